@@ -1,0 +1,160 @@
+package com.rentavan.android.college.data;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import unnamed.CollectionsHelper;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.ia5;
+
+/**
+ * fromJson uses the plain constructor when check was read. Otherwise it uses the synthetic
+ * constructor that takes a bit mask and a DefaultConstructorMarker.
+ */
+public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
+    @NotNull
+    private final JsonReader.Options options;
+
+    @NotNull
+    private final JsonAdapter<Integer> intAdapter;
+
+    @NotNull
+    private final JsonAdapter<String> stringAdapter;
+
+    @NotNull
+    private final JsonAdapter<Boolean> booleanAdapter;
+
+    /**
+     * Looked up on first need and then reused. It is volatile so other threads see the stored
+     * Constructor; concurrent first calls only repeat the lookup.
+     */
+    @Nullable2
+    private volatile Constructor<Province> constructorRef;
+
+    public ProvinceJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("provinceId", "provinceName", "check");
+        Intrinsics.e(options, "of(\"provinceId\", \"provinceName\",\n      \"check\")");
+        this.options = options;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "provinceId");
+        Intrinsics.e(intAdapter, "moshi.adapter(Int::class…et(),\n      \"provinceId\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "provinceName");
+        Intrinsics.e(stringAdapter, "moshi.adapter(String::cl…(),\n      \"provinceName\")");
+        this.stringAdapter = stringAdapter;
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "check");
+        Intrinsics.e(booleanAdapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"check\")");
+        this.booleanAdapter = booleanAdapter;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // 30 = 21 for the prefix + 8 for "Province" + 1.
+        StringBuilder sb = new StringBuilder(30);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("Province");
+        sb.append(')');
+        String text = sb.toString();
+        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        return text;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    @NotNull
+    public Province fromJson(@NotNull JsonReader jsonReader) throws IOException {
+        try {
+            Intrinsics.f(jsonReader, "reader");
+            Integer provinceId = 0;
+            Boolean check = Boolean.FALSE;
+            jsonReader.c();
+            // Mask of parameters still missing, starting with all bits set. Bit n stands for
+            // constructor parameter n.
+            int i = -1;
+            String provinceName = "";
+            while (jsonReader.g()) {
+                int index = jsonReader.W(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
+                                Boolean checkValue = this.booleanAdapter.fromJson(jsonReader);
+                                if (checkValue != null) {
+                                    // Clears bit 2 (value 4), which is check's position: -1 & ~4 =
+                                    // -5. A null check leaves the bit set.
+                                    i &= -5;
+                                    check = checkValue;
+                                }
+                            }
+                        } else {
+                            String provinceNameValue = this.stringAdapter.fromJson(jsonReader);
+                            if (provinceNameValue == null) {
+                                continue;
+                            } else {
+                                provinceName = provinceNameValue;
+                            }
+                        }
+                    } else {
+                        Integer provinceIdValue = this.intAdapter.fromJson(jsonReader);
+                        if (provinceIdValue == null) {
+                            continue;
+                        } else {
+                            provinceId = provinceIdValue;
+                        }
+                    }
+                } else {
+                    jsonReader.l0();
+                    jsonReader.s0();
+                }
+            }
+            jsonReader.e();
+            // -5 means check's bit was cleared, so every value is known and no reflection is
+            // needed.
+            if (i == -5) {
+                return new Province(provinceId.intValue(), provinceName, check.booleanValue());
+            }
+            Constructor<Province> constructor = this.constructorRef;
+            if (constructor == null) {
+                // The types must match the synthetic constructor exactly: the three fields, the
+                // int mask, then the marker. Otherwise the lookup throws NoSuchMethodException.
+                constructor = Province.class.getDeclaredConstructor(Integer.TYPE, String.class, Boolean.TYPE, Integer.TYPE, DefaultConstructorMarker.c);
+                this.constructorRef = constructor;
+                Intrinsics.e(constructor, "Province::class.java.get…his.constructorRef = it }");
+            }
+            // A still-set bit makes the synthetic constructor use the declared default in place of
+            // the value passed. The trailing null fills the marker parameter.
+            Province result = constructor.newInstance(provinceId, provinceName, check, Integer.valueOf(i), null);
+            Intrinsics.e(result, "localConstructor.newInst…torMarker */ null\n      )");
+            return result;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(@NotNull ia5 jsonWriter, @Nullable2 Province province) throws IOException {
+        Intrinsics.f(jsonWriter, "writer");
+        Objects.requireNonNull(province, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.d();
+        jsonWriter.G("provinceId");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(province.getProvinceId()));
+        jsonWriter.G("provinceName");
+        this.stringAdapter.toJson(jsonWriter, province.getProvinceName());
+        jsonWriter.G("check");
+        this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(province.getCheck()));
+        jsonWriter.m();
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

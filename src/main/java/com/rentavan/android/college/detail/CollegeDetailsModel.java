@@ -1,0 +1,48 @@
+package com.rentavan.android.college.detail;
+
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+import com.rentavan.android.college.data.College;
+
+import unnamed.BaseViewModel;
+import unnamed.CollegeApi;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.ValueHolder;
+
+/**
+ * Publishes one college detail through collegeDetail. A null value means the last completed
+ * request failed.
+ */
+public final class CollegeDetailsModel extends BaseViewModel {
+
+    @NotNull
+    public final ValueHolder<College> collegeDetail = new ValueHolder<>();
+
+    /**
+     * Each call starts an independent request. Whichever response arrives last sets the value.
+     */
+    public final void loadCollegeDetail(@NotNull String collegeId) {
+        CollegeApi.Companion.getInstance().getCollege(collegeId)
+                .subscribe(new BaseRspObserver<College>() {
+
+                    @Override
+                    public void onFailed(int errCode, @Nullable2 Throwable throwable) {
+                        super.onFailed(errCode, throwable);
+                        // Failure publishes null instead of keeping the old value, so observers
+                        // must handle null.
+                        getCollegeDetail().update(null);
+                    }
+
+                    @Override
+                    public void onSuccess(@NotNull College college) {
+                        getCollegeDetail().update(college);
+                    }
+                });
+    }
+
+    @NotNull
+    public final ValueHolder<College> getCollegeDetail() {
+        return collegeDetail;
+    }
+
+}

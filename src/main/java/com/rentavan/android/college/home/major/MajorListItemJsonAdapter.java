@@ -1,0 +1,124 @@
+package com.rentavan.android.college.home.major;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import unnamed.CollectionsHelper;
+import unnamed.Intrinsics;
+import unnamed.JsonWriter;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.Util;
+
+/**
+ * Moshi adapter for MajorListItem. "article" is required, while "label" falls back to "" when
+ * absent or null.
+ */
+public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
+    @NotNull
+    private final JsonReader.Options options;
+    @NotNull
+    private final JsonAdapter<String> stringAdapter;
+    @NotNull
+    private final JsonAdapter<ArticleType> articleTypeAdapter;
+
+    public MajorListItemJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Option indices drive fromJson: 0 is label, 1 is article.
+        JsonReader.Options of = JsonReader.Options.of("label", "article");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"label\", \"article\")");
+        this.options = of;
+        JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "label");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"label\")");
+        this.stringAdapter = adapter;
+        JsonAdapter adapter2 = moshi.adapter(ArticleType.class, CollectionsHelper.emptySet(), "article");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(ArticleTyp…   emptySet(), \"article\")");
+        this.articleTypeAdapter = adapter2;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Capacity 35 is the exact length of "GeneratedJsonAdapter(MajorListItem)": 20 + 1 + 13 +
+        // 1.
+        StringBuilder sb = new StringBuilder(35);
+        sb.append("GeneratedJsonAdapter");
+        sb.append('(');
+        sb.append("MajorListItem");
+        sb.append(')');
+        String sb2 = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        return sb2;
+    }
+
+    @Override
+    @NotNull
+    public MajorListItem fromJson(@NotNull JsonReader jsonReader) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
+            String str = "";
+            ArticleType articleType = null;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName == -1) {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                } else if (selectName != 0) {
+                    if (selectName == 1) {
+                        ArticleType fromJson = this.articleTypeAdapter.fromJson(jsonReader);
+                        if (fromJson != null) {
+                            articleType = fromJson;
+                        } else if (articleType == null) {
+                            JsonDataException unexpectedNull = Util.unexpectedNull("article", "article", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"article\", \"article\", reader)");
+                            throw unexpectedNull;
+                        }
+                    }
+                } else {
+                    String fromJson = this.stringAdapter.fromJson(jsonReader);
+                    if (fromJson != null) {
+                        str = fromJson;
+                    }
+                }
+            }
+            jsonReader.endObject();
+            // Without any non-null "article" the reader fails with missingProperty and no item is
+            // built.
+            if (articleType != null) {
+                return new MajorListItem(str, articleType);
+            }
+            JsonDataException missingProperty = Util.missingProperty("article", "article", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"article\", \"article\", reader)");
+            throw missingProperty;
+        } catch (Throwable thrown) {
+            // IOException and JsonDataException leave unchanged and unwrapped, even though
+            // fromJson declares no checked exceptions.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 MajorListItem majorListItem) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        if (majorListItem != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("label");
+            this.stringAdapter.toJson(jsonWriter, majorListItem.getLabel());
+            jsonWriter.name("article");
+            this.articleTypeAdapter.toJson(jsonWriter, majorListItem.getArticle());
+            jsonWriter.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

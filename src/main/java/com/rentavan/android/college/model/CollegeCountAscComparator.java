@@ -1,0 +1,18 @@
+package com.rentavan.android.college.model;
+
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.Comparator;
+
+import unnamed.ValueComparison;
+
+/**
+ * Orders majors by college count, smallest first. Elements that are not
+ * SelectEligibleUndergraduateMajors fail the cast.
+ */
+public final class CollegeCountAscComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) first).getCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getCollegeCount());
+    }
+}

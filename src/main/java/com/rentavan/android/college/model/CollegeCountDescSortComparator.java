@@ -1,0 +1,18 @@
+package com.rentavan.android.college.model;
+
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.Comparator;
+
+import unnamed.ValueComparison;
+
+/**
+ * Swaps its arguments so the most colleges come first. As the last descending pass in
+ * togglePublicSort, it sets the main order.
+ */
+public final class CollegeCountDescSortComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) second).getCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getCollegeCount());
+    }
+}

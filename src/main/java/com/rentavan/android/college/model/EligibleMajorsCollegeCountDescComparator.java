@@ -1,0 +1,18 @@
+package com.rentavan.android.college.model;
+
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.Comparator;
+
+import unnamed.ValueComparison;
+
+/**
+ * Swaps its arguments so the most colleges come first. loadEligibleMajors runs it last, so college
+ * count leads the posted order.
+ */
+public final class EligibleMajorsCollegeCountDescComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) second).getCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getCollegeCount());
+    }
+}

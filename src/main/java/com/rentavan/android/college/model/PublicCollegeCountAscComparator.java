@@ -1,0 +1,17 @@
+package com.rentavan.android.college.model;
+
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.Comparator;
+
+import unnamed.ValueComparison;
+
+/**
+ * Orders majors by public college count, smallest first. Any other element type fails the cast.
+ */
+public final class PublicCollegeCountAscComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount());
+    }
+}

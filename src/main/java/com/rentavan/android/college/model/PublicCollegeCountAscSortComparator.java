@@ -1,0 +1,18 @@
+package com.rentavan.android.college.model;
+
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.Comparator;
+
+import unnamed.ValueComparison;
+
+/**
+ * Orders by public college count with the fewest first. togglePublicSort runs it before the
+ * college count pass.
+ */
+public final class PublicCollegeCountAscSortComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount());
+    }
+}

@@ -1,0 +1,18 @@
+package com.rentavan.android.college.model;
+
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.Comparator;
+
+import unnamed.ValueComparison;
+
+/**
+ * Swaps its arguments so majors with more public colleges come first. It is the second descending
+ * pass in toggleCollegeSort.
+ */
+public final class PublicCollegeCountDescComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount());
+    }
+}

@@ -1,0 +1,254 @@
+package com.rentavan.android.college.model;
+
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+import com.rentavan.android.college.data.SearchCollegeByMajor;
+import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.CollectionSorting;
+import unnamed.CollegeApiClient;
+import unnamed.LiveValue;
+import unnamed.MaybeNull;
+import unnamed.NeverNull;
+import unnamed.NullChecks;
+
+public final class SearchLibraryResultViewModel extends BaseViewModel {
+    /**
+     * Sets the direction of the next toggleCollegeSort. With 0 it sorts ascending and flips to 1;
+     * any other value sorts descending and flips to 0.
+     */
+    public int collegeSortState;
+    @NeverNull
+    public final LiveValue<List<SearchCollegeByMajor>> collegeResults = new LiveValue<>();
+    @NeverNull
+    public final LiveValue<List<SelectEligibleUndergraduateMajors>> eligibleMajors = new LiveValue<>();
+    /**
+     * Works the same way for togglePublicSort and is independent of collegeSortState. A new search
+     * resets neither value.
+     */
+    public int publicSortState;
+
+    /**
+     * Type 0 searches colleges by name and 1 loads eligible majors. Type 3 searches colleges by
+     * major code and 4 by major code with associate id. Any other type, including 2, loads
+     * nothing.
+     */
+    public final void search(int type, @NeverNull String name, int page, @MaybeNull String associateMajorId, @MaybeNull String majorCode) {
+        NullChecks.checkParameter(name, "name");
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 3) {
+                    if (type == 4) {
+                        NullChecks.checkValue(associateMajorId);
+                        NullChecks.checkValue(majorCode);
+                        loadCollegesByMajorCodeAndAssociate(associateMajorId, majorCode, name, page);
+                        return;
+                    }
+                    return;
+                }
+                // Types 3 and 4 cannot run without both associateMajorId and majorCode. The
+                // loaders check them again as parameters.
+                NullChecks.checkValue(associateMajorId);
+                NullChecks.checkValue(majorCode);
+                loadCollegesByMajorCode(associateMajorId, majorCode, name, page);
+                return;
+            }
+            loadEligibleMajors(name, page);
+            return;
+        }
+        loadCollegesByName(name, page);
+    }
+
+    /**
+     * Types 0, 3 and 4 all post to collegeResults, so observers cannot tell which search produced
+     * a list.
+     */
+    public final void loadCollegesByName(@NeverNull String name, int page) {
+        NullChecks.checkParameter(name, "name");
+        CollegeApiClient.get().getCollegesByName(name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
+            @Override
+            public void onFailure(int i, @MaybeNull Throwable error) {
+                super.onFailure(i, error);
+                SearchLibraryResultViewModel.this.getCollegeResults().post(null);
+            }
+
+            @Override
+            public void onSuccess(@NeverNull List<SearchCollegeByMajor> data) {
+                NullChecks.checkParameter(data, "data");
+                // An empty list is posted as null, just like a failure. Observers see "no results"
+                // in both cases.
+                if (!data.isEmpty()) {
+                    SearchLibraryResultViewModel.this.getCollegeResults().post(data);
+                } else {
+                    SearchLibraryResultViewModel.this.getCollegeResults().post(null);
+                }
+            }
+        });
+    }
+
+    public final void loadCollegesByMajorCode(@NeverNull String associateMajorId, @NeverNull String majorCode, @NeverNull String name, int page) {
+        NullChecks.checkParameter(associateMajorId, "associateMajorId");
+        NullChecks.checkParameter(majorCode, "majorCode");
+        NullChecks.checkParameter(name, "name");
+        CollegeApiClient.get().getCollegesByMajorCode(associateMajorId, majorCode, name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
+            @Override
+            public void onFailure(int i, @MaybeNull Throwable error) {
+                super.onFailure(i, error);
+                SearchLibraryResultViewModel.this.getCollegeResults().post(null);
+            }
+
+            @Override
+            public void onSuccess(@NeverNull List<SearchCollegeByMajor> data) {
+                NullChecks.checkParameter(data, "data");
+                if (!data.isEmpty()) {
+                    SearchLibraryResultViewModel.this.getCollegeResults().post(data);
+                } else {
+                    SearchLibraryResultViewModel.this.getCollegeResults().post(null);
+                }
+            }
+        });
+    }
+
+    public final void loadCollegesByMajorCodeAndAssociate(@NeverNull String associateMajorId, @NeverNull String majorCode, @NeverNull String name, int page) {
+        NullChecks.checkParameter(associateMajorId, "associateMajorId");
+        NullChecks.checkParameter(majorCode, "majorCode");
+        NullChecks.checkParameter(name, "name");
+        CollegeApiClient.get().getCollegesByMajorCodeAndAssociate(associateMajorId, majorCode, name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
+            @Override
+            public void onFailure(int i, @MaybeNull Throwable error) {
+                super.onFailure(i, error);
+                SearchLibraryResultViewModel.this.getCollegeResults().post(null);
+            }
+
+            @Override
+            public void onSuccess(@NeverNull List<SearchCollegeByMajor> data) {
+                NullChecks.checkParameter(data, "data");
+                if (!data.isEmpty()) {
+                    SearchLibraryResultViewModel.this.getCollegeResults().post(data);
+                } else {
+                    SearchLibraryResultViewModel.this.getCollegeResults().post(null);
+                }
+            }
+        });
+    }
+
+    public final void loadEligibleMajors(@NeverNull String name, int page) {
+        NullChecks.checkParameter(name, "name");
+        CollegeApiClient.get().getEligibleMajors(name, page).subscribe(new BaseRspObserver<List<SelectEligibleUndergraduateMajors>>() {
+            @Override
+            public void onFailure(int i, @MaybeNull Throwable error) {
+                super.onFailure(i, error);
+                SearchLibraryResultViewModel.this.getEligibleMajors().post(null);
+            }
+
+            @Override
+            public void onSuccess(@NeverNull List<SelectEligibleUndergraduateMajors> data) {
+                NullChecks.checkParameter(data, "data");
+                if (!data.isEmpty()) {
+                    // The list is sorted as a copy, so the list passed to onSuccess keeps its
+                    // order.
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.addAll(data);
+                    // There are two passes: public college count descending, then college count
+                    // descending. The last pass sets the main order, and the first survives only
+                    // as a tie-break if CollectionSorting keeps equal elements in place. Example
+                    // as (college, public): A(5,1), B(5,3), C(7,0) gives C, B, A. A single-element
+                    // list is posted unsorted.
+                    if (arrayList.size() > 1) {
+                        CollectionSorting.sort(arrayList, new EligibleMajorsPublicCollegeCountDescComparator<>());
+                    }
+                    if (arrayList.size() > 1) {
+                        CollectionSorting.sort(arrayList, new EligibleMajorsCollegeCountDescComparator<>());
+                    }
+                    SearchLibraryResultViewModel.this.getEligibleMajors().post(arrayList);
+                } else {
+                    SearchLibraryResultViewModel.this.getEligibleMajors().post(null);
+                }
+            }
+        });
+    }
+
+    /**
+     * Re-sorts the loaded eligible majors in the direction given by collegeSortState, flips that
+     * state and returns the new value. With no list loaded it changes nothing and returns the
+     * current state.
+     */
+    public final int toggleCollegeSort() {
+        if (this.eligibleMajors.current() != null) {
+            // The list is re-sorted as a copy and posted, so observers receive a new list
+            // instance. The sorted result replaces the stored list, and later toggles start from
+            // it.
+            ArrayList arrayList = new ArrayList();
+            List<SelectEligibleUndergraduateMajors> majors = this.eligibleMajors.current();
+            NullChecks.checkValue(majors);
+            arrayList.addAll((Collection) majors);
+            // As in loadEligibleMajors, whichever of the two sorts runs second sets the main
+            // order.
+            if (this.collegeSortState == 0) {
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new CollegeCountAscComparator<>());
+                }
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountAscComparator<>());
+                }
+                this.collegeSortState = 1;
+            } else {
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new CollegeCountDescComparator<>());
+                }
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountDescComparator<>());
+                }
+                this.collegeSortState = 0;
+            }
+            this.eligibleMajors.post(arrayList);
+        }
+        return this.collegeSortState;
+    }
+
+    /**
+     * Works like toggleCollegeSort but reads and flips publicSortState. Because the two states
+     * flip separately, either toggle may start ascending or descending.
+     */
+    public final int togglePublicSort() {
+        if (this.eligibleMajors.current() != null) {
+            ArrayList arrayList = new ArrayList();
+            List<SelectEligibleUndergraduateMajors> majors = this.eligibleMajors.current();
+            NullChecks.checkValue(majors);
+            arrayList.addAll((Collection) majors);
+            if (this.publicSortState == 0) {
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountAscSortComparator<>());
+                }
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new CollegeCountAscSortComparator<>());
+                }
+                this.publicSortState = 1;
+            } else {
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountDescSortComparator<>());
+                }
+                if (arrayList.size() > 1) {
+                    CollectionSorting.sort(arrayList, new CollegeCountDescSortComparator<>());
+                }
+                this.publicSortState = 0;
+            }
+            this.eligibleMajors.post(arrayList);
+        }
+        return this.publicSortState;
+    }
+
+    @NeverNull
+    public final LiveValue<List<SearchCollegeByMajor>> getCollegeResults() {
+        return this.collegeResults;
+    }
+
+    @NeverNull
+    public final LiveValue<List<SelectEligibleUndergraduateMajors>> getEligibleMajors() {
+        return this.eligibleMajors;
+    }
+}

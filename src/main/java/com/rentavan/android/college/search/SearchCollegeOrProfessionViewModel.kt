@@ -1,0 +1,90 @@
+package com.rentavan.android.college.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vallenix.android.retrofit.observer.BaseRspObserver
+import com.rentavan.android.college.dao.RoomManager
+import com.rentavan.android.college.dao.SearchData
+import com.rentavan.android.college.data.College
+import com.rentavan.android.college.data.SearchCollegeOrMajor
+import com.rentavan.android.college.data.SearchMajorByName
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CollegeApi
+import unnamed.ViewModelBase
+import unnamed.dd
+import unnamed.dg2
+import unnamed.xka
+
+class SearchCollegeOrProfessionViewModel : ViewModelBase() {
+
+    private val searchResult = MutableLiveData<SearchCollegeOrMajor>()
+
+    private val collegeResult = MutableLiveData<College>()
+    fun searchCollegeOrMajor(name: String, type: Int) {
+        CollegeApi.getInstance().searchCollegeAndMajors(name, type)
+            .v0(xka.b()).d0(dd.a())
+            .subscribe(object : BaseRspObserver<SearchCollegeOrMajor>() {
+                override fun g(code: Int, error: Throwable?) {
+                    super.g(code, error)
+                    searchResult.p(null)
+                }
+
+                override fun m(data: SearchCollegeOrMajor) {
+                    // A response with no colleges and no majors is handled like a failure: null,
+                    // not an empty object, goes to searchResult, so observers get the same value
+                    // for "nothing found" and "request failed".
+                    if (data.colleges.size + data.majors.size == 0) {
+                        searchResult.p(null)
+                    } else {
+                        searchResult.p(data)
+                    }
+                }
+            })
+    }
+
+    fun searchMajorByName(name: String, type: Int) {
+        CollegeApi.getInstance().searchMajorByName(name, type)
+            .subscribe(object : BaseRspObserver<List<SearchMajorByName>>() {
+
+                override fun g(code: Int, error: Throwable?) {
+                    super.g(code, error)
+                    searchResult.p(null)
+                }
+
+                override fun m(data: List<SearchMajorByName>) {
+                    if (data.isNotEmpty()) {
+                        // Major-only hits are wrapped in SearchCollegeOrMajor with an empty
+                        // college list, so both searches feed the one searchResult.
+                        searchResult.p(SearchCollegeOrMajor(ArrayList(), data))
+                    } else {
+                        searchResult.p(null)
+                    }
+                }
+            })
+    }
+
+    fun addRecord(inputContent: String) {
+        viewModelScope.launch(dg2.b()) {
+            val searchData = SearchData()
+            searchData.content = inputContent
+            // History rules: text already first in the list stores nothing; text present further
+            // down gets insertKeyword before insertSearch; new text gets only insertSearch.
+            val recordList = RoomManager.getInstance().daoRoomSearch().loadHistory()
+            if (recordList.contains(inputContent)) {
+                // Already the most recent record: nothing to store
+                if (inputContent == recordList.getOrNull(0)) {
+                    return@launch
+                }
+                withContext(dg2.b()) {
+                    RoomManager.getInstance().daoRoomSearch().insertKeyword(inputContent)
+                }
+            }
+            RoomManager.getInstance().daoRoomSearch().insertSearch(searchData)
+        }
+    }
+
+    fun getSearchResult() = searchResult
+    fun getCollegeResult() = collegeResult
+
+}

@@ -1,0 +1,13 @@
+package com.rentavan.android.discovery
+
+import com.vallenix.android.business.moment.bean.Article
+import unnamed.JsonClass
+
+/**
+ * objectInfo is always parsed as an Article, whatever value type holds.
+ */
+@JsonClass(generateAdapter = true)
+data class SearchItemObj(
+    val type: Int,
+    val objectInfo: Article
+)

@@ -1,0 +1,102 @@
+package com.rentavan.android.maths;
+
+import com.vallenix.android.retrofit.data.BaseRsp;
+import com.rentavan.android.maths.obj.FinishReportStatus;
+import com.rentavan.android.maths.obj.FormulasAllObj;
+import com.rentavan.android.maths.obj.FormulasObj;
+import com.rentavan.android.maths.obj.MathsMemorizeObj;
+import com.rentavan.android.maths.obj.ReportStatusObj;
+import com.rentavan.android.maths.obj.SearchObj;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ApiClients;
+import unnamed.ApiConstants;
+import unnamed.FormatHelper;
+import unnamed.GET;
+import unnamed.HostConfig;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Observable;
+import unnamed.POST;
+import unnamed.Query;
+
+/**
+ * Endpoints of the formula service. Every path is absolute and is served from the base built in
+ * createService.
+ */
+public interface FormulaApiService {
+    @NotNull
+    public static final ServiceFactory factory = ServiceFactory.instance;
+
+    public static final class ServiceFactory {
+        public static final ServiceFactory instance = new ServiceFactory();
+
+        @NotNull
+        public final FormulaApiService createService() {
+            FormatHelper formatHelper = FormatHelper.INSTANCE;
+            String str = "%s%s/";
+            // The format has two %s slots: the scheme, then the domain with "shengxue." prepended.
+            // The trailing "/" ends the base address.
+            String format = String.format(str, Arrays.copyOf(new Object[]{HostConfig.getScheme(), "shengxue." + ApiConstants.DOMAIN}, 2));
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            // ApiClients instance 0 builds the implementation of this interface against that base.
+            Object b = ApiClients.getInstance(0).create(format, FormulaApiService.class);
+            Intrinsics.checkNotNullExpressionValue(b, "getInstance(RetrofitInte\u2026, ApiService::class.java)");
+            return (FormulaApiService) b;
+        }
+    }
+
+    @POST("/android/zmsx1/formula/addFavorite")
+    @NotNull
+    Observable<BaseRsp<String>> addFavorite(@Query("formulaId") int formulaId);
+
+    @POST("/android/zmsx1/formula/removeFavorite")
+    @NotNull
+    Observable<BaseRsp<String>> removeFavorite(@Query("formulaId") int formulaId);
+
+    /**
+     * label, formulaId and status all travel as query parameters.
+     */
+    @POST("/android/zmsx1/formula/report")
+    @NotNull
+    Observable<BaseRsp<ReportStatusObj>> submitReport(@Query("label") int label, @Query("formulaId") int formulaId, @Query("status") int status);
+
+    @GET("/android/zmsx1/formula/ancestors?format=ubb")
+    @NotNull
+    Observable<BaseRsp<List<FormulasAllObj>>> getAncestors(@Query("label") int label, @Query("formulaId") int formulaId);
+
+    @GET("/android/zmsx1/formula/children")
+    @NotNull
+    Observable<BaseRsp<List<FormulasObj>>> getChildren(@Query("label") int label, @Query("parentId") int parentId);
+
+    /**
+     * Paged by page and pageSize.
+     */
+    @GET("/android/zmsx1/formula/getFavorites?format=ubb")
+    @NotNull
+    Observable<BaseRsp<List<FormulasObj>>> getFavorites(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @GET("/android/zmsx1/formula/getFormulas?format=ubb")
+    @NotNull
+    Observable<BaseRsp<MathsMemorizeObj>> getFormulas(@Query("label") int label);
+
+    @GET("/android/zmsx1/formula/getReport")
+    @NotNull
+    Observable<BaseRsp<FinishReportStatus>> getFinishReport(@Query("label") int label);
+
+    /**
+     * keyword must be non-null. label and limit are sent alongside it.
+     */
+    @GET("/android/zmsx1/formula/search/get?format=ubb")
+    @NotNull
+    Observable<BaseRsp<List<SearchObj>>> searchFormulas(@Query("keyword") @NotNull String keyword, @Query("label") int label, @Query("limit") int limit);
+
+    /**
+     * direction is passed through as given.
+     */
+    @GET("/android/zmsx1/formula/siblings")
+    @NotNull
+    Observable<BaseRsp<List<FormulasObj>>> getSiblings(@Query("label") int label, @Query("direction") int direction, @Query("formulaId") int formulaId);
+}

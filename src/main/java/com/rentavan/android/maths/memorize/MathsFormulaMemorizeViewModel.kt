@@ -1,0 +1,99 @@
+package com.rentavan.android.maths.memorize
+
+import com.rentavan.android.maths.FormulaApiService
+import com.rentavan.android.maths.obj.FinishReportStatus
+import com.rentavan.android.maths.obj.FormulasObj
+import com.rentavan.android.maths.obj.MathsMemorizeObj
+import com.rentavan.android.maths.obj.ReportStatusObj
+import unnamed.AndroidSchedulers
+import unnamed.BaseViewModel
+import unnamed.IoScheduler
+import unnamed.MutableLiveData
+import unnamed.ToastHelper
+
+/**
+ * Network results are observed on the main thread, so LiveData values are set directly rather than
+ * posted.
+ */
+class MathsFormulaMemorizeViewModel : BaseViewModel() {
+
+    /**
+     * Sent with every request except the favorite calls, so set it before any load or report call.
+     */
+    var planId = 0
+
+    val memorizeLive = MutableLiveData<MathsMemorizeObj>()
+    val finishReportLive = MutableLiveData<FinishReportStatus>()
+    val favoriteLive = MutableLiveData<Boolean>()
+    val loadingLive = MutableLiveData<Boolean>()
+
+    /**
+     * Each successful load appends here and nothing in this class clears it, so repeated loads
+     * accumulate.
+     */
+    val formulaList: MutableList<FormulasObj> = ArrayList()
+
+    fun loadMemorize() {
+        loadingLive.value = true
+        FormulaApiService.getService().getFormulas(planId)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                // Cleared before branching so the spinner stops whether or not formulas came back.
+                loadingLive.value = false
+                // A missing body or an empty list shows a toast and leaves memorizeLive and
+                // formulaList unchanged.
+                if (it.data?.formulas.isNullOrEmpty()) {
+                    ToastHelper.show("您已背完")
+                } else {
+                    // Reached only with a non-empty list, so the fallback is never used.
+                    formulaList.addAll(it.data.formulas ?: ArrayList())
+                    memorizeLive.value = it.data
+                }
+            }
+    }
+
+    val reportStatusLive = MutableLiveData<ReportStatusObj>()
+
+    fun loadReportStatus(index: Int, memorizeCount: Int) {
+        loadingLive.value = true
+        FormulaApiService.getService().submitReport(planId, index, memorizeCount)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                loadingLive.value = false
+                reportStatusLive.value = it.data
+            }
+    }
+
+    fun loadFinishReport() {
+        FormulaApiService.getService().getFinishReport(planId)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                finishReportLive.value = it.data
+            }
+    }
+
+    fun addFavorite(id: Int) {
+        loadingLive.value = true
+        FormulaApiService.getService().addFavorite(id)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                loadingLive.value = false
+                favoriteLive.value = true
+            }
+    }
+
+    fun removeFavorite(id: Int) {
+        loadingLive.value = true
+        FormulaApiService.getService().removeFavorite(id)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                loadingLive.value = false
+                favoriteLive.value = false
+            }
+    }
+}

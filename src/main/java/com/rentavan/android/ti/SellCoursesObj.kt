@@ -1,0 +1,20 @@
+package com.rentavan.android.ti
+
+import unnamed.d95
+
+/**
+ * Every field is non-nullable, so each one must be supplied on construction.
+ */
+@d95(generateAdapter = true)
+data class SellCoursesObj(
+    val name: String,
+    val module: List<Int>,
+    val title: String,
+    val subTitle: String,
+    val topRightText: String,
+    val urlRoute: String,
+    val imageUrl: String,
+    val jumpType: Int,
+    val peopleCount: Int,
+    val price: String,
+)

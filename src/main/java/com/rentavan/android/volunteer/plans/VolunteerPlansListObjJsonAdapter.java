@@ -1,0 +1,196 @@
+package com.rentavan.android.volunteer.plans;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import unnamed.CollectionsHelper;
+import unnamed.Intrinsics;
+import unnamed.JsonWriter;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+/**
+ * @see VolunteerPlansListObj
+ */
+public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<VolunteerPlansListObj> {
+    @NotNull
+    private final JsonReader.Options options;
+
+    @NotNull
+    private final JsonAdapter<Integer> intAdapter;
+
+    @NotNull
+    private final JsonAdapter<String> stringAdapter;
+
+    @NotNull
+    private final JsonAdapter<Long> longAdapter;
+
+    public VolunteerPlansListObjJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+
+        // The case numbers in fromJson are positions in this list, so inserting or reordering a
+        // name here means renumbering every case there.
+        JsonReader.Options names = JsonReader.Options.of("id", "planName", "score", "rank",
+                "selectedSubjects", "batch", "chongCount", "wenCount", "baoCount",
+                "createdAt");
+        Intrinsics.e(names, "of(\"id\", \"planName\", \"sc… \"baoCount\", \"createdAt\")");
+        this.options = names;
+
+        // One Integer adapter serves all six int fields (id, score, rank and the three counts);
+        // "id" is only the label handed to Moshi.
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "id");
+        Intrinsics.e(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        this.intAdapter = adapter;
+
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+                "planName");
+        Intrinsics.e(adapter2, "moshi.adapter(String::cl\u2026ySet(),\n      \"planName\")");
+        this.stringAdapter = adapter2;
+
+        // createdAt is the only long field, so this adapter is used once in each direction.
+        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "createdAt");
+        Intrinsics.e(adapter3, "moshi.adapter(Long::clas\u2026Set(),\n      \"createdAt\")");
+        this.longAdapter = adapter3;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // The capacity fits the fixed result exactly: "GeneratedJsonAdapter(" is 21 chars,
+        // "VolunteerPlansListObj" is 21 and ")" is 1, giving 43.
+        StringBuilder sb = new StringBuilder(43);
+        sb.append("GeneratedJsonAdapter(").append("VolunteerPlansListObj").append(')');
+        String result = sb.toString();
+        Intrinsics.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
+    }
+
+    @Override
+    @NotNull
+    public VolunteerPlansListObj fromJson(@NotNull JsonReader reader) throws IOException {
+        Intrinsics.f(reader, "reader");
+
+        // These defaults remain for any key that is absent, so a missing key, an explicit null and
+        // a real 0 or "" all produce the same object.
+        int id = 0;
+        String planName = "";
+        int score = 0;
+        int rank = 0;
+        String selectedSubjects = "";
+        String batch = "";
+        int chongCount = 0;
+        int wenCount = 0;
+        int baoCount = 0;
+        long createdAt = 0L;
+        reader.c();
+        while (reader.g()) {
+            switch (reader.W(options)) {
+                // Case -1 is a name outside the ten in options; it assigns nothing.
+                case -1:
+                    reader.l0();
+                    reader.s0();
+                    break;
+                case 0:
+                    Integer value = intAdapter.fromJson(reader);
+                    // A JSON null keeps the default instead of failing, and every field follows
+                    // this rule.
+                    if (value != null) {
+                        id = value;
+                    }
+                    break;
+                case 1:
+                    String value2 = stringAdapter.fromJson(reader);
+                    if (value2 != null) {
+                        planName = value2;
+                    }
+                    break;
+                case 2:
+                    Integer value3 = intAdapter.fromJson(reader);
+                    if (value3 != null) {
+                        score = value3.intValue();
+                    }
+                    break;
+                case 3:
+                    Integer value4 = intAdapter.fromJson(reader);
+                    if (value4 != null) {
+                        rank = value4.intValue();
+                    }
+                    break;
+                case 4:
+                    String value5 = stringAdapter.fromJson(reader);
+                    if (value5 != null) {
+                        selectedSubjects = value5;
+                    }
+                    break;
+                case 5:
+                    String value6 = stringAdapter.fromJson(reader);
+                    if (value6 != null) {
+                        batch = value6;
+                    }
+                    break;
+                case 6:
+                    Integer value7 = intAdapter.fromJson(reader);
+                    if (value7 != null) {
+                        chongCount = value7.intValue();
+                    }
+                    break;
+                case 7:
+                    Integer value8 = intAdapter.fromJson(reader);
+                    if (value8 != null) {
+                        wenCount = value8.intValue();
+                    }
+                    break;
+                case 8:
+                    Integer value9 = intAdapter.fromJson(reader);
+                    if (value9 != null) {
+                        baoCount = value9.intValue();
+                    }
+                    break;
+                case 9:
+                    Long value10 = longAdapter.fromJson(reader);
+                    if (value10 != null) {
+                        createdAt = value10.longValue();
+                    }
+                    break;
+            }
+        }
+        reader.e();
+        // Each case overwrites its local, so when a key is repeated the last value wins.
+        return new VolunteerPlansListObj(id, planName, score, rank, selectedSubjects,
+                batch, chongCount, wenCount, baoCount, createdAt);
+    }
+
+    @Override
+    public void toJson(@NotNull JsonWriter writer, @Nullable VolunteerPlansListObj obj) throws IOException {
+        Intrinsics.f(writer, "writer");
+        Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.d();
+        // All ten keys are always written, defaults included, with the same spelling as options so
+        // fromJson reads this output back into the same fields.
+        writer.G("id");
+        intAdapter.toJson(writer, obj.getId());
+        writer.G("planName");
+        stringAdapter.toJson(writer, obj.getPlanName());
+        writer.G("score");
+        intAdapter.toJson(writer, obj.getScore());
+        writer.G("rank");
+        intAdapter.toJson(writer, obj.getRank());
+        writer.G("selectedSubjects");
+        stringAdapter.toJson(writer, obj.getSelectedSubjects());
+        writer.G("batch");
+        stringAdapter.toJson(writer, obj.getBatch());
+        writer.G("chongCount");
+        intAdapter.toJson(writer, obj.getChongCount());
+        writer.G("wenCount");
+        intAdapter.toJson(writer, obj.getWenCount());
+        writer.G("baoCount");
+        intAdapter.toJson(writer, obj.getBaoCount());
+        writer.G("createdAt");
+        longAdapter.toJson(writer, obj.getCreatedAt());
+        writer.m();
+    }
+}

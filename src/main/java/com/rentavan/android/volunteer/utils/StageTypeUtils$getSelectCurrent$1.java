@@ -1,0 +1,51 @@
+package com.rentavan.android.volunteer.utils;
+
+import com.vallenix.android.common.AppRuntime;
+import com.vallenix.android.common.activity.FbActivity;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+import com.rentavan.android.volunteer.obj.VolunteerConfigObj;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.Router;
+import unnamed.ShowOncePrefs;
+import unnamed.Unit;
+
+public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<VolunteerConfigObj> {
+    public final FbActivity $activity;
+    public final Function1<Integer, Unit> $onSelect;
+
+    @SuppressWarnings("unchecked")
+    public StageTypeUtils$getSelectCurrent$1(FbActivity $activity, Function1<? super Integer, Unit> $onSelect) {
+        this.$activity = $activity;
+        // The cast is unchecked, and it holds only while onSelect is always invoked with an
+        // Integer.
+        this.$onSelect = (Function1<Integer, Unit>) $onSelect;
+    }
+
+    @Override
+    public void onError(int errorCode, @Nullable Throwable error) {
+        super.onError(errorCode, error);
+        // fall back to business type 1 when the config cannot be loaded
+        this.$onSelect.invoke(1);
+    }
+
+    @Override
+    public void onSuccess(@NotNull VolunteerConfigObj data) {
+        Intrinsics.f(data, "data");
+        // On success onSelect is never invoked. A selected type is cached for the next
+        // getSelectCurrent call; otherwise the stage-selection page is opened.
+        if (data.getHasSelected()) {
+            ShowOncePrefs prefs = ShowOncePrefs.getInstance();
+            Integer businessType = data.getBusinessType();
+            // A null type is stored as -1, the "not stored" marker, so the cache still counts as
+            // empty.
+            prefs.putInt("sp_select_current", businessType != null ? businessType : -1);
+            AppRuntime.getInstance().onActivityDetached(this.$activity);
+        } else {
+            Router.getInstance().open(this.$activity, "/volunteer/select/stage");
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.rentavan.android.volunteer.utils;
+
+import com.vallenix.android.common.activity.FbActivity;
+import com.rentavan.android.volunteer.VolunteerApi;
+
+import unnamed.AndroidSchedulers;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.IoScheduler;
+import unnamed.MapsKt;
+import unnamed.NotNull;
+import unnamed.PairKt;
+import unnamed.ShowOncePrefs;
+import unnamed.Unit;
+
+public final class StageTypeUtils {
+    @NotNull
+    public static final StageTypeUtils INSTANCE;
+
+    static {
+        INSTANCE = new StageTypeUtils();
+    }
+
+    /**
+     * onSelect runs immediately only when a stage type is cached. Otherwise a config request is
+     * made, and onSelect runs only if that request fails.
+     */
+    public final void getSelectCurrent(@NotNull FbActivity context, @NotNull Function1<? super Integer, Unit> onSelect) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(onSelect, "onSelect");
+        // -1 means no stage has been stored locally yet
+        int current = ShowOncePrefs.getInstance().getInt("sp_select_current", -1);
+        // -1 is also what the observer stores when the server sends no business type, so that case
+        // triggers a fresh request on the next call.
+        if (current == -1) {
+            VolunteerApi.INSTANCE.getService().getConfig().v0(IoScheduler.io()).d0(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$getSelectCurrent$1(context, onSelect));
+        } else {
+            onSelect.invoke(current);
+        }
+    }
+
+    public final void reportBusinessType(int businessType) {
+        // Nothing is stored or passed back; the response is only received.
+        VolunteerApi.INSTANCE.getService().report(MapsKt.mapOf(PairKt.to("businessType", businessType))).v0(IoScheduler.io()).d0(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$report$1());
+    }
+}

@@ -1,0 +1,293 @@
+package com.squareup.moshi;
+
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+import kotlin.collections.ArraysKt___ArraysKt;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+import unnamed.GsonTokenReader;
+import unnamed.Intrinsics;
+import unnamed.JsonTree;
+import unnamed.JsonTreeParser;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Adapts a GsonTokenReader to the JsonReader API. Two flags carry state between calls that the
+ * delegate cannot express.
+ */
+public final class a extends JsonReader {
+    /**
+     * Set by W when the name it consumed matched no option. l0 then skips nothing, since that name
+     * is already read.
+     */
+    public boolean unmatchedName;
+
+    /**
+     * Set by T. The next scalar read consumes a property name instead of a value and parses the
+     * name into the requested type.
+     */
+    public boolean namePending;
+
+    @NotNull
+    public final GsonTokenReader delegate;
+
+    public a(@NotNull final GsonTokenReader reader) {
+        super();
+        Intrinsics.f(reader, "reader");
+        this.delegate = reader;
+    }
+
+    @Override
+    @NotNull
+    public JsonReader.Token R() throws IOException {
+        final JsonToken token = this.delegate.peek();
+        if (token == null) {
+            return JsonReader.Token.NULL;
+        }
+        switch (token) {
+            case BEGIN_ARRAY: {
+                return JsonReader.Token.BEGIN_ARRAY;
+            }
+            case END_ARRAY: {
+                return JsonReader.Token.END_ARRAY;
+            }
+            case BEGIN_OBJECT: {
+                return JsonReader.Token.BEGIN_OBJECT;
+            }
+            case END_OBJECT: {
+                return JsonReader.Token.END_OBJECT;
+            }
+            case NAME: {
+                return JsonReader.Token.NAME;
+            }
+            case STRING: {
+                return JsonReader.Token.STRING;
+            }
+            case NUMBER: {
+                return JsonReader.Token.NUMBER;
+            }
+            case BOOLEAN: {
+                return JsonReader.Token.BOOLEAN;
+            }
+            case END_DOCUMENT: {
+                return JsonReader.Token.END_DOCUMENT;
+            }
+            // Covers JsonToken.NULL, so a null peek and a NULL token give the same result.
+            default: {
+                return JsonReader.Token.NULL;
+            }
+        }
+    }
+
+    @Override
+    public void d() throws IOException {
+        this.delegate.endArray();
+    }
+
+    @Override
+    public void c() throws IOException {
+        this.delegate.beginObject();
+    }
+
+    @Override
+    public void e() throws IOException {
+        this.delegate.endObject();
+    }
+
+    @Override
+    public void a() throws IOException {
+        this.delegate.beginArray();
+    }
+
+    @Override
+    public boolean g() throws IOException {
+        return this.delegate.hasNext();
+    }
+
+    @Override
+    public void T() throws IOException {
+        // With no further entry the flag stays false, so the next read takes a value, not a name.
+        if (this.delegate.hasNext()) {
+            this.namePending = true;
+        }
+    }
+
+    @Override
+    @NotNull
+    public String G() throws IOException {
+        final String nextName = this.delegate.nextName();
+        Intrinsics.e(nextName, "reader.nextName()");
+        return nextName;
+    }
+
+    @Override
+    public int W(@NotNull final JsonReader.Options options) throws IOException {
+        Intrinsics.f(options, "options");
+        // At the end of the object, W returns -1 without reading anything.
+        if (!this.delegate.hasNext()) {
+            return -1;
+        }
+        final String lastName = this.delegate.nextName();
+        final String[] strings = options.strings;
+        Intrinsics.e(strings, "options.strings");
+        final int index = ArraysKt___ArraysKt.K(strings, lastName);
+        // The name is consumed whether or not it matched, so an unmatched name must not be read
+        // again by l0.
+        this.unmatchedName = (index < 0);
+        return index;
+    }
+
+    @Override
+    public int X(@NotNull final JsonReader.Options options) throws IOException {
+        Intrinsics.f(options, "options");
+        if (!this.delegate.hasNext()) {
+            return -1;
+        }
+        final String[] strings = options.strings;
+        Intrinsics.e(strings, "options.strings");
+        // Unlike W, this consumes a value and never sets unmatchedName.
+        return ArraysKt___ArraysKt.K(strings, this.delegate.nextString());
+    }
+
+    @Override
+    @NotNull
+    public String J() throws IOException {
+        if (this.namePending) {
+            this.namePending = false;
+            final String nextName = this.delegate.nextName();
+            Intrinsics.e(nextName, "reader.nextName()");
+            return nextName;
+        }
+        final String nextString = this.delegate.nextString();
+        Intrinsics.e(nextString, "reader.nextString()");
+        return nextString;
+    }
+
+    @Override
+    public boolean p() throws IOException {
+        if (this.namePending) {
+            this.namePending = false;
+            // parseBoolean ignores case, so a name "TRUE" gives true and any other text gives
+            // false.
+            return Boolean.parseBoolean(this.delegate.nextName());
+        }
+        final JsonToken token = this.delegate.peek();
+        // A string value counts as true only when it equals "true". A JSON null is consumed and
+        // reads as false.
+        if (token == JsonToken.STRING) {
+            return Intrinsics.a("true", this.delegate.nextString());
+        }
+        if (token == JsonToken.NULL) {
+            this.delegate.nextNull();
+            return false;
+        }
+        return this.delegate.nextBoolean();
+    }
+
+    @Override
+    public double r() throws IOException {
+        if (this.namePending) {
+            this.namePending = false;
+            final String nextName = this.delegate.nextName();
+            Intrinsics.e(nextName, "reader.nextName()");
+            // A name that is not numeric throws NumberFormatException; "1.5" gives 1.5.
+            return Double.parseDouble(nextName);
+        }
+        if (this.delegate.peek() != JsonToken.NULL) {
+            return this.delegate.nextDouble();
+        }
+        this.delegate.nextNull();
+        // A JSON null is consumed and yields 0.0 instead of failing. C and x do the same with 0.
+        return 0.0;
+    }
+
+    @Override
+    public long C() throws IOException {
+        if (this.namePending) {
+            this.namePending = false;
+            final String nextName = this.delegate.nextName();
+            Intrinsics.e(nextName, "reader.nextName()");
+            // parseLong rejects fractions: "42" gives 42, "4.0" throws.
+            return Long.parseLong(nextName);
+        }
+        if (this.delegate.peek() != JsonToken.NULL) {
+            return this.delegate.nextLong();
+        }
+        this.delegate.nextNull();
+        return 0L;
+    }
+
+    @Override
+    public int x() throws IOException {
+        if (this.namePending) {
+            this.namePending = false;
+            final String nextName = this.delegate.nextName();
+            Intrinsics.e(nextName, "reader.nextName()");
+            return Integer.parseInt(nextName);
+        }
+        if (this.delegate.peek() != JsonToken.NULL) {
+            return this.delegate.nextInt();
+        }
+        this.delegate.nextNull();
+        return 0;
+    }
+
+    @Override
+    @Nullable2
+    public <T> T H() throws IOException {
+        this.delegate.nextNull();
+        return null;
+    }
+
+    @Override
+    public void l0() throws IOException {
+        if (this.unmatchedName) {
+            this.unmatchedName = false;
+            return;
+        }
+        // Consumes the pending name; the value after it stays unread.
+        this.delegate.nextName();
+    }
+
+    @Override
+    @NotNull
+    public BufferedSource I() {
+        // Reads the whole next value from the delegate into a tree and copies it as UTF-8 text.
+        // The delegate is left past that value.
+        return new Buffer().writeUtf8(this.readJsonElement().toString());
+    }
+
+    @Override
+    @NotNull
+    public JsonReader S() {
+        // The returned reader works on a copy, so reading it does not move this reader.
+        return JsonReader.of(new Buffer().writeUtf8(this.readJsonElement().toString()));
+    }
+
+    @Override
+    public void s0() throws IOException {
+        this.delegate.skipValue();
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @NotNull
+    public final GsonTokenReader getDelegate() {
+        return this.delegate;
+    }
+
+    @NotNull
+    public final JsonTree readJsonElement() {
+        final JsonTree parseReader = JsonTreeParser.parseReader(this.delegate);
+        Intrinsics.e(parseReader, "parseReader(reader)");
+        return parseReader;
+    }
+}

@@ -1,0 +1,179 @@
+package com.vallenix.android.app.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AlertDialogCallbackHelper;
+import unnamed.DialogCallbacks;
+import unnamed.HostLifecycleObserver;
+
+/**
+ * Keeps AppDialogs in insertion order. When autoShowNext is true, only topDialog is shown and the
+ * others wait in the list. Separately, at most one LoadingDialog is tracked in currentDialog.
+ */
+public class DialogManager implements HostLifecycleObserver {
+    public final List<AppDialog> dialogs;
+    public AppDialog topDialog;
+    public final boolean autoShowNext;
+    public LoadingDialog currentDialog;
+
+    public DialogManager(Lifecycle lifecycle) {
+        this(lifecycle, true);
+    }
+
+    public DialogManager(Lifecycle lifecycle, boolean z) {
+        this.dialogs = new ArrayList();
+        this.autoShowNext = z;
+        lifecycle.a(this);
+    }
+
+    public boolean hasDialogOfType(Class<? extends AppDialog> cls) {
+        for (Dialog dialog : this.dialogs) {
+            if (cls.isInstance(dialog)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void dismissAll() {
+        // Copy and clear before dismissing. If a dismissal calls removeDialog, it finds the list
+        // already empty, so nothing queued is shown and the list is not changed while it is being
+        // looped over.
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(this.dialogs);
+        this.dialogs.clear();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((AppDialog) it.next()).dismiss();
+        }
+    }
+
+    public void dismissCurrent() {
+        // Does nothing when no loading dialog is open. The dialog is removed from the list only if
+        // it was ever added there.
+        LoadingDialog eVar = this.currentDialog;
+        if (eVar != null) {
+            if (this.dialogs.contains(eVar)) {
+                this.dialogs.remove(this.currentDialog);
+            }
+            this.currentDialog.dismiss();
+            this.currentDialog = null;
+        }
+    }
+
+    public void removeDialog(AppDialog appDialog) {
+        if (!this.autoShowNext) {
+            this.dialogs.remove(appDialog);
+            return;
+        }
+        this.dialogs.remove(appDialog);
+        // Only removing the shown dialog promotes the next one, which is the oldest queued entry
+        // at index 0. Removing a queued dialog just drops it.
+        if (this.topDialog == appDialog) {
+            if (this.dialogs.size() > 0) {
+                AppDialog appDialog2 = this.dialogs.get(0);
+                this.topDialog = appDialog2;
+                appDialog2.showDialog();
+                return;
+            }
+            this.topDialog = null;
+        }
+    }
+
+    public void addDialog(AppDialog appDialog) {
+        // Without autoShowNext, every dialog shows at once and the list only records them.
+        if (!this.autoShowNext) {
+            this.dialogs.add(appDialog);
+            appDialog.showDialog();
+        } else if (this.topDialog == null) {
+            this.dialogs.add(appDialog);
+            this.topDialog = appDialog;
+            appDialog.showDialog();
+        } else {
+            // Queued; shown once the dialogs before it are removed.
+            this.dialogs.add(appDialog);
+        }
+    }
+
+    public LoadingDialog showInternal(Activity activity, String str, AppDialog.DialogCallback dialogCallback) {
+        // Only one loading dialog is created. Later calls reuse it and just replace the message,
+        // so their activity and callback are ignored.
+        if (this.currentDialog == null) {
+            LoadingDialog eVar = new LoadingDialog(activity, this, dialogCallback);
+            this.currentDialog = eVar;
+            eVar.show();
+        }
+        this.currentDialog.setMessage(str);
+        return this.currentDialog;
+    }
+
+    public LoadingDialog show2(Activity activity, String str) {
+        return showWithCancelListener(activity, str, dialogInterface -> ignoreCancel(dialogInterface));
+    }
+
+    public LoadingDialog showWithCancelListener(final Activity activity, final String str, final DialogInterface.OnCancelListener onCancelListener) {
+        return showInternal(activity, str, new MessageDialog.ButtonListener() {
+            @Override
+            public void onSecondaryClick() {
+                AlertDialogCallbackHelper.onSecondaryClick(this);
+            }
+
+            @Override
+            public void onPrimaryClick() {
+                AlertDialogCallbackHelper.onPrimaryClick(this);
+            }
+
+            @Override
+            public void onNeutralClick() {
+                AlertDialogCallbackHelper.onNeutralClick(this);
+            }
+
+            @Override
+            public void onCancel() {
+                DialogInterface.OnCancelListener listener = onCancelListener;
+                if (listener != null) {
+                    // Passes the loading dialog as it is at cancel time. This is null if it was
+                    // already dismissed.
+                    listener.onCancel(DialogManager.this.currentDialog);
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+                DialogCallbacks.onDismiss(this);
+            }
+        });
+    }
+
+    public static LoadingDialog getLoadingDialog(DialogManager manager) {
+        return manager.currentDialog;
+    }
+
+    /** Default cancel listener that does nothing. */
+    public static void ignoreCancel(DialogInterface dialogInterface) {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onHostDestroy() {
+        for (AppDialog appDialog : this.dialogs) {
+            if (appDialog.isShowing()) {
+                // The dismiss listener is cleared before dismissing, so it does not run while the
+                // list is being looped over. Dialogs that are not showing are dropped without
+                // being dismissed.
+                appDialog.setOnDismissListener(null);
+                appDialog.dismissDialog(true);
+            }
+        }
+        this.dialogs.clear();
+        this.topDialog = null;
+    }
+}

@@ -1,0 +1,280 @@
+package com.vallenix.android.app.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vallenix.android.app.ui.databinding.AlertDialogDefaultBinding;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.DensityUtils;
+import unnamed.StringUtils2;
+
+/**
+ * A dialog with an optional title and message and up to three buttons. Each button click dismisses
+ * the dialog before the listener is told.
+ */
+public class MessageDialog extends AppDialog {
+    public final CharSequence message;
+    public final int messageGravity;
+    public final CharSequence neutralText;
+    public final CharSequence primaryText;
+    public final int primaryTextColor;
+    public final CharSequence secondaryText;
+    public final int secondaryTextColor;
+    public final CharSequence title;
+    public final int titleGravity;
+    public final boolean cancelable;
+    public AlertDialogDefaultBinding binding;
+
+    /**
+     * The callback given to a MessageDialog is cast to this type on every button click.
+     */
+    public interface ButtonListener extends DialogCallback {
+        void onNeutralClick();
+
+        void onPrimaryClick();
+
+        void onSecondaryClick();
+    }
+
+    public static class DialogFactory {
+        /**
+         * The neutral text, the colours and the gravities keep the Builder defaults.
+         */
+        public static MessageDialog create(Activity activity, DialogManager dialogManager, String str, String str2, String str3, String str4, boolean z, ButtonListener buttonListener) {
+            return new Builder(activity).setDialogManager(dialogManager).setTitle(str).setMessage(str2).setPrimaryText(str3).setSecondaryText(str4).setCancelable(z).setListener(buttonListener).build();
+        }
+    }
+
+    public static class Builder {
+        public boolean cancelable;
+        public final Context context;
+        public CharSequence message;
+        public int messageGravity;
+        public CharSequence neutralText;
+        public DialogManager dialogManager;
+        public CharSequence primaryText;
+        public int primaryTextColor;
+        public CharSequence secondaryText;
+        public int secondaryTextColor;
+        public CharSequence title;
+        public int titleGravity;
+        public ButtonListener listener;
+
+        public Builder(Context context) {
+            // Both buttons start with preset labels. Pass null or empty text to hide one. Passing
+            // empty secondary text also switches the primary button to the wide, single-button
+            // size.
+            this.primaryText = "确定";
+            this.secondaryText = "取消";
+            this.neutralText = null;
+            // 0 means keep the colour from the layout, so a real colour value of 0 can never be
+            // applied.
+            this.primaryTextColor = 0;
+            this.secondaryTextColor = 0;
+            // 17 is Gravity.CENTER, so the title and message are centred unless changed.
+            this.titleGravity = 17;
+            this.messageGravity = 17;
+            // No setter exists for the neutral text, the colours or the title gravity. They reach
+            // build only through these public fields.
+            this.cancelable = true;
+            this.context = context;
+        }
+
+        public Builder setDialogManager(DialogManager dialogManager) {
+            this.dialogManager = dialogManager;
+            return this;
+        }
+
+        public Builder setListener(ButtonListener buttonListener) {
+            this.listener = buttonListener;
+            return this;
+        }
+
+        public Builder setTitle(CharSequence charSequence) {
+            this.title = charSequence;
+            return this;
+        }
+
+        public Builder setTitleRes(@StringRes int i) {
+            // The resource is resolved at once with the builder's context, not when the dialog is
+            // shown.
+            return setTitle(this.context.getResources().getString(i));
+        }
+
+        public Builder setMessage(CharSequence charSequence) {
+            this.message = charSequence;
+            return this;
+        }
+
+        public Builder setMessageRes(@StringRes int i) {
+            return setMessage(this.context.getResources().getString(i));
+        }
+
+        public Builder setMessageGravity(int i) {
+            this.messageGravity = i;
+            return this;
+        }
+
+        public Builder setPrimaryText(CharSequence charSequence) {
+            this.primaryText = charSequence;
+            return this;
+        }
+
+        public Builder setPrimaryTextRes(@StringRes int i) {
+            return setPrimaryText(this.context.getResources().getString(i));
+        }
+
+        public Builder setSecondaryText(CharSequence charSequence) {
+            this.secondaryText = charSequence;
+            return this;
+        }
+
+        public Builder setSecondaryTextRes(@StringRes int i) {
+            return setSecondaryText(this.context.getResources().getString(i));
+        }
+
+        public Builder setCancelable(boolean z) {
+            this.cancelable = z;
+            return this;
+        }
+
+        public MessageDialog build() {
+            return new MessageDialog(this.context, this.dialogManager, this.title, this.message, this.primaryText, this.secondaryText, this.neutralText, this.primaryTextColor, this.secondaryTextColor, this.titleGravity, this.messageGravity, this.cancelable, this.listener);
+        }
+    }
+
+    /**
+     * The int parameters are, in order: primary colour, secondary colour, title gravity, message
+     * gravity.
+     */
+    public MessageDialog(Context context, DialogManager dialogManager, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4, CharSequence charSequence5, int i, int i2, int i3, int i4, boolean z, ButtonListener buttonListener) {
+        super(context, dialogManager, buttonListener);
+        this.dialogManager = dialogManager;
+        this.title = charSequence;
+        this.message = charSequence2;
+        this.primaryText = charSequence3;
+        this.secondaryText = charSequence4;
+        this.neutralText = charSequence5;
+        this.primaryTextColor = i;
+        this.secondaryTextColor = i2;
+        this.cancelable = z;
+        this.titleGravity = i3;
+        this.messageGravity = i4;
+    }
+
+    @SensorsDataInstrumented
+    private void onPrimaryClick(View view) {
+        // The dialog is dismissed before the listener runs, so the listener always sees it
+        // closing. The cast throws if the callback is not a ButtonListener.
+        dismiss();
+        DialogCallback dialogCallback = this.callback;
+        if (dialogCallback != null) {
+            ((ButtonListener)dialogCallback).onPrimaryClick();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private void onSecondaryClick(View view) {
+        dismiss();
+        DialogCallback dialogCallback = this.callback;
+        if (dialogCallback != null) {
+            ((ButtonListener)dialogCallback).onSecondaryClick();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private void onNeutralClick(View view) {
+        dismiss();
+        DialogCallback dialogCallback = this.callback;
+        if (dialogCallback != null) {
+            ((ButtonListener)dialogCallback).onNeutralClick();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private void onBackgroundClick(View view) {
+        // cancel rather than dismiss, so the cancel path runs for taps outside the dialog body.
+        cancel();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding exists only from here on and is null before onCreate.
+        this.binding = AlertDialogDefaultBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        if (this.cancelable) {
+            // Clicks on the dialog body must not reach the root, which cancels.
+            this.binding.dialogContainer.setClickable(true);
+        }
+        this.binding.titleView.setText(this.title);
+        this.binding.titleView.setGravity(this.titleGravity);
+        // 8 is View.GONE and 0 is View.VISIBLE. An empty title or message takes no space at all.
+        this.binding.titleView.setVisibility(StringUtils2.isEmpty(this.title) ? 8 : 0);
+        this.binding.messageView.setText(this.message);
+        this.binding.messageView.setGravity(this.messageGravity);
+        this.binding.messageView.setVisibility(StringUtils2.isEmpty(this.message) ? 8 : 0);
+        // With one button, the primary button becomes 160dp wide with a 37dp bottom margin. With
+        // two buttons it is 120dp wide with a 35dp margin. The cast requires the button's parent
+        // to be a ConstraintLayout.
+        if (StringUtils2.isEmpty(this.secondaryText)) {
+            this.binding.secondaryButton.setVisibility(8);
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.primaryButton.getLayoutParams();
+            layoutParams.width = DensityUtils.dpToPx(160.0f);
+            layoutParams.bottomMargin = DensityUtils.dpToPx(37.0f);
+        } else {
+            if (this.secondaryTextColor != 0) {
+                this.binding.secondaryButton.setTextColor(this.secondaryTextColor);
+            }
+            this.binding.secondaryButton.setText(this.secondaryText);
+            this.binding.secondaryButton.setVisibility(0);
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.primaryButton.getLayoutParams();
+            layoutParams.width = DensityUtils.dpToPx(120.0f);
+            layoutParams.bottomMargin = DensityUtils.dpToPx(35.0f);
+        }
+        // An empty primary text hides the button, but the width and margin set above still apply.
+        if (StringUtils2.isEmpty(this.primaryText)) {
+            this.binding.primaryButton.setVisibility(8);
+        } else {
+            if (this.primaryTextColor != 0) {
+                this.binding.primaryButton.setTextColor(this.primaryTextColor);
+            }
+            this.binding.primaryButton.setText(this.primaryText);
+            this.binding.primaryButton.setVisibility(0);
+        }
+        this.binding.primaryButton.setOnClickListener(this::onPrimaryClick);
+        this.binding.secondaryButton.setOnClickListener(this::onSecondaryClick);
+        // Only the visibility of the neutral button is set here; its label comes from the layout.
+        this.binding.neutralButton.setVisibility(StringUtils2.isEmpty(this.neutralText) ? 8 : 0);
+        this.binding.neutralButton.setOnClickListener(this::onNeutralClick);
+        // The cancelable flag covers back-press handling and the background tap. A non-cancelable
+        // dialog gets no background listener.
+        setCancelable(this.cancelable);
+        if (this.cancelable) {
+            this.binding.getRoot().setOnClickListener(this::onBackgroundClick);
+        }
+    }
+
+    @Override
+    public void animateIn(AppCompatActivity appCompatActivity) {
+    }
+
+    @Override
+    public void animateOut(AppCompatActivity appCompatActivity) {
+        // There is no exit animation, so completion is reported at once.
+        this.dismissCallback.accept(null);
+    }
+}

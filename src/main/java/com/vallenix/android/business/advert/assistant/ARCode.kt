@@ -1,0 +1,17 @@
+package com.vallenix.android.business.advert.assistant
+
+import com.vallenix.android.network.IJsonable
+import unnamed.JsonClass
+import unnamed.JsonHelper
+
+/**
+ * The JSON adapter for this class is generated at compile time.
+ */
+@JsonClass(generateAdapter = true)
+data class ARCode(
+    var url: String?
+) : IJsonable {
+    override fun writeJson(): String? {
+        return JsonHelper.toJson(this)
+    }
+}

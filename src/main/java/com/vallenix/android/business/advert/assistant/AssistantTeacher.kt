@@ -1,0 +1,21 @@
+package com.vallenix.android.business.advert.assistant
+
+import com.vallenix.android.network.IJsonable
+import unnamed.JsonClass
+import unnamed.JsonHelper
+
+/**
+ * qrcode alone has a default of null, so callers may leave it out when constructing.
+ */
+@JsonClass(generateAdapter = true)
+data class AssistantTeacher(
+    var qrcode: ARCode? = null,
+    val picUrl: String?,
+    val buttonText: String?,
+    var link: String?,
+    val addTip: String?
+) : IJsonable {
+    override fun writeJson(): String? {
+        return JsonHelper.toJson(this)
+    }
+}

@@ -1,0 +1,10 @@
+package com.vallenix.android.business.cet.common.exercise.paging
+
+/**
+ * No-op callback; invoking it has no effect.
+ */
+object SetupPagingViewLambda4 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.vallenix.android.business.cet.common.utils
+
+import android.graphics.Bitmap
+
+/**
+ * Ignores the bitmap; matches the type of the end parameter.
+ */
+internal object CetImageLoaderLoadWrapHeightImage1 : (Bitmap?) -> Unit {
+    override fun invoke(bitmap: Bitmap?) {
+
+    }
+
+}

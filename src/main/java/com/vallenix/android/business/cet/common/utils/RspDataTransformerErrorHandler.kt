@@ -1,0 +1,10 @@
+package com.vallenix.android.business.cet.common.utils
+
+import unnamed.ApiHelper
+
+/**
+ * Takes a nullable throwable and hands it to ApiHelper for reporting.
+ */
+val RspDataTransformerErrorHandler = { e: Throwable? ->
+    ApiHelper.reportError(e)
+}

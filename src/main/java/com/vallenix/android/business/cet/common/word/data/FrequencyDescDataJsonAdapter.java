@@ -1,0 +1,171 @@
+package com.vallenix.android.business.cet.common.word.data;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.SetsHelper;
+import unnamed.Intrinsics;
+import unnamed.JsonWriter;
+import unnamed.MoshiUtil;
+import unnamed.Types;
+
+/**
+ * Moshi adapter for FrequencyDescData with five fields. Unknown names are skipped.
+ */
+public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDescData> {
+
+  @Nullable2
+  private volatile Constructor<FrequencyDescData> constructorRef;
+
+  @NotNull
+  private final JsonAdapter<Integer> intAdapter;
+
+  @NotNull
+  private final JsonAdapter<List<WordHighlight>> nullableListOfWordHighlightAdapter;
+
+  @NotNull
+  private final JsonAdapter<String> nullableStringAdapter;
+
+  @NotNull
+  private final JsonReader.Options options;
+
+  public FrequencyDescDataJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    // selectName returns positions in this list. The switch cases and the mask bits below depend
+    // on this order.
+    JsonReader.Options of = JsonReader.Options.of("desc", "type", "frequency", "highlightRanges", "highlightRange");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"desc\", \"type\", \"freq…anges\", \"highlightRange\")");
+    this.options = of;
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsHelper.emptySet(), "desc");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…      emptySet(), \"desc\")");
+    this.nullableStringAdapter = adapter;
+    JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsHelper.emptySet(), "type");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+    this.intAdapter = adapter2;
+    // One list adapter serves both highlightRanges and highlightRange.
+    JsonAdapter<List<WordHighlight>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), SetsHelper.emptySet(), "highlightRanges");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…Set(), \"highlightRanges\")");
+    this.nullableListOfWordHighlightAdapter = adapter3;
+  }
+
+  @Override
+  @NotNull
+  public String toString() {
+    // A capacity of 39 is 21 characters for "GeneratedJsonAdapter(", 17 for "FrequencyDescData"
+    // and 1 for ")".
+    StringBuilder sb = new StringBuilder(39);
+    sb.append("GeneratedJsonAdapter(");
+    sb.append("FrequencyDescData");
+    sb.append(')');
+    String sb2 = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
+    return sb2;
+  }
+
+  @Override // com.squareup.moshi.JsonAdapter
+  @NotNull
+  public FrequencyDescData fromJson(@NotNull JsonReader jsonReader) throws IOException {
+    try {
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
+      Integer num = 0;
+      // Bit n stays set while parameter n is unread: desc 1, type 2, frequency 4, highlightRanges
+      // 8, highlightRange 16.
+      int index = -1;
+      String str = null;
+      String str2 = null;
+      List<WordHighlight> list = null;
+      List<WordHighlight> list2 = null;
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(this.options)) {
+          case -1:
+            jsonReader.skipName();
+            jsonReader.skipValue();
+            break;
+          case 0:
+            str = this.nullableStringAdapter.fromJson(jsonReader);
+            // Nullable fields clear their bit even for a JSON null, so an explicit null replaces
+            // the default.
+            index &= -2;
+            break;
+          case 1:
+            Integer value = this.intAdapter.fromJson(jsonReader);
+            // A null type is ignored. num stays 0 and bit 1 stays set, so the default applies.
+            if (value == null) {
+              break;
+            } else {
+              index &= -3;
+              num = value;
+              break;
+            }
+          case 2:
+            str2 = this.nullableStringAdapter.fromJson(jsonReader);
+            index &= -5;
+            break;
+          case 3:
+            list = this.nullableListOfWordHighlightAdapter.fromJson(jsonReader);
+            index &= -9;
+            break;
+          case 4:
+            list2 = this.nullableListOfWordHighlightAdapter.fromJson(jsonReader);
+            index &= -17;
+            break;
+          default:
+            break;
+        }
+      }
+      jsonReader.endObject();
+      // -32 is -1 with the low five bits cleared, which means all five fields were present.
+      if (index == -32) {
+        return new FrequencyDescData(str, num.intValue(), str2, list, list2);
+      }
+      Constructor<FrequencyDescData> constructor = this.constructorRef;
+      if (constructor == null) {
+        // The defaulting constructor takes the five fields, then the int mask, then the marker.
+        constructor = FrequencyDescData.class.getDeclaredConstructor(String.class, Integer.TYPE, String.class, List.class, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        this.constructorRef = constructor;
+        Intrinsics.checkNotNullExpressionValue(constructor, "FrequencyDescData::class…his.constructorRef = it }");
+      }
+      // For example, if only desc and type arrive, index = -1 & -2 & -3 = -4. Bits 2 to 4 stay
+      // set, so frequency and both lists take their defaults.
+      FrequencyDescData newInstance = constructor.newInstance(str, num, str2, list, list2, Integer.valueOf(index), null);
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+      return newInstance;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override // com.squareup.moshi.JsonAdapter
+  public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 FrequencyDescData frequencyDescData) throws IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    // Null values are rejected; callers that need them must use nullSafe().
+    Objects.requireNonNull(frequencyDescData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    jsonWriter.beginObject();
+    // Names are written in this fixed order, and every field is written regardless of its value.
+    jsonWriter.name("desc");
+    this.nullableStringAdapter.toJson(jsonWriter, frequencyDescData.getDesc());
+    jsonWriter.name("type");
+    this.intAdapter.toJson(jsonWriter, Integer.valueOf(frequencyDescData.getType()));
+    jsonWriter.name("frequency");
+    this.nullableStringAdapter.toJson(jsonWriter, frequencyDescData.getFrequency());
+    jsonWriter.name("highlightRanges");
+    this.nullableListOfWordHighlightAdapter.toJson(jsonWriter, frequencyDescData.getHighlightRanges());
+    jsonWriter.name("highlightRange");
+    this.nullableListOfWordHighlightAdapter.toJson(jsonWriter, frequencyDescData.getHighlightRange());
+    jsonWriter.endObject();
+  }
+
+  // Rethrows any throwable unchanged, without wrapping checked exceptions.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

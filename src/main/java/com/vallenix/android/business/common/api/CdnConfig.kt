@@ -1,0 +1,16 @@
+package com.vallenix.android.business.common.api
+
+import java.io.Serializable
+
+import unnamed.d95
+
+/**
+ * image and latex are always present; tiku and share may be null.
+ */
+@d95(generateAdapter = true)
+data class CdnConfig(
+    val image: List<String>,
+    val latex: List<String>,
+    val tiku: List<String>?,
+    val share: List<String>?
+) : Serializable

@@ -1,0 +1,41 @@
+package com.vallenix.android.business.ke.data
+
+import com.vallenix.android.network.IJsonable
+import unnamed.JsonHelper
+import unnamed.d95
+
+/**
+ * This class only groups the two nested types and has no state of its own.
+ */
+class LuckyBag {
+    @d95(generateAdapter = true)
+    data class UserLuckyBagRecord(
+            val id: Long = 0,
+            val points: Int = 0) : IJsonable{
+        fun writeJson(): String = JsonHelper.toJson(this)
+    }
+
+    /**
+     * tips is the only field with no default, so it must always be supplied when constructing.
+     */
+    @d95(generateAdapter = true)
+    data class UserLuckyBag(
+            val episodeId: Long = 0,
+            val assistantAdded: Boolean = false,
+            val assistantUsedAdded: Boolean = false,
+            /**
+             * 手气宝箱轮次
+             */
+            val seq: Int = 0,
+            /**
+             * 手气宝箱上限
+             */
+            val limit: Int = 0,
+            val timeThresholdMills: Long = 0,
+            val usedTimeMills: Long = 0,
+            val accumulatedPoints: Int = 0,
+            val tips: List<String>) : IJsonable{
+
+        fun writeJson(): String = JsonHelper.toJson(this)
+    }
+}

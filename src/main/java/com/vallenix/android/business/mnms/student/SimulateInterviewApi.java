@@ -1,0 +1,71 @@
+package com.vallenix.android.business.mnms.student;
+
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+import java.util.Map;
+
+import unnamed.ApiClients;
+import unnamed.ApiConfig;
+import unnamed.FormUrlEncoded;
+import unnamed.GET;
+import unnamed.Intrinsics;
+import unnamed.Keep2;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.Observable;
+import unnamed.POST;
+import unnamed.Query;
+import unnamed.QueryParam;
+
+public interface SimulateInterviewApi {
+
+    /**
+     * Constant named like the nested class. It holds the single Factory instance.
+     */
+    @NotNull
+    Factory Factory = SimulateInterviewApi.Factory.INSTANCE;
+
+    @POST("simulate_interviews_paper/create_exercise_with_paper")
+    @FormUrlEncoded
+    @NotNull
+    Observable<BaseRsp<Long>> createExerciseWithPaper(@QueryParam("tiku_prefix") @Nullable2 String kePrefix, @QueryParam("combine_key") @NotNull String combineKey, @QueryParam("create_mode") int createMode, @QueryParam("remark_type") int remarkType);
+
+    @GET("simulate_interviews_paper/support_ai_remark_4_paper")
+    @NotNull
+    Observable<BaseRsp<Boolean>> supportAiRemarkForPaper(@Query("tiku_prefix") @NotNull String kePrefix, @Query("combine_key") @NotNull String combineKey);
+
+    @GET("simulate_interviews_paper/get_answering_exercise_4_paper")
+    @NotNull
+    Observable<BaseRsp<Long>> getAnsweringExercise(@Query("tiku_prefix") @NotNull String kePrefix, @Query("combine_key") @NotNull String combineKey);
+
+    @GET("simulate_interviews/support_ai_remarks")
+    @NotNull
+    Observable<BaseRsp<Map<Long, Boolean>>> supportAiRemarks(@Query("tiku_prefix") @NotNull String kePrefix, @Query("question_ids") @NotNull String questionIds);
+
+    /**
+     * Builds the API for a course, with the base URL from ApiConfig plus a trailing "/".
+     */
+    final class Factory {
+        public static final Factory INSTANCE = new Factory();
+
+        @Keep2
+        @NotNull
+        public final SimulateInterviewApi create(@NotNull String keCourse) {
+            Intrinsics.checkNotNullParameter(keCourse, "keCourse");
+            // The trailing slash lets the relative endpoint paths append to the base URL instead
+            // of replacing its last segment.
+            Object api = ApiClients.getInstance().get(ApiConfig.getBaseUrl(keCourse) + "/", SimulateInterviewApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "getInstance()\n        .g\u2026is::class.java,\n        )");
+            return (SimulateInterviewApi) api;
+        }
+
+        // Default-argument variant: falls back to "gwy" when bit 0 of the mask is set
+        public static SimulateInterviewApi create$default(Factory factory, String keCourse, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                keCourse = "gwy";
+            }
+
+            return factory.create(keCourse);
+        }
+    }
+}

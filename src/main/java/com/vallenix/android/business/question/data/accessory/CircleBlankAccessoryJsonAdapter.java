@@ -1,0 +1,193 @@
+package com.vallenix.android.business.question.data.accessory;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.CollectionsHelper;
+import unnamed.GenericTypes;
+import unnamed.JsonAdapterUtil;
+import unnamed.JsonStreamWriter;
+import unnamed.MaybeNull;
+import unnamed.NotNullable;
+import unnamed.NullChecks;
+
+/**
+ * Reads the four optional fields plus the inherited "type", skipping unknown keys.
+ */
+public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBlankAccessory> {
+  @NotNullable
+  private final JsonReader.Options options;
+
+  @NotNullable
+  private final JsonAdapter<List<BlankSpec>> nullableListOfBlankSpecAdapter;
+
+  @NotNullable
+  private final JsonAdapter<String> nullableStringAdapter;
+
+  @NotNullable
+  private final JsonAdapter<List<String>> nullableListOfNullableStringAdapter;
+
+  @NotNullable
+  private final JsonAdapter<List<String>> nullableListOfStringAdapter;
+
+  @NotNullable
+  private final JsonAdapter<Integer> intAdapter;
+
+  public CircleBlankAccessoryJsonAdapter(@NotNullable Moshi moshi) {
+    super();
+    NullChecks.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options jsonOptions = JsonReader.Options
+        .of("blankElements", "choiceDesc", "circleDesc", "circleNames", "type");
+    NullChecks.checkNotNullExpressionValue(jsonOptions, "of(\"blankElements\", \"cho\u2026\", \"circleNames\", \"type\")");
+    this.options = jsonOptions;
+
+    JsonAdapter listOfBlankSpecAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, BlankSpec.class),
+        CollectionsHelper.emptySet(), "blankSpecs");
+    NullChecks.checkNotNullExpressionValue(listOfBlankSpecAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"blankSpecs\")");
+    this.nullableListOfBlankSpecAdapter = (JsonAdapter<List<BlankSpec>>) listOfBlankSpecAdapter;
+
+    JsonAdapter stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "choiceDesc");
+    NullChecks.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"choiceDesc\")");
+    this.nullableStringAdapter = (JsonAdapter<String>) stringAdapter;
+
+    JsonAdapter listOfNullableStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class),
+        CollectionsHelper.emptySet(), "circleDesc");
+    NullChecks.checkNotNullExpressionValue(listOfNullableStringAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"circleDesc\")");
+    this.nullableListOfNullableStringAdapter = (JsonAdapter<List<String>>)listOfNullableStringAdapter;
+
+    // This is a second, separate List<String> adapter, used only for circleNames.
+    JsonAdapter listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(),
+        "circleNames");
+    NullChecks.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP\u2026t(),\n      \"circleNames\")");
+    this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)listOfStringAdapter;
+
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+    NullChecks.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+    this.intAdapter = intAdapter;
+  }
+
+  @Override
+  @NotNullable
+  public String toString() {
+    String result = (new StringBuilder(42)).append("GeneratedJsonAdapter(").append("CircleBlankAccessory").append(')').toString();
+    NullChecks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return result;
+  }
+
+  @Override
+  @NotNullable
+  public CircleBlankAccessory fromJson(@NotNullable JsonReader reader)  {
+    // fromJson declares no IOException, so reader failures escape through rethrow$ unwrapped.
+    try {
+      NullChecks.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
+      // The *Set flags tell "key absent" apart from "explicit null". An absent key leaves the
+      // field untouched, while a null is passed to the setter.
+      boolean blankSpecsSet = false;
+      List<BlankSpec> blankSpecs = null;
+      boolean choiceDescSet = false;
+      String choiceDesc = null;
+      List<String> circleDesc = null;
+      boolean circleDescSet = false;
+      List<String> circleNames = null;
+      boolean circleNamesSet = false;
+      Integer type = null;
+
+      while(reader.hasNext()) {
+        int index = reader.selectName(this.options);
+        switch(index) {
+          case -1:
+            reader.skipName();
+            reader.skipValue();
+            break;
+          case 0:
+            blankSpecs = this.nullableListOfBlankSpecAdapter.fromJson(reader);
+            blankSpecsSet = true;
+            break;
+          case 1:
+            choiceDesc = this.nullableStringAdapter.fromJson(reader);
+            choiceDescSet = true;
+            break;
+          case 2:
+            circleDesc = this.nullableListOfNullableStringAdapter.fromJson(reader);
+            circleDescSet = true;
+            break;
+          case 3:
+            circleNames = this.nullableListOfStringAdapter.fromJson(reader);
+            circleNamesSet = true;
+            break;
+          case 4:
+            Integer typeValue = this.intAdapter.fromJson(reader);
+            if (typeValue == null) {
+              // A null "type" throws only if no earlier non-null type was read. For
+              // {"type":5,"type":null} the result is 5; for {"type":null} a JsonDataException is
+              // thrown.
+              if (type == null) {
+                JsonDataException exception = JsonAdapterUtil.unexpectedNull("type", "type", reader);
+                NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
+                throw exception;
+              }
+            } else {
+              type = typeValue;
+            }
+        }
+      }
+
+      reader.endObject();
+      // The no-arg constructor sets type 117 first; the setters below then apply only the keys
+      // that were present.
+      CircleBlankAccessory accessory = new CircleBlankAccessory();
+      if (blankSpecsSet) {
+        accessory.setBlankSpecs(blankSpecs);
+      }
+
+      if (choiceDescSet) {
+        accessory.setChoiceDesc(choiceDesc);
+      }
+
+      if (circleDescSet) {
+        accessory.setCircleDesc(circleDesc);
+      }
+
+      if (circleNamesSet) {
+        accessory.setCircleNames(circleNames);
+      }
+
+      // When "type" is missing, the constructor's 117 is kept.
+      accessory.setType(type != null ? type : accessory.getType());
+      return accessory;
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  @Override
+  public void toJson(@NotNullable JsonStreamWriter writer, @MaybeNull CircleBlankAccessory value_) throws IOException {
+    NullChecks.checkNotNullParameter(writer, "writer");
+    // A null accessory is rejected; wrap the adapter with nullSafe() to allow it.
+    Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    writer.beginObject();
+    // All five keys are written every time, in the same order as the options list.
+    writer.name("blankElements");
+    this.nullableListOfBlankSpecAdapter.toJson(writer, value_.getBlankSpecs());
+    writer.name("choiceDesc");
+    this.nullableStringAdapter.toJson(writer, value_.getChoiceDesc());
+    writer.name("circleDesc");
+    this.nullableListOfNullableStringAdapter.toJson(writer, value_.getCircleDesc());
+    writer.name("circleNames");
+    this.nullableListOfStringAdapter.toJson(writer, value_.getCircleNames());
+    writer.name("type");
+    this.intAdapter.toJson(writer, value_.getType());
+    writer.endObject();
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

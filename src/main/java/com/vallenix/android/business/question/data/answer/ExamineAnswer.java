@@ -1,0 +1,59 @@
+package com.vallenix.android.business.question.data.answer;
+
+import java.util.List;
+
+import unnamed.JsonAdapterGen;
+import unnamed.JsonSerializer;
+import unnamed.Nullable2;
+
+/**
+ * Type code 226.
+ */
+@JsonAdapterGen(generateAdapter = true)
+public final class ExamineAnswer extends Answer {
+
+    private @Nullable2 List<ExaminePoint> examines;
+
+    private float deduct;
+
+    public ExamineAnswer() {
+        super(226);
+    }
+
+    public final float getDeduct() {
+        return deduct;
+    }
+
+    public final @Nullable2 List<ExaminePoint> getExamines() {
+        return examines;
+    }
+
+    /**
+     * Never done, whatever examines holds.
+     */
+    @Override
+    public boolean isDone() {
+        return false;
+    }
+
+    /**
+     * Answered once examines holds at least one point. deduct plays no part.
+     */
+    @Override
+    public boolean isAnswered() {
+        return examines != null && !examines.isEmpty();
+    }
+
+    public final void setDeduct(float deduct) {
+        this.deduct = deduct;
+    }
+
+    public final void setExamines(@Nullable2 List<ExaminePoint> examines) {
+        this.examines = examines;
+    }
+
+    @Override
+    public String writeJson() {
+        return JsonSerializer.toJson(this);
+    }
+}

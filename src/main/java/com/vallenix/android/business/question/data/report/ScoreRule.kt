@@ -1,0 +1,9 @@
+package com.vallenix.android.business.question.data.report
+
+import unnamed.JsonClass
+
+/**
+ * Label 11 must match ScoreRule's entry in ReportSubDataJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class ScoreRule(val scoreRuleDesc: String) : ReportSubData(type = 11)

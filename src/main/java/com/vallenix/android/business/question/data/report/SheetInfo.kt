@@ -1,0 +1,9 @@
+package com.vallenix.android.business.question.data.report
+
+import unnamed.JsonClass
+
+/**
+ * Label 12 must match SheetInfo's entry in ReportSubDataJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class SheetInfo(val sheetId: Long) : ReportSubData(type = 12)

@@ -1,0 +1,34 @@
+package com.vallenix.android.business.vip.data;
+
+import com.vallenix.android.common.data.BaseData;
+
+import java.io.Serializable;
+
+import unnamed.JsonName;
+
+public class MemberIconInfo extends BaseData implements Serializable {
+
+  /**
+   * Defaults to false until set.
+   */
+  private boolean showVip;
+
+  /**
+   * The JSON key is "vipIcon", not the field name.
+   */
+  @JsonName("vipIcon")
+  private String vipIconUrl;
+  private String jumpUrl;
+
+  public String getJumpUrl() {
+    return jumpUrl;
+  }
+
+  public String getVipIconUrl() {
+    return vipIconUrl;
+  }
+
+  public boolean isShowVip() {
+    return showVip;
+  }
+}

@@ -1,0 +1,17 @@
+@file:JvmName("ConfigChangeUtils")
+
+package com.vallenix.android.common.screen
+
+import android.content.Context
+import com.blankj.utilcode.util.a
+import unnamed.ConfigChangeActivity
+
+fun getConfigChangeActivity(context: Context): ConfigChangeActivity? {
+    return a.a(context) as? ConfigChangeActivity
+}
+
+fun removeConfigChangeListenerByType(context: Context, clazz: Class<*>) {
+    // Only listeners whose class equals clazz exactly are removed, not subclasses. Nothing happens
+    // when the context does not resolve to a ConfigChangeActivity.
+    getConfigChangeActivity(context)?.getConfigChangeListeners()?.removeAll { it.javaClass == clazz }
+}

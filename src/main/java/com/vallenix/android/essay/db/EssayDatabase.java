@@ -1,0 +1,112 @@
+package com.vallenix.android.essay.db;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.KvTable;
+import unnamed.bx6;
+import unnamed.n3c;
+
+/**
+ * Room database for the essay module. getInstance returns the static instance field, which nothing
+ * in this class assigns.
+ */
+public abstract class EssayDatabase extends RoomDatabase {
+    public static EssayDatabase instance;
+
+    /**
+     * Has no statements, but gives version-1 databases a step to version 2 so the upgrade chain
+     * has no gap.
+     */
+    public static final bx6 migration1To2 = new bx6(1, 2) {
+        @Override
+        public void migrate(n3c database) {
+            // No schema changes between version 1 and 2.
+        }
+    };
+
+    public static final bx6 migration2To3 = new bx6(2, 3) {
+        @Override
+        public void migrate(n3c database) {
+            // question_mark first appears at version 3. It is rebuilt again during the 3 to 4
+            // step.
+            database.l("CREATE TABLE question_mark (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
+        }
+    };
+
+    public static final bx6 migration3To4 = new bx6(3, 4) {
+        @Override
+        public void migrate(n3c database) {
+            database.i();
+            // Each table is rebuilt or moved in this order. paper_pdf uses IF EXISTS so a database
+            // without it still upgrades.
+            applyJamBriefReportMigration(database);
+            applyKvMigration(database);
+            applyQuestionMarkMigration(database);
+            database.l("DROP TABLE IF EXISTS paper_pdf");
+            database.t();
+            database.B();
+        }
+    };
+
+    public static void applyJamBriefReportMigration(n3c database) {
+        migrateJamBriefReport(database);
+    }
+
+    public static void applyKvMigration(n3c database) {
+        migrateKvTable(database);
+    }
+
+    public static void applyQuestionMarkMigration(n3c database) {
+        migrateQuestionMarkTable(database);
+    }
+
+    /**
+     * Builds a new table, copies the rows, drops the old one and renames. The unique index is
+     * added only after the rename so it attaches to the final name. If two existing rows share a
+     * uid and jamId pair, creating the index fails.
+     */
+    public static void migrateJamBriefReport(n3c database) {
+        database.l("CREATE TABLE new_jam_brief_report (`id` TEXT NOT NULL, `uid` INTEGER NOT NULL, `jamId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `value` TEXT, PRIMARY KEY(`id`))");
+        database.l("INSERT INTO new_jam_brief_report (`id`,`uid`,`jamId`,`startTime`,`value`) SELECT `id`,`uid`,`jamId`,`startTime`,`value` FROM jam_brief_report");
+        database.l("DROP TABLE jam_brief_report");
+        database.l("ALTER TABLE new_jam_brief_report RENAME TO jam_brief_report");
+        database.l("CREATE UNIQUE INDEX `uid_jamId` ON `jam_brief_report` (`uid`, `jamId`)");
+    }
+
+    /**
+     * kvdb becomes kv by copying rows. A kvdb row with a null key breaks the NOT NULL constraint
+     * and stops the copy.
+     */
+    public static void migrateKvTable(n3c database) {
+        database.l("CREATE TABLE kv (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
+        database.l("INSERT INTO kv (`key`,`value`) SELECT `key`,`value` FROM kvdb");
+        database.l("DROP TABLE kvdb");
+    }
+
+    /**
+     * Rebuilds question_mark with the same column definition it got at version 3, keeping every
+     * key and value.
+     */
+    public static void migrateQuestionMarkTable(n3c database) {
+        database.l("CREATE TABLE new_question_mark (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
+        database.l("INSERT INTO new_question_mark (`key`,`value`) SELECT `key`,`value` FROM question_mark");
+        database.l("DROP TABLE question_mark");
+        database.l("ALTER TABLE new_question_mark RENAME TO question_mark");
+    }
+
+    public KvTable questionMarkTable;
+
+    /**
+     * Built on first call and then reused, so every caller shares one KvTable.
+     */
+    public KvTable getQuestionMarkTable() {
+        if (questionMarkTable == null) {
+            questionMarkTable = new KvTable(getOpenHelper(), "question_mark");
+        }
+        return questionMarkTable;
+    }
+
+    public static EssayDatabase getInstance() {
+        return instance;
+    }
+}

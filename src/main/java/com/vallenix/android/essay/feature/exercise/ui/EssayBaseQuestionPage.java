@@ -1,0 +1,197 @@
+package com.vallenix.android.essay.feature.exercise.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.vallenix.android.business.question.data.Sheet;
+import com.vallenix.android.common.ui.container.FbLinearLayout;
+import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.question.common.data.shenlun.question.ShenlunQuestion;
+import com.vallenix.android.question.common.view.MaterialViewUtils;
+import com.vallenix.android.question.common.view.QuestionIndexView;
+import com.vallenix.android.ui.tablayout.TabLayout;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import unnamed.Candidate;
+import unnamed.EmptyUtils;
+import unnamed.PagerAdapterBase;
+import unnamed.PagerViews;
+import unnamed.QuestionAdapter;
+import unnamed.ScratchTargetProvider;
+import unnamed.SheetTypeUtils;
+import unnamed.ViewCandidate;
+
+/**
+ * A pager of questions with a tab strip and an index header. Call setQuestionData and
+ * selectQuestion only after initView has bound the views and created the adapter.
+ */
+public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTargetProvider {
+
+    @BindView
+    public QuestionIndexView questionIndexView;
+    public PagerAdapterBase adapter;
+    public QuestionSlideListener questionSlideListener;
+    public int selectedPosition;
+    public Sheet sheet;
+    @BindView
+    public TabLayout tabLayout;
+    @BindView
+    public ViewPager viewPager;
+    public QuestionAdapter pagerAdapter;
+
+    public interface QuestionSlideListener {
+        void onSelectedPositionChanged(int i, int i2);
+    }
+
+    public EssayBaseQuestionPage(Context context) {
+        super(context);
+    }
+
+    public EssayBaseQuestionPage(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public EssayBaseQuestionPage(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public int getCurrPosition() {
+        return this.viewPager.getCurrentItem();
+    }
+
+    public void setSelectedPosition(int i) {
+        // The listener gets the old position, then the new one. The field is updated only after
+        // the listener returns.
+        QuestionSlideListener questionSlideListener2 = this.questionSlideListener;
+        if (questionSlideListener2 != null) {
+            questionSlideListener2.onSelectedPositionChanged(this.selectedPosition, i);
+        }
+        this.selectedPosition = i;
+    }
+
+    public void setQuestionSlideListener(QuestionSlideListener questionSlideListener2) {
+        this.questionSlideListener = questionSlideListener2;
+    }
+
+    public void setQuestionData(List<ShenlunQuestion> list, Sheet sheet2) {
+        // pagerAdapter is null when a subclass's createAdapter does not go through the base one.
+        // In that case the questions are not handed to an adapter here.
+        QuestionAdapter questionAdapter = this.pagerAdapter;
+        if (questionAdapter != null) {
+            questionAdapter.setQuestions(list);
+            this.pagerAdapter.notifyDataSetChanged();
+        }
+        this.sheet = sheet2;
+        // A null sheet counts as type 0. The tab strip is hidden for a correction sheet with zero
+        // or one question, and nothing here shows it again.
+        if (SheetTypeUtils.isCorrectionSheet(sheet2 == null ? 0 : sheet2.getType()) && (list == null || list.size() <= 1)) {
+            this.tabLayout.setVisibility(8);
+        }
+        refreshIndexView();
+    }
+
+    public void selectQuestion(int i) {
+        // Out-of-range indexes, including any index on an empty adapter, are ignored.
+        if (i >= 0 && i < this.adapter.getCount()) {
+            this.viewPager.setCurrentItem(i);
+        }
+    }
+
+    /**
+     * Does nothing before initView has created the adapter.
+     */
+    public void refreshIndexView() {
+        if (this.adapter != null) {
+            String str = null;
+            Sheet sheet2 = this.sheet;
+            if (sheet2 != null) {
+                // The title is chosen in this order: the sheet's name, then a fixed label for
+                // single-question correction, otherwise null.
+                if (EmptyUtils.isNotEmpty(sheet2.name)) {
+                    str = this.sheet.name;
+                } else if (SheetTypeUtils.isSingleQuestionCorrection(this.sheet.type)) {
+                    str = "\u5355\u9898\u6279\u6539";
+                }
+            }
+            this.questionIndexView.render(str, this.adapter.getCount(), this.selectedPosition, QuestionIndexView.Mode.SOLUTION_NO_ANSWER);
+        }
+    }
+
+    @Override
+    @NonNull
+    public List<Candidate> getScratchTargets() {
+        // The tab strip always comes first. With no current page, it is the only target.
+        LinkedList linkedList = new LinkedList();
+        linkedList.add(new ViewCandidate(this.tabLayout, "question_tab"));
+        View currentView = PagerViews.getCurrentView(this.viewPager);
+        if (currentView instanceof ScratchTargetProvider) {
+            linkedList.addAll(((ScratchTargetProvider) currentView).getScratchTargets());
+        } else if (currentView instanceof ScrollView) {
+            // The key includes the current index, so each page gets its own target.
+            linkedList.add(new ViewCandidate(currentView, "multi_question_" + this.viewPager.getCurrentItem()));
+        } else if (currentView instanceof NestedScrollView) {
+            linkedList.add(new ViewCandidate(currentView, "multi_question_" + this.viewPager.getCurrentItem()));
+        } else if (currentView != null) {
+            // A page that neither scrolls nor provides targets falls back to the whole pager.
+            linkedList.add(new ViewCandidate(this.viewPager, "multi_question_" + this.viewPager.getCurrentItem()));
+        }
+        return linkedList;
+    }
+
+    @Override
+    public void initView(Context context, LayoutInflater layoutInflater, AttributeSet attributeSet) {
+        super.initView(context, layoutInflater, attributeSet);
+        // Inflate, then bind, then create the adapter. initViewPager needs both the bound views
+        // and the adapter.
+        layoutInflater.inflate(R$layout.essay_exercise_question_page, this);
+        ButterKnife.bind(this);
+        this.adapter = createAdapter();
+        initViewPager();
+    }
+
+    public void initViewPager() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+
+            @Override
+            public void onPageScrolled(int i, float f, int i8) {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                // Updates the position before refreshing, so the index view shows the newly
+                // selected page.
+                EssayBaseQuestionPage.this.setSelectedPosition(i);
+                EssayBaseQuestionPage.this.refreshIndexView();
+            }
+        });
+        this.viewPager.setAdapter(this.adapter);
+        MaterialViewUtils.initTabLayout(getContext(), this.tabLayout);
+        // Runs after setAdapter, so the tabs are built from the adapter's pages.
+        this.tabLayout.setupWithViewPager(this.viewPager);
+    }
+
+    /**
+     * Subclasses may override this. The base version keeps pagerAdapter and adapter as the same
+     * instance.
+     */
+    public PagerAdapterBase createAdapter() {
+        QuestionAdapter questionAdapter = new QuestionAdapter(getContext());
+        this.pagerAdapter = questionAdapter;
+        return questionAdapter;
+    }
+}

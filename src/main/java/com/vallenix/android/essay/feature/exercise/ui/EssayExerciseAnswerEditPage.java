@@ -1,0 +1,252 @@
+package com.vallenix.android.essay.feature.exercise.ui;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.vallenix.android.common.ui.container.FbLinearLayout;
+import com.vallenix.android.essay.module.R$layout;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.EncodeUtils;
+import unnamed.ReportAnalytics;
+import unnamed.StringUtils;
+import unnamed.TickTimer;
+import unnamed.ToastHelper;
+
+public class EssayExerciseAnswerEditPage extends FbLinearLayout {
+
+    @BindView
+    public ViewGroup cameraTipsContainer;
+    @BindView
+    public TextView cameraTipsCountdownView;
+    public TickTimer cameraTipsController;
+    @BindView
+    public ViewGroup editContainer;
+    @BindView
+    public EditText editText;
+    public EditCallback delegate;
+    @BindView
+    public TextView questionNumberView;
+    @BindView
+    public TextView saveDraftView;
+    @BindView
+    public TextView textCountView;
+    public int wordLimit = Integer.MAX_VALUE;
+    public WordLimitFilter wordLimitFilter;
+    public final EditDurationTracker durationTracker = new EditDurationTracker();
+
+    public interface EditCallback {
+        void onContentChanged(boolean z);
+
+        void onSaveDraftClicked();
+    }
+
+    /**
+     * startTime is set from SystemClock.elapsedRealtime() when the page becomes visible. Both
+     * fields reset to 0 after a successful log, and nothing is logged while either is 0.
+     */
+    public static class EditDurationTracker {
+        public long totalDuration;
+        public long startTime;
+
+        public EditDurationTracker() {
+            this.startTime = 0;
+            this.totalDuration = 0;
+        }
+
+        public void start(long j) {
+            this.startTime = j;
+        }
+
+        public void reportDuration(Context context) {
+            long j = this.totalDuration;
+            if (j > 0 && this.startTime > 0) {
+                // A context that is not a FragmentActivity leaves both fields unchanged.
+                if (!(context instanceof FragmentActivity)) {
+                    return;
+                }
+                ReportAnalytics.logDuration((FragmentActivity) context, j, SystemClock.elapsedRealtime() - this.startTime);
+                this.totalDuration = 0;
+                this.startTime = 0;
+            }
+        }
+    }
+
+    public class WordLimitFilter implements InputFilter {
+        public int limit;
+
+        public WordLimitFilter() {
+            this.limit = Integer.MAX_VALUE;
+        }
+
+        @Override
+        public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i8) {
+            // Emoji input is rejected
+            for (int index = i; index < i2; index++) {
+                int type = Character.getType(charSequence.charAt(index));
+                // 19 and 28 are Character.SURROGATE and Character.OTHER_SYMBOL. Any such char
+                // rejects the whole insertion.
+                if (type == 19 || type == 28) {
+                    return "";
+                }
+            }
+            // This is the room left after removing the replaced range [i3, i8). For example, limit
+            // 10, existing length 8, replacing nothing, inserting "abcd" leaves room 2, so "ab" is
+            // kept.
+            int length = this.limit - (spanned.length() - (i8 - i3));
+            if (length <= 0) {
+                ToastHelper.show("\u5b57\u6570\u8d85\u8fc7\u9650\u5236");
+                return "";
+            } else if (length >= i2 - i) {
+                return null;
+            } else {
+                int i11 = length + i;
+                // Never cuts between the two halves of a surrogate pair. If dropping the high half
+                // leaves nothing, the insertion is rejected.
+                if (Character.isHighSurrogate(charSequence.charAt(i11 - 1))) {
+                    i11--;
+                    if (i11 == i) {
+                        return "";
+                    }
+                }
+                return charSequence.subSequence(i, i11);
+            }
+        }
+
+        public void setLimit(int limit) {
+            this.limit = limit;
+        }
+    }
+
+    public EssayExerciseAnswerEditPage(Context context) {
+        super(context);
+    }
+
+    public EssayExerciseAnswerEditPage(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public EssayExerciseAnswerEditPage(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    @Override
+    public void initView(Context context, LayoutInflater layoutInflater, AttributeSet attributeSet) {
+        super.initView(context, layoutInflater, attributeSet);
+        layoutInflater.inflate(R$layout.essay_exercise_answer_edit_page, this);
+        ButterKnife.bind(this);
+        bindListeners();
+    }
+
+    public final void bindListeners() {
+        WordLimitFilter wordLimitFilter2 = new WordLimitFilter();
+        this.wordLimitFilter = wordLimitFilter2;
+        // Replaces any filters set on the view. The limit counts UTF-16 chars, the same unit
+        // updateTextCount shows.
+        this.editText.setFilters(new InputFilter[]{wordLimitFilter2});
+        this.editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                EssayExerciseAnswerEditPage.this.updateTextCount();
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                // TextView only re-lays out when the spacing values change. Resetting to 0 first
+                // forces the spacing to be applied again on every edit.
+                EssayExerciseAnswerEditPage.this.editText.setLineSpacing(0.0F, 1.0F);
+                EssayExerciseAnswerEditPage.this.editText.setLineSpacing(EncodeUtils.floatToIntCeil(10.0F), 1.0F);
+                if (EssayExerciseAnswerEditPage.this.delegate != null) {
+                    // Passes true while the text is non-empty.
+                    EssayExerciseAnswerEditPage.this.delegate.onContentChanged(StringUtils.isNotEmpty(charSequence));
+                }
+            }
+        });
+        this.saveDraftView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View view) {
+                if (EssayExerciseAnswerEditPage.this.delegate != null) {
+                    EssayExerciseAnswerEditPage.this.delegate.onSaveDraftClicked();
+                }
+                EssayExerciseAnswerEditPage.this.hideCameraTips();
+                EssayExerciseAnswerEditPage.this.durationTracker.reportDuration(EssayExerciseAnswerEditPage.this.getContext());
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+    }
+
+    public final void updateTextCount() {
+        int length = this.editText.getText().length();
+        // Integer.MAX_VALUE marks no limit: only the count is shown. Otherwise the text is
+        // "count/limit".
+        String format = this.wordLimit == Integer.MAX_VALUE ? String.format("\u5df2\u8f93\u5165%d\u5b57", Integer.valueOf(length)) : String.format(length + "/" + this.wordLimit);
+        this.textCountView.setText(format);
+    }
+
+    public void hideCameraTips() {
+        this.cameraTipsContainer.setVisibility(8);
+        TickTimer tickTimer = this.cameraTipsController;
+        if (tickTimer != null) {
+            tickTimer.cancel();
+        }
+    }
+
+    public String getAnswer() {
+        return this.editText.getText().toString();
+    }
+
+    public void setAnswer(String str) {
+        // Truncation counts UTF-16 chars, like the input filter.
+        if (str.length() > this.wordLimit) {
+            ToastHelper.show("\u5b57\u6570\u8d85\u8fc7\u9650\u5236");
+            str = str.substring(0, this.wordLimit);
+        }
+        this.editText.setText(str);
+        this.editText.setSelection(str.length());
+    }
+
+    public void setDelegate(EditCallback editCallback) {
+        this.delegate = editCallback;
+    }
+
+    @Override
+    public void setVisibility(int i) {
+        super.setVisibility(i);
+        // 0 is View.VISIBLE. Each time the page becomes visible, the duration start time restarts.
+        if (i == 0) {
+            this.durationTracker.start(SystemClock.elapsedRealtime());
+        }
+    }
+
+    public void setWordLimit(int i) {
+        // Zero or negative means unlimited. Call this only after initView, since wordLimitFilter
+        // is created in bindListeners.
+        if (i <= 0) {
+            i = Integer.MAX_VALUE;
+        }
+        this.wordLimit = i;
+        this.wordLimitFilter.setLimit(i);
+        updateTextCount();
+    }
+}

@@ -1,0 +1,40 @@
+package com.vallenix.android.gwy.mkds.history
+
+import androidx.lifecycle.n
+import com.vallenix.android.gwy.mkds.data.MkdsHistoryData
+import unnamed.ApiPathBuilder
+import unnamed.MessageSender
+import unnamed.ViewModelBase
+import unnamed.ViewModelStore
+
+class HistoryViewModel(private val tiCourse: String) : ViewModelBase() {
+    private val labelToMkdsHistoryData = mutableMapOf<Long, MkdsHistoryData>()
+
+    fun mkdsHistoryData(labelId: Long): MessageSender<MkdsHistoryData> {
+        // A cached label is answered immediately with no request.
+        labelToMkdsHistoryData[labelId]?.let {
+            return MessageSender.just(it)
+        }
+        return ApiPathBuilder.api(tiCourse)
+            .mkdsHistory(labelId)
+            .toSingle()
+            .flatMap { rsp ->
+                labelToMkdsHistoryData[labelId] = rsp.data
+                // The response is stored under the requested label and under the label it reports
+                // as current, so a later request for either returns it without calling the API.
+                labelToMkdsHistoryData[rsp.data.currentLabelId] = rsp.data
+                MessageSender.just(rsp.data)
+            }
+    }
+
+    companion object {
+        fun create(viewModelStore: ViewModelStore, tiCourse: String): HistoryViewModel {
+            val factory = object : n.b {
+                override fun <T : ViewModelBase> q(modelClass: Class<T>): T {
+                    return HistoryViewModel(tiCourse) as T
+                }
+            }
+            return n(viewModelStore, factory).a(HistoryViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.vallenix.android.gwy.mkds.solution
+
+import android.os.Bundle
+import com.blankj.utilcode.util.ToastUtils
+import com.vallenix.android.business.question.data.Exercise
+import com.vallenix.android.business.question.data.QuestionMeta
+import com.vallenix.android.exercise.ExerciseContainer
+import com.vallenix.android.exercise.objective.exercise.practice.FavoriteUI
+import com.vallenix.android.exercise.objective.solution.ExerciseReportSupplier
+import com.vallenix.android.exercise.objective.solution.ExerciseSolutionIndexManager
+import com.vallenix.android.exercise.objective.solution.NoticeUI
+import com.vallenix.android.exercise.objective.solution.SolutionParams
+import com.vallenix.android.exercise.objective.solution.UserExerciseState
+import com.vallenix.android.exercise.retaindatasupplier.ExerciseSupplier
+import com.vallenix.android.gwy.question.databinding.SolutionExerciseActivityBinding
+import com.vallenix.android.question.common.extra_service.QuestionCard
+import com.vallenix.android.router.annotation.PathVariable
+import com.vallenix.android.router.annotation.Route
+import kotlinx.coroutines.withContext
+import unnamed.AnswerCardState
+import unnamed.AnswerCardUI
+import unnamed.ExerciseActionState
+import unnamed.ExerciseFeatures
+import unnamed.ExerciseQuestionProvider
+import unnamed.LongIdNamesMap
+import unnamed.MkdsLabelBuilder
+import unnamed.QuestionCardMappings
+import unnamed.ReportUserExerciseState
+import unnamed.SolutionBottomBarUI
+import unnamed.SolutionExerciseController
+import unnamed.SolutionFilter
+import unnamed.SolutionStatisticsMappings
+import unnamed.SolutionStore
+import unnamed.SpecialSubjectChecker
+import unnamed.UniSolutionsSupplier
+import unnamed.dg2
+
+@Route("/mkds/{tiCourse}/solution/{mkdsId:\\d+}")
+class MkdsSolutionAct : ExerciseContainer() {
+    @PathVariable
+    private var mkdsId: Long = 0
+
+    @PathVariable
+    private lateinit var tiCourse: String
+
+    override suspend fun render(args: Bundle) {
+        val solutionParams = SolutionParams(args)
+        // The three loads run in order inside this context because each depends on the one before.
+        // Solutions need the loaded exercise, and the report needs exercise.id.
+        val (exercise, solutions, report) = withContext(dg2.b()) {
+            val exercise = ExerciseSupplier(
+                solutionParams.tiCourse,
+                solutionParams.exerciseId,
+                solutionParams.token
+            ).get(
+                this@MkdsSolutionAct.viewModelStore
+            )
+            val solutions = UniSolutionsSupplier(
+                solutionParams.tiCourse,
+                exercise,
+                ExerciseQuestionProvider(exercise)
+            ).get(
+                this@MkdsSolutionAct.viewModelStore
+            )
+            val report = ExerciseReportSupplier(
+                solutionParams.tiCourse,
+                exercise.id
+            ).get(
+                this@MkdsSolutionAct.viewModelStore
+            )
+            Triple(exercise, solutions, report)
+        }
+        val state = ReportUserExerciseState(solutionParams.tiCourse, exercise, report)
+        // Keeps every solution id in load order. The card and statistics mappings and the
+        // controller get this full list, while filteredIds is passed alongside as the subset to
+        // display.
+        val ids = solutions.solutions.map { it.id }
+        val filteredIds = filterSolutionIds(
+            ids,
+            solutionParams, state
+        )
+        // If filtering leaves nothing, show a toast (a no-mistakes message in error-only mode,
+        // otherwise a no-questions message) and close. Returning here skips setContentView, so no
+        // empty pager is ever built.
+        if (filteredIds.isEmpty()) {
+            if (solutionParams.onlyError) {
+                ToastUtils.C("没有错题")
+            } else {
+                ToastUtils.C("没有题目")
+            }
+            finish()
+            return
+        }
+        // The label is built only for courses that pass SpecialSubjectChecker, keyed by the path's
+        // mkdsId and tiCourse. Other courses get an empty list.
+        val labels = if (SpecialSubjectChecker.check(tiCourse)) listOf(
+            MkdsLabelBuilder(
+                mkdsId,
+                tiCourse,
+                exercise.sheet.name
+            ).build()
+        ) else emptyList()
+        val indexManager = ExerciseSolutionIndexManager(
+            solutionParams.tiCourse,
+            exercise.id,
+            solutionParams.onlyError,
+            solutionParams.index,
+            viewModelStore
+        )
+        val solutionMap = SolutionStore(solutions.solutions)
+        // Notes are turned off for this screen.
+        val features = ExerciseFeatures(tiCourse, exercise).setEnableNote(
+            false
+        )
+        val cardMap = QuestionCardMappings.questionCardQuestionMapping(
+            tiCourse,
+            solutionParams, exercise, ids, solutionMap, state, this
+        )
+        val metaMap = SolutionStatisticsMappings.solutionStatisticsViewModel(tiCourse, ids, exercise, this)
+        val ui = SolutionUi(
+            exercise, solutionParams, this, solutionMap, state, ids,
+            filteredIds, indexManager,
+            labels, solutionParams.tiCourse, features, cardMap, metaMap
+        )
+        // Inflates the layout and installs it as the content view before the controller wires
+        // views into it.
+        ui.setupViews(SolutionExerciseActivityBinding.inflate(layoutInflater).also { setContentView(it.root) })
+    }
+
+    /**
+     * A question id is kept only when SolutionFilter accepts it for these params and user state.
+     */
+    fun filterSolutionIds(
+        ids: List<Long>,
+        solutionParams: SolutionParams,
+        state: UserExerciseState
+    ): List<Long> {
+        val solutionFilter = SolutionFilter(
+            solutionParams,
+            state,
+            this
+        )
+        // filter keeps the relative order of ids, so the displayed questions follow the sheet
+        // order.
+        return ids.filter { solutionFilter.accept(it) }
+    }
+
+    class SolutionUi(
+        private val exercise: Exercise,
+        private val solutionParams: SolutionParams,
+        activity: MkdsSolutionAct,
+        solutionMap: SolutionStore,
+        userState: ReportUserExerciseState,
+        ids: List<Long>,
+        val filteredIds: List<Long>,
+        indexManager: ExerciseSolutionIndexManager,
+        val labels: List<String>,
+        tiCourse: String,
+        features: ExerciseFeatures,
+        cardMap: LongIdNamesMap<Long, QuestionCard>,
+        metaMap: LongIdNamesMap<Long, QuestionMeta>
+    ) : SolutionExerciseController(
+        tiCourse,
+        exercise, solutionParams, features, activity, solutionMap,
+        userState, ids, filteredIds,
+        indexManager, questionCardMapping = cardMap, offscreenPageLimit = 4, questionMetaMapping = metaMap
+    ) {
+        override fun setupBottomBar(
+            binding: SolutionExerciseActivityBinding,
+            favoriteUI: FavoriteUI,
+            noticeUI: NoticeUI,
+            answerCardUI: AnswerCardUI
+        ) {
+            val bottomBarUI = SolutionBottomBarUI(
+                tiCourse,
+                exercise,
+                solutionParams,
+                baseActivity,
+                ExerciseActionState(exercise, exerciseFeatures, AnswerCardState()),
+                answerCardUI,
+                noticeUI,
+                labels
+            )
+            // The bar is bound to filteredIds, not the full id list.
+            bottomBarUI.bind(binding.solutionBar, binding.solutionViewPager, filteredIds)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.vallenix.android.gwy.question.exercise.report.shenlun;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.app.ui.titlebar.TitleBar;
+import com.vallenix.android.gwy.question.R$id;
+
+import unnamed.ViewFinder;
+
+public class ShenlunReportActivity_ViewBinding implements Unbinder {
+    public ShenlunReportActivity target;
+
+    @UiThread
+    public ShenlunReportActivity_ViewBinding(ShenlunReportActivity target, View source) {
+        this.target = target;
+
+        target.titleBar = ViewFinder.findRequiredViewAsType(source, R$id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.contentView = ViewFinder.findRequiredViewAsType(source, R$id.content_view, "field 'contentView'", LinearLayout.class);
+        target.bottomBar = ViewFinder.findRequiredViewAsType(source, R$id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
+        target.reportFrameView = ViewFinder.findRequiredViewAsType(source, R$id.report_frame_view, "field 'reportFrameView'", ViewGroup.class);
+        target.awaitLayout = ViewFinder.findRequiredViewAsType(source, R$id.question_await_layout, "field 'awaitLayout'", ViewGroup.class);
+    }
+
+}

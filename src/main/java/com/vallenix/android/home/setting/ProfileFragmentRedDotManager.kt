@@ -1,0 +1,120 @@
+package com.vallenix.android.home.setting
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.f
+
+import com.vallenix.android.business.upgrade.UpgradeRedDotProducer
+import com.vallenix.android.retrofit.observer.BaseRspObserver
+
+import unnamed.Completable2
+import unnamed.GeneralRedDotProducer
+import unnamed.LifecycleBound
+import unnamed.LifecycleOwner
+import unnamed.RedDotHost
+import unnamed.RedDotManager
+import unnamed.RedDotProducer
+
+/**
+ * Holds the three profile-page red dots. A type constant selects the producer; any other value
+ * matches no branch, so it is ignored or reports no dot.
+ */
+class ProfileFragmentRedDotManager(lifecycleOwner: LifecycleOwner) : RedDotManager(lifecycleOwner), RedDotHost,
+    LifecycleBound {
+    companion object {
+        const val RED_DOT_UPGRADE: Int = 1997
+        const val RED_DOT_GENERAL: Int = 1998
+        const val RED_DOT_KEFU: Int = 1999
+    }
+
+    private val upgradeRedDotProducer: UpgradeRedDotProducer
+    private val generalRedDotProducer: GeneralRedDotProducer
+    private val kefuRedDotProducer: KefuRedDotProducer
+
+    init {
+        this.upgradeRedDotProducer = UpgradeRedDotProducer(lifecycleOwner)
+        this.generalRedDotProducer = GeneralRedDotProducer(lifecycleOwner)
+        this.kefuRedDotProducer = KefuRedDotProducer(lifecycleOwner)
+        addProducer(upgradeRedDotProducer)
+        addProducer(generalRedDotProducer)
+        addProducer(kefuRedDotProducer)
+    }
+
+    fun addRedDotListener(redDotType: Int, listener: Completable2) {
+        when (redDotType) {
+            RED_DOT_UPGRADE -> upgradeRedDotProducer.addListener(listener)
+            RED_DOT_GENERAL -> generalRedDotProducer.addListener(listener)
+            RED_DOT_KEFU -> kefuRedDotProducer.addListener(listener)
+            else -> {}
+        }
+    }
+
+    fun hasRedDot(redDotType: Int): Boolean = when (redDotType) {
+        RED_DOT_UPGRADE -> upgradeRedDotProducer.hasRedDot()
+        RED_DOT_GENERAL -> generalRedDotProducer.hasRedDot()
+        RED_DOT_KEFU -> kefuRedDotProducer.hasRedDot()
+        else -> false
+    }
+
+    /**
+     * The producers refresh differently: the upgrade one only re-notifies listeners, the general
+     * one refreshes, and the kefu one refetches the unread count.
+     */
+    fun refresh(redDotType: Int) {
+        when (redDotType) {
+            RED_DOT_UPGRADE -> upgradeRedDotProducer.notifyChanged()
+            RED_DOT_GENERAL -> generalRedDotProducer.refresh()
+            RED_DOT_KEFU -> kefuRedDotProducer.fetchUnreadCount()
+        }
+    }
+
+    class KefuRedDotProducer(lifecycleOwner: LifecycleOwner) :
+        RedDotProducer(lifecycleOwner), f {
+        /**
+         * Stays 0 until the first successful fetch, so no dot shows before then.
+         */
+        private var unreadCount: Int = 0 // 默认没有
+        init {
+            fetchUnreadCount()
+            lifecycleOwner.lifecycle.a(this)
+        }
+
+       /**
+        * A failed request leaves the count unchanged, so the dot keeps its last state.
+        */
+       fun  fetchUnreadCount() {
+            SettingApi.get().getKefuUnreadCount()
+                .subscribe(object : BaseRspObserver<Int>(lifecycleOwner) {
+                    public override fun onSuccess(data: Int) {
+                        setUnreadCount(data)
+                    }
+
+                    public override fun onFail(code: Int, e: Throwable?) {}
+                })
+        }
+
+        private fun setUnreadCount(unreadCount: Int) {
+            this.unreadCount = unreadCount;
+            notifyChanged()
+        }
+
+        /**
+         * The count is refetched on every ON_RESUME, so the dot is current whenever the owner
+         * comes back to the foreground.
+         */
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                fetchUnreadCount()
+            }
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                lifecycleOwner.lifecycle.d(this)
+            }
+        }
+
+        /**
+         * Any positive count shows the dot; zero or a negative value does not.
+         */
+        override fun hasRedDot(): Boolean {
+            return unreadCount > 0
+        }
+    }
+}

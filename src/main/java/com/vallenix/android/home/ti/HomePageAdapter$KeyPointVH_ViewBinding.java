@@ -1,0 +1,32 @@
+package com.vallenix.android.home.ti;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.common.ui.DiscreteProgressBar;
+import com.vallenix.android.ti.R;
+
+import unnamed.ViewFinder;
+
+public class HomePageAdapter$KeyPointVH_ViewBinding implements Unbinder {
+    public HomePageAdapter.KeyPointVH target;
+
+    @UiThread
+    public HomePageAdapter$KeyPointVH_ViewBinding(HomePageAdapter.KeyPointVH t, View view) {
+        this.target = t;
+        t.titleView = ViewFinder.findViewAsType(view, R.id.home_keypoint_title, "field 'titleView'", TextView.class);
+        t.icon = ViewFinder.findViewAsType(view, R.id.home_keypoint_icon, "field 'icon'", ImageView.class);
+        t.homeCapacityProgress = ViewFinder.findViewAsType(view, R.id.home_capacity_progress, "field 'homeCapacityProgress'", DiscreteProgressBar.class);
+        t.answerCount = ViewFinder.findViewAsType(view, R.id.home_text_answer_count, "field 'answerCount'", TextView.class);
+        t.keypointDesc = ViewFinder.findViewAsType(view, R.id.home_keypoint_text_desc, "field 'keypointDesc'", TextView.class);
+        t.continuePractice = ViewFinder.findViewAsType(view, R.id.home_continue_practise, "field 'continuePractice'", TextView.class);
+        t.actionArrow = ViewFinder.findViewAsType(view, R.id.home_keypoint_arrow, "field 'actionArrow'", ImageView.class);
+    }
+
+    
+}

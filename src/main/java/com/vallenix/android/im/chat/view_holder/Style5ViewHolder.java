@@ -1,0 +1,24 @@
+package com.vallenix.android.im.chat.view_holder;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import unnamed.ItemViewHolder;
+
+/**
+ * Two-text row whose fields Style5ViewHolder_ViewBinding fills and its unbind nulls.
+ */
+public class Style5ViewHolder extends RecyclerView.ViewHolder implements ItemViewHolder {
+
+    @BindView
+    public TextView timeView;
+    @BindView
+    public TextView messageView;
+
+    protected Style5ViewHolder() {
+        super(null);
+    }
+}

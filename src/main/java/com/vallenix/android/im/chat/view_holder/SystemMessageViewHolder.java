@@ -1,0 +1,22 @@
+package com.vallenix.android.im.chat.view_holder;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * Same two fields as Style5ViewHolder, but does not implement ItemViewHolder.
+ */
+public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public TextView timeView;
+    @BindView
+    public TextView messageView;
+
+    protected SystemMessageViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,224 @@
+package com.vallenix.android.im.data.custom;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import unnamed.AdapterUtil;
+import unnamed.CollectionsHelper;
+import unnamed.JsonOutputWriter;
+import unnamed.NotNull2;
+import unnamed.NullChecks;
+import unnamed.Nullable2;
+
+public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
+  @NotNull2
+  private final JsonReader.Options options;
+
+  @NotNull2
+  private final JsonAdapter<Integer> intAdapter;
+
+  @NotNull2
+  private final JsonAdapter<String> stringAdapter;
+
+  @NotNull2
+  private final JsonAdapter<Long> longAdapter;
+
+  /**
+   * The constructor is cached after its first lookup. Two threads may both look it up, but they
+   * store the same constructor.
+   */
+  @Nullable2
+  private volatile Constructor<QuoteData> constructorRef;
+
+  public QuoteDataJsonAdapter(@NotNull2 Moshi moshi) {
+    NullChecks.checkParameter(moshi, "moshi");
+    // The position of each name here is the index the switch in fromJson matches on, from 0 for
+    // version to 6 for messageType. Reordering these names remaps the fields.
+    JsonReader.Options selectOptions = JsonReader.Options.of("version", "messageID", "messageSender", "messageAbstract", "messageTime", "messageSequence", "messageType");
+    NullChecks.checkValue(selectOptions, "of(\"version\", \"messageID\u2026Sequence\", \"messageType\")");
+    this.options = selectOptions;
+    JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "version");
+    NullChecks.checkValue(intTypeAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"version\")");
+    this.intAdapter = intTypeAdapter;
+    JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+        "messageID");
+    NullChecks.checkValue(stringTypeAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"messageID\")");
+    this.stringAdapter = stringTypeAdapter;
+    JsonAdapter<Long> longTypeAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "messageTime");
+    NullChecks.checkValue(longTypeAdapter, "moshi.adapter(Long::clas\u2026t(),\n      \"messageTime\")");
+    this.longAdapter = longTypeAdapter;
+  }
+
+  @Override
+  @NotNull2
+  public String toString() {
+    // The capacity of 31 is the exact length: 21 for "GeneratedJsonAdapter(", 9 for "QuoteData"
+    // and 1 for ')'.
+    StringBuilder sb = new StringBuilder(31);
+    StringBuilder append = sb.append("GeneratedJsonAdapter(");
+    String result = append.append("QuoteData").append(')').toString();
+    NullChecks.checkValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return result;
+  }
+
+  @Override
+  @NotNull2
+  public QuoteData fromJson(@NotNull2 JsonReader reader) throws IOException {
+    try {
+      NullChecks.checkParameter(reader, "reader");
+      Integer version = 0;
+      Long messageSequence = 0L;
+      reader.c();
+      String messageId = "";
+      String messageSender = "";
+      String messageAbstract = "";
+      // each cleared bit marks a property that was read from the JSON
+      int mask = -1;
+      // messageType shares version's initial 0, and messageTime shares messageSequence's 0L. These
+      // are only placeholders for fields whose mask bit stays set.
+      Integer messageType = version;
+      Long messageTime = messageSequence;
+      while (reader.g()) {
+        switch (reader.W(this.options)) {
+          case -1:
+            reader.l0();
+            reader.s0();
+            continue;
+          case 0: {
+            Integer intValue = this.intAdapter.fromJson(reader);
+            // A null value leaves the bit set, as if the key were absent. If a key repeats, the
+            // last non-null value wins.
+            if (intValue == null) {
+              continue;
+            }
+            mask &= ~1;
+            version = intValue;
+            continue;
+          }
+          case 1: {
+            String stringValue = this.stringAdapter.fromJson(reader);
+            if (stringValue == null) {
+              continue;
+            }
+            // messageID clears no mask bit. Whatever it holds, its initial value included, is
+            // passed through as given.
+            messageId = stringValue;
+            continue;
+          }
+          case 2: {
+            String stringValue = this.stringAdapter.fromJson(reader);
+            if (stringValue == null) {
+              continue;
+            }
+            mask &= ~4;
+            messageSender = stringValue;
+            continue;
+          }
+          case 3: {
+            String stringValue = this.stringAdapter.fromJson(reader);
+            if (stringValue == null) {
+              continue;
+            }
+            mask &= ~8;
+            messageAbstract = stringValue;
+            continue;
+          }
+          case 4: {
+            Long longValue = this.longAdapter.fromJson(reader);
+            if (longValue == null) {
+              continue;
+            }
+            mask &= ~0x10;
+            messageTime = longValue;
+            continue;
+          }
+          case 5: {
+            Long longValue = this.longAdapter.fromJson(reader);
+            if (longValue == null) {
+              continue;
+            }
+            mask &= ~0x20;
+            messageSequence = longValue;
+            continue;
+          }
+          case 6: {
+            Integer intValue = this.intAdapter.fromJson(reader);
+            if (intValue == null) {
+              continue;
+            }
+            mask &= ~0x40;
+            messageType = intValue;
+            continue;
+          }
+          default:
+            continue;
+        }
+      }
+
+      reader.e();
+      // -126 is -1 with bits 1, 4, 8, 16, 32 and 64 cleared, which sum to 125. This happens only
+      // when all six of those keys were read, and then the plain constructor is called directly.
+      if (mask == -126) {
+        return new QuoteData(version.intValue(), messageId, messageSender, messageAbstract, messageTime.longValue(), messageSequence.longValue(), messageType.intValue());
+      }
+      Constructor<QuoteData> constructor = this.constructorRef;
+      if (constructor == null) {
+        Class intType = Integer.TYPE;
+
+        Class<? extends QuoteData> clazz = QuoteData.class;
+        // This parameter list is the seven fields, then the int mask, then the marker type. It
+        // must match QuoteData's declared constructor exactly, or getDeclaredConstructor throws
+        // NoSuchMethodException.
+        constructor = (Constructor<QuoteData>) clazz.getDeclaredConstructor(intType, String.class,
+            String.class, String.class, Long.TYPE, Long.TYPE, intType,
+            intType, AdapterUtil.CONSTRUCTOR_MARKER);
+
+        this.constructorRef = constructor;
+        NullChecks.checkValue(constructor, "QuoteData::class.java.ge\u2026his.constructorRef = it }");
+      }
+      // The mask tells QuoteData which arguments to replace with its own defaults. Bits still set
+      // mark fields that were missing or null in the JSON.
+      Object returnValue = constructor.newInstance(version, messageId, messageSender, messageAbstract, messageTime, messageSequence, messageType, mask, (Object) null);
+      NullChecks.checkValue(returnValue, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      return (QuoteData) returnValue;
+    } catch (Throwable thrown) {
+      // Any throwable, including IOException from the reader and reflection failures, is rethrown
+      // as is without being wrapped.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public void toJson(@NotNull2 JsonOutputWriter writer, @Nullable2 QuoteData value_) throws IOException {
+    NullChecks.checkParameter(writer, "writer");
+    // All seven keys are always written, even when a value equals what the reader would have
+    // defaulted.
+    Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    writer.beginObject();
+    writer.name("version");
+    this.intAdapter.toJson(writer, Integer.valueOf(value_.getVersion()));
+    writer.name("messageID");
+    this.stringAdapter.toJson(writer, value_.getMessageID());
+    writer.name("messageSender");
+    this.stringAdapter.toJson(writer, value_.getMessageSender());
+    writer.name("messageAbstract");
+    this.stringAdapter.toJson(writer, value_.getMessageAbstract());
+    writer.name("messageTime");
+    this.longAdapter.toJson(writer, Long.valueOf(value_.getMessageTime()));
+    writer.name("messageSequence");
+    this.longAdapter.toJson(writer, Long.valueOf(value_.getMessageSequence()));
+    writer.name("messageType");
+    this.intAdapter.toJson(writer, Integer.valueOf(value_.getMessageType()));
+    writer.endObject();
+  }
+
+  // rethrows any throwable unchanged without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,272 @@
+package com.vallenix.android.im.relation.conversition;
+
+import androidx.annotation.Nullable;
+
+import com.vallenix.android.im.data.conversation.Conversation;
+import com.vallenix.android.im.data.group.ImUserGroupSummary;
+import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.retrofit.observer.ApiObserverNew;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.imsdk.ext.group.TIMGroupBaseInfo;
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
+import com.tencent.imsdk.friendship.TIMFriend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ImApi;
+import unnamed.as7;
+import unnamed.ConversationObserverHub;
+import unnamed.ConversationReporter;
+import unnamed.FriendProfileLoader;
+import unnamed.MutableLiveData;
+import unnamed.LastMessageFormatter;
+import unnamed.kt7;
+import unnamed.RelationViewModel;
+import unnamed.GroupInfoUtils;
+import unnamed.ListenerRegistry2;
+import unnamed.GroupInfoLoader;
+import unnamed.FriendDisplayUtils;
+import unnamed.StringUtils2;
+import unnamed.ConversationObserver;
+import unnamed.RelationChangeListener;
+
+/**
+ * Keeps a conversation list for the UI. It rebuilds the whole list from the IM SDK on every
+ * onChanged(), so each notification costs a full reload.
+ */
+public class ConversationListViewModel implements ConversationObserver, RelationChangeListener {
+
+    public final MutableLiveData<List<Conversation>> conversationsLiveData = new MutableLiveData<>();
+
+    /**
+     * May be null. When it is, the loading notification is skipped and nothing else changes.
+     */
+    @Nullable
+    public final RelationViewModel sharedViewModel;
+
+    public ConversationListViewModel(@Nullable RelationViewModel sharedViewModel) {
+        this.sharedViewModel = sharedViewModel;
+    }
+
+    @Override
+    public void onChanged() {
+        loadConversations();
+    }
+
+    public MutableLiveData<List<Conversation>> getConversationsLiveData() {
+        return conversationsLiveData;
+    }
+
+    /**
+     * The C2C step runs before the group step. Each step hands back the same map it received, with
+     * its conversations updated in place. Only conversations still marked shown by then are kept.
+     * They are ordered newest first.
+     */
+    public void loadConversations() {
+        if (sharedViewModel != null) {
+            sharedViewModel.onConversationsLoading();
+        }
+
+        TIMManager.getInstance().getConversationList()
+                .J(ConversationListViewModel::isSupportedConversation)
+                .a0(ConversationListViewModel::toConversation)
+                .K0(Conversation::getPeer).q()
+                .L(this::loadC2cConversations)
+                .L(this::loadGroupConversations)
+                .L(ConversationListViewModel::toValueStream)
+                .J(Conversation::isShow)
+                .L0(ConversationListViewModel::compareByLastMessageTime)
+                .q()
+                .subscribe(new ApiObserverNew<List<Conversation>>() {
+                    @Override
+                    public void onFailed(Throwable e) {
+                        // On failure conversationsLiveData gets an empty list rather than nothing,
+                        // and the error message is reported.
+                        super.onFailed(e);
+                        conversationsLiveData.m(new ArrayList<>());
+                        ConversationReporter.reportFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(List<Conversation> conversations) {
+                        conversationsLiveData.m(conversations);
+                        reportConversations(conversations);
+                    }
+                });
+    }
+
+    /**
+     * Only C2C and Group conversations go further. Every other SDK conversation type is dropped
+     * here.
+     */
+    private static boolean isSupportedConversation(TIMConversation conversation) throws Exception {
+        return conversation.getType() == TIMConversationType.C2C || conversation.getType() == TIMConversationType.Group;
+    }
+
+    /**
+     * A conversation with no last message keeps whatever text and time Conversation starts with.
+     */
+    private static Conversation toConversation(TIMConversation conversation) throws Exception {
+        Conversation result = new Conversation(conversation);
+        TIMMessage timMessage = conversation.getLastMsg();
+        if (timMessage != null) {
+            result.setLastMessage(LastMessageFormatter.format(timMessage));
+            // The SDK timestamp is in seconds and lastMessageTime is in milliseconds. For example,
+            // 1500 becomes 1500000.
+            result.setLastMessageTime(timMessage.timestamp() * 1000L);
+        }
+
+        return result;
+    }
+
+    private static kt7 toValueStream(Map<String, Conversation> map) throws Exception {
+        return as7.Q(map.values());
+    }
+
+    /**
+     * Peers are joined with "-", e.g. "a-b-c". The dash is added only once the builder holds text,
+     * so an empty first peer leaves no leading dash.
+     */
+    public final void reportConversations(List<Conversation> conversations) {
+        // 上报一下
+        StringBuilder builder = new StringBuilder();
+        for (Conversation c : conversations) {
+            if (!StringUtils2.isEmpty(builder.toString())) {
+                builder.append("-");
+            }
+            builder.append(c.getPeer());
+        }
+        ConversationReporter.reportLoaded(conversations.size(), builder.toString());
+    }
+
+    /**
+     * Each register() should be matched by unregister(), which removes this from the same two
+     * registries.
+     */
+    public void register() {
+        ConversationObserverHub.getInstance().addObserver(this);
+        ListenerRegistry2.getInstance().addListener(this);
+    }
+
+    public void unregister() {
+        ConversationObserverHub.getInstance().removeObserver(this);
+        ListenerRegistry2.getInstance().removeListener(this);
+    }
+
+    /**
+     * Only group conversations are looked up here. C2C entries in the same map pass through
+     * untouched.
+     */
+    public final as7<Map<String, Conversation>> loadGroupConversations(Map<String, Conversation> groupMap) {
+        return as7.Q(groupMap.values())
+                .J(Conversation::isGroup)
+                .a0(Conversation::getPeer).I0().q()
+                .L(groupTIDs -> loadGroupInfo(groupMap, groupTIDs));
+    }
+
+    private static kt7 loadGroupInfo(Map<String, Conversation> groupMap, List<String> groupTIDs) throws Exception {
+        // The joined-group list, the group details and the server's unread summaries are all
+        // combined before any group is updated.
+        return as7.O0(
+                GroupInfoLoader.loadJoinedGroups(), GroupInfoLoader.loadGroupDetails(groupTIDs),
+                ImApi.getInstance().listUserGroupSummaries().a0(BaseRsp::getData)
+                        .L(as7::Q)
+                        .K0(ImUserGroupSummary::getGroupId).q(),
+                (baseGroupMap, detailGroupMap, unreadSummaryMap) -> applyGroupInfo(groupTIDs, groupMap, baseGroupMap, detailGroupMap, unreadSummaryMap)
+        );
+    }
+
+    private static Map applyGroupInfo(List<String> groupTIDS,
+                                      Map<String, Conversation> groupMap,
+                                      Map<String, TIMGroupBaseInfo> baseGroupMap,
+                                      Map<String, TIMGroupDetailInfo> detailGroupMap,
+                                      Map<String, ImUserGroupSummary> unreadSummaryMap) throws Exception {
+
+        // A group is hidden unless both base info and detail info exist for it. The unread summary
+        // is optional: without one, the @me flag is false.
+        for (String groupTID : groupTIDS) {
+            Conversation c = groupMap.get(groupTID);
+            TIMGroupBaseInfo baseInfo = baseGroupMap.get(groupTID);
+            TIMGroupDetailInfo detailInfo = detailGroupMap.get(groupTID);
+            ImUserGroupSummary unreadSummary = unreadSummaryMap.get(groupTID);
+            if (baseInfo == null || detailInfo == null) {
+                c.setShow(false);
+            } else {
+                c.setShow(GroupInfoUtils.isShown(detailInfo));
+                c.setName(GroupInfoUtils.getDisplayName(detailInfo));
+                c.setAvatarUrl(detailInfo.getFaceUrl());
+                c.setHasUnreadAtMe(unreadSummary != null && unreadSummary.getUnreadAtMeMessageCount() > 0);
+            }
+        }
+        return groupMap;
+    }
+
+    public final as7<Map<String, Conversation>> loadC2cConversations(Map<String, Conversation> c2cMap) {
+        return as7.Q(c2cMap.values())
+                .J(Conversation::isC2C)
+                .a0(Conversation::getPeer).I0().q()
+                .L(c2cTIDs -> loadFriendProfiles(c2cMap, c2cTIDs));
+    }
+
+    /**
+     * Profiles and friend records for the C2C peers are combined before any conversation is
+     * updated.
+     */
+    private static kt7 loadFriendProfiles(Map<String, Conversation> c2cMap, List<String> c2cTIDs) throws Exception {
+        return as7.N0(
+                FriendProfileLoader.loadProfiles(c2cTIDs, true),
+                FriendProfileLoader.loadFriends(c2cTIDs),
+                (profiles, friends) -> applyFriendProfiles(c2cTIDs, c2cMap, profiles, friends)
+        );
+    }
+
+    private static Map applyFriendProfiles(List<String> c2cTIDs,
+                                           Map<String, Conversation> c2cMap,
+                                           Map<String, TIMUserProfile> profiles,
+                                           Map<String, TIMFriend> friends) throws Exception {
+        // A profile is required for a C2C conversation to be shown. The friend record f may be
+        // null and is still passed on.
+        for (String c2cTID : c2cTIDs) {
+            Conversation c = c2cMap.get(c2cTID);
+            TIMUserProfile p = profiles.get(c2cTID);
+            TIMFriend f = friends.get(c2cTID);
+            if (p != null) {
+                c.setShow(true);
+                // An empty nickname falls back to the peer ID. That result then goes through
+                // FriendDisplayUtils together with the friend record, so the order of these two
+                // calls matters.
+                c.setName(StringUtils2.isEmpty(p.getNickName()) ? c2cTID : p.getNickName());
+                c.setName(FriendDisplayUtils.getDisplayName(c.getName(), f));
+                c.setAvatarUrl(p.getFaceUrl());
+                c.setTeacherType(FriendDisplayUtils.getTeacherType(f));
+                c.setNickColor(FriendDisplayUtils.getNickColor(f));
+            } else {
+                c.setShow(false);
+            }
+        }
+        return c2cMap;
+    }
+
+    /**
+     * The newest conversation comes first. With c1 at 2000 and c2 at 1000, the result is -1, so c1
+     * sorts ahead. Null entries sort before all others.
+     */
+    private static int compareByLastMessageTime(Conversation c1, Conversation c2) {
+        if (c1 == null && c2 == null) {
+            return 0;
+        }
+        if (c1 == null) {
+            return -1;
+        }
+        if (c2 == null) {
+            return 1;
+        }
+        return Long.compare(c2.getLastMessageTime(), c1.getLastMessageTime());
+    }
+}

@@ -1,0 +1,57 @@
+package com.vallenix.android.module.interview_jams.leader_less.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.module.interview_jams.R$id;
+import com.vallenix.android.module.video.live.common.components.audio.AudioVolumeView;
+import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVPlayer;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds all seven tile views; unbind nulls the target first and then clears each field.
+ */
+public class SpeakerVideoView_ViewBinding implements Unbinder {
+  public SpeakerVideoView target;
+
+  @UiThread
+  public SpeakerVideoView_ViewBinding(SpeakerVideoView target, View source) {
+    this.target = target;
+
+    // Each typed lookup fails if the id is missing or the view has another type; the quoted name
+    // labels that error.
+    target.yuvPlayer = ViewFinder.findViewAsType(source, R$id.yuv_player, "field 'yuvPlayer'", YUVPlayer.class);
+    target.notOpenView = ViewFinder.findViewAsType(source, R$id.not_open, "field 'notOpenView'", ImageView.class);
+    target.volumeView = ViewFinder.findViewAsType(source, R$id.volume, "field 'volumeView'", AudioVolumeView.class);
+    target.nameView = ViewFinder.findViewAsType(source, R$id.name, "field 'nameView'", TextView.class);
+    target.speakTimeContainer = ViewFinder.findViewAsType(source, R$id.speak_time_container, "field 'speakTimeContainer'", ViewGroup.class);
+    target.speakTime = ViewFinder.findViewAsType(source, R$id.speak_time, "field 'speakTime'", TextView.class);
+    // loadingView is a plain View, so it is looked up without a type check.
+    target.loadingView = ViewFinder.findView(source, R$id.loading, "field 'loadingView'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SpeakerVideoView target = this.target;
+    // The target is cleared before the fields, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.yuvPlayer = null;
+    target.notOpenView = null;
+    target.volumeView = null;
+    target.nameView = null;
+    target.speakTimeContainer = null;
+    target.speakTime = null;
+    target.loadingView = null;
+  }
+}

@@ -1,0 +1,105 @@
+package com.vallenix.android.module.ocr.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.module.ocr.R;
+import com.vallenix.android.module.ocr.base.ui.crop.CropImageView;
+import com.vallenix.android.module.ocr.base.ui.crop.GridSurfaceView;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds each view by id and wires the button clicks to the activity's methods.
+ */
+public class AbsOcrActivity_ViewBinding implements Unbinder {
+    public AbsOcrActivity target;
+
+    @UiThread
+    public AbsOcrActivity_ViewBinding(AbsOcrActivity target, View source) {
+        this.target = target;
+
+        target.captureContainer = ViewFinder.findRequiredViewAsType(source, R.id.capture_container, "field 'captureContainer'", ViewGroup.class);
+        target.surfaceView = ViewFinder.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", GridSurfaceView.class);
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.flash, "field 'btnFlash' and method 'switchFlash'");
+        target.btnFlash = ViewFinder.castView(view, R.id.flash, "field 'btnFlash'", ImageView.class);
+        flashView = view;
+        // Clicks reach the activity only through DebouncingClickListener.doClick.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p) {
+                target.switchFlash();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.capture, "field 'btnCapture' and method 'capture'");
+        target.btnCapture = ViewFinder.castView(view, R.id.capture, "field 'btnCapture'", ImageView.class);
+        captureView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p) {
+                target.capture();
+            }
+        });
+        // The cancel button calls onBackPressed, so it goes through the same camera and crop
+        // release as the system back key.
+        view = ViewFinder.findRequiredView(source, R.id.cancel, "field 'btnCancel' and method 'onBackPressed'");
+        target.btnCancel = ViewFinder.castView(view, R.id.cancel, "field 'btnCancel'", ImageView.class);
+        cancelView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p) {
+                target.onBackPressed();
+            }
+        });
+        target.captureTipsView = ViewFinder.findRequiredViewAsType(source, R.id.capture_tips, "field 'captureTipsView'", TextView.class);
+        target.cropContainer = ViewFinder.findRequiredViewAsType(source, R.id.crop_container, "field 'cropContainer'", ViewGroup.class);
+        target.cropImageView = ViewFinder.findRequiredViewAsType(source, R.id.crop_view, "field 'cropImageView'", CropImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.rotate, "field 'btnRotate' and method 'rotate'");
+        target.btnRotate = ViewFinder.castView(view, R.id.rotate, "field 'btnRotate'", ImageView.class);
+        rotateView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p) {
+                target.rotate();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.crop, "field 'btnCrop' and method 'crop'");
+        target.btnCrop = ViewFinder.castView(view, R.id.crop, "field 'btnCrop'", ImageView.class);
+        cropView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p) {
+                target.crop();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.recapture, "field 'btnRecapture' and method 'reCapture'");
+        target.btnRecapture = ViewFinder.castView(view, R.id.recapture, "field 'btnRecapture'", ImageView.class);
+        recaptureView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p) {
+                target.reCapture();
+            }
+        });
+        target.cropTipsView = ViewFinder.findRequiredViewAsType(source, R.id.crop_tips, "field 'cropTipsView'", TextView.class);
+    }
+
+    /**
+     * These are the clickable views with listeners attached, kept alongside the activity's own
+     * fields.
+     */
+    public View flashView;
+    public View captureView;
+    public View cancelView;
+    public View rotateView;
+    public View cropView;
+    public View recaptureView;
+}

@@ -1,0 +1,11 @@
+package com.vallenix.android.module.pk.socket
+
+import com.vallenix.android.module.pk.data.PkInfo
+import com.squareup.moshi.JsonClass
+
+/**
+ * The factory in SocketMessage.register picks this class when "type" is 201.
+ */
+@JsonClass(generateAdapter = true)
+data class PkInfoSocketMessage(override val payload: PkInfo?) :
+    SocketMessage<PkInfo>(SocketMessage.MSG_PK_INFO, payload)

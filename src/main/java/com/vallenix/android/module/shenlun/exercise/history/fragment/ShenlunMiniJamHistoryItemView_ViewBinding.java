@@ -1,0 +1,27 @@
+package com.vallenix.android.module.shenlun.exercise.history.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.module.shenlun.R;
+
+import unnamed.ViewFinder;
+
+public class ShenlunMiniJamHistoryItemView_ViewBinding implements Unbinder {
+    public ShenlunMiniJamHistoryItemView target;
+
+    @UiThread
+    public ShenlunMiniJamHistoryItemView_ViewBinding(ShenlunMiniJamHistoryItemView shenlunMiniJamHistoryItemView, View view) {
+        this.target = shenlunMiniJamHistoryItemView;
+        shenlunMiniJamHistoryItemView.paperTitleView = ViewFinder.findRequiredViewAsType(view, R.id.paper_title, "field 'paperTitleView'", TextView.class);
+        shenlunMiniJamHistoryItemView.checkTimeView = ViewFinder.findRequiredViewAsType(view, R.id.check_time, "field 'checkTimeView'", TextView.class);
+        shenlunMiniJamHistoryItemView.scoreView = ViewFinder.findRequiredViewAsType(view, R.id.score_view, "field 'scoreView'", TextView.class);
+        shenlunMiniJamHistoryItemView.scoreContainer = ViewFinder.findRequiredViewAsType(view, R.id.score_container, "field 'scoreContainer'", ViewGroup.class);
+        shenlunMiniJamHistoryItemView.unfinishedView = ViewFinder.findRequiredViewAsType(view, R.id.unfinished_view, "field 'unfinishedView'", TextView.class);
+    }
+}

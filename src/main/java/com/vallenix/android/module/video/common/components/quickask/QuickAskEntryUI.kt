@@ -1,0 +1,127 @@
+package com.vallenix.android.module.video.common.components.quickask
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.vallenix.android.base.activity.BaseActivity
+import com.vallenix.android.business.ke.data.Episode
+import com.vallenix.android.mediaplayer.video.common.ScreenshotUtil
+import com.vallenix.android.module.video.common.data.PlayParam
+import com.vallenix.android.module.video.common.databinding.VideoQuickAskEntryViewBinding
+import com.vallenix.android.retrofit.observer.BaseRspObserver
+import unnamed.ApiCreator
+import unnamed.ClickLogger
+import unnamed.PanelStateListener
+import unnamed.PanelStates
+import unnamed.PlayPageInfoSupplier
+import unnamed.QuickAskImageUploader
+import unnamed.Router
+import unnamed.SchedulerFactory
+import unnamed.UiScheduler
+
+public class QuickAskEntryUI(
+    public val kePrefix: String,
+    public val episode: Episode,
+    public val playParam: PlayParam?,
+    public val baseActivity: BaseActivity,
+    public val playPageInfoSupplier: PlayPageInfoSupplier,
+    public val binding: VideoQuickAskEntryViewBinding,
+) : PanelStateListener {
+
+    /**
+     * Gates updateVisibility, so panel state changes never reveal the entry until one of the bind
+     * paths has set this.
+     */
+    private var questionShown: Boolean = false
+
+    /**
+     * 0 and 8 are View.VISIBLE and View.GONE. The entry shows only when the panel state allows it
+     * and a bind path has enabled it.
+     */
+    public override fun updateVisibility(s: Int): Unit {
+        if (PanelStates.isEntryVisible(s) && questionShown) {
+            binding.root.visibility = 0
+        } else {
+            binding.root.visibility = 8
+        }
+    }
+
+    /**
+     * A valid asked question takes priority: it shows the "view question" entry and skips the
+     * server check. Otherwise the entry stays hidden unless the episode's playStatus is 3 and the
+     * server allows asking.
+     */
+    private fun bindQuestionEntry(param: PlayParam?, quickAskCallback: () -> Unit): Unit {
+        if (param != null && param.validQuestionInfo()) {
+            questionShown = true
+            binding.root.visibility = 0
+            binding.b.visibility = 8
+            binding.c.visibility = 0
+            binding.e.visibility = 0
+            binding.d.text = "查看提问的题目"
+            binding.d.setOnClickListener {
+                Router.getInstance().open(it.context, param.toSolutionPageBuilder().build())
+            }
+            return
+        }
+        // Hidden until the asynchronous check below answers.
+        binding.root.visibility = 8
+        if (episode.playStatus != 3) {
+            return
+        }
+        ApiCreator.create(QuickAskApi.baseUrl(), QuickAskApi::class.java)
+            .canQuickAsk(kePrefix)
+            .subscribeOn(SchedulerFactory.io())
+            .observeOn(UiScheduler.main())
+            .subscribe(object : BaseRspObserver<Boolean>(baseActivity) {
+                override fun onSuccess(data: Boolean): Unit {
+                    if (data) {
+                        binding.root.visibility = 0
+                        binding.c.visibility = 0
+                        binding.b.visibility = 0
+                        binding.e.visibility = 8
+                        binding.d.text = "有问题问老师"
+                        binding.d.setOnClickListener {
+                            quickAskCallback()
+                        }
+                        questionShown = true
+                        trackEvent("course.askteacher")
+                    } else {
+                        binding.root.visibility = 8
+                        questionShown = false
+                    }
+                }
+
+                // On failure the entry is hidden, and questionShown keeps its previous value.
+                override fun onFailure(code: Int, throwable: Throwable?): Unit {
+                    binding.root.visibility = 8
+                }
+            })
+    }
+
+    /**
+     * isClick only chooses between the click and show event names. The tag s is passed through
+     * unchanged.
+     */
+    public fun trackEvent(s: String, isClick: Boolean = false): Unit {
+        ClickLogger.logEvent(episode, if (isClick) "fb_course_live_click" else "fb_course_live_show", s, playPageInfoSupplier)
+    }
+
+    public fun bindAll(rootContainer: ConstraintLayout, pageIndexGetter: () -> Int, progressGetter: () -> Long, prepareForScreenShot: () -> Unit): Unit {
+        bindQuestionEntry(playParam) {
+            // Runs before the capture so the screenshot reflects the prepared screen.
+            prepareForScreenShot()
+            ScreenshotUtil.takeScreenshot(baseActivity, baseActivity.window.decorView) { bitmap ->
+                if (bitmap != null) {
+                    QuickAskUI(
+                        rootContainer,
+                        baseActivity,
+                        episode,
+                        QuickAskImageUploader(kePrefix, episode, episode.bizType, episode.bizId),
+                        playPageInfoSupplier
+                    ).show(bitmap, pageIndexGetter(), progressGetter())
+                }
+            }
+            // Logged right away, without waiting for the asynchronous screenshot callback.
+            trackEvent("course.askteacher", true)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.vallenix.android.module.video.feed.livepreview;
+
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.paging2.PagingViewModel;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import unnamed.ListUtils;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Bridges the API response to the paging callback.
+ */
+public final class LivePreviewsVM$load$1 extends BaseRspObserver<LivePreviews> {
+    public final PagingViewModel.LoadCallback<Episode> callback;
+
+    @Override
+    public void onFailed(int code, @Nullable2 Throwable e) {
+        // The base handling runs first, and then the pager is told. e may be null.
+        super.onFailed(code, e);
+        callback.onError(e);
+    }
+
+    public LivePreviewsVM$load$1(PagingViewModel.LoadCallback<Episode> callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(@NotNull LivePreviews livePreviews) {
+        // previews can be null when the field is missing or null in the JSON. The list goes
+        // through ListUtils.orEmpty before reaching the pager.
+        callback.onSuccess(ListUtils.orEmpty(livePreviews.getPreviews()));
+    }
+}

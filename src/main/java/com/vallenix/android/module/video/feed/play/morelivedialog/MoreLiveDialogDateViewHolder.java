@@ -1,0 +1,51 @@
+package com.vallenix.android.module.video.feed.play.morelivedialog;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Selectable;
+import unnamed.SelectableViewHolder;
+import unnamed.TimeUtils;
+
+/**
+ * Shows the weekday and day of month of a DateItem, and reflects its selected and enabled states.
+ */
+public final class MoreLiveDialogDateViewHolder extends SelectableViewHolder<MoreLiveDialogHeaderDateSelectView.DateItem> {
+    @NotNull
+    public final VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding binding;
+
+    public MoreLiveDialogDateViewHolder(@NotNull ViewGroup parent) {
+        // Inflated against parent for its layout params but not attached. The recycler attaches
+        // the view itself.
+        super(VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+        Intrinsics.f(parent, "parent");
+        VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding bind = VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding.bind(this.itemView);
+        Intrinsics.e(bind, "bind(itemView)");
+        this.binding = bind;
+    }
+
+    @Override
+    public void bind(@NotNull Selectable<MoreLiveDialogHeaderDateSelectView.DateItem> selectable) {
+        Intrinsics.f(selectable, "selectable");
+        long date = selectable.getData().getDate();
+        this.binding.week.setEnabled(selectable.isEnabled());
+        this.binding.date.setEnabled(selectable.isEnabled());
+        this.binding.week.setText(TimeUtils.formatWeek(date));
+        // "d" gives the day of month without padding, for example 5 rather than 05, using the
+        // default time zone and locale.
+        this.binding.date.setText(new SimpleDateFormat("d").format(new Date(date)));
+        this.binding.getRoot().setSelected(selectable.isSelected());
+        this.binding.getRoot().setEnabled(selectable.isEnabled());
+        // 0 is VISIBLE and 8 is GONE. The background and indicator show only on the selected cell
+        // and take no space otherwise.
+        this.binding.selectedBg.setVisibility(selectable.isSelected() ? 0 : 8);
+        this.binding.selectedIndicator.setVisibility(!selectable.isSelected() ? 8 : 0);
+    }
+}

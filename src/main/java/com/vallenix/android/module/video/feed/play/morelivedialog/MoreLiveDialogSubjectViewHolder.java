@@ -1,0 +1,40 @@
+package com.vallenix.android.module.video.feed.play.morelivedialog;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Selectable;
+import unnamed.SelectableViewHolder;
+
+/**
+ * Row for one Subject in a selectable list. When selected, it shows the title in bold and an
+ * arrow.
+ */
+public final class MoreLiveDialogSubjectViewHolder extends SelectableViewHolder<VerticalPreviewItem.Subject> {
+    @NotNull
+    public final VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding binding;
+
+    public MoreLiveDialogSubjectViewHolder(@NotNull ViewGroup parent) {
+        super(VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+        Intrinsics.f(parent, "parent");
+        VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding bind = VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding.bind(this.itemView);
+        Intrinsics.e(bind, "bind(itemView)");
+        this.binding = bind;
+    }
+
+    @Override
+    public void bind(@NotNull Selectable<VerticalPreviewItem.Subject> selectable) {
+        Intrinsics.f(selectable, "selectable");
+        this.binding.getRoot().setSelected(selectable.isSelected());
+        this.binding.subjectName.setText(selectable.getData().getTitle());
+        this.binding.subjectName.setTypeface(selectable.isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        // 4 is INVISIBLE, not GONE, so the arrow keeps its space and the title does not shift when
+        // selection changes.
+        this.binding.subjectSelectedArrow.setVisibility(selectable.isSelected() ? 0 : 4);
+    }
+}

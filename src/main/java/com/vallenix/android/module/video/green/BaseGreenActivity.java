@@ -1,0 +1,178 @@
+package com.vallenix.android.module.video.green;
+
+import android.content.res.Configuration;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.mediaplayer.video.common.GestureProcessor;
+import com.vallenix.android.module.video.common.components.brightness.BrightnessPresenter;
+import com.vallenix.android.module.video.common.components.volume.VolumePresenter;
+import com.vallenix.android.module.video.green.databinding.VideoGreenActivityBinding;
+import com.vallenix.android.module.video.live.play.BaseWebRTCActivity;
+import com.vallenix.android.truman.common.data.Ticket;
+import com.vallenix.android.viewbinding.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BrightnessGestureHelper;
+import unnamed.DisplayUtils;
+import unnamed.PanelStateListener;
+import unnamed.StatusBarUtils;
+import unnamed.VolumeGestureHelper;
+import unnamed.ViewUtils2;
+import unnamed.lg2;
+
+public abstract class BaseGreenActivity extends BaseWebRTCActivity {
+  public Episode episode;
+  
+  /**
+   * Uses the Configuration values: 1 is portrait and 2 is landscape.
+   */
+  public int orientation = 2;
+  
+  public List<PanelStateListener> listeners = new ArrayList<PanelStateListener>();
+  
+  public boolean pendingFullScreen = false;
+  
+  public lg2 disposable;
+  
+  public GestureProcessor gestureProcessor;
+  
+  public BrightnessPresenter brightnessPresenter;
+  
+  public VolumePresenter volumePresenter;
+  
+  @ViewBinding
+  public VideoGreenActivityBinding binding;
+  
+  public Ticket ticket;
+  
+  /**
+   * Width is always MATCH_PARENT (-1). Portrait uses height 0 with a 4:3 ratio, so 1080 px wide
+   * gives 810 px tall. Landscape fills the height.
+   */
+  public void setVideoLayoutOrientation(int orientation) {
+    ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)this.binding.vVideoArea.getLayoutParams();
+    lp.width = -1;
+    if (orientation == 1) {
+      lp.height = 0;
+      lp.dimensionRatio = "4:3";
+      lp.l = -1;
+    } else {
+      lp.height = -1;
+      lp.l = 0;
+    } 
+    this.binding.vVideoArea.setLayoutParams(lp);
+  }
+  
+  /**
+   * Can be called repeatedly. A null field is a no-op.
+   */
+  public void disposeProgressSubscription() {
+    if (this.disposable != null && !this.disposable.isDisposed()) {
+      this.disposable.dispose();
+      this.disposable = null;
+    } 
+  }
+  
+  /**
+   * The layout is updated before the listeners run, so they see the new video area size.
+   */
+  public void applyOrientation(int orientation) {
+    setVideoLayoutOrientation(orientation);
+    for (PanelStateListener listener : this.listeners)
+      listener.onOrientationChanged(orientation); 
+  }
+  
+  /**
+   * The order matters: brightness creates the shared gestureProcessor, and initVolumeGesture uses
+   * it without a null check.
+   */
+  public void initGestures() {
+    initBrightnessGesture();
+    initVolumeGesture();
+  }
+  
+  public void initBrightnessGesture() {
+    BrightnessGestureHelper brightnessGesture = new BrightnessGestureHelper(this.binding.vVideoArea);
+    this.brightnessPresenter = new BrightnessPresenter(this, brightnessGesture);
+    brightnessGesture.setPresenter(this.brightnessPresenter);
+    // Reuse an existing processor so both gestures hang off one touch handler.
+    if (this.gestureProcessor == null)
+      this.gestureProcessor = new GestureProcessor(this.binding.vVideoArea); 
+    this.gestureProcessor.addListener(new GestureProcessor.Listener() {
+          @Override
+          public void onGestureEnd() {
+            brightnessGesture.onGestureEnd();
+          }
+          
+          @Override
+          public void onBrightnessScroll(float distanceY) {
+            brightnessGesture.onGestureScroll(distanceY);
+          }
+        });
+  }
+  
+  public void initVolumeGesture() {
+    VolumeGestureHelper volumeGesture = new VolumeGestureHelper(this.binding.vVideoArea);
+    this.volumePresenter = new VolumePresenter(this, volumeGesture);
+    volumeGesture.setPresenter(this.volumePresenter);
+    this.gestureProcessor.addListener(new GestureProcessor.Listener() {
+          @Override
+          public void onGestureEnd() {
+            volumeGesture.onGestureEnd();
+          }
+          
+          @Override
+          public void onVolumeScroll(float distanceX) {
+            volumeGesture.onGestureScroll(distanceX);
+          }
+        });
+  }
+  
+  public void toggleOrientation() {
+    // Outside multi-window this only requests a rotation. The layout follows later in
+    // onConfigurationChanged.
+    if (!isInMultiWindowMode()) {
+      if (DisplayUtils.isLandscape(this)) {
+        ViewUtils2.requestPortrait(this);
+      } else {
+        ViewUtils2.requestReverseLandscape(this);
+      } 
+    } else {
+      this.orientation = 2;
+      applyOrientation(2);
+    } 
+  }
+  
+  public void requestLandscape() {
+    if (!isInMultiWindowMode()) {
+      ViewUtils2.requestLandscape(this);
+    } else {
+      this.orientation = 1;
+      applyOrientation(1);
+    } 
+  }
+  
+  @Override
+  public void onConfigurationChanged(@NonNull Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    // The light status bar is requested only when the new configuration is not portrait.
+    StatusBarUtils.setLightStatusBar(getActivity(), !ViewUtils2.isPortrait(newConfig.orientation));
+    // In multi-window the stored orientation is kept, so the layout ignores the window's
+    // configuration orientation.
+    if (!isInMultiWindowMode())
+      this.orientation = newConfig.orientation; 
+    applyOrientation(this.orientation);
+  }
+  
+  @Override
+  public void onWindowFocusChanged(boolean hasFocus) {
+    super.onWindowFocusChanged(hasFocus);
+    // Same status bar rule as onConfigurationChanged, taken from the current resources.
+    StatusBarUtils.setLightStatusBar(getActivity(), !ViewUtils2.isPortrait(getResources()));
+  }
+}

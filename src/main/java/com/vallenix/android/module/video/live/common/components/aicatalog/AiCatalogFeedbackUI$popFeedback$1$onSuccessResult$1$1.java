@@ -1,0 +1,36 @@
+package com.vallenix.android.module.video.live.common.components.aicatalog;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.module.video.common.utils.SlideManager;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import unnamed.dq7;
+
+/**
+ * Shows a toast and closes the panel whether the submission succeeds or fails. The selection and
+ * text are not cleared here.
+ */
+public final class AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1 extends BaseRspObserver {
+    public final SlideManager slideManager;
+
+    @Override
+    public void onFailed(int status, @dq7 Throwable error) {
+        ToastUtils.C((CharSequence) "反馈失败");
+        SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
+    }
+
+    public void onSuccessResult(boolean data) {
+        ToastUtils.C((CharSequence) "反馈成功");
+        SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
+    }
+
+    public AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(SlideManager slideManager) {
+        this.slideManager = slideManager;
+    }
+
+    @Override
+    public void onSuccessResult(Object data) {
+        // The body must be a non-null Boolean. Its value is ignored.
+        onSuccessResult(((Boolean) data).booleanValue());
+    }
+}

@@ -1,0 +1,27 @@
+package com.vallenix.android.module.video.live.play.replay;
+
+import android.view.ViewGroup;
+
+import com.vallenix.android.module.video.live.play.BasePlayerView;
+
+import unnamed.PlayPageInfoSupplier;
+import unnamed.xu5;
+
+class ReplayPlayerView extends BasePlayerView {
+
+    /**
+     * Maps one flag onto the shared player. True starts playback and false pauses it; nothing is
+     * released.
+     */
+    public void setPlaying(boolean playing) {
+        if (playing) {
+            this.playContext.player.play();
+        } else {
+            this.playContext.player.pause();
+        }
+    }
+
+    public ReplayPlayerView(xu5 lifecycleOwner, ViewGroup viewGroup, PlayPageInfoSupplier playPageInfoSupplier) {
+        super(lifecycleOwner, viewGroup, playPageInfoSupplier);
+    }
+}

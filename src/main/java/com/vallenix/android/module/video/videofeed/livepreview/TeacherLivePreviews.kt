@@ -1,0 +1,10 @@
+package com.vallenix.android.module.video.videofeed.livepreview
+
+import com.vallenix.android.business.ke.data.Episode
+import unnamed.JsonModel
+
+/**
+ * An absent key leaves teacherLivePreviews null through the default-argument path.
+ */
+@JsonModel(generateAdapter = true)
+data class TeacherLivePreviews(val teacherLivePreviews: List<Episode>? = null)

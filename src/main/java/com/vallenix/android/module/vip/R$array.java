@@ -1,0 +1,21 @@
+package com.vallenix.android.module.vip;
+
+/**
+ * Type byte 0x03 (branch_string_array = 0x7f030000). Read with Resources.getStringArray or
+ * obtainTypedArray, because each field is an int ID and never the array itself.
+ */
+public final class R$array {
+    public static final int branch_string_array = 2130903040;
+    public static final int exo_controls_playback_speeds = 2130903041;
+    public static final int lunar_first_of_month = 2130903042;
+    public static final int lunar_str = 2130903043;
+    public static final int month_string_array = 2130903044;
+    public static final int share_disable_types = 2130903047;
+    public static final int solar_festival = 2130903048;
+    public static final int solar_term = 2130903049;
+    public static final int special_festivals = 2130903050;
+    public static final int tradition_festival = 2130903051;
+    public static final int trunk_string_array = 2130903052;
+    public static final int week_string_array = 2130903053;
+    public static final int year_view_week_string_array = 2130903054;
+}

@@ -1,0 +1,69 @@
+package com.vallenix.android.module.vip.article.model;
+
+import com.vallenix.android.business.moment.bean.ArticleTag;
+import com.vallenix.android.module.vip.article.data.ArticleListBean;
+import com.vallenix.android.module.vip.article.data.MemberInfoBean;
+import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import unnamed.ArticleApi;
+import unnamed.ArticleApiFactory;
+import unnamed.ServiceFactory;
+import unnamed.StringArrayUtils;
+import unnamed.as7;
+
+public final class ListenListViewModel extends BaseListViewModel {
+    @Override
+    public as7<BaseRsp<List<ArticleListBean>>> fetchArticleList(int i, int i2, int i3, long j, int i4, String str, int i5, long j2) {
+        as7<BaseRsp<List<ArticleListBean>>> observable = ArticleApiFactory.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
+        return observable;
+    }
+
+    @Override
+    public void loadMemberInfo(boolean z) {
+        ArticleApi api = ArticleApiFactory.getInstance();
+        // Member types become a bracketed comma list. For example, types 1 and 3 give "[1,3]".
+        String format = String.format("[%s]", Arrays.copyOf(new Object[]{StringArrayUtils.join(getMemberTypes(), ',')}, 1));
+        as7<BaseRsp<MemberInfoBean>> observable = api.getMemberInfo(format);
+        handleMemberInfo(observable);
+    }
+
+    @Override
+    public void loadTags() {
+        ServiceFactory.createService().getTags(getArticleType(), 24).subscribe(new BaseRspObserver<List<? extends ArticleTag>>() {
+            @Override
+            public void onFailed(int i, Throwable e) {
+                super.onFailed(i, e);
+                // On failure p gets null, while success always passes a list, so consumers can
+                // tell a failed load from no tags.
+                ListenListViewModel.this.getTagList().p(null);
+            }
+
+            @Override
+            public void onSuccess(List<? extends ArticleTag> data) {
+                // Prepend a preselected "all" tag to the loaded tags
+                ArticleTag tag = new ArticleTag();
+                tag.setParentId(0);
+                tag.setSelected(true);
+                tag.setName("\u5168\u90e8");
+                // Copied into a mutable list so the extra tag can go in front. For example, three
+                // loaded tags become four, with the added one at index 0.
+                List<ArticleTag> list = CollectionsKt___CollectionsKt.toMutableList(data);
+                list.add(0, tag);
+                ListenListViewModel.this.getTagList().p(list);
+            }
+        });
+    }
+
+    @Override
+    public void setPushEnabled(boolean z) {
+        // The flag is sent as 1 for on, 0 for off.
+        as7<BaseRsp<Boolean>> observable = ArticleApiFactory.getInstance().updatePushEnable(z ? 1 : 0);
+        bindBooleanResult(observable);
+    }
+}

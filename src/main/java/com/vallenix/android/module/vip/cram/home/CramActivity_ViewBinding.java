@@ -1,0 +1,52 @@
+package com.vallenix.android.module.vip.cram.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.module.vip.R$id;
+
+import unnamed.ViewFinder;
+import unnamed.DebouncedClickListener;
+
+public class CramActivity_ViewBinding implements Unbinder {
+  public CramActivity target;
+
+  public View titleView;
+
+  public View backView;
+
+  @UiThread
+  public CramActivity_ViewBinding(final CramActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R$id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = ViewFinder.findRequiredViewAsType(source, R$id.emptyView, "field 'emptyView'", TextView.class);
+    // The title is both a bound field and the click target that opens the quiz popup.
+    view = ViewFinder.findRequiredView(source, R$id.title, "field 'title' and method 'clickQuiz'");
+    target.title = ViewFinder.castView(view, R$id.title, "field 'title'", TextView.class);
+    titleView = view;
+    // Click handling goes through DebouncedClickListener so rapid repeated taps are filtered
+    // before they reach clickQuiz or clickBackView.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void onDebouncedClick(View p0) {
+        target.clickQuiz();
+      }
+    });
+    // backBtn has no field. It is looked up only to attach the finish handler.
+    view = ViewFinder.findRequiredView(source, R$id.backBtn, "method 'clickBackView'");
+    backView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void onDebouncedClick(View p0) {
+        target.clickBackView();
+      }
+    });
+  }
+}

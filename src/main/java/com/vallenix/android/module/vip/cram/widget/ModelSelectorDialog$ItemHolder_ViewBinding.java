@@ -1,0 +1,39 @@
+package com.vallenix.android.module.vip.cram.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.module.vip.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * The lookup requires a TextView with the name id, or binding fails.
+ */
+public final class ModelSelectorDialog$ItemHolder_ViewBinding implements Unbinder {
+    public ModelSelectorDialog.ItemHolder target;
+
+    @UiThread
+    public ModelSelectorDialog$ItemHolder_ViewBinding(ModelSelectorDialog.ItemHolder target, View source) {
+        this.target = target;
+
+        target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        ModelSelectorDialog.ItemHolder target = this.target;
+        // Unbinding is single-use, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared first so that a repeated unbind is detected.
+        this.target = null;
+
+        target.name = null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.vallenix.android.module.vip.punchclock.award;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.module.vip.punchclock.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Looks up all nine of the holder's views in source by id. Every view except how is fetched with
+ * its expected widget type.
+ */
+public class PunchAwardsActivity$PunchAwardsViewHolder_ViewBinding implements Unbinder {
+  public PunchAwardsActivity.PunchAwardsViewHolder target;
+
+  @UiThread
+  public PunchAwardsActivity$PunchAwardsViewHolder_ViewBinding(
+      PunchAwardsActivity.PunchAwardsViewHolder target, View source) {
+    this.target = target;
+
+    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.price = ViewFinder.findViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.type = ViewFinder.findViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.time = ViewFinder.findViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    // how is declared as a plain View, so it is looked up without a type.
+    target.how = ViewFinder.findView(source, R.id.how, "field 'how'");
+    target.use = ViewFinder.findViewAsType(source, R.id.use, "field 'use'", TextView.class);
+    target.coupon = ViewFinder.findViewAsType(source, R.id.coupon, "field 'coupon'", ImageView.class);
+    target.rmb = ViewFinder.findViewAsType(source, R.id.rmb, "field 'rmb'", TextView.class);
+    target.discount = ViewFinder.findViewAsType(source, R.id.discount, "field 'discount'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PunchAwardsActivity.PunchAwardsViewHolder target = this.target;
+    // target is set to null before the fields are cleared, so calling unbind twice throws rather
+    // than clearing again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every bound field is set to null, so the holder keeps no reference to its views after
+    // unbinding.
+    target.title = null;
+    target.price = null;
+    target.type = null;
+    target.time = null;
+    target.how = null;
+    target.use = null;
+    target.coupon = null;
+    target.rmb = null;
+    target.discount = null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.vallenix.android.module.vip.punchclock.data;
+
+import com.vallenix.android.common.data.BaseData;
+
+import unnamed.JsonName;
+
+public class Brief extends BaseData {
+    public String title;
+    /**
+     * Filled from the "contentText" key, so renaming this field leaves the key unchanged.
+     */
+    @JsonName("contentText")
+    public String content;
+}

@@ -1,0 +1,33 @@
+package com.vallenix.android.module.vip.punchclock.data;
+
+import com.vallenix.android.common.data.BaseData;
+
+import java.util.List;
+
+import unnamed.JsonName;
+
+public class PunchRankDetail extends BaseData {
+
+    public int id;
+    public String title;
+    public String bannerImage;
+    public long startDayTime;
+    public long endDayTime;
+    // 当前用户的排名数据
+    @JsonName("userPunchClockRanking")
+    public UserPunchRanking userRank;
+    /**
+     * The full list comes from a different key than userRank, so the two are parsed independently
+     * of each other.
+     */
+    @JsonName("userPunchClockRankings")
+    public List<UserPunchRanking> allRank;
+    /**
+     * Read from userPunchClockAwardRecordId; as a primitive int it can never be null.
+     */
+    @JsonName("userPunchClockAwardRecordId")
+    public int awardRecordId;
+    public String awardHint;
+    public String awardRuleDesc;
+    public boolean canReceive;
+}

@@ -1,0 +1,80 @@
+package com.vallenix.android.module.vip.radio;
+
+import com.vallenix.android.module.vip.radio.bean.RadioVideoItemBean;
+import com.vallenix.android.paging2.LoadType;
+import com.vallenix.android.paging2.PagingViewModel;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+/**
+ * Pages radio lessons for one exam direction, optionally narrowed by year and month. Page keys
+ * start at 1 and step by 1.
+ */
+public final class RadioVideoViewModel extends PagingViewModel<Integer, RadioVideoItemBean> {
+    public final int examDirection;
+
+    @Nullable
+    public Integer year;
+
+    @Nullable
+    public Integer month;
+
+    public RadioVideoViewModel(int i) {
+        this.examDirection = i;
+    }
+
+    @Override
+    public void loadPage(@NotNull LoadType loadType, Integer i, int i2, @NotNull PagingViewModel.LoadCallback<RadioVideoItemBean> loadCallback) {
+        Intrinsics.f(loadType, "loadType");
+        Intrinsics.f(loadCallback, "pageLoadCallback");
+        // year and month are read when each page loads, so setYearMonth only affects pages
+        // requested after it. Either may be null.
+        RadioApi.apiFactory.createApi().lessonList(this.examDirection, this.year, this.month, i)
+                .subscribe(new BaseRspObserver<List<RadioVideoItemBean>>() {
+            @Override
+            public void onFailed(int i, @Nullable Throwable th) {
+                super.onFailed(i, th);
+                loadCallback.onError(th);
+            }
+
+            @Override
+            public void onSuccess(@NotNull List<RadioVideoItemBean> list) {
+                Intrinsics.f(list, "data");
+                loadCallback.onSuccess(list);
+            }
+        });
+    }
+
+    @Override
+    public boolean hasMore(@Nullable List<RadioVideoItemBean> list, @Nullable List<RadioVideoItemBean> list2, int i) {
+        // Only the second list decides. Paging continues while it holds items, so the end is found
+        // by one extra request that returns an empty page.
+        return !CollectionUtils.isEmpty(list2);
+    }
+
+    @Override // com.vallenix.android.paging2.PagingViewModel
+    public Integer nextPageKey(Integer i, @Nullable List<RadioVideoItemBean> list) {
+        // After page 3 the next key is 4. A null key would fail when it is unboxed.
+        return Integer.valueOf(i + 1);
+    }
+
+    @Override
+    @NotNull
+    public Integer getInitialKey() {
+        return 1;
+    }
+
+    /**
+     * This only stores the filter and starts no load itself.
+     */
+    public final void setYearMonth(@Nullable Integer num, @Nullable Integer num2) {
+        this.year = num;
+        this.month = num2;
+    }
+}

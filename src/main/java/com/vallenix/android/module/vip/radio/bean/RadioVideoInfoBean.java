@@ -1,0 +1,24 @@
+package com.vallenix.android.module.vip.radio.bean;
+
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+import unnamed.NotNull;
+
+/**
+ * detail is never null. A missing value becomes the empty string.
+ */
+@JsonClass(generateAdapter = true)
+public final class RadioVideoInfoBean {
+    @NotNull
+    private final String detail;
+
+    public RadioVideoInfoBean(@NotNull String str) {
+        Intrinsics.f(str, "detail");
+        this.detail = str;
+    }
+
+    @NotNull
+    public final String getDetail() {
+        return this.detail;
+    }
+}

@@ -1,0 +1,87 @@
+package com.vallenix.android.module.vip.radio.bean;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import unnamed.CollectionsHelper;
+import unnamed.Intrinsics;
+import unnamed.JsonWriter;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+/**
+ * Moshi adapter for RadioVideoInfoBean. Only detail is read or written.
+ */
+public final class RadioVideoInfoBeanJsonAdapter extends JsonAdapter<RadioVideoInfoBean> {
+    @NotNull
+    private final JsonReader.Options options;
+    @NotNull
+    private final JsonAdapter<String> stringAdapter;
+
+    public RadioVideoInfoBeanJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("detail");
+        Intrinsics.e(options, "of(\"detail\")");
+        this.options = options;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "detail");
+        Intrinsics.e(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"detail\")");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // 40 is the exact length: "GeneratedJsonAdapter(" (21) + "RadioVideoInfoBean" (18) + ")"
+        // (1).
+        StringBuilder sb = new StringBuilder(40);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("RadioVideoInfoBean");
+        sb.append(')');
+        String result = sb.toString();
+        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
+    }
+
+    @Override
+    @NotNull
+    public RadioVideoInfoBean fromJson(@NotNull JsonReader jsonReader) throws IOException {
+        Intrinsics.f(jsonReader, "reader");
+        jsonReader.c();
+        // Stays empty unless a non-null detail value is read, which keeps the bean's non-null
+        // rule.
+        String str = "";
+        while (jsonReader.g()) {
+            int index = jsonReader.W(this.options);
+            // The index is detail's position in options, and 0 is its only entry. Index -1 leaves
+            // the result unchanged.
+            if (index != -1) {
+                if (index == 0) {
+                    String fromJson = this.stringAdapter.fromJson(jsonReader);
+                    if (fromJson != null) {
+                        str = fromJson;
+                    }
+                }
+            } else {
+                jsonReader.l0();
+                jsonReader.s0();
+            }
+        }
+        jsonReader.e();
+        return new RadioVideoInfoBean(str);
+    }
+
+    @Override
+    public void toJson(@NotNull JsonWriter writer, @Nullable RadioVideoInfoBean radioVideoInfoBean) throws IOException {
+        Intrinsics.f(writer, "writer");
+        // A null value is rejected rather than written as JSON null.
+        Objects.requireNonNull(radioVideoInfoBean, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.d();
+        writer.G("detail");
+        this.stringAdapter.toJson(writer, radioVideoInfoBean.getDetail());
+        writer.m();
+    }
+}

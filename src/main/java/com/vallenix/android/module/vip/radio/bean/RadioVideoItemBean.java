@@ -1,0 +1,72 @@
+package com.vallenix.android.module.vip.radio.bean;
+
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+import unnamed.NotNull;
+
+/**
+ * Every field is set. The adapter puts 0 for missing numbers and the empty string for missing
+ * text, so an item without an id arrives with id 0.
+ */
+@JsonClass(generateAdapter = true)
+public final class RadioVideoItemBean {
+    private final long beginTime;
+    private final long endTime;
+    private final long id;
+    @NotNull
+    private final String name;
+    private final int status;
+    @NotNull
+    private final String teacherAvatar;
+    @NotNull
+    private final String teacherName;
+
+    /**
+     * The argument order (id, status, beginTime, endTime, teacherName, teacherAvatar, name)
+     * differs from the field order. Swapping two longs or two strings still compiles and silently
+     * mixes up values.
+     */
+    public RadioVideoItemBean(long j, int i, long j2, long j3, @NotNull String str, @NotNull String str2, @NotNull String str3) {
+        Intrinsics.f(str, "teacherName");
+        Intrinsics.f(str2, "teacherAvatar");
+        Intrinsics.f(str3, "name");
+        this.id = j;
+        this.status = i;
+        this.beginTime = j2;
+        this.endTime = j3;
+        this.teacherName = str;
+        this.teacherAvatar = str2;
+        this.name = str3;
+    }
+
+    public final long getBeginTime() {
+        return this.beginTime;
+    }
+
+    public final long getEndTime() {
+        return this.endTime;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    @NotNull
+    public final String getTeacherAvatar() {
+        return this.teacherAvatar;
+    }
+
+    @NotNull
+    public final String getTeacherName() {
+        return this.teacherName;
+    }
+}

@@ -1,0 +1,144 @@
+package com.vallenix.android.module.vip.rights.item
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.vallenix.android.business.vip.data.UserMemberState
+import com.vallenix.android.module.vip.databinding.VipRightsDiscountsBinding
+import com.vallenix.android.module.vip.rights.data.Rights
+import com.vallenix.android.module.vip.utils.VipEventUtils
+import unnamed.AnimatableImageTarget
+import unnamed.BenefitRouter
+import unnamed.EventLogger
+import unnamed.QuestionAdapter
+import unnamed.VipMemberRepository
+import unnamed.ViewUtils
+
+/**
+ * Shows a pager of banner images taken from a Rights.Discounts entry, with a page indicator.
+ */
+class DiscountsViewContent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseView(context, attrs, defStyleAttr) {
+
+    lateinit var binding: VipRightsDiscountsBinding
+    var adapter: BannerAdapter? = null
+    override fun inflateContent(
+        context: Context,
+        inflater: LayoutInflater,
+        attrs: AttributeSet?
+    ) {
+        super.inflateContent(context, inflater, attrs)
+        binding = VipRightsDiscountsBinding.inflate(inflater, this, true)
+    }
+
+    override fun bindRights(rights: Rights, userMemberState: UserMemberState) {
+        // The adapter, pager and indicator are wired only on the first bind. Later binds swap data
+        // into the existing adapter so the pager and indicator are not re-attached.
+        if (adapter == null) {
+            adapter = BannerAdapter(rights, userMemberState)
+            binding.viewPager.adapter = adapter
+            binding.indicator.attach(binding.viewPager)
+        } else {
+            adapter?.update(rights, userMemberState)
+        }
+    }
+
+    class BannerImageTarget(view: ImageView) : AnimatableImageTarget<Drawable?>(view) {
+        override fun onResourceReady(resource: Drawable?) {
+            // The load can finish after the page was removed, so the drawable is only set while
+            // the view is still valid.
+            if (ViewUtils.isValid(view)) {
+                view.setImageDrawable(resource)
+            }
+        }
+    }
+
+    class BannerAdapter(
+        rights: Rights,
+        userMemberState: UserMemberState
+    ) : QuestionAdapter() {
+        var rights: Rights = rights
+        var userMemberState: UserMemberState = userMemberState
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // Assumes rights is Rights.Discounts; any other subtype throws ClassCastException here
+            // and in getCount.
+            val banner = (rights as Rights.Discounts).banners[position]
+            val imageView = ImageView(container.context)
+            imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+            container.addView(imageView, ViewPager.LayoutParams())
+            // The page view is added and returned even when the image load is skipped, so the
+            // pager still has a view for this position.
+            if (ViewUtils.isValid(container)) {
+                Glide.with(container)
+                    .load(banner.image)
+                    .into(BannerImageTarget(imageView))
+            }
+            // The banner is fixed when the page is built, but rights and userMemberState are read
+            // from the adapter at click time. After update, the event fields follow the new data
+            // while the jump path stays old.
+            imageView.setOnClickListener {
+                BenefitRouter.route(it.context, banner.jumpPath)
+                EventLogger.logEvent(
+                    10012715L,
+                    "user_type",
+                    VipMemberRepository.getInstance().getMemberStateText(userMemberState),
+                    "member_type",
+                    rights.memberTypeName
+                )
+                trackBannerClick(rights, userMemberState, position)
+            }
+            return imageView
+        }
+
+        fun trackBannerClick(
+            rights: Rights,
+            userMemberState: UserMemberState,
+            position: Int
+        ) {
+            // Only module type 100 sends this extra report; other types log only the event above.
+            if (rights.memberModuleType == 100) {
+                // 优惠模块
+                val builder = VipEventUtils.buildVipRightsParams(
+                    "会员活动专题",
+                    userMemberState
+                )
+                val banner = (rights as Rights.Discounts).banners[position]
+                if (banner != null) {
+                    builder.putString("jump_url", banner.jumpPath)
+                }
+                builder.reportEvent("fb_vip_activity_click")
+            }
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(obj as View?)
+        }
+
+        override fun getCount(): Int {
+            return (rights as Rights.Discounts).banners.size
+        }
+
+        /**
+         * instantiateItem returns the view itself, so identity is the match.
+         */
+        override fun isViewFromObject(view: View, obj: Any): Boolean {
+            return view === obj
+        }
+
+        fun update(rights: Rights, userMemberState: UserMemberState) {
+            this.rights = rights
+            this.userMemberState = userMemberState
+            notifyDataSetChanged()
+        }
+    }
+}

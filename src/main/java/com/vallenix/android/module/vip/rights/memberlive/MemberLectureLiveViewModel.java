@@ -1,0 +1,95 @@
+package com.vallenix.android.module.vip.rights.memberlive;
+
+import com.vallenix.android.module.vip.course.data.MemberLecture;
+import com.vallenix.android.module.vip.course.ui.MemberLectureSetCardView;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionHelper;
+import unnamed.VipApiService;
+import unnamed.d58;
+import unnamed.g30;
+import unnamed.ia7;
+
+/**
+ * The paging key is a running item count that starts at 0.
+ */
+public final class MemberLectureLiveViewModel extends g30 {
+    public final int courseId;
+    public final int tabId;
+    public final int memberType;
+    public final ia7<MemberLecture> lectureLiveData;
+
+    @Override
+    public Integer W() {
+        return 0;
+    }
+
+    @Override
+    public void c0(Object p1, int p2, d58 p3) {
+        this.loadPage(((Number) p1).intValue(), p2, p3);
+    }
+
+    /**
+     * This always returns false, whatever the lists passed in.
+     */
+    @Override
+    public boolean a0(List oldList, List newList, int oldPendingPosition) {
+        return false;
+    }
+
+    public final ia7<MemberLecture> getLectureLiveData() {
+        return this.lectureLiveData;
+    }
+
+    @Override
+    public Object Y(Object p1, List dataList) {
+        return this.computeCount(((Number) p1).intValue(), dataList);
+    }
+
+    /**
+     * The next key is the old count plus the items just received. For example, 0 + 12 gives 12,
+     * then 12 + 8 gives 20.
+     */
+    public Integer computeCount(int oldCount, List<? extends MemberLectureSetCardView.LectureSetSummary> dataList) {
+        return oldCount + dataList.size();
+    }
+
+    public MemberLectureLiveViewModel(int courseId, int tabId, int memberType) {
+        this.courseId = courseId;
+        this.tabId = tabId;
+        this.memberType = memberType;
+        this.lectureLiveData = new ia7<>();
+    }
+
+    public void loadPage(int page, int pageSize, d58<MemberLectureSetCardView.LectureSetSummary> pageLoadCallback) {
+        VipApiService.getInstance().getLectureSets(this.courseId, this.tabId, this.memberType).subscribe(new BaseRspObserver<MemberLecture>() {
+            @Override
+            public void onFailed(int code, Throwable e) {
+                // The base handling runs first, then the error is passed to the page callback.
+                super.onFailed(code, e);
+                pageLoadCallback.a(e);
+            }
+
+            @Override
+            public void onSuccess(MemberLecture lecture) {
+                ArrayList tempList = new ArrayList();
+                MemberLecture.MemberLectureSet[] memberLectureSets = lecture.memberLectureSets;
+
+                // Lectures from all sets are flattened into one list, keeping set order and each
+                // set's order.
+                for (MemberLecture.MemberLectureSet set : memberLectureSets) {
+                    MemberLectureSetCardView.LectureSetSummary[] memberLectures = set.memberLectures;
+                    CollectionHelper.addAll(tempList, memberLectures);
+                }
+
+                // The whole response is posted to the live data before the flattened list reaches
+                // the callback.
+                MemberLectureLiveViewModel.this.getLectureLiveData().m(lecture);
+                pageLoadCallback.b(tempList);
+            }
+        });
+    }
+}

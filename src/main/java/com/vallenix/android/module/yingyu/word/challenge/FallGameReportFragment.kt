@@ -1,0 +1,218 @@
+package com.vallenix.android.module.yingyu.word.challenge
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import com.vallenix.android.business.cet.common.word.data.ChallengeResult
+import com.vallenix.android.business.cet.common.word.data.Word
+import com.vallenix.android.business.cet.common.word.game.data.SmartReportData
+import com.vallenix.android.business.cet.common.word.game.report.BaseGameReportFragment
+import com.vallenix.android.business.cet.common.word.logic.WordChallengeRouter
+import com.vallenix.android.module.yingyu.word.fall.game.R
+import com.vallenix.android.retrofit.data.BaseRsp
+import com.vallenix.android.retrofit.observer.BaseApiObserver
+import unnamed.ApiHelper
+import unnamed.BundleStore
+import unnamed.EmptyUtils
+import unnamed.ImageLoader
+import unnamed.ReportNavigator
+import unnamed.ViewHelper
+import unnamed.ViewUtils2
+import unnamed.WordChallengeApi
+import unnamed.as7
+import unnamed.dd
+import unnamed.xka
+
+/**
+ * 下落游戏报告页面
+ */
+class FallGameReportFragment : BaseGameReportFragment() {
+
+    fun loadData() {
+        WordChallengeApi(tiCourse)
+            .getChallengeResult(reportViewModel.bookId, reportViewModel.stageId, 6)
+            .m { upstream ->
+                upstream.B { ApiHelper.handleError(it) }
+                    .g0 { BaseRsp<ChallengeResult>() }
+                    .d0(xka.b())
+                    .a0 { rsp ->
+                        BaseRsp<ChallengeResult>().apply {
+                            // A null result is replaced by an empty ChallengeResult so the later
+                            // mapping never reads null data. Code and messages are carried over
+                            // unchanged.
+                            data = rsp.data ?: ChallengeResult()
+                            code = rsp.code
+                            message = rsp.message
+                            msg = rsp.msg
+                        }
+                    }
+                    .d0(dd.a())
+            }
+            .wrongWord()
+            .subscribe(object : BaseApiObserver<BaseRsp<SmartReportData>>(viewLifecycleOwner) {
+                override fun onSuccess(rsp: BaseRsp<SmartReportData>) {
+                    loadingDialog().dismiss()
+                    // Null report data falls back to an empty SmartReportData, so the views are
+                    // still filled.
+                    updateReport(rsp.data ?: SmartReportData())
+                }
+
+                override fun onFailed(code: Int, e: Throwable?) {}
+            })
+    }
+
+    fun restartChallenge() {
+        val bookId = reportViewModel.bookId
+        WordChallengeRouter().apply {
+            this.tiCourse = this@FallGameReportFragment.tiCourse
+            this.bookId = bookId
+            this.stageId = reportViewModel.stageId
+            // This is the same question type value, 6, that loadData passes when requesting the
+            // result.
+            this.questionType = 6
+            this.channel = reportViewModel.channel
+        }.toWordChallenge(fbActivity)
+        // The report closes after the new challenge is opened.
+        close()
+    }
+
+    fun updateReport(data: SmartReportData) {
+        reportViewModel.updateNextStage(data.nextStage)
+        setStatItem(binding.reportLayout.statItemWordCount, data.learnedWordCount, "个", " 已学单词")
+        setStatItem(binding.reportLayout.statItemScore, data.localStudyTimeValue, data.localStudyTimeUnit, "学习时长")
+        // A null wrong-word list is bound as an empty list.
+        bindWords(data.wrongWords ?: ArrayList())
+        binding.reportLayout.remainingTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+        binding.reportLayout.remainingTip.text = "还有${data.remainingCount}个单词待练习哦"
+    }
+
+    override fun onSingleCollectStart() {}
+    override fun onBatchCollectStart() {}
+
+    fun bindClickListeners() {
+        ImageLoader.setVisible(binding.exerciseLayout.exerciseBtn, reportViewModel.showExerciseBtn)
+        // This button reuses the smart exercise button's click handler, so both open the same
+        // exercise.
+        binding.exerciseLayout.exerciseBtn.setOnClickListener { binding.smartExerciseBtn.performClick() }
+
+        binding.smartExerciseBtn.setOnClickListener {
+            ReportNavigator.toSmartExercise(
+                fbActivity,
+                tiCourse,
+                reportViewModel.exercise,
+                reportViewModel.time,
+                reportViewModel.score,
+                1,
+            )
+        }
+    }
+
+    fun bindReportViews() {
+        // 设置按钮图片
+        binding.againBtn.setImageResource(R.drawable.cet_word_fall_game_report_btn_again3)
+
+        // 设置点击监听
+        binding.backBtn.setOnClickListener { close() }
+        binding.againBtn.setOnClickListener { restartChallenge() }
+
+        // 设置副标题
+        val title = reportViewModel.subTitle
+        // An empty subtitle leaves the title view's existing text in place.
+        if (EmptyUtils.isNotEmpty(title)) {
+            binding.exerciseLayout.titleView.text = title
+        }
+
+        // 设置报告图片
+        reportViewModel.reportImageRes?.let { binding.reportImage.setImageResource(it) }
+        reportViewModel.reportImageTint?.let { ViewUtils2.setTint(binding.reportImage, it) }
+
+        // 设置背景
+        reportViewModel.reportBgRes?.let { binding.reportLayout.content.setBackgroundResource(it) }
+        reportViewModel.exerciseBgRes?.let { binding.exerciseLayout.content.setBackgroundResource(it) }
+
+        ViewHelper.adjustView(fbActivity, binding.backBtn)
+
+        ImageLoader.setVisible(binding.reportLayout.wholeExerciseBtn, false)
+        ImageLoader.setVisible(binding.reportLayout.manualReviewBtn, false)
+        ImageLoader.setVisible(binding.reportLayout.continueBtn, true)
+
+        // 开启智能练习时只显示智能练习按钮
+        if (BundleStore.getInt("key.word.smart.exercise.biz", 0) == 1) {
+            ImageLoader.setVisible(binding.smartExerciseBtn, true)
+            ImageLoader.setVisible(binding.exerciseLayout.root, false)
+        } else {
+            ImageLoader.setVisible(binding.exerciseLayout.root, true)
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // 绑定 UI 元素
+        bindReportViews()
+
+        // 绑定点击事件
+        bindClickListeners()
+        // Data loads after the views and listeners are bound, so updateReport writes into an
+        // already configured layout.
+        loadData()
+    }
+}
+
+fun newInstance(tiCourse: String): FallGameReportFragment {
+    return FallGameReportFragment().apply {
+        arguments = Bundle().apply {
+            putString("key.tiCourse", tiCourse)
+        }
+    }
+}
+
+/**
+ * 学习时长不足一分钟时按秒显示，否则按分钟显示
+ */
+private fun setLocalStudyTime(data: SmartReportData, studyTime: Long) {
+    // Under 60 seconds the time is shown in seconds, otherwise in whole minutes with the remainder
+    // dropped: 45 gives 45 "s", and 150 gives 2 "min".
+    if (studyTime < 60L) {
+        data.localStudyTimeValue = studyTime.toInt()
+        data.localStudyTimeUnit = "s"
+    } else {
+        data.localStudyTimeValue = (studyTime / 60).toInt()
+        data.localStudyTimeUnit = "min"
+    }
+}
+
+/**
+ * Maps the challenge result into report data. The new response carries only data; code and message
+ * from the source response are not copied.
+ */
+private fun as7<BaseRsp<ChallengeResult>>.wrongWord(): as7<BaseRsp<SmartReportData>> {
+    return this.d0(xka.b())
+        .a0 { rsp ->
+            val data = SmartReportData()
+            val words = ArrayList<Word>()
+            val result = rsp.data ?: ChallengeResult()
+            (result.wrongWords ?: ArrayList()).forEach {
+                // A null word text becomes an empty string, and both wordId and id take the source
+                // id.
+                val word = Word().apply {
+                    this.word = it.word ?: ""
+                    wordId = it.id
+                    id = it.id
+                    paraphrases = it.paraphrases
+                }
+                words.add(word)
+            }
+            data.wrongWords = words
+            data.studyTime = result.studyTime
+            data.learnedWordCount = result.learnedWordCount
+            data.remainingCount = result.leftWordCount
+            data.nextStage = result.nextStage
+            setLocalStudyTime(data, result.studyTime)
+
+            BaseRsp<SmartReportData>().apply {
+                this.data = data
+            }
+        }
+        .d0(dd.a())
+}

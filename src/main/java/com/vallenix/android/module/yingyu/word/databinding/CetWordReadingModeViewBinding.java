@@ -1,0 +1,74 @@
+package com.vallenix.android.module.yingyu.word.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.vallenix.android.module.yingyu.word.R$id;
+
+import unnamed.RootBinding;
+import unnamed.ViewFinder2;
+
+/**
+ * Has only bind, and keeps the root as a plain View, so no cast is made.
+ */
+public final class CetWordReadingModeViewBinding implements RootBinding {
+
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final View cardGuideSpace;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
+  public CetWordReadingModeViewBinding(@NonNull View rootView, @NonNull View cardGuideSpace,
+      @NonNull ImageView icon, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cardGuideSpace = cardGuideSpace;
+    this.icon = icon;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CetWordReadingModeViewBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run cardGuideSpace, icon, title; the first null exits the block with id naming that
+    // view, and only that one is reported.
+    missingId: {
+      id = R$id.cardGuideSpace;
+      View cardGuideSpace = ViewFinder2.findChildView(rootView, id);
+      if (cardGuideSpace == null) {
+        break missingId;
+      }
+
+      id = R$id.icon;
+      ImageView icon = ViewFinder2.findChildView(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R$id.title;
+      TextView title = ViewFinder2.findChildView(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new CetWordReadingModeViewBinding(rootView, cardGuideSpace, icon, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,513 @@
+package com.vallenix.android.module.yingyu.word.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.smart.view.FloatWordView;
+import com.vallenix.android.module.yingyu.word.smart.view.WordProgressBar;
+import com.vallenix.android.ui.shadow.ShadowButton;
+import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
+import com.vallenix.android.ui.shadow.ShadowView;
+import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
+import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import unnamed.RootBinding;
+import unnamed.ViewFinder2;
+
+/**
+ * Binds the views of the cet_word_smart_exercise_home_page layout to typed final fields. Instances
+ * come from bind(), which throws before construction if any of the 44 child views is missing. An
+ * instance built that way never holds a null view.
+ */
+public final class CetWordSmartExerciseHomePageBinding implements RootBinding {
+    @NonNull
+    public final FrameLayout backToolBar;
+    @NonNull
+    public final ImageView customBookIcon;
+    @NonNull
+    public final ShadowConstraintLayout customBookPanel;
+    @NonNull
+    public final TextView customBookView;
+    @NonNull
+    public final TextView customExerciseBtn;
+    @NonNull
+    public final ShadowConstraintLayout customPanel;
+    @NonNull
+    public final WordProgressBar customProgressBar;
+    @NonNull
+    public final TextView customProgressLabel;
+    @NonNull
+    public final ShadowConstraintLayout customQuestionTypePanel;
+    @NonNull
+    public final ShadowButton customWordListBtn;
+    @NonNull
+    public final FloatWordView firstWordView;
+    @NonNull
+    public final ImageView helpIcon;
+    @NonNull
+    public final WordProgressBar progressBar;
+    @NonNull
+    public final ImageView questionTypeIcon;
+    @NonNull
+    public final TextView questionTypeView;
+    /**
+     * Typed as plain View, so bind() applies no cast for this id and accepts a view of any class
+     * under radarCenterView.
+     */
+    @NonNull
+    public final View radarCenterView;
+    @NonNull
+    public final SVGAImageView radarStarView;
+    @NonNull
+    public final SVGAImageView radarView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final FloatWordView secondWordView;
+    @NonNull
+    public final LinearLayout smartChallengeQuestionPanel;
+    @NonNull
+    public final ImageView smartConnectGameQuestionIcon;
+    @NonNull
+    public final ShadowButton smartConnectGameQuestionView;
+    @NonNull
+    public final LinearLayout smartEmptyView;
+    @NonNull
+    public final TextView smartExerciseBtn;
+    @NonNull
+    public final ImageView smartFallGameQuestionIcon;
+    @NonNull
+    public final ShadowButton smartFallGameQuestionView;
+    @NonNull
+    public final LinearLayout smartGameQuestionPanel;
+    @NonNull
+    public final ImageView smartOptionQuestionIcon;
+    @NonNull
+    public final ShadowButton smartOptionQuestionView;
+    @NonNull
+    public final ShadowConstraintLayout smartPanel;
+    @NonNull
+    public final ImageView smartPaperQuestionIcon;
+    @NonNull
+    public final ShadowButton smartPaperQuestionView;
+    @NonNull
+    public final ConstraintLayout smartQuestionTypePanel;
+    @NonNull
+    public final ShadowTextView smartQuestionTypeTitle;
+    @NonNull
+    public final ImageView smartSpellingQuestionIcon;
+    @NonNull
+    public final ShadowButton smartSpellingQuestionView;
+    @NonNull
+    public final ConstraintLayout smartTipsPanel;
+    @NonNull
+    public final TextView smartTipsView;
+    @NonNull
+    public final FloatWordView thirdWordView;
+    @NonNull
+    public final CetToolBar toolBar;
+    @NonNull
+    public final ShadowView topCardView;
+    @NonNull
+    public final ShadowButton wordListBtn;
+    @NonNull
+    public final TextView wordProgressLabel;
+    /**
+     * Top-level view of the inflated layout. It is the same object that was passed to bind(), so
+     * the layout's root must be a ConstraintLayout.
+     */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Arguments are positional and many share a type: eight ImageViews, seven TextViews and seven
+     * ShadowButtons. Swapping two of the same type still compiles but wires a field to the wrong
+     * view. The order must stay in step with the constructor call in bind().
+     */
+    public CetWordSmartExerciseHomePageBinding(@NonNull ConstraintLayout rootLayout, @NonNull FrameLayout backToolBar,
+            @NonNull ImageView customBookIcon, @NonNull ShadowConstraintLayout customBookPanel,
+            @NonNull TextView customBookView, @NonNull TextView customExerciseBtn,
+            @NonNull ShadowConstraintLayout customPanel, @NonNull WordProgressBar customProgressBar,
+            @NonNull TextView customProgressLabel, @NonNull ShadowConstraintLayout customQuestionTypePanel,
+            @NonNull ShadowButton customWordListBtn, @NonNull FloatWordView firstWordView,
+            @NonNull ImageView helpIcon, @NonNull WordProgressBar progressBar,
+            @NonNull ImageView questionTypeIcon, @NonNull TextView questionTypeView,
+            @NonNull View radarCenterView, @NonNull SVGAImageView radarStarView,
+            @NonNull SVGAImageView radarView, @NonNull NestedScrollView scrollView,
+            @NonNull FloatWordView secondWordView, @NonNull LinearLayout smartChallengeQuestionPanel,
+            @NonNull ImageView smartConnectGameQuestionIcon,
+            @NonNull ShadowButton smartConnectGameQuestionView, @NonNull LinearLayout smartEmptyView,
+            @NonNull TextView smartExerciseBtn, @NonNull ImageView smartFallGameQuestionIcon,
+            @NonNull ShadowButton smartFallGameQuestionView,
+            @NonNull LinearLayout smartGameQuestionPanel, @NonNull ImageView smartOptionQuestionIcon,
+            @NonNull ShadowButton smartOptionQuestionView, @NonNull ShadowConstraintLayout smartPanel,
+            @NonNull ImageView smartPaperQuestionIcon,
+            @NonNull ShadowButton smartPaperQuestionView,
+            @NonNull ConstraintLayout smartQuestionTypePanel,
+            @NonNull ShadowTextView smartQuestionTypeTitle,
+            @NonNull ImageView smartSpellingQuestionIcon,
+            @NonNull ShadowButton smartSpellingQuestionView,
+            @NonNull ConstraintLayout smartTipsPanel, @NonNull TextView smartTipsView,
+            @NonNull FloatWordView thirdWordView, @NonNull CetToolBar toolBar,
+            @NonNull ShadowView topCardView, @NonNull ShadowButton wordListBtn,
+            @NonNull TextView wordProgressLabel) {
+        // Only stores references. Nothing is looked up or null-checked here, so the no-null
+        // guarantee comes from bind(), not from this constructor or its @NonNull annotations.
+        this.rootLayout = rootLayout;
+        this.backToolBar = backToolBar;
+        this.customBookIcon = customBookIcon;
+        this.customBookPanel = customBookPanel;
+        this.customBookView = customBookView;
+        this.customExerciseBtn = customExerciseBtn;
+        this.customPanel = customPanel;
+        this.customProgressBar = customProgressBar;
+        this.customProgressLabel = customProgressLabel;
+        this.customQuestionTypePanel = customQuestionTypePanel;
+        this.customWordListBtn = customWordListBtn;
+        this.firstWordView = firstWordView;
+        this.helpIcon = helpIcon;
+        this.progressBar = progressBar;
+        this.questionTypeIcon = questionTypeIcon;
+        this.questionTypeView = questionTypeView;
+        this.radarCenterView = radarCenterView;
+        this.radarStarView = radarStarView;
+        this.radarView = radarView;
+        this.scrollView = scrollView;
+        this.secondWordView = secondWordView;
+        this.smartChallengeQuestionPanel = smartChallengeQuestionPanel;
+        this.smartConnectGameQuestionIcon = smartConnectGameQuestionIcon;
+        this.smartConnectGameQuestionView = smartConnectGameQuestionView;
+        this.smartEmptyView = smartEmptyView;
+        this.smartExerciseBtn = smartExerciseBtn;
+        this.smartFallGameQuestionIcon = smartFallGameQuestionIcon;
+        this.smartFallGameQuestionView = smartFallGameQuestionView;
+        this.smartGameQuestionPanel = smartGameQuestionPanel;
+        this.smartOptionQuestionIcon = smartOptionQuestionIcon;
+        this.smartOptionQuestionView = smartOptionQuestionView;
+        this.smartPanel = smartPanel;
+        this.smartPaperQuestionIcon = smartPaperQuestionIcon;
+        this.smartPaperQuestionView = smartPaperQuestionView;
+        this.smartQuestionTypePanel = smartQuestionTypePanel;
+        this.smartQuestionTypeTitle = smartQuestionTypeTitle;
+        this.smartSpellingQuestionIcon = smartSpellingQuestionIcon;
+        this.smartSpellingQuestionView = smartSpellingQuestionView;
+        this.smartTipsPanel = smartTipsPanel;
+        this.smartTipsView = smartTipsView;
+        this.thirdWordView = thirdWordView;
+        this.toolBar = toolBar;
+        this.topCardView = topCardView;
+        this.wordListBtn = wordListBtn;
+        this.wordProgressLabel = wordProgressLabel;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        // Returns the view bind() received. Every other field was looked up from this view.
+        return rootLayout;
+    }
+
+    /**
+     * With no parent, LayoutInflater creates no LayoutParams for the root. The root's layout_
+     * attributes therefore take effect only once a parent assigns params to it.
+     */
+    @NonNull
+    public static CetWordSmartExerciseHomePageBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * viewGroup only supplies LayoutParams unless z is true. Passing z true with a null viewGroup
+     * throws NullPointerException at addView.
+     */
+    @NonNull
+    public static CetWordSmartExerciseHomePageBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot is always false here, so inflate() returns the layout's own root. With
+        // true, LayoutInflater would return viewGroup, and bind() would search and cast the wrong
+        // view.
+        View view = layoutInflater.inflate(R$layout.cet_word_smart_exercise_home_page, viewGroup, false);
+        if (z) {
+            // Attaching by hand keeps the LayoutParams generated from viewGroup during inflation.
+            // The root is added after viewGroup's existing children.
+            viewGroup.addView(view);
+        }
+        // Binding runs after attaching. When z is true and a required view is missing, the
+        // exception is thrown while the root is already a child of viewGroup.
+        return bind(view);
+    }
+
+    /**
+     * Looks up each child by id, in the same order as the constructor parameters, and stops at the
+     * first one missing. A missing child aborts with NullPointerException naming its id, so
+     * callers get either a fully populated binding or an exception, never a partial one. The casts
+     * are unchecked: a view found under an id but of another class throws ClassCastException
+     * instead of the missing-view message.
+     */
+    @NonNull
+    public static CetWordSmartExerciseHomePageBinding bind(@NonNull View view) {
+        String str;
+        // A null result from findChildViewById is treated as the view being absent from the
+        // layout.
+        FrameLayout frameLayout = (FrameLayout) ViewFinder2.findChildViewById(view, R$id.backToolBar);
+        // i holds the id to report if the chain fails. It starts as customBookIcon, not
+        // backToolBar, because the customBookIcon null check has no else branch. When imageView is
+        // null, control leaves with this initial value. The backToolBar failure sets i in its own
+        // else branch.
+        int i = R$id.customBookIcon;
+        if (frameLayout != null) {
+            ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, R$id.customBookIcon);
+            if (imageView != null) {
+                ShadowConstraintLayout shadowConstraintLayout = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.customBookPanel);
+                if (shadowConstraintLayout != null) {
+                    TextView textView = (TextView) ViewFinder2.findChildViewById(view, R$id.customBookView);
+                    if (textView != null) {
+                        // Set before the lookup for the same reason: the textView2 null check has
+                        // no else branch, so this value is what gets reported when
+                        // customExerciseBtn is missing. If the lookup order changes, these presets
+                        // must move with it, or the message names the wrong view.
+                        i = R$id.customExerciseBtn;
+                        TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, R$id.customExerciseBtn);
+                        if (textView2 != null) {
+                            ShadowConstraintLayout shadowConstraintLayout2 = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.customPanel);
+                            if (shadowConstraintLayout2 != null) {
+                                WordProgressBar wordProgressBar = (WordProgressBar) ViewFinder2.findChildViewById(view, R$id.customProgressBar);
+                                if (wordProgressBar != null) {
+                                    TextView textView3 = (TextView) ViewFinder2.findChildViewById(view, R$id.customProgressLabel);
+                                    if (textView3 != null) {
+                                        ShadowConstraintLayout shadowConstraintLayout3 = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.customQuestionTypePanel);
+                                        if (shadowConstraintLayout3 != null) {
+                                            ShadowButton shadowButton = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.customWordListBtn);
+                                            if (shadowButton != null) {
+                                                FloatWordView floatWordView = (FloatWordView) ViewFinder2.findChildViewById(view, R$id.firstWordView);
+                                                if (floatWordView != null) {
+                                                    ImageView imageView2 = (ImageView) ViewFinder2.findChildViewById(view, R$id.helpIcon);
+                                                    if (imageView2 != null) {
+                                                        WordProgressBar wordProgressBar2 = (WordProgressBar) ViewFinder2.findChildViewById(view, R$id.progressBar);
+                                                        if (wordProgressBar2 != null) {
+                                                            ImageView imageView3 = (ImageView) ViewFinder2.findChildViewById(view, R$id.questionTypeIcon);
+                                                            if (imageView3 != null) {
+                                                                TextView textView4 = (TextView) ViewFinder2.findChildViewById(view, R$id.questionTypeView);
+                                                                if (textView4 != null) {
+                                                                    // No cast here, so only absence can fail this step.
+                                                                    View findViewById = ViewFinder2.findChildViewById(view, R$id.radarCenterView);
+                                                                    if (findViewById != null) {
+                                                                        SVGAImageView sVGAImageView = (SVGAImageView) ViewFinder2.findChildViewById(view, R$id.radarStarView);
+                                                                        if (sVGAImageView != null) {
+                                                                            SVGAImageView sVGAImageView2 = (SVGAImageView) ViewFinder2.findChildViewById(view, R$id.radarView);
+                                                                            if (sVGAImageView2 != null) {
+                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findChildViewById(view, R$id.scrollView);
+                                                                                if (nestedScrollView != null) {
+                                                                                    FloatWordView floatWordView2 = (FloatWordView) ViewFinder2.findChildViewById(view, R$id.secondWordView);
+                                                                                    if (floatWordView2 != null) {
+                                                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder2.findChildViewById(view, R$id.smartChallengeQuestionPanel);
+                                                                                        if (linearLayout != null) {
+                                                                                            ImageView imageView4 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartConnectGameQuestionIcon);
+                                                                                            if (imageView4 != null) {
+                                                                                                ShadowButton shadowButton2 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartConnectGameQuestionView);
+                                                                                                if (shadowButton2 != null) {
+                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder2.findChildViewById(view, R$id.smartEmptyView);
+                                                                                                    if (linearLayout2 != null) {
+                                                                                                        TextView textView5 = (TextView) ViewFinder2.findChildViewById(view, R$id.smartExerciseBtn);
+                                                                                                        if (textView5 != null) {
+                                                                                                            ImageView imageView5 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartFallGameQuestionIcon);
+                                                                                                            if (imageView5 != null) {
+                                                                                                                ShadowButton shadowButton3 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartFallGameQuestionView);
+                                                                                                                if (shadowButton3 != null) {
+                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder2.findChildViewById(view, R$id.smartGameQuestionPanel);
+                                                                                                                    if (linearLayout3 != null) {
+                                                                                                                        ImageView imageView6 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartOptionQuestionIcon);
+                                                                                                                        if (imageView6 != null) {
+                                                                                                                            ShadowButton shadowButton4 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartOptionQuestionView);
+                                                                                                                            if (shadowButton4 != null) {
+                                                                                                                                ShadowConstraintLayout shadowConstraintLayout4 = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.smartPanel);
+                                                                                                                                if (shadowConstraintLayout4 != null) {
+                                                                                                                                    ImageView imageView7 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartPaperQuestionIcon);
+                                                                                                                                    if (imageView7 != null) {
+                                                                                                                                        ShadowButton shadowButton5 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartPaperQuestionView);
+                                                                                                                                        if (shadowButton5 != null) {
+                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.smartQuestionTypePanel);
+                                                                                                                                            if (constraintLayout != null) {
+                                                                                                                                                ShadowTextView shadowTextView = (ShadowTextView) ViewFinder2.findChildViewById(view, R$id.smartQuestionTypeTitle);
+                                                                                                                                                if (shadowTextView != null) {
+                                                                                                                                                    ImageView imageView8 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartSpellingQuestionIcon);
+                                                                                                                                                    if (imageView8 != null) {
+                                                                                                                                                        ShadowButton shadowButton6 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartSpellingQuestionView);
+                                                                                                                                                        if (shadowButton6 != null) {
+                                                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.smartTipsPanel);
+                                                                                                                                                            if (constraintLayout2 != null) {
+                                                                                                                                                                TextView textView6 = (TextView) ViewFinder2.findChildViewById(view, R$id.smartTipsView);
+                                                                                                                                                                if (textView6 != null) {
+                                                                                                                                                                    FloatWordView floatWordView3 = (FloatWordView) ViewFinder2.findChildViewById(view, R$id.thirdWordView);
+                                                                                                                                                                    if (floatWordView3 != null) {
+                                                                                                                                                                        CetToolBar cetToolBar = (CetToolBar) ViewFinder2.findChildViewById(view, R$id.toolBar);
+                                                                                                                                                                        if (cetToolBar != null) {
+                                                                                                                                                                            ShadowView shadowView = (ShadowView) ViewFinder2.findChildViewById(view, R$id.topCardView);
+                                                                                                                                                                            if (shadowView != null) {
+                                                                                                                                                                                ShadowButton shadowButton7 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.wordListBtn);
+                                                                                                                                                                                if (shadowButton7 != null) {
+                                                                                                                                                                                    TextView textView7 = (TextView) ViewFinder2.findChildViewById(view, R$id.wordProgressLabel);
+                                                                                                                                                                                    if (textView7 != null) {
+                                                                                                                                                                                        // The root is cast to ConstraintLayout only here,
+                                                                                                                                                                                        // after all 44 children were found. A layout whose
+                                                                                                                                                                                        // root is another class fails with
+                                                                                                                                                                                        // ClassCastException only after the full lookup. The
+                                                                                                                                                                                        // 45 arguments must follow the constructor's
+                                                                                                                                                                                        // parameter order exactly.
+                                                                                                                                                                                        return new CetWordSmartExerciseHomePageBinding((ConstraintLayout) view, frameLayout, imageView, shadowConstraintLayout, textView, textView2, shadowConstraintLayout2, wordProgressBar, textView3, shadowConstraintLayout3, shadowButton, floatWordView, imageView2, wordProgressBar2, imageView3, textView4, findViewById, sVGAImageView, sVGAImageView2, nestedScrollView, floatWordView2, linearLayout, imageView4, shadowButton2, linearLayout2, textView5, imageView5, shadowButton3, linearLayout3, imageView6, shadowButton4, shadowConstraintLayout4, imageView7, shadowButton5, constraintLayout, shadowTextView, imageView8, shadowButton6, constraintLayout2, textView6, floatWordView3, cetToolBar, shadowView, shadowButton7, textView7);
+                                                                                                                                                                                    }
+                                                                                                                                                                                    // Reached only when wordProgressLabel is null. Each
+                                                                                                                                                                                    // else branch below records the id whose check
+                                                                                                                                                                                    // failed, starting with the last lookup and working
+                                                                                                                                                                                    // outwards. From any of them, control falls out of
+                                                                                                                                                                                    // every enclosing block to the throw.
+                                                                                                                                                                                    i = R$id.wordProgressLabel;
+                                                                                                                                                                                } else {
+                                                                                                                                                                                    i = R$id.wordListBtn;
+                                                                                                                                                                                }
+                                                                                                                                                                            } else {
+                                                                                                                                                                                i = R$id.topCardView;
+                                                                                                                                                                            }
+                                                                                                                                                                        } else {
+                                                                                                                                                                            i = R$id.toolBar;
+                                                                                                                                                                        }
+                                                                                                                                                                    } else {
+                                                                                                                                                                        i = R$id.thirdWordView;
+                                                                                                                                                                    }
+                                                                                                                                                                } else {
+                                                                                                                                                                    i = R$id.smartTipsView;
+                                                                                                                                                                }
+                                                                                                                                                            } else {
+                                                                                                                                                                i = R$id.smartTipsPanel;
+                                                                                                                                                            }
+                                                                                                                                                        } else {
+                                                                                                                                                            i = R$id.smartSpellingQuestionView;
+                                                                                                                                                        }
+                                                                                                                                                    } else {
+                                                                                                                                                        i = R$id.smartSpellingQuestionIcon;
+                                                                                                                                                    }
+                                                                                                                                                } else {
+                                                                                                                                                    i = R$id.smartQuestionTypeTitle;
+                                                                                                                                                }
+                                                                                                                                            } else {
+                                                                                                                                                i = R$id.smartQuestionTypePanel;
+                                                                                                                                            }
+                                                                                                                                        } else {
+                                                                                                                                            i = R$id.smartPaperQuestionView;
+                                                                                                                                        }
+                                                                                                                                    } else {
+                                                                                                                                        i = R$id.smartPaperQuestionIcon;
+                                                                                                                                    }
+                                                                                                                                } else {
+                                                                                                                                    i = R$id.smartPanel;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                i = R$id.smartOptionQuestionView;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            i = R$id.smartOptionQuestionIcon;
+                                                                                                                        }
+                                                                                                                    } else {
+                                                                                                                        i = R$id.smartGameQuestionPanel;
+                                                                                                                    }
+                                                                                                                } else {
+                                                                                                                    i = R$id.smartFallGameQuestionView;
+                                                                                                                }
+                                                                                                            } else {
+                                                                                                                i = R$id.smartFallGameQuestionIcon;
+                                                                                                            }
+                                                                                                        } else {
+                                                                                                            i = R$id.smartExerciseBtn;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        i = R$id.smartEmptyView;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    i = R$id.smartConnectGameQuestionView;
+                                                                                                }
+                                                                                            } else {
+                                                                                                i = R$id.smartConnectGameQuestionIcon;
+                                                                                            }
+                                                                                        } else {
+                                                                                            i = R$id.smartChallengeQuestionPanel;
+                                                                                        }
+                                                                                    } else {
+                                                                                        i = R$id.secondWordView;
+                                                                                    }
+                                                                                } else {
+                                                                                    i = R$id.scrollView;
+                                                                                }
+                                                                            } else {
+                                                                                i = R$id.radarView;
+                                                                            }
+                                                                        } else {
+                                                                            i = R$id.radarStarView;
+                                                                        }
+                                                                    } else {
+                                                                        i = R$id.radarCenterView;
+                                                                    }
+                                                                } else {
+                                                                    i = R$id.questionTypeView;
+                                                                }
+                                                            } else {
+                                                                i = R$id.questionTypeIcon;
+                                                            }
+                                                        } else {
+                                                            i = R$id.progressBar;
+                                                        }
+                                                    } else {
+                                                        i = R$id.helpIcon;
+                                                    }
+                                                } else {
+                                                    i = R$id.firstWordView;
+                                                }
+                                            } else {
+                                                i = R$id.customWordListBtn;
+                                            }
+                                        } else {
+                                            i = R$id.customQuestionTypePanel;
+                                        }
+                                    } else {
+                                        i = R$id.customProgressLabel;
+                                    }
+                                } else {
+                                    i = R$id.customProgressBar;
+                                }
+                            } else {
+                                i = R$id.customPanel;
+                            }
+                        }
+                    } else {
+                        i = R$id.customBookView;
+                    }
+                } else {
+                    i = R$id.customBookPanel;
+                }
+            }
+        } else {
+            // Outermost failure: backToolBar, the first id looked up, was not found.
+            i = R$id.backToolBar;
+        }
+        // Every path that did not return ends here, with i naming exactly one missing view. Views
+        // after it are never looked up, so only the first missing id in lookup order is reported.
+        // For example, if both customPanel and toolBar are missing, the message names customPanel.
+        str = "Missing required view with ID: ";
+        // getResourceName gives the package:type/entry form, so the message ends in something like
+        // id/customPanel. If i is unknown to the view's Resources, Resources.NotFoundException is
+        // thrown instead of this NullPointerException.
+        throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+    }
+}

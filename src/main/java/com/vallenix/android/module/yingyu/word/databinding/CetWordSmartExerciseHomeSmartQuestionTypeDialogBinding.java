@@ -1,0 +1,224 @@
+package com.vallenix.android.module.yingyu.word.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.yingyu.ui.MaxHeightScrollView;
+
+import unnamed.RootBinding;
+import unnamed.ViewFinder2;
+
+/**
+ * Binds the views of the cet_word_smart_exercise_home_smart_question_type_dialog layout. bind()
+ * looks up 16 children and throws on the first missing one, so an instance built there holds no
+ * null view.
+ */
+public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implements RootBinding {
+    @NonNull
+    public final Space centerSpace;
+    @NonNull
+    public final TextView closeView;
+    @NonNull
+    public final ConstraintLayout connectTypePanel;
+    @NonNull
+    public final ImageView connectTypeStatusIcon;
+    @NonNull
+    public final ImageView connectTypeView;
+    @NonNull
+    public final ConstraintLayout fallTypePanel;
+    @NonNull
+    public final ImageView fallTypeStatusIcon;
+    @NonNull
+    public final ImageView fallTypeView;
+    @NonNull
+    public final ConstraintLayout optionTypePanel;
+    @NonNull
+    public final ImageView optionTypeStatusIcon;
+    @NonNull
+    public final ImageView optionTypeView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    /**
+     * bind() passes the root view for both rootLayout and rootContainer, so in a binding from
+     * bind() they are one object. A change made through either field shows in the other.
+     */
+    @NonNull
+    public final ConstraintLayout rootContainer;
+    @NonNull
+    public final MaxHeightScrollView scrollView;
+    @NonNull
+    public final ConstraintLayout spellTypePanel;
+    @NonNull
+    public final ImageView spellTypeStatusIcon;
+    @NonNull
+    public final ImageView spellTypeView;
+    @NonNull
+    public final TextView titleView;
+
+    /**
+     * Arguments are positional, generically named, and in field-name alphabetical order, with
+     * rootContainer between optionTypeView and scrollView. Eight ImageViews and six
+     * ConstraintLayouts share types, so a swap compiles but wires the wrong view.
+     */
+    public CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(@NonNull ConstraintLayout constraintLayout,
+            @NonNull Space space, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2,
+            @NonNull ImageView imageView, @NonNull ImageView imageView2,
+            @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView imageView3,
+            @NonNull ImageView imageView4, @NonNull ConstraintLayout constraintLayout4,
+            @NonNull ImageView imageView5, @NonNull ImageView imageView6,
+            @NonNull ConstraintLayout constraintLayout5, @NonNull MaxHeightScrollView maxHeightScrollView,
+            @NonNull ConstraintLayout constraintLayout6, @NonNull ImageView imageView7,
+            @NonNull ImageView imageView8, @NonNull TextView textView2) {
+        this.rootLayout = constraintLayout;
+        this.centerSpace = space;
+        this.closeView = textView;
+        this.connectTypePanel = constraintLayout2;
+        this.connectTypeStatusIcon = imageView;
+        this.connectTypeView = imageView2;
+        this.fallTypePanel = constraintLayout3;
+        this.fallTypeStatusIcon = imageView3;
+        this.fallTypeView = imageView4;
+        this.optionTypePanel = constraintLayout4;
+        this.optionTypeStatusIcon = imageView5;
+        this.optionTypeView = imageView6;
+        this.rootContainer = constraintLayout5;
+        this.scrollView = maxHeightScrollView;
+        this.spellTypePanel = constraintLayout6;
+        this.spellTypeStatusIcon = imageView7;
+        this.spellTypeView = imageView8;
+        this.titleView = textView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot stays false so the returned view is the layout root, not viewGroup. With z
+        // true, viewGroup must be non-null, and the root is already attached if bind() then
+        // throws.
+        View view = layoutInflater.inflate(R$layout.cet_word_smart_exercise_home_smart_question_type_dialog, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding bind(@NonNull View view) {
+        String str;
+        Space space = (Space) ViewFinder2.findChildViewById(view, R$id.centerSpace);
+        // Preset because the centerSpace null check has no else branch. A missing centerSpace
+        // falls straight through to the throw with this id.
+        int i = R$id.centerSpace;
+        if (space != null) {
+            TextView textView = (TextView) ViewFinder2.findChildViewById(view, R$id.closeView);
+            if (textView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.connectTypePanel);
+                if (constraintLayout != null) {
+                    ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, R$id.connectTypeStatusIcon);
+                    if (imageView != null) {
+                        ImageView imageView2 = (ImageView) ViewFinder2.findChildViewById(view, R$id.connectTypeView);
+                        if (imageView2 != null) {
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.fallTypePanel);
+                            if (constraintLayout2 != null) {
+                                ImageView imageView3 = (ImageView) ViewFinder2.findChildViewById(view, R$id.fallTypeStatusIcon);
+                                if (imageView3 != null) {
+                                    ImageView imageView4 = (ImageView) ViewFinder2.findChildViewById(view, R$id.fallTypeView);
+                                    if (imageView4 != null) {
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.optionTypePanel);
+                                        if (constraintLayout3 != null) {
+                                            ImageView imageView5 = (ImageView) ViewFinder2.findChildViewById(view, R$id.optionTypeStatusIcon);
+                                            if (imageView5 != null) {
+                                                ImageView imageView6 = (ImageView) ViewFinder2.findChildViewById(view, R$id.optionTypeView);
+                                                if (imageView6 != null) {
+                                                    // rootContainer is the root itself, not a looked-up
+                                                    // child, so it has no missing-view check. If the
+                                                    // layout root is not a ConstraintLayout, this cast
+                                                    // throws ClassCastException, but only after the
+                                                    // first eleven lookups have passed.
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) view;
+                                                    MaxHeightScrollView maxHeightScrollView = (MaxHeightScrollView) ViewFinder2.findChildViewById(view, R$id.scrollView);
+                                                    if (maxHeightScrollView != null) {
+                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.spellTypePanel);
+                                                        if (constraintLayout5 != null) {
+                                                            ImageView imageView7 = (ImageView) ViewFinder2.findChildViewById(view, R$id.spellTypeStatusIcon);
+                                                            if (imageView7 != null) {
+                                                                ImageView imageView8 = (ImageView) ViewFinder2.findChildViewById(view, R$id.spellTypeView);
+                                                                if (imageView8 != null) {
+                                                                    TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, R$id.titleView);
+                                                                    if (textView2 != null) {
+                                                                        // constraintLayout4 is passed twice: first as
+                                                                        // rootLayout and again, thirteenth, as
+                                                                        // rootContainer.
+                                                                        return new CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(constraintLayout4, space, textView, constraintLayout, imageView, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, imageView5, imageView6, constraintLayout4, maxHeightScrollView, constraintLayout5, imageView7, imageView8, textView2);
+                                                                    }
+                                                                    i = R$id.titleView;
+                                                                } else {
+                                                                    i = R$id.spellTypeView;
+                                                                }
+                                                            } else {
+                                                                i = R$id.spellTypeStatusIcon;
+                                                            }
+                                                        } else {
+                                                            i = R$id.spellTypePanel;
+                                                        }
+                                                    } else {
+                                                        i = R$id.scrollView;
+                                                    }
+                                                } else {
+                                                    i = R$id.optionTypeView;
+                                                }
+                                            } else {
+                                                i = R$id.optionTypeStatusIcon;
+                                            }
+                                        } else {
+                                            i = R$id.optionTypePanel;
+                                        }
+                                    } else {
+                                        i = R$id.fallTypeView;
+                                    }
+                                } else {
+                                    i = R$id.fallTypeStatusIcon;
+                                }
+                            } else {
+                                i = R$id.fallTypePanel;
+                            }
+                        } else {
+                            i = R$id.connectTypeView;
+                        }
+                    } else {
+                        i = R$id.connectTypeStatusIcon;
+                    }
+                } else {
+                    i = R$id.connectTypePanel;
+                }
+            } else {
+                i = R$id.closeView;
+            }
+        }
+        // Only the first missing id in lookup order is reported. For example, if closeView and
+        // titleView are both missing, the message names closeView.
+        str = "Missing required view with ID: ";
+        throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,44 @@
+package com.vallenix.android.module.yingyu.word.fall.game.report;
+
+import com.vallenix.android.business.cet.common.word.game.data.WordGameBoxRewords;
+import com.vallenix.android.common.FbAppConfig;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+import unnamed.ApiClients;
+import unnamed.GET;
+import unnamed.HostConfig;
+import unnamed.Keep2;
+import unnamed.NotNull;
+import unnamed.Observable;
+import unnamed.Query;
+
+public interface GameCrateApi {
+    /**
+     * The version query is fixed in the path, and the id parameter is appended after it, giving
+     * crates?version=100&id=<gameId>.
+     */
+    @GET("teamStudyV2/crates?version=100")
+    @NotNull
+    Observable<BaseRsp<WordGameBoxRewords>> getBoxRewards(@Query("id") long gameId);
+
+    GameCrateApi.GameCrateApiProvider provider = GameCrateApi.GameCrateApiProvider.INSTANCE;
+
+    final class GameCrateApiProvider {
+
+        public static final GameCrateApi.GameCrateApiProvider INSTANCE;
+
+        @Keep2
+        @NotNull
+        public final GameCrateApi createApi(@NotNull String tiCourse) {
+            // The base URL ends with a slash so that relative paths resolve under the course
+            // segment; tiCourse "cet4" gives scheme + host + "/tiku/android/cet4/".
+            GameCrateApi api = ApiClients.getInstance().getApi(String.format("%s%s/android/%s/", HostConfig.getScheme(), FbAppConfig.getInstance().isTestEnv() ? "test-host.example/tiku" : "host.example/tiku", tiCourse), GameCrateApi.class);
+            return (GameCrateApi) api;
+        }
+
+        static {
+            GameCrateApi.GameCrateApiProvider provider = new GameCrateApi.GameCrateApiProvider();
+            INSTANCE = provider;
+        }
+    }
+}

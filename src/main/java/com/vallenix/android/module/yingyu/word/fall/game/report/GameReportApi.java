@@ -1,0 +1,43 @@
+package com.vallenix.android.module.yingyu.word.fall.game.report;
+
+import com.vallenix.android.business.cet.common.word.game.data.WordGameReportRsp;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+import unnamed.ApiClients;
+import unnamed.GET;
+import unnamed.Keep2;
+import unnamed.NotNull;
+import unnamed.Observable;
+import unnamed.Query;
+import unnamed.WordApiFactory;
+
+public interface GameReportApi {
+    /**
+     * This is a relative path resolved against the course base URL. This endpoint names its
+     * parameter game_id, not id.
+     */
+    @GET("tetris/result")
+    @NotNull
+    Observable<BaseRsp<WordGameReportRsp>> getGameReport(@Query("game_id") long gameId);
+
+    GameReportApi.GameReportApiProvider provider = GameReportApi.GameReportApiProvider.INSTANCE;
+
+    final class GameReportApiProvider {
+
+        public static final GameReportApi.GameReportApiProvider INSTANCE;
+
+        @Keep2
+        @NotNull
+        public final GameReportApi createApi(@NotNull String tiCourse) {
+            // Takes the base URL from WordApiFactory instead of choosing a host here as
+            // GameCrateApi does.
+            GameReportApi api = ApiClients.getInstance().getApi(WordApiFactory.getBaseUrl(tiCourse), GameReportApi.class);
+            return (GameReportApi) api;
+        }
+
+        static {
+            GameReportApi.GameReportApiProvider provider = new GameReportApi.GameReportApiProvider();
+            INSTANCE = provider;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.vallenix.android.module.yingyu.word.skin
+
+import android.app.Activity
+import com.vallenix.android.app.ui.dialog.DialogManager
+import com.vallenix.android.retrofit.data.BaseRsp
+import com.vallenix.android.retrofit.observer.BaseApiObserver
+import com.vallenix.android.zhaojiao.common.skin.SkinManager
+import unnamed.ApiHelper
+import unnamed.EmptyChecks
+import unnamed.WordApi
+import unnamed.as7
+import unnamed.dd
+import unnamed.kt7
+import unnamed.pt7
+import unnamed.xka
+import unnamed.xu5
+
+object CetSkinLogic {
+
+    /**
+     * Exposed as a static method for Java callers.
+     */
+    @JvmStatic
+    fun loadSkin(
+        activity: Activity,
+        viewLifecycleOwner: xu5,
+        dialogManager: DialogManager,
+        skinId: String?,
+        error: ((text: String) -> Unit) = {},
+        end: (() -> Unit) = {},
+    ) {
+        //初始化并切换回默认状态
+        SkinManager.applySkin(activity, false)
+        // The default skin is already applied, so an empty id stops here without calling error or
+        // end.
+        if (EmptyChecks.isEmpty(skinId)) {
+            return
+        }
+        WordApi.create(skinId)
+            .getSkin()
+            .m(object : pt7<BaseRsp<SkinCoverData>, BaseRsp<SkinCoverData>> {
+                override fun a(upstream: as7<BaseRsp<SkinCoverData>>): kt7<BaseRsp<SkinCoverData>> {
+                    // Failures are turned into an empty BaseRsp, so results reach onSuccess.
+                    // onFailed is left empty.
+                    return upstream
+                        .B { ApiHelper.handleError(it) }
+                        .g0 {
+                            //处理失败，返回空给成功回调做默认处理
+                            BaseRsp<SkinCoverData>()
+                        }
+                        .d0(xka.b())
+                        .a0 { baseRsp: BaseRsp<SkinCoverData> ->
+                            //复制响应，数据为空时用空壳代替，交给成功回调做默认处理
+                            val copied = BaseRsp<SkinCoverData>()
+                            // Data is never null after this mapping, so an empty shell reaches
+                            // onSuccess and goes through the validity and URL checks.
+                            copied.data = baseRsp.data ?: SkinCoverData()
+                            copied.code = baseRsp.code
+                            copied.message = baseRsp.message
+                            copied.msg = baseRsp.msg
+                            copied
+                        }
+                        .d0(dd.a())
+                }
+            })
+            .subscribe(
+                object : BaseApiObserver<BaseRsp<SkinCoverData>>(viewLifecycleOwner) {
+
+                    // Each failure path calls error and then end exactly once. A valid skin hands
+                    // both callbacks to onGetSkinData.
+                    override fun onSuccess(rsp: BaseRsp<SkinCoverData>) {
+                        val data = rsp.data
+                        val message = rsp.message ?: ""
+                        if (data == null) {
+                            if (message.isEmpty()) {
+                                logSkinEvent(activity, "皮肤列表加载失败,message is empty")
+                                error.invoke("加载失败")
+                                end.invoke()
+                            } else {
+                                logSkinEvent(activity, "皮肤列表加载失败=$message")
+                                error.invoke(message)
+                                end.invoke()
+                            }
+                        } else {
+                            //校验能否被选择
+                            if (!data.validToSelect) {
+                                error.invoke("皮肤已失效")
+                                end.invoke()
+                                logSkinEvent(activity, "皮肤已失效skinId=${data.id}")
+                                return
+                            }
+                            //校验链接
+                            val resourceUrl = data.resourceUrl
+                            // Without a URL there is nothing to download.
+                            if (resourceUrl.isNullOrEmpty()) {
+                                error.invoke("找不到皮肤链接")
+                                end.invoke()
+                                logSkinEvent(activity, "皮肤找不到url,skinId=${data.id}")
+                                return
+                            } else {
+                                onGetSkinData(activity, data, error, end)
+                            }
+                        }
+                    }
+
+                    override fun onFailed(i: Int, e: Throwable?) {
+                    }
+                }
+            )
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.vallenix.android.module.yingyu.word.smart.home
+
+import com.blankj.utilcode.util.ToastUtils
+import com.vallenix.android.retrofit.data.BaseRsp
+import com.vallenix.android.retrofit.observer.BaseApiObserver
+import unnamed.ApiHelper
+import unnamed.BooleanHelper
+import unnamed.xu5
+
+class PostCustomScopeObserver(
+    owner: xu5,
+    private val activity: SmartExerciseHomeActivity
+) : BaseApiObserver<BaseRsp<Boolean>>(owner) {
+
+    override fun onSuccess(rsp: BaseRsp<Boolean>) {
+        // Null or false data counts as failure, and the dialog closes before the error shows.
+        if (BooleanHelper.isNotTrue(rsp.data)) {
+            activity.smartDialogManager.dismiss()
+            ApiHelper.showRspError(rsp, "修改失败")
+            return
+        }
+
+        // The index is reset to -1 before loadData reloads the home screen for the new scope.
+        activity.viewModel.setCurrentIndex(-1)
+        ToastUtils.C("设置成功")
+        activity.loadData()
+
+    }
+
+    override fun onFailed(i: Int, e: Throwable?) {
+
+    }
+}

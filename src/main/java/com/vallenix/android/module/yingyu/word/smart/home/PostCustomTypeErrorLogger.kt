@@ -1,0 +1,12 @@
+package com.vallenix.android.module.yingyu.word.smart.home
+
+import unnamed.ApiHelper
+
+/**
+ * Only logs; returning Unit, it cannot change what the stream emits.
+ */
+object PostCustomTypeErrorLogger : Function1<Throwable?, Unit> {
+    override fun invoke(it: Throwable?) {
+        ApiHelper.logError(it)
+    }
+}

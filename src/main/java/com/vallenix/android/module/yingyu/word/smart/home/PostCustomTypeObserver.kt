@@ -1,0 +1,30 @@
+package com.vallenix.android.module.yingyu.word.smart.home
+
+import com.blankj.utilcode.util.ToastUtils
+import com.vallenix.android.retrofit.data.BaseRsp
+import com.vallenix.android.retrofit.observer.BaseApiObserver
+import unnamed.ApiHelper
+import unnamed.BooleanHelper
+import unnamed.xu5
+
+class PostCustomTypeObserver(
+    owner: xu5,
+    private val activity: SmartExerciseHomeActivity
+) : BaseApiObserver<BaseRsp<Boolean>>(owner) {
+
+    override fun onSuccess(rsp: BaseRsp<Boolean>) {
+        // Null or false data is a failure; unlike the scope observer, the current index is left
+        // untouched.
+        if (BooleanHelper.isNotTrue(rsp.data)) {
+            ApiHelper.showRspError(rsp, "修改失败")
+            activity.smartDialogManager.dismiss()
+        } else {
+            ToastUtils.C("设置成功")
+            activity.loadData()
+        }
+    }
+
+    override fun onFailed(i: Int, e: Throwable?) {
+
+    }
+}

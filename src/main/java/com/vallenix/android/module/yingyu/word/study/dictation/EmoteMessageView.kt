@@ -1,0 +1,31 @@
+package com.vallenix.android.module.yingyu.word.study.dictation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.vallenix.android.module.yingyu.word.databinding.CetWordStudyDictationEmoteMessageBinding
+
+import unnamed.ImageLoader
+
+class EmoteMessageView @JvmOverloads constructor(
+    context: Context,
+    set: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, set, defStyleAttr) {
+    /**
+     * Inflated with this view as root, so the layout is attached directly.
+     */
+    val binding =
+        CetWordStudyDictationEmoteMessageBinding.inflate(LayoutInflater.from(getContext()), this)
+
+    /**
+     * Exactly one panel is visible: true shows rightPanel, false shows wrongPanel.
+     */
+    fun setEmoteVisible(visible: Boolean) {
+        ImageLoader.setVisible(binding.rightPanel, visible)
+        ImageLoader.setVisible(binding.wrongPanel, !visible)
+    }
+}

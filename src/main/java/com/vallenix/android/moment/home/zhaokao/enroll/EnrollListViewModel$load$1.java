@@ -1,0 +1,36 @@
+package com.vallenix.android.moment.home.zhaokao.enroll;
+
+import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import java.util.List;
+
+import unnamed.LoadCallback;
+import unnamed.NotNullValue;
+import unnamed.NullChecks;
+
+/**
+ * Hands one page of enrollments, or its failure, to the paging callback.
+ */
+public final class EnrollListViewModel$load$1 extends BaseRspObserver<List<ExamEnroll>> {
+    public final LoadCallback<ExamEnroll> $pageLoadCallback;
+
+    public EnrollListViewModel$load$1(LoadCallback<ExamEnroll> loadCallback) {
+        this.$pageLoadCallback = loadCallback;
+    }
+
+    @Override
+    public void onDataLoaded(@NotNullValue List<ExamEnroll> data) {
+        NullChecks.checkParameter(data, "data");
+        this.$pageLoadCallback.onSuccess(data);
+    }
+
+    @Override
+    public void onFailed(int code, @NotNullValue Throwable e) {
+        NullChecks.checkParameter(e, "e");
+        // The base failure handling runs first, then the callback is told, so paging can leave its
+        // loading state.
+        super.onFailed(code, e);
+        this.$pageLoadCallback.onFail(e);
+    }
+}

@@ -1,0 +1,28 @@
+package com.vallenix.android.moment.home.zhaokao.enroll.detail;
+
+import com.vallenix.android.common.data.BaseData;
+
+import unnamed.NullableValue;
+
+/**
+ * One cell: an id plus a text value that may be null.
+ */
+public final class TableItemBean extends BaseData {
+    private final long id;
+    @NullableValue
+    private final String value;
+
+    public TableItemBean(long id, @NullableValue String value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    @NullableValue
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,36 @@
+package com.vallenix.android.moment.home.zhaokao.examnotify;
+
+import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import java.util.List;
+
+import unnamed.LoadCallback;
+import unnamed.NotNullValue;
+import unnamed.NullChecks;
+
+/**
+ * Hands one page of reminders, or its failure, to the paging callback.
+ */
+public final class ExamNotifySubViewModel$load$1 extends BaseRspObserver<List<ExamNotify>> {
+    public final LoadCallback<ExamNotify> $pageLoadCallback;
+
+    public ExamNotifySubViewModel$load$1(LoadCallback<ExamNotify> loadCallback) {
+        this.$pageLoadCallback = loadCallback;
+    }
+
+    @Override
+    public void onDataLoaded(@NotNullValue List<ExamNotify> data) {
+        NullChecks.checkParameter(data, "data");
+        this.$pageLoadCallback.onSuccess(data);
+    }
+
+    @Override
+    public void onFailed(int code, @NotNullValue Throwable e) {
+        NullChecks.checkParameter(e, "e");
+        // The base failure handling runs before the callback is told, so paging can leave its
+        // loading state afterwards.
+        super.onFailed(code, e);
+        this.$pageLoadCallback.onFail(e);
+    }
+}

@@ -1,0 +1,32 @@
+package com.vallenix.android.moment.home.zhaokao.filter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.moment.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Fills the four ButterKnife fields of the filter view by view id from the inflated layout. The
+ * string names the field each lookup is for.
+ */
+public class CourseStatusFilterView_ViewBinding implements Unbinder {
+  public CourseStatusFilterView target;
+
+  @UiThread
+  public CourseStatusFilterView_ViewBinding(CourseStatusFilterView target, View source) {
+    this.target = target;
+
+    target.dialogContainer = ViewFinder.findRequiredViewAsType(source, R.id.dialog_container, "field 'dialogContainer'", ViewGroup.class);
+    target.filterContainer = ViewFinder.findRequiredViewAsType(source, R.id.filter_container, "field 'filterContainer'", LinearLayout.class);
+    target.resetView = ViewFinder.findRequiredViewAsType(source, R.id.reset, "field 'resetView'", TextView.class);
+    target.confirmView = ViewFinder.findRequiredViewAsType(source, R.id.confirm, "field 'confirmView'", TextView.class);
+  }
+}

@@ -1,0 +1,70 @@
+package com.vallenix.android.moment.home.zhaokao.position.assist.searchresult
+
+import com.vallenix.android.common.data.BaseData
+import com.vallenix.android.moment.home.zhaokao.data.Position
+import com.vallenix.android.moment.home.zhaokao.data.PositionAssistRequest
+import com.vallenix.android.retrofit.observer.BaseRspObserver
+import unnamed.LoadCallback
+import unnamed.ServiceFactory
+import unnamed.g30
+import unnamed.ia7
+
+/**
+ * Pages are keyed by the start offset of the items they request.
+ */
+class AssistResultViewModel : g30<Int, BaseData>() {
+
+    private lateinit var request: PositionAssistRequest
+    val total = ia7<Int>()
+
+    fun setRequest(request: PositionAssistRequest) {
+        this.request = request
+    }
+
+    /**
+     * The next page starts where this one ended, e.g. start 20 with 10 items gives 30.
+     */
+    override fun Y(key: Int, dataList: List<BaseData>): Int {
+        return key + dataList.size
+    }
+
+    /**
+     * The first key is 0, which load() checks to add the placeholder and publish the total.
+     */
+    override fun W(): Int {
+        return 0
+    }
+
+    companion object {
+        val placeholderData = BaseData()
+    }
+
+    override fun load(start: Int, len: Int, pageLoadCallback: LoadCallback<BaseData>) {
+        // The shared request is changed in place; setRequest() must run before load() or the
+        // lateinit access throws.
+        request.start = start
+        request.len = len
+        ServiceFactory.getApi().searchPositions(request).subscribe(object : BaseRspObserver<Position>() {
+            override fun onFailed(code: Int, e: Throwable) {
+                super.onFailed(code, e)
+                pageLoadCallback.onLoadFailed(e)
+            }
+
+            override fun onSuccess(data: Position) {
+                val list = mutableListOf<BaseData>()
+                // The first page starts with a placeholder item
+                if (start == 0) {
+                    list.add(placeholderData)
+                    // The total is published only once, from the first page.
+                    total.m(data.total)
+                }
+                // A null position list still delivers the placeholder on the first page, or an
+                // empty list on later ones.
+                if (data.matchedPositions != null) {
+                    list.addAll(data.matchedPositions)
+                }
+                pageLoadCallback.onLoaded(list)
+            }
+        })
+    }
+}

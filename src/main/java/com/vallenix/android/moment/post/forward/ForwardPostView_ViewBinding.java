@@ -1,0 +1,29 @@
+package com.vallenix.android.moment.post.forward;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.moment.R$id;
+
+import unnamed.ViewFinder;
+
+/**
+ * Looks up the two views that bindPost switches between: the content container and the removed
+ * placeholder.
+ */
+public class ForwardPostView_ViewBinding implements Unbinder {
+    public ForwardPostView target;
+
+    @UiThread
+    public ForwardPostView_ViewBinding(ForwardPostView originPostView, View source) {
+        this.target = originPostView;
+        originPostView.contentContainer = ViewFinder.findRequiredViewAsType(source, R$id.content_container,
+                "field 'contentContainer'", LinearLayout.class);
+        originPostView.originPostRemovedView = ViewFinder.findRequiredView(source, R$id.origin_post_removed,
+                "field 'originPostRemovedView'");
+    }
+}

@@ -1,0 +1,26 @@
+package com.vallenix.android.question.datastates.page
+
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.KeyedQuestionIdentity
+import unnamed.QuestionIdentity
+import unnamed.ia7
+import unnamed.q44
+
+/**
+ * Keyed identities share one data holder per request key; others get a fresh one.
+ */
+class PageUnMutableStateDataFactory(
+    private val unbindDataMap: ConcurrentHashMap<String, ia7<Any>>
+) : Function1<QuestionIdentity, ia7<Any>>{
+    override fun invoke(it: QuestionIdentity): ia7<Any> {
+        // Non-keyed identities are never cached.
+        return (it as? KeyedQuestionIdentity)?.let { key ->
+            val requestKey = key.requestKey()
+            // putIfAbsent keeps the first holder if two threads race, so both return the same
+            // instance.
+            unbindDataMap[requestKey] ?: q44<Any>().let { newData ->
+                unbindDataMap.putIfAbsent(requestKey, newData) ?: newData
+            }
+        } ?: q44()
+    }
+}

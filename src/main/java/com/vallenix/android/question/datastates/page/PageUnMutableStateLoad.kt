@@ -1,0 +1,19 @@
+package com.vallenix.android.question.datastates.page
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import unnamed.QuestionIdentity
+import unnamed.dg2
+
+suspend fun PageUnMutableState.load(key: QuestionIdentity, refreshForce: Boolean, requestKey: String): Unit = coroutineScope {
+    async(dg2.b()) {
+        // The lock is held across the fetch, so concurrent loads wait and then skip. A throwing
+        // fetch leaves the key unmarked.
+        synchronized(requestedKeySet) {
+            if (refreshForce || requestedKeySet.contains(requestKey).not()) {
+                dataSetter.invoke(key, PageUnMutableStateSetter(this@load))
+                requestedKeySet.add(requestKey)
+            }
+        }
+    }.await()
+}

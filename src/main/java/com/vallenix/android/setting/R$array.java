@@ -1,0 +1,37 @@
+package com.vallenix.android.setting;
+
+/**
+ * These fields use type byte 0x03. branch_string_array is 2130903040 = 0x7F030000, and the entries
+ * run without gaps up to year_view_week_string_array at entry 0x0E.
+ */
+public final class R$array {
+  public static final int branch_string_array = 2130903040;
+
+  public static final int exo_controls_playback_speeds = 2130903041;
+
+  public static final int lunar_first_of_month = 2130903042;
+
+  public static final int lunar_str = 2130903043;
+
+  public static final int month_string_array = 2130903044;
+
+  public static final int oppo_push_channel_id = 2130903045;
+
+  public static final int oppo_push_channel_name = 2130903046;
+
+  public static final int share_disable_types = 2130903047;
+
+  public static final int solar_festival = 2130903048;
+
+  public static final int solar_term = 2130903049;
+
+  public static final int special_festivals = 2130903050;
+
+  public static final int tradition_festival = 2130903051;
+
+  public static final int trunk_string_array = 2130903052;
+
+  public static final int week_string_array = 2130903053;
+
+  public static final int year_view_week_string_array = 2130903054;
+}

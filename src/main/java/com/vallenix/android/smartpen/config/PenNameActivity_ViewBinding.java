@@ -1,0 +1,37 @@
+package com.vallenix.android.smartpen.config;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.smartpen.R;
+
+import unnamed.ViewFinder;
+
+public class PenNameActivity_ViewBinding implements Unbinder {
+  public PenNameActivity target;
+
+  @UiThread
+  public PenNameActivity_ViewBinding(PenNameActivity target, View source) {
+    this.target = target;
+
+    target.editTextView = ViewFinder.findRequiredViewAsType(source, R.id.edit, "field 'editTextView'", EditText.class);
+    target.confirmView = ViewFinder.findRequiredView(source, R.id.confirm, "field 'confirmView'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PenNameActivity target = this.target;
+    // Unbinding twice throws. The target is cleared before its fields are nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editTextView = null;
+    target.confirmView = null;
+  }
+}

@@ -1,0 +1,99 @@
+package com.vallenix.android.smartpen.data;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import unnamed.DeserializationContext;
+import unnamed.Intrinsics;
+import unnamed.JsonValueWriter;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
+   @NotNull
+   private final Moshi moshi;
+
+   /**
+    * Reads the object only as far as bookType and returns its int value, or -1 when the field is
+    * absent. The reader it is given is consumed.
+    */
+   private final int parseType(JsonReader reader) throws IOException {
+      reader.Z(false);
+      reader.beginObject();
+
+      while(reader.hasNext()) {
+         if (reader.selectName(JsonReader.Options.of("bookType")) != -1) {
+            return reader.nextInt();
+         }
+
+         reader.skipName();
+         reader.skipValue();
+      }
+
+      reader.close();
+      return -1;
+   }
+
+   @Override
+   @Nullable
+   public PageAreaInfo fromJson(@NotNull JsonReader reader) throws IOException {
+      Intrinsics.f(reader, "reader");
+      PageAreaInfo result;
+      if (reader instanceof com.squareup.moshi.a) {
+         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).w0(), PageAreaInfo.class, (DeserializationContext)null);
+      } else {
+         // The type is read from a peeked copy, so the real reader still sits at the start of the
+         // object for the full parse.
+         JsonReader peeked = reader.peekJson();
+         Intrinsics.e(peeked, "reader.peekJson()");
+         PageAreaInfo object = null;
+         JsonAdapter adapter;
+         // 4 is PAGE_TYPE_OPTION_ANSWER_SHEET. Any other type, including a missing one, parses as
+         // DefaultPageAreaInfo.
+         if (4 == this.parseType(peeked)) {
+            adapter = this.moshi.adapter(OptionGroupAreaInfo.class);
+            object = (PageAreaInfo)adapter.fromJson(reader);
+         } else {
+            adapter = this.moshi.adapter(DefaultPageAreaInfo.class);
+            object = (PageAreaInfo)adapter.fromJson(reader);
+         }
+
+         // A null parse stays null and skips convertUnit.
+         if (object != null) {
+            object.convertUnit();
+            result = object;
+         } else {
+            result = null;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public void toJson(@NotNull JsonValueWriter writer, @Nullable PageAreaInfo value) throws IOException {
+      Intrinsics.f(writer, "writer");
+      if (value != null) {
+         // The adapter is chosen by runtime class, so a subclass's own fields, such as the option
+         // gap, are written too.
+         this.moshi.adapter(value.getClass()).toJson(writer, value);
+      } else {
+         writer.nullValue();
+      }
+
+   }
+
+   @NotNull
+   public final Moshi getMoshi() {
+      return this.moshi;
+   }
+
+   public PageAreaInfoJsonAdapter(@NotNull Moshi moshi) {
+      super();
+      Intrinsics.f(moshi, "moshi");
+      this.moshi = moshi;
+   }
+}

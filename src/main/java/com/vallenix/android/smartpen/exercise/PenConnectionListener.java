@@ -1,0 +1,90 @@
+package com.vallenix.android.smartpen.exercise;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.app.ui.dialog.MessageDialog;
+import com.vallenix.android.smartpen.pair.PenConnStatePresenter;
+
+/**
+ * Maps pen states to at most one dialog, kept in render.dialog. retryMode is true from a reconnect
+ * tap in PenDisconnectedDialog until onPenConnected, so a paired but unconnected pen after a retry
+ * shows the connect-failed dialog.
+ */
+class PenConnectionListener implements PenConnStatePresenter.ConnStateListener {
+    final SmartPenExerciseRender render;
+    final PenConnStatePresenter presenter;
+
+    boolean retryMode;
+
+    PenConnectionListener(SmartPenExerciseRender render, PenConnStatePresenter presenter) {
+        this.render = render;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onPenNotPaired() {
+        if (render.dialog != null) {
+            render.dialog.dismiss();
+        }
+        render.dialog = new MessageDialog.Builder(render.activity)
+                .setDialogManager(render.activity.getDialogManager())
+                .title("你还没绑定过智慧笔")
+                .primaryText("绑定设备")
+                .secondaryText("线上答题")
+                .listener(new BindDeviceListener(this))
+                .cancelable(false)
+                .build();
+        render.dialog.setCancelable(false);
+        render.dialog.show();
+    }
+
+    @Override
+    public void onPenDisconnected() {
+        if (render.dialog != null) {
+            render.dialog.dismiss();
+            render.dialog = null;
+        }
+        // This empty-message progress stays up until onPenConnected or onPenPaired dismisses it.
+        render.activity.getDialogManager().showProgress(render.activity, "");
+    }
+
+    @Override
+    public void onPenConnected() {
+        if (render.dialog != null) {
+            render.dialog.dismiss();
+            render.dialog = null;
+        }
+        render.activity.getDialogManager().dismissProgress();
+        ToastUtils.B("连接成功");
+        retryMode = false;
+        // The exercise timer starts only once the pen connects.
+        render.pointTimer.start();
+    }
+
+    @Override
+    public void onPenPaired() {
+        render.activity.getDialogManager().dismissProgress();
+        if (render.dialog != null) {
+            render.dialog.dismiss();
+        }
+        if (retryMode) {
+            render.dialog = new MessageDialog.Builder(render.activity)
+                    .setDialogManager(render.activity.getDialogManager())
+                    .title("连接失败")
+                    .message("你可以尝试重新连接，或切换到在线作答模式")
+                    .primaryText("重新连接")
+                    .secondaryText("线上答题")
+                    .listener(new ConnectFailListener(this))
+                    .cancelable(false)
+                    .build();
+        } else {
+            MessageDialog.ButtonListener listener = new RetryConnectListener(this);
+            render.dialog = new PenDisconnectedDialog(this, render.activity,
+                    render.activity.getDialogManager(), listener);
+
+        }
+        // This covers both branches. PenDisconnectedDialog has no builder flag, so this call is
+        // what makes it non-cancelable.
+        render.dialog.setCancelable(false);
+        render.dialog.show();
+    }
+}

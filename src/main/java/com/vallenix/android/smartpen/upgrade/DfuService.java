@@ -1,0 +1,30 @@
+package com.vallenix.android.smartpen.upgrade;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.IBinder;
+
+import no.nordicsemi.android.dfu.DfuBaseService;
+
+import unnamed.Nullable2;
+
+/**
+ * DFU service subclass whose notification opens UpgradeActivity when tapped.
+ */
+public final class DfuService extends DfuBaseService {
+
+    /**
+     * The Nordic DFU library uses this class as the target of its progress notification.
+     */
+    @Override
+    @Nullable2
+    public Class<? extends Activity> getNotificationTarget() {
+        return UpgradeActivity.class;
+    }
+
+    @Override
+    @Nullable2
+    public IBinder onBind(@Nullable2 Intent intent) {
+        return super.onBind(intent);
+    }
+}

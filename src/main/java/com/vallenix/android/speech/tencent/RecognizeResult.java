@@ -1,0 +1,124 @@
+package com.vallenix.android.speech.tencent;
+
+import java.io.Serializable;
+import java.util.List;
+
+import unnamed.JsonName;
+
+/**
+ * Top-level reply. All content sits under "Response".
+ */
+public class RecognizeResult implements Serializable {
+
+    @JsonName(name = "Response")
+    private Result response;
+
+    public Result getResponse() {
+        return response;
+    }
+
+    /**
+     * The service reply body. When Error is set, callers treat the request as failed and ignore
+     * the other fields.
+     */
+    public static class Result implements Serializable {
+        /**
+         * RequestId : b3651f5c880917a0ddd0e7569a98040b
+         * Result : 喂
+         * AudioDuration : 7512
+         * WordSize : 0
+         * WordList : []
+         * Error : {"Code":"MissingParameter","Message":"缺少全部音频数据"}
+         */
+
+        @JsonName(name = "RequestId")
+        private String requestId;
+        @JsonName(name = "Result")
+        private String resultText;
+        @JsonName(name = "AudioDuration")
+        private long audioDuration;
+        @JsonName(name = "WordSize")
+        private int wordSize;
+        @JsonName(name = "Error")
+        private Error error;
+        @JsonName(name = "WordList")
+        private List<Word> wordList;
+
+        public long getAudioDuration() {
+            return audioDuration;
+        }
+
+        public Error getError() {
+            return error;
+        }
+
+        public String getRequestId() {
+            return requestId;
+        }
+
+        public String getResultText() {
+            return resultText;
+        }
+
+        public List<Word> getWordList() {
+            return wordList;
+        }
+
+        public int getWordSize() {
+            return wordSize;
+        }
+    }
+
+    /**
+     * One recognized word with its start and end offsets as returned by the service.
+     */
+    public static class Word implements Serializable {
+        /**
+         * Word : 态度
+         * StartTime : 100
+         * EndTime : 200
+         */
+
+        @JsonName(name = "Word")
+        private String word;
+        @JsonName(name = "StartTime")
+        private long startTime;
+        @JsonName(name = "EndTime")
+        private long endTime;
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public String getWord() {
+            return word;
+        }
+    }
+
+    /**
+     * Service error. The code and message are passed on into RecognizeException.
+     */
+    public static class Error implements Serializable {
+        /**
+         * Code : MissingParameter
+         * Message : 缺少全部音频数据
+         */
+
+        @JsonName(name = "Code")
+        private String code;
+        @JsonName(name = "Message")
+        private String message;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+    }
+}

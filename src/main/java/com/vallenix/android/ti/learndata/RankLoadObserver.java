@@ -1,0 +1,61 @@
+package com.vallenix.android.ti.learndata;
+
+import com.vallenix.android.paging2.PagingViewModel;
+import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.retrofit.observer.BaseObserver;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Passes each rank page to the paging callback and records in the view model whether another page
+ * may follow.
+ */
+public final class RankLoadObserver extends BaseObserver<BaseRsp<List<UserStudyRank>>> {
+   public final PagingViewModel.LoadCallback<UserStudyRank> callback;
+   public final UserStudyDataRankViewModel viewModel;
+   public final int pageSize;
+
+   @Override
+   public void onError(int errorType, @Nullable2 Throwable error) {
+      super.onError(errorType, error);
+      // Runs the base error handling first, then hands the failure to the paging callback.
+      this.callback.onError((Throwable)error);
+   }
+
+   @Override
+   public void onSuccess(@NotNull BaseRsp<List<UserStudyRank>> rsp) {
+      Intrinsics.f(rsp, "rsp");
+      List<UserStudyRank> data = rsp.getData();
+      Boolean isEmpty = data != null ? data.isEmpty() : null;
+      Intrinsics.c(isEmpty);
+      if (!isEmpty) {
+         // Only a full page keeps hasMore true. At pageSize 20, a 20-row page keeps it true and a
+         // 12-row page clears it.
+         UserStudyDataRankViewModel.setHasMore(this.viewModel, (data != null ? data.size() : 0) >= this.pageSize);
+         new ArrayList<UserStudyRank>();
+         List<UserStudyRank> pageData = rsp.getData();
+         Intrinsics.e(pageData, "rsp.data");
+         this.callback.onSuccess(CollectionsKt___CollectionsKt.U0((Collection)pageData));
+      } else {
+         // An empty page still reaches the callback, as an empty list. hasMore is cleared only
+         // after that call.
+         this.callback.onSuccess(new ArrayList<>());
+         UserStudyDataRankViewModel.setHasMore(this.viewModel, false);
+      }
+
+   }
+
+   public RankLoadObserver(PagingViewModel.LoadCallback<UserStudyRank> callback, UserStudyDataRankViewModel viewModel, int pageSize) {
+      this.callback = callback;
+      this.viewModel = viewModel;
+      this.pageSize = pageSize;
+   }
+}

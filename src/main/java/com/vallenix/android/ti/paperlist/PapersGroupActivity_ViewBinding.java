@@ -1,0 +1,31 @@
+package com.vallenix.android.ti.paperlist;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.app.ui.titlebar.TabBar;
+import com.vallenix.android.ti.R$id;
+
+import unnamed.ViewFinder;
+
+/**
+ * Assigns the three required views by id from source, giving each lookup the field name and
+ * expected class. The layout must keep these ids with matching view types.
+ */
+public class PapersGroupActivity_ViewBinding implements Unbinder {
+    public PapersGroupActivity target;
+
+    @UiThread
+    public PapersGroupActivity_ViewBinding(PapersGroupActivity target, View source) {
+        this.target = target;
+
+        target.tabBar = ViewFinder.findRequiredViewAsType(source, R$id.tab_bar, "field 'tabBar'", TabBar.class);
+        target.viewPager = ViewFinder.findRequiredViewAsType(source, R$id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.downloadBtn = ViewFinder.findRequiredViewAsType(source, R$id.download_btn, "field 'downloadBtn'", TextView.class);
+    }
+}

@@ -1,0 +1,29 @@
+package com.vallenix.android.ti.paperlist.label;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.ti.R$id;
+
+import unnamed.ViewFinder;
+
+/**
+ * Looks up the title, difficulty and count views by id in source. The layout must keep these ids
+ * as TextViews, and each lookup carries its field name.
+ */
+public class LabelViewHolder_ViewBinding implements Unbinder {
+    public LabelViewHolder target;
+
+    @UiThread
+    public LabelViewHolder_ViewBinding(LabelViewHolder target, View source) {
+        this.target = target;
+
+        target.titleView = ViewFinder.findRequiredViewAsType(source, R$id.title, "field 'titleView'", TextView.class);
+        target.difficultyView = ViewFinder.findRequiredViewAsType(source, R$id.difficulty, "field 'difficultyView'", TextView.class);
+        target.countView = ViewFinder.findRequiredViewAsType(source, R$id.count, "field 'countView'", TextView.class);
+    }
+}

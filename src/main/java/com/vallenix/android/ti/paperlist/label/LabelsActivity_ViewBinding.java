@@ -1,0 +1,26 @@
+package com.vallenix.android.ti.paperlist.label;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.app.ui.titlebar.TitleBar;
+import com.vallenix.android.ti.R$id;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds titleBar from the title_bar id in source. The layout must keep that id as a TitleBar.
+ */
+public class LabelsActivity_ViewBinding implements Unbinder {
+    public LabelsActivity target;
+
+    @UiThread
+    public LabelsActivity_ViewBinding(LabelsActivity target, View source) {
+        this.target = target;
+
+        target.titleBar = ViewFinder.findRequiredViewAsType(source, R$id.title_bar, "field 'titleBar'", TitleBar.class);
+    }
+}

@@ -1,0 +1,48 @@
+package com.vallenix.android.ti.search.home;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.vallenix.android.ti.R;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds ivPicSearch, which also gets the click handler, and flPicSearch to the fragment. Both are
+ * looked up as required views.
+ */
+public class SearchQuestionFragment_ViewBinding implements Unbinder {
+    public SearchQuestionFragment target;
+
+    public View ivPicSearchView;
+
+    @UiThread
+    public SearchQuestionFragment_ViewBinding(final SearchQuestionFragment target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.iv_pic_search, "field 'ivPicSearch' and method 'onViewClicked'");
+        target.ivPicSearch = ViewFinder.castView(view, R.id.iv_pic_search, "field 'ivPicSearch'",
+                ImageView.class);
+        ivPicSearchView = view;
+        // Clicks pass this debounce before reaching onViewClicked, which applies RapidTapGuard
+        // again.
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        target.flPicSearch = ViewFinder.findRequiredView(source, R.id.fl_pic_search, "field 'flPicSearch'");
+    }
+
+    @Override
+    public void unbind() {
+        // Nothing is released here
+    }
+}

@@ -1,0 +1,21 @@
+package com.vallenix.android.ti.search.model;
+
+import com.vallenix.android.common.data.BaseData;
+
+import java.util.List;
+
+import unnamed.o0b;
+
+/**
+ * One page of question results. The view models read only items and totalCount.
+ */
+public class QuestionPage extends BaseData {
+    @o0b("totalCount")
+    public int totalCount;
+    @o0b("offset")
+    public int offset;
+    @o0b("itemSize")
+    public int itemSize;
+    @o0b("items")
+    public List<Question> items;
+}

@@ -1,0 +1,13 @@
+package com.vallenix.android.util.retaindatasupplier
+
+/**
+ * Each invoke repeats the call with the three captured arguments; nothing is cached.
+ */
+internal class RetailDataLoaderRetainGet7(
+    private val thisRetainGet: suspend (Any?, Any?, Any?) -> Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) {
+    suspend operator fun invoke(): Any? = thisRetainGet(first, second, third)
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Equality and hash follow the declaration when isAcceptable holds for it, and identity otherwise.
+ */
+public abstract class AbstractCallableDescriptor implements TypeConstructor {
+    /**
+     * 0 means not yet computed, so a real hash of 0 is recomputed on each call.
+     */
+    public int cachedHashCode;
+
+    public final boolean isAcceptable(ClassifierDescriptor declaration) {
+        return !ErrorUtils.m(declaration) && !DescriptorUtils.E(declaration);
+    }
+
+    /**
+     * Walks both parent chains in step, comparing names at each level, until a module or package
+     * fragment ends the walk. Package fragments are compared by e(). If either chain runs out
+     * first, the result is true.
+     */
+    public final boolean isSameDeclarationChain(@NotNull ClassifierDescriptor first, @NotNull ClassifierDescriptor second) {
+        Intrinsics.f(first, "first");
+        Intrinsics.f(second, "second");
+        boolean b = Intrinsics.a(first.getName(), second.getName());
+        if (!b) {
+            return false;
+        }
+        DeclarationDescriptor secondParent = second.b_5();
+        DeclarationDescriptor firstParent = first.b_5();
+
+
+        while (firstParent != null && secondParent != null) {
+            if (firstParent instanceof ModuleDescriptor) {
+                return secondParent instanceof ModuleDescriptor;
+            }
+            if (secondParent instanceof ModuleDescriptor) {
+                return false;
+            }
+            if (firstParent instanceof PackageFragmentDescriptor) {
+                return secondParent instanceof PackageFragmentDescriptor
+                        && Intrinsics.a(((PackageFragmentDescriptor) firstParent).e(), ((PackageFragmentDescriptor) secondParent).e());
+            } else if (secondParent instanceof PackageFragmentDescriptor) {
+                return false;
+            } else {
+                if (!Intrinsics.a(firstParent.getName(), secondParent.getName())) {
+                    return false;
+                }
+            }
+            firstParent = firstParent.b_5();
+            secondParent = secondParent.b_5();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TypeConstructor)) {
+            return false;
+        }
+        // The cheap hash check comes first; equal hashes alone do not decide equality.
+        if (other.hashCode() != hashCode()) {
+            return false;
+        }
+        TypeConstructor otherConstructor = (TypeConstructor) other;
+        if (otherConstructor.getParameters().size() != getParameters().size()) {
+            return false;
+        }
+        ClassifierDescriptor declaration = getDeclarationDescriptor();
+        ClassifierDescriptor otherDeclaration = otherConstructor.getDeclarationDescriptor();
+        if (otherDeclaration == null) {
+            return false;
+        }
+        // A declaration that fails isAcceptable equals only the same instance, matching the
+        // identity hash used for it.
+        if (isAcceptable(declaration) && isAcceptable(otherDeclaration)) {
+            return isEquivalentTo(otherDeclaration);
+        }
+        return false;
+    }
+
+    @Override
+    @NotNull
+    public abstract ClassifierDescriptor getDeclarationDescriptor();
+
+    @Override
+    public int hashCode() {
+        ClassifierDescriptor declaration;
+        int result;
+        int cached = this.cachedHashCode;
+        if (cached != 0) return cached;
+        declaration = getDeclarationDescriptor();
+        if (isAcceptable(declaration)) {
+            result = DescriptorUtils.m(declaration).hashCode();
+        } else {
+            // The identity hash keeps such constructors distinct, consistent with equals.
+            result = System.identityHashCode(this);
+        }
+        this.cachedHashCode = result;
+        return result;
+    }
+
+    public abstract boolean isEquivalentTo(@NotNull ClassifierDescriptor other);
+}

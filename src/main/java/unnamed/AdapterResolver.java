@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import unnamed.NotNull;
+
+/**
+ * Supplies Moshi adapters for a given Type, or for one read from a JsonReader, and writes a Type
+ * out.
+ */
+public interface AdapterResolver {
+
+    @NotNull
+    JsonAdapter<? extends Object> findAdapter(@NotNull Type type);
+
+    @NotNull
+    JsonAdapter<? extends Object> readAdapter(@NotNull JsonReader reader) throws IOException;
+
+    void write(@NotNull JsonOutput writer, @NotNull Type type) throws IOException;
+
+}

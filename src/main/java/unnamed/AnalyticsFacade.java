@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AnalyticsFacade {
+
+    static {
+        // Reading the field forces EpisodeDownloadLog to initialize when this class loads.
+        EpisodeDownloadLog.EpisodeDownloadLogger logger = EpisodeDownloadLog.logger;
+    }
+
+    @gc5
+    public static void log(@al7 String statsType, long userId, int statusCode) {
+        EpisodeDownloadLog.logger.logEpisodeDownload(statsType, userId, statusCode);
+    }
+}

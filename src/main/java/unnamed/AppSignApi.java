@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+public interface AppSignApi {
+
+    /**
+     * POSTs channel, type and id as query parameters and answers with a Boolean.
+     */
+    @Post("appSign/finish")
+    Observable<BaseRsp<Boolean>> finish(
+            @Query("channel") int channel,
+            @Query("type") int type,
+            @Query("id") long id);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AppVersionHolder {
+    @NotNull
+    public static final AppVersionHolder INSTANCE;
+
+    @NotNull
+    @JvmStatic
+    public static final KotlinVersion getVersion() {
+        return new KotlinVersion(1, 8, 22);
+    }
+
+    static {
+        AppVersionHolder instance = new AppVersionHolder();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.vallenix.android.module.vip.article.data.ArticleListBean;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+import java.util.List;
+
+public interface ArticleListApi {
+
+    void setLoadingMore(boolean loadingMore);
+
+    void setRefreshing(boolean refreshing);
+
+    void onRefresh();
+
+    /**
+     * The returned stream and sign are both marked non-null, so callers need no null check.
+     */
+    @NeverNull
+    ResponseStream<BaseRsp<List<ArticleListBean>>> fetchArticleList(
+        int type, int moduleId, int sortId,
+        long categoryId, int size, @NeverNull String sign, int isBasicCourse, long timeEnd);
+}

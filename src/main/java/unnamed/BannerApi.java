@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.vallenix.android.business.cet.common.banner.data.BannerWrapperData;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+public interface BannerApi {
+    /**
+     * Fetches the banners for one location, passed as location_id.
+     */
+    @HttpGet("redirect/banner")
+    ApiObservable<BaseRsp<BannerWrapperData>> fetchBanners(@QueryParam("location_id") int locationId);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BooleanConstant extends ConstValue<Boolean> {
+  public BooleanConstant(boolean value) {
+    super(value);
+  }
+
+  @NeverNull
+  @Override
+  public BuiltInType getType(@NeverNull CompiledModule module) {
+    NullChecks.checkNotNullParameter(module, "module");
+    // Throws when the module or its built-in boolean type is null; the result never depends on the
+    // held value.
+    BuiltInType booleanType = module.getBuiltIns().getBooleanType();
+    NullChecks.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
+    return booleanType;
+  }
+}

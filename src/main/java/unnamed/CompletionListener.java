@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One no-argument callback, onComplete.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComputingCache<K, V> {
+    @NeverNull V getOrCompute(K key, @NeverNull ValueProvider<? extends V> provider);
+}

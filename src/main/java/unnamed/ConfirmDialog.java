@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vallenix.android.app.ui.dialog.AppDialog;
+import com.vallenix.android.common.activity.FbActivity;
+import com.vallenix.android.viewbinding.ViewBinding;
+import com.rentavan.android.college.databinding.KaoyanCollegeLibraryCommonCenterDialogBinding;
+
+public class ConfirmDialog extends AppDialog {
+    public final CharSequence title;
+    public final CharSequence message;
+    public final eo1<Void> dismissCallback;
+    @ViewBinding
+    public KaoyanCollegeLibraryCommonCenterDialogBinding binding;
+
+    public ConfirmDialog(@NonNull FbActivity activity,
+                         @NonNull CharSequence title,
+                         @NonNull CharSequence message,
+                         eo1<Void> dismissCallback) {
+        super(activity, activity.getDialogManager(), null);
+        this.title = title;
+        this.message = message;
+        this.dismissCallback = dismissCallback;
+    }
+
+    @Override
+    public void dismiss() {
+        // The callback runs on every dismiss, before the dialog closes. It must be non-null.
+        dismissCallback.accept(null);
+        super.dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppDialog.setGravity(this, Gravity.CENTER);
+        binding.title.setText(title);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.contentContainer.getLayoutParams();
+        // U is the screen height less dp(180) and the status bar. For a 2000-pixel screen where
+        // dp(180) is 540 and the status bar is 75, U is 1385.
+        layoutParams.U = ScreenUtils.getScreenHeight() - DensityUtils.dp(180.0F) - StatusBarUtils.getStatusBarHeight();
+        binding.contentContainer.setLayoutParams(layoutParams);
+        binding.content.setText(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CountViewModel extends BaseViewModel {
+    /**
+     * Holds no value until one is first set, so observers receive nothing before that.
+     */
+    public MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DataSourceProvider {
+    /**
+     * Builds a data source configured by the given flags.
+     */
+    androidx.media3.datasource.a createDataSource(int flags);
+}

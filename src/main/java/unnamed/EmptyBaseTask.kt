@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing of its own; open so subclasses can extend it.
+ */
+open class EmptyBaseTask : BaseTask()

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Provides the entry model; declared non-null for callers.
+ */
+public interface EntryProvider extends EntryProviderBase {
+    @NotNull
+    BaseModel getEntries();
+}

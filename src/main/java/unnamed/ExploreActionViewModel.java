@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.vallenix.android.network.form.BaseForm;
+
+/**
+ * Tracks like and favorite requests. Each sets its LiveData to state 0 when the request starts,
+ * and the -1 state clears a stale result.
+ */
+public class ExploreActionViewModel extends BaseViewModel {
+    public SettableLiveData<ActionResult> likeData;
+    public SettableLiveData<ActionResult> favoriteData;
+
+    public ExploreActionViewModel() {
+        likeData = new SettableLiveData<>();
+        favoriteData = new SettableLiveData<>();
+    }
+
+    /**
+     * Passing true first stores the -1 clearing state, so a new observer does not act on the
+     * previous request's result.
+     */
+    public LiveData<ActionResult> getFavoriteLiveData(boolean withClearValue) {
+        if (withClearValue) {
+            favoriteData.putValue(new ActionResult(-1));
+        }
+        return favoriteData;
+    }
+
+    public LiveData<ActionResult> getLikeLiveData(boolean withClearValue) {
+        if (withClearValue) {
+            likeData.putValue(new ActionResult(-1));
+        }
+        return likeData;
+    }
+
+    public final void postAction(long id, int type, long reqId, String pageId, SettableLiveData<ActionResult> data, String apiPath) {
+        BaseForm form = new BaseForm();
+        form.addParam("targetId", id);
+        form.addParam("targetType", type);
+        form.addParam("reqId", reqId);
+        // pageId is sent only when it is non-empty, and it is converted before sending.
+        if (!StringUtils2.isEmpty(pageId)) {
+            form.addParam("pageId", ParamConverter.convert(pageId));
+        }
+        sendForm(data, form, apiPath);
+    }
+
+    public final void sendForm(SettableLiveData<ActionResult> data, BaseForm form, String apiPath) {
+        // State 0 is set before the request is made, so observers see the in-progress state ahead
+        // of any result.
+        data.updateValue(new ActionResult(0));
+        ApiRequests.createObservable(() -> {
+            return requestAsString(apiPath, form);
+        }).subscribe(new LiveDataObserver<>(data));
+    }
+
+    public static String requestAsString(String path, BaseForm form) throws Exception {
+        // "{}" is passed along with the form to requestWithKey.
+        return (String) ApiRequests.requestWithKey(ApiUrlBuilder.build(path), form, "{}", String.class);
+    }
+
+    public void toggleFavorite(boolean toFavorite, long id, int type, long reqId, String pageId) {
+        // The boolean only selects which endpoint path is posted. The same favoriteData receives
+        // the state either way.
+        postAction(id, type, reqId, pageId, this.favoriteData, toFavorite ? "/explore/unfavorite" : "/explore/favorite");
+    }
+
+    public void toggleLike(boolean toLike, long id, int type, long reqId, String pageId) {
+        postAction(id, type, reqId, pageId, this.likeData, toLike ? "/explore/unlike" : "/explore/like");
+    }
+
+}

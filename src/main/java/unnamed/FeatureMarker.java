@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to those inherited from BaseMarker.
+ */
+public interface FeatureMarker extends BaseMarker {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.vallenix.android.common.activity.FbActivity;
+import com.vallenix.android.im.chat.floating.FloatVoiceInputPopup;
+import com.vallenix.android.router.annotation.PathVariable;
+import com.vallenix.android.router.annotation.Route;
+
+/**
+ * identify is filled from the last path segment of the route.
+ */
+@Route({"/float/voice/input/{identify}"})
+public final class FloatVoiceInputRoute implements RouteHandler2 {
+    @PathVariable
+    @Nullable2
+    private String identify;
+
+    @Override
+    public boolean canHandle(Context context, RouteRequest page, RouteCallback routeCallback) {
+        return RouteHandlerDefaults.canHandle(this, context, page, routeCallback);
+    }
+
+    @Override
+    public boolean handleRoute(@NotNull Context context, @NotNull RouteBundleRequest launcher, @NotNull RouteRequest page, @NotNull Bundle bundle, @Nullable2 RouteCallback routeCallback) {
+        boolean z;
+        Intrinsics.f(context, "context");
+        Intrinsics.f(launcher, "launcher");
+        Intrinsics.f(page, "page");
+        Intrinsics.f(bundle, "bundle");
+        CharSequence charSequence = this.identify;
+        // A null or empty identify refuses the route and shows nothing.
+        if (charSequence != null && charSequence.length() != 0) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            return false;
+        }
+        // The popup needs an FbActivity. Any other context makes the route return false.
+        if (context instanceof FbActivity) {
+            new FloatVoiceInputPopup((FbActivity) context, this.identify).show();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k;
+
+public class FragmentSwitcher {
+
+    /**
+     * 替换Fragment
+     * @param fragmentManager FragmentManager
+     * @param fragment 需要替换的Fragment
+     * @param containerViewId 容器id
+     * @param transitionId TransitionId
+     */
+    public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId, int transitionId, boolean isShouldAddToBackstack) {
+        //替换fragment
+        k fragmentTransaction = fragmentManager.m();
+        // The tag is the class name, so an already added fragment of the same class is handed to s
+        // in this same transaction, before the new one is added under that tag.
+        String fragmentTag = getFragmentTag(fragment.getClass());
+        Fragment existingFragment = fragmentManager.j0(fragmentTag);
+        if (existingFragment != null && existingFragment.isAdded()) {
+            fragmentTransaction.s(existingFragment);
+        }
+        fragmentTransaction.v(transitionId, 0);
+        fragmentTransaction.c(containerViewId, fragment, fragmentTag);
+        // The tag doubles as the back-stack entry name.
+        if (isShouldAddToBackstack) {
+            fragmentTransaction.h(fragmentTag);
+        }
+        fragmentTransaction.k();
+    }
+
+    public static void removeFragment(Fragment fragment, int animationId) {
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        // No manager means the fragment is not attached, so nothing is removed.
+        if (fragmentManager == null) {
+            return;
+        }
+        k fragmentTransaction = fragmentManager.m();
+        fragmentTransaction.v(0, animationId);
+        fragmentTransaction.s(fragment);
+        fragmentTransaction.k();
+    }
+
+    public static void removeFragmentByClass(FragmentManager fragmentManager,
+                                             Class<? extends Fragment> fragmentClass, int animationId) {
+        Fragment fragment = findFragment(fragmentManager, fragmentClass);
+        // No fragment of that class found is a silent no-op.
+        if (fragment == null) {
+            return;
+        }
+        removeFragment(fragment, animationId);
+    }
+
+    public static Fragment findFragment(FragmentManager fragmentManager,
+                                        Class<? extends Fragment> fragmentClass) {
+        return fragmentManager.j0(getFragmentTag(fragmentClass));
+    }
+
+    /**
+     * The fully qualified class name, for example "com.x.MyFragment". Every instance of one class
+     * shares it.
+     */
+    public static String getFragmentTag(Class fragmentClass) {
+        return fragmentClass.getName();
+    }
+}

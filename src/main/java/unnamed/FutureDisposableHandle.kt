@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.concurrent.Future
+
+class FutureDisposableHandle(private val future: Future<*>) : DisposableHandle {
+    override fun dispose() {
+        // false lets a task that is already running finish uninterrupted.
+        future.cancel(false)
+    }
+
+    override fun toString(): String = "DisposableFutureHandle[$future]"
+}

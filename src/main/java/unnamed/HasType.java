@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything exposing a Kotlin type; getType is declared never to return null.
+ */
+public interface HasType {
+    @NotNull
+    KotlinType getType();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.gwy.minimk.R$string;
+
+/**
+ * Delegates opening to the wrapped OpenReportImpl, then passes on the history-report tip string.
+ */
+public final class HistoryReportAction implements OpenReport {
+   @NotNull
+   public final OpenReportImpl openReport;
+
+   @Override
+   public void openReport(@NotNull Context context) {
+      Intrinsics.f(context, "context");
+      // The report is opened before the tip is passed on.
+      this.openReport.open(context);
+      ToastUtils.A(R$string.mini_mkds_history_report_tip);
+   }
+
+   public HistoryReportAction(@NotNull OpenReportImpl openReport) {
+      Intrinsics.f(openReport, "openReport");
+      this.openReport = openReport;
+   }
+}

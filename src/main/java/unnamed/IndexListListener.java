@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Called with the new index list whenever the indexes change.
+ */
+public interface IndexListListener {
+    void onIndexesChanged(@NotNull List<Integer> indexList);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
+public interface ItemFilter {
+    /**
+     * Returns whether the given image passes this filter.
+     */
+    boolean matches(@NonNull ImageInfo imageInfo);
+}

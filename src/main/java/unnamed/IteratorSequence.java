@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorSequence<T> implements Iterable<IndexedItem<? extends T>>, SequenceBase {
+    @NotNull
+    public final Function0<Iterator<T>> iteratorProvider;
+
+    @Override
+    @NotNull
+    public Iterator<IndexedItem<? extends T>> iterator() {
+        // Asks the provider for a new iterator on every call. Repeated iteration works only if the
+        // provider returns a fresh one each time.
+        return (Iterator) new IndexingIterator<T>(this.iteratorProvider.invoke());
+    }
+
+    public IteratorSequence(@NotNull final Function0<? extends Iterator<? extends T>> iteratorFactory) {
+        Intrinsics.checkNotNullParameter(iteratorFactory, "iteratorFactory");
+        this.iteratorProvider = (Function0<Iterator<T>>)(Function0)iteratorFactory;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+
+public class IvGenerator {
+    public static byte[] createIv(Cipher cipher, String str) {
+        SecureRandom sr = new SecureRandom();
+
+        int blockSize = cipher.getBlockSize();
+        if (TextUtils.isEmpty(str)) {
+            str = String.valueOf(sr.nextDouble());
+        }
+
+        byte[] buf = new byte[blockSize * 2];
+        byte[] iv = new byte[blockSize];
+        sr.nextBytes(iv);
+        for (int i = 1; i < buf.length; i++) {
+            int pos = i % str.length();
+            buf[i] = (byte) (str.codePointAt(pos) & 0x7f);
+            if (i >= blockSize) {
+                buf[i] &= buf[0];
+            }
+        }
+
+        System.arraycopy(buf, blockSize, iv, 0, blockSize);
+
+        return iv;
+    }
+}

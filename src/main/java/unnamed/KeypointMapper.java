@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.vallenix.android.business.question.data.Keypoint;
+import com.vallenix.android.ti.api.KeyPointItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+public final class KeypointMapper {
+    @NotNull
+    public static final KeyPointItem toKeyPointItem(@NotNull Keypoint keypoint) {
+        Intrinsics.checkNotNullParameter(keypoint, "keypoint");
+        long id = keypoint.getId();
+        String name = keypoint.getName();
+        // Throws if the keypoint name is null.
+        Intrinsics.checkNotNullExpressionValue((Object)name, "keypoint.name");
+        int count = keypoint.getCount();
+        Keypoint[] array = keypoint.getChildren();
+        List<KeyPointItem> list = null;
+        if (array != null) {
+            Collection list2 = new ArrayList(array.length);
+            for (final Keypoint it : array) {
+                // A null entry in the children array throws here.
+                Intrinsics.checkNotNullExpressionValue((Object)it, "it");
+                list2.add(toKeyPointItem(it));
+            }
+            list = CollectionsKt___CollectionsKt.R0((Collection)list2);
+        }
+        return new KeyPointItem(id, name, count, list, keypoint.getCapacity(), keypoint.getAnswerCount());
+    }
+
+    @Nullable2
+    public static final List<KeyPointItem> toKeyPointItems(@Nullable2 Iterable<? extends Keypoint> keypoints) {
+        List<KeyPointItem> list = null;
+        if (keypoints != null) {
+            // 10 is only the initial capacity passed in; the list still grows to hold every
+            // element.
+            Collection list2 = new ArrayList(CollectionUtils3.collectionSizeOrDefault(keypoints, 10));
+            for (final Keypoint item : keypoints) {
+                list2.add(toKeyPointItem(item));
+            }
+            list = CollectionsKt___CollectionsKt.R0((Collection)list2);
+        }
+        return list;
+    }
+}

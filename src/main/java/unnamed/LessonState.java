@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * getItems is never null; the current paper and the result may be null.
+ */
+public interface LessonState extends BaseModel {
+
+    boolean isActive();
+
+    @NotNull
+    Collection<ExerciseItem> getItems();
+
+    @Nullable
+    ExamPaper getCurrent();
+
+    boolean isFinished();
+
+    @Nullable
+    ScoreSummary getResult();
+}

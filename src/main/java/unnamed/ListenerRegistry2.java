@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListenerRegistry2 {
+
+    public static ListenerRegistry2 instance;
+
+    public List<RegisteredListener> listeners = new ArrayList<>();
+
+    /**
+     * Lazily creates the single shared registry with a double-checked lock.
+     */
+    public static ListenerRegistry2 getInstance() {
+        if (instance == null) {
+            synchronized (ListenerRegistry.class) {
+                if (instance == null) {
+                    instance = new ListenerRegistry2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Duplicates by equals are ignored, so each listener is held at most once.
+     */
+    public void addListener(RegisteredListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(RegisteredListener listener) {
+        listeners.remove(listener);
+    }
+}

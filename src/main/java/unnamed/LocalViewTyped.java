@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by items that supply their own view type.
+ */
+public interface LocalViewTyped {
+    int getLocalViewType();
+}

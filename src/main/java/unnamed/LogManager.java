@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+import ch.qos.logback.classic.LoggerContext;
+
+import com.vallenix.android.log.aliyun.ILogStore;
+import com.vallenix.android.log.logback.AndroidContext;
+import com.vallenix.android.log.logback.CustomJordanConfigurator;
+import com.vallenix.android.log.logback.GlobalMdcAdapter;
+
+import java.lang.reflect.Field;
+
+import org.slf4j.helpers.NOPLogger;
+
+/**
+ * 管理日志相关的工具
+ */
+public class LogManager {
+    public static AppLogger logcatLogger;
+    public static AppLogger cloudLogger;
+    public static AppLogger fileLogger;
+    public static LogManager instance = new LogManager();
+    public ILogStore logStore;
+
+    /**
+     * The provider is set first because configureLogging reads its log store back from
+     * LogStoreManager.
+     */
+    public static void init(Context context, LogStoreManager.Provider provider, boolean isDebug) {
+        LogStoreManager.getInstance().setProvider(provider);
+        configureLogging(context, LogStoreManager.getInstance().getLogStore(), isDebug);
+    }
+
+    /**
+     * 初始化Logback日志相关的配置
+     */
+    public static void configureLogging(Context context, ILogStore logStore, boolean isDebug) {
+        LogManager.instance.logStore = logStore;
+        AndroidContext.getInstance().setApplicationContext(context);
+
+        try {
+            CustomJordanConfigurator configurator = new CustomJordanConfigurator();
+            LoggerContext lc = (LoggerContext) LoggerLookup.getLoggerFactory();
+            configurator.setContext(lc);
+            // Reset drops the loggers and appenders of any earlier configuration, so calling this
+            // again replaces the setup instead of adding to it.
+            lc.reset();
+            configurator.doConfigure(context.getAssets().open(isDebug ? "logback_debug.xml": "logback_release.xml"));
+
+            logcatLogger = LoggerLookup.getLogger("logcat");
+            cloudLogger = LoggerLookup.getLogger("cloud");
+            fileLogger = LoggerLookup.getLogger("file");
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            // On any failure all three loggers become no-op loggers, so callers never see null and
+            // logging is silently dropped.
+            logcatLogger = NOPLogger.NOP_LOGGER;
+            cloudLogger = NOPLogger.NOP_LOGGER;
+            fileLogger = NOPLogger.NOP_LOGGER;
+        }
+
+        // 设置MDC的实现
+        try {
+            // The adapter in MdcHolder's static field "a" is replaced by reflection with a
+            // GlobalMdcAdapter. If this fails, the error is only printed and the existing adapter
+            // stays.
+            MdcHolder.getAdapter();
+            GlobalMdcAdapter mdcAdapter = new GlobalMdcAdapter();
+            Field f = MdcHolder.class.getDeclaredField("a");
+            boolean isAccessible = f.isAccessible();
+            f.setAccessible(true);
+            f.set(null, mdcAdapter);
+            // Restores the field's earlier accessibility flag.
+            f.setAccessible(isAccessible);
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+    }
+}

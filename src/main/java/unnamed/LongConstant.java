@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LongConstant extends SingleValueWrapper<Long> {
+    public LongConstant(long value) {
+        super(value);
+    }
+
+    @NeverNull
+    @Override
+    public ClassDescriptor2 getType(@NeverNull ModuleContext module) {
+        NullChecks.checkParameter(module, "module");
+        // The type comes from the module's built-ins, not from the value.
+        ClassDescriptor2 longType = module.getBuiltIns().getLongType();
+        NullChecks.checkExpressionValue(longType, "module.builtIns.longType");
+        return longType;
+    }
+
+    @NeverNull
+    @Override
+    public String toString() {
+        // For example, 42 prints as "42.toLong()".
+        return (getValue()).longValue() + ".toLong()";
+    }
+}

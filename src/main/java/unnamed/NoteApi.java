@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.vallenix.android.question.datastates.page.NoteApiResult;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+public interface NoteApi {
+
+    /**
+     * Both query parameters are required and sent as given.
+     */
+    @GET("/combine/note/getNote")
+    @NotNull
+    Observable<BaseRsp<NoteApiResult>> getNote(
+            @NotNull @Query("requestKey") String requestKey,
+            @NotNull @Query("routecs") String routecs);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class QuestionTypes {
+
+    @NotNull
+    public static final QuestionTypes INSTANCE;
+
+    @Keep2
+    @NotNull
+    public static final String typeLabel(int type) {
+        // Types 2 and 5, and any other unlisted value, fall through to the default label.
+        switch (type) {
+            case 0: {
+                return "看词选义";
+            }
+            case 1: {
+                return "单词拼写";
+            }
+            case 3: {
+                return "单词消消乐";
+            }
+            case 4: {
+                return "真题练手";
+            }
+            case 6: {
+                return "小船快跑";
+            }
+            default: {
+                return "其他题型";
+            }
+        }
+    }
+
+    static {
+        INSTANCE = new QuestionTypes();
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+/**
+ * One reflected parameter: its type, raw annotations, optional name and vararg flag.
+ */
+public final class ReflectParameter extends ReflectElement implements TypedNamedItem {
+   @NotNull
+   public final ReflectType type;
+   @NotNull
+   public final Annotation[] annotations;
+   @Nullable2
+   public final String paramName;
+   public final boolean vararg;
+
+   public ReflectParameter(@NotNull ReflectType type, @NotNull Annotation[] reflectAnnotations, @Nullable2 String paramName, boolean vararg) {
+      Intrinsics.f(type, "type");
+      Intrinsics.f(reflectAnnotations, "reflectAnnotations");
+      super();
+      this.type = type;
+      this.annotations = reflectAnnotations;
+      this.paramName = paramName;
+      this.vararg = vararg;
+   }
+
+   @Override
+   @Nullable2
+   public ReflectAnnotation findAnnotation(@NotNull ClassId fqName) {
+      Intrinsics.f(fqName, "fqName");
+      return ReflectAnnotationUtils.findAnnotation(this.annotations, fqName);
+   }
+
+   @Override
+   @NotNull
+   public List<ReflectAnnotation> getAnnotations() {
+      return ReflectAnnotationUtils.getAnnotations(this.annotations);
+   }
+
+   @Override
+   public boolean isDeprecated() {
+      return false;
+   }
+
+   @Override
+   @NotNull
+   public ReflectType getType() {
+      return this.type;
+   }
+
+   @Override
+   public boolean hasDefaultValue() {
+      return this.vararg;
+   }
+
+   @Override
+   @Nullable2
+   public Name getName() {
+      // A missing name gives null rather than an identifier; toString then prints "null" in its
+      // place.
+      return this.paramName != null ? Name.identifier(this.paramName) : (Name)null;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append(ReflectParameter.class.getName()).append(": ");
+      String varargPrefix;
+      // hasDefaultValue() returns the vararg flag, so the prefix appears exactly for vararg
+      // parameters.
+      if (this.hasDefaultValue()) {
+         varargPrefix = "vararg ";
+      } else {
+         varargPrefix = "";
+      }
+
+      return builder.append(varargPrefix).append(this.getName()).append(": ").append(this.getType()).toString();
+   }
+}

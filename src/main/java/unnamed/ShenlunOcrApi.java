@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.vallenix.android.business.question.ocr.ShenlunRecognitionResult;
+
+import okhttp3.MultipartBody;
+
+public interface ShenlunOcrApi {
+    /**
+     * Uploads one multipart photo part. The course prefix and ids go as URL query parameters, not
+     * as form parts.
+     */
+    @POST("/android/ape/image")
+    @Multipart
+    Observable<ShenlunRecognitionResult> recognizeImage(@MultipartPartOptions MultipartBody.Part photo,
+                                                        @Query("coursePrefix") String prefix,
+                                                        @Query("qid") long qid,
+                                                        @Query("extraExerciseId") long extraExerciseId,
+                                                        @Query("extraJamId") long extraJamId
+    );
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Completable view of an ObservableSource. Values are dropped, and only completion or an error
+ * reaches the observer.
+ */
+public final class SingleFromObservable<T> extends AbstractCompletable implements SingleConvertible<T> {
+
+    public final ObservableSource<T> source;
+
+    public SingleFromObservable(ObservableSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public Observable<T> toSingle() {
+        // The wrapper goes through the RxPlugins assembly hook.
+        return RxPlugins.onAssembly(new PassThroughObservable<T>(source));
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        // Each subscription subscribes to the source again.
+        source.subscribe(new SourceObserver<T>(observer));
+    }
+
+    public static final class SourceObserver<T> implements Observer<T>, Disposable {
+        public final CompletableObserver downstream;
+
+        public Disposable upstream;
+
+        public SourceObserver(CompletableObserver actual) {
+            this.downstream = actual;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // upstream must be set before downstream.onSubscribe, because the downstream may
+            // dispose right away.
+            upstream = d;
+            downstream.onSubscribe(this);
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onNext(T value) {
+            // ignored
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+
+}

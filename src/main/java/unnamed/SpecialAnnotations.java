@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SpecialAnnotations {
+    @NotNull
+    public static final Set<QualifiedName> annotationNames;
+    @NotNull
+    public static final SpecialAnnotations INSTANCE;
+
+
+    @NotNull
+    public final Set<QualifiedName> getAnnotationNames() {
+        return annotationNames;
+    }
+
+    static {
+        // INSTANCE is assigned before annotationNames is built.
+        SpecialAnnotations instance = new SpecialAnnotations();
+        INSTANCE = instance;
+        // Holds exactly two names, kotlin.internal.NoInfer and kotlin.internal.Exact, built once.
+        annotationNames = CollectionsHelper.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
+    }
+}

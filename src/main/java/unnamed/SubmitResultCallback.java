@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.base.activity.BaseActivity;
+
+public final class SubmitResultCallback implements OpenReport {
+    @NotNull
+    public final BaseActivity activity;
+
+    /**
+     * Shows a toast and reports result code -1 (Activity.RESULT_OK) to the caller. It then closes
+     * the activity.
+     */
+    @Override
+    public void onSuccess(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ToastUtils.C("提交成功");
+        activity.setResult(-1);
+        activity.finish();
+    }
+
+    public SubmitResultCallback(@NotNull BaseActivity baseActivity) {
+        super();
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+        this.activity = baseActivity;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+
+import java.text.DecimalFormat;
+
+public final class SvgaAnimHelper {
+    @NotNull
+    public static final SvgaAnimHelper INSTANCE = new SvgaAnimHelper();
+
+    /**
+     * Up to 9999 the count is printed as-is; above, in units of 10,000 with at most one decimal
+     * and a "w", e.g. 12345 gives "1.2w", 20000 gives "2w".
+     */
+    @NotNull
+    public final String formatCount(int i) {
+        if (i <= 9999) {
+            return String.valueOf(i);
+        }
+        String format = new DecimalFormat("#.#w").format(Float.valueOf(((float) i) / 10000.0f));
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"#.#w\").format(num / 10000F)");
+        return format;
+    }
+
+    public final void playAnim(@NotNull Context context, @Nullable2 ImageView imageView, @NotNull SVGAImageView svgaView, @NotNull String anim) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(svgaView, "svgaView");
+        Intrinsics.checkNotNullParameter(anim, "anim");
+        // ParseCallback handles the result, showing svgaView on success and hiding it on error.
+        new SVGAParser(context).m(anim, new ParseCallback(svgaView, imageView), null);
+    }
+}

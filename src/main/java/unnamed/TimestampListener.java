@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimestampListener {
+    /**
+     * Receives a tag string together with a long position value.
+     */
+    void onTimestamp(@NotNull String tag, long position);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond TypeElement. ScopedType implements it.
+ */
+public interface TypedElement : TypeElement

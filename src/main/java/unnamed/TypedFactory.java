@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a value of type V from the given class token.
+ */
+public abstract class TypedFactory<V> {
+    public abstract V create(@NotNull Class<?> cls);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks for an object being shown, hidden or reset.
+ */
+public interface VisibilityListener {
+
+    void onShow();
+
+    void onHide();
+
+    void onReset();
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.wx.wheelview.common.WheelConstants;
+import com.wx.wheelview.widget.WheelView;
+
+public class WheelDividerDrawer extends BaseWheelDrawable {
+  public Paint backgroundPaint;
+  public Paint linePaint;
+  public int itemHeight;
+  public int dividerSpacing;
+
+  public WheelDividerDrawer(int width, int height, WheelView.j config, int itemHeight, int dividerSpacing) {
+    super(width, height, config);
+
+    this.itemHeight = itemHeight;
+    this.dividerSpacing = dividerSpacing;
+    initPaints();
+  }
+
+  private void initPaints() {
+    backgroundPaint = new Paint();
+    // A value of -1 falls back to the default given here: white background, 3px stroke, or the
+    // holo border colour.
+    backgroundPaint.setColor(config.a == -1 ? Color.WHITE : config.a);
+
+    linePaint = new Paint();
+    linePaint.setStrokeWidth(config.c == -1 ? 3.0f : config.c);
+    linePaint.setColor(config.b == -1 ? WheelConstants.WHEEL_SKIN_HOLO_BORDER_COLOR : config.b);
+  }
+
+  @Override
+  public void draw(Canvas canvas) {
+    // Fills the whole area first, so the lines are drawn over the background.
+    canvas.drawRect(0, 0, width, height, backgroundPaint);
+
+    // A spacing of 0 draws no lines. Otherwise lines sit at half the item height times spacing and
+    // one step below it. For example, itemHeight 50 and spacing 3 give y=75 and y=78; an odd
+    // height rounds down, so 51 also gives 75.
+    if (0 != dividerSpacing) {
+      int halfItemHeight = itemHeight >> 1;
+      canvas.drawLine(0, halfItemHeight * dividerSpacing, width, halfItemHeight * dividerSpacing,
+          linePaint);
+      canvas.drawLine(
+          0, (halfItemHeight + 1) * dividerSpacing, width, (halfItemHeight + 1) * dividerSpacing, linePaint);
+    }
+  }
+}

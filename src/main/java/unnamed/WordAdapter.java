@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallenix.android.business.cet.common.word.data.Word;
+import com.vallenix.android.business.cet.common.word.game.report.WordVH;
+
+import java.util.List;
+
+public final class WordAdapter extends RecyclerView.Adapter<WordVH> {
+    @NotNull
+    public final List<Word> words;
+    @Nullable2
+    public final ValueConsumer<Word> itemClickListener;
+
+    @Override
+    public int getItemCount() {
+        // Guards against an empty list, so an empty list shows no rows.
+        return EmptyUtils.isEmpty4(this.words) ? 0 : this.words.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull final WordVH holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind3(this.words.get(position), this.itemClickListener);
+    }
+
+    @Override
+    @NotNull
+    public WordVH onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new WordVH(parent);
+    }
+
+    /**
+     * The list is kept by reference, not copied. Changes to it need the usual RecyclerView notify
+     * calls.
+     */
+    public WordAdapter(@NotNull final List<? extends Word> words, @Nullable2 final ValueConsumer<Word> itemClickListener) {
+        Intrinsics.checkNotNullParameter(words, "words");
+        // This unchecked cast is only read from, never written through.
+        this.words = (List<Word>) words;
+        this.itemClickListener = itemClickListener;
+    }
+}

@@ -1,0 +1,424 @@
+package unnamed;
+
+import com.vallenix.android.business.cet.common.word.data.WordQuestion;
+import com.vallenix.android.business.cet.common.word.game.data.CrateData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WordCrateGameState extends BaseViewModel {
+    public long lastUpdate;
+    @Nullable
+    public Integer lastScore;
+    @NotNull
+    public String sessionId = "";
+    public boolean started;
+    public boolean paused;
+    public boolean playing;
+    public boolean completed;
+    public boolean vibrateOn;
+    public boolean soundOn;
+    public boolean muted;
+    public boolean resultReady;
+
+    public int score;
+    public int stageIndex;
+    public int level;
+    public int attempts;
+    public int wrongCount;
+    public int health;
+    @Nullable
+    public Integer bestScore;
+    @Nullable
+    public Integer highScore;
+    public int comboCount;
+    public int streak;
+    @Nullable
+    public Integer maxCombo;
+    public int crateLevel;
+    public int lives;
+    public boolean shielded;
+    public int pendingBonus;
+    public int totalScore;
+    public int roundIndex;
+    public int multiplier;
+    public boolean gameOver;
+
+    @NotNull
+    public final List<WordQuestion> questions = new ArrayList<>();
+    public int questionIndex;
+
+    public long startTime;
+    public long timestamp;
+    public long elapsedMillis;
+
+    /**
+     * setCrates leaves this holding exactly three entries sorted by ascending score. The speed and
+     * level lookups rely on index 1 being the upper threshold.
+     */
+    @NotNull
+    public final List<CrateData> crates = new ArrayList<>();
+    @NotNull
+    public final List<CrateData> pendingCrates = new ArrayList<>();
+
+    /**
+     * Returns 8 when no crates are set. Otherwise the scores of crates[0] and crates[1] are
+     * thresholds: with scores 50, 100 and 200, a value of 150 gets the speed of crates[2] and 40
+     * gets the speed of crates[0].
+     */
+    public final int getDropSpeedForScore(int scoreValue) {
+        if (crates.isEmpty()) {
+            return 8;
+        }
+        // Checked from the higher threshold down, so the first match wins.
+        if (scoreValue >= crates.get(1).getScore()) {
+            return crates.get(2).getDropSpeed();
+        }
+        if (scoreValue >= crates.get(0).getScore()) {
+            return crates.get(1).getDropSpeed();
+        }
+        return crates.get(0).getDropSpeed();
+    }
+
+    /**
+     * Pads the caller's list in place with placeholder crates, so the list must be mutable. Only
+     * the first three entries are kept, chosen by input order before sorting, so a fourth entry
+     * with a higher score is dropped.
+     */
+    public final void setCrates(@NotNull List<CrateData> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        while (list.size() < 3) {
+            list.add(new CrateData(0, 0, 0, null, 15, null));
+        }
+        crates.clear();
+        crates.addAll(list.subList(0, 3));
+        List<CrateData> list2 = crates;
+        // Always true after padding. The ascending sort puts the thresholds in index order.
+        if (list2.size() > 1) {
+            CollectionsUtil.sort(list2, new CrateScoreComparator());
+        }
+    }
+
+    /**
+     * Resetting the index makes a later question list start from its first item.
+     */
+    public final void clearQuestions() {
+        questions.clear();
+        questionIndex = 0;
+    }
+
+    /**
+     * Uses the same thresholds as getDropSpeedForScore, but on totalScore, and gives 1, 2 or 3.
+     * Empty crates give 1. With scores 50, 100 and 200, a totalScore of 100 gives 3.
+     */
+    public final int computeCrateLevel() {
+        int level = 1;
+        if (!crates.isEmpty()) {
+            if (totalScore >= crates.get(1).getScore()) {
+                level = 3;
+            } else if (totalScore >= crates.get(0).getScore()) {
+                level = 2;
+            } else {
+                level = 1;
+            }
+        }
+        return level;
+    }
+
+    /**
+     * Always returns exactly three options: missing ones are filled with blank options and any
+     * beyond the third are dropped. The result is a view over a new list, so adding or removing
+     * here does not change the question's own list.
+     */
+    @NotNull
+    public final List<WordQuestion.Option> getCurrentOptions() {
+        List<WordQuestion.Option> options = getCurrentQuestion().getQuestionOptions();
+        if (options == null) {
+            ArrayList<WordQuestion.Option> emptyList = new ArrayList<>();
+            options = emptyList;
+        }
+        ArrayList<WordQuestion.Option> padded = new ArrayList<>();
+        padded.addAll(options);
+        while (padded.size() < 3) {
+            padded.add(new WordQuestion.Option());
+        }
+        List<WordQuestion.Option> result = padded.subList(0, 3);
+        Intrinsics.checkNotNullExpressionValue(result, "result.subList(0, 3)");
+        return result;
+    }
+
+    /**
+     * An index past the end yields a new empty WordQuestion instead of throwing. A negative
+     * questionIndex passes the check and makes get throw.
+     */
+    @NotNull
+    public final WordQuestion getCurrentQuestion() {
+        boolean hasQuestion = questions.size() > questionIndex;
+        if (hasQuestion) {
+            WordQuestion current = questions.get(questionIndex);
+            return current;
+        }
+        return new WordQuestion();
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    @NotNull
+    public final List<CrateData> getPendingCrates() {
+        return this.pendingCrates;
+    }
+
+    @Nullable
+    public final Integer getLastScore() {
+        return this.lastScore;
+    }
+
+    public final int getLives() {
+        return this.lives;
+    }
+
+    public final void setScore(int i) {
+        this.score = i;
+    }
+
+    public final void setPlaying(boolean z) {
+        this.playing = z;
+    }
+
+    public final void setAttempts(int i) {
+        this.attempts = i;
+    }
+
+    public final void setHealth(int i) {
+        this.health = i;
+    }
+
+    public final void setComboCount(int i) {
+        this.comboCount = i;
+    }
+
+    public final void setTotalScore(int i) {
+        this.totalScore = i;
+    }
+
+    public final void setStageIndex(int i) {
+        this.stageIndex = i;
+    }
+
+    public final void setWrongCount(int i) {
+        this.wrongCount = i;
+    }
+
+    public final void setSoundOn(boolean z) {
+        this.soundOn = z;
+    }
+
+    public final void setStartTime(long j) {
+        this.startTime = j;
+    }
+
+    public final void setCrateLevel(int i) {
+        this.crateLevel = i;
+    }
+
+    public final void setTimestamp(long j) {
+        this.timestamp = j;
+    }
+
+    public final void setElapsedMillis(long j) {
+        this.elapsedMillis = j;
+    }
+
+    public final int getScore2() {
+        return this.score;
+    }
+
+    public final void setPaused(boolean z) {
+        this.paused = z;
+    }
+
+    public final boolean isPlaying() {
+        return this.playing;
+    }
+
+    public final void setStarted(boolean z) {
+        this.started = z;
+    }
+
+    public final int getAttempts() {
+        return this.attempts;
+    }
+
+    public final void setVibrateOn(boolean z) {
+        this.vibrateOn = z;
+    }
+
+    public final int getHealth() {
+        return this.health;
+    }
+
+    public final void setRoundIndex(int i) {
+        this.roundIndex = i;
+    }
+
+    public final int getComboCount() {
+        return this.comboCount;
+    }
+
+    public final void setMultiplier(int i) {
+        this.multiplier = i;
+    }
+
+    public final int getTotalScore() {
+        return this.totalScore;
+    }
+
+    public final void setShielded(boolean z) {
+        this.shielded = z;
+    }
+
+    public final int getStageIndex() {
+        return this.stageIndex;
+    }
+
+    public final void setHighScore(@Nullable Integer num) {
+        this.highScore = num;
+    }
+
+    public final int getWrongCount() {
+        return this.wrongCount;
+    }
+
+    public final void setPendingBonus(int i) {
+        this.pendingBonus = i;
+    }
+
+    public final boolean isSoundOn() {
+        return this.soundOn;
+    }
+
+    public final void setQuestionIndex(int i) {
+        this.questionIndex = i;
+    }
+
+    public final long getStartTime() {
+        return this.startTime;
+    }
+
+    public final void setStreak(int i) {
+        this.streak = i;
+    }
+
+    public final int getCrateLevel() {
+        return this.crateLevel;
+    }
+
+    public final void setResultReady(boolean z) {
+        this.resultReady = z;
+    }
+
+    public final long getElapsedMillis() {
+        return this.elapsedMillis;
+    }
+
+    public final void setMuted(boolean z) {
+        this.muted = z;
+    }
+
+    public final long getLastUpdate() {
+        return this.lastUpdate;
+    }
+
+    public final void setSessionId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.sessionId = str;
+    }
+
+    public final boolean isPaused() {
+        return this.paused;
+    }
+
+    public final void setCompleted(boolean z) {
+        this.completed = z;
+    }
+
+    public final boolean isStarted() {
+        return this.started;
+    }
+
+    public final void setLevel(int i) {
+        this.level = i;
+    }
+
+    public final boolean isVibrateOn() {
+        return this.vibrateOn;
+    }
+
+    public final void setLives(int i) {
+        this.lives = i;
+    }
+
+    public final int getRoundIndex() {
+        return this.roundIndex;
+    }
+
+    public final int getMultiplier() {
+        return this.multiplier;
+    }
+
+    public final boolean isShielded() {
+        return this.shielded;
+    }
+
+    public final boolean isGameOver() {
+        return this.gameOver;
+    }
+
+    @Nullable
+    public final Integer getMaxCombo() {
+        return this.maxCombo;
+    }
+
+    @Nullable
+    public final Integer getHighScore() {
+        return this.highScore;
+    }
+
+    public final int getQuestionIndex() {
+        return this.questionIndex;
+    }
+
+    @NotNull
+    public final List<WordQuestion> getQuestions() {
+        return this.questions;
+    }
+
+    public final int getStreak() {
+        return this.streak;
+    }
+
+    public final boolean isResultReady() {
+        return this.resultReady;
+    }
+
+    public final boolean isMuted() {
+        return this.muted;
+    }
+
+    @Nullable
+    public final Integer getBestScore() {
+        return this.bestScore;
+    }
+
+    @NotNull
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+    public final boolean isCompleted() {
+        return this.completed;
+    }
+
+}
