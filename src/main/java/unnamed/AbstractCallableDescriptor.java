@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Equality and hash follow the declaration when isAcceptable holds for it, and identity otherwise.
  */
@@ -19,9 +23,9 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
      * first, the result is true.
      */
     public final boolean isSameDeclarationChain(@NotNull ClassifierDescriptor first, @NotNull ClassifierDescriptor second) {
-        Intrinsics.f(first, "first");
-        Intrinsics.f(second, "second");
-        boolean b = Intrinsics.a(first.getName(), second.getName());
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
+        boolean b = Intrinsics.areEqual(first.getName(), second.getName());
         if (!b) {
             return false;
         }
@@ -38,11 +42,11 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
             }
             if (firstParent instanceof PackageFragmentDescriptor) {
                 return secondParent instanceof PackageFragmentDescriptor
-                        && Intrinsics.a(((PackageFragmentDescriptor) firstParent).e(), ((PackageFragmentDescriptor) secondParent).e());
+                        && Intrinsics.areEqual(((PackageFragmentDescriptor) firstParent).e(), ((PackageFragmentDescriptor) secondParent).e());
             } else if (secondParent instanceof PackageFragmentDescriptor) {
                 return false;
             } else {
-                if (!Intrinsics.a(firstParent.getName(), secondParent.getName())) {
+                if (!Intrinsics.areEqual(firstParent.getName(), secondParent.getName())) {
                     return false;
                 }
             }
@@ -53,7 +57,7 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

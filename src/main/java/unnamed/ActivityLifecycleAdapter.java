@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every callback is an empty body, so subclasses override only the ones they need. Each still
@@ -10,7 +13,7 @@ import android.os.Bundle;
  */
 public class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     @Override
-    public void onActivityCreated(@NotNull Activity activity, @Nullable2 Bundle bundle) {
+    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
         // checkNotNullParameter throws when activity is null, which enforces the @NotNull contract
         // even if a subclass calls super.
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonReader;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Supplies Moshi adapters for a given Type, or for one read from a JsonReader, and writes a Type
@@ -20,6 +21,6 @@ public interface AdapterResolver {
     @NotNull
     JsonAdapter<? extends Object> readAdapter(@NotNull JsonReader reader) throws IOException;
 
-    void write(@NotNull JsonOutput writer, @NotNull Type type) throws IOException;
+    void write(@NotNull JsonWriter writer, @NotNull Type type) throws IOException;
 
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.video.live.common.components.aicatalog.AiCatalogNode;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paints level-based spacing, rounded group backgrounds and divider lines for a tree catalog,
@@ -17,17 +19,17 @@ import java.util.Iterator;
  */
 public final class AiCatalogTreeDecoration extends RecyclerView.ItemDecoration {
 
-    @al7
+    @NotNull
     public final TreeStateManager<AiCatalogNode> treeState;
-    @al7
-    public final m14<AiCatalogNode, Integer> levelProvider;
-    @al7
+    @NotNull
+    public final Function1<AiCatalogNode, Integer> levelProvider;
+    @NotNull
     public final Paint linePaint;
 
-    public AiCatalogTreeDecoration(@al7 TreeStateManager<AiCatalogNode> treeState, @al7 m14<? super AiCatalogNode, Integer> levelProvider) {
+    public AiCatalogTreeDecoration(@NotNull TreeStateManager<AiCatalogNode> treeState, @NotNull Function1<? super AiCatalogNode, Integer> levelProvider) {
         super();
         this.treeState = treeState;
-        this.levelProvider = (m14) levelProvider;
+        this.levelProvider = (Function1) levelProvider;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. One paint is shared with drawRoundedGroup, so every
         // draw path resets color, style and width first.
         this.linePaint = new Paint(1);
@@ -163,7 +165,7 @@ public final class AiCatalogTreeDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@al7 Rect outRect, @al7 View view, @al7 RecyclerView parent, @al7 RecyclerView.State state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position >= 0 && position < treeState.getSize()) {
             if (position >= treeState.getSize() - 1) {
@@ -213,7 +215,7 @@ public final class AiCatalogTreeDecoration extends RecyclerView.ItemDecoration {
      * top of them.
      */
     @Override
-    public void onDraw(@al7 Canvas c, @al7 RecyclerView parent, @al7 RecyclerView.State state) {
+    public void onDraw(@NotNull Canvas c, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
 
         // Draw backgrounds first

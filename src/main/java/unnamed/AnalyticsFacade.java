@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class AnalyticsFacade {
 
     static {
@@ -8,7 +10,7 @@ public final class AnalyticsFacade {
     }
 
     @gc5
-    public static void log(@al7 String statsType, long userId, int statusCode) {
+    public static void log(@NotNull String statsType, long userId, int statusCode) {
         EpisodeDownloadLog.logger.logEpisodeDownload(statsType, userId, statusCode);
     }
 }

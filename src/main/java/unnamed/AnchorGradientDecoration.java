@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.gwy.mkds.enroll.MkdsEnrollVHType;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 在锚点 View 下方绘制渐变圆角背景，并设置 item 边距
@@ -32,7 +35,7 @@ public final class AnchorGradientDecoration extends RecyclerView.ItemDecoration 
     public final RectF bounds;
     public final int bottomInset;
 
-    @Nullable2
+    @Nullable
     public RecyclerView recyclerView;
 
     /**

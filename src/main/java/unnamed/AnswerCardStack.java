@@ -2,7 +2,7 @@ package unnamed;
 
 import com.vallenix.android.smartpen.exercise.SmartPenExerciseAnswerCardDialog;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stack of answer card dialogs; pop is annotated never to return null.

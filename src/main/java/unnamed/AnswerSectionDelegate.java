@@ -25,6 +25,7 @@ import com.vallenix.android.question.common.render.SectionRender;
 
 import java.util.LinkedList;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * List item showing the user's answer in a "我的作答" section. Only writing, images and smartpen

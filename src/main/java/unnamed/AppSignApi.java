@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.Query;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 public interface AppSignApi {

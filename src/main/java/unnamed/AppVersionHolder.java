@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
+import kotlin.KotlinVersion;
+
 public final class AppVersionHolder {
     @NotNull
     public static final AppVersionHolder INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
 
 public final class ArrayUtils2 {
     /**

@@ -4,6 +4,7 @@ import com.vallenix.android.module.vip.article.data.ArticleListBean;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface ArticleListApi {
 
@@ -16,8 +17,8 @@ public interface ArticleListApi {
     /**
      * The returned stream and sign are both marked non-null, so callers need no null check.
      */
-    @NeverNull
+    @NotNull
     ResponseStream<BaseRsp<List<ArticleListBean>>> fetchArticleList(
         int type, int moduleId, int sortId,
-        long categoryId, int size, @NeverNull String sign, int isBasicCourse, long timeEnd);
+        long categoryId, int size, @NotNull String sign, int isBasicCourse, long timeEnd);
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.vallenix.android.business.moment.bean.Article;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Builds user-action records for articles and hands them off for upload. Every public entry point
@@ -13,7 +16,7 @@ public final class ArticleLogger {
   public static final ArticleLogger INSTANCE = new ArticleLogger();
 
   @Keep2
-  public static final void logArticleClick(@Nullable2 Article article, int clickChannel, @Nullable2 String pageId, @Nullable2 String clickFrom) {
+  public static final void logArticleClick(@Nullable Article article, int clickChannel, @Nullable String pageId, @Nullable String clickFrom) {
     // A null article logs nothing, so callers need no null check of their own.
     if (article == null) {
       return;
@@ -33,7 +36,7 @@ public final class ArticleLogger {
   }
 
   @Keep2
-  public static final void logArticleImpression(@Nullable2 Article article, @Nullable2 String pageId) {
+  public static final void logArticleImpression(@Nullable Article article, @Nullable String pageId) {
     if (article == null) {
       return;
     }
@@ -44,7 +47,7 @@ public final class ArticleLogger {
   }
 
   @Keep2
-  public static final void logMemberRead(@Nullable2 Article article, long readTime, long readStartTimestamp) {
+  public static final void logMemberRead(@Nullable Article article, long readTime, long readStartTimestamp) {
     if (article == null) {
       return;
     }
@@ -67,7 +70,7 @@ public final class ArticleLogger {
   }
 
   @Keep2
-  public static final void logArticleFeedback(@Nullable2 Article article, int reason) {
+  public static final void logArticleFeedback(@Nullable Article article, int reason) {
     if (article == null) {
       return;
     }
@@ -81,7 +84,7 @@ public final class ArticleLogger {
   }
 
   @Keep2
-  public static final void logArticleExposure(@Nullable2 Article article, @Nullable2 String pageId) {
+  public static final void logArticleExposure(@Nullable Article article, @Nullable String pageId) {
     if (article == null) {
       return;
     }
@@ -92,7 +95,7 @@ public final class ArticleLogger {
   }
 
   @Keep2
-  public static final void logArticleDuration(@Nullable2 Article article, long readTime, int clickChannel, @Nullable2 String pageId, @Nullable2 String clickFrom,
+  public static final void logArticleDuration(@Nullable Article article, long readTime, int clickChannel, @Nullable String pageId, @Nullable String clickFrom,
       long readStartTimestamp, int localMemberType, long primeLectureId) {
     if (article == null) {
       return;

@@ -7,6 +7,8 @@ import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.moment.databinding.MomentTabExamArticleItemViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ArticleViewHolder2 extends ViewBindingHolder<MomentTabExamArticleItemViewBinding> {
 
@@ -15,7 +17,7 @@ public final class ArticleViewHolder2 extends ViewBindingHolder<MomentTabExamArt
         super(parent, MomentTabExamArticleItemViewBinding.class);
     }
 
-    public final void bind(@Nullable2 Article article, @NotNull ActionHolder articleActionsHolder) {
+    public final void bind(@Nullable Article article, @NotNull ActionHolder articleActionsHolder) {
         // With a null article the holder keeps its previous content and its previous click
         // listener.
         if (article == null) {

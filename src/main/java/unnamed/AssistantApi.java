@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import retrofit2.http.GET;
 import com.vallenix.android.business.advert.assistant.AssistantEntranceInfo;
 import com.vallenix.android.business.advert.assistant.AssistantInfo;
 import com.vallenix.android.business.advert.assistant.ShowCoursePopup;
@@ -19,16 +21,16 @@ public interface AssistantApi {
     /**
      * 玩法显示信息
      */
-    @GetRequest("/android/v1/assistant/info")
-    RxSource<BaseRsp<AssistantInfo>> getAssistantInfo(
+    @GET("/android/v1/assistant/info")
+    ObservableSource<BaseRsp<AssistantInfo>> getAssistantInfo(
             @QueryParams Map<String, String> params
     );
 
     /**
      * 展示入口
      */
-    @GetRequest("/android/v1/assistant/entrance/show")
-    RxSource<BaseRsp<AssistantEntranceInfo>> showEntranceByJam(
+    @GET("/android/v1/assistant/entrance/show")
+    ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceByJam(
             @QueryParam("entranceId") String entranceId,
             @QueryParam("jamId") long jamId,
             @QueryParam("tikuPrefix") String tikuPrefix
@@ -37,8 +39,8 @@ public interface AssistantApi {
     /**
      * 展示入口
      */
-    @GetRequest("/android/v1/assistant/entrance/show")
-    RxSource<BaseRsp<AssistantEntranceInfo>> showEntranceWithParams(
+    @GET("/android/v1/assistant/entrance/show")
+    ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceWithParams(
             @QueryParam("entranceId") String entranceId,
             @QueryParams Map<String, String> params
     );
@@ -46,8 +48,8 @@ public interface AssistantApi {
     /**
      * 展示入口
      */
-    @GetRequest("/android/v1/assistant/entrance/show")
-    RxSource<BaseRsp<AssistantEntranceInfo>> showEntranceByQuiz(
+    @GET("/android/v1/assistant/entrance/show")
+    ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceByQuiz(
             @QueryParam("entranceId") String entranceId,
             @QueryParam("tiCourseSet") String tiCourseSet,
             @QueryParam("quizId") int quizId,
@@ -57,8 +59,8 @@ public interface AssistantApi {
     /**
      * 展示入口
      */
-    @GetRequest("/android/v1/assistant/entrance/show?entranceId=81")
-    RxSource<BaseRsp<AssistantEntranceInfo>> showMemberEntrance(
+    @GET("/android/v1/assistant/entrance/show?entranceId=81")
+    ObservableSource<BaseRsp<AssistantEntranceInfo>> showMemberEntrance(
             @QueryParam("tikuPrefix") String tikuPrefix,
             @QueryParam("isMember") boolean isMember
     );
@@ -66,8 +68,8 @@ public interface AssistantApi {
     /**
      * 用户状态
      */
-    @GetRequest("/android/v1/assistant/my")
-    RxSource<BaseRsp<UserAssistStatus>> getMyAssistantStatus(
+    @GET("/android/v1/assistant/my")
+    ObservableSource<BaseRsp<UserAssistStatus>> getMyAssistantStatus(
             @QueryParam("tiCourseSet") String tiCourseSet,
             @QueryParam("tikuPrefix") String tikuPrefix
     );
@@ -75,8 +77,8 @@ public interface AssistantApi {
     /**
      * 展示课程弹窗
      */
-    @GetRequest("/android/v1/assistant/showCoursePopup")
-    RxSource<BaseRsp<ShowCoursePopup>> showCoursePopupByEntrance(
+    @GET("/android/v1/assistant/showCoursePopup")
+    ObservableSource<BaseRsp<ShowCoursePopup>> showCoursePopupByEntrance(
             @QueryParam("courseId") long courseId,
             @QueryParam("contentId") long contentId,
             @QueryParam("entranceId") int entranceId,
@@ -85,8 +87,8 @@ public interface AssistantApi {
     /**
      * 展示课程弹窗
      */
-    @GetRequest("/android/v1/assistant/showCoursePopup")
-    RxSource<BaseRsp<ShowCoursePopup>> showCoursePopupByContent(
+    @GET("/android/v1/assistant/showCoursePopup")
+    ObservableSource<BaseRsp<ShowCoursePopup>> showCoursePopupByContent(
             @QueryParam("courseId") long courseId,
             @QueryParam("contentId") long contentId,
             @QueryParam("contentType") int contentType,
@@ -96,7 +98,7 @@ public interface AssistantApi {
     /**
      * 消失
      */
-    @GetRequest("/android/v1/assistant/entrance/disable")
-    RxSource<BaseRsp<EmptyResult>> disableAssistantEntrance();
+    @GET("/android/v1/assistant/entrance/disable")
+    ObservableSource<BaseRsp<EmptyResult>> disableAssistantEntrance();
     
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Headers;
 import com.vallenix.android.module.assistant.group.AssistantGroupSubject;
 import com.vallenix.android.module.assistant.group.AssistantLink;
 import com.vallenix.android.module.assistant.group.GroupHomeInfo;

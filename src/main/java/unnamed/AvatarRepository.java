@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.vallenix.android.business.common.logic.AccountManager;

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.vallenix.android.module.vip.R$drawable;
+import com.vallenix.android.module.vip.R;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarSubscriber extends ApiObserver2<String> {
     public final ImageView avatar;
@@ -15,9 +17,9 @@ public final class AvatarSubscriber extends ApiObserver2<String> {
         // Skips loading when the view's context is no longer alive, which keeps a late result from
         // loading into a dead screen.
         if (ViewUtils.isContextAlive(this.avatar)) {
-            final ImageLoadOptions<Drawable> requestBuilder = com.bumptech.glide.a.u(this.avatar).x(value);
+            final ImageLoadOptions<Drawable> requestBuilder = com.bumptech.glide.Glide.with(this.avatar).load(value);
             final ImageRequestBuilder options = new ImageRequestOptions().circleCrop();
-            final int user_avatar_default = R$drawable.user_avatar_default;
+            final int user_avatar_default = R.drawable.user_avatar_default;
             // The default avatar serves as both placeholder and error image, and the result is
             // circle-cropped.
             requestBuilder.apply(((ImageRequestOptions) options.error(user_avatar_default)).placeholder(user_avatar_default)).into(this.avatar);

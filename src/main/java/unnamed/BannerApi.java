@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.business.cet.common.banner.data.BannerWrapperData;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
@@ -8,5 +9,5 @@ public interface BannerApi {
      * Fetches the banners for one location, passed as location_id.
      */
     @HttpGet("redirect/banner")
-    ApiObservable<BaseRsp<BannerWrapperData>> fetchBanners(@QueryParam("location_id") int locationId);
+    Observable<BaseRsp<BannerWrapperData>> fetchBanners(@QueryParam("location_id") int locationId);
 }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.media3.common.w;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallenix.android.ke.R$id;
-import com.vallenix.android.ke.R$layout;
+import com.vallenix.android.ke.R;
 import com.vallenix.android.ke.sale.detail.banner.Banner;
 import com.vallenix.android.videoplayer.FbVideoPlayerView;
 
@@ -27,7 +26,7 @@ public class BannerPagerAdapter extends QuestionAdapter implements ViewPager.OnP
      * Each created view is tagged with its page position under this key, so onPageSelected can
      * match children to pages.
      */
-    public final int tagKey = R$id.tags;
+    public final int tagKey = R.id.tags;
 
     public BannerPagerAdapter(List<Banner> banners) {
         this.banners = banners;
@@ -39,16 +38,16 @@ public class BannerPagerAdapter extends QuestionAdapter implements ViewPager.OnP
         // -1 is MATCH_PARENT, so the image fills the page.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        com.bumptech.glide.a.u(imageView).x(banner.getImageUrl()).O0(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(banner.getImageUrl()).into(imageView);
         return imageView;
     }
 
     @NonNull
     public final View createVideoView(final ViewGroup parent, Banner banner) {
-        View videoView = LayoutInflater.from(parent.getContext()).inflate(R$layout.ke_lecture_banner, parent, false);
-        FbVideoPlayerView playerView = (FbVideoPlayerView) videoView.findViewById(R$id.player);
+        View videoView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ke_lecture_banner, parent, false);
+        FbVideoPlayerView playerView = (FbVideoPlayerView) videoView.findViewById(R.id.player);
         ImageView coverImageView = playerView.getCoverView();
-        com.bumptech.glide.a.u(videoView).x(banner.getVideoCoverImageUrl()).O0(coverImageView);
+        com.bumptech.glide.Glide.with(videoView).load(banner.getVideoCoverImageUrl()).into(coverImageView);
         // Every callback forwards to the defaults except onStart, which also records a play event.
         playerView.setVideo("", banner.getVideoUrl(), new VideoPlayerCallback() {
             @Override
@@ -157,7 +156,7 @@ public class BannerPagerAdapter extends QuestionAdapter implements ViewPager.OnP
             }
             if (((Integer) child.getTag(this.tagKey)).intValue() != position) {
                 // Image pages have no player, so the lookup returns null and the page is skipped.
-                FbVideoPlayerView playerView = (FbVideoPlayerView) child.findViewById(R$id.player);
+                FbVideoPlayerView playerView = (FbVideoPlayerView) child.findViewById(R.id.player);
                 if (playerView != null) {
                     playerView.pause();
                 }

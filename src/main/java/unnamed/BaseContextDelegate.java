@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.common.activity.FbActivity;
@@ -183,9 +183,9 @@ public abstract class BaseContextDelegate {
                         ((DialogFragment)fragment).p();
                     }
 
-                    k transaction = this.getFragmentManager().m();
-                    transaction.s(fragment);
-                    transaction.j();
+                    FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+                    transaction.remove(fragment);
+                    transaction.commit();
                 }
             } catch (Throwable e) {
                 LogUtils.warn(this, e);
@@ -215,15 +215,15 @@ public abstract class BaseContextDelegate {
 
             this.putComponentHash(bundle, this.getActivity());
             fragment.setArguments(bundle);
-            k transaction = this.getFragmentManager().m();
+            FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
             // Dialog fragments are added by tag only. Other fragments go into the content view.
             if (fragment instanceof DialogFragment) {
-                transaction.e(fragment, clazz.getSimpleName());
+                transaction.add(fragment, clazz.getSimpleName());
             } else {
-                transaction.c(android.R.id.content, fragment, clazz.getSimpleName());
+                transaction.add(android.R.id.content, fragment, clazz.getSimpleName());
             }
 
-            transaction.k();
+            transaction.commitAllowingStateLoss();
             this.getActivity().w1().f0();
             return (T) fragment;
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.business.cet.common.recommend.R$id;
+import com.vallenix.android.business.cet.common.recommend.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
         for (T holder : this.holders) {
             FrameLayout frameLayout = holder.videoContainer;
             if (frameLayout != null) {
-                Object tag = frameLayout.getTag(R$id.cet_common_video_video_url_tag);
+                Object tag = frameLayout.getTag(R.id.cet_common_video_video_url_tag);
                 if (str != null && tag != null && str.equals(tag.toString())) {
                     holder.videoContainer.stopPlay();
                     if (holder != current) {

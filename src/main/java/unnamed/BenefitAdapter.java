@@ -12,6 +12,9 @@ import com.vallenix.android.module.vip.utils.VipEventUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row per MemberBenefit; every row shares the same config, member state, URL and showAll
@@ -22,7 +25,7 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
     public static final class BenefitViewHolder extends ViewBindingHolder<VipRightsItemBinding> {
         public BenefitViewHolder(@NotNull ViewGroup parent) {
             super(parent, VipRightsItemBinding.class);
-            Intrinsics.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
         }
 
         public final void bind(@NotNull MemberConfig memberConfig,
@@ -31,11 +34,11 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
                                @NotNull String aggregateBenefitUrl,
                                boolean showAll,
                                @NotNull Function1<? super MemberBenefit, Integer> indexAtAllBenefits) {
-            Intrinsics.f(memberConfig, "memberConfig");
-            Intrinsics.f(userMemberState, "userMemberState");
-            Intrinsics.f(memberBenefit, "memberBenefit");
-            Intrinsics.f(aggregateBenefitUrl, "aggregateBenefitUrl");
-            Intrinsics.f(indexAtAllBenefits, "indexAtAllBenefits");
+            Intrinsics.checkNotNullParameter(memberConfig, "memberConfig");
+            Intrinsics.checkNotNullParameter(userMemberState, "userMemberState");
+            Intrinsics.checkNotNullParameter(memberBenefit, "memberBenefit");
+            Intrinsics.checkNotNullParameter(aggregateBenefitUrl, "aggregateBenefitUrl");
+            Intrinsics.checkNotNullParameter(indexAtAllBenefits, "indexAtAllBenefits");
 
             ((VipRightsItemBinding) binding)
                     .title
@@ -103,11 +106,11 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
                                  @NotNull String aggregateBenefitUrl,
                                  boolean showAll,
                                  @NotNull Function1<? super MemberBenefit, Integer> indexAtAllBenefits) {
-        Intrinsics.f(memberConfig, "memberConfig");
-        Intrinsics.f(userMemberState, "userMemberState");
-        Intrinsics.f(memberBenefits, "memberBenefits");
-        Intrinsics.f(aggregateBenefitUrl, "aggregateBenefitUrl");
-        Intrinsics.f(indexAtAllBenefits, "indexAtAllBenefits");
+        Intrinsics.checkNotNullParameter(memberConfig, "memberConfig");
+        Intrinsics.checkNotNullParameter(userMemberState, "userMemberState");
+        Intrinsics.checkNotNullParameter(memberBenefits, "memberBenefits");
+        Intrinsics.checkNotNullParameter(aggregateBenefitUrl, "aggregateBenefitUrl");
+        Intrinsics.checkNotNullParameter(indexAtAllBenefits, "indexAtAllBenefits");
         this.memberConfig = memberConfig;
         this.userMemberState = userMemberState;
         this.memberBenefits = memberBenefits;
@@ -127,14 +130,14 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
     @Override
     @NotNull
     public BenefitViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return new BenefitViewHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(@NotNull BenefitViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // position must be below memberBenefits.size(); the list is read directly, with no copy.
         holder.bind(memberConfig,
@@ -156,11 +159,11 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
                           boolean showAll,
                           @NotNull Function1<? super MemberBenefit, Integer> indexAtAllBenefits) {
         super();
-        Intrinsics.f(memberConfig, "memberConfig");
-        Intrinsics.f(userMemberState, "userMemberState");
-        Intrinsics.f(memberBenefits, "memberBenefits");
-        Intrinsics.f(aggregateBenefitUrl, "aggregateBenefitUrl");
-        Intrinsics.f(indexAtAllBenefits, "indexAtAllBenefits");
+        Intrinsics.checkNotNullParameter(memberConfig, "memberConfig");
+        Intrinsics.checkNotNullParameter(userMemberState, "userMemberState");
+        Intrinsics.checkNotNullParameter(memberBenefits, "memberBenefits");
+        Intrinsics.checkNotNullParameter(aggregateBenefitUrl, "aggregateBenefitUrl");
+        Intrinsics.checkNotNullParameter(indexAtAllBenefits, "indexAtAllBenefits");
         this.memberConfig = memberConfig;
 
         this.userMemberState = userMemberState;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.smart.billboard.ExerciseBillboardFragment;
+import org.jetbrains.annotations.NotNull;
 
 public final class BillboardHelper {
     @NotNull

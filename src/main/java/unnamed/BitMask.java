@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * @see ComputedMask
  * @see NoneMask
@@ -15,7 +17,7 @@ public abstract class BitMask {
 
     public static final class ComputedMask extends BitMask {
 
-        @al7
+        @NotNull
         public static final ComputedMask INSTANCE = new ComputedMask();
 
         public static final int mask;
@@ -37,7 +39,7 @@ public abstract class BitMask {
 
     public static final class NoneMask extends BitMask {
 
-        @al7
+        @NotNull
         public static final NoneMask INSTANCE = new NoneMask();
 
         @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class BooleanConstant extends ConstValue<Boolean> {
   public BooleanConstant(boolean value) {
     super(value);
   }
 
-  @NeverNull
+  @NotNull
   @Override
-  public BuiltInType getType(@NeverNull CompiledModule module) {
+  public BuiltInType getType(@NotNull CompiledModule module) {
     NullChecks.checkNotNullParameter(module, "module");
     // Throws when the module or its built-in boolean type is null; the result never depends on the
     // held value.

@@ -10,6 +10,11 @@ import com.vallenix.android.module.video.live.common.components.aicatalog.Catalo
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * AI 课目录的树状适配器。
@@ -19,44 +24,44 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * 树状数据管理器
      */
-    @al7
+    @NotNull
     public final TreeStateManager<AiCatalogNode> treeState;
 
     /**
      * item 绑定CallBack
      */
-    @al7
-    public final a24<AiCatalogNode, Integer, yvc> onItemBound;
+    @NotNull
+    public final a24<AiCatalogNode, Integer, Unit> onItemBound;
 
     /**
      * 快进
      */
-    @al7
-    public final a24<AiCatalogNode, Integer, yvc> onSeek;
+    @NotNull
+    public final a24<AiCatalogNode, Integer, Unit> onSeek;
 
     /**
      * 收藏
      */
-    @al7
-    public final a24<AiCatalogNode, Integer, yvc> onFavorite;
+    @NotNull
+    public final a24<AiCatalogNode, Integer, Unit> onFavorite;
 
     /**
      * get level
      */
-    @al7
-    public final m14<AiCatalogNode, Integer> levelProvider;
+    @NotNull
+    public final Function1<AiCatalogNode, Integer> levelProvider;
 
     /**
      * 当前选中的节点。
      */
-    @dq7
+    @Nullable
     public AiCatalogNode selectedNode;
 
     /**
      * Insertion-ordered set, created empty. It is passed to the header and section holders on each
      * bind.
      */
-    @al7
+    @NotNull
     public final Set<AiCatalogNode> expandedNodes;
 
     // item type
@@ -73,10 +78,10 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
         if (pos == 0 && StringExtensionsKt.isBlank(node.data.getTitle())) {
             return typeRoot;
         } else {
-            m14<AiCatalogNode, Integer> provider = this.levelProvider;
+            Function1<AiCatalogNode, Integer> provider = this.levelProvider;
             Object data = node.data;
-            h25.e(data, "node.data");
-            int level = ((Number) ((m14) provider).invoke(data)).intValue();
+            Intrinsics.checkNotNullExpressionValue(data, "node.data");
+            int level = ((Number) ((Function1) provider).invoke(data)).intValue();
             // Level 0 gives typeSet and level 1 gives typeLeaf. Any other level, for example 2,
             // gives typeOther (4).
             return level != 0 ? (level != 1 ? typeOther : typeLeaf) : typeSet;
@@ -84,8 +89,8 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
 
-    public final void attachTo(@al7 RecyclerView recyclerView) {
-        h25.f(recyclerView, "recyclerView");
+    public final void attachTo(@NotNull RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerViewUtils.setup(recyclerView);
         recyclerView.addItemDecoration(new AiCatalogTreeDecoration(treeState,
                 levelProvider));
@@ -96,8 +101,8 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(@al7 RecyclerView.ViewHolder holder, int pos) {
-        h25.f(holder, "holder");
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int pos) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TreeNode<AiCatalogNode> node = treeState.getNode(pos);
         // A row with no node is neither bound nor reported to onItemBound.
         if (node != null) {
@@ -136,17 +141,17 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // Called for every bound row, after the holder has been bound.
-            a24<AiCatalogNode, Integer, yvc> callback = this.onItemBound;
+            a24<AiCatalogNode, Integer, Unit> callback = this.onItemBound;
             Object data = node.data;
-            h25.e(data, "it.data");
+            Intrinsics.checkNotNullExpressionValue(data, "it.data");
             ((a24) callback).invoke(data, pos);
         }
     }
 
     @Override
-    @al7
-    public RecyclerView.ViewHolder onCreateViewHolder(@al7 ViewGroup parent, int viewType) {
-        h25.f(parent, "parent");
+    @NotNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == typeRoot) {
             return new CatalogHeaderVH(parent);
         } else {
@@ -181,20 +186,20 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
             switch (node.getType()) {
                 case 1:
                     Object data = node.data;
-                    h25.e(data, "node.data");
+                    Intrinsics.checkNotNullExpressionValue(data, "node.data");
                     selected = containsSelected(this, (AiCatalogNode) data);
                     break;
                 case 2:
                 case 3:
-                    selected = h25.a(node.data, this.selectedNode);
+                    selected = Intrinsics.areEqual(node.data, this.selectedNode);
             }
 
             return selected;
         }
     }
 
-    public final void setSelectedNode(@dq7 AiCatalogNode node) {
-        if (!h25.a(node, this.selectedNode)) {
+    public final void setSelectedNode(@Nullable AiCatalogNode node) {
+        if (!Intrinsics.areEqual(node, this.selectedNode)) {
             this.selectedNode = node;
             // Position 0 is skipped. With 10 rows, positions 1 to 9 are rebound.
             this.notifyItemRangeChanged(1, this.getItemCount() - 1);
@@ -207,7 +212,7 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public static final boolean containsSelected(CatalogTreeAdapter adapter,
                     AiCatalogNode node) {
-        boolean selected = h25.a(adapter.selectedNode, node);
+        boolean selected = Intrinsics.areEqual(adapter.selectedNode, node);
         boolean result = true;
         if (!selected) {
             List<AiCatalogNode> items = node.getItems();
@@ -224,26 +229,26 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
         return result;
     }
 
-    public CatalogTreeAdapter(@al7 TreeStateManager<AiCatalogNode> treeStateManager,
-            @al7 a24<? super AiCatalogNode, ? super Integer, yvc> itemBindLogger,
-            @al7 a24<? super AiCatalogNode, ? super Integer, yvc> seekCallback,
-            @al7 a24<? super AiCatalogNode, ? super Integer, yvc> favoriteCallback,
-            @al7 m14<? super AiCatalogNode, Integer> getLevel) {
+    public CatalogTreeAdapter(@NotNull TreeStateManager<AiCatalogNode> treeStateManager,
+            @NotNull a24<? super AiCatalogNode, ? super Integer, Unit> itemBindLogger,
+            @NotNull a24<? super AiCatalogNode, ? super Integer, Unit> seekCallback,
+            @NotNull a24<? super AiCatalogNode, ? super Integer, Unit> favoriteCallback,
+            @NotNull Function1<? super AiCatalogNode, Integer> getLevel) {
         super();
-        h25.f(treeStateManager, "treeStateManager");
-        h25.f(itemBindLogger, "itemBindLogger");
-        h25.f(seekCallback, "seekCallback");
-        h25.f(favoriteCallback, "favoriteCallback");
-        h25.f(getLevel, "getLevel");
+        Intrinsics.checkNotNullParameter(treeStateManager, "treeStateManager");
+        Intrinsics.checkNotNullParameter(itemBindLogger, "itemBindLogger");
+        Intrinsics.checkNotNullParameter(seekCallback, "seekCallback");
+        Intrinsics.checkNotNullParameter(favoriteCallback, "favoriteCallback");
+        Intrinsics.checkNotNullParameter(getLevel, "getLevel");
         treeState = treeStateManager;
-        onItemBound = (a24<AiCatalogNode, Integer, yvc>) itemBindLogger;
-        onSeek = (a24<AiCatalogNode, Integer, yvc>) seekCallback;
-        onFavorite = (a24<AiCatalogNode, Integer, yvc>) favoriteCallback;
-        levelProvider = (m14<AiCatalogNode, Integer>) getLevel;
+        onItemBound = (a24<AiCatalogNode, Integer, Unit>) itemBindLogger;
+        onSeek = (a24<AiCatalogNode, Integer, Unit>) seekCallback;
+        onFavorite = (a24<AiCatalogNode, Integer, Unit>) favoriteCallback;
+        levelProvider = (Function1<AiCatalogNode, Integer>) getLevel;
         expandedNodes = (new LinkedHashSet<>());
     }
 
-    @dq7
+    @Nullable
     public final AiCatalogNode getSelectedNode() {
         return selectedNode;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.ti.api.CategoryData;
 import com.vallenix.android.ti.api.KeyPointItem;
@@ -19,7 +20,7 @@ public final class CategoryRequests {
      * Loads categories from the cache first and then requests them from the network.
      * The cached response is kept when the network response has no data.
      */
-    public static as7<BaseRsp<CategoryData>> fetchCategories(
+    public static Observable<BaseRsp<CategoryData>> fetchCategories(
             String keypoint,
             int categoryId,
             String examType,
@@ -55,8 +56,8 @@ public final class CategoryRequests {
                         checker,
                         regionId,
                         CacheControl.FORCE_CACHE.toString())
-                .h0(new BaseRsp<>())
-                .L(cachedRsp -> {
+                .onErrorReturnItem(new BaseRsp<>())
+                .flatMap(cachedRsp -> {
                     // Read the cached version and fetch data from network
                     String checkerValue = (cachedRsp.getData() != null)
                             ? cachedRsp.getData().getVersion()
@@ -86,7 +87,7 @@ public final class CategoryRequests {
                                 checkerValue);
                     }
                     // Return the final response
-                    return as7.X(finalRsp);
+                    return Observable.just(finalRsp);
                 });
     }
 
@@ -95,7 +96,7 @@ public final class CategoryRequests {
      *
      * @return Observable of BaseRsp containing a list of KeyPointItem objects
      */
-    public static as7<BaseRsp<List<KeyPointItem>>> fetchKeyPointItems() {
+    public static Observable<BaseRsp<List<KeyPointItem>>> fetchKeyPointItems() {
         return ApiClients.get(0)
                 .create(EnvironmentUtils.getApiHost(), ListCategoriesApi.class)
                 .listKeyPoints();
@@ -106,11 +107,11 @@ public final class CategoryRequests {
      *
      * @return Observable of BaseRsp containing CategoryData
      */
-    public static as7<BaseRsp<CategoryData>> DefaultCategoryAndRegion() {
+    public static Observable<BaseRsp<CategoryData>> DefaultCategoryAndRegion() {
         return ApiClients.get(0)
                 .create(EnvironmentUtils.getApiHost(), ListCategoriesApi.class)
                 .listDefaultCategories()
-                .L(rsp -> {
+                .flatMap(rsp -> {
                     BaseRsp<CategoryData> responseWrapper = new BaseRsp<>();
                     // Only the code is copied from the raw response. Its other fields are not
                     // carried into the wrapper.
@@ -120,7 +121,7 @@ public final class CategoryRequests {
                             "",
                             1,
                             2));
-                    return as7.X(responseWrapper);
+                    return Observable.just(responseWrapper);
                 });
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
-import com.vallenix.android.module.yingyu.word.R$bool;
-import com.vallenix.android.module.yingyu.word.R$color;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.collection.view.InputLayout;
 import com.vallenix.android.module.yingyu.word.collection.view.PhraseInputView;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordChallengeCommonTopTipsBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordChallengeQuestionBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordChallengeQuestionPhraseSpellFragmentBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordChallengeQuestionSpellFragmentBinding;
+import org.jetbrains.annotations.NotNull;
 
 /** 皮肤应用相关工具. */
 public final class CetWordSkinApplier {
@@ -24,8 +24,8 @@ public final class CetWordSkinApplier {
   public final void applyQuestionSkin(@NotNull CetWordChallengeQuestionBinding binding) {
     // The background image visibility follows a boolean skin resource, and the title color follows
     // a color resource.
-    SkinHelper.applyBoolean(binding.bgView, R$bool.cet_skin_word_challenge_page_show_bg_image);
-    SkinHelper.applyColor(binding.titleBar, R$color.cet_skin_word_title_bar_title_color);
+    SkinHelper.applyBoolean(binding.bgView, R.bool.cet_skin_word_challenge_page_show_bg_image);
+    SkinHelper.applyColor(binding.titleBar, R.color.cet_skin_word_title_bar_title_color);
     // The back view and the root apply their own skins after the explicit resource settings.
     binding.backView.applySkin();
     binding.getRoot().applySkin();
@@ -41,11 +41,11 @@ public final class CetWordSkinApplier {
     Context context = binding.getRoot().getContext();
     // The underline and the typed text both use the question text color, so they switch together
     // when the skin changes.
-    int textColor = ResourceBooleanUtil.getColor(context, R$color.cet_skin_word_challenge_question_text_color);
+    int textColor = ResourceBooleanUtil.getColor(context, R.color.cet_skin_word_challenge_question_text_color);
     inputLayout.setUnderlineColor(textColor);
     InputLayout inputLayout2 = binding.inputLayout;
     Context context2 = binding.getRoot().getContext();
-    inputLayout2.setTextColor(ResourceBooleanUtil.getColor(context2, R$color.cet_skin_word_challenge_question_text_color));
+    inputLayout2.setTextColor(ResourceBooleanUtil.getColor(context2, R.color.cet_skin_word_challenge_question_text_color));
   }
   /** 短语拼写皮肤应用. */
   public final void applyPhraseSpellSkin(@NotNull CetWordChallengeQuestionPhraseSpellFragmentBinding binding) {
@@ -54,11 +54,11 @@ public final class CetWordSkinApplier {
         commonTopTipsBinding.questionCommonTopTipsView;
     SkinTipsHelper.setTipsText(questionCommonTopTipsView, "请根据读音拼写单词");
     PhraseInputView phraseInputView = binding.phraseInputView;
-    int textColor = R$color.cet_skin_word_challenge_question_text_color;
+    int textColor = R.color.cet_skin_word_challenge_question_text_color;
     phraseInputView.setUnderlineColor(textColor);
     PhraseInputView phraseInputView2 = binding.phraseInputView;
     Context context = binding.getRoot().getContext();
     // The text color is resolved through the root view's context at the time this is called.
-    phraseInputView2.setTextColor(ResourceBooleanUtil.getColor(context, R$color.cet_skin_word_challenge_question_text_color));
+    phraseInputView2.setTextColor(ResourceBooleanUtil.getColor(context, R.color.cet_skin_word_challenge_question_text_color));
   }
 }

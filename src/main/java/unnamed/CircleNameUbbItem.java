@@ -8,6 +8,8 @@ import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.ubb.UbbView;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Draws a circle outline inside bounds, with an optional name centred in nameBounds.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 public final class ClassLoaderKt {
-    @Nullable2
+    @Nullable
     public static final Class<?> loadClassOrNull(@NotNull final ClassLoader $this$loadClassOrNull, @NotNull final String fqName) {
         Intrinsics.checkNotNullParameter($this$loadClassOrNull, "<this>");
         Intrinsics.checkNotNullParameter(fqName, "fqName");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ComputingCache<K, V> {
-    @NeverNull V getOrCompute(K key, @NeverNull ValueProvider<? extends V> provider);
+    @NotNull V getOrCompute(K key, @NotNull ValueProvider<? extends V> provider);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.vallenix.android.log.logback.ExternalMarker;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Routes coroutine failures to logcat and to a process-wide handler; each route is switched by its

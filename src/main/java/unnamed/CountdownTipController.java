@@ -9,6 +9,8 @@ import com.vallenix.android.exercise.timer.TimerParam;
 import com.vallenix.android.gwy.minimk.R;
 
 import java.util.concurrent.TimeUnit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTipController implements TimerTipListener {
     @NotNull

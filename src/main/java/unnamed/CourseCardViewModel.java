@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentavan.android.ti.CourseCard;
+import androidx.lifecycle.MutableLiveData;
+import org.jetbrains.annotations.NotNull;
 
 public final class CourseCardViewModel extends BaseViewModel {
 

@@ -14,6 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.slf4j.Marker;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the course list and current course id in memory, backed by the "business.tiku.pref"

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.video.live.common.R$id;
+import com.vallenix.android.module.video.live.common.R;
 import com.vallenix.android.module.video.live.common.components.chat.mic.MicBasePresenter;
 import com.vallenix.android.module.video.live.common.databinding.VideoChatMicCurrentSpeakerPortViewBinding;
 import com.vallenix.android.truman.common.data.MicStageData;
@@ -75,7 +75,7 @@ abstract public class CurrentSpeakerPortHolder extends MicSpeakerViewBase {
     @Override
     public void updateTeacherLabel(String text, boolean enable) {
 
-        TextView teacherView = (TextView) binding.teacherContainer.findViewById(R$id.group_mic_teacher);
+        TextView teacherView = (TextView) binding.teacherContainer.findViewById(R.id.group_mic_teacher);
         // The label exists only once the teacher view is inflated, so earlier calls do nothing.
         if (teacherView == null) {
             return;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.vallenix.android.business.cet.common.dailytask.R$drawable;
+import com.vallenix.android.business.cet.common.dailytask.R;
 import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDailyTaskNewHomeActivityRuleBinding;
 import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDailyTaskNewHomeTasksBinding;
 import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDailytaskNewHomeFragmentBinding;
@@ -11,9 +11,11 @@ import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDail
 import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDailytaskNewTaskItemBinding;
 import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDailytaskTaskEmptyBinding;
 import com.vallenix.android.business.cet.common.dailytask.view.DailyTaskEnergyView;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyTaskViewStyler {
-    @al7
+    @NotNull
     public static final DailyTaskViewStyler INSTANCE = new DailyTaskViewStyler();
 
     /**
@@ -21,8 +23,8 @@ public final class DailyTaskViewStyler {
      * inflated.
      */
     @gc5
-    public static final void applyHomeStyle(@al7 YingyuDailytaskNewHomeFragmentBinding binding) {
-        h25.f(binding, "binding");
+    public static final void applyHomeStyle(@NotNull YingyuDailytaskNewHomeFragmentBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // 只有主题模式为1时才调整样式
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {
             return;
@@ -42,9 +44,9 @@ public final class DailyTaskViewStyler {
         binding.topCover.setAlpha(0.9f);
 
         YingyuDailyTaskNewHomeTasksBinding homeTasksBinding = binding.homeTasksInclude;
-        h25.e(homeTasksBinding, "binding.homeTasksInclude");
+        Intrinsics.checkNotNullExpressionValue(homeTasksBinding, "binding.homeTasksInclude");
         YingyuDailyTaskNewHomeActivityRuleBinding activityRuleBinding = binding.activityRuleInclude;
-        h25.e(activityRuleBinding, "binding.activityRuleInclude");
+        Intrinsics.checkNotNullExpressionValue(activityRuleBinding, "binding.activityRuleInclude");
         // The energy image is loaded only when the hosting context supplies an energy value.
         // Otherwise it stays as it was.
         if (context instanceof DailyTaskEnergyView.EnergyProvider) {
@@ -56,18 +58,18 @@ public final class DailyTaskViewStyler {
     }
 
     @gc5
-    public static final void applyEmptyStyle(@al7 YingyuDailytaskTaskEmptyBinding binding) {
-        h25.f(binding, "binding");
+    public static final void applyEmptyStyle(@NotNull YingyuDailytaskTaskEmptyBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.emptyImage.setAlpha(0.9f);
         binding.emptyText.setTextColor(-2130706433);
     }
 
     @gc5
-    public static final void applyTaskItemStyle(@al7 YingyuDailytaskNewTaskItemBinding binding, int taskState) {
-        h25.f(binding, "binding");
+    public static final void applyTaskItemStyle(@NotNull YingyuDailytaskNewTaskItemBinding binding, int taskState) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The lock icon is set before the theme check, so a locked task shows it in every mode.
         if (taskState == 0) {
-            binding.taskIcon.setImageResource(R$drawable.yingyu_dailytask_new_task_item_task_lock_icon);
+            binding.taskIcon.setImageResource(R.drawable.yingyu_dailytask_new_task_item_task_lock_icon);
         }
         // Outside theme mode 1 only the icon size changes: 35dp for state 0 and 51dp otherwise. In
         // mode 1 the icon is always 35dp, and colours change as well.
@@ -95,8 +97,8 @@ public final class DailyTaskViewStyler {
      * Applied in every theme mode.
      */
     @gc5
-    public static final void applyRuleItemStyle(@al7 YingyuDailytaskNewRuleItemBinding binding) {
-        h25.f(binding, "binding");
+    public static final void applyRuleItemStyle(@NotNull YingyuDailytaskNewRuleItemBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.ruleText.setTextColor(-855638017);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A simple type that forwards to a delegate type.

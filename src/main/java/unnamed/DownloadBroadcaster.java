@@ -88,6 +88,6 @@ public class DownloadBroadcaster {
 
     public void sendIntent(Intent intent) {
         // The application context is used, so callers need no Context of their own.
-        LocalBroadcastManager.getInstance(AppRuntime.getInstance().getApplication()).d(intent);
+        LocalBroadcastManager.getInstance(AppRuntime.getInstance().getApplication()).sendBroadcast(intent);
     }
 }

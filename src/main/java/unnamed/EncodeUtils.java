@@ -134,10 +134,10 @@ public final class EncodeUtils {
     }
 
     /**
-     * Gives "UTF-8" when g.H reports true or the runtime does not support the name; otherwise
+     * Gives "UTF-8" when StringUtils.isSpace reports true or the runtime does not support the name; otherwise
      * returns the name unchanged.
      */
     public static String safeCharsetName(final String charsetName) {
-        return com.blankj.utilcode.util.g.H(charsetName) || !Charset.isSupported(charsetName) ? "UTF-8" : charsetName;
+        return com.blankj.utilcode.util.StringUtils.isSpace(charsetName) || !Charset.isSupported(charsetName) ? "UTF-8" : charsetName;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.moment.R$style;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.databinding.MomentEnrollFilterDialogBinding;
 import com.vallenix.android.moment.home.zhaokao.enroll.FilterTabInfo;
 import com.vallenix.android.viewbinding.ViewBinding;
@@ -14,6 +14,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Filter dialog whose content area has a fixed height. Picking a tab reports it to selectListener,
@@ -32,10 +35,10 @@ public final class EnrollFilterDialog extends AppDialog {
      * i is the content height in pixels, applied to contentLayout in onCreate.
      */
     public EnrollFilterDialog(@NotNull FbActivity fbActivity, int i, @NotNull List<FilterTabInfo> list, @NotNull Consumer<FilterTabInfo> consumer) {
-        super(fbActivity, fbActivity.getDialogManager(), null, R$style.ZhaokaoFilterDialog);
-        Intrinsics.f(fbActivity, "activity");
-        Intrinsics.f(list, "tabInfos");
-        Intrinsics.f(consumer, "selectListener");
+        super(fbActivity, fbActivity.getDialogManager(), null, R.style.ZhaokaoFilterDialog);
+        Intrinsics.checkNotNullParameter(fbActivity, "activity");
+        Intrinsics.checkNotNullParameter(list, "tabInfos");
+        Intrinsics.checkNotNullParameter(consumer, "selectListener");
         this.height = i;
         this.tabInfos = list;
         this.selectListener = consumer;
@@ -45,7 +48,7 @@ public final class EnrollFilterDialog extends AppDialog {
      * The listener always runs before dismiss, so the selection is reported first.
      */
     public static final void onCreate$selectAndDismiss(EnrollFilterDialog enrollFilterDialog, FilterTabInfo filterTabInfo, List list) {
-        Intrinsics.f(enrollFilterDialog, "this$0");
+        Intrinsics.checkNotNullParameter(enrollFilterDialog, "this$0");
         enrollFilterDialog.selectListener.accept(filterTabInfo);
         enrollFilterDialog.dismiss();
     }
@@ -55,7 +58,7 @@ public final class EnrollFilterDialog extends AppDialog {
      */
     @SensorsDataInstrumented
     public static final void onCreate$lambda$1(EnrollFilterDialog enrollFilterDialog, View view) {
-        Intrinsics.f(enrollFilterDialog, "this$0");
+        Intrinsics.checkNotNullParameter(enrollFilterDialog, "this$0");
         enrollFilterDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -65,7 +68,7 @@ public final class EnrollFilterDialog extends AppDialog {
      */
     @SensorsDataInstrumented
     public static final void onCreate$lambda$3(EnrollFilterDialog enrollFilterDialog, View view) {
-        Intrinsics.f(enrollFilterDialog, "this$0");
+        Intrinsics.checkNotNullParameter(enrollFilterDialog, "this$0");
         enrollFilterDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -76,7 +79,7 @@ public final class EnrollFilterDialog extends AppDialog {
         super.onCreate(bundle);
         MomentEnrollFilterDialogBinding momentEnrollFilterDialogBinding3 = this.binding;
         if (momentEnrollFilterDialogBinding3 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollFilterDialogBinding3 = null;
         }
         momentEnrollFilterDialogBinding3.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -87,7 +90,7 @@ public final class EnrollFilterDialog extends AppDialog {
         });
         MomentEnrollFilterDialogBinding momentEnrollFilterDialogBinding4 = this.binding;
         if (momentEnrollFilterDialogBinding4 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollFilterDialogBinding4 = null;
         }
         momentEnrollFilterDialogBinding4.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +102,7 @@ public final class EnrollFilterDialog extends AppDialog {
         WindowUtils2.setupWindow(getWindow());
         MomentEnrollFilterDialogBinding momentEnrollFilterDialogBinding5 = this.binding;
         if (momentEnrollFilterDialogBinding5 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollFilterDialogBinding5 = null;
         }
         // Height is set on contentLayout, not on the window; -1 and -2 act as MATCH_PARENT and
@@ -108,14 +111,14 @@ public final class EnrollFilterDialog extends AppDialog {
         layoutParams.height = this.height;
         MomentEnrollFilterDialogBinding momentEnrollFilterDialogBinding6 = this.binding;
         if (momentEnrollFilterDialogBinding6 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollFilterDialogBinding6 = null;
         }
         // Assigning the params again makes the view lay out with the new height.
         momentEnrollFilterDialogBinding6.contentLayout.setLayoutParams(layoutParams);
         MomentEnrollFilterDialogBinding momentEnrollFilterDialogBinding7 = this.binding;
         if (momentEnrollFilterDialogBinding7 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollFilterDialogBinding = null;
         } else {
             momentEnrollFilterDialogBinding = momentEnrollFilterDialogBinding7;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.vallenix.android.business.ke.data.Episode;
-import com.vallenix.android.ke.R$color;
-import com.vallenix.android.ke.R$drawable;
+import com.vallenix.android.ke.R;
 import com.vallenix.android.ke.databinding.EpisodeListCommentGroupBinding;
 import com.vallenix.taskqueue.request.Status;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -63,14 +62,14 @@ public class EpisodeCommentActions {
         // Shouna episodes are enabled unless locked for Shouna; all others only when play status
         // is 3.
         boolean enabled = EpisodeUtils.isShounaEpisode(episode) ? !episode.isLockedForShouna() : episode.getPlayStatus() == 3;
-        Drawable drawable = ContextCompat.getDrawable(episodeListCommentGroupBinding.comment.getContext(), enabled ? R$drawable.episode_list_comment_ic : R$drawable.episode_list_comment_ic_disabled);
+        Drawable drawable = ContextCompat.getDrawable(episodeListCommentGroupBinding.comment.getContext(), enabled ? R.drawable.episode_list_comment_ic : R.drawable.episode_list_comment_ic_disabled);
         if (drawable != null) {
             // setCompoundDrawables draws with the drawable's own bounds, so they are set first,
             // here to 15dp square. If the drawable can't be loaded, the previous icon stays.
             drawable.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
             episodeListCommentGroupBinding.comment.setCompoundDrawables(drawable, null, null, null);
         }
-        episodeListCommentGroupBinding.comment.setTextColor(ColorUtils.getColor(episodeListCommentGroupBinding.getRoot().getContext().getResources(), enabled ? R$color.ke_comment_text_color : R$color.ke_comment_disabled_text_color, null));
+        episodeListCommentGroupBinding.comment.setTextColor(ColorUtils.getColor(episodeListCommentGroupBinding.getRoot().getContext().getResources(), enabled ? R.color.ke_comment_text_color : R.color.ke_comment_disabled_text_color, null));
         // A null stat and a zero count both mean no scores.
         if (episode.getEpisodeStat() != null && episode.getEpisodeStat().getScoreCount() > 0) {
             hasScores = true;
@@ -147,12 +146,12 @@ public class EpisodeCommentActions {
     public static void bindMaterialView(@NonNull final String courseKey, @NonNull final Episode episode, @NonNull final TextView textView, @Nullable final OnIndexListener onIndexListener) {
         Resources resources = textView.getContext().getResources();
         if (StringArrayUtils.isEmpty(episode.getMaterialId())) {
-            Drawable drawable = ContextCompat.getDrawable(textView.getContext(), R$drawable.episode_list_material_ic_disabled);
+            Drawable drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.episode_list_material_ic_disabled);
             if (drawable != null) {
                 drawable.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
                 textView.setCompoundDrawables(drawable, null, null, null);
             }
-            textView.setTextColor(ColorUtils.getColor(resources, R$color.ke_comment_disabled_text_color, null));
+            textView.setTextColor(ColorUtils.getColor(resources, R.color.ke_comment_disabled_text_color, null));
             textView.setText("暂无讲义");
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -165,12 +164,12 @@ public class EpisodeCommentActions {
         // Created once per bind and shared by the click handler and the download callback.
         final HandoutManager handoutManager = new HandoutManager(courseKey, episode);
         if (handoutManager.isDownloaded()) {
-            Drawable drawable2 = ContextCompat.getDrawable(textView.getContext(), R$drawable.episode_list_material_ic_open);
+            Drawable drawable2 = ContextCompat.getDrawable(textView.getContext(), R.drawable.episode_list_material_ic_open);
             if (drawable2 != null) {
                 drawable2.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
                 textView.setCompoundDrawables(drawable2, null, null, null);
             }
-            textView.setTextColor(ColorUtils.getColor(resources, R$color.ke_comment_text_color, null));
+            textView.setTextColor(ColorUtils.getColor(resources, R.color.ke_comment_text_color, null));
             textView.setText("查看讲义");
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -180,12 +179,12 @@ public class EpisodeCommentActions {
             });
             return;
         }
-        Drawable drawable3 = ContextCompat.getDrawable(textView.getContext(), R$drawable.episode_list_material_ic_download);
+        Drawable drawable3 = ContextCompat.getDrawable(textView.getContext(), R.drawable.episode_list_material_ic_download);
         if (drawable3 != null) {
             drawable3.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
             textView.setCompoundDrawables(drawable3, null, null, null);
         }
-        textView.setTextColor(ColorUtils.getColor(resources, R$color.ke_comment_text_color, null));
+        textView.setTextColor(ColorUtils.getColor(resources, R.color.ke_comment_text_color, null));
         textView.setText("下载讲义");
         // A successful download rebinds the whole view, which rechecks isDownloaded and can then
         // switch to the open state.
@@ -214,7 +213,7 @@ public class EpisodeCommentActions {
      * Uses tag_xianxia as the icon for teach channel -1.
      */
     public static void bindTitle(String courseKey, Episode episode, boolean showTeacher, boolean showDownloaded, TextView textView) {
-        bindTitleWithIcon(courseKey, episode, showTeacher, showDownloaded, R$drawable.tag_xianxia, textView);
+        bindTitleWithIcon(courseKey, episode, showTeacher, showDownloaded, R.drawable.tag_xianxia, textView);
     }
 
     /**
@@ -238,7 +237,7 @@ public class EpisodeCommentActions {
             while (it.hasNext()) {
                 EpisodeDownloadTask task = it.next();
                 if (task.getEpisodeId() == episode.getId() && task.getStatus() == Status.COMPLETED) {
-                    Drawable drawable2 = ContextCompat.getDrawable(textView.getContext(), R$drawable.episode_list_episode_downloaded);
+                    Drawable drawable2 = ContextCompat.getDrawable(textView.getContext(), R.drawable.episode_list_episode_downloaded);
                     if (drawable2 != null) {
                         drawable2.setBounds(0, 0, DimenUtils.dpToPx(43), DimenUtils.dpToPx(20));
                         spanStringBuilder.appendImage(drawable2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.data.MediaMeta;
@@ -34,19 +35,19 @@ public final class EpisodeDataLoader {
             // With no local download there is nothing to read in this branch, so the error is
             // returned straight away.
             if(!hasLocalEpisode(prefix, episodeId)){
-                return Observable.H(new VideoLogicErrorException("没有网络连接", null));
+                return Observable.error(new VideoLogicErrorException("没有网络连接", null));
             }
 
             // Reached only when hasLocalEpisode passed, so the download is complete and its
             // segment file exists.
-            observableData = Observable.t(qs -> qs.onNext(loadLocalEpisodeData(prefix, episodeId)));
+            observableData = Observable.create(qs -> qs.onNext(loadLocalEpisodeData(prefix, episodeId)));
         } else {
             Observable<BaseRsp<Episode>> episodeRspObservable = MediaMetaApi.getInstance().getEpisode(prefix, episodeId, defaultFormat, encryptionKey);
             Observable<BaseRsp<List<MediaMeta>>> mmRspObservable = MediaMetaApi.getInstance().getMediaMetas(prefix, episodeId, defaultFormat, encryptionKey);
 
             // An unsuccessful response or null data throws ApiRspContentException; the trailing
             // lambda reads the downloaded copy instead, which is an empty map if none exists.
-            observableData = Observable.N0(episodeRspObservable, mmRspObservable,
+            observableData = Observable.zip(episodeRspObservable, mmRspObservable,
                     (rspE, rspMM) -> {
                         // Episode is checked before MediaMeta, so if both fail, the thrown code
                         // and message come from the Episode response.

@@ -4,13 +4,14 @@ import com.vallenix.android.log.logback.ExternalMarker;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 下载相关日志
  */
 public interface EpisodeDownloadLog {
 
-    @al7
+    @NotNull
     public static EpisodeDownloadLogger logger = EpisodeDownloadLogger.instance;
 
 
@@ -18,7 +19,7 @@ public interface EpisodeDownloadLog {
         public static final EpisodeDownloadLogger instance = new EpisodeDownloadLogger();
 
         @Keep2
-        public final void logEpisodeDownload(@al7 String kePrefix, long episodeId, int format) {
+        public final void logEpisodeDownload(@NotNull String kePrefix, long episodeId, int format) {
             Map<String, String> extMap = new HashMap<>();
             extMap.put("ke_prefix", kePrefix);
             extMap.put("episode_id", String.valueOf(episodeId));

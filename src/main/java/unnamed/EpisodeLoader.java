@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.retrofit.data.BaseRsp;
@@ -11,7 +13,7 @@ import java.util.Map;
 public class EpisodeLoader extends BatchLoader<Long, Map<Integer, Episode>> {
 
     @Override
-    public RxObservable<Map<Long, Map<Integer, Episode>>> fetchEpisodes(List<Long> keys) {
+    public Observable<Map<Long, Map<Integer, Episode>>> fetchEpisodes(List<Long> keys) {
         return MediaMetaApi.getInstance()
                 .batchGetEpisodes(FbAppConfig.getInstance().getAppName(), scope, JsonUtils.toJson(keys))
                 .flatMap(response -> unwrapResponse(response));
@@ -31,10 +33,10 @@ public class EpisodeLoader extends BatchLoader<Long, Map<Integer, Episode>> {
     /**
      * A failed response becomes ApiException; the data is cast to a map without checks.
      */
-    public static RxSource unwrapResponse(BaseRsp response) throws Exception {
+    public static ObservableSource unwrapResponse(BaseRsp response) throws Exception {
         if (!response.isSuccess()) {
             throw new ApiException("error code");
         }
-        return RxObservable.just((Map) response.getData());
+        return Observable.just((Map) response.getData());
     }
 }

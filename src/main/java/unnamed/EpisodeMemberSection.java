@@ -13,6 +13,8 @@ import com.vallenix.android.question.common.render.MemberVideoRender;
 import com.vallenix.android.question.common.render.SectionRender;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows one course episode's video. It becomes ready only once the episode is known and, for paid

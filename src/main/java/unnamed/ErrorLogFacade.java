@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ErrorLogFacade {
 
     static {
@@ -8,7 +10,7 @@ public final class ErrorLogFacade {
     }
 
     @gc5
-    public static void logError(int errorCode, long keynoteId, @al7 String mediaId, @al7 Exception exception) {
+    public static void logError(int errorCode, long keynoteId, @NotNull String mediaId, @NotNull Exception exception) {
         KeynoteDownloadLog.logger.logKeynoteError(errorCode, keynoteId, mediaId, exception);
     }
 

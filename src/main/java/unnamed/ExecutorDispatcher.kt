@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.Executor
+import kotlinx.coroutines.DisposableHandle
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService

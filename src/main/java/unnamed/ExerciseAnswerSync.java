@@ -7,6 +7,8 @@ import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 练习的答案管理

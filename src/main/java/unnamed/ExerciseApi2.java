@@ -1,9 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.FormUrlEncoded;
 import com.vallenix.android.business.question.data.Exercise;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ExerciseApi2 {
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.vallenix.android.module.yingyu.word.R$color;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ public final class ExerciseOptionButtons {
      */
     public final void applySkin() {
         for (ShadowButton optionButton : this.optionButtons) {
-            SkinHelper.applyTextColor(optionButton, R$color.cet_skin_exercise_option);
-            SkinHelper.applyBackgroundColor(optionButton, R$color.cet_skin_exercise_option_bg, false, 2, null);
-            SkinHelper.applyBorderColor(optionButton, R$color.cet_skin_exercise_option_border, false, 2, null);
+            SkinHelper.applyTextColor(optionButton, R.color.cet_skin_exercise_option);
+            SkinHelper.applyBackgroundColor(optionButton, R.color.cet_skin_exercise_option_bg, false, 2, null);
+            SkinHelper.applyBorderColor(optionButton, R.color.cet_skin_exercise_option_border, false, 2, null);
         }
     }
 
@@ -34,11 +34,11 @@ public final class ExerciseOptionButtons {
      */
     public final void updateOptionColors(Context context, int correctIndex, int selectedIndex) {
         Resources resources = context.getResources();
-        int color = resources.getColor(R$color.cet_exercise_option_bg);
-        int color2 = resources.getColor(R$color.cet_exercise_option);
-        int color3 = resources.getColor(R$color.option_solution_bg_correct);
-        int color4 = resources.getColor(R$color.option_solution_bg_incorrect);
-        int color5 = resources.getColor(R$color.option_single_question_text_selected);
+        int color = resources.getColor(R.color.cet_exercise_option_bg);
+        int color2 = resources.getColor(R.color.cet_exercise_option);
+        int color3 = resources.getColor(R.color.option_solution_bg_correct);
+        int color4 = resources.getColor(R.color.option_solution_bg_incorrect);
+        int color5 = resources.getColor(R.color.option_single_question_text_selected);
         for (ShadowButton shadowButton : this.optionButtons) {
             shadowButton.setFillColor(color);
             shadowButton.setTextColor(color2);

@@ -4,13 +4,15 @@ import android.view.View;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Exercise;
-import com.vallenix.android.gwy.mkds.R$id;
+import com.vallenix.android.gwy.mkds.R;
 import com.vallenix.android.question.common.pdf.PdfDownloadHelper;
 import com.vallenix.android.question.common.view.ExerciseBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExercisePdfPresenter extends DownloadUI {
    @NotNull
@@ -23,11 +25,11 @@ public final class ExercisePdfPresenter extends DownloadUI {
    public final BaseActivity activity;
 
    public ExercisePdfPresenter(@NotNull String tiCourse, @NotNull Exercise exercise, @NotNull List<String> pdfUrls, @NotNull BaseActivity baseActivity, @NotNull ExerciseFeatures exerciseFeatures) {
-      Intrinsics.f(tiCourse, "tiCourse");
-      Intrinsics.f(exercise, "exercise");
-      Intrinsics.f(pdfUrls, "pdfUrls");
-      Intrinsics.f(baseActivity, "baseActivity");
-      Intrinsics.f(exerciseFeatures, "exerciseFeatures");
+      Intrinsics.checkNotNullParameter(tiCourse, "tiCourse");
+      Intrinsics.checkNotNullParameter(exercise, "exercise");
+      Intrinsics.checkNotNullParameter(pdfUrls, "pdfUrls");
+      Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+      Intrinsics.checkNotNullParameter(exerciseFeatures, "exerciseFeatures");
       // Fields are kept alongside the DownloadUI call, so the click handler reads its own
       // references.
       super(tiCourse, exercise, exerciseFeatures, baseActivity);
@@ -39,7 +41,7 @@ public final class ExercisePdfPresenter extends DownloadUI {
 
    @SensorsDataInstrumented
    public static final void onPdfClick$lambda$1(ExercisePdfPresenter this$0, View view) {
-      Intrinsics.f(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Each click builds its download info from the course, exercise and URL list held since
       // construction.
       PdfDownloadHelper.download(this$0.activity, new ExercisePdfInfo(this$0.tiCourse, this$0.exercise, this$0.pdfUrls));
@@ -48,8 +50,8 @@ public final class ExercisePdfPresenter extends DownloadUI {
 
    @Override
    public void bindExerciseBar(@NotNull ExerciseBar exerciseBar) {
-      Intrinsics.f(exerciseBar, "exerciseBar");
-      int downloadId = R$id.question_bar_download;
+      Intrinsics.checkNotNullParameter(exerciseBar, "exerciseBar");
+      int downloadId = R.id.question_bar_download;
       // The download item shows only when at least one PDF URL exists; "^ true" negates isEmpty.
       exerciseBar.setItemVisible(downloadId, this.pdfUrls.isEmpty() ^ true);
       ExercisePdfPresenter presenter = this;

@@ -6,6 +6,8 @@ import com.vallenix.android.exercise.objective.exercise.BridgeExerciseViewModel;
 import com.vallenix.android.question.common.ExerciseFeature;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ExercisePager over a ViewPager2 for page position, with the view model for exercise
@@ -21,8 +23,8 @@ public final class ExerciseViewPagerController implements ExercisePager {
 
     public ExerciseViewPagerController(@NotNull ViewPager2 viewPager,
             @NotNull BridgeExerciseViewModel viewModel) {
-        Intrinsics.f(viewPager, "viewPager");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewPager = viewPager;
         this.viewModel = viewModel;
     }

@@ -19,7 +19,7 @@ public class ExternalLinkUtils {
      */
     public static void openThirdPartyLink(Context context, String url, boolean needGuide) {
         Runnable action = () -> openInBrowser(url, context);
-        Activity activity = com.blankj.utilcode.util.a.e();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // The dialog needs a BaseActivity's dialog manager; for any other activity the link opens
         // with no prompt even if needGuide is true.
         if (needGuide && activity instanceof BaseActivity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.common.FbAppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallGameApiFactory {
 

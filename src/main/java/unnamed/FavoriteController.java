@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.vallenix.android.module.video.common.components.favorite.FavoriteRepo;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 收藏逻辑委托
@@ -12,7 +13,7 @@ public class FavoriteController {
 
     public final FavoriteRepo favoriteRepo;
 
-    public FavoriteController(xu5 lifecycleOwner, ImageView favoriteIcon,
+    public FavoriteController(LifecycleOwner lifecycleOwner, ImageView favoriteIcon,
                                String apiPrefix, long sourceId, String sourceType, int favoriteType) {
         this.favoriteRepo = new FavoriteRepo(apiPrefix, sourceId, sourceType, favoriteType);
 

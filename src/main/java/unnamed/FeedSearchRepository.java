@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public interface FeedSearchRepository {
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface FieldSerializerFactory {
     /**
      * Null means this factory gives no serializer for the field.
      */
-    @MaybeNull
-    FieldSerializer<?> resolveField(@NeverNull FieldElement field, @NeverNull SourceDescriptor descriptor);
+    @Nullable
+    FieldSerializer<?> resolveField(@NotNull FieldElement field, @NotNull SourceDescriptor descriptor);
 
     public static final class NoOpFieldSerializerFactory implements FieldSerializerFactory {
-        @NeverNull
+        @NotNull
         public static final NoOpFieldSerializerFactory INSTANCE = new NoOpFieldSerializerFactory();
 
-        @MaybeNull
+        @Nullable
         @Override
-        public FieldSerializer<?> resolveField(@NeverNull FieldElement field, @NeverNull SourceDescriptor descriptor) {
+        public FieldSerializer<?> resolveField(@NotNull FieldElement field, @NotNull SourceDescriptor descriptor) {
             NullChecks.checkParameter(field, "field");
             NullChecks.checkParameter(descriptor, "descriptor");
             // After the argument checks it always returns null, declining every field.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatValue extends ConstantValue<Float> {
     public FloatValue(float f) {
         super(Float.valueOf(f));
@@ -8,9 +11,9 @@ public final class FloatValue extends ConstantValue<Float> {
     @Override
     @NotNull
     public ClassDescriptor2 getType(@NotNull ModuleDescriptor module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         ClassDescriptor2 floatType = module.getBuiltIns().getFloatType();
-        Intrinsics.e(floatType, "module.builtIns.floatType");
+        Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
         return floatType;
     }
 

@@ -7,6 +7,9 @@ import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.im.chat.floating.FloatVoiceInputPopup;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.Route;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * identify is filled from the last path segment of the route.
@@ -14,7 +17,7 @@ import com.vallenix.android.router.annotation.Route;
 @Route({"/float/voice/input/{identify}"})
 public final class FloatVoiceInputRoute implements RouteHandler2 {
     @PathVariable
-    @Nullable2
+    @Nullable
     private String identify;
 
     @Override
@@ -23,12 +26,12 @@ public final class FloatVoiceInputRoute implements RouteHandler2 {
     }
 
     @Override
-    public boolean handleRoute(@NotNull Context context, @NotNull RouteBundleRequest launcher, @NotNull RouteRequest page, @NotNull Bundle bundle, @Nullable2 RouteCallback routeCallback) {
+    public boolean handleRoute(@NotNull Context context, @NotNull RouteBundleRequest launcher, @NotNull RouteRequest page, @NotNull Bundle bundle, @Nullable RouteCallback routeCallback) {
         boolean z;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(launcher, "launcher");
-        Intrinsics.f(page, "page");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         CharSequence charSequence = this.identify;
         // A null or empty identify refuses the route and shows nothing.
         if (charSequence != null && charSequence.length() != 0) {

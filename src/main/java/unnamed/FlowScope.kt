@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlin.coroutines.Continuation
 
 internal class FlowScope<T>(context: CoroutineContext, uCont: Continuation<T>) :
     ScopeBase<T>(context, uCont) {

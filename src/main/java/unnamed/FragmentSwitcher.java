@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FragmentSwitcher {
 
@@ -15,21 +15,21 @@ public class FragmentSwitcher {
      */
     public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId, int transitionId, boolean isShouldAddToBackstack) {
         //替换fragment
-        k fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The tag is the class name, so an already added fragment of the same class is handed to s
         // in this same transaction, before the new one is added under that tag.
         String fragmentTag = getFragmentTag(fragment.getClass());
         Fragment existingFragment = fragmentManager.j0(fragmentTag);
         if (existingFragment != null && existingFragment.isAdded()) {
-            fragmentTransaction.s(existingFragment);
+            fragmentTransaction.remove(existingFragment);
         }
-        fragmentTransaction.v(transitionId, 0);
-        fragmentTransaction.c(containerViewId, fragment, fragmentTag);
+        fragmentTransaction.setCustomAnimations(transitionId, 0);
+        fragmentTransaction.add(containerViewId, fragment, fragmentTag);
         // The tag doubles as the back-stack entry name.
         if (isShouldAddToBackstack) {
-            fragmentTransaction.h(fragmentTag);
+            fragmentTransaction.addToBackStack(fragmentTag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public static void removeFragment(Fragment fragment, int animationId) {
@@ -38,10 +38,10 @@ public class FragmentSwitcher {
         if (fragmentManager == null) {
             return;
         }
-        k fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.v(0, animationId);
-        fragmentTransaction.s(fragment);
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(0, animationId);
+        fragmentTransaction.remove(fragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public static void removeFragmentByClass(FragmentManager fragmentManager,

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FunctionAdapter2 implements j24 {
-    public final m14 function;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionAdapter2(m14 function) {
+public final class FunctionAdapter2 implements Function {
+    public final Function1 function;
+
+    public FunctionAdapter2(Function1 function) {
         this.function = function;
     }
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import com.vallenix.android.business.cet.common.word.game.data.FastChallengeHomeData;
 import com.vallenix.android.business.cet.common.word.game.data.SmartHomeData;
+import org.jetbrains.annotations.NotNull;
 
 public final class GameHomeViewModel extends BaseViewModel {
-    @al7
+    @NotNull
     public final xd2<SmartHomeData> smartHomeLiveData;
-    @al7
+    @NotNull
     public FastChallengeHomeData fastChallengeHomeData;
     public int previousIndex;
     public int selectedIndex;
-    @al7
+    @NotNull
     public SmartHomeData smartHomeData;
 
     public GameHomeViewModel() {
@@ -28,12 +29,12 @@ public final class GameHomeViewModel extends BaseViewModel {
         this.smartHomeData = new SmartHomeData(0, 0, 0, null, null, null, null, null, 0, 0, 1023, null);
     }
 
-    @al7
+    @NotNull
     public final FastChallengeHomeData getFastChallengeHomeData() {
         return this.fastChallengeHomeData;
     }
 
-    public final void setFastChallengeHomeData(@al7 final FastChallengeHomeData fastChallengeHomeData) {
+    public final void setFastChallengeHomeData(@NotNull final FastChallengeHomeData fastChallengeHomeData) {
         this.fastChallengeHomeData = fastChallengeHomeData;
     }
 
@@ -45,12 +46,12 @@ public final class GameHomeViewModel extends BaseViewModel {
         this.selectedIndex = selectedIndex;
     }
 
-    @al7
+    @NotNull
     public final SmartHomeData getSmartHomeData() {
         return this.smartHomeData;
     }
 
-    public final void setSmartHomeData(@al7 final SmartHomeData smartHomeData) {
+    public final void setSmartHomeData(@NotNull final SmartHomeData smartHomeData) {
         this.smartHomeData = smartHomeData;
     }
 }

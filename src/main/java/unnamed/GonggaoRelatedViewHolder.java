@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.moment.databinding.MomentGonggaoRelatedItemViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import org.jetbrains.annotations.NotNull;
 
 public final class GonggaoRelatedViewHolder extends ViewBindingHolder<MomentGonggaoRelatedItemViewBinding> {
 

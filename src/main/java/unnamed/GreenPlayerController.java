@@ -25,10 +25,12 @@ import com.vallenix.android.module.video.live.common.components.player.PlayerPre
 import com.vallenix.android.truman.common.data.Message;
 import com.vallenix.android.truman.common.data.YUVData;
 import com.vallenix.android.truman.engine.BaseEngine;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 public class GreenPlayerController implements PlayerPresenter.PlayerView {
 
-    public final xu5 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public PlayerPresenter presenter;
     public PlayerViewModel viewModel;
     public int topOffset;
@@ -41,7 +43,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
 
     public VideoGreenPlayerViewBinding binding;
 
-    public GreenPlayerController(xu5 lifecycleOwner, ViewGroup cardView) {
+    public GreenPlayerController(LifecycleOwner lifecycleOwner, ViewGroup cardView) {
         this.binding = VideoGreenPlayerViewBinding.inflateInto(
                 LayoutInflater.from(cardView.getContext()),
                 cardView);
@@ -71,7 +73,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         viewModel = new ViewModelProvider(((FbActivity) binding.videoSwitch.getContext())).get(PlayerViewModel.class);
         // Every state emission re-applies the layout for the mapped mode. It also runs exactly one
         // of the two hooks and resyncs the switch and divider visibility.
-        viewModel.getState().i(((FbActivity) binding.videoSwitch.getContext()), (rt7<PlayerViewModel.PlayerState>) newState -> {
+        viewModel.getState().observe(((FbActivity) binding.videoSwitch.getContext()), (Observer<PlayerViewModel.PlayerState>) newState -> {
             int playerStateValue = viewModel.getLayoutMode(newState);
             onPlayerStateChanged(playerStateValue);
             if (!newState.isAudioEnabled() || !newState.isMessageAreaEnabled() || newState.isInBackground()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Anything exposing a Kotlin type; getType is declared never to return null.
  */

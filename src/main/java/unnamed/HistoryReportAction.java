@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.vallenix.android.gwy.minimk.R$string;
+import com.vallenix.android.gwy.minimk.R;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates opening to the wrapped OpenReportImpl, then passes on the history-report tip string.
@@ -14,14 +16,14 @@ public final class HistoryReportAction implements OpenReport {
 
    @Override
    public void openReport(@NotNull Context context) {
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The report is opened before the tip is passed on.
       this.openReport.open(context);
-      ToastUtils.A(R$string.mini_mkds_history_report_tip);
+      ToastUtils.A(R.string.mini_mkds_history_report_tip);
    }
 
    public HistoryReportAction(@NotNull OpenReportImpl openReport) {
-      Intrinsics.f(openReport, "openReport");
+      Intrinsics.checkNotNullParameter(openReport, "openReport");
       this.openReport = openReport;
    }
 }

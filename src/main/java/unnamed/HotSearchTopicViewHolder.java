@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.vallenix.android.moment.R$drawable;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.databinding.MomentHotSearchTopItemBinding;
 import com.vallenix.android.moment.topic.Topic;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -13,6 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Arrays;
 import java.util.Locale;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one hot-search topic row; the binding is reached by casting the context field.
@@ -29,13 +30,13 @@ public final class HotSearchTopicViewHolder extends BindingViewHolder<MomentHotS
         // showed.
         switch (topic.getRank()) {
             case 1:
-                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R$drawable.moment_search_index1);
+                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R.drawable.moment_search_index1);
                 break;
             case 2:
-                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R$drawable.moment_search_index2);
+                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R.drawable.moment_search_index2);
                 break;
             case 3:
-                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R$drawable.moment_search_index3);
+                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R.drawable.moment_search_index3);
                 break;
         }
 

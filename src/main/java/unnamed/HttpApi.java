@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableEmitter;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.network.form.BaseForm;
@@ -22,9 +25,9 @@ public class HttpApi {
         HttpApi.moshi = moshi;
     }
 
-    public static <T> RxObservable<T> createObservable(final ThrowingSupplier<T> supplier) {
+    public static <T> Observable<T> createObservable(final ThrowingSupplier<T> supplier) {
         // The supplier runs on the io scheduler and emits one value.
-        return RxObservable.create(emitter -> runSafely(supplier, emitter)).subscribeOn(RxSchedulers.io());
+        return Observable.create(emitter -> runSafely(supplier, emitter)).subscribeOn(Schedulers.io());
     }
 
     public static <T> T request(String path, BaseForm form, final Type type) throws Exception {
@@ -41,7 +44,7 @@ public class HttpApi {
         return requestWithFlag(path, form, itemPropKey, type, true);
     }
 
-    public static <T> void runSafely(ThrowingSupplier<T> supplier, RxEmitter<T> emitter) throws Exception {
+    public static <T> void runSafely(ThrowingSupplier<T> supplier, ObservableEmitter<T> emitter) throws Exception {
         try {
             // One value, then completion. An exception reaches the subscriber only while it is
             // still attached; otherwise it is dropped.

@@ -37,7 +37,7 @@ public class IdentityIconCache {
 
     @NonNull
     public static Drawable createScaledDrawable(Bitmap bitmap, int iconSize) {
-        BitmapDrawable drawable = new BitmapDrawable(com.blankj.utilcode.util.e.a().getResources(), bitmap) {
+        BitmapDrawable drawable = new BitmapDrawable(com.blankj.utilcode.util.Utils.getApp().getResources(), bitmap) {
             @Override
             public int getIntrinsicWidth() {
                 // Keeps the aspect ratio at a fixed height. A 100x50 bitmap at size 19 is 38 wide,
@@ -108,10 +108,10 @@ public class IdentityIconCache {
     public static Bitmap loadBitmapSync(String url) throws ExecutionException, InterruptedException {
         // Downloads the file at original size and decodes it at full resolution. Scaling applies
         // only to the drawable's reported size.
-        File file = com.bumptech.glide.a.t(com.blankj.utilcode.util.e.a())
+        File file = com.bumptech.glide.Glide.with(com.blankj.utilcode.util.Utils.getApp())
                 .n()
-                .X0(url)
-                .d1(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                .load(url)
+                .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .get();
         return BitmapFactory.decodeFile(file.getAbsolutePath());
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 
 /**
  * Applies drawable fixes, level and tint to an ImageView. Tint set through the support API wins
@@ -97,12 +97,12 @@ public class ImageViewHelper {
     public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArrayWrapper a = TypedArrayWrapper.obtain(
                 view.getContext(), attrs,
-                R$styleable.AppCompatImageView,
+                R.styleable.AppCompatImageView,
                 defStyleAttr, 0);
 
         TypedArrayHelper.saveAttributeDataForStyleable(view,
                 view.getContext(),
-                R$styleable.AppCompatImageView,
+                R.styleable.AppCompatImageView,
                 attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
 
         try {
@@ -110,7 +110,7 @@ public class ImageViewHelper {
             // srcCompat is read only when no drawable is set yet. -1 means the attribute is
             // absent.
             if (d == null) {
-                int id = a.getResourceId(R$styleable.AppCompatImageView_srcCompat, -1);
+                int id = a.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1);
                 if (id != -1) {
                     d = AppCompatResources.getDrawable(view.getContext(), id);
                     if (d != null) {
@@ -122,13 +122,13 @@ public class ImageViewHelper {
                 DrawableHelper.fixDrawable(d);
             }
 
-            if (a.hasValue(R$styleable.AppCompatImageView_tint)) {
+            if (a.hasValue(R.styleable.AppCompatImageView_tint)) {
                 ImageViewCompat.setSupportImageTintList(view,
-                        a.getColorStateList(R$styleable.AppCompatImageView_tint));
+                        a.getColorStateList(R.styleable.AppCompatImageView_tint));
             }
-            if (a.hasValue(R$styleable.AppCompatImageView_tintMode)) {
+            if (a.hasValue(R.styleable.AppCompatImageView_tintMode)) {
                 ImageViewCompat.setSupportImageTintMode(view, DrawableHelper
-                        .parseTintMode(a.getInt(R$styleable.AppCompatImageView_tintMode, -1), null));
+                        .parseTintMode(a.getInt(R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Recycled in finally, so the typed array is returned even when parsing throws.

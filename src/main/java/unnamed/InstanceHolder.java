@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds one shared HeldValue created with 0; getInstance returns that same object.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
 
 /**
  * Keeps the given array without copying, so later changes to it are seen.
@@ -28,7 +31,7 @@ public final class IntArrayIterator extends IntIterator {
 
     public IntArrayIterator(@NotNull int[] array) {
         super();
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 }

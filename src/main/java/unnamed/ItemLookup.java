@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookup over QuestionIdentity items; neither method returns null.
  */
 public interface ItemLookup {
 
-    @NeverNull
-    String resolveName(@NeverNull QuestionIdentity item);
+    @NotNull
+    String resolveName(@NotNull QuestionIdentity item);
 
-    @NeverNull
-    List<QuestionIdentity> findItems(@NeverNull QuestionIdentity item);
+    @NotNull
+    List<QuestionIdentity> findItems(@NotNull QuestionIdentity item);
 }

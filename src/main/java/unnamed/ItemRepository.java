@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface ItemRepository {
 
-    void save(@al7 CacheEntity entity);
+    void save(@NotNull CacheEntity entity);
 
     /**
      * The parameter named Class is a String, not a java.lang.Class.
      */
-    @al7
-    List<CacheEntity> get(@al7 String Class);
+    @NotNull
+    List<CacheEntity> get(@NotNull String Class);
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IteratorSequence<T> implements Iterable<IndexedItem<? extends T>>, SequenceBase {
     @NotNull

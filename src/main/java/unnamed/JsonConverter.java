@@ -6,7 +6,7 @@ public final class JsonConverter {
 
     public static <T> T convertObject(T t, Type type) {
         try {
-            return com.blankj.utilcode.util.g.j(com.blankj.utilcode.util.g.T(t), type);
+            return com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(t), type);
         } catch (Exception e) {
             // Any exception is printed and swallowed, so callers get null instead.
             e.printStackTrace();

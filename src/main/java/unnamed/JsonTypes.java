@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Types;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonTypes {
     @NotNull
@@ -17,7 +21,7 @@ public final class JsonTypes {
      * True only when the raw type carries JsonClass with generateAdapter set.
      */
     public static final boolean hasGenerateAdapterAnnotation(Type type) {
-        JsonClass annotation = TypeUtils.getRawType(type).getAnnotation(JsonClass.class);
+        JsonClass annotation = Types.getRawType(type).getAnnotation(JsonClass.class);
         return annotation != null && annotation.generateAdapter();
     }
 
@@ -27,7 +31,7 @@ public final class JsonTypes {
      * String[].
      */
     public static final boolean isCollectionType(Type type) {
-        Class rawType = TypeUtils.getRawType(type);
+        Class rawType = Types.getRawType(type);
         boolean isList = Intrinsics.areEqual(rawType, List.class);
         boolean result = false;
         if (!isList && !Intrinsics.areEqual(rawType, Collection.class) && !Intrinsics.areEqual(rawType, Set.class)

@@ -10,9 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.vallenix.android.business.ke.data.Banner;
-import com.vallenix.android.ke.R$dimen;
-import com.vallenix.android.ke.R$drawable;
-import com.vallenix.android.ke.R$id;
+import com.vallenix.android.ke.R;
 import com.vallenix.android.ke.databinding.KeGoodsBannerViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -32,7 +30,7 @@ public class KeBannerViewHolder extends ViewBindingHolder<KeGoodsBannerViewBindi
         int padding = DensityUtils.dpToPx(15.0F);
         int width = ScreenUtils.getScreenWidth() - 2 * padding;
         TypedValue typedValue = new TypedValue();
-        com.blankj.utilcode.util.e.a().getResources().getValue(R$dimen.ke_lecture_banner_ratio, typedValue, true);
+        com.blankj.utilcode.util.Utils.getApp().getResources().getValue(R.dimen.ke_lecture_banner_ratio, typedValue, true);
         // The cast truncates toward zero, dropping fractional pixels.
         int height = (int) (width / (double) typedValue.getFloat());
         return new Pair<>(width, height);
@@ -41,13 +39,13 @@ public class KeBannerViewHolder extends ViewBindingHolder<KeGoodsBannerViewBindi
     public void bind(final Banner banner, final Pair2<Banner, Boolean> callback) {
         // A null banner leaves the row as it was, including any earlier image and click listener.
         if (banner == null) {return;}
-        ImageView bannerImage = itemView.findViewById(R$id.banner_image);
+        ImageView bannerImage = itemView.findViewById(R.id.banner_image);
 
         Pair<Integer, Integer> bannerSize = computeBannerSize();
         bannerImage.setLayoutParams(new FrameLayout.LayoutParams(bannerSize.first, bannerSize.second));
-        com.bumptech.glide.a.u(itemView)
-                .x(ImageUrlUtils.toUrl(banner.getBannerImage()))
-                .apply(new ImageRequestOptions().placeholder(R$drawable.logo_gray).error(R$drawable.logo_gray))
+        com.bumptech.glide.Glide.with(itemView)
+                .load(ImageUrlUtils.toUrl(banner.getBannerImage()))
+                .apply(new ImageRequestOptions().placeholder(R.drawable.logo_gray).error(R.drawable.logo_gray))
                 .into(bannerImage);
         bannerImage.setOnClickListener(v -> onBannerClick(callback, banner, v));
     }

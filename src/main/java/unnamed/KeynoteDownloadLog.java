@@ -4,13 +4,14 @@ import com.vallenix.android.log.logback.ExternalMarker;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * keynote下载相关日志
  */
 public interface KeynoteDownloadLog {
 
-    @al7
+    @NotNull
     public static KeynoteDownloadLogger logger = KeynoteDownloadLogger.instance;
 
 
@@ -18,7 +19,7 @@ public interface KeynoteDownloadLog {
         public static final KeynoteDownloadLogger instance = new KeynoteDownloadLogger();
 
         @Keep2
-        public final void logKeynoteError(int exceptionType, long episodeId, @al7 String keynoteUrl, @al7 Exception exception) {
+        public final void logKeynoteError(int exceptionType, long episodeId, @NotNull String keynoteUrl, @NotNull Exception exception) {
             Map<String, String> extMap = new HashMap<>();
             extMap.put("exception_type", String.valueOf(exceptionType));
             extMap.put("episode_id", String.valueOf(episodeId));

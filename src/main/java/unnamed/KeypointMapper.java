@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class KeypointMapper {
     @NotNull
@@ -32,8 +35,8 @@ public final class KeypointMapper {
         return new KeyPointItem(id, name, count, list, keypoint.getCapacity(), keypoint.getAnswerCount());
     }
 
-    @Nullable2
-    public static final List<KeyPointItem> toKeyPointItems(@Nullable2 Iterable<? extends Keypoint> keypoints) {
+    @Nullable
+    public static final List<KeyPointItem> toKeyPointItems(@Nullable Iterable<? extends Keypoint> keypoints) {
         List<KeyPointItem> list = null;
         if (keypoints != null) {
             // 10 is only the initial capacity passed in; the list still grows to hold every

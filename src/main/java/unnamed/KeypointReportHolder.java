@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResult;
 
-import com.vallenix.android.ti.R$color;
-import com.vallenix.android.ti.R$drawable;
+import com.vallenix.android.ti.R;
 import com.vallenix.android.ti.databinding.TiErrorReportRecommendCardBinding;
 import com.vallenix.android.ti.databinding.TiSectionLayoutBinding;
 import com.vallenix.android.ti.errorreport.KeypointReport;
@@ -16,6 +15,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Section with two side-by-side cards for the report's fallibility and stubborn wrong questions.
@@ -45,7 +48,7 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     this.refreshCallback = (Function1<KeypointReport, Unit>) refreshCallback;
     this.resultLauncher = resultLauncher;
     ((TiSectionLayoutBinding) this.context).title.setText("特别关注");
-    ((TiSectionLayoutBinding) this.context).icon.setImageResource(R$drawable.ti_error_report_recommend_icon);
+    ((TiSectionLayoutBinding) this.context).icon.setImageResource(R.drawable.ti_error_report_recommend_icon);
     ((TiSectionLayoutBinding) this.context).more.setVisibility(8);
     // The default LinearLayout orientation is horizontal. Padding is 12, 23, 12 and 20 dp for
     // left, top, right and bottom.
@@ -56,7 +59,7 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     List<Long> fallibilityWrongQuestionIds = keypointReport.getFallibilityWrongQuestionIds();
     // The card's name is also what click tracking reports as entry_type.
     TiErrorReportRecommendCardBinding root =
-        createCard(str, "全站易错题", fallibilityWrongQuestionIds, container, R$drawable.ti_error_report_recommend_bg_1, -12498855, parent.getResources().getColor(R$color.fb_blue));
+        createCard(str, "全站易错题", fallibilityWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_1, -12498855, parent.getResources().getColor(R.color.fb_blue));
     // Width 0 with weight 1 on both cards splits the space left after the spacer equally. -2 is
     // WRAP_CONTENT.
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
@@ -69,7 +72,7 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     container.addView(view, layoutParams2);
     List<Long> stubbornWrongQuestionIds = keypointReport.getStubbornWrongQuestionIds();
     TiErrorReportRecommendCardBinding root2 =
-        createCard("顽固错题", "做错两次以上", stubbornWrongQuestionIds, container, R$drawable.ti_error_report_recommend_bg_2, -11320777, parent.getResources().getColor(R$color.fb_yellow));
+        createCard("顽固错题", "做错两次以上", stubbornWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_2, -11320777, parent.getResources().getColor(R.color.fb_yellow));
     LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(0, -2);
     layoutParams3.weight = 1.0f;
     container.addView(root2.getRoot(), layoutParams3);

@@ -9,9 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.vallenix.android.business.question.data.IdName;
-import com.vallenix.android.question.common.R$drawable;
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 import com.vallenix.android.question.common.view.KeypointTagFlowLayout;
 import com.vallenix.android.ui.FlowLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -52,7 +50,7 @@ public class KeypointTipSection extends BaseRender {
                 keypointsView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 KeypointTipSection.this.markTipShown();
                 KeypointTipSection.this.showTip(
-                        (ViewGroup) finder.getView(R$id.keypoint_tip_container),
+                        (ViewGroup) finder.getView(R.id.keypoint_tip_container),
                         keypointsView.getLeft(),
                         keypointsView.getTop(),
                         keypointsView.getRight());
@@ -69,12 +67,12 @@ public class KeypointTipSection extends BaseRender {
 
     @Override
     public View createView() {
-        View view = LayoutInflater.from(context).inflate(R$layout.question_solution_keypoint_section, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.question_solution_keypoint_section, null);
         ViewFinder3 finder = new ViewFinder3(view);
         // 8 is View.GONE, which hides the collapse control.
-        finder.setVisibility(R$id.section_head_collapse, 8).setText(R$id.section_head_title, title);
+        finder.setVisibility(R.id.section_head_collapse, 8).setText(R.id.section_head_title, title);
 
-        KeypointTagFlowLayout flowLayout = (KeypointTagFlowLayout) finder.getView(R$id.keypoints);
+        KeypointTagFlowLayout flowLayout = (KeypointTagFlowLayout) finder.getView(R.id.keypoints);
         // The shown flag is read once per created view. The callback receives the keypoints view
         // the tip should point at.
         flowLayout.setup(!isTipShown(), keypointsView -> showTipOnLayout(finder, keypointsView));
@@ -84,9 +82,9 @@ public class KeypointTipSection extends BaseRender {
 
         if (EmptyUtils.isEmpty6(this.source)) {
             // With no source, the label and its title are hidden together.
-            finder.setVisibility(R$id.source, 8).setVisibility(R$id.source_title, 8);
+            finder.setVisibility(R.id.source, 8).setVisibility(R.id.source_title, 8);
         } else {
-            finder.setText(R$id.source, this.source);
+            finder.setText(R.id.source, this.source);
         }
         return view;
     }
@@ -125,8 +123,8 @@ public class KeypointTipSection extends BaseRender {
         }, null);
 
         final ImageView tipTriangle = new ImageView(this.context);
-        tipTriangle.setId(R$id.keypoint_tip_triangle);
-        tipTriangle.setImageResource(R$drawable.question_keypoint_analysis_guide_tip_bottom);
+        tipTriangle.setId(R.id.keypoint_tip_triangle);
+        tipTriangle.setImageResource(R.drawable.question_keypoint_analysis_guide_tip_bottom);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 DensityUtils.dp2px(23.0f), DensityUtils.dp2px(7.0f));
         // The triangle starts 36dp below the keypoint top, just under the 36dp-tall tip image.
@@ -138,8 +136,8 @@ public class KeypointTipSection extends BaseRender {
         container.addView(tipTriangle, params);
 
         final ImageView tipImage = new ImageView(this.context);
-        tipImage.setId(R$id.keypoint_tip_img);
-        tipImage.setImageResource(R$drawable.question_keypoint_analysis_guide_tip);
+        tipImage.setId(R.id.keypoint_tip_img);
+        tipImage.setImageResource(R.drawable.question_keypoint_analysis_guide_tip);
         FrameLayout.LayoutParams tipParams = new FrameLayout.LayoutParams(
                 DensityUtils.dp2px(242.0f), DensityUtils.dp2px(36.0f));
         tipParams.topMargin = keypointTop;

@@ -15,8 +15,8 @@ public class LayoutUtils2 {
         // getLocales() exists only from API 24. Older versions read the single
         // Configuration.locale. Only the first locale decides the direction.
         Locale locale = Build.VERSION.SDK_INT >= 24
-                ? com.blankj.utilcode.util.e.a().getResources().getConfiguration().getLocales().get(0)
-                : com.blankj.utilcode.util.e.a().getResources().getConfiguration().locale;
+                ? com.blankj.utilcode.util.Utils.getApp().getResources().getConfiguration().getLocales().get(0)
+                : com.blankj.utilcode.util.Utils.getApp().getResources().getConfiguration().locale;
         return TextUtils.getLayoutDirectionFromLocale(locale)
                 == View.LAYOUT_DIRECTION_RTL;
     }
@@ -27,7 +27,7 @@ public class LayoutUtils2 {
      */
     public static View inflate2(@LayoutRes int layoutId) {
         // Inflated with no parent, so the root's layout params from the XML are dropped.
-        return ((LayoutInflater) com.blankj.utilcode.util.e.a().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        return ((LayoutInflater) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(layoutId, null);
     }
 }

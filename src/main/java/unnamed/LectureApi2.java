@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.business.ke.data.Banner;
@@ -48,29 +54,29 @@ public interface LectureApi2 {
      * in the query. All three ids are primitives and are always sent.
      */
     @GET("/android/{keCourse}/v3/my/lectures/{lectureId}/episode_sets/{episodeSetId}/episode_node_path_tree")
-    as7<BaseRsp<NodeWrapper<EpisodeNode>>> getEpisodeNodePathTree(
+    Observable<BaseRsp<NodeWrapper<EpisodeNode>>> getEpisodeNodePathTree(
             @Path("keCourse") String keCourse,
             @Path("lectureId") long lectureId,
             @Path("episodeSetId") long episodeSetId,
             @Query("episode_id") long episodeId);
 
     @POST("/android/v3/users/set/usercourse")
-    as7<BaseRsp<Boolean>> setCustomizedCourses(@Query("customized_courseIds") String ids);
+    Observable<BaseRsp<Boolean>> setCustomizedCourses(@Query("customized_courseIds") String ids);
 
     // 练习任务
     @GET("/android/{kePrefix}/v3/lecture_exercise")
-    as7<BaseRsp<ExerciseSummary>> getLectureExercise(@Path("kePrefix") String keCourse,
+    Observable<BaseRsp<ExerciseSummary>> getLectureExercise(@Path("kePrefix") String keCourse,
                                                      @Query("lecture_id") long lectureId);
 
     @GET("/android/v3/search/search_words")
-    as7<BaseRsp<List<SearchHintWord>>> getSearchHintWords(@Query("type") int type);
+    Observable<BaseRsp<List<SearchHintWord>>> getSearchHintWords(@Query("type") int type);
 
     /**
      * This takes the same arguments as getEpisodesV2 and returns the same type; only the last path
      * segment differs. start and len are sent as given.
      */
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}/episodes")
-    as7<BaseRsp<List<Episode>>> getLectureEpisodes(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Episode>>> getLectureEpisodes(@Path("kePrefix") String kePrefix,
                                                    @Path("lectureId") long lectureId,
                                                    @Query("live_cat") int liveCat,
                                                    @Query("start") int start,
@@ -81,43 +87,43 @@ public interface LectureApi2 {
      * form picks episodes by episode_ids, which the caller joins into one string.
      */
     @POST("/android/{kePrefix}/v3/favorites/episodes/batch_delete")
-    as7<BaseRsp<Boolean>> batchDeleteFavoriteEpisodes(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Boolean>> batchDeleteFavoriteEpisodes(@Path("kePrefix") String kePrefix,
                                                       @Query("episode_ids") String episodesIds);
 
     // 讲内评论 列表
     @GET("/android/{kePrefix}/v3/lectures/{lectureId}/episode_comments")
-    as7<BaseRsp<List<LectureComment>>> getLectureComments(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<LectureComment>>> getLectureComments(@Path("kePrefix") String kePrefix,
                                                           @Path("lectureId") long lectureId,
                                                           @Query("start") int start,
                                                           @Query("len") int len);
 
     @GET("/android/v3/courses")
-    as7<BaseRsp<List<LectureCourse>>> getCourses();
+    Observable<BaseRsp<List<LectureCourse>>> getCourses();
 
     /**
      * This result is not wrapped in BaseRsp; the body is parsed straight into
      * TimetableMergeData.DetailData.
      */
     @GET("/android/v3/timetable/item/detail")
-    as7<TimetableMergeData.DetailData> getTimetableItemDetail(@Query("day") long day);
+    Observable<TimetableMergeData.DetailData> getTimetableItemDetail(@Query("day") long day);
 
     // for 课程评论
     @POST("/android/v3/comments/{id}/like/cancel")
-    as7<BaseRsp<Boolean>> cancelCommentLike(@Path("id") int id);
+    Observable<BaseRsp<Boolean>> cancelCommentLike(@Path("id") int id);
 
     // 生成试卷
     @POST("/android/{kePrefix}/v3/lecture_exercise/create_exercise")
-    as7<BaseRsp<LectureExercise.TikuExercise>> createLectureExercise(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<LectureExercise.TikuExercise>> createLectureExercise(@Path("kePrefix") String kePrefix,
                                                                      @Query("lecture_exercise_task_id") long userExerciseId);
 
     // 讲info聚合信息
     @GET("/android/{keCourse}/v3/my/lectures/{lectureId}/summary")
-    as7<BaseRsp<LectureSummary>> getLectureSummary(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<LectureSummary>> getLectureSummary(@Path("keCourse") String keCourse,
                                                    @Path("lectureId") long lectureId);
 
     // 未完成的练习
     @GET("/android/{kePrefix}/v3/lecture_exercise/unfinished_exercise")
-    as7<BaseRsp<List<LectureExercise>>> getUnfinishedExercises(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<LectureExercise>>> getUnfinishedExercises(@Path("kePrefix") String kePrefix,
                                                                @Query("lecture_id") long lectureId,
                                                                @Query("start") int start,
                                                                @Query("len") int len);
@@ -128,14 +134,14 @@ public interface LectureApi2 {
      * /android/{keCourse}/v3/lectures/42/episode_nodes, with no query string.
      */
     @GET("/android/{keCourse}/v3/lectures/{lectureId}/episode_nodes")
-    as7<BaseRsp<List<EpisodeNode>>> getEpisodeNodes(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<List<EpisodeNode>>> getEpisodeNodes(@Path("keCourse") String keCourse,
                                       @Path("lectureId") long lectureId,
                                       @Query("episode_set_id") @Nullable Long episodeSetId,
                                       @Query("start") @Nullable Integer start,
                                       @Query("len") @Nullable Integer len);
 
     @GET("/android/{kePrefix}/v3/my/agreement_info")
-    as7<BaseRsp<AgreementInfo>> getAgreementInfo(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<AgreementInfo>> getAgreementInfo(@Path("kePrefix") String kePrefix,
                                                  @Query("lecture_id") long lectureId);
 
     /**
@@ -143,14 +149,14 @@ public interface LectureApi2 {
      * with my/part_refund added to the path.
      */
     @GET("/android/{keCourse}/v3/my/part_refund/lectures/{lectureId}/summary")
-    as7<BaseRsp<LectureSummary>> getPartRefundLectureSummary(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<LectureSummary>> getPartRefundLectureSummary(@Path("keCourse") String keCourse,
                                                              @Path("lectureId") long lectureId);
 
     @POST("/android/v3/comments/{id}/like")
-    as7<BaseRsp<Boolean>> likeComment(@Path("id") int id);
+    Observable<BaseRsp<Boolean>> likeComment(@Path("id") int id);
 
     @GET("/android/{kePrefix}/v3/lectures/{lectureId}/shareinfo")
-    as7<BaseRsp<ShareInfo>> getLectureShareInfo(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<ShareInfo>> getLectureShareInfo(@Path("kePrefix") String kePrefix,
                                                 @Path("lectureId") long lectureId);
 
     /**
@@ -158,32 +164,32 @@ public interface LectureApi2 {
      * primitive longs, so they are always sent.
      */
     @GET("/android/v3/timetable/item/list")
-    as7<TimetableMergeData.ListData> getTimetableItemList(@Query("start_time") long start_time, @Query("end_time") long end_time);
+    Observable<TimetableMergeData.ListData> getTimetableItemList(@Query("start_time") long start_time, @Query("end_time") long end_time);
 
     // 获取所有讲集
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}/episode_sets")
-    as7<BaseRsp<List<EpisodeSet>>> getEpisodeSets(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<EpisodeSet>>> getEpisodeSets(@Path("kePrefix") String kePrefix,
                                                   @Path("lectureId") long lectureId);
 
     //获取用户是否填写过订单表单
     @GET("/android/{keCourse}/v3/my/lectures/{lectureId}/user_form/is_filled")
-    as7<BaseRsp<Boolean>> isUserFormFilled(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<Boolean>> isUserFormFilled(@Path("keCourse") String keCourse,
                                            @Path("lectureId") long lectureId,
                                            @Query("type") int type /*表单类型*/);
 
     @GET("/android/{kePrefix}/v3/content/config")
-    as7<BaseRsp<FilterData>> getContentConfig(@Path("kePrefix") String kePrefix);
+    Observable<BaseRsp<FilterData>> getContentConfig(@Path("kePrefix") String kePrefix);
 
     // 已完成的练习
     @GET("/android/{kePrefix}/v3/lecture_exercise/finished_exercise")
-    as7<BaseRsp<List<LectureExercise>>> getFinishedExercises(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<LectureExercise>>> getFinishedExercises(@Path("kePrefix") String kePrefix,
                                                              @Query("lecture_id") long lectureId,
                                                              @Query("start") int start,
                                                              @Query("len") int len);
 
     // 我的课程 - 课程列表
     @GET("/android/{kePrefix}/v3/my/lectures/visible")
-    as7<BaseRsp<List<Lecture>>> getVisibleLectures(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Lecture>>> getVisibleLectures(@Path("kePrefix") String kePrefix,
                                                    @Query("start") int start,
                                                    @Query("len") int len);
 
@@ -192,7 +198,7 @@ public interface LectureApi2 {
      * result is a Boolean.
      */
     @POST("/android/{kePrefix}/v3/my/lectures/{lectureId}/unhide")
-    as7<BaseRsp<Boolean>> unhideLecture(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Boolean>> unhideLecture(@Path("kePrefix") String kePrefix,
                                         @Path("lectureId") long lectureId);
 
     /**
@@ -201,38 +207,38 @@ public interface LectureApi2 {
      * @param userAgreementId 用户协议id
      */
     @GET("/android/{kePrefix}/v3/agreements/user_agreement_sign_info")
-    as7<BaseRsp<UserAgreementInfo>> getUserAgreementSignInfo(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<UserAgreementInfo>> getUserAgreementSignInfo(@Path("kePrefix") String kePrefix,
                                                              @Query("agreement_id") long agreementId,
                                                              @Query("user_agreement_id") long userAgreementId);
 
     // 拼团
     @POST("/android/{kePrefix}/v3/groupons/sponsor")
-    as7<BaseRsp<Groupon>> sponsorGroupon(@Path("kePrefix") String kePrefix, @Query("content_type") int contentType,
+    Observable<BaseRsp<Groupon>> sponsorGroupon(@Path("kePrefix") String kePrefix, @Query("content_type") int contentType,
                                          @Query("content_id") long contentId,
                                          @Query("groupon_rule_id") long ruleId);
 
     // 课程售卖 - 获取讲详情
     @GET("/android/{kePrefix}/v3/lecturespus/{id}/detail")
-    as7<BaseRsp<LectureSPUDetail>> getLectureSpuDetail(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<LectureSPUDetail>> getLectureSpuDetail(@Path("kePrefix") String kePrefix,
                                                        @Path("id") long id);
 
     @GET("/android/v3/users/get_visible_info")
-    as7<BaseRsp<UserVisibleInfo>> getUserVisibleInfo();
+    Observable<BaseRsp<UserVisibleInfo>> getUserVisibleInfo();
 
     @GET("/android/{kePrefix}/v3/provinces")
-    as7<BaseRsp<List<Location>>> getProvinces(@Path("kePrefix") String kePrefix);
+    Observable<BaseRsp<List<Location>>> getProvinces(@Path("kePrefix") String kePrefix);
 
     @POST("/android/{kePrefix}/v3/my/lectures/{lectureId}/unpin")
-    as7<BaseRsp<Boolean>> unpinLecture(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Boolean>> unpinLecture(@Path("kePrefix") String kePrefix,
                                        @Path("lectureId") long lectureId);
 
     @GET("/android/{kePrefix}/v3/comments/episodes/template")
-    as7<BaseRsp<EpisodeCommentTags>> getEpisodeCommentTags(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<EpisodeCommentTags>> getEpisodeCommentTags(@Path("kePrefix") String kePrefix,
                                                            @Query("episode_id") long episodeId);
 
     // 获取part refund讲集下的结点，可按tags过滤
     @GET("/android/{keCourse}/v3/my/part_refund/lectures/{lectureId}/episode_sets/{episodeSetId}/episode_nodes")
-    as7<BaseRsp<EpisodeNodes>> getPartRefundEpisodeNodes(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<EpisodeNodes>> getPartRefundEpisodeNodes(@Path("keCourse") String keCourse,
                                                          @Path("lectureId") long lectureId,
                                                          @Path("episodeSetId") long episodeSetId,
                                                          @Query("tags") @Nullable String tags,
@@ -244,35 +250,35 @@ public interface LectureApi2 {
      * child set.
      */
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}/episode_sets/{rootEpisodeSetId}/latest_playable_episode")
-    as7<BaseRsp<Long>> getLatestPlayableEpisode(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Long>> getLatestPlayableEpisode(@Path("kePrefix") String kePrefix,
                                                  @Path("lectureId") long lectureId,
                                                  @Path("rootEpisodeSetId") long rootEpisodeSetId);
 
     @POST("/android/v3/my/provinces/select_province")
-    as7<BaseRsp<Boolean>> selectProvince(@Query("province_id") int provinceId);
+    Observable<BaseRsp<Boolean>> selectProvince(@Query("province_id") int provinceId);
 
     // 获取我的课程-页面入口信息
     @GET("/android/{kePrefix}/v3/my/lectures/entrance")
-    as7<BaseRsp<LectureMyEntrance>> getLectureMyEntrance(@Path("kePrefix") String kePrefix);
+    Observable<BaseRsp<LectureMyEntrance>> getLectureMyEntrance(@Path("kePrefix") String kePrefix);
 
     /**
      * is_part_refund is a primitive boolean, so it is always sent as "true" or "false".
      */
     @GET("/android/{kePrefix}/v3/my/episodes/marks/by_lecture")
-    as7<BaseRsp<List<LectureMark>>> getLectureMarks(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<LectureMark>>> getLectureMarks(@Path("kePrefix") String kePrefix,
                                                     @Query("lecture_id") long lectureId,
                                                     @Query("start") int start,
                                                     @Query("len") int len,
                                                     @Query("is_part_refund") boolean isPartRefund);
 
     @GET("/android/v3/courses/config")
-    as7<BaseRsp<HashMap<Integer,LectureCourse>>> getCourseConfig();
+    Observable<BaseRsp<HashMap<Integer,LectureCourse>>> getCourseConfig();
 
     /**
      * This is the episodes_v2 counterpart of getLectureEpisodes, with an identical parameter list.
      */
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}/episodes_v2")
-    as7<BaseRsp<List<Episode>>> getEpisodesV2(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Episode>>> getEpisodesV2(@Path("kePrefix") String kePrefix,
                                               @Path("lectureId") long lectureId,
                                               @Query("live_cat") int liveCat,
                                               @Query("start") int start,
@@ -283,39 +289,39 @@ public interface LectureApi2 {
      * annotation value.
      */
     @GET("/android/{kePrefix}/v3/lectures/{lectureId}/detail_for_sale")
-    as7<BaseRsp<LectureSPUDetail.LectureForSale>> getLectureDetailForSale(@Path("kePrefix") String kKePrefix,
+    Observable<BaseRsp<LectureSPUDetail.LectureForSale>> getLectureDetailForSale(@Path("kePrefix") String kKePrefix,
                                                                           @Path("lectureId") long lectureId);
 
     @GET("/android/{kePrefix}/v3/favorites/episodes")
-    as7<BaseRsp<List<SelectableEpisode>>> getFavoriteEpisodes(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<SelectableEpisode>>> getFavoriteEpisodes(@Path("kePrefix") String kePrefix,
                                                               @Query("start") int start,
                                                               @Query("len") int len);
 
     @GET("/android/v3/search/hot_words")
-    as7<BaseRsp<List<HotWord>>> getHotWords();
+    Observable<BaseRsp<List<HotWord>>> getHotWords();
 
     // 提交课程评论
     @POST("/android/{kePrefix}/v3/comments/episodes/{episodeId}")
-    as7<BaseRsp<Object>> postEpisodeComment(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Object>> postEpisodeComment(@Path("kePrefix") String kePrefix,
                                             @Path("episodeId") long episodeId,
                                             @Query("biz_type") int biz_type,
                                             @Query("biz_id") String biz_id,
                                             @Body EpisodeCommentRequest episodeCommentRequest);
 
     @GET("/android/{kePrefix}/v3/lectures/{lectureId}/episode_comments/hot")
-    as7<BaseRsp<List<LectureComment>>> getHotEpisodeComments(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<LectureComment>>> getHotEpisodeComments(@Path("kePrefix") String kePrefix,
                                                              @Path("lectureId") long lectureId);
 
     @GET("/android/{kePrefix}/v3/my/lectures/hidden")
-    as7<BaseRsp<List<Lecture>>> getHiddenLectures(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Lecture>>> getHiddenLectures(@Path("kePrefix") String kePrefix,
                                                   @Query("start") int start,
                                                   @Query("len") int len);
 
     @GET
-    as7<BaseRsp<Object>> getByUrl(@Url String url);
+    Observable<BaseRsp<Object>> getByUrl(@Url String url);
 
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}/episode_sets/{episodeSetId}/episodes")
-    as7<BaseRsp<List<Episode>>> getEpisodeSetEpisodes(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Episode>>> getEpisodeSetEpisodes(@Path("kePrefix") String kePrefix,
                                                       @Path("lectureId") long lectureId,
                                                       @Path("episodeSetId") long episodeSetId,
                                                       @Query("live_cat") int liveCat,
@@ -324,7 +330,7 @@ public interface LectureApi2 {
 
     // 获取用户上次播放的讲
     @GET("/android/{keCourse}/v3/my/lectures/{lectureId}/episode_sets/{lectureSetId}/last_watch_episode")
-    as7<BaseRsp<Episode>> getLastWatchEpisode(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<Episode>> getLastWatchEpisode(@Path("keCourse") String keCourse,
                                               @Path("lectureId") long lectureId,
                                               @Path("lectureSetId") long lectureSetId);
 
@@ -332,7 +338,7 @@ public interface LectureApi2 {
      * width and height are primitives with no default, so they are always sent.
      */
     @GET("/android/{kePrefix}/v3/lecturesets/{lectureSetId}/brief")
-    as7<BaseRsp<Banner>> getLectureSetBrief(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Banner>> getLectureSetBrief(@Path("kePrefix") String kePrefix,
                                             @Path("lectureSetId") long lectureSetId,
                                             @Query("width") int width,
                                             @Query("height") int height);
@@ -342,7 +348,7 @@ public interface LectureApi2 {
      * my/part_refund added to the path.
      */
     @GET("/android/{kePrefix}/v3/my/part_refund/lectures/{lectureId}/episode_sets/{episodeSetId}/episodes")
-    as7<BaseRsp<List<Episode>>> getPartRefundEpisodes(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Episode>>> getPartRefundEpisodes(@Path("kePrefix") String kePrefix,
                                                       @Path("lectureId") long lectureId,
                                                       @Path("episodeSetId") long episodeSetId,
                                                       @Query("live_cat") int liveCat,
@@ -351,39 +357,39 @@ public interface LectureApi2 {
 
     // 课程售卖 - 选定讲的sku
     @POST("/android/{kePrefix}/v3/lecturespus/{id}/choose")
-    as7<BaseRsp<LectureSPUDetail>> chooseLectureSpuSpec(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<LectureSPUDetail>> chooseLectureSpuSpec(@Path("kePrefix") String kePrefix,
                                                         @Path("id") long id,
                                                         @Body SpecRequest specRequest);
 
     // 获取同讲集的所有商品
     @GET("/android/{kePrefix}/v3/lecturesets/{lectureSetId}/contents")
-    as7<BaseRsp<List<Goods>>> getLectureSetContents(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Goods>>> getLectureSetContents(@Path("kePrefix") String kePrefix,
                                                     @Path("lectureSetId") long lectureSetId,
                                                     @Query("start") int start,
                                                     @Query("len") int len);
 
     @GET("/android/{kePrefix}/v3/comments/episodes/{episodeId}/my")
-    as7<BaseRsp<EpisodeComment>> getMyEpisodeComment(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<EpisodeComment>> getMyEpisodeComment(@Path("kePrefix") String kePrefix,
                                                      @Path("episodeId") long episodeId);
 
     // 获取推荐优惠券
     @GET("/android/v3/coupon/lecture_rec_coupons")
-    as7<BaseRsp<LectureRecCoupons>> getRecCoupons(@Query("content_type") int contentType,
+    Observable<BaseRsp<LectureRecCoupons>> getRecCoupons(@Query("content_type") int contentType,
                                                   @Query("content_id") long contentId,
                                                   @Query("fb_source") String fbSource);
 
     @GET("/android/{kePrefix}/v3/comments/episodes/{episodeId}")
-    as7<BaseRsp<List<EpisodeComment>>> getEpisodeComments(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<EpisodeComment>>> getEpisodeComments(@Path("kePrefix") String kePrefix,
                                                           @Path("episodeId") long episodeId,
                                                           @Query("start") int start,
                                                           @Query("len") int len);
 
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureSetId}/watch_stat")
-    as7<BaseRsp<EpisodeStudyProgressData>> getWatchStat(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<EpisodeStudyProgressData>> getWatchStat(@Path("kePrefix") String kePrefix,
                                                         @Path("lectureSetId") long lectureSetId);
 
     @POST("/android/{kePrefix}/v3/my/lectures/{lectureId}/hide")
-    as7<BaseRsp<Boolean>> hideLecture(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Boolean>> hideLecture(@Path("kePrefix") String kePrefix,
                                       @Path("lectureId") long lectureId);
 
     /**
@@ -392,7 +398,7 @@ public interface LectureApi2 {
      * the path.
      */
     @GET("/android/{keCourse}/v3/my/lectures/{lectureId}/episode_sets/{rootEpisodeSetId}/episode_nodes")
-    as7<BaseRsp<EpisodeNodes>> getPartRefundFilteredEpisodeNodes(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<EpisodeNodes>> getPartRefundFilteredEpisodeNodes(@Path("keCourse") String keCourse,
                                                                 @Path("lectureId") long lectureId,
                                                                 @Path("rootEpisodeSetId") long rootEpisodeSetId,
                                                                 @Query("episode_set_id") @Nullable Long episodeSetId,
@@ -402,11 +408,11 @@ public interface LectureApi2 {
 
     // 批量删除收藏的课程
     @POST("/android/{kePrefix}/v3/favorites/episodes/batch_delete")
-    as7<BaseRsp<Boolean>> batchDeleteAllFavoriteEpisodes(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Boolean>> batchDeleteAllFavoriteEpisodes(@Path("kePrefix") String kePrefix,
                                                          @Query("delete_all") int deleteAll);
 
     @GET("/android/{kePrefix}/v3/my/part_refund/lectures")
-    as7<BaseRsp<List<Lecture>>> getPartRefundLectures(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<Lecture>>> getPartRefundLectures(@Path("kePrefix") String kePrefix,
                                                       @Query("start") int start,
                                                       @Query("len") int len);
 
@@ -415,7 +421,7 @@ public interface LectureApi2 {
      * null keyword drops the parameter.
      */
     @GET("/android/v3/search/user_lectures")
-    as7<BaseRsp<List<Lecture>>> searchUserLectures(@Query("keyword") String keyword,
+    Observable<BaseRsp<List<Lecture>>> searchUserLectures(@Query("keyword") String keyword,
                                                    @Query("start") int start,
                                                    @Query("len") int len);
 
@@ -423,14 +429,14 @@ public interface LectureApi2 {
      * This is the part-refund counterpart of getEpisodeSets, with the same parameters.
      */
     @GET("/android/{kePrefix}/v3/my/part_refund/lectures/{lectureId}/episode_sets")
-    as7<BaseRsp<List<EpisodeSet>>> getPartRefundEpisodeSets(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<List<EpisodeSet>>> getPartRefundEpisodeSets(@Path("kePrefix") String kePrefix,
                                                             @Path("lectureId") long lectureId);
 
     /**
      * All selected tag ids go in one tag_ids string; a null value omits the parameter.
      */
     @GET("/android/{keCourse}/v3/lectures/episode_sets/{episodeSetId}/tags")
-    as7<BaseRsp<List<TagGroup>>> getEpisodeSetTags(@Path("keCourse") String keCourse,
+    Observable<BaseRsp<List<TagGroup>>> getEpisodeSetTags(@Path("keCourse") String keCourse,
                                                    @Path("episodeSetId") long episodeSetId,
                                                    @Query("tag_ids") String tagIds);
 
@@ -439,7 +445,7 @@ public interface LectureApi2 {
      * one string and is omitted when null. province_id is a primitive long and is always sent.
      */
     @GET("/android/v3/search/contents")
-    as7<BaseRsp<List<Goods>>> searchContents(@Query("ke_prefix") String kePrefix,
+    Observable<BaseRsp<List<Goods>>> searchContents(@Query("ke_prefix") String kePrefix,
                                              @Query("keyword") String keyword,
                                              @Query("province_id") long provinceId,
                                              @Query("lecture_types") String lectureTypes,
@@ -451,7 +457,7 @@ public interface LectureApi2 {
 
     // 钉讲
     @POST("/android/{kePrefix}/v3/my/lectures/{lectureId}/pin")
-    as7<BaseRsp<Boolean>> pinLecture(@Path("kePrefix") String kePrefix,
+    Observable<BaseRsp<Boolean>> pinLecture(@Path("kePrefix") String kePrefix,
                                      @Path("lectureId") long lectureId);
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.paging.LoadState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Connects a refresh layout, a RecyclerView and a load-state view to a PagedListSource. createView
@@ -54,10 +55,10 @@ public class ListPresenter<T, Key, VH extends RecyclerView.ViewHolder> {
         // Adapter and layout manager are set before any data callback is handed over.
         recyclerView.setAdapter(adapter);
         setupLayoutManager(recyclerView);
-        dataSource.getPageData().i(owner, it -> {
+        dataSource.getPageData().observe(owner, it -> {
             handleData(adapter, it);
         });
-        dataSource.getLoadState().i(owner, it -> {
+        dataSource.getLoadState().observe(owner, it -> {
             handleState(adapter, it);
         });
         // The first refresh starts only after both the data and the state callbacks are handed

@@ -21,6 +21,7 @@ import com.vallenix.android.truman.engine.LiveEngine;
 import com.vallenix.android.ui.RoundCornerButton;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds two views for one presenter, a single-line collapsed view and an expandable panel. The

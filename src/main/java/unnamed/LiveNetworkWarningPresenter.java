@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.vallenix.android.module.video.green.common.messgae.MessageView;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.play.live.LivePlayerPresenter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows the unstable-network hint and passes background and live-end signals on to a live

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import com.vallenix.android.common.AppRuntime;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 注册注销广播, 收到后清理用户存储的单例
@@ -17,7 +18,7 @@ public class LogoutReceiver extends BaseSingleton {
     public LogoutReceiver() {
         // The receiver is registered for "user.logout" on the application context, so it is not
         // tied to any activity.
-        b36.b(AppRuntime.getInstance().getApplication()).c(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(AppRuntime.getInstance().getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class LongConstant extends SingleValueWrapper<Long> {
     public LongConstant(long value) {
         super(value);
     }
 
-    @NeverNull
+    @NotNull
     @Override
-    public ClassDescriptor2 getType(@NeverNull ModuleContext module) {
+    public ClassDescriptor2 getType(@NotNull ModuleContext module) {
         NullChecks.checkParameter(module, "module");
         // The type comes from the module's built-ins, not from the value.
         ClassDescriptor2 longType = module.getBuiltIns().getLongType();
@@ -15,7 +17,7 @@ public final class LongConstant extends SingleValueWrapper<Long> {
         return longType;
     }
 
-    @NeverNull
+    @NotNull
     @Override
     public String toString() {
         // For example, 42 prints as "42.toLong()".

@@ -16,7 +16,7 @@ import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.business.ke.data.Teacher;
 import com.vallenix.android.business.question.data.analysis.ScoreAnalysis;
-import com.vallenix.android.gwy.question.R$style;
+import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveManualImageReviewBinding;
 import com.vallenix.android.question.common.data.primemanual.PrimeManualSmartpenUserAnswer;
 import com.vallenix.android.question.common.data.primemanual.PrimeManualUserAnswer;
@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Pager of reviewed answer images with marks, a page counter, a save button and a guide shown
@@ -41,7 +42,7 @@ public class ManualImageReviewDialog extends AppDialog {
     public final Context context;
 
     public ManualImageReviewDialog(@NonNull Context context, DialogManager dialogManager) {
-        super(context, dialogManager, null, R$style.InputDialog);
+        super(context, dialogManager, null, R.style.InputDialog);
         this.context = context;
     }
 

@@ -6,7 +6,7 @@ import com.vallenix.android.business.ke.data.Episode;
 
 import kotlin.jvm.JvmStatic;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MaterialDownloadStatusBinder {

@@ -18,6 +18,9 @@ import com.vallenix.android.mediaplayer.MediaCacheFactory;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class MediaSourceFactoryHelper {
     @NotNull
@@ -40,7 +43,7 @@ public final class MediaSourceFactoryHelper {
     }
 
     @NotNull
-    public final MediaSource createMediaSource(@NotNull Context context, @Nullable2 Uri uri, @Nullable2 MediaCacheConfig mediaCacheConfig, @Nullable2 ExtractorConfig extractorConfig) {
+    public final MediaSource createMediaSource(@NotNull Context context, @Nullable Uri uri, @Nullable MediaCacheConfig mediaCacheConfig, @Nullable ExtractorConfig extractorConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         DataSource.Factory createDataSourceFactory = createDataSourceFactory(context, uri);
         // With a cache config, reads go through a cache that wraps the upstream factory. One cache
@@ -65,7 +68,7 @@ public final class MediaSourceFactoryHelper {
     }
 
     @NotNull
-    public final MediaSource createMediaSourceFromUrl(@NotNull Context context, @Nullable2 String str, @Nullable2 MediaCacheConfig mediaCacheConfig) {
+    public final MediaSource createMediaSourceFromUrl(@NotNull Context context, @Nullable String str, @Nullable MediaCacheConfig mediaCacheConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         return createMediaSource(context, Uri.parse(str), mediaCacheConfig, null);
     }

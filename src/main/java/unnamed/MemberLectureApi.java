@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.module.vip.course.data.MemberEpisode;
 import com.vallenix.android.module.vip.course.data.MemberLecture;
@@ -17,19 +21,19 @@ public interface MemberLectureApi {
      */
     String baseUrl = HostConfig.getHost() + (FbAppConfig.getInstance().isTestEnv() ? ApiConfig.TEST_HOST : ApiConfig.ONLINE_HOST) + "/android/" + ApiConfig.getApiVersion() + "/";
 
-    @u34("member_lectures")
-    as7<BaseRsp<MemberLecture>> getMemberLecture(@fd9("course_id") int courseId, @fd9("label_id") int labelId, @fd9("lesson_type") int lessonType);
+    @GET("member_lectures")
+    Observable<BaseRsp<MemberLecture>> getMemberLecture(@Query("course_id") int courseId, @Query("label_id") int labelId, @Query("lesson_type") int lessonType);
 
-    @u34("member_lectures/cat_labels")
-    as7<BaseRsp<List<MemberLectureTab>>> getLabelTabs(@fd9("course_id") int courseId, @fd9("lesson_type") int lessonType);
+    @GET("member_lectures/cat_labels")
+    Observable<BaseRsp<List<MemberLectureTab>>> getLabelTabs(@Query("course_id") int courseId, @Query("lesson_type") int lessonType);
 
-    @u34("member_lectures/{id}/filtrate_labels")
-    as7<BaseRsp<List<MemberLectureFilterLabel>>> getFilterLabels(@k98("id") int lectureId);
+    @GET("member_lectures/{id}/filtrate_labels")
+    Observable<BaseRsp<List<MemberLectureFilterLabel>>> getFilterLabels(@Path("id") int lectureId);
 
     /**
      * start and len page the episodes. filtrate_values is sent as the given string.
      */
-    @u34("member_lectures/{id}/episodes")
-    as7<BaseRsp<List<MemberEpisode>>> getEpisodes(@k98("id") int memberLectureId, @fd9("filtrate_values") String filterLabels, @fd9("start") int start, @fd9("len") int len);
+    @GET("member_lectures/{id}/episodes")
+    Observable<BaseRsp<List<MemberEpisode>>> getEpisodes(@Path("id") int memberLectureId, @Query("filtrate_values") String filterLabels, @Query("start") int start, @Query("len") int len);
 
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -74,7 +80,7 @@ public class MessageForwarder {
                 .build());
     }
 
-    public void sendToConversations(FbActivity activity, List<Conversation> conversations, fo1<Boolean> onSend) {
+    public void sendToConversations(FbActivity activity, List<Conversation> conversations, Consumer<Boolean> onSend) {
         // Both checks show a toast and return without calling onSend.
         if (CollectionUtils.isEmpty(pendingMessages)) {
             Toast.makeText(activity, "发送失败：消息不存在", Toast.LENGTH_SHORT).show();
@@ -88,24 +94,24 @@ public class MessageForwarder {
 
         activity.getDialogManager().showLoading(activity, "发送中");
 
-        as7.Q(conversations)
-                .r(conversation -> sendPendingToConversation(conversation))
-                .I0()
-                .n(xka.b())
-                .i(dd.a())
-                .l(messages -> onSendSuccess(activity, onSend, messages),
+        Observable.fromIterable(conversations)
+                .concatMapSingle(conversation -> sendPendingToConversation(conversation))
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(messages -> onSendSuccess(activity, onSend, messages),
                         error -> onSendError(onSend, error));
 
     }
 
-    private sdb<List<Message>> sendPendingToConversation(
+    private Single<List<Message>> sendPendingToConversation(
             Conversation conversation) throws Exception {
         // Reads pendingMessages when each conversation is processed, not when sending started.
         return sendMessagesTo(conversation.getTimConversation(), pendingMessages);
     }
 
     private void onSendSuccess(FbActivity activity,
-                               fo1<Boolean> onSend,
+                               Consumer<Boolean> onSend,
                                List messages) throws Exception {
         ToastHelper.show("发送成功");
         activity.getDialogManager().dismissLoading();
@@ -114,26 +120,26 @@ public class MessageForwarder {
         pendingMessages = null;
     }
 
-    public static void onSendError(fo1<Boolean> onSend,
+    public static void onSendError(Consumer<Boolean> onSend,
                                    Throwable e) throws Exception {
         onSend.accept(false);
     }
 
-    public final sdb<List<Message>> sendMessagesTo(TIMConversation conversation, List<Message> messages) {
-        return as7.Q(messages)
-                .r(message -> sendMessageSingle(conversation, message))
-                .I0();
+    public final Single<List<Message>> sendMessagesTo(TIMConversation conversation, List<Message> messages) {
+        return Observable.fromIterable(messages)
+                .concatMapSingle(message -> sendMessageSingle(conversation, message))
+                .toList();
     }
 
-    private sdb<Message> sendMessageSingle(TIMConversation conversation, Message message) throws Exception {
+    private Single<Message> sendMessageSingle(TIMConversation conversation, Message message) throws Exception {
         return sendMessageObservable(conversation, message);
     }
 
-    public final sdb<Message> sendMessageObservable(TIMConversation conversation, Message message) {
-        return ucb.d(emitter -> sendMessage(conversation, message, emitter));
+    public final Single<Message> sendMessageObservable(TIMConversation conversation, Message message) {
+        return Single.create(emitter -> sendMessage(conversation, message, emitter));
     }
 
-    private void sendMessage(TIMConversation conversation, Message message, ddb emitter) throws Exception {
+    private void sendMessage(TIMConversation conversation, Message message, SingleEmitter emitter) throws Exception {
         conversation.sendMessage(message.getTimMessage(), new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int code, String desc) {

@@ -8,6 +8,8 @@ import com.vallenix.android.module.video.live.common.databinding.VideoChatMicSta
 
 import java.util.Arrays;
 import java.util.Locale;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicStageViewHolder extends ViewBindingHolder<VideoChatMicStageItemViewBinding> {
     public MicStageViewHolder(@NotNull final ViewGroup parent) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 import com.vallenix.android.gwy.minimk.data.MiniJamFrontPage;
 import com.vallenix.android.gwy.minimk.data.MiniMkdsInfo;
 import com.vallenix.android.question.common.data.MixReport;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.business.question.data.QuestionMeta;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.gwy.mkds.data.EnrollInfo;
@@ -21,10 +22,10 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import unnamed.Body;
+import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
-import unnamed.GET;
+import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -36,64 +37,64 @@ import retrofit2.http.Url;
  */
 public interface MkdsApi {
     @GET("jammy/enroll/list")
-    as7<BaseRsp<MkdsEnrollList>> getEnrollList();
+    Observable<BaseRsp<MkdsEnrollList>> getEnrollList();
 
     /**
      * max-stale=60 lets the HTTP cache serve a response up to 60 seconds after it has expired.
      */
     @GET("jammy/cdn/jam/{mkdsId}")
     @Headers({"Cache-Control:max-stale=60"})
-    as7<MkdsDesc> getMkdsDesc(@Path("mkdsId") long mkdsId);
+    Observable<MkdsDesc> getMkdsDesc(@Path("mkdsId") long mkdsId);
 
     @GET("jammy/cdn/jam/{mkdsId}/next")
-    as7<MkdsNextData> getNextData(@Path("mkdsId") long mkdsId);
+    Observable<MkdsNextData> getNextData(@Path("mkdsId") long mkdsId);
 
     /**
      * Form-encoded POST: each map entry becomes one field of the request body.
      */
     @POST("jams/{jamId}/entry")
     @FormUrlEncoded
-    as7<ApiResult<Void>> submitEntry(@Path("jamId") long mkdsId,
+    Observable<ApiResult<Void>> submitEntry(@Path("jamId") long mkdsId,
                                      @FieldMap Map<String, String> args);
 
     @POST("async/jams/{jamId}/exercise/update")
-    as7<ApiResult<Void>> updateExerciseAsync(@Path("jamId") long mkdsId,
+    Observable<ApiResult<Void>> updateExerciseAsync(@Path("jamId") long mkdsId,
                                              @Body RequestBody body);
 
     @POST("jams/{jamId}/exercise/submit")
-    as7<ApiResult<Void>> submitExercise(@Path("jamId") long mkdsId);
+    Observable<ApiResult<Void>> submitExercise(@Path("jamId") long mkdsId);
 
     /**
      * Same path as submitExercise, with status=1 fixed in the query string.
      */
     @POST("jams/{jamId}/exercise/submit?status=1")
-    as7<ApiResult<Void>> submitExerciseWithStatus(@Path("jamId") long mkdsId);
+    Observable<ApiResult<Void>> submitExerciseWithStatus(@Path("jamId") long mkdsId);
 
     @GET("jammy/entrance/{mkdsId}")
-    as7<BaseRsp<MkdsEntranceData>> getEntrance(@Path("mkdsId") long mkdsId);
+    Observable<BaseRsp<MkdsEntranceData>> getEntrance(@Path("mkdsId") long mkdsId);
 
     /**
      * ids is sent as one prebuilt string, not as a repeated parameter.
      */
     @GET("question/jam/meta")
-    as7<List<QuestionMeta>> getQuestionMetas(@Query("jamId") long mkdsId,
+    Observable<List<QuestionMeta>> getQuestionMetas(@Query("jamId") long mkdsId,
                                              @Query("ids") String ids);
 
     /**
      * An absolute url replaces the base URL; a relative one is resolved against it.
      */
     @GET
-    as7<SheetQuestionBundles> getSheetQuestionBundles(@Url String url);
+    Observable<SheetQuestionBundles> getSheetQuestionBundles(@Url String url);
 
     @GET("jams/{jamId}/userAnswers")
-    as7<List<UserAnswer>> getUserAnswers(@Path("jamId") long mkdsId);
+    Observable<List<UserAnswer>> getUserAnswers(@Path("jamId") long mkdsId);
 
     /**
      * Same endpoint as getUserAnswers plus paramToken; Retrofit leaves a null token out of the
      * query.
      */
     @GET("jams/{jamId}/userAnswers")
-    as7<List<UserAnswer>> getUserAnswersByToken(@Path("jamId") long mkdsId,
+    Observable<List<UserAnswer>> getUserAnswersByToken(@Path("jamId") long mkdsId,
                                                 @Query("paramToken") String paramToken);
 
     /**
@@ -102,12 +103,12 @@ public interface MkdsApi {
      */
     @Headers({"Cache-Control:max-stale=60"})
     @GET("jammy/{mkdsId}/report")
-    as7<BaseRsp<MkdsReportData<MkdsReport>>> getMkdsReport(@Path("mkdsId") long mkdsId,
+    Observable<BaseRsp<MkdsReportData<MkdsReport>>> getMkdsReport(@Path("mkdsId") long mkdsId,
                                                            @Query("paramToken") String paramToken);
 
     @Headers({"Cache-Control:max-stale=60"})
     @GET("jammy/{mkdsId}/report")
-    as7<BaseRsp<MkdsReportData<ShenlunMkdsReport>>> getShenlunReport(
+    Observable<BaseRsp<MkdsReportData<ShenlunMkdsReport>>> getShenlunReport(
             @Path("mkdsId") long mkdsId,
             @Query("paramToken") String paramToken);
 
@@ -115,29 +116,29 @@ public interface MkdsApi {
      * positionId goes in the query string of this POST, which has no body.
      */
     @POST("jammy/{mkdsId}/enrollUpdate")
-    as7<BaseRsp<EnrollPosition>> updateEnrollPosition(@Path("mkdsId") long mkdsId,
+    Observable<BaseRsp<EnrollPosition>> updateEnrollPosition(@Path("mkdsId") long mkdsId,
                                                       @Query("positionId") long positionId);
 
     @GET("jammy/label/history")
-    as7<BaseRsp<MkdsHistoryData>> getLabelHistory(@Query("labelId") long labelId);
+    Observable<BaseRsp<MkdsHistoryData>> getLabelHistory(@Query("labelId") long labelId);
 
     /**
      * Unlike the BaseRsp endpoints, this returns a bare list.
      */
     @GET("jams/enrollPosition/{mkdsId}/tree")
-    as7<List<Position>> getPositionTree(@Path("mkdsId") long mkdsId,
+    Observable<List<Position>> getPositionTree(@Path("mkdsId") long mkdsId,
                                         @Query("positionId") long positionId);
 
     @GET("jammy/{mkdsId}/enrollInfo")
-    as7<BaseRsp<EnrollInfo>> getEnrollInfo(@Path("mkdsId") long mkdsId);
+    Observable<BaseRsp<EnrollInfo>> getEnrollInfo(@Path("mkdsId") long mkdsId);
 
     @GET("jammy/status/kick/{mkdsId}")
-    as7<BaseRsp<MkdsKickOutStatus>> getKickOutStatus(@Path("mkdsId") long mkdsId);
+    Observable<BaseRsp<MkdsKickOutStatus>> getKickOutStatus(@Path("mkdsId") long mkdsId);
 
     /**
      * Parameter jamId fills the "mkdsId" path segment; the lock details go in the request body.
      */
     @POST("jam/action/lock/{mkdsId}")
-    as7<ApiResult<Boolean>> lockJam(@Path("mkdsId") long jamId,
+    Observable<ApiResult<Boolean>> lockJam(@Path("mkdsId") long jamId,
                                     @Body RequestBody requestBody);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Modifier flags and visibility of a model element; visibility is annotated non-null.
  */

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.moment.bean.Post;
-import com.vallenix.android.moment.R$drawable;
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.pickimage.Image;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -74,7 +72,7 @@ public class MomentImageGrid {
         @NonNull
         @Override
         public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.moment_image_item_comment, parent, false)) {
+            return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.moment_image_item_comment, parent, false)) {
             };
         }
 
@@ -83,11 +81,11 @@ public class MomentImageGrid {
             ImageView imageView = ImageViewHolder.getImageView(holder);
             // The thumbnail uses the same placeholder while loading and on error. It is
             // center-cropped first, then rounded by dp(6).
-            com.bumptech.glide.a.t(imageView.getContext())
-                    .x(pics.get(position).getThumbUrl())
+            com.bumptech.glide.Glide.with(imageView.getContext())
+                    .load(pics.get(position).getThumbUrl())
                     .apply(new ImageRequestOptions()
-                            .placeholder(R$drawable.moment_place_holder)
-                            .error(R$drawable.moment_place_holder)
+                            .placeholder(R.drawable.moment_place_holder)
+                            .error(R.drawable.moment_place_holder)
                             .transform(new CenterCropTransform(), new RoundedCornersTransform(DensityUtils.dp(6.0F)))
                     ).into(imageView);
 
@@ -128,8 +126,8 @@ public class MomentImageGrid {
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // The inflated layout must contain R$id.image, or imageView is null.
-            imageView = itemView.findViewById(R$id.image);
+            // The inflated layout must contain R.id.image, or imageView is null.
+            imageView = itemView.findViewById(R.id.image);
         }
 
         public static ImageView getImageView(ImageViewHolder holder) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.moment.R$color;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.databinding.MomentOtherSettingDialogBinding;
 import com.vallenix.android.moment.post.homepage.blacklist.BlockTypeDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -37,7 +37,7 @@ public class MomentSettingDialog extends AppDialog {
         super.onCreate(savedInstanceState);
         binding = MomentOtherSettingDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        WindowUtils2.setWindowColor(getWindow(), getContext().getResources().getColor(R$color.white));
+        WindowUtils2.setWindowColor(getWindow(), getContext().getResources().getColor(R.color.white));
         // Clicks on the root area cancel. The buttons have their own listeners, so their clicks
         // are handled separately.
         binding.getRoot().setOnClickListener(v -> onCancelClick(v));

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 
-import com.vallenix.android.business.moment.R$drawable;
+import com.vallenix.android.business.moment.R;
+import org.jetbrains.annotations.NotNull;
 
 public final class MomentVipBadgeHelper {
     @NotNull
@@ -16,8 +17,8 @@ public final class MomentVipBadgeHelper {
     @DrawableRes
     public static final int getVipIconRes(int i) {
         if (i != 2) {
-            return i != 3 ? i != 4 ? 0 : R$drawable.moment_vip_core : R$drawable.moment_vip_teacher;
+            return i != 3 ? i != 4 ? 0 : R.drawable.moment_vip_core : R.drawable.moment_vip_teacher;
         }
-        return R$drawable.moment_vip_official;
+        return R.drawable.moment_vip_official;
     }
 }

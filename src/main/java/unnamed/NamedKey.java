@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * T only types the key at compile time; no member uses it.
  */
 public final class NamedKey<T> {
 
-    @al7
+    @NotNull
     public final String name;
 
-    public NamedKey(@al7 String name) {
+    public NamedKey(@NotNull String name) {
         this.name = name;
     }
 
     @Override
-    @al7
+    @NotNull
     public String toString() {
         return this.name;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.rentavan.android.volunteer.databinding.VolunteerHomeNewsItemBinding;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder whose views come from VolunteerHomeNewsItemBinding, inflated into parent.

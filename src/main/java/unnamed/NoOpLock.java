@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * SimpleLock whose lock and unlock do nothing, so it gives no mutual exclusion.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 /**
  * Nothing to release: no parent, dispose does nothing, and childCancelled always returns false.
  */

@@ -1,7 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import com.vallenix.android.question.datastates.page.NoteApiResult;
 import com.vallenix.android.retrofit.data.BaseRsp;
+import org.jetbrains.annotations.NotNull;
 
 public interface NoteApi {
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Star projection fixed to the nullable Any type with out variance, so it stands for `out Any?`.
@@ -13,9 +15,9 @@ public final class NullableAnyProjection extends TypeProjectionBase {
     public final KotlinType nullableAnyType;
 
     public NullableAnyProjection(@NotNull KotlinBuiltIns kotlinBuiltIns) {
-        Intrinsics.f(kotlinBuiltIns, "kotlinBuiltIns");
+        Intrinsics.checkNotNullParameter(kotlinBuiltIns, "kotlinBuiltIns");
         ClassDescriptor2 anyType = kotlinBuiltIns.getNullableAnyType();
-        Intrinsics.e(anyType, "kotlinBuiltIns.nullableAnyType");
+        Intrinsics.checkNotNullExpressionValue(anyType, "kotlinBuiltIns.nullableAnyType");
         this.nullableAnyType = anyType;
     }
 
@@ -27,7 +29,7 @@ public final class NullableAnyProjection extends TypeProjectionBase {
     @Override
     @NotNull
     public TypeProjection refine(@NotNull KotlinTypeRefiner kotlinTypeRefiner) {
-        Intrinsics.f(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this;
     }
 

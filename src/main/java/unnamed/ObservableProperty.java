@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.properties.ReadWriteProperty;
+
 /**
  * Implements the core logic of a property delegate for a read/write property that calls callback functions on changes.
  *
@@ -31,13 +37,13 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
     }
 
     @Override
-    public V getValue(@Nullable2 Object thisRef, @NotNull KProperty<?> property) {
+    public V getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
 
     @Override
-    public void setValue(@Nullable2 Object thisRef, @NotNull KProperty<?> property, V value) {
+    public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, V value) {
         Intrinsics.checkNotNullParameter(property, "property");
         // The old value is captured before assignment so both hooks see the pair.
         V oldValue = this.value;

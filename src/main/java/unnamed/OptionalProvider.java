@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Supplies an optional ClassDescriptor2; provideValue may return null.
  */
 public interface OptionalProvider {
-    @Nullable2
+    @Nullable
     ClassDescriptor2 provideValue();
 
     /**
@@ -14,7 +16,7 @@ public interface OptionalProvider {
         @NonNullable
         public static final EmptyProvider EMPTY = new EmptyProvider();
 
-        @Nullable2
+        @Nullable
         @Override
         public ClassDescriptor2 provideValue() {
             return null;

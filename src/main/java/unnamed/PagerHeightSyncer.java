@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.viewpager.widget.ViewPager;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewPager的wrap content

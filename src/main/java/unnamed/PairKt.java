@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a Kotlin Pair from Java callers through one static call.

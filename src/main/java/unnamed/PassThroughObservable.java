@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Forwards only termination: onNext drops every item, so observers see just completion or an
  * error.

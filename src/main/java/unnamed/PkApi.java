@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.module.pk.activity.result.ExerciseReport;
 import com.vallenix.android.module.pk.api.MatchInfoListApi$ApiResult;

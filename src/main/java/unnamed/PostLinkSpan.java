@@ -40,7 +40,7 @@ public class PostLinkSpan extends BaseItem2 {
 
     @Override
     public CharSequence getText() {
-        Resources resources = com.blankj.utilcode.util.e.a().getResources();
+        Resources resources = com.blankj.utilcode.util.Utils.getApp().getResources();
         SpanUtils spanUtils = new SpanUtils();
         //按postContent的类型加个图标
         if (postContent.getType() == 5) {

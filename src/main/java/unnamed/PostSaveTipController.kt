@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.vallenix.android.business.moment.bean.Post
 import com.vallenix.android.business.moment.bean.PostContentFrag
 import com.vallenix.android.common.AppRuntime
@@ -129,7 +129,7 @@ class PostSaveTipController {
 
     fun showPostFailTip(hasDraft: Boolean) {
         // Returns without showing anything unless a current activity exists and passes the check.
-        val activity = AppRuntime.getInstance().currentActivity.takeIf { a.f(it) } ?: return
+        val activity = AppRuntime.getInstance().currentActivity.takeIf { ActivityUtils.isActivityAlive(it) } ?: return
         val failBinding = Ref.ObjectRef<MomentPostSaveFailTipViewBinding>()
         failBinding.element = getOrCreateTipBinding(activity, "postFailBar")
         failBinding.element.root.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class PostSaveTipController {
     }
 
     fun showPostSuccessTip() {
-        val activity = AppRuntime.getInstance().currentActivity.takeIf { a.f(it) } ?: return
+        val activity = AppRuntime.getInstance().currentActivity.takeIf { ActivityUtils.isActivityAlive(it) } ?: return
         val successBinding = getOrCreateTipBinding(activity, "postSucBar").apply {
             root.visibility = View.VISIBLE
             tipText.text = "内容发布成功，请到\"个人动态\"中查看"

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class PreSelectTeacherStatViewHolder extends ViewBindingHolder<SalesLabelPreSelectTeacherStatViewBinding> {

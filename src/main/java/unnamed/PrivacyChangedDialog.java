@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SpanUtils;
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.app.ui.dialog.DialogManager;
-import com.vallenix.android.module.account.R$color;
-import com.vallenix.android.module.account.R$string;
+import com.vallenix.android.module.account.R;
 import com.vallenix.android.module.account.databinding.AccountPrivacyChangedDialogBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -60,7 +59,7 @@ public class PrivacyChangedDialog extends AppDialog {
 
         // Each setClickSpan applies to the segment appended just before it, shown in the link
         // colour without underline.
-        String privacyText = AppResources.getString(R$string.account_login_privacy_site_text);
+        String privacyText = AppResources.getString(R.string.account_login_privacy_site_text);
         inflate.contentText.setText(
                 SpanUtils.with(inflate.contentText)
                         .a("请您仔细阅读")
@@ -73,7 +72,7 @@ public class PrivacyChangedDialog extends AppDialog {
 
         // The policyName passed to the constructor goes on its own line after the fixed update
         // notice.
-        String tipPrefix = AppResources.getString(R$string.account_login_privacy_tip_prefix);
+        String tipPrefix = AppResources.getString(R.string.account_login_privacy_tip_prefix);
         inflate.tipText.setText(
                 SpanUtils.with(inflate.tipText)
                         .a(tipPrefix).a(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openThirdPartyList)
@@ -109,6 +108,6 @@ public class PrivacyChangedDialog extends AppDialog {
      * Resolved from the dialog's context on every call.
      */
     public final int getLinkColor() {
-        return getContext().getResources().getColor(R$color.account_span_blue);
+        return getContext().getResources().getColor(R.color.account_span_blue);
     }
 }

@@ -13,6 +13,9 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.huawei.hms.ml.scan.HmsScanBase;
 
 import java.io.ByteArrayOutputStream;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 //huawei api
 public final class QrCodeDecoder {
@@ -26,7 +29,7 @@ public final class QrCodeDecoder {
     public final Rect cropRect;
 
     public QrCodeDecoder(@NotNull Context activity) {
-        Intrinsics.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.context = activity;
         // Scanning is limited to QR code and DataMatrix, with photo mode off.
         this.options = (new HmsScanAnalyzerOptions.Creator()).setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE, HmsScanBase.DATAMATRIX_SCAN_TYPE).setPhotoMode(false).create();
@@ -45,14 +48,14 @@ public final class QrCodeDecoder {
         cropRect.set(0, 0, w, h);
         yuv.compressToJpeg(cropRect, 100, out);
         Bitmap bitmap = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.toByteArray().length);
-        Intrinsics.checkExpressionValue(bitmap, "decodeByteArray(stream.t\u2026tream.toByteArray().size)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeByteArray(stream.t\u2026tream.toByteArray().size)");
         return bitmap;
     }
 
 
     @Nullable
     public final String decode(@NotNull byte[] data, int w, int h) {
-        Intrinsics.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Object bitmap = toBitmap(data, w, h);
         HmsScan[] hmsScanArray = ScanUtil.decodeWithBitmap(context, (Bitmap) bitmap, options);
         String res = null;
@@ -81,7 +84,7 @@ public final class QrCodeDecoder {
 
     @Nullable
     public final BarcodeResult decodeResult(@NotNull byte[] data, int w, int h) {
-        Intrinsics.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Object text = decode(data, w, h);
         // Null when nothing is decoded. The result is always labelled QR_CODE with no points, even
         // when a DataMatrix matched.

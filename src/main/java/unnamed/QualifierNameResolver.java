@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class QualifierNameResolver extends AbstractAnnotationTypeQualifierResolver<AnnotationRef> {
 

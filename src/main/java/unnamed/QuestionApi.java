@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.business.question.data.Sheet;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.question.common.data.PureSolution;
@@ -10,23 +11,23 @@ import java.util.List;
 
 public interface QuestionApi {
     @ApiDelete("errors/{questionId}")
-    ApiObservable<ApiResult<Void>> fetchQuestionErrors(@ApiPath("questionId") long questionId);
+    Observable<ApiResult<Void>> fetchQuestionErrors(@ApiPath("questionId") long questionId);
 
     @ApiPost("wrong/answer/update")
-    ApiObservable<ApiResult<Void>> updateWrongAnswers(@ApiBody List<UserAnswer> userAnswers);
+    Observable<ApiResult<Void>> updateWrongAnswers(@ApiBody List<UserAnswer> userAnswers);
 
     @ApiPost("wrongQuestionReport/updateTime")
-    ApiObservable<ApiResult<Void>> updateReportTime();
+    Observable<ApiResult<Void>> updateReportTime();
 
     @ApiGet("exercises/{exerciseId}/report/v2")
-    ApiObservable<ShenlunExerciseReport> fetchExerciseReport(@ApiPath("exerciseId") long exerciseId);
+    Observable<ShenlunExerciseReport> fetchExerciseReport(@ApiPath("exerciseId") long exerciseId);
 
     @ApiGet("papers/{paperId}/sheet")
-    ApiObservable<Sheet> fetchSheet(@ApiPath("paperId") long paperId);
+    Observable<Sheet> fetchSheet(@ApiPath("paperId") long paperId);
 
     @ApiGet("giants")
-    ApiObservable<List<Long>> fetchKeypointGiants(@ApiQuery("keypointId") long keypointId);
+    Observable<List<Long>> fetchKeypointGiants(@ApiQuery("keypointId") long keypointId);
 
     @ApiGet("pure/solutions")
-    ApiObservable<TiRsp<List<PureSolution>>> fetchPureSolutions(@ApiQuery("ids") String questionIds);
+    Observable<TiRsp<List<PureSolution>>> fetchPureSolutions(@ApiQuery("ids") String questionIds);
 }

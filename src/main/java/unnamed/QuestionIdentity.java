@@ -1,12 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 public interface QuestionIdentity {
-    @al7
+    @NotNull
     String getGlobalId();
 
     long getId();
 
-    @al7
+    @NotNull
     QuestionIdentity.Factory factory = QuestionIdentity.Factory.INSTANCE;
 
     /**
@@ -14,11 +18,11 @@ public interface QuestionIdentity {
      * identity's global id is never checked for "unset" or empty.
      */
     final class IdentityUtils {
-        public static boolean isSameIdentity(@al7 QuestionIdentity first, @al7 QuestionIdentity other) {
-            h25.f(other, "other");
+        public static boolean isSameIdentity(@NotNull QuestionIdentity first, @NotNull QuestionIdentity other) {
+            Intrinsics.checkNotNullParameter(other, "other");
             // A global id of "unset", as written by Factory.createUnset, counts as absent. So does
             // a null or empty one. In those cases the numeric ids decide.
-            if (!h25.a(first.getGlobalId(), "unset")) {
+            if (!Intrinsics.areEqual(first.getGlobalId(), "unset")) {
                 CharSequence globalId = first.getGlobalId();
                 boolean isEmpty;
                 if (globalId != null && globalId.length() != 0) {
@@ -30,7 +34,7 @@ public interface QuestionIdentity {
                 if (!isEmpty) {
                     // Once the first global id is set, the result depends on the global ids alone,
                     // and the numeric ids are ignored.
-                    return h25.a(first.getGlobalId(), other.getGlobalId());
+                    return Intrinsics.areEqual(first.getGlobalId(), other.getGlobalId());
                 }
             }
 
@@ -39,14 +43,14 @@ public interface QuestionIdentity {
     }
 
     final class Impl implements QuestionIdentity {
-        @al7
+        @NotNull
         public final String globalId;
-        @al7
+        @NotNull
         public final String tikuPrefix;
         public final long numericId;
 
         @Override
-        @al7
+        @NotNull
         public String getGlobalId() {
             return this.globalId;
         }
@@ -56,9 +60,9 @@ public interface QuestionIdentity {
             return this.numericId;
         }
 
-        public Impl(@al7 String globalId, @al7 String tikuPrefix, long numericId) {
-            h25.f(globalId, "globalId");
-            h25.f(tikuPrefix, "tikuPrefix");
+        public Impl(@NotNull String globalId, @NotNull String tikuPrefix, long numericId) {
+            Intrinsics.checkNotNullParameter(globalId, "globalId");
+            Intrinsics.checkNotNullParameter(tikuPrefix, "tikuPrefix");
             this.globalId = globalId;
             this.tikuPrefix = tikuPrefix;
             this.numericId = numericId;
@@ -69,16 +73,16 @@ public interface QuestionIdentity {
          * isSameIdentity still returns true for them.
          */
         @Override
-        public boolean equals(@dq7 Object o) {
+        public boolean equals(@Nullable Object o) {
             if (this == o) {
                 return true;
             } else if (!(o instanceof Impl)) {
                 return false;
             } else {
                 Impl that = (Impl) o;
-                if (!h25.a(this.globalId, that.globalId)) {
+                if (!Intrinsics.areEqual(this.globalId, that.globalId)) {
                     return false;
-                } else if (!h25.a(this.tikuPrefix, that.tikuPrefix)) {
+                } else if (!Intrinsics.areEqual(this.tikuPrefix, that.tikuPrefix)) {
                     return false;
                 } else {
                     return this.numericId == that.numericId;
@@ -87,7 +91,7 @@ public interface QuestionIdentity {
         }
 
         @Override
-        @al7
+        @NotNull
         public String toString() {
             return "Impl(globalId=" + this.globalId + ", tikuPrefix=" + this.tikuPrefix + ", id=" + this.numericId + ')';
         }
@@ -101,16 +105,16 @@ public interface QuestionIdentity {
     final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @al7
-        public final QuestionIdentity create(@al7 String questionKey, long numericId, @al7 String tikuPrefix) {
-            h25.f(questionKey, "questionKey");
-            h25.f(tikuPrefix, "tiCourse");
+        @NotNull
+        public final QuestionIdentity create(@NotNull String questionKey, long numericId, @NotNull String tikuPrefix) {
+            Intrinsics.checkNotNullParameter(questionKey, "questionKey");
+            Intrinsics.checkNotNullParameter(tikuPrefix, "tiCourse");
             return new QuestionIdentity.Impl(questionKey, tikuPrefix, numericId);
         }
 
-        @al7
-        public final QuestionIdentity createUnset(long numericId, @al7 String tikuPrefix) {
-            h25.f(tikuPrefix, "tiCourse");
+        @NotNull
+        public final QuestionIdentity createUnset(long numericId, @NotNull String tikuPrefix) {
+            Intrinsics.checkNotNullParameter(tikuPrefix, "tiCourse");
             // The "unset" literal must stay in step with the check in isSameIdentity.
             return this.create("unset", numericId, tikuPrefix);
         }

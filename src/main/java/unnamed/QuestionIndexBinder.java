@@ -7,12 +7,15 @@ import com.vallenix.android.common.ui.FbViewPager;
 import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveViewBinding;
 import com.vallenix.android.question.common.view.QuestionIndexView;
 import com.vallenix.android.ui.tablayout.TabLayout;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Links the question pager to its tabs and keeps the index title in step with the current page.
  */
 public final class QuestionIndexBinder {
-    @Nullable2
+    @Nullable
     public final Sheet sheet;
     @NotNull
     public final QuestionAdapter adapter;
@@ -40,7 +43,7 @@ public final class QuestionIndexBinder {
         new ViewPagerBinder((position, count) -> updateIndexTitle(QuestionIndexBinder.this, questionIndexView, position, count)).bind(viewPager);
     }
 
-    public QuestionIndexBinder(@Nullable2 Sheet sheet, @NotNull QuestionAdapter adapter) {
+    public QuestionIndexBinder(@Nullable Sheet sheet, @NotNull QuestionAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.sheet = sheet;
         this.adapter = adapter;

@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.module.video.live.common.R$color;
-import com.vallenix.android.module.video.live.common.R$drawable;
-import com.vallenix.android.module.video.live.common.R$id;
-import com.vallenix.android.module.video.live.common.R$layout;
+import com.vallenix.android.module.video.live.common.R;
 import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
 import com.vallenix.android.module.video.live.common.databinding.VideoQuestionSummaryDialogBinding;
 import com.vallenix.android.truman.common.data.Question;
@@ -51,19 +48,19 @@ public class QuestionSummaryDialog extends AppDialog {
 
     public static class OptionViewHolder extends RecyclerView.ViewHolder {
         public OptionViewHolder(ViewGroup viewGroup) {
-            super(LayoutInflaterUtil.inflate3(viewGroup, R$layout.video_question_summary_item));
+            super(LayoutInflaterUtil.inflate3(viewGroup, R.layout.video_question_summary_item));
         }
 
         public final void bindOption(int index, boolean correct, float ratio) {
             ViewFinder3 find = new ViewFinder3(this.itemView);
             // The ratio becomes a whole percent, rounded down: 0.337 gives 33 and 1.0 gives 100.
             int floor = (int) Math.floor(ratio * 100.0f);
-            ProgressBar progressBar = (ProgressBar) find.findView(R$id.summary_option_progress);
+            ProgressBar progressBar = (ProgressBar) find.findView(R.id.summary_option_progress);
             progressBar.setProgress(floor);
             // Correct and wrong options get different bar drawables and percent colours.
-            progressBar.setProgressDrawable(this.itemView.getResources().getDrawable(correct ? R$drawable.video_question_progress_bar_correct : R$drawable.video_question_progress_bar_wrong));
+            progressBar.setProgressDrawable(this.itemView.getResources().getDrawable(correct ? R.drawable.video_question_progress_bar_correct : R.drawable.video_question_progress_bar_wrong));
             // Options under 5% draw their label in the subtitle colour instead of white.
-            find.setVisible(R$id.summary_option_correct, correct).setText(R$id.summary_option_text, QuestionComponent.getOptionLabel(index)).setTextColor(R$id.summary_option_text, ColorUtils.getColor(this.itemView.getResources(), floor < 5 ? R$color.video_pk_subtitle : R$color.fb_white, null)).setText(R$id.summary_option_percent, floor + "%").setTextColor(R$id.summary_option_percent, this.itemView.getResources().getColor(correct ? R$color.video_question_summary_option_correct : R$color.video_question_summary_option_wrong));
+            find.setVisible(R.id.summary_option_correct, correct).setText(R.id.summary_option_text, QuestionComponent.getOptionLabel(index)).setTextColor(R.id.summary_option_text, ColorUtils.getColor(this.itemView.getResources(), floor < 5 ? R.color.video_pk_subtitle : R.color.fb_white, null)).setText(R.id.summary_option_percent, floor + "%").setTextColor(R.id.summary_option_percent, this.itemView.getResources().getColor(correct ? R.color.video_question_summary_option_correct : R.color.video_question_summary_option_wrong));
         }
 
         public void bind(OptionItem optionItem) {
@@ -130,7 +127,7 @@ public class QuestionSummaryDialog extends AppDialog {
             }
         });
         this.binding.optionList.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.binding.optionList.addItemDecoration(new OptionDividerDecoration(getContext(), R$drawable.video_question_summary_option_divider, true));
+        this.binding.optionList.addItemDecoration(new OptionDividerDecoration(getContext(), R.drawable.video_question_summary_option_divider, true));
         this.adapter = new OptionAdapter();
         this.binding.optionList.setAdapter(this.adapter);
     }

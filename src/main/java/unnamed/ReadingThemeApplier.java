@@ -7,6 +7,8 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingHomeIte
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingHomeItemHeadItemBookBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingHomeItemReviewBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingHomeItemTitleBinding;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method changes views only when ThemeUtil reports mode 1; any other mode returns early and

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One reflected parameter: its type, raw annotations, optional name and vararg flag.
@@ -11,13 +14,13 @@ public final class ReflectParameter extends ReflectElement implements TypedNamed
    public final ReflectType type;
    @NotNull
    public final Annotation[] annotations;
-   @Nullable2
+   @Nullable
    public final String paramName;
    public final boolean vararg;
 
-   public ReflectParameter(@NotNull ReflectType type, @NotNull Annotation[] reflectAnnotations, @Nullable2 String paramName, boolean vararg) {
-      Intrinsics.f(type, "type");
-      Intrinsics.f(reflectAnnotations, "reflectAnnotations");
+   public ReflectParameter(@NotNull ReflectType type, @NotNull Annotation[] reflectAnnotations, @Nullable String paramName, boolean vararg) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(reflectAnnotations, "reflectAnnotations");
       super();
       this.type = type;
       this.annotations = reflectAnnotations;
@@ -26,9 +29,9 @@ public final class ReflectParameter extends ReflectElement implements TypedNamed
    }
 
    @Override
-   @Nullable2
+   @Nullable
    public ReflectAnnotation findAnnotation(@NotNull ClassId fqName) {
-      Intrinsics.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       return ReflectAnnotationUtils.findAnnotation(this.annotations, fqName);
    }
 
@@ -55,7 +58,7 @@ public final class ReflectParameter extends ReflectElement implements TypedNamed
    }
 
    @Override
-   @Nullable2
+   @Nullable
    public Name getName() {
       // A missing name gives null rather than an identifier; toString then prints "null" in its
       // place.

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 
 import kotlin.reflect.jvm.internal.KCallableImpl;
 import kotlin.reflect.jvm.internal.calls.Caller;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReflectionAccessChecker {
 
@@ -18,7 +19,7 @@ public final class ReflectionAccessChecker {
      * Supports functions, properties and their getters and setters,
      * throws UnsupportedOperationException otherwise.
      */
-    public static final boolean isAccessible(@NeverNull CallableRef<?> callable) {
+    public static final boolean isAccessible(@NotNull CallableRef<?> callable) {
         NullChecks.checkNotNullParameter(callable, "<this>");
         // MutablePropertyRef is tested first because it is also cast as a PropertyRef; if the
         // PropertyRef branch ran first, the setter would never be checked.
@@ -103,7 +104,7 @@ public final class ReflectionAccessChecker {
      * Supports functions, properties and their getters and setters,
      * throws UnsupportedOperationException otherwise.
      */
-    public static final void setAccessible(@NeverNull CallableRef<?> callable, boolean accessible) {
+    public static final void setAccessible(@NotNull CallableRef<?> callable, boolean accessible) {
         NullChecks.checkNotNullParameter(callable, "<this>");
         // Same branch order as isAccessible, for the same reason. Members are updated one at a
         // time, so if a call throws, the members before it keep the new flag.

@@ -11,6 +11,8 @@ import com.vallenix.android.business.question.data.Sheet;
 import com.vallenix.android.gwy.question.databinding.SolutionRelatedExerciseItemBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer-view item whose entry view opens an exercise built around one question.

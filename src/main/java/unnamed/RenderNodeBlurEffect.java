@@ -8,6 +8,8 @@ import android.graphics.RenderNode;
 import android.graphics.Shader;
 
 import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * RenderEffect.createBlurEffect needs API 31.
@@ -19,7 +21,7 @@ public final class RenderNodeBlurEffect implements BlurEffect {
     public final Context context;
     @NotNull
     public final RenderNode renderNode;
-    @Nullable2
+    @Nullable
     public BlurEffect fallbackBlur;
     public float radius;
     public int bitmapHeight;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,10 +12,10 @@ public final class ReplacingSingleObserver<R> implements ReactiveSingleObserver<
     /**
      * Shared with the caller. Disposing what it holds cancels the upstream subscription.
      */
-    public final AtomicReference<lg2> disposableRef;
+    public final AtomicReference<Disposable> disposableRef;
     public final DownstreamSingleObserver<? super R> downstream;
 
-    public ReplacingSingleObserver(AtomicReference<lg2> disposableRef,
+    public ReplacingSingleObserver(AtomicReference<Disposable> disposableRef,
                                    DownstreamSingleObserver<? super R> downstream) {
         this.disposableRef = disposableRef;
         this.downstream = downstream;
@@ -26,7 +27,7 @@ public final class ReplacingSingleObserver<R> implements ReactiveSingleObserver<
     }
 
     @Override
-    public void onSubscribe(lg2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // replace swaps in the new handle without disposing the old one. If the reference was
         // already disposed, the new handle is disposed at once.
         DisposableHelper.replace(this.disposableRef, disposable);

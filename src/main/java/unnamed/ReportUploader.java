@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.vallenix.android.network.form.BaseForm;
 
 public class ReportUploader extends BaseViewModel {

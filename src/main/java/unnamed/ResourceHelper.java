@@ -6,29 +6,32 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import androidx.core.content.res.ResourcesCompat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ResourceHelper {
 
-    @al7
+    @NotNull
     public static final ResourceHelper INSTANCE = new ResourceHelper();
 
     @gc5
-    public static final int getColor(@al7 Context context, @ColorRes int id) {
-        // An invalid context falls back to the resources from com.blankj.utilcode.util.e.a() with
+    public static final int getColor(@NotNull Context context, @ColorRes int id) {
+        // An invalid context falls back to the resources from com.blankj.utilcode.util.Utils.getApp() with
         // a null theme.
-        return ActivityUtils2.isInvalid(context) ? o7a.d(com.blankj.utilcode.util.e.a().getResources(), id, null) : o7a.d(context.getResources(), id, context.getTheme());
+        return ActivityUtils2.isInvalid(context) ? ResourcesCompat.getColor(com.blankj.utilcode.util.Utils.getApp().getResources(), id, null) : ResourcesCompat.getColor(context.getResources(), id, context.getTheme());
     }
 
     @gc5
-    @dq7
-    public static final Drawable getDrawable(@dq7 Context context, @DrawableRes int id) {
+    @Nullable
+    public static final Drawable getDrawable(@Nullable Context context, @DrawableRes int id) {
         // Same fallback as getColor, also taken for a null context.
-        return (context == null || ActivityUtils2.isInvalid(context)) ? o7a.f(com.blankj.utilcode.util.e.a().getResources(), id, null) : o7a.f(context.getResources(), id, context.getTheme());
+        return (context == null || ActivityUtils2.isInvalid(context)) ? ResourcesCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp().getResources(), id, null) : ResourcesCompat.getDrawable(context.getResources(), id, context.getTheme());
     }
 
     @gc5
-    @al7
-    public static final String getString(@al7 Context context, @StringRes int id) {
+    @NotNull
+    public static final String getString(@NotNull Context context, @StringRes int id) {
         // No fallback here; the context must be non-null and valid.
         String string = context.getString(id);
         return string;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResultHelpersKt {
     @NotNull

@@ -18,6 +18,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bottom dialog showing two folder lists, a two-column grid and a vertical list, sharing one
@@ -51,7 +55,7 @@ public final class ReviewScopeDialog extends AppDialog {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         CetWordSmartExerciseReviewScopeDialogBinding binding = CetWordSmartExerciseReviewScopeDialogBinding.inflate(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context))");
@@ -79,7 +83,7 @@ public final class ReviewScopeDialog extends AppDialog {
     /**
      * Left list feeds the grid, right list the linear list; either may be null.
      */
-    public final void setFolders(@Nullable2 List<FolderData> list, @Nullable2 List<FolderData> list2) {
+    public final void setFolders(@Nullable List<FolderData> list, @Nullable List<FolderData> list2) {
         this.leftAdapter.submitList(list);
         this.rightAdapter.submitList(list2);
     }

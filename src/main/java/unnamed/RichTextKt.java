@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 public final class RichTextKt {
     /**
@@ -21,9 +23,9 @@ public final class RichTextKt {
                     sb.append(segment.getText());
                 } else {
                     for (String keyword : keywords) {
-                        // Each keyword passing h25.a is wrapped in a cetu tag that carries the
+                        // Each keyword passing Intrinsics.a is wrapped in a cetu tag that carries the
                         // underline settings.
-                        if (h25.a(segment.getText(), keyword)) {
+                        if (Intrinsics.areEqual(segment.getText(), keyword)) {
                             String colorPart = "";
                             if (EmptyUtils.isNotEmpty(textColor)) {
                                 colorPart = ",text-color:" + textColor;
@@ -90,7 +92,7 @@ public final class RichTextKt {
                 public final int compare(Object o, Object o1) {
                     return gk1.a(((String) o).length(), ((String) o1).length());
                 }
-            })) : f2b.e();
+            })) : SetsKt.emptySet();
             // The return value is ignored; appendHighlights writes into builder.
             appendHighlights(builder, splitSegments(text), collection, color, underlineColor, underlineHeight);
             for (String tag : closeTags) {

@@ -1,21 +1,20 @@
 package unnamed;
 
-import android.net.Uri;
+import android.content.Context;
+import android.os.Bundle;
 
-import java.util.Map;
+/**
+ * A ROUTING target in the prepare/route form (see RouteHandler2 for the other form). Router calls
+ * prepare; by default it hands the request on to route with a navigator that starts activities
+ * from the route's opener and the route's params as a bundle.
+ * (The class that stood under this name before, an unrelated uri handler provider, is
+ * UriRouteHandler.)
+ */
+public interface RouteHandler {
 
-public final class RouteHandler implements UriHandlerProvider {
-    public static final RouteHandler INSTANCE = new RouteHandler();
-
-    @Override
-    public UriHandler[] resolve(Uri uri, Map request) {
-        // Matching is delegated to UriHandlers, which receives this provider; the handlers
-        // themselves come from getRoutes.
-        return UriHandlers.resolve(this, uri, request);
+    default boolean prepare(Context context, RouteRequest request, RouteCallback callback) {
+        return RouteDefaults.prepare(this, context, request, callback);
     }
 
-    @Override
-    public final UriHandler[] getRoutes() {
-        return ResettableExtractor.createRoutes();
-    }
+    boolean route(Context context, Navigator navigator, RouteRequest request, Bundle bundle, RouteCallback callback);
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.app.ui.dialog.DialogManager;
-import com.vallenix.android.business.pay.R$id;
-import com.vallenix.android.business.pay.R$layout;
+import com.vallenix.android.business.pay.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -42,19 +41,19 @@ public class SalesConsultDialog extends AppDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = ViewUtils2.inflate(getContext(), R$layout.sales_customer_service_dialog, null);
+        View root = ViewUtils2.inflate(getContext(), R.layout.sales_customer_service_dialog, null);
         setContentView(root);
         ViewFinder viewFinder = new ViewFinder(root);
         // Click handlers are set even on hidden rows, so each handler checks its listener for null
         // again.
         viewFinder.setBlankClickListener(this::onBlankClick)
-                .setClickListener(R$id.close, this::onCloseClick)
-                .setVisible(R$id.online_chat, onlineChatListener != null)
-                .setClickListener(R$id.online_chat, this::onOnlineChatClick)
-                .setVisible(R$id.phone, phoneListener != null)
-                .setClickListener(R$id.phone, this::onPhoneClick)
-                .setVisible(R$id.mini_app, couponListener != null)
-                .setClickListener(R$id.mini_app, this::onCouponClick);
+                .setClickListener(R.id.close, this::onCloseClick)
+                .setVisible(R.id.online_chat, onlineChatListener != null)
+                .setClickListener(R.id.online_chat, this::onOnlineChatClick)
+                .setVisible(R.id.phone, phoneListener != null)
+                .setClickListener(R.id.phone, this::onPhoneClick)
+                .setVisible(R.id.mini_app, couponListener != null)
+                .setClickListener(R.id.mini_app, this::onCouponClick);
         // Show events are logged with tag once per onCreate, only for rows that are visible.
         if (onlineChatListener != null) {
             Stats.logShow("在线咨询", tag);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SamWithReceiverProvider implements SamResolverProvider {
-    @al7
+    @NotNull
     public final MemoizedFunction<ClassKey, ClassDescriptor2> resolverCache;
-    @al7
+    @NotNull
     public final Iterable<Object> samWithReceiverResolvers;
 
-    public SamWithReceiverProvider(@al7 ktb storageManager, @al7 Iterable<?> samWithReceiverResolvers) {
-        h25.f(storageManager, "storageManager");
-        h25.f(samWithReceiverResolvers, "samWithReceiverResolvers");
+    public SamWithReceiverProvider(@NotNull ktb storageManager, @NotNull Iterable<?> samWithReceiverResolvers) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(samWithReceiverResolvers, "samWithReceiverResolvers");
         // The resolvers are stored by reference after the null checks. The cast is unchecked.
         this.samWithReceiverResolvers = (Iterable<Object>) samWithReceiverResolvers;
         this.resolverCache = storageManager.c();

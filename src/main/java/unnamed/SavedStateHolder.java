@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A lifecycle owner that also exposes its saved-state registry.

@@ -3,6 +3,10 @@ package unnamed;
 import com.rentavan.android.college.dao.SearchData;
 
 import java.util.List;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin suspend functions in Java form. Each returns the result or a suspension marker, and the

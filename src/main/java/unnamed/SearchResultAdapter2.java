@@ -12,6 +12,10 @@ import com.rentavan.android.maths.obj.SearchObj;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchResultAdapter2 extends RecyclerView.Adapter<SearchResultAdapter2.SearchResultViewHolder> {
     @NotNull

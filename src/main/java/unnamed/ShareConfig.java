@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import kotlin.collections.ArraysKt___ArraysKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
+import org.jetbrains.annotations.NotNull;
 
 public final class ShareConfig {
     @NotNull

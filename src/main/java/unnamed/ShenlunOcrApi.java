@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import com.vallenix.android.business.question.ocr.ShenlunRecognitionResult;
 
 import okhttp3.MultipartBody;

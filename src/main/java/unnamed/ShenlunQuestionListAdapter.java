@@ -53,7 +53,7 @@ public class ShenlunQuestionListAdapter extends BaseRecyclerAdapter<ShenlunQuest
         Tracker.track();
         // Path example: tiCourse "x" and exerciseId 5 give "/x/prime_manual/5/preview".
         Router.getInstance().open(
-                com.blankj.utilcode.util.a.e(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 new RouteRequest.RouteRequestBuilder()
                         .path(String.format("/%s/prime_manual/%s/preview", tiCourse, exerciseId))
                         .param("questionType", questionType)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Completable view of an ObservableSource. Values are dropped, and only completion or an error
  * reaches the observer.

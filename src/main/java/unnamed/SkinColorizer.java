@@ -34,6 +34,8 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordTabSentenceAux
 import com.vallenix.android.module.yingyu.word.view.WordParaphraseView;
 import com.vallenix.android.ubb.UbbView;
 import com.vallenix.android.ui.shadow.ShadowButton;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Applies skin and night-mode colors to the word module's bindings and views. Most methods read

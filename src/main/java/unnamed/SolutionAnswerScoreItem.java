@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 
 public class SolutionAnswerScoreItem extends BaseRender {
     public Context context;
@@ -24,11 +23,11 @@ public class SolutionAnswerScoreItem extends BaseRender {
         if(totalScore == 0){
             return null;
         }
-        View view = LayoutInflater.from(context).inflate(R$layout.solution_answer_score_view, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.solution_answer_score_view, null);
         ViewFinder3 finder = new ViewFinder3(view);
         // Shows the own score with one decimal, then the total with a leading slash and 分 suffix.
-        finder.setText(R$id.solution_answer_score_mine, ParseUtils.formatDecimal(myScore, 1))
-              .setText(R$id.solution_answer_score_total, String.format("/%s分", ParseUtils.formatDecimal(totalScore, 1)));
+        finder.setText(R.id.solution_answer_score_mine, ParseUtils.formatDecimal(myScore, 1))
+              .setText(R.id.solution_answer_score_total, String.format("/%s分", ParseUtils.formatDecimal(totalScore, 1)));
         return view;
     }
 }

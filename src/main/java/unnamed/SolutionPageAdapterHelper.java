@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.gwy.question.R$dimen;
+import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.gwy.question.databinding.SolutionPageViewBinding;
 import com.vallenix.android.log.exposure.ViewExposureManager;
 import com.vallenix.android.question.common.view.QuestionCollapseView;
@@ -45,7 +45,7 @@ public class SolutionPageAdapterHelper {
         }
         QuestionCollapseView questionCollapseView = new QuestionCollapseView(activity);
         questionCollapseView
-                .setCollapsedHeight(activity.getResources().getDimensionPixelSize(R$dimen.question_bottom_view_collapsed_h))
+                .setCollapsedHeight(activity.getResources().getDimensionPixelSize(R.dimen.question_bottom_view_collapsed_h))
                 .setExpandedHeight((int) (ScreenUtils.getScreenHeight() * 0.4f))
                 .setBottomView(footerView)
                 .setContentView(recyclerView);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.vallenix.android.business.question.data.BaseQuestion;
 import com.vallenix.android.business.question.data.Question;
 import com.vallenix.android.business.question.data.Solution;
@@ -38,6 +42,6 @@ public class SolutionPagerViewModel extends BaseViewPagerViewModel<Long, Questio
     public Observable<Map<Long, Question>> fetchResults(List<Long> list) {
         // Ids are sent as a JSON array. Fetching runs on the IO scheduler, and the id-to-question
         // map is delivered on the main thread.
-        return new UniSolutionFetcher(this.key, new QuestionAuth(0, this.questionSetId)).fetchByQuestionIds(JsonUtils.toJson(list)).flatMap(solutions -> toQuestionMap(solutions)).subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread());
+        return new UniSolutionFetcher(this.key, new QuestionAuth(0, this.questionSetId)).fetchByQuestionIds(JsonUtils.toJson(list)).flatMap(solutions -> toQuestionMap(solutions)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.SetsKt;
 
 public final class SpecialAnnotations {
     @NotNull
@@ -19,6 +21,6 @@ public final class SpecialAnnotations {
         SpecialAnnotations instance = new SpecialAnnotations();
         INSTANCE = instance;
         // Holds exactly two names, kotlin.internal.NoInfer and kotlin.internal.Exact, built once.
-        annotationNames = CollectionsHelper.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
+        annotationNames = SetsKt.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
     }
 }

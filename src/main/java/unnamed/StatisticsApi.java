@@ -1,9 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import org.json.JSONObject;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface StatisticsApi {
 
@@ -16,7 +22,7 @@ public interface StatisticsApi {
         @NotNull
         public final StatisticsApi create() {
             Object api = ApiClients.getInstance().getApi(getBaseUrl(), StatisticsApi.class);
-            Intrinsics.e(api, "getInstance().getApi(sta…tatisticsApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(api, "getInstance().getApi(sta…tatisticsApi::class.java)");
             return (StatisticsApi) api;
         }
 

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Space;
 
-import com.vallenix.android.ti.R$bool;
-import com.vallenix.android.ti.R$id;
+import com.vallenix.android.ti.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class StickyHeaderHelper {
@@ -36,13 +35,13 @@ public class StickyHeaderHelper {
          */
         public StickyHeaderListener(Activity activity, View view, boolean fixedHeader) {
             this.activity = activity;
-            this.stickyHeader = view.findViewById(R$id.sticky_header);
-            this.actionView = activity.getResources().getBoolean(R$bool.ti_fixed_course_set) ?
-                    new Space(activity) : view.findViewById(R$id.add);
+            this.stickyHeader = view.findViewById(R.id.sticky_header);
+            this.actionView = activity.getResources().getBoolean(R.bool.ti_fixed_course_set) ?
+                    new Space(activity) : view.findViewById(R.id.add);
             // funcsLayout may be absent, hence the null checks. stickyHeader and ladderContent are
             // used unchecked and must exist.
-            this.funcsLayout = view.findViewById(R$id.home_tab_layout_funcs);
-            this.ladderContent = view.findViewById(R$id.ladder_content);
+            this.funcsLayout = view.findViewById(R.id.home_tab_layout_funcs);
+            this.ladderContent = view.findViewById(R.id.ladder_content);
             this.fixedHeader = fixedHeader;
         }
 

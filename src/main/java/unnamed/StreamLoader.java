@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.InputStream;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Returns null when there is no stream for classId.

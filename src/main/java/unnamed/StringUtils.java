@@ -255,4 +255,11 @@ public class StringUtils {
     public static boolean isNotBlank(String str) {
        return !isBlank(str);
     }
+
+    /**
+     * The pieces joined with separator between each two.
+     */
+    public static String join(Iterable<String> pieces, String separator) {
+        return String.join(separator, pieces);
+    }
 }

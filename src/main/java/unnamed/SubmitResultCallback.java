@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.base.activity.BaseActivity;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitResultCallback implements OpenReport {
     @NotNull

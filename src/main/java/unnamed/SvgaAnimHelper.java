@@ -7,6 +7,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 
 import java.text.DecimalFormat;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class SvgaAnimHelper {
     @NotNull
@@ -26,7 +29,7 @@ public final class SvgaAnimHelper {
         return format;
     }
 
-    public final void playAnim(@NotNull Context context, @Nullable2 ImageView imageView, @NotNull SVGAImageView svgaView, @NotNull String anim) {
+    public final void playAnim(@NotNull Context context, @Nullable ImageView imageView, @NotNull SVGAImageView svgaView, @NotNull String anim) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(svgaView, "svgaView");
         Intrinsics.checkNotNullParameter(anim, "anim");

@@ -5,13 +5,16 @@ import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.Paint.FontMetrics;
 import android.graphics.Rect;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextDrawUtils {
     public static final void drawCentered(@NotNull Canvas canvas, @NotNull String text, @NotNull Rect bounds, @NotNull Paint paint) {
-        Intrinsics.f(canvas, "canvas");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(bounds, "bounds");
-        Intrinsics.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // The caller's alignment is saved and put back at the end, so the paint leaves unchanged.
         // CENTER makes exactCenterX the middle of the text.
         Align align = paint.getTextAlign();
@@ -29,8 +32,8 @@ public final class TextDrawUtils {
 
     @NotNull
     public static final Rect getAlignedBounds(int x, int y, @NotNull Paint paint, @NotNull String text, @Nullable Rect bounds) {
-        Intrinsics.f(paint, "paint");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (bounds == null) {
             bounds = new Rect();
         }

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.vallenix.android.im.R$color;
+import com.vallenix.android.im.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -31,7 +31,7 @@ public class TextHighlighter {
         ClickSpan clickSpan = new ClickSpan(url);
         spannableStringBuilder.append((CharSequence) text);
         spannableStringBuilder.setSpan(clickSpan, start, text.length() + start, 0);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(resources.getColor(R$color.text_blue)), start, text.length() + start, 0);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(resources.getColor(R.color.text_blue)), start, text.length() + start, 0);
     }
 
     public static void setHighlightText(TextView textView, boolean highlightToLink) {

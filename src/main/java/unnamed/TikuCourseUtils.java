@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.business.tiku.common.FavoriteCardApi;
+import org.jetbrains.annotations.NotNull;
 
 public final class TikuCourseUtils {
    static {

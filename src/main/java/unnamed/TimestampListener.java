@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface TimestampListener {
     /**
      * Receives a tag string together with a long position value.

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.topic.Topic;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -16,7 +15,7 @@ public class TopicHotViewHolder extends RecyclerView.ViewHolder {
 
     public TopicHotViewHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.moment_topic_go_hot, parent, false));
+                .inflate(R.layout.moment_topic_go_hot, parent, false));
     }
 
     public void bind(Topic topic) {
@@ -27,10 +26,10 @@ public class TopicHotViewHolder extends RecyclerView.ViewHolder {
         ViewFinder finder = new ViewFinder(itemView);
         // Rank views are hidden for sub-community topics, but the click listener on rank_bg is set
         // regardless.
-        finder.setVisible(R$id.rank_bg, !topic.isForSubCommunity())
-                .setVisible(R$id.rank_text, !topic.isForSubCommunity())
-                .setVisible(R$id.rank_title, !topic.isForSubCommunity())
-                .setOnClickListener(R$id.rank_bg, TopicHotViewHolder::onGoHotClick);
+        finder.setVisible(R.id.rank_bg, !topic.isForSubCommunity())
+                .setVisible(R.id.rank_text, !topic.isForSubCommunity())
+                .setVisible(R.id.rank_title, !topic.isForSubCommunity())
+                .setOnClickListener(R.id.rank_bg, TopicHotViewHolder::onGoHotClick);
     }
 
     @SensorsDataInstrumented

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy flat-map over a sequence. Each source element is transformed, the result is turned into an
@@ -16,9 +22,9 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
     public final Function1<T, R> transformer;
 
     public TransformingSequence(@NotNull Sequence<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer, @NotNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-        Intrinsics.f(sequence, "sequence");
-        Intrinsics.f(transformer, "transformer");
-        Intrinsics.f(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
         this.iterator = (Function1<R, Iterator<E>>) (Function1) iterator;
@@ -47,7 +53,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
 
     // Walks the source sequence and yields the elements of each non-empty mapped iterator in turn.
     final class FlatteningIterator implements Iterator<E>, KMappedMarker {
-        @Nullable2
+        @Nullable
         public Iterator<? extends E> currentIterator;
         @NotNull
         public final Iterator<T> sourceIterator;
@@ -90,7 +96,7 @@ public final class TransformingSequence<T, R, E> implements Sequence<E> {
         public E next() {
             if (advance()) {
                 Iterator<? extends E> it2 = this.currentIterator;
-                Intrinsics.c(it2);
+                Intrinsics.checkNotNull(it2);
                 return (E) it2.next();
             }
             throw new NoSuchElementException();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface TypeAttributeProvider {
     @NotNull
-    kotlin.reflect.jvm.internal.impl.types.l toAttributes(@NotNull TypeAnnotations annotations, @Nullable2 TypeConstructorRef typeConstructor, @Nullable2 DeclarationRef containingDeclaration);
+    kotlin.reflect.jvm.internal.impl.types.l toAttributes(@NotNull TypeAnnotations annotations, @Nullable TypeConstructorRef typeConstructor, @Nullable DeclarationRef containingDeclaration);
 
     public static final class ToAttributesDefaults {
         /**

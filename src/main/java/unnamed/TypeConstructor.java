@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Exposes parameters, supertypes, denotability and the declaring classifier of a type.
@@ -18,7 +20,7 @@ public interface TypeConstructor extends TypeSupport {
     /**
      * Callers must handle a null result.
      */
-    @Nullable2
+    @Nullable
     ClassifierDescriptor getDeclaration();
 
     @NotNull

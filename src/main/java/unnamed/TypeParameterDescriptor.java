@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Type parameter descriptor exposing its position, upper bounds, declared variance and reification

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A Named element exposing its type and whether that type is marked nullable.
  */

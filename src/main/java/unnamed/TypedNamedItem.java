@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A named, typed element; the name may be null, the type may not.
  */
 public interface TypedNamedItem extends ModelElement
 {
-    @Nullable2
+    @Nullable
     ElementName getName();
 
     @NotNull

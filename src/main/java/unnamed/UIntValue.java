@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UIntValue extends UnsignedValueConstant<Integer> {
     public UIntValue(int i) {
@@ -12,7 +14,7 @@ public final class UIntValue extends UnsignedValueConstant<Integer> {
     @Override
     @NotNull
     public KotlinType getType(@NotNull ModuleDescriptor module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // If UInt is not found among the module's dependencies, an error type of kind
         // NOT_FOUND_UNSIGNED_TYPE is returned instead of null.
         ClassKey classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uInt);

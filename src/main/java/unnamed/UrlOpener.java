@@ -7,16 +7,19 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.text.StringsKt__StringsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class UrlOpener {
-    @al7
+    @NotNull
     public static final UrlOpener INSTANCE = new UrlOpener();
 
     /**
      * 打开链接, 路由未处理的http链接用浏览器打开
      */
     @gc5
-    public static final void openUrl(@dq7 Context context, @dq7 String url) {
+    public static final void openUrl(@Nullable Context context, @Nullable String url) {
         // A destroyed context opens nothing and shows no toast.
         if (ActivityUtils.isDestroyed(context)) {
             return;
@@ -43,7 +46,7 @@ public final class UrlOpener {
                 // goes in the "url" param.
                 if (idx > 0) {
                     String substring = finalUrl.substring(idx);
-                    h25.e(substring, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                     params = substring;
                 }
                 if (params == null) {
@@ -67,7 +70,7 @@ public final class UrlOpener {
      * @param closeWhenOpenRoute 打开路由时是否关闭
      */
     @gc5
-    public static final void openBrowser(@dq7 Context context, @dq7 String url, int openType, boolean isFloatBar,
+    public static final void openBrowser(@Nullable Context context, @Nullable String url, int openType, boolean isFloatBar,
                                          boolean closeWhenOpenRoute) {
         if (ActivityUtils.isDestroyed(context)) {
             return;
@@ -96,8 +99,8 @@ public final class UrlOpener {
     }
 
     @gc5
-    public static final void openImagePage(@dq7 Context context, @dq7 String pageName,
-                                           @dq7 String url, @dq7 String backgroundColor, @dq7 String clickedRouter,
+    public static final void openImagePage(@Nullable Context context, @Nullable String pageName,
+                                           @Nullable String url, @Nullable String backgroundColor, @Nullable String clickedRouter,
                                            float percentMarginBottom
     ) {
         // For example, pageName "x" gives "/x/image/page", and a null pageName gives
@@ -116,7 +119,7 @@ public final class UrlOpener {
     }
 
     @gc5
-    public static final void openBrowserSimple(@dq7 Context context, @dq7 String url) {
+    public static final void openBrowserSimple(@Nullable Context context, @Nullable String url) {
         // openType 1 tries the router first, with a title bar and no float bar.
         openBrowser(context, url, 1, false, false);
     }

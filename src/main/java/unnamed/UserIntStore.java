@@ -3,6 +3,7 @@ package unnamed;
 import com.vallenix.android.business.common.logic.AccountManager;
 
 import java.util.HashMap;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 使用单例Map时，通过用户ID来缓存当前用户数据。

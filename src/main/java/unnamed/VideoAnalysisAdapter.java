@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.vip.data.UserMemberState;
 import com.vallenix.android.module.vip.rights.data.Rights;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NotNull
@@ -16,7 +18,7 @@ public final class VideoAnalysisAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every row gets this holder type; the cast in onBindViewHolder relies on it.
         return (RecyclerView.ViewHolder) (new VideoAnalysisViewHolder(parent));
@@ -24,12 +26,12 @@ public final class VideoAnalysisAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The row count and this lookup both use userEpisodeTikus, so that list should change only
         // together with updateData.
         Rights.UserEpisodeTiku episodeTiku = this.videoAnalysis.userEpisodeTikus.get(position);
-        Intrinsics.e(episodeTiku, "videoAnalysis.userEpisodeTikus[position]");
+        Intrinsics.checkNotNullExpressionValue(episodeTiku, "videoAnalysis.userEpisodeTikus[position]");
         ((VideoAnalysisViewHolder) holder).bind(episodeTiku, this.userMemberState);
     }
 
@@ -40,8 +42,8 @@ public final class VideoAnalysisAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final void updateData(@NotNull Rights.VideoAnalysis videoAnalysis, @NotNull UserMemberState userMemberState) {
-        Intrinsics.f(videoAnalysis, "videoAnalysis");
-        Intrinsics.f(userMemberState, "userMemberState");
+        Intrinsics.checkNotNullParameter(videoAnalysis, "videoAnalysis");
+        Intrinsics.checkNotNullParameter(userMemberState, "userMemberState");
         this.videoAnalysis = videoAnalysis;
         this.userMemberState = userMemberState;
         // Full refresh: every visible row rebinds with the new member state.
@@ -50,8 +52,8 @@ public final class VideoAnalysisAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public VideoAnalysisAdapter(@NotNull Rights.VideoAnalysis videoAnalysis, @NotNull UserMemberState userMemberState) {
         super();
-        Intrinsics.f(videoAnalysis, "videoAnalysis");
-        Intrinsics.f(userMemberState, "userMemberState");
+        Intrinsics.checkNotNullParameter(videoAnalysis, "videoAnalysis");
+        Intrinsics.checkNotNullParameter(userMemberState, "userMemberState");
         this.videoAnalysis = videoAnalysis;
         this.userMemberState = userMemberState;
     }

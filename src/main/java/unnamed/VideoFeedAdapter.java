@@ -14,6 +14,8 @@ import com.vallenix.android.paging2.PagingAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages VideoFeed items into short-video or live holders and tracks which holders are attached, so

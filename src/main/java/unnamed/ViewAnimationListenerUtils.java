@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.Animation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A static facade whose methods each pass their arguments straight to
@@ -14,22 +16,22 @@ public final class ViewAnimationListenerUtils {
     }
 
     @gc5
-    public static void addAnimationListener(@al7 View receiver, @dq7 Animation.AnimationListener animationListener) {
+    public static void addAnimationListener(@NotNull View receiver, @Nullable Animation.AnimationListener animationListener) {
         AnimationListenerUtils.context.addAnimationListener(receiver, animationListener);
     }
 
     @gc5
-    public static void clearAnimation(@al7 View receiver) {
+    public static void clearAnimation(@NotNull View receiver) {
         AnimationListenerUtils.context.clearAnimation(receiver);
     }
 
     @gc5
-    public static void removeAnimationListener(@al7 View receiver, @dq7 Animation.AnimationListener animationListener) {
+    public static void removeAnimationListener(@NotNull View receiver, @Nullable Animation.AnimationListener animationListener) {
         AnimationListenerUtils.context.removeAnimationListener(receiver, animationListener);
     }
 
     @gc5
-    public static void clearAnimationListeners(@al7 View receiver) {
+    public static void clearAnimationListeners(@NotNull View receiver) {
         AnimationListenerUtils.context.clearAnimationListeners(receiver);
     }
 }

@@ -10,6 +10,11 @@ import android.view.ViewParent;
 import com.vallenix.android.log.logback.ExternalMarker;
 
 import okhttp3.internal.Util;
+import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Adds view diagnostics as parameters on a log marker.
@@ -20,7 +25,7 @@ public final class ViewMarkerLogger {
 
     @JvmStatic
     @NotNull
-    public static final ExternalMarker addViewInfo(@NotNull final ExternalMarker $this$addViewInfo, @Nullable2 final View view) {
+    public static final ExternalMarker addViewInfo(@NotNull final ExternalMarker $this$addViewInfo, @Nullable final View view) {
         Intrinsics.checkNotNullParameter($this$addViewInfo, "<this>");
         if (view == null) {
             return $this$addViewInfo;

@@ -6,6 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gives each ViewHolder its own lifecycle. Resume and pause follow the current page of the
@@ -13,7 +16,7 @@ import java.util.Map;
  */
 public final class ViewPagerLifecycleDispatcher {
 
-    @Nullable2
+    @Nullable
     public ViewPager2 viewPager;
 
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import com.vallenix.android.business.common.exception.NotLoginException;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.vip.data.EssayMemberWithCount;

@@ -13,6 +13,9 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class VolunteerSummaryBinder {
     /**
@@ -20,7 +23,7 @@ public final class VolunteerSummaryBinder {
      * text and shows both percentages as "0%".
      */
     public static final void bindSummary(@Nullable VolunteerPlansDetailObj obj, @NotNull VolunteerReportSummaryViewBinding summaryView) {
-        Intrinsics.f(summaryView, "summaryView");
+        Intrinsics.checkNotNullParameter(summaryView, "summaryView");
         TextView textView = summaryView.chongNum;
         Summary summary;
         String text;

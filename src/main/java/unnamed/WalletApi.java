@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.setting.wallet.coupon.data.ExchangeCoupon;
 import com.vallenix.android.setting.wallet.coupon.data.UserBalanceBean;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import android.app.Activity;
 
 import com.vallenix.android.business.pay.data.PayOrder;
@@ -86,7 +88,7 @@ public class WeixinPayHelper {
             IWXAPI api,
             String token
     ) {
-        return Observable.t(
+        return Observable.create(
                 emitter -> WeixinPayHelper.sendWeixinPayRequest(token, orderId, api, emitter)
         );
     }

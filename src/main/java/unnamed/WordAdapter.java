@@ -8,11 +8,14 @@ import com.vallenix.android.business.cet.common.word.data.Word;
 import com.vallenix.android.business.cet.common.word.game.report.WordVH;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class WordAdapter extends RecyclerView.Adapter<WordVH> {
     @NotNull
     public final List<Word> words;
-    @Nullable2
+    @Nullable
     public final ValueConsumer<Word> itemClickListener;
 
     @Override
@@ -38,7 +41,7 @@ public final class WordAdapter extends RecyclerView.Adapter<WordVH> {
      * The list is kept by reference, not copied. Changes to it need the usual RecyclerView notify
      * calls.
      */
-    public WordAdapter(@NotNull final List<? extends Word> words, @Nullable2 final ValueConsumer<Word> itemClickListener) {
+    public WordAdapter(@NotNull final List<? extends Word> words, @Nullable final ValueConsumer<Word> itemClickListener) {
         Intrinsics.checkNotNullParameter(words, "words");
         // This unchecked cast is only read from, never written through.
         this.words = (List<Word>) words;

@@ -9,6 +9,9 @@ import com.vallenix.android.business.cet.common.word.data.Word;
 
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One WordViewHolder per word in items. The listener and audio consumer are read at bind time, so
@@ -23,7 +26,7 @@ public final class WordBillboardAdapter extends RecyclerView.Adapter<RecyclerVie
     public WordItemListener itemListener;
 
     public WordBillboardAdapter(@NotNull List<? extends Word> list) {
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -37,7 +40,7 @@ public final class WordBillboardAdapter extends RecyclerView.Adapter<RecyclerVie
         Iterator<? extends Word> it = this.items.iterator();
         while (it.hasNext()) {
             String content = WordTextFormatter.wordContent(it.next());
-            Intrinsics.e(content, "wordContent(it)");
+            Intrinsics.checkNotNullExpressionValue(content, "wordContent(it)");
             sb.append(content).append(",");
         }
         // Drops the trailing comma left by the loop; skipped when nothing was appended.
@@ -45,7 +48,7 @@ public final class WordBillboardAdapter extends RecyclerView.Adapter<RecyclerVie
             sb.deleteCharAt(sb.length() - 1);
         }
         String result = sb.toString();
-        Intrinsics.e(result, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "builder.toString()");
         return result;
     }
 
@@ -62,24 +65,24 @@ public final class WordBillboardAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((WordViewHolder) holder).bind(position, this.items.get(position), this.itemListener, this.audioConsumer);
     }
 
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new WordViewHolder(viewGroup);
     }
 
     public final void setAudioConsumer(@NotNull AudioConsumer audioConsumer) {
-        Intrinsics.f(audioConsumer, "audioConsumer");
+        Intrinsics.checkNotNullParameter(audioConsumer, "audioConsumer");
         this.audioConsumer = audioConsumer;
     }
 
     public final void setItemListener(@NotNull WordItemListener wordItemListener) {
-        Intrinsics.f(wordItemListener, "itemListener");
+        Intrinsics.checkNotNullParameter(wordItemListener, "itemListener");
         this.itemListener = wordItemListener;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.business.cet.common.word.data.ChallengeQuestion;
 import com.vallenix.android.business.cet.common.word.data.ChallengeResult;
 import com.vallenix.android.business.cet.common.word.data.SmartQuestionWrapper;
@@ -12,10 +13,10 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.GET;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -32,7 +33,7 @@ public interface WordChallengeApi {
 
     @GET("recitation/v3/recite/questions")
     @NotNull
-    as7<BaseRsp<WordChallengeQuestionWrapper>> getRecitationQuestions(
+    Observable<BaseRsp<WordChallengeQuestionWrapper>> getRecitationQuestions(
             @Query("wordbook_id") int wordbookId,
             @Query("stage") int stage,
             @Query("question_type") int questionType
@@ -40,7 +41,7 @@ public interface WordChallengeApi {
 
     @GET("recitation/v3/get_finish_result")
     @NotNull
-    as7<BaseRsp<ChallengeResult>> getFinishResult(
+    Observable<BaseRsp<ChallengeResult>> getFinishResult(
             @Query("wordbook_id") int wordbookId,
             @Query("stage") int stage,
             @Query("channel") int channel
@@ -52,7 +53,7 @@ public interface WordChallengeApi {
      */
     @POST("recitation/v3/recite/answer")
     @NotNull
-    as7<BaseRsp<ChallengeQuestion>> submitRecitationAnswer(
+    Observable<BaseRsp<ChallengeQuestion>> submitRecitationAnswer(
             @Query("wordbook_id") int wordbookId,
             @Query("stage") int stage,
             @Query("word_id") long wordId,
@@ -62,15 +63,15 @@ public interface WordChallengeApi {
 
     @GET("review/home")
     @NotNull
-    as7<BaseRsp<FastChallengeHomeData>> getReviewHome();
+    Observable<BaseRsp<FastChallengeHomeData>> getReviewHome();
 
     @POST("review/smart")
     @NotNull
-    as7<BaseRsp<SmartHomeData>> getSmartHome();
+    Observable<BaseRsp<SmartHomeData>> getSmartHome();
 
     @GET("review/result")
     @NotNull
-    as7<BaseRsp<SmartReportData>> getSmartReport(@Query("question_type") int questionType,
+    Observable<BaseRsp<SmartReportData>> getSmartReport(@Query("question_type") int questionType,
                                                  @Query("folder_id") int folderId, @Query("folder_type") int folderType);
 
 
@@ -80,7 +81,7 @@ public interface WordChallengeApi {
      */
     @POST("review/answer")
     @NotNull
-    as7<BaseRsp<ChallengeQuestion>> submitSmartAnswer(
+    Observable<BaseRsp<ChallengeQuestion>> submitSmartAnswer(
             @Query("question_type") int questionType,
             @Query("folder_id") long folderId,
             @Query("folder_type") int folderType,
@@ -90,18 +91,18 @@ public interface WordChallengeApi {
 
     @GET("fast/recitation/home")
     @NotNull
-    as7<BaseRsp<FastChallengeHomeData>> getFastHome();
+    Observable<BaseRsp<FastChallengeHomeData>> getFastHome();
 
     @GET("fast/recitation/result")
     @NotNull
-    as7<BaseRsp<WordGameReportRsp>> getFastResult(@Query("folder_type") int folderType, @Query("folder_id") long folderId, @Query("game_id") long gameId);
+    Observable<BaseRsp<WordGameReportRsp>> getFastResult(@Query("folder_type") int folderType, @Query("folder_id") long folderId, @Query("game_id") long gameId);
 
     /**
      * Retrofit sends refresh as the literal "true" or "false".
      */
     @GET("review/questions")
     @NotNull
-    as7<BaseRsp<SmartQuestionWrapper>> getSmartQuestions(
+    Observable<BaseRsp<SmartQuestionWrapper>> getSmartQuestions(
             @Query("question_type") int questionType,
             @Query("folder_id") int folderId,
             @Query("folder_type") int folderType,

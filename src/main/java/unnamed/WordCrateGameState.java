@@ -5,6 +5,9 @@ import com.vallenix.android.business.cet.common.word.game.data.CrateData;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class WordCrateGameState extends BaseViewModel {
     public long lastUpdate;

@@ -5,9 +5,12 @@ import android.content.Context;
 import com.vallenix.android.business.cet.common.word.data.FrequencyDescData;
 import com.vallenix.android.business.cet.common.word.data.Word;
 import com.vallenix.android.business.cet.common.word.data.WordHighlight;
-import com.vallenix.android.module.yingyu.word.R$string;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class WordDescFormatter {
     @NotNull
@@ -15,13 +18,13 @@ public final class WordDescFormatter {
 
     @Keep2
     @NotNull
-    public static final String formatWordDesc(@NotNull Context context, @Nullable2 Word word) {
+    public static final String formatWordDesc(@NotNull Context context, @Nullable Word word) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null word gives an empty string, not an empty paragraph.
         if (word == null) {
             return "";
         }
-        String highlightColor = ResourceBooleanUtil.getColorString(context, R$string.cet_skin_word_tab_type_desc_highlight_text_color);
+        String highlightColor = ResourceBooleanUtil.getColorString(context, R.string.cet_skin_word_tab_type_desc_highlight_text_color);
 
         FrequencyDescData frequencyDescData = word.getFrequencyDescV2();
         if (frequencyDescData == null) {
@@ -40,7 +43,7 @@ public final class WordDescFormatter {
 
     @NotNull
     @Keep2
-    public static final String buildBlankInput(@Nullable2 String prefix, @Nullable2 String answer, @NotNull String letterColor, @Nullable2 String suffix) {
+    public static final String buildBlankInput(@Nullable String prefix, @Nullable String answer, @NotNull String letterColor, @Nullable String suffix) {
         Intrinsics.checkNotNullParameter(letterColor, "letterColor");
         StringBuilder sb = new StringBuilder();
         sb.append("[p]");

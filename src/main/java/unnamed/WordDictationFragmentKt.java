@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.vallenix.android.module.yingyu.word.study.dictation.WordDictationFragment;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordDictationFragmentKt {
     @NotNull

@@ -10,6 +10,10 @@ import com.vallenix.android.log.logback.ExternalMarker;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Builds log text and cloud-log entries for words and questions whose audio URL is missing.

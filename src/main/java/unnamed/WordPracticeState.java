@@ -5,6 +5,8 @@ import com.vallenix.android.business.cet.common.word.data.WordQuestion;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Progress and counters for a word practice session. questions and expandAuxDataList are final and

@@ -7,6 +7,7 @@ import com.vallenix.android.log.logback.ExternalMarker;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.jetbrains.annotations.Nullable;
 
 public final class WordQuestionLogger {
     public static final void logQuestion(boolean refresh, String title, long folderId, int folderType, int questionType, WordQuestion wordQuestion) {
@@ -30,7 +31,7 @@ public final class WordQuestionLogger {
         LogManager.cloudLogger.debug(ExternalMarker.create("cet_word_smart_question_topic", hashMap), "");
     }
 
-    public static final void logQuestionAsync(boolean refresh, long folderId, int folderType, int questionType, @MaybeNull String title, @MaybeNull WordQuestion wordQuestion) {
+    public static final void logQuestionAsync(boolean refresh, long folderId, int folderType, int questionType, @Nullable String title, @Nullable WordQuestion wordQuestion) {
         ThreadUtils.getCachedPool().execute(() -> logQuestion(refresh, title, folderId, folderType, questionType, wordQuestion));
     }
 }

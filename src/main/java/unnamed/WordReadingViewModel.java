@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.LiveData;
 
 import com.vallenix.android.business.cet.common.word.data.Word;
@@ -39,7 +42,7 @@ public class WordReadingViewModel extends BaseViewModel {
      * type selects the source: 0 word book, 1 recited, 2 error, 3 collection. playNum is sent only
      * for type 1 and collectType only for type 3.
      */
-    public static AsyncStream<BaseRsp<WordReadingDetailData>> fetchWordReadingDetail(
+    public static Observable<BaseRsp<WordReadingDetailData>> fetchWordReadingDetail(
             String material, int type, long sortBegin, long sortEnd, int size, int collectType,
             int playNum) {
         if (type == 0) {
@@ -61,9 +64,9 @@ public class WordReadingViewModel extends BaseViewModel {
         } else {
             // Any other type yields an empty response, run on the io scheduler and delivered on
             // the main thread like the network paths.
-            return AsyncStream.just(new BaseRsp<WordReadingDetailData>())
-                    .runOn(BackgroundSchedulers.io())
-                    .deliverOn(UiSchedulers.mainThread());
+            return Observable.just(new BaseRsp<WordReadingDetailData>())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -103,12 +106,12 @@ public class WordReadingViewModel extends BaseViewModel {
         return result;
     }
 
-    public static AsyncStream<WordReadingDetailZipData>  fetchDetailWithMode(
+    public static Observable<WordReadingDetailZipData>  fetchDetailWithMode(
             String material, int type, long sortBegin, long sortEnd, int size,
             int collectType, int playNum) {
         // Detail failures become an empty BaseRsp, so the zip can still pair with the reading
         // mode; the zipped detail data may then be null.
-        return AsyncStream.zip(fetchWordReadingDetail(
+        return Observable.zip(fetchWordReadingDetail(
                         material, type, sortBegin, sortEnd, size, collectType, playNum)
                         .compose(ApiHelper.transformer())
                         .onErrorReturn(throwable -> new BaseRsp<>()),

@@ -17,18 +17,21 @@ import com.vallenix.android.business.cet.common.word.databinding.CetWordMyWordCo
 import com.vallenix.android.business.cet.common.word.search.WordCardExtendedSentenceView;
 import com.vallenix.android.business.cet.common.word.search.WordCardSentenceView;
 import com.vallenix.android.videoplayer.FbMediaPlayer;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static helpers that recolor word views for the dark skin. In other skins most leave the layout's
  * own colors untouched.
  */
 public final class WordSkinUtils {
-    @al7
+    @NotNull
     public static final WordSkinUtils INSTANCE = new WordSkinUtils();
 
     @gc5
-    public static final void applyWordListSkin(@al7 CetWordMyWordCollectionListFragmentBinding binding) {
-        h25.f(binding, "binding");
+    public static final void applyWordListSkin(@NotNull CetWordMyWordCollectionListFragmentBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Skin mode 1 switches to the dark colors
         if (ThemeUtil.getSkinMode(binding.getRoot()) == 1) {
 
@@ -42,11 +45,11 @@ public final class WordSkinUtils {
     }
 
     @gc5
-    public static final void applyWordDetailSkin(@al7 CetBusinessSearchWordDetailViewBinding binding) {
-        h25.f(binding, "binding");
+    public static final void applyWordDetailSkin(@NotNull CetBusinessSearchWordDetailViewBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
         CetBusinessSearchWordDetailContentBinding wordDetailLayout = binding.wordDetailLayout;
-        h25.e(wordDetailLayout, "binding.wordDetailLayout");
+        Intrinsics.checkNotNullExpressionValue(wordDetailLayout, "binding.wordDetailLayout");
         // Unlike the other helpers, this tests isDarkSkin on the context rather than skin mode 1
         // on the view.
         if (ThemeUtil.isDarkSkin(context)) {
@@ -70,9 +73,9 @@ public final class WordSkinUtils {
     }
 
     @gc5
-    public static final void applySourceItemSkin(@al7 CetCommonMyCollectionWordItemSourceContentBinding binding) {
+    public static final void applySourceItemSkin(@NotNull CetCommonMyCollectionWordItemSourceContentBinding binding) {
 
-        h25.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (ThemeUtil.getSkinMode(binding.getRoot()) == 1) {
 
             binding.titleText.setTextColor(0x80ffffff);
@@ -87,17 +90,17 @@ public final class WordSkinUtils {
     }
 
     @gc5
-    public static final void applyTranslateItemSkin(@al7 CetCommonMyCollectionWordItemTranslateBinding binding) {
-        h25.f(binding, "binding");
+    public static final void applyTranslateItemSkin(@NotNull CetCommonMyCollectionWordItemTranslateBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (ThemeUtil.getSkinMode(binding.getRoot()) == 1) {
             binding.getRoot().setBackgroundColor(0xff1a2026);
         }
     }
 
     @gc5
-    public static final void applyTranslateContentSkin(@al7 CetCommonMyCollectionWordItemTranslateContentBinding binding) {
+    public static final void applyTranslateContentSkin(@NotNull CetCommonMyCollectionWordItemTranslateContentBinding binding) {
 
-        h25.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The early return leaves the layout colors in place for every skin other than mode 1.
         if (ThemeUtil.getSkinMode(binding.getRoot()) != 1) {
             return;
@@ -110,8 +113,8 @@ public final class WordSkinUtils {
     }
 
     @gc5
-    public static final void applyExtendedSentenceSkin(@al7 WordCardExtendedSentenceView sentenceView) {
-        h25.f(sentenceView, "sentenceView");
+    public static final void applyExtendedSentenceSkin(@NotNull WordCardExtendedSentenceView sentenceView) {
+        Intrinsics.checkNotNullParameter(sentenceView, "sentenceView");
         boolean isDisableSkin = sentenceView.isDisableSkin();
         // Both sentence views use the same color resources. Each passes its own isDisableSkin flag
         // to SkinHelper.
@@ -120,17 +123,17 @@ public final class WordSkinUtils {
     }
 
     @gc5
-    public static final void applySentenceSkin(@al7 WordCardSentenceView sentenceView) {
-        h25.f(sentenceView, "sentenceView");
+    public static final void applySentenceSkin(@NotNull WordCardSentenceView sentenceView) {
+        Intrinsics.checkNotNullParameter(sentenceView, "sentenceView");
         boolean isDisableSkin = sentenceView.isDisableSkin();
         SkinHelper.setBackgroundColorRes(sentenceView, R.color.cet_skin_word_sentence_card_bg_color, isDisableSkin);
         SkinHelper.setBorderColorRes(sentenceView, R.color.cet_skin_word_sentence_card_border_color, isDisableSkin);
     }
 
     @gc5
-    public static final void applyTitleSkin(@al7 CetCommonMyCollectionWordTitleBinding binding) {
+    public static final void applyTitleSkin(@NotNull CetCommonMyCollectionWordTitleBinding binding) {
 
-        h25.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (ThemeUtil.getSkinMode(binding.getRoot()) != 1) {
             return;
         }
@@ -142,7 +145,7 @@ public final class WordSkinUtils {
      * Plays the audio while cycling the horn icons as animation frames. Does nothing for a null
      * view.
      */
-    public final void startHornAnimation(@dq7 ImageView targetView, @dq7 String path, @dq7 String voice) {
+    public final void startHornAnimation(@Nullable ImageView targetView, @Nullable String path, @Nullable String voice) {
 
         if (targetView == null) {
             return;
@@ -152,7 +155,7 @@ public final class WordSkinUtils {
                 R.drawable.cet_skin_word_tab_horn_icon_skin1, R.drawable.cet_skin_word_tab_horn_icon_skin2};
         AnimationDrawable animationDrawable = new AnimationDrawable();
         for (int i : horns) {
-            h25.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Drawable e = SkinResourceHelper.getDrawable(context, i);
             // Frames whose drawable does not resolve are skipped, so fewer than three may play. At
             // 333 ms each, three frames make about one second per cycle.
@@ -162,7 +165,7 @@ public final class WordSkinUtils {
         }
         // The listener is set before play, so a playback error restores the icon.
         AudioPlayer.setOnErrorListener((mp, throwable) -> onHornPlayError(targetView, mp, throwable));
-        h25.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The skin2 icon passed here is the same one onHornPlayError restores.
         AudioPlayer.play(targetView, animationDrawable, SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_tab_horn_icon_skin2), path, voice);
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.business.cet.common.word.R$layout;
+import com.vallenix.android.business.cet.common.word.R;
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonMyCollectionWordTitleBinding;
 
 public class WordTitleViewHolder extends RecyclerView.c0 {
@@ -14,7 +14,7 @@ public class WordTitleViewHolder extends RecyclerView.c0 {
     public CetCommonMyCollectionWordTitleBinding binding;
 
     public WordTitleViewHolder(@NonNull ViewGroup parent) {
-        super(LayoutInflater.from(parent.getContext()).inflate(R$layout.cet_common_my_collection_word_title, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.cet_common_my_collection_word_title, parent, false));
         binding = CetCommonMyCollectionWordTitleBinding.bind(this.itemView);
         WordSkinUtils.applyTitleSkin(binding);
     }

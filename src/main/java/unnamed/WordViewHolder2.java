@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.cet.common.word.data.Word;
 import com.vallenix.android.business.cet.common.word.data.WordParaphrase;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -25,7 +24,7 @@ public class WordViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public WordViewHolder2(@NonNull ViewGroup parent) {
-        this(LayoutInflater.from(parent.getContext()).inflate(R$layout.cet_word_list_item, parent, false));
+        this(LayoutInflater.from(parent.getContext()).inflate(R.layout.cet_word_list_item, parent, false));
     }
 
     @SensorsDataInstrumented
@@ -65,11 +64,11 @@ public class WordViewHolder2 extends RecyclerView.ViewHolder {
 
         // An empty showWord falls back to word. Explanation and mask toggle oppositely with
         // isVisiable; INVISIBLE keeps their layout space, so the row height stays the same.
-        new ViewFinder3(this.itemView).setText(R$id.word_name, TextUtils.isEmpty(word.getShowWord()) ? word.getWord() : word.getShowWord())
-                .setText(R$id.word_explain, paraphrases.toString())
-                .setVisibility(R$id.word_explain, word.isVisiable() ? View.VISIBLE : View.INVISIBLE)
-                .setVisibility(R$id.word_mask, word.isVisiable() ? View.INVISIBLE : View.VISIBLE)
-                .setOnClickListener(R$id.word_mask, v -> onWordMaskClick(wordConsumer, word, v))
-                .setOnClickListener(R$id.word_audio, v -> onAudioClick(imageViewConsumer, v));
+        new ViewFinder3(this.itemView).setText(R.id.word_name, TextUtils.isEmpty(word.getShowWord()) ? word.getWord() : word.getShowWord())
+                .setText(R.id.word_explain, paraphrases.toString())
+                .setVisibility(R.id.word_explain, word.isVisiable() ? View.VISIBLE : View.INVISIBLE)
+                .setVisibility(R.id.word_mask, word.isVisiable() ? View.INVISIBLE : View.VISIBLE)
+                .setOnClickListener(R.id.word_mask, v -> onWordMaskClick(wordConsumer, word, v))
+                .setOnClickListener(R.id.word_audio, v -> onAudioClick(imageViewConsumer, v));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 public interface WordbookRecitationApi {

@@ -10,11 +10,11 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 import unnamed.GsonTokenReader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonTree;
 import unnamed.JsonTreeParser;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a GsonTokenReader to the JsonReader API. Two flags carry state between calls that the
@@ -38,7 +38,7 @@ public final class a extends JsonReader {
 
     public a(@NotNull final GsonTokenReader reader) {
         super();
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         this.delegate = reader;
     }
 
@@ -121,20 +121,20 @@ public final class a extends JsonReader {
     @NotNull
     public String G() throws IOException {
         final String nextName = this.delegate.nextName();
-        Intrinsics.e(nextName, "reader.nextName()");
+        Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
         return nextName;
     }
 
     @Override
     public int W(@NotNull final JsonReader.Options options) throws IOException {
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         // At the end of the object, W returns -1 without reading anything.
         if (!this.delegate.hasNext()) {
             return -1;
         }
         final String lastName = this.delegate.nextName();
         final String[] strings = options.strings;
-        Intrinsics.e(strings, "options.strings");
+        Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
         final int index = ArraysKt___ArraysKt.K(strings, lastName);
         // The name is consumed whether or not it matched, so an unmatched name must not be read
         // again by l0.
@@ -144,12 +144,12 @@ public final class a extends JsonReader {
 
     @Override
     public int X(@NotNull final JsonReader.Options options) throws IOException {
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         if (!this.delegate.hasNext()) {
             return -1;
         }
         final String[] strings = options.strings;
-        Intrinsics.e(strings, "options.strings");
+        Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
         // Unlike W, this consumes a value and never sets unmatchedName.
         return ArraysKt___ArraysKt.K(strings, this.delegate.nextString());
     }
@@ -160,11 +160,11 @@ public final class a extends JsonReader {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
-            Intrinsics.e(nextName, "reader.nextName()");
+            Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             return nextName;
         }
         final String nextString = this.delegate.nextString();
-        Intrinsics.e(nextString, "reader.nextString()");
+        Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
         return nextString;
     }
 
@@ -180,7 +180,7 @@ public final class a extends JsonReader {
         // A string value counts as true only when it equals "true". A JSON null is consumed and
         // reads as false.
         if (token == JsonToken.STRING) {
-            return Intrinsics.a("true", this.delegate.nextString());
+            return Intrinsics.areEqual("true", this.delegate.nextString());
         }
         if (token == JsonToken.NULL) {
             this.delegate.nextNull();
@@ -194,7 +194,7 @@ public final class a extends JsonReader {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
-            Intrinsics.e(nextName, "reader.nextName()");
+            Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             // A name that is not numeric throws NumberFormatException; "1.5" gives 1.5.
             return Double.parseDouble(nextName);
         }
@@ -211,7 +211,7 @@ public final class a extends JsonReader {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
-            Intrinsics.e(nextName, "reader.nextName()");
+            Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             // parseLong rejects fractions: "42" gives 42, "4.0" throws.
             return Long.parseLong(nextName);
         }
@@ -227,7 +227,7 @@ public final class a extends JsonReader {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
-            Intrinsics.e(nextName, "reader.nextName()");
+            Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             return Integer.parseInt(nextName);
         }
         if (this.delegate.peek() != JsonToken.NULL) {
@@ -238,7 +238,7 @@ public final class a extends JsonReader {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public <T> T H() throws IOException {
         this.delegate.nextNull();
         return null;
@@ -287,7 +287,7 @@ public final class a extends JsonReader {
     @NotNull
     public final JsonTree readJsonElement() {
         final JsonTree parseReader = JsonTreeParser.parseReader(this.delegate);
-        Intrinsics.e(parseReader, "parseReader(reader)");
+        Intrinsics.checkNotNullExpressionValue(parseReader, "parseReader(reader)");
         return parseReader;
     }
 }

@@ -4,8 +4,8 @@ import com.vallenix.android.business.moment.bean.Article
 import com.vallenix.android.retrofit.data.BaseRsp
 import unnamed.ApiClients
 import unnamed.ApiConstants
-import unnamed.GET
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Every endpoint is a suspend function, so callers must be in a coroutine. Each response comes

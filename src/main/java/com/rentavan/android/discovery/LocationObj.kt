@@ -1,6 +1,6 @@
 package com.rentavan.android.discovery
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 地区数据类

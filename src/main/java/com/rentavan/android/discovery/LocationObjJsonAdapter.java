@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for LocationObj. Unknown keys are skipped and missing keys keep defaults, so an
@@ -36,14 +36,14 @@ public final class LocationObjJsonAdapter extends JsonAdapter<LocationObj> {
                 Intrinsics.checkNotNullExpressionValue(options, "of(\"code\", \"id\", \"level\"…      \"parentId\", \"type\")");
                 this.options = options;
         // code is the only field that may stay null, so it alone gets the nullable string adapter.
-        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "code");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
                 Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
                 this.nullableStringAdapter = nullableStringAdapter;
         // One int adapter serves id, level, parentId and type.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "id");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
                 Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
                 this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
                 Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
                 this.stringAdapter = stringAdapter;
     }

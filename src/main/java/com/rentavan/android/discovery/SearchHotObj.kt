@@ -1,6 +1,6 @@
 package com.rentavan.android.discovery
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null without a default, so a missing one fails parsing.

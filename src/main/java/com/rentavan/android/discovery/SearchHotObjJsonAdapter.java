@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for SearchHotObj. An object with none of the known keys gives articleId 0, order
@@ -36,13 +36,13 @@ public final class SearchHotObjJsonAdapter extends JsonAdapter<SearchHotObj> {
                 Intrinsics.checkNotNullExpressionValue(options, "of(\"articleId\", \"order\", \"readNum\",\n      \"title\")");
                 this.options = options;
         // articleId is read and written as a long. order and readNum share the int adapter.
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "articleId");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "articleId");
                 Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…Set(),\n      \"articleId\")");
                 this.longAdapter = longAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "order");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "order");
                 Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…ava, emptySet(), \"order\")");
                 this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
                 Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
                 this.stringAdapter = stringAdapter;
     }

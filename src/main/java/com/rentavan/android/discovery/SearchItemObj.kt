@@ -1,7 +1,7 @@
 package com.rentavan.android.discovery
 
 import com.vallenix.android.business.moment.bean.Article
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * objectInfo is always parsed as an Article, whatever value type holds.

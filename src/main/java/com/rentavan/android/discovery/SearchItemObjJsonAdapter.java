@@ -9,12 +9,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for SearchItemObj. type defaults to 0, while objectInfo must be present and
@@ -35,10 +35,10 @@ public final class SearchItemObjJsonAdapter extends JsonAdapter<SearchItemObj> {
         JsonReader.Options options = JsonReader.Options.of("type", "objectInfo");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"type\", \"objectInfo\")");
                 this.options = options;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
                 Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
                 this.intAdapter = intAdapter;
-        JsonAdapter<Article> articleAdapter = moshi.adapter(Article.class, CollectionsHelper.emptySet(), "objectInfo");
+        JsonAdapter<Article> articleAdapter = moshi.adapter(Article.class, SetsKt.emptySet(), "objectInfo");
                 Intrinsics.checkNotNullExpressionValue(articleAdapter, "moshi.adapter(Article::c…et(),\n      \"objectInfo\")");
                 this.articleAdapter = articleAdapter;
     }
@@ -74,7 +74,7 @@ public final class SearchItemObjJsonAdapter extends JsonAdapter<SearchItemObj> {
                             if (readObjectInfo != null) {
                                 objectInfo = readObjectInfo;
                             } else if (objectInfo == null) {
-                                JsonDataException unexpected = JsonUtil.unexpectedNull("objectInfo", "objectInfo", jsonReader);
+                                JsonDataException unexpected = Util.unexpectedNull("objectInfo", "objectInfo", jsonReader);
                                 Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"objectInfo\", \"objectInfo\", reader)");
                                 throw unexpected;
                             }
@@ -97,7 +97,7 @@ public final class SearchItemObjJsonAdapter extends JsonAdapter<SearchItemObj> {
             if (objectInfo != null) {
                 return new SearchItemObj(typeValue, objectInfo);
             }
-            JsonDataException missing = JsonUtil.missingProperty("objectInfo", "objectInfo", jsonReader);
+            JsonDataException missing = Util.missingProperty("objectInfo", "objectInfo", jsonReader);
             Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"objectI…o\", \"objectInfo\", reader)");
             throw missing;
         } catch (Throwable thrown) {

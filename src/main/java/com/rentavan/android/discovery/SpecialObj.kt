@@ -1,6 +1,6 @@
 package com.rentavan.android.discovery
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * imageUrl and zoneCode are non-null, so a JSON null in them fails parsing.

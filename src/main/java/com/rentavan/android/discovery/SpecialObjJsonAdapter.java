@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for SpecialObj. Missing or null values leave columnId and order at 0 and imageUrl,
@@ -35,10 +35,10 @@ public final class SpecialObjJsonAdapter extends JsonAdapter<SpecialObj> {
                 this.options = options;
         // The int adapter serves columnId and order. The string adapter serves imageUrl, name and
         // zoneCode.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "columnId");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "columnId");
                 Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…, emptySet(), \"columnId\")");
                 this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "imageUrl");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "imageUrl");
                 Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…ySet(),\n      \"imageUrl\")");
                 this.stringAdapter = stringAdapter;
     }

@@ -1,6 +1,6 @@
 package com.rentavan.android.discovery
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * tabCode and name are non-null, so a missing value rejects the whole item.

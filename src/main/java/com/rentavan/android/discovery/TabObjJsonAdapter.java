@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * 代码自动生成
@@ -34,10 +34,10 @@ public final class TabObjJsonAdapter extends JsonAdapter<TabObj> {
     JsonReader.Options of = JsonReader.Options.of("columnId", "name", "order", "tabCode");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"columnId\", \"name\", \"order\",\n      \"tabCode\")");
     this.options = of;
-    JsonAdapter adapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "columnId");
+    JsonAdapter adapter = moshi.adapter(int.class, SetsKt.emptySet(), "columnId");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…, emptySet(), \"columnId\")");
     intAdapter = adapter;
-    JsonAdapter adapter2 = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+    JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(),
         "name");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     stringAdapter = adapter2;
@@ -110,7 +110,7 @@ public final class TabObjJsonAdapter extends JsonAdapter<TabObj> {
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 TabObj value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable TabObj value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null TabObj throws here instead of writing JSON null. Callers that need null output must
     // wrap this adapter with nullSafe().

@@ -14,13 +14,13 @@ import java.util.List;
 import unnamed.ApiClients;
 import unnamed.ApiConstants;
 import unnamed.FormatHelper;
-import unnamed.GET;
+import retrofit2.http.GET;
 import unnamed.HostConfig;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Observable;
-import unnamed.POST;
-import unnamed.Query;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Endpoints of the formula service. Every path is absolute and is served from the base built in

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 import com.vallenix.android.moment.search.SearchActivity;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MomentSearchAdapter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SearchAdapter;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.SearchAdapter;
 public final class MomentSearchActivity extends SearchActivity {
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
     }
 

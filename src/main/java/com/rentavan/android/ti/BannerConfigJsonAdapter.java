@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for BannerConfig. The JSON keys "bannerVOS1" and "bannerVOS2" map to banner1 and
@@ -32,7 +32,7 @@ public final class BannerConfigJsonAdapter extends JsonAdapter<BannerConfig> {
     // One list adapter serves both keys. The "banner1" argument only labels it.
     JsonAdapter<List<BannerItem>> adapter = moshi.adapter(Types.newParameterizedType(
               List.class, BannerItem.class), 
-      CollectionsHelper.emptySet(), "banner1");
+      SetsKt.emptySet(), "banner1");
     this.nullableListOfBannerItemAdapter = adapter;
   }
 
@@ -73,7 +73,7 @@ public final class BannerConfigJsonAdapter extends JsonAdapter<BannerConfig> {
     return new BannerConfig(banner1, banner2);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable2 BannerConfig config) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable BannerConfig config) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // Null input throws NullPointerException. Wrap the adapter with nullSafe() to write null.
     Objects.requireNonNull(config, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for BannerItem, which has seven string fields and two int fields.
@@ -39,10 +39,10 @@ public final class BannerItemJsonAdapter extends JsonAdapter<BannerItem> {
     // This string adapter serves all seven string keys, and the int adapter below serves both int
     // keys. The "name" and "jumpType" arguments only label them.
     JsonAdapter<String> adapter = moshi.adapter(String.class,
-      CollectionsHelper.emptySet(), "name");
+      SetsKt.emptySet(), "name");
     this.nullableStringAdapter = adapter;
     JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE,
-      CollectionsHelper.emptySet(), "jumpType");
+      SetsKt.emptySet(), "jumpType");
     this.intAdapter = adapter2;
   }
 
@@ -118,7 +118,7 @@ public final class BannerItemJsonAdapter extends JsonAdapter<BannerItem> {
     return new BannerItem(name, title, subTitle, topRightText, urlRoute, imageUrl, jumpType, peopleCount, price);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable2 BannerItem item) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable BannerItem item) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // Null input throws NullPointerException. Wrap the adapter with nullSafe() to write null.
     Objects.requireNonNull(item, "value_ was null! Wrap in .nullSafe() to write nullable values.");

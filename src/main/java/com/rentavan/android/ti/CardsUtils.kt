@@ -16,8 +16,8 @@ import unnamed.CurrentQuizStore
 import unnamed.QuizApiFactory
 import unnamed.TrackEventBuilder
 import unnamed.UbbMarkResolver
-import unnamed.dd
-import unnamed.xka
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Bridges the favorite-card API and the current-quiz store; callbacks run on whatever thread the
@@ -42,7 +42,7 @@ object CardsUtils {
         resCallback: UbbMarkResolver<Card?, Void?>
     ) {
         startProgress.run()
-        FavoriteCardLogic.getInstance().loadSingleFromServer().v0(xka.b()).d0(dd.a()).subscribe(object :
+        FavoriteCardLogic.getInstance().loadSingleFromServer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
             BaseRspObserver<FavoriteCardInfo>() {
             // endProgress is not run on this path, so onError has to end any progress it started.
             override fun onFailure(i: Int, e: Throwable?) {

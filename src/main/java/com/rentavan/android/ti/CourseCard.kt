@@ -5,9 +5,9 @@ import com.vallenix.android.business.tiku.common.model.FavoriteQuiz
 import com.vallenix.android.home.ti.keypoint.BriefExerciseInfo
 import com.vallenix.android.home.ti.menu.MenuInfo
 import com.vallenix.android.ti.api.CategoryData
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CourseCard(
     val favoriteQuiz: FavoriteQuiz,
     val course: CourseWithConfig,

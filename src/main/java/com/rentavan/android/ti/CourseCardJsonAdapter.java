@@ -14,12 +14,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CourseCard. favoriteQuiz and course are required and non-null, while menuInfo,
@@ -48,19 +48,19 @@ public final class CourseCardJsonAdapter extends JsonAdapter<CourseCard> {
     JsonReader.Options options = JsonReader.Options.of("favoriteQuiz", "course", "menuInfo", "categoryData", "lastUnfinishedExercise");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"favoriteQuiz\", \"cour…\"lastUnfinishedExercise\")");
     this.options = options;
-    JsonAdapter<FavoriteQuiz> favoriteQuizAdapter = moshi.adapter(FavoriteQuiz.class, CollectionsHelper.emptySet(), "favoriteQuiz");
+    JsonAdapter<FavoriteQuiz> favoriteQuizAdapter = moshi.adapter(FavoriteQuiz.class, SetsKt.emptySet(), "favoriteQuiz");
     Intrinsics.checkNotNullExpressionValue(favoriteQuizAdapter, "moshi.adapter(FavoriteQu…ptySet(), \"favoriteQuiz\")");
     this.favoriteQuizAdapter = favoriteQuizAdapter;
-    JsonAdapter<CourseWithConfig> courseWithConfigAdapter = moshi.adapter(CourseWithConfig.class, CollectionsHelper.emptySet(), "course");
+    JsonAdapter<CourseWithConfig> courseWithConfigAdapter = moshi.adapter(CourseWithConfig.class, SetsKt.emptySet(), "course");
     Intrinsics.checkNotNullExpressionValue(courseWithConfigAdapter, "moshi.adapter(CourseWith…va, emptySet(), \"course\")");
     this.courseWithConfigAdapter = courseWithConfigAdapter;
-    JsonAdapter<MenuInfo> nullableMenuInfoAdapter = moshi.adapter(MenuInfo.class, CollectionsHelper.emptySet(), "menuInfo");
+    JsonAdapter<MenuInfo> nullableMenuInfoAdapter = moshi.adapter(MenuInfo.class, SetsKt.emptySet(), "menuInfo");
     Intrinsics.checkNotNullExpressionValue(nullableMenuInfoAdapter, "moshi.adapter(MenuInfo::…  emptySet(), \"menuInfo\")");
     this.nullableMenuInfoAdapter = nullableMenuInfoAdapter;
-    JsonAdapter<CategoryData> nullableCategoryDataAdapter = moshi.adapter(CategoryData.class, CollectionsHelper.emptySet(), "categoryData");
+    JsonAdapter<CategoryData> nullableCategoryDataAdapter = moshi.adapter(CategoryData.class, SetsKt.emptySet(), "categoryData");
     Intrinsics.checkNotNullExpressionValue(nullableCategoryDataAdapter, "moshi.adapter(CategoryDa…ptySet(), \"categoryData\")");
     this.nullableCategoryDataAdapter = nullableCategoryDataAdapter;
-    JsonAdapter<BriefExerciseInfo> nullableBriefExerciseInfoAdapter = moshi.adapter(BriefExerciseInfo.class, CollectionsHelper.emptySet(), "lastUnfinishedExercise");
+    JsonAdapter<BriefExerciseInfo> nullableBriefExerciseInfoAdapter = moshi.adapter(BriefExerciseInfo.class, SetsKt.emptySet(), "lastUnfinishedExercise");
     Intrinsics.checkNotNullExpressionValue(nullableBriefExerciseInfoAdapter, "moshi.adapter(BriefExerc…\"lastUnfinishedExercise\")");
     this.nullableBriefExerciseInfoAdapter = nullableBriefExerciseInfoAdapter;
   }
@@ -199,7 +199,7 @@ public final class CourseCardJsonAdapter extends JsonAdapter<CourseCard> {
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 CourseCard value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable CourseCard value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

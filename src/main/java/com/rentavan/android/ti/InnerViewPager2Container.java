@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps a ViewPager2 that sits inside another scrolling parent, and decides per drag whether that
@@ -21,10 +21,10 @@ public final class InnerViewPager2Container extends LinearLayout {
     public int touchDownX;
     public int touchDownY;
 
-    @Nullable2
+    @Nullable
     public ViewPager2 viewPager;
 
-    public InnerViewPager2Container(@Nullable2 Context context) {
+    public InnerViewPager2Container(@Nullable Context context) {
         super(context);
     }
 
@@ -124,11 +124,11 @@ public final class InnerViewPager2Container extends LinearLayout {
         return super.onInterceptTouchEvent(motionEvent);
     }
 
-    public InnerViewPager2Container(@Nullable2 Context context, @Nullable2 AttributeSet attributeSet) {
+    public InnerViewPager2Container(@Nullable Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public InnerViewPager2Container(@Nullable2 Context context, @Nullable2 AttributeSet attributeSet, int defStyleAttr) {
+    public InnerViewPager2Container(@Nullable Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
 }

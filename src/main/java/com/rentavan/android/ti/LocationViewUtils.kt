@@ -26,7 +26,7 @@ import com.rentavan.android.ti.databinding.ZsbTikuLocationOptionsViewBinding
 import unnamed.ActivityUtils
 import unnamed.BindingViewHolder
 import unnamed.Consumer
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.DensityUtils
 import unnamed.GridSpacingItemDecoration
 import unnamed.ServiceLocator2

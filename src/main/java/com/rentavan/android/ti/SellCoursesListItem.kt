@@ -1,11 +1,11 @@
 package com.rentavan.android.ti
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and fixed once constructed.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SellCoursesListItem(
     val id: Int,
     val name: String,

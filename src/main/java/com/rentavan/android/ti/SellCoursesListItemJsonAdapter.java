@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SellCoursesListItem. Defaults are applied directly here, so the plain
@@ -36,15 +36,15 @@ public final class SellCoursesListItemJsonAdapter extends JsonAdapter<SellCourse
     JsonReader.Options options = JsonReader.Options.of("id", "name", "bannerList");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"name\", \"bannerList\")");
     this.options = options;
-    JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "id");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "id");
     Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
     this.intAdapter = intAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     this.stringAdapter = stringAdapter;
     // The parameterized type makes Moshi read bannerList as a list whose elements go through the
     // adapter it resolves for SellCoursesObj.
-    JsonAdapter<List<SellCoursesObj>> listOfSellCoursesObjAdapter = moshi.adapter(Types.newParameterizedType(List.class, SellCoursesObj.class), CollectionsHelper.emptySet(), "bannerList");
+    JsonAdapter<List<SellCoursesObj>> listOfSellCoursesObjAdapter = moshi.adapter(Types.newParameterizedType(List.class, SellCoursesObj.class), SetsKt.emptySet(), "bannerList");
     Intrinsics.checkNotNullExpressionValue(listOfSellCoursesObjAdapter, "moshi.adapter(Types.newP…emptySet(), \"bannerList\")");
     this.listOfSellCoursesObjAdapter = listOfSellCoursesObjAdapter;
   }
@@ -119,7 +119,7 @@ public final class SellCoursesListItemJsonAdapter extends JsonAdapter<SellCourse
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 SellCoursesListItem value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable SellCoursesListItem value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

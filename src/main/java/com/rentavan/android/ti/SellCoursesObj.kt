@@ -1,11 +1,11 @@
 package com.rentavan.android.ti
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-nullable, so each one must be supplied on construction.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SellCoursesObj(
     val name: String,
     val module: List<Int>,

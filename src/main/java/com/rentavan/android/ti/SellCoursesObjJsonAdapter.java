@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SellCoursesObj. Only module is required; every other property falls back to an
@@ -38,13 +38,13 @@ public final class SellCoursesObjJsonAdapter extends JsonAdapter<SellCoursesObj>
     this.options = options;
     // One String adapter serves all seven string properties, and one int adapter serves both
     // jumpType and peopleCount.
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<List<Integer>> listOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), CollectionsHelper.emptySet(), "module");
+    JsonAdapter<List<Integer>> listOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), SetsKt.emptySet(), "module");
     Intrinsics.checkNotNullExpressionValue(listOfIntAdapter, "moshi.adapter(Types.newP…    emptySet(), \"module\")");
     this.listOfIntAdapter = listOfIntAdapter;
-    JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "jumpType");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "jumpType");
     Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…, emptySet(), \"jumpType\")");
     this.intAdapter = intAdapter;
   }
@@ -173,7 +173,7 @@ public final class SellCoursesObjJsonAdapter extends JsonAdapter<SellCoursesObj>
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 SellCoursesObj value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable SellCoursesObj value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     // All ten keys are written every time, module included.

@@ -36,8 +36,8 @@ import com.rentavan.android.ti.exercise.ZsbTikuHomeExerciseFragment
 import com.rentavan.android.ti.recommend.ZsbTikuHomeRecommendFragment
 
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar

@@ -13,14 +13,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.rentavan.android.volunteer.databinding.ActivitySelectStageTypeBinding;
 import com.rentavan.android.volunteer.utils.StageTypeUtils;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.ShowOncePrefs;
 import unnamed.TrackEventBuilder;
 import unnamed.WindowUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for picking one of two business types. Each choice stores its code, 1 or 2, under
@@ -72,7 +72,7 @@ public final class SelectStageTypeActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onCreate(@Nullable2 Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WindowUtils2.setStatusBarTransparent(this.getWindow());
 		

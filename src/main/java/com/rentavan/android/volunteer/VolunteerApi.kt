@@ -18,17 +18,17 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.ApiClients
 import unnamed.ApiConstants
-import unnamed.Body
-import unnamed.DELETE
-import unnamed.GET
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
 import unnamed.HostConfig
 import unnamed.NetworkClients
-import unnamed.Observable
-import unnamed.Path
-import unnamed.POST
-import unnamed.Query
+import io.reactivex.Observable
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
 import unnamed.RetrofitFactory
-import unnamed.Streaming
+import retrofit2.http.Streaming
 
 /**
  * Paths that start with "/" resolve from the host root. Against the shengxue base they drop its

@@ -6,12 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.network.exception.HttpStatusException;
 
 import java.util.List;
 
-import unnamed.LocalBroadcaster;
 import unnamed.Router;
 import unnamed.RuntimeInit;
 import unnamed.ToastHelper;
@@ -158,7 +159,7 @@ public abstract class AppRuntime {
     }
 
     public void broadcastIntent(Intent intent) {
-        LocalBroadcaster.getInstance(AppRuntime.getInstance().getApplication())
+        LocalBroadcastManager.getInstance(AppRuntime.getInstance().getApplication())
                 .sendBroadcast(intent);
     }
 
@@ -169,6 +170,11 @@ public abstract class AppRuntime {
     public boolean isActivityAlive() {
         // Alive means an activity is set and not paused.
         return currentActivity != null && !currentActivity.isPaused();
+    }
+
+    /** FbActivity.onResume reports here: the resumed page becomes the current activity. */
+    public void onActivityResumed(FbActivity activity) {
+        setCurrentActivity(activity);
     }
 
     public void setCurrentActivity(FbActivity currentActivity) {

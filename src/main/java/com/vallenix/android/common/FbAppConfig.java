@@ -1,6 +1,7 @@
 package com.vallenix.android.common;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -123,6 +124,118 @@ public abstract class FbAppConfig {
 
     public boolean isZm() {
         return TextUtils.equals(getFlavor(), "zm");
+    }
+
+    /** The app's own code, sent with requests that name the app; the app key unless a subclass says otherwise. */
+    public String getAppCode() {
+        return getAppKey();
+    }
+
+    public String getPrefix() {
+        return getAppKey();
+    }
+
+    public String getApiPrefix() {
+        return getPrefix();
+    }
+
+    public String getAppFlavor() {
+        return getFlavor();
+    }
+
+    /** The product the live/replay engines are created for: the app's name. */
+    public String getProductId() {
+        return getAppName();
+    }
+
+    public String getLiveAppId() {
+        return getProductId();
+    }
+
+    public String getEngineAppId() {
+        return getProductId();
+    }
+
+    public String getEngineAppKey() {
+        return getAppKey();
+    }
+
+    public String getAppType() {
+        return getProductId();
+    }
+
+    public String getClientType() {
+        return getProductId();
+    }
+
+    public String getEnvironment() {
+        return getProductId();
+    }
+
+    /** Throws NullPointerException when getPackageInfo returns null, like getVersionName. */
+    public int getVersionCode() {
+        return getPackageInfo().versionCode;
+    }
+
+    public int getAppVersion() {
+        return getVersionCode();
+    }
+
+    public int getLiveAppVersion() {
+        return getVersionCode();
+    }
+
+    public int getEngineAppVersion() {
+        return getVersionCode();
+    }
+
+    public int getClientVersion() {
+        return getVersionCode();
+    }
+
+    public String getCopyrightHolder() {
+        return getCompanyName();
+    }
+
+    public String getOfficialAccount() {
+        return getAppName();
+    }
+
+    /** True for a debuggable build. */
+    public boolean isDebug() {
+        return (getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public boolean isDebugMode() {
+        return isDebug();
+    }
+
+    public boolean isTest() {
+        return getServerType() == ServerType.TEST;
+    }
+
+    public boolean isTestEnv() {
+        return isTest();
+    }
+
+    public boolean isTestEnvironment() {
+        return isTest();
+    }
+
+    public boolean isZsbApp() {
+        return false;
+    }
+
+    public boolean isSubjectSelectEnabled() {
+        return false;
+    }
+
+    public boolean isSearchHidden() {
+        return false;
+    }
+
+    public boolean isScanHidden() {
+        return false;
     }
 
     public enum ServerType {

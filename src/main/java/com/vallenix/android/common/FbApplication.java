@@ -9,11 +9,12 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.AppInitializer;
 import unnamed.ComponentLifecycle;
-import unnamed.LocalBroadcaster;
 
 @Deprecated
 public abstract class FbApplication extends Application implements ComponentLifecycle.BroadcastListener {
@@ -43,7 +44,7 @@ public abstract class FbApplication extends Application implements ComponentLife
 		IntentFilter filter = new IntentFilter();
 		// Subclasses add the actions to listen for here.
 		initBroadcastFilter(filter);
-		LocalBroadcaster.getInstance(this).registerReceiver(appScopeReceiver,
+		LocalBroadcastManager.getInstance(this).registerReceiver(appScopeReceiver,
 				filter);
 		instance = this;
 		initActivityLifeCallback();
@@ -67,7 +68,7 @@ public abstract class FbApplication extends Application implements ComponentLife
 	@Override
 	public void onTerminate() {
 		super.onTerminate();
-		LocalBroadcaster.getInstance(this).unregisterReceiver(appScopeReceiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(appScopeReceiver);
 	}
 
 
@@ -120,7 +121,7 @@ public abstract class FbApplication extends Application implements ComponentLife
 				if (activityCount == 0) {
 					if (System.currentTimeMillis() - lastStopTime > BACKGROUND_TIME) {
 						Intent intent = new Intent("app.backgroundToForeground");
-						LocalBroadcaster.getInstance(getBaseContext()).sendBroadcast(intent);
+						LocalBroadcastManager.getInstance(getBaseContext()).sendBroadcast(intent);
 					}
 				}
 

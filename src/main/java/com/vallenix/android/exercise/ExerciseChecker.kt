@@ -4,10 +4,10 @@ import com.vallenix.android.business.question.data.Exercise
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ExerciseChecker
 import unnamed.ReactiveSingleObserver
-import unnamed.Single
+import io.reactivex.Single
 
 // Suspends until the single emits; the subscription is disposed when the coroutine is cancelled.
 suspend fun <T : Any> Single<T>.await(): T = suspendCancellableCoroutine { continuation ->

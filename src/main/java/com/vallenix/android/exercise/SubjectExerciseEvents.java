@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FullLifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ReportAnalytics;
 import unnamed.UserAnswerState2;
 
@@ -39,7 +39,7 @@ public class SubjectExerciseEvents {
         ReportAnalytics.reportEnter(exercise, activity.getIntent().getExtras());
         // Each call reports entry once and adds another observer, so calling this twice also
         // reports exit twice.
-        activity.getLifecycle().addObserver(new FullLifecycleObserver() {
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 // Only answered questions go into the map; if none are answered, an empty map is

@@ -12,9 +12,9 @@ import retrofit2.HttpException
 import unnamed.AnswerSyncer
 import unnamed.ExerciseFinisher
 import unnamed.JsonUtil2
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.OpenReport
-import unnamed.Response
+import retrofit2.Response
 import unnamed.SyncErrorHandler
 import unnamed.UserAnswerState
 import java.util.LinkedList

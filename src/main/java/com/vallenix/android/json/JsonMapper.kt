@@ -27,7 +27,7 @@ import unnamed.KotlinClassUtils
 import unnamed.LogManager
 import unnamed.MoshiProvider
 import unnamed.PreferenceUtils
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import unnamed.ValueDeserializer
 import unnamed.kotlinClass
 
@@ -100,7 +100,7 @@ object JsonMapper {
         baseBuilder.registerTypeAdapterFactory(EnumTypeAdapterFactory())
         baseBuilder.g(GsonStrategy())
         baseBuilder.registerTypeAdapterFactory(KotlinGsonTypeAdapterFactory(moshi(), { type: Type ->
-            val clazz = TypeUtils.rawType(type)
+            val clazz = Types.getRawType(type)
             val generateAdapterAnno: JsonClass? = clazz.getAnnotation(JsonClass::class.java)
             // Classes marked with generateAdapter = true return true. Other Kotlin classes return
             // false, except in debug or test builds, where they throw so the missing annotation is
@@ -147,7 +147,7 @@ object JsonMapper {
     }
 
     private fun warnCollectionTypes(type: Type, annotations: MutableSet<out Annotation>?, moshi: Moshi): JsonAdapter<*>? {
-        val clazz = TypeUtils.rawType(type)
+        val clazz = Types.getRawType(type)
         if (List::class.java.isAssignableFrom(clazz) && clazz != List::class.java
             || Set::class.java.isAssignableFrom(clazz) && clazz != Set::class.java
             || Map::class.java.isAssignableFrom(clazz) && clazz != Map::class.java

@@ -12,9 +12,9 @@ import androidx.media3.exoplayer.source.MediaSource
 import com.blankj.utilcode.util.ThreadUtils
 import com.vallenix.android.util.HeadsetObserver
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AudioFocusHelper
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.LoadControl
 import unnamed.MediaEngine
 import unnamed.MediaListener
@@ -23,10 +23,10 @@ import unnamed.MediaSourceFactoryHelper
 import unnamed.MediaSourceListener
 import unnamed.MediaUriChecker
 import unnamed.PagingState
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringUtils2
 import unnamed.VideoFrameListener
-import unnamed.as7
+import io.reactivex.Observable
 
 /**
  *     播放器代理，
@@ -411,12 +411,12 @@ class MediaPresenter(
         val disposable = progressDisposable
         // Only one timer runs at a time. A live subscription is kept.
         if (disposable != null && !disposable.isDisposed) return
-        progressDisposable = as7.U(
+        progressDisposable = Observable.interval(
             getMediaConfig().getProgressIntervalMs(),
             (TimeUnit.MILLISECONDS)
         )
-            .v0(Schedulers.b())
-            .d0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Progress is sent only while the stored state is 3 or 4 and the engine reports
                 // ready.

@@ -22,7 +22,7 @@ import unnamed.LocalBroadcastManager;
 import unnamed.ReportFactory;
 import unnamed.ReportParams;
 import unnamed.ReportUploader;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.UserCache;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import unnamed.BaseViewModel;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds a paged list and its load state. Only one load runs at a time: initLoad and loadNext
@@ -31,9 +31,9 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
         void onError(Throwable throwable);
     }
 
-    public final ia7<List<T>> data = new ia7<>();
+    public final MutableLiveData<List<T>> data = new MutableLiveData<>();
 
-    public final ia7<PagingState> loadState = new ia7<>();
+    public final MutableLiveData<PagingState> loadState = new MutableLiveData<>();
 
     /**
      * getInitialKey() runs from this field initializer, before any subclass constructor body, so

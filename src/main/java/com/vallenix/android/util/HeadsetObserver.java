@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Registers a receiver on context. Call stopObserve to unregister it.
@@ -13,7 +13,7 @@ import unnamed.Nullable2;
 public final class HeadsetObserver {
     @NotNull
     public final Context context;
-    @Nullable2
+    @Nullable
     public BroadcastReceiver receiver;
 
     // 音频输出即将变为外放（如拔出耳机）时执行 pause

@@ -20,7 +20,7 @@ class CalendarJsBridge(webView: WebView) : JsMethodManager.BaseJsInterface(webVi
         remindBefore: Int,
     ) {
         (webView.context as? Activity
-            ?: com.blankj.utilcode.util.a.e())?.let {
+            ?: com.blankj.utilcode.util.ActivityUtils.getTopActivity())?.let {
             CalendarReminderHelper.runWithCalendarPermission(it) {
                 addCalendarEvent(title, description, startTime, endTime, remindBefore)
             }
@@ -36,7 +36,7 @@ class CalendarJsBridge(webView: WebView) : JsMethodManager.BaseJsInterface(webVi
         remindBefore: Int,
     ) {
         (webView.context as? Activity
-            ?: com.blankj.utilcode.util.a.e())?.let {
+            ?: com.blankj.utilcode.util.ActivityUtils.getTopActivity())?.let {
             CalendarReminderHelper.runWithCalendarPermission(it) {}
         }
         // Any exception from the query or the insert becomes a failure toast, so nothing

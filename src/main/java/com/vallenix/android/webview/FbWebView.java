@@ -16,9 +16,9 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.FbWebChromeClient;
 import unnamed.FbWebViewClient;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.LifecycleObserverDefaults;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.HybridFileBridge;
 import unnamed.WebViewBridge;
 import unnamed.WebViewInitializer;
@@ -105,7 +105,7 @@ public class FbWebView extends WebView {
      */
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         // 绑定生命周期
-        lifecycleOwner.getLifecycle().addObserver(new FullLifecycleObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override
             public void onCreate(LifecycleOwner owner) {

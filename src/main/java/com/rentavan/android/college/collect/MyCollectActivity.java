@@ -22,9 +22,9 @@ import com.rentavan.android.college.databinding.MyCollectActivityBinding;
 import java.util.List;
 
 import unnamed.ArrayUtil;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.WindowUtils2;
 
 @Route("/college/collect")
@@ -50,7 +50,7 @@ public final class MyCollectActivity extends BaseActivity {
     );
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化ViewPager
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -95,8 +95,8 @@ public final class MyCollectActivity extends BaseActivity {
      * styleTab switches it later.
      */
     public static final void configureTab(@NotNull MyCollectActivity this$0, @NotNull TabLayout.Tab tab, int position) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         TextView tabTextView = new TextView(this$0);
         tabTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
@@ -111,7 +111,7 @@ public final class MyCollectActivity extends BaseActivity {
      * grey text with a transparent bottom drawable. A null tab, or a custom view that is not a
      * TextView, leaves everything unchanged.
      */
-    public final void styleTab(@Nullable2 TabLayout.Tab tab, boolean selected) {
+    public final void styleTab(@Nullable TabLayout.Tab tab, boolean selected) {
         TextView textView = null;
         View customView; customView = tab != null ? tab.getCustomView() : null;
         if(customView instanceof TextView){
@@ -152,8 +152,8 @@ public final class MyCollectActivity extends BaseActivity {
 
 
         public CollegeType(@NotNull String title, @NotNull String type) {
-            Intrinsics.f(title, "title");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.title = title;
             this.type = type;
         }
@@ -169,17 +169,17 @@ public final class MyCollectActivity extends BaseActivity {
         }
 
         @Override
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if(this == obj) {
                 return true;
             } else if (!(obj instanceof CollegeType)) {
                 return false;
             } else {
                 CollegeType other = (CollegeType)obj;
-                if (!Intrinsics.a(this.title, other.title)) {
+                if (!Intrinsics.areEqual(this.title, other.title)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.type, other.type);
+                    return Intrinsics.areEqual(this.type, other.type);
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.rentavan.android.college.dao;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @Keep
 public final class SearchData {
@@ -34,7 +34,7 @@ public final class SearchData {
     }
 
     public final void setContent(@NotNull String content) {
-        Intrinsics.f(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 }

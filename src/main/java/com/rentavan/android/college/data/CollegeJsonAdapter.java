@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.ia5;
-import unnamed.lsc;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes College as a JSON object with the fourteen names in options. A String field
@@ -33,24 +33,24 @@ public final class CollegeJsonAdapter extends JsonAdapter<College> {
     private final JsonAdapter<List<CollegeYear>> nullableListOfCollegeYearAdapter;
 
     public CollegeJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is its case number in fromJson. Reordering or inserting a name
         // without renumbering the cases would put values into the wrong fields.
         JsonReader.Options options = JsonReader.Options.of("collegeAffiliation", "collegeBadge", "collegeBrief", "collegeId", "collegeName", "collegeOfficePhone", "collegeOfficeWebsite", "collegeType", "detailedAddress", "dormitoryIntro", "id", "imagesList", "provinceId", "collegeYearList");
-        Intrinsics.e(options, "of(\"collegeAffiliation\",…ceId\", \"collegeYearList\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"collegeAffiliation\",…ceId\", \"collegeYearList\")");
         this.options = options;
         // This one String adapter serves every String field. The name passed is only the first
         // field that uses it.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "collegeAffiliation");
-        Intrinsics.e(stringAdapter, "moshi.adapter(String::cl…    \"collegeAffiliation\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "collegeAffiliation");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…    \"collegeAffiliation\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "id");
-        Intrinsics.e(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = intAdapter;
         // collegeYearList is the only field that can end up null, both when it is absent and when
         // it is read as null.
-        JsonAdapter<List<CollegeYear>> listAdapter = moshi.adapter(lsc.j(List.class, CollegeYear.class), CollectionsHelper.emptySet(), "collegeYearList");
-        Intrinsics.e(listAdapter, "moshi.adapter(Types.newP…Set(), \"collegeYearList\")");
+        JsonAdapter<List<CollegeYear>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CollegeYear.class), SetsKt.emptySet(), "collegeYearList");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…Set(), \"collegeYearList\")");
         this.nullableListOfCollegeYearAdapter = listAdapter;
     }
 
@@ -64,17 +64,17 @@ public final class CollegeJsonAdapter extends JsonAdapter<College> {
         sb.append("College");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     @NotNull
     public College fromJson(@NotNull JsonReader jsonReader) throws IOException {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // id and provinceId start at 0 and keep it when their key is absent or reads as null.
         Integer id = 0;
-        jsonReader.c();
+        jsonReader.beginObject();
         // All String locals share one immutable empty literal, so reassigning one never changes
         // another.
         String collegeAffiliation = "";
@@ -92,11 +92,11 @@ public final class CollegeJsonAdapter extends JsonAdapter<College> {
         Integer provinceId = id;
         // Keys may arrive in any order. When a key repeats, the later value overwrites the earlier
         // one.
-        while (jsonReader.g()) {
-            switch (jsonReader.W(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.l0();
-                    jsonReader.s0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     String collegeAffiliationValue = this.stringAdapter.fromJson(jsonReader);
@@ -213,47 +213,47 @@ public final class CollegeJsonAdapter extends JsonAdapter<College> {
                     break;
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return new College(collegeAffiliation, collegeBadge, collegeBrief, collegeId, collegeName, collegeOfficePhone, collegeOfficeWebsite, collegeType, detailedAddress, dormitoryIntro, id.intValue(), imagesList, provinceId.intValue(), list);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull ia5 jsonWriter, @Nullable2 College college) throws IOException {
-        Intrinsics.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable College college) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null College throws NullPointerException. To write null, callers must wrap this
         // adapter with nullSafe().
         Objects.requireNonNull(college, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
+        jsonWriter.beginObject();
         // These names must stay identical to the options list, or the output will not read back
         // into the same fields. Output order is fixed, with collegeYearList always written last.
-        jsonWriter.G("collegeAffiliation");
+        jsonWriter.name("collegeAffiliation");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeAffiliation());
-        jsonWriter.G("collegeBadge");
+        jsonWriter.name("collegeBadge");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeBadge());
-        jsonWriter.G("collegeBrief");
+        jsonWriter.name("collegeBrief");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeBrief());
-        jsonWriter.G("collegeId");
+        jsonWriter.name("collegeId");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeId());
-        jsonWriter.G("collegeName");
+        jsonWriter.name("collegeName");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeName());
-        jsonWriter.G("collegeOfficePhone");
+        jsonWriter.name("collegeOfficePhone");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeOfficePhone());
-        jsonWriter.G("collegeOfficeWebsite");
+        jsonWriter.name("collegeOfficeWebsite");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeOfficeWebsite());
-        jsonWriter.G("collegeType");
+        jsonWriter.name("collegeType");
         this.stringAdapter.toJson(jsonWriter, college.getCollegeType());
-        jsonWriter.G("detailedAddress");
+        jsonWriter.name("detailedAddress");
         this.stringAdapter.toJson(jsonWriter, college.getDetailedAddress());
-        jsonWriter.G("dormitoryIntro");
+        jsonWriter.name("dormitoryIntro");
         this.stringAdapter.toJson(jsonWriter, college.getDormitoryIntro());
-        jsonWriter.G("id");
+        jsonWriter.name("id");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(college.getId()));
-        jsonWriter.G("imagesList");
+        jsonWriter.name("imagesList");
         this.stringAdapter.toJson(jsonWriter, college.getImagesList());
-        jsonWriter.G("provinceId");
+        jsonWriter.name("provinceId");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(college.getProvinceId()));
-        jsonWriter.G("collegeYearList");
+        jsonWriter.name("collegeYearList");
         this.nullableListOfCollegeYearAdapter.toJson(jsonWriter, college.getCollegeYearList());
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,6 +1,6 @@
 package com.rentavan.android.college.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /*
 院校对应的专业信息

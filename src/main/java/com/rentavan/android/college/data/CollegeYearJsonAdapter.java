@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.ia5;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes CollegeYear as a JSON object with seven names. tuitionFee is the only int;
@@ -28,19 +28,19 @@ public final class CollegeYearJsonAdapter extends JsonAdapter<CollegeYear> {
     private final JsonAdapter<Integer> intAdapter;
 
     public CollegeYearJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position is its case number in fromJson. Changing the order here without
         // renumbering the cases would send values into the wrong fields.
         JsonReader.Options options = JsonReader.Options.of("majorName", "tuitionFee", "academicSystem", "accommodationFee", "examSub", "threeYearLowLine", "threeYearQuota");
-        Intrinsics.e(options, "of(\"majorName\", \"tuition…wLine\", \"threeYearQuota\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"majorName\", \"tuition…wLine\", \"threeYearQuota\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "majorName");
-        Intrinsics.e(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"majorName\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "majorName");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…Set(),\n      \"majorName\")");
         this.stringAdapter = stringAdapter;
         // "tuitionFee" only labels this adapter. It is the sole int field, just as the String
         // adapter above serves all six String fields.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "tuitionFee");
-        Intrinsics.e(intAdapter, "moshi.adapter(Int::class…et(),\n      \"tuitionFee\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "tuitionFee");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…et(),\n      \"tuitionFee\")");
         this.intAdapter = intAdapter;
     }
 
@@ -54,18 +54,18 @@ public final class CollegeYearJsonAdapter extends JsonAdapter<CollegeYear> {
         sb.append("CollegeYear");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     @NotNull
     public CollegeYear fromJson(@NotNull JsonReader jsonReader) throws IOException {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // tuitionFee stays 0, and every String stays "", when its key is absent or reads as null,
         // so the constructor never receives null.
         Integer tuitionFee = 0;
-        jsonReader.c();
+        jsonReader.beginObject();
         String majorName = "";
         String academicSystem = majorName;
         String accommodationFee = academicSystem;
@@ -73,11 +73,11 @@ public final class CollegeYearJsonAdapter extends JsonAdapter<CollegeYear> {
         String threeYearLowLine = examSub;
         String threeYearQuota = threeYearLowLine;
         // Key order does not matter, and the last occurrence of a repeated key wins.
-        while (jsonReader.g()) {
-            switch (jsonReader.W(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.l0();
-                    jsonReader.s0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     String majorNameValue = this.stringAdapter.fromJson(jsonReader);
@@ -139,33 +139,33 @@ public final class CollegeYearJsonAdapter extends JsonAdapter<CollegeYear> {
                     }
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return new CollegeYear(majorName, tuitionFee.intValue(), academicSystem, accommodationFee, examSub, threeYearLowLine, threeYearQuota);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull ia5 jsonWriter, @Nullable2 CollegeYear collegeYear) throws IOException {
-        Intrinsics.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable CollegeYear collegeYear) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null CollegeYear throws NullPointerException. Wrap the adapter with nullSafe() to
         // allow null.
         Objects.requireNonNull(collegeYear, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
+        jsonWriter.beginObject();
         // Names and order follow the options list so that this output reads back into the same
         // fields.
-        jsonWriter.G("majorName");
+        jsonWriter.name("majorName");
         this.stringAdapter.toJson(jsonWriter, collegeYear.getMajorName());
-        jsonWriter.G("tuitionFee");
+        jsonWriter.name("tuitionFee");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(collegeYear.getTuitionFee()));
-        jsonWriter.G("academicSystem");
+        jsonWriter.name("academicSystem");
         this.stringAdapter.toJson(jsonWriter, collegeYear.getAcademicSystem());
-        jsonWriter.G("accommodationFee");
+        jsonWriter.name("accommodationFee");
         this.stringAdapter.toJson(jsonWriter, collegeYear.getAccommodationFee());
-        jsonWriter.G("examSub");
+        jsonWriter.name("examSub");
         this.stringAdapter.toJson(jsonWriter, collegeYear.getExamSub());
-        jsonWriter.G("threeYearLowLine");
+        jsonWriter.name("threeYearLowLine");
         this.stringAdapter.toJson(jsonWriter, collegeYear.getThreeYearLowLine());
-        jsonWriter.G("threeYearQuota");
+        jsonWriter.name("threeYearQuota");
         this.stringAdapter.toJson(jsonWriter, collegeYear.getThreeYearQuota());
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavan.android.college.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /*
 省份

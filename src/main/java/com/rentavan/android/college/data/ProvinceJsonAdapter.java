@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.ia5;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * fromJson uses the plain constructor when check was read. Otherwise it uses the synthetic
@@ -36,22 +36,22 @@ public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
      * Looked up on first need and then reused. It is volatile so other threads see the stored
      * Constructor; concurrent first calls only repeat the lookup.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<Province> constructorRef;
 
     public ProvinceJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("provinceId", "provinceName", "check");
-        Intrinsics.e(options, "of(\"provinceId\", \"provinceName\",\n      \"check\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"provinceId\", \"provinceName\",\n      \"check\")");
         this.options = options;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "provinceId");
-        Intrinsics.e(intAdapter, "moshi.adapter(Int::class…et(),\n      \"provinceId\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "provinceId");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…et(),\n      \"provinceId\")");
         this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "provinceName");
-        Intrinsics.e(stringAdapter, "moshi.adapter(String::cl…(),\n      \"provinceName\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "provinceName");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…(),\n      \"provinceName\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "check");
-        Intrinsics.e(booleanAdapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"check\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "check");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"check\")");
         this.booleanAdapter = booleanAdapter;
     }
 
@@ -64,7 +64,7 @@ public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
         sb.append("Province");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
@@ -72,16 +72,16 @@ public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
     @NotNull
     public Province fromJson(@NotNull JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Integer provinceId = 0;
             Boolean check = Boolean.FALSE;
-            jsonReader.c();
+            jsonReader.beginObject();
             // Mask of parameters still missing, starting with all bits set. Bit n stands for
             // constructor parameter n.
             int i = -1;
             String provinceName = "";
-            while (jsonReader.g()) {
-                int index = jsonReader.W(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -111,11 +111,11 @@ public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
                         }
                     }
                 } else {
-                    jsonReader.l0();
-                    jsonReader.s0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.e();
+            jsonReader.endObject();
             // -5 means check's bit was cleared, so every value is known and no reflection is
             // needed.
             if (i == -5) {
@@ -125,14 +125,14 @@ public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
             if (constructor == null) {
                 // The types must match the synthetic constructor exactly: the three fields, the
                 // int mask, then the marker. Otherwise the lookup throws NoSuchMethodException.
-                constructor = Province.class.getDeclaredConstructor(Integer.TYPE, String.class, Boolean.TYPE, Integer.TYPE, DefaultConstructorMarker.c);
+                constructor = Province.class.getDeclaredConstructor(Integer.TYPE, String.class, Boolean.TYPE, Integer.TYPE, DefaultConstructorMarker.class);
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "Province::class.java.get…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "Province::class.java.get…his.constructorRef = it }");
             }
             // A still-set bit makes the synthetic constructor use the declared default in place of
             // the value passed. The trailing null fills the marker parameter.
             Province result = constructor.newInstance(provinceId, provinceName, check, Integer.valueOf(i), null);
-            Intrinsics.e(result, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -140,17 +140,17 @@ public final class ProvinceJsonAdapter extends JsonAdapter<Province> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull ia5 jsonWriter, @Nullable2 Province province) throws IOException {
-        Intrinsics.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable Province province) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(province, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
-        jsonWriter.G("provinceId");
+        jsonWriter.beginObject();
+        jsonWriter.name("provinceId");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(province.getProvinceId()));
-        jsonWriter.G("provinceName");
+        jsonWriter.name("provinceName");
         this.stringAdapter.toJson(jsonWriter, province.getProvinceName());
-        jsonWriter.G("check");
+        jsonWriter.name("check");
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(province.getCheck()));
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,6 +1,6 @@
 package com.rentavan.android.college.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * When the JSON omits isCollect it defaults to false; var allows later updates.

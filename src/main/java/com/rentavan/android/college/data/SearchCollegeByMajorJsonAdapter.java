@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.ia5;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes SearchCollegeByMajor as a JSON object with nine names. Every field is a String
@@ -33,22 +33,22 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
      * Cached after the first lookup. It is volatile so every thread sees the stored Constructor;
      * concurrent first calls only repeat the lookup.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<SearchCollegeByMajor> constructorRef;
 
     public SearchCollegeByMajorJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions here are both the case numbers in fromJson and the bit numbers in the mask.
         // isCollect sits at index 8, which is why the full mask value is -257.
         JsonReader.Options options = JsonReader.Options.of("collegeLocation", "collegeName", "collegeType", "lowestLineStr", "majorName", "quotaStr", "yearRange", "collegeId", "isCollect");
-        Intrinsics.e(options, "of(\"collegeLocation\", \"c…geId\",\n      \"isCollect\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"collegeLocation\", \"c…geId\",\n      \"isCollect\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "collegeLocation");
-        Intrinsics.e(stringAdapter, "moshi.adapter(String::cl…\n      \"collegeLocation\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "collegeLocation");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…\n      \"collegeLocation\")");
         this.stringAdapter = stringAdapter;
         // isCollect is the only field whose presence is tracked. An absent String simply stays "".
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "isCollect");
-        Intrinsics.e(booleanAdapter, "moshi.adapter(Boolean::c…Set(),\n      \"isCollect\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isCollect");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…Set(),\n      \"isCollect\")");
         this.booleanAdapter = booleanAdapter;
     }
 
@@ -61,7 +61,7 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
         sb.append("SearchCollegeByMajor");
         sb.append(')');
         String text = sb.toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
@@ -69,9 +69,9 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
     @NotNull
     public SearchCollegeByMajor fromJson(@NotNull JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Boolean isCollect = Boolean.FALSE;
-            jsonReader.c();
+            jsonReader.beginObject();
             // All bits set means every tracked parameter is still missing. Only reading a non-null
             // isCollect clears a bit.
             int i = -1;
@@ -86,11 +86,11 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
             String yearRange = quotaStr;
             String collegeId = yearRange;
             // Keys are accepted in any order, and a repeated key keeps its last value.
-            while (jsonReader.g()) {
-                switch (jsonReader.W(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.l0();
-                        jsonReader.s0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         String collegeLocationValue = this.stringAdapter.fromJson(jsonReader);
@@ -169,7 +169,7 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
                         }
                 }
             }
-            jsonReader.e();
+            jsonReader.endObject();
             // -257 means isCollect was read, so the plain constructor receives every value
             // directly.
             if (i == -257) {
@@ -180,14 +180,14 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
                 // Eight Strings, the boolean, the int mask and the marker, in this exact order.
                 // Adding a field to the class means inserting its type here at the matching
                 // position.
-                constructor = SearchCollegeByMajor.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, DefaultConstructorMarker.c);
+                constructor = SearchCollegeByMajor.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, DefaultConstructorMarker.class);
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "SearchCollegeByMajor::cl…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "SearchCollegeByMajor::cl…his.constructorRef = it }");
             }
             // The isCollect bit is still set on this path, so the synthetic constructor replaces
             // the false passed here with its declared default.
             SearchCollegeByMajor result = constructor.newInstance(collegeLocation, collegeName, collegeType, lowestLineStr, majorName, quotaStr, yearRange, collegeId, isCollect, Integer.valueOf(i), null);
-            Intrinsics.e(result, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -195,31 +195,31 @@ public final class SearchCollegeByMajorJsonAdapter extends JsonAdapter<SearchCol
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull ia5 jsonWriter, @Nullable2 SearchCollegeByMajor searchCollegeByMajor) throws IOException {
-        Intrinsics.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable SearchCollegeByMajor searchCollegeByMajor) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException. Wrap with nullSafe() to write null.
         Objects.requireNonNull(searchCollegeByMajor, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
+        jsonWriter.beginObject();
         // These names must match options exactly, so this output reads back into the same fields.
-        jsonWriter.G("collegeLocation");
+        jsonWriter.name("collegeLocation");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getCollegeLocation());
-        jsonWriter.G("collegeName");
+        jsonWriter.name("collegeName");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getCollegeName());
-        jsonWriter.G("collegeType");
+        jsonWriter.name("collegeType");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getCollegeType());
-        jsonWriter.G("lowestLineStr");
+        jsonWriter.name("lowestLineStr");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getLowestLineStr());
-        jsonWriter.G("majorName");
+        jsonWriter.name("majorName");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getMajorName());
-        jsonWriter.G("quotaStr");
+        jsonWriter.name("quotaStr");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getQuotaStr());
-        jsonWriter.G("yearRange");
+        jsonWriter.name("yearRange");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getYearRange());
-        jsonWriter.G("collegeId");
+        jsonWriter.name("collegeId");
         this.stringAdapter.toJson(jsonWriter, searchCollegeByMajor.getCollegeId());
-        jsonWriter.G("isCollect");
+        jsonWriter.name("isCollect");
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(searchCollegeByMajor.isCollect()));
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

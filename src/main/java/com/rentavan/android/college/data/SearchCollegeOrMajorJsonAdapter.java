@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes SearchCollegeOrMajor as a JSON object with two required lists, "colleges" and
@@ -33,16 +33,16 @@ public final class SearchCollegeOrMajorJsonAdapter extends JsonAdapter<SearchCol
 
   public SearchCollegeOrMajorJsonAdapter(@NotNull Moshi moshi) {
     super();
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case indexes in fromJson follow this order: 0 is "colleges" and 1 is "majors".
     JsonReader.Options selectOptions = JsonReader.Options.of("colleges", "majors");
-    Intrinsics.e(selectOptions, "of(\"colleges\", \"majors\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"colleges\", \"majors\")");
     this.options = selectOptions;
-    JsonAdapter<List<College>> collegeListAdapter = moshi.adapter(Types.j(List.class, College.class), CollectionsHelper.e(), "colleges");
-    Intrinsics.e(collegeListAdapter, "moshi.adapter(Types.newP…ySet(),\n      \"colleges\")");
+    JsonAdapter<List<College>> collegeListAdapter = moshi.adapter(Types.newParameterizedType(List.class, College.class), SetsKt.emptySet(), "colleges");
+    Intrinsics.checkNotNullExpressionValue(collegeListAdapter, "moshi.adapter(Types.newP…ySet(),\n      \"colleges\")");
     this.listOfCollegeAdapter = collegeListAdapter;
-    JsonAdapter<List<SearchMajorByName>> majorListAdapter = moshi.adapter(Types.j(List.class, SearchMajorByName.class), CollectionsHelper.e(), "majors");
-    Intrinsics.e(majorListAdapter, "moshi.adapter(Types.newP…    emptySet(), \"majors\")");
+    JsonAdapter<List<SearchMajorByName>> majorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchMajorByName.class), SetsKt.emptySet(), "majors");
+    Intrinsics.checkNotNullExpressionValue(majorListAdapter, "moshi.adapter(Types.newP…    emptySet(), \"majors\")");
     this.listOfSearchMajorByNameAdapter = majorListAdapter;
   }
 
@@ -51,7 +51,7 @@ public final class SearchCollegeOrMajorJsonAdapter extends JsonAdapter<SearchCol
   public String toString() {
     StringBuilder sigb = new StringBuilder("GeneratedJsonAdapter("+"SearchCollegeOrMajor"+')');
     String sb = sigb.toString();
-    Intrinsics.e(sb, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).…builderAction).toString()");
     return sb;
   }
 
@@ -59,16 +59,16 @@ public final class SearchCollegeOrMajorJsonAdapter extends JsonAdapter<SearchCol
   @NotNull
   public SearchCollegeOrMajor fromJson(@NotNull JsonReader reader) throws IOException {
     SearchCollegeOrMajor value = null;
-    Intrinsics.f(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     List<College> colleges = null;
     List<SearchMajorByName> majors = null;
-    while(reader.g()) {
+    while(reader.hasNext()) {
       // Case -1 covers any name that is not in options, so unknown keys do not fail the read.
-      switch(reader.W(options)) {
+      switch(reader.selectName(options)) {
       case -1:
-        reader.l0();
-        reader.s0();
+        reader.skipName();
+        reader.skipValue();
         break;
       case 0:
         List collegesValue = this.listOfCollegeAdapter.fromJson(reader);
@@ -78,8 +78,8 @@ public final class SearchCollegeOrMajorJsonAdapter extends JsonAdapter<SearchCol
           if(colleges != null) {
             break;
           }
-          JsonDataException nullCollegesError = JsonUtil.w("colleges", "colleges", reader);
-          Intrinsics.e(nullCollegesError, "unexpectedNull(\"colleges\", \"colleges\", reader)");
+          JsonDataException nullCollegesError = Util.unexpectedNull("colleges", "colleges", reader);
+          Intrinsics.checkNotNullExpressionValue(nullCollegesError, "unexpectedNull(\"colleges\", \"colleges\", reader)");
           throw nullCollegesError;
         }
         colleges=collegesValue;
@@ -90,25 +90,25 @@ public final class SearchCollegeOrMajorJsonAdapter extends JsonAdapter<SearchCol
           if(majors != null) {
             break;
           }
-          JsonDataException nullMajorsError = JsonUtil.w("majors", "majors", reader);
-          Intrinsics.e(nullMajorsError, "unexpectedNull(\"majors\", \"majors\", reader)");
+          JsonDataException nullMajorsError = Util.unexpectedNull("majors", "majors", reader);
+          Intrinsics.checkNotNullExpressionValue(nullMajorsError, "unexpectedNull(\"majors\", \"majors\", reader)");
           throw nullMajorsError;
         }
         majors=majorsValue;
       }
     }
-    reader.e();
+    reader.endObject();
     // A key that never appeared leaves its local null. That ends the read with an exception rather
     // than building an object with a null list.
     if(colleges == null) {
-      JsonDataException missingCollegesError = JsonUtil.o("colleges", "colleges", reader);
-      Intrinsics.e(missingCollegesError, "missingProperty(\"colleges\", \"colleges\", reader)");
+      JsonDataException missingCollegesError = Util.missingProperty("colleges", "colleges", reader);
+      Intrinsics.checkNotNullExpressionValue(missingCollegesError, "missingProperty(\"colleges\", \"colleges\", reader)");
       throw missingCollegesError;
     }
 
     if(majors == null) {
-      JsonDataException missingMajorsError = JsonUtil.o("majors", "majors", reader);
-      Intrinsics.e(missingMajorsError, "missingProperty(\"majors\", \"majors\", reader)");
+      JsonDataException missingMajorsError = Util.missingProperty("majors", "majors", reader);
+      Intrinsics.checkNotNullExpressionValue(missingMajorsError, "missingProperty(\"majors\", \"majors\", reader)");
       throw missingMajorsError;
     }
 
@@ -117,16 +117,16 @@ public final class SearchCollegeOrMajorJsonAdapter extends JsonAdapter<SearchCol
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 SearchCollegeOrMajor value) throws IOException {
-    Intrinsics.f(writer, "writer");
+  public void toJson(@NotNull JsonWriter writer, @Nullable SearchCollegeOrMajor value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected before the writer is touched, so no half-written object is
     // produced.
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.G("colleges");
+    writer.beginObject();
+    writer.name("colleges");
     this.listOfCollegeAdapter.toJson(writer, value.getColleges());
-    writer.G("majors");
+    writer.name("majors");
     this.listOfSearchMajorByNameAdapter.toJson(writer, value.getMajors());
-    writer.m();
+    writer.endObject();
   }
 }

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes SearchMajorByName. Unlike the list adapter, no property here is required and no
@@ -29,17 +29,17 @@ public final class SearchMajorByNameJsonAdapter extends JsonAdapter<SearchMajorB
 
   public SearchMajorByNameJsonAdapter(@NotNull Moshi moshi) {
     super();
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // intAdapter serves collegeCount, id and publicCollegeCount, and stringAdapter serves the
     // other three. The case indexes follow this order.
     JsonReader.Options selectOptions = JsonReader.Options.of("collegeCount", "examSubject", "id", "majorCode", "majorName", "publicCollegeCount");
-    Intrinsics.e(selectOptions, "of(\"collegeCount\", \"exam…e\", \"publicCollegeCount\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"collegeCount\", \"exam…e\", \"publicCollegeCount\")");
     this.options = selectOptions;
-    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.e(), "collegeCount");
-    Intrinsics.e(integerAdapter, "moshi.adapter(Int::class…(),\n      \"collegeCount\")");
+    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "collegeCount");
+    Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class…(),\n      \"collegeCount\")");
     this.intAdapter = integerAdapter;
-    JsonAdapter<String> textAdapter = moshi.adapter(String.class, CollectionsHelper.e(), "examSubject");
-    Intrinsics.e(textAdapter, "moshi.adapter(String::cl…t(),\n      \"examSubject\")");
+    JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "examSubject");
+    Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl…t(),\n      \"examSubject\")");
     this.stringAdapter = textAdapter;
   }
 
@@ -48,14 +48,14 @@ public final class SearchMajorByNameJsonAdapter extends JsonAdapter<SearchMajorB
   public String toString() {
     StringBuilder sigb = new StringBuilder("GeneratedJsonAdapter("+"SearchMajorByName"+')');
     String sb = sigb.toString();
-    Intrinsics.e(sb, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).…builderAction).toString()");
     return sb;
   }
 
   @Override
   @NotNull
   public SearchMajorByName fromJson(@NotNull JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // Defaults apply when a key is missing or its value reads as null: 0 for the two counts and
     // id, "" for the three strings. An empty object therefore yields (0, "", 0, "", "", 0).
     Integer collegeCount = 0;
@@ -66,12 +66,12 @@ public final class SearchMajorByNameJsonAdapter extends JsonAdapter<SearchMajorB
     String majorCode = "";
     String majorName = "";
 
-    reader.c();
-    while(reader.g()) {
-      switch(reader.W(options)) {
+    reader.beginObject();
+    while(reader.hasNext()) {
+      switch(reader.selectName(options)) {
       case -1:
-        reader.l0();
-        reader.s0();
+        reader.skipName();
+        reader.skipValue();
         break;
       case 0:
         Integer collegeCountValue = this.intAdapter.fromJson(reader);
@@ -118,30 +118,30 @@ public final class SearchMajorByNameJsonAdapter extends JsonAdapter<SearchMajorB
         publicCollegeCount=publicCollegeCountValue;
       }
     }
-    reader.e();
+    reader.endObject();
     // The argument order follows the option order, not the order of the locals above.
     return new SearchMajorByName(collegeCount, examSubject, id, majorCode, majorName, publicCollegeCount);
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 SearchMajorByName value) throws IOException {
-    Intrinsics.f(writer, "writer");
+  public void toJson(@NotNull JsonWriter writer, @Nullable SearchMajorByName value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
+    writer.beginObject();
     // Keys are written in option order. Reading matches by name, so the order does not matter for
     // a round trip.
-    writer.G("collegeCount");
+    writer.name("collegeCount");
     this.intAdapter.toJson(writer, value.getCollegeCount());
-    writer.G("examSubject");
+    writer.name("examSubject");
     this.stringAdapter.toJson(writer, value.getExamSubject());
-    writer.G("id");
+    writer.name("id");
     this.intAdapter.toJson(writer, value.getId());
-    writer.G("majorCode");
+    writer.name("majorCode");
     this.stringAdapter.toJson(writer, value.getMajorCode());
-    writer.G("majorName");
+    writer.name("majorName");
     this.stringAdapter.toJson(writer, value.getMajorName());
-    writer.G("publicCollegeCount");
+    writer.name("publicCollegeCount");
     this.intAdapter.toJson(writer, value.getPublicCollegeCount());
-    writer.m();
+    writer.endObject();
   }
 }

@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes SelectEligibleUndergraduateMajors. Only majorId and isCollect use constructor
@@ -38,28 +38,28 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
   @NotNull
   private final JsonAdapter<Boolean> booleanAdapter;
 
-  @Nullable2
+  @Nullable
   private volatile Constructor<SelectEligibleUndergraduateMajors> constructorRef;
 
   public SelectEligibleUndergraduateMajorsJsonAdapter(@NotNull Moshi moshi) {
     super();
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options selectOptions = JsonReader.Options.of("associateMajorId", "category", "collegeCount", "examSub",
         "id", "majorId", "majorCode", "majorName", "publicCollegeCount", "isCollect");
 
-    Intrinsics.e(selectOptions, "of(\"associateMajorId\", \"…ount\",\n      \"isCollect\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"associateMajorId\", \"…ount\",\n      \"isCollect\")");
     this.options = selectOptions;
-    JsonAdapter<String> textAdapter = moshi.adapter(String.class, CollectionsHelper.e(), "associateMajorId");
-    Intrinsics.e(textAdapter, "moshi.adapter(String::cl…      \"associateMajorId\")");
+    JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "associateMajorId");
+    Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl…      \"associateMajorId\")");
     this.stringAdapter = textAdapter;
-    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.e(), "id");
-    Intrinsics.e(integerAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+    Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
     this.intAdapter = integerAdapter;
-    JsonAdapter<String> nullableTextAdapter = moshi.adapter(String.class, CollectionsHelper.e(), "majorId");
-    Intrinsics.e(nullableTextAdapter, "moshi.adapter(String::cl…   emptySet(), \"majorId\")");
+    JsonAdapter<String> nullableTextAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "majorId");
+    Intrinsics.checkNotNullExpressionValue(nullableTextAdapter, "moshi.adapter(String::cl…   emptySet(), \"majorId\")");
     this.nullableStringAdapter = nullableTextAdapter;
-    JsonAdapter<Boolean> flagAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.e(), "isCollect");
-    Intrinsics.e(flagAdapter, "moshi.adapter(Boolean::c…Set(),\n      \"isCollect\")");
+    JsonAdapter<Boolean> flagAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isCollect");
+    Intrinsics.checkNotNullExpressionValue(flagAdapter, "moshi.adapter(Boolean::c…Set(),\n      \"isCollect\")");
     this.booleanAdapter = flagAdapter;
   }
 
@@ -68,7 +68,7 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
   public String toString() {
     StringBuilder sigb = new StringBuilder("GeneratedJsonAdapter("+"SelectEligibleUndergraduateMajors"+')');
     String sb = sigb.toString();
-    Intrinsics.e(sb, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).…builderAction).toString()");
     return sb;
   }
 
@@ -79,12 +79,12 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
     // and reflection exceptions from the constructor lookup or newInstance.
     try {
       SelectEligibleUndergraduateMajors value;
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Integer id = 0;
       // This false only fills the argument slot. While bit 9 stays set, the constructor default is
       // used instead.
       Boolean isCollect = Boolean.FALSE;
-      reader.c();
+      reader.beginObject();
       // Every bit starts set, and bit n stands for constructor parameter n. Clearing bit 5
       // (majorId) and bit 9 (isCollect) gives -1 & -33 & -513 = -545.
       int mask = -1;
@@ -100,11 +100,11 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
       // The null is only a placeholder when the key is missing, because bit 5 stays set and the
       // constructor default applies.
       String majorId = null;
-      while(reader.g()) {
-        switch(reader.W(options)) {
+      while(reader.hasNext()) {
+        switch(reader.selectName(options)) {
         case -1:
-          reader.l0();
-          reader.s0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           String associateMajorIdValue = this.stringAdapter.fromJson(reader);
@@ -180,7 +180,7 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
           isCollect = isCollectValue;
         }
       }
-      reader.e();
+      reader.endObject();
       // Both defaulted properties were read, so the primary constructor suffices
       if(mask == -545) {
         value = new SelectEligibleUndergraduateMajors(associateMajorId, category, collegeCount, examSub, id, majorId, majorCode, majorName, publicCollegeCount, isCollect);
@@ -192,12 +192,12 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
         // The lookup is cached in a volatile field. Two threads may both look it up, and either
         // result is the same constructor.
         if(constructorLocal == null) {
-          constructorLocal = SelectEligibleUndergraduateMajors.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, JsonUtil.c);
+          constructorLocal = SelectEligibleUndergraduateMajors.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef=constructorLocal;
-          Intrinsics.e(constructorLocal, "SelectEligibleUndergradu…his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructorLocal, "SelectEligibleUndergradu…his.constructorRef = it }");
         }
         Object instance = constructorLocal.newInstance(associateMajorId, category, collegeCount, examSub, id, majorId, majorCode, majorName, publicCollegeCount, isCollect, mask, null);
-        Intrinsics.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
         value = (SelectEligibleUndergraduateMajors)instance;
       }
       return value;
@@ -207,31 +207,31 @@ public final class SelectEligibleUndergraduateMajorsJsonAdapter extends JsonAdap
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 SelectEligibleUndergraduateMajors value) throws IOException {
-    Intrinsics.f(writer, "writer");
+  public void toJson(@NotNull JsonWriter writer, @Nullable SelectEligibleUndergraduateMajors value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.G("associateMajorId");
+    writer.beginObject();
+    writer.name("associateMajorId");
     this.stringAdapter.toJson(writer, value.getAssociateMajorId());
-    writer.G("category");
+    writer.name("category");
     this.stringAdapter.toJson(writer, value.getCategory());
-    writer.G("collegeCount");
+    writer.name("collegeCount");
     this.stringAdapter.toJson(writer, value.getCollegeCount());
-    writer.G("examSub");
+    writer.name("examSub");
     this.stringAdapter.toJson(writer, value.getExamSub());
-    writer.G("id");
+    writer.name("id");
     this.intAdapter.toJson(writer, value.getId());
-    writer.G("majorId");
+    writer.name("majorId");
     this.nullableStringAdapter.toJson(writer, value.getMajorId());
-    writer.G("majorCode");
+    writer.name("majorCode");
     this.stringAdapter.toJson(writer, value.getMajorCode());
-    writer.G("majorName");
+    writer.name("majorName");
     this.stringAdapter.toJson(writer, value.getMajorName());
-    writer.G("publicCollegeCount");
+    writer.name("publicCollegeCount");
     this.stringAdapter.toJson(writer, value.getPublicCollegeCount());
-    writer.G("isCollect");
+    writer.name("isCollect");
     this.booleanAdapter.toJson(writer, value.isCollect());
-    writer.m();
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

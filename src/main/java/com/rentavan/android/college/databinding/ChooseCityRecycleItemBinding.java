@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for choose_city_recycle_item. The layout root is its only view, so rootText and
  * secondText always hold the same TextView.
  */
-public final class ChooseCityRecycleItemBinding implements RootBinding {
+public final class ChooseCityRecycleItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootText;
 
@@ -44,7 +44,7 @@ public final class ChooseCityRecycleItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps root as the inflated view while parent still
     // supplies its layout params. Setting attachToParent requires a non-null parent.
-    View root = inflater.inflate(R$layout.choose_city_recycle_item, parent, false);
+    View root = inflater.inflate(R.layout.choose_city_recycle_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for choose_hot_city_recycle_item. rootButton and secondButton always hold the same
  * ShadowButton, which is the layout root.
  */
-public final class ChooseHotCityRecycleItemBinding implements RootBinding {
+public final class ChooseHotCityRecycleItemBinding implements ViewBinding {
   @NonNull
   public final ShadowButton rootButton;
 
@@ -43,7 +43,7 @@ public final class ChooseHotCityRecycleItemBinding implements RootBinding {
   @NonNull
   public static ChooseHotCityRecycleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.choose_hot_city_recycle_item, parent, false);
+    View root = inflater.inflate(R.layout.choose_hot_city_recycle_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

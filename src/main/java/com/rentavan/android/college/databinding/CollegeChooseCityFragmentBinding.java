@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for college_choose_city_fragment. Every child field is required: bind either fills all
  * of them or throws.
  */
-public final class CollegeChooseCityFragmentBinding implements RootBinding {
+public final class CollegeChooseCityFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -61,7 +60,7 @@ public final class CollegeChooseCityFragmentBinding implements RootBinding {
   @NonNull
   public static CollegeChooseCityFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.college_choose_city_fragment, parent, false);
+    View root = inflater.inflate(R.layout.college_choose_city_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class CollegeChooseCityFragmentBinding implements RootBinding {
     // The checks run in field order and stop at the first null. Once one view is missing, later
     // views are never looked up.
     missingId: {
-      id = R$id.choose_city_back_iv;
-      ImageView backImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.choose_city_back_iv;
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R$id.choose_city_bg;
-      View background = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.choose_city_bg;
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.choose_city_data_list_rv;
-      RecyclerView dataListView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.choose_city_data_list_rv;
+      RecyclerView dataListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataListView == null) {
         break missingId;
       }
 
-      id = R$id.cityName;
-      TextView cityNameText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.cityName;
+      TextView cityNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityNameText == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.common.ui.EmptyView;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for college_collect_fragment: an empty view, a list and its refresh layout. All three
  * are required children of a ShadowConstraintLayout root.
  */
-public final class CollegeCollectFragmentBinding implements RootBinding {
+public final class CollegeCollectFragmentBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootLayout;
 
@@ -59,7 +58,7 @@ public final class CollegeCollectFragmentBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the inflated root rather than parent. The
     // manual addView needs parent to be non-null.
-    View root = inflater.inflate(R$layout.college_collect_fragment, parent, false);
+    View root = inflater.inflate(R.layout.college_collect_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,20 +71,20 @@ public final class CollegeCollectFragmentBinding implements RootBinding {
     // A null from any lookup breaks out with id still set, so the message reports that view's
     // resource name. For example, if only refresh is absent, the refresh id is reported.
     missingId: {
-      id = R$id.emptyView;
-      EmptyView emptyView = (EmptyView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.recycler;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.refresh;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

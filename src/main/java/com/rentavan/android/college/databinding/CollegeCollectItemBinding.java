@@ -10,17 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for college_collect_item. It carries both a major and a school variant, each with its
  * own container, cancel button and nested item binding. All eight references must resolve.
  */
-public final class CollegeCollectItemBinding implements RootBinding {
+public final class CollegeCollectItemBinding implements ViewBinding {
   @NonNull
   public final ShadowFrameLayout rootLayout;
 
@@ -75,7 +74,7 @@ public final class CollegeCollectItemBinding implements RootBinding {
   @NonNull
   public static CollegeCollectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.college_collect_item, parent, false);
+    View root = inflater.inflate(R.layout.college_collect_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,24 +85,24 @@ public final class CollegeCollectItemBinding implements RootBinding {
   public static CollegeCollectItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       // bottomLine is kept as a plain View, so a view of any type with that id satisfies the
       // lookup.
-      View bottomLine = ViewFinder2.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.majorCancel;
-      ShadowButton majorCancelButton = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.majorCancel;
+      ShadowButton majorCancelButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (majorCancelButton == null) {
         break missingId;
       }
 
       // The included layout is first found as a plain View and checked for null here. A missing
       // include is therefore reported by this class with the majorItem id.
-      id = R$id.majorItem;
-      View majorItem = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.majorItem;
+      View majorItem = ViewBindings.findChildViewById(rootView, id);
       if (majorItem == null) {
         break missingId;
       }
@@ -111,20 +110,20 @@ public final class CollegeCollectItemBinding implements RootBinding {
       // ahead of the remaining checks in this method.
       CollegeMajorItemBinding majorItemBinding = CollegeMajorItemBinding.bind(majorItem);
 
-      id = R$id.majorView;
-      ConstraintLayout majorViewLayout = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.majorView;
+      ConstraintLayout majorViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (majorViewLayout == null) {
         break missingId;
       }
 
-      id = R$id.schoolCancel;
-      ShadowButton schoolCancelButton = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.schoolCancel;
+      ShadowButton schoolCancelButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (schoolCancelButton == null) {
         break missingId;
       }
 
-      id = R$id.schoolItem;
-      View schoolItem = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.schoolItem;
+      View schoolItem = ViewBindings.findChildViewById(rootView, id);
       if (schoolItem == null) {
         break missingId;
       }
@@ -132,8 +131,8 @@ public final class CollegeCollectItemBinding implements RootBinding {
       // to CollegeSchoolItemBinding.
       CollegeSchoolItemBinding schoolItemBinding = CollegeSchoolItemBinding.bind(schoolItem);
 
-      id = R$id.schoolView;
-      ConstraintLayout schoolViewLayout = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.schoolView;
+      ConstraintLayout schoolViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (schoolViewLayout == null) {
         break missingId;
       }

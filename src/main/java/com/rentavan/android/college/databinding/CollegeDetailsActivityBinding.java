@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for college_details_activity. Four fields are nested bindings for included sections:
  * head, intro, dormitory introduction and profession list. The rest are direct children plus the
  * root.
  */
-public final class CollegeDetailsActivityBinding implements RootBinding {
+public final class CollegeDetailsActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -83,7 +82,7 @@ public final class CollegeDetailsActivityBinding implements RootBinding {
   @NonNull
   public static CollegeDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.college_details_activity, parent, false);
+    View root = inflater.inflate(R.layout.college_details_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,28 +95,28 @@ public final class CollegeDetailsActivityBinding implements RootBinding {
     missingId: {
       // Lookups run in declaration order and stop at the first null. id then names that view in
       // the exception below.
-      id = R$id.college_details_sc;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.college_details_sc;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.college_details_share_tv;
-      TextView shareText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.college_details_share_tv;
+      TextView shareText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
-      id = R$id.college_details_title;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.college_details_title;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       // Each include is found as a plain View and null-checked before its binding class sees it. A
       // missing include is therefore reported with this layout's id.
-      id = R$id.dormitory_introduction_ll;
-      View dormitoryIntroductionLl = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.dormitory_introduction_ll;
+      View dormitoryIntroductionLl = ViewBindings.findChildViewById(rootView, id);
       if (dormitoryIntroductionLl == null) {
         break missingId;
       }
@@ -125,15 +124,15 @@ public final class CollegeDetailsActivityBinding implements RootBinding {
       // later ids are checked.
       CollegeDetailsDormitoryIntroductionLayoutBinding dormitoryIntroductionBinding = CollegeDetailsDormitoryIntroductionLayoutBinding.bind(dormitoryIntroductionLl);
 
-      id = R$id.head_ll;
-      View headLl = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.head_ll;
+      View headLl = ViewBindings.findChildViewById(rootView, id);
       if (headLl == null) {
         break missingId;
       }
       CollegeDetailsHeadLayoutBinding headBinding = CollegeDetailsHeadLayoutBinding.bind(headLl);
 
-      id = R$id.intro_ll;
-      View introLl = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.intro_ll;
+      View introLl = ViewBindings.findChildViewById(rootView, id);
       if (introLl == null) {
         break missingId;
       }
@@ -143,8 +142,8 @@ public final class CollegeDetailsActivityBinding implements RootBinding {
       // contentLayout always hold the same LinearLayout. Changing the root type breaks both casts.
       LinearLayout introLlViewParent = (LinearLayout) rootView;
 
-      id = R$id.profession_ll;
-      View professionLl = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.profession_ll;
+      View professionLl = ViewBindings.findChildViewById(rootView, id);
       if (professionLl == null) {
         break missingId;
       }

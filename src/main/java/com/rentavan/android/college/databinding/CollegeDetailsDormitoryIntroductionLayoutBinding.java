@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for college_details_dormitory_introduction_layout, which CollegeDetailsActivityBinding
  * binds as a nested section. All four children are required.
  */
-public final class CollegeDetailsDormitoryIntroductionLayoutBinding implements RootBinding {
+public final class CollegeDetailsDormitoryIntroductionLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -65,7 +64,7 @@ public final class CollegeDetailsDormitoryIntroductionLayoutBinding implements R
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets it supply layout params while keeping root as
     // the returned view. The addView below needs a non-null parent.
-    View root = inflater.inflate(R$layout.college_details_dormitory_introduction_layout, parent, false);
+    View root = inflater.inflate(R.layout.college_details_dormitory_introduction_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class CollegeDetailsDormitoryIntroductionLayoutBinding implements R
   public static CollegeDetailsDormitoryIntroductionLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.imageView2;
-      ImageView imageView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.imageView2;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.school_dormitory_intro;
-      TextView introText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.school_dormitory_intro;
+      TextView introText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText == null) {
         break missingId;
       }
 
-      id = R$id.school_dormitory_intro_photo_rv;
-      RecyclerView photoRecycler = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.school_dormitory_intro_photo_rv;
+      RecyclerView photoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoRecycler == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
-      TextView textView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.textView2;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.RoundCornerShadowLayout;
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in college_details_head_layout. All fields are
  * final and set once by the constructor, which inflate and bind both reach.
  */
-public final class CollegeDetailsHeadLayoutBinding implements RootBinding {
+public final class CollegeDetailsHeadLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -141,86 +141,86 @@ public final class CollegeDetailsHeadLayoutBinding implements RootBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.college_details_call_ll;
-      LinearLayout callLayout = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout callLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callLayout == null) {
         break missingId;
       }
 
       id = R.id.college_details_group_ll;
-      LinearLayout groupLayout = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout groupLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLayout == null) {
         break missingId;
       }
 
       id = R.id.college_details_local_ll;
-      LinearLayout localLayout = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout localLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (localLayout == null) {
         break missingId;
       }
 
       id = R.id.ii1;
-      ImageView ii1Image = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView ii1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ii1Image == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.school_badge;
-      ImageView schoolBadge = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView schoolBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (schoolBadge == null) {
         break missingId;
       }
 
       id = R.id.school_badge_container;
       RoundCornerShadowLayout schoolBadgeContainer =
-          (RoundCornerShadowLayout) ViewFinder2.findViewById(rootView, id);
+          (RoundCornerShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (schoolBadgeContainer == null) {
         break missingId;
       }
 
       id = R.id.school_call;
-      TextView schoolCall = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolCall == null) {
         break missingId;
       }
 
       id = R.id.school_call_copy_tv;
-      TextView schoolCallCopy = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolCallCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolCallCopy == null) {
         break missingId;
       }
 
       id = R.id.school_collegeAffiliation;
-      TextView schoolAffiliation = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolAffiliation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolAffiliation == null) {
         break missingId;
       }
 
       id = R.id.school_detailedAddress;
-      TextView schoolAddress = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolAddress == null) {
         break missingId;
       }
 
       id = R.id.school_network_copy_tv;
-      TextView schoolNetworkCopy = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolNetworkCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolNetworkCopy == null) {
         break missingId;
       }
 
       id = R.id.school_office_website;
-      TextView schoolWebsite = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolWebsite == null) {
         break missingId;
       }
 
       id = R.id.school_title;
-      TextView schoolTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolTitle == null) {
         break missingId;
       }

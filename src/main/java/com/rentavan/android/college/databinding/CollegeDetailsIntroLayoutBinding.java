@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.moment.ui.expandable.HorizontalExpandableTextView;
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for college_details_intro_layout. The view under school_college_brief must be a
  * HorizontalExpandableTextView or a subclass, or bind fails with ClassCastException.
  */
-public final class CollegeDetailsIntroLayoutBinding implements RootBinding {
+public final class CollegeDetailsIntroLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -71,20 +71,20 @@ public final class CollegeDetailsIntroLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.school_college_brief;
       HorizontalExpandableTextView collegeBrief =
-          (HorizontalExpandableTextView) ViewFinder2.findViewById(rootView, id);
+          (HorizontalExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (collegeBrief == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

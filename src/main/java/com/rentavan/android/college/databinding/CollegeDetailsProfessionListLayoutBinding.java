@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for college_details_profession_list_layout, including two RecyclerViews,
  * schoolScoreLockedList and schoolScoreList, each bound from its own ID.
  */
-public final class CollegeDetailsProfessionListLayoutBinding implements RootBinding {
+public final class CollegeDetailsProfessionListLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -83,7 +83,7 @@ public final class CollegeDetailsProfessionListLayoutBinding implements RootBind
     // names.
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class CollegeDetailsProfessionListLayoutBinding implements RootBind
       id = R.id.school_score_gradient;
       // Taken as a plain View with no cast, so any view class under school_score_gradient is
       // accepted; only its absence fails.
-      View scoreGradient = ViewFinder2.findViewById(rootView, id);
+      View scoreGradient = ViewBindings.findChildViewById(rootView, id);
       if (scoreGradient == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class CollegeDetailsProfessionListLayoutBinding implements RootBind
       // Both RecyclerView lookups share a type, so swapping the two IDs in the layout would not
       // fail here. The lists would just be bound to the other field.
       id = R.id.schoolScoreLockedRecyclerView;
-      RecyclerView schoolScoreLockedList = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      RecyclerView schoolScoreLockedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (schoolScoreLockedList == null) {
         break missingId;
       }
 
       id = R.id.schoolScoreRecyclerView;
-      RecyclerView schoolScoreList = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      RecyclerView schoolScoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (schoolScoreList == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one college_home_major_item. Each inflate call yields a new, independent
  * root with its own children.
  */
-public final class CollegeHomeMajorItemBinding implements RootBinding {
+public final class CollegeHomeMajorItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -70,19 +70,19 @@ public final class CollegeHomeMajorItemBinding implements RootBinding {
       id = R.id.label;
       // label must be a ShadowButton or subclass. Any other class fails this cast with
       // ClassCastException before the null check runs.
-      ShadowButton label = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+      ShadowButton label = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.seeNum;
-      TextView seeNum = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView seeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeNum == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

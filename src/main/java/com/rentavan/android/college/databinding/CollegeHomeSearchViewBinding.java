@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for college_home_search_view. CollegeMajorFragmentBinding also binds its
  * included searchView through this class, so renaming or retyping searchBg or searchText breaks
  * that binding too.
  */
-public final class CollegeHomeSearchViewBinding implements RootBinding {
+public final class CollegeHomeSearchViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -64,13 +64,13 @@ public final class CollegeHomeSearchViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.searchBg;
-      ImageView searchBg = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView searchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchBg == null) {
         break missingId;
       }
 
       id = R.id.searchText;
-      TextView searchText = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView searchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

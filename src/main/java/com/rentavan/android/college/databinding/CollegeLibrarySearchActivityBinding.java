@@ -16,14 +16,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for college_library_search_activity: back icon, title views, school and major
  * tab views, the collect button and the ViewPager2.
  */
-public final class CollegeLibrarySearchActivityBinding implements RootBinding {
+public final class CollegeLibrarySearchActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -123,7 +123,7 @@ public final class CollegeLibrarySearchActivityBinding implements RootBinding {
     // reported. A view of the wrong class throws ClassCastException at its cast.
     missingId: {
       id = R.id.cityName;
-      TextView cityName = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView cityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
@@ -131,67 +131,67 @@ public final class CollegeLibrarySearchActivityBinding implements RootBinding {
       id = R.id.college_library_search_back_iv;
       // Looked up by college_library_search_back_iv, so the layout ID and any missing-view message
       // use that name, not backIcon.
-      ImageView backIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.collegeTitle;
-      ImageView collegeTitleIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView collegeTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collegeTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.collegeTitleDesc;
-      TextView collegeTitleDesc = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView collegeTitleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collegeTitleDesc == null) {
         break missingId;
       }
 
       id = R.id.majorText;
-      TextView majorText = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView majorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (majorText == null) {
         break missingId;
       }
 
       id = R.id.myCollect;
-      ShadowButton myCollect = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+      ShadowButton myCollect = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (myCollect == null) {
         break missingId;
       }
 
       id = R.id.schoolText;
-      TextView schoolText = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView schoolText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolText == null) {
         break missingId;
       }
 
       id = R.id.tabBgView;
-      ShadowView tabBgView = (ShadowView) ViewFinder2.findViewById(rootView, id);
+      ShadowView tabBgView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (tabBgView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      ConstraintLayout tabLayout = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabMajor;
-      FrameLayout tabMajor = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+      FrameLayout tabMajor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabMajor == null) {
         break missingId;
       }
 
       id = R.id.tabSchool;
-      FrameLayout tabSchool = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+      FrameLayout tabSchool = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabSchool == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder2.findViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a NestedScrollView, and searchView holds a nested CollegeHomeSearchViewBinding
  * rather than a view.
  */
-public final class CollegeMajorFragmentBinding implements RootBinding {
+public final class CollegeMajorFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -76,13 +76,13 @@ public final class CollegeMajorFragmentBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.listTitle;
-      TextView listTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView listTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class CollegeMajorFragmentBinding implements RootBinding {
       id = R.id.searchView;
       // Taken as a plain View because its type is checked by CollegeHomeSearchViewBinding.bind,
       // which casts it to ConstraintLayout.
-      View searchView = ViewFinder2.findViewById(rootView, id);
+      View searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class CollegeMajorFragmentBinding implements RootBinding {
       CollegeHomeSearchViewBinding binding_searchView = CollegeHomeSearchViewBinding.bind(searchView);
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleDesc;
-      TextView titleDesc = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView titleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDesc == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the college_major_item layout. Every field is non-null once bind returns,
  * because bind throws rather than leave a view unset.
  */
-public final class CollegeMajorItemBinding implements RootBinding {
+public final class CollegeMajorItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,56 +80,56 @@ public final class CollegeMajorItemBinding implements RootBinding {
     // Any failed lookup breaks to the single error path below. Checks run in field order, so only
     // the first missing view is reported.
     missingId: {
-      id = R$id.bottomLine;
-      View bottomLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.bottomLine;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.label;
-      ShadowButton label = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.label;
+      ShadowButton label = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.leftTitle;
-      TextView leftTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.leftTitle;
+      TextView leftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftTitle == null) {
         break missingId;
       }
 
-      id = R$id.leftValue;
-      TextView leftValue = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.leftValue;
+      TextView leftValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftValue == null) {
         break missingId;
       }
 
-      id = R$id.locationIcon;
-      TextView locationIcon = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.locationIcon;
+      TextView locationIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R$id.locationText;
-      TextView locationText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.locationText;
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
-      id = R$id.rightTitle;
-      TextView rightTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rightTitle;
+      TextView rightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;
       }
 
-      id = R$id.rightValue;
-      TextView rightValue = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rightValue;
+      TextView rightValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightValue == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -155,7 +154,7 @@ public final class CollegeMajorItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so the returned root is always the item
     // itself, never the parent.
-    View root = inflater.inflate(R$layout.college_major_item, parent, false);
+    View root = inflater.inflate(R.layout.college_major_item, parent, false);
     // A true attachToParent needs a non-null parent; with null, addView throws
     // NullPointerException.
     if (attachToParent) {

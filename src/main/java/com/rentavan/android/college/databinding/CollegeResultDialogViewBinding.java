@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the result dialog views. majorView and schoolView are bindings of included layouts, not
  * plain views, so their own required views are checked as well.
  */
-public final class CollegeResultDialogViewBinding implements RootBinding {
+public final class CollegeResultDialogViewBinding implements ViewBinding {
   @NonNull
   public final ShadowFrameLayout rootView;
 
@@ -51,14 +50,14 @@ public final class CollegeResultDialogViewBinding implements RootBinding {
   public static CollegeResultDialogViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.close;
-      TextView close = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.close;
+      TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.majorView;
-      View majorView = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.majorView;
+      View majorView = ViewBindings.findChildViewById(rootView, id);
       if (majorView == null) {
         break missingId;
       }
@@ -66,8 +65,8 @@ public final class CollegeResultDialogViewBinding implements RootBinding {
       // CollegeMajorItemBinding.bind with that inner id, before schoolView is looked up.
       CollegeMajorItemBinding binding_majorView = CollegeMajorItemBinding.bind(majorView);
 
-      id = R$id.schoolView;
-      View schoolView = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.schoolView;
+      View schoolView = ViewBindings.findChildViewById(rootView, id);
       if (schoolView == null) {
         break missingId;
       }
@@ -90,7 +89,7 @@ public final class CollegeResultDialogViewBinding implements RootBinding {
   public static CollegeResultDialogViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Added to the parent by hand so the binding's root is the dialog view, not the parent.
-    View root = inflater.inflate(R$layout.college_result_dialog_view, parent, false);
+    View root = inflater.inflate(R.layout.college_result_dialog_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a left-column item with a collect icon and a title; both must exist under the root.
  */
-public final class CollegeResultFragmentLeftItemBinding implements RootBinding {
+public final class CollegeResultFragmentLeftItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,14 +47,14 @@ public final class CollegeResultFragmentLeftItemBinding implements RootBinding {
     // The id set just before a break names the missing view. If both are missing, collect is
     // reported.
     missingId: {
-      id = R$id.collect;
-      ImageView collect = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.collect;
+      ImageView collect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -76,7 +75,7 @@ public final class CollegeResultFragmentLeftItemBinding implements RootBinding {
   public static CollegeResultFragmentLeftItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Added to the parent by hand so the return value holds the item root, not the parent.
-    View root = inflater.inflate(R$layout.college_result_fragment_left_item, parent, false);
+    View root = inflater.inflate(R.layout.college_result_fragment_left_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,19 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.common.ui.EmptyView;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 import com.rentavan.android.college.view.FrozenRecyclerView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Some field names differ from their layout ids. screenLayout, numberRankingText and
  * schoolRankingText are found by other ids, so renaming an id in the layout means changing bind,
  * not the field.
  */
-public final class CollegeResultMajorFragmentBinding implements RootBinding {
+public final class CollegeResultMajorFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,34 +65,34 @@ public final class CollegeResultMajorFragmentBinding implements RootBinding {
     missingId: {
       // collegeSearchLibraryResultScreenLl backs screenLayout. The error message gives this id's
       // name, not the field name.
-      id = R$id.collegeSearchLibraryResultScreenLl;
-      LinearLayout screenLayout = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.collegeSearchLibraryResultScreenLl;
+      LinearLayout screenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (screenLayout == null) {
         break missingId;
       }
 
-      id = R$id.college_search_number_ranking_tv;
-      TextView numberRankingText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.college_search_number_ranking_tv;
+      TextView numberRankingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberRankingText == null) {
         break missingId;
       }
 
-      id = R$id.college_search_school_ranking_tv;
-      TextView schoolRankingText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.college_search_school_ranking_tv;
+      TextView schoolRankingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schoolRankingText == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
-      EmptyView emptyView = (EmptyView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // This id must be a FrozenRecyclerView in the layout; a plain RecyclerView there throws
       // ClassCastException.
-      FrozenRecyclerView recyclerView = (FrozenRecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      FrozenRecyclerView recyclerView = (FrozenRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -115,7 +114,7 @@ public final class CollegeResultMajorFragmentBinding implements RootBinding {
   public static CollegeResultMajorFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent needs a non-null parent, since addView is called on it.
-    View root = inflater.inflate(R$layout.college_result_major_fragment, parent, false);
+    View root = inflater.inflate(R.layout.college_result_major_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

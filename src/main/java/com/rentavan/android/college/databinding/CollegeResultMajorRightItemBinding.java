@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Right-side item for major results. majorGuide is kept as a plain View, so any view type under
  * college_major_guide is accepted.
  */
-public final class CollegeResultMajorRightItemBinding implements RootBinding {
+public final class CollegeResultMajorRightItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,27 +54,27 @@ public final class CollegeResultMajorRightItemBinding implements RootBinding {
   public static CollegeResultMajorRightItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.collegeCount;
-      TextView collegeCount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.collegeCount;
+      TextView collegeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collegeCount == null) {
         break missingId;
       }
 
       // This is the only untyped lookup in this method: it must be present but is never cast.
-      id = R$id.college_major_guide;
-      View majorGuide = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.college_major_guide;
+      View majorGuide = ViewBindings.findChildViewById(rootView, id);
       if (majorGuide == null) {
         break missingId;
       }
 
-      id = R$id.examSub;
-      TextView examSub = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.examSub;
+      TextView examSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (examSub == null) {
         break missingId;
       }
 
-      id = R$id.publicCount;
-      TextView publicCount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.publicCount;
+      TextView publicCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicCount == null) {
         break missingId;
       }
@@ -98,7 +97,7 @@ public final class CollegeResultMajorRightItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the binding's root is the item. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.college_result_major_right_item, parent, false);
+    View root = inflater.inflate(R.layout.college_result_major_right_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

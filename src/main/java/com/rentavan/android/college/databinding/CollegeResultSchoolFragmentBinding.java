@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.common.ui.EmptyView;
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 import com.rentavan.android.college.view.FrozenRecyclerView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root FrameLayout holding an empty view and a FrozenRecyclerView; both are required.
  */
-public final class CollegeResultSchoolFragmentBinding implements RootBinding {
+public final class CollegeResultSchoolFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,14 +46,14 @@ public final class CollegeResultSchoolFragmentBinding implements RootBinding {
     int id;
     // emptyView is looked up first, so if both views are missing the exception names emptyView.
     missingId: {
-      id = R$id.emptyView;
-      EmptyView emptyView = (EmptyView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.frozenRecyclerView;
-      FrozenRecyclerView frozenRecyclerView = (FrozenRecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.frozenRecyclerView;
+      FrozenRecyclerView frozenRecyclerView = (FrozenRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (frozenRecyclerView == null) {
         break missingId;
       }
@@ -77,7 +76,7 @@ public final class CollegeResultSchoolFragmentBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Added to the parent by hand so the returned root is this layout. A true attachToParent with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.college_result_school_fragment, parent, false);
+    View root = inflater.inflate(R.layout.college_result_school_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four text views of a school result row. bind fails on the first missing one, in the order
  * address, lowestLine, quota, type.
  */
-public final class CollegeResultSchoolRightItemBinding implements RootBinding {
+public final class CollegeResultSchoolRightItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,26 +54,26 @@ public final class CollegeResultSchoolRightItemBinding implements RootBinding {
   public static CollegeResultSchoolRightItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.address;
-      TextView address = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.address;
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R$id.lowestLine;
-      TextView lowestLine = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.lowestLine;
+      TextView lowestLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowestLine == null) {
         break missingId;
       }
 
-      id = R$id.quota;
-      TextView quota = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.quota;
+      TextView quota = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quota == null) {
         break missingId;
       }
 
-      id = R$id.type;
-      TextView type = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.type;
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
@@ -99,7 +98,7 @@ public final class CollegeResultSchoolRightItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Added to the parent by hand so the returned root is the row. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.college_result_school_right_item, parent, false);
+    View root = inflater.inflate(R.layout.college_result_school_right_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

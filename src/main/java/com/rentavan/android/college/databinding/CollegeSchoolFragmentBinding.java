@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rentavan.android.college.R$id;
-import com.rentavan.android.college.R$layout;
+import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Search page views. searchView is an included layout bound through CollegeHomeSearchViewBinding,
  * so its own required views are checked too.
  */
-public final class CollegeSchoolFragmentBinding implements RootBinding {
+public final class CollegeSchoolFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,40 +65,40 @@ public final class CollegeSchoolFragmentBinding implements RootBinding {
   public static CollegeSchoolFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.clearSearchHistory;
-      ImageView clearSearchHistory = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.clearSearchHistory;
+      ImageView clearSearchHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearSearchHistory == null) {
         break missingId;
       }
 
-      id = R$id.historyList;
-      RecyclerView historyList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.historyList;
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
-      id = R$id.hotSearchList;
-      RecyclerView hotSearchList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.hotSearchList;
+      RecyclerView hotSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hotSearchList == null) {
         break missingId;
       }
 
-      id = R$id.hotSearchTitle;
-      TextView hotSearchTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.hotSearchTitle;
+      TextView hotSearchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotSearchTitle == null) {
         break missingId;
       }
 
-      id = R$id.searchHistoryTitle;
-      TextView searchHistoryTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.searchHistoryTitle;
+      TextView searchHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryTitle == null) {
         break missingId;
       }
 
       // Checked last, so a problem in the include is reported only after the five plain views were
       // all found.
-      id = R$id.searchView;
-      View searchView = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.searchView;
+      View searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
@@ -125,7 +124,7 @@ public final class CollegeSchoolFragmentBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the binding's root is this layout rather than the
     // parent. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.college_school_fragment, parent, false);
+    View root = inflater.inflate(R.layout.college_school_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of college_school_item. They are looked up once in bind, so callers read fields
  * instead of searching the view tree again.
  */
-public final class CollegeSchoolItemBinding implements RootBinding {
+public final class CollegeSchoolItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -99,55 +99,55 @@ public final class CollegeSchoolItemBinding implements RootBinding {
     // If bottomLine and title are both absent, the message names bottomLine.
     missingId: {
       id = R.id.bottomLine;
-      View bottomLine = ViewFinder2.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.label;
-      ShadowButton label = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.leftTitle;
-      TextView leftTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView leftTitle = ViewBindings.findChildViewById(rootView, id);
       if (leftTitle == null) {
         break missingId;
       }
 
       id = R.id.leftValue;
-      TextView leftValue = ViewFinder2.findChildViewById(rootView, id);
+      TextView leftValue = ViewBindings.findChildViewById(rootView, id);
       if (leftValue == null) {
         break missingId;
       }
 
       id = R.id.locationIcon;
-      ImageView locationIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.locationText;
-      TextView locationText = ViewFinder2.findChildViewById(rootView, id);
+      TextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.rightTitle;
-      TextView rightTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView rightTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;
       }
 
       id = R.id.rightValue;
-      TextView rightValue = ViewFinder2.findChildViewById(rootView, id);
+      TextView rightValue = ViewBindings.findChildViewById(rootView, id);
       if (rightValue == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for details_image_recycler_item, which requires only the detail_image_iv view.
  */
-public final class DetailsImageRecyclerItemBinding implements RootBinding {
+public final class DetailsImageRecyclerItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,7 +57,7 @@ public final class DetailsImageRecyclerItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.detail_image_iv;
-      ImageView detailImage = ViewFinder2.findChildViewById(rootView, id);
+      ImageView detailImage = ViewBindings.findChildViewById(rootView, id);
       if (detailImage == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.rentavan.android.college.R;
 
 import java.util.Objects;
 
-import unnamed.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailsProfessionalNameRecyclerItemBinding implements ViewRootBinding {
+public final class DetailsProfessionalNameRecyclerItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds frozen_recucler_view: two RecyclerViews and a HorizontalScrollView under a LinearLayout
  * root.
  */
-public final class FrozenRecuclerViewBinding implements RootBinding {
+public final class FrozenRecuclerViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -72,19 +72,19 @@ public final class FrozenRecuclerViewBinding implements RootBinding {
       // The first one not found is named in the exception, so reordering changes which ID is
       // reported.
       id = R.id.dataRecyclerView;
-      RecyclerView dataRecyclerView = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView dataRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dataRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.firstColumnRecyclerView;
-      RecyclerView firstColumnRecyclerView = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView firstColumnRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (firstColumnRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = ViewFinder2.findChildViewById(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }

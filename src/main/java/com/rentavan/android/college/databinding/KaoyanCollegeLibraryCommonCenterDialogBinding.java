@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds kaoyan_college_library_common_center_dialog. All three child views are required, and the
  * root must be a ConstraintLayout.
  */
-public final class KaoyanCollegeLibraryCommonCenterDialogBinding implements RootBinding {
+public final class KaoyanCollegeLibraryCommonCenterDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -69,7 +69,7 @@ public final class KaoyanCollegeLibraryCommonCenterDialogBinding implements Root
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = ViewFinder2.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class KaoyanCollegeLibraryCommonCenterDialogBinding implements Root
       // The field is scrollView but the resource ID is scroll_view, and a missing view is reported
       // by that resource name.
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewFinder2.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

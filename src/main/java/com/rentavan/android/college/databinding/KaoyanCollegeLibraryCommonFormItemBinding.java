@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds kaoyan_college_library_common_form_item, whose FrameLayout root holds content and line.
  */
-public final class KaoyanCollegeLibraryCommonFormItemBinding implements RootBinding {
+public final class KaoyanCollegeLibraryCommonFormItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -61,7 +61,7 @@ public final class KaoyanCollegeLibraryCommonFormItemBinding implements RootBind
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = ViewFinder2.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class KaoyanCollegeLibraryCommonFormItemBinding implements RootBind
       // line is typed as a plain View, so a view of any type carrying this ID satisfies the
       // lookup.
       id = R.id.line;
-      View line = ViewFinder2.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the unlocked form item binding, but bound to
  * kaoyan_college_library_locked_common_form_item. That layout must keep the content and line IDs
  * for bind to succeed.
  */
-public final class KaoyanCollegeLibraryLockedCommonFormItemBinding implements RootBinding {
+public final class KaoyanCollegeLibraryLockedCommonFormItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -65,13 +65,13 @@ public final class KaoyanCollegeLibraryLockedCommonFormItemBinding implements Ro
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = ViewFinder2.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder2.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

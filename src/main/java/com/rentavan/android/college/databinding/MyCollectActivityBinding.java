@@ -13,13 +13,13 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.google.android.material.tabs.TabLayout;
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and rootLayout are always the same object, because bind passes the cast root view for both.
  */
-public final class MyCollectActivityBinding implements RootBinding {
+public final class MyCollectActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -75,19 +75,19 @@ public final class MyCollectActivityBinding implements RootBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder2.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder2.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_college_or_profession_activity, where all seven child views are required. Several
  * are typed only as View, so a view of any type with those IDs is accepted.
  */
-public final class SearchCollegeOrProfessionActivityBinding implements RootBinding {
+public final class SearchCollegeOrProfessionActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -90,43 +90,43 @@ public final class SearchCollegeOrProfessionActivityBinding implements RootBindi
       // Lookups run in field order, and the first ID not found appears in the exception. With
       // cancel_search and search_input both missing, the message names cancel_search.
       id = R.id.cancel_search;
-      TextView cancelSearch = ViewFinder2.findChildViewById(rootView, id);
+      TextView cancelSearch = ViewBindings.findChildViewById(rootView, id);
       if (cancelSearch == null) {
         break missingId;
       }
 
       id = R.id.clear_search_input;
-      View clearSearchInput = ViewFinder2.findChildViewById(rootView, id);
+      View clearSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchInput == null) {
         break missingId;
       }
 
       id = R.id.search_bar_bg;
-      View searchBarBg = ViewFinder2.findChildViewById(rootView, id);
+      View searchBarBg = ViewBindings.findChildViewById(rootView, id);
       if (searchBarBg == null) {
         break missingId;
       }
 
       id = R.id.search_bar_search;
-      View searchBarSearch = ViewFinder2.findChildViewById(rootView, id);
+      View searchBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (searchBarSearch == null) {
         break missingId;
       }
 
       id = R.id.search_college_or_profession_list_rv;
-      RecyclerView searchCollegeOrProfessionListRv = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView searchCollegeOrProfessionListRv = ViewBindings.findChildViewById(rootView, id);
       if (searchCollegeOrProfessionListRv == null) {
         break missingId;
       }
 
       id = R.id.search_college_or_profession_null_sl;
-      ScrollView searchCollegeOrProfessionNullSl = ViewFinder2.findChildViewById(rootView, id);
+      ScrollView searchCollegeOrProfessionNullSl = ViewBindings.findChildViewById(rootView, id);
       if (searchCollegeOrProfessionNullSl == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = ViewFinder2.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of search_library_result_activity. Every field is non-null once construction
  * succeeds, because bind() throws if any required child is absent.
  */
-public final class SearchLibraryResultActivityBinding implements RootBinding {
+public final class SearchLibraryResultActivityBinding implements ViewBinding {
   @NonNull
   public final ImageView backImage;
 
@@ -94,44 +94,44 @@ public final class SearchLibraryResultActivityBinding implements RootBinding {
     // Lookups run in a fixed order, and the first missing view breaks out of this block.
     missingId: {
       id = R.id.college_search_back_iv;
-      ImageView backImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.college_search_library_result_bg_iv;
-      ImageView libraryResultBgImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView libraryResultBgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (libraryResultBgImage == null) {
         break missingId;
       }
 
       id = R.id.college_search_library_result_code_iv;
-      ImageView codeImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView codeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.college_search_library_result_save_photo_tv;
-      TextView savePhotoText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView savePhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savePhotoText == null) {
         break missingId;
       }
 
       id = R.id.college_search_library_result_share_photo_tv;
-      TextView sharePhotoText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView sharePhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharePhotoText == null) {
         break missingId;
       }
 
       id = R.id.college_search_title_tv;
-      TextView titleText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder2.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a TextView, so rootTextView and textView are the same view.
  */
-public final class SearchResultMajorRecycleItemBinding implements RootBinding {
+public final class SearchResultMajorRecycleItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootTextView;
 

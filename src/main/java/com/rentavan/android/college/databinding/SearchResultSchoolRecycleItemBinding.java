@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.college.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_result_school_recycle_item. Its root is a LinearLayout holding the required
  * result_title_tv.
  */
-public final class SearchResultSchoolRecycleItemBinding implements RootBinding {
+public final class SearchResultSchoolRecycleItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -60,7 +60,7 @@ public final class SearchResultSchoolRecycleItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.result_title_tv;
-      TextView titleText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import com.rentavan.android.college.data.College;
 
 import unnamed.BaseViewModel;
 import unnamed.CollegeApi;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ValueHolder;
 
 /**
@@ -26,7 +26,7 @@ public final class CollegeDetailsModel extends BaseViewModel {
                 .subscribe(new BaseRspObserver<College>() {
 
                     @Override
-                    public void onFailed(int errCode, @Nullable2 Throwable throwable) {
+                    public void onFailed(int errCode, @Nullable Throwable throwable) {
                         super.onFailed(errCode, throwable);
                         // Failure publishes null instead of keeping the old value, so observers
                         // must handle null.

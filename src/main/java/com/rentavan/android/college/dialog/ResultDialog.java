@@ -14,12 +14,12 @@ import com.rentavan.android.college.data.SearchCollegeByMajor;
 import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
 import com.rentavan.android.college.databinding.CollegeResultDialogViewBinding;
 
-import unnamed.Function0;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows either a college card or a major card. Data and provinceId are set through the setters
@@ -28,10 +28,10 @@ import unnamed.Unit;
 public final class ResultDialog extends DialogFragment {
     public int provinceId;
 
-    @Nullable2
+    @Nullable
     public SearchCollegeByMajor collegeData;
 
-    public final void setMajorData(@Nullable2 SelectEligibleUndergraduateMajors majorData) {
+    public final void setMajorData(@Nullable SelectEligibleUndergraduateMajors majorData) {
         this.majorData = majorData;
     }
 
@@ -43,14 +43,14 @@ public final class ResultDialog extends DialogFragment {
         this.provinceId = provinceId;
     }
 
-    @Nullable2
+    @Nullable
     public SelectEligibleUndergraduateMajors majorData;
 
-    public final void setCollegeData(@Nullable2 SearchCollegeByMajor collegeData) {
+    public final void setCollegeData(@Nullable SearchCollegeByMajor collegeData) {
         this.collegeData = collegeData;
     }
 
-    @Nullable2
+    @Nullable
     public Function0<Unit> itemClickListener;
 
     /**
@@ -69,7 +69,7 @@ public final class ResultDialog extends DialogFragment {
 
     @Override
     @SensorsDataInstrumented
-    public void onViewCreated(@NotNull View view, @Nullable2 final Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         CollegeResultDialogViewBinding mViewBinding = CollegeResultDialogViewBinding.bind(view);
@@ -150,7 +150,7 @@ public final class ResultDialog extends DialogFragment {
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
-    public final void setItemClickListener(@Nullable2 Function0<Unit> itemClickListener) {
+    public final void setItemClickListener(@Nullable Function0<Unit> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -8,8 +8,8 @@ import com.rentavan.android.college.data.Province
 import com.rentavan.android.college.home.major.MajorListItem
 import unnamed.ArrayUtil
 import unnamed.CollegeApi
-import unnamed.Dispatchers
-import unnamed.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 import unnamed.ViewModelBase
 import unnamed.launch
 import unnamed.viewModelScope
@@ -48,11 +48,11 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
                     super.onFailed(code, e)
                     // An empty list on failure means observers always get a value and can end
                     // their loading state.
-                    majorList.p(ArrayUtil.emptyList())
+                    majorList.setValue(ArrayUtil.emptyList())
                 }
 
                 override fun onSuccess(data: List<MajorListItem>) {
-                    majorList.p(data)
+                    majorList.setValue(data)
                 }
             })
     }
@@ -109,9 +109,9 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
     fun loadHistoricalRecord() {
         // The Room query runs in viewModelScope, so it is cancelled when this ViewModel is
         // cleared.
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val searchList = RoomManager.getInstance().daoRoomSearch().loadHistory()
-            historicalRecord.m(searchList)
+            historicalRecord.postValue(searchList)
         }
     }
 

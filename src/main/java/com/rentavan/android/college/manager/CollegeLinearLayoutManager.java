@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CollegeLinearLayoutManager extends LinearLayoutManager {
-    public CollegeLinearLayoutManager(@Nullable2 Context context) {
+    public CollegeLinearLayoutManager(@Nullable Context context) {
         super(context);
     }
 

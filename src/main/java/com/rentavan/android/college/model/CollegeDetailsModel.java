@@ -6,38 +6,38 @@ import com.rentavan.android.college.data.College;
 import unnamed.BaseViewModel;
 import unnamed.CollegeApiClient;
 import unnamed.LiveValue;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 public final class CollegeDetailsModel extends BaseViewModel {
 
-    @NeverNull
+    @NotNull
     public final LiveValue<College> detail = new LiveValue<>();
 
     /**
      * The result is delivered through detail, not returned. A failed request posts null there.
      */
-    public final void loadCollege(@NeverNull String collegeId) {
+    public final void loadCollege(@NotNull String collegeId) {
         NullChecks.checkParameter(collegeId, "collegeId");
         CollegeApiClient.get().getCollege(collegeId).subscribe(new BaseRspObserver<College>() {
 
             @Override // com.vallenix.android.retrofit.observer.BaseRspObserver
-            public void onFailure(int i, @MaybeNull Throwable error) {
+            public void onFailure(int i, @Nullable Throwable error) {
                 super.onFailure(i, error);
                 // Observers must treat a null detail as a failed load.
                 CollegeDetailsModel.this.getDetail().post(null);
             }
 
             @Override // com.vallenix.android.retrofit.observer.BaseRspObserver
-            public void onSuccess(@NeverNull College college) {
+            public void onSuccess(@NotNull College college) {
                 NullChecks.checkParameter(college, "data");
                 CollegeDetailsModel.this.getDetail().post(college);
             }
         });
     }
 
-    @NeverNull
+    @NotNull
     public final LiveValue<College> getDetail() {
         return this.detail;
     }

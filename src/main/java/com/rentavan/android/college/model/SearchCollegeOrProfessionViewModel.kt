@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
 import unnamed.CollegeApi
-import unnamed.csa
-import unnamed.gd
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchCollegeOrProfessionViewModel : ViewModel() {
 
@@ -38,8 +38,8 @@ class SearchCollegeOrProfessionViewModel : ViewModel() {
      */
     fun searchCollegeOrMajor(name: String, pageSize: Int) {
         CollegeApi.getInstance().searchCollegeOrMajor(name, pageSize)
-                .subscribeOn(csa.b())
-                .observeOn(gd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseRspObserver<SearchCollegeOrMajor>() {
                     override fun m(data: SearchCollegeOrMajor) {
                         // Both lists empty is reported as null, the same as an error, so observers

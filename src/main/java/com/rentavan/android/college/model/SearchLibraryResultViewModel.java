@@ -12,8 +12,8 @@ import unnamed.BaseViewModel;
 import unnamed.CollectionSorting;
 import unnamed.CollegeApiClient;
 import unnamed.LiveValue;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 public final class SearchLibraryResultViewModel extends BaseViewModel {
@@ -22,9 +22,9 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
      * any other value sorts descending and flips to 0.
      */
     public int collegeSortState;
-    @NeverNull
+    @NotNull
     public final LiveValue<List<SearchCollegeByMajor>> collegeResults = new LiveValue<>();
-    @NeverNull
+    @NotNull
     public final LiveValue<List<SelectEligibleUndergraduateMajors>> eligibleMajors = new LiveValue<>();
     /**
      * Works the same way for togglePublicSort and is independent of collegeSortState. A new search
@@ -37,7 +37,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
      * major code and 4 by major code with associate id. Any other type, including 2, loads
      * nothing.
      */
-    public final void search(int type, @NeverNull String name, int page, @MaybeNull String associateMajorId, @MaybeNull String majorCode) {
+    public final void search(int type, @NotNull String name, int page, @Nullable String associateMajorId, @Nullable String majorCode) {
         NullChecks.checkParameter(name, "name");
         if (type != 0) {
             if (type != 1) {
@@ -67,17 +67,17 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
      * Types 0, 3 and 4 all post to collegeResults, so observers cannot tell which search produced
      * a list.
      */
-    public final void loadCollegesByName(@NeverNull String name, int page) {
+    public final void loadCollegesByName(@NotNull String name, int page) {
         NullChecks.checkParameter(name, "name");
         CollegeApiClient.get().getCollegesByName(name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
             @Override
-            public void onFailure(int i, @MaybeNull Throwable error) {
+            public void onFailure(int i, @Nullable Throwable error) {
                 super.onFailure(i, error);
                 SearchLibraryResultViewModel.this.getCollegeResults().post(null);
             }
 
             @Override
-            public void onSuccess(@NeverNull List<SearchCollegeByMajor> data) {
+            public void onSuccess(@NotNull List<SearchCollegeByMajor> data) {
                 NullChecks.checkParameter(data, "data");
                 // An empty list is posted as null, just like a failure. Observers see "no results"
                 // in both cases.
@@ -90,19 +90,19 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
         });
     }
 
-    public final void loadCollegesByMajorCode(@NeverNull String associateMajorId, @NeverNull String majorCode, @NeverNull String name, int page) {
+    public final void loadCollegesByMajorCode(@NotNull String associateMajorId, @NotNull String majorCode, @NotNull String name, int page) {
         NullChecks.checkParameter(associateMajorId, "associateMajorId");
         NullChecks.checkParameter(majorCode, "majorCode");
         NullChecks.checkParameter(name, "name");
         CollegeApiClient.get().getCollegesByMajorCode(associateMajorId, majorCode, name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
             @Override
-            public void onFailure(int i, @MaybeNull Throwable error) {
+            public void onFailure(int i, @Nullable Throwable error) {
                 super.onFailure(i, error);
                 SearchLibraryResultViewModel.this.getCollegeResults().post(null);
             }
 
             @Override
-            public void onSuccess(@NeverNull List<SearchCollegeByMajor> data) {
+            public void onSuccess(@NotNull List<SearchCollegeByMajor> data) {
                 NullChecks.checkParameter(data, "data");
                 if (!data.isEmpty()) {
                     SearchLibraryResultViewModel.this.getCollegeResults().post(data);
@@ -113,19 +113,19 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
         });
     }
 
-    public final void loadCollegesByMajorCodeAndAssociate(@NeverNull String associateMajorId, @NeverNull String majorCode, @NeverNull String name, int page) {
+    public final void loadCollegesByMajorCodeAndAssociate(@NotNull String associateMajorId, @NotNull String majorCode, @NotNull String name, int page) {
         NullChecks.checkParameter(associateMajorId, "associateMajorId");
         NullChecks.checkParameter(majorCode, "majorCode");
         NullChecks.checkParameter(name, "name");
         CollegeApiClient.get().getCollegesByMajorCodeAndAssociate(associateMajorId, majorCode, name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
             @Override
-            public void onFailure(int i, @MaybeNull Throwable error) {
+            public void onFailure(int i, @Nullable Throwable error) {
                 super.onFailure(i, error);
                 SearchLibraryResultViewModel.this.getCollegeResults().post(null);
             }
 
             @Override
-            public void onSuccess(@NeverNull List<SearchCollegeByMajor> data) {
+            public void onSuccess(@NotNull List<SearchCollegeByMajor> data) {
                 NullChecks.checkParameter(data, "data");
                 if (!data.isEmpty()) {
                     SearchLibraryResultViewModel.this.getCollegeResults().post(data);
@@ -136,17 +136,17 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
         });
     }
 
-    public final void loadEligibleMajors(@NeverNull String name, int page) {
+    public final void loadEligibleMajors(@NotNull String name, int page) {
         NullChecks.checkParameter(name, "name");
         CollegeApiClient.get().getEligibleMajors(name, page).subscribe(new BaseRspObserver<List<SelectEligibleUndergraduateMajors>>() {
             @Override
-            public void onFailure(int i, @MaybeNull Throwable error) {
+            public void onFailure(int i, @Nullable Throwable error) {
                 super.onFailure(i, error);
                 SearchLibraryResultViewModel.this.getEligibleMajors().post(null);
             }
 
             @Override
-            public void onSuccess(@NeverNull List<SelectEligibleUndergraduateMajors> data) {
+            public void onSuccess(@NotNull List<SelectEligibleUndergraduateMajors> data) {
                 NullChecks.checkParameter(data, "data");
                 if (!data.isEmpty()) {
                     // The list is sorted as a copy, so the list passed to onSuccess keeps its
@@ -242,12 +242,12 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
         return this.publicSortState;
     }
 
-    @NeverNull
+    @NotNull
     public final LiveValue<List<SearchCollegeByMajor>> getCollegeResults() {
         return this.collegeResults;
     }
 
-    @NeverNull
+    @NotNull
     public final LiveValue<List<SelectEligibleUndergraduateMajors>> getEligibleMajors() {
         return this.eligibleMajors;
     }

@@ -24,13 +24,13 @@ import com.rentavan.android.college.result.school.CollegeResultSchoolFragment;
 
 import java.io.File;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.TrackEventBuilder;
 import unnamed.PosterRenderer;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.TabPagerAdapter;
 import unnamed.WindowUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShareTypeOrder;
 import unnamed.ImageFileSaver;
 import unnamed.Pair2;
@@ -108,7 +108,7 @@ public final class SearchLibraryResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initContent();
     }

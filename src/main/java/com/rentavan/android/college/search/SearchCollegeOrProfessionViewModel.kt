@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CollegeApi
 import unnamed.ViewModelBase
-import unnamed.dd
-import unnamed.dg2
-import unnamed.xka
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.schedulers.Schedulers
 
 class SearchCollegeOrProfessionViewModel : ViewModelBase() {
 
@@ -23,11 +23,11 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
     private val collegeResult = MutableLiveData<College>()
     fun searchCollegeOrMajor(name: String, type: Int) {
         CollegeApi.getInstance().searchCollegeAndMajors(name, type)
-            .v0(xka.b()).d0(dd.a())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<SearchCollegeOrMajor>() {
                 override fun g(code: Int, error: Throwable?) {
                     super.g(code, error)
-                    searchResult.p(null)
+                    searchResult.setValue(null)
                 }
 
                 override fun m(data: SearchCollegeOrMajor) {
@@ -35,9 +35,9 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
                     // not an empty object, goes to searchResult, so observers get the same value
                     // for "nothing found" and "request failed".
                     if (data.colleges.size + data.majors.size == 0) {
-                        searchResult.p(null)
+                        searchResult.setValue(null)
                     } else {
-                        searchResult.p(data)
+                        searchResult.setValue(data)
                     }
                 }
             })
@@ -49,23 +49,23 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
 
                 override fun g(code: Int, error: Throwable?) {
                     super.g(code, error)
-                    searchResult.p(null)
+                    searchResult.setValue(null)
                 }
 
                 override fun m(data: List<SearchMajorByName>) {
                     if (data.isNotEmpty()) {
                         // Major-only hits are wrapped in SearchCollegeOrMajor with an empty
                         // college list, so both searches feed the one searchResult.
-                        searchResult.p(SearchCollegeOrMajor(ArrayList(), data))
+                        searchResult.setValue(SearchCollegeOrMajor(ArrayList(), data))
                     } else {
-                        searchResult.p(null)
+                        searchResult.setValue(null)
                     }
                 }
             })
     }
 
     fun addRecord(inputContent: String) {
-        viewModelScope.launch(dg2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val searchData = SearchData()
             searchData.content = inputContent
             // History rules: text already first in the list stores nothing; text present further
@@ -76,7 +76,7 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
                 if (inputContent == recordList.getOrNull(0)) {
                     return@launch
                 }
-                withContext(dg2.b()) {
+                withContext(Dispatchers.IO) {
                     RoomManager.getInstance().daoRoomSearch().insertKeyword(inputContent)
                 }
             }

@@ -111,7 +111,7 @@ class SearchCollegeHomeActivity : BaseActivity() {
                 dialogManager.dismiss(ChooseCityFragment::class.java)
                 // Reset the signal so a value that is delivered again does nothing; the null check
                 // above skips this reset value.
-                viewModel.clearSignal.p(null)
+                viewModel.clearSignal.setValue(null)
             }
         })
 

@@ -15,14 +15,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.desktop.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of desktop_setting_activity. Each field is set once, and bind only builds an
  * instance when all of them were found.
  */
-public final class DesktopSettingActivityBinding implements RootBinding {
+public final class DesktopSettingActivityBinding implements ViewBinding {
     @NonNull 
     public final ConstraintLayout rootView;
 
@@ -86,19 +86,19 @@ public final class DesktopSettingActivityBinding implements RootBinding {
         // that is missing.
         missingId: {
             id = R.id.btn;
-            ShadowButton btn = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+            ShadowButton btn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (btn == null) {
                 break missingId;
             }
 
             id = R.id.contentView;
-            ShadowView contentView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+            ShadowView contentView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            DotsIndicator indicator = (DotsIndicator) ViewFinder2.findChildViewById(rootView, id);
+            DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
@@ -108,13 +108,13 @@ public final class DesktopSettingActivityBinding implements RootBinding {
             ConstraintLayout myView = (ConstraintLayout) rootView;
 
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder2.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

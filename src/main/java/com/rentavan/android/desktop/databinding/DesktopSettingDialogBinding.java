@@ -15,14 +15,14 @@ import com.vallenix.android.ui.DotsIndicator;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.rentavan.android.desktop.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of desktop_setting_dialog. Field names differ from two IDs: closeView is
  * R.id.close and titleView is R.id.title.
  */
-public final class DesktopSettingDialogBinding implements RootBinding {
+public final class DesktopSettingDialogBinding implements ViewBinding {
     @NonNull 
     public final FrameLayout rootView;
 
@@ -82,31 +82,31 @@ public final class DesktopSettingDialogBinding implements RootBinding {
         // missing view.
         missingId: {
             id = R.id.btn;
-            ShadowButton btn = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+            ShadowButton btn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (btn == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView closeView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeView == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            DotsIndicator indicator = (DotsIndicator) ViewFinder2.findChildViewById(rootView, id);
+            DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView titleView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder2.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 import com.rentavan.android.desktop.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of desktop_setting_item; bind returns an instance only when image, tipText and
  * title all exist.
  */
-public final class DesktopSettingItemBinding implements RootBinding {
+public final class DesktopSettingItemBinding implements ViewBinding {
     @NonNull 
     public final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class DesktopSettingItemBinding implements RootBinding {
         // id tracks the lookup in progress, so a break reports the first absent view.
         missingId: {
             id = R.id.image;
-            ShadowImageView image = (ShadowImageView) ViewFinder2.findChildViewById(rootView, id);
+            ShadowImageView image = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.tipText;
-            TextView tipText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.desktop.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of desktop_widget_assistant. All five text views are required; none is optional.
  */
-public final class DesktopWidgetAssistantBinding implements RootBinding {
+public final class DesktopWidgetAssistantBinding implements ViewBinding {
     @NonNull 
     public final RelativeLayout rootView;
 
@@ -78,31 +78,31 @@ public final class DesktopWidgetAssistantBinding implements RootBinding {
         // view for the error.
         missingId: {
             id = R.id.assistantTitle;
-            TextView assistantTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView assistantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (assistantTitle == null) {
                 break missingId;
             }
 
             id = R.id.formulasView;
-            TextView formulasView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView formulasView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (formulasView == null) {
                 break missingId;
             }
 
             id = R.id.lectureView;
-            TextView lectureView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView lectureView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lectureView == null) {
                 break missingId;
             }
 
             id = R.id.problemsView;
-            TextView problemsView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView problemsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (problemsView == null) {
                 break missingId;
             }
 
             id = R.id.wordsView;
-            TextView wordsView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView wordsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wordsView == null) {
                 break missingId;
             }

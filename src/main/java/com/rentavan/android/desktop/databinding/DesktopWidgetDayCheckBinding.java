@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.desktop.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of desktop_widget_day_check. All five children are required, including the two
  * images.
  */
-public final class DesktopWidgetDayCheckBinding implements RootBinding {
+public final class DesktopWidgetDayCheckBinding implements ViewBinding {
     @NonNull 
     public final FrameLayout rootView;
 
@@ -81,31 +81,31 @@ public final class DesktopWidgetDayCheckBinding implements RootBinding {
         // absent.
         missingId: {
             id = R.id.checkInView;
-            ImageView checkInView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView checkInView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkInView == null) {
                 break missingId;
             }
 
             id = R.id.checkTip;
-            TextView checkTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView checkTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkTip == null) {
                 break missingId;
             }
 
             id = R.id.dayCheckNum;
-            TextView dayCheckNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView dayCheckNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dayCheckNum == null) {
                 break missingId;
             }
 
             id = R.id.iconFire;
-            ImageView iconFire = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView iconFire = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFire == null) {
                 break missingId;
             }
 
             id = R.id.numView;
-            LinearLayout numView = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+            LinearLayout numView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (numView == null) {
                 break missingId;
             }

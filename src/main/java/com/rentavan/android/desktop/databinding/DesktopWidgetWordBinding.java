@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.desktop.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of desktop_widget_word. root and container refer to the same LinearLayout.
  */
-public final class DesktopWidgetWordBinding implements RootBinding {
+public final class DesktopWidgetWordBinding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -73,18 +73,18 @@ public final class DesktopWidgetWordBinding implements RootBinding {
         int id;
         // explanation is bound to the jieShi view.
         id = R.id.jieShi;
-        TextView explanation = (TextView) ViewFinder2.findChildViewById(rootView, id);
+        TextView explanation = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (explanation != null) {
             id = R.id.wordTitle;
-            TextView wordTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView wordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wordTitle != null) {
                 // the root layout also serves as the container view
                 LinearLayout container = (LinearLayout) rootView;
                 id = R.id.yinBiao;
-                TextView yinBiao = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                TextView yinBiao = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (yinBiao != null) {
                     id = R.id.ziYi;
-                    TextView ziYi = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                    TextView ziYi = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (ziYi != null) {
                         // rootView must be a LinearLayout. Otherwise this cast throws
                         // ClassCastException rather than the missing-view error.

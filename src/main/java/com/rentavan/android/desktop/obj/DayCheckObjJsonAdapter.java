@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonOutputWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes DayCheckObj. Every property is optional and falls back to a default.
@@ -39,13 +39,13 @@ public final class DayCheckObjJsonAdapter extends JsonAdapter<DayCheckObj> {
         this.options = selectOptions;
         // One int adapter serves both mode and daysSinceLastAccess, and one String adapter serves
         // both bgImage and quote.
-        JsonAdapter<Integer> modeAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "mode");
+        JsonAdapter<Integer> modeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "mode");
         Intrinsics.checkNotNullExpressionValue(modeAdapter, "moshi.adapter(Int::class.java, emptySet(), \"mode\")");
         this.intAdapter = modeAdapter;
-        JsonAdapter<String> bgImageAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "bgImage");
+        JsonAdapter<String> bgImageAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bgImage");
         Intrinsics.checkNotNullExpressionValue(bgImageAdapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"bgImage\")");
         this.stringAdapter = bgImageAdapter;
-        JsonAdapter<Boolean> fireAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "fire");
+        JsonAdapter<Boolean> fireAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "fire");
         Intrinsics.checkNotNullExpressionValue(fireAdapter, "moshi.adapter(Boolean::c\u2026emptySet(),\n      \"fire\")");
         this.booleanAdapter = fireAdapter;
     }
@@ -128,7 +128,7 @@ public final class DayCheckObjJsonAdapter extends JsonAdapter<DayCheckObj> {
     }
 
     @Override
-    public void toJson(@NotNull final JsonOutputWriter writer, @Nullable2 final DayCheckObj dayCheckObj) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final DayCheckObj dayCheckObj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null objects are rejected. A nullable field must use this adapter through nullSafe().
         Objects.requireNonNull(dayCheckObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");

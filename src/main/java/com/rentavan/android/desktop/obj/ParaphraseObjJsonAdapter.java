@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonOutputWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes ParaphraseObj. All three properties are optional.
@@ -33,10 +33,10 @@ public final class ParaphraseObjJsonAdapter extends JsonAdapter<ParaphraseObj> {
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"enSex\", \"paraphrase\", \"primary\")");
         this.options = selectOptions;
         // This String adapter is shared by enSex and paraphrase.
-        JsonAdapter<String> enSexAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "enSex");
+        JsonAdapter<String> enSexAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "enSex");
         Intrinsics.checkNotNullExpressionValue(enSexAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"enSex\")");
         this.stringAdapter = enSexAdapter;
-        JsonAdapter<Boolean> primaryAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "primary");
+        JsonAdapter<Boolean> primaryAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "primary");
         Intrinsics.checkNotNullExpressionValue(primaryAdapter, "moshi.adapter(Boolean::c\u2026tySet(),\n      \"primary\")");
         this.booleanAdapter = primaryAdapter;
     }
@@ -100,7 +100,7 @@ public final class ParaphraseObjJsonAdapter extends JsonAdapter<ParaphraseObj> {
     }
 
     @Override
-    public void toJson(@NotNull final JsonOutputWriter writer, @Nullable2 final ParaphraseObj paraphraseObj) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final ParaphraseObj paraphraseObj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Throws NullPointerException for a null object. Wrap with nullSafe() wherever null must
         // be written.

@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonErrors;
-import unnamed.JsonOutputWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes WordObj. paraphrase is required, while id, word and phonetic fall back to
@@ -39,16 +39,16 @@ public final class WordObjJsonAdapter extends JsonAdapter<WordObj> {
                 "paraphrase");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"id\", \"word\", \"phonetic\",\n      \"paraphrase\")");
         this.options = selectOptions;
-        JsonAdapter<Long> idAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
+        JsonAdapter<Long> idAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = idAdapter;
         // One String adapter serves both word and phonetic.
-        JsonAdapter<String> wordAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "word");
+        JsonAdapter<String> wordAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "word");
         Intrinsics.checkNotNullExpressionValue(wordAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"word\")");
         this.stringAdapter = wordAdapter;
         // The nested object is read and written through the ParaphraseObj adapter obtained from
         // moshi.
-        JsonAdapter<ParaphraseObj> paraphraseAdapter = moshi.adapter(ParaphraseObj.class, CollectionsHelper.emptySet(), "paraphrase");
+        JsonAdapter<ParaphraseObj> paraphraseAdapter = moshi.adapter(ParaphraseObj.class, SetsKt.emptySet(), "paraphrase");
         Intrinsics.checkNotNullExpressionValue(paraphraseAdapter, "moshi.adapter(Paraphrase\u2026emptySet(), \"paraphrase\")");
         this.paraphraseObjAdapter = paraphraseAdapter;
     }
@@ -113,7 +113,7 @@ public final class WordObjJsonAdapter extends JsonAdapter<WordObj> {
                         break;
                     } else if (paraphrase == null) {
                         // a null paraphrase is only rejected while none has been read yet
-                        final JsonDataException nullError = JsonErrors.unexpectedNull("paraphrase", "paraphrase", jsonReader);
+                        final JsonDataException nullError = Util.unexpectedNull("paraphrase", "paraphrase", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(nullError, "unexpectedNull(\"paraphrase\", \"paraphrase\", reader)");
                         throw nullError;
                     }
@@ -129,13 +129,13 @@ public final class WordObjJsonAdapter extends JsonAdapter<WordObj> {
         if (paraphrase != null) {
             return new WordObj(longValue, word, phonetic, paraphrase);
         }
-        final JsonDataException missingError = JsonErrors.missingProperty("paraphrase", "paraphrase", jsonReader);
+        final JsonDataException missingError = Util.missingProperty("paraphrase", "paraphrase", jsonReader);
         Intrinsics.checkNotNullExpressionValue(missingError, "missingProperty(\"paraphr\u2026e\", \"paraphrase\", reader)");
         throw missingError;
     }
 
     @Override
-    public void toJson(@NotNull final JsonOutputWriter writer, @Nullable2 final WordObj wordObj) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final WordObj wordObj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null objects are rejected. A nullable field must use this adapter through nullSafe().
         Objects.requireNonNull(wordObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -21,9 +21,9 @@ import java.util.List;
 
 import unnamed.ArrayUtil;
 import unnamed.DpUtil;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dialog that pages through the drawables in imageIds, with an indicator bound to the pager. Both

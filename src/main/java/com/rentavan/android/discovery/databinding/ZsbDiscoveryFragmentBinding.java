@@ -16,17 +16,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.vallenix.android.business.moment.auido.FloatingAudioView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.rentavan.android.discovery.R$id;
-import com.rentavan.android.discovery.R$layout;
+import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zsb_discovery_fragment. It is only built with every required view present, so
  * no field is null.
  */
-public final class ZsbDiscoveryFragmentBinding implements RootBinding {
+public final class ZsbDiscoveryFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -137,7 +136,7 @@ public final class ZsbDiscoveryFragmentBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, then adds the view by hand, so bind() receives the inflated root
     // rather than the parent. attachToParent=true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.zsb_discovery_fragment, parent, false);
+    View root = inflater.inflate(R.layout.zsb_discovery_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -151,68 +150,68 @@ public final class ZsbDiscoveryFragmentBinding implements RootBinding {
     // Views are looked up in this order, and the first one missing is reported. A view found with
     // an unexpected type throws ClassCastException at its cast instead.
     missingId: {
-      id = R$id.appbarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder2.find(rootView, id);
+      id = R.id.appbarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.basic_mode;
-      TextView basicModeText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.basic_mode;
+      TextView basicModeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicModeText == null) {
         break missingId;
       }
 
-      id = R$id.content_container;
-      FrameLayout contentContainer = (FrameLayout) ViewFinder2.find(rootView, id);
+      id = R.id.content_container;
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R$id.disable_recommend;
-      TextView disableRecommendText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.disable_recommend;
+      TextView disableRecommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disableRecommendText == null) {
         break missingId;
       }
 
-      id = R$id.discovery_home_behavior;
-      View discoveryHomeBehavior = ViewFinder2.find(rootView, id);
+      id = R.id.discovery_home_behavior;
+      View discoveryHomeBehavior = ViewBindings.findChildViewById(rootView, id);
       if (discoveryHomeBehavior == null) {
         break missingId;
       }
 
-      id = R$id.discoveryLocation;
-      TextView discoveryLocationText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.discoveryLocation;
+      TextView discoveryLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryLocationText == null) {
         break missingId;
       }
 
-      id = R$id.discoverySearch;
-      ImageView discoverySearchIcon = (ImageView) ViewFinder2.find(rootView, id);
+      id = R.id.discoverySearch;
+      ImageView discoverySearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoverySearchIcon == null) {
         break missingId;
       }
 
-      id = R$id.empty_view;
-      TextView emptyViewText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.empty_view;
+      TextView emptyViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewText == null) {
         break missingId;
       }
 
-      id = R$id.floating_audio_view;
-      FloatingAudioView floatingAudioView = (FloatingAudioView) ViewFinder2.find(rootView, id);
+      id = R.id.floating_audio_view;
+      FloatingAudioView floatingAudioView = (FloatingAudioView) ViewBindings.findChildViewById(rootView, id);
       if (floatingAudioView == null) {
         break missingId;
       }
 
-      id = R$id.leftBottom;
-      ImageView leftBottomIcon = (ImageView) ViewFinder2.find(rootView, id);
+      id = R.id.leftBottom;
+      ImageView leftBottomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftBottomIcon == null) {
         break missingId;
       }
 
-      id = R$id.leftTop;
-      ImageView leftTopIcon = (ImageView) ViewFinder2.find(rootView, id);
+      id = R.id.leftTop;
+      ImageView leftTopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftTopIcon == null) {
         break missingId;
       }
@@ -220,38 +219,38 @@ public final class ZsbDiscoveryFragmentBinding implements RootBinding {
       // A root that is not a ConstraintLayout throws ClassCastException here, but only after the
       // earlier lookups have succeeded.
       ConstraintLayout rootConstraintLayout = ((ConstraintLayout) rootView);
-      id = R$id.rightBottom;
-      ImageView rightBottomIcon = (ImageView) ViewFinder2.find(rootView, id);
+      id = R.id.rightBottom;
+      ImageView rightBottomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightBottomIcon == null) {
         break missingId;
       }
 
-      id = R$id.rightTop;
-      ImageView rightTopIcon = (ImageView) ViewFinder2.find(rootView, id);
+      id = R.id.rightTop;
+      ImageView rightTopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightTopIcon == null) {
         break missingId;
       }
 
-      id = R$id.sticky_header;
-      ConstraintLayout stickyHeader = (ConstraintLayout) ViewFinder2.find(rootView, id);
+      id = R.id.sticky_header;
+      ConstraintLayout stickyHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyHeader == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder2.find(rootView, id);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
-      LinearLayout titleView = (LinearLayout) ViewFinder2.find(rootView, id);
+      id = R.id.titleView;
+      LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder2.find(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,17 +12,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.discovery.R$id;
-import com.rentavan.android.discovery.R$layout;
+import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zsb_discovery_location_doalog. It is only built when all eight child views
  * are found, so no field is null.
  */
-public final class ZsbDiscoveryLocationDoalogBinding implements RootBinding {
+public final class ZsbDiscoveryLocationDoalogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -81,7 +80,7 @@ public final class ZsbDiscoveryLocationDoalogBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; addView does it, and attachToParent=true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.zsb_discovery_location_doalog, parent, false);
+    View root = inflater.inflate(R.layout.zsb_discovery_location_doalog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,50 +94,50 @@ public final class ZsbDiscoveryLocationDoalogBinding implements RootBinding {
     // Children are checked in this order, and the first one absent ends the block with id still
     // pointing at it. A wrong view type throws ClassCastException at its cast.
     missingId: {
-      id = R$id.bg;
-      View bgView = ViewFinder2.find(rootView, id);
+      id = R.id.bg;
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R$id.content_scrollview;
-      NestedScrollView contentScrollView = (NestedScrollView) ViewFinder2.find(rootView, id);
+      id = R.id.content_scrollview;
+      NestedScrollView contentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = R$id.province_recyclerview;
-      RecyclerView provinceRecyclerView = (RecyclerView) ViewFinder2.find(rootView, id);
+      id = R.id.province_recyclerview;
+      RecyclerView provinceRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (provinceRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.province_title;
-      TextView provinceTitleText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.province_title;
+      TextView provinceTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (provinceTitleText == null) {
         break missingId;
       }
 
-      id = R$id.shadow;
-      View shadowView = ViewFinder2.find(rootView, id);
+      id = R.id.shadow;
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R$id.submit;
-      ShadowButton submitButton = (ShadowButton) ViewFinder2.find(rootView, id);
+      id = R.id.submit;
+      ShadowButton submitButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView titleText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.topShadow;
-      View topShadowView = ViewFinder2.find(rootView, id);
+      id = R.id.topShadow;
+      View topShadowView = ViewBindings.findChildViewById(rootView, id);
       if (topShadowView == null) {
         break missingId;
       }

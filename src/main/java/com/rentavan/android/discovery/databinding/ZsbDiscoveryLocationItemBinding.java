@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.discovery.R$layout;
+import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only view, so there are no child ids to look up or report.
  */
-public final class ZsbDiscoveryLocationItemBinding implements RootBinding {
+public final class ZsbDiscoveryLocationItemBinding implements ViewBinding {
   @NonNull
   public final ShadowButton rootButton;
 
@@ -37,7 +37,7 @@ public final class ZsbDiscoveryLocationItemBinding implements RootBinding {
   @NonNull
   public static ZsbDiscoveryLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.zsb_discovery_location_item, parent, false);
+    View root = inflater.inflate(R.layout.zsb_discovery_location_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

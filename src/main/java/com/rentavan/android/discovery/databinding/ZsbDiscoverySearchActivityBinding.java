@@ -15,17 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.app.ui.titlebar.SearchBar;
 import com.vallenix.android.paging2.pulldownrefresh.PullDownRefreshLayout;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
-import com.rentavan.android.discovery.R$id;
-import com.rentavan.android.discovery.R$layout;
+import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zsb_discovery_search_activity. It is only built when all seven child views
  * are found, so no field is null.
  */
-public final class ZsbDiscoverySearchActivityBinding implements RootBinding {
+public final class ZsbDiscoverySearchActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -81,7 +80,7 @@ public final class ZsbDiscoverySearchActivityBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; addView does it, and attachToParent=true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.zsb_discovery_search_activity, parent, false);
+    View root = inflater.inflate(R.layout.zsb_discovery_search_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,44 +94,44 @@ public final class ZsbDiscoverySearchActivityBinding implements RootBinding {
     // Children are checked in this order, and the first one absent is the one reported. A view
     // found with another type throws ClassCastException at its cast.
     missingId: {
-      id = R$id.hotList;
-      LinearLayout hotListLayout = (LinearLayout) ViewFinder2.find(rootView, id);
+      id = R.id.hotList;
+      LinearLayout hotListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotListLayout == null) {
         break missingId;
       }
 
-      id = R$id.hotTitle;
-      TextView hotTitleText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.hotTitle;
+      TextView hotTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotTitleText == null) {
         break missingId;
       }
 
-      id = R$id.hotView;
-      ShadowConstraintLayout hotViewLayout = (ShadowConstraintLayout) ViewFinder2.find(rootView, id);
+      id = R.id.hotView;
+      ShadowConstraintLayout hotViewLayout = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotViewLayout == null) {
         break missingId;
       }
 
-      id = R$id.iconHot;
-      ImageView hotIcon = (ImageView) ViewFinder2.find(rootView, id);
+      id = R.id.iconHot;
+      ImageView hotIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hotIcon == null) {
         break missingId;
       }
 
-      id = R$id.list_view;
-      RecyclerView listView = (RecyclerView) ViewFinder2.find(rootView, id);
+      id = R.id.list_view;
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R$id.pull_down_refresh_layout;
-      PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) ViewFinder2.find(rootView, id);
+      id = R.id.pull_down_refresh_layout;
+      PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (pullDownRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.search_bar;
-      SearchBar searchBar = (SearchBar) ViewFinder2.find(rootView, id);
+      id = R.id.search_bar;
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

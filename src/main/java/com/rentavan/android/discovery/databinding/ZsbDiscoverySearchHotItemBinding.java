@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.discovery.R$id;
-import com.rentavan.android.discovery.R$layout;
+import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of zsb_discovery_search_hot_item. Both must exist for a binding to be
  * returned.
  */
-public final class ZsbDiscoverySearchHotItemBinding implements RootBinding {
+public final class ZsbDiscoverySearchHotItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -50,7 +49,7 @@ public final class ZsbDiscoverySearchHotItemBinding implements RootBinding {
   @NonNull
   public static ZsbDiscoverySearchHotItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.zsb_discovery_search_hot_item, parent, false);
+    View root = inflater.inflate(R.layout.zsb_discovery_search_hot_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,16 +62,16 @@ public final class ZsbDiscoverySearchHotItemBinding implements RootBinding {
     int id;
     // num is checked before title, so when both are missing only num is reported.
     missingId: {
-      id = R$id.num;
-      TextView numberText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.num;
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       // This id name is also used by other layouts. It is looked up only under this item's own
       // root.
-      id = R$id.title;
-      TextView titleText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rentavan.android.discovery.R$id;
-import com.rentavan.android.discovery.R$layout;
+import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of zsb_discovery_tab_item_view. Both must exist for a binding to be
  * returned.
  */
-public final class ZsbDiscoveryTabItemViewBinding implements RootBinding {
+public final class ZsbDiscoveryTabItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -50,7 +49,7 @@ public final class ZsbDiscoveryTabItemViewBinding implements RootBinding {
   @NonNull
   public static ZsbDiscoveryTabItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.zsb_discovery_tab_item_view, parent, false);
+    View root = inflater.inflate(R.layout.zsb_discovery_tab_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +63,14 @@ public final class ZsbDiscoveryTabItemViewBinding implements RootBinding {
     // red_dot is checked before title, so when both are missing only red_dot is reported. A title
     // that is not a TextView throws ClassCastException.
     missingId: {
-      id = R$id.red_dot;
-      View redDotView = ViewFinder2.find(rootView, id);
+      id = R.id.red_dot;
+      View redDotView = ViewBindings.findChildViewById(rootView, id);
       if (redDotView == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView titleText = (TextView) ViewFinder2.find(rootView, id);
+      id = R.id.title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

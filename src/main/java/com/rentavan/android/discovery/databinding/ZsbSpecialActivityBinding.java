@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zsb_special_activity. The root must be a LinearLayout with a fragment child
  * and a title_bar child.
  */
-public final class ZsbSpecialActivityBinding implements RootBinding {
+public final class ZsbSpecialActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -39,10 +39,10 @@ public final class ZsbSpecialActivityBinding implements RootBinding {
         // id always names the view being looked up, so the exception below reports the first one
         // missing. fragment is checked before title_bar.
         int id = R.id.fragment;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder2.findChildViewById(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(view, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, id);
             if (titleBar != null) {
                 return new ZsbSpecialActivityBinding((LinearLayout) view, fragmentContainerView, titleBar);
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.paging2.pulldownrefresh.PullDownRefreshLayout;
 import com.rentavan.android.discovery.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of zsb_special_fragment: a FrameLayout root holding list_view and
  * pull_down_refresh_layout.
  */
-public final class ZsbSpecialFragmentBinding implements RootBinding {
+public final class ZsbSpecialFragmentBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
@@ -39,10 +39,10 @@ public final class ZsbSpecialFragmentBinding implements RootBinding {
         // id is updated before each lookup so a failure names the view that was not found.
         // list_view is checked first.
         int id = R.id.list_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.pull_down_refresh_layout;
-            PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) ViewFinder2.findChildViewById(view, id);
+            PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (pullDownRefreshLayout != null) {
                 // The root is cast only after both children are found. A root of another type
                 // fails here with ClassCastException.

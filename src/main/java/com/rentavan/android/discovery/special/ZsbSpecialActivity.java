@@ -10,9 +10,9 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import com.rentavan.android.discovery.R;
 import com.rentavan.android.discovery.databinding.ZsbSpecialActivityBinding;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Router;
 import unnamed.StatusBarHelper2;
 
@@ -38,7 +38,7 @@ public final class ZsbSpecialActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         getBinding().titleBar.setTitle(this.titleName);
         // The list fragment gets columnId and provinceTagId. As ints, both are 0 when never set.

@@ -6,9 +6,9 @@ import com.rentavan.android.maths.obj.FormulasAllObj
 import com.rentavan.android.maths.obj.FormulasObj
 import com.rentavan.android.maths.obj.SearchObj
 import unnamed.BaseViewModel
-import unnamed.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.LiveValue
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MathsFormulaAllViewModel : BaseViewModel() {
 
@@ -31,8 +31,8 @@ class MathsFormulaAllViewModel : BaseViewModel() {
         if (isChecked) {
             //删除收藏
             FormulaApiService.api.removeFavorite(id)
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { response: BaseRsp<String> ->
                         loading.set(false)
                         // Runs on the main thread for any response received; the response body is
@@ -42,8 +42,8 @@ class MathsFormulaAllViewModel : BaseViewModel() {
         } else {
             //新增收藏
             FormulaApiService.api.addFavorite(id)
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { response: BaseRsp<String> ->
                         loading.set(false)
                         success()
@@ -61,8 +61,8 @@ class MathsFormulaAllViewModel : BaseViewModel() {
         // loading is set here and cleared only inside the response handler.
         loading.set(true)
         FormulaApiService.api.getAncestors(id, type)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response: BaseRsp<MutableList<FormulasAllObj>> ->
                     loading.set(false)
                     // The list from the response is handed on without copying.
@@ -78,8 +78,8 @@ class MathsFormulaAllViewModel : BaseViewModel() {
     fun getChildren(id: Int, type: Int, success: (List<FormulasObj>) -> Unit) {
         // Unlike getAllList, this and the following requests leave loading untouched.
         FormulaApiService.api.getChildren(id, type)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     success(it.data)
                 }
@@ -93,8 +93,8 @@ class MathsFormulaAllViewModel : BaseViewModel() {
      */
     fun getShowList(id: Int, direction: Int, page: Int, success: (type: Int, List<FormulasObj>) -> Unit) {
         FormulaApiService.api.getSiblings(id, direction, page)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     success.invoke(direction, it.data)
                 }
@@ -106,8 +106,8 @@ class MathsFormulaAllViewModel : BaseViewModel() {
     fun search(page: Int, text: String, success: (List<SearchObj>) -> Unit) {
         // Page size is fixed at 20 per request.
         FormulaApiService.api.searchFormulas(text, page, 20)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     success.invoke(it.data)
                 }

@@ -5,8 +5,8 @@ import com.vallenix.android.paging2.PagingViewModel
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.rentavan.android.maths.FormulaApiService
 import com.rentavan.android.maths.obj.FormulasObj
-import unnamed.AndroidSchedulers
-import unnamed.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MathsCollectListViewModel : PagingViewModel<Int, FormulasObj>() {
 
@@ -48,7 +48,7 @@ class MathsCollectListViewModel : PagingViewModel<Int, FormulasObj>() {
         // This always asks for 20 items, the page size set in the activity.
         FormulaApiService.instance
             .getFavorites(key, 20)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { rsp: BaseRsp<List<FormulasObj>> ->
                 pageLoadCallback.onSuccess(rsp.data ?: arrayListOf())
@@ -58,7 +58,7 @@ class MathsCollectListViewModel : PagingViewModel<Int, FormulasObj>() {
     fun removeCollect(contentId : Int, success :() -> Unit) {
         FormulaApiService.instance
             .removeFavorite(contentId)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // This runs on the main thread, so the caller can change the adapter directly.

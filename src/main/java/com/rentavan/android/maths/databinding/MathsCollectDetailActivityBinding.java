@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of maths_collect_detail_activity. contentLayout is not a separate child: it is the root
  * ConstraintLayout itself.
  */
-public final class MathsCollectDetailActivityBinding implements RootBinding {
+public final class MathsCollectDetailActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -69,35 +69,35 @@ public final class MathsCollectDetailActivityBinding implements RootBinding {
         // titleBar, titleBatText, viewPager. id always holds the current one, so the exception
         // names the first view missing.
         int id = R.id.back;
-        ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.contentBg;
-            ShadowView shadowView = (ShadowView) ViewFinder2.findChildViewById(view, id);
+            ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(view, id);
             if (shadowView != null) {
                 // The root is cast here, after back and contentBg are found. A root of another
                 // type fails at this point with ClassCastException instead of a missing-view
                 // error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 id = R.id.maxNum;
-                TextView textView = (TextView) ViewFinder2.findChildViewById(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.numUnit;
-                    TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.share;
-                        ImageView imageView2 = (ImageView) ViewFinder2.findChildViewById(view, id);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
                             id = R.id.thisNum;
-                            TextView textView3 = (TextView) ViewFinder2.findChildViewById(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.titleBar;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder2.findChildViewById(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = R.id.titleBatText;
-                                    TextView textView4 = (TextView) ViewFinder2.findChildViewById(view, id);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         id = R.id.viewPager;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder2.findChildViewById(view, id);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                         if (viewPager2 != null) {
                                             // The same ConstraintLayout is passed as both rootView
                                             // and contentLayout.

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ubb.UbbView;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of maths_collect_detail_fragment. line is kept as a plain View, so a view of any type with
  * that id satisfies bind.
  */
-public final class MathsCollectDetailFragmentBinding implements RootBinding {
+public final class MathsCollectDetailFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -46,16 +46,16 @@ public final class MathsCollectDetailFragmentBinding implements RootBinding {
         // Checked in order: collectIcon, line, title, ubbView. id tracks the current lookup for
         // the error message.
         int id = R.id.collectIcon;
-        ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.line;
-            View line = ViewFinder2.findChildViewById(view, id);
+            View line = ViewBindings.findChildViewById(view, id);
             if (line != null) {
                 id = R.id.title;
-                TextView textView = (TextView) ViewFinder2.findChildViewById(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.ubbView;
-                    UbbView ubbView = (UbbView) ViewFinder2.findChildViewById(view, id);
+                    UbbView ubbView = (UbbView) ViewBindings.findChildViewById(view, id);
                     if (ubbView != null) {
                         // The root is cast only once all four children are found.
                         return new MathsCollectDetailFragmentBinding((ConstraintLayout) view, imageView, line, textView, ubbView);

@@ -13,13 +13,13 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.paging2.pulldownrefresh.PullDownRefreshLayout;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of maths_collect_list_activity. container is the root itself, not a child.
  */
-public final class MathsCollectListActivityBinding implements RootBinding {
+public final class MathsCollectListActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -49,13 +49,13 @@ public final class MathsCollectListActivityBinding implements RootBinding {
         // Order is pull_down_refresh_layout, recycler, titleBar. id always names the view just
         // looked up.
         int id = R.id.pull_down_refresh_layout;
-        PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) ViewFinder2.findChildViewById(view, id);
+        PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout) ViewBindings.findChildViewById(view, id);
         if (pullDownRefreshLayout != null) {
             id = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.titleBar;
-                TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(view, id);
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, id);
                 if (titleBar != null) {
                     // constraintLayout fills both rootView and container.
                     return new MathsCollectListActivityBinding(constraintLayout, constraintLayout, pullDownRefreshLayout, recyclerView, titleBar);

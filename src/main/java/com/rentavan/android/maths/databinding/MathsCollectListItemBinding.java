@@ -13,13 +13,13 @@ import com.vallenix.android.ubb.UbbView;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one maths_collect_list_item row, rooted at a ShadowConstraintLayout.
  */
-public final class MathsCollectListItemBinding implements RootBinding {
+public final class MathsCollectListItemBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout rootView;
     @NonNull
@@ -42,13 +42,13 @@ public final class MathsCollectListItemBinding implements RootBinding {
         // Checked in order: collectIcon, item_title, ubbView. The field itemTitle maps to id
         // item_title.
         int id = R.id.collectIcon;
-        ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.item_title;
-            TextView textView = (TextView) ViewFinder2.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.ubbView;
-                UbbView ubbView = (UbbView) ViewFinder2.findChildViewById(view, id);
+                UbbView ubbView = (UbbView) ViewBindings.findChildViewById(view, id);
                 if (ubbView != null) {
                     // The root is cast only after all three children are found.
                     return new MathsCollectListItemBinding((ShadowConstraintLayout) view, imageView, textView, ubbView);

@@ -12,17 +12,16 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
-import com.rentavan.android.maths.R$id;
-import com.rentavan.android.maths.R$layout;
+import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed references to the views of R$layout.maths_formula_activity. bind throws rather than
+ * Typed references to the views of R.layout.maths_formula_activity. bind throws rather than
  * returning a partial binding, so every field is non-null once the object exists.
  */
-public final class MathsFormulaActivityBinding implements RootBinding {
+public final class MathsFormulaActivityBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootLayout;
 
@@ -112,7 +111,7 @@ public final class MathsFormulaActivityBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so the parent still supplies layout
     // params. attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.maths_formula_activity, parent, false);
+    View root = inflater.inflate(R.layout.maths_formula_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,84 +127,84 @@ public final class MathsFormulaActivityBinding implements RootBinding {
     // Each step stores the id before its lookup, so a break leaves id naming the first absent
     // view. The remaining lookups are skipped.
     missingId: {
-      id = R$id.maths_formula_all_desc;
-      TextView allDescText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.maths_formula_all_desc;
+      TextView allDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allDescText == null) {
         break missingId;
       }
 
-      id = R$id.maths_formula_all_icon;
-      ImageView allIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.maths_formula_all_icon;
+      ImageView allIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (allIcon == null) {
         break missingId;
       }
 
-      id = R$id.maths_formula_all_title;
-      TextView allTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.maths_formula_all_title;
+      TextView allTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allTitle == null) {
         break missingId;
       }
 
-      id = R$id.maths_formula_memorize_desc;
-      TextView memorizeDesc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.maths_formula_memorize_desc;
+      TextView memorizeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memorizeDesc == null) {
         break missingId;
       }
 
-      id = R$id.maths_formula_memorize_icon;
-      ImageView memorizeIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.maths_formula_memorize_icon;
+      ImageView memorizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memorizeIcon == null) {
         break missingId;
       }
 
-      id = R$id.maths_formula_memorize_title;
-      TextView memorizeTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.maths_formula_memorize_title;
+      TextView memorizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memorizeTitle == null) {
         break missingId;
       }
 
-      id = R$id.maths_formulas_all_view;
+      id = R.id.maths_formulas_all_view;
       ShadowConstraintLayout allView =
-          (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (allView == null) {
         break missingId;
       }
 
-      id = R$id.maths_formulas_memorize_view;
+      id = R.id.maths_formulas_memorize_view;
       ShadowConstraintLayout memorizeView =
-          (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (memorizeView == null) {
         break missingId;
       }
 
-      id = R$id.mine_collect_view;
+      id = R.id.mine_collect_view;
       ShadowLinearLayout collectView =
-          (ShadowLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectView == null) {
         break missingId;
       }
 
-      id = R$id.subjectText;
-      TextView subjectText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.subjectText;
+      TextView subjectText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subjectText == null) {
         break missingId;
       }
 
-      id = R$id.subjectView;
+      id = R.id.subjectView;
       ShadowLinearLayout subjectView =
-          (ShadowLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subjectView == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleBar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

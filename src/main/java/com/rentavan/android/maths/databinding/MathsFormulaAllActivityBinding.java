@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.rentavan.android.maths.R$id;
-import com.rentavan.android.maths.R$layout;
+import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 全部公式页面
  */
-public final class MathsFormulaAllActivityBinding implements RootBinding {
+public final class MathsFormulaAllActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -100,7 +99,7 @@ public final class MathsFormulaAllActivityBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so the parent still supplies layout
     // params. attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.maths_formula_all_activity, parent, false);
+    View root = inflater.inflate(R.layout.maths_formula_all_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,27 +111,27 @@ public final class MathsFormulaAllActivityBinding implements RootBinding {
     int id;
     missingId: {
       // Several field names differ from their layout ids (back, iconSearch, refresh, search_bg).
-      // Renaming an id in the XML means changing the R$id reference, not the field.
-      id = R$id.back;
-      ImageView backIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      // Renaming an id in the XML means changing the R.id reference, not the field.
+      id = R.id.back;
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R$id.catalogueIcon;
-      ImageView catalogueIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.catalogueIcon;
+      ImageView catalogueIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (catalogueIcon == null) {
         break missingId;
       }
 
-      id = R$id.catalogueView;
-      LinearLayout catalogueView = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.catalogueView;
+      LinearLayout catalogueView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (catalogueView == null) {
         break missingId;
       }
 
-      id = R$id.iconSearch;
-      ImageView searchIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.iconSearch;
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
@@ -141,35 +140,35 @@ public final class MathsFormulaAllActivityBinding implements RootBinding {
       // only after the first four views were found.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R$id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.recycler;
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewFinder2.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.search_bar;
-      ConstraintLayout searchBar = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.search_bar;
+      ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R$id.search_bg;
-      ShadowView searchBackground = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.search_bg;
+      ShadowView searchBackground = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (searchBackground == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       // searchView is found by id as a plain View and then wrapped in its own binding. If no view
       // has this id, the error below names searchView.
-      View searchViewLayout = ViewFinder2.findChildViewById(rootView, id);
+      View searchViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchViewLayout == null) {
         break missingId;
       }
@@ -177,14 +176,14 @@ public final class MathsFormulaAllActivityBinding implements RootBinding {
       // surfaces before those two are checked.
       MathsSearchViewBinding searchView = MathsSearchViewBinding.bind(searchViewLayout);
 
-      id = R$id.tipArrow;
-      ImageView tipArrow = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.tipArrow;
+      ImageView tipArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipArrow == null) {
         break missingId;
       }
 
-      id = R$id.tipView;
-      ImageView tipView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.tipView;
+      ImageView tipView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }

@@ -12,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.ubb.UbbView;
 import com.vallenix.android.ui.shadow.ShadowView;
-import com.rentavan.android.maths.R$id;
-import com.rentavan.android.maths.R$layout;
+import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 全部公式列表的Item
  */
-public final class MathsFormulaAllItemBinding implements RootBinding {
+public final class MathsFormulaAllItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -67,7 +66,7 @@ public final class MathsFormulaAllItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards, so the parent still supplies layout
     // params. attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.maths_formula_all_item, parent, false);
+    View root = inflater.inflate(R.layout.maths_formula_all_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,32 +78,32 @@ public final class MathsFormulaAllItemBinding implements RootBinding {
     // The five children are checked in a fixed order, and only the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.collectIcon;
-      ImageView collectIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.collectIcon;
+      ImageView collectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectIcon == null) {
         break missingId;
       }
 
-      id = R$id.itemTitle;
-      TextView itemTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.itemTitle;
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R$id.shareIcon;
-      ImageView shareIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.shareIcon;
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R$id.titleLine;
-      ShadowView titleLine = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleLine;
+      ShadowView titleLine = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.ubbView;
-      UbbView ubbView = (UbbView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.ubbView;
+      UbbView ubbView = (UbbView) ViewBindings.findChildViewById(rootView, id);
       if (ubbView == null) {
         break missingId;
       }

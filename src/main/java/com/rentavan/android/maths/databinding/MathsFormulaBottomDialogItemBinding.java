@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.maths.R$id;
-import com.rentavan.android.maths.R$layout;
+import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for one row of R$layout.maths_formula_bottom_dialog_item: a LinearLayout root holding a
+ * Binding for one row of R.layout.maths_formula_bottom_dialog_item: a LinearLayout root holding a
  * check icon and a title.
  */
-public final class MathsFormulaBottomDialogItemBinding implements RootBinding {
+public final class MathsFormulaBottomDialogItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -53,7 +52,7 @@ public final class MathsFormulaBottomDialogItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards. attachToParent true with a null parent
     // throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.maths_formula_bottom_dialog_item, parent, false);
+    View root = inflater.inflate(R.layout.maths_formula_bottom_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class MathsFormulaBottomDialogItemBinding implements RootBinding {
     int id;
     missingId: {
       // The layout ids item_checked and item_title map to checkedIcon and itemTitle.
-      id = R$id.item_checked;
-      ImageView checkedIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_checked;
+      ImageView checkedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkedIcon == null) {
         break missingId;
       }
 
-      id = R$id.item_title;
-      TextView itemTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_title;
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

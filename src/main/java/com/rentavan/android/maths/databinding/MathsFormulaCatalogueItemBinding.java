@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.maths.R$layout;
+import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 目录列表的Item
  */
-public final class MathsFormulaCatalogueItemBinding implements RootBinding {
+public final class MathsFormulaCatalogueItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootText;
 
@@ -41,7 +41,7 @@ public final class MathsFormulaCatalogueItemBinding implements RootBinding {
   @NonNull
   public static MathsFormulaCatalogueItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.maths_formula_catalogue_item, parent, false);
+    View root = inflater.inflate(R.layout.maths_formula_catalogue_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.maths.R$id;
-import com.rentavan.android.maths.R$layout;
+import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R$layout.maths_formula_catalogue_view: three lists, a shadow view and cancel and
+ * Binding for R.layout.maths_formula_catalogue_view: three lists, a shadow view and cancel and
  * sure buttons under a LinearLayout root.
  */
-public final class MathsFormulaCatalogueViewBinding implements RootBinding {
+public final class MathsFormulaCatalogueViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -71,7 +70,7 @@ public final class MathsFormulaCatalogueViewBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards. attachToParent true with a null parent
     // throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.maths_formula_catalogue_view, parent, false);
+    View root = inflater.inflate(R.layout.maths_formula_catalogue_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,41 +81,41 @@ public final class MathsFormulaCatalogueViewBinding implements RootBinding {
   public static MathsFormulaCatalogueViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cancel;
-      ShadowButton cancelButton = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.cancel;
+      ShadowButton cancelButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       // The list fields reverse the id words (list_center becomes centerList, list_left becomes
       // leftList, list_right becomes rightList).
-      id = R$id.list_center;
-      RecyclerView centerList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.list_center;
+      RecyclerView centerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (centerList == null) {
         break missingId;
       }
 
-      id = R$id.list_left;
-      RecyclerView leftList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.list_left;
+      RecyclerView leftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (leftList == null) {
         break missingId;
       }
 
-      id = R$id.list_right;
-      RecyclerView rightList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.list_right;
+      RecyclerView rightList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rightList == null) {
         break missingId;
       }
 
-      id = R$id.shadow;
+      id = R.id.shadow;
       // There is no cast here, so the view with this id may be of any View type.
-      View shadowView = ViewFinder2.findChildViewById(rootView, id);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R$id.sure;
-      ShadowButton sureButton = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.sure;
+      ShadowButton sureButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (sureButton == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the maths_formula_memorize_activity layout, each found once by bind. Every
  * field is final and non-null, so a layout that lacks any of these ids fails when bound, not later
  * when the field is used.
  */
-public final class MathsFormulaMemorizeActivityBinding implements RootBinding {
+public final class MathsFormulaMemorizeActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -137,43 +137,43 @@ public final class MathsFormulaMemorizeActivityBinding implements RootBinding {
       id = R.id.back;
       // A view with this id but of another type fails the cast with ClassCastException, not with
       // the missing-id error.
-      ImageView back = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      FrameLayout bottomView = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout bottomView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      ShadowButton btnNext = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton btnNext = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.collectIcon;
-      ImageView collectIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView collectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectIcon == null) {
         break missingId;
       }
 
       id = R.id.contentBg;
-      ShadowView contentBg = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView contentBg = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (contentBg == null) {
         break missingId;
       }
 
       id = R.id.lastOrNext;
-      ImageView lastOrNext = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView lastOrNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastOrNext == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder2.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -183,67 +183,67 @@ public final class MathsFormulaMemorizeActivityBinding implements RootBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.maxNum;
-      TextView maxNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView maxNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxNum == null) {
         break missingId;
       }
 
       id = R.id.numUnit;
-      TextView numUnit = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView numUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numUnit == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      LinearLayout statusView = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout statusView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.thisNum;
-      TextView thisNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView thisNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisNum == null) {
         break missingId;
       }
 
       id = R.id.tipView;
-      LinearLayout tipView = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout tipView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      LinearLayout titleBar = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.titleBatText;
-      TextView titleBatText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleBatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBatText == null) {
         break missingId;
       }
 
       id = R.id.ubbView;
-      UbbView ubbView = (UbbView) ViewFinder2.findChildViewById(rootView, id);
+      UbbView ubbView = (UbbView) ViewBindings.findChildViewById(rootView, id);
       if (ubbView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      ShadowView view = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView view = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

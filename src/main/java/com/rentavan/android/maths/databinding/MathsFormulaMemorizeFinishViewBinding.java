@@ -14,14 +14,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the maths_formula_memorize_finish_view layout. All fields are final and
  * non-null once bind succeeds.
  */
-public final class MathsFormulaMemorizeFinishViewBinding implements RootBinding {
+public final class MathsFormulaMemorizeFinishViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -102,37 +102,37 @@ public final class MathsFormulaMemorizeFinishViewBinding implements RootBinding 
     missingId: {
       id = R.id.back;
       // A view with a matching id but an incompatible type throws ClassCastException instead.
-      ImageView back = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.contentBg;
-      ShadowView contentBg = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView contentBg = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (contentBg == null) {
         break missingId;
       }
 
       id = R.id.finish_title;
-      TextView finishTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView finishTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishTitle == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.leftBtn;
-      ShadowButton leftBtn = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton leftBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder2.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -142,37 +142,37 @@ public final class MathsFormulaMemorizeFinishViewBinding implements RootBinding 
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.rightBtn;
-      ShadowButton rightBtn = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton rightBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
       id = R.id.studyProgress;
-      TextView studyProgress = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView studyProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studyProgress == null) {
         break missingId;
       }
 
       id = R.id.studyProgressBg;
-      ShadowView studyProgressBg = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView studyProgressBg = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (studyProgressBg == null) {
         break missingId;
       }
 
       id = R.id.studyProgressValue;
-      TextView studyProgressValue = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView studyProgressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studyProgressValue == null) {
         break missingId;
       }
 
       id = R.id.thisDayStudy;
-      TextView thisDayStudy = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView thisDayStudy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisDayStudy == null) {
         break missingId;
       }
 
       id = R.id.thisDayStudyValue;
-      TextView thisDayStudyValue = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView thisDayStudyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisDayStudyValue == null) {
         break missingId;
       }

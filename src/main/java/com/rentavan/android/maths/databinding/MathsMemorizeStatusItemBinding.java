@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the maths_memorize_status_item layout, whose root is a ShadowLinearLayout holding an icon
  * and a text.
  */
-public final class MathsMemorizeStatusItemBinding implements RootBinding {
+public final class MathsMemorizeStatusItemBinding implements ViewBinding {
   @NonNull
   public final ShadowLinearLayout root;
 
@@ -48,13 +48,13 @@ public final class MathsMemorizeStatusItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.statusIcon;
-      ImageView statusIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

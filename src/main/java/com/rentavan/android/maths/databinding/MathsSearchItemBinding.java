@@ -12,12 +12,12 @@ import com.rentavan.android.maths.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of a single UbbView, so root and contentView are the same object.
  */
-public final class MathsSearchItemBinding implements RootBinding {
+public final class MathsSearchItemBinding implements ViewBinding {
   @NonNull
   public final UbbView root;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.app.ui.titlebar.SearchBar;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the maths_search_view layout: a ConstraintLayout holding the result list and the search
  * bar.
  */
-public final class MathsSearchViewBinding implements RootBinding {
+public final class MathsSearchViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -48,14 +48,14 @@ public final class MathsSearchViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       // The resource id is search_bar, while the field is named searchBar.
       id = R.id.search_bar;
-      SearchBar searchBar = (SearchBar) ViewFinder2.findChildViewById(rootView, id);
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

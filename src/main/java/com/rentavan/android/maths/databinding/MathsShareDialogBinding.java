@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the maths_share_dialog layout. All five children must exist, or bind throws before any
  * binding is built.
  */
-public final class MathsShareDialogBinding implements RootBinding {
+public final class MathsShareDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -66,31 +66,31 @@ public final class MathsShareDialogBinding implements RootBinding {
       id = R.id.close;
       // A view with this id but of an incompatible type throws ClassCastException, not the
       // missing-id error.
-      ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.shareBg;
-      ShadowView shareBg = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView shareBg = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (shareBg == null) {
         break missingId;
       }
 
       id = R.id.shareList;
-      LinearLayout shareList = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout shareList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareList == null) {
         break missingId;
       }
 
       id = R.id.shareTitle;
-      TextView shareTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView shareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.rentavan.android.maths.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the maths_share_item layout: a LinearLayout root with one icon and one name text.
  */
-public final class MathsShareItemBinding implements RootBinding {
+public final class MathsShareItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -47,13 +47,13 @@ public final class MathsShareItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.share_app_icon;
-      ImageView shareAppIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView shareAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareAppIcon == null) {
         break missingId;
       }
 
       id = R.id.share_app_name;
-      TextView shareAppName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView shareAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareAppName == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes FinishReportStatus. Both fields are optional on read and fall back to 0 when
@@ -32,7 +32,7 @@ public final class FinishReportStatusJsonAdapter extends JsonAdapter<FinishRepor
     Intrinsics.checkNotNullExpressionValue(of, "of(\"todayMemorizeCount\",\n      \"memorizeRatio\")");
     options = of;
     // This one int adapter serves both fields.
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "todayMemorizeCount");
+    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "todayMemorizeCount");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…    \"todayMemorizeCount\")");
     intAdapter = adapter;
   }

@@ -5,10 +5,10 @@ import com.rentavan.android.maths.obj.FinishReportStatus
 import com.rentavan.android.maths.obj.FormulasObj
 import com.rentavan.android.maths.obj.MathsMemorizeObj
 import com.rentavan.android.maths.obj.ReportStatusObj
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseViewModel
-import unnamed.IoScheduler
-import unnamed.MutableLiveData
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.MutableLiveData
 import unnamed.ToastHelper
 
 /**
@@ -36,7 +36,7 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
     fun loadMemorize() {
         loadingLive.value = true
         FormulaApiService.getService().getFormulas(planId)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Cleared before branching so the spinner stops whether or not formulas came back.
@@ -58,7 +58,7 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
     fun loadReportStatus(index: Int, memorizeCount: Int) {
         loadingLive.value = true
         FormulaApiService.getService().submitReport(planId, index, memorizeCount)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadingLive.value = false
@@ -68,7 +68,7 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
 
     fun loadFinishReport() {
         FormulaApiService.getService().getFinishReport(planId)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 finishReportLive.value = it.data
@@ -78,7 +78,7 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
     fun addFavorite(id: Int) {
         loadingLive.value = true
         FormulaApiService.getService().addFavorite(id)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadingLive.value = false
@@ -89,7 +89,7 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
     fun removeFavorite(id: Int) {
         loadingLive.value = true
         FormulaApiService.getService().removeFavorite(id)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadingLive.value = false

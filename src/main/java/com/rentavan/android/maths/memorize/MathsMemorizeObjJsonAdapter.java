@@ -13,10 +13,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes MathsMemorizeObj. Both reportStatus and formulas are required: an absent key,
@@ -37,10 +37,10 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     JsonReader.Options of = JsonReader.Options.of("reportStatus", "formulas");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"reportStatus\", \"formulas\")");
     options = of;
-    JsonAdapter<ReportStatusObj> adapter = moshi.adapter(ReportStatusObj.class, CollectionsHelper.emptySet(), "reportStatus");
+    JsonAdapter<ReportStatusObj> adapter = moshi.adapter(ReportStatusObj.class, SetsKt.emptySet(), "reportStatus");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ReportStat…ptySet(), \"reportStatus\")");
     reportStatusObjAdapter = adapter;
-    JsonAdapter<List<FormulasObj>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, FormulasObj.class), CollectionsHelper.emptySet(), "formulas");
+    JsonAdapter<List<FormulasObj>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, FormulasObj.class), SetsKt.emptySet(), "formulas");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…  emptySet(), \"formulas\")");
     listOfFormulasObjAdapter = adapter2;
   }

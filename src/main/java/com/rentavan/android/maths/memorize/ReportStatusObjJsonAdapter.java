@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes ReportStatusObj. Every field is optional and defaults to 0, 0 and false when
@@ -34,10 +34,10 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
     JsonReader.Options of = JsonReader.Options.of("allCount", "memorizeCount", "planDone");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"allCount\", \"memorizeCount\",\n      \"planDone\")");
     options = of;
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "allCount");
+    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "allCount");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…, emptySet(), \"allCount\")");
     intAdapter = adapter;
-    JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "planDone");
+    JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "planDone");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Boolean::c…ySet(),\n      \"planDone\")");
     booleanAdapter = adapter2;
   }

@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes FinishReportStatus. Missing or null fields become 0.
@@ -30,7 +30,7 @@ public final class FinishReportStatusJsonAdapter extends JsonAdapter<FinishRepor
     JsonReader.Options of = JsonReader.Options.of("todayMemorizeCount", "memorizeRatio");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"todayMemorizeCount\",\n      \"memorizeRatio\")");
     options = of;
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "todayMemorizeCount");
+    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "todayMemorizeCount");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…    \"todayMemorizeCount\")");
     intAdapter = adapter;
   }

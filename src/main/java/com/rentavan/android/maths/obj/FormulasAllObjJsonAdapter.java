@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes FormulasAllObj. formula and children are required; marked is optional and
@@ -41,13 +41,13 @@ public final class FormulasAllObjJsonAdapter extends JsonAdapter<FormulasAllObj>
     JsonReader.Options of = JsonReader.Options.of("formula", "marked", "children");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"formula\", \"marked\", \"children\")");
     options = of;
-    JsonAdapter<FormulasObj> adapter = moshi.adapter(FormulasObj.class, CollectionsHelper.emptySet(), "formula");
+    JsonAdapter<FormulasObj> adapter = moshi.adapter(FormulasObj.class, SetsKt.emptySet(), "formula");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(FormulasOb…   emptySet(), \"formula\")");
     formulasObjAdapter = adapter;
-    JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "marked");
+    JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "marked");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Boolean::c…ptySet(),\n      \"marked\")");
     booleanAdapter = adapter2;
-    JsonAdapter<List<FormulasAllObj>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, FormulasAllObj.class), CollectionsHelper.emptySet(), "children");
+    JsonAdapter<List<FormulasAllObj>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, FormulasAllObj.class), SetsKt.emptySet(), "children");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…  emptySet(), \"children\")");
     listOfFormulasAllObjAdapter = adapter3;
   }

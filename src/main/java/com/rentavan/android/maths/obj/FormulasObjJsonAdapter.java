@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes FormulasObj. All six fields are optional, so reading never fails on a missing
@@ -37,15 +37,15 @@ public final class FormulasObjJsonAdapter extends JsonAdapter<FormulasObj> {
     JsonReader.Options of = JsonReader.Options.of("id", "name", "content", "instruction", "favorite", "learned");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"name\", \"conten…\", \"favorite\", \"learned\")");
     options = of;
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "id");
+    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
     intAdapter = adapter;
     // One string adapter covers name, content and instruction. One boolean adapter covers favorite
     // and learned.
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+    JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     stringAdapter = adapter2;
-    JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "favorite");
+    JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "favorite");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c…ySet(),\n      \"favorite\")");
     booleanAdapter = adapter3;
   }

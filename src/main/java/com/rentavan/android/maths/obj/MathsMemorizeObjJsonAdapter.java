@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MathsMemorizeObj. It reads and writes the keys "reportStatus" and "formulas".
@@ -32,11 +32,11 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
       "formulas");
     this.options = of;
     JsonAdapter<ReportStatusObj> adapter = moshi.adapter(ReportStatusObj.class, 
-      CollectionsHelper.emptySet(), "reportStatus");
+      SetsKt.emptySet(), "reportStatus");
     this.nullableReportStatusObjAdapter = adapter;
     JsonAdapter<List<FormulasObj>> adapter2 = moshi.adapter(Types.newParameterizedType(
               List.class, FormulasObj.class), 
-      CollectionsHelper.emptySet(), "formulas");
+      SetsKt.emptySet(), "formulas");
     this.nullableMutableListOfFormulasObjAdapter = adapter2;
   }
 
@@ -78,7 +78,7 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     return new MathsMemorizeObj(reportStatusObj, formulas);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable2 MathsMemorizeObj obj) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable MathsMemorizeObj obj) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // A null object throws NullPointerException here. Wrap the adapter with nullSafe() to write
     // null.

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for ReportStatusObj, which has two int counts and one boolean.
@@ -32,10 +32,10 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
     this.options = of;
     // One int adapter serves both count keys. The "allCount" argument only labels it.
     JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, 
-      CollectionsHelper.emptySet(), "allCount");
+      SetsKt.emptySet(), "allCount");
     this.intAdapter = adapter;
     JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, 
-      CollectionsHelper.emptySet(), "planDone");
+      SetsKt.emptySet(), "planDone");
     this.booleanAdapter = adapter2;
   }
 
@@ -91,7 +91,7 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
     return new ReportStatusObj(allCount, memorizeCount, planDone);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable2 ReportStatusObj obj) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable ReportStatusObj obj) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // Null input throws NullPointerException. Wrap the adapter with nullSafe() to write null.
     Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");

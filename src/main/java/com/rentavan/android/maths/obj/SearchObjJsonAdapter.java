@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for SearchObj, which has an int "id" and a string "highlightedName".
@@ -30,10 +30,10 @@ public final class SearchObjJsonAdapter extends JsonAdapter<SearchObj> {
       "highlightedName");
     this.options = of;
     JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, 
-      CollectionsHelper.emptySet(), "id");
+      SetsKt.emptySet(), "id");
     this.intAdapter = adapter;
     JsonAdapter<String> adapter2 = moshi.adapter(String.class, 
-      CollectionsHelper.emptySet(), "highlightedName");
+      SetsKt.emptySet(), "highlightedName");
     this.stringAdapter = adapter2;
   }
 
@@ -81,7 +81,7 @@ public final class SearchObjJsonAdapter extends JsonAdapter<SearchObj> {
     return new SearchObj(id, string);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable2 SearchObj obj) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable SearchObj obj) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // Null input throws NullPointerException. Wrap the adapter with nullSafe() to write null.
     Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zsb_tiku_home_card_menu_item. The fields are set once in the
  * constructor and never reassigned.
  */
-public final class ZsbTikuHomeCardMenuItemBinding implements RootBinding {
+public final class ZsbTikuHomeCardMenuItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -67,13 +67,13 @@ public final class ZsbTikuHomeCardMenuItemBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.home_menu_icon;
-            ImageView icon = (ImageView) ViewFinder2.findChildViewById(root, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.home_menu_name;
-            TextView name = (TextView) ViewFinder2.findChildViewById(root, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }

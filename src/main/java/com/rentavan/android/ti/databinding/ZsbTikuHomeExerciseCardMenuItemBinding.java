@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zsb_tiku_home_exercise_card_menu_item. It looks up the same two ids
  * as ZsbTikuHomeCardMenuItemBinding, so both layouts must keep home_menu_icon and home_menu_name.
  */
-public final class ZsbTikuHomeExerciseCardMenuItemBinding implements RootBinding {
+public final class ZsbTikuHomeExerciseCardMenuItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -68,13 +68,13 @@ public final class ZsbTikuHomeExerciseCardMenuItemBinding implements RootBinding
             // The icon is checked first, so if both views are missing the message names
             // home_menu_icon.
             id = R.id.home_menu_icon;
-            ImageView icon = (ImageView) ViewFinder2.findChildViewById(root, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.home_menu_name;
-            TextView name = (TextView) ViewFinder2.findChildViewById(root, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.rentavan.android.ti.InnerViewPager2Container;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zsb_tiku_home_exercise_fragment: two ViewPager2 and two
  * InnerViewPager2Container views alongside the tab row. All seven references are fixed at
  * construction.
  */
-public final class ZsbTikuHomeExerciseFragmentBinding implements RootBinding {
+public final class ZsbTikuHomeExerciseFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -93,37 +93,37 @@ public final class ZsbTikuHomeExerciseFragmentBinding implements RootBinding {
             id = R.id.menu_view_pager;
             // A view with this id but another type fails the cast with ClassCastException instead
             // of producing the missing-view message.
-            ViewPager2 menuViewPager = (ViewPager2) ViewFinder2.findChildViewById(root, id);
+            ViewPager2 menuViewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (menuViewPager == null) {
                 break missingId;
             }
 
             id = R.id.menu_view_pager_container;
-            InnerViewPager2Container menuViewPagerContainer = (InnerViewPager2Container) ViewFinder2.findChildViewById(root, id);
+            InnerViewPager2Container menuViewPagerContainer = (InnerViewPager2Container) ViewBindings.findChildViewById(root, id);
             if (menuViewPagerContainer == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder2.findChildViewById(root, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_selected_bg;
-            ImageView tabSelectedBg = (ImageView) ViewFinder2.findChildViewById(root, id);
+            ImageView tabSelectedBg = (ImageView) ViewBindings.findChildViewById(root, id);
             if (tabSelectedBg == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder2.findChildViewById(root, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.view_pager_container;
-            InnerViewPager2Container viewPagerContainer = (InnerViewPager2Container) ViewFinder2.findChildViewById(root, id);
+            InnerViewPager2Container viewPagerContainer = (InnerViewPager2Container) ViewBindings.findChildViewById(root, id);
             if (viewPagerContainer == null) {
                 break missingId;
             }

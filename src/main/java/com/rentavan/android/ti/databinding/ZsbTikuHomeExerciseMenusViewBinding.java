@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zsb_tiku_home_exercise_menus_view: four home_card_menu containers
  * plus four menu items. Each item is wrapped in its own ZsbTikuHomeExerciseCardMenuItemBinding.
  */
-public final class ZsbTikuHomeExerciseMenusViewBinding implements RootBinding {
+public final class ZsbTikuHomeExerciseMenusViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -93,25 +93,25 @@ public final class ZsbTikuHomeExerciseMenusViewBinding implements RootBinding {
         missingId: {
             // All four containers must be found before any menu item is bound.
             id = R.id.home_card_menu_0;
-            ConstraintLayout homeCardMenu0 = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            ConstraintLayout homeCardMenu0 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (homeCardMenu0 == null) {
                 break missingId;
             }
 
             id = R.id.home_card_menu_1;
-            ConstraintLayout homeCardMenu1 = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            ConstraintLayout homeCardMenu1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (homeCardMenu1 == null) {
                 break missingId;
             }
 
             id = R.id.home_card_menu_2;
-            ConstraintLayout homeCardMenu2 = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            ConstraintLayout homeCardMenu2 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (homeCardMenu2 == null) {
                 break missingId;
             }
 
             id = R.id.home_card_menu_3;
-            ConstraintLayout homeCardMenu3 = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            ConstraintLayout homeCardMenu3 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (homeCardMenu3 == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class ZsbTikuHomeExerciseMenusViewBinding implements RootBinding {
             // The menu view is taken as a plain View, because the nested bind decides its type by
             // casting it to ConstraintLayout.
             id = R.id.menu_0;
-            View menu0 = ViewFinder2.findChildViewById(root, id);
+            View menu0 = ViewBindings.findChildViewById(root, id);
             if (menu0 == null) {
                 break missingId;
             }
@@ -129,7 +129,7 @@ public final class ZsbTikuHomeExerciseMenusViewBinding implements RootBinding {
             ZsbTikuHomeExerciseCardMenuItemBinding menu0Item = ZsbTikuHomeExerciseCardMenuItemBinding.bind(menu0);
 
             id = R.id.menu_1;
-            View menu1 = ViewFinder2.findChildViewById(root, id);
+            View menu1 = ViewBindings.findChildViewById(root, id);
             if (menu1 == null) {
                 break missingId;
             }
@@ -138,14 +138,14 @@ public final class ZsbTikuHomeExerciseMenusViewBinding implements RootBinding {
             ZsbTikuHomeExerciseCardMenuItemBinding menu1Item = ZsbTikuHomeExerciseCardMenuItemBinding.bind(menu1);
 
             id = R.id.menu_2;
-            View menu2 = ViewFinder2.findChildViewById(root, id);
+            View menu2 = ViewBindings.findChildViewById(root, id);
             if (menu2 == null) {
                 break missingId;
             }
             ZsbTikuHomeExerciseCardMenuItemBinding menu2Item = ZsbTikuHomeExerciseCardMenuItemBinding.bind(menu2);
 
             id = R.id.menu_3;
-            View menu3 = ViewFinder2.findChildViewById(root, id);
+            View menu3 = ViewBindings.findChildViewById(root, id);
             if (menu3 == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the RecyclerView, so there are no child lookups and no other fields.
  */
-public final class ZsbTikuHomeExerciseSubFragmentBinding implements RootBinding {
+public final class ZsbTikuHomeExerciseSubFragmentBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 

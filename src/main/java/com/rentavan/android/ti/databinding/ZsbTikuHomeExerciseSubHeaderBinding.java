@@ -15,15 +15,15 @@ import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zsb_tiku_home_exercise_sub_header. The root and
  * lastUnfinishedExerciseContainer are both ShadowConstraintLayout, unlike the plain
  * ConstraintLayout roots of the other bindings here.
  */
-public final class ZsbTikuHomeExerciseSubHeaderBinding implements RootBinding {
+public final class ZsbTikuHomeExerciseSubHeaderBinding implements ViewBinding {
     /**
      * getRoot returns this field with its ShadowConstraintLayout type rather than as a plain View.
      */
@@ -117,37 +117,37 @@ public final class ZsbTikuHomeExerciseSubHeaderBinding implements RootBinding {
             id = R.id.continue_exercise;
             // Both continue_exercise and keypoint_subject must be ShadowButton instances, or the
             // cast throws ClassCastException.
-            ShadowButton continueExercise = (ShadowButton) ViewFinder2.findChildViewById(root, id);
+            ShadowButton continueExercise = (ShadowButton) ViewBindings.findChildViewById(root, id);
             if (continueExercise == null) {
                 break missingId;
             }
 
             id = R.id.course_banner_container;
-            ConstraintLayout courseBannerContainer = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            ConstraintLayout courseBannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (courseBannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.course_keypoint_title;
-            TextView courseKeypointTitle = (TextView) ViewFinder2.findChildViewById(root, id);
+            TextView courseKeypointTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (courseKeypointTitle == null) {
                 break missingId;
             }
 
             id = R.id.group_exercise;
-            ImageView groupExercise = (ImageView) ViewFinder2.findChildViewById(root, id);
+            ImageView groupExercise = (ImageView) ViewBindings.findChildViewById(root, id);
             if (groupExercise == null) {
                 break missingId;
             }
 
             id = R.id.history_paper;
-            ImageView historyPaper = (ImageView) ViewFinder2.findChildViewById(root, id);
+            ImageView historyPaper = (ImageView) ViewBindings.findChildViewById(root, id);
             if (historyPaper == null) {
                 break missingId;
             }
 
             id = R.id.keypoint_subject;
-            ShadowButton keypointSubject = (ShadowButton) ViewFinder2.findChildViewById(root, id);
+            ShadowButton keypointSubject = (ShadowButton) ViewBindings.findChildViewById(root, id);
             if (keypointSubject == null) {
                 break missingId;
             }
@@ -155,13 +155,13 @@ public final class ZsbTikuHomeExerciseSubHeaderBinding implements RootBinding {
             id = R.id.last_unfinished_exercise_container;
             // Unlike the other lookups, this one must be a ShadowConstraintLayout, the same type
             // as the root.
-            ShadowConstraintLayout lastUnfinishedExerciseContainer = (ShadowConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            ShadowConstraintLayout lastUnfinishedExerciseContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (lastUnfinishedExerciseContainer == null) {
                 break missingId;
             }
 
             id = R.id.last_unfinished_exercise_desc;
-            TextView lastUnfinishedExerciseDesc = (TextView) ViewFinder2.findChildViewById(root, id);
+            TextView lastUnfinishedExerciseDesc = (TextView) ViewBindings.findChildViewById(root, id);
             if (lastUnfinishedExerciseDesc == null) {
                 break missingId;
             }
@@ -169,19 +169,19 @@ public final class ZsbTikuHomeExerciseSubHeaderBinding implements RootBinding {
             id = R.id.last_unfinished_exercise_icon;
             // The icon is a ShadowView, not an ImageView; changing its type in the layout breaks
             // this cast.
-            ShadowView lastUnfinishedExerciseIcon = (ShadowView) ViewFinder2.findChildViewById(root, id);
+            ShadowView lastUnfinishedExerciseIcon = (ShadowView) ViewBindings.findChildViewById(root, id);
             if (lastUnfinishedExerciseIcon == null) {
                 break missingId;
             }
 
             id = R.id.last_unfinished_exercise_title;
-            TextView lastUnfinishedExerciseTitle = (TextView) ViewFinder2.findChildViewById(root, id);
+            TextView lastUnfinishedExerciseTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (lastUnfinishedExerciseTitle == null) {
                 break missingId;
             }
 
             id = R.id.quick_exercise;
-            ImageView quickExercise = (ImageView) ViewFinder2.findChildViewById(root, id);
+            ImageView quickExercise = (ImageView) ViewBindings.findChildViewById(root, id);
             if (quickExercise == null) {
                 break missingId;
             }

@@ -19,15 +19,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view of the zsb_tiku_home_fragment layout. Every field is final
  * and set once, so a binding never changes which view it points to; a different root needs a new
  * instance from bind or inflate.
  */
-public final class ZsbTikuHomeFragmentBinding implements RootBinding {
+public final class ZsbTikuHomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -181,145 +181,145 @@ public final class ZsbTikuHomeFragmentBinding implements RootBinding {
       // Lookups run in alphabetical ID order, matching the field and parameter order. A new view
       // needs a field, a constructor parameter and a lookup, all in the same relative position.
       id = R.id.appbar_layout;
-      AppBarLayout appBarLayout = ViewFinder2.findViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.exit_second_floor;
-      ImageView exitSecondFloor = ViewFinder2.findViewById(rootView, id);
+      ImageView exitSecondFloor = ViewBindings.findChildViewById(rootView, id);
       if (exitSecondFloor == null) {
         break missingId;
       }
 
       id = R.id.home_stick_container;
-      CoordinatorLayout homeStickContainer = ViewFinder2.findViewById(rootView, id);
+      CoordinatorLayout homeStickContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeStickContainer == null) {
         break missingId;
       }
 
       id = R.id.home_view_pager;
-      ViewPager2 homeViewPager = ViewFinder2.findViewById(rootView, id);
+      ViewPager2 homeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (homeViewPager == null) {
         break missingId;
       }
 
       id = R.id.ladder;
-      FrameLayout ladder = ViewFinder2.findViewById(rootView, id);
+      FrameLayout ladder = ViewBindings.findChildViewById(rootView, id);
       if (ladder == null) {
         break missingId;
       }
 
       id = R.id.ladder_anim;
-      SVGAImageView ladderAnim = ViewFinder2.findViewById(rootView, id);
+      SVGAImageView ladderAnim = ViewBindings.findChildViewById(rootView, id);
       if (ladderAnim == null) {
         break missingId;
       }
 
       id = R.id.ladder_anim_bg;
-      SVGAImageView ladderAnimBg = ViewFinder2.findViewById(rootView, id);
+      SVGAImageView ladderAnimBg = ViewBindings.findChildViewById(rootView, id);
       if (ladderAnimBg == null) {
         break missingId;
       }
 
       id = R.id.ladder_bg;
-      ImageView ladderBg = ViewFinder2.findViewById(rootView, id);
+      ImageView ladderBg = ViewBindings.findChildViewById(rootView, id);
       if (ladderBg == null) {
         break missingId;
       }
 
       id = R.id.ladder_content;
-      ConstraintLayout ladderContent = ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout ladderContent = ViewBindings.findChildViewById(rootView, id);
       if (ladderContent == null) {
         break missingId;
       }
 
       id = R.id.ladder_hint;
-      TextView ladderHint = ViewFinder2.findViewById(rootView, id);
+      TextView ladderHint = ViewBindings.findChildViewById(rootView, id);
       if (ladderHint == null) {
         break missingId;
       }
 
       id = R.id.ladder_img;
-      ImageView ladderImg = ViewFinder2.findViewById(rootView, id);
+      ImageView ladderImg = ViewBindings.findChildViewById(rootView, id);
       if (ladderImg == null) {
         break missingId;
       }
 
       id = R.id.ladder_loop_anim;
-      SVGAImageView ladderLoopAnim = ViewFinder2.findViewById(rootView, id);
+      SVGAImageView ladderLoopAnim = ViewBindings.findChildViewById(rootView, id);
       if (ladderLoopAnim == null) {
         break missingId;
       }
 
       id = R.id.ladder_loop_anim_bg;
-      SVGAImageView ladderLoopAnimBg = ViewFinder2.findViewById(rootView, id);
+      SVGAImageView ladderLoopAnimBg = ViewBindings.findChildViewById(rootView, id);
       if (ladderLoopAnimBg == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = ViewFinder2.findViewById(rootView, id);
+      TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = ViewFinder2.findViewById(rootView, id);
+      ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.second_floor;
-      FrameLayout secondFloor = ViewFinder2.findViewById(rootView, id);
+      FrameLayout secondFloor = ViewBindings.findChildViewById(rootView, id);
       if (secondFloor == null) {
         break missingId;
       }
 
       id = R.id.sticky_header;
-      ConstraintLayout stickyHeader = ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout stickyHeader = ViewBindings.findChildViewById(rootView, id);
       if (stickyHeader == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewFinder2.findViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      ShadowView topBg = ViewFinder2.findViewById(rootView, id);
+      ShadowView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.user_data;
-      ImageView userData = ViewFinder2.findViewById(rootView, id);
+      ImageView userData = ViewBindings.findChildViewById(rootView, id);
       if (userData == null) {
         break missingId;
       }
 
       id = R.id.user_data_blue;
-      SVGAImageView userDataBlue = ViewFinder2.findViewById(rootView, id);
+      SVGAImageView userDataBlue = ViewBindings.findChildViewById(rootView, id);
       if (userDataBlue == null) {
         break missingId;
       }
 
       id = R.id.user_data_guide;
-      ImageView userDataGuide = ViewFinder2.findViewById(rootView, id);
+      ImageView userDataGuide = ViewBindings.findChildViewById(rootView, id);
       if (userDataGuide == null) {
         break missingId;
       }
 
       id = R.id.user_data_red;
-      SVGAImageView userDataRed = ViewFinder2.findViewById(rootView, id);
+      SVGAImageView userDataRed = ViewBindings.findChildViewById(rootView, id);
       if (userDataRed == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.common.ui.DiscreteProgressBar;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zsb_tiku_home_keypoint_item. It shares its view IDs with the item 3 binding, but
  * homeKeypointIcon is a plain ImageView here, not an ImageFilterView.
  */
-public final class ZsbTikuHomeKeypointItemBinding implements RootBinding {
+public final class ZsbTikuHomeKeypointItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -91,37 +91,37 @@ public final class ZsbTikuHomeKeypointItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.home_capacity_progress;
-      DiscreteProgressBar homeCapacityProgress = ViewFinder2.findViewById(rootView, id);
+      DiscreteProgressBar homeCapacityProgress = ViewBindings.findChildViewById(rootView, id);
       if (homeCapacityProgress == null) {
         break missingId;
       }
 
       id = R.id.home_keypoint_arrow;
-      ImageView homeKeypointArrow = ViewFinder2.findViewById(rootView, id);
+      ImageView homeKeypointArrow = ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointArrow == null) {
         break missingId;
       }
 
       id = R.id.home_keypoint_icon;
-      ImageView homeKeypointIcon = ViewFinder2.findViewById(rootView, id);
+      ImageView homeKeypointIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointIcon == null) {
         break missingId;
       }
 
       id = R.id.home_keypoint_title;
-      TextView homeKeypointTitle = ViewFinder2.findViewById(rootView, id);
+      TextView homeKeypointTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointTitle == null) {
         break missingId;
       }
 
       id = R.id.home_sub_pos;
-      Space homeSubPos = ViewFinder2.findViewById(rootView, id);
+      Space homeSubPos = ViewBindings.findChildViewById(rootView, id);
       if (homeSubPos == null) {
         break missingId;
       }
 
       id = R.id.home_text_answer_count;
-      TextView homeTextAnswerCount = ViewFinder2.findViewById(rootView, id);
+      TextView homeTextAnswerCount = ViewBindings.findChildViewById(rootView, id);
       if (homeTextAnswerCount == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zsb_tiku_home_menus_view. There are four slots indexed 0 to 3, each with a card
  * ConstraintLayout, a flag TextView, a Space anchor and a nested ZsbTikuHomeCardMenuItemBinding.
  */
-public final class ZsbTikuHomeMenusViewBinding implements RootBinding {
+public final class ZsbTikuHomeMenusViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -137,73 +137,73 @@ public final class ZsbTikuHomeMenusViewBinding implements RootBinding {
       // All cards are looked up before any flag or anchor. When several views are missing, this
       // order decides which ID the error names.
       id = R.id.home_card_menu_0;
-      ConstraintLayout homeCardMenu0 = ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout homeCardMenu0 = ViewBindings.findChildViewById(rootView, id);
       if (homeCardMenu0 == null) {
         break missingId;
       }
 
       id = R.id.home_card_menu_1;
-      ConstraintLayout homeCardMenu1 = ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout homeCardMenu1 = ViewBindings.findChildViewById(rootView, id);
       if (homeCardMenu1 == null) {
         break missingId;
       }
 
       id = R.id.home_card_menu_2;
-      ConstraintLayout homeCardMenu2 = ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout homeCardMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (homeCardMenu2 == null) {
         break missingId;
       }
 
       id = R.id.home_card_menu_3;
-      ConstraintLayout homeCardMenu3 = ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout homeCardMenu3 = ViewBindings.findChildViewById(rootView, id);
       if (homeCardMenu3 == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_0;
-      TextView homeMenuFlag0 = ViewFinder2.findViewById(rootView, id);
+      TextView homeMenuFlag0 = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag0 == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_0_anchor;
-      Space homeMenuFlag0Anchor = ViewFinder2.findViewById(rootView, id);
+      Space homeMenuFlag0Anchor = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag0Anchor == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_1;
-      TextView homeMenuFlag1 = ViewFinder2.findViewById(rootView, id);
+      TextView homeMenuFlag1 = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag1 == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_1_anchor;
-      Space homeMenuFlag1Anchor = ViewFinder2.findViewById(rootView, id);
+      Space homeMenuFlag1Anchor = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag1Anchor == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_2;
-      TextView homeMenuFlag2 = ViewFinder2.findViewById(rootView, id);
+      TextView homeMenuFlag2 = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag2 == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_2_anchor;
-      Space homeMenuFlag2Anchor = ViewFinder2.findViewById(rootView, id);
+      Space homeMenuFlag2Anchor = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag2Anchor == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_3;
-      TextView homeMenuFlag3 = ViewFinder2.findViewById(rootView, id);
+      TextView homeMenuFlag3 = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag3 == null) {
         break missingId;
       }
 
       id = R.id.home_menu_flag_3_anchor;
-      Space homeMenuFlag3Anchor = ViewFinder2.findViewById(rootView, id);
+      Space homeMenuFlag3Anchor = ViewBindings.findChildViewById(rootView, id);
       if (homeMenuFlag3Anchor == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class ZsbTikuHomeMenusViewBinding implements RootBinding {
       // their absence is reported through the break below.
       id = R.id.menu_0;
       View menu0;
-      menu0 = ViewFinder2.findViewById(rootView, id);
+      menu0 = ViewBindings.findChildViewById(rootView, id);
       if (menu0 == null) {
         break missingId;
       }
@@ -222,7 +222,7 @@ public final class ZsbTikuHomeMenusViewBinding implements RootBinding {
 
       id = R.id.menu_1;
       View menu1;
-      menu1 = ViewFinder2.findViewById(rootView, id);
+      menu1 = ViewBindings.findChildViewById(rootView, id);
       if (menu1 == null) {
         break missingId;
       }
@@ -230,7 +230,7 @@ public final class ZsbTikuHomeMenusViewBinding implements RootBinding {
 
       id = R.id.menu_2;
       View menu2;
-      menu2 = ViewFinder2.findViewById(rootView, id);
+      menu2 = ViewBindings.findChildViewById(rootView, id);
       if (menu2 == null) {
         break missingId;
       }
@@ -238,7 +238,7 @@ public final class ZsbTikuHomeMenusViewBinding implements RootBinding {
 
       id = R.id.menu_3;
       View menu3;
-      menu3 = ViewFinder2.findViewById(rootView, id);
+      menu3 = ViewBindings.findChildViewById(rootView, id);
       if (menu3 == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the zsb_tiku_home_recommend_big_banner layout: a ConstraintLayout root with
  * one required ShadowImageView.
  */
-public final class ZsbTikuHomeRecommendBigBannerBinding implements RootBinding {
+public final class ZsbTikuHomeRecommendBigBannerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -46,7 +46,7 @@ public final class ZsbTikuHomeRecommendBigBannerBinding implements RootBinding {
         missingId: {
             id = R.id.img;
             // Looked up by R.id.img even though the field is named image.
-            ShadowImageView image = ViewFinder2.findChildViewById(rootView, id);
+            ShadowImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

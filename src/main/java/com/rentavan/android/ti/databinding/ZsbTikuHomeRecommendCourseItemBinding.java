@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the zsb_tiku_home_recommend_course_item layout: a ConstraintLayout root with five required
  * children.
  */
-public final class ZsbTikuHomeRecommendCourseItemBinding implements RootBinding {
+public final class ZsbTikuHomeRecommendCourseItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -63,32 +63,32 @@ public final class ZsbTikuHomeRecommendCourseItemBinding implements RootBinding 
         // ID for the message. If both price and title are absent, only price is reported.
         missingId: {
             id = R.id.desc;
-            TextView desc = ViewFinder2.findChildViewById(rootView, id);
+            TextView desc = ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             // Looked up by R.id.pic even though the field is named picture.
             id = R.id.pic;
-            ShadowImageView picture = ViewFinder2.findChildViewById(rootView, id);
+            ShadowImageView picture = ViewBindings.findChildViewById(rootView, id);
             if (picture == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = ViewFinder2.findChildViewById(rootView, id);
+            TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.sub_title;
-            TextView subTitle = ViewFinder2.findChildViewById(rootView, id);
+            TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewFinder2.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

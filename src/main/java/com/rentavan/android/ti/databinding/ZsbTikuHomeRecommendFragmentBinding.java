@@ -12,13 +12,13 @@ import com.rentavan.android.ti.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The zsb_tiku_home_recommend_fragment layout is a bare RecyclerView, so the binding holds only
  * its root.
  */
-public final class ZsbTikuHomeRecommendFragmentBinding implements RootBinding {
+public final class ZsbTikuHomeRecommendFragmentBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView root;

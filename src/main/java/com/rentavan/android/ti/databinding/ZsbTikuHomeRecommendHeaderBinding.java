@@ -17,15 +17,15 @@ import com.vallenix.android.ui.DotsIndicator;
 import com.rentavan.android.ti.InnerViewPager2Container;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the zsb_tiku_home_recommend_header layout: a ConstraintLayout root with fifteen required
  * descendants. These include two ViewPager2 pagers with their containers and two DotsIndicator
  * views.
  */
-public final class ZsbTikuHomeRecommendHeaderBinding implements RootBinding {
+public final class ZsbTikuHomeRecommendHeaderBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -126,19 +126,19 @@ public final class ZsbTikuHomeRecommendHeaderBinding implements RootBinding {
         // both absent, the message names recite.
         missingId: {
             id = R.id.banner_container;
-            ConstraintLayout bannerContainer = ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.banner_view_pager;
-            ViewPager2 bannerViewPager = ViewFinder2.findChildViewById(rootView, id);
+            ViewPager2 bannerViewPager = ViewBindings.findChildViewById(rootView, id);
             if (bannerViewPager == null) {
                 break missingId;
             }
 
             id = R.id.banner_view_pager_container;
-            ConstraintLayout bannerViewPagerContainer = ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout bannerViewPagerContainer = ViewBindings.findChildViewById(rootView, id);
             if (bannerViewPagerContainer == null) {
                 break missingId;
             }
@@ -146,55 +146,55 @@ public final class ZsbTikuHomeRecommendHeaderBinding implements RootBinding {
             id = R.id.banner_view_pager_inner_container;
             // An InnerViewPager2Container is required here, not just any layout; a different view
             // type under this ID fails the typed lookup.
-            InnerViewPager2Container bannerViewPagerInnerContainer = ViewFinder2.findChildViewById(rootView, id);
+            InnerViewPager2Container bannerViewPagerInnerContainer = ViewBindings.findChildViewById(rootView, id);
             if (bannerViewPagerInnerContainer == null) {
                 break missingId;
             }
 
             id = R.id.course_title;
-            TextView courseTitle = ViewFinder2.findChildViewById(rootView, id);
+            TextView courseTitle = ViewBindings.findChildViewById(rootView, id);
             if (courseTitle == null) {
                 break missingId;
             }
 
             id = R.id.dots_indicator;
-            DotsIndicator dotsIndicator = ViewFinder2.findChildViewById(rootView, id);
+            DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
             id = R.id.listen;
-            ImageView listen = ViewFinder2.findChildViewById(rootView, id);
+            ImageView listen = ViewBindings.findChildViewById(rootView, id);
             if (listen == null) {
                 break missingId;
             }
 
             id = R.id.menu_dots_indicator;
-            DotsIndicator menuDotsIndicator = ViewFinder2.findChildViewById(rootView, id);
+            DotsIndicator menuDotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (menuDotsIndicator == null) {
                 break missingId;
             }
 
             id = R.id.menu_view_pager;
-            ViewPager2 menuViewPager = ViewFinder2.findChildViewById(rootView, id);
+            ViewPager2 menuViewPager = ViewBindings.findChildViewById(rootView, id);
             if (menuViewPager == null) {
                 break missingId;
             }
 
             id = R.id.menu_view_pager_container;
-            ConstraintLayout menuViewPagerContainer = ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout menuViewPagerContainer = ViewBindings.findChildViewById(rootView, id);
             if (menuViewPagerContainer == null) {
                 break missingId;
             }
 
             id = R.id.menu_view_pager_inner_container;
-            InnerViewPager2Container menuViewPagerInnerContainer = ViewFinder2.findChildViewById(rootView, id);
+            InnerViewPager2Container menuViewPagerInnerContainer = ViewBindings.findChildViewById(rootView, id);
             if (menuViewPagerInnerContainer == null) {
                 break missingId;
             }
 
             id = R.id.recite;
-            ImageView recite = ViewFinder2.findChildViewById(rootView, id);
+            ImageView recite = ViewBindings.findChildViewById(rootView, id);
             if (recite == null) {
                 break missingId;
             }
@@ -202,19 +202,19 @@ public final class ZsbTikuHomeRecommendHeaderBinding implements RootBinding {
             // The last three IDs are camelCase (sellAll, sellTabScroll, sellTabView) while the
             // rest are snake_case; the layout must use exactly these names.
             id = R.id.sellAll;
-            TextView sellAll = ViewFinder2.findChildViewById(rootView, id);
+            TextView sellAll = ViewBindings.findChildViewById(rootView, id);
             if (sellAll == null) {
                 break missingId;
             }
 
             id = R.id.sellTabScroll;
-            HorizontalScrollView sellTabScroll = ViewFinder2.findChildViewById(rootView, id);
+            HorizontalScrollView sellTabScroll = ViewBindings.findChildViewById(rootView, id);
             if (sellTabScroll == null) {
                 break missingId;
             }
 
             id = R.id.sellTabView;
-            LinearLayout sellTabView = ViewFinder2.findChildViewById(rootView, id);
+            LinearLayout sellTabView = ViewBindings.findChildViewById(rootView, id);
             if (sellTabView == null) {
                 break missingId;
             }

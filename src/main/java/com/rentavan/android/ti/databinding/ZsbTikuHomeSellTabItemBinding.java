@@ -12,13 +12,13 @@ import com.rentavan.android.ti.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The zsb_tiku_home_sell_tab_item layout is a single ShadowButton, so the binding has no child
  * views to look up.
  */
-public final class ZsbTikuHomeSellTabItemBinding implements RootBinding {
+public final class ZsbTikuHomeSellTabItemBinding implements ViewBinding {
 
     @NonNull
     public final ShadowButton root;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zsb_tiku_home_tab: a ConstraintLayout root with a required icon and title.
  */
-public final class ZsbTikuHomeTabBinding implements RootBinding {
+public final class ZsbTikuHomeTabBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -48,13 +48,13 @@ public final class ZsbTikuHomeTabBinding implements RootBinding {
         // icon is looked up first, so when both views are missing the exception names icon only.
         missingId: {
             id = R.id.icon;
-            ImageView icon = ViewFinder2.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewFinder2.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zsb_tiku_home_tab_item, whose root is a ShadowConstraintLayout holding a required divider
  * and title.
  */
-public final class ZsbTikuHomeTabItemBinding implements RootBinding {
+public final class ZsbTikuHomeTabItemBinding implements ViewBinding {
 
     @NonNull
     public final ShadowConstraintLayout root;
@@ -49,13 +49,13 @@ public final class ZsbTikuHomeTabItemBinding implements RootBinding {
             id = R.id.divider;
             // divider is typed as plain View, so any kind of view under this ID satisfies the
             // lookup.
-            View divider = ViewFinder2.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewFinder2.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

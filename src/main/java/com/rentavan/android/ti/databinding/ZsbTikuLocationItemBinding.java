@@ -12,13 +12,13 @@ import com.rentavan.android.ti.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The zsb_tiku_location_item layout is a single ShadowButton, so the binding has no child views to
  * look up.
  */
-public final class ZsbTikuLocationItemBinding implements RootBinding {
+public final class ZsbTikuLocationItemBinding implements ViewBinding {
 
     @NonNull
     public final ShadowButton root;

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.rentavan.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zsb_tiku_location_options_view: a ConstraintLayout root with nine required children. These
  * are two lists with their titles, a scroll container, bg and shadow views, a submit button and a
  * title.
  */
-public final class ZsbTikuLocationOptionsViewBinding implements RootBinding {
+public final class ZsbTikuLocationOptionsViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -91,7 +91,7 @@ public final class ZsbTikuLocationOptionsViewBinding implements RootBinding {
         // layout lacking both shadow and submit reports shadow only.
         missingId: {
             id = R.id.bg;
-            View bg = ViewFinder2.findChildViewById(rootView, id);
+            View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
@@ -99,49 +99,49 @@ public final class ZsbTikuLocationOptionsViewBinding implements RootBinding {
             // The IDs spell scrollview and recyclerview as one word, unlike the field names; the
             // layout must match the IDs.
             id = R.id.content_scrollview;
-            NestedScrollView contentScrollView = ViewFinder2.findChildViewById(rootView, id);
+            NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
             id = R.id.exam_type_recyclerview;
-            RecyclerView examTypeRecyclerView = ViewFinder2.findChildViewById(rootView, id);
+            RecyclerView examTypeRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (examTypeRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.exam_type_title;
-            TextView examTypeTitle = ViewFinder2.findChildViewById(rootView, id);
+            TextView examTypeTitle = ViewBindings.findChildViewById(rootView, id);
             if (examTypeTitle == null) {
                 break missingId;
             }
 
             id = R.id.province_recyclerview;
-            RecyclerView provinceRecyclerView = ViewFinder2.findChildViewById(rootView, id);
+            RecyclerView provinceRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (provinceRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.province_title;
-            TextView provinceTitle = ViewFinder2.findChildViewById(rootView, id);
+            TextView provinceTitle = ViewBindings.findChildViewById(rootView, id);
             if (provinceTitle == null) {
                 break missingId;
             }
 
             id = R.id.shadow;
-            View shadow = ViewFinder2.findChildViewById(rootView, id);
+            View shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }
 
             id = R.id.submit;
-            ShadowButton submit = ViewFinder2.findChildViewById(rootView, id);
+            ShadowButton submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewFinder2.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

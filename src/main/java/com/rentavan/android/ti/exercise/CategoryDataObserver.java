@@ -3,12 +3,12 @@ package com.rentavan.android.ti.exercise;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.ti.api.CategoryData;
 
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Observer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards category data to a callback and never reports an error to the caller.

@@ -18,15 +18,15 @@ import unnamed.ApiClients;
 import unnamed.ApiHosts;
 import unnamed.ExerciseApi2;
 import unnamed.ExerciseParams;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PopupMenuBuilder;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.ShowOncePrefs;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindingHolder;
 
 /**

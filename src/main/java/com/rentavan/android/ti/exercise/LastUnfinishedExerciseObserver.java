@@ -7,8 +7,8 @@ import com.vallenix.android.gwy.question.exercise.ExerciseHelper;
 import com.vallenix.android.home.ti.keypoint.BriefExerciseInfo;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RouteRequest;
 import unnamed.Router;
 

@@ -3,7 +3,7 @@ package com.rentavan.android.ti.exercise;
 import android.app.Application;
 import android.content.Context;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.home.ti.keypoint.BriefExerciseInfo;
 import com.vallenix.android.home.ti.menu.MenuInfo;
 import com.vallenix.android.ti.api.CategoryData;
@@ -20,8 +20,8 @@ import unnamed.EventLogger;
 import unnamed.ExerciseApi2;
 import unnamed.ExerciseModePrefs;
 import unnamed.ExerciseParams;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.ToastHelper;
@@ -86,7 +86,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
                Router router = Router.getInstance();
                // This branch opens the route with the application context, not the helper's
                // context.
-               Application application = e.a();
+               Application application = Utils.getApp();
                // The name is URL-encoded into the query. For example, prefix "xyz", id 12 and name
                // "a b" give "/xyz/keypoint/12/question/list?title=a+b".
                String path = String.format("/%s/keypoint/%s/question/list?title=%s", Arrays.copyOf(new Object[]{SubjectKeypointHelper.getCourseCard(this.helper).getCoursePrefix(), Long.valueOf(keypoint.getId()), URLEncoder.encode(keypoint.getName())}, 3));
@@ -114,7 +114,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
          args[1] = keypoint.getId();
          String path = String.format("/%s/keypoint/%s/solution", Arrays.copyOf(args, 2));
          Intrinsics.checkNotNullExpressionValue(path, "format(format, *args)");
-         RouteRequest request = builder.path(path).param("title", e.a().getString(R.string.giant_solution_title, keypoint.getName())).build();
+         RouteRequest request = builder.path(path).param("title", Utils.getApp().getString(R.string.giant_solution_title, keypoint.getName())).build();
          Router.getInstance().open(SubjectKeypointHelper.getContext(this.helper), request);
       }
 
@@ -190,7 +190,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
    }
 
    public final void showOutOfRangeTip() {
-      ToastHelper.show(e.a(), R.string.tip_cant_exercise_for_outof_range);
+      ToastHelper.show(Utils.getApp(), R.string.tip_cant_exercise_for_outof_range);
    }
 
    /**

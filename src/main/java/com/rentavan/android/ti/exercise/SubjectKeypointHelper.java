@@ -7,14 +7,14 @@ import com.vallenix.android.ti.api.CategoryData;
 import com.vallenix.android.ti.api.ListCategoriesApi;
 import com.rentavan.android.ti.CourseCard;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CategoryRequests;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the context and course card shared by the keypoint list and its item callback.

@@ -18,10 +18,10 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 

@@ -37,9 +37,9 @@ import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.ScreenUtils
 import unnamed.ViewBindingHolder
-import unnamed.d95
-import unnamed.dd
-import unnamed.xka
+import com.squareup.moshi.JsonClass
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ZsbTikuHomeExerciseFragment : BaseFragment() {
     // viewBinding
@@ -186,13 +186,13 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
 
                 // The view model switches to the new card right away. The menu clicks read their
                 // course prefix from it.
-                viewModel.courseCardLiveData.p(card)
+                viewModel.courseCardLiveData.setValue(card)
                 // Switch to the corresponding course
                 val courseId = card.course.id
                 QuizApi.create(0).setQuiz(card.course.prefix,card.quizId)
-                    .v0(xka.b())
-                    .d0(dd.a())
-                    .r0({
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         // The current course in CourseManager changes only after the quiz request
                         // succeeds. A failure leaves it unchanged and is otherwise ignored.
                         CourseManager.getInstance().setCurrentCourse(courseId)
@@ -230,7 +230,7 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
     }
 
 
-    @d95(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Banner(val imageResId: Int, val name: String?,val type:String)
 
     private inner class BannerGroupAdapter(
@@ -270,7 +270,7 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
                     menuItemBinding.name.text = banner.name
                     menuItemBinding.icon.setImageResource(banner.imageResId)
                     menuItemBinding.root.setOnClickListener {
-                        val en = viewModel.courseCardLiveData.e() as CourseCard?
+                        val en = viewModel.courseCardLiveData.getValue() as CourseCard?
                         val coursePrefix = en?.coursePrefix
                         // Clicks do nothing until the view model holds a CourseCard with a prefix.
                         if (coursePrefix == null) {

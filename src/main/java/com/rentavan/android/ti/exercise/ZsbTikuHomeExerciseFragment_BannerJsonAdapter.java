@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for Banner. Reads the keys imageResId, name and type, skips all others, and always
@@ -39,15 +39,15 @@ public final class ZsbTikuHomeExerciseFragment_BannerJsonAdapter extends JsonAda
 		Intrinsics.checkNotNullExpressionValue(options, "of(\"imageResId\", \"name\", \"type\")");
 		this.options = options;
 
-		JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "imageResId");
+		JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "imageResId");
 		Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026et(),\n      \"imageResId\")");
 		this.intAdapter = intAdapter;
 
-		JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+		JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
 		Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
 		this.nullableStringAdapter = nullableStringAdapter;
 
-		JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "type");
+		JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "type");
 		Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"type\")");
 		this.stringAdapter = stringAdapter;
 	}
@@ -107,7 +107,7 @@ public final class ZsbTikuHomeExerciseFragment_BannerJsonAdapter extends JsonAda
 	}
 
 	@Override
-	public void toJson(@NotNull JsonWriter writer, @Nullable2 ZsbTikuHomeExerciseFragment.Banner value_) throws IOException {
+	public void toJson(@NotNull JsonWriter writer, @Nullable ZsbTikuHomeExerciseFragment.Banner value_) throws IOException {
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null Banner fails here. Wrap the adapter with nullSafe() to write nullable values.
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -26,11 +26,11 @@ import unnamed.GuideDialog
 import unnamed.KeyPointBanner
 import unnamed.KeypointKeys
 import unnamed.ServiceLocator
-import unnamed.as7
-import unnamed.dd
-import unnamed.lg2
-import unnamed.qs7
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.ObservableEmitter
+import io.reactivex.schedulers.Schedulers
 
 /** 练习子 Tab 页 */
 class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
@@ -73,10 +73,10 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
     private fun setData() {
         // prepareCourseCard fills courseCard inside the emitter, so onResult only runs after the
         // menu and exercise data have been loaded.
-        as7.t<CourseCard> { emitter ->
+        Observable.t<CourseCard> { emitter ->
             prepareCourseCard(emitter)
-        }.v0(xka.b())
-            .d0(dd.a()).subscribe(object :
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 BaseObserver<CourseCard>(this@ZsbTikuHomeExerciseSubFragment) {
 
                 override fun onFailed(code: Int, e: Throwable) {
@@ -86,7 +86,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
                         showFailedTip(
                             code,
                             e,
-                            com.blankj.utilcode.util.e.a()
+                            com.blankj.utilcode.util.Utils.getApp()
                                 .getString(R.string.tip_load_failed_network_error)
                         )
                     }
@@ -124,7 +124,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
                     }
                     GuideDialog(fbActivity, null).showIfNeeded(card)
                 }
-                override fun onSubscribe(d: lg2) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
             })
@@ -135,7 +135,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
         // state.
         return "home_keypoint_${courseCard.courseSetPrefix}"
     }
-    private fun prepareCourseCard(emitter: qs7<CourseCard>) {
+    private fun prepareCourseCard(emitter: ObservableEmitter<CourseCard>) {
         // Menu info must load first, because the category mode reads menuInfo.keypoint.type.
         loadMenuInfo(courseCard)
         loadExerciseData(courseCard)
@@ -159,14 +159,14 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
             localMode = "zsb"
         }
         val baseRsp = CategoryRequests.fetchCategories(coursePrefix, quizId, localMode,
-            jgyVip, 1).h0(BaseRsp.createSuccRsp(CategoryData::class.java)).d()
+            jgyVip, 1).onErrorReturnItem(BaseRsp.createSuccRsp(CategoryData::class.java)).d()
         // If the response has no data, the previously loaded categories are kept.
         if (baseRsp.data != null) {
             card.categoryData = baseRsp.data
         }
         val briefExerciseInfo = BriefExerciseInfoRequests.getApi()
             .fetchIncompletes(coursePrefix)
-            .h0(TiRsp<BriefExerciseInfo>()).d().data
+            .onErrorReturnItem(TiRsp<BriefExerciseInfo>()).d().data
         // This is assigned even when null, which clears any earlier unfinished exercise.
         card.lastUnfinishedExercise = briefExerciseInfo
     }
@@ -174,7 +174,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
         val prefix = card.coursePrefix
         // The menu is fetched once per card and reused on later resumes.
         if (card.menuInfo == null) {
-            card.menuInfo = ServiceLocator.getService().fetchMenuInfo(prefix).h0(TiRsp<MenuInfo>()).d().data
+            card.menuInfo = ServiceLocator.getService().fetchMenuInfo(prefix).onErrorReturnItem(TiRsp<MenuInfo>()).d().data
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

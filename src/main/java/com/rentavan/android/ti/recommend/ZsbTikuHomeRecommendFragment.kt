@@ -31,12 +31,12 @@ import com.rentavan.android.ti.databinding.ZsbTikuHomeRecommendFragmentBinding
 import com.rentavan.android.ti.databinding.ZsbTikuHomeRecommendHeaderBinding
 import com.rentavan.android.ti.databinding.ZsbTikuHomeSellTabItemBinding
 import com.rentavan.android.volunteer.home.VolunteerHomeFragment
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DensityUtils
 import unnamed.DpUtils
 import unnamed.GlideImageLoader
-import unnamed.IoScheduler
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import unnamed.SellCoursesRepository
 import unnamed.TrackEventBuilder
 import unnamed.UrlRouter
@@ -409,7 +409,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                 Triple(moduleConfig, recConfig, recModuleConfig)
             }
         }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { (res1, res2, res5) ->

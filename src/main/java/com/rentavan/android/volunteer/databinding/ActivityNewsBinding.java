@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.webview.FbWebView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_news. It holds the root plus each child view found by id.
  */
-public final class ActivityNewsBinding implements RootBinding {
+public final class ActivityNewsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -66,7 +65,7 @@ public final class ActivityNewsBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand afterwards, so bind always
         // receives the inflated root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.activity_news, parent, false);
+        View root = inflater.inflate(R.layout.activity_news, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,32 +79,32 @@ public final class ActivityNewsBinding implements RootBinding {
         // Each step sets id before searching, so a break leaves id naming the first missing view.
         // Views after it are not checked.
         missingId: {
-            id = R$id.line;
-            View line = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.line;
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R$id.name;
-            TextView name = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.titleBar;
-            TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.titleBar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.webView;
-            FbWebView webView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.webView;
+            FbWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

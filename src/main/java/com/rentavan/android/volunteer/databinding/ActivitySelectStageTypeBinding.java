@@ -13,17 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 import com.vallenix.android.ui.shadow.ShadowView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_select_stage_type. SelectStageTypeActivity sets click listeners on
  * selectZsbView and selectGkView.
  */
-public final class ActivitySelectStageTypeBinding implements RootBinding {
+public final class ActivitySelectStageTypeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -100,7 +99,7 @@ public final class ActivitySelectStageTypeBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand afterwards, so bind always
         // receives the inflated root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.activity_select_stage_type, parent, false);
+        View root = inflater.inflate(R.layout.activity_select_stage_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -114,32 +113,32 @@ public final class ActivitySelectStageTypeBinding implements RootBinding {
         // Lookups run in the order below, and each one sets id first. A missing view breaks out
         // with id still naming it, so only the first missing view is reported.
         missingId: {
-            id = R$id.appName;
-            ImageView appName = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.appName;
+            ImageView appName = ViewBindings.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }
 
-            id = R$id.gkBtn;
-            ShadowButton gkBtn = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.gkBtn;
+            ShadowButton gkBtn = ViewBindings.findChildViewById(rootView, id);
             if (gkBtn == null) {
                 break missingId;
             }
 
-            id = R$id.gkDesc;
-            TextView gkDesc = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.gkDesc;
+            TextView gkDesc = ViewBindings.findChildViewById(rootView, id);
             if (gkDesc == null) {
                 break missingId;
             }
 
-            id = R$id.gkTitle;
-            TextView gkTitle = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.gkTitle;
+            TextView gkTitle = ViewBindings.findChildViewById(rootView, id);
             if (gkTitle == null) {
                 break missingId;
             }
 
-            id = R$id.logo;
-            ShadowImageView logo = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.logo;
+            ShadowImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
@@ -148,38 +147,38 @@ public final class ActivitySelectStageTypeBinding implements RootBinding {
             // same object, and this cast needs the layout root to be a ConstraintLayout.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = R$id.pageTitle;
-            TextView pageTitle = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.pageTitle;
+            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
 
-            id = R$id.selectGkView;
-            ShadowView selectGkView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.selectGkView;
+            ShadowView selectGkView = ViewBindings.findChildViewById(rootView, id);
             if (selectGkView == null) {
                 break missingId;
             }
 
-            id = R$id.selectZsbView;
-            ShadowView selectZsbView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.selectZsbView;
+            ShadowView selectZsbView = ViewBindings.findChildViewById(rootView, id);
             if (selectZsbView == null) {
                 break missingId;
             }
 
-            id = R$id.zsbBtn;
-            ShadowButton zsbBtn = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.zsbBtn;
+            ShadowButton zsbBtn = ViewBindings.findChildViewById(rootView, id);
             if (zsbBtn == null) {
                 break missingId;
             }
 
-            id = R$id.zsbDesc;
-            TextView zsbDesc = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.zsbDesc;
+            TextView zsbDesc = ViewBindings.findChildViewById(rootView, id);
             if (zsbDesc == null) {
                 break missingId;
             }
 
-            id = R$id.zsbTitle;
-            TextView zsbTitle = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.zsbTitle;
+            TextView zsbTitle = ViewBindings.findChildViewById(rootView, id);
             if (zsbTitle == null) {
                 break missingId;
             }

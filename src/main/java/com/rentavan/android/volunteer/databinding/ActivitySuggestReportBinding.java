@@ -14,17 +14,16 @@ import androidx.fragment.app.FragmentContainerView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_suggest_report. It includes two FragmentContainerViews, createReport
  * and fragment, that must be present in the layout like every other child.
  */
-public final class ActivitySuggestReportBinding implements RootBinding {
+public final class ActivitySuggestReportBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -97,7 +96,7 @@ public final class ActivitySuggestReportBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand afterwards, so bind always
         // receives the inflated root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.activity_suggest_report, parent, false);
+        View root = inflater.inflate(R.layout.activity_suggest_report, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,68 +110,68 @@ public final class ActivitySuggestReportBinding implements RootBinding {
         // Lookups run from back to title, and each sets id before searching. A break leaves id
         // naming the first missing view, and the views after it go unchecked.
         missingId: {
-            id = R$id.back;
-            ImageView back = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.back;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R$id.createReport;
-            FragmentContainerView createReport = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.createReport;
+            FragmentContainerView createReport = ViewBindings.findChildViewById(rootView, id);
             if (createReport == null) {
                 break missingId;
             }
 
-            id = R$id.fragment;
-            FragmentContainerView fragment = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.fragment;
+            FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
             if (fragment == null) {
                 break missingId;
             }
 
-            id = R$id.lastPage;
-            ShadowButton lastPage = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.lastPage;
+            ShadowButton lastPage = ViewBindings.findChildViewById(rootView, id);
             if (lastPage == null) {
                 break missingId;
             }
 
-            id = R$id.maxNum;
-            TextView maxNum = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.maxNum;
+            TextView maxNum = ViewBindings.findChildViewById(rootView, id);
             if (maxNum == null) {
                 break missingId;
             }
 
-            id = R$id.nextPage;
-            ShadowButton nextPage = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.nextPage;
+            ShadowButton nextPage = ViewBindings.findChildViewById(rootView, id);
             if (nextPage == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
-            ShadowView progressBar = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressBar;
+            ShadowView progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.progressBg;
-            ShadowConstraintLayout progressBg = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressBg;
+            ShadowConstraintLayout progressBg = ViewBindings.findChildViewById(rootView, id);
             if (progressBg == null) {
                 break missingId;
             }
 
-            id = R$id.skip;
-            TextView skip = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.skip;
+            TextView skip = ViewBindings.findChildViewById(rootView, id);
             if (skip == null) {
                 break missingId;
             }
 
-            id = R$id.thisNum;
-            TextView thisNum = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.thisNum;
+            TextView thisNum = ViewBindings.findChildViewById(rootView, id);
             if (thisNum == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

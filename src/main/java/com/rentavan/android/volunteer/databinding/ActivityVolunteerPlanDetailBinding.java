@@ -15,17 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_volunteer_plan_detail. reportSummaryView is held as a nested binding,
  * not as a plain view.
  */
-public final class ActivityVolunteerPlanDetailBinding implements RootBinding {
+public final class ActivityVolunteerPlanDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -90,7 +89,7 @@ public final class ActivityVolunteerPlanDetailBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand afterwards, so bind always
         // receives the inflated root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.activity_volunteer_plan_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_volunteer_plan_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,20 +103,20 @@ public final class ActivityVolunteerPlanDetailBinding implements RootBinding {
         // Each step sets id before searching, so a break leaves id naming the first missing view.
         // Views after it are not checked.
         missingId: {
-            id = R$id.appbar;
-            AppBarLayout appbar = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.appbar;
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R$id.recycler;
-            RecyclerView recycler = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.recycler;
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
-            id = R$id.reportSummaryView;
-            View reportSummaryView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.reportSummaryView;
+            View reportSummaryView = ViewBindings.findChildViewById(rootView, id);
             if (reportSummaryView == null) {
                 break missingId;
             }
@@ -126,38 +125,38 @@ public final class ActivityVolunteerPlanDetailBinding implements RootBinding {
             // binding.
             VolunteerReportSummaryViewBinding binding_reportSummaryView = VolunteerReportSummaryViewBinding.bind(reportSummaryView);
 
-            id = R$id.shareBtn;
-            ImageView shareBtn = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.shareBtn;
+            ImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
             if (shareBtn == null) {
                 break missingId;
             }
 
-            id = R$id.shareWx;
-            ShadowFrameLayout shareWx = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.shareWx;
+            ShadowFrameLayout shareWx = ViewBindings.findChildViewById(rootView, id);
             if (shareWx == null) {
                 break missingId;
             }
 
-            id = R$id.tabView;
-            LinearLayout tabView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.tabView;
+            LinearLayout tabView = ViewBindings.findChildViewById(rootView, id);
             if (tabView == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            ImageView title = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title;
+            ImageView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.titleBar;
-            TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.titleBar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.titleDesc;
-            TextView titleDesc = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.titleDesc;
+            TextView titleDesc = ViewBindings.findChildViewById(rootView, id);
             if (titleDesc == null) {
                 break missingId;
             }

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the plan detail item layout. Every field is non-null, because
  * bind throws rather than build an instance with a view missing.
  */
-public final class ActivityVolunteerPlanDetailItemBinding implements RootBinding {
+public final class ActivityVolunteerPlanDetailItemBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootView;
 
@@ -102,7 +101,7 @@ public final class ActivityVolunteerPlanDetailItemBinding implements RootBinding
   @NonNull
   public static ActivityVolunteerPlanDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_volunteer_plan_detail_item, parent, false);
+    View root = inflater.inflate(R.layout.activity_volunteer_plan_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,75 +118,75 @@ public final class ActivityVolunteerPlanDetailItemBinding implements RootBinding
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.desc;
-      TextView desc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.desc;
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.line;
-      View line = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.numFenShu;
-      TextView numFenShu = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.numFenShu;
+      TextView numFenShu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numFenShu == null) {
         break missingId;
       }
 
-      id = R$id.numLvQu;
-      TextView numLvQu = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.numLvQu;
+      TextView numLvQu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numLvQu == null) {
         break missingId;
       }
 
-      id = R$id.numPiPei;
-      TextView numPiPei = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.numPiPei;
+      TextView numPiPei = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numPiPei == null) {
         break missingId;
       }
 
-      id = R$id.recommendationText;
-      TextView recommendationText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.recommendationText;
+      TextView recommendationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendationText == null) {
         break missingId;
       }
 
-      id = R$id.schoolView;
+      id = R.id.schoolView;
       ShadowConstraintLayout schoolView =
-          (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (schoolView == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.titleFenShu;
-      TextView titleFenShu = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleFenShu;
+      TextView titleFenShu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFenShu == null) {
         break missingId;
       }
 
-      id = R$id.titleLvQu;
-      TextView titleLvQu = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleLvQu;
+      TextView titleLvQu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLvQu == null) {
         break missingId;
       }
 
-      id = R$id.titlePiPei;
-      TextView titlePiPei = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titlePiPei;
+      TextView titlePiPei = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePiPei == null) {
         break missingId;
       }
 
-      id = R$id.titleTuiJian;
-      TextView titleTuiJian = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleTuiJian;
+      TextView titleTuiJian = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTuiJian == null) {
         break missingId;
       }

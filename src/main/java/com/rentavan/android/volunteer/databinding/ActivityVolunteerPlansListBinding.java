@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.common.ui.EmptyView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the plans list layout, holding the empty view, list and title bar.
  */
-public final class ActivityVolunteerPlansListBinding implements RootBinding {
+public final class ActivityVolunteerPlansListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,7 +63,7 @@ public final class ActivityVolunteerPlansListBinding implements RootBinding {
   @NonNull
   public static ActivityVolunteerPlansListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_volunteer_plans_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_volunteer_plans_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,8 +78,8 @@ public final class ActivityVolunteerPlansListBinding implements RootBinding {
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.emptyView;
-      EmptyView emptyView = (EmptyView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -89,14 +88,14 @@ public final class ActivityVolunteerPlansListBinding implements RootBinding {
       // the same object as rootView.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.recycler;
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleBar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

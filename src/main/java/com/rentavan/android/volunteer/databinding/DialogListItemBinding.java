@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only bound view. There are no children to look up.
  */
-public final class DialogListItemBinding implements RootBinding {
+public final class DialogListItemBinding implements ViewBinding {
   @NonNull
   public final ShadowButton rootView;
 
@@ -37,7 +37,7 @@ public final class DialogListItemBinding implements RootBinding {
   @NonNull
   public static DialogListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_list_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,16 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list dialog, holding the close icon, title and list.
  */
-public final class DialogListViewBinding implements RootBinding {
+public final class DialogListViewBinding implements ViewBinding {
   @NonNull
   public final ShadowFrameLayout rootView;
 
@@ -59,7 +58,7 @@ public final class DialogListViewBinding implements RootBinding {
   @NonNull
   public static DialogListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_list_view, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,20 +74,20 @@ public final class DialogListViewBinding implements RootBinding {
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.close;
-      ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.recycler;
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,17 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the create-report screen layout. All six children are required, and bind throws if
  * any is absent.
  */
-public final class FragmentSuggestCreateReportBinding implements RootBinding {
+public final class FragmentSuggestCreateReportBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,7 +76,7 @@ public final class FragmentSuggestCreateReportBinding implements RootBinding {
   @NonNull
   public static FragmentSuggestCreateReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_suggest_create_report, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggest_create_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,39 +93,39 @@ public final class FragmentSuggestCreateReportBinding implements RootBinding {
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.contentImage;
-      ImageView contentImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.contentImage;
+      ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
-      id = R$id.mascot;
-      ImageView mascot = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascot == null) {
         break missingId;
       }
 
-      id = R$id.mascotContainer;
-      FrameLayout mascotContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascotContainer;
+      FrameLayout mascotContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mascotContainer == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
-      ShadowView progressBar = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ShadowView progressBar = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.progressBg;
+      id = R.id.progressBg;
       ShadowConstraintLayout progressBg =
-          (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBg == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
-      TextView tipText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.tipText;
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -9,17 +9,16 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 import com.rentavan.android.volunteer.suggest.SubjectButtonView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fifth report step, rooted in a ScrollView.
  */
-public final class FragmentSuggestReportFiveBinding implements RootBinding {
+public final class FragmentSuggestReportFiveBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -58,7 +57,7 @@ public final class FragmentSuggestReportFiveBinding implements RootBinding {
   @NonNull
   public static FragmentSuggestReportFiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_suggest_report_five, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggest_report_five, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,21 +73,21 @@ public final class FragmentSuggestReportFiveBinding implements RootBinding {
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.mascot;
-      ImageView mascot = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascot == null) {
         break missingId;
       }
 
-      id = R$id.mascotTipView;
-      ImageView mascotTipView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascotTipView;
+      ImageView mascotTipView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotTipView == null) {
         break missingId;
       }
 
-      id = R$id.priorityTypeView;
+      id = R.id.priorityTypeView;
       SubjectButtonView priorityTypeView =
-          (SubjectButtonView) ViewFinder2.findChildViewById(rootView, id);
+          (SubjectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (priorityTypeView == null) {
         break missingId;
       }

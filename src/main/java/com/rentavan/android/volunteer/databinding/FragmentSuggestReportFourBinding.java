@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 import com.rentavan.android.volunteer.suggest.SubjectButtonView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fourth report step, holding the mascot images, school tag picker and province
  * button, all under a ScrollView root.
  */
-public final class FragmentSuggestReportFourBinding implements RootBinding {
+public final class FragmentSuggestReportFourBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -65,7 +64,7 @@ public final class FragmentSuggestReportFourBinding implements RootBinding {
   @NonNull
   public static FragmentSuggestReportFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_suggest_report_four, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggest_report_four, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,27 +80,27 @@ public final class FragmentSuggestReportFourBinding implements RootBinding {
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.mascot;
-      ImageView mascot = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascot == null) {
         break missingId;
       }
 
-      id = R$id.mascotTipView;
-      ImageView mascotTipView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascotTipView;
+      ImageView mascotTipView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotTipView == null) {
         break missingId;
       }
 
-      id = R$id.preferredSchoolTagsView;
+      id = R.id.preferredSchoolTagsView;
       SubjectButtonView preferredSchoolTagsView =
-          (SubjectButtonView) ViewFinder2.findChildViewById(rootView, id);
+          (SubjectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (preferredSchoolTagsView == null) {
         break missingId;
       }
 
-      id = R$id.province;
-      ShadowButton province = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.province;
+      ShadowButton province = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (province == null) {
         break missingId;
       }

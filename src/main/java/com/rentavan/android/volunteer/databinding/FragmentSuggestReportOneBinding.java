@@ -12,17 +12,16 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the first report step, holding the province button, score and rank inputs, and
  * mascot images. Fields are never null once constructed through bind.
  */
-public final class FragmentSuggestReportOneBinding implements RootBinding {
+public final class FragmentSuggestReportOneBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -75,7 +74,7 @@ public final class FragmentSuggestReportOneBinding implements RootBinding {
   @NonNull
   public static FragmentSuggestReportOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_suggest_report_one, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggest_report_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,38 +90,38 @@ public final class FragmentSuggestReportOneBinding implements RootBinding {
     // On the first missing child view, break out and report its ID.
     int id;
     missingId: {
-      id = R$id.mascot;
-      ImageView mascot = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascot == null) {
         break missingId;
       }
 
-      id = R$id.mascotTipView;
-      ImageView mascotTipView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascotTipView;
+      ImageView mascotTipView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotTipView == null) {
         break missingId;
       }
 
-      id = R$id.province;
-      ShadowButton province = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.province;
+      ShadowButton province = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (province == null) {
         break missingId;
       }
 
-      id = R$id.rankText;
-      EditText rankText = (EditText) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rankText;
+      EditText rankText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R$id.rankView;
-      ShadowFrameLayout rankView = (ShadowFrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rankView;
+      ShadowFrameLayout rankView = (ShadowFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rankView == null) {
         break missingId;
       }
 
-      id = R$id.scoreText;
-      EditText scoreText = (EditText) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.scoreText;
+      EditText scoreText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }

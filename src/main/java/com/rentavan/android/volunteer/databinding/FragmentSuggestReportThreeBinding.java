@@ -11,18 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 import com.rentavan.android.volunteer.suggest.SubjectButtonView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_suggest_report_three. Once bind returns, every field is non-null,
  * because bind throws rather than leave a field unset.
  */
-public final class FragmentSuggestReportThreeBinding implements RootBinding {
+public final class FragmentSuggestReportThreeBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -73,7 +72,7 @@ public final class FragmentSuggestReportThreeBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build layout params from it. Passing false stops the
     // inflater from attaching, so the root is added at most once, below.
-    View root = inflater.inflate(R$layout.fragment_suggest_report_three, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggest_report_three, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -90,39 +89,39 @@ public final class FragmentSuggestReportThreeBinding implements RootBinding {
     missingId: {
       // Field names differ from the layout ids: mascot, mascotTipView, province and tipBtn. A
       // renamed layout id must be changed here as well.
-      id = R$id.mascot;
-      ImageView mascotImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotImage == null) {
         break missingId;
       }
 
-      id = R$id.mascotTipView;
-      ImageView mascotTipImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascotTipView;
+      ImageView mascotTipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotTipImage == null) {
         break missingId;
       }
 
-      id = R$id.preferredSchoolTagsView;
+      id = R.id.preferredSchoolTagsView;
       SubjectButtonView preferredSchoolTagsView =
-          (SubjectButtonView) ViewFinder2.findChildViewById(rootView, id);
+          (SubjectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (preferredSchoolTagsView == null) {
         break missingId;
       }
 
-      id = R$id.province;
-      ShadowButton provinceButton = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.province;
+      ShadowButton provinceButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (provinceButton == null) {
         break missingId;
       }
 
-      id = R$id.tipBtn;
-      ShadowButton tipButton = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.tipBtn;
+      ShadowButton tipButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (tipButton == null) {
         break missingId;
       }
 
-      id = R$id.tipText;
-      TextView tipText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.tipText;
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -10,18 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 import com.rentavan.android.volunteer.suggest.SubjectButtonView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_suggest_report_two. All seven children are required, and any one
  * that is absent makes bind throw.
  */
-public final class FragmentSuggestReportTwoBinding implements RootBinding {
+public final class FragmentSuggestReportTwoBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -77,7 +76,7 @@ public final class FragmentSuggestReportTwoBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so the root is added
     // at most once.
-    View root = inflater.inflate(R$layout.fragment_suggest_report_two, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggest_report_two, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -92,47 +91,47 @@ public final class FragmentSuggestReportTwoBinding implements RootBinding {
     // Lookups run in a fixed order. When several ids are missing, only the first one in this order
     // appears in the exception.
     missingId: {
-      id = R$id.batchView;
-      SubjectButtonView batchView = (SubjectButtonView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.batchView;
+      SubjectButtonView batchView = (SubjectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (batchView == null) {
         break missingId;
       }
 
       // The field mascotImage is bound from the id mascot, and mascotTipImage from mascotTipView.
-      id = R$id.mascot;
-      ImageView mascotImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotImage == null) {
         break missingId;
       }
 
-      id = R$id.mascotTipView;
-      ImageView mascotTipImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascotTipView;
+      ImageView mascotTipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotTipImage == null) {
         break missingId;
       }
 
-      id = R$id.selectedSubjectsTitle;
-      TextView selectedSubjectsTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.selectedSubjectsTitle;
+      TextView selectedSubjectsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedSubjectsTitle == null) {
         break missingId;
       }
 
-      id = R$id.selectedSubjectsView;
+      id = R.id.selectedSubjectsView;
       SubjectButtonView selectedSubjectsView =
-          (SubjectButtonView) ViewFinder2.findChildViewById(rootView, id);
+          (SubjectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (selectedSubjectsView == null) {
         break missingId;
       }
 
-      id = R$id.subjectTypeTitle;
-      TextView subjectTypeTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.subjectTypeTitle;
+      TextView subjectTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subjectTypeTitle == null) {
         break missingId;
       }
 
-      id = R$id.subjectTypeView;
+      id = R.id.subjectTypeView;
       SubjectButtonView subjectTypeView =
-          (SubjectButtonView) ViewFinder2.findChildViewById(rootView, id);
+          (SubjectButtonView) ViewBindings.findChildViewById(rootView, id);
       if (subjectTypeView == null) {
         break missingId;
       }

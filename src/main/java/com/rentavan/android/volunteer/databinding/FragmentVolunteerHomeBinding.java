@@ -15,17 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.common.ui.EmptyView;
 import com.vallenix.android.ui.shadow.ShadowView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_volunteer_home. The root is a ConstraintLayout. scrollView is a
- * child found by R$id.scroll, not the root, unlike the suggest-report screens.
+ * child found by R.id.scroll, not the root, unlike the suggest-report screens.
  */
-public final class FragmentVolunteerHomeBinding implements RootBinding {
+public final class FragmentVolunteerHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -121,7 +120,7 @@ public final class FragmentVolunteerHomeBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Passing false leaves attaching to the step below, so
     // the root is never added twice.
-    View root = inflater.inflate(R$layout.fragment_volunteer_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_volunteer_home, parent, false);
     if (attachToParent) {
       // This throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -139,105 +138,105 @@ public final class FragmentVolunteerHomeBinding implements RootBinding {
       // Several fields are named differently from their ids: contentView, createView, dataNumView,
       // tipView and title map to contentLayout, createImage, dataNumImage, tipImage and
       // titleLayout. Renaming an id in the layout must be matched here.
-      id = R$id.contentView;
+      id = R.id.contentView;
       ConstraintLayout contentLayout =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.createView;
-      ImageView createImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.createView;
+      ImageView createImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (createImage == null) {
         break missingId;
       }
 
-      id = R$id.dataNumView;
-      ImageView dataNumImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.dataNumView;
+      ImageView dataNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dataNumImage == null) {
         break missingId;
       }
 
       // emptyView is required like the rest, so a layout without it fails to bind even if the
       // screen never shows it.
-      id = R$id.emptyView;
-      EmptyView emptyView = (EmptyView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.mascot;
-      ImageView mascotImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.mascot;
+      ImageView mascotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascotImage == null) {
         break missingId;
       }
 
       // The news and open-course sections each need a list, a more text, a title text and a
       // ShadowView container. Dropping any one breaks binding.
-      id = R$id.newsList;
-      RecyclerView newsList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.newsList;
+      RecyclerView newsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newsList == null) {
         break missingId;
       }
 
-      id = R$id.newsMore;
-      TextView newsMoreText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.newsMore;
+      TextView newsMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsMoreText == null) {
         break missingId;
       }
 
-      id = R$id.newsTitle;
-      TextView newsTitleText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.newsTitle;
+      TextView newsTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleText == null) {
         break missingId;
       }
 
-      id = R$id.newsView;
-      ShadowView newsView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.newsView;
+      ShadowView newsView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (newsView == null) {
         break missingId;
       }
 
-      id = R$id.openCourseList;
-      RecyclerView openCourseList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.openCourseList;
+      RecyclerView openCourseList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (openCourseList == null) {
         break missingId;
       }
 
-      id = R$id.openCourseMore;
-      TextView openCourseMoreText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.openCourseMore;
+      TextView openCourseMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openCourseMoreText == null) {
         break missingId;
       }
 
-      id = R$id.openCourseTitle;
-      TextView openCourseTitleText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.openCourseTitle;
+      TextView openCourseTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openCourseTitleText == null) {
         break missingId;
       }
 
-      id = R$id.openCourseView;
-      ShadowView openCourseView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.openCourseView;
+      ShadowView openCourseView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (openCourseView == null) {
         break missingId;
       }
 
-      id = R$id.scroll;
-      ScrollView scrollView = (ScrollView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.scroll;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tipView;
-      ImageView tipImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.tipView;
+      ImageView tipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipImage == null) {
         break missingId;
       }
 
       // In this layout the title id must be a FrameLayout. The course item layout uses the same id
       // for a TextView, which works because each lookup is scoped to its own root.
-      id = R$id.title;
-      FrameLayout titleLayout = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      FrameLayout titleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ui.shadow.ShadowButton;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the ShadowButton itself, so there are no child lookups that could fail.
  */
-public final class SuggestReportTwoButtonItemBinding implements RootBinding {
+public final class SuggestReportTwoButtonItemBinding implements ViewBinding {
   @NonNull
   public final ShadowButton rootButton;
 
@@ -40,7 +40,7 @@ public final class SuggestReportTwoButtonItemBinding implements RootBinding {
   public static SuggestReportTwoButtonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below.
-    View root = inflater.inflate(R$layout.suggest_report_two_button_item, parent, false);
+    View root = inflater.inflate(R.layout.suggest_report_two_button_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

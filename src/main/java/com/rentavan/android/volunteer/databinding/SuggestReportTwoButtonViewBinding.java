@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RecyclerView itself, so binding checks only the root.
  */
-public final class SuggestReportTwoButtonViewBinding implements RootBinding {
+public final class SuggestReportTwoButtonViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
@@ -40,7 +40,7 @@ public final class SuggestReportTwoButtonViewBinding implements RootBinding {
   public static SuggestReportTwoButtonViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The root is attached below, and only once.
-    View root = inflater.inflate(R$layout.suggest_report_two_button_view, parent, false);
+    View root = inflater.inflate(R.layout.suggest_report_two_button_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

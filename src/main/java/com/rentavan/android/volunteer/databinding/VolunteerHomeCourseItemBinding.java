@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.ui.shadow.ShadowImageView;
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one course item from volunteer_home_course_item. The image, num and title children are all
  * required.
  */
-public final class VolunteerHomeCourseItemBinding implements RootBinding {
+public final class VolunteerHomeCourseItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -57,7 +56,7 @@ public final class VolunteerHomeCourseItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below, so a true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.volunteer_home_course_item, parent, false);
+    View root = inflater.inflate(R.layout.volunteer_home_course_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +69,22 @@ public final class VolunteerHomeCourseItemBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups run in the order image, num, title. The first one missing is the one reported.
-      id = R$id.image;
-      ShadowImageView image = (ShadowImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.image;
+      ShadowImageView image = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.num;
-      TextView numText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.num;
+      TextView numText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
       // Here title must be a TextView. The home layout binds the same id as a FrameLayout, which
       // is fine because each lookup is limited to its own root.
-      id = R$id.title;
-      TextView titleText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

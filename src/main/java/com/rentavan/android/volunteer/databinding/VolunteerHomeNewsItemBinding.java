@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rentavan.android.volunteer.R$id;
-import com.rentavan.android.volunteer.R$layout;
+import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one news item from volunteer_home_news_item. Both text children are required.
  */
-public final class VolunteerHomeNewsItemBinding implements RootBinding {
+public final class VolunteerHomeNewsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -51,7 +50,7 @@ public final class VolunteerHomeNewsItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.volunteer_home_news_item, parent, false);
+    View root = inflater.inflate(R.layout.volunteer_home_news_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,16 +64,16 @@ public final class VolunteerHomeNewsItemBinding implements RootBinding {
     missingId: {
       // newsSeeNum is checked first, so if both children are absent it is the one named in the
       // exception.
-      id = R$id.newsSeeNum;
-      TextView newsSeeNumText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.newsSeeNum;
+      TextView newsSeeNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsSeeNumText == null) {
         break missingId;
       }
 
       // The newsTitle id is also used in the home layout. Each lookup searches only under its own
       // root, so the two do not clash.
-      id = R$id.newsTitle;
-      TextView newsTitleText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.newsTitle;
+      TextView newsTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleText == null) {
         break missingId;
       }

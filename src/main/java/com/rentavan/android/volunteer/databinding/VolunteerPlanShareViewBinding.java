@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the plan share layout. Every field is final and set
  * once, so a binding stays tied to the view tree it was built from.
  */
-public final class VolunteerPlanShareViewBinding implements RootBinding {
+public final class VolunteerPlanShareViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -116,37 +116,37 @@ public final class VolunteerPlanShareViewBinding implements RootBinding {
     // found. Reordering the lookups changes which id gets reported when several are missing.
     missingId: {
       id = R.id.appName;
-      ImageView appName = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView appName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.baoList;
-      RecyclerView baoList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView baoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (baoList == null) {
         break missingId;
       }
 
       id = R.id.baoTitle;
-      TextView baoTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView baoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baoTitle == null) {
         break missingId;
       }
 
       id = R.id.chongList;
-      RecyclerView chongList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView chongList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chongList == null) {
         break missingId;
       }
 
       id = R.id.chongTitle;
-      TextView chongTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView chongTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chongTitle == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ShadowImageView logo = (ShadowImageView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowImageView logo = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -154,32 +154,32 @@ public final class VolunteerPlanShareViewBinding implements RootBinding {
       // The include is found by its own id and then bound separately. That nested bind throws its
       // own missing-view error if the included layout lacks one of its children.
       id = R.id.reportSummaryView;
-      View reportSummary = ViewFinder2.findChildViewById(rootView, id);
+      View reportSummary = ViewBindings.findChildViewById(rootView, id);
       if (reportSummary == null) {
         break missingId;
       }
       VolunteerReportSummaryViewBinding binding_reportSummary = VolunteerReportSummaryViewBinding.bind(reportSummary);
 
       id = R.id.shareCodeImage;
-      ShadowImageView shareCodeImage = (ShadowImageView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowImageView shareCodeImage = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareCodeImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ImageView title = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView title = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.wenList;
-      RecyclerView wenList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView wenList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wenList == null) {
         break missingId;
       }
 
       id = R.id.wenTitle;
-      TextView wenTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView wenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wenTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of one plan list item. All fields are final, so rebinding
  * a recycled row means calling bind again on its root.
  */
-public final class VolunteerPlansListItemBinding implements RootBinding {
+public final class VolunteerPlansListItemBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootLayout;
 
@@ -126,25 +126,25 @@ public final class VolunteerPlansListItemBinding implements RootBinding {
     // stops the search and is the one reported.
     missingId: {
       id = R.id.bao;
-      TextView bao = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView bao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bao == null) {
         break missingId;
       }
 
       id = R.id.batch;
-      TextView batch = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView batch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batch == null) {
         break missingId;
       }
 
       id = R.id.batchTitle;
-      TextView batchTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView batchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batchTitle == null) {
         break missingId;
       }
 
       id = R.id.chong;
-      TextView chong = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView chong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chong == null) {
         break missingId;
       }
@@ -152,67 +152,67 @@ public final class VolunteerPlansListItemBinding implements RootBinding {
       id = R.id.delete;
       // A view of another type under this id fails here with ClassCastException, not with the
       // missing-view error.
-      ShadowButton delete = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton delete = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView score = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView score = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = R.id.scoreTitle;
-      TextView scoreTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView scoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreTitle == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ShadowButton share = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton share = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.subject;
-      TextView subject = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView subject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;
       }
 
       id = R.id.subjectTitle;
-      TextView subjectTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView subjectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subjectTitle == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.timeTitle;
-      TextView timeTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView timeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      ShadowView viewBg = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView viewBg = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.wen;
-      TextView wen = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView wen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wen == null) {
         break missingId;
       }

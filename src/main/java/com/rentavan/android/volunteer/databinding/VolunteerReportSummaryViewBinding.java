@@ -12,15 +12,15 @@ import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the report summary layout.
  * VolunteerPlanShareViewBinding also binds this layout through an include, so the same root type
  * rule applies there.
  */
-public final class VolunteerReportSummaryViewBinding implements RootBinding {
+public final class VolunteerReportSummaryViewBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootLayout;
 
@@ -183,86 +183,86 @@ public final class VolunteerReportSummaryViewBinding implements RootBinding {
     // was not found. Later children are never searched.
     missingId: {
       id = R.id.baoNum;
-      TextView baoNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView baoNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baoNum == null) {
         break missingId;
       }
 
       id = R.id.baoTitle;
-      TextView baoTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView baoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baoTitle == null) {
         break missingId;
       }
 
       id = R.id.chongNum;
-      TextView chongNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView chongNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chongNum == null) {
         break missingId;
       }
 
       id = R.id.chongTitle;
-      TextView chongTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView chongTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chongTitle == null) {
         break missingId;
       }
 
       id = R.id.cityText;
-      TextView cityText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView cityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityText == null) {
         break missingId;
       }
 
       id = R.id.cityTitle;
-      TextView cityTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView cityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
       id = R.id.diQuView;
-      ShadowView diQuView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView diQuView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (diQuView == null) {
         break missingId;
       }
 
       id = R.id.fuGaiNum;
-      TextView fuGaiNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView fuGaiNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fuGaiNum == null) {
         break missingId;
       }
 
       id = R.id.fuGaiTitle;
-      TextView fuGaiTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView fuGaiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fuGaiTitle == null) {
         break missingId;
       }
 
       id = R.id.jieGouView;
-      ShadowView jieGouView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView jieGouView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (jieGouView == null) {
         break missingId;
       }
 
       // This is kept as a plain View with no cast, so any view type under this id is accepted.
       id = R.id.line;
-      View line = ViewFinder2.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.num211;
-      TextView num211 = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView num211 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num211 == null) {
         break missingId;
       }
 
       id = R.id.num985;
-      TextView num985 = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView num985 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num985 == null) {
         break missingId;
       }
 
       id = R.id.numYuanXiao;
-      TextView numYuanXiao = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView numYuanXiao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numYuanXiao == null) {
         break missingId;
       }
@@ -270,79 +270,79 @@ public final class VolunteerReportSummaryViewBinding implements RootBinding {
       // Field names mirror the layout ids exactly, including pinJunNum beside pingJunTitle.
       // Renaming either id in the layout means renaming it here too.
       id = R.id.pinJunNum;
-      TextView pinJunNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView pinJunNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinJunNum == null) {
         break missingId;
       }
 
       id = R.id.pingJunTitle;
-      TextView pingJunTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView pingJunTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pingJunTitle == null) {
         break missingId;
       }
 
       id = R.id.summaryTitle;
-      TextView summaryTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView summaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.title211;
-      TextView title211 = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title211 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title211 == null) {
         break missingId;
       }
 
       id = R.id.title985;
-      TextView title985 = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title985 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title985 == null) {
         break missingId;
       }
 
       id = R.id.titleDiQu;
-      TextView titleDiQu = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleDiQu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDiQu == null) {
         break missingId;
       }
 
       id = R.id.titleJieGou;
-      TextView titleJieGou = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleJieGou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleJieGou == null) {
         break missingId;
       }
 
       id = R.id.titleRight;
-      TextView titleRight = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRight == null) {
         break missingId;
       }
 
       id = R.id.titleYuanXiao;
-      TextView titleYuanXiao = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleYuanXiao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleYuanXiao == null) {
         break missingId;
       }
 
       id = R.id.titleZhiBiao;
-      TextView titleZhiBiao = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView titleZhiBiao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleZhiBiao == null) {
         break missingId;
       }
 
       id = R.id.wenNum;
-      TextView wenNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView wenNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wenNum == null) {
         break missingId;
       }
 
       id = R.id.wenTitle;
-      TextView wenTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView wenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wenTitle == null) {
         break missingId;
       }
 
       id = R.id.zhiBiaoView;
-      ShadowView zhiBiaoView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowView zhiBiaoView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (zhiBiaoView == null) {
         break missingId;
       }

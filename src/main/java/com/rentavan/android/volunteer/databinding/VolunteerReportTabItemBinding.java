@@ -12,14 +12,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 import com.rentavan.android.volunteer.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two children of one report tab item. The fields are final and refer only to views
  * under the root passed to bind.
  */
-public final class VolunteerReportTabItemBinding implements RootBinding {
+public final class VolunteerReportTabItemBinding implements ViewBinding {
   @NonNull
   public final ShadowLinearLayout rootLayout;
 
@@ -66,13 +66,13 @@ public final class VolunteerReportTabItemBinding implements RootBinding {
     // label is looked up before title, so if both are missing the error names label.
     missingId: {
       id = R.id.label;
-      ShadowButton label = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton label = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

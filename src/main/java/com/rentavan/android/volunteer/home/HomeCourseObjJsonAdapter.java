@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes HomeCourseObj. No key is required, so any JSON object, even {}, produces an
@@ -32,10 +32,10 @@ public final class HomeCourseObjJsonAdapter extends JsonAdapter<HomeCourseObj> {
         options = b1;
         // One int adapter and one string adapter serve every field of that type. The trailing name
         // only labels the lookup.
-        JsonAdapter<Integer> adapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "id");
+        JsonAdapter<Integer> adapter = moshi.adapter(int.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         intAdapter = adapter;
-        JsonAdapter<String> adapter1 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        JsonAdapter<String> adapter1 = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         stringAdapter = adapter1;
     }
@@ -146,7 +146,7 @@ public final class HomeCourseObjJsonAdapter extends JsonAdapter<HomeCourseObj> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 HomeCourseObj value) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable HomeCourseObj value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value fails with NullPointerException. Callers that need to write null must wrap
         // this adapter with nullSafe().

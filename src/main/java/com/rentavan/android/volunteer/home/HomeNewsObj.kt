@@ -1,6 +1,6 @@
 package com.rentavan.android.volunteer.home
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 新闻动态

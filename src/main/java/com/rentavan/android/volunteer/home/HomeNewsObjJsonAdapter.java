@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes HomeNewsObj. "tags" is the only required key; every other field falls back to
@@ -36,19 +36,19 @@ public final class HomeNewsObjJsonAdapter extends JsonAdapter<HomeNewsObj> {
         JsonReader.Options b1 = JsonReader.Options.of("id", "title", "source", "imageUrl", "tags", "viewCount", "createdTime");
         Intrinsics.checkNotNullExpressionValue(b1, "of(\"id\", \"title\", \"sourc…iewCount\", \"createdTime\")");
         options = b1;
-        JsonAdapter<Integer> adapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "id");
+        JsonAdapter<Integer> adapter = moshi.adapter(int.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         intAdapter = adapter;
-        JsonAdapter<String> adapter1 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        JsonAdapter<String> adapter1 = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         stringAdapter = adapter1;
         // List<String> is requested through a parameterized type so the String element type is
         // kept despite erasure.
-        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(), "tags");
+        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "tags");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…emptySet(),\n      \"tags\")");
         listOfStringAdapter = adapter2;
         // createdTime uses its own long adapter, so values beyond the int range are accepted.
-        JsonAdapter<Long> adapter3 = moshi.adapter(long.class, CollectionsHelper.emptySet(), "createdTime");
+        JsonAdapter<Long> adapter3 = moshi.adapter(long.class, SetsKt.emptySet(), "createdTime");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Long::clas…t(),\n      \"createdTime\")");
         longAdapter = adapter3;
     }
@@ -174,7 +174,7 @@ public final class HomeNewsObjJsonAdapter extends JsonAdapter<HomeNewsObj> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 HomeNewsObj value) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable HomeNewsObj value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All seven keys are always written in this order. Tags is passed to the list adapter

@@ -1,11 +1,11 @@
 package com.rentavan.android.volunteer.news
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-nullable, so the response must supply each one.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewsDetailObj(
     val id: Int,
     val title: String,

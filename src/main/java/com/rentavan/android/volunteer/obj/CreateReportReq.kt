@@ -1,11 +1,11 @@
 package com.rentavan.android.volunteer.obj
 
 import unnamed.ArrayUtil
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 import unnamed.JsonUtil2
 import unnamed.TypeCapture
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreateReportReq(
     var userId: String? = null,
     var province: String? = null,

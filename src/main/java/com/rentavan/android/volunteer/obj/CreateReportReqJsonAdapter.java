@@ -11,45 +11,45 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.i4d;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes CreateReportReq as a JSON object of sixteen properties, each a nullable String
  * or a nullable List of Strings.
  */
 public final class CreateReportReqJsonAdapter extends JsonAdapter<CreateReportReq> {
-  @al7
+  @NotNull
   private final JsonReader.Options options=JsonReader.Options.of("userId", "province", "score", "rank", "batch", "subjectType", "selectedSubjects", "preferredMajorCategories", "preferredProvinces", "preferredCities", "preferredSchoolTags", "careerPreferences", "priorityType", "chongCount", "wenCount", "baoCount");
 
-  @al7
+  @NotNull
   private final JsonAdapter<String> nullableStringAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
-  @dq7
+  @Nullable
   private volatile Constructor<CreateReportReq> constructorRef;
 
-  public CreateReportReqJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi,"moshi");
-    Set<Annotation>emptySet=f2b.e();
+  public CreateReportReqJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi,"moshi");
+    Set<Annotation>emptySet=SetsKt.emptySet();
     // This one adapter serves all ten String properties; "userId" is just the first of them.
     JsonAdapter<String>adapter=moshi.adapter(String.class,emptySet,"userId");
-    h25.e(adapter,"moshi.adapter(String::cl…     emptySet(), \"userId\")");
+    Intrinsics.checkNotNullExpressionValue(adapter,"moshi.adapter(String::cl…     emptySet(), \"userId\")");
     nullableStringAdapter=adapter;
-    emptySet=f2b.e();
-    JsonAdapter<List<String>>adapter2=moshi.adapter(lsc.j(List.class,String.class),emptySet,"selectedSubjects");
-    h25.e(adapter2,"moshi.adapter(Types.newP…       \"selectedSubjects\")");
+    emptySet=SetsKt.emptySet();
+    JsonAdapter<List<String>>adapter2=moshi.adapter(Types.newParameterizedType(List.class,String.class),emptySet,"selectedSubjects");
+    Intrinsics.checkNotNullExpressionValue(adapter2,"moshi.adapter(Types.newP…       \"selectedSubjects\")");
     nullableListOfStringAdapter=adapter2;
   }
 
-  @al7
+  @NotNull
   public String toString(){
     // 37 is the exact length: 21 for the prefix, 15 for "CreateReportReq" and 1 for the closing
     // parenthesis.
@@ -58,14 +58,14 @@ public final class CreateReportReqJsonAdapter extends JsonAdapter<CreateReportRe
     sb.append("CreateReportReq");
     sb.append(')');
     String string=sb.toString();
-    h25.e(string,"StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string,"StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
-  @al7
-  public CreateReportReq fromJson(@al7 JsonReader reader) throws IOException {
-    h25.f(reader,"reader");
-    reader.c();
+  @NotNull
+  public CreateReportReq fromJson(@NotNull JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader,"reader");
+    reader.beginObject();
     String userId=null;
     // Bits still set in mask0 mark properties that fall back to their defaults
     int mask0=-1;
@@ -84,11 +84,11 @@ public final class CreateReportReqJsonAdapter extends JsonAdapter<CreateReportRe
     String chongCount=null;
     String wenCount=null;
     String baoCount=null;
-    while(reader.g()){
-      switch(reader.W(this.options)){
+    while(reader.hasNext()){
+      switch(reader.selectName(this.options)){
         case -1:
-          reader.l0();
-          reader.s0();
+          reader.skipName();
+          reader.skipValue();
         break;
         case 0:
           userId=this.nullableStringAdapter.fromJson(reader);
@@ -160,7 +160,7 @@ public final class CreateReportReqJsonAdapter extends JsonAdapter<CreateReportRe
         break;
       }}
     }
-    reader.e();
+    reader.endObject();
     // The low sixteen bits are all cleared only when every property appeared. Reading only userId
     // and score leaves 0xfffffffa, which takes the other branch. A seventeenth property needs bit
     // 16 and a new comparison value.
@@ -174,14 +174,14 @@ public final class CreateReportReqJsonAdapter extends JsonAdapter<CreateReportRe
         if(constructor==null){
           // The parameters must mirror the property order, followed by the int mask and the
           // trailing marker type. A mismatch fails here with NoSuchMethodException on first use.
-          constructor=CreateReportReq.class.getDeclaredConstructor(String.class,String.class,String.class,String.class,String.class,String.class,List.class,List.class,List.class,List.class,List.class,List.class,String.class,String.class,String.class,String.class,int.class,i4d.c);
+          constructor=CreateReportReq.class.getDeclaredConstructor(String.class,String.class,String.class,String.class,String.class,String.class,List.class,List.class,List.class,List.class,List.class,List.class,String.class,String.class,String.class,String.class,int.class,Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef=constructor;
-          h25.e(constructor,"CreateReportReq::class.j…his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor,"CreateReportReq::class.j…his.constructorRef = it }");
         }
         // The mask tells the constructor which arguments to replace with defaults; the marker slot
         // always gets null.
         CreateReportReq instance=constructor.newInstance(userId,province,score,rank,batch,subjectType,selectedSubjects,preferredMajorCategories,preferredProvinces,preferredCities,preferredSchoolTags,careerPreferences,priorityType,chongCount,wenCount,baoCount,mask0,null);
-        h25.e(instance,"localConstructor.newInst…torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance,"localConstructor.newInst…torMarker */ null\n      )");
         return instance;
       }
       catch(Throwable thrown){
@@ -192,45 +192,45 @@ public final class CreateReportReqJsonAdapter extends JsonAdapter<CreateReportRe
     }
   }
 
-  public void toJson(@al7 ia5 writer,@dq7 CreateReportReq value_) throws IOException {
-    h25.f(writer,"writer");
+  public void toJson(@NotNull JsonWriter writer,@Nullable CreateReportReq value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer,"writer");
     // A null value fails here with NullPointerException. Writing null needs a nullSafe() wrapper.
     Objects.requireNonNull(value_,"value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
+    writer.beginObject();
     // Every property is written in the same order as options, whatever its value.
-    writer.G("userId");
+    writer.name("userId");
     this.nullableStringAdapter.toJson(writer,value_.getUserId());
-    writer.G("province");
+    writer.name("province");
     this.nullableStringAdapter.toJson(writer,value_.getProvince());
-    writer.G("score");
+    writer.name("score");
     this.nullableStringAdapter.toJson(writer,value_.getScore());
-    writer.G("rank");
+    writer.name("rank");
     this.nullableStringAdapter.toJson(writer,value_.getRank());
-    writer.G("batch");
+    writer.name("batch");
     this.nullableStringAdapter.toJson(writer,value_.getBatch());
-    writer.G("subjectType");
+    writer.name("subjectType");
     this.nullableStringAdapter.toJson(writer,value_.getSubjectType());
-    writer.G("selectedSubjects");
+    writer.name("selectedSubjects");
     this.nullableListOfStringAdapter.toJson(writer,value_.getSelectedSubjects());
-    writer.G("preferredMajorCategories");
+    writer.name("preferredMajorCategories");
     this.nullableListOfStringAdapter.toJson(writer,value_.getPreferredMajorCategories());
-    writer.G("preferredProvinces");
+    writer.name("preferredProvinces");
     this.nullableListOfStringAdapter.toJson(writer,value_.getPreferredProvinces());
-    writer.G("preferredCities");
+    writer.name("preferredCities");
     this.nullableListOfStringAdapter.toJson(writer,value_.getPreferredCities());
-    writer.G("preferredSchoolTags");
+    writer.name("preferredSchoolTags");
     this.nullableListOfStringAdapter.toJson(writer,value_.getPreferredSchoolTags());
-    writer.G("careerPreferences");
+    writer.name("careerPreferences");
     this.nullableListOfStringAdapter.toJson(writer,value_.getCareerPreferences());
-    writer.G("priorityType");
+    writer.name("priorityType");
     this.nullableStringAdapter.toJson(writer,value_.getPriorityType());
-    writer.G("chongCount");
+    writer.name("chongCount");
     this.nullableStringAdapter.toJson(writer,value_.getChongCount());
-    writer.G("wenCount");
+    writer.name("wenCount");
     this.nullableStringAdapter.toJson(writer,value_.getWenCount());
-    writer.G("baoCount");
+    writer.name("baoCount");
     this.nullableStringAdapter.toJson(writer,value_.getBaoCount());
-    writer.m();
+    writer.endObject();
   }
 
   // Rethrows any throwable unchanged without declaring checked exceptions

@@ -9,39 +9,39 @@ import java.lang.annotation.Annotation;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.ia5;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps a JSON object with "code" and "name" to ProvincesItemObj. Neither value passed to the
  * constructor is ever null.
  */
 public final class ProvincesItemObjJsonAdapter extends JsonAdapter<ProvincesItemObj> {
-  @al7
+  @NotNull
   private final JsonReader.Options options=JsonReader.Options.of("code", "name");
 
-  @al7
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  public ProvincesItemObjJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi,"moshi");
-    Set<Annotation>emptySet=f2b.e();
+  public ProvincesItemObjJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi,"moshi");
+    Set<Annotation>emptySet=SetsKt.emptySet();
     JsonAdapter<Integer>adapter=moshi.adapter(Integer.TYPE,emptySet,"code");
-    h25.e(adapter,"moshi.adapter(Int::class.java, emptySet(), \"code\")");
+    Intrinsics.checkNotNullExpressionValue(adapter,"moshi.adapter(Int::class.java, emptySet(), \"code\")");
     intAdapter=adapter;
-    emptySet=f2b.e();
+    emptySet=SetsKt.emptySet();
     JsonAdapter<String>adapter2=moshi.adapter(String.class,emptySet,"name");
-    h25.e(adapter2,"moshi.adapter(String::cl…emptySet(),\n      \"name\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2,"moshi.adapter(String::cl…emptySet(),\n      \"name\")");
     stringAdapter=adapter2;
   }
 
-  @al7
+  @NotNull
   public String toString(){
     // 38 is 21 for the prefix, 16 for "ProvincesItemObj" and 1 for the closing parenthesis.
     StringBuilder sb=new StringBuilder(38);
@@ -49,22 +49,22 @@ public final class ProvincesItemObjJsonAdapter extends JsonAdapter<ProvincesItem
     sb.append("ProvincesItemObj");
     sb.append(')');
     String string=sb.toString();
-    h25.e(string,"StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string,"StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
-  @al7
-  public ProvincesItemObj fromJson(@al7 JsonReader reader) throws IOException {
-    h25.f(reader,"reader");
+  @NotNull
+  public ProvincesItemObj fromJson(@NotNull JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader,"reader");
     // These defaults apply when a key is absent: 0 for code and an empty string for name.
     Integer code=0;
-    reader.c();
+    reader.beginObject();
     String name="";
-    while(reader.g()){
-      switch(reader.W(this.options)){
+    while(reader.hasNext()){
+      switch(reader.selectName(this.options)){
         case -1:
-          reader.l0();
-          reader.s0();
+          reader.skipName();
+          reader.skipValue();
         break;
         case 0:
           Integer code2=this.intAdapter.fromJson(reader);
@@ -82,18 +82,18 @@ public final class ProvincesItemObjJsonAdapter extends JsonAdapter<ProvincesItem
         break;
       }}
     }
-    reader.e();
+    reader.endObject();
     return new ProvincesItemObj(code,name);
   }
 
-  public void toJson(@al7 ia5 writer,@dq7 ProvincesItemObj value_) throws IOException {
-    h25.f(writer,"writer");
+  public void toJson(@NotNull JsonWriter writer,@Nullable ProvincesItemObj value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer,"writer");
     Objects.requireNonNull(value_,"value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.G("code");
+    writer.beginObject();
+    writer.name("code");
     this.intAdapter.toJson(writer,value_.getCode());
-    writer.G("name");
+    writer.name("name");
     this.stringAdapter.toJson(writer,value_.getName());
-    writer.m();
+    writer.endObject();
   }
 }

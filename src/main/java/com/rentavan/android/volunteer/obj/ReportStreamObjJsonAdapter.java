@@ -10,38 +10,38 @@ import java.lang.annotation.Annotation;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.ia5;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps one report stream message. Five String properties default to empty, and "data" may be null.
  */
 public final class ReportStreamObjJsonAdapter extends JsonAdapter<ReportStreamObj> {
-  @al7
+  @NotNull
   private final JsonReader.Options options=JsonReader.Options.of("event", "step", "message", "progress", "data", "timestamp");
 
-  @al7
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<VolunteerPlansDetailObj> nullableVolunteerPlansDetailObjAdapter;
 
-  public ReportStreamObjJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi,"moshi");
-    Set<Annotation>emptySet=f2b.e();
+  public ReportStreamObjJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi,"moshi");
+    Set<Annotation>emptySet=SetsKt.emptySet();
     JsonAdapter<String>adapter=moshi.adapter(String.class,emptySet,"event");
-    h25.e(adapter,"moshi.adapter(String::cl…mptySet(),\n      \"event\")");
+    Intrinsics.checkNotNullExpressionValue(adapter,"moshi.adapter(String::cl…mptySet(),\n      \"event\")");
     stringAdapter=adapter;
-    emptySet=f2b.e();
+    emptySet=SetsKt.emptySet();
     JsonAdapter<VolunteerPlansDetailObj>adapter2=moshi.adapter(VolunteerPlansDetailObj.class,emptySet,"data");
-    h25.e(adapter2,"moshi.adapter(VolunteerP…java, emptySet(), \"data\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2,"moshi.adapter(VolunteerP…java, emptySet(), \"data\")");
     nullableVolunteerPlansDetailObjAdapter=adapter2;
   }
 
-  @al7
+  @NotNull
   public String toString(){
     // 37 is 21 for the prefix, 15 for "ReportStreamObj" and 1 for the closing parenthesis.
     StringBuilder sb=new StringBuilder(37);
@@ -49,14 +49,14 @@ public final class ReportStreamObjJsonAdapter extends JsonAdapter<ReportStreamOb
     sb.append("ReportStreamObj");
     sb.append(')');
     String string=sb.toString();
-    h25.e(string,"StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string,"StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
-  @al7
-  public ReportStreamObj fromJson(@al7 JsonReader reader) throws IOException {
-    h25.f(reader,"reader");
-    reader.c();
+  @NotNull
+  public ReportStreamObj fromJson(@NotNull JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader,"reader");
+    reader.beginObject();
     // Absent keys keep these defaults, so the constructor always receives non-null Strings.
     String event="";
     String step="";
@@ -64,11 +64,11 @@ public final class ReportStreamObjJsonAdapter extends JsonAdapter<ReportStreamOb
     String progress="";
     String timestamp="";
     VolunteerPlansDetailObj data=null;
-    while(reader.g()){
-      switch(reader.W(this.options)){
+    while(reader.hasNext()){
+      switch(reader.selectName(this.options)){
         case -1:
-          reader.l0();
-          reader.s0();
+          reader.skipName();
+          reader.skipValue();
         break;
         case 0:
           String event2=this.stringAdapter.fromJson(reader);
@@ -105,27 +105,27 @@ public final class ReportStreamObjJsonAdapter extends JsonAdapter<ReportStreamOb
         break;
       }}
     }
-    reader.e();
+    reader.endObject();
     return new ReportStreamObj(event,step,message,progress,data,timestamp);
   }
 
-  public void toJson(@al7 ia5 writer,@dq7 ReportStreamObj value_) throws IOException {
-    h25.f(writer,"writer");
+  public void toJson(@NotNull JsonWriter writer,@Nullable ReportStreamObj value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer,"writer");
     Objects.requireNonNull(value_,"value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.G("event");
+    writer.beginObject();
+    writer.name("event");
     this.stringAdapter.toJson(writer,value_.getEvent());
-    writer.G("step");
+    writer.name("step");
     this.stringAdapter.toJson(writer,value_.getStep());
-    writer.G("message");
+    writer.name("message");
     this.stringAdapter.toJson(writer,value_.getMessage());
-    writer.G("progress");
+    writer.name("progress");
     this.stringAdapter.toJson(writer,value_.getProgress());
-    writer.G("data");
+    writer.name("data");
     // data is handed to its adapter even when it is null.
     this.nullableVolunteerPlansDetailObjAdapter.toJson(writer,value_.getData());
-    writer.G("timestamp");
+    writer.name("timestamp");
     this.stringAdapter.toJson(writer,value_.getTimestamp());
-    writer.m();
+    writer.endObject();
   }
 }

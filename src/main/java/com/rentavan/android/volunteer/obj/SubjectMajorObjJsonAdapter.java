@@ -10,48 +10,48 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps a subject-selection object. The Strings and selectCount fall back to defaults, while the
  * three subject lists stay nullable.
  */
 public final class SubjectMajorObjJsonAdapter extends JsonAdapter<SubjectMajorObj> {
-  @al7
+  @NotNull
   private final JsonReader.Options options=JsonReader.Options.of("provinceName", "mode", "selectCount", "subjects", "firstChoiceSubjects", "secondChoiceSubjects", "description");
 
-  @al7
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
-  public SubjectMajorObjJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi,"moshi");
-    Set<Annotation>emptySet=f2b.e();
+  public SubjectMajorObjJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi,"moshi");
+    Set<Annotation>emptySet=SetsKt.emptySet();
     JsonAdapter<String>adapter=moshi.adapter(String.class,emptySet,"provinceName");
-    h25.e(adapter,"moshi.adapter(String::cl…(),\n      \"provinceName\")");
+    Intrinsics.checkNotNullExpressionValue(adapter,"moshi.adapter(String::cl…(),\n      \"provinceName\")");
     // The same String adapter also reads mode and description.
     stringAdapter=adapter;
-    emptySet=f2b.e();
+    emptySet=SetsKt.emptySet();
     JsonAdapter<Integer>adapter2=moshi.adapter(Integer.TYPE,emptySet,"selectCount");
-    h25.e(adapter2,"moshi.adapter(Int::class…t(),\n      \"selectCount\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2,"moshi.adapter(Int::class…t(),\n      \"selectCount\")");
     intAdapter=adapter2;
-    emptySet=f2b.e();
-    JsonAdapter<List<String>>adapter3=moshi.adapter(lsc.j(List.class,String.class),emptySet,"subjects");
-    h25.e(adapter3,"moshi.adapter(Types.newP…ySet(),\n      \"subjects\")");
+    emptySet=SetsKt.emptySet();
+    JsonAdapter<List<String>>adapter3=moshi.adapter(Types.newParameterizedType(List.class,String.class),emptySet,"subjects");
+    Intrinsics.checkNotNullExpressionValue(adapter3,"moshi.adapter(Types.newP…ySet(),\n      \"subjects\")");
     nullableListOfStringAdapter=adapter3;
   }
 
-  @al7
+  @NotNull
   public String toString(){
     // 37 is 21 for the prefix, 15 for "SubjectMajorObj" and 1 for the closing parenthesis.
     StringBuilder sb=new StringBuilder(37);
@@ -59,28 +59,28 @@ public final class SubjectMajorObjJsonAdapter extends JsonAdapter<SubjectMajorOb
     sb.append("SubjectMajorObj");
     sb.append(')');
     String string=sb.toString();
-    h25.e(string,"StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string,"StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
-  @al7
-  public SubjectMajorObj fromJson(@al7 JsonReader reader) throws IOException {
-    h25.f(reader,"reader");
+  @NotNull
+  public SubjectMajorObj fromJson(@NotNull JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader,"reader");
     // selectCount defaults to 0 and the Strings default to empty when their keys are missing or
     // null.
     Integer selectCount=0;
-    reader.c();
+    reader.beginObject();
     String provinceName="";
     List<String>subjects=null;
     List<String>firstChoiceSubjects=null;
     List<String>secondChoiceSubjects=null;
     String mode="";
     String description="";
-    while(reader.g()){
-      switch(reader.W(this.options)){
+    while(reader.hasNext()){
+      switch(reader.selectName(this.options)){
         case -1:
-          reader.l0();
-          reader.s0();
+          reader.skipName();
+          reader.skipValue();
         break;
         case 0:
           String provinceName2=this.stringAdapter.fromJson(reader);
@@ -117,29 +117,29 @@ public final class SubjectMajorObjJsonAdapter extends JsonAdapter<SubjectMajorOb
         break;
       }}
     }
-    reader.e();
+    reader.endObject();
     return new SubjectMajorObj(provinceName,mode,selectCount,subjects,firstChoiceSubjects,secondChoiceSubjects,description);
   }
 
-  public void toJson(@al7 ia5 writer,@dq7 SubjectMajorObj value_) throws IOException {
-    h25.f(writer,"writer");
+  public void toJson(@NotNull JsonWriter writer,@Nullable SubjectMajorObj value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer,"writer");
     Objects.requireNonNull(value_,"value_ was null! Wrap in .nullSafe() to write nullable values.");
     // Keys are written in options order, and each list goes to its adapter even when it is null.
-    writer.d();
-    writer.G("provinceName");
+    writer.beginObject();
+    writer.name("provinceName");
     this.stringAdapter.toJson(writer,value_.getProvinceName());
-    writer.G("mode");
+    writer.name("mode");
     this.stringAdapter.toJson(writer,value_.getMode());
-    writer.G("selectCount");
+    writer.name("selectCount");
     this.intAdapter.toJson(writer,value_.getSelectCount());
-    writer.G("subjects");
+    writer.name("subjects");
     this.nullableListOfStringAdapter.toJson(writer,value_.getSubjects());
-    writer.G("firstChoiceSubjects");
+    writer.name("firstChoiceSubjects");
     this.nullableListOfStringAdapter.toJson(writer,value_.getFirstChoiceSubjects());
-    writer.G("secondChoiceSubjects");
+    writer.name("secondChoiceSubjects");
     this.nullableListOfStringAdapter.toJson(writer,value_.getSecondChoiceSubjects());
-    writer.G("description");
+    writer.name("description");
     this.stringAdapter.toJson(writer,value_.getDescription());
-    writer.m();
+    writer.endObject();
   }
 }

@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.SetsKt;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes VolunteerConfigObj as a five-key JSON object. Only hasSelected has a default
@@ -39,7 +39,7 @@ public final class VolunteerConfigObjJsonAdapter extends JsonAdapter<VolunteerCo
    * Looked up on first use and then reused. It is volatile so other threads see the stored
    * reference. If two threads race, the lookup just runs twice.
    */
-  @Nullable2
+  @Nullable
   private volatile Constructor<VolunteerConfigObj> constructorRef;
 
   public VolunteerConfigObjJsonAdapter(@NotNull Moshi moshi) {
@@ -157,7 +157,7 @@ public final class VolunteerConfigObjJsonAdapter extends JsonAdapter<VolunteerCo
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 VolunteerConfigObj value) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable VolunteerConfigObj value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();

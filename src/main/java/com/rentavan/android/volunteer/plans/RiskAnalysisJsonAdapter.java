@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.SetsKt;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RiskAnalysis to {riskLevel, analysis, warnings}. The two strings default to "" when absent
@@ -126,7 +126,7 @@ public final class RiskAnalysisJsonAdapter extends JsonAdapter<RiskAnalysis> {
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 RiskAnalysis value) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable RiskAnalysis value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();

@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps ScoreDetails to five doubles. No key is required, so {} reads as all 0.0.
@@ -131,7 +131,7 @@ public final class ScoreDetailsJsonAdapter extends JsonAdapter<ScoreDetails> {
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 ScoreDetails value) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable ScoreDetails value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();

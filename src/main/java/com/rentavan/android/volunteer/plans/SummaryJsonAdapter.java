@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a Summary as a JSON object. The count and rate fields fall back to zero and
@@ -48,18 +48,18 @@ public final class SummaryJsonAdapter extends JsonAdapter<Summary> {
         this.options = options;
         // One int adapter serves all seven count fields. The name passed is only the first field
         // that uses it.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "totalCount");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalCount");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…et(),\n      \"totalCount\")");
         this.intAdapter = intAdapter;
         JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
-                CollectionsHelper.emptySet(), "cities");
+                SetsKt.emptySet(), "cities");
         Intrinsics.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP…ptySet(),\n      \"cities\")");
         this.listOfStringAdapter = listOfStringAdapter;
         // The same double adapter reads and writes both avgProbability and coverageRate.
-        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, CollectionsHelper.emptySet(), "avgProbability");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "avgProbability");
         Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl…,\n      \"avgProbability\")");
         this.doubleAdapter = doubleAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "overallRisk");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "overallRisk");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…t(),\n      \"overallRisk\")");
         this.stringAdapter = stringAdapter;
     }
@@ -223,7 +223,7 @@ public final class SummaryJsonAdapter extends JsonAdapter<Summary> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 Summary summary) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable Summary summary) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Every field is written in the order of options, including values that are still at their
         // defaults. A null Summary throws instead of producing JSON null.

@@ -1,12 +1,12 @@
 package com.rentavan.android.volunteer.plans
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties are non-null and have no defaults, so every field, including each list, must be
  * supplied.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserInfo(
     val userId: Int,
     val province: String,

@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a UserInfo as a JSON object. userId, score and rank default to zero, and the
@@ -45,15 +45,15 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
         this.options = options;
         // One int adapter handles userId, score and rank. One string adapter handles province,
         // batch, subjectType and priorityType.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "userId");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "userId");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…va, emptySet(), \"userId\")");
         this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "province");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "province");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…ySet(),\n      \"province\")");
         this.stringAdapter = stringAdapter;
         // A single list adapter serves all five list fields.
         JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
-                CollectionsHelper.emptySet(), "selectedSubjects");
+                SetsKt.emptySet(), "selectedSubjects");
         Intrinsics.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP…      \"selectedSubjects\")");
         this.listOfStringAdapter = listOfStringAdapter;
     }
@@ -257,7 +257,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 UserInfo userInfo) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable UserInfo userInfo) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Every field is written in the order of options, defaults included. A null UserInfo
         // throws instead of writing JSON null.

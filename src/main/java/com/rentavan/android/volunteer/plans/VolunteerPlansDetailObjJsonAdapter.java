@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a VolunteerPlansDetailObj. No field is required, and every key that does not
@@ -53,28 +53,28 @@ public final class VolunteerPlansDetailObjJsonAdapter extends JsonAdapter<Volunt
         this.options = options;
         // The boxed Integer and Long types are requested here, unlike the primitive types used by
         // the Summary and UserInfo adapters.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, CollectionsHelper.emptySet(), "planId");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "planId");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"planId\")");
         this.nullableIntAdapter = intAdapter;
-        JsonAdapter<UserInfo> userInfoAdapter = moshi.adapter(UserInfo.class, CollectionsHelper.emptySet(), "userInfo");
+        JsonAdapter<UserInfo> userInfoAdapter = moshi.adapter(UserInfo.class, SetsKt.emptySet(), "userInfo");
         Intrinsics.checkNotNullExpressionValue(userInfoAdapter, "moshi.adapter(UserInfo::…  emptySet(), \"userInfo\")");
         this.nullableUserInfoAdapter = userInfoAdapter;
-        JsonAdapter<Summary> summaryAdapter = moshi.adapter(Summary.class, CollectionsHelper.emptySet(), "summary");
+        JsonAdapter<Summary> summaryAdapter = moshi.adapter(Summary.class, SetsKt.emptySet(), "summary");
         Intrinsics.checkNotNullExpressionValue(summaryAdapter, "moshi.adapter(Summary::c…   emptySet(), \"summary\")");
         this.nullableSummaryAdapter = summaryAdapter;
         // One list adapter serves chongList, wenList and baoList.
         JsonAdapter<List<PlanItem>> planItemListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlanItem.class),
-                CollectionsHelper.emptySet(), "chongList");
+                SetsKt.emptySet(), "chongList");
         Intrinsics.checkNotNullExpressionValue(planItemListAdapter, "moshi.adapter(Types.newP…Set(),\n      \"chongList\")");
         this.nullableListOfPlanItemAdapter = planItemListAdapter;
-        JsonAdapter<RiskAnalysis> riskAnalysisAdapter = moshi.adapter(RiskAnalysis.class, CollectionsHelper.emptySet(), "riskAnalysis");
+        JsonAdapter<RiskAnalysis> riskAnalysisAdapter = moshi.adapter(RiskAnalysis.class, SetsKt.emptySet(), "riskAnalysis");
         Intrinsics.checkNotNullExpressionValue(riskAnalysisAdapter, "moshi.adapter(RiskAnalys…ptySet(), \"riskAnalysis\")");
         this.nullableRiskAnalysisAdapter = riskAnalysisAdapter;
         JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
-                CollectionsHelper.emptySet(), "suggestions");
+                SetsKt.emptySet(), "suggestions");
         Intrinsics.checkNotNullExpressionValue(stringListAdapter, "moshi.adapter(Types.newP…t(),\n      \"suggestions\")");
         this.nullableListOfStringAdapter = stringListAdapter;
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, CollectionsHelper.emptySet(), "generatedAt");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "generatedAt");
         Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…mptySet(), \"generatedAt\")");
         this.nullableLongAdapter = longAdapter;
     }
@@ -150,7 +150,7 @@ public final class VolunteerPlansDetailObjJsonAdapter extends JsonAdapter<Volunt
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 VolunteerPlansDetailObj volunteerPlansDetailObj) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable VolunteerPlansDetailObj volunteerPlansDetailObj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the object itself must be non-null. Its null fields are handed straight to the
         // nullable adapters below.

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @see VolunteerPlansListObj
@@ -30,30 +30,30 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
     private final JsonAdapter<Long> longAdapter;
 
     public VolunteerPlansListObjJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The case numbers in fromJson are positions in this list, so inserting or reordering a
         // name here means renumbering every case there.
         JsonReader.Options names = JsonReader.Options.of("id", "planName", "score", "rank",
                 "selectedSubjects", "batch", "chongCount", "wenCount", "baoCount",
                 "createdAt");
-        Intrinsics.e(names, "of(\"id\", \"planName\", \"sc… \"baoCount\", \"createdAt\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"planName\", \"sc… \"baoCount\", \"createdAt\")");
         this.options = names;
 
         // One Integer adapter serves all six int fields (id, score, rank and the three counts);
         // "id" is only the label handed to Moshi.
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "id");
-        Intrinsics.e(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = adapter;
 
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(),
                 "planName");
-        Intrinsics.e(adapter2, "moshi.adapter(String::cl\u2026ySet(),\n      \"planName\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl\u2026ySet(),\n      \"planName\")");
         this.stringAdapter = adapter2;
 
         // createdAt is the only long field, so this adapter is used once in each direction.
-        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "createdAt");
-        Intrinsics.e(adapter3, "moshi.adapter(Long::clas\u2026Set(),\n      \"createdAt\")");
+        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "createdAt");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Long::clas\u2026Set(),\n      \"createdAt\")");
         this.longAdapter = adapter3;
     }
 
@@ -65,14 +65,14 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
         StringBuilder sb = new StringBuilder(43);
         sb.append("GeneratedJsonAdapter(").append("VolunteerPlansListObj").append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override
     @NotNull
     public VolunteerPlansListObj fromJson(@NotNull JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         // These defaults remain for any key that is absent, so a missing key, an explicit null and
         // a real 0 or "" all produce the same object.
@@ -86,13 +86,13 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
         int wenCount = 0;
         int baoCount = 0;
         long createdAt = 0L;
-        reader.c();
-        while (reader.g()) {
-            switch (reader.W(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 // Case -1 is a name outside the ten in options; it assigns nothing.
                 case -1:
-                    reader.l0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Integer value = intAdapter.fromJson(reader);
@@ -158,7 +158,7 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
                     break;
             }
         }
-        reader.e();
+        reader.endObject();
         // Each case overwrites its local, so when a key is repeated the last value wins.
         return new VolunteerPlansListObj(id, planName, score, rank, selectedSubjects,
                 batch, chongCount, wenCount, baoCount, createdAt);
@@ -166,31 +166,31 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @Nullable VolunteerPlansListObj obj) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // All ten keys are always written, defaults included, with the same spelling as options so
         // fromJson reads this output back into the same fields.
-        writer.G("id");
+        writer.name("id");
         intAdapter.toJson(writer, obj.getId());
-        writer.G("planName");
+        writer.name("planName");
         stringAdapter.toJson(writer, obj.getPlanName());
-        writer.G("score");
+        writer.name("score");
         intAdapter.toJson(writer, obj.getScore());
-        writer.G("rank");
+        writer.name("rank");
         intAdapter.toJson(writer, obj.getRank());
-        writer.G("selectedSubjects");
+        writer.name("selectedSubjects");
         stringAdapter.toJson(writer, obj.getSelectedSubjects());
-        writer.G("batch");
+        writer.name("batch");
         stringAdapter.toJson(writer, obj.getBatch());
-        writer.G("chongCount");
+        writer.name("chongCount");
         intAdapter.toJson(writer, obj.getChongCount());
-        writer.G("wenCount");
+        writer.name("wenCount");
         intAdapter.toJson(writer, obj.getWenCount());
-        writer.G("baoCount");
+        writer.name("baoCount");
         intAdapter.toJson(writer, obj.getBaoCount());
-        writer.G("createdAt");
+        writer.name("createdAt");
         longAdapter.toJson(writer, obj.getCreatedAt());
-        writer.m();
+        writer.endObject();
     }
 }

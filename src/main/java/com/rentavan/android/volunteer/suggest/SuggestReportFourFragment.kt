@@ -11,8 +11,8 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import unnamed.MoshiHolder
 import unnamed.ReportParamsProvider
-import unnamed.TypeToken
-import unnamed.TypeUtils
+import com.google.gson.reflect.TypeToken
+import com.squareup.moshi.Types
 
 class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
     @ViewBinding
@@ -44,7 +44,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
         val citiesToken: TypeToken<List<String>> = PreferredCitiesType()
         val citiesType: Type = if (citiesToken.type is ParameterizedType) {
             val actualTypeArguments = (citiesToken.type as ParameterizedType).actualTypeArguments
-            TypeUtils.newParameterizedTypeWithOwner(citiesToken.rawType.enclosingClass, citiesToken.rawType, *actualTypeArguments)
+            Types.newParameterizedTypeWithOwner(citiesToken.rawType.enclosingClass, citiesToken.rawType, *actualTypeArguments)
         } else {
             citiesToken.rawType
         }
@@ -56,7 +56,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
         val tagsToken: TypeToken<List<String>> = PreferredSchoolTagsType()
         val tagsType: Type = if (tagsToken.type is ParameterizedType) {
             val actualTypeArguments = (tagsToken.type as ParameterizedType).actualTypeArguments
-            TypeUtils.newParameterizedTypeWithOwner(tagsToken.rawType.enclosingClass, tagsToken.rawType, *actualTypeArguments)
+            Types.newParameterizedTypeWithOwner(tagsToken.rawType.enclosingClass, tagsToken.rawType, *actualTypeArguments)
         } else {
             tagsToken.rawType
         }

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.squareup.moshi.JsonAdapter
 import com.rentavan.android.volunteer.databinding.FragmentSuggestReportThreeBinding
 import java.lang.reflect.ParameterizedType
-import unnamed.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.JsonTypes
 import unnamed.MoshiProvider
 import unnamed.ReportParamsProvider
@@ -49,7 +49,7 @@ class SuggestReportThreeFragment : BaseFragment(), ReportParamsProvider {
         viewModel.reportRequest.preferredMajorCategories.let {
             val moshi = MoshiProvider.getMoshi()
             // Resolve the generic List<String> type captured by the token
-            val typeToken = object : JsonTypeToken<List<String>>() {}
+            val typeToken = object : TypeToken<List<String>>() {}
             // A parameterized token is rebuilt with its owner and type arguments so Moshi gets
             // List<String> rather than raw List.
             val type = if (typeToken.type is ParameterizedType) {

@@ -5,13 +5,13 @@ import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.rentavan.android.volunteer.obj.VolunteerConfigObj;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Router;
 import unnamed.ShowOncePrefs;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<VolunteerConfigObj> {
     public final FbActivity $activity;
@@ -34,7 +34,7 @@ public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<Vol
 
     @Override
     public void onSuccess(@NotNull VolunteerConfigObj data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // On success onSelect is never invoked. A selected type is cached for the next
         // getSelectCurrent call; otherwise the stage-selection page is opened.
         if (data.getHasSelected()) {

@@ -3,12 +3,12 @@ package com.rentavan.android.volunteer.utils;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.rentavan.android.volunteer.obj.VolunteerConfigObj;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class StageTypeUtils$report$1 extends BaseRspObserver<VolunteerConfigObj> {
     @Override
     public void onSuccess(@NotNull VolunteerConfigObj data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 }

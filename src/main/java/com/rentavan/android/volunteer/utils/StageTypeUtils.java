@@ -3,15 +3,15 @@ package com.rentavan.android.volunteer.utils;
 import com.vallenix.android.common.activity.FbActivity;
 import com.rentavan.android.volunteer.VolunteerApi;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.IoScheduler;
-import unnamed.MapsKt;
-import unnamed.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PairKt;
 import unnamed.ShowOncePrefs;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class StageTypeUtils {
     @NotNull
@@ -26,14 +26,14 @@ public final class StageTypeUtils {
      * made, and onSelect runs only if that request fails.
      */
     public final void getSelectCurrent(@NotNull FbActivity context, @NotNull Function1<? super Integer, Unit> onSelect) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         // -1 means no stage has been stored locally yet
         int current = ShowOncePrefs.getInstance().getInt("sp_select_current", -1);
         // -1 is also what the observer stores when the server sends no business type, so that case
         // triggers a fresh request on the next call.
         if (current == -1) {
-            VolunteerApi.INSTANCE.getService().getConfig().v0(IoScheduler.io()).d0(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$getSelectCurrent$1(context, onSelect));
+            VolunteerApi.INSTANCE.getService().getConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$getSelectCurrent$1(context, onSelect));
         } else {
             onSelect.invoke(current);
         }
@@ -41,6 +41,6 @@ public final class StageTypeUtils {
 
     public final void reportBusinessType(int businessType) {
         // Nothing is stored or passed back; the response is only received.
-        VolunteerApi.INSTANCE.getService().report(MapsKt.mapOf(PairKt.to("businessType", businessType))).v0(IoScheduler.io()).d0(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$report$1());
+        VolunteerApi.INSTANCE.getService().report(MapsKt.mapOf(PairKt.to("businessType", businessType))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$report$1());
     }
 }

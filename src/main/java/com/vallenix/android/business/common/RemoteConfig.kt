@@ -9,18 +9,18 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.jvm.Transient
 import kotlin.reflect.full.memberProperties
-import unnamed.GET
+import retrofit2.http.GET
 import unnamed.ApiConfig
 import unnamed.ApiFactory2
-import unnamed.Headers
-import unnamed.IoScheduler
-import unnamed.Json
-import unnamed.JsonClass
+import retrofit2.http.Headers
+import io.reactivex.schedulers.Schedulers
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.JsonMapper
 import unnamed.LogManager
-import unnamed.Observable
-import unnamed.SerializedName
-import unnamed.Single
+import io.reactivex.Observable
+import com.google.gson.annotations.SerializedName
+import io.reactivex.Single
 
 object RemoteConfig {
 
@@ -31,8 +31,8 @@ object RemoteConfig {
 
     fun loadConfig() {
         RemoteConfigApi.createApi().fetchConfig()
-            .n(IoScheduler.b())
-            .i(IoScheduler.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .e { signalWaiters() }
             .subscribe({ rsp ->
                 if (rsp.isSuccess) {
@@ -88,8 +88,8 @@ object RemoteConfig {
         if (configData != null && value != null)
             return Observable.just(value).singleOrError()
         return Observable.just(1)
-            .d0(IoScheduler.c())
-            .a0 {
+            .d0(Schedulers.c())
+            .map {
                 lock.lock()
                 // await returns on a signal or after 15 seconds, whichever is first, so the lookup
                 // after it may still give null.

@@ -3,11 +3,11 @@
 package com.vallenix.android.common.screen
 
 import android.content.Context
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.ConfigChangeActivity
 
 fun getConfigChangeActivity(context: Context): ConfigChangeActivity? {
-    return a.a(context) as? ConfigChangeActivity
+    return ActivityUtils.getActivityByContext(context) as? ConfigChangeActivity
 }
 
 fun removeConfigChangeListenerByType(context: Context, clazz: Class<*>) {

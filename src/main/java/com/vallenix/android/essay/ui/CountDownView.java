@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.essay.module.R$drawable;
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 
 public class CountDownView extends FbLinearLayout {
     public CountDownWatcher watcher;
@@ -23,16 +21,16 @@ public class CountDownView extends FbLinearLayout {
      * ArrayIndexOutOfBoundsException.
      */
     public int[] digitDrawables = new int[]{
-            R$drawable.count_down_0,
-            R$drawable.count_down_1,
-            R$drawable.count_down_2,
-            R$drawable.count_down_3,
-            R$drawable.count_down_4,
-            R$drawable.count_down_5,
-            R$drawable.count_down_6,
-            R$drawable.count_down_7,
-            R$drawable.count_down_8,
-            R$drawable.count_down_9
+            R.drawable.count_down_0,
+            R.drawable.count_down_1,
+            R.drawable.count_down_2,
+            R.drawable.count_down_3,
+            R.drawable.count_down_4,
+            R.drawable.count_down_5,
+            R.drawable.count_down_6,
+            R.drawable.count_down_7,
+            R.drawable.count_down_8,
+            R.drawable.count_down_9
     };
 
     /**
@@ -69,11 +67,11 @@ public class CountDownView extends FbLinearLayout {
     @Override
     public void w(Context context, LayoutInflater inflater, AttributeSet attrs) {
         super.w(context, inflater, attrs);
-        inflater.inflate(R$layout.count_down_view, this);
-        minuteTensView = (ImageView) findViewById(R$id.minute_tens);
-        minuteOnesView = (ImageView) findViewById(R$id.minute_ones);
-        secondTensView = (ImageView) findViewById(R$id.second_tens);
-        secondOnesView = (ImageView) findViewById(R$id.second_ones);
+        inflater.inflate(R.layout.count_down_view, this);
+        minuteTensView = (ImageView) findViewById(R.id.minute_tens);
+        minuteOnesView = (ImageView) findViewById(R.id.minute_ones);
+        secondTensView = (ImageView) findViewById(R.id.second_tens);
+        secondOnesView = (ImageView) findViewById(R.id.second_ones);
     }
 
     public interface CountDownWatcher {

@@ -13,9 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.common.ui.container.FbConstraintLayout;
-import com.vallenix.android.essay.module.R$color;
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -28,10 +26,10 @@ import unnamed.DimenUtils;
  */
 public class QMSwitchView extends FbConstraintLayout {
 
-    @BindView(R$id.material_view)
+    @BindView(R.id.material_view)
     public RoundCornerButton materialView;
 
-    @BindView(R$id.question_view)
+    @BindView(R.id.question_view)
     public RoundCornerButton questionView;
 
     public boolean questionSelected;
@@ -52,7 +50,7 @@ public class QMSwitchView extends FbConstraintLayout {
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(R$layout.shenlun_qm_switch_view, this);
+        LayoutInflater.from(context).inflate(R.layout.shenlun_qm_switch_view, this);
         // Must follow the inflate, because the bindings look up views in the inflated layout.
         // selectQuestion then needs the bound buttons.
         ButterKnife.bind(this, this);
@@ -91,7 +89,7 @@ public class QMSwitchView extends FbConstraintLayout {
     public void selectMaterial() {
         questionSelected = false;
         materialView.setActivated(true);
-        int color = getResources().getColor(R$color.fb_blue);
+        int color = getResources().getColor(R.color.fb_blue);
         materialView.setFillColor(color)
                 .setShadow(DimenUtils.dpToPx(6), 0, 0, DimenUtils.dpToPx(4), Color.argb(16, Color.red(color), Color.green(color), Color.blue(color)));
         materialView.setClickable(false);
@@ -105,7 +103,7 @@ public class QMSwitchView extends FbConstraintLayout {
     public void selectQuestion() {
         questionSelected = true;
         questionView.setActivated(true);
-        int color = getResources().getColor(R$color.fb_blue);
+        int color = getResources().getColor(R.color.fb_blue);
 
         questionView.setFillColor(color)
                 .setShadow(DimenUtils.dpToPx(6), 0, 0, DimenUtils.dpToPx(4), Color.argb(16, Color.red(color), Color.green(color), Color.blue(color)));

@@ -6,10 +6,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.essay.module.R$id;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class QMSwitchView_ViewBinding implements Unbinder {
   public QMSwitchView target;
@@ -19,8 +19,8 @@ public class QMSwitchView_ViewBinding implements Unbinder {
     // Binds both buttons by id from the source view.
     this.target = target;
 
-    target.materialView = ViewFinder.find(source, R$id.material_view, "field 'materialView'", RoundCornerButton.class);
-    target.questionView = ViewFinder.find(source, R$id.question_view, "field 'questionView'", RoundCornerButton.class);
+    target.materialView = Utils.findRequiredViewAsType(source, R.id.material_view, "field 'materialView'", RoundCornerButton.class);
+    target.questionView = Utils.findRequiredViewAsType(source, R.id.question_view, "field 'questionView'", RoundCornerButton.class);
   }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.business.vip.data.UserMemberState;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Writes a fetched state into the cache by course. It recreates the entry if a resume or a failure

@@ -12,8 +12,8 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LifecycleObserver;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.VipMemberRepository;
 
 /**

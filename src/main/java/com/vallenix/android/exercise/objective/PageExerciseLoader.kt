@@ -10,8 +10,8 @@ import com.vallenix.android.retrofit.observer.BaseObserver
 import unnamed.DataRequest
 import unnamed.ExerciseEntryPoint
 import unnamed.RetainScope
-import unnamed.RxStream
-import unnamed.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import unnamed.ValueLiveData
 
 class PageExerciseLoader(
@@ -31,10 +31,10 @@ class PageExerciseLoader(
 
         // dataSupplier.get runs on the io scheduler, so a blocking fetch never runs on the
         // caller's thread.
-        RxStream.create<Exercise> { emitter ->
+        Observable.create<Exercise> { emitter ->
                 emitter.onNext(dataSupplier.get(viewModelStore))
                 emitter.onComplete()
-        }.subscribeOn(SchedulerProvider.io())
+        }.subscribeOn(Schedulers.io())
             .subscribe(object : BaseApiObserver<Exercise>() {
                 override fun onFailed(code: Int, e: Throwable) {
                     super.onFailed(code, e)

@@ -13,9 +13,9 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActivityContext;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Mapper;
 import unnamed.DataRequest;
 import unnamed.ExerciseTimer;
@@ -27,7 +27,7 @@ import unnamed.SubjectiveExerciseBuilder;
 import unnamed.ExerciseTypeChecker;
 import unnamed.QuestionAuth;
 import unnamed.LazyLoader;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Loads the exercise and its solutions off the main thread and reports the result through
@@ -71,7 +71,7 @@ public class SubjectiveExerciseLoader implements ExerciseLoader {
               uniSolutions = solutionsRetainDataSupplierProvider.apply(exercise).get(retainScope);
               return Single.just(exercise);
             })
-            .subscribeOn(SchedulerProvider.background())
+            .subscribeOn(Schedulers.io())
             .subscribe(new BaseApiObserver<Exercise>() {
               @Override
               public void onFailed(int code, Throwable e) {

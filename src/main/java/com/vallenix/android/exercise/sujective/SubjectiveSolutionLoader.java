@@ -18,11 +18,11 @@ import com.vallenix.android.smartpen.data.PageAreaInfo;
 import java.util.List;
 
 import unnamed.SolutionMode;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SolutionModeParam;
 import unnamed.ActivityContext;
 import unnamed.SolutionModeResolver;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.SolutionsProvider;
 import unnamed.RetainScope;
 import unnamed.PageAreaRepository;
@@ -32,7 +32,7 @@ import unnamed.ObjectiveSolutionBuilder;
 import unnamed.SubjectiveSolutionBuilder;
 import unnamed.QuestionAuth;
 import unnamed.LazyLoader;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Loads the exercise, its solutions and the user's answer state on a background thread. For
@@ -105,7 +105,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
               }
               return Single.just(exercise);
             })
-            .subscribeOn(SchedulerProvider.background())
+            .subscribeOn(Schedulers.io())
             .subscribe(new BaseApiObserver<Exercise>() {
               @Override
               public void onFailed(int code, Throwable e) {

@@ -7,69 +7,69 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.ia5;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes a ForecastBriefReport. Keys in options map to the fromJson switch cases by
  * index.
  */
 public final class ForecastBriefReportJsonAdapter extends JsonAdapter<ForecastBriefReport> {
-  @al7
+  @NotNull
   private final JsonReader.Options options;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Double> doubleAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Long> longAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  public ForecastBriefReportJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi, "moshi");
+  public ForecastBriefReportJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // The index order here must match cases 0 to 4 in fromJson.
     JsonReader.Options readerOptions = JsonReader.Options.of("difficult", "jamId", "reportStatus", "score", "subject");
-    h25.e(readerOptions, "of(\"difficult\", \"jamId\",…tus\", \"score\", \"subject\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"difficult\", \"jamId\",…tus\", \"score\", \"subject\")");
     this.options = readerOptions;
 
-    JsonAdapter<Double> jsonAdapter1 = moshi.adapter(double.class, f2b.e(), "difficult");
-    h25.e(jsonAdapter1, "moshi.adapter(Double::cl…Set(),\n      \"difficult\")");
+    JsonAdapter<Double> jsonAdapter1 = moshi.adapter(double.class, SetsKt.emptySet(), "difficult");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter1, "moshi.adapter(Double::cl…Set(),\n      \"difficult\")");
     this.doubleAdapter = jsonAdapter1;
 
-    JsonAdapter<Long> jsonAdapter2 = moshi.adapter(long.class, f2b.e(), "jamId");
-    h25.e(jsonAdapter2, "moshi.adapter(Long::clas…ava, emptySet(), \"jamId\")");
+    JsonAdapter<Long> jsonAdapter2 = moshi.adapter(long.class, SetsKt.emptySet(), "jamId");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Long::clas…ava, emptySet(), \"jamId\")");
     this.longAdapter = jsonAdapter2;
 
-    JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(int.class, f2b.e(), "reportStatus");
-    h25.e(jsonAdapter3, "moshi.adapter(Int::class…(),\n      \"reportStatus\")");
+    JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(int.class, SetsKt.emptySet(), "reportStatus");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(Int::class…(),\n      \"reportStatus\")");
     this.intAdapter = jsonAdapter3;
 
-    JsonAdapter<String> jsonAdapter4 = moshi.adapter(String.class, f2b.e(), "subject");
-    h25.e(jsonAdapter4, "moshi.adapter(String::cl…tySet(),\n      \"subject\")");
+    JsonAdapter<String> jsonAdapter4 = moshi.adapter(String.class, SetsKt.emptySet(), "subject");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter4, "moshi.adapter(String::cl…tySet(),\n      \"subject\")");
     this.stringAdapter = jsonAdapter4;
   }
 
   @Override
-  @al7
+  @NotNull
   public String toString() {
     // 41 is the exact length: 21 for "GeneratedJsonAdapter(", 19 for the class name, 1 for ')'.
     StringBuilder builder = new StringBuilder(41).append("GeneratedJsonAdapter(").append("ForecastBriefReport").append(')');
     String string = builder.toString();
-    h25.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
   @Override
-  public @al7 ForecastBriefReport fromJson(@al7 JsonReader reader) throws IOException {
+  public @NotNull ForecastBriefReport fromJson(@NotNull JsonReader reader) throws IOException {
     // Missing or null keys keep these defaults: 0.0, 0, 0, 0.0 and the empty string.
     Double difficult = 0.0;
     String subject = "";
@@ -78,7 +78,7 @@ public final class ForecastBriefReportJsonAdapter extends JsonAdapter<ForecastBr
     // difficult.
     Double score = difficult;
     Long jamId = 0L;
-    h25.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     while (reader.hasNext()) {
       switch (reader.selectName(this.options)) {
@@ -137,22 +137,22 @@ public final class ForecastBriefReportJsonAdapter extends JsonAdapter<ForecastBr
   }
 
   @Override
-  public void toJson(@al7 ia5 writer, @dq7 ForecastBriefReport report) throws IOException {
-    h25.f(writer, "writer");
+  public void toJson(@NotNull JsonWriter writer, @Nullable ForecastBriefReport report) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null report is rejected; writing nulls needs nullSafe().
     Objects.requireNonNull(report, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
+    writer.beginObject();
     // Keys are written in the same order as options.
-    writer.G("difficult");
+    writer.name("difficult");
     this.doubleAdapter.toJson(writer, Double.valueOf(report.getDifficult()));
-    writer.G("jamId");
+    writer.name("jamId");
     this.longAdapter.toJson(writer, Long.valueOf(report.getJamId()));
-    writer.G("reportStatus");
+    writer.name("reportStatus");
     this.intAdapter.toJson(writer, Integer.valueOf(report.getReportStatus()));
-    writer.G("score");
+    writer.name("score");
     this.doubleAdapter.toJson(writer, Double.valueOf(report.getScore()));
-    writer.G("subject");
+    writer.name("subject");
     this.stringAdapter.toJson(writer, report.getSubject());
-    writer.m();
+    writer.endObject();
   }
 }

@@ -8,62 +8,62 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes cursor and jamBriefReportList. Unknown keys are skipped on read.
  */
 public final class ForecastHistoryDataJsonAdapter extends JsonAdapter<ForecastHistoryData> {
-  @al7
+  @NotNull
   private final JsonReader.Options options;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Long> longAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<List<ForecastBriefReport>> nullableListOfForecastBriefReportAdapter;
 
-  public ForecastHistoryDataJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi, "moshi");
+  public ForecastHistoryDataJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // Index 0 is cursor and 1 is jamBriefReportList; the switch in fromJson relies on this order.
     JsonReader.Options readerOptions = JsonReader.Options.of("cursor", "jamBriefReportList");
-    h25.e(readerOptions, "of(\"cursor\", \"jamBriefReportList\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"cursor\", \"jamBriefReportList\")");
     this.options = readerOptions;
 
-    JsonAdapter<Long> jsonAdapter1 = moshi.adapter(long.class, f2b.e(), "cursor");
-    h25.e(jsonAdapter1, "moshi.adapter(Long::clas…va, emptySet(), \"cursor\")");
+    JsonAdapter<Long> jsonAdapter1 = moshi.adapter(long.class, SetsKt.emptySet(), "cursor");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter1, "moshi.adapter(Long::clas…va, emptySet(), \"cursor\")");
     this.longAdapter = jsonAdapter1;
 
     JsonAdapter<List<ForecastBriefReport>> jsonAdapter2 = moshi.adapter(
-        lsc.j(List.class, ForecastBriefReport.class),
-        f2b.e(),
+        Types.newParameterizedType(List.class, ForecastBriefReport.class),
+        SetsKt.emptySet(),
         "jamBriefReportList");
-    h25.e(jsonAdapter2, "moshi.adapter(Types.newP…(), \"jamBriefReportList\")");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Types.newP…(), \"jamBriefReportList\")");
     this.nullableListOfForecastBriefReportAdapter = jsonAdapter2;
   }
 
   @Override
-  @al7
+  @NotNull
   public String toString() {
     // 41 = 21 for "GeneratedJsonAdapter(" + 19 for the class name + 1 for ')'.
     StringBuilder builder = new StringBuilder(41).append("GeneratedJsonAdapter(").append("ForecastHistoryData").append(')');
     String string = builder.toString();
-    h25.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
   @Override
-  public @al7 ForecastHistoryData fromJson(@al7 JsonReader reader) throws IOException {
+  public @NotNull ForecastHistoryData fromJson(@NotNull JsonReader reader) throws IOException {
     // An absent jamBriefReportList stays null, while an absent or null cursor stays 0.
     List<ForecastBriefReport> jamBriefReportList = null;
     Long cursor = 0L;
-    h25.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     while (reader.hasNext()) {
       switch (reader.selectName(this.options)) {
@@ -91,15 +91,15 @@ public final class ForecastHistoryDataJsonAdapter extends JsonAdapter<ForecastHi
   }
 
   @Override
-  public void toJson(@al7 ia5 writer, @dq7 ForecastHistoryData data) throws IOException {
-    h25.f(writer, "writer");
+  public void toJson(@NotNull JsonWriter writer, @Nullable ForecastHistoryData data) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.G("cursor");
+    writer.beginObject();
+    writer.name("cursor");
     this.longAdapter.toJson(writer, Long.valueOf(data.getCursor()));
-    writer.G("jamBriefReportList");
+    writer.name("jamBriefReportList");
     // The list is passed on as it is, null included.
     this.nullableListOfForecastBriefReportAdapter.toJson(writer, data.getJamBriefReportList());
-    writer.m();
+    writer.endObject();
   }
 }

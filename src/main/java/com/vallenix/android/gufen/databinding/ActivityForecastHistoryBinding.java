@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.gufen.R$id;
-import com.vallenix.android.gufen.R$layout;
+import com.vallenix.android.gufen.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_forecast_history. Every field is non-null once bind returns.
  */
-public final class ActivityForecastHistoryBinding implements RootBinding {
+public final class ActivityForecastHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,7 +56,7 @@ public final class ActivityForecastHistoryBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it. The view is added
     // by hand below, so bind still receives the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.activity_forecast_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_forecast_history, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -75,14 +74,14 @@ public final class ActivityForecastHistoryBinding implements RootBinding {
       // ClassCastException.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R$id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

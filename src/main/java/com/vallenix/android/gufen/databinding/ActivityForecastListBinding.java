@@ -11,17 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.gufen.R$id;
-import com.vallenix.android.gufen.R$layout;
+import com.vallenix.android.gufen.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_forecast_list. list_bg, recycler_view and title_bar are all
  * required.
  */
-public final class ActivityForecastListBinding implements RootBinding {
+public final class ActivityForecastListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +56,7 @@ public final class ActivityForecastListBinding implements RootBinding {
   @NonNull
   public static ActivityForecastListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_forecast_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_forecast_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +70,20 @@ public final class ActivityForecastListBinding implements RootBinding {
     // Lookups run in field order and stop at the first missing view. Only that one ID appears in
     // the exception, even if later views are missing too.
     missingId: {
-      id = R$id.list_bg;
-      ImageView listBg = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.list_bg;
+      ImageView listBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listBg == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

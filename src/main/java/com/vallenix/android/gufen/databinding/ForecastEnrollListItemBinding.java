@@ -9,19 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.gufen.R$id;
-import com.vallenix.android.gufen.R$layout;
+import com.vallenix.android.gufen.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for forecast_enroll_list_item. Eight views are required, while positionArrow,
  * positionLeading and positionTitle may be null, so callers must check them before use.
  */
-public final class ForecastEnrollListItemBinding implements RootBinding {
+public final class ForecastEnrollListItemBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootView;
 
@@ -87,7 +86,7 @@ public final class ForecastEnrollListItemBinding implements RootBinding {
   @NonNull
   public static ForecastEnrollListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.forecast_enroll_list_item, parent, false);
+    View root = inflater.inflate(R.layout.forecast_enroll_list_item, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -100,60 +99,60 @@ public final class ForecastEnrollListItemBinding implements RootBinding {
     // Leaving the block means a required view is missing; id holds its ID.
     int id;
     missingId: {
-      id = R$id.flag;
-      TextView flag = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.flag;
+      TextView flag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R$id.mkds_count;
-      TextView mkdsCount = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.mkds_count;
+      TextView mkdsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mkdsCount == null) {
         break missingId;
       }
 
-      id = R$id.mkds_submit;
-      ShadowButton mkdsSubmit = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+      id = R.id.mkds_submit;
+      ShadowButton mkdsSubmit = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (mkdsSubmit == null) {
         break missingId;
       }
 
-      id = R$id.mkds_time;
-      TextView mkdsTime = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.mkds_time;
+      TextView mkdsTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mkdsTime == null) {
         break missingId;
       }
 
-      id = R$id.mkds_title;
-      TextView mkdsTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.mkds_title;
+      TextView mkdsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mkdsTitle == null) {
         break missingId;
       }
 
-      id = R$id.position;
+      id = R.id.position;
       // position is kept as a plain View, so any view type carrying this ID is accepted.
-      View position = ViewFinder2.findViewById(rootView, id);
+      View position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
       // This is an optional lookup. It neither sets id nor breaks out, so a null result is stored
       // as is and a later missing required view is still reported under its own ID.
-      ImageView positionArrow = (ImageView) ViewFinder2.findViewById(rootView, R$id.position_arrow);
+      ImageView positionArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.position_arrow);
 
       // id must be assigned before the lookup, or a missing position_info would be reported under
       // the position ID.
-      id = R$id.position_info;
-      TextView positionInfo = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.position_info;
+      TextView positionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positionInfo == null) {
         break missingId;
       }
 
       // Optional lookup, like positionArrow; a null result is kept.
       ImageView positionLeading =
-          (ImageView) ViewFinder2.findViewById(rootView, R$id.position_leading);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.position_leading);
 
-      TextView positionTitle = (TextView) ViewFinder2.findViewById(rootView, R$id.position_title);
+      TextView positionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.position_title);
 
       return new ForecastEnrollListItemBinding((ShadowConstraintLayout) rootView, flag, mkdsCount,
           mkdsSubmit, mkdsTime, mkdsTitle, position, positionArrow, positionInfo, positionLeading,

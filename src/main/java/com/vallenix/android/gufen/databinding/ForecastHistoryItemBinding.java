@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.gufen.R$id;
-import com.vallenix.android.gufen.R$layout;
+import com.vallenix.android.gufen.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for forecast_history_item. All four child views are required, including reportWaiting.
  */
-public final class ForecastHistoryItemBinding implements RootBinding {
+public final class ForecastHistoryItemBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootView;
 
@@ -61,7 +60,7 @@ public final class ForecastHistoryItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, so bind gets the inflated
     // root, not the parent.
-    View root = inflater.inflate(R$layout.forecast_history_item, parent, false);
+    View root = inflater.inflate(R.layout.forecast_history_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class ForecastHistoryItemBinding implements RootBinding {
     // Each required ID is stored in id before its lookup, so a break reports exactly the view that
     // was not found.
     missingId: {
-      id = R$id.difficulty;
-      ShadowButton difficulty = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+      id = R.id.difficulty;
+      ShadowButton difficulty = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (difficulty == null) {
         break missingId;
       }
 
-      id = R$id.paper_title;
-      TextView paperTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.paper_title;
+      TextView paperTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paperTitle == null) {
         break missingId;
       }
 
-      id = R$id.report_waiting;
-      ShadowButton reportWaiting = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+      id = R.id.report_waiting;
+      ShadowButton reportWaiting = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (reportWaiting == null) {
         break missingId;
       }
 
-      id = R$id.score;
-      TextView score = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.score;
+      TextView score = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }

@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.gufen.R$id;
-import com.vallenix.android.gufen.R$layout;
+import com.vallenix.android.gufen.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gufen_report_market_advert, with a single required child, marketAdvertImg.
  */
-public final class GufenReportMarketAdvertBinding implements RootBinding {
+public final class GufenReportMarketAdvertBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class GufenReportMarketAdvertBinding implements RootBinding {
   @NonNull
   public static GufenReportMarketAdvertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.gufen_report_market_advert, parent, false);
+    View root = inflater.inflate(R.layout.gufen_report_market_advert, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +57,8 @@ public final class GufenReportMarketAdvertBinding implements RootBinding {
     int id;
     // With only one lookup, id always holds market_advert_img when the block is left.
     missingId: {
-      id = R$id.market_advert_img;
-      ImageView marketAdvertImg = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.market_advert_img;
+      ImageView marketAdvertImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (marketAdvertImg == null) {
         break missingId;
       }

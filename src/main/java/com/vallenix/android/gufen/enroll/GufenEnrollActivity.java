@@ -39,20 +39,20 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnchorGradientDecoration;
 import unnamed.ForecastApiProvider;
 import unnamed.ForecastEnrollApi;
 import unnamed.ForecastNavigator;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ItemActionListener;
 import unnamed.MkdsEnrollRepository;
 import unnamed.ApiPathBuilder;
-import unnamed.ObservableSource;
-import unnamed.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import unnamed.RouteRequest;
 import unnamed.TitleBarScrollListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowUtils2;
 
 @Route({"/{tiCourse}/gufen/home", "/gufen/home"})
@@ -70,11 +70,11 @@ public class GufenEnrollActivity extends BaseActivity {
         getDialogManager().showProgress(this, this.getString(R.string.mkds_dialog_enroll));
         ApiPathBuilder.getApi(tiCourse)
                 .enroll(item.getJamId())
-                .d0(IoScheduler.b())
-                .L(rsp -> {
+                .observeOn(Schedulers.io())
+                .flatMap(rsp -> {
                     return updateEnrollStatus(item, rsp);
                 })
-                .d0(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<EnrollItem>() {
                     @Override
                     public void onSuccess(@NonNull EnrollItem data) {
@@ -109,7 +109,7 @@ public class GufenEnrollActivity extends BaseActivity {
                 .get(0);
         item.setStatus(baseRsp.getData().getStatus().getSt());
         item.setEnrollNumber(enrollNumber);
-        return Observable.X(item);
+        return Observable.just(item);
     }
 
     // Stores the chosen positions on the item before enrolling, so the row shows them when it is

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Booleans
 import unnamed.ExerciseFeatures
 import unnamed.ForecastExerciseRender
-import unnamed.dg2
+import kotlinx.coroutines.Dispatchers
 
 @Route("/forecast/{tiCourse}/exercise/{mkdsId:\\d+}")
 class ForecastExerciseActivity : ObjectiveExerciseContainer() {
@@ -24,7 +24,7 @@ class ForecastExerciseActivity : ObjectiveExerciseContainer() {
 
     override suspend fun render(savedInstanceState: Bundle) {
         // load the exercise off the main thread
-        val (exercise, supplier) = withContext(dg2.b()) {
+        val (exercise, supplier) = withContext(Dispatchers.IO) {
             val s = MkdsExerciseSupplier(mkdsId, tiCourse)
             val exercise = s.loadExercise(viewModelStore)
             // The supplier is kept because its solutions, PDF URLs and kick-out status are read

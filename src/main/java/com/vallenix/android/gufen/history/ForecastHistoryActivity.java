@@ -47,9 +47,9 @@ public class ForecastHistoryActivity extends BaseActivity {
 
     @ViewBinding
     private ActivityForecastHistoryBinding binding;
-    @BindView
+    @BindView(R.id.main_container)
     public ViewGroup mainContainer;
-    @BindView
+    @BindView(R.id.list_view)
     public ListView listView;
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.gufen.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity from construction until unbind. The constructor fills the two view fields and
@@ -23,8 +23,8 @@ public class ForecastHistoryActivity_ViewBinding implements Unbinder {
     public ForecastHistoryActivity_ViewBinding(ForecastHistoryActivity target, View source) {
         this.target = target;
 
-        target.mainContainer = ViewFinder.findRequiredView(source, R.id.main_container, "field 'mainContainer'", ViewGroup.class);
-        target.listView = ViewFinder.findRequiredView(source, R.id.list_view, "field 'listView'", ListView.class);
+        target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", ViewGroup.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
     }
 
     @Override

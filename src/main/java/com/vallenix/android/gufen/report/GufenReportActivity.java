@@ -68,11 +68,11 @@ public class GufenReportActivity extends BaseActivity {
     @RequestParam
     public int from;
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.content_view)
     public LinearLayout contentView;
-    @BindView
+    @BindView(R.id.bottom_bar)
     public ViewGroup bottomBar;
 
     public RenderRegistry renderAdapter;

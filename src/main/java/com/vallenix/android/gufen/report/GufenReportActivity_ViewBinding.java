@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.gufen.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills titleBar, contentView and bottomBar before onCreate uses them, and clears them on unbind.
@@ -23,9 +23,9 @@ public class GufenReportActivity_ViewBinding implements Unbinder {
     public GufenReportActivity_ViewBinding(GufenReportActivity target, View source) {
         this.target = target;
 
-        target.titleBar = ViewFinder.findRequiredView(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.contentView = ViewFinder.findRequiredView(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
-        target.bottomBar = ViewFinder.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
     }
 
     @Override

@@ -20,11 +20,11 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AssistantApi;
 import unnamed.CustomDrawableTarget;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Transition;
 import unnamed.UrlRouter;
 import unnamed.ViewUtils2;
@@ -46,7 +46,7 @@ public class MarketAdvertRender extends ReportRender<MarketAdvertRender.MarketAd
         // The request runs on the IO scheduler and its result is handled on the main thread,
         // because it touches views. The observer is tied to lifecycleOwner.
         AssistantApi.getInstance().getEntranceInfo("16", data.mkdsId, data.tiCourse)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserverNew<BaseRsp<AssistantEntranceInfo>>(lifecycleOwner) {
 

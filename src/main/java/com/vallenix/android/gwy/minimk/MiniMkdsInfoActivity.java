@@ -30,13 +30,13 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseObserver;
 import unnamed.EventLogger;
 import unnamed.ExerciseApi;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MiniMkNavigator;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PreferenceUtils;
 import unnamed.ToastHelper;
 import unnamed.ViewHelper;
@@ -51,13 +51,13 @@ public class MiniMkdsInfoActivity extends BaseActivity {
     @PathVariable
     public String tiCourse;
 
-    @BindView
+    @BindView(R.id.content_container)
     public RelativeLayout contentContainer;
 
-    @BindView
+    @BindView(R.id.time_tip)
     public TextView timeTipView;
 
-    @BindView
+    @BindView(R.id.minijam_desc)
     public TextView descView;
 
 
@@ -91,7 +91,7 @@ public class MiniMkdsInfoActivity extends BaseActivity {
         // zip emits once, after both requests have produced a value. The work runs on the io
         // scheduler and results arrive on the main thread, because onNext touches views.
         Observable.zip(buildPageRequest(), buildInfoRequest(), (page, info) -> combinePageAndInfo(page, info))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Map<String, BaseData>>() {
 

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MiniMkdsInfoActivity_ViewBinding implements Unbinder {
 
@@ -17,8 +17,8 @@ public class MiniMkdsInfoActivity_ViewBinding implements Unbinder {
     @UiThread
     public MiniMkdsInfoActivity_ViewBinding(MiniMkdsInfoActivity target, View source) {
         this.target = target;
-        target.contentContainer = ViewFinder.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", RelativeLayout.class);
-        target.timeTipView = ViewFinder.findRequiredViewAsType(source, R.id.time_tip, "field 'timeTipView'", TextView.class);
-        target.descView = ViewFinder.findRequiredViewAsType(source, R.id.minijam_desc, "field 'descView'", TextView.class);
+        target.contentContainer = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", RelativeLayout.class);
+        target.timeTipView = Utils.findRequiredViewAsType(source, R.id.time_tip, "field 'timeTipView'", TextView.class);
+        target.descView = Utils.findRequiredViewAsType(source, R.id.minijam_desc, "field 'descView'", TextView.class);
     }
 }

@@ -8,13 +8,13 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one text banner and two independent banner lists; any of the three may be absent.
  */
 public class BannerData extends BaseData {
-    @o0b("bannerStringVO")
+    @SerializedName("bannerStringVO")
     private BannerString bannerString;
     private Banners banners;
     private Banners miniBanners;

@@ -27,12 +27,12 @@ import unnamed.Router;
 import unnamed.StringUtils2;
 import unnamed.TrackEventBuilder;
 import unnamed.a3c;
-import unnamed.dd;
-import unnamed.fo1;
-import unnamed.lg2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.w14;
-import unnamed.xka;
-import unnamed.xu5;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomePopupManager {
     /**
@@ -54,16 +54,16 @@ public class HomePopupManager {
         return instance;
     }
 
-    public lg2 requestPopup(final String tiCourse, final int quiz,
+    public Disposable requestPopup(final String tiCourse, final int quiz,
                             final KeApi.HomePopupRequestType type,
-                            final fo1<BaseRsp<AdvertDialogInfo>> consumer) {
+                            final Consumer<BaseRsp<AdvertDialogInfo>> consumer) {
         return CallbackRequester.getApi().fetchPopup(tiCourse, quiz, type)
-                .v0(xka.b())
-                .d0(dd.a())
-                .q0(consumer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer);
     }
 
-    public lg2 requestPopupForFragment(final FbFragment fragment,
+    public Disposable requestPopupForFragment(final FbFragment fragment,
                                        final String tiCourse,
                                        final int quiz,
                                        final w14<AdvertDialogInfo, Boolean> filter) {
@@ -111,7 +111,7 @@ public class HomePopupManager {
      * discovery page. Each of them returns without showing anything.
      */
     public static void showPopup(Context context,
-                                 xu5 owner,
+                                 LifecycleOwner owner,
                                  DialogManager dialogManager,
                                  DialogCallback bridgeCb,
                                  String tiCourse,
@@ -195,7 +195,7 @@ public class HomePopupManager {
         }
         // The callback URL is requested only when a dialog was shown and the URL is non-empty.
         if (showedDialog && !TextUtils.isEmpty(rsp.getPopupCallbackUrl())) {
-            CallbackRequester.getApi().fetchUrl(rsp.getPopupCallbackUrl()).p0();
+            CallbackRequester.getApi().fetchUrl(rsp.getPopupCallbackUrl()).subscribe();
         }
     }
 

@@ -4,19 +4,19 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import okhttp3.ResponseBody;
 
-import unnamed.as7;
-import unnamed.c48;
-import unnamed.fd9;
-import unnamed.jx3;
-import unnamed.k98;
-import unnamed.ol3;
-import unnamed.qxc;
-import unnamed.u34;
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Path;
+import retrofit2.http.Field;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
 
 public interface KeApi {
 
-    @u34("/app/android/{tiCourse}/popup?rv=1")
-    as7<BaseRsp<AdvertDialogInfo>> fetchPopup(@k98("tiCourse") String tiCourse, @fd9("quiz") int quiz, @fd9("requestType") HomePopupRequestType type);
+    @GET("/app/android/{tiCourse}/popup?rv=1")
+    Observable<BaseRsp<AdvertDialogInfo>> fetchPopup(@Path("tiCourse") String tiCourse, @Query("quiz") int quiz, @Query("requestType") HomePopupRequestType type);
 
     /**
      * toString returns the wire value, e.g. "enter_app" for OPEN_APP_FIRST, so turning the enum
@@ -39,13 +39,13 @@ public interface KeApi {
         }
     }
 
-    @c48("/app/android/report")
-    @jx3
-    as7<BaseRsp<AdvertDialogInfo>> postReport(@ol3("ruleId") long ruleId, @ol3("quiz") int quiz);
+    @POST("/app/android/report")
+    @FormUrlEncoded
+    Observable<BaseRsp<AdvertDialogInfo>> postReport(@Field("ruleId") long ruleId, @Field("quiz") int quiz);
 
     /**
      * Takes a full URL instead of a fixed path.
      */
-    @u34
-    as7<ResponseBody> fetchUrl(@qxc final String url);
+    @GET
+    Observable<ResponseBody> fetchUrl(@Url final String url);
 }

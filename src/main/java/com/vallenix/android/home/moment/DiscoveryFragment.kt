@@ -65,10 +65,10 @@ import unnamed.ViewHost
 import unnamed.ViewInjector
 import unnamed.ViewPagerUtil
 import unnamed.ViewStateUtil
-import unnamed.dd
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ivb
-import unnamed.lg2
-import unnamed.xka
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamExperienceFragmentOwner {
     companion object
@@ -85,7 +85,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
     private var pendingTagId = -1
     lateinit var floatingAudioViewManager: FloatingAudioViewManager
     lateinit var discoverTrackerBehavior: DiscoverTrackerBehavior
-    private var popupDisposable: lg2? = null
+    private var popupDisposable: Disposable? = null
     private var popupImageLoader: ViewInjector<ViewHost, View>? = null
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var momentNotificationViewModel: MomentNotificationViewModel
@@ -159,7 +159,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
     }
 
     open fun loadTabs(tabId: Int) {
-        ApiRequest.observable(Supplier<List<TabInfo>> { fetchTabList() }).v0(xka.b()).d0(dd.a())
+        ApiRequest.observable(Supplier<List<TabInfo>> { fetchTabList() }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiObserver<List<TabInfo>>() {
                 override fun onNext(tabInfos: List<TabInfo>) {
                     super.onNext(tabInfos)
@@ -245,7 +245,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
             binding.userHomeEntry.visibility = View.VISIBLE; binding.userEntryRedDot.visibility = View.VISIBLE
             // Despite its name, fetchUserId supplies the avatar URL. The image goes into both the
             // expanded and the collapsed avatar.
-            ApiRequest.observable(Supplier { fetchUserId() }).d0(dd.a()).subscribe(ImageUrlSubscriber(view, this))
+            ApiRequest.observable(Supplier { fetchUserId() }).observeOn(AndroidSchedulers.mainThread()).subscribe(ImageUrlSubscriber(view, this))
         }
     }
 

@@ -62,13 +62,13 @@ import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.HomeRetrofit;
 import unnamed.IPageInfo;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ItemBinder;
 import unnamed.LiveNotifyDialog;
 import unnamed.LogManager;
 import unnamed.MediaMetaApi;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.ProfileMeCardTitleBinder;
 import unnamed.ProfileMeHeaderAdapter;
 import unnamed.ProfileTrackPages;
@@ -709,7 +709,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
         // whole chain. Everything downstream runs on the IO scheduler, including the blocking
         // execute in fetchUserHome.
         return Observable.zip(periodEpisodesRsp, todayEpisodeRsp, memberEntryRsp, assistStatusRsp, ProfileFragment::buildCardData)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(this::fetchUserHome)
                 .flatMap(this::refreshAvatarUrl);
 

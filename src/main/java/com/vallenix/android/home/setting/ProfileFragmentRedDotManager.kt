@@ -1,7 +1,7 @@
 package com.vallenix.android.home.setting
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.f
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.vallenix.android.business.upgrade.UpgradeRedDotProducer
 import com.vallenix.android.retrofit.observer.BaseRspObserver
@@ -9,7 +9,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.Completable2
 import unnamed.GeneralRedDotProducer
 import unnamed.LifecycleBound
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.RedDotHost
 import unnamed.RedDotManager
 import unnamed.RedDotProducer
@@ -68,14 +68,14 @@ class ProfileFragmentRedDotManager(lifecycleOwner: LifecycleOwner) : RedDotManag
     }
 
     class KefuRedDotProducer(lifecycleOwner: LifecycleOwner) :
-        RedDotProducer(lifecycleOwner), f {
+        RedDotProducer(lifecycleOwner), LifecycleEventObserver {
         /**
          * Stays 0 until the first successful fetch, so no dot shows before then.
          */
         private var unreadCount: Int = 0 // 默认没有
         init {
             fetchUnreadCount()
-            lifecycleOwner.lifecycle.a(this)
+            lifecycleOwner.lifecycle.addObserver(this)
         }
 
        /**
@@ -106,7 +106,7 @@ class ProfileFragmentRedDotManager(lifecycleOwner: LifecycleOwner) : RedDotManag
                 fetchUnreadCount()
             }
             if (event == Lifecycle.Event.ON_DESTROY) {
-                lifecycleOwner.lifecycle.d(this)
+                lifecycleOwner.lifecycle.removeObserver(this)
             }
         }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds courseListView from the given view. The field description is passed to
@@ -23,7 +23,7 @@ public class CourseSelectFragment_ViewBinding implements Unbinder {
     public CourseSelectFragment_ViewBinding(CourseSelectFragment target, View source) {
         this.target = target;
 
-        target.courseListView = ViewFinder.findRequiredViewAsType(source, R.id.course_list, "field 'courseListView'", ListView.class);
+        target.courseListView = Utils.findRequiredViewAsType(source, R.id.course_list, "field 'courseListView'", ListView.class);
     }
 
     /**

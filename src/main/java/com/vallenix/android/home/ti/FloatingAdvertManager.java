@@ -42,8 +42,8 @@ import unnamed.ImageLoadTarget;
 import unnamed.ImageTransition;
 import unnamed.JsonUtil2;
 import unnamed.PlaybackListener;
-import unnamed.RxEmitter;
-import unnamed.RxObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import unnamed.StatusBarUtils;
 import unnamed.StringArrayUtils;
 import unnamed.SvgaDrawable;
@@ -236,7 +236,7 @@ public class FloatingAdvertManager {
         ImageView staticImage = saleManView.findViewById(R.id.sale_man_image);
         SVGAImageView svgaImageView = saleManView.findViewById(R.id.sale_man_svga);
 
-        RxObservable.zip(svgaObservable(info.getStartUrl()).onErrorReturnItem(placeholder),
+        Observable.zip(svgaObservable(info.getStartUrl()).onErrorReturnItem(placeholder),
                 svgaObservable(info.getLoopUrl()).onErrorReturnItem(placeholder),
                 staticImageObservable(info.getStaticPicUrl()).onErrorReturnItem(placeholder),
                 (startImg, loopImg, staticImg) -> zipDrawables(startImg, loopImg, staticImg))
@@ -321,15 +321,15 @@ public class FloatingAdvertManager {
     /**
      * Emits one drawable on success or an error on failure. onLoadCleared does nothing.
      */
-    public final RxObservable<Drawable> staticImageObservable(String imageUrl) {
-        return RxObservable.create(emitter -> loadStaticImage(imageUrl, emitter));
+    public final Observable<Drawable> staticImageObservable(String imageUrl) {
+        return Observable.create(emitter -> loadStaticImage(imageUrl, emitter));
     }
 
-    public final RxObservable<Drawable> svgaObservable(String url) {
-        return RxObservable.create(emitter -> loadSvga(url, emitter));
+    public final Observable<Drawable> svgaObservable(String url) {
+        return Observable.create(emitter -> loadSvga(url, emitter));
     }
 
-    private void loadStaticImage(String imageUrl, RxEmitter<Drawable> emitter) throws Exception {
+    private void loadStaticImage(String imageUrl, ObservableEmitter<Drawable> emitter) throws Exception {
         com.bumptech.glide.Glide.with(activity)
                 .load(imageUrl).into(new ImageLoadTarget<Drawable>() {
             @Override
@@ -349,7 +349,7 @@ public class FloatingAdvertManager {
         });
     }
 
-    private void loadSvga(String yoUrl, RxEmitter<Drawable> emitter) throws Exception {
+    private void loadSvga(String yoUrl, ObservableEmitter<Drawable> emitter) throws Exception {
         // A null or malformed url throws MalformedURLException here, before any parsing starts.
         URL url = new URL(yoUrl);
         svgaParser.decodeFromURL(url, new SVGAParser.ParseCompletion() {

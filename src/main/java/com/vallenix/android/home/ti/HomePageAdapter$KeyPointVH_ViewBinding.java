@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.common.ui.DiscreteProgressBar;
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomePageAdapter$KeyPointVH_ViewBinding implements Unbinder {
     public HomePageAdapter.KeyPointVH target;
@@ -19,13 +19,13 @@ public class HomePageAdapter$KeyPointVH_ViewBinding implements Unbinder {
     @UiThread
     public HomePageAdapter$KeyPointVH_ViewBinding(HomePageAdapter.KeyPointVH t, View view) {
         this.target = t;
-        t.titleView = ViewFinder.findViewAsType(view, R.id.home_keypoint_title, "field 'titleView'", TextView.class);
-        t.icon = ViewFinder.findViewAsType(view, R.id.home_keypoint_icon, "field 'icon'", ImageView.class);
-        t.homeCapacityProgress = ViewFinder.findViewAsType(view, R.id.home_capacity_progress, "field 'homeCapacityProgress'", DiscreteProgressBar.class);
-        t.answerCount = ViewFinder.findViewAsType(view, R.id.home_text_answer_count, "field 'answerCount'", TextView.class);
-        t.keypointDesc = ViewFinder.findViewAsType(view, R.id.home_keypoint_text_desc, "field 'keypointDesc'", TextView.class);
-        t.continuePractice = ViewFinder.findViewAsType(view, R.id.home_continue_practise, "field 'continuePractice'", TextView.class);
-        t.actionArrow = ViewFinder.findViewAsType(view, R.id.home_keypoint_arrow, "field 'actionArrow'", ImageView.class);
+        t.titleView = Utils.findRequiredViewAsType(view, R.id.home_keypoint_title, "field 'titleView'", TextView.class);
+        t.icon = Utils.findRequiredViewAsType(view, R.id.home_keypoint_icon, "field 'icon'", ImageView.class);
+        t.homeCapacityProgress = Utils.findRequiredViewAsType(view, R.id.home_capacity_progress, "field 'homeCapacityProgress'", DiscreteProgressBar.class);
+        t.answerCount = Utils.findRequiredViewAsType(view, R.id.home_text_answer_count, "field 'answerCount'", TextView.class);
+        t.keypointDesc = Utils.findRequiredViewAsType(view, R.id.home_keypoint_text_desc, "field 'keypointDesc'", TextView.class);
+        t.continuePractice = Utils.findRequiredViewAsType(view, R.id.home_continue_practise, "field 'continuePractice'", TextView.class);
+        t.actionArrow = Utils.findRequiredViewAsType(view, R.id.home_keypoint_arrow, "field 'actionArrow'", ImageView.class);
     }
 
     

@@ -34,7 +34,7 @@ import unnamed.CardActionListener;
 import unnamed.CardNavigator;
 import unnamed.CollectionUtils;
 import unnamed.ComponentLifecycle;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventLogger;
 import unnamed.FlagItemApi;
 import unnamed.HomeCardLoaderFactory;
@@ -48,7 +48,7 @@ import unnamed.SecondFloorController;
  */
 public class HomePageFragment extends FbFragment implements Render {
 
-    @BindView
+    @BindView(R.id.ti_home_recycler_view)
     public RecyclerView recyclerView;
     public Disposable subscription;
     public MenuRouter menuRouter = new MenuRouter();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomePageFragment_ViewBinding implements Unbinder {
   public HomePageFragment target;
@@ -19,7 +19,7 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     this.target = t;
     // onActivityCreated passes recyclerView to HomeCardLoaderFactory, so this binding must have
     // run before that.
-    t.recyclerView = ViewFinder.findViewAsType(view, R.id.ti_home_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    t.recyclerView = Utils.findRequiredViewAsType(view, R.id.ti_home_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   

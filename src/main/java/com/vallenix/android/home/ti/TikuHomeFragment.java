@@ -41,11 +41,11 @@ import java.util.List;
 import org.slf4j.Marker;
 
 import unnamed.ComponentLifecycle;
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.PageTracker;
 import unnamed.LogManager;
 import unnamed.WindowUtils;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.HomePageChangeListener;
 import unnamed.TrackEventBuilder;
 import unnamed.PreferenceUtils;
@@ -55,11 +55,11 @@ import unnamed.PageProperties;
 import unnamed.CardPagerAdapter;
 import unnamed.ActivityDialogProvider;
 import unnamed.CurrentQuizHelper;
-import unnamed.lg2;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuidePage;
 import unnamed.DensityUtils;
 import unnamed.KeCourseSetManager;
-import unnamed.qs7;
+import io.reactivex.ObservableEmitter;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.EmptyUtils;
@@ -68,7 +68,7 @@ import unnamed.ToastHelper;
 import unnamed.ScreenUtils;
 import unnamed.Render;
 import unnamed.EventLogger;
-import unnamed.xka;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.CourseManager;
 
 public class TikuHomeFragment extends BaseFragment {
@@ -83,8 +83,8 @@ public class TikuHomeFragment extends BaseFragment {
     public SecondFloorController appBarController;
     public FloatingAdvertManager floatingAdvertManager;
     public HomePageChangeListener pageChangeListener;
-    public lg2 cardLoadDisposable;
-    public lg2 studyEntryDisposable;
+    public Disposable cardLoadDisposable;
+    public Disposable studyEntryDisposable;
     @ViewBinding
     private TikuHomeFragmentBinding binding;
 
@@ -145,20 +145,20 @@ public class TikuHomeFragment extends BaseFragment {
         // dispose it but do not null it, so the guard stays closed until the reset lambda passed
         // below runs.
         Card card = cardAdapter.getCard(binding.viewPager.getCurrentItem());
-        as7.t(emitter -> loadCardObservable(card, emitter))
+        Observable.create(emitter -> loadCardObservable(card, emitter))
                 .x(() -> cardLoadDisposable = null)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createCardObserver(card, false));
     }
 
-    private static void loadCardObservable(Card card, qs7<Card> emitter) throws Exception {
+    private static void loadCardObservable(Card card, ObservableEmitter<Card> emitter) throws Exception {
         HomeCardLoader.getInstance().loadSync(card);
         emitter.onNext(card);
         emitter.onComplete();
     }
 
-    private as7<Card> mapCardResult(Card card, Card card1) throws Exception {
+    private Observable<Card> mapCardResult(Card card, Card card1) throws Exception {
         return new HomeCardLoader().load(card);
     }
 
@@ -187,7 +187,7 @@ public class TikuHomeFragment extends BaseFragment {
                 .x(() -> studyEntryDisposable = null)
                 .subscribe(new BaseRspObserver<UserStudyEntry>() {
                     @Override
-                    public void onSubscribe(lg2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
                         studyEntryDisposable = disposable;
                     }
@@ -511,7 +511,7 @@ public class TikuHomeFragment extends BaseFragment {
         floatingAdvertManager.bindCard(card);
 
         FavoriteQuiz favoriteQuiz = card.favoriteQuiz;
-        as7<Card> observable;
+        Observable<Card> observable;
         // The current quiz needs no server call; it reuses the course set, course list and course
         // id already held by the managers. Any other quiz is switched on the server first, and a
         // missing quiz object is sent as id 0.
@@ -520,19 +520,19 @@ public class TikuHomeFragment extends BaseFragment {
             card.favoriteQuiz.setKeCourseSet(KeCourseSetManager.getInstance().getCurrent());
             card.courseList = CourseManager.getInstance().getCourseList();
             card.currentCourseId = CourseManager.getInstance().getCurrentCourseId();
-            observable = as7.X(card);
+            observable = Observable.just(card);
         } else {
             observable = ApiFactory.get(0)
                     .changeQuiz(favoriteQuiz.getCourseSet().getPrefix(), favoriteQuiz.getQuiz() != null ? favoriteQuiz.getQuiz().getId() : 0)
-                    .L(rsp -> mapQuizChangeRsp(card, favoriteQuiz, rsp));
+                    .flatMap(rsp -> mapQuizChangeRsp(card, favoriteQuiz, rsp));
         }
 
         // Both branches then go through a full HomeCardLoader load. The observer reloads the study
         // entry because the course may have changed.
         observable.L(card1 -> mapCardResult(card, card1))
                 .x(this::clearCardSwitchDisposable)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createCardObserver(card, true));
     }
 
@@ -540,7 +540,7 @@ public class TikuHomeFragment extends BaseFragment {
         cardLoadDisposable = null;
     }
 
-    private as7<Card> mapQuizChangeRsp(Card card, FavoriteQuiz favoriteQuiz, BaseRsp<QuizChangeRsp> rsp) throws Exception {
+    private Observable<Card> mapQuizChangeRsp(Card card, FavoriteQuiz favoriteQuiz, BaseRsp<QuizChangeRsp> rsp) throws Exception {
         // favoriteQuiz is the same object as card.favoriteQuiz, so setKeCourseSet must come before
         // CurrentQuizHelper.save, which reads favoriteQuiz.getKeCourseSet() to store the new
         // course set.
@@ -556,7 +556,7 @@ public class TikuHomeFragment extends BaseFragment {
                 changeRsp.getCourseList()
         );
         PageProperties.put(this, "course", card.getCurrentCoursePrefix());
-        return as7.X(card);
+        return Observable.just(card);
     }
 
     public final void switchCourse(int courseId) {
@@ -583,14 +583,14 @@ public class TikuHomeFragment extends BaseFragment {
 
         ApiFactory.get(0)
                 .changeQuizCourse(card.findCoursePrefix(courseId), card.getQuizId())
-                .L(rsp -> mapCourseChangeRsp(card, courseId, rsp))
+                .flatMap(rsp -> mapCourseChangeRsp(card, courseId, rsp))
                 .x(this::clearCourseSwitchDisposable)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createCardObserver(card, true));
     }
 
-    private as7<Card> mapCourseChangeRsp(Card card, int courseId, BaseRsp<Object> rsp) throws Exception {
+    private Observable<Card> mapCourseChangeRsp(Card card, int courseId, BaseRsp<Object> rsp) throws Exception {
         // The return value is unused. The card and CourseManager change only if this call returns
         // normally.
         rsp.getDataWhenSuccess();
@@ -607,7 +607,7 @@ public class TikuHomeFragment extends BaseFragment {
     public final BaseObserver<Card> createCardObserver(Card card, boolean shouldUpdateEntryAfterUpdated) {
         return new BaseObserver<Card>(this) {
             @Override
-            public void onSubscribe(lg2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 cardLoadDisposable = d;
             }
@@ -630,7 +630,7 @@ public class TikuHomeFragment extends BaseFragment {
             @Override
             public void onFailed(int code, Throwable error) {
                 if (!BaseObserver.shouldIgnore(code, error)) {
-                    BaseObserver.showError(code, error, com.blankj.utilcode.util.e.a().getString(R.string.tip_load_failed_network_error));
+                    BaseObserver.showError(code, error, com.blankj.utilcode.util.Utils.getApp().getString(R.string.tip_load_failed_network_error));
                 }
                 getDialogManager().dismissProgress();
                 Fragment fragment = cardAdapter.getFragment(binding.viewPager.getCurrentItem());

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.as7;
-import unnamed.kt7;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.GroupNameUtils;
 import unnamed.ImEventListener;
 import unnamed.ListenerRegistry2;
@@ -130,16 +130,16 @@ public class GroupInfoManager implements ImEventListener {
      * Full reload. Ids from the group list are split into batches, and each batch is loaded with
      * self info. The resulting maps then replace the cache and clear needsLoad.
      */
-    public final as7<Boolean> fetchAllProfiles() {
+    public final Observable<Boolean> fetchAllProfiles() {
         return GroupDataSource.getGroupList()
-                .L(GroupInfoManager::splitGroupIds)
-                .L(this::loadProfiles)
-                .I0().q()
-                .a0(this::replaceProfiles);
+                .flatMap(GroupInfoManager::splitGroupIds)
+                .flatMap(this::loadProfiles)
+                .toList().toObservable()
+                .map(this::replaceProfiles);
     }
 
     // Splits the group ids into batches of 50
-    public static kt7<List<String>> splitGroupIds(Map<String, ?> map) throws Exception {
+    public static ObservableSource<List<String>> splitGroupIds(Map<String, ?> map) throws Exception {
         List<String> groupIds = new ArrayList<>(map.keySet());
         List<List<String>> split = new ArrayList<>();
         // For example, 120 ids give the batches [0,50), [50,100) and [100,120). An empty map gives
@@ -147,13 +147,13 @@ public class GroupInfoManager implements ImEventListener {
         for (int i = 0; i * 50 < groupIds.size(); i++) {
             split.add(groupIds.subList(i * 50, Math.min((i + 1) * 50, groupIds.size())));
         }
-        return as7.Q(split);
+        return Observable.fromIterable(split);
     }
 
-    public final as7<Map<String, GroupProfile>> loadProfiles(List<String> groupIds) {
+    public final Observable<Map<String, GroupProfile>> loadProfiles(List<String> groupIds) {
         return GroupDataSource.getGroupDetails(groupIds)
-                .a0(GroupInfoManager::wrapProfiles)
-                .L(GroupInfoManager::fetchSelfInfo);
+                .map(GroupInfoManager::wrapProfiles)
+                .flatMap(GroupInfoManager::fetchSelfInfo);
     }
 
     /**
@@ -179,18 +179,18 @@ public class GroupInfoManager implements ImEventListener {
         return wrappedProfiles;
     }
 
-    public static kt7<Map<String, GroupProfile>> fetchSelfInfo(Map<String, GroupProfile> wrappedProfiles) throws Exception {
+    public static ObservableSource<Map<String, GroupProfile>> fetchSelfInfo(Map<String, GroupProfile> wrappedProfiles) throws Exception {
         // Self info is requested for exactly the ids whose details came back.
         List<String> groupIds = new ArrayList<>(wrappedProfiles.keySet());
         return GroupDataSource.getSelfInfos(groupIds)
-                .a0(selfInfos -> attachSelfInfo(wrappedProfiles, selfInfos));
+                .map(selfInfos -> attachSelfInfo(wrappedProfiles, selfInfos));
     }
 
     /**
      * Once a full fetch has completed, this returns true without refetching.
      */
-    public as7<Boolean> ensureLoaded() {
-        return needsLoad ? fetchAllProfiles() : as7.X(true);
+    public Observable<Boolean> ensureLoaded() {
+        return needsLoad ? fetchAllProfiles() : Observable.just(true);
     }
 
     public static class GroupProfile extends BaseData {

@@ -14,10 +14,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.ConversationObserverHub;
 import unnamed.UserProfileLoader;
-import unnamed.kt7;
+import io.reactivex.ObservableSource;
 import unnamed.ImEventListener;
 import unnamed.ListenerRegistry2;
 import unnamed.GroupDataSource;
@@ -72,7 +72,7 @@ public class StrangerInfoManager implements ConversationObserver, ImEventListene
         return userProfiles.get(userId);
     }
 
-    public static kt7 fetchUserProfiles(List conversations) throws Exception {
+    public static ObservableSource fetchUserProfiles(List conversations) throws Exception {
         return UserProfileLoader.fetchProfiles(conversations, true);
     }
 
@@ -87,12 +87,12 @@ public class StrangerInfoManager implements ConversationObserver, ImEventListene
      * For one group, the members' user ids minus the cached ones are passed to
      * UserProfileLoader.loadProfiles.
      */
-    public final as7<Map<String, TIMUserProfile>> fetchStrangerProfiles(String id) {
+    public final Observable<Map<String, TIMUserProfile>> fetchStrangerProfiles(String id) {
         return GroupDataSource.getGroupMembers(id)
-                .L(as7::Q)
-                .a0(TIMGroupMemberInfo::getUser)
-                .J(this::isUnknownUser).I0().q()
-                .L(UserProfileLoader::loadProfiles);
+                .flatMap(Observable::fromIterable)
+                .map(TIMGroupMemberInfo::getUser)
+                .filter(this::isUnknownUser).toList().toObservable()
+                .flatMap(UserProfileLoader::loadProfiles);
     }
 
     /**
@@ -109,8 +109,8 @@ public class StrangerInfoManager implements ConversationObserver, ImEventListene
      */
     public void fetchProfiles() {
         GroupDataSource.getGroupList()
-                .a0(Map::keySet).L(as7::Q)
-                .L(this::fetchStrangerProfiles)
+                .map(Map::keySet).flatMap(Observable::fromIterable)
+                .flatMap(this::fetchStrangerProfiles)
                 .subscribe(new BaseObserver<Map<String, TIMUserProfile>>() {
                     @Override
                     public void onFailure(int i, Throwable throwable) {
@@ -125,9 +125,9 @@ public class StrangerInfoManager implements ConversationObserver, ImEventListene
 
     public void loadConversationStrangers() {
         TIMManager.getInstance().getConversationList()
-                .J(this::isStrangerConversation)
-                .a0(TIMConversation::getPeer).I0().q()
-                .L(StrangerInfoManager::fetchUserProfiles)
+                .filter(this::isStrangerConversation)
+                .map(TIMConversation::getPeer).toList().toObservable()
+                .flatMap(StrangerInfoManager::fetchUserProfiles)
                 .subscribe(new ApiObserverNew<Map<String, TIMUserProfile>>() {
                     @Override
                     public void onSuccess(Map<String, TIMUserProfile> stringTIMUserProfileMap) {

@@ -18,7 +18,7 @@ import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.im.R$layout;
+import com.vallenix.android.im.R;
 import com.vallenix.android.im.data.conversation.Conversation;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -40,17 +40,17 @@ import unnamed.ActivityUtils;
  */
 public class ForwardConfirmDialog extends AppDialog {
 
-    @BindView
+    @BindView(R.id.main_container)
     public ViewGroup mainContainer;
-    @BindView
+    @BindView(R.id.content_container)
     public ViewGroup contentContainer;
-    @BindView
+    @BindView(R.id.title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.dialog_negative_btn)
     public RoundCornerButton negativeView;
-    @BindView
+    @BindView(R.id.dialog_positive_btn)
     public RoundCornerButton positiveView;
 
     public FbActivity activity;
@@ -69,7 +69,7 @@ public class ForwardConfirmDialog extends AppDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(getContext()).inflate(
-                R$layout.im_forward_confirm_dialog, null);
+                R.layout.im_forward_confirm_dialog, null);
         setContentView(view);
         // Binding has to follow setContentView so the views exist, and initViews relies on the
         // bound fields.
@@ -182,14 +182,14 @@ public class ForwardConfirmDialog extends AppDialog {
 
     public static class InnerViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.title)
         public TextView titleView;
-        @BindView
+        @BindView(R.id.divider)
         public View divider;
 
         public InnerViewHolder(@NonNull ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.im_forward_confirm_item, parent, false));
+                    .inflate(R.layout.im_forward_confirm_item, parent, false));
             ButterKnife.bind(this, this.itemView);
         }
 

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.im.R$layout;
+import com.vallenix.android.im.R;
 import com.vallenix.android.im.base.ImBaseActivity;
 import com.vallenix.android.im.search.common.SearchBar;
 import com.vallenix.android.router.annotation.RequestParam;
@@ -63,7 +63,7 @@ public class FriendGroupListActivity extends ImBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.im_relation_friend_group_list_actrivity;
+        return R.layout.im_relation_friend_group_list_actrivity;
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
 
-import unnamed.GET;
-import unnamed.Observable;
-import unnamed.Query;
+import retrofit2.http.GET;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
 
 public interface JPBKeApi {
 

@@ -33,11 +33,11 @@ import unnamed.ContentEpisodeAdapter;
 import unnamed.DateUtils;
 import unnamed.DimenUtils;
 import unnamed.EmptyUtils;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.LectureApi;
 import unnamed.ListDividerDecoration;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.OnCalendarSelectListener;
 import unnamed.StatUtils;
 

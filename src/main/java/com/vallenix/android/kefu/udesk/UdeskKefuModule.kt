@@ -2,7 +2,7 @@ package com.vallenix.android.kefu.udesk
 
 import android.app.Application
 import com.vallenix.android.business.common.RemoteConfig
-import unnamed.dd
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 对外服务API
@@ -30,8 +30,8 @@ object UdeskKefuModule {
         // Only a successful load is cached; on failure the caller gets null and the next call
         // fetches again.
         RemoteConfig.getAsync("appKefuConfig", RemoteConfig.KefuAppConfig::class.java)
-            .i(dd.a())
-            .l({ config ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ config ->
                 kefuConfig = config
                 result?.invoke(config)
             }, { e ->

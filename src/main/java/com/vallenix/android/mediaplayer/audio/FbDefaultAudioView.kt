@@ -9,10 +9,10 @@ import com.vallenix.android.mediaplayer.audio.control.FbDefaultAudioControlView
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.videoplayer.databinding.FbDefaultAudioViewBinding
 import unnamed.AudioControlView
-import unnamed.dd
-import unnamed.ucb
-import unnamed.xka
-import unnamed.xu5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.yp1
 
 class FbDefaultAudioView @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class FbDefaultAudioView @JvmOverloads constructor(
     private var playable: Boolean = true
 
     init {
-        (yp1.b(context) as? xu5)?.apply { lifecycleOwner = this }
+        (yp1.b(context) as? LifecycleOwner)?.apply { lifecycleOwner = this }
         resizeMode = 1
         setAudioControlView(createAudioControlView())
     }
@@ -59,11 +59,11 @@ class FbDefaultAudioView @JvmOverloads constructor(
             // No media yet: fetch the path in the background, then start playing
             mediaPathProvider?.also {
                 // A null from the provider becomes an empty string, which is then ignored below.
-                ucb.d<String> { emitter ->
+                Single.create<String> { emitter ->
                     emitter.onSuccess(mediaPathProvider?.invoke() ?: "")
                 }
-                    .n(xka.b())
-                    .i(dd.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .b(object: BaseApiObserver<String>() {
                         override fun onResult(data: String) {
                             // If playback started or the view became ready while the path was

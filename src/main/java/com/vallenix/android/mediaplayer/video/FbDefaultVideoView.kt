@@ -28,23 +28,23 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import java.util.concurrent.TimeUnit
 import unnamed.ActionConsumer
 import unnamed.ActivityUtils
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AnimatedDrawable
 import unnamed.AnimatedDrawableTransformation
 import unnamed.BackPressedCallback
 import unnamed.BackPressedDispatcherOwner
 import unnamed.ContextUtils
-import unnamed.Disposable
-import unnamed.IoScheduler
-import unnamed.LifecycleOwner
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LoadingImageTransformation
 import unnamed.MediaListener
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PictureInPictureManager
 import unnamed.PlaybackView
 import unnamed.SeekBubbleController
-import unnamed.Single
-import unnamed.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import unnamed.VideoControlView
 
 class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
@@ -425,7 +425,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                             emitter.onSuccess(path)
                         }
                         setup(this@FbDefaultVideoView, emitter)
-                    }.subscribeOn(IoScheduler.io())
+                    }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseApiObserver<String>() {
                         // On failure the play button and cover come back so the user can try
@@ -659,7 +659,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
         cancelAutoHide()
         autoHideDisposable = Observable
             .timer(5000, TimeUnit.MILLISECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { binding.h.visibility = GONE }
     }

@@ -32,11 +32,11 @@ import com.rentavan.android.volunteer.utils.StageTypeUtils;
 import java.util.UUID;
 
 import unnamed.LogManager;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PreferenceUtils;
 import unnamed.WindowUtils2;
-import unnamed.gpd;
-import unnamed.jfd;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.HomeTabStateViewModel;
 import unnamed.DensityUtils;
 import unnamed.LocalConfig;
@@ -46,7 +46,7 @@ import unnamed.EmptyUtils;
 import unnamed.NotificationViewModel;
 import unnamed.ScreenUtils;
 import unnamed.HomeLifecycleHelper;
-import unnamed.yvc;
+import kotlin.Unit;
 
 @TaskMovedOnBack
 @SensorsDataIgnoreTrackAppViewScreen
@@ -114,10 +114,10 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
         new ViewModelProvider(this)
                 .get(HomeTabStateViewModel.class)
                 .getTabVisible()
-                .i(this, this::applyTabVisibility);
+                .observe(this, this::applyTabVisibility);
 
         notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
-        notificationViewModel.getNotificationCount().i(this, this::updateDiscoveryBadge);
+        notificationViewModel.getNotificationCount().observe(this, this::updateDiscoveryBadge);
 
         ensureUuid();
         logScreenSize();
@@ -134,9 +134,9 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
         }
     }
 
-    private yvc setStageType(Integer it) {
+    private Unit setStageType(Integer it) {
         stageType = it;
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
     private void applyTabVisibility(Boolean visible) {
@@ -212,8 +212,8 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
 
     public final void observeVerticalSwitch() {
         RemoteConfig.instance.getAsync("verticalSwitchOn", Boolean.class)
-                .i(dd.a())
-                .k(this::onVerticalSwitchChanged);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVerticalSwitchChanged);
     }
 
     private void onVerticalSwitchChanged(Boolean enabled) throws Exception {
@@ -228,16 +228,16 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
     }
 
     public final void setupWindowInsets(ViewGroup content) {
-        jfd.L0(content, (v, insets) -> applyInsetsToChildren(content, v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(content, (v, insets) -> applyInsetsToChildren(content, v, insets));
     }
 
     // Passes unconsumed insets on to every child of the content container
-    public static gpd applyInsetsToChildren(ViewGroup content, View v, gpd insets) {
-    gpd windowInsetsCompat = jfd.h0(v, insets);
+    public static WindowInsetsCompat applyInsetsToChildren(ViewGroup content, View v, WindowInsetsCompat insets) {
+    WindowInsetsCompat windowInsetsCompat = ViewCompat.onApplyWindowInsets(v, insets);
     if (!windowInsetsCompat.p()) {
-        gpd childInsets = gpd.w(new WindowInsets(insets.v()));
+        WindowInsetsCompat childInsets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets(insets.v()));
         for (int i = 0; i < content.getChildCount(); i++) {
-            jfd.i(content.getChildAt(i), childInsets);
+            ViewCompat.dispatchApplyWindowInsets(content.getChildAt(i), childInsets);
         }
     }
     // The original insets are returned whether or not they were passed to the children.

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.home.moment.noprivacy.DiscoveryNoPrivacyFragment;
@@ -176,7 +176,7 @@ public class HomeTabManager {
         Intent intent = new Intent("home.tab.click");
         intent.putExtra("home.tab.name", tabName);
         intent.putExtra("home.is.switch.tab", isSwitch);
-        BroadcastHelper.getInstance(e.a()).sendBroadcast(intent);
+        BroadcastHelper.getInstance(Utils.getApp()).sendBroadcast(intent);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.business.tiku.common.home.FavoriteCardLogic;
 import com.vallenix.android.business.tiku.common.model.FavoriteQuiz;
 import com.vallenix.android.home.ti.card.Card;
@@ -137,7 +137,7 @@ public class HomeTabUtil {
             return;
         }
         try {
-            SVGAParser parser = new SVGAParser(e.a());
+            SVGAParser parser = new SVGAParser(Utils.getApp());
             parser.decodeFromAssets(svgaFile, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
@@ -186,7 +186,7 @@ public class HomeTabUtil {
      */
     public static void setupTabItem(@NonNull View itemView, int titleRes, int iconRes) {
         TextView titleTv = itemView.findViewById(R.id.tab_item_text);
-        titleTv.setText(e.a().getString(titleRes));
+        titleTv.setText(Utils.getApp().getString(titleRes));
 
         ImageView iconIv = itemView.findViewById(R.id.tab_item_icon);
         iconIv.setImageResource(iconRes);
@@ -208,7 +208,7 @@ public class HomeTabUtil {
      */
     public static void updateTabItem(@NonNull View itemView, int titleRes, int defaultIconRes, boolean liveChecked) {
         TextView titleTv = itemView.findViewById(R.id.tab_item_text);
-        titleTv.setText(e.a().getString(titleRes));
+        titleTv.setText(Utils.getApp().getString(titleRes));
 
         ImageView iconIv = itemView.findViewById(R.id.tab_item_icon);
 

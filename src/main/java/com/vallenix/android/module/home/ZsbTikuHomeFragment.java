@@ -75,11 +75,11 @@ import unnamed.TitleHelper;
 import unnamed.TopBarHelper;
 import unnamed.TrackLogger;
 import unnamed.VisibilityAware;
-import unnamed.ana;
-import unnamed.cg2;
-import unnamed.hv7;
-import unnamed.oc;
-import unnamed.su7;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 public class ZsbTikuHomeFragment extends BaseFragment {
     public static final Marker tiHomeMarker = ExternalMarker.create("ti_home");
@@ -94,8 +94,8 @@ public class ZsbTikuHomeFragment extends BaseFragment {
 
     public PageChangeListener pageChangeListener;
 
-    public cg2 cardRequest;
-    public cg2 studyEntryRequest;
+    public Disposable cardRequest;
+    public Disposable studyEntryRequest;
 
     @Override
     public BroadcastConfig createBroadcastConfig() {
@@ -462,10 +462,10 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         // Skip if a card or course load is already registered in cardRequest, so resuming does not
         // start a second one. The field is set in the observer's onSubscribe and reset to null by
         // the release methods.
-        su7.t(emitter -> fetchCard(card, emitter))
+        Observable.create(emitter -> fetchCard(card, emitter))
                 .x(this::releaseCurrentRequest)
-                .t0(ana.b())
-                .b0(oc.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createCardObserver(card, false));
     }
 
@@ -473,7 +473,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         cardRequest = null;
     }
 
-    public static void fetchCard(Card card, hv7 emitter) throws Exception {
+    public static void fetchCard(Card card, ObservableEmitter emitter) throws Exception {
         HomeCardLoader.getInstance().load(card);
         // Emits the same card instance once, after the loader has filled it in.
         emitter.onNext(card);
@@ -502,10 +502,10 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         // change, not on a plain resume.
         ApiFactory.create(0)
                 .switchCourse(card.findCoursePrefix(courseId), card.getQuizId())
-                .J(rsp -> onCourseChangeSuccess(card, courseId, rsp))
+                .flatMap(rsp -> onCourseChangeSuccess(card, courseId, rsp))
                 .x(this::releaseCourseRequest)
-                .t0(ana.b())
-                .b0(oc.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(createCardObserver(card, true));
     }
 
@@ -539,7 +539,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSubscribe(cg2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         studyEntryRequest = d;
                     }
@@ -685,7 +685,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         guideDialog.show(Collections.singletonList(guidePage));
     }
 
-    private su7 onQuizChangeSuccess(FavoriteQuiz quiz, Card card, BaseRsp<QuizChangeRsp> rsp) throws Exception {
+    private Observable onQuizChangeSuccess(FavoriteQuiz quiz, Card card, BaseRsp<QuizChangeRsp> rsp) throws Exception {
         QuizChangeRsp rspData = rsp.getDataWhenSuccess();
         QuizStore.saveQuizChange(quiz.getCourseSet(),
                 quiz.getQuiz(),
@@ -693,14 +693,14 @@ public class ZsbTikuHomeFragment extends BaseFragment {
                 rspData.getCourseId(),
                 rspData.getCourseList());
         PageParams.put(this, "course", card.getCurrentCoursePrefix());
-        return su7.V(card);
+        return Observable.just(card);
     }
 
     private void releaseCardRequest() throws Exception {
         cardRequest = null;
     }
 
-    private su7 onCourseChangeSuccess(Card card, int courseId, BaseRsp<Void> rsp) throws Exception {
+    private Observable onCourseChangeSuccess(Card card, int courseId, BaseRsp<Void> rsp) throws Exception {
         rsp.getDataWhenSuccess();
         // The new course id is stored on the card and in CourseStore before the reload, so the
         // card and the page parameter both reflect the switched course.
@@ -764,10 +764,10 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         ApiFactory.create(0).switchQuiz(
                 favoriteQuiz.getCourseSet().getPrefix(),
                 favoriteQuiz.getQuiz() == null ? 0 : favoriteQuiz.getQuiz().getId()
-        ).J(rsp -> onQuizChangeSuccess(favoriteQuiz, card, rsp))
+        ).flatMap(rsp -> onQuizChangeSuccess(favoriteQuiz, card, rsp))
                 .x(this::releaseCardRequest)
-                .t0(ana.b())
-                .b0(oc.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<Card>() {
                     @Override
                     public void onData(@NonNull Card data) {
@@ -826,7 +826,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
             public void onFailed(int code, Throwable e) {
                 if (!BaseObserver.shouldIgnore(code, e)) {
                     BaseObserver.showError(code, e,
-                            com.blankj.utilcode.util.e.a().getString(R.string.tip_load_failed_network_error));
+                            com.blankj.utilcode.util.Utils.getApp().getString(R.string.tip_load_failed_network_error));
                 }
                 ZsbTikuHomeFragment.this.getDialogManager().dismissProgress();
                 Fragment fragment = cardAdapter.getFragment(binding.homeViewPager.getCurrentItem());
@@ -843,7 +843,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onSubscribe(cg2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // Registers the request so loadCurrentCard can skip and loadCourse and switchCard
                 // can cancel it.

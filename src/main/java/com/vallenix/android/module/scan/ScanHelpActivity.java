@@ -24,7 +24,7 @@ public class ScanHelpActivity extends BaseActivity {
     @RequestParam
     private boolean showEnterView;
 
-    @BindView
+    @BindView(R.id.scan_enter)
     public RoundCornerButton enterView;
 
     @Override

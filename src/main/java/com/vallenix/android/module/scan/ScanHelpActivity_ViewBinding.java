@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ScanHelpActivity_ViewBinding implements Unbinder {
     public ScanHelpActivity target;
@@ -19,7 +19,7 @@ public class ScanHelpActivity_ViewBinding implements Unbinder {
 
         // Binds scan_enter as a required RoundCornerButton. The quoted field name identifies it in
         // the error raised when it is absent.
-        target.enterView = ViewFinder.findRequiredViewAsType(source, R.id.scan_enter, "field 'enterView'", RoundCornerButton.class);
+        target.enterView = Utils.findRequiredViewAsType(source, R.id.scan_enter, "field 'enterView'", RoundCornerButton.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
 import kotlin.Triple;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.UbbMarkResolver;
 
 /**

@@ -18,8 +18,8 @@ import kotlin.Triple;
 import unnamed.AccountHelper;
 import unnamed.LocalBroadcasts;
 import unnamed.MemberApi;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.TrackEventBuilder;
 import unnamed.UbbMarkResolver;
 import unnamed.VipMemberRepository;
@@ -33,13 +33,13 @@ public final class PayHelper {
         this.activity = activity;
     }
 
-    public void receiveTrailMember(@NotNull TrailMember trailMember, @NotNull String memberTitle, @Nullable2 Runnable onReceived) {
+    public void receiveTrailMember(@NotNull TrailMember trailMember, @NotNull String memberTitle, @Nullable Runnable onReceived) {
         int id = trailMember.getId();
         int period = trailMember.getPeriod();
         // 8 is passed through to receiveFreeMember unchanged.
         MemberApi.getInstance().receiveFreeMember(id, 8).subscribe(new BaseRspObserver() {
             @Override
-            public void onFailed(int errorCode, @Nullable2 Throwable e) {
+            public void onFailed(int errorCode, @Nullable Throwable e) {
                 super.onFailed(errorCode, e);
 
                 // Callbacks can arrive after the activity is gone. No dialog is shown then.
@@ -121,12 +121,12 @@ public final class PayHelper {
     public void renderBuyButton(
             @NotNull TextView clickedBuyView,
             @NotNull UserMemberState userMemberState,
-            @Nullable2 TrailMember trailMember,
-            @Nullable2 String source,
-            @Nullable2 UbbMarkResolver<String, Void> mdResolver,
+            @Nullable TrailMember trailMember,
+            @Nullable String source,
+            @Nullable UbbMarkResolver<String, Void> mdResolver,
             boolean useTrail,
-            @Nullable2 UserMemberState trailUserMemberState,
-            @Nullable2 TrailMember trailMemberFromTrail
+            @Nullable UserMemberState trailUserMemberState,
+            @Nullable TrailMember trailMemberFromTrail
     ) {
         // A drawable trial offered through the trail arguments is preferred when useTrail is
         // false. Its third value true marks that pair as SVIP.

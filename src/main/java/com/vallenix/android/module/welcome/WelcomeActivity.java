@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 
@@ -38,14 +39,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsConfig;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AvatarRepository;
 import unnamed.DeviceReporter;
-import unnamed.Disposable;
-import unnamed.IoScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LaunchTracker;
-import unnamed.LocalBroadcaster;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PageNavigator;
 import unnamed.PreferenceUtils;
 import unnamed.PrivacyDialog;
@@ -59,19 +59,19 @@ public class WelcomeActivity extends BaseActivity {
 
     public Disposable disposable;
 
-    @BindView
+    @BindView(R.id.count_down_container)
     public View countDownContainer;
 
-    @BindView
+    @BindView(R.id.ad_view)
     public ImageView adView;
 
-    @BindView
+    @BindView(R.id.count_down_view)
     public TextView countDownView;
 
-    @BindView
+    @BindView(R.id.ad_group)
     public Group adGroupView;
 
-    @BindView
+    @BindView(R.id.copyright)
     public TextView copyrightView;
 
     @Override
@@ -165,7 +165,7 @@ public class WelcomeActivity extends BaseActivity {
         int countDown = 3;
         countDownView.setText(String.format("跳过%s", countDown));
         disposable = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCountDownTick);
     }
@@ -274,13 +274,13 @@ public class WelcomeActivity extends BaseActivity {
 
                 if ("login.page.started".equals(intent.getAction())) {
                     WelcomeActivity.this.getActivity().finish();
-                    LocalBroadcaster.getInstance(WelcomeActivity.this).unregisterReceiver(this);
+                    LocalBroadcastManager.getInstance(WelcomeActivity.this).unregisterReceiver(this);
                 }
             }
         };
 
         IntentFilter filter = new IntentFilter("login.page.started");
-        LocalBroadcaster.getInstance(this).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
         Router.getInstance().navigate(getActivity(), "/login/router?fromWelcomePage=true");
     }
 

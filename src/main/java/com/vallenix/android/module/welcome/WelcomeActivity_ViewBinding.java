@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zhimashengben.android.zsb.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WelcomeActivity_ViewBinding implements Unbinder {
   public WelcomeActivity target;
@@ -20,11 +20,11 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
   public WelcomeActivity_ViewBinding(WelcomeActivity target, View source) {
     this.target = target;
 
-    target.adGroupView = ViewFinder.findRequiredViewAsType(source, R.id.ad_group, "field 'adGroupView'", Group.class);
-    target.adView = ViewFinder.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", ImageView.class);
-    target.countDownContainer = ViewFinder.findRequiredView(source, R.id.count_down_container, "field 'countDownContainer'");
-    target.countDownView = ViewFinder.findRequiredViewAsType(source, R.id.count_down_view, "field 'countDownView'", TextView.class);
-    target.copyrightView = ViewFinder.findRequiredViewAsType(source, R.id.copyright, "field 'copyrightView'", TextView.class);
+    target.adGroupView = Utils.findRequiredViewAsType(source, R.id.ad_group, "field 'adGroupView'", Group.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", ImageView.class);
+    target.countDownContainer = Utils.findRequiredView(source, R.id.count_down_container, "field 'countDownContainer'");
+    target.countDownView = Utils.findRequiredViewAsType(source, R.id.count_down_view, "field 'countDownView'", TextView.class);
+    target.copyrightView = Utils.findRequiredViewAsType(source, R.id.copyright, "field 'copyrightView'", TextView.class);
   }
 
   @Override

@@ -15,14 +15,14 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.post.richpost.RichEditor;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of moment_create_rich_post_activity. Every field is non-null
  * only because bind refuses to build an instance when any lookup fails.
  */
-public final class MomentCreateRichPostActivityBinding implements RootBinding {
+public final class MomentCreateRichPostActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -118,55 +118,55 @@ public final class MomentCreateRichPostActivityBinding implements RootBinding {
     // exception below therefore names the first missing view in lookup order.
     missingId: {
       id = R.id.action_container;
-      HorizontalScrollView actionContainer = (HorizontalScrollView) ViewFinder2.find(rootView, id);
+      HorizontalScrollView actionContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.align_center;
-      ImageView alignCenter = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView alignCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alignCenter == null) {
         break missingId;
       }
 
       id = R.id.align_full;
-      ImageView alignFull = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView alignFull = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alignFull == null) {
         break missingId;
       }
 
       id = R.id.align_left;
-      ImageView alignLeft = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView alignLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alignLeft == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder2.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.editor;
-      RichEditor editor = (RichEditor) ViewFinder2.find(rootView, id);
+      RichEditor editor = (RichEditor) ViewBindings.findChildViewById(rootView, id);
       if (editor == null) {
         break missingId;
       }
 
       id = R.id.pic;
-      ImageView pic = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView pic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.size;
-      ImageView size = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView size = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
       id = R.id.style;
-      ImageView style = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView style = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (style == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class MomentCreateRichPostActivityBinding implements RootBinding {
       // R.id.title must be an EditText in this layout. Any other type fails here with
       // ClassCastException, not with the missing-view exception.
       id = R.id.title;
-      EditText title = (EditText) ViewFinder2.find(rootView, id);
+      EditText title = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.find(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.title_divider;
-      View titleDivider = ViewFinder2.find(rootView, id);
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.moment.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for moment_discovery_exam_tab_item. Its root must be a LinearLayout that holds a
  * TextView with ID tab_txt.
  */
-public final class MomentDiscoveryExamTabItemBinding implements RootBinding {
+public final class MomentDiscoveryExamTabItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class MomentDiscoveryExamTabItemBinding implements RootBinding {
     // ends in the full resource name, such as package:id/tab_txt.
     missingId: {
       id = R.id.tab_txt;
-      TextView tabTxt = (TextView) ViewFinder2.find(rootView, id);
+      TextView tabTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTxt == null) {
         break missingId;
       }

@@ -22,14 +22,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.joooonho.SelectableRoundedImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for moment_discovery_fragment. The root must be a CoordinatorLayout, and all thirty-one
  * child IDs must be present, or bind throws instead of returning.
  */
-public final class MomentDiscoveryFragmentBinding implements RootBinding {
+public final class MomentDiscoveryFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -219,31 +219,31 @@ public final class MomentDiscoveryFragmentBinding implements RootBinding {
     // at a time.
     missingId: {
       id = R.id.action_container;
-      ConstraintLayout actionContainer = (ConstraintLayout) ViewFinder2.find(rootView, id);
+      ConstraintLayout actionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.anchor;
-      Space anchor = (Space) ViewFinder2.find(rootView, id);
+      Space anchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = R.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder2.find(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      SelectableRoundedImageView avatar = (SelectableRoundedImageView) ViewFinder2.find(rootView, id);
+      SelectableRoundedImageView avatar = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatar_bg;
-      ImageView avatarBg = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView avatarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarBg == null) {
         break missingId;
       }
@@ -251,37 +251,37 @@ public final class MomentDiscoveryFragmentBinding implements RootBinding {
       id = R.id.avatar_group;
       // The ConstraintLayout Group helper is looked up and required like any other view. Removing
       // it from the layout makes bind throw.
-      Group avatarGroup = (Group) ViewFinder2.find(rootView, id);
+      Group avatarGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (avatarGroup == null) {
         break missingId;
       }
 
       id = R.id.avatar_mask;
-      ImageView avatarMask = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView avatarMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarMask == null) {
         break missingId;
       }
 
       id = R.id.basic_mode;
-      TextView basicMode = (TextView) ViewFinder2.find(rootView, id);
+      TextView basicMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicMode == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      FrameLayout contentContainer = (FrameLayout) ViewFinder2.find(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.create_post;
-      FloatingActionButton createPost = (FloatingActionButton) ViewFinder2.find(rootView, id);
+      FloatingActionButton createPost = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (createPost == null) {
         break missingId;
       }
 
       id = R.id.disable_recommend;
-      TextView disableRecommend = (TextView) ViewFinder2.find(rootView, id);
+      TextView disableRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disableRecommend == null) {
         break missingId;
       }
@@ -289,49 +289,49 @@ public final class MomentDiscoveryFragmentBinding implements RootBinding {
       id = R.id.discovery_home_behavior;
       // This is kept as a plain View, so any view type under discovery_home_behavior passes. The
       // same holds for tab_divider and tab_shade.
-      View discoveryHomeBehavior = ViewFinder2.find(rootView, id);
+      View discoveryHomeBehavior = ViewBindings.findChildViewById(rootView, id);
       if (discoveryHomeBehavior == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      TextView emptyView = (TextView) ViewFinder2.find(rootView, id);
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.entry_notification_count;
-      TextView entryNotificationCount = (TextView) ViewFinder2.find(rootView, id);
+      TextView entryNotificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.floating_audio_view;
-      FloatingAudioView floatingAudioView = (FloatingAudioView) ViewFinder2.find(rootView, id);
+      FloatingAudioView floatingAudioView = (FloatingAudioView) ViewBindings.findChildViewById(rootView, id);
       if (floatingAudioView == null) {
         break missingId;
       }
 
       id = R.id.notification_entry;
-      ImageView notificationEntry = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView notificationEntry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationEntry == null) {
         break missingId;
       }
 
       id = R.id.notification_fan;
-      ImageView notificationFan = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView notificationFan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationFan == null) {
         break missingId;
       }
 
       id = R.id.notification_group;
-      Group notificationGroup = (Group) ViewFinder2.find(rootView, id);
+      Group notificationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (notificationGroup == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      ImageView searchBtn = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView searchBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
@@ -341,61 +341,61 @@ public final class MomentDiscoveryFragmentBinding implements RootBinding {
       CoordinatorLayout rootCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.sticky_header;
-      ConstraintLayout stickyHeader = (ConstraintLayout) ViewFinder2.find(rootView, id);
+      ConstraintLayout stickyHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyHeader == null) {
         break missingId;
       }
 
       id = R.id.tab_action_container;
-      ConstraintLayout tabActionContainer = (ConstraintLayout) ViewFinder2.find(rootView, id);
+      ConstraintLayout tabActionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabActionContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_avatar;
-      SelectableRoundedImageView tabAvatar = (SelectableRoundedImageView) ViewFinder2.find(rootView, id);
+      SelectableRoundedImageView tabAvatar = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabAvatar == null) {
         break missingId;
       }
 
       id = R.id.tab_avatar_bg;
-      ImageView tabAvatarBg = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView tabAvatarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabAvatarBg == null) {
         break missingId;
       }
 
       id = R.id.tab_avatar_group;
-      Group tabAvatarGroup = (Group) ViewFinder2.find(rootView, id);
+      Group tabAvatarGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tabAvatarGroup == null) {
         break missingId;
       }
 
       id = R.id.tab_divider;
-      View tabDivider = ViewFinder2.find(rootView, id);
+      View tabDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabDivider == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder2.find(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_notification_fan;
-      ImageView tabNotificationFan = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView tabNotificationFan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabNotificationFan == null) {
         break missingId;
       }
 
       id = R.id.tab_search_btn;
-      ImageView tabSearchBtn = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView tabSearchBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabSearchBtn == null) {
         break missingId;
       }
 
       id = R.id.tab_shade;
-      View tabShade = ViewFinder2.find(rootView, id);
+      View tabShade = ViewBindings.findChildViewById(rootView, id);
       if (tabShade == null) {
         break missingId;
       }
@@ -403,13 +403,13 @@ public final class MomentDiscoveryFragmentBinding implements RootBinding {
       // The shared ID title must resolve to a TextView in this layout, while the rich post binding
       // casts the same ID to EditText.
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder2.find(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

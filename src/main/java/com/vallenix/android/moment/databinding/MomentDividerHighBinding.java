@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.moment.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for moment_divider_high, which has no child IDs. The root is never cast, so it may be
  * any View type.
  */
-public final class MomentDividerHighBinding implements RootBinding {
+public final class MomentDividerHighBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

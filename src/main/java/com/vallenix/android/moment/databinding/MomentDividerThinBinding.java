@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.moment.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class MomentDividerThinBinding implements RootBinding {
+public final class MomentDividerThinBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

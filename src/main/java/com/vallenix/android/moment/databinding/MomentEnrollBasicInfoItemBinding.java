@@ -13,10 +13,10 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MomentEnrollBasicInfoItemBinding implements RootBinding {
+public final class MomentEnrollBasicInfoItemBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class MomentEnrollBasicInfoItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bg_img;
-      ImageView bgImg = (ImageView) ViewFinder2.find(rootView, id);
+      ImageView bgImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class MomentEnrollBasicInfoItemBinding implements RootBinding {
       // Field names differ from their IDs: R.id.data fills dataText and R.id.title fills
       // titleText. Renaming an ID means editing these lookups, not a field of the same name.
       id = R.id.data;
-      TextView dataText = (TextView) ViewFinder2.find(rootView, id);
+      TextView dataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataText == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) ViewFinder2.find(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ShadowButton tag = (ShadowButton) ViewFinder2.find(rootView, id);
+      ShadowButton tag = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) ViewFinder2.find(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,18 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.home.zhaokao.position.compare.CompareTopHeaderView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of moment_position_compare_activity. Only bind fills them,
  * and it builds the object only when every required view is found.
  */
-public final class MomentPositionCompareActivityBinding implements RootBinding {
+public final class MomentPositionCompareActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -75,7 +74,7 @@ public final class MomentPositionCompareActivityBinding implements RootBinding {
     public static MomentPositionCompareActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the inflater still returns the inflated root. Attaching is
         // done by hand below, which means bind always gets that root and never the parent.
-        View root = inflater.inflate(R$layout.moment_position_compare_activity, parent, false);
+        View root = inflater.inflate(R.layout.moment_position_compare_activity, parent, false);
         if (attachToParent) {
             // If attachToParent is true and parent is null, this throws NullPointerException.
             parent.addView(root);
@@ -87,24 +86,24 @@ public final class MomentPositionCompareActivityBinding implements RootBinding {
     public static MomentPositionCompareActivityBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.header_sticky;
-            View headerSticky = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.header_sticky;
+            View headerSticky = ViewBindings.findChildViewById(rootView, id);
             if (headerSticky != null) {
                 // The nested bind runs before the remaining lookups. A view missing inside the
                 // header layout is therefore reported first, even if later ids here are also
                 // absent.
                 MomentCompareItemHeaderBinding binding_headerSticky = MomentCompareItemHeaderBinding.bind(headerSticky);
-                id = R$id.header_sticky_container;
-                LinearLayout headerStickyContainer = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.header_sticky_container;
+                LinearLayout headerStickyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (headerStickyContainer != null) {
-                    id = R$id.header_view;
-                    CompareTopHeaderView headerView = (CompareTopHeaderView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.header_view;
+                    CompareTopHeaderView headerView = (CompareTopHeaderView) ViewBindings.findChildViewById(rootView, id);
                     if (headerView != null) {
-                        id = R$id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
-                            id = R$id.title_bar;
-                            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+                            id = R.id.title_bar;
+                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                             if (titleBar != null) {
                                 return new MomentPositionCompareActivityBinding((ConstraintLayout) rootView,
                                         binding_headerSticky, headerStickyContainer, headerView, recyclerView,

@@ -14,8 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionHistoryScoreView;
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionItemBottomFooterView;
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionItemTopHeaderView;
@@ -25,14 +24,14 @@ import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to 42 child views of moment_position_detail_activity plus its root. bind
  * either fills every field or throws, so a binding made by bind never holds a null view.
  */
-public final class MomentPositionDetailActivityBinding implements RootBinding {
+public final class MomentPositionDetailActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -304,7 +303,7 @@ public final class MomentPositionDetailActivityBinding implements RootBinding {
     public static MomentPositionDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the inflater returns the root itself. Attaching happens below,
         // by hand, so bind always receives the inflated view.
-        View root = inflater.inflate(R$layout.moment_position_detail_activity, parent, false);
+        View root = inflater.inflate(R.layout.moment_position_detail_activity, parent, false);
         if (attachToParent) {
             // If attachToParent is true and parent is null, this throws NullPointerException.
             parent.addView(root);
@@ -322,139 +321,139 @@ public final class MomentPositionDetailActivityBinding implements RootBinding {
         missingId: {
             // Lookups run in alphabetical order of id name and stop at the first null. Only the
             // first missing view in that order is reported, even if several are absent.
-            id = R$id.add_position;
+            id = R.id.add_position;
             // If a view with this id exists but has another type, the cast throws
             // ClassCastException rather than the NullPointerException below. The same holds for
             // every cast lookup in this method.
-            ShadowButton addPosition = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+            ShadowButton addPosition = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (addPosition != null) {
-                id = R$id.add_position_container;
-                FrameLayout addPositionContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.add_position_container;
+                FrameLayout addPositionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (addPositionContainer != null) {
-                    id = R$id.article_detail;
-                    ShadowButton articleDetail = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.article_detail;
+                    ShadowButton articleDetail = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
                     if (articleDetail != null) {
-                        id = R$id.bg;
-                        ImageView bg = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.bg;
+                        ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (bg != null) {
-                            id = R$id.bottom_action_bg;
-                            ShadowLayout bottomActionBg = (ShadowLayout) ViewFinder2.findChildViewById(rootView, id);
+                            id = R.id.bottom_action_bg;
+                            ShadowLayout bottomActionBg = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
                             if (bottomActionBg != null) {
-                                id = R$id.compare_position;
-                                TextView comparePosition = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                id = R.id.compare_position;
+                                TextView comparePosition = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (comparePosition != null) {
-                                    id = R$id.compare_position_num;
-                                    ShadowButton comparePositionNum = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+                                    id = R.id.compare_position_num;
+                                    ShadowButton comparePositionNum = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
                                     if (comparePositionNum != null) {
-                                        id = R$id.content_container;
-                                        NestedScrollView contentContainer = (NestedScrollView) ViewFinder2.findChildViewById(rootView, id);
+                                        id = R.id.content_container;
+                                        NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (contentContainer != null) {
-                                            id = R$id.enroll_data;
-                                            TextView enrollData = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                            id = R.id.enroll_data;
+                                            TextView enrollData = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (enrollData != null) {
-                                                id = R$id.feedback;
-                                                TextView feedback = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                id = R.id.feedback;
+                                                TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (feedback != null) {
-                                                    id = R$id.footer_view;
-                                                    PositionItemBottomFooterView footerView = (PositionItemBottomFooterView) ViewFinder2.findChildViewById(rootView, id);
+                                                    id = R.id.footer_view;
+                                                    PositionItemBottomFooterView footerView = (PositionItemBottomFooterView) ViewBindings.findChildViewById(rootView, id);
                                                     if (footerView != null) {
-                                                        id = R$id.header_container;
-                                                        ShadowLinearLayout headerContainer = (ShadowLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                        id = R.id.header_container;
+                                                        ShadowLinearLayout headerContainer = (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (headerContainer != null) {
-                                                            id = R$id.header_recycler_view;
-                                                            RecyclerView headerRecyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+                                                            id = R.id.header_recycler_view;
+                                                            RecyclerView headerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                             if (headerRecyclerView != null) {
                                                                 // The same header_view id is bound to a different
                                                                 // class in the compare binding, so a shared include
                                                                 // would fail one of the two casts.
-                                                                id = R$id.header_view;
-                                                                PositionItemTopHeaderView headerView = (PositionItemTopHeaderView) ViewFinder2.findChildViewById(rootView, id);
+                                                                id = R.id.header_view;
+                                                                PositionItemTopHeaderView headerView = (PositionItemTopHeaderView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (headerView != null) {
-                                                                    id = R$id.history_score_container;
-                                                                    ShadowConstraintLayout historyScoreContainer = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                    id = R.id.history_score_container;
+                                                                    ShadowConstraintLayout historyScoreContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (historyScoreContainer != null) {
-                                                                        id = R$id.history_score_question_mark;
-                                                                        ImageView historyScoreQuestionMark = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                        id = R.id.history_score_question_mark;
+                                                                        ImageView historyScoreQuestionMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (historyScoreQuestionMark != null) {
-                                                                            id = R$id.history_score_title;
-                                                                            TextView historyScoreTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                            id = R.id.history_score_title;
+                                                                            TextView historyScoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (historyScoreTitle != null) {
-                                                                                id = R$id.history_score_view;
-                                                                                PositionHistoryScoreView historyScoreView = (PositionHistoryScoreView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                id = R.id.history_score_view;
+                                                                                PositionHistoryScoreView historyScoreView = (PositionHistoryScoreView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (historyScoreView != null) {
-                                                                                    id = R$id.passed_num;
-                                                                                    TextView passedNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                    id = R.id.passed_num;
+                                                                                    TextView passedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (passedNum != null) {
-                                                                                        id = R$id.passed_num_title;
-                                                                                        TextView passedNumTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                        id = R.id.passed_num_title;
+                                                                                        TextView passedNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (passedNumTitle != null) {
-                                                                                            id = R$id.payed_num;
-                                                                                            TextView payedNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                            id = R.id.payed_num;
+                                                                                            TextView payedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (payedNum != null) {
-                                                                                                id = R$id.payed_num_title;
-                                                                                                TextView payedNumTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                id = R.id.payed_num_title;
+                                                                                                TextView payedNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (payedNumTitle != null) {
-                                                                                                    id = R$id.person_num_container;
-                                                                                                    ShadowConstraintLayout personNumContainer = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                    id = R.id.person_num_container;
+                                                                                                    ShadowConstraintLayout personNumContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (personNumContainer != null) {
-                                                                                                        id = R$id.person_num_divider1;
+                                                                                                        id = R.id.person_num_divider1;
                                                                                                         // No cast, so this and person_num_divider2 only need
                                                                                                         // to exist. Their view type is free to change.
-                                                                                                        View personNumDivider1 = ViewFinder2.findChildViewById(rootView, id);
+                                                                                                        View personNumDivider1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (personNumDivider1 != null) {
-                                                                                                            id = R$id.person_num_divider2;
-                                                                                                            View personNumDivider2 = ViewFinder2.findChildViewById(rootView, id);
+                                                                                                            id = R.id.person_num_divider2;
+                                                                                                            View personNumDivider2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (personNumDivider2 != null) {
-                                                                                                                id = R$id.person_num_inner_bg;
-                                                                                                                ShadowView personNumInnerBg = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                id = R.id.person_num_inner_bg;
+                                                                                                                ShadowView personNumInnerBg = (ShadowView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (personNumInnerBg != null) {
-                                                                                                                    id = R$id.person_num_question_mark;
-                                                                                                                    ImageView personNumQuestionMark = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                    id = R.id.person_num_question_mark;
+                                                                                                                    ImageView personNumQuestionMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (personNumQuestionMark != null) {
-                                                                                                                        id = R$id.person_num_title;
-                                                                                                                        TextView personNumTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                        id = R.id.person_num_title;
+                                                                                                                        TextView personNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (personNumTitle != null) {
-                                                                                                                            id = R$id.position_detail_container;
-                                                                                                                            ShadowLinearLayout positionDetailContainer = (ShadowLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                            id = R.id.position_detail_container;
+                                                                                                                            ShadowLinearLayout positionDetailContainer = (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (positionDetailContainer != null) {
-                                                                                                                                id = R$id.position_detail_recycler_view;
-                                                                                                                                RecyclerView positionDetailRecyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                id = R.id.position_detail_recycler_view;
+                                                                                                                                RecyclerView positionDetailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (positionDetailRecyclerView != null) {
-                                                                                                                                    id = R$id.position_detail_title;
-                                                                                                                                    TextView positionDetailTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                    id = R.id.position_detail_title;
+                                                                                                                                    TextView positionDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (positionDetailTitle != null) {
-                                                                                                                                        id = R$id.position_info_container;
-                                                                                                                                        ShadowLinearLayout positionInfoContainer = (ShadowLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                        id = R.id.position_info_container;
+                                                                                                                                        ShadowLinearLayout positionInfoContainer = (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (positionInfoContainer != null) {
-                                                                                                                                            id = R$id.position_info_recycler_view;
-                                                                                                                                            RecyclerView positionInfoRecyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                            id = R.id.position_info_recycler_view;
+                                                                                                                                            RecyclerView positionInfoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (positionInfoRecyclerView != null) {
-                                                                                                                                                id = R$id.position_require_container;
-                                                                                                                                                ShadowLinearLayout positionRequireContainer = (ShadowLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                id = R.id.position_require_container;
+                                                                                                                                                ShadowLinearLayout positionRequireContainer = (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (positionRequireContainer != null) {
-                                                                                                                                                    id = R$id.position_require_recycler_view;
-                                                                                                                                                    RecyclerView positionRequireRecyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                    id = R.id.position_require_recycler_view;
+                                                                                                                                                    RecyclerView positionRequireRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (positionRequireRecyclerView != null) {
-                                                                                                                                                        id = R$id.position_require_title;
-                                                                                                                                                        TextView positionRequireTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                        id = R.id.position_require_title;
+                                                                                                                                                        TextView positionRequireTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (positionRequireTitle != null) {
-                                                                                                                                                            id = R$id.require_num;
-                                                                                                                                                            TextView requireNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                            id = R.id.require_num;
+                                                                                                                                                            TextView requireNum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (requireNum != null) {
-                                                                                                                                                                id = R$id.require_num_title;
-                                                                                                                                                                TextView requireNumTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                                id = R.id.require_num_title;
+                                                                                                                                                                TextView requireNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (requireNumTitle != null) {
-                                                                                                                                                                    id = R$id.title;
-                                                                                                                                                                    TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                                    id = R.id.title;
+                                                                                                                                                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (title != null) {
-                                                                                                                                                                        id = R$id.title_bar;
-                                                                                                                                                                        TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                                        id = R.id.title_bar;
+                                                                                                                                                                        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (titleBar != null) {
-                                                                                                                                                                            id = R$id.update_status;
-                                                                                                                                                                            TextView updateStatus = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                                            id = R.id.update_status;
+                                                                                                                                                                            TextView updateStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (updateStatus != null) {
-                                                                                                                                                                                id = R$id.update_time;
-                                                                                                                                                                                TextView updateTime = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                                                                id = R.id.update_time;
+                                                                                                                                                                                TextView updateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (updateTime != null) {
                                                                                                                                                                                     // Runs only after all 42 children are found. A root
                                                                                                                                                                                     // that is not a ConstraintLayout then fails here

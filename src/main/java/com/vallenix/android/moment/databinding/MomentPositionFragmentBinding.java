@@ -8,17 +8,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.home.zhaokao.position.PositionView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds moment_position_fragment, a single PositionView under a FrameLayout root.
  */
-public final class MomentPositionFragmentBinding implements RootBinding {
+public final class MomentPositionFragmentBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -48,7 +47,7 @@ public final class MomentPositionFragmentBinding implements RootBinding {
 
     @NonNull
     public static MomentPositionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.moment_position_fragment, parent, false);
+        View root = inflater.inflate(R.layout.moment_position_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,8 +58,8 @@ public final class MomentPositionFragmentBinding implements RootBinding {
     public static MomentPositionFragmentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.zhaokao_position_view;
-            PositionView positionView = (PositionView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.zhaokao_position_view;
+            PositionView positionView = (PositionView) ViewBindings.findChildViewById(rootView, id);
             if (positionView == null) {
                 // With only one lookup, the exit is an explicit break. It skips the return and
                 // reaches the throw with id still set.

@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.gridlayout.widget.GridLayout;
 
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds moment_position_history_score. The root itself is a ShadowLinearLayout, so bind throws
  * ClassCastException for any other root view.
  */
-public final class MomentPositionHistoryScoreBinding implements RootBinding {
+public final class MomentPositionHistoryScoreBinding implements ViewBinding {
 
     @NonNull
     public final ShadowLinearLayout rootView;
@@ -72,7 +71,7 @@ public final class MomentPositionHistoryScoreBinding implements RootBinding {
     public static MomentPositionHistoryScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attached by hand so bind sees this root rather than the parent. If attachToParent is
         // true and parent is null, this throws NullPointerException.
-        View root = inflater.inflate(R$layout.moment_position_history_score, parent, false);
+        View root = inflater.inflate(R.layout.moment_position_history_score, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,23 +82,23 @@ public final class MomentPositionHistoryScoreBinding implements RootBinding {
     public static MomentPositionHistoryScoreBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.depart_score;
-            TextView departScore = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.depart_score;
+            TextView departScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (departScore != null) {
-                id = R$id.depart_sub_score;
-                TextView departSubScore = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.depart_sub_score;
+                TextView departSubScore = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (departSubScore != null) {
-                    id = R$id.grid_content;
+                    id = R.id.grid_content;
                     // The cast is to androidx.gridlayout's GridLayout, not
                     // android.widget.GridLayout. The layout must use the androidx class or this
                     // cast fails.
-                    GridLayout gridContent = (GridLayout) ViewFinder2.findChildViewById(rootView, id);
+                    GridLayout gridContent = (GridLayout) ViewBindings.findChildViewById(rootView, id);
                     if (gridContent != null) {
-                        id = R$id.position_score;
-                        TextView positionScore = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.position_score;
+                        TextView positionScore = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (positionScore != null) {
-                            id = R$id.year;
-                            TextView year = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                            id = R.id.year;
+                            TextView year = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (year != null) {
                                 return new MomentPositionHistoryScoreBinding((ShadowLinearLayout) rootView,
                                         departScore, departSubScore, gridContent, positionScore, year);

@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes ArticleReadHistory as a JSON object with the fields id, articleId, uid and
@@ -32,24 +32,24 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
      * Filled on the first read that lacks a usable id. It is volatile so other threads see the
      * cached constructor.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<ArticleReadHistory> constructorRef;
 
     public ArticleReadHistoryJsonAdapter(@NotNull Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here fixes the switch cases in fromJson: 0 is id, 1 is articleId, 2 is uid and
         // 3 is time. Reordering one means reordering the other.
         JsonReader.Options selectOptions = JsonReader.Options.of("id", "articleId", "uid", "time");
-        Intrinsics.e(selectOptions, "of(\"id\", \"articleId\", \"uid\", \"time\")");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"id\", \"articleId\", \"uid\", \"time\")");
         this.options = selectOptions;
         // One int adapter serves both id and uid, and one long adapter serves both articleId and
         // time.
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.e(), "id");
-        Intrinsics.e(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.e(), "articleId");
-        Intrinsics.e(longJsonAdapter, "moshi.adapter(Long::clas…Set(),\n      \"articleId\")");
+        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "articleId");
+        Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::clas…Set(),\n      \"articleId\")");
         this.longAdapter = longJsonAdapter;
     }
 
@@ -59,7 +59,7 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
         // "GeneratedJsonAdapter(" (21) + "ArticleReadHistory" (18) + ")" (1) is 40 chars, which
         // matches the initial capacity.
         String sb = new StringBuilder(40).append("GeneratedJsonAdapter(").append("ArticleReadHistory").append(')').toString();
-        Intrinsics.e(sb, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).…builderAction).toString()");
         return sb;
     }
 
@@ -67,9 +67,9 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
     @NotNull
     public ArticleReadHistory fromJson(@NotNull JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             int i = 0;
-            jsonReader.c();
+            jsonReader.beginObject();
             // All bits start set. Only a non-null id clears bit 0, which turns -1 into -2.
             int mask = -1;
             // Fields that are absent or null in the JSON keep these zero values.
@@ -77,12 +77,12 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
             Integer uid = id;
             Long articleId = 0L;
             Long time = articleId;
-            while (jsonReader.g()) {
-                switch (jsonReader.W(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // Names outside options land here and leave every field unchanged.
                     case -1:
-                        jsonReader.l0();
-                        jsonReader.s0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         Integer idValue = this.intAdapter.fromJson(jsonReader);
@@ -119,7 +119,7 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
                         }
                 }
             }
-            jsonReader.e();
+            jsonReader.endObject();
             // -2 means id was read, so the plain four-argument constructor is enough.
             if (mask == -2) {
                 return new ArticleReadHistory(id.intValue(), articleId.longValue(), uid.intValue(), time.longValue());
@@ -129,13 +129,13 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
             Constructor<ArticleReadHistory> constructor = this.constructorRef;
             if (constructor == null) {
                 Class cls = Integer.TYPE;
-                Constructor<ArticleReadHistory> declaredConstructor = ArticleReadHistory.class.getDeclaredConstructor(cls, Long.TYPE, cls, Long.TYPE, cls, DefaultConstructorMarker.c);
+                Constructor<ArticleReadHistory> declaredConstructor = ArticleReadHistory.class.getDeclaredConstructor(cls, Long.TYPE, cls, Long.TYPE, cls, DefaultConstructorMarker.class);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "ArticleReadHistory::clas…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "ArticleReadHistory::clas…his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             ArticleReadHistory newInstance = constructor.newInstance(id, articleId, uid, time, Integer.valueOf(mask), null);
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Everything thrown above, including reflective lookup failures, leaves as it is
@@ -145,22 +145,22 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 ArticleReadHistory articleReadHistory) throws IOException {
-        Intrinsics.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable ArticleReadHistory articleReadHistory) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is never written as JSON null. It throws instead.
         if (articleReadHistory != null) {
-            jsonWriter.d();
+            jsonWriter.beginObject();
             // These names match those in options, so written output reads back into the same
             // fields.
-            jsonWriter.G("id");
+            jsonWriter.name("id");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(articleReadHistory.getId()));
-            jsonWriter.G("articleId");
+            jsonWriter.name("articleId");
             this.longAdapter.toJson(jsonWriter, Long.valueOf(articleReadHistory.getArticleId()));
-            jsonWriter.G("uid");
+            jsonWriter.name("uid");
             this.intAdapter.toJson(jsonWriter, Integer.valueOf(articleReadHistory.getUid()));
-            jsonWriter.G("time");
+            jsonWriter.name("time");
             this.longAdapter.toJson(jsonWriter, Long.valueOf(articleReadHistory.getTime()));
-            jsonWriter.m();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,7 +33,7 @@ public class PersistentCookieStore {
     public final ConcurrentHashMap<String, Cookie> cookies;
 
     public PersistentCookieStore() {
-        prefs = e.a().getSharedPreferences("business.common.cookie.pref", Context.MODE_PRIVATE);
+        prefs = Utils.getApp().getSharedPreferences("business.common.cookie.pref", Context.MODE_PRIVATE);
         cookies = new ConcurrentHashMap<>();
 
         // With no saved names list, nothing is loaded and the expiry sweep is skipped.

@@ -6,26 +6,26 @@ import kotlin.text.StringsKt__StringsKt;
 
 import unnamed.ApiClients;
 import unnamed.ApiHelper;
-import unnamed.al7;
-import unnamed.c48;
-import unnamed.h25;
-import unnamed.kb0;
-import unnamed.uk0;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.POST;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.http.Body;
+import retrofit2.Call;
 
 interface DeviceSidApi {
-   @al7
+   @NotNull
    DeviceSidApi.ApiFactory FACTORY = DeviceSidApi.ApiFactory.instance;
 
-   @c48("device/sid/create")
-   @al7
-   uk0<BaseRsp<DeviceSid>> createDeviceSid(@kb0 @al7 DeviceSidCreateRequest request);
+   @POST("device/sid/create")
+   @NotNull
+   Call<BaseRsp<DeviceSid>> createDeviceSid(@Body @NotNull DeviceSidCreateRequest request);
 
    public static final class ApiFactory {
       public static final DeviceSidApi.ApiFactory instance = new DeviceSidApi.ApiFactory();
 
-      @al7
-      public final DeviceSidApi createService(@al7 String loginHost) {
-         h25.f(loginHost, "loginHost");
+      @NotNull
+      public final DeviceSidApi createService(@NotNull String loginHost) {
+         Intrinsics.checkNotNullParameter(loginHost, "loginHost");
          ApiHelper apiHelper = ApiHelper.INSTANCE;
          String trimmedHost = StringsKt__StringsKt.V0(loginHost, '/');
 

@@ -10,44 +10,44 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.i4d;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes pf, startupId and extras. pf and startupId default to "", while extras is
  * required.
  */
 public final class DeviceSidCreateRequestJsonAdapter extends JsonAdapter<DeviceSidCreateRequest> {
-   @al7
+   @NotNull
    private final JsonReader.Options options;
-   @al7
+   @NotNull
    private final JsonAdapter<String> stringAdapter;
-   @al7
+   @NotNull
    private final JsonAdapter<Map<String, String>> mapOfStringStringAdapter;
 
-   public DeviceSidCreateRequestJsonAdapter(@al7 Moshi moshi) {
+   public DeviceSidCreateRequestJsonAdapter(@NotNull Moshi moshi) {
       super();
-      h25.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the indexes 0, 1 and 2 used in fromJson.
       JsonReader.Options readerOptions = JsonReader.Options.of("pf", "startupId", "extras");
-      h25.e(readerOptions, "of(\"pf\", \"startupId\", \"extras\")");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"pf\", \"startupId\", \"extras\")");
       this.options = readerOptions;
-      JsonAdapter<String> adapter = moshi.adapter(String.class, f2b.e(), "pf");
-      h25.e(adapter, "moshi.adapter(String::cl\u2026, emptySet(),\n      \"pf\")");
+      JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "pf");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026, emptySet(),\n      \"pf\")");
       this.stringAdapter = adapter;
-      Type mapType = lsc.j(Map.class, String.class, String.class);
-      JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(mapType, f2b.e(), "extras");
-      h25.e(mapAdapter, "moshi.adapter(Types.newP\u2026a), emptySet(), \"extras\")");
+      Type mapType = Types.newParameterizedType(Map.class, String.class, String.class);
+      JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(mapType, SetsKt.emptySet(), "extras");
+      Intrinsics.checkNotNullExpressionValue(mapAdapter, "moshi.adapter(Types.newP\u2026a), emptySet(), \"extras\")");
       this.mapOfStringStringAdapter = mapAdapter;
    }
 
    @Override
-   @al7
+   @NotNull
    public String toString() {
       // 44 is the exact length: 21 for "GeneratedJsonAdapter(", plus 22 for the type name, plus 1
       // for ')'.
@@ -56,23 +56,23 @@ public final class DeviceSidCreateRequestJsonAdapter extends JsonAdapter<DeviceS
       builder.append("DeviceSidCreateRequest");
       builder.append(')');
       String result = builder.toString();
-      h25.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 
    @Override
-   @al7
-   public DeviceSidCreateRequest fromJson(@al7 JsonReader reader) {
+   @NotNull
+   public DeviceSidCreateRequest fromJson(@NotNull JsonReader reader) {
       try {
-         h25.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // A missing or null pf or startupId ends up as "".
          String _pf = "";
          Map<String, String> _extras = null;
          String _startupId = _pf;
 
-         while (reader.g()) {
-            int i = reader.W(this.options);
+         while (reader.hasNext()) {
+            int i = reader.selectName(this.options);
             if (i != -1) {
                switch (i) {
                case 0:
@@ -96,24 +96,24 @@ public final class DeviceSidCreateRequestJsonAdapter extends JsonAdapter<DeviceS
                         continue;
                      }
 
-                     JsonDataException unexpectedNull = i4d.w("extras", "extras", reader);
-                     h25.e(unexpectedNull, "unexpectedNull(\"extras\", \"extras\", reader)");
+                     JsonDataException unexpectedNull = Util.unexpectedNull("extras", "extras", reader);
+                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"extras\", \"extras\", reader)");
                      throw unexpectedNull;
                   }
 
                   _extras = extras;
                }
             } else {
-               reader.l0();
-               reader.s0();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.e();
+         reader.endObject();
          // extras is required, so its absence throws instead of defaulting.
          if (_extras == null) {
-            JsonDataException missingProperty = i4d.o("extras", "extras", reader);
-            h25.e(missingProperty, "missingProperty(\"extras\", \"extras\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("extras", "extras", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"extras\", \"extras\", reader)");
             throw missingProperty;
          }
 
@@ -124,17 +124,17 @@ public final class DeviceSidCreateRequestJsonAdapter extends JsonAdapter<DeviceS
    }
 
    @Override
-   public void toJson(@al7 ia5 writer, @dq7 DeviceSidCreateRequest value_) throws IOException {
-      h25.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable DeviceSidCreateRequest value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.G("pf");
+      writer.beginObject();
+      writer.name("pf");
       this.stringAdapter.toJson(writer, value_.getPf());
-      writer.G("startupId");
+      writer.name("startupId");
       this.stringAdapter.toJson(writer, value_.getStartupId());
-      writer.G("extras");
+      writer.name("extras");
       this.mapOfStringStringAdapter.toJson(writer, value_.getExtras());
-      writer.m();
+      writer.endObject();
    }
 
    // rethrows checked exceptions without declaring them

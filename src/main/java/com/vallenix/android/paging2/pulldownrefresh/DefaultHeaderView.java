@@ -89,9 +89,9 @@ public final class DefaultHeaderView extends FrameLayout {
         // Glide refuses to start a load for a destroyed Activity, so the image is skipped when
         // none is alive.
         if (PagingHelper.helper.isActivityAlive(getContext())) {
-            com.bumptech.glide.a.t(getContext()).v(R.drawable.paging2_loading).e0(options)
+            com.bumptech.glide.Glide.with(getContext()).load(R.drawable.paging2_loading).e0(options)
                     .g0(gmd.class, new jmd(options))
-                    .O0(binding.loadingView);
+                    .into(binding.loadingView);
         }
     }
 

@@ -7,14 +7,14 @@ import kotlin.random.Random
 import unnamed.ApiClients
 import unnamed.QuestionAuth
 import unnamed.SolutionApis
-import unnamed.as7
+import io.reactivex.Observable
 
 class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAuth) {
 
     private val api = SolutionApis.getApi(tiCourse, 0)
     private val service = ApiClients.get(0).create(SolutionApis.getBaseUrl(tiCourse), MoreLiveDialogAdapter::class.java)
 
-    fun fetchByPaperId(paperId: Long): as7<UniSolutions> {
+    fun fetchByPaperId(paperId: Long): Observable<UniSolutions> {
         return if (isUnauthorized(questionAuth)) {
             api.uniSolutionsNoAuth(paperId).retryWithCdn()
         } else {
@@ -22,7 +22,7 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
         }
     }
 
-    fun fetchByQuestionIds(questionIds: String): as7<UniSolutions> {
+    fun fetchByQuestionIds(questionIds: String): Observable<UniSolutions> {
         return if (isUnauthorized(questionAuth)) {
             api.uniSolutionsNoAuth(questionIds).retryWithCdn()
         } else {
@@ -35,7 +35,7 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
         }
     }
 
-    fun fetchByPaperIdUncached(paperId: Long): as7<UniSolutions> {
+    fun fetchByPaperIdUncached(paperId: Long): Observable<UniSolutions> {
         return if (isUnauthorized(questionAuth)) {
             api.uniSolutionsNoAuth(paperId).retryWithCdn()
         } else {
@@ -43,7 +43,7 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
         }
     }
 
-    fun fetchByQuestionIdsUncached(questionIds: String): as7<UniSolutions> {
+    fun fetchByQuestionIdsUncached(questionIds: String): Observable<UniSolutions> {
         return if (isUnauthorized(questionAuth)) {
             api.uniSolutionsNoAuth(questionIds).retryWithCdn()
         } else {
@@ -56,15 +56,15 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
         }
     }
 
-    fun uniSolutionsByMaterialId(materialId: Long): as7<UniSolutions> {
+    fun uniSolutionsByMaterialId(materialId: Long): Observable<UniSolutions> {
         return if (isUnauthorized(questionAuth)) {
             // This path skips retryWithCdn, so there is no dispatchMaterials call and no CDN
             // fallback here.
-            api.solutionByMaterial(materialId).L { solutions ->
+            api.solutionByMaterial(materialId).flatMap { solutions ->
                 UniSolutions().apply {
                     this.solutions = solutions
                 }.let {
-                    as7.X(it)
+                    Observable.just(it)
                 }
             }
         } else {
@@ -84,7 +84,7 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
     }
 
     // Responses without solutions but with CDN urls are loaded again from one randomly picked CDN url.
-    private fun as7<UniSolutions>.retryWithCdn(): as7<UniSolutions> {
+    private fun Observable<UniSolutions>.retryWithCdn(): Observable<UniSolutions> {
         // dispatchMaterials runs before the checks, so every response is dispatched, even ones
         // returned unchanged.
         return L { solutions ->
@@ -92,15 +92,15 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
 
             when {
                 // Non-empty solutions win, even when CDN urls are also present.
-                !solutions.solutions.isNullOrEmpty() -> as7.X(solutions)
-                solutions.cdnUrls.isNullOrEmpty() -> as7.X(solutions)
+                !solutions.solutions.isNullOrEmpty() -> Observable.just(solutions)
+                solutions.cdnUrls.isNullOrEmpty() -> Observable.just(solutions)
                 else -> {
                     // Cannot throw on an empty list, because the check above already returned.
                     // Only one url is tried, and a failure there is not retried on another.
                     val cdnUrl = solutions.cdnUrls.random(Random)
-                    service.cdnSolutions(cdnUrl).L {
+                    service.cdnSolutions(cdnUrl).flatMap {
                         // The CDN response gets the same material dispatch as the direct one.
-                        as7.X(it.dispatchMaterials())
+                        Observable.just(it.dispatchMaterials())
                     }
                 }
             }

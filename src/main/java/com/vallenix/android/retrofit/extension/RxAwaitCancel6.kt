@@ -1,6 +1,6 @@
 package com.vallenix.android.retrofit.extension
 
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Ref
 
 /**

@@ -3,7 +3,7 @@ package com.vallenix.android.retrofit.extension
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.exception.ApiRspContentException
 import com.vallenix.android.retrofit.observer.BaseRspObserver
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

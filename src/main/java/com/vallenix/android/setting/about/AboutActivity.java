@@ -40,9 +40,9 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SettingDependency;
 import unnamed.ToastHelper;
-import unnamed.lg2;
-import unnamed.p62;
-import unnamed.xu5;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 @Route("/about")
 public class AboutActivity extends BaseActivity {
@@ -271,16 +271,16 @@ public class AboutActivity extends BaseActivity {
      */
     public static class LogUploadHelper {
         public FbActivity activity;
-        public lg2 uploadDisposable;
+        public Disposable uploadDisposable;
 
         public LogUploadHelper(FbActivity activity) {
             this.activity = activity;
             // Each helper registers its own destroy observer, and a new helper is created on every
             // long press of the logo.
-            activity.getLifecycle().a(new p62() {
+            activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
-                public void onDestroy(@NonNull xu5 owner) {
-                    lg2 disposable = uploadDisposable;
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    Disposable disposable = uploadDisposable;
                     if (disposable != null) {
                         disposable.dispose();
                     }

@@ -46,7 +46,7 @@ import unnamed.Router;
 import unnamed.SettingApi;
 import unnamed.TipDialog;
 import unnamed.ViewValidator;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Account settings screen. Avatar and nickname edits go through checkEditable, which depends on
@@ -70,15 +70,15 @@ public class AccountActivity extends BaseActivity {
      */
     public Instruction instruction;
 
-    @BindView
+    @BindView(R.id.avatar)
     public ImageView avatarView;
-    @BindView
+    @BindView(R.id.account_item_phone_number)
     public AccountItemLayout changePhoneNumber;
-    @BindView
+    @BindView(R.id.avatar_tip)
     public TextView avatarTip;
-    @BindView
+    @BindView(R.id.cell_account_logistics)
     public AccountItemLayout accountLogistics;
-    @BindView
+    @BindView(R.id.account_item_destroy_account)
     public AccountItemLayout destroyAccount;
 
     @Override
@@ -109,7 +109,7 @@ public class AccountActivity extends BaseActivity {
         loadAvatar();
     }
 
-    @OnClick
+    @OnClick({R.id.avatar, R.id.cell_account_logistics, R.id.account_item_destroy_account, R.id.account_item_phone_number, R.id.account_item_nick, R.id.account_item_pwd, R.id.account_address, R.id.account_logout})
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Only the avatar and nickname branches consult checkEditable.
@@ -170,7 +170,7 @@ public class AccountActivity extends BaseActivity {
         // fromCallable defers the repository fetch until subscription, so calling loadAvatar does
         // no network work itself.
         HttpApi.fromCallable(() -> fetchUserAvatarUrl())
-                .d0(dd.a()).subscribe(new BaseObserver<String>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String url) {
                         super.onNext(url);
@@ -260,7 +260,7 @@ public class AccountActivity extends BaseActivity {
         new PopupMenuBuilder()
                 .addItem("拍照")
                 .addItem("从相册选择")
-                .setCancelText(com.blankj.utilcode.util.e.a().getString(R.string.cancel))
+                .setCancelText(com.blankj.utilcode.util.Utils.getApp().getString(R.string.cancel))
                 .setOnItemClickListener((pos, item) -> onAvatarSourceSelected(pos, item))
                 .show(anchorView);
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.setting.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.v02;
 
 /**
@@ -33,8 +33,8 @@ public class AccountActivity_ViewBinding implements Unbinder {
         this.target = accountActivity;
         // The description string names the field and method tied to this id, for messages about
         // that view. The layout must contain every id looked up here.
-        View view = ViewFinder.findRequiredView(rootView, R.id.avatar, "field 'avatarView' and method 'onClick'");
-        accountActivity.avatarView = ViewFinder.castView(view, R.id.avatar, "field 'avatarView'", ImageView.class);
+        View view = Utils.findRequiredView(rootView, R.id.avatar, "field 'avatarView' and method 'onClick'");
+        accountActivity.avatarView = Utils.castView(view, R.id.avatar, "field 'avatarView'", ImageView.class);
         this.avatarView = view;
         // Every listener passes the clicked view on. onClick dispatches by its id, so the ids here
         // must match the branches there.
@@ -45,9 +45,9 @@ public class AccountActivity_ViewBinding implements Unbinder {
             }
         });
         // avatarTip is bound as a field only, with no click listener.
-        accountActivity.avatarTip = ViewFinder.findRequiredViewAsType(rootView, R.id.avatar_tip, "field 'avatarTip'", TextView.class);
-        view = ViewFinder.findRequiredView(rootView, R.id.cell_account_logistics, "field 'accountLogistics' and method 'onClick'");
-        accountActivity.accountLogistics = ViewFinder.castView(view, R.id.cell_account_logistics, "field 'accountLogistics'", AccountItemLayout.class);
+        accountActivity.avatarTip = Utils.findRequiredViewAsType(rootView, R.id.avatar_tip, "field 'avatarTip'", TextView.class);
+        view = Utils.findRequiredView(rootView, R.id.cell_account_logistics, "field 'accountLogistics' and method 'onClick'");
+        accountActivity.accountLogistics = Utils.castView(view, R.id.cell_account_logistics, "field 'accountLogistics'", AccountItemLayout.class);
         this.logisticsView = view;
         view.setOnClickListener(new v02() {
             @Override
@@ -55,8 +55,8 @@ public class AccountActivity_ViewBinding implements Unbinder {
                 accountActivity.onClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(rootView, R.id.account_item_destroy_account, "field 'destroyAccount' and method 'onClick'");
-        accountActivity.destroyAccount = ViewFinder.castView(view, R.id.account_item_destroy_account, "field 'destroyAccount'", AccountItemLayout.class);
+        view = Utils.findRequiredView(rootView, R.id.account_item_destroy_account, "field 'destroyAccount' and method 'onClick'");
+        accountActivity.destroyAccount = Utils.castView(view, R.id.account_item_destroy_account, "field 'destroyAccount'", AccountItemLayout.class);
         this.destroyAccountView = view;
         view.setOnClickListener(new v02() {
             @Override
@@ -65,8 +65,8 @@ public class AccountActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View phoneView = ViewFinder.findRequiredView(rootView, R.id.account_item_phone_number, "field 'changePhoneNumber' and method 'onClick'");
-        accountActivity.changePhoneNumber = ViewFinder.castView(phoneView, R.id.account_item_phone_number, "field 'changePhoneNumber'", AccountItemLayout.class);
+        View phoneView = Utils.findRequiredView(rootView, R.id.account_item_phone_number, "field 'changePhoneNumber' and method 'onClick'");
+        accountActivity.changePhoneNumber = Utils.castView(phoneView, R.id.account_item_phone_number, "field 'changePhoneNumber'", AccountItemLayout.class);
         this.phoneNumberView = phoneView;
         phoneView.setOnClickListener(new v02() {
             @Override
@@ -75,7 +75,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View clickView = ViewFinder.findRequiredView(rootView, R.id.account_item_nick, "method 'onClick'");
+        View clickView = Utils.findRequiredView(rootView, R.id.account_item_nick, "method 'onClick'");
         this.nickView = clickView;
         clickView.setOnClickListener(new v02() {
             @Override
@@ -83,7 +83,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
                 accountActivity.onClick(clicked);
             }
         });
-        clickView = ViewFinder.findRequiredView(rootView, R.id.account_item_pwd, "method 'onClick'");
+        clickView = Utils.findRequiredView(rootView, R.id.account_item_pwd, "method 'onClick'");
         this.passwordView = clickView;
         clickView.setOnClickListener(new v02() {
             @Override
@@ -91,7 +91,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
                 accountActivity.onClick(clicked);
             }
         });
-        clickView = ViewFinder.findRequiredView(rootView, R.id.account_address, "method 'onClick'");
+        clickView = Utils.findRequiredView(rootView, R.id.account_address, "method 'onClick'");
         this.addressView = clickView;
         clickView.setOnClickListener(new v02() {
             @Override
@@ -100,7 +100,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
             }
         });
 
-        clickView = ViewFinder.findRequiredView(rootView, R.id.account_logout, "method 'onClick'");
+        clickView = Utils.findRequiredView(rootView, R.id.account_logout, "method 'onClick'");
         this.logoutView = clickView;
         clickView.setOnClickListener(new v02() {
             @Override

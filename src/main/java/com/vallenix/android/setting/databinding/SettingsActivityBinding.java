@@ -13,14 +13,14 @@ import com.vallenix.android.common.ui.SwitchProfileItem;
 import com.vallenix.android.setting.R;
 import com.vallenix.android.setting.account.AccountItemLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the settings_activity layout. Every field is non-null
  * once bind returns, because bind throws instead of building a partial binding.
  */
-public final class SettingsActivityBinding implements RootBinding {
+public final class SettingsActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -165,49 +165,49 @@ public final class SettingsActivityBinding implements RootBinding {
     // to reach the throw below.
     missingId: {
       id = R.id.account_item_revoke_privacy;
-      AccountItemLayout accountItemRevokePrivacy = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout accountItemRevokePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (accountItemRevokePrivacy == null) {
         break missingId;
       }
 
       id = R.id.add_desktop_widget;
-      AccountItemLayout addDesktopWidget = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout addDesktopWidget = ViewBindings.findChildViewById(rootView, id);
       if (addDesktopWidget == null) {
         break missingId;
       }
 
       id = R.id.cell_about;
-      AccountItemLayout cellAbout = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellAbout = ViewBindings.findChildViewById(rootView, id);
       if (cellAbout == null) {
         break missingId;
       }
 
       id = R.id.cell_clean_cache;
-      AccountItemLayout cellCleanCache = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellCleanCache = ViewBindings.findChildViewById(rootView, id);
       if (cellCleanCache == null) {
         break missingId;
       }
 
       id = R.id.cell_complain;
-      AccountItemLayout cellComplain = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellComplain = ViewBindings.findChildViewById(rootView, id);
       if (cellComplain == null) {
         break missingId;
       }
 
       id = R.id.cell_complain_email;
-      AccountItemLayout cellComplainEmail = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellComplainEmail = ViewBindings.findChildViewById(rootView, id);
       if (cellComplainEmail == null) {
         break missingId;
       }
 
       id = R.id.cell_complain_number;
-      AccountItemLayout cellComplainNumber = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellComplainNumber = ViewBindings.findChildViewById(rootView, id);
       if (cellComplainNumber == null) {
         break missingId;
       }
 
       id = R.id.cell_feedback;
-      AccountItemLayout cellFeedback = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellFeedback = ViewBindings.findChildViewById(rootView, id);
       if (cellFeedback == null) {
         break missingId;
       }
@@ -215,67 +215,67 @@ public final class SettingsActivityBinding implements RootBinding {
       // Unlike the other rows, this cell is typed as SwitchProfileItem. Changing its widget type
       // in the layout means changing this field and the constructor parameter too.
       id = R.id.cell_live_alert;
-      SwitchProfileItem cellLiveAlert = ViewFinder2.findChildViewById(rootView, id);
+      SwitchProfileItem cellLiveAlert = ViewBindings.findChildViewById(rootView, id);
       if (cellLiveAlert == null) {
         break missingId;
       }
 
       id = R.id.cell_permission_manage;
-      AccountItemLayout cellPermissionManage = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellPermissionManage = ViewBindings.findChildViewById(rootView, id);
       if (cellPermissionManage == null) {
         break missingId;
       }
 
       id = R.id.cell_privacy_note;
-      AccountItemLayout cellPrivacyNote = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellPrivacyNote = ViewBindings.findChildViewById(rootView, id);
       if (cellPrivacyNote == null) {
         break missingId;
       }
 
       id = R.id.cell_recommend_config;
-      AccountItemLayout cellRecommendConfig = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellRecommendConfig = ViewBindings.findChildViewById(rootView, id);
       if (cellRecommendConfig == null) {
         break missingId;
       }
 
       id = R.id.cell_service_phone;
-      AccountItemLayout cellServicePhone = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellServicePhone = ViewBindings.findChildViewById(rootView, id);
       if (cellServicePhone == null) {
         break missingId;
       }
 
       id = R.id.cell_third_sdk_list;
-      AccountItemLayout cellThirdSdkList = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout cellThirdSdkList = ViewBindings.findChildViewById(rootView, id);
       if (cellThirdSdkList == null) {
         break missingId;
       }
 
       id = R.id.dialog_manager_cell;
-      AccountItemLayout dialogManagerCell = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout dialogManagerCell = ViewBindings.findChildViewById(rootView, id);
       if (dialogManagerCell == null) {
         break missingId;
       }
 
       id = R.id.home_floating_manager_cell;
-      AccountItemLayout homeFloatingManagerCell = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout homeFloatingManagerCell = ViewBindings.findChildViewById(rootView, id);
       if (homeFloatingManagerCell == null) {
         break missingId;
       }
 
       id = R.id.simple_privacy;
-      AccountItemLayout simplePrivacy = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout simplePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (simplePrivacy == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.welcome_audio_setting;
-      AccountItemLayout welcomeAudioSetting = ViewFinder2.findChildViewById(rootView, id);
+      AccountItemLayout welcomeAudioSetting = ViewBindings.findChildViewById(rootView, id);
       if (welcomeAudioSetting == null) {
         break missingId;
       }

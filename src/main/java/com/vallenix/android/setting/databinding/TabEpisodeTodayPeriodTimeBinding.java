@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.setting.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tab_episode_today_period_time: a LinearLayout root holding one required TextView.
  */
-public final class TabEpisodeTodayPeriodTimeBinding implements RootBinding {
+public final class TabEpisodeTodayPeriodTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class TabEpisodeTodayPeriodTimeBinding implements RootBinding {
       // A null lookup breaks out with id still set to period_time, and the exception below reports
       // that name.
       id = R.id.period_time;
-      TextView periodTime = ViewFinder2.findChildViewById(rootView, id);
+      TextView periodTime = ViewBindings.findChildViewById(rootView, id);
       if (periodTime == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.setting.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vip_member_item: a FrameLayout root with a single required ImageView.
  */
-public final class VipMemberItemBinding implements RootBinding {
+public final class VipMemberItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class VipMemberItemBinding implements RootBinding {
     missingId: {
       // If member_icon is absent, the break keeps this id, so the exception names it.
       id = R.id.member_icon;
-      ImageView memberIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView memberIcon = ViewBindings.findChildViewById(rootView, id);
       if (memberIcon == null) {
         break missingId;
       }

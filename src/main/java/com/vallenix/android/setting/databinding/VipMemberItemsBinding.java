@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.setting.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vip_member_items, whose only bound view is the root itself. rootView and rootAlias
  * refer to the same LinearLayout object.
  */
-public final class VipMemberItemsBinding implements RootBinding {
+public final class VipMemberItemsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.setting.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for wallet_coupon_exchange_activity. All six child views are required, and bind throws
  * on the first one that is absent.
  */
-public final class WalletCouponExchangeActivityBinding implements RootBinding {
+public final class WalletCouponExchangeActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,13 +86,13 @@ public final class WalletCouponExchangeActivityBinding implements RootBinding {
       // This id is camelCase, unlike the snake_case ids that follow. Renaming it in the layout
       // means changing it here too.
       id = R.id.balanceLabel;
-      TextView balanceLabel = ViewFinder2.findChildViewById(rootView, id);
+      TextView balanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (balanceLabel == null) {
         break missingId;
       }
 
       id = R.id.balance_title;
-      TextView balanceTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class WalletCouponExchangeActivityBinding implements RootBinding {
       // The id is history_tv, while the field is historyText. Search the layout by id, not by
       // field name.
       id = R.id.history_tv;
-      TextView historyText = ViewFinder2.findChildViewById(rootView, id);
+      TextView historyText = ViewBindings.findChildViewById(rootView, id);
       if (historyText == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      LinearLayout topLayout = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.vallenix.android.setting.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wallet_exchange_coupon_item_layout row. It holds ten required child views,
  * including a layout guideline and a plain background View.
  */
-public final class WalletExchangeCouponItemLayoutBinding implements RootBinding {
+public final class WalletExchangeCouponItemLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -108,62 +108,62 @@ public final class WalletExchangeCouponItemLayoutBinding implements RootBinding 
     // one named in the exception.
     missingId: {
       id = R.id.discount;
-      TextView discount = ViewFinder2.findChildViewById(rootView, id);
+      TextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      Guideline divider = ViewFinder2.findChildViewById(rootView, id);
+      Guideline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.how;
-      TextView how = ViewFinder2.findChildViewById(rootView, id);
+      TextView how = ViewBindings.findChildViewById(rootView, id);
       if (how == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ViewFinder2.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_bg;
-      View priceBg = ViewFinder2.findChildViewById(rootView, id);
+      View priceBg = ViewBindings.findChildViewById(rootView, id);
       if (priceBg == null) {
         break missingId;
       }
 
       id = R.id.rmb;
-      TextView rmb = ViewFinder2.findChildViewById(rootView, id);
+      TextView rmb = ViewBindings.findChildViewById(rootView, id);
       if (rmb == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = ViewFinder2.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = ViewFinder2.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       // The id is use, while the field is useButton. Match by id when editing the layout.
       id = R.id.use;
-      RoundCornerButton useButton = ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton useButton = ViewBindings.findChildViewById(rootView, id);
       if (useButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.smartpen.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PenNameActivity_ViewBinding implements Unbinder {
   public PenNameActivity target;
@@ -19,8 +19,8 @@ public class PenNameActivity_ViewBinding implements Unbinder {
   public PenNameActivity_ViewBinding(PenNameActivity target, View source) {
     this.target = target;
 
-    target.editTextView = ViewFinder.findRequiredViewAsType(source, R.id.edit, "field 'editTextView'", EditText.class);
-    target.confirmView = ViewFinder.findRequiredView(source, R.id.confirm, "field 'confirmView'");
+    target.editTextView = Utils.findRequiredViewAsType(source, R.id.edit, "field 'editTextView'", EditText.class);
+    target.confirmView = Utils.findRequiredView(source, R.id.confirm, "field 'confirmView'");
   }
 
   @Override

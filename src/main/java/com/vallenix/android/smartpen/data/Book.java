@@ -2,7 +2,7 @@ package com.vallenix.android.smartpen.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A book printed with smart-pen pages. Its pages take consecutive smartpen page ids, starting at
@@ -41,7 +41,7 @@ public class Book extends BaseData {
     public int pageType;
     public boolean isDotMatrix;
     public long bookNoteUpdateTime;
-    @JsonFieldName("pageId")
+    @SerializedName("pageId")
     public long startSmartpenPageId;
 
     /**

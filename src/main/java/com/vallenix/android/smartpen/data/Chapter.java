@@ -6,7 +6,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A chapter covering a run of page indexes. It can hold child chapters.
@@ -16,9 +16,9 @@ public class Chapter extends BaseData {
     public long id;
     public long parentId;
     public String title;
-    @JsonFieldName("startIndex")
+    @SerializedName("startIndex")
     public int pageStartIndex;
-    @JsonFieldName("count")
+    @SerializedName("count")
     public int pageCount;
     public List<Chapter> children;
 

@@ -2,7 +2,7 @@ package com.vallenix.android.smartpen.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update time of one note page, keyed by its page index.
@@ -10,7 +10,7 @@ import unnamed.JsonFieldName;
 public class NotePageInfo extends BaseData {
 
     public long updateTime;
-    @JsonFieldName("pageNum")
+    @SerializedName("pageNum")
     public int pageIndex;
 
 }

@@ -5,7 +5,7 @@ import com.vallenix.android.smartpen.db.FbPointBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An area holding four stacked options of equal height with a gap between them. It splits into one
@@ -15,7 +15,7 @@ public class OptionGroupAreaInfo extends PageAreaInfo {
 
     public static final int OPTION_NUM = 4;
 
-    @JsonFieldName("gap")
+    @SerializedName("gap")
     private float optionGap;
     public float optionGapMm;
 

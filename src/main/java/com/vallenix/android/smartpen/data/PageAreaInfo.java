@@ -16,8 +16,8 @@ import java.util.Map;
 
 import unnamed.DeserializationContext;
 import unnamed.EmptyUtils;
-import unnamed.JsonClass;
-import unnamed.JsonFieldName;
+import com.squareup.moshi.JsonClass;
+import com.google.gson.annotations.SerializedName;
 import unnamed.JsonNode;
 import unnamed.ValueDeserializer;
 
@@ -33,10 +33,10 @@ public abstract class PageAreaInfo extends BaseData {
     public int courseId;
     public long sheetId;
     public long questionId;
-    @JsonFieldName("bookType")
+    @SerializedName("bookType")
     public int areaType;
     public long bookId;
-    @JsonFieldName("pageNum")
+    @SerializedName("pageNum")
     public int pageIndex;
     public long pageId;
     public int pageType;

@@ -7,10 +7,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import unnamed.DeserializationContext;
-import unnamed.Intrinsics;
-import unnamed.JsonValueWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
    @NotNull
@@ -40,7 +40,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
    @Override
    @Nullable
    public PageAreaInfo fromJson(@NotNull JsonReader reader) throws IOException {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       PageAreaInfo result;
       if (reader instanceof com.squareup.moshi.a) {
          result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).w0(), PageAreaInfo.class, (DeserializationContext)null);
@@ -48,7 +48,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
          // The type is read from a peeked copy, so the real reader still sits at the start of the
          // object for the full parse.
          JsonReader peeked = reader.peekJson();
-         Intrinsics.e(peeked, "reader.peekJson()");
+         Intrinsics.checkNotNullExpressionValue(peeked, "reader.peekJson()");
          PageAreaInfo object = null;
          JsonAdapter adapter;
          // 4 is PAGE_TYPE_OPTION_ANSWER_SHEET. Any other type, including a missing one, parses as
@@ -74,8 +74,8 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
    }
 
    @Override
-   public void toJson(@NotNull JsonValueWriter writer, @Nullable PageAreaInfo value) throws IOException {
-      Intrinsics.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable PageAreaInfo value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value != null) {
          // The adapter is chosen by runtime class, so a subclass's own fields, such as the option
          // gap, are written too.
@@ -93,7 +93,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
 
    public PageAreaInfoJsonAdapter(@NotNull Moshi moshi) {
       super();
-      Intrinsics.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.moshi = moshi;
    }
 }

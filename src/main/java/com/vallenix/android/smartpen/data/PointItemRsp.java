@@ -2,7 +2,7 @@ package com.vallenix.android.smartpen.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The server's result for one uploaded point.
@@ -16,7 +16,7 @@ public class PointItemRsp extends BaseData {
     /**
      * Filled from the JSON field autoIncrIdx.
      */
-    @JsonFieldName("autoIncrIdx")
+    @SerializedName("autoIncrIdx")
     public long serverPointId;
     /**
      * One of SUCC, INVALID_POINT or SERVER_ERROR.

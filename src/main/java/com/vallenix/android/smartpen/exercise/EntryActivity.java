@@ -35,17 +35,17 @@ public class EntryActivity extends BaseActivity {
     // Spinner animation for the connecting state. It is cancelled before each replacement and in
     // onDestroy, so at most one runs.
     public ObjectAnimator connAnimator;
-    @BindView
+    @BindView(R.id.exercise_normal)
     public RoundCornerButton normalModeView;
-    @BindView
+    @BindView(R.id.smartpen_conn_group)
     public Group smartpenConnGroup;
-    @BindView
+    @BindView(R.id.exercise_smartpen)
     public RoundCornerButton smartpenModeView;
-    @BindView
+    @BindView(R.id.smartpen_state_tip)
     public TextView smartpenStateTextView;
-    @BindView
+    @BindView(R.id.smartpen_state_icon)
     public ImageView smartpenStateImageView;
-    @BindView
+    @BindView(R.id.exercise_start)
     public RoundCornerButton startView;
     @PathVariable
     public String tiCourse;
@@ -55,17 +55,17 @@ public class EntryActivity extends BaseActivity {
     public String title;
     @RequestParam
     public String bookInfo;
-    @BindView
+    @BindView(R.id.smartpen_book_desc)
     public TextView bookDescView;
-    @BindView
+    @BindView(R.id.smartpen_info_group)
     public Group smartpenInfoGroup;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.smartpen_conn_bg)
     public View connView;
-    @BindView
+    @BindView(R.id.smartpen_conn_progress)
     public ImageView connImageView;
-    @BindView
+    @BindView(R.id.smartpen_conn_text)
     public TextView connTextView;
     public PenConnStatePresenter penConnPresenter;
     public Resources resources;

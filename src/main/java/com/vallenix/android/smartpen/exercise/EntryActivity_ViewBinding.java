@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills EntryActivity's view fields from its layout. unbind nulls them again.
@@ -23,19 +23,19 @@ public class EntryActivity_ViewBinding implements Unbinder {
     @UiThread
     public EntryActivity_ViewBinding(EntryActivity entryActivity, View view) {
         this.target = entryActivity;
-        entryActivity.titleBar = ViewFinder.findRequiredViewAsType(view, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        entryActivity.normalModeView = ViewFinder.findRequiredViewAsType(view, R.id.exercise_normal, "field 'normalModeView'", RoundCornerButton.class);
-        entryActivity.smartpenModeView = ViewFinder.findRequiredViewAsType(view, R.id.exercise_smartpen, "field 'smartpenModeView'", RoundCornerButton.class);
-        entryActivity.startView = ViewFinder.findRequiredViewAsType(view, R.id.exercise_start, "field 'startView'", RoundCornerButton.class);
-        entryActivity.smartpenInfoGroup = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_info_group, "field 'smartpenInfoGroup'", Group.class);
-        entryActivity.bookDescView = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_book_desc, "field 'bookDescView'", TextView.class);
-        entryActivity.smartpenStateImageView = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_state_icon, "field 'smartpenStateImageView'", ImageView.class);
-        entryActivity.smartpenStateTextView = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_state_tip, "field 'smartpenStateTextView'", TextView.class);
-        entryActivity.smartpenConnGroup = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_conn_group, "field 'smartpenConnGroup'", Group.class);
+        entryActivity.titleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        entryActivity.normalModeView = Utils.findRequiredViewAsType(view, R.id.exercise_normal, "field 'normalModeView'", RoundCornerButton.class);
+        entryActivity.smartpenModeView = Utils.findRequiredViewAsType(view, R.id.exercise_smartpen, "field 'smartpenModeView'", RoundCornerButton.class);
+        entryActivity.startView = Utils.findRequiredViewAsType(view, R.id.exercise_start, "field 'startView'", RoundCornerButton.class);
+        entryActivity.smartpenInfoGroup = Utils.findRequiredViewAsType(view, R.id.smartpen_info_group, "field 'smartpenInfoGroup'", Group.class);
+        entryActivity.bookDescView = Utils.findRequiredViewAsType(view, R.id.smartpen_book_desc, "field 'bookDescView'", TextView.class);
+        entryActivity.smartpenStateImageView = Utils.findRequiredViewAsType(view, R.id.smartpen_state_icon, "field 'smartpenStateImageView'", ImageView.class);
+        entryActivity.smartpenStateTextView = Utils.findRequiredViewAsType(view, R.id.smartpen_state_tip, "field 'smartpenStateTextView'", TextView.class);
+        entryActivity.smartpenConnGroup = Utils.findRequiredViewAsType(view, R.id.smartpen_conn_group, "field 'smartpenConnGroup'", Group.class);
         // Untyped lookup, so any View with this ID is accepted.
-        entryActivity.connView = ViewFinder.findRequiredView(view, R.id.smartpen_conn_bg, "field 'connView'");
-        entryActivity.connImageView = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_conn_progress, "field 'connImageView'", ImageView.class);
-        entryActivity.connTextView = ViewFinder.findRequiredViewAsType(view, R.id.smartpen_conn_text, "field 'connTextView'", TextView.class);
+        entryActivity.connView = Utils.findRequiredView(view, R.id.smartpen_conn_bg, "field 'connView'");
+        entryActivity.connImageView = Utils.findRequiredViewAsType(view, R.id.smartpen_conn_progress, "field 'connImageView'", ImageView.class);
+        entryActivity.connTextView = Utils.findRequiredViewAsType(view, R.id.smartpen_conn_text, "field 'connTextView'", TextView.class);
     }
 
     /**

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.FullLifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PointServerApi;
 import unnamed.PointServerClient;
 import unnamed.PreferenceUtils;
@@ -94,7 +94,7 @@ public class PointTimeManager {
         };
         // On destroy, finished stops the sync loop at its next check and live points are
         // unregistered.
-        lifecycleOwner.getLifecycle().addObserver(new FullLifecycleObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner lifecycleOwner2) {
                 PointTimeManager.this.finished = true;

@@ -31,7 +31,7 @@ import unnamed.SolutionStore
 import unnamed.SubmitHandler
 import unnamed.UniSolutionsSupplier
 import unnamed.UserAnswerState
-import unnamed.dg2
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,7 +47,7 @@ class SmartPenExerciseAct : ObjectiveExerciseContainer() {
     override suspend fun render(bundle: Bundle) {
         // The solutions supplier takes the loaded exercise, so the two loads run in this order
         // inside one withContext block.
-        val (exercise, uniSolutions) = withContext(dg2.b()) {
+        val (exercise, uniSolutions) = withContext(Dispatchers.IO) {
             val exercise = ExerciseSupplier(tiCourse, exerciseId).get(viewModelStore)
             val solutions = UniSolutionsSupplier(
                 tiCourse, exercise,

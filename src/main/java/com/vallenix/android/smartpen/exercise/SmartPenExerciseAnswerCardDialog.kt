@@ -23,7 +23,7 @@ import unnamed.ChapterQuestionSuite
 import unnamed.DateFormatUtils2
 import unnamed.DimenUtils
 import unnamed.ExerciseTimer
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Observer2
 import unnamed.SolutionsState
 import unnamed.UserAnswerState

@@ -45,10 +45,10 @@ import unnamed.PenManager;
 import unnamed.Router;
 import unnamed.SmartpenApi;
 import unnamed.SolutionsState;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UserAnswerState2;
 import unnamed.ViewUtils2;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the smart-pen exercise screen through a fixed chain: load page areas, show the pages,
@@ -216,8 +216,8 @@ public class SmartPenExerciseRender {
             List<PageAreaInfo> pageAreaInfos) {
         new SmartpenPageViewerComponent(activity, binding.contentLayout, optionContent)
                 .loadPages()
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<PageLoadResult>(activity) {
                     @Override
                     public void onFailed(int code, Throwable error) {
@@ -269,8 +269,8 @@ public class SmartPenExerciseRender {
     public void loadPages() {
         SmartpenApi.create(courseTag)
                 .getPageAreas(exercise.sheet.id)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<List<PageAreaInfo>>(activity) {
                     @Override
                     public void onFailed(int code, Throwable error) {

@@ -8,8 +8,8 @@ import com.vallenix.android.smartpen.exercise.databinding.SmartpenExerciseActivi
 
 import unnamed.ContainerAttachable;
 import unnamed.ContainerAttachableDefaults;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the smart-pen exercise screen inside a given container and hands the resulting binding to
@@ -20,13 +20,13 @@ public final class SmartPenExerciseViewDelegate implements ContainerAttachable {
   public final SmartPenExerciseRender.RenderFactory renderFactory;
   
   public SmartPenExerciseViewDelegate(@NotNull SmartPenExerciseRender.RenderFactory smartPenExerciseRenderFactory) {
-    Intrinsics.f(smartPenExerciseRenderFactory, "smartPenExerciseRenderFactory");
+    Intrinsics.checkNotNullParameter(smartPenExerciseRenderFactory, "smartPenExerciseRenderFactory");
     renderFactory = smartPenExerciseRenderFactory;
   }
   
   @Override
   public void attachToContainer(@NotNull ViewGroup container) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     // Passing true adds the inflated root to container before the render is created, so the render
     // gets views that are already attached.
     SmartpenExerciseActivityBinding binding = SmartpenExerciseActivityBinding.inflate(
@@ -35,7 +35,7 @@ public final class SmartPenExerciseViewDelegate implements ContainerAttachable {
       true
     );
     
-    Intrinsics.e(binding, "inflate(\n        LayoutI\u2026er,\n        true,\n      )");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n        LayoutI\u2026er,\n        true,\n      )");
     // The render is not kept here, so each call to attachToContainer creates and loads a new one.
     renderFactory.create(binding).loadPages();
   }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.smartpen.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PairActivity_ViewBinding implements Unbinder {
 
@@ -21,14 +21,14 @@ public class PairActivity_ViewBinding implements Unbinder {
     @UiThread
     public PairActivity_ViewBinding(PairActivity target, View source) {
         this.target = target;
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.tipTitleView = ViewFinder.findRequiredViewAsType(source, R.id.pair_title, "field 'tipTitleView'", TextView.class);
-        target.tipDescView = ViewFinder.findRequiredViewAsType(source, R.id.pair_tip, "field 'tipDescView'", TextView.class);
-        target.pairIconView = ViewFinder.findRequiredViewAsType(source, R.id.pair_icon, "field 'pairIconView'", ImageView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.tipTitleView = Utils.findRequiredViewAsType(source, R.id.pair_title, "field 'tipTitleView'", TextView.class);
+        target.tipDescView = Utils.findRequiredViewAsType(source, R.id.pair_tip, "field 'tipDescView'", TextView.class);
+        target.pairIconView = Utils.findRequiredViewAsType(source, R.id.pair_icon, "field 'pairIconView'", ImageView.class);
         // Looked up without a type because the field is a plain View.
-        target.pairSearchView = ViewFinder.findRequiredView(source, R.id.pair_search, "field 'pairSearchView'");
-        target.pairProgressView = ViewFinder.findRequiredViewAsType(source, R.id.pair_search_progress, "field 'pairProgressView'", ImageView.class);
-        target.pairTextView = ViewFinder.findRequiredViewAsType(source, R.id.pair_search_text, "field 'pairTextView'", TextView.class);
+        target.pairSearchView = Utils.findRequiredView(source, R.id.pair_search, "field 'pairSearchView'");
+        target.pairProgressView = Utils.findRequiredViewAsType(source, R.id.pair_search_progress, "field 'pairProgressView'", ImageView.class);
+        target.pairTextView = Utils.findRequiredViewAsType(source, R.id.pair_search_text, "field 'pairTextView'", TextView.class);
     }
 
     @CallSuper

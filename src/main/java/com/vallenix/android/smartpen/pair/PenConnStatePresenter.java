@@ -12,12 +12,12 @@ import com.vallenix.android.smartpen.manager.PenPairStore;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.p62;
-import unnamed.xka;
-import unnamed.xu5;
-import unnamed.as7;
-import unnamed.dd;
-import unnamed.lg2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.eo1;
 import unnamed.PenListener;
 import unnamed.PenSession;
@@ -42,7 +42,7 @@ public class PenConnStatePresenter {
         void onPenDisconnected();
     }
 
-    public lg2 disposable;
+    public Disposable disposable;
     public ConnStateListener listener;
     public FbActivity.ActivityResultListener resultCallback;
 
@@ -54,23 +54,23 @@ public class PenConnStatePresenter {
      * The pen listener is registered at once. Every pause pauses the session, and resume happens
      * only with autoResume. Destroying the owner releases the listener and the timer.
      */
-    public PenConnStatePresenter(xu5 owner, boolean autoResume) {
+    public PenConnStatePresenter(LifecycleOwner owner, boolean autoResume) {
         PenManager.getInstance().addListener(penListener);
-        owner.getLifecycle().a(new p62() {
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onResume(@NonNull xu5 owner) {
+            public void onResume(@NonNull LifecycleOwner owner) {
                 if (autoResume) {
                     PenSession.getInstance().resume();
                 }
             }
 
             @Override
-            public void onPause(@NonNull xu5 owner) {
+            public void onPause(@NonNull LifecycleOwner owner) {
                 PenSession.getInstance().pause();
             }
 
             @Override
-            public void onDestroy(@NonNull xu5 owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 release();
             }
         });
@@ -135,10 +135,10 @@ public class PenConnStatePresenter {
         disposeTimer();
         PenSession.getInstance().setActive(true);
         // Report a failure if the pen is still not connected after 10 seconds
-        disposable = as7.X(1).u(10L, TimeUnit.SECONDS)
-                .v0(xka.b())
-                .d0(dd.a())
-                .r0(this::onConnectFailed, this::onConnectError);
+        disposable = Observable.just(1).delay(10L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectFailed, this::onConnectError);
     }
 
     private void notifyReady() {

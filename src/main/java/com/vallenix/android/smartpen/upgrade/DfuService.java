@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import no.nordicsemi.android.dfu.DfuBaseService;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * DFU service subclass whose notification opens UpgradeActivity when tapped.
@@ -17,14 +17,14 @@ public final class DfuService extends DfuBaseService {
      * The Nordic DFU library uses this class as the target of its progress notification.
      */
     @Override
-    @Nullable2
+    @Nullable
     public Class<? extends Activity> getNotificationTarget() {
         return UpgradeActivity.class;
     }
 
     @Override
-    @Nullable2
-    public IBinder onBind(@Nullable2 Intent intent) {
+    @Nullable
+    public IBinder onBind(@Nullable Intent intent) {
         return super.onBind(intent);
     }
 }

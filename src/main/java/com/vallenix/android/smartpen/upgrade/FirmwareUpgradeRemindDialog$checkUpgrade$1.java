@@ -5,8 +5,8 @@ import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.smartpen.manager.Pen;
 import com.vallenix.android.smartpen.manager.SmartpenManager;
 
-import unnamed.NotNull2;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.UpgradeRemindDialog;
 import unnamed.VersionUtils;
 
@@ -21,13 +21,13 @@ public final class FirmwareUpgradeRemindDialog$checkUpgrade$1 extends BaseObserv
      * Clears the checking flag so a later check can start again.
      */
     @Override
-    public void onFailed(int i, @Nullable2 Throwable th) {
+    public void onFailed(int i, @Nullable Throwable th) {
         this.dialog.checkingFlag().set(false);
         super.onFailed(i, th);
     }
 
     @Override
-    public void onSuccess(@NotNull2 RemoteConfig.SmartpenConfig smartpenConfig) {
+    public void onSuccess(@NotNull RemoteConfig.SmartpenConfig smartpenConfig) {
         String minVersion = smartpenConfig.getMinVersion();
         Pen pen = SmartpenManager.getInstance().getCurrentPen();
         // A config without a min version never prompts. A missing pen passes a null firmware

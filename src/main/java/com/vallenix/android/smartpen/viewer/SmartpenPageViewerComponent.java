@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.pdf.PdfLoader;
 import com.vallenix.android.pdf.PdfView;
-import com.vallenix.android.pdf.R$drawable;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.smartpen.book.detail.BookDetailViewModel;
 import com.vallenix.android.smartpen.data.Book;
 import com.vallenix.android.smartpen.data.PageAreaInfo;
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 import com.vallenix.android.smartpen.manager.SmartpenManager;
 
 import java.util.List;
@@ -31,11 +29,11 @@ import unnamed.FileUtils2;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
 import unnamed.LoadState;
-import unnamed.ObservableStream;
+import io.reactivex.Observable;
 import unnamed.PageCache;
 import unnamed.PageViewerAdapter;
 import unnamed.PenListener;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SmartpenApi;
 import unnamed.StreamSource;
 import unnamed.ViewUtils2;
@@ -86,9 +84,9 @@ public class SmartpenPageViewerComponent {
         bookId = pageAreas.get(0).bookId;
 
         // The layout must be inflated before the two views below can be found.
-        ViewUtils2.inflate(container, R$layout.smartpen_viewer);
-        recyclerView = container.findViewById(R$id.page_view);
-        indexView = container.findViewById(R$id.page_index);
+        ViewUtils2.inflate(container, R.layout.smartpen_viewer);
+        recyclerView = container.findViewById(R.id.page_view);
+        indexView = container.findViewById(R.id.page_index);
 
         Context context = container.getContext();
         Resources resources = context.getResources();
@@ -98,7 +96,7 @@ public class SmartpenPageViewerComponent {
 
         // The divider is configured but not attached to the list.
         DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(resources.getDrawable(R$drawable.pdf_page_divider_horizontal));
+        divider.setDrawable(resources.getDrawable(com.vallenix.android.pdf.R.drawable.pdf_page_divider_horizontal));
 
         OrientationHelper pageHelper = OrientationHelper.createHorizontalHelper(lm);
         // Each fling settles on exactly one page.
@@ -132,7 +130,7 @@ public class SmartpenPageViewerComponent {
      */
     public static StreamSource downloadPdf(Book book, String filepath, Integer result) throws Exception {
         FileDownloader download = new FileDownloader(book.pdfUrl, filepath);
-        return ObservableStream.just(download.download());
+        return Observable.just(download.download());
     }
 
     public static LoadState toResultState(Integer result) throws Exception {
@@ -153,21 +151,21 @@ public class SmartpenPageViewerComponent {
 
         String filepath = BookDetailViewModel.buildBookPath(book.id);
         if (FileUtils2.exists(filepath)) {
-            return ObservableStream.just(LoadState.SUCCESS);
+            return Observable.just(LoadState.SUCCESS);
         }
 
         // subscribeOn moves the blocking download off the subscriber's thread.
-        return ObservableStream.just(1)
+        return Observable.just(1)
                 .flatMap(result -> downloadPdf(book, filepath, result))
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .map(result -> toResultState(result));
     }
 
-    public final ObservableStream<LoadState> fetchBook(long bookId) {
+    public final Observable<LoadState> fetchBook(long bookId) {
         return mapBookResponse(SmartpenApi.getInstance().getBook(bookId));
     }
 
-    public final ObservableStream<LoadState> mapBookResponse(ObservableStream<BaseRsp<Book>> observable) {
+    public final Observable<LoadState> mapBookResponse(Observable<BaseRsp<Book>> observable) {
         return observable.flatMap(rsp -> {
             return fetchBookPdf(rsp);
         });
@@ -183,15 +181,15 @@ public class SmartpenPageViewerComponent {
                 refresh();
             });
         }
-        return ObservableStream.just(result);
+        return Observable.just(result);
     }
 
     /**
      * Fetches book metadata and the PDF on io. On success, the pages are shown.
      */
-    public ObservableStream<LoadState> loadPages() {
+    public Observable<LoadState> loadPages() {
         return fetchBook(bookId)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(result -> {
                     return handleLoadResult(result);
                 });

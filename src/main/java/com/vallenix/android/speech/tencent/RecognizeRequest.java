@@ -11,11 +11,11 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 import unnamed.RecognizeTask;
 
 /**
- * Request body for one-sentence recognition. JsonName gives the service's field names. Exactly one
+ * Request body for one-sentence recognition. Json gives the service's field names. Exactly one
  * audio source is set: URL or inline Base64 bytes.
  */
 public class RecognizeRequest extends BaseData implements Serializable {
@@ -50,44 +50,44 @@ public class RecognizeRequest extends BaseData implements Serializable {
 
     private static final int SOURCE_TYPE_URL = 0;
     private static final int SOURCE_TYPE_BYTE = 1;
-    @JsonName(name = "SourceType")
+    @Json(name = "SourceType")
     private int sourceType;
-    @JsonName(name = "Url")
+    @Json(name = "Url")
     private String url;
-    @JsonName(name = "UsrAudioKey")
+    @Json(name = "UsrAudioKey")
     private String audioKey;
-    @JsonName(name = "Data")
+    @Json(name = "Data")
     private String data;
-    @JsonName(name = "DataLen")
+    @Json(name = "DataLen")
     private int dataLength;
-    @JsonName(name = "VoiceFormat")
+    @Json(name = "VoiceFormat")
     private String format;
-    @JsonName(name = "SubServiceType")
+    @Json(name = "SubServiceType")
     private int serviceType;
-    @JsonName(name = "EngSerViceType")
+    @Json(name = "EngSerViceType")
     private String engSerViceType;
-    @JsonName(name = "ProjectId")
+    @Json(name = "ProjectId")
     private int projectId;
 
     /**
      * 脏词
      */
-    @JsonName(name = "FilterDirty")
+    @Json(name = "FilterDirty")
     private int dirtyFilterMode = FILTER_MODE_DIRTY_OFF;
     /**
      * 语气词
      */
-    @JsonName(name = "FilterModal")
+    @Json(name = "FilterModal")
     private int modalFilterMode = FILTER_MODE_MODAL_NONE;
     /**
      * 标点符号过滤开关
      */
-    @JsonName(name = "FilterPunc")
+    @Json(name = "FilterPunc")
     private int pttFilterMode = FILTER_MODE_PTT_NONE;
     /**
      * 输出结果数字格式
      */
-    @JsonName(name = "ConvertNumMode")
+    @Json(name = "ConvertNumMode")
     private int numberMode = NUMBER_MODE_SMART;
 
     /**

@@ -3,14 +3,14 @@ package com.vallenix.android.speech.tencent;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Top-level reply. All content sits under "Response".
  */
 public class RecognizeResult implements Serializable {
 
-    @JsonName(name = "Response")
+    @Json(name = "Response")
     private Result response;
 
     public Result getResponse() {
@@ -31,17 +31,17 @@ public class RecognizeResult implements Serializable {
          * Error : {"Code":"MissingParameter","Message":"缺少全部音频数据"}
          */
 
-        @JsonName(name = "RequestId")
+        @Json(name = "RequestId")
         private String requestId;
-        @JsonName(name = "Result")
+        @Json(name = "Result")
         private String resultText;
-        @JsonName(name = "AudioDuration")
+        @Json(name = "AudioDuration")
         private long audioDuration;
-        @JsonName(name = "WordSize")
+        @Json(name = "WordSize")
         private int wordSize;
-        @JsonName(name = "Error")
+        @Json(name = "Error")
         private Error error;
-        @JsonName(name = "WordList")
+        @Json(name = "WordList")
         private List<Word> wordList;
 
         public long getAudioDuration() {
@@ -79,11 +79,11 @@ public class RecognizeResult implements Serializable {
          * EndTime : 200
          */
 
-        @JsonName(name = "Word")
+        @Json(name = "Word")
         private String word;
-        @JsonName(name = "StartTime")
+        @Json(name = "StartTime")
         private long startTime;
-        @JsonName(name = "EndTime")
+        @Json(name = "EndTime")
         private long endTime;
 
         public long getEndTime() {
@@ -108,9 +108,9 @@ public class RecognizeResult implements Serializable {
          * Message : 缺少全部音频数据
          */
 
-        @JsonName(name = "Code")
+        @Json(name = "Code")
         private String code;
-        @JsonName(name = "Message")
+        @Json(name = "Message")
         private String message;
 
         public String getCode() {

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import unnamed.AppConfig;
 import unnamed.ComponentLifecycle;
 import unnamed.SubscribeApiProvider;
-import unnamed.b36;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 @Route("/wechat/subscribe")
 public class WechatSubscribeMsgLauncher extends BaseActivity {
@@ -198,6 +198,6 @@ public class WechatSubscribeMsgLauncher extends BaseActivity {
         // false on every failure or cancel path, true only from the success dialog.
         Intent intent = new Intent("wx_subscribe_msg_result");
         intent.putExtra("subscribe_result", result);
-        b36.b(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

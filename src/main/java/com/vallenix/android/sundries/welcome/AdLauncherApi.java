@@ -4,19 +4,19 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.as7;
-import unnamed.fd9;
-import unnamed.gf4;
-import unnamed.u34;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
+import retrofit2.http.Header;
+import retrofit2.http.GET;
 
 /**
  * cacheControl carries CacheControl text: AdLauncherManager passes FORCE_CACHE to read stored ads
  * and FORCE_NETWORK to refresh them.
  */
 public interface AdLauncherApi {
-    @u34("zm/launcher")
-    as7<AdLauncherApi.LauncherObj> loadLauncherAds(@fd9("width") int width, @fd9("height") int height,
-                                       @gf4("Cache-Control") String cacheControl);
+    @GET("zm/launcher")
+    Observable<AdLauncherApi.LauncherObj> loadLauncherAds(@Query("width") int width, @Query("height") int height,
+                                       @Header("Cache-Control") String cacheControl);
 
     class LauncherObj extends BaseData {
 

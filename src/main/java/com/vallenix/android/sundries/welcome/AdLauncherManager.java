@@ -21,8 +21,8 @@ import unnamed.AdLauncherApiProvider;
 import unnamed.BaseSingleton;
 import unnamed.ScreenMetrics;
 import unnamed.ValueUtils;
-import unnamed.b36;
-import unnamed.xka;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide holder that loads launcher ads from cache for display and refreshes them from the
@@ -36,8 +36,8 @@ public class AdLauncherManager {
         IntentFilter intentFilter = new IntentFilter("course.set.selected");
 
         // Each "course.set.selected" broadcast triggers a network refresh of the ads.
-        b36.b(
-            AppRuntime.getInstance().getApplication().getApplicationContext()).c(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(
+            AppRuntime.getInstance().getApplication().getApplicationContext()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
@@ -87,8 +87,8 @@ public class AdLauncherManager {
         // later with FORCE_CACHE.
         AdLauncherApiProvider.getApi().loadLauncherAds(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight(),
                 CacheControl.FORCE_NETWORK.toString())
-                .v0(xka.b())
-                .q0(launcherObj -> preloadImages(launcherObj));
+                .subscribeOn(Schedulers.io())
+                .subscribe(launcherObj -> preloadImages(launcherObj));
     }
 
     public static void preloadImages(AdLauncherApi.LauncherObj obj) throws Exception {

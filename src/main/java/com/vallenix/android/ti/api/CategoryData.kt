@@ -1,14 +1,14 @@
 package com.vallenix.android.ti.api
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key baseKeypointVOS fills KeyPointItems, which may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CategoryData(
-    @param:JsonName(name = "baseKeypointVOS")
+    @param:Json(name = "baseKeypointVOS")
     val KeyPointItems: List<KeyPointItem>?,
     val version: String,
     val showStyle: Int,

@@ -1,11 +1,11 @@
 package com.vallenix.android.ti.api
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Items nest through children, which may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KeyPointItem(
     val id: Long,
     val name: String,

@@ -14,20 +14,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds direct references to the views of R$layout.ti_keypoint_tree_fragment so callers avoid
+ * Holds direct references to the views of R.layout.ti_keypoint_tree_fragment so callers avoid
  * repeated lookups. Every field is non-null once bind returns. rootView and rootLayout refer to
  * the same ConstraintLayout.
  */
-public final class TiKeypointTreeFragmentBinding implements RootBinding {
+public final class TiKeypointTreeFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout actionContainer;
@@ -171,7 +170,7 @@ public final class TiKeypointTreeFragmentBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done separately below so that bind always receives the layout root, not the parent.
-    View root = inflater.inflate(R$layout.ti_keypoint_tree_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ti_keypoint_tree_fragment, parent, false);
     // When attachToParent is true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -187,22 +186,22 @@ public final class TiKeypointTreeFragmentBinding implements RootBinding {
     // Lookups run in field order, so when several views are missing only the first one's ID is
     // reported.
     missingId: {
-      id = R$id.action_container;
+      id = R.id.action_container;
       // If the view with this ID has another type, the cast throws ClassCastException instead of
       // the missing-view message.
-      ConstraintLayout actionContainer = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout actionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = R$id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder2.findViewById(rootView, id);
+      id = R.id.appbar_layout;
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.confirm_export_btn;
-      ImageView confirmExportBtn = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.confirm_export_btn;
+      ImageView confirmExportBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmExportBtn == null) {
         break missingId;
       }
@@ -211,125 +210,125 @@ public final class TiKeypointTreeFragmentBinding implements RootBinding {
       // ID is therefore reported before a root of the wrong type fails with ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.divider_line;
-      View dividerLine = ViewFinder2.findViewById(rootView, id);
+      id = R.id.divider_line;
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R$id.error_order_container;
-      LinearLayout errorOrderContainer = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      id = R.id.error_order_container;
+      LinearLayout errorOrderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorOrderContainer == null) {
         break missingId;
       }
 
-      id = R$id.extra_container;
-      FrameLayout extraContainer = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+      id = R.id.extra_container;
+      FrameLayout extraContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraContainer == null) {
         break missingId;
       }
 
-      id = R$id.filter_container;
+      id = R.id.filter_container;
       ShadowConstraintLayout filterContainer =
-          (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+          (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
-      id = R$id.member_learn_member;
-      TextView memberLearnMember = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.member_learn_member;
+      TextView memberLearnMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberLearnMember == null) {
         break missingId;
       }
 
-      id = R$id.member_select_tip;
-      TextView memberSelectTip = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.member_select_tip;
+      TextView memberSelectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberSelectTip == null) {
         break missingId;
       }
 
-      id = R$id.member_tip_icon;
-      ImageView memberTipIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.member_tip_icon;
+      ImageView memberTipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberTipIcon == null) {
         break missingId;
       }
 
-      id = R$id.no_member_hint_view;
-      ConstraintLayout noMemberHintView = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+      id = R.id.no_member_hint_view;
+      ConstraintLayout noMemberHintView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noMemberHintView == null) {
         break missingId;
       }
 
-      id = R$id.order;
-      TextView order = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.order;
+      TextView order = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (order == null) {
         break missingId;
       }
 
-      id = R$id.recent_week_btn;
-      TextView recentWeekBtn = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.recent_week_btn;
+      TextView recentWeekBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentWeekBtn == null) {
         break missingId;
       }
 
-      id = R$id.recent_week_error_container;
-      LinearLayout recentWeekErrorContainer = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      id = R.id.recent_week_error_container;
+      LinearLayout recentWeekErrorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recentWeekErrorContainer == null) {
         break missingId;
       }
 
-      id = R$id.select_all_btn;
-      ImageView selectAllBtn = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_all_btn;
+      ImageView selectAllBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllBtn == null) {
         break missingId;
       }
 
-      id = R$id.select_all_text;
-      TextView selectAllText = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_all_text;
+      TextView selectAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllText == null) {
         break missingId;
       }
 
       // The resource ID is spelled select_contianer while the field is selectContainer. Renaming
       // the field does not change which view is found.
-      id = R$id.select_contianer;
-      LinearLayout selectContainer = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_contianer;
+      LinearLayout selectContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectContainer == null) {
         break missingId;
       }
 
-      id = R$id.select_tip;
-      TextView selectTip = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_tip;
+      TextView selectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
-      id = R$id.select_tip_icon;
-      ImageView selectTipIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_tip_icon;
+      ImageView selectTipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectTipIcon == null) {
         break missingId;
       }
 
-      id = R$id.shadow;
-      View shadow = ViewFinder2.findViewById(rootView, id);
+      id = R.id.shadow;
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R$id.size_limit_tip;
-      TextView sizeLimitTip = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.size_limit_tip;
+      TextView sizeLimitTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeLimitTip == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tree_view;
-      RecyclerView treeView = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.tree_view;
+      RecyclerView treeView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (treeView == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R$layout.ti_keypoint_tree_item_3. It differs from TiKeypointTreeItemBinding only in
+ * Binding for R.layout.ti_keypoint_tree_item_3. It differs from TiKeypointTreeItemBinding only in
  * typing homeKeypointIcon as ImageFilterView, so the two cannot be swapped over the same layout.
  */
-public final class TiKeypointTreeItem3Binding implements RootBinding {
+public final class TiKeypointTreeItem3Binding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -69,7 +68,7 @@ public final class TiKeypointTreeItem3Binding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to the check below, so bind
     // gets the inflated root.
-    View root = inflater.inflate(R$layout.ti_keypoint_tree_item_3, parent, false);
+    View root = inflater.inflate(R.layout.ti_keypoint_tree_item_3, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -86,28 +85,28 @@ public final class TiKeypointTreeItem3Binding implements RootBinding {
       // ClassCastException before a missing child could be reported.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.home_keypoint_icon;
+      id = R.id.home_keypoint_icon;
       // A view with this ID that is not an ImageFilterView throws ClassCastException rather than
       // the missing-view message.
-      ImageFilterView homeKeypointIcon = (ImageFilterView) ViewFinder2.findViewById(rootView, id);
+      ImageFilterView homeKeypointIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointIcon == null) {
         break missingId;
       }
 
-      id = R$id.home_keypoint_title;
-      TextView homeKeypointTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.home_keypoint_title;
+      TextView homeKeypointTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointTitle == null) {
         break missingId;
       }
 
-      id = R$id.question_count;
-      TextView questionCount = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.question_count;
+      TextView questionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionCount == null) {
         break missingId;
       }
 
-      id = R$id.select_status;
-      ImageView selectStatus = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_status;
+      ImageView selectStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectStatus == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R$layout.ti_keypoint_tree_item. rootView and rootLayout are the same object once
+ * Binding for R.layout.ti_keypoint_tree_item. rootView and rootLayout are the same object once
  * bind returns.
  */
-public final class TiKeypointTreeItemBinding implements RootBinding {
+public final class TiKeypointTreeItemBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -68,7 +67,7 @@ public final class TiKeypointTreeItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so bind gets the inflated
     // root rather than the parent.
-    View root = inflater.inflate(R$layout.ti_keypoint_tree_item, parent, false);
+    View root = inflater.inflate(R.layout.ti_keypoint_tree_item, parent, false);
     // A null parent combined with attachToParent true throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,27 +84,27 @@ public final class TiKeypointTreeItemBinding implements RootBinding {
       // before a missing child is reported.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.home_keypoint_icon;
+      id = R.id.home_keypoint_icon;
       // An ImageFilterView also passes this cast, since it extends ImageView.
-      ImageView homeKeypointIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView homeKeypointIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointIcon == null) {
         break missingId;
       }
 
-      id = R$id.home_keypoint_title;
-      TextView homeKeypointTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.home_keypoint_title;
+      TextView homeKeypointTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeKeypointTitle == null) {
         break missingId;
       }
 
-      id = R$id.question_count;
-      TextView questionCount = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.question_count;
+      TextView questionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionCount == null) {
         break missingId;
       }
 
-      id = R$id.select_status;
-      ImageView selectStatus = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.select_status;
+      ImageView selectStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectStatus == null) {
         break missingId;
       }

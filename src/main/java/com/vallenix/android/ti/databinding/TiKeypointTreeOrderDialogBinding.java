@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R$layout.ti_keypoint_tree_order_dialog. Unlike the tree bindings it has no
+ * Binding for R.layout.ti_keypoint_tree_order_dialog. Unlike the tree bindings it has no
  * rootLayout field, so the root is reachable only through rootView and getRoot.
  */
-public final class TiKeypointTreeOrderDialogBinding implements RootBinding {
+public final class TiKeypointTreeOrderDialogBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -80,7 +79,7 @@ public final class TiKeypointTreeOrderDialogBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is handled below, so bind always gets the
     // dialog's own root.
-    View root = inflater.inflate(R$layout.ti_keypoint_tree_order_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ti_keypoint_tree_order_dialog, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -94,52 +93,52 @@ public final class TiKeypointTreeOrderDialogBinding implements RootBinding {
     int id;
     // Lookups run in field order, and the first missing ID is the one reported.
     missingId: {
-      id = R$id.close;
-      ImageView close = (ImageView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.dialog_content_bg;
+      id = R.id.dialog_content_bg;
       // Typed as plain View, so any widget with this ID is accepted. Only close, orderAsc,
       // orderDesc and title are cast to a narrower type.
-      View dialogContentBg = ViewFinder2.findViewById(rootView, id);
+      View dialogContentBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentBg == null) {
         break missingId;
       }
 
-      id = R$id.order_asc;
-      TextView orderAsc = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.order_asc;
+      TextView orderAsc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderAsc == null) {
         break missingId;
       }
 
-      id = R$id.order_desc;
-      TextView orderDesc = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.order_desc;
+      TextView orderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDesc == null) {
         break missingId;
       }
 
-      id = R$id.order_divider;
-      View orderDivider = ViewFinder2.findViewById(rootView, id);
+      id = R.id.order_divider;
+      View orderDivider = ViewBindings.findChildViewById(rootView, id);
       if (orderDivider == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.title_divider;
-      View titleDivider = ViewFinder2.findViewById(rootView, id);
+      id = R.id.title_divider;
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R$id.top;
-      View top = ViewFinder2.findViewById(rootView, id);
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

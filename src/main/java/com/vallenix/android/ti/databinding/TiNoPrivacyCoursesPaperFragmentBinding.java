@@ -11,18 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R$layout.ti_no_privacy_courses_paper_fragment. It holds the root and the four views
+ * Binding for R.layout.ti_no_privacy_courses_paper_fragment. It holds the root and the four views
  * that bind finds under it.
  */
-public final class TiNoPrivacyCoursesPaperFragmentBinding implements RootBinding {
+public final class TiNoPrivacyCoursesPaperFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -65,7 +64,7 @@ public final class TiNoPrivacyCoursesPaperFragmentBinding implements RootBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done below so bind receives the
     // inflated root.
-    View root = inflater.inflate(R$layout.ti_no_privacy_courses_paper_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ti_no_privacy_courses_paper_fragment, parent, false);
     // A null parent with attachToParent true throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,28 +78,28 @@ public final class TiNoPrivacyCoursesPaperFragmentBinding implements RootBinding
     int id;
     // Views are checked in field order, and only the first missing one is reported.
     missingId: {
-      id = R$id.hint;
-      TextView hint = (TextView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.hint;
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       // This is com.vallenix.android.ui.tablayout.TabLayout; a view of any other class with this ID
       // throws ClassCastException.
-      TabLayout tabLayout = (TabLayout) ViewFinder2.findViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder2.findViewById(rootView, id);
+      id = R.id.view_pager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

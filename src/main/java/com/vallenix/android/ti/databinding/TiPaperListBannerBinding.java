@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R$layout.ti_paper_list_banner. Both fields are non-null once bind returns.
+ * Binding for R.layout.ti_paper_list_banner. Both fields are non-null once bind returns.
  */
-public final class TiPaperListBannerBinding implements RootBinding {
+public final class TiPaperListBannerBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -53,7 +52,7 @@ public final class TiPaperListBannerBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below so bind gets the banner
     // root.
-    View root = inflater.inflate(R$layout.ti_paper_list_banner, parent, false);
+    View root = inflater.inflate(R.layout.ti_paper_list_banner, parent, false);
     // When attachToParent is true the parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -66,16 +65,16 @@ public final class TiPaperListBannerBinding implements RootBinding {
     // Leaves the block at the first missing view so that its ID can be reported.
     int id;
     missingId: {
-      id = R$id.banner_image;
+      id = R.id.banner_image;
       // Both views are searched from the root, not from the card, so the image is found wherever
       // it sits in the tree.
-      ImageView bannerImage = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R$id.banner_image_card;
-      CardView bannerImageCard = (CardView) ViewFinder2.findViewById(rootView, id);
+      id = R.id.banner_image_card;
+      CardView bannerImageCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageCard == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.DensityUtils
 import unnamed.ErrorReportApis
 import unnamed.KeypointReportsAdapter
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PracticeQuestionSettings
 import unnamed.RangeUtils
 import unnamed.TrackEventBuilder

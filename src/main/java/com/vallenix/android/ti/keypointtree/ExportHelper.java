@@ -38,16 +38,16 @@ import unnamed.ApiObserver2;
 import unnamed.EnvironmentUtils;
 import unnamed.EmptyUtils;
 import unnamed.ExerciseApi2;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.KeypointApiUtils;
 import unnamed.KeypointExportUtils;
 import unnamed.KeypointSelection;
 import unnamed.PreferenceUtils;
 import unnamed.StringArrayUtils;
 import unnamed.UrlBuilder;
-import unnamed.dd;
-import unnamed.ia7;
-import unnamed.xu5;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Handles exporting selected keypoint questions to PDF, together with the per-export limits and
@@ -60,11 +60,11 @@ class ExportHelper {
     public final ListCategoriesApi.Filter filter;
     public final View rootView;
 
-    @BindView
+    @BindView(R.id.action_container)
     public View actionContainer;
-    @BindView
+    @BindView(R.id.select_all_btn)
     public ImageView selectAllBtn;
-    @BindView
+    @BindView(R.id.confirm_export_btn)
     public ImageView confirmExportBtn;
 
     public ExportHelper(String tiCourse, ListCategoriesApi.Filter filter, View rootView) {
@@ -95,8 +95,8 @@ class ExportHelper {
         // The ids are comma-joined, so [3, 7, 9] becomes "3,7,9".
         String examIds = StringArrayUtils.join(testIds.toArray(), ',');
         api.getExercises(tiCourse, status, examIds, keypointIndex, engName)
-                .v0(IoScheduler.io())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<Exercise>() {
                     @Override
                     public void onNext(Exercise exercise) {
@@ -194,8 +194,8 @@ class ExportHelper {
     public void loadExportConfig() {
         KeypointApiUtils.getKeypointApi()
                 .getFilterKey(tiCourse)
-                .v0(IoScheduler.io())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<TiRsp<ListQKeypointApi.QuestionExportConfig>>() {
                     @Override
                     public void onResult(TiRsp<ListQKeypointApi.QuestionExportConfig> rsp) {
@@ -222,19 +222,19 @@ class ExportHelper {
      * Makes the same request as loadExportConfig but is tied to lifecycleOwner and does not redraw
      * the tip. It still stores the config for later checks.
      */
-    public ia7<Boolean> fetchExportConfig(xu5 lifecycleOwner, String tiCourse) {
-        ia7<Boolean> ans = new ia7<>();
+    public MutableLiveData<Boolean> fetchExportConfig(LifecycleOwner lifecycleOwner, String tiCourse) {
+        MutableLiveData<Boolean> ans = new MutableLiveData<>();
         KeypointApiUtils.getKeypointApi()
                 .getFilterKey(tiCourse)
-                .v0(IoScheduler.io())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<TiRsp<ListQKeypointApi.QuestionExportConfig>>(lifecycleOwner) {
                     @Override
                     public void onSuccess(@NonNull TiRsp<ListQKeypointApi.QuestionExportConfig> tiRsp) {
                         exportConfig = tiRsp.getData();
                         // Emits true only when data arrived and the member export count is
                         // positive.
-                        ans.p(tiRsp.getData() != null && tiRsp.getData().getMemberQuestionExportCount() > 0);
+                        ans.setValue(tiRsp.getData() != null && tiRsp.getData().getMemberQuestionExportCount() > 0);
                     }
                 });
         return ans;

@@ -9,12 +9,12 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.CacheControl;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.KeypointApiUtils;
 import unnamed.KeypointListUtils;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the keypoint list and the page's mode flags. The boolean and integer flags get defaults in
@@ -54,7 +54,7 @@ public class QuestionsKeypointViewModel extends BaseViewModel {
                 .listKeypoints(tiCourse, KeypointApiUtils.getFilterKey(filter), sortMode.getValue(), keyword.getValue(), forceNetwork ?
                         CacheControl.FORCE_NETWORK.toString() :
                         new CacheControl.Builder().maxStale(5, TimeUnit.SECONDS).build().toString())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<List<QKeypoint>>() {
                     @Override

@@ -3,7 +3,7 @@ package com.vallenix.android.ti.learndata;
 import com.vallenix.android.paging2.PagingFooterAdapter;
 import com.vallenix.android.ti.R;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Footer for the rank list. When no one is ranked it shows an empty-state picture and prompt; once

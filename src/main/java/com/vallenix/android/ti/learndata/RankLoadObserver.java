@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Passes each rank page to the paging callback and records in the view model whether another page
@@ -24,7 +24,7 @@ public final class RankLoadObserver extends BaseObserver<BaseRsp<List<UserStudyR
    public final int pageSize;
 
    @Override
-   public void onError(int errorType, @Nullable2 Throwable error) {
+   public void onError(int errorType, @Nullable Throwable error) {
       super.onError(errorType, error);
       // Runs the base error handling first, then hands the failure to the paging callback.
       this.callback.onError((Throwable)error);
@@ -32,17 +32,17 @@ public final class RankLoadObserver extends BaseObserver<BaseRsp<List<UserStudyR
 
    @Override
    public void onSuccess(@NotNull BaseRsp<List<UserStudyRank>> rsp) {
-      Intrinsics.f(rsp, "rsp");
+      Intrinsics.checkNotNullParameter(rsp, "rsp");
       List<UserStudyRank> data = rsp.getData();
       Boolean isEmpty = data != null ? data.isEmpty() : null;
-      Intrinsics.c(isEmpty);
+      Intrinsics.checkNotNull(isEmpty);
       if (!isEmpty) {
          // Only a full page keeps hasMore true. At pageSize 20, a 20-row page keeps it true and a
          // 12-row page clears it.
          UserStudyDataRankViewModel.setHasMore(this.viewModel, (data != null ? data.size() : 0) >= this.pageSize);
          new ArrayList<UserStudyRank>();
          List<UserStudyRank> pageData = rsp.getData();
-         Intrinsics.e(pageData, "rsp.data");
+         Intrinsics.checkNotNullExpressionValue(pageData, "rsp.data");
          this.callback.onSuccess(CollectionsKt___CollectionsKt.U0((Collection)pageData));
       } else {
          // An empty page still reaches the callback, as an empty list. hasMore is cleared only

@@ -19,10 +19,10 @@ import java.util.Locale;
 
 import unnamed.DateFormatter;
 import unnamed.GlideImageLoader;
-import unnamed.Intrinsics;
-import unnamed.IoScheduler;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.WindowUtils2;
 
 /**
@@ -39,7 +39,7 @@ public final class UserStudyDataRankActivity extends BaseActivity {
     @RequestParam
     private long dayTime;
     @RequestParam
-    @Nullable2
+    @Nullable
     private String tiCourse;
     @RequestParam
     private long trainingId;
@@ -47,7 +47,7 @@ public final class UserStudyDataRankActivity extends BaseActivity {
     private boolean hasFinish;
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         final RankListConfig rankListConfig = new RankListConfig();
         // dayTime and tiCourse must already hold their values here. The view model copies them
@@ -77,11 +77,11 @@ public final class UserStudyDataRankActivity extends BaseActivity {
 
     public final void loadRank(long l) {
         StudyDataService.Companion.getInstance().getUserRank(l, this.tiCourse)
-                .v0(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseRspObserver<UserStudyRank>() {
                     @Override
                     public void onData(@NotNull UserStudyRank data) {
-                        Intrinsics.f(data, "data");
+                        Intrinsics.checkNotNullParameter(data, "data");
                         bindRank(data);
                     }
                 });
@@ -100,7 +100,7 @@ public final class UserStudyDataRankActivity extends BaseActivity {
     public final TiUserLearnDataRankActivityBinding getBinding() {
         TiUserLearnDataRankActivityBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return binding;
@@ -111,7 +111,7 @@ public final class UserStudyDataRankActivity extends BaseActivity {
         WindowUtils2.setupStatusBar(this.getWindow());
     }
 
-    @Nullable2
+    @Nullable
     public final String formatDate(long time) {
         // Formats the date as a four-digit year, month and day joined by dots. A new formatter is
         // created on every call.

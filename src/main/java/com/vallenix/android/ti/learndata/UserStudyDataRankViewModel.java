@@ -5,8 +5,8 @@ import com.vallenix.android.paging2.PagingViewModel;
 
 import java.util.List;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The paging key is the number of rows already loaded. It is sent as the offset of the next page
@@ -14,7 +14,7 @@ import unnamed.Nullable2;
  */
 public final class UserStudyDataRankViewModel extends PagingViewModel {
    public final long startTime;
-   @Nullable2
+   @Nullable
    public final String tiCourse;
    /**
     * Set through setHasMore by RankLoadObserver after each page; it starts true.
@@ -28,7 +28,7 @@ public final class UserStudyDataRankViewModel extends PagingViewModel {
    }
 
    @NotNull
-   public Integer countItems(int key, @Nullable2 List<UserStudyRank> data) {
+   public Integer countItems(int key, @Nullable List<UserStudyRank> data) {
       // For example, key 20 plus a 20-row page gives a next key of 40. A null page leaves the key
       // unchanged.
       return data != null ? key + data.size() : key;
@@ -39,7 +39,7 @@ public final class UserStudyDataRankViewModel extends PagingViewModel {
               .subscribe(new RankLoadObserver(pageLoadCallback, this, pageSize));
    }
 
-   public UserStudyDataRankViewModel(long startTime, @Nullable2 String tiCourse) {
+   public UserStudyDataRankViewModel(long startTime, @Nullable String tiCourse) {
       this.startTime = startTime;
       this.tiCourse = tiCourse;
       this.hasMore = true;

@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for UserStudyEntry, which has the single JSON field entryShowStatus.
@@ -27,25 +27,25 @@ public final class UserStudyEntryJsonAdapter extends JsonAdapter<UserStudyEntry>
         // The capacity 36 is the length of the result: 21 for "GeneratedJsonAdapter(", 14 for the
         // class name, 1 for ')'.
         String text = new StringBuilder(36).append("GeneratedJsonAdapter(").append("UserStudyEntry").append(')').toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     @Override
     @NotNull
     public UserStudyEntry fromJson(@NotNull JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // If the key is absent or null, the entry is built with an empty string.
         String entryShowStatus = "";
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // The returned index follows the order of names in options. A key not listed there
             // gives -1.
-            switch(reader.W(this.options)) {
+            switch(reader.selectName(this.options)) {
                 case -1:
-                    reader.l0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     String value = this.stringAdapter.fromJson(reader);
@@ -61,33 +61,33 @@ public final class UserStudyEntryJsonAdapter extends JsonAdapter<UserStudyEntry>
             }
         }
 
-        reader.e();
+        reader.endObject();
         return new UserStudyEntry(entryShowStatus);
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 UserStudyEntry value) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable UserStudyEntry value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Nullable writes need the nullSafe wrapper named in the
         // message.
         if (value == null) {
             throw (new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."));
         } else {
-            writer.d();
-            writer.G("entryShowStatus");
+            writer.beginObject();
+            writer.name("entryShowStatus");
             this.stringAdapter.toJson(writer, value.getEntryShowStatus());
-            writer.m();
+            writer.endObject();
         }
     }
 
     public UserStudyEntryJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("entryShowStatus");
-        Intrinsics.e(readerOptions, "of(\"entryShowStatus\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"entryShowStatus\")");
         this.options = readerOptions;
         // The String adapter is looked up once, here, and reused by every read and write.
-        JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "entryShowStatus");
-        Intrinsics.e(adapter, "moshi.adapter(String::cl…\n      \"entryShowStatus\")");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "entryShowStatus");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…\n      \"entryShowStatus\")");
         this.stringAdapter = adapter;
     }
 }

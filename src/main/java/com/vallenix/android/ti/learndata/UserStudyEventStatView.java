@@ -13,9 +13,9 @@ import com.vallenix.android.ti.databinding.TiUserLearnEventStatItemBinding;
 
 import unnamed.DimenUtils;
 import unnamed.ColorStringUtil;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One row of per-type study stats: a coloured dot, a name and a count. Its look depends on the
@@ -34,12 +34,12 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
     public long studyTime;
 
     @Override
-    public void onInflate(@NotNull Context context, @Nullable2 LayoutInflater layoutinflater, @Nullable2 AttributeSet attributeset) {
-        Intrinsics.f(context, "context");
+    public void onInflate(@NotNull Context context, @Nullable LayoutInflater layoutinflater, @Nullable AttributeSet attributeset) {
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onInflate(context, layoutinflater, attributeset);
         // The item layout is inflated into this view itself, not into a separate parent.
         TiUserLearnEventStatItemBinding itemBinding = TiUserLearnEventStatItemBinding.inflate(LayoutInflater.from(context), this);
-        Intrinsics.e(itemBinding, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.from(context), this)");
         this.binding = itemBinding;
     }
 
@@ -48,21 +48,21 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
      * call.
      */
     public final void bindData(@NotNull String name, int textColor, @NotNull String countStr, long studyTime) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(countStr, "countStr");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(countStr, "countStr");
         this.name = name;
         this.textColor = textColor;
         this.countText = countStr;
         this.studyTime = studyTime;
         TiUserLearnEventStatItemBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         itemBinding.nameView.setText((CharSequence)name);
         itemBinding = this.binding;
         if (itemBinding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         itemBinding.dotView.setFillColor(textColor);
@@ -71,32 +71,32 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
         if ((int)studyTime == 0) {
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.countView.setText((CharSequence)"未学习");
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.countView.setTextSize(12.0F);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.countView.setTextColor(Color.parseColor("#AEB6C2"));
         } else {
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.countView.setText((CharSequence)countStr);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.countView.setTextColor(Color.parseColor("#1B2126"));
@@ -107,19 +107,19 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
         if (this.isSelected()) {
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.nameView.setTextColor(textColor);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.nameView.setTypeface(Typeface.DEFAULT_BOLD);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             ViewGroup.LayoutParams layoutParams = itemBinding.dotView.getLayoutParams();
@@ -129,38 +129,38 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
             layoutParams.height = DimenUtils.dp2px(12);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setLayoutParams(layoutParams);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setStrokeColor(16711680);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setStrokeWidth(DimenUtils.dp2pxFloat(1.5F));
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setCornerRadius(DimenUtils.dp2px(6));
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setShadowColor(469762048);
         } else {
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // When unselected, the name uses a fixed resource colour in place of textColor; the
@@ -168,13 +168,13 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
             itemBinding.nameView.setTextColor(ColorStringUtil.getColor(R.color.fb_manatee));
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.nameView.setTypeface(Typeface.DEFAULT);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             ViewGroup.LayoutParams layoutParams = itemBinding.dotView.getLayoutParams();
@@ -184,31 +184,31 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
             layoutParams.height = DimenUtils.dp2px(8);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setLayoutParams(layoutParams);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setStrokeColor(16777215);
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setStrokeWidth(DimenUtils.dp2pxFloat(1.5F));
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setCornerRadius(DimenUtils.dp2px(4));
             itemBinding = this.binding;
             if (itemBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             itemBinding.dotView.setShadowColor(469762048);
@@ -233,21 +233,21 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
      */
     public UserStudyEventStatView(@NotNull Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.name = "";
         this.countText = "";
     }
 
-    public UserStudyEventStatView(@NotNull Context context, @Nullable2 AttributeSet attributeset) {
+    public UserStudyEventStatView(@NotNull Context context, @Nullable AttributeSet attributeset) {
         super(context, attributeset);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.name = "";
         this.countText = "";
     }
 
-    public UserStudyEventStatView(@NotNull Context context, @Nullable2 AttributeSet attributeset, int i) {
+    public UserStudyEventStatView(@NotNull Context context, @Nullable AttributeSet attributeset, int i) {
         super(context, attributeset, i);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.name = "";
         this.countText = "";
     }

@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for UserStudyEventStats, which has six JSON fields read and written in one fixed
@@ -34,14 +34,14 @@ public final class UserStudyEventStatsJsonAdapter extends JsonAdapter<UserStudyE
         // The capacity 41 is the length of the result: 21 for "GeneratedJsonAdapter(", 19 for the
         // class name, 1 for ')'.
         String text = new StringBuilder(41).append("GeneratedJsonAdapter(").append("UserStudyEventStats").append(')').toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     @Override
     @NotNull
     public UserStudyEventStats fromJson(@NotNull JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // A key that is missing or null leaves its default: 0 for every number and an empty string
         // for typeName.
         double beatRate = 0.0D;
@@ -49,16 +49,16 @@ public final class UserStudyEventStatsJsonAdapter extends JsonAdapter<UserStudyE
         double studyTimeRate = 0.0D;
         int totalCount = 0;
         int type = 0;
-        reader.c();
+        reader.beginObject();
 
         String typeName = "";
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // The case numbers follow the name order in options: 0 is beatRate and 5 is typeName.
             // Reordering Options.of means renumbering these cases.
-            switch(reader.W(this.options)) {
+            switch(reader.selectName(this.options)) {
                 case -1:
-                    reader.l0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Double beatRateValue = this.doubleAdapter.fromJson(reader);
@@ -119,56 +119,56 @@ public final class UserStudyEventStatsJsonAdapter extends JsonAdapter<UserStudyE
             }
         }
 
-        reader.e();
+        reader.endObject();
         // The values are passed in the same order as the names in options.
         return new UserStudyEventStats(beatRate, studyTime, studyTimeRate, totalCount, type, typeName);
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 UserStudyEventStats value) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable UserStudyEventStats value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Nullable writes need the nullSafe wrapper named in the
         // message.
         if (value == null) {
             throw (new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."));
         } else {
             // All six keys are always written, in the same order they are read.
-            writer.d();
-            writer.G("beatRate");
+            writer.beginObject();
+            writer.name("beatRate");
             this.doubleAdapter.toJson(writer, (double)value.getBeatRate());
-            writer.G("studyTime");
+            writer.name("studyTime");
             this.longAdapter.toJson(writer, value.getStudyTime());
-            writer.G("studyTimeRate");
+            writer.name("studyTimeRate");
             this.doubleAdapter.toJson(writer, (double)value.getStudyTimeRate());
-            writer.G("totalCount");
+            writer.name("totalCount");
             this.intAdapter.toJson(writer, value.getTotalCount());
-            writer.G("type");
+            writer.name("type");
             this.intAdapter.toJson(writer, value.getType());
-            writer.G("typeName");
+            writer.name("typeName");
             this.stringAdapter.toJson(writer, value.getTypeName());
-            writer.m();
+            writer.endObject();
         }
     }
 
     public UserStudyEventStatsJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("beatRate", "studyTime", "studyTimeRate", "totalCount", "type", "typeName");
-        Intrinsics.e(readerOptions, "of(\"beatRate\", \"studyTim…unt\", \"type\", \"typeName\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"beatRate\", \"studyTim…unt\", \"type\", \"typeName\")");
         this.options = readerOptions;
         // Double.TYPE asks for the primitive double adapter. Each adapter is looked up once and
         // named after the first field that uses it.
-        JsonAdapter adapter = moshi.adapter(Double.TYPE, CollectionsHelper.emptySet(), "beatRate");
-        Intrinsics.e(adapter, "moshi.adapter(Double::cl…ySet(),\n      \"beatRate\")");
+        JsonAdapter adapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "beatRate");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl…ySet(),\n      \"beatRate\")");
         this.doubleAdapter = adapter;
-        adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "studyTime");
-        Intrinsics.e(adapter, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
+        adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "studyTime");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
         this.longAdapter = adapter;
         // This int adapter serves both totalCount and type.
-        adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "totalCount");
-        Intrinsics.e(adapter, "moshi.adapter(Int::class…et(),\n      \"totalCount\")");
+        adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalCount");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…et(),\n      \"totalCount\")");
         this.intAdapter = adapter;
-        adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "typeName");
-        Intrinsics.e(adapter, "moshi.adapter(String::cl…ySet(),\n      \"typeName\")");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "typeName");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ySet(),\n      \"typeName\")");
         this.stringAdapter = adapter;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.vallenix.android.ti.databinding.TiUserLearnEventViewPagerItemBinding;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewBindingHolder;
 
 public final class UserStudyEventViewHolder extends ViewBindingHolder<TiUserLearnEventViewPagerItemBinding> {

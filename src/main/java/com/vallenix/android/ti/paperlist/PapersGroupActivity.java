@@ -13,8 +13,7 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
-import com.vallenix.android.ti.R$layout;
-import com.vallenix.android.ti.R$string;
+import com.vallenix.android.ti.R;
 import com.vallenix.android.ti.paperlist.list.PapersFragment;
 import com.vallenix.android.ui.tablayout.TabLayoutViewUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -44,13 +43,13 @@ public class PapersGroupActivity extends BaseActivity {
     @RequestParam
     public boolean showAllPaper;
 
-    @BindView
+    @BindView(R.id.tab_bar)
     public TabBar tabBar;
 
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.download_btn)
     public TextView downloadBtn;
 
     public PapersPagerAdapter pagerAdapter;
@@ -77,7 +76,7 @@ public class PapersGroupActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ti_paper_list_group_activity;
+        return R.layout.ti_paper_list_group_activity;
     }
 
     public final void setupViews() {
@@ -88,7 +87,7 @@ public class PapersGroupActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // The fixed paper title is set only when showAllPaper is off.
         if (!showAllPaper) {
-            tabBar.setTitle(getString(R$string.paper_title));
+            tabBar.setTitle(getString(R.string.paper_title));
         }
         viewPager.c(new ViewPager.OnPageChangeListener() {
             @Override

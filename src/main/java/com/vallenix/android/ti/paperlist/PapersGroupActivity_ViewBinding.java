@@ -9,9 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.vallenix.android.app.ui.titlebar.TabBar;
-import com.vallenix.android.ti.R$id;
+import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three required views by id from source, giving each lookup the field name and
@@ -24,8 +24,8 @@ public class PapersGroupActivity_ViewBinding implements Unbinder {
     public PapersGroupActivity_ViewBinding(PapersGroupActivity target, View source) {
         this.target = target;
 
-        target.tabBar = ViewFinder.findRequiredViewAsType(source, R$id.tab_bar, "field 'tabBar'", TabBar.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R$id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.downloadBtn = ViewFinder.findRequiredViewAsType(source, R$id.download_btn, "field 'downloadBtn'", TextView.class);
+        target.tabBar = Utils.findRequiredViewAsType(source, R.id.tab_bar, "field 'tabBar'", TabBar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.downloadBtn = Utils.findRequiredViewAsType(source, R.id.download_btn, "field 'downloadBtn'", TextView.class);
     }
 }

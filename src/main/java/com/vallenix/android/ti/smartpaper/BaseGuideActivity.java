@@ -20,9 +20,9 @@ import unnamed.wj3;
  * are two or more pages.
  */
 public abstract class BaseGuideActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.pager)
     public FbViewPager viewPager;
-    @BindView
+    @BindView(R.id.page_indicator)
     public PageIndicator indicator;
     public FbFragment[] fragments;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.common.ui.FbViewPager;
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and the page indicator by id.
@@ -21,9 +21,9 @@ public class BaseGuideActivity_ViewBinding implements Unbinder {
   public BaseGuideActivity_ViewBinding(BaseGuideActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source,
+    target.viewPager = Utils.findRequiredViewAsType(source,
         R.id.pager, "field 'viewPager'", FbViewPager.class);
-    target.indicator = ViewFinder.findRequiredViewAsType(source,
+    target.indicator = Utils.findRequiredViewAsType(source,
         R.id.page_indicator, "field 'indicator'", PageIndicator.class);
   }
 

@@ -16,7 +16,7 @@ import androidx.transition.TransitionSet;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.common.fragment.FbFragment;
 import com.vallenix.android.ti.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -29,20 +29,20 @@ import unnamed.sr7;
  * Taps are reported through Listener.
  */
 public class TemplatePaperGuideFragment extends FbFragment {
-    @BindView
+    @BindView(R.id.text_next)
     public TextView nextView;
-    @BindView
+    @BindView(R.id.download_paper_btn)
     public ViewGroup downloadPaperBtn;
     /**
      * Must be set before the next or download button is tapped, since both click handlers call it
      * directly.
      */
     public Listener listener;
-    @BindView
+    @BindView(R.id.image)
     public ImageView imageView;
-    @BindView
+    @BindView(R.id.text_title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.text_desc)
     public TextView descView;
 
     /**
@@ -58,7 +58,7 @@ public class TemplatePaperGuideFragment extends FbFragment {
      */
     public static Bundle createArgumentsFromResources(int imageRes, int titleRes, int descRes,
                                                       int nextRes, int descGravity) {
-        final Resources resources = e.a().getResources();
+        final Resources resources = Utils.getApp().getResources();
         final String title = resources.getString(titleRes);
         final String desc = resources.getString(descRes);
         final String next = resources.getString(nextRes);

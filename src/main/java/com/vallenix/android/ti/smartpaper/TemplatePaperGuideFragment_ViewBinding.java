@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image, title, description, next text and download button container by id.
@@ -23,15 +23,15 @@ public class TemplatePaperGuideFragment_ViewBinding implements Unbinder {
   public TemplatePaperGuideFragment_ViewBinding(TemplatePaperGuideFragment target, View source) {
     this.target = target;
 
-    target.imageView = ViewFinder.findRequiredViewAsType(source,
+    target.imageView = Utils.findRequiredViewAsType(source,
         R.id.image, "field 'imageView'", ImageView.class);
-    target.titleView = ViewFinder.findRequiredViewAsType(source,
+    target.titleView = Utils.findRequiredViewAsType(source,
         R.id.text_title, "field 'titleView'", TextView.class);
-    target.descView = ViewFinder.findRequiredViewAsType(source,
+    target.descView = Utils.findRequiredViewAsType(source,
         R.id.text_desc, "field 'descView'", TextView.class);
-    target.nextView = ViewFinder.findRequiredViewAsType(source,
+    target.nextView = Utils.findRequiredViewAsType(source,
         R.id.text_next, "field 'nextView'", TextView.class);
-    target.downloadPaperBtn = ViewFinder.findRequiredViewAsType(source,
+    target.downloadPaperBtn = Utils.findRequiredViewAsType(source,
         R.id.download_paper_btn, "field 'downloadPaperBtn'", ViewGroup.class);
   }
 

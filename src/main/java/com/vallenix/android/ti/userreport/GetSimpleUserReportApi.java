@@ -3,9 +3,9 @@ package com.vallenix.android.ti.userreport;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.retrofit.data.TiRsp;
 
-import unnamed.as7;
-import unnamed.k98;
-import unnamed.u34;
+import io.reactivex.Observable;
+import retrofit2.http.Path;
+import retrofit2.http.GET;
 
 public interface GetSimpleUserReportApi {
 
@@ -27,6 +27,6 @@ public interface GetSimpleUserReportApi {
     /**
      * tiCourse fills the {tiCourse} segment of the request path.
      */
-    @u34("/android/{tiCourse}/user/forecast/report")
-    as7<TiRsp<UserForecastReportVO>> getUserForecastReport(@k98("tiCourse") String tiCourse);
+    @GET("/android/{tiCourse}/user/forecast/report")
+    Observable<TiRsp<UserForecastReportVO>> getUserForecastReport(@Path("tiCourse") String tiCourse);
 }

@@ -16,11 +16,11 @@ import com.vallenix.android.ti.R;
 import unnamed.MagicView;
 
 public class UserReportExerciseStatItemView extends FbRelativeLayout {
-    @BindView
+    @BindView(R.id.text_content)
     public MagicIntView contentView;
-    @BindView
+    @BindView(R.id.text_label)
     public TextView labelView;
-    @BindView
+    @BindView(R.id.text_unit)
     public TextView unitView;
 
     public UserReportExerciseStatItemView(Context context) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.common.ui.magic.MagicIntView;
 import com.vallenix.android.ti.R;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three fields of target from views with matching ids under source.
@@ -22,9 +22,9 @@ public class UserReportExerciseStatItemView_ViewBinding implements Unbinder {
     public UserReportExerciseStatItemView_ViewBinding(UserReportExerciseStatItemView target, View source) {
         this.target = target;
         
-        target.labelView = b5d.d(source, R.id.text_label, "field 'labelView'", TextView.class);
-        target.contentView = b5d.d(source, R.id.text_content, "field 'contentView'", MagicIntView.class);
-        target.unitView = b5d.d(source, R.id.text_unit, "field 'unitView'", TextView.class);
+        target.labelView = Utils.findRequiredViewAsType(source, R.id.text_label, "field 'labelView'", TextView.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'contentView'", MagicIntView.class);
+        target.unitView = Utils.findRequiredViewAsType(source, R.id.text_unit, "field 'unitView'", TextView.class);
     }
 
     /**

@@ -15,15 +15,15 @@ import com.vallenix.android.ti.R;
 import unnamed.MagicView;
 
 public class UserReportExerciseView extends FbLinearLayout {
-    @BindView
+    @BindView(R.id.text_answer_count)
     public MagicIntView answerCountView;
-    @BindView
+    @BindView(R.id.text_max_answer_count)
     public MagicIntView maxAnswerCountView;
-    @BindView
+    @BindView(R.id.text_my_rank)
     public MagicIntView myRankView;
-    @BindView
+    @BindView(R.id.text_total_count)
     public MagicIntView totalCountView;
-    @BindView
+    @BindView(R.id.text_correct_rate)
     public MagicIntView correctRateView;
 
     public UserReportExerciseView(Context context) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.common.ui.magic.MagicIntView;
 import com.vallenix.android.ti.R;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 public class UserReportExerciseView_ViewBinding implements Unbinder {
     public UserReportExerciseView target;
@@ -20,11 +20,11 @@ public class UserReportExerciseView_ViewBinding implements Unbinder {
         
         // text_my_rank and text_total_count are ids that UserReportForecastView also binds, and
         // its layout contains this view through user_report_exercise_view.
-        target.answerCountView = b5d.d(source, R.id.text_answer_count, "field 'answerCountView'", MagicIntView.class);
-        target.maxAnswerCountView = b5d.d(source, R.id.text_max_answer_count, "field 'maxAnswerCountView'", MagicIntView.class);
-        target.myRankView = b5d.d(source, R.id.text_my_rank, "field 'myRankView'", MagicIntView.class);
-        target.totalCountView = b5d.d(source, R.id.text_total_count, "field 'totalCountView'", MagicIntView.class);
-        target.correctRateView = b5d.d(source, R.id.text_correct_rate, "field 'correctRateView'", MagicIntView.class);
+        target.answerCountView = Utils.findRequiredViewAsType(source, R.id.text_answer_count, "field 'answerCountView'", MagicIntView.class);
+        target.maxAnswerCountView = Utils.findRequiredViewAsType(source, R.id.text_max_answer_count, "field 'maxAnswerCountView'", MagicIntView.class);
+        target.myRankView = Utils.findRequiredViewAsType(source, R.id.text_my_rank, "field 'myRankView'", MagicIntView.class);
+        target.totalCountView = Utils.findRequiredViewAsType(source, R.id.text_total_count, "field 'totalCountView'", MagicIntView.class);
+        target.correctRateView = Utils.findRequiredViewAsType(source, R.id.text_correct_rate, "field 'correctRateView'", MagicIntView.class);
     }
 
     /**

@@ -20,39 +20,39 @@ import com.vallenix.android.ti.R;
 import unnamed.MagicView;
 
 public class UserReportForecastView extends FbLinearLayout {
-    @BindView
+    @BindView(R.id.text_forecast)
     public TextView forecastView;
-    @BindView
+    @BindView(R.id.text_max_forecast)
     public TextView maxForecastView;
-    @BindView
+    @BindView(R.id.text_my_rank)
     public MagicIntView myRankView;
-    @BindView
+    @BindView(R.id.text_total_count)
     public MagicIntView totalCountView;
-    @BindView
+    @BindView(R.id.trend_view)
     public ReportTrendView trendView;
-    @BindView
+    @BindView(R.id.trend_axis)
     public ReportImageAxis trendAxis;
-    @BindView
+    @BindView(R.id.dist_view)
     public ReportDistView distView;
-    @BindView
+    @BindView(R.id.dist_axis)
     public ReportImageAxis distAxis;
-    @BindView
+    @BindView(R.id.container_forecast_not_empty)
     public ViewGroup forecastNotEmptyContainer;
-    @BindView
+    @BindView(R.id.text_forecast_empty)
     public TextView forecastEmptyTipView;
-    @BindView
+    @BindView(R.id.container_graph_dist)
     public View distContainer;
-    @BindView
+    @BindView(R.id.max_score_last_year)
     public TextView maxScoreLastYear;
-    @BindView
+    @BindView(R.id.max_done_last_year)
     public TextView maxDoneLastYear;
-    @BindView
+    @BindView(R.id.user_report_exercise_view)
     public UserReportExerciseView exerciseView;
-    @BindView
+    @BindView(R.id.stat_item_answer_time)
     public UserReportExerciseStatItemView answerTimeView;
-    @BindView
+    @BindView(R.id.stat_item_checkin_count)
     public UserReportExerciseStatItemView checkinCountView;
-    @BindView
+    @BindView(R.id.stat_item_exercise_count)
     public UserReportExerciseStatItemView exerciseCountView;
 
     public UserReportForecastView(Context context) {

@@ -13,7 +13,7 @@ import com.vallenix.android.business.question.view.report.ReportImageAxis;
 import com.vallenix.android.common.ui.magic.MagicIntView;
 import com.vallenix.android.ti.R;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 public class UserReportForecastView_ViewBinding implements Unbinder {
     public UserReportForecastView target;
@@ -21,27 +21,27 @@ public class UserReportForecastView_ViewBinding implements Unbinder {
     @UiThread
     public UserReportForecastView_ViewBinding(UserReportForecastView target, View source) {
         this.target = target;
-        target.forecastView = b5d.d(source, R.id.text_forecast, "field 'forecastView'", TextView.class);
-        target.maxForecastView = b5d.d(source, R.id.text_max_forecast, "field 'maxForecastView'", TextView.class);
+        target.forecastView = Utils.findRequiredViewAsType(source, R.id.text_forecast, "field 'forecastView'", TextView.class);
+        target.maxForecastView = Utils.findRequiredViewAsType(source, R.id.text_max_forecast, "field 'maxForecastView'", TextView.class);
         // The same id is used inside the nested UserReportExerciseView layout, so which view is
         // found depends on the order of the lookup.
-        target.myRankView = b5d.d(source, R.id.text_my_rank, "field 'myRankView'", MagicIntView.class);
-        target.totalCountView = b5d.d(source, R.id.text_total_count, "field 'totalCountView'", MagicIntView.class);
-        target.trendView = b5d.d(source, R.id.trend_view, "field 'trendView'", ReportTrendView.class);
-        target.trendAxis = b5d.d(source, R.id.trend_axis, "field 'trendAxis'", ReportImageAxis.class);
-        target.distView = b5d.d(source, R.id.dist_view, "field 'distView'", ReportDistView.class);
-        target.distAxis = b5d.d(source, R.id.dist_axis, "field 'distAxis'", ReportImageAxis.class);
-        target.forecastNotEmptyContainer = b5d.d(source, R.id.container_forecast_not_empty, "field 'forecastNotEmptyContainer'", ViewGroup.class);
-        target.forecastEmptyTipView = b5d.d(source, R.id.text_forecast_empty, "field 'forecastEmptyTipView'", TextView.class);
+        target.myRankView = Utils.findRequiredViewAsType(source, R.id.text_my_rank, "field 'myRankView'", MagicIntView.class);
+        target.totalCountView = Utils.findRequiredViewAsType(source, R.id.text_total_count, "field 'totalCountView'", MagicIntView.class);
+        target.trendView = Utils.findRequiredViewAsType(source, R.id.trend_view, "field 'trendView'", ReportTrendView.class);
+        target.trendAxis = Utils.findRequiredViewAsType(source, R.id.trend_axis, "field 'trendAxis'", ReportImageAxis.class);
+        target.distView = Utils.findRequiredViewAsType(source, R.id.dist_view, "field 'distView'", ReportDistView.class);
+        target.distAxis = Utils.findRequiredViewAsType(source, R.id.dist_axis, "field 'distAxis'", ReportImageAxis.class);
+        target.forecastNotEmptyContainer = Utils.findRequiredViewAsType(source, R.id.container_forecast_not_empty, "field 'forecastNotEmptyContainer'", ViewGroup.class);
+        target.forecastEmptyTipView = Utils.findRequiredViewAsType(source, R.id.text_forecast_empty, "field 'forecastEmptyTipView'", TextView.class);
         // Bound as a plain View with no type check, unlike the others.
-        target.distContainer = b5d.c(source, R.id.container_graph_dist, "field 'distContainer'");
-        target.maxScoreLastYear = b5d.d(source, R.id.max_score_last_year, "field 'maxScoreLastYear'", TextView.class);
-        target.maxDoneLastYear = b5d.d(source, R.id.max_done_last_year, "field 'maxDoneLastYear'", TextView.class);
+        target.distContainer = Utils.findRequiredView(source, R.id.container_graph_dist, "field 'distContainer'");
+        target.maxScoreLastYear = Utils.findRequiredViewAsType(source, R.id.max_score_last_year, "field 'maxScoreLastYear'", TextView.class);
+        target.maxDoneLastYear = Utils.findRequiredViewAsType(source, R.id.max_done_last_year, "field 'maxDoneLastYear'", TextView.class);
         // The nested views must be fully built here, because getMagics reads from them.
-        target.exerciseView = b5d.d(source, R.id.user_report_exercise_view, "field 'exerciseView'", UserReportExerciseView.class);
-        target.answerTimeView = b5d.d(source, R.id.stat_item_answer_time, "field 'answerTimeView'", UserReportExerciseStatItemView.class);
-        target.checkinCountView = b5d.d(source, R.id.stat_item_checkin_count, "field 'checkinCountView'", UserReportExerciseStatItemView.class);
-        target.exerciseCountView = b5d.d(source, R.id.stat_item_exercise_count, "field 'exerciseCountView'", UserReportExerciseStatItemView.class);
+        target.exerciseView = Utils.findRequiredViewAsType(source, R.id.user_report_exercise_view, "field 'exerciseView'", UserReportExerciseView.class);
+        target.answerTimeView = Utils.findRequiredViewAsType(source, R.id.stat_item_answer_time, "field 'answerTimeView'", UserReportExerciseStatItemView.class);
+        target.checkinCountView = Utils.findRequiredViewAsType(source, R.id.stat_item_checkin_count, "field 'checkinCountView'", UserReportExerciseStatItemView.class);
+        target.exerciseCountView = Utils.findRequiredViewAsType(source, R.id.stat_item_exercise_count, "field 'exerciseCountView'", UserReportExerciseStatItemView.class);
     }
 
     /**

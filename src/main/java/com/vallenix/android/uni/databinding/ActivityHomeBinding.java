@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.zhimashengben.android.zsb.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_home. Once bind returns, every field is non-null.
  */
-public final class ActivityHomeBinding implements RootBinding {
+public final class ActivityHomeBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -75,19 +75,19 @@ public final class ActivityHomeBinding implements RootBinding {
 
         View tabShade;
         viewId = R.id.tab_shade;
-        tabShade = ViewFinder2.findChildViewById(rootView, viewId);
+        tabShade = ViewBindings.findChildViewById(rootView, viewId);
         if (tabShade != null) {
 
             FrameLayout tabContent;
             // These two lookups use the framework ids android.R.id.tabcontent and tabs, not app
             // ids.
             viewId = android.R.id.tabcontent;
-            tabContent = (FrameLayout) ViewFinder2.findChildViewById(rootView, viewId);
+            tabContent = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (tabContent != null) {
 
                 LinearLayout tabs;
                 viewId = android.R.id.tabs;
-                tabs = (LinearLayout) ViewFinder2.findChildViewById(rootView, viewId);
+                tabs = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                 if (tabs != null) {
 
                     // root and rootContainer are the same view.

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Group;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.zhimashengben.android.zsb.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_welcome. After bind returns, all eight fields are non-null.
  */
-public final class ActivityWelcomeBinding implements RootBinding {
+public final class ActivityWelcomeBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -97,39 +97,39 @@ public final class ActivityWelcomeBinding implements RootBinding {
         viewId = R.id.ad_group;
         // A view found with this id but of another type throws ClassCastException, not the
         // missing-view exception.
-        adGroup = (Group) ViewFinder2.findChildViewById(rootView, viewId);
+        adGroup = (Group) ViewBindings.findChildViewById(rootView, viewId);
         if (adGroup != null) {
 
             ImageView adView;
             viewId = R.id.ad_view;
-            adView = (ImageView) ViewFinder2.findChildViewById(rootView, viewId);
+            adView = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (adView != null) {
 
                 View bgMask;
                 viewId = R.id.bg_mask;
-                bgMask = ViewFinder2.findChildViewById(rootView, viewId);
+                bgMask = ViewBindings.findChildViewById(rootView, viewId);
                 if (bgMask != null) {
 
                     TextView copyright;
                     viewId = R.id.copyright;
-                    copyright = (TextView) ViewFinder2.findChildViewById(rootView, viewId);
+                    copyright = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (copyright != null) {
 
                         FrameLayout countDownContainer;
                         viewId = R.id.count_down_container;
                         countDownContainer =
-                                (FrameLayout) ViewFinder2.findChildViewById(rootView, viewId);
+                                (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (countDownContainer != null) {
 
                             ShadowButton countDownView;
                             viewId = R.id.count_down_view;
-                            countDownView = (ShadowButton) ViewFinder2
+                            countDownView = (ShadowButton) ViewBindings
                                     .findChildViewById(rootView, viewId);
                             if (countDownView != null) {
 
                                 ImageView logo;
                                 viewId = R.id.logo;
-                                logo = (ImageView) ViewFinder2.findChildViewById(rootView, viewId);
+                                logo = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (logo != null) {
 
                                     // The root is cast only after every child is found. A root

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zhimashengben.android.zsb.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.tab_item_view. All six child fields plus root are non-null once bind
  * returns.
  */
-public final class TabItemViewBinding implements RootBinding {
+public final class TabItemViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -88,34 +88,34 @@ public final class TabItemViewBinding implements RootBinding {
 
         Space anchor;
         viewId = R.id.anchor;
-        anchor = (Space) ViewFinder2.findChildViewById(rootView, viewId);
+        anchor = (Space) ViewBindings.findChildViewById(rootView, viewId);
         if (anchor != null) {
 
             SVGAImageView tabItemAnim;
             viewId = R.id.tab_item_anim;
             // The layout must declare an SVGAImageView (or subclass) with this id, otherwise the
             // cast throws.
-            tabItemAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, viewId);
+            tabItemAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (tabItemAnim != null) {
 
                 ImageView tabItemIcon;
                 viewId = R.id.tab_item_icon;
-                tabItemIcon = (ImageView) ViewFinder2.findChildViewById(rootView, viewId);
+                tabItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tabItemIcon != null) {
 
                     TextView tabItemNotification;
                     viewId = R.id.tab_item_notification;
-                    tabItemNotification = (TextView) ViewFinder2.findChildViewById(rootView, viewId);
+                    tabItemNotification = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (tabItemNotification != null) {
 
                         View tabItemRedDot;
                         viewId = R.id.tab_item_red_dot;
-                        tabItemRedDot = ViewFinder2.findChildViewById(rootView, viewId);
+                        tabItemRedDot = ViewBindings.findChildViewById(rootView, viewId);
                         if (tabItemRedDot != null) {
 
                             TextView tabItemText;
                             viewId = R.id.tab_item_text;
-                            tabItemText = (TextView) ViewFinder2.findChildViewById(rootView, viewId);
+                            tabItemText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                             if (tabItemText != null) {
 
                                 // The root cast is the last check; a root of another type throws

@@ -12,12 +12,12 @@ import com.zhimashengben.android.zsb.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.transparent, which exposes only its root view.
  */
-public final class TransparentBinding implements RootBinding {
+public final class TransparentBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -18,14 +18,14 @@ import com.vallenix.android.ui.RoundCornerButton;
 import com.vallenix.android.videoplayer.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.bhd;
-import unnamed.fhd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view of the player layout. After bind succeeds, every field is
  * non-null.
  */
-public final class VideoDefaultPlayerViewBinding implements bhd {
+public final class VideoDefaultPlayerViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -127,79 +127,79 @@ public final class VideoDefaultPlayerViewBinding implements bhd {
         // lookup.
         missingId: {
             id = R.id.video;
-            PlayerView playerView = fhd.a(rootView, id);
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.video_back;
-            ImageView backButton = fhd.a(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_bottom;
-            LinearLayout bottomBar = fhd.a(rootView, id);
+            LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_fullscreen;
-            ImageView fullScreenButton = fhd.a(rootView, id);
+            ImageView fullScreenButton = ViewBindings.findChildViewById(rootView, id);
             if (fullScreenButton == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_play;
-            ImageView playButton = fhd.a(rootView, id);
+            ImageView playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_progress;
-            SeekBar progressBar = fhd.a(rootView, id);
+            SeekBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_time_curr;
-            TextView currentTimeText = fhd.a(rootView, id);
+            TextView currentTimeText = ViewBindings.findChildViewById(rootView, id);
             if (currentTimeText == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_time_total;
-            TextView totalTimeText = fhd.a(rootView, id);
+            TextView totalTimeText = ViewBindings.findChildViewById(rootView, id);
             if (totalTimeText == null) {
                 break missingId;
             }
 
             id = R.id.video_bar_top;
-            RelativeLayout topBar = fhd.a(rootView, id);
+            RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.video_cover;
-            ImageView coverImage = fhd.a(rootView, id);
+            ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = R.id.video_loading;
-            SVGAImageView loadingView = fhd.a(rootView, id);
+            SVGAImageView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.video_speed;
-            RoundCornerButton speedButton = fhd.a(rootView, id);
+            RoundCornerButton speedButton = ViewBindings.findChildViewById(rootView, id);
             if (speedButton == null) {
                 break missingId;
             }
 
             id = R.id.video_title;
-            TextView titleText = fhd.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

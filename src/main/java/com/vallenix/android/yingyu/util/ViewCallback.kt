@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.ActivityUtils2
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 object ViewCallback {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import unnamed.AppEventBus;
 import unnamed.AppStateEvent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 class AppState$2 implements LifecycleEventObserver {
     public AppState$2() {

@@ -1,6 +1,6 @@
 package com.rentavan.android.college.home.major
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated JSON adapter matches properties by name, so renaming one changes the expected key.

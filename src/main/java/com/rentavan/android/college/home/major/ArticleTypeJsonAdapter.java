@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for ArticleType. Reading never fails on a missing key: each field keeps its
@@ -34,13 +34,13 @@ public final class ArticleTypeJsonAdapter extends JsonAdapter<ArticleType> {
         Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"title\", \"conte… \"issueTime\", \"visitors\")");
         this.options = of;
         // One long adapter serves both id and issueTime.
-        JsonAdapter adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
+        JsonAdapter adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         this.stringAdapter = adapter2;
-        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "visitors");
+        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "visitors");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class…, emptySet(), \"visitors\")");
         this.intAdapter = adapter3;
     }
@@ -114,7 +114,7 @@ public final class ArticleTypeJsonAdapter extends JsonAdapter<ArticleType> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 ArticleType articleType) throws IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable ArticleType articleType) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Field order in the output is fixed: id, title, contentURL, issueTime, visitors.
         if (articleType != null) {

@@ -1,6 +1,6 @@
 package com.rentavan.android.college.home.major
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * label may be an empty string; the major list hides the label view for it.

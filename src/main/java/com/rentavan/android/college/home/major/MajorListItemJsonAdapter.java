@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MajorListItem. "article" is required, while "label" falls back to "" when
@@ -32,10 +32,10 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
         JsonReader.Options of = JsonReader.Options.of("label", "article");
         Intrinsics.checkNotNullExpressionValue(of, "of(\"label\", \"article\")");
         this.options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "label");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"label\")");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(ArticleType.class, CollectionsHelper.emptySet(), "article");
+        JsonAdapter adapter2 = moshi.adapter(ArticleType.class, SetsKt.emptySet(), "article");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(ArticleTyp…   emptySet(), \"article\")");
         this.articleTypeAdapter = adapter2;
     }
@@ -103,7 +103,7 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 MajorListItem majorListItem) throws IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable MajorListItem majorListItem) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (majorListItem != null) {
             jsonWriter.beginObject();

@@ -146,7 +146,7 @@ class CollegeSchoolFragment : BaseFragment() {
             val dao = RoomManager.getInstance().daoRoomSearch()
 
             dao.clearHistory()
-            viewModel.historicalRecord.p(emptyList())
+            viewModel.historicalRecord.setValue(emptyList())
         }
     }
 }

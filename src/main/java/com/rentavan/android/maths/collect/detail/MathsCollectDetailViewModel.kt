@@ -1,10 +1,10 @@
 package com.rentavan.android.maths.collect.detail
 
 import com.rentavan.android.maths.FormulaApiService
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseViewModel
-import unnamed.IoScheduler
-import unnamed.MutableLiveData
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.MutableLiveData
 
 class MathsCollectDetailViewModel : BaseViewModel() {
 
@@ -15,7 +15,7 @@ class MathsCollectDetailViewModel : BaseViewModel() {
 
     fun removeFavorite(id: Int) {
         FormulaApiService.getInstance().removeFavorite(id)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Runs only after the request succeeds.

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.app.ui.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of title_bar_back_view. The root FrameLayout is exposed twice, as rootView and
  * as container, and both fields hold the same object.
  */
-public final class TitleBarBackViewBinding implements RootBinding {
+public final class TitleBarBackViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
@@ -64,10 +64,10 @@ public final class TitleBarBackViewBinding implements RootBinding {
         // i always holds the id being looked up, so the exception names the first view that was
         // not found.
         int i = R.id.title_bar_back_img;
-        ImageView findViewById = ViewFinder2.findChildViewById(rootView, i);
+        ImageView findViewById = ViewBindings.findChildViewById(rootView, i);
         if (findViewById != null) {
             i = R.id.title_bar_left_text;
-            TextView findViewById2 = ViewFinder2.findChildViewById(rootView, i);
+            TextView findViewById2 = ViewBindings.findChildViewById(rootView, i);
             if (findViewById2 != null) {
                 // The root is passed twice, so container is the root itself.
                 return new TitleBarBackViewBinding(frameLayout, frameLayout, findViewById, findViewById2);

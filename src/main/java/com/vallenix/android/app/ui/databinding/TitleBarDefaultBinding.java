@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of title_bar_default. The root ConstraintLayout is also exposed as layout.
  */
-public final class TitleBarDefaultBinding implements RootBinding {
+public final class TitleBarDefaultBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -68,19 +68,19 @@ public final class TitleBarDefaultBinding implements RootBinding {
         // Views are looked up in this order: right image, right text, subtitle, title. i tracks
         // the current id, so the exception names the first one missing.
         int i = R.id.title_bar_right_img;
-        ImageView findViewById = ViewFinder2.findChildViewById(view, i);
+        ImageView findViewById = ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             i = R.id.title_bar_right_text;
-            TextView findViewById2 = ViewFinder2.findChildViewById(view, i);
+            TextView findViewById2 = ViewBindings.findChildViewById(view, i);
             if (findViewById2 != null) {
                 // This cast runs only after both right-hand views are found. A root that is not a
                 // ConstraintLayout throws ClassCastException here, not the missing-view exception.
                 ConstraintLayout view2 = (ConstraintLayout) view;
                 i = R.id.title_bar_sub_title;
-                TextView findViewById3 = ViewFinder2.findChildViewById(view, i);
+                TextView findViewById3 = ViewBindings.findChildViewById(view, i);
                 if (findViewById3 != null) {
                     i = R.id.title_bar_title;
-                    TextView findViewById4 = ViewFinder2.findChildViewById(view, i);
+                    TextView findViewById4 = ViewBindings.findChildViewById(view, i);
                     if (findViewById4 != null) {
                         // view2 fills both the rootView and layout fields.
                         return new TitleBarDefaultBinding(view2, findViewById, findViewById2, view2, findViewById3, findViewById4);

@@ -11,12 +11,12 @@ import com.vallenix.android.app.ui.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The title_bar_divider layout is a single view, so divider and rootView are the same object.
  */
-public final class TitleBarDividerBinding implements RootBinding {
+public final class TitleBarDividerBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.vallenix.android.app.ui.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the search bar views. There is no inflate method, so callers must bind a view tree they
  * already built. The root is kept as a plain View and is never cast, so any container type works.
  */
-public final class TitleBarSearchBinding implements RootBinding {
+public final class TitleBarSearchBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -55,22 +55,22 @@ public final class TitleBarSearchBinding implements RootBinding {
         // search icon. i always holds the id just tried, so the message names the first missing
         // view and the ones after it are never checked.
         int i = R.id.cancel_view;
-        TextView findViewById = ViewFinder2.findChildViewById(view, i);
+        TextView findViewById = ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             i = R.id.delete_view;
-            ImageView findViewById2 = ViewFinder2.findChildViewById(view, i);
+            ImageView findViewById2 = ViewBindings.findChildViewById(view, i);
             if (findViewById2 != null) {
                 i = R.id.edit_bg_view;
-                View findViewById3 = ViewFinder2.findChildViewById(view, i);
+                View findViewById3 = ViewBindings.findChildViewById(view, i);
                 if (findViewById3 != null) {
                     i = R.id.edit_view;
-                    EditText findViewById4 = ViewFinder2.findChildViewById(view, i);
+                    EditText findViewById4 = ViewBindings.findChildViewById(view, i);
                     if (findViewById4 != null) {
                         i = R.id.search_bar_start_switcher;
-                        FrameLayout findViewById5 = ViewFinder2.findChildViewById(view, i);
+                        FrameLayout findViewById5 = ViewBindings.findChildViewById(view, i);
                         if (findViewById5 != null) {
                             i = R.id.search_icon;
-                            ImageView findViewById6 = ViewFinder2.findChildViewById(view, i);
+                            ImageView findViewById6 = ViewBindings.findChildViewById(view, i);
                             if (findViewById6 != null) {
                                 // The root is stored as given, with no cast.
                                 return new TitleBarSearchBinding(view, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6);

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.app.ui.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of title_bar_tab: a title, a tab strip and the right-hand image and text.
  */
-public final class TitleBarTabBinding implements RootBinding {
+public final class TitleBarTabBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -66,16 +66,16 @@ public final class TitleBarTabBinding implements RootBinding {
         // Lookups run in this order: right image, right text, tab layout, title. i always holds
         // the id just tried, so the exception names the first missing view.
         int i = R.id.title_bar_right_img;
-        ImageView findViewById = ViewFinder2.findChildViewById(view, i);
+        ImageView findViewById = ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             i = R.id.title_bar_right_text;
-            TextView findViewById2 = ViewFinder2.findChildViewById(view, i);
+            TextView findViewById2 = ViewBindings.findChildViewById(view, i);
             if (findViewById2 != null) {
                 i = R.id.title_bar_tab_layout;
-                TabLayout findViewById3 = ViewFinder2.findChildViewById(view, i);
+                TabLayout findViewById3 = ViewBindings.findChildViewById(view, i);
                 if (findViewById3 != null) {
                     i = R.id.title_bar_title;
-                    TextView findViewById4 = ViewFinder2.findChildViewById(view, i);
+                    TextView findViewById4 = ViewBindings.findChildViewById(view, i);
                     if (findViewById4 != null) {
                         // The root is cast only after all four children are found. A root that is
                         // not a ConstraintLayout throws ClassCastException instead of the

@@ -11,15 +11,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AlertDialogCallbackHelper;
-import unnamed.DialogCallbacks;
-import unnamed.HostLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Keeps AppDialogs in insertion order. When autoShowNext is true, only topDialog is shown and the
  * others wait in the list. Separately, at most one LoadingDialog is tracked in currentDialog.
  */
-public class DialogManager implements HostLifecycleObserver {
+public class DialogManager implements LifecycleObserver {
     public final List<AppDialog> dialogs;
     public AppDialog topDialog;
     public final boolean autoShowNext;
@@ -32,7 +30,7 @@ public class DialogManager implements HostLifecycleObserver {
     public DialogManager(Lifecycle lifecycle, boolean z) {
         this.dialogs = new ArrayList();
         this.autoShowNext = z;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     public boolean hasDialogOfType(Class<? extends AppDialog> cls) {
@@ -124,17 +122,14 @@ public class DialogManager implements HostLifecycleObserver {
         return showInternal(activity, str, new MessageDialog.ButtonListener() {
             @Override
             public void onSecondaryClick() {
-                AlertDialogCallbackHelper.onSecondaryClick(this);
             }
 
             @Override
             public void onPrimaryClick() {
-                AlertDialogCallbackHelper.onPrimaryClick(this);
             }
 
             @Override
             public void onNeutralClick() {
-                AlertDialogCallbackHelper.onNeutralClick(this);
             }
 
             @Override
@@ -149,10 +144,22 @@ public class DialogManager implements HostLifecycleObserver {
 
             @Override
             public void onDismiss() {
-                DialogCallbacks.onDismiss(this);
             }
         });
     }
+
+    // Other names callers use for show2 and dismissCurrent.
+    public LoadingDialog showProgress(Activity activity, String str) { return show2(activity, str); }
+    public LoadingDialog show(Activity activity, String str) { return show2(activity, str); }
+    public LoadingDialog showLoading(Activity activity, String str) { return show2(activity, str); }
+    public LoadingDialog showLoadingDialog(Activity activity, String str) { return show2(activity, str); }
+    public LoadingDialog showCancelableProgress(Activity activity, String str, AppDialog.DialogCallback callback) { return showInternal(activity, str, callback); }
+    public void dismiss() { dismissCurrent(); }
+    public void dismiss(Activity activity, String str) { dismissCurrent(); }
+    public void dismissProgress() { dismissCurrent(); }
+    public void dismissLoading() { dismissCurrent(); }
+    public void dismissLoadingDialog() { dismissCurrent(); }
+    public void hideLoading() { dismissCurrent(); }
 
     public static LoadingDialog getLoadingDialog(DialogManager manager) {
         return manager.currentDialog;

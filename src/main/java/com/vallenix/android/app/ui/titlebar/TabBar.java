@@ -27,17 +27,17 @@ import unnamed.EmptyUtils;
  * divider, bound by ButterKnife from title_bar_tab.
  */
 public class TabBar extends BackBar {
-    @BindView
+    @BindView(R.id.title_bar_back_btn)
     public View backBtn;
-    @BindView
+    @BindView(R.id.title_bar_title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.title_bar_right_text)
     public TextView rightTextView;
-    @BindView
+    @BindView(R.id.title_bar_right_img)
     public ImageView rightImageView;
-    @BindView
+    @BindView(R.id.title_bar_tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.title_bar_divider)
     public View dividerView;
 
     public int rightTextColorRes;

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.EmptyUtils;
 import unnamed.ViewHelper;
 import unnamed.WindowInsetsListener;
-import unnamed.gpd;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Default title bar with back, left text, title, right text or image, and a divider, bound by
@@ -28,23 +28,23 @@ import unnamed.gpd;
 public class TitleBar extends BackBar {
     public OnTitleBarListener listener;
 
-    @BindView
+    @BindView(R.id.title_bar_root)
     public ViewGroup rootView;
-    @BindView
+    @BindView(R.id.title_bar_back_btn)
     public View backBtn;
-    @BindView
+    @BindView(R.id.title_bar_back_img)
     public ImageView backImageView;
-    @BindView
+    @BindView(R.id.title_bar_title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.title_bar_sub_title)
     public TextView subTitleView;
-    @BindView
+    @BindView(R.id.title_bar_right_text)
     public TextView rightTextView;
-    @BindView
+    @BindView(R.id.title_bar_left_text)
     public TextView leftTextView;
-    @BindView
+    @BindView(R.id.title_bar_right_img)
     public ImageView rightImgageView;
-    @BindView
+    @BindView(R.id.title_bar_divider)
     public View dividerView;
 
     public boolean backable;
@@ -111,7 +111,7 @@ public class TitleBar extends BackBar {
                 public int originalTopMargin = -1;
 
                 @Override
-                public gpd onApplyWindowInsets(View v, gpd insets){
+                public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets){
                     ViewGroup.LayoutParams lp = TitleBar.this.getLayoutParams();
                     if (lp instanceof ViewGroup.MarginLayoutParams) {
                         if (originalTopMargin < 0) {

@@ -7,34 +7,34 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Nullable2;
-import unnamed.al7;
-import unnamed.h25;
-import unnamed.ia5;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ARCode as an object with a single "url" key, whose value may be null.
  */
 public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
-    @al7
-    private final JsonReader.b options;
+    @NotNull
+    private final JsonReader.Options options;
 
-    @al7
+    @NotNull
     private final JsonAdapter<String> nullableStringAdapter;
 
-    public ARCodeJsonAdapter(@al7 Moshi moshi) {
-        h25.f(moshi, "moshi");
-        JsonReader.b readerOptions = JsonReader.b.a("url");
-        h25.e(readerOptions, "of(\"url\")");
+    public ARCodeJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options readerOptions = JsonReader.Options.of("url");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"url\")");
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.f(String.class, CollectionsHelper.e(), "url");
-        h25.e(stringAdapter, "moshi.adapter(String::cl\u2026\n      emptySet(), \"url\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026\n      emptySet(), \"url\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
     @Override
-    @al7
+    @NotNull
     public String toString() {
         // Capacity 28 is the exact length: 21 for "GeneratedJsonAdapter(", 6 for "ARCode" and 1
         // for ")".
@@ -44,43 +44,43 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
         sb.append(str);
         sb.append(')');
         String result = sb.toString();
-        h25.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override
-    @al7
-    public ARCode fromJson(@al7 JsonReader jsonReader) throws IOException {
-        h25.f(jsonReader, "reader");
-        jsonReader.c();
+    @NotNull
+    public ARCode fromJson(@NotNull JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String str = null;
-        while (jsonReader.g()) {
-            int index = jsonReader.W(options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(options);
             // A key that is not in the options gives index -1 and is dropped with its value, so
             // parsing carries on.
             if (index == -1) {
-                jsonReader.l0();
-                jsonReader.s0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 continue;
             } else {
                 str = nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         // If "url" is absent, str stays null.
         return new ARCode(str);
     }
 
     @Override
-    public void toJson(@al7 ia5 jsonWriter, @Nullable2 ARCode code) throws IOException {
-        h25.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable ARCode code) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException. Wrap the adapter with nullSafe() to write
         // null.
         Objects.requireNonNull(code, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
-        jsonWriter.G("url");
+        jsonWriter.beginObject();
+        jsonWriter.name("url");
         nullableStringAdapter.toJson(jsonWriter, code.getUrl());
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

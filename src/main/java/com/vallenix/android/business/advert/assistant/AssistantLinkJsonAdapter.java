@@ -7,39 +7,39 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Nullable2;
-import unnamed.al7;
-import unnamed.h25;
-import unnamed.ia5;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
-    @al7
-    private final JsonReader.b options;
+    @NotNull
+    private final JsonReader.Options options;
 
-    @al7
+    @NotNull
     private final JsonAdapter<String> nullableStringAdapter;
 
-    @al7
+    @NotNull
     private final JsonAdapter<Boolean> booleanAdapter;
 
-    public AssistantLinkJsonAdapter(@al7 Moshi moshi) {
-        h25.f(moshi, "moshi");
+    public AssistantLinkJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here sets the indexes in fromJson: "link" is 0 and "show" is 1. Reorder both
         // together.
-        JsonReader.b readerOptions = JsonReader.b.a("link", "show");
-        h25.e(readerOptions, "of(\"link\", \"show\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("link", "show");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"link\", \"show\")");
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.f(String.class, CollectionsHelper.e(), "link");
-        h25.e(stringAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"link\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "link");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"link\")");
         this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<Boolean> boolAdapter = moshi.f(Boolean.TYPE, CollectionsHelper.e(), "show");
-        h25.e(boolAdapter, "moshi.adapter(Boolean::c\u2026emptySet(),\n      \"show\")");
+        JsonAdapter<Boolean> boolAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "show");
+        Intrinsics.checkNotNullExpressionValue(boolAdapter, "moshi.adapter(Boolean::c\u2026emptySet(),\n      \"show\")");
         this.booleanAdapter = boolAdapter;
     }
 
     @Override
-    @al7
+    @NotNull
     public String toString() {
         // Capacity 35 is 21 for "GeneratedJsonAdapter(", 13 for "AssistantLink" and 1 for ")".
         StringBuilder sb = new StringBuilder(35);
@@ -48,23 +48,23 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
         sb.append(str);
         sb.append(')');
         String result = sb.toString();
-        h25.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override
-    @al7
-    public AssistantLink fromJson(@al7 JsonReader jsonReader) throws IOException {
-        h25.f(jsonReader, "reader");
+    @NotNull
+    public AssistantLink fromJson(@NotNull JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // show is false when the key is absent.
         Boolean show = Boolean.FALSE;
-        jsonReader.c();
+        jsonReader.beginObject();
         String str = null;
-        while (jsonReader.g()) {
-            int index = jsonReader.W(options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(options);
             if (index == -1) {
-                jsonReader.l0();
-                jsonReader.s0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 str = nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
@@ -78,21 +78,21 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
                 }
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return new AssistantLink(str, show);
     }
 
     @Override
-    public void toJson(@al7 ia5 jsonWriter, @Nullable2 AssistantLink assistantLink) throws IOException {
-        h25.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable AssistantLink assistantLink) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException. Both keys are always written, "link" even when
         // it is null.
         Objects.requireNonNull(assistantLink, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
-        jsonWriter.G("link");
+        jsonWriter.beginObject();
+        jsonWriter.name("link");
         nullableStringAdapter.toJson(jsonWriter, assistantLink.getLink());
-        jsonWriter.G("show");
+        jsonWriter.name("show");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(assistantLink.getShow()));
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

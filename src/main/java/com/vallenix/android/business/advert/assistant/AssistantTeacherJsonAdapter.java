@@ -9,45 +9,45 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Nullable2;
-import unnamed.al7;
-import unnamed.h25;
-import unnamed.ia5;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeacher> {
-    @al7
-    private final JsonReader.b options;
+    @NotNull
+    private final JsonReader.Options options;
 
-    @al7
+    @NotNull
     private final JsonAdapter<ARCode> nullableARCodeAdapter;
 
-    @al7
+    @NotNull
     private final JsonAdapter<String> nullableStringAdapter;
 
     /**
      * Holds the cached defaults constructor. It is volatile so other threads see it. Two threads
      * may both look it up, and that only repeats the lookup.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<AssistantTeacher> constructorRef;
 
-    public AssistantTeacherJsonAdapter(@al7 Moshi moshi) {
-        h25.f(moshi, "moshi");
+    public AssistantTeacherJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here sets the indexes 0 to 4 used in fromJson.
-        JsonReader.b readerOptions = JsonReader.b.a("qrcode", "picUrl", "buttonText", "link", "addTip");
-        h25.e(readerOptions, "of(\"qrcode\", \"picUrl\", \"\u2026,\n      \"link\", \"addTip\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("qrcode", "picUrl", "buttonText", "link", "addTip");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"qrcode\", \"picUrl\", \"\u2026,\n      \"link\", \"addTip\")");
         this.options = readerOptions;
-        JsonAdapter<ARCode> codeAdapter = moshi.f(ARCode.class, CollectionsHelper.e(), "qrcode");
-        h25.e(codeAdapter, "moshi.adapter(ARCode::cl\u2026    emptySet(), \"qrcode\")");
+        JsonAdapter<ARCode> codeAdapter = moshi.adapter(ARCode.class, SetsKt.emptySet(), "qrcode");
+        Intrinsics.checkNotNullExpressionValue(codeAdapter, "moshi.adapter(ARCode::cl\u2026    emptySet(), \"qrcode\")");
         this.nullableARCodeAdapter = codeAdapter;
-        JsonAdapter<String> stringAdapter = moshi.f(String.class, CollectionsHelper.e(), "picUrl");
-        h25.e(stringAdapter, "moshi.adapter(String::cl\u2026    emptySet(), \"picUrl\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "picUrl");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026    emptySet(), \"picUrl\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
     @Override
-    @al7
+    @NotNull
     public String toString() {
         // Capacity 38 is 21 for "GeneratedJsonAdapter(", 16 for "AssistantTeacher" and 1 for ")".
         StringBuilder sb = new StringBuilder(38);
@@ -56,16 +56,16 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
         sb.append(str);
         sb.append(')');
         String result = sb.toString();
-        h25.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override
-    @al7
-    public AssistantTeacher fromJson(@al7 JsonReader jsonReader) throws IOException {
+    @NotNull
+    public AssistantTeacher fromJson(@NotNull JsonReader jsonReader) throws IOException {
         try {
-            h25.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // bit 0 cleared when "qrcode" is present, the only parameter with a default
             int mask = -1;
             ARCode code = null;
@@ -73,11 +73,11 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
             String buttonText = null;
             String link = null;
             String addTip = null;
-            while (jsonReader.g()) {
-                int index = jsonReader.W(options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(options);
                 if (index == -1) {
-                    jsonReader.l0();
-                    jsonReader.s0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     code = nullableARCodeAdapter.fromJson(jsonReader);
                     mask &= ~1;
@@ -91,7 +91,7 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
                     addTip = nullableStringAdapter.fromJson(jsonReader);
                 }
             }
-            jsonReader.e();
+            jsonReader.endObject();
             // -2 means "qrcode", the only defaulted parameter, was present, so the plain
             // constructor is used without reflection.
             if (mask == -2) {
@@ -104,10 +104,10 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
             if (constructor == null) {
                 constructor = AssistantTeacher.class.getDeclaredConstructor(new Class[]{ARCode.class, String.class, String.class, String.class, String.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                h25.e(constructor, "AssistantTeacher::class.\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "AssistantTeacher::class.\u2026his.constructorRef = it }");
             }
             AssistantTeacher instance = constructor.newInstance(new Object[]{code, picUrl, buttonText, link, addTip, Integer.valueOf(mask), null});
-            h25.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (AssistantTeacher) instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -115,23 +115,23 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
     }
 
     @Override
-    public void toJson(@al7 ia5 jsonWriter, @Nullable2 AssistantTeacher assistantTeacher) throws IOException {
-        h25.f(jsonWriter, "writer");
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable AssistantTeacher assistantTeacher) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException. All five keys are always written in this
         // order, including null values.
         Objects.requireNonNull(assistantTeacher, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
-        jsonWriter.G("qrcode");
+        jsonWriter.beginObject();
+        jsonWriter.name("qrcode");
         this.nullableARCodeAdapter.toJson(jsonWriter, assistantTeacher.getQrcode());
-        jsonWriter.G("picUrl");
+        jsonWriter.name("picUrl");
         this.nullableStringAdapter.toJson(jsonWriter, assistantTeacher.getPicUrl());
-        jsonWriter.G("buttonText");
+        jsonWriter.name("buttonText");
         this.nullableStringAdapter.toJson(jsonWriter, assistantTeacher.getButtonText());
-        jsonWriter.G("link");
+        jsonWriter.name("link");
         this.nullableStringAdapter.toJson(jsonWriter, assistantTeacher.getLink());
-        jsonWriter.G("addTip");
+        jsonWriter.name("addTip");
         this.nullableStringAdapter.toJson(jsonWriter, assistantTeacher.getAddTip());
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     // rethrows any throwable unchecked, without wrapping it

@@ -9,9 +9,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.business.advert.R$id;
+import com.vallenix.android.business.advert.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecMiniBanner_ViewBinding implements Unbinder {
     public RecMiniBanner target;
@@ -23,10 +23,10 @@ public class RecMiniBanner_ViewBinding implements Unbinder {
     @UiThread
     public RecMiniBanner_ViewBinding(RecMiniBanner recMiniBanner, View view) {
         this.target = recMiniBanner;
-        recMiniBanner.rootContainer = ViewFinder.d(view, R$id.root_container, "field 'rootContainer'", ViewGroup.class);
-        recMiniBanner.titleView = ViewFinder.d(view, R$id.title_view, "field 'titleView'", TextView.class);
-        recMiniBanner.descView = ViewFinder.d(view, R$id.desc_view, "field 'descView'", TextView.class);
-        recMiniBanner.cornerView = ViewFinder.d(view, R$id.corner_view, "field 'cornerView'", TextView.class);
-        recMiniBanner.imageView = ViewFinder.d(view, R$id.image_view, "field 'imageView'", ImageView.class);
+        recMiniBanner.rootContainer = Utils.findRequiredViewAsType(view, R.id.root_container, "field 'rootContainer'", ViewGroup.class);
+        recMiniBanner.titleView = Utils.findRequiredViewAsType(view, R.id.title_view, "field 'titleView'", TextView.class);
+        recMiniBanner.descView = Utils.findRequiredViewAsType(view, R.id.desc_view, "field 'descView'", TextView.class);
+        recMiniBanner.cornerView = Utils.findRequiredViewAsType(view, R.id.corner_view, "field 'cornerView'", TextView.class);
+        recMiniBanner.imageView = Utils.findRequiredViewAsType(view, R.id.image_view, "field 'imageView'", ImageView.class);
     }
 }

@@ -2,12 +2,12 @@ package com.vallenix.android.business.common.api
 
 import java.io.Serializable
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * image and latex are always present; tiku and share may be null.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CdnConfig(
     val image: List<String>,
     val latex: List<String>,

@@ -1,11 +1,11 @@
 package com.vallenix.android.business.common.api
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds a single nickname string, which is never null.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NickName (
         val nickName: String
 )

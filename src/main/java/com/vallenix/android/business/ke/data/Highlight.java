@@ -2,7 +2,7 @@ package com.vallenix.android.business.ke.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Highlight extends BaseData {
 
@@ -13,10 +13,10 @@ public class Highlight extends BaseData {
     public static final int COLOR_TYPE_ORANGE = 2;
     
     //颜色类型，不同的值代表不同颜色
-    @JsonField("color")
+    @SerializedName("color")
     private int colorType;
     //词语
-    @JsonField("highlight")
+    @SerializedName("highlight")
     private String text;
     
     public int getColorType() {

@@ -3,9 +3,9 @@ package com.vallenix.android.business.ke.data
 import com.vallenix.android.network.IJsonable
 import unnamed.Description
 import unnamed.JsonHelper
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LiveConfig(
     val episodeId: Long = 0,
 

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.vallenix.android.network.IJsonable
 import unnamed.Description
 import unnamed.JsonHelper
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Location(
         var id: Int = 0,
         var shortName: String,

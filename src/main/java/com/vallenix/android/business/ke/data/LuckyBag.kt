@@ -2,13 +2,13 @@ package com.vallenix.android.business.ke.data
 
 import com.vallenix.android.network.IJsonable
 import unnamed.JsonHelper
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * This class only groups the two nested types and has no state of its own.
  */
 class LuckyBag {
-    @d95(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UserLuckyBagRecord(
             val id: Long = 0,
             val points: Int = 0) : IJsonable{
@@ -18,7 +18,7 @@ class LuckyBag {
     /**
      * tips is the only field with no default, so it must always be supplied when constructing.
      */
-    @d95(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UserLuckyBag(
             val episodeId: Long = 0,
             val assistantAdded: Boolean = false,

@@ -6,16 +6,16 @@ import java.util.Map;
 
 import unnamed.ApiClients;
 import unnamed.ApiConfig;
-import unnamed.FormUrlEncoded;
-import unnamed.GET;
-import unnamed.Intrinsics;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep2;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Observable;
-import unnamed.POST;
-import unnamed.Query;
-import unnamed.QueryParam;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Field;
 
 public interface SimulateInterviewApi {
 
@@ -28,7 +28,7 @@ public interface SimulateInterviewApi {
     @POST("simulate_interviews_paper/create_exercise_with_paper")
     @FormUrlEncoded
     @NotNull
-    Observable<BaseRsp<Long>> createExerciseWithPaper(@QueryParam("tiku_prefix") @Nullable2 String kePrefix, @QueryParam("combine_key") @NotNull String combineKey, @QueryParam("create_mode") int createMode, @QueryParam("remark_type") int remarkType);
+    Observable<BaseRsp<Long>> createExerciseWithPaper(@Field("tiku_prefix") @Nullable String kePrefix, @Field("combine_key") @NotNull String combineKey, @Field("create_mode") int createMode, @Field("remark_type") int remarkType);
 
     @GET("simulate_interviews_paper/support_ai_remark_4_paper")
     @NotNull

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for CombineKey, using the JSON names sheetType and combineKey.
@@ -31,10 +31,10 @@ public final class CombineKeyJsonAdapter extends JsonAdapter<CombineKey> {
         this.options = readerOptions;
         // Each Intrinsics check fails fast on a null adapter. Its message is only the source
         // expression text.
-        JsonAdapter<Integer> sheetTypeAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "sheetType");
+        JsonAdapter<Integer> sheetTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "sheetType");
         Intrinsics.checkNotNullExpressionValue(sheetTypeAdapter, "moshi.adapter(Int::class\u2026 emptySet(), \"sheetType\")");
         this.intAdapter = sheetTypeAdapter;
-        JsonAdapter<String> combineKeyAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "combineKey");
+        JsonAdapter<String> combineKeyAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "combineKey");
         Intrinsics.checkNotNullExpressionValue(combineKeyAdapter, "moshi.adapter(String::cl\u2026et(),\n      \"combineKey\")");
         this.stringAdapter = combineKeyAdapter;
     }
@@ -59,14 +59,14 @@ public final class CombineKeyJsonAdapter extends JsonAdapter<CombineKey> {
         // A missing or null sheetType gives 0, and a missing or null combineKey gives "". A
         // repeated name keeps its last non-null value.
         Integer num = 0;
-        jsonReader.c();
+        jsonReader.beginObject();
         String str = "";
-        while (jsonReader.g()) {
-            int index = jsonReader.W(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Index -1 covers names outside options; they leave both results unchanged.
             if (index == -1) {
-                jsonReader.l0();
-                jsonReader.s0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 // Only indexes 0 and 1 occur, following the order of names given to options.
                 if (index != 1) {
@@ -84,21 +84,21 @@ public final class CombineKeyJsonAdapter extends JsonAdapter<CombineKey> {
                 }
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return new CombineKey(num.intValue(), str);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 CombineKey combineKey) throws IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable CombineKey combineKey) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws; callers that need null must wrap the adapter with nullSafe().
         Objects.requireNonNull(combineKey, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Both fields are always written, sheetType first.
-        jsonWriter.d();
-        jsonWriter.G("sheetType");
+        jsonWriter.beginObject();
+        jsonWriter.name("sheetType");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(combineKey.getSheetType()));
-        jsonWriter.G("combineKey");
+        jsonWriter.name("combineKey");
         this.stringAdapter.toJson(jsonWriter, combineKey.getCombineKey());
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ExerciseAnalysis extends BaseData {
 
@@ -12,7 +12,7 @@ public class ExerciseAnalysis extends BaseData {
      * The JSON key teacherCommentVO fills compositionAnalysis; the other fields use their own
      * names.
      */
-    @JsonName("teacherCommentVO")
+    @SerializedName("teacherCommentVO")
     public CompositionAnalysis compositionAnalysis;
     public List<AspectScore> aspectScores;
 

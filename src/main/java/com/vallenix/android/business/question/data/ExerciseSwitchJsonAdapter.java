@@ -10,13 +10,13 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ExerciseSwitch. flags is required, requestKey defaults to "", and pdf and
@@ -27,7 +27,7 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
      * Defaults constructor, looked up by reflection on first need and then cached. Concurrent
      * first uses may repeat the lookup.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<ExerciseSwitch> constructorRef;
     @NotNull
     private final JsonReader.Options options;
@@ -45,16 +45,16 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
         JsonReader.Options readerOptions = JsonReader.Options.of("flags", "requestKey", "pdf", "timeLimitVO");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"flags\", \"requestKey\"\u2026df\",\n      \"timeLimitVO\")");
         this.options = readerOptions;
-        JsonAdapter<List<ExerciseSwitch.Flag>> flagsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExerciseSwitch.Flag.class), CollectionsHelper.emptySet(), "flags");
+        JsonAdapter<List<ExerciseSwitch.Flag>> flagsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExerciseSwitch.Flag.class), SetsKt.emptySet(), "flags");
         Intrinsics.checkNotNullExpressionValue(flagsAdapter, "moshi.adapter(Types.newP\u2026     emptySet(), \"flags\")");
         this.listOfFlagAdapter = flagsAdapter;
-        JsonAdapter<String> requestKeyAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "requestKey");
+        JsonAdapter<String> requestKeyAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestKey");
         Intrinsics.checkNotNullExpressionValue(requestKeyAdapter, "moshi.adapter(String::cl\u2026et(),\n      \"requestKey\")");
         this.stringAdapter = requestKeyAdapter;
-        JsonAdapter<UrlProvider> pdfAdapter = moshi.adapter(UrlProvider.class, CollectionsHelper.emptySet(), "pdf");
+        JsonAdapter<UrlProvider> pdfAdapter = moshi.adapter(UrlProvider.class, SetsKt.emptySet(), "pdf");
         Intrinsics.checkNotNullExpressionValue(pdfAdapter, "moshi.adapter(UrlProvide\u2026.java, emptySet(), \"pdf\")");
         this.nullableUrlProviderAdapter = pdfAdapter;
-        JsonAdapter<ExerciseSwitch.ExerciseTimeLimit> timeLimitAdapter = moshi.adapter(ExerciseSwitch.ExerciseTimeLimit.class, CollectionsHelper.emptySet(), "timeLimitVO");
+        JsonAdapter<ExerciseSwitch.ExerciseTimeLimit> timeLimitAdapter = moshi.adapter(ExerciseSwitch.ExerciseTimeLimit.class, SetsKt.emptySet(), "timeLimitVO");
         Intrinsics.checkNotNullExpressionValue(timeLimitAdapter, "moshi.adapter(ExerciseSw\u2026mptySet(), \"timeLimitVO\")");
         this.nullableExerciseTimeLimitAdapter = timeLimitAdapter;
     }
@@ -78,7 +78,7 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
         // Checked reader and reflection exceptions are rethrown unchanged
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.c();
+            jsonReader.beginObject();
             String str = "";
             List<ExerciseSwitch.Flag> list = null;
             // Bit mask of parameters left to their defaults: bit 2 (value 4) for pdf and bit 3
@@ -86,18 +86,18 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
             int i = -1;
             UrlProvider urlProvider = null;
             ExerciseSwitch.ExerciseTimeLimit exerciseTimeLimit = null;
-            while (jsonReader.g()) {
-                int index = jsonReader.W(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.l0();
-                    jsonReader.s0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     List<ExerciseSwitch.Flag> list2 = this.listOfFlagAdapter.fromJson(jsonReader);
                     // A null flags value fails unless an earlier flags entry was non-null; that
                     // earlier value is then kept.
                     if (list2 == null) {
                         if (list == null) {
-                            JsonDataException unexpectedNull = JsonUtil.unexpectedNull("flags", "flags", jsonReader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("flags", "flags", jsonReader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"flags\", \"flags\", reader)");
                             throw unexpectedNull;
                         }
@@ -124,14 +124,14 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
                     }
                 }
             }
-            jsonReader.e();
+            jsonReader.endObject();
             // -13 is -1 with bits 4 and 8 cleared, meaning pdf and timeLimitVO were both present,
             // so the plain constructor is used.
             if (i == -13) {
                 if (list != null) {
                     return new ExerciseSwitch(list, str, urlProvider, exerciseTimeLimit);
                 }
-                JsonDataException missingProperty = JsonUtil.missingProperty("flags", "flags", jsonReader);
+                JsonDataException missingProperty = Util.missingProperty("flags", "flags", jsonReader);
                 Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"flags\", \"flags\", reader)");
                 throw missingProperty;
             }
@@ -140,7 +140,7 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
                 // Kotlin's synthetic defaults constructor: the int mask and a null marker follow
                 // the four values, and set bits take declared defaults. Example: reading only pdf
                 // leaves the mask at -5, so timeLimitVO gets its default.
-                constructor = ExerciseSwitch.class.getDeclaredConstructor(List.class, String.class, UrlProvider.class, ExerciseSwitch.ExerciseTimeLimit.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ExerciseSwitch.class.getDeclaredConstructor(List.class, String.class, UrlProvider.class, ExerciseSwitch.ExerciseTimeLimit.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "ExerciseSwitch::class.ja\u2026his.constructorRef = it }");
             }
@@ -157,7 +157,7 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 return newInstance;
             }
-            JsonDataException missingProperty = JsonUtil.missingProperty("flags", "flags", jsonReader);
+            JsonDataException missingProperty = Util.missingProperty("flags", "flags", jsonReader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"flags\", \"flags\", reader)");
             throw missingProperty;
         } catch (Throwable thrown) {
@@ -166,21 +166,21 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 ExerciseSwitch exerciseSwitch) throws IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable ExerciseSwitch exerciseSwitch) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // All four names are written in order. A null value throws unless the adapter is wrapped
         // with nullSafe().
         Objects.requireNonNull(exerciseSwitch, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.d();
-        jsonWriter.G("flags");
+        jsonWriter.beginObject();
+        jsonWriter.name("flags");
         this.listOfFlagAdapter.toJson(jsonWriter, exerciseSwitch.getFlags());
-        jsonWriter.G("requestKey");
+        jsonWriter.name("requestKey");
         this.stringAdapter.toJson(jsonWriter, exerciseSwitch.getRequestKey());
-        jsonWriter.G("pdf");
+        jsonWriter.name("pdf");
         this.nullableUrlProviderAdapter.toJson(jsonWriter, exerciseSwitch.getPdf());
-        jsonWriter.G("timeLimitVO");
+        jsonWriter.name("timeLimitVO");
         this.nullableExerciseTimeLimitAdapter.toJson(jsonWriter, exerciseSwitch.getTimeLimitVO());
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
     /**

@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonExceptions;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for ExerciseSwitch.ExerciseTimeLimit. The object has one required key, timeInfo,
@@ -33,7 +33,7 @@ public final class ExerciseSwitch_ExerciseTimeLimitJsonAdapter extends JsonAdapt
       Intrinsics.checkNotNullExpressionValue(timeLimitOptions, "of(\"timeInfo\")");
       this.options = timeLimitOptions;
       // This nested adapter is looked up once here and then reused for every read and write.
-      JsonAdapter adapterTime = moshi.adapter(ExerciseSwitch.TimeInfo.class, CollectionsHelper.emptySet(), "timeInfo");
+      JsonAdapter adapterTime = moshi.adapter(ExerciseSwitch.TimeInfo.class, SetsKt.emptySet(), "timeInfo");
       Intrinsics.checkNotNullExpressionValue(adapterTime, "moshi.adapter(ExerciseSw…, emptySet(), \"timeInfo\")");
       this.timeInfoAdapter = adapterTime;
    }
@@ -66,7 +66,7 @@ public final class ExerciseSwitch_ExerciseTimeLimitJsonAdapter extends JsonAdapt
                   // value replaces it.
                   if (info == null) {
                      if (timeInfoUno == null) {
-                        JsonDataException unexpectedNull = JsonExceptions.unexpectedNull("timeInfo", "timeInfo", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("timeInfo", "timeInfo", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"timeInfo\", \"timeInfo\", reader)");
                         throw unexpectedNull;
                      }
@@ -84,7 +84,7 @@ public final class ExerciseSwitch_ExerciseTimeLimitJsonAdapter extends JsonAdapt
          // This runs after endObject, so the whole object has been consumed before a missing key
          // is reported.
          if (timeInfoUno == null) {
-            JsonDataException missing = JsonExceptions.missingProperty("timeInfo", "timeInfo", reader);
+            JsonDataException missing = Util.missingProperty("timeInfo", "timeInfo", reader);
             Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"timeInfo\", \"timeInfo\", reader)");
             throw missing;
          } else {
@@ -98,7 +98,7 @@ public final class ExerciseSwitch_ExerciseTimeLimitJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public void toJson(@NotNull JsonWriter writer, @Nullable2 ExerciseSwitch.ExerciseTimeLimit limit) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable ExerciseSwitch.ExerciseTimeLimit limit) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
 
       // A null value is refused here rather than written as JSON null. Callers that need nulls

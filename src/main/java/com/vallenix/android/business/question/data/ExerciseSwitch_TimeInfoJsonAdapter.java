@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonExceptions;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for ExerciseSwitch.TimeInfo. timeType is required. totalTime is optional and
@@ -35,12 +35,12 @@ public final class ExerciseSwitch_TimeInfoJsonAdapter extends JsonAdapter<Exerci
       JsonReader.Options timeInfoOptions = JsonReader.Options.of("timeType", "totalTime");
       Intrinsics.checkNotNullExpressionValue(timeInfoOptions, "of(\"timeType\", \"totalTime\")");
       this.options = timeInfoOptions;
-      JsonAdapter adapter = moshi.adapter(ExerciseSwitch.TimeType.class, CollectionsHelper.emptySet(), "timeType");
+      JsonAdapter adapter = moshi.adapter(ExerciseSwitch.TimeType.class, SetsKt.emptySet(), "timeType");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ExerciseSw…, emptySet(), \"timeType\")");
       this.timeTypeAdapter = adapter;
       // The primitive long adapter is fetched, but it is typed as JsonAdapter<Long>, so values
       // arrive boxed.
-      adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(),
+      adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(),
             "totalTime");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::clas…Set(),\n      \"totalTime\")");
       this.longAdapter = adapter;
@@ -84,7 +84,7 @@ public final class ExerciseSwitch_TimeInfoJsonAdapter extends JsonAdapter<Exerci
                   // with null keeps the first value.
                   if (timeType == null) {
                      if (timeTypeUno == null) {
-                        JsonDataException unexpectedNull = JsonExceptions.unexpectedNull("timeType", "timeType", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("timeType", "timeType", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"timeType\", \"timeType\", reader)");
                         throw unexpectedNull;
                      }
@@ -102,7 +102,7 @@ public final class ExerciseSwitch_TimeInfoJsonAdapter extends JsonAdapter<Exerci
          // timeType is missing here if the key never appeared. A first value of null has already
          // thrown inside the loop.
          if (timeTypeUno == null) {
-            JsonDataException missing = JsonExceptions.missingProperty("timeType", "timeType", reader);
+            JsonDataException missing = Util.missingProperty("timeType", "timeType", reader);
             Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"timeType\", \"timeType\", reader)");
             throw missing;
          } else {
@@ -114,7 +114,7 @@ public final class ExerciseSwitch_TimeInfoJsonAdapter extends JsonAdapter<Exerci
    }
 
    @Override
-   public void toJson(@NotNull JsonWriter writer, @Nullable2 ExerciseSwitch.TimeInfo info) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable ExerciseSwitch.TimeInfo info) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(info, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonExceptions;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ExerciseVO. staticUrl, switchVO and userAnswers are required. exerciseId,
@@ -54,29 +54,29 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
       this.options = exerciseOptions;
       // One String adapter serves all four string keys, one Integer adapter serves status and
       // sheetType, and one Long adapter serves both timestamps.
-      JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "exerciseId");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "exerciseId");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…et(),\n      \"exerciseId\")");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(AncientExerciseId.class, CollectionsHelper.emptySet(), "ancientExerciseId");
+      adapter = moshi.adapter(AncientExerciseId.class, SetsKt.emptySet(), "ancientExerciseId");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(AncientExe…t(), \"ancientExerciseId\")");
       this.nullableAncientExerciseIdAdapter = adapter;
-      adapter = moshi.adapter(UrlProvider.class, CollectionsHelper.emptySet(), "staticUrl");
+      adapter = moshi.adapter(UrlProvider.class, SetsKt.emptySet(), "staticUrl");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(UrlProvide… emptySet(), \"staticUrl\")");
       this.urlProviderAdapter = adapter;
-      adapter = moshi.adapter(ExerciseSwitch.class, CollectionsHelper.emptySet(), "switchVO");
+      adapter = moshi.adapter(ExerciseSwitch.class, SetsKt.emptySet(), "switchVO");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ExerciseSw…, emptySet(), \"switchVO\")");
       this.exerciseSwitchAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, UserAnswer.class), CollectionsHelper.emptySet(), "userAnswers");
+      adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, UserAnswer.class), SetsKt.emptySet(), "userAnswers");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…mptySet(), \"userAnswers\")");
       this.mapOfStringUserAnswerAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "status");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…va, emptySet(), \"status\")");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(),
+      adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(),
             "updateTime");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::clas…et(),\n      \"updateTime\")");
       this.longAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), CollectionsHelper.emptySet(), "feature");
+      adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "feature");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…), emptySet(), \"feature\")");
       this.nullableMapOfStringStringAdapter = adapter;
    }
@@ -146,7 +146,7 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
                   // userAnswers below follow the same rule.
                   if (urlProvider == null) {
                      if (_staticUrl == null) {
-                        JsonDataException unexpectedNull = JsonExceptions.unexpectedNull("staticUrl", "staticUrl", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("staticUrl", "staticUrl", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"staticUrl\", \"staticUrl\", reader)");
                         throw unexpectedNull;
                      }
@@ -159,7 +159,7 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
                   ExerciseSwitch exerciseSwitch = this.exerciseSwitchAdapter.fromJson(reader);
                   if (exerciseSwitch == null) {
                      if (_switchVO == null) {
-                        JsonDataException unexpectedNull = JsonExceptions.unexpectedNull("switchVO", "switchVO", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("switchVO", "switchVO", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"switchVO\", \"switchVO\", reader)");
                         throw unexpectedNull;
                      }
@@ -172,7 +172,7 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
                   Map<String, UserAnswer> userAnswers = this.mapOfStringUserAnswerAdapter.fromJson(reader);
                   if (userAnswers == null) {
                      if (_userAnswers == null) {
-                        JsonDataException unexpectedNull = JsonExceptions.unexpectedNull("userAnswers", "userAnswers", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("userAnswers", "userAnswers", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"userAnsw…\", \"userAnswers\", reader)");
                         throw unexpectedNull;
                      }
@@ -241,17 +241,17 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
          reader.endObject();
          // The required keys are checked in this order, so only the first missing one is reported.
          if (_staticUrl == null) {
-            JsonDataException missing = JsonExceptions.missingProperty("staticUrl", "staticUrl", reader);
+            JsonDataException missing = Util.missingProperty("staticUrl", "staticUrl", reader);
             Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"staticUrl\", \"staticUrl\", reader)");
             throw missing;
          } else {
             if (_switchVO == null) {
-               JsonDataException missing = JsonExceptions.missingProperty("switchVO", "switchVO", reader);
+               JsonDataException missing = Util.missingProperty("switchVO", "switchVO", reader);
                Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"switchVO\", \"switchVO\", reader)");
                throw missing;
             } else {
                if (_userAnswers == null) {
-                  JsonDataException missing = JsonExceptions.missingProperty("userAnswers", "userAnswers", reader);
+                  JsonDataException missing = Util.missingProperty("userAnswers", "userAnswers", reader);
                   Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"userAns…ers\",\n            reader)");
                   throw missing;
                } else {
@@ -267,7 +267,7 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
    }
 
    @Override
-   public void toJson(@NotNull JsonWriter writer, @Nullable2 ExerciseVO vo) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable ExerciseVO vo) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused rather than written as JSON null. Wrap the adapter with nullSafe()
       // to allow it.

@@ -10,96 +10,96 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.al7;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
-import unnamed.h25;
-import unnamed.JsonUtils;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class SolutionVOJsonAdapter extends JsonAdapter<SolutionVO> {
-  @al7
+  @NotNull
   private final JsonReader.Options options;
 
-  @al7
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<AncientExerciseId> nullableAncientExerciseIdAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<UrlProvider> urlProviderAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<ExerciseSwitch> nullableExerciseSwitchAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Map<String, UserAnswer>> nullableMapOfStringUserAnswerAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Map<String, String>> nullableMapOfStringStringAdapter;
 
-  public SolutionVOJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi, "moshi");
+  public SolutionVOJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The position of each name here is the case number it gets in fromJson. Adding or reordering
     // names means renumbering the switch cases to match.
     JsonReader.Options selectOptions = ((JsonReader.Options) null).of("exerciseId", "name", "ancientExerciseId", "staticUrl", "switchVO", "userAnswers", "sheetType", "feature");
 
-    h25.e(selectOptions, "of(\"exerciseId\", \"name\",\u2026, \"sheetType\", \"feature\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"exerciseId\", \"name\",\u2026, \"sheetType\", \"feature\")");
     options = selectOptions;
-    JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.e(), "exerciseId");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "exerciseId");
 
-    h25.e(adapter, "moshi.adapter(String::cl\u2026et(),\n      \"exerciseId\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026et(),\n      \"exerciseId\")");
     stringAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(AncientExerciseId.class, CollectionsHelper.e(), "ancientExerciseId");
+    JsonAdapter adapter1 = moshi.adapter(AncientExerciseId.class, SetsKt.emptySet(), "ancientExerciseId");
 
-    h25.e(adapter1, "moshi.adapter(AncientExe\u2026t(), \"ancientExerciseId\")");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(AncientExe\u2026t(), \"ancientExerciseId\")");
     nullableAncientExerciseIdAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(UrlProvider.class, CollectionsHelper.e(), "staticUrl");
+    JsonAdapter adapter2 = moshi.adapter(UrlProvider.class, SetsKt.emptySet(), "staticUrl");
 
-    h25.e(adapter2, "moshi.adapter(UrlProvide\u2026 emptySet(), \"staticUrl\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(UrlProvide\u2026 emptySet(), \"staticUrl\")");
     urlProviderAdapter = adapter2;
-    JsonAdapter adapter3 = moshi.adapter(ExerciseSwitch.class, CollectionsHelper.e(), "switchVO");
+    JsonAdapter adapter3 = moshi.adapter(ExerciseSwitch.class, SetsKt.emptySet(), "switchVO");
 
-    h25.e(adapter3, "moshi.adapter(ExerciseSw\u2026, emptySet(), \"switchVO\")");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(ExerciseSw\u2026, emptySet(), \"switchVO\")");
     nullableExerciseSwitchAdapter = adapter3;
-    JsonAdapter adapter4 = moshi.adapter(lsc.j(Map.class, String.class, UserAnswer.class), CollectionsHelper.e(), "userAnswers");
+    JsonAdapter adapter4 = moshi.adapter(Types.newParameterizedType(Map.class, String.class, UserAnswer.class), SetsKt.emptySet(), "userAnswers");
 
-    h25.e(adapter4, "moshi.adapter(Types.newP\u2026mptySet(), \"userAnswers\")");
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newP\u2026mptySet(), \"userAnswers\")");
     nullableMapOfStringUserAnswerAdapter = adapter4;
-    JsonAdapter adapter5 = moshi.adapter(int.class, CollectionsHelper.e(), "sheetType");
+    JsonAdapter adapter5 = moshi.adapter(int.class, SetsKt.emptySet(), "sheetType");
 
-    h25.e(adapter5, "moshi.adapter(Int::class\u2026 emptySet(), \"sheetType\")");
+    Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(Int::class\u2026 emptySet(), \"sheetType\")");
     intAdapter = adapter5;
-    JsonAdapter adapter6 = moshi.adapter(lsc.j(Map.class, String.class, String.class), CollectionsHelper.e(), "feature");
+    JsonAdapter adapter6 = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "feature");
 
-    h25.e(adapter6, "moshi.adapter(Types.newP\u2026), emptySet(), \"feature\")");
+    Intrinsics.checkNotNullExpressionValue(adapter6, "moshi.adapter(Types.newP\u2026), emptySet(), \"feature\")");
     nullableMapOfStringStringAdapter = adapter6;
   }
 
   @Override
-  @al7
+  @NotNull
   public String toString() {
     // Capacity 32 is the exact length: 21 for "GeneratedJsonAdapter(", 10 for "SolutionVO" and 1
     // for ")".
     String s = new StringBuilder(32).append("GeneratedJsonAdapter(").append("SolutionVO").append(')').toString();
 
-    h25.e(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
     return s;
   }
 
   @Override
-  @al7
-  public SolutionVO fromJson(@al7 JsonReader reader) {
+  @NotNull
+  public SolutionVO fromJson(@NotNull JsonReader reader) {
     try {
-      h25.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // sheetType falls back to 0 when the key is absent or null.
       Integer integer = (Integer) 0;
-      reader.c();
+      reader.beginObject();
       // exerciseId and name start as empty strings. A JSON null leaves the current value in place
       // rather than storing null.
       String name = "";
@@ -110,12 +110,12 @@ public final class SolutionVOJsonAdapter extends JsonAdapter<SolutionVO> {
       String exerciseId;
 
       Map<String, String> map1 = (Map<String, String>) null;
-      for (exerciseId = ""; reader.g(); ) {
+      for (exerciseId = ""; reader.hasNext(); ) {
         String value;
-        switch (reader.W(options)) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.l0();
-            reader.s0();
+            reader.skipName();
+            reader.skipValue();
             break;
 
           case 0:
@@ -140,9 +140,9 @@ public final class SolutionVOJsonAdapter extends JsonAdapter<SolutionVO> {
             // A null staticUrl fails only if no earlier non-null value was read. A null after a
             // value keeps that value.
             if (urlProvider1 == null && urlProvider == null) {
-              JsonDataException e = JsonUtils.unexpectedNull("staticUrl", "staticUrl", reader);
+              JsonDataException e = Util.unexpectedNull("staticUrl", "staticUrl", reader);
 
-              h25.e(e, "unexpectedNull(\"staticUrl\", \"staticUrl\", reader)");
+              Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"staticUrl\", \"staticUrl\", reader)");
               throw e;
             }
             if (urlProvider1 != null)
@@ -169,12 +169,12 @@ public final class SolutionVOJsonAdapter extends JsonAdapter<SolutionVO> {
         }
 
       }
-      reader.e();
+      reader.endObject();
       // An object with no staticUrl key at all is rejected, but only after the whole object has
       // been read.
       if (urlProvider == null) {
-        JsonDataException e = JsonUtils.missingProperty("staticUrl", "staticUrl", reader);
-        h25.e(e, "missingProperty(\"staticUrl\", \"staticUrl\", reader)");
+        JsonDataException e = Util.missingProperty("staticUrl", "staticUrl", reader);
+        Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"staticUrl\", \"staticUrl\", reader)");
         throw e;
       }
       return new SolutionVO(exerciseId, name, ancientExerciseId, urlProvider, exerciseSwitch, map, integer.intValue(), map1);
@@ -186,30 +186,30 @@ public final class SolutionVOJsonAdapter extends JsonAdapter<SolutionVO> {
   }
 
   @Override
-  public void toJson(@al7 ia5 writer, @Nullable2 SolutionVO value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable SolutionVO value_) throws IOException {
 
-    h25.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are refused here, so callers that need null must go through nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     // All eight keys are written in a fixed order, the same order as options.
-    writer.d();
-    writer.G("exerciseId");
+    writer.beginObject();
+    writer.name("exerciseId");
     stringAdapter.toJson(writer, value_.getExerciseId());
-    writer.G("name");
+    writer.name("name");
     stringAdapter.toJson(writer, value_.getName());
-    writer.G("ancientExerciseId");
+    writer.name("ancientExerciseId");
     nullableAncientExerciseIdAdapter.toJson(writer, value_.getAncientExerciseId());
-    writer.G("staticUrl");
+    writer.name("staticUrl");
     urlProviderAdapter.toJson(writer, value_.getStaticUrl());
-    writer.G("switchVO");
+    writer.name("switchVO");
     nullableExerciseSwitchAdapter.toJson(writer, value_.getSwitchVO());
-    writer.G("userAnswers");
+    writer.name("userAnswers");
     nullableMapOfStringUserAnswerAdapter.toJson(writer, value_.getUserAnswers());
-    writer.G("sheetType");
+    writer.name("sheetType");
     intAdapter.toJson(writer, Integer.valueOf(value_.getSheetType()));
-    writer.G("feature");
+    writer.name("feature");
     nullableMapOfStringStringAdapter.toJson(writer, value_.getFeature());
-    writer.m();
+    writer.endObject();
   }
 
   // Rethrows checked exceptions from the delegate adapters without declaring them.

@@ -9,66 +9,66 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.al7;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
-import unnamed.h25;
-import unnamed.JsonUtils;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
-  @al7
+  @NotNull
   private final JsonReader.Options options;
 
-  @al7
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @al7
+  @NotNull
   private final JsonAdapter<List<String>> listOfStringAdapter;
 
-  public UrlProviderJsonAdapter(@al7 Moshi moshi) {
-    h25.f(moshi, "moshi");
+  public UrlProviderJsonAdapter(@NotNull Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Name positions here are the case numbers in fromJson, so keep both in step.
     JsonReader.Options selectOptions = ((JsonReader.Options) null).of("type", "urls");
 
-    h25.e(selectOptions, "of(\"type\", \"urls\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"type\", \"urls\")");
     options = selectOptions;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.e(), "type");
+    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
 
-    h25.e(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
     intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(lsc.j(List.class, String.class), CollectionsHelper.e(), "urls");
+    JsonAdapter adapter1 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "urls");
 
-    h25.e(adapter1, "moshi.adapter(Types.newP\u2026emptySet(),\n      \"urls\")");
+    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Types.newP\u2026emptySet(),\n      \"urls\")");
     listOfStringAdapter = adapter1;
   }
 
   @Override
-  @al7
+  @NotNull
   public String toString() {
     // 33 = 21 for "GeneratedJsonAdapter(" + 11 for "UrlProvider" + 1 for ")".
     String s = new StringBuilder(33).append("GeneratedJsonAdapter(").append("UrlProvider").append(')').toString();
 
-    h25.e(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
     return s;
   }
 
   @Override
-  @al7
-  public UrlProvider fromJson(@al7 JsonReader reader) {
+  @NotNull
+  public UrlProvider fromJson(@NotNull JsonReader reader) {
     try {
-      h25.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // type falls back to 0 when absent or null.
       Integer integer = (Integer) 0;
-      reader.c();
+      reader.beginObject();
       List<String> list = null;
-      while (reader.g()) {
+      while (reader.hasNext()) {
         List<String> list1;
-        switch (reader.W(options)) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.l0();
-            reader.s0();
+            reader.skipName();
+            reader.skipValue();
             break;
 
           case 0:
@@ -82,9 +82,9 @@ public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
             // A null urls fails only when no earlier non-null list was read. Otherwise the earlier
             // list is kept.
             if (list1 == null && list == null) {
-              JsonDataException e = JsonUtils.unexpectedNull("urls", "urls", reader);
+              JsonDataException e = Util.unexpectedNull("urls", "urls", reader);
 
-              h25.e(e, "unexpectedNull(\"urls\", \"urls\", reader)");
+              Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"urls\", \"urls\", reader)");
               throw e;
             }
             if (list1 != null)
@@ -93,13 +93,13 @@ public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
         }
 
       }
-      reader.e();
+      reader.endObject();
       int i = integer.intValue();
       // urls is required: an object without it is rejected once it has been fully read.
       if (list == null) {
-        JsonDataException e = JsonUtils.missingProperty("urls", "urls", reader);
+        JsonDataException e = Util.missingProperty("urls", "urls", reader);
 
-        h25.e(e, "missingProperty(\"urls\", \"urls\", reader)");
+        Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"urls\", \"urls\", reader)");
         throw e;
       }
       return new UrlProvider(i, list);
@@ -110,17 +110,17 @@ public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
   }
 
   @Override
-  public void toJson(@al7 ia5 writer, @Nullable2 UrlProvider value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable UrlProvider value_) throws IOException {
 
-    h25.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Refuses null, then writes type followed by urls.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.G("type");
+    writer.beginObject();
+    writer.name("type");
     intAdapter.toJson(writer, Integer.valueOf(value_.getType()));
-    writer.G("urls");
+    writer.name("urls");
     listOfStringAdapter.toJson(writer, value_.getUrls());
-    writer.m();
+    writer.endObject();
   }
 
   // Rethrows checked exceptions from the delegate adapters without declaring them.

@@ -2,7 +2,7 @@ package com.vallenix.android.business.salecenter.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is public, so the setters are not the only way to change this object; fields without
@@ -129,7 +129,7 @@ public class SaleInfo extends BaseData
          * Read from the JSON key "config", not "kefuInfo". Renaming the field keeps the wire name;
          * changing the annotation breaks parsing.
          */
-        @JsonKey("config")
+        @SerializedName("config")
         public KefuInfo kefuInfo;
 
         public boolean hasOnlineChat;
@@ -142,7 +142,7 @@ public class SaleInfo extends BaseData
          * Filled from "contentName", and getTitle() returns it. Its title is separate from
          * SaleInfo.title.
          */
-        @JsonKey("contentName")
+        @SerializedName("contentName")
         public String salesTitle;
 
         public String getTitle()
@@ -158,7 +158,7 @@ public class SaleInfo extends BaseData
         /**
          * Holds the value sent as "robotName"; the field name does not match the key.
          */
-        @JsonKey("robotName")
+        @SerializedName("robotName")
         public String imAccount;
 
         public String phone;

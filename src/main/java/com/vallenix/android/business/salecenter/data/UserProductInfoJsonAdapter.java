@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.CollectionsHelper;
-import unnamed.GeneratedAdapterUtil;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for UserProductInfo over the keys "bizContext" and "userProductId".
@@ -25,8 +25,8 @@ public final class UserProductInfoJsonAdapter extends JsonAdapter<UserProductInf
       // The order of these names fixes the indexes used by the switch in fromJson: 0 is
       // bizContext, 1 is userProductId.
       this.options = JsonReader.Options.of("bizContext", "userProductId");
-      this.nullableStringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "bizContext");
-      this.longAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "userProductId");
+      this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bizContext");
+      this.longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "userProductId");
    }
 
    @Override
@@ -35,17 +35,17 @@ public final class UserProductInfoJsonAdapter extends JsonAdapter<UserProductInf
          // This placeholder is only kept when the key is absent or null. The defaulting
          // constructor then decides the real value.
          Long userProductId = 0L;
-         reader.c();
+         reader.beginObject();
          String bizContext = null;
          // bit cleared for each property that was read; -4 means all were present
          int mask = -1;
 
-         while (reader.g()) {
-            switch (reader.W(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
             // An unknown key has its name and value skipped, so extra fields never fail the parse.
             case -1:
-               reader.l0();
-               reader.s0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                bizContext = this.nullableStringAdapter.fromJson(reader);
@@ -63,7 +63,7 @@ public final class UserProductInfoJsonAdapter extends JsonAdapter<UserProductInf
             }
          }
 
-         reader.e();
+         reader.endObject();
          if (mask == -4) {
             return new UserProductInfo(bizContext, userProductId);
          } else {
@@ -71,7 +71,7 @@ public final class UserProductInfoJsonAdapter extends JsonAdapter<UserProductInf
             // racing only repeat the lookup.
             Constructor<UserProductInfo> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-               localConstructor = UserProductInfo.class.getDeclaredConstructor(String.class, Long.TYPE, Integer.TYPE, GeneratedAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = UserProductInfo.class.getDeclaredConstructor(String.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
 
@@ -88,12 +88,12 @@ public final class UserProductInfoJsonAdapter extends JsonAdapter<UserProductInf
    @Override
    public void toJson(JsonWriter writer, UserProductInfo value_) throws IOException {
       if (value_ != null) {
-         writer.d();
-         writer.G("bizContext");
+         writer.beginObject();
+         writer.name("bizContext");
          this.nullableStringAdapter.toJson(writer, value_.getBizContext());
-         writer.G("userProductId");
+         writer.name("userProductId");
          this.longAdapter.toJson(writer, Long.valueOf(value_.getUserProductId()));
-         writer.m();
+         writer.endObject();
       } else {
          // Null is rejected, not written as JSON null; callers need nullSafe() for that.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -27,10 +27,10 @@ import unnamed.ActionConsumer;
 import unnamed.CollectionChecks;
 import unnamed.DensityUtils;
 import unnamed.DisplayUtils;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SaleHistorySource;
 import unnamed.UbbMarkResolver;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SaleCenterHistoryDialog {
 
@@ -124,8 +124,8 @@ public class SaleCenterHistoryDialog {
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // callbacks touch dialogs and toasts.
         saleCenterHistory.loadHistory()
-                .v0(IoScheduler.io())
-                .d0(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onLoadHistory);
     }
 

@@ -4,24 +4,24 @@ import com.vallenix.android.business.tiku.common.model.QuizChangeRsp;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
-import unnamed.GetRequest;
-import unnamed.PathParam;
-import unnamed.PostRequest;
-import unnamed.QueryParam;
-import unnamed.RxObservable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 public interface Api {
 	/**
 	 * uploadDataByType calls the same path and only adds the type query parameter.
 	 */
-	@GetRequest("{tiCourse}/users/uploadData")
-	RxObservable<BaseRsp<UploadInfo>> uploadData(@PathParam("tiCourse") String tiCourse);
+	@GET("{tiCourse}/users/uploadData")
+	Observable<BaseRsp<UploadInfo>> uploadData(@Path("tiCourse") String tiCourse);
 
-    @GetRequest("{tiCourse}/users/uploadData")
-    RxObservable<BaseRsp<UploadInfo>> uploadDataByType(@PathParam("tiCourse") String tiCourse, @QueryParam("type") int type);
+    @GET("{tiCourse}/users/uploadData")
+    Observable<BaseRsp<UploadInfo>> uploadDataByType(@Path("tiCourse") String tiCourse, @Query("type") int type);
 
-	@PostRequest("{tiCourse}/users/quizCourseChange/{quizId}")
-	RxObservable<BaseRsp<String>> changeQuizCourse(@PathParam("tiCourse") String tiCourse, @PathParam("quizId") int quizId);
+	@POST("{tiCourse}/users/quizCourseChange/{quizId}")
+	Observable<BaseRsp<String>> changeQuizCourse(@Path("tiCourse") String tiCourse, @Path("quizId") int quizId);
 
     class UploadInfo extends BaseData {
         public String bucket;
@@ -47,7 +47,7 @@ public interface Api {
      * Unlike changeQuizCourse, this uses the quizChange path and fills its first segment from
      * courseSet.
      */
-    @PostRequest("{courseSet}/users/quizChange/{quizId}")
-    RxObservable<BaseRsp<QuizChangeRsp>> changeQuiz(@PathParam("courseSet") String courseSet, @PathParam("quizId") int quizId);
+    @POST("{courseSet}/users/quizChange/{quizId}")
+    Observable<BaseRsp<QuizChangeRsp>> changeQuiz(@Path("courseSet") String courseSet, @Path("quizId") int quizId);
 
 }

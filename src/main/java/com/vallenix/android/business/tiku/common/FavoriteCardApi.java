@@ -6,36 +6,36 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import java.util.List;
 
 import unnamed.ApiClients;
-import unnamed.BodyParam;
+import retrofit2.http.Body;
 import unnamed.EnvironmentUtils;
-import unnamed.GetRequest;
-import unnamed.NonNullValue;
-import unnamed.Overloads;
-import unnamed.PostRequest;
-import unnamed.RxObservable;
+import retrofit2.http.GET;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 public interface FavoriteCardApi {
     /**
      * Shared factory instance, used as FavoriteCardApi.factory.create(type).
      */
-    @NonNullValue
+    @NotNull
     FavoriteCardApiFactory factory = FavoriteCardApiFactory.INSTANCE;
 
-    @PostRequest("userquiz/updateFavoriteQuizList")
-    @NonNullValue RxObservable<BaseRsp<FavoriteCardInfo>> updateFavoriteQuizList(@BodyParam @NonNullValue List<Api.SubjectInfo> quizzes);
+    @POST("userquiz/updateFavoriteQuizList")
+    @NotNull Observable<BaseRsp<FavoriteCardInfo>> updateFavoriteQuizList(@Body @NotNull List<Api.SubjectInfo> quizzes);
 
     // 获取当前科目信息
-    @GetRequest("userquiz/getCurrentQuiz")
-    @NonNullValue RxObservable<BaseRsp<FavoriteCardInfo>> getCurrentQuiz();
+    @GET("userquiz/getCurrentQuiz")
+    @NotNull Observable<BaseRsp<FavoriteCardInfo>> getCurrentQuiz();
 
     // 获取收藏备考题目列表
-    @GetRequest("userquiz/getFavoriteQuizList")
-    @NonNullValue RxObservable<BaseRsp<FavoriteCardInfo>> getFavoriteQuizList();
+    @GET("userquiz/getFavoriteQuizList")
+    @NotNull Observable<BaseRsp<FavoriteCardInfo>> getFavoriteQuizList();
 
     final class FavoriteCardApiFactory {
         public static final FavoriteCardApiFactory INSTANCE = new FavoriteCardApiFactory();
-        @Overloads
-        @NonNullValue
+        @JvmOverloads
+        @NotNull
         public final FavoriteCardApi create(int type) {
             // type selects the ApiClients instance. The base URL is read on every call, so an
             // environment change applies to the next create.

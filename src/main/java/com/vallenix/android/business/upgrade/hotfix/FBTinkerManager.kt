@@ -16,10 +16,10 @@ import unnamed.HotfixLoadReporter
 import unnamed.HotfixPatchListener
 import unnamed.HotfixPatchReporter
 import unnamed.HotfixUncaughtExceptionHandler
-import unnamed.as7
-import unnamed.dd
-import unnamed.lg2
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class FBTinkerManager {
     companion object {
@@ -50,7 +50,7 @@ class FBTinkerManager {
     val autoPatchEnabled = true
 
     var hotfixEnabled = false
-    private var hotfixDisposable: lg2? = null
+    private var hotfixDisposable: Disposable? = null
 
     var tinkerPatchConfig: RemoteConfig.TinkerPatchConfig? = null
 
@@ -63,11 +63,11 @@ class FBTinkerManager {
 
         // The callback marks a check as starting and calls onLoaded only when Tinker already has a
         // patch loaded.
-        as7.X(1)
-                .u(1, TimeUnit.SECONDS)
-                .v0(xka.b())
-                .d0(dd.a())
-                .q0 { _ ->
+        Observable.just(1)
+                .delay(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { _ ->
                     val adapter = MoreLiveDialogAdapter
                     adapter.prepareCheck()
                     val tinker = Tinker.with(context.applicationContext)
@@ -83,13 +83,13 @@ class FBTinkerManager {
             }
             hotfixDisposable = null
         }
-        // A positive period loads the remote config through as7.S in minutes. Zero or negative
+        // A positive period loads the remote config through Observable.S in minutes. Zero or negative
         // loads it once, directly on the calling thread.
         if (periodMinutes > 0) {
-            hotfixDisposable = as7.S(0, periodMinutes, TimeUnit.MINUTES)
-                    .v0(xka.b())
-                    .d0(xka.b())
-                    .q0 {
+            hotfixDisposable = Observable.interval(0, periodMinutes, TimeUnit.MINUTES)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe {
                         patchManager.loadRemoteConfig(context)
                     }
         } else {

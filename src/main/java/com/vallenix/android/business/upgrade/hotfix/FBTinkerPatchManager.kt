@@ -10,13 +10,13 @@ import com.vallenix.android.business.common.logic.AccountManager
 import com.tencent.tinker.lib.tinker.TinkerInstaller
 import com.tencent.tinker.loader.shareutil.ShareTinkerLog
 import java.io.File
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Consumer
 import unnamed.Downloader
 import unnamed.EmptyUtils
 import unnamed.FileUtils2
 import unnamed.HashUtils
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtil2
 import unnamed.PreferenceUtils
 
@@ -83,7 +83,7 @@ object FBTinkerPatchManager {
         //下载补丁文件到临时文件
         val temp = File(dest.parent, dest.name + ".tmp")
         Downloader.download(url!!, temp)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ progress ->
             }, { error ->
@@ -126,8 +126,8 @@ object FBTinkerPatchManager {
 
     fun loadRemoteConfig(context: Context) {
         RemoteConfig.getAsync("patchRules", List::class.java)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({ list ->
                     parsePatches(context, list as List<RemoteConfig.TinkerPatchConfig>)
                 }, { error ->

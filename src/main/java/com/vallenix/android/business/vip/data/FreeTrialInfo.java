@@ -5,14 +5,14 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FreeTrialInfo extends BaseData {
 
   /**
    * 免费次数
    */
-  @JsonName("trialTypeSurplus")
+  @SerializedName("trialTypeSurplus")
   public List<TrialItem> trialItemList;
 
   /**
@@ -43,7 +43,7 @@ public class FreeTrialInfo extends BaseData {
     /**
      * 剩余次数
      */
-    @JsonName("surplusCount")
+    @SerializedName("surplusCount")
     public int trialCount;
   }
 }

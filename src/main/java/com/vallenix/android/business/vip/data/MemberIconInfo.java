@@ -4,7 +4,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MemberIconInfo extends BaseData implements Serializable {
 
@@ -16,7 +16,7 @@ public class MemberIconInfo extends BaseData implements Serializable {
   /**
    * The JSON key is "vipIcon", not the field name.
    */
-  @JsonName("vipIcon")
+  @SerializedName("vipIcon")
   private String vipIconUrl;
   private String jumpUrl;
 

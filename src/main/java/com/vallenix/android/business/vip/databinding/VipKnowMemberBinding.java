@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.business.vip.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of vip_know_member, looked up once by ID. All five views are required.
  */
-public final class VipKnowMemberBinding implements RootBinding {
+public final class VipKnowMemberBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout rootView;
@@ -81,27 +81,27 @@ public final class VipKnowMemberBinding implements RootBinding {
     // Any missing view breaks out of this block and reaches the exception below.
     missingId: {
       viewId = R.id.close;
-      ImageView close = (ImageView) ViewFinder2.findView(rootView, viewId);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
       if (close == null) {
         break missingId;
       }
       viewId = R.id.desc;
-      TextView desc = (TextView) ViewFinder2.findView(rootView, viewId);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, viewId);
       if (desc == null) {
         break missingId;
       }
       viewId = R.id.know;
-      ShadowButton know = (ShadowButton) ViewFinder2.findView(rootView, viewId);
+      ShadowButton know = (ShadowButton) ViewBindings.findChildViewById(rootView, viewId);
       if (know == null) {
         break missingId;
       }
       viewId = R.id.title;
-      TextView title = (TextView) ViewFinder2.findView(rootView, viewId);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, viewId);
       if (title == null) {
         break missingId;
       }
       viewId = R.id.top_img;
-      ImageView topImg = (ImageView) ViewFinder2.findView(rootView, viewId);
+      ImageView topImg = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
       if (topImg == null) {
         break missingId;
       }

@@ -24,12 +24,12 @@ import java.util.Map;
 
 import unnamed.ApiClient;
 import unnamed.ApiObserver2;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.EventLogger;
 import unnamed.GuideManager;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LoadingManager;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.StringUtils;
@@ -43,15 +43,15 @@ import unnamed.WindowUtils;
  */
 @Route(value = {"/shenlun/miniJam/latest"}, priority = 1)
 public class EssayMiniJamInfoActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.mini_jam_desc_content_view)
     public TextView descContentView;
-    @BindView
+    @BindView(R.id.mini_jam_desc_title_view)
     public TextView descTitleView;
-    @BindView
+    @BindView(R.id.content_container)
     public RelativeLayout contentContainer;
-    @BindView
+    @BindView(R.id.scroll_view)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.time_tip)
     public TextView timeTipView;
     // Both fields stay null until the combined request delivers. Only onComplete reads them, after
     // both have been set.
@@ -164,14 +164,14 @@ public class EssayMiniJamInfoActivity extends BaseActivity {
     public final void loadMiniJamData() {
         // The loading dialog stays up until onComplete; onNext does not hide it.
         this.loadingManager.show(LoadingDataDialog.class);
-        Observable.N0(this.requestFrontPage(), this.requestMiniJamInfo(), (tiRsp, tiRsp2) -> {
+        Observable.zip(this.requestFrontPage(), this.requestMiniJamInfo(), (tiRsp, tiRsp2) -> {
             // Each response's data is stored under its class name. Null data is stored as null,
             // and onNext passes it on unchanged.
             HashMap hashMap = new HashMap();
             hashMap.put(MiniJamFrontPage.class.getName(), (BaseData) tiRsp.getData());
             hashMap.put(MiniJamInfo.class.getName(), (BaseData) tiRsp2.getData());
             return hashMap;
-        }).v0(IoScheduler.b()).d0(AndroidSchedulers.a()).subscribe(
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ApiObserver2<Map<String, BaseData>>() {
                     @Override
                     public void onNext(Map<String, BaseData> map) {

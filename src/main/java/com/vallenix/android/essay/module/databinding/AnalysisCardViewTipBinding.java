@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the analysis_card_view_tip layout: the root and its one required child, tipsView.
  */
-public final class AnalysisCardViewTipBinding implements RootBinding {
+public final class AnalysisCardViewTipBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -46,7 +45,7 @@ public final class AnalysisCardViewTipBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the inflater returns the layout root itself, which bind needs.
         // Passing parent still lets the inflater build layout params from it.
-        View root = inflater.inflate(R$layout.analysis_card_view_tip, parent, false);
+        View root = inflater.inflate(R.layout.analysis_card_view_tip, parent, false);
         // Attaching here rather than in inflate keeps root as the returned view. attachToParent
         // true with a null parent makes addView throw NullPointerException.
         if (attachToParent) {
@@ -60,8 +59,8 @@ public final class AnalysisCardViewTipBinding implements RootBinding {
         // On the first missing child, break out and report its id.
         int id;
         missingId: {
-            id = R$id.tips_view;
-            TextView tipsView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.tips_view;
+            TextView tipsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipsView == null) {
                 break missingId;
             }

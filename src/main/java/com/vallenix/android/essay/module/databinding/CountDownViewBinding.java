@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for count_down_view: a colon image and four digit images, tens and ones for minutes and
  * seconds. All five are required.
  */
-public final class CountDownViewBinding implements RootBinding {
+public final class CountDownViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -59,7 +58,7 @@ public final class CountDownViewBinding implements RootBinding {
     public static CountDownViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root that bind casts.
-        View root = inflater.inflate(R$layout.count_down_view, parent, false);
+        View root = inflater.inflate(R.layout.count_down_view, parent, false);
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -74,32 +73,32 @@ public final class CountDownViewBinding implements RootBinding {
         // Lookups run colon, minute_ones, minute_tens, second_ones, second_tens. id always holds
         // the one just tried, so if several are missing, only the first in this order is named.
         missingId: {
-            id = R$id.colon;
-            ImageView colon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.colon;
+            ImageView colon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (colon == null) {
                 break missingId;
             }
 
-            id = R$id.minute_ones;
-            ImageView minuteOnes = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.minute_ones;
+            ImageView minuteOnes = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (minuteOnes == null) {
                 break missingId;
             }
 
-            id = R$id.minute_tens;
-            ImageView minuteTens = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.minute_tens;
+            ImageView minuteTens = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (minuteTens == null) {
                 break missingId;
             }
 
-            id = R$id.second_ones;
-            ImageView secondOnes = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.second_ones;
+            ImageView secondOnes = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondOnes == null) {
                 break missingId;
             }
 
-            id = R$id.second_tens;
-            ImageView secondTens = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.second_tens;
+            ImageView secondTens = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondTens == null) {
                 break missingId;
             }

@@ -9,16 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a NestedScrollView. rootView and scrollView are always the same object.
  */
-public final class EssayBaseQuestionItemViewBinding implements RootBinding {
+public final class EssayBaseQuestionItemViewBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
     @NonNull
@@ -48,7 +47,7 @@ public final class EssayBaseQuestionItemViewBinding implements RootBinding {
     public static EssayBaseQuestionItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind receives the NestedScrollView root itself.
-        View root = inflater.inflate(R$layout.essay_base_question_item_view, parent, false);
+        View root = inflater.inflate(R.layout.essay_base_question_item_view, parent, false);
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -61,9 +60,9 @@ public final class EssayBaseQuestionItemViewBinding implements RootBinding {
         // On the first missing child, break out and report its id.
         int id;
         missingId: {
-            id = R$id.content_container;
+            id = R.id.content_container;
             FbLinearLayout contentContainer =
-                    (FbLinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                    (FbLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }

@@ -15,20 +15,19 @@ import androidx.constraintlayout.widget.Group;
 
 import com.vallenix.android.essay.feature.exercise.ui.EssayExerciseMaterialPage;
 import com.vallenix.android.essay.feature.exercise.ui.EssayExerciseQuestionPage;
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.essay.ui.QMSwitchView;
 import com.vallenix.android.question.common.view.ExerciseBar;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for essay_exercise_activity. It holds the root plus nineteen views. Every child is
  * required, and mainLayout is the root itself rather than a child.
  */
-public final class EssayExerciseActivityBinding implements RootBinding {
+public final class EssayExerciseActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -125,7 +124,7 @@ public final class EssayExerciseActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root that bind casts to
         // LinearLayout.
-        View root = inflater.inflate(R$layout.essay_exercise_activity, parent, false);
+        View root = inflater.inflate(R.layout.essay_exercise_activity, parent, false);
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -140,88 +139,88 @@ public final class EssayExerciseActivityBinding implements RootBinding {
         // Lookups run in the order of the id names below. The first null ends the block with id
         // still set to it, so later missing views go unreported until that one is present.
         missingId: {
-            id = R$id.camera_view;
-            ImageView cameraView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.camera_view;
+            ImageView cameraView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cameraView == null) {
                 break missingId;
             }
 
-            id = R$id.control_bar;
+            id = R.id.control_bar;
             ConstraintLayout controlBar =
-                    (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (controlBar == null) {
                 break missingId;
             }
 
-            id = R$id.control_bar_divider;
+            id = R.id.control_bar_divider;
             // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-            View controlBarDivider = ViewFinder2.findChildViewById(rootView, id);
+            View controlBarDivider = ViewBindings.findChildViewById(rootView, id);
             if (controlBarDivider == null) {
                 break missingId;
             }
 
-            id = R$id.control_bar_menu;
+            id = R.id.control_bar_menu;
             ConstraintLayout controlBarMenu =
-                    (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (controlBarMenu == null) {
                 break missingId;
             }
 
-            id = R$id.edit_mode_switch_arrow;
+            id = R.id.edit_mode_switch_arrow;
             ImageView editModeSwitchArrow =
-                    (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                    (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editModeSwitchArrow == null) {
                 break missingId;
             }
 
-            id = R$id.edit_mode_switch_bg;
+            id = R.id.edit_mode_switch_bg;
             RoundCornerButton editModeSwitchBg =
-                    (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+                    (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (editModeSwitchBg == null) {
                 break missingId;
             }
 
-            id = R$id.edit_mode_switch_group;
-            Group editModeSwitchGroup = (Group) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.edit_mode_switch_group;
+            Group editModeSwitchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (editModeSwitchGroup == null) {
                 break missingId;
             }
 
-            id = R$id.edit_mode_switch_text;
-            TextView editModeSwitchText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.edit_mode_switch_text;
+            TextView editModeSwitchText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (editModeSwitchText == null) {
                 break missingId;
             }
 
-            id = R$id.essay_material_page;
+            id = R.id.essay_material_page;
             EssayExerciseMaterialPage essayMaterialPage =
-                    (EssayExerciseMaterialPage) ViewFinder2.findChildViewById(rootView, id);
+                    (EssayExerciseMaterialPage) ViewBindings.findChildViewById(rootView, id);
             if (essayMaterialPage == null) {
                 break missingId;
             }
 
-            id = R$id.essay_question_page;
+            id = R.id.essay_question_page;
             EssayExerciseQuestionPage essayQuestionPage =
-                    (EssayExerciseQuestionPage) ViewFinder2.findChildViewById(rootView, id);
+                    (EssayExerciseQuestionPage) ViewBindings.findChildViewById(rootView, id);
             if (essayQuestionPage == null) {
                 break missingId;
             }
 
-            id = R$id.exercise_bar;
-            ExerciseBar exerciseBar = (ExerciseBar) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.exercise_bar;
+            ExerciseBar exerciseBar = (ExerciseBar) ViewBindings.findChildViewById(rootView, id);
             if (exerciseBar == null) {
                 break missingId;
             }
 
-            id = R$id.input_container;
+            id = R.id.input_container;
             ConstraintLayout inputContainer =
-                    (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputContainer == null) {
                 break missingId;
             }
 
-            id = R$id.keyboard_view;
-            TextView keyboardView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.keyboard_view;
+            TextView keyboardView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (keyboardView == null) {
                 break missingId;
             }
@@ -231,33 +230,33 @@ public final class EssayExerciseActivityBinding implements RootBinding {
             // missing-view exception for an earlier id comes first.
             LinearLayout mainLayout = (LinearLayout) rootView;
 
-            id = R$id.not_support_answer;
-            TextView notSupportAnswer = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.not_support_answer;
+            TextView notSupportAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notSupportAnswer == null) {
                 break missingId;
             }
 
-            id = R$id.qm_switch_view;
-            QMSwitchView qmSwitchView = (QMSwitchView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.qm_switch_view;
+            QMSwitchView qmSwitchView = (QMSwitchView) ViewBindings.findChildViewById(rootView, id);
             if (qmSwitchView == null) {
                 break missingId;
             }
 
-            id = R$id.smartpen_state;
-            ImageView smartpenState = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.smartpen_state;
+            ImageView smartpenState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (smartpenState == null) {
                 break missingId;
             }
 
-            id = R$id.smartpen_state_container;
+            id = R.id.smartpen_state_container;
             FrameLayout smartpenStateContainer =
-                    (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+                    (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartpenStateContainer == null) {
                 break missingId;
             }
 
-            id = R$id.voice_view;
-            ImageView voiceView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.voice_view;
+            ImageView voiceView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (voiceView == null) {
                 break missingId;
             }

@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for essay_exercise_answer_edit_page. container is the root itself, and the other eight
  * children are required lookups.
  */
-public final class EssayExerciseAnswerEditPageBinding implements RootBinding {
+public final class EssayExerciseAnswerEditPageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -76,7 +75,7 @@ public final class EssayExerciseAnswerEditPageBinding implements RootBinding {
     public static EssayExerciseAnswerEditPageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind receives the ConstraintLayout root itself.
-        View root = inflater.inflate(R$layout.essay_exercise_answer_edit_page, parent, false);
+        View root = inflater.inflate(R.layout.essay_exercise_answer_edit_page, parent, false);
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -89,21 +88,21 @@ public final class EssayExerciseAnswerEditPageBinding implements RootBinding {
         // On the first missing child, break out and report its id.
         int id;
         missingId: {
-            id = R$id.camera_tips;
-            TextView cameraTips = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.camera_tips;
+            TextView cameraTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cameraTips == null) {
                 break missingId;
             }
 
-            id = R$id.camera_tips_container;
+            id = R.id.camera_tips_container;
             ConstraintLayout cameraTipsContainer =
-                    (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cameraTipsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.camera_tips_countdown;
-            TextView cameraTipsCountdown = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.camera_tips_countdown;
+            TextView cameraTipsCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cameraTipsCountdown == null) {
                 break missingId;
             }
@@ -112,35 +111,35 @@ public final class EssayExerciseAnswerEditPageBinding implements RootBinding {
             // only if camera_tips, camera_tips_container and camera_tips_countdown were all found.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R$id.edit_text;
-            EditText editText = (EditText) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.edit_text;
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = R$id.question_number_view;
-            TextView questionNumberView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_number_view;
+            TextView questionNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (questionNumberView == null) {
                 break missingId;
             }
 
-            id = R$id.save_draft_view;
-            TextView saveDraftView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.save_draft_view;
+            TextView saveDraftView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saveDraftView == null) {
                 break missingId;
             }
 
             // The id is spelled scroll_View with a capital V as declared. Another spelling names a
             // different resource.
-            id = R$id.scroll_View;
+            id = R.id.scroll_View;
             NestedScrollView scrollView =
-                    (NestedScrollView) ViewFinder2.findChildViewById(rootView, id);
+                    (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.text_count_view;
-            TextView textCountView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.text_count_view;
+            TextView textCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textCountView == null) {
                 break missingId;
             }

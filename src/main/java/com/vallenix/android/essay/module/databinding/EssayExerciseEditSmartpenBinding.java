@@ -11,17 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.vallenix.android.essay.module.R$id;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for essay_exercise_edit_smartpen. container is the root itself. The five other views are
  * required children, four of them under edit_smartpen_ ids.
  */
-public final class EssayExerciseEditSmartpenBinding implements RootBinding {
+public final class EssayExerciseEditSmartpenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -66,7 +65,7 @@ public final class EssayExerciseEditSmartpenBinding implements RootBinding {
     public static EssayExerciseEditSmartpenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root that bind casts.
-        View root = inflater.inflate(R$layout.essay_exercise_edit_smartpen, parent, false);
+        View root = inflater.inflate(R.layout.essay_exercise_edit_smartpen, parent, false);
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -84,36 +83,36 @@ public final class EssayExerciseEditSmartpenBinding implements RootBinding {
             // break follows an assignment.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R$id.edit_smartpen_image;
+            id = R.id.edit_smartpen_image;
             SubsamplingScaleImageView image =
-                    (SubsamplingScaleImageView) ViewFinder2.findChildViewById(rootView, id);
+                    (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.edit_smartpen_scroll_View;
+            id = R.id.edit_smartpen_scroll_View;
             NestedScrollView scrollView =
-                    (NestedScrollView) ViewFinder2.findChildViewById(rootView, id);
+                    (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.edit_smartpen_time;
-            TextView time = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.edit_smartpen_time;
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R$id.edit_smartpen_tip;
-            TextView tip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.edit_smartpen_tip;
+            TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tip == null) {
                 break missingId;
             }
 
             // Same id name as the answer-edit page uses; here it is looked up under this layout's
             // root.
-            id = R$id.question_number_view;
-            TextView questionNumberView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_number_view;
+            TextView questionNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (questionNumberView == null) {
                 break missingId;
             }

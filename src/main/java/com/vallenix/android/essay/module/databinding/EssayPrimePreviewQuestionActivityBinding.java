@@ -15,14 +15,14 @@ import com.vallenix.android.common.ui.container.FbConstraintLayout;
 import com.vallenix.android.essay.module.R;
 import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveViewBinding;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for essay_prime_preview_question_activity. Once bind returns, every field is non-null,
  * because bind throws instead of building with a missing view.
  */
-public final class EssayPrimePreviewQuestionActivityBinding implements bfd {
+public final class EssayPrimePreviewQuestionActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -90,25 +90,25 @@ public final class EssayPrimePreviewQuestionActivityBinding implements bfd {
         // checked in field order.
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) ffd.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.content_bottom;
-            Space contentBottom = (Space) ffd.a(rootView, id);
+            Space contentBottom = (Space) ViewBindings.findChildViewById(rootView, id);
             if (contentBottom == null) {
                 break missingId;
             }
 
             id = R.id.control_bar;
-            FbConstraintLayout controlBar = (FbConstraintLayout) ffd.a(rootView, id);
+            FbConstraintLayout controlBar = (FbConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (controlBar == null) {
                 break missingId;
             }
 
             id = R.id.materials;
-            View materials = ffd.a(rootView, id);
+            View materials = ViewBindings.findChildViewById(rootView, id);
             if (materials == null) {
                 break missingId;
             }
@@ -117,14 +117,14 @@ public final class EssayPrimePreviewQuestionActivityBinding implements bfd {
             ExerciseSubjectiveViewBinding binding_materials = ExerciseSubjectiveViewBinding.bind(materials);
 
             id = R.id.questions;
-            View questions = ffd.a(rootView, id);
+            View questions = ViewBindings.findChildViewById(rootView, id);
             if (questions == null) {
                 break missingId;
             }
             ExerciseSubjectiveViewBinding binding_questions = ExerciseSubjectiveViewBinding.bind(questions);
 
             id = R.id.select;
-            TextView select = (TextView) ffd.a(rootView, id);
+            TextView select = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (select == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.essay.module.R;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shenlun_manual_answer_view. Its only required child is the big image.
  */
-public final class ShenlunManualAnswerViewBinding implements bfd {
+public final class ShenlunManualAnswerViewBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -61,7 +61,7 @@ public final class ShenlunManualAnswerViewBinding implements bfd {
             // The field bigImage is looked up by answer_view_big_image. Renaming that id in the
             // layout means changing it here.
             id = R.id.answer_view_big_image;
-            ImageView bigImage = (ImageView) ffd.a(rootView, id);
+            ImageView bigImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bigImage == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.essay.module.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shenlun_qm_switch_view: two RoundCornerButton views and a centre Space. All three
  * must exist or bind throws.
  */
-public final class ShenlunQmSwitchViewBinding implements bfd {
+public final class ShenlunQmSwitchViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -73,19 +73,19 @@ public final class ShenlunQmSwitchViewBinding implements bfd {
         // order.
         missingId: {
             id = R.id.center_horizontal;
-            Space centerHorizontal = (Space) ffd.a(rootView, id);
+            Space centerHorizontal = (Space) ViewBindings.findChildViewById(rootView, id);
             if (centerHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.material_view;
-            RoundCornerButton materialView = (RoundCornerButton) ffd.a(rootView, id);
+            RoundCornerButton materialView = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (materialView == null) {
                 break missingId;
             }
 
             id = R.id.question_view;
-            RoundCornerButton questionView = (RoundCornerButton) ffd.a(rootView, id);
+            RoundCornerButton questionView = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (questionView == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.essay.module.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shenlun_smart_input_view. All fields are non-null after bind, and rootContainer is
  * always the same object as rootView.
  */
-public final class ShenlunSmartInputViewBinding implements bfd {
+public final class ShenlunSmartInputViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -104,7 +104,7 @@ public final class ShenlunSmartInputViewBinding implements bfd {
             // The order of checks decides which id the error names when more than one view is
             // missing.
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) ffd.a(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -114,43 +114,43 @@ public final class ShenlunSmartInputViewBinding implements bfd {
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.edit_mode_switcher;
-            RoundCornerButton editModeSwitcher = (RoundCornerButton) ffd.a(rootView, id);
+            RoundCornerButton editModeSwitcher = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (editModeSwitcher == null) {
                 break missingId;
             }
 
             id = R.id.input_close;
-            ImageView inputClose = (ImageView) ffd.a(rootView, id);
+            ImageView inputClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (inputClose == null) {
                 break missingId;
             }
 
             id = R.id.input_confirm;
-            RoundCornerButton inputConfirm = (RoundCornerButton) ffd.a(rootView, id);
+            RoundCornerButton inputConfirm = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (inputConfirm == null) {
                 break missingId;
             }
 
             id = R.id.smartpen_edit_container;
-            FrameLayout smartpenEditContainer = (FrameLayout) ffd.a(rootView, id);
+            FrameLayout smartpenEditContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartpenEditContainer == null) {
                 break missingId;
             }
 
             id = R.id.smartpen_state_container;
-            FrameLayout smartpenStateContainer = (FrameLayout) ffd.a(rootView, id);
+            FrameLayout smartpenStateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartpenStateContainer == null) {
                 break missingId;
             }
 
             id = R.id.smartpen_timer;
-            TextView smartpenTimer = (TextView) ffd.a(rootView, id);
+            TextView smartpenTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (smartpenTimer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ffd.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -21,9 +21,9 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.as7;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.EmptyUtils;
@@ -73,8 +73,8 @@ public class PrimeManualPreviewActivity extends BaseActivity {
         // This progress dialog is dismissed in onFinish.
         dialogManager.showProgress(this, "");
         fetchSolutions()
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<UniSolutions>() {
                     @Override
                     public void onError(int previousErrorCount, Throwable throwable) {
@@ -115,7 +115,7 @@ public class PrimeManualPreviewActivity extends BaseActivity {
                 });
     }
 
-    public final as7<UniSolutions> fetchSolutions() {
+    public final Observable<UniSolutions> fetchSolutions() {
         UniSolutionFetcher fetcher = new UniSolutionFetcher(tiCourse, questionAuth);
         // contentId is a paper id when questionType is 2, else one question id as text: 123
         // becomes "123".

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.advert.RecLectureUtils;
 import com.vallenix.android.business.question.data.analysis.QuestionAnalysis;
-import com.vallenix.android.essay.module.R$drawable;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.gwy.question.exercise.report.AdvertRender;
 import com.vallenix.android.gwy.question.exercise.report.AnalysisVideoRender;
 import com.vallenix.android.gwy.question.exercise.report.CapacityChangeRender;
@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ScoreFormatter;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.DurationFormatter;
 import unnamed.TreeStateManager;
 import unnamed.PrimeManualApi;
@@ -41,7 +41,7 @@ import unnamed.EmptyUtils;
 import unnamed.ScoreTextFormatter;
 import unnamed.RenderRegistry;
 import unnamed.TreeNodeProvider;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringUtils2;
 
 /**
@@ -107,14 +107,14 @@ public class PrimeManualReportActivity extends ShenlunReportActivity {
             scoreData = new ScoreRender.Data(null, null, null, 0, 0);
         }
         scoreData
-                .append(R$drawable.question_report_type_icon, "练习类型：", report.getName());
+                .append(R.drawable.question_report_type_icon, "练习类型：", report.getName());
 
         // A submit time that is not positive falls back to the creation time.
         long submitTimeOrCreateTime = (report.getSubmitTime() > 0
                 ? report.getSubmitTime()
                 : report.getCreatedTime());
         scoreData
-                .append(R$drawable.question_report_submit_time_icon, "交卷时间：",
+                .append(R.drawable.question_report_submit_time_icon, "交卷时间：",
                         ScoreRender.formatDuration(submitTimeOrCreateTime));
         dataList.add(scoreData);
         if (videoEnabled) {

@@ -12,7 +12,7 @@ import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveActivityB
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.Description
 import unnamed.ExerciseProvider
 import unnamed.SolutionsDataModule
@@ -39,7 +39,7 @@ class PrimeManualExerciseActivity : ObjectiveExerciseContainer() {
     override suspend fun render(bundle: Bundle) {
         // Loading runs off the main thread. The exercise and solutions are fetched in order
         // because the solutions supplier needs the loaded exercise.
-        val (exercise, solutions) = withContext(CoroutineDispatchers.background()) {
+        val (exercise, solutions) = withContext(Dispatchers.IO) {
             val exercise = ExerciseSupplier(tiCourse, exerciseId).get(viewModelStore)
             val solutions = UniSolutionsSupplier(tiCourse, exercise, ExerciseProvider(exercise)).get(viewModelStore)
             return@withContext exercise to solutions

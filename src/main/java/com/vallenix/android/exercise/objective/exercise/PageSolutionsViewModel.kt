@@ -7,7 +7,7 @@ import com.vallenix.android.question.common.UniSolutionFetcher
 import com.vallenix.android.question.common.viewmodel.QuestionVM
 import io.reactivex.Observable
 import unnamed.ApiProvider
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtils
 import unnamed.PageLoaderViewModel
 import unnamed.QuestionAuth
@@ -46,6 +46,6 @@ class PageSolutionsViewModel : PageLoaderViewModel<Long, Solution>() {
                 .flatMap(mapSolutions)
                 .flatMap(mapSolutionMap)
         }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -21,10 +21,10 @@ import unnamed.SolutionBinder;
 import unnamed.SolutionPagerBinder;
 import unnamed.ExercisePagerTracker;
 import unnamed.ViewDecorator;
-import unnamed.SingleEmitter;
-import unnamed.Single;
-import unnamed.SchedulerProvider;
-import unnamed.MainThreadScheduler;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ListUtils;
 import unnamed.SolutionPageInitializer;
 import unnamed.UiLifecycleHelper;
@@ -108,8 +108,8 @@ public class SolutionUI implements SolutionPanel {
     // where the views are built. ids is filled inside collectValidIds, so it is the same list the
     // observer later receives as longs.
     Single.<List<Long>>create(emitter -> collectValidIds(ids, emitter))
-            .subscribeOn(SchedulerProvider.background())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<List<Long>>() {
               @Override
               public void onFailed(int code, Throwable e) {

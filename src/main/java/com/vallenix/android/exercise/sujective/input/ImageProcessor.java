@@ -28,19 +28,19 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import unnamed.ApiClient;
-import unnamed.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.EmptyUtils;
 import unnamed.HttpClientFactory;
 import unnamed.ImagePair;
 import unnamed.ImageStore;
 import unnamed.ImageUploadedEvent;
 import unnamed.ItemStream;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ResultConsumer;
 import unnamed.ResultLauncher;
 import unnamed.RouteRequest;
-import unnamed.SingleTask;
-import unnamed.SingleTaskEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 /**
  * Captures, views and uploads answer images through routed activities. Results are delivered
@@ -131,9 +131,9 @@ public class ImageProcessor {
         AtomicReference<String> localPath = new AtomicReference<>();
         // The upload runs on the io scheduler and the callbacks run on the main thread. Any
         // exception thrown in uploadImage reaches onFailed.
-        SingleTask.create(emitter -> uploadImage(result, localPath, emitter))
-                .runOn(BackgroundScheduler.io())
-                .deliverOn(MainSchedulers.mainThread())
+        Single.create(emitter -> uploadImage(result, localPath, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<Api.UploadInfo>() {
                     @Override
                     public void onSuccess(@NonNull Api.UploadInfo uploadInfo) {
@@ -169,7 +169,7 @@ public class ImageProcessor {
                 });
     }
 
-    private void uploadImage(ActivityResult result, AtomicReference<String> localPath, SingleTaskEmitter emitter) throws Exception {
+    private void uploadImage(ActivityResult result, AtomicReference<String> localPath, SingleEmitter emitter) throws Exception {
         String path = result.getData().getData().toString();
         Bitmap bitmap = ImageUtils.d(BitmapFactory.decodeFile(path),
                 1024, 2048, true);

@@ -13,7 +13,7 @@ import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import unnamed.ApiFactory3
 import unnamed.BaseItem
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.DefaultExerciseAuth
 import unnamed.ErrorFilterBase
 import unnamed.ExerciseAuth
@@ -45,7 +45,7 @@ class HistoryPaperReadOnlyAct : ExerciseContainer() {
 
         // Loading blocks (the sheet is fetched with blockingGet), so it all runs off the main
         // thread. The third Triple slot is always null and is dropped.
-        val (exercise, uniSolutions, _) = withContext(CoroutineDispatchers.background()) {
+        val (exercise, uniSolutions, _) = withContext(Dispatchers.IO) {
             val exercise = PaperExerciseSupplier(params.tiCourse, paperId).load(viewModelStore)
 
             // The solutions use the fixed tiCourse field, while the exercise, features and render

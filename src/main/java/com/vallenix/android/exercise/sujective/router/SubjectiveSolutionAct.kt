@@ -12,7 +12,7 @@ import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseR
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ExerciseAuth
 import unnamed.ManualReportLoader
 import unnamed.SheetTypeUtils
@@ -36,7 +36,7 @@ class SubjectiveSolutionAct() : ExerciseContainer() {
         val params = SolutionParams(bundle)
         // Loading blocks, so it runs on a background dispatcher. The view is built only after the
         // exercise, report and solutions have all loaded.
-        val (exercise, uniSolutionsLoader, report) = withContext(CoroutineDispatchers.background()) {
+        val (exercise, uniSolutionsLoader, report) = withContext(Dispatchers.IO) {
             val exercise: Exercise = ExerciseSupplier(tiCourse, exerciseId).load(viewModelStore)
             val report: ShenlunExerciseReport?
             if (SheetTypeUtils.isManualType(exercise.sheet.type)) {

@@ -12,7 +12,7 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.router.annotation.RouterParam
 import kotlinx.coroutines.withContext
 import unnamed.CompositeDecorator
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.CountdownTipController
 import unnamed.DefaultObjectiveExerciseRender
 import unnamed.ExerciseFeatures
@@ -42,7 +42,7 @@ class MiniMkExerciseAct : ExerciseContainer() {
 
     override suspend fun render(bundle: Bundle) {
         // Load the exercise and its solutions off the main thread
-        val (exercise, robotSolutions) = withContext(CoroutineDispatchers.background()) {
+        val (exercise, robotSolutions) = withContext(Dispatchers.IO) {
             // Both objects come from viewModelStore, and this block runs on a background
             // dispatcher before any view exists.
             val exe = ExerciseSupplier.create(tiCourse, exerciseParams).get(viewModelStore)

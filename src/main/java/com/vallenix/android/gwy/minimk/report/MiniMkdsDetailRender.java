@@ -21,10 +21,10 @@ import com.vallenix.android.retrofit.exception.ApiException;
 import com.vallenix.android.retrofit.observer.ApiObserver;
 
 import unnamed.ActivityUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AvatarRepository;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PostForwardFragment;
 import unnamed.ShareTypeOrder;
 import unnamed.TabPagerAdapter;
@@ -98,7 +98,7 @@ public class MiniMkdsDetailRender extends ReportRender<MiniMkdsDetailRender.Data
         // The view is returned at once and filled when the avatar lookup finishes. On failure it
         // is bound with a null avatar, so the name and stats still appear.
         AvatarRepository.observeAvatarUrl(false)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<String>() {
                     @Override

@@ -14,9 +14,7 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.advert.RecLectureUtils;
 import com.vallenix.android.exercise.timer.LearnTimeCollecter;
-import com.vallenix.android.gwy.minimk.R$drawable;
-import com.vallenix.android.gwy.question.R$id;
-import com.vallenix.android.gwy.question.R$layout;
+import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.gwy.question.exercise.report.AdvertRender;
 import com.vallenix.android.gwy.question.exercise.report.AnswerCardRender;
 import com.vallenix.android.gwy.question.exercise.report.CapacityChangeRender;
@@ -36,14 +34,14 @@ import java.util.List;
 import unnamed.BottomBarHelper;
 import unnamed.ParseUtils;
 import unnamed.WindowUtils;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils;
 import unnamed.ExerciseApi;
 import unnamed.Router;
 import unnamed.EmptyUtils;
 import unnamed.ReportAnalytics;
 import unnamed.RenderRegistry;
-import unnamed.xka;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both route forms open this page; the second has no exerciseId segment in the path.
@@ -58,11 +56,11 @@ public class MiniMkdsReportActivity extends BaseActivity {
     @RequestParam
     public String token;
 
-    @BindView(R$id.title_bar)
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView(R$id.content_view)
+    @BindView(R.id.content_view)
     public LinearLayout contentView;
-    @BindView(R$id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     public ViewGroup bottomBar;
 
     private RenderRegistry renderAdapter;
@@ -72,7 +70,7 @@ public class MiniMkdsReportActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.question_report_activity;
+        return R.layout.question_report_activity;
     }
 
     @Override
@@ -115,8 +113,8 @@ public class MiniMkdsReportActivity extends BaseActivity {
         getDialogManager().showProgress(this, "");
         ExerciseApi.getInstance()
                 .getMiniMkdsReport(tiCourse, exerciseId, token)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserverNew<MixReport>(this) {
                     @Override
                     public void onFailed(Throwable e) {
@@ -162,9 +160,9 @@ public class MiniMkdsReportActivity extends BaseActivity {
 
                         // append returns the item, so the type row and the submit-time row are
                         // chained onto the same header.
-                        scoreItem.append(R$drawable.question_report_type_icon,
+                        scoreItem.append(com.vallenix.android.gwy.minimk.R.drawable.question_report_type_icon,
                                 "练习类型：", report.getName())
-                                .append(R$drawable.question_report_submit_time_icon,
+                                .append(com.vallenix.android.gwy.minimk.R.drawable.question_report_submit_time_icon,
                                         "交卷时间：", ScoreRender.formatDuration(report.getSubmitTime()));
                         list.add(scoreItem);
 

@@ -9,9 +9,9 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.gwy.question.R$id;
+import com.vallenix.android.gwy.question.R;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 public class MiniMkdsReportActivity_ViewBinding implements Unbinder {
     public MiniMkdsReportActivity target;
@@ -20,9 +20,9 @@ public class MiniMkdsReportActivity_ViewBinding implements Unbinder {
     public MiniMkdsReportActivity_ViewBinding(MiniMkdsReportActivity target, View source) {
         this.target = target;
 
-        target.titleBar = b5d.d(source, R$id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.contentView = b5d.d(source, R$id.content_view, "field 'contentView'", LinearLayout.class);
-        target.bottomBar = b5d.d(source, R$id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
     }
 
     @Override

@@ -8,18 +8,18 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.vallenix.android.business.question.data.report.ExerciseReport;
 import com.vallenix.android.business.question.view.report.ReportDetailPanel;
 import com.vallenix.android.common.data.BaseData;
-import com.vallenix.android.gwy.minimk.R$color;
+import com.vallenix.android.gwy.minimk.R;
 import com.vallenix.android.gwy.question.exercise.report.ReportRender;
 
 import unnamed.ScoreFormatter;
-import unnamed.xu5;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows a two-row panel with a highest value and an average value. These are either scores or
  * correct-answer counts.
  */
 public class ScoreStatisticsRender extends ReportRender<ScoreStatisticsRender.Data> {
-    public ScoreStatisticsRender(Context context, xu5 owner, ViewGroup tipHolder) {
+    public ScoreStatisticsRender(Context context, LifecycleOwner owner, ViewGroup tipHolder) {
         super(context, owner, tipHolder);
     }
 
@@ -36,20 +36,20 @@ public class ScoreStatisticsRender extends ReportRender<ScoreStatisticsRender.Da
             // The highest value is always yellow and the average value is always blue.
             shownDetail[0][1] = new SpanUtils()
                     .a(ScoreFormatter.format(data.report.getPaperHighestScore()))
-                    .s(context.getResources().getColor(R$color.fb_yellow)).k();
+                    .s(context.getResources().getColor(R.color.fb_yellow)).k();
             shownDetail[1][0] = "平均分";
             shownDetail[1][1] = new SpanUtils()
                     .a(ScoreFormatter.format(data.report.getPaperAverageScore()))
-                    .s(context.getResources().getColor(R$color.fb_blue)).k();
+                    .s(context.getResources().getColor(R.color.fb_blue)).k();
         } else {
             shownDetail[0][0] = "最高答对题数";
             shownDetail[0][1] = new SpanUtils()
                     .a(ScoreFormatter.formatInt(data.report.getHighestCorrectNum()))
-                    .s(context.getResources().getColor(R$color.fb_yellow)).k();
+                    .s(context.getResources().getColor(R.color.fb_yellow)).k();
             shownDetail[1][0] = "平均答对题数";
             shownDetail[1][1] = new SpanUtils()
                     .a(ScoreFormatter.format(data.report.getAvgCorrectNum()))
-                    .s(context.getResources().getColor(R$color.fb_blue)).k();
+                    .s(context.getResources().getColor(R.color.fb_blue)).k();
         }
         reportDetailPanel.setDetails(shownDetail);
         return reportDetailPanel;

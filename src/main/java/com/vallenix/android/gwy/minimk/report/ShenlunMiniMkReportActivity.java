@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.vallenix.android.business.advert.RecLectureUtils;
-import com.vallenix.android.gwy.minimk.R$color;
-import com.vallenix.android.gwy.minimk.R$drawable;
+import com.vallenix.android.gwy.minimk.R;
 import com.vallenix.android.gwy.question.exercise.report.AdvertRender;
 import com.vallenix.android.gwy.question.exercise.report.AnalysisVideoRender;
 import com.vallenix.android.gwy.question.exercise.report.CapacityChangeRender;
@@ -26,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ScoreFormatter;
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.ExerciseApi;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -49,7 +48,7 @@ public class ShenlunMiniMkReportActivity extends ShenlunReportActivity {
 
     // Sends the route token along with the course and exercise id.
     @Override
-    public as7<ShenlunExerciseReport> fetchReport(String course, long id) {
+    public Observable<ShenlunExerciseReport> fetchReport(String course, long id) {
         return ExerciseApi.getInstance()
                 .getShenlunMiniMkReport(course, id, token);
     }
@@ -70,9 +69,9 @@ public class ShenlunMiniMkReportActivity extends ShenlunReportActivity {
         // Falls back to the creation time when no positive submit time is present, for example
         // when it is 0.
         long time = report.getSubmitTime() > 0 ? report.getSubmitTime() : report.getCreatedTime();
-        scoreItem.append(R$drawable.question_report_type_icon,
+        scoreItem.append(R.drawable.question_report_type_icon,
                 "练习类型：", report.getName())
-                .append(R$drawable.question_report_submit_time_icon,
+                .append(R.drawable.question_report_submit_time_icon,
                         "交卷时间：", ScoreRender.formatDuration(time));
         list.add(scoreItem);
         // The detail card goes directly under the score header.
@@ -83,18 +82,18 @@ public class ShenlunMiniMkReportActivity extends ShenlunReportActivity {
             shownDetail[0][0] = report.getType() == 1 ? "试卷最高分" : "最高分";
             shownDetail[0][1] = new SpanUtils()
                     .a(ScoreFormatter.format(report.getPaperHighestScore()) + "分")
-                    .s(getResources().getColor(R$color.fb_yellow)).k();
+                    .s(getResources().getColor(R.color.fb_yellow)).k();
             shownDetail[1][0] = "平均分";
             shownDetail[1][1] = new SpanUtils()
                     .a(ScoreFormatter.format(report.getPaperAverageScore()) + "分")
-                    .s(getResources().getColor(R$color.fb_blue)).k();
+                    .s(getResources().getColor(R.color.fb_blue)).k();
             shownDetail[2][0] = "已击败考生";
             shownDetail[2][1] = new SpanUtils()
                     .a(ScoreFormatter.format(report.getPaperScoreRank()))
-                    .s(getResources().getColor(R$color.option_solution_bg_correct))
+                    .s(getResources().getColor(R.color.option_solution_bg_correct))
                     .a("%")
                     .p(0.5416667f)
-                    .s(getResources().getColor(R$color.option_solution_bg_correct))
+                    .s(getResources().getColor(R.color.option_solution_bg_correct))
                     .k();
             // The statistics panel shows scores when the report has analyses, and correct counts
             // otherwise.

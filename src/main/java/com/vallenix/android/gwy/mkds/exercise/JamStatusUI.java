@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.app.ui.dialog.AlertDialog;
@@ -26,7 +26,7 @@ import unnamed.DensityUtils;
 import unnamed.ExerciseTimer;
 import unnamed.ExerciseUiHelper;
 import unnamed.JamApi;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.TimeUtils;
 import unnamed.ValueObserver;
@@ -67,7 +67,7 @@ public class JamStatusUI {
      * The watcher stops the countdown when the activity is destroyed. When the countdown ends, it
      * hands over to a fresh status fetch.
      */
-    public class LifecycleCountDownWatcher implements QuestionCountDownView.Watcher, c {
+    public class LifecycleCountDownWatcher implements QuestionCountDownView.Watcher, LifecycleEventObserver {
         /**
          * 倒计时View
          */
@@ -82,7 +82,7 @@ public class JamStatusUI {
             this.container = container;
             // The watcher registers with the owner's lifecycle so that onStateChanged receives
             // ON_DESTROY.
-            owner.getLifecycle().a(this);
+            owner.getLifecycle().addObserver(this);
         }
 
         @Override

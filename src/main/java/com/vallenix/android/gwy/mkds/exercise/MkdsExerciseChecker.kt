@@ -8,7 +8,7 @@ import unnamed.Api
 import unnamed.ApiFactory3
 import unnamed.ExerciseChecker
 import unnamed.MkdsApi
-import unnamed.Single
+import io.reactivex.Single
 
 class MkdsExerciseChecker(
     private val tiCourse: String,

@@ -13,7 +13,7 @@ import unnamed.Api
 import unnamed.ApiFactory3
 import unnamed.EmptyUtils
 import unnamed.MkdsApi
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.RetainDataSupplier
 import unnamed.SheetQuestionBundlesLoader
 

@@ -21,18 +21,18 @@ import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiFactory
 import unnamed.ApiPathBuilder
 import unnamed.CarouselAdapter
 import unnamed.ColorUtils
 import unnamed.DimenUtils
 import unnamed.GlideImageLoader
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.MkdsApi
 import unnamed.MkdsEnrollRepository
 import unnamed.Router
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SpaceStyle
 import unnamed.TrackEventBuilder
 import unnamed.ViewModelLoader
@@ -194,7 +194,7 @@ class MkdsWaitingReportAct : BaseActivity() {
                     ).getNextData(mkdsId).execute()
                 }.load(viewModelStore))
             }
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object:BaseApiObserver<MkdsNextData>(){
                 override fun onFinish() {

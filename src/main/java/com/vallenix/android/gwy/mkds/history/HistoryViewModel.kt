@@ -1,6 +1,6 @@
 package com.vallenix.android.gwy.mkds.history
 
-import androidx.lifecycle.n
+import androidx.lifecycle.ViewModelProvider
 import com.vallenix.android.gwy.mkds.data.MkdsHistoryData
 import unnamed.ApiPathBuilder
 import unnamed.MessageSender
@@ -29,12 +29,12 @@ class HistoryViewModel(private val tiCourse: String) : ViewModelBase() {
 
     companion object {
         fun create(viewModelStore: ViewModelStore, tiCourse: String): HistoryViewModel {
-            val factory = object : n.b {
-                override fun <T : ViewModelBase> q(modelClass: Class<T>): T {
+            val factory = object : ViewModelProvider.Factory {
+                override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
                     return HistoryViewModel(tiCourse) as T
                 }
             }
-            return n(viewModelStore, factory).a(HistoryViewModel::class.java)
+            return ViewModelProvider(viewModelStore, factory).get(HistoryViewModel::class.java)
         }
     }
 }

@@ -24,8 +24,8 @@ import unnamed.FeatureSwitch;
 import unnamed.HostFinder;
 import unnamed.LoadState;
 import unnamed.ModelProvider;
-import unnamed.RxSchedulers;
-import unnamed.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Deprecated
 public class AnswerCardFragment extends QuestionAnswerCardFragment {
@@ -113,8 +113,8 @@ public class AnswerCardFragment extends QuestionAnswerCardFragment {
         this.answerCardViewModel = answerCardViewModel;
         if (!answerCardViewModel.isLoaded()) {
             answerCardViewModel.loadAnswered(questionIds)
-                    .subscribeOn(RxSchedulers.io())
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<Set<Long>>(this.getViewLifecycleOwner()) {
 
                         // A failed load leaves the answered marks as they are.

@@ -39,9 +39,9 @@ import unnamed.ObservableValue;
 import unnamed.QuestionApi;
 import unnamed.QuestionApis;
 import unnamed.QuestionSources;
-import unnamed.RxObservable;
-import unnamed.RxSchedulers;
-import unnamed.RxSource;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
 import unnamed.SheetIndex;
 
 /**
@@ -80,7 +80,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
         this.questionService = ApiClient.getInstance().create(QuestionApis.baseUrl(sessionKey), QuestionApi.class);
         this.answerSync = new AnswerSync(sessionKey, jamId) {
             @Override
-            public RxObservable<ApiResult<Void>> createSaveRequest(String key, long jamId,
+            public Observable<ApiResult<Void>> createSaveRequest(String key, long jamId,
                                                     RequestBody body) {
                 return jamService.saveAnswers(jamId, body);
             }
@@ -137,7 +137,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
      * The status is posted as soon as the jam is found, so fragments lock or unlock input before
      * the content arrives. The throw sends the whole load to onJamLoadError.
      */
-    private RxSource loadJamData(RunningStatus runningStatus) throws Exception {
+    private ObservableSource loadJamData(RunningStatus runningStatus) throws Exception {
         this.runningStatus = runningStatus;
 
         JamStatusInfo jamStatus = null;
@@ -158,7 +158,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
         ExerciseViewModel model = this;
         // zip emits only after all four requests have emitted, and any single failure fails the
         // load. The jam uses the jam version; the sheet and questions use the data version.
-        return RxObservable.zip(
+        return Observable.zip(
                 this.questionService.getJam(this.jamId, this.provinceId, runningStatus.getJamVersion()),
                 this.questionService.getSheet(this.jamId, this.provinceId, runningStatus.getDataVersion()),
                 this.fetchQuestions(this.jamId, this.provinceId, runningStatus.getDataVersion()),
@@ -175,7 +175,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
         ExerciseViewModel model = this;
         this.jamService.getRunningStatus(this.jamId + "").map((runningStatus) -> {
             return model.findJamStatus(runningStatus);
-        }).observeOn(RxSchedulers.io()).subscribeOn(RxSchedulers.io()).subscribe((integer) -> {
+        }).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe((integer) -> {
             model.onStatusLoaded((Integer)integer);
         });
     }
@@ -275,7 +275,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
      */
     public void submitAnswers(boolean refreshExercise) {
         this.submitLiveData.postValue(LoadState.LOADING);
-        RxObservable submitRequest = this.answerSync.sync();
+        Observable submitRequest = this.answerSync.sync();
         if (refreshExercise) {
             submitRequest = submitRequest.flatMap((o) -> {
                 return this.refreshJam(o);
@@ -309,8 +309,8 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
         return ApiClient.getInstance().create(JamApis.baseUrl(this.sessionKey), JamApi.class).finishJam(this.jamId);
     }
 
-    public RxObservable<List<Question>> fetchQuestions(long jamId, long provinceId, long dataVersion) {
-        RxObservable<List<Question>> downloadSrc = this.questionService.getQuestions(jamId, provinceId, dataVersion);
+    public Observable<List<Question>> fetchQuestions(long jamId, long provinceId, long dataVersion) {
+        Observable<List<Question>> downloadSrc = this.questionService.getQuestions(jamId, provinceId, dataVersion);
 
         return QuestionSources.prepare(downloadSrc);
     }

@@ -12,13 +12,13 @@ import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 import unnamed.EventLogger;
-import unnamed.HttpEndpoint;
+import retrofit2.http.GET;
 import unnamed.JsonMapper;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.UrlPathParam;
+import retrofit2.http.Path;
 import unnamed.WeakKeypointExerciseApiHolder;
 
 /**
@@ -106,10 +106,10 @@ public class ExternalExerciseRouter extends BaseActivity {
 
 
     public interface WeakKeypointExerciseApi {
-        @HttpEndpoint("/api/{tiCourse}/jams/{mkdsId}/member/report/weakkeypointexercise")
-        ApiObservable<WeakKeypointExercise> fetchWeakKeypointExercise(
-                @UrlPathParam("tiCourse") String tiCourse,
-                @UrlPathParam("mkdsId") long mkdsId
+        @GET("/api/{tiCourse}/jams/{mkdsId}/member/report/weakkeypointexercise")
+        Observable<WeakKeypointExercise> fetchWeakKeypointExercise(
+                @Path("tiCourse") String tiCourse,
+                @Path("mkdsId") long mkdsId
         );
     }
 

@@ -33,7 +33,7 @@ import unnamed.SolutionStatisticsMappings
 import unnamed.SolutionStore
 import unnamed.SpecialSubjectChecker
 import unnamed.UniSolutionsSupplier
-import unnamed.dg2
+import kotlinx.coroutines.Dispatchers
 
 @Route("/mkds/{tiCourse}/solution/{mkdsId:\\d+}")
 class MkdsSolutionAct : ExerciseContainer() {
@@ -47,7 +47,7 @@ class MkdsSolutionAct : ExerciseContainer() {
         val solutionParams = SolutionParams(args)
         // The three loads run in order inside this context because each depends on the one before.
         // Solutions need the loaded exercise, and the report needs exercise.id.
-        val (exercise, solutions, report) = withContext(dg2.b()) {
+        val (exercise, solutions, report) = withContext(Dispatchers.IO) {
             val exercise = ExerciseSupplier(
                 solutionParams.tiCourse,
                 solutionParams.exerciseId,

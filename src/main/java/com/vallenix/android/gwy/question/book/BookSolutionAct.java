@@ -17,21 +17,21 @@ import com.vallenix.android.router.annotation.Route;
 import java.util.List;
 
 import unnamed.Boxes;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DefaultSolutionExerciseController;
 import unnamed.ExerciseFeatureHelper;
 import unnamed.ExerciseFeatures;
 import unnamed.ExerciseUtils;
 import unnamed.IndexManagerDefaults;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lists;
 import unnamed.MappingDataCreator;
-import unnamed.NotNullValue;
-import unnamed.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.QuestionSource;
 import unnamed.SolutionExerciseController;
 import unnamed.StateBuilderProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the solution for one question. The exercise is built locally around questionId alone, not
@@ -46,11 +46,11 @@ public final class BookSolutionAct extends ExerciseContainer {
     @RequestParam
     private long questionId;
 
-    @NullableValue
+    @Nullable
     @Override
     public Object render(
-            @NotNullValue Bundle inputExtra,
-            @NotNullValue Continuation<? super Unit> completion) {
+            @NotNull Bundle inputExtra,
+            @NotNull Continuation<? super Unit> completion) {
 
         SolutionParams solutionParams = new SolutionParams(inputExtra);
 
@@ -70,7 +70,7 @@ public final class BookSolutionAct extends ExerciseContainer {
             }
 
             @Override
-            public int getInitIndex(@NullableValue List<Long> ids) {
+            public int getInitIndex(@Nullable List<Long> ids) {
                 return 0;
             }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for answer_time_type_tab_item_view. It holds a single required view, tabText.
  */
-public final class AnswerTimeTypeTabItemViewBinding implements RootBinding {
+public final class AnswerTimeTypeTabItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class AnswerTimeTypeTabItemViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tab_text;
-      RoundCornerButton tabText = ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.question.common.ui.shenlun.StaticUbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for assignment_point_analysis_written_objective_item. All five child views are
  * required, and the fields are non-null after bind.
  */
-public final class AssignmentPointAnalysisWrittenObjectiveItemBinding implements RootBinding {
+public final class AssignmentPointAnalysisWrittenObjectiveItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class AssignmentPointAnalysisWrittenObjectiveItemBinding implements
       // Views are looked up in declaration order. If several are missing, the exception names only
       // the first one, starting with assign_points_comments.
       id = R.id.assign_points_comments;
-      StaticUbbView assignPointsComments = ViewFinder2.findChildViewById(rootView, id);
+      StaticUbbView assignPointsComments = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsComments == null) {
         break missingId;
       }
 
       id = R.id.assign_points_content;
-      StaticUbbView assignPointsContent = ViewFinder2.findChildViewById(rootView, id);
+      StaticUbbView assignPointsContent = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsContent == null) {
         break missingId;
       }
 
       id = R.id.assign_points_score_mine;
-      TextView assignPointsScoreMine = ViewFinder2.findChildViewById(rootView, id);
+      TextView assignPointsScoreMine = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsScoreMine == null) {
         break missingId;
       }
 
       id = R.id.assign_points_score_total;
-      TextView assignPointsScoreTotal = ViewFinder2.findChildViewById(rootView, id);
+      TextView assignPointsScoreTotal = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsScoreTotal == null) {
         break missingId;
       }
 
       id = R.id.assign_points_title;
-      TextView assignPointsTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView assignPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsTitle == null) {
         break missingId;
       }

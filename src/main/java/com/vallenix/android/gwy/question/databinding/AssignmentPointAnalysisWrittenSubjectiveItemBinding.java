@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.question.common.ui.shenlun.StaticUbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for assignment_point_analysis_written_subjective_item. Only content and title are
  * required, and both are non-null after bind.
  */
-public final class AssignmentPointAnalysisWrittenSubjectiveItemBinding implements RootBinding {
+public final class AssignmentPointAnalysisWrittenSubjectiveItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class AssignmentPointAnalysisWrittenSubjectiveItemBinding implement
       // Content is checked before title, so if both are missing the message names
       // assign_points_content.
       id = R.id.assign_points_content;
-      StaticUbbView assignPointsContent = ViewFinder2.findChildViewById(rootView, id);
+      StaticUbbView assignPointsContent = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsContent == null) {
         break missingId;
       }
 
       id = R.id.assign_points_title;
-      TextView assignPointsTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView assignPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (assignPointsTitle == null) {
         break missingId;
       }

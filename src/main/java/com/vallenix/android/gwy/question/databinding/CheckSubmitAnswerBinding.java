@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.gwy.question.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for check_submit_answer, with one required text view.
  */
-public final class CheckSubmitAnswerBinding implements RootBinding {
+public final class CheckSubmitAnswerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class CheckSubmitAnswerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.check_submit_answer;
-      TextView checkSubmitAnswer = ViewFinder2.findChildViewById(rootView, id);
+      TextView checkSubmitAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkSubmitAnswer == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for execise_pigai_popup_tips, with one required ShadowButton.
  */
-public final class ExecisePigaiPopupTipsBinding implements RootBinding {
+public final class ExecisePigaiPopupTipsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ExecisePigaiPopupTipsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.text_view;
-      ShadowButton textView = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -18,8 +18,7 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.business.question.data.Question;
 import com.vallenix.android.business.question.data.UniSolutions;
-import com.vallenix.android.gwy.question.R$layout;
-import com.vallenix.android.gwy.question.R$string;
+import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.question.common.UniSolutionFetcher;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.vallenix.android.retrofit.observer.BaseObserver;
@@ -33,7 +32,7 @@ import java.util.Map;
 
 import retrofit2.HttpException;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiFactory;
 import unnamed.ApiResponse;
 import unnamed.AnswerCardItem;
@@ -41,11 +40,11 @@ import unnamed.AnswerSheetHelper;
 import unnamed.EventLogger;
 import unnamed.ExerciseQuestionIds;
 import unnamed.ExerciseService;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ItemAdapter;
 import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.QuestionUtils;
 import unnamed.Router;
 import unnamed.SolutionRequest;
@@ -53,7 +52,7 @@ import unnamed.SolutionRequest;
 @Route({"/{tiCourse}/exercise/{exerciseId}/answercard"})
 public class SubmitExerciseActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.list_view)
     public ListView listView;
 
     @PathVariable
@@ -62,7 +61,7 @@ public class SubmitExerciseActivity extends BaseActivity {
     @PathVariable
     public String tiCourse;
 
-    @BindView
+    @BindView(R.id.btn_commit)
     public View submitBtn;
     public Exercise currentExercise;
     // Keyed by question id and filled only by mergeSolutionsAndIndexes.
@@ -141,7 +140,7 @@ public class SubmitExerciseActivity extends BaseActivity {
         SolutionRequest solutionRequest = new SolutionRequest(exercise);
         // Both requests must emit before the merge runs; a failure in either fails the whole load.
         // The exercise is stored before they start, so it is set even when the load later fails.
-        return Observable.N0(new UniSolutionFetcher(this.tiCourse, solutionRequest).fetchByQuestionIds(TextUtils.join(",", ExerciseQuestionIds.of(exercise))).v0(IoScheduler.io()), exerciseService.getQuestionIndexes(this.exerciseId),
+        return Observable.zip(new UniSolutionFetcher(this.tiCourse, solutionRequest).fetchByQuestionIds(TextUtils.join(",", ExerciseQuestionIds.of(exercise))).subscribeOn(Schedulers.io()), exerciseService.getQuestionIndexes(this.exerciseId),
                 (solutions, list) -> mergeSolutionsAndIndexes(exercise, solutions, list));
     }
 
@@ -157,8 +156,8 @@ public class SubmitExerciseActivity extends BaseActivity {
     public final void loadExercise() {
         getDialogManager().showProgress(this, "");
         final ExerciseService exerciseService = ApiFactory.getService(this.tiCourse);
-        exerciseService.getExercise(this.exerciseId).L(exercise -> fetchSolutionsForExercise(exerciseService, exercise))
-                .v0(IoScheduler.io()).d0(AndroidSchedulers.a()).subscribe(new ApiObserverNew<Exercise>() {
+        exerciseService.getExercise(this.exerciseId).flatMap(exercise -> fetchSolutionsForExercise(exerciseService, exercise))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserverNew<Exercise>() {
             @Override
             public void onSuccess(Exercise exercise) {
                 SubmitExerciseActivity.this.getDialogManager().dismissProgress();
@@ -208,7 +207,7 @@ public class SubmitExerciseActivity extends BaseActivity {
     private void onSubmitClick(View view) {
         // The exercise is null until loading succeeds. Submitting before then leaves the page.
         if (this.currentExercise == null) {
-            ToastUtils.A(R$string.submit_failed);
+            ToastUtils.A(R.string.submit_failed);
             finish();
         } else if (AnswerSheetHelper.isAllAnswered(this.currentExercise.getSheet(), this.currentExercise.getUserAnswers(), this.questionsById)) {
             EventLogger.getInstance().logEvent(getActivity(), "fb_sheet_submit");
@@ -219,7 +218,7 @@ public class SubmitExerciseActivity extends BaseActivity {
             // first turns true. Later prompts skip the redraw.
             boolean wasShown = this.submitDialogShown;
             this.submitDialogShown = true;
-            new MessageDialog.Builder(getActivity()).setDialogManager(getDialogManager()).setMessage(getString(R$string.alert_submit_exercise_message_answercard)).setPrimaryText("交卷").setSecondaryText("取消").setListener(new SubmitConfirmListener()).build().show();
+            new MessageDialog.Builder(getActivity()).setDialogManager(getDialogManager()).setMessage(getString(R.string.alert_submit_exercise_message_answercard)).setPrimaryText("交卷").setSecondaryText("取消").setListener(new SubmitConfirmListener()).build().show();
             AnswerAdapter answerAdapter = (AnswerAdapter) this.listView.getAdapter();
             if (answerAdapter != null && this.submitDialogShown != wasShown) {
                 answerAdapter.notifyDataSetChanged();
@@ -261,7 +260,7 @@ public class SubmitExerciseActivity extends BaseActivity {
         Exercise loadedExercise = this.currentExercise;
         // Every question is of category 0: skip the answer card and go straight to the report.
         if (count == loadedExercise.sheet.questionIds.length) {
-            ApiFactory.getService(this.tiCourse).updateStatus(this.exerciseId, 1).v0(IoScheduler.io()).d0(AndroidSchedulers.a()).subscribe(new StatusUpdateObserver());
+            ApiFactory.getService(this.tiCourse).updateStatus(this.exerciseId, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusUpdateObserver());
             return;
         }
         ItemAdapter adapter = new AnswerAdapter(getActivity());
@@ -277,8 +276,8 @@ public class SubmitExerciseActivity extends BaseActivity {
         this.currentExercise.setUpdatedTime(System.currentTimeMillis());
         final ExerciseService exerciseService = ApiFactory.getService(this.tiCourse);
         exerciseService.submitAnswers(this.exerciseId, ApiFactory.buildAnswerBody(this.currentExercise.userAnswers.values()))
-                .L(apiResponse -> loadSheetAfterCheck(exerciseService, apiResponse))
-                .v0(IoScheduler.io()).d0(AndroidSchedulers.a()).subscribe(new SubmitObserver());
+                .flatMap(apiResponse -> loadSheetAfterCheck(exerciseService, apiResponse))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitObserver());
     }
 
     @Override
@@ -287,7 +286,7 @@ public class SubmitExerciseActivity extends BaseActivity {
         // The shown code sets this flag only through the row delegate and never clears it. After
         // any edit, every back press asks for confirmation.
         if (this.answerChanged) {
-            new MessageDialog.Builder(getActivity()).setDialogManager(getDialogManager()).setMessage(getString(R$string.tip_scan_answer_exit_warning)).setPrimaryText("不保存").setSecondaryText("取消").setListener(new MessageDialog.ButtonListener() {
+            new MessageDialog.Builder(getActivity()).setDialogManager(getDialogManager()).setMessage(getString(R.string.tip_scan_answer_exit_warning)).setPrimaryText("不保存").setSecondaryText("取消").setListener(new MessageDialog.ButtonListener() {
                 @Override
                 public void onPrimaryClick() {
                     EventLogger.getInstance().logEvent(SubmitExerciseActivity.this.getActivity(), "fb_sheet_cancel_submit");
@@ -303,7 +302,7 @@ public class SubmitExerciseActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_submit_exercise;
+        return R.layout.activity_submit_exercise;
     }
 
     @Override

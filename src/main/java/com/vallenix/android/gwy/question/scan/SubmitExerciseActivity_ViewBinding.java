@@ -7,9 +7,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.gwy.question.R$id;
+import com.vallenix.android.gwy.question.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SubmitExerciseActivity_ViewBinding implements Unbinder {
     public SubmitExerciseActivity target;
@@ -18,8 +18,8 @@ public class SubmitExerciseActivity_ViewBinding implements Unbinder {
     public SubmitExerciseActivity_ViewBinding(SubmitExerciseActivity submitExerciseActivity, View view) {
         this.target = submitExerciseActivity;
         // The string names the field being bound.
-        submitExerciseActivity.listView = ViewFinder.findRequiredViewAsType(view, R$id.list_view, "field 'listView'", ListView.class);
-        submitExerciseActivity.submitBtn = ViewFinder.findRequiredView(view, R$id.btn_commit, "field 'submitBtn'");
+        submitExerciseActivity.listView = Utils.findRequiredViewAsType(view, R.id.list_view, "field 'listView'", ListView.class);
+        submitExerciseActivity.submitBtn = Utils.findRequiredView(view, R.id.btn_commit, "field 'submitBtn'");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.vallenix.android.home.ti.keypoint;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.gwy.question.exercise.ExerciseHelper;
 import com.vallenix.android.home.ti.HomePageAdapter;
@@ -69,7 +69,7 @@ public class SubjectKeyPointListener implements HomePageAdapter.KeyPointListener
                 break;
             case 2:
                 // 进入考点及题目列表
-                Router.getInstance().openUrl(e.a(), String.format("/%s/" + "keypoint/%s/question/list?title=%s", prefix, item.getId(), URLEncoder.encode(item.getName())));
+                Router.getInstance().openUrl(Utils.getApp(), String.format("/%s/" + "keypoint/%s/question/list?title=%s", prefix, item.getId(), URLEncoder.encode(item.getName())));
                 break;
         }
         // Tracked for every action status, including out-of-range clicks.
@@ -83,7 +83,7 @@ public class SubjectKeyPointListener implements HomePageAdapter.KeyPointListener
         } else {
             RouteRequest request = new RouteRequest.RouteRequestBuilder()
                     .setUrl(String.format("/%s/keypoint/%s/solution", view.card.getCurrentCoursePrefix(), item.getId()))
-                    .addParam("title", e.a().getString(R.string.giant_solution_title, item.getName()))
+                    .addParam("title", Utils.getApp().getString(R.string.giant_solution_title, item.getName()))
                     .build();
             Router.getInstance().navigate(view.recyclerView.getContext(), request);
         }
@@ -178,6 +178,6 @@ public class SubjectKeyPointListener implements HomePageAdapter.KeyPointListener
     }
 
     public final void showOutOfRangeTip() {
-        ToastHelper.show(e.a(), R.string.tip_cant_exercise_for_outof_range);
+        ToastHelper.show(Utils.getApp(), R.string.tip_cant_exercise_for_outof_range);
     }
 }

@@ -7,7 +7,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Camp enrollment state parsed from JSON. campId is filled from the "currentClassTypeId" key.
@@ -22,7 +22,7 @@ public class CampItem extends BaseData {
     public static final int LOCK_STATUS_CURRENT_LOCKED = -1;
     public static final int LOCK_STATUS_UNLOCKED = 1;
 
-    @JsonName("currentClassTypeId")
+    @SerializedName("currentClassTypeId")
     private int campId;
     private boolean canComment;
     private int classId;

@@ -4,7 +4,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A red-dot flag entry. style holds a wire string and is compared against STYLE_DEFAULT and
@@ -22,7 +22,7 @@ public class FlagItem extends BaseData {
         /**
          * Read from the "redDotItems" key. The field has no initializer, so it can be null.
          */
-        @JsonName("redDotItems")
+        @SerializedName("redDotItems")
         private List<FlagItem> flagItems;
 
         public List<FlagItem> getFlagItems() {

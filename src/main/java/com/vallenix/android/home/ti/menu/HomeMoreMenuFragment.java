@@ -17,12 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.vallenix.android.common.R$style;
 import com.vallenix.android.common.fragment.dialog.FbDialogFragment;
 import com.vallenix.android.home.ti.card.Card;
-import com.vallenix.android.ti.R$drawable;
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -38,7 +35,7 @@ import unnamed.WindowUtils;
 public class HomeMoreMenuFragment extends FbDialogFragment {
     public Card card;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     public MenuRouter menuRouter = new MenuRouter();
 
@@ -62,13 +59,13 @@ public class HomeMoreMenuFragment extends FbDialogFragment {
 
     @Override
     public Dialog createDialog(Bundle bundle) {
-        Dialog dialog = new Dialog(getHostActivity(), R$style.Fb_Dialog);
-        View inflate = LayoutInflater.from(getHostActivity()).inflate(R$layout.home_more_menu_dialog, (ViewGroup) null);
+        Dialog dialog = new Dialog(getHostActivity(), com.vallenix.android.common.R.style.Fb_Dialog);
+        View inflate = LayoutInflater.from(getHostActivity()).inflate(R.layout.home_more_menu_dialog, (ViewGroup) null);
         WindowUtils.setup(dialog.getWindow());
         dialog.setContentView(inflate);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.findViewById(R$id.container_root).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.container_root).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 HomeMoreMenuFragment.onContainerClick(dialog, view);
@@ -119,7 +116,7 @@ public class HomeMoreMenuFragment extends FbDialogFragment {
             @Override
             @NonNull
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-                return new RecyclerView.ViewHolder(HomeMoreMenuFragment.this.getLayoutInflater().inflate(R$layout.ti_home_menu_item, viewGroup, false)) {
+                return new RecyclerView.ViewHolder(HomeMoreMenuFragment.this.getLayoutInflater().inflate(R.layout.ti_home_menu_item, viewGroup, false)) {
                 };
             }
 
@@ -131,12 +128,12 @@ public class HomeMoreMenuFragment extends FbDialogFragment {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
                 final MenuInfo.MenuItem menuItem = (MenuInfo.MenuItem) list.get(position);
-                ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R$id.ti_home_menu_item_icon);
+                ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R.id.ti_home_menu_item_icon);
                 // Only types that have an entry in TYPE_ICONS get an icon here.
                 if (TiHomeMenuView.TYPE_ICONS.containsKey(menuItem.type)) {
                     imageView.setImageResource(TiHomeMenuView.TYPE_ICONS.get(menuItem.type).intValue());
                 }
-                ((TextView) viewHolder.itemView.findViewById(R$id.ti_home_menu_item_text)).setText(menuItem.name);
+                ((TextView) viewHolder.itemView.findViewById(R.id.ti_home_menu_item_text)).setText(menuItem.name);
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -146,7 +143,7 @@ public class HomeMoreMenuFragment extends FbDialogFragment {
                 // This runs after the TYPE_ICONS lookup, so report items always show the report
                 // drawable, even if a mapped icon exists.
                 if (TextUtils.equals("u_report", menuItem.type)) {
-                    imageView.setImageResource(R$drawable.home_menu_report_unknown_more);
+                    imageView.setImageResource(R.drawable.home_menu_report_unknown_more);
                 }
             }
         });

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.ti.R$id;
+import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills recyclerView from R.id.recycler_view and clears it again on unbind.
@@ -20,7 +20,7 @@ public class HomeMoreMenuFragment_ViewBinding implements Unbinder {
     @UiThread
     public HomeMoreMenuFragment_ViewBinding(HomeMoreMenuFragment homeMoreMenuFragment, View view) {
         this.target = homeMoreMenuFragment;
-        homeMoreMenuFragment.recyclerView = ViewFinder.findViewAsType(view, R$id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        homeMoreMenuFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

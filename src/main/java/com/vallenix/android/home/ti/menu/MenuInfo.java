@@ -5,20 +5,20 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home menu configuration parsed from JSON. bigIcon, exerciseQuestionCountLimits and menuColor are
  * read from the keys "icon", "questionLimits" and "coverColor".
  */
 public class MenuInfo extends BaseData {
-    @JsonName("icon")
+    @SerializedName("icon")
     public String bigIcon;
     private int exerciseMode;
-    @JsonName("questionLimits")
+    @SerializedName("questionLimits")
     public List<Integer> exerciseQuestionCountLimits;
     public MenuItem keypoint;
-    @JsonName("coverColor")
+    @SerializedName("coverColor")
     public int menuColor;
     private int realModelType;
     private int topColumnType;

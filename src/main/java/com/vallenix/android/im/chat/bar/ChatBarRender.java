@@ -41,7 +41,7 @@ import unnamed.LocalBroadcastHelper;
 import unnamed.MuteOptions;
 import unnamed.ProfileBadgeUtils;
 import unnamed.ProfileRepository;
-import unnamed.ReactiveStream;
+import io.reactivex.Observable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.StringUtils2;
@@ -54,17 +54,17 @@ import unnamed.UserSession;
  * request code 700 to retitle with a group name.
  */
 public class ChatBarRender implements FbActivity.ActivityResultListener, LifecycleWatcher {
-    @BindView
+    @BindView(R.id.bar_back)
     public ImageView barBack;
-    @BindView
+    @BindView(R.id.bar_title)
     public TextView barTitle;
-    @BindView
+    @BindView(R.id.bar_sub_title)
     public TextView barSubTitle;
-    @BindView
+    @BindView(R.id.action_text)
     public TextView actionText;
-    @BindView
+    @BindView(R.id.action_btn)
     public ImageView actionBtn;
-    @BindView
+    @BindView(R.id.other_unread_count)
     public RoundCornerButton otherUnreadCount;
 
     public ChatHost host;
@@ -125,7 +125,7 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
     public final void loadUserProfile(TIMFriend friend) {
         String identify = host.getIdentify();
         (UserProfileCache.get(identify) != null
-                ? ReactiveStream.just(UserProfileCache.get(identify))
+                ? Observable.just(UserProfileCache.get(identify))
                 : ProfileRepository.loadProfiles(Collections.singletonList(identify)).map(map -> {
                     return ((TIMUserProfile) map.get(identify));
                 })).subscribe(new ApiObserverNew<TIMUserProfile>(host.asFbActivity()) {

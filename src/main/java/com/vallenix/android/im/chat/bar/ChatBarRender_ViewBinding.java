@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.im.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the six header views found in source to the render's fields by id and expected type.
@@ -24,12 +24,12 @@ public class ChatBarRender_ViewBinding implements Unbinder {
     public ChatBarRender_ViewBinding(ChatBarRender target, View source) {
         this.target = target;
 
-        target.barBack = ViewFinder.findViewAsType(source, R.id.bar_back, "field 'barBack'", ImageView.class);
-        target.barTitle = ViewFinder.findViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
-        target.barSubTitle = ViewFinder.findViewAsType(source, R.id.bar_sub_title, "field 'barSubTitle'", TextView.class);
-        target.actionText = ViewFinder.findViewAsType(source, R.id.action_text, "field 'actionText'", TextView.class);
-        target.actionBtn = ViewFinder.findViewAsType(source, R.id.action_btn, "field 'actionBtn'", ImageView.class);
-        target.otherUnreadCount = ViewFinder.findViewAsType(source, R.id.other_unread_count, "field 'otherUnreadCount'", RoundCornerButton.class);
+        target.barBack = Utils.findRequiredViewAsType(source, R.id.bar_back, "field 'barBack'", ImageView.class);
+        target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+        target.barSubTitle = Utils.findRequiredViewAsType(source, R.id.bar_sub_title, "field 'barSubTitle'", TextView.class);
+        target.actionText = Utils.findRequiredViewAsType(source, R.id.action_text, "field 'actionText'", TextView.class);
+        target.actionBtn = Utils.findRequiredViewAsType(source, R.id.action_btn, "field 'actionBtn'", ImageView.class);
+        target.otherUnreadCount = Utils.findRequiredViewAsType(source, R.id.other_unread_count, "field 'otherUnreadCount'", RoundCornerButton.class);
     }
 
     @CallSuper

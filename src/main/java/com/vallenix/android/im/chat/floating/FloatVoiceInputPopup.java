@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.im.R;
 import com.vallenix.android.im.databinding.ImChatFloatVoiceInputBinding;
@@ -64,7 +64,7 @@ public class FloatVoiceInputPopup implements LifecycleEventObserver {
     public FloatVoiceInputPopup(FbActivity activity, String identify) {
         this.activity = activity;
         this.identify = identify;
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
         // 16 kHz AAC in an MPEG-4 container at 32000 bit/s (16000 * 2), which matches the ".m4a"
         // file names used later.
         recorder = new FbMediaRecorder.Builder(activity)
@@ -197,7 +197,7 @@ public class FloatVoiceInputPopup implements LifecycleEventObserver {
     }
 
     public void show() {
-        if (a.f(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             final View decorView = activity.getWindow().getDecorView();
             // Showing is posted to the decor view's queue instead of running immediately.
             decorView.post(() -> showPopupAt(decorView));

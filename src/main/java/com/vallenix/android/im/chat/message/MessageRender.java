@@ -58,7 +58,7 @@ public class MessageRender implements MessageActionListener, MessageListener, Ch
      * unregisters from the event center, so these two must stay paired.
      */
     public void loadConversation(ConversationConfig config, MessageLocatorExt targetPosition, long lastRead, TIMConversation conversation) {
-        presenter.getActivity().getLifecycle().a(this);
+        presenter.getActivity().getLifecycle().addObserver(this);
         MessageEventCenter.getInstance().register(this);
         conversation.getUnreadMessageNum();
         Consumer<Integer> unreadCountConsumer = integer -> onUnreadCountChanged(integer);

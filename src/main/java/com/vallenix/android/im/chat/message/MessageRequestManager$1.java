@@ -7,14 +7,14 @@ import java.util.List;
 
 import unnamed.Consumer;
 import unnamed.MessageRequester;
-import unnamed.lg2;
+import io.reactivex.disposables.Disposable;
 
 class MessageRequestManager$1 extends ApiObserverNew<List<TIMMessage>> {
     public MessageRequester requestManager;
     public Consumer callback;
 
     @Override
-    public void onSubscribe(lg2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         // The loading flag is raised at subscription and cleared on both success and error, so it
         // is true only while the request is in flight.

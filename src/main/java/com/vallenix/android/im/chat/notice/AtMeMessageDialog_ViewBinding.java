@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.im.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for AtMeMessageDialog that looks up the TextView with id title inside the given source
@@ -18,7 +18,7 @@ import unnamed.ViewFinder;
 public class AtMeMessageDialog_ViewBinding implements Unbinder {
     @UiThread
     public AtMeMessageDialog_ViewBinding(AtMeMessageDialog target, View source) {
-        TextView titleView = ViewFinder.findViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+        TextView titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
         throw null;
     }
 

@@ -44,10 +44,10 @@ import unnamed.ApiObserver2;
 import unnamed.GroupInfoLoader;
 import unnamed.GroupInfoUtils;
 import unnamed.ImageRequestOptions;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LengthLimitFilter;
 import unnamed.LocalBroadcasts;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ObservableUtils;
 import unnamed.RelationApi;
 import unnamed.RouteRequest;
@@ -149,8 +149,8 @@ public class UserInfoDialog extends AppDialog {
      */
     public final void loadGroupInfo() {
         ObservableUtils.combine(GroupInfoLoader.loadGroupDetail(groupId), GroupInfoLoader.loadSelfInfo(groupId), GroupInfoLoader.loadMemberInfo(groupId, userId))
-                .I0()
-                .q()
+                .toList()
+                .toObservable()
                 .subscribe(new ApiObserverNew<List<Object>>() {
                     @Override
                     public void onSuccess(List<Object> ret) {
@@ -176,8 +176,8 @@ public class UserInfoDialog extends AppDialog {
     public final void loadUserInfo() {
         RelationApi.get()
                 .getUserInfo(userId)
-                .v0(IoSchedulers.io())
-                .d0(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<BaseRsp<RelationUserInfo>>() {
                     @Override
                     public void onNext(BaseRsp<RelationUserInfo> result) {
@@ -410,8 +410,8 @@ public class UserInfoDialog extends AppDialog {
     public final void updateRemark(String remark) {
         RelationApi.get()
                 .updateRemark(userId, remark)
-                .v0(IoSchedulers.io())
-                .d0(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<BaseRsp<Boolean>>() {
                     @Override
                     public void onNext(BaseRsp<Boolean> result) {

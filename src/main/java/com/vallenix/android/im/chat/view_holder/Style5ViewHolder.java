@@ -1,5 +1,7 @@
 package com.vallenix.android.im.chat.view_holder;
 
+import com.vallenix.android.im.R;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +15,9 @@ import unnamed.ItemViewHolder;
  */
 public class Style5ViewHolder extends RecyclerView.ViewHolder implements ItemViewHolder {
 
-    @BindView
+    @BindView(R.id.time)
     public TextView timeView;
-    @BindView
+    @BindView(R.id.message)
     public TextView messageView;
 
     protected Style5ViewHolder() {

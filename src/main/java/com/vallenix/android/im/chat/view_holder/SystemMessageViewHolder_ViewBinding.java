@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.im.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds R.id.time and R.id.message into the holder, the same ids Style5ViewHolder_ViewBinding
@@ -23,8 +23,8 @@ public class SystemMessageViewHolder_ViewBinding implements Unbinder {
   public SystemMessageViewHolder_ViewBinding(SystemMessageViewHolder target, View source) {
     this.target = target;
 
-    target.timeView = ViewFinder.findRequiredViewAsType(source, R.id.time, "field 'timeView'", TextView.class);
-    target.messageView = ViewFinder.findRequiredViewAsType(source, R.id.message, "field 'messageView'", TextView.class);
+    target.timeView = Utils.findRequiredViewAsType(source, R.id.time, "field 'timeView'", TextView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.message, "field 'messageView'", TextView.class);
   }
 
   @Override

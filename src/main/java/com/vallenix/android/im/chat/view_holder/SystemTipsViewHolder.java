@@ -1,5 +1,7 @@
 package com.vallenix.android.im.chat.view_holder;
 
+import com.vallenix.android.im.R;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +13,11 @@ import butterknife.BindView;
  */
 public class SystemTipsViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.time)
     public TextView timeView;
-    @BindView
+    @BindView(R.id.label)
     public TextView labelView;
-    @BindView
+    @BindView(R.id.message)
     public TextView messageView;
 
     protected SystemTipsViewHolder() {

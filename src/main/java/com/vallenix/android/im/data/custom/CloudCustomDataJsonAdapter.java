@@ -7,33 +7,33 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonOutputWriter;
-import unnamed.NotNull2;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomData> {
-  @NotNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NotNull2
+  @NotNull
   private final JsonAdapter<QuoteData> nullableQuoteDataAdapter;
 
-  public CloudCustomDataJsonAdapter(@NotNull2 Moshi moshi) {
+  public CloudCustomDataJsonAdapter(@NotNull Moshi moshi) {
     NullChecks.checkParameter(moshi, "moshi");
     JsonReader.Options selectOptions = JsonReader.Options.of("messageReply");
     NullChecks.checkValue(selectOptions, "of(\"messageReply\")");
     this.options = selectOptions;
     // The QuoteData adapter is looked up once here and reused for every read and write of
     // messageReply.
-    JsonAdapter<QuoteData> quoteDataAdapter = moshi.adapter(QuoteData.class, CollectionsHelper.emptySet(), "messageReply");
+    JsonAdapter<QuoteData> quoteDataAdapter = moshi.adapter(QuoteData.class, SetsKt.emptySet(), "messageReply");
     NullChecks.checkValue(quoteDataAdapter, "moshi.adapter(QuoteData:\u2026ptySet(), \"messageReply\")");
     this.nullableQuoteDataAdapter = quoteDataAdapter;
   }
 
   @Override
-  @NotNull2
+  @NotNull
   public String toString() {
     // The capacity of 37 is exactly the result's length: 21 for "GeneratedJsonAdapter(", 15 for
     // "CloudCustomData" and 1 for ')'.
@@ -45,19 +45,19 @@ public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomDat
   }
 
   @Override
-  @NotNull2
-  public CloudCustomData fromJson(@NotNull2 JsonReader reader) throws IOException {
+  @NotNull
+  public CloudCustomData fromJson(@NotNull JsonReader reader) throws IOException {
     NullChecks.checkParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
 
     // This stays null when messageReply is absent, so CloudCustomData can receive null. If the key
     // repeats, the last value read wins.
     QuoteData quoteData = null;
-    while (reader.g()) {
-      switch (reader.W(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.l0();
-          reader.s0();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           quoteData = this.nullableQuoteDataAdapter.fromJson(reader);
@@ -67,12 +67,12 @@ public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomDat
       }
     }
 
-    reader.e();
+    reader.endObject();
     return new CloudCustomData(quoteData);
   }
 
   @Override
-  public void toJson(@NotNull2 JsonOutputWriter writer, @Nullable2 CloudCustomData value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable CloudCustomData value_) throws IOException {
     NullChecks.checkParameter(writer, "writer");
     // A null value is rejected here, so callers must wrap this adapter with nullSafe() to write
     // null.

@@ -9,53 +9,53 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.JsonOutputWriter;
-import unnamed.NotNull2;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
-  @NotNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NotNull2
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @NotNull2
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  @NotNull2
+  @NotNull
   private final JsonAdapter<Long> longAdapter;
 
   /**
    * The constructor is cached after its first lookup. Two threads may both look it up, but they
    * store the same constructor.
    */
-  @Nullable2
+  @Nullable
   private volatile Constructor<QuoteData> constructorRef;
 
-  public QuoteDataJsonAdapter(@NotNull2 Moshi moshi) {
+  public QuoteDataJsonAdapter(@NotNull Moshi moshi) {
     NullChecks.checkParameter(moshi, "moshi");
     // The position of each name here is the index the switch in fromJson matches on, from 0 for
     // version to 6 for messageType. Reordering these names remaps the fields.
     JsonReader.Options selectOptions = JsonReader.Options.of("version", "messageID", "messageSender", "messageAbstract", "messageTime", "messageSequence", "messageType");
     NullChecks.checkValue(selectOptions, "of(\"version\", \"messageID\u2026Sequence\", \"messageType\")");
     this.options = selectOptions;
-    JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "version");
+    JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "version");
     NullChecks.checkValue(intTypeAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"version\")");
     this.intAdapter = intTypeAdapter;
-    JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+    JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "messageID");
     NullChecks.checkValue(stringTypeAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"messageID\")");
     this.stringAdapter = stringTypeAdapter;
-    JsonAdapter<Long> longTypeAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "messageTime");
+    JsonAdapter<Long> longTypeAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "messageTime");
     NullChecks.checkValue(longTypeAdapter, "moshi.adapter(Long::clas\u2026t(),\n      \"messageTime\")");
     this.longAdapter = longTypeAdapter;
   }
 
   @Override
-  @NotNull2
+  @NotNull
   public String toString() {
     // The capacity of 31 is the exact length: 21 for "GeneratedJsonAdapter(", 9 for "QuoteData"
     // and 1 for ')'.
@@ -67,13 +67,13 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
   }
 
   @Override
-  @NotNull2
-  public QuoteData fromJson(@NotNull2 JsonReader reader) throws IOException {
+  @NotNull
+  public QuoteData fromJson(@NotNull JsonReader reader) throws IOException {
     try {
       NullChecks.checkParameter(reader, "reader");
       Integer version = 0;
       Long messageSequence = 0L;
-      reader.c();
+      reader.beginObject();
       String messageId = "";
       String messageSender = "";
       String messageAbstract = "";
@@ -83,11 +83,11 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
       // are only placeholders for fields whose mask bit stays set.
       Integer messageType = version;
       Long messageTime = messageSequence;
-      while (reader.g()) {
-        switch (reader.W(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.l0();
-            reader.s0();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0: {
             Integer intValue = this.intAdapter.fromJson(reader);
@@ -160,7 +160,7 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
         }
       }
 
-      reader.e();
+      reader.endObject();
       // -126 is -1 with bits 1, 4, 8, 16, 32 and 64 cleared, which sum to 125. This happens only
       // when all six of those keys were read, and then the plain constructor is called directly.
       if (mask == -126) {
@@ -194,7 +194,7 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
   }
 
   @Override
-  public void toJson(@NotNull2 JsonOutputWriter writer, @Nullable2 QuoteData value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable QuoteData value_) throws IOException {
     NullChecks.checkParameter(writer, "writer");
     // All seven keys are always written, even when a value equals what the reader would have
     // defaulted.

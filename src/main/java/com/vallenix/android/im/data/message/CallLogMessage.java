@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.vallenix.android.im.data.custom.CallLogInfo;
 import com.google.gson.Gson;
@@ -66,7 +66,7 @@ public class CallLogMessage extends Message {
         }
         String content = "";
         String displayName = getDisplayName(v2TIMMessage);
-        Context context = e.a();
+        Context context = Utils.getApp();
         // parseSignaling sets actions 1 to 10. Action 0, left by a version above 4 or a failed
         // parse, falls to the default text.
         switch (signalingInfo.action) {

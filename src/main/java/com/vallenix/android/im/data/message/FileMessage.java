@@ -2,7 +2,7 @@ package com.vallenix.android.im.data.message;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.vallenix.android.im.utils.FileUtils;
 import com.tencent.imsdk.TIMMessage;
@@ -39,7 +39,7 @@ public class FileMessage extends Message {
             return revokeSummary;
         }
         // A revoke summary, when present, replaces the file text.
-        return e.a().getString(R.string.summary_file) + getFileName();
+        return Utils.getApp().getString(R.string.summary_file) + getFileName();
     }
 
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.v2.V2TIMGroupChangeInfo;
@@ -75,7 +75,7 @@ public class GroupTipsMessage extends Message {
     }
 
     private String parseTipMessage(V2TIMMessage v2TIMMessage) {
-        Context context = e.a();
+        Context context = Utils.getApp();
         V2TIMGroupTipsElem v2TIMGroupTipsElem = v2TIMMessage.getGroupTipsElem();
         if (v2TIMGroupTipsElem == null) return "";
         int type = v2TIMGroupTipsElem.getType();

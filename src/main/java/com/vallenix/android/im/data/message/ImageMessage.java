@@ -2,7 +2,7 @@ package com.vallenix.android.im.data.message;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageStatus;
@@ -75,7 +75,7 @@ public class ImageMessage extends Message {
         if (!StringUtils2.isEmpty(ret)) {
             return ret;
         }
-        return e.a().getString(R.string.summary_image);
+        return Utils.getApp().getString(R.string.summary_image);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.vallenix.android.im.data.message;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.tencent.imsdk.TIMMessage;
 
@@ -34,6 +34,6 @@ public class InvalidMessage extends Message {
         if (!StringUtils2.isEmpty(invalidTips)) {
             return invalidTips;
         }
-        return e.a().getString(R.string.summary_invalid);
+        return Utils.getApp().getString(R.string.summary_invalid);
     }
 }

@@ -21,7 +21,7 @@ import com.tencent.imsdk.v2.V2Utils;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.JsonUtil2;
 import unnamed.MessageListener;
 import unnamed.EmptyUtils;

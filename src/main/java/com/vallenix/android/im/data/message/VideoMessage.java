@@ -2,7 +2,7 @@ package com.vallenix.android.im.data.message;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.tencent.imsdk.TIMMessage;
 
@@ -31,7 +31,7 @@ public class VideoMessage extends Message {
         if (!StringUtils2.isEmpty(revokeSummary)) {
             return revokeSummary;
         } else {
-            return e.a().getString(R.string.summary_video);
+            return Utils.getApp().getString(R.string.summary_video);
         }
     }
 

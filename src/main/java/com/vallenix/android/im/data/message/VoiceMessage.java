@@ -2,7 +2,7 @@ package com.vallenix.android.im.data.message;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -38,7 +38,7 @@ public class VoiceMessage extends Message {
         if (!StringUtils2.isEmpty(revokeSummary)) {
             return revokeSummary;
         } else {
-            String summary = e.a().getString(R.string.summary_voice);
+            String summary = Utils.getApp().getString(R.string.summary_voice);
             V2TIMSoundElem soundElem = timMessage.v2TIMMessage.getSoundElem();
             // A missing sound element still yields the plain voice label.
             if (soundElem == null) { // 解析错误的兜底

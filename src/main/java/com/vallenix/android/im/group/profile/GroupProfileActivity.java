@@ -51,8 +51,8 @@ import unnamed.StringUtils2;
 import unnamed.UserApi;
 import unnamed.UserProfileHolder;
 import unnamed.UserSession;
-import unnamed.as7;
-import unnamed.kt7;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 @Route("/im/group/{identify}/profile")
 public class GroupProfileActivity extends ImBaseActivity implements View.OnClickListener {
@@ -74,23 +74,23 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
     @PathVariable
     private String identify;
 
-    @BindView
+    @BindView(R.id.setAllShutUp)
     public ProfileItem setAllShutUpView;
-    @BindView
+    @BindView(R.id.groupNotice)
     public ProfileItem groupNoticeView;
-    @BindView
+    @BindView(R.id.member)
     public ProfileItem memberView;
-    @BindView
+    @BindView(R.id.groupName)
     public ProfileItem nameView;
-    @BindView
+    @BindView(R.id.quit_group_btn)
     public TextView quitGroupBtn;
-    @BindView
+    @BindView(R.id.groupFile)
     public ProfileItem groupFileView;
-    @BindView
+    @BindView(R.id.groupLeave)
     public ProfileItem groupLeaveView;
-    @BindView
+    @BindView(R.id.groupFeedback)
     public ProfileItem groupFeedbackView;
-    @BindView
+    @BindView(R.id.groupBirthday)
     public ProfileItem groupBirthdayView;
 
     @RequestParam
@@ -122,11 +122,11 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
         // Both sources are combined so that bindGroupInfo runs only after GroupInfoManager is
         // loaded, because bindGroupInfo reads the role, group name and receive option from it. The
         // self info fills nameCard first, and the group detail is then fetched from it.
-        as7.N0(GroupInfoManager.getInstance().ensureLoaded(),
+        Observable.zip(GroupInfoManager.getInstance().ensureLoaded(),
                 GroupApi.getGroupSelfInfo(identify)
-                        .h0(new TIMGroupSelfInfo(String.valueOf(AccountManager.getInstance().getUserId())))
-                        .D(this::updateNameCard)
-                        .L(this::fetchGroupDetail),
+                        .onErrorReturnItem(new TIMGroupSelfInfo(String.valueOf(AccountManager.getInstance().getUserId())))
+                        .doOnNext(this::updateNameCard)
+                        .flatMap(this::fetchGroupDetail),
                 GroupProfileActivity::toDetailInfo)
                 .subscribe(new ApiObserverNew<TIMGroupDetailInfo>() {
                     @Override
@@ -142,7 +142,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                 });
     }
 
-    private kt7<TIMGroupDetailInfo> fetchGroupDetail(TIMGroupSelfInfo selfInfo) throws Exception {
+    private ObservableSource<TIMGroupDetailInfo> fetchGroupDetail(TIMGroupSelfInfo selfInfo) throws Exception {
         return GroupApi.getGroupDetail(identify);
     }
 

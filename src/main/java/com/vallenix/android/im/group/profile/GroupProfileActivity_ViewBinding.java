@@ -9,9 +9,9 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.vallenix.android.common.ui.ProfileItem;
-import com.vallenix.android.im.R$id;
+import com.vallenix.android.im.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile rows and the quit button to views under source. unbind clears them so the
@@ -26,15 +26,15 @@ public class GroupProfileActivity_ViewBinding implements Unbinder {
 
         // Every lookup here is required, and the quoted field name identifies which field a lookup
         // error refers to.
-        target.nameView = ViewFinder.findRequiredViewAsType(source, R$id.groupName, "field 'nameView'", ProfileItem.class);
-        target.groupNoticeView = ViewFinder.findRequiredViewAsType(source, R$id.groupNotice, "field 'groupNoticeView'", ProfileItem.class);
-        target.groupFileView = ViewFinder.findRequiredViewAsType(source, R$id.groupFile, "field 'groupFileView'", ProfileItem.class);
-        target.groupLeaveView = ViewFinder.findRequiredViewAsType(source, R$id.groupLeave, "field 'groupLeaveView'", ProfileItem.class);
-        target.groupFeedbackView = ViewFinder.findRequiredViewAsType(source, R$id.groupFeedback, "field 'groupFeedbackView'", ProfileItem.class);
-        target.groupBirthdayView = ViewFinder.findRequiredViewAsType(source, R$id.groupBirthday, "field 'groupBirthdayView'", ProfileItem.class);
-        target.memberView = ViewFinder.findRequiredViewAsType(source, R$id.member, "field 'memberView'", ProfileItem.class);
-        target.setAllShutUpView = ViewFinder.findRequiredViewAsType(source, R$id.setAllShutUp, "field 'setAllShutUpView'", ProfileItem.class);
-        target.quitGroupBtn = ViewFinder.findRequiredViewAsType(source, R$id.quit_group_btn, "field 'quitGroupBtn'", TextView.class);
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.groupName, "field 'nameView'", ProfileItem.class);
+        target.groupNoticeView = Utils.findRequiredViewAsType(source, R.id.groupNotice, "field 'groupNoticeView'", ProfileItem.class);
+        target.groupFileView = Utils.findRequiredViewAsType(source, R.id.groupFile, "field 'groupFileView'", ProfileItem.class);
+        target.groupLeaveView = Utils.findRequiredViewAsType(source, R.id.groupLeave, "field 'groupLeaveView'", ProfileItem.class);
+        target.groupFeedbackView = Utils.findRequiredViewAsType(source, R.id.groupFeedback, "field 'groupFeedbackView'", ProfileItem.class);
+        target.groupBirthdayView = Utils.findRequiredViewAsType(source, R.id.groupBirthday, "field 'groupBirthdayView'", ProfileItem.class);
+        target.memberView = Utils.findRequiredViewAsType(source, R.id.member, "field 'memberView'", ProfileItem.class);
+        target.setAllShutUpView = Utils.findRequiredViewAsType(source, R.id.setAllShutUp, "field 'setAllShutUpView'", ProfileItem.class);
+        target.quitGroupBtn = Utils.findRequiredViewAsType(source, R.id.quit_group_btn, "field 'quitGroupBtn'", TextView.class);
     }
 
     @Override

@@ -20,13 +20,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ImApi;
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.ConversationObserverHub;
 import unnamed.ConversationReporter;
 import unnamed.FriendProfileLoader;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LastMessageFormatter;
-import unnamed.kt7;
+import io.reactivex.ObservableSource;
 import unnamed.RelationViewModel;
 import unnamed.GroupInfoUtils;
 import unnamed.ListenerRegistry2;
@@ -74,28 +74,28 @@ public class ConversationListViewModel implements ConversationObserver, Relation
         }
 
         TIMManager.getInstance().getConversationList()
-                .J(ConversationListViewModel::isSupportedConversation)
-                .a0(ConversationListViewModel::toConversation)
-                .K0(Conversation::getPeer).q()
-                .L(this::loadC2cConversations)
-                .L(this::loadGroupConversations)
-                .L(ConversationListViewModel::toValueStream)
-                .J(Conversation::isShow)
-                .L0(ConversationListViewModel::compareByLastMessageTime)
-                .q()
+                .filter(ConversationListViewModel::isSupportedConversation)
+                .map(ConversationListViewModel::toConversation)
+                .toMap(Conversation::getPeer).toObservable()
+                .flatMap(this::loadC2cConversations)
+                .flatMap(this::loadGroupConversations)
+                .flatMap(ConversationListViewModel::toValueStream)
+                .filter(Conversation::isShow)
+                .toSortedList(ConversationListViewModel::compareByLastMessageTime)
+                .toObservable()
                 .subscribe(new ApiObserverNew<List<Conversation>>() {
                     @Override
                     public void onFailed(Throwable e) {
                         // On failure conversationsLiveData gets an empty list rather than nothing,
                         // and the error message is reported.
                         super.onFailed(e);
-                        conversationsLiveData.m(new ArrayList<>());
+                        conversationsLiveData.postValue(new ArrayList<>());
                         ConversationReporter.reportFailure(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(List<Conversation> conversations) {
-                        conversationsLiveData.m(conversations);
+                        conversationsLiveData.postValue(conversations);
                         reportConversations(conversations);
                     }
                 });
@@ -125,8 +125,8 @@ public class ConversationListViewModel implements ConversationObserver, Relation
         return result;
     }
 
-    private static kt7 toValueStream(Map<String, Conversation> map) throws Exception {
-        return as7.Q(map.values());
+    private static ObservableSource toValueStream(Map<String, Conversation> map) throws Exception {
+        return Observable.fromIterable(map.values());
     }
 
     /**
@@ -163,21 +163,21 @@ public class ConversationListViewModel implements ConversationObserver, Relation
      * Only group conversations are looked up here. C2C entries in the same map pass through
      * untouched.
      */
-    public final as7<Map<String, Conversation>> loadGroupConversations(Map<String, Conversation> groupMap) {
-        return as7.Q(groupMap.values())
-                .J(Conversation::isGroup)
-                .a0(Conversation::getPeer).I0().q()
-                .L(groupTIDs -> loadGroupInfo(groupMap, groupTIDs));
+    public final Observable<Map<String, Conversation>> loadGroupConversations(Map<String, Conversation> groupMap) {
+        return Observable.fromIterable(groupMap.values())
+                .filter(Conversation::isGroup)
+                .map(Conversation::getPeer).toList().toObservable()
+                .flatMap(groupTIDs -> loadGroupInfo(groupMap, groupTIDs));
     }
 
-    private static kt7 loadGroupInfo(Map<String, Conversation> groupMap, List<String> groupTIDs) throws Exception {
+    private static ObservableSource loadGroupInfo(Map<String, Conversation> groupMap, List<String> groupTIDs) throws Exception {
         // The joined-group list, the group details and the server's unread summaries are all
         // combined before any group is updated.
-        return as7.O0(
+        return Observable.zip(
                 GroupInfoLoader.loadJoinedGroups(), GroupInfoLoader.loadGroupDetails(groupTIDs),
-                ImApi.getInstance().listUserGroupSummaries().a0(BaseRsp::getData)
-                        .L(as7::Q)
-                        .K0(ImUserGroupSummary::getGroupId).q(),
+                ImApi.getInstance().listUserGroupSummaries().map(BaseRsp::getData)
+                        .flatMap(Observable::fromIterable)
+                        .toMap(ImUserGroupSummary::getGroupId).toObservable(),
                 (baseGroupMap, detailGroupMap, unreadSummaryMap) -> applyGroupInfo(groupTIDs, groupMap, baseGroupMap, detailGroupMap, unreadSummaryMap)
         );
     }
@@ -207,19 +207,19 @@ public class ConversationListViewModel implements ConversationObserver, Relation
         return groupMap;
     }
 
-    public final as7<Map<String, Conversation>> loadC2cConversations(Map<String, Conversation> c2cMap) {
-        return as7.Q(c2cMap.values())
-                .J(Conversation::isC2C)
-                .a0(Conversation::getPeer).I0().q()
-                .L(c2cTIDs -> loadFriendProfiles(c2cMap, c2cTIDs));
+    public final Observable<Map<String, Conversation>> loadC2cConversations(Map<String, Conversation> c2cMap) {
+        return Observable.fromIterable(c2cMap.values())
+                .filter(Conversation::isC2C)
+                .map(Conversation::getPeer).toList().toObservable()
+                .flatMap(c2cTIDs -> loadFriendProfiles(c2cMap, c2cTIDs));
     }
 
     /**
      * Profiles and friend records for the C2C peers are combined before any conversation is
      * updated.
      */
-    private static kt7 loadFriendProfiles(Map<String, Conversation> c2cMap, List<String> c2cTIDs) throws Exception {
-        return as7.N0(
+    private static ObservableSource loadFriendProfiles(Map<String, Conversation> c2cMap, List<String> c2cTIDs) throws Exception {
+        return Observable.zip(
                 FriendProfileLoader.loadProfiles(c2cTIDs, true),
                 FriendProfileLoader.loadFriends(c2cTIDs),
                 (profiles, friends) -> applyFriendProfiles(c2cTIDs, c2cMap, profiles, friends)

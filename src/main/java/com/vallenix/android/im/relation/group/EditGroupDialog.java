@@ -20,7 +20,7 @@ import unnamed.ImApi;
 import unnamed.Consumer;
 import unnamed.GroupOperationRsp;
 import unnamed.StringArrayUtils;
-import unnamed.as7;
+import io.reactivex.Observable;
 
 /**
  * With a null editingGroup the dialog creates a group. Otherwise it renames editingGroup. Either
@@ -81,7 +81,7 @@ public class EditGroupDialog extends AppDialog {
             return;
         }
 
-        as7<BaseRsp<GroupOperationRsp>> apiObservable;
+        Observable<BaseRsp<GroupOperationRsp>> apiObservable;
         if (this.editingGroup == null) {
             apiObservable = ImApi.getInstance().createGroup(groupNameEdit.getText().toString());
         } else {

@@ -124,12 +124,12 @@ public class GroupListFragment extends FbFragment {
         groupListView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         groupListView.setAdapter(groupAdapter);
 
-        sharedViewModel.getSelectedLiveData().i(getViewLifecycleOwner(), groupAdapter::updateSelected);
-        sharedViewModel.getRelationChangedLiveData().i(getViewLifecycleOwner(), this::onCountChanged);
-        sharedViewModel.getSelectModeLiveData().i(getViewLifecycleOwner(), groupAdapter::updateSelectMode);
-        sharedViewModel.getKeywordLiveData().i(getViewLifecycleOwner(), this::filterGroups);
+        sharedViewModel.getSelectedLiveData().observe(getViewLifecycleOwner(), groupAdapter::updateSelected);
+        sharedViewModel.getRelationChangedLiveData().observe(getViewLifecycleOwner(), this::onCountChanged);
+        sharedViewModel.getSelectModeLiveData().observe(getViewLifecycleOwner(), groupAdapter::updateSelectMode);
+        sharedViewModel.getKeywordLiveData().observe(getViewLifecycleOwner(), this::filterGroups);
 
-        groupViewModel.getGroups().i(getViewLifecycleOwner(), this::showGroups);
+        groupViewModel.getGroups().observe(getViewLifecycleOwner(), this::showGroups);
 
         addGroup.setOnClickListener(this::onAddGroupClick);
         // Groups are also fetched again after a save and after every relation-count change.

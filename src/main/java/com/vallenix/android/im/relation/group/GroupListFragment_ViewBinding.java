@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.im.R;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's three views from source. unbind() may be called only once: a second call
@@ -24,9 +24,9 @@ public class GroupListFragment_ViewBinding implements Unbinder {
   public GroupListFragment_ViewBinding(GroupListFragment target, View source) {
     this.target = target;
 
-    target.allGroupCount = b5d.d(source, R.id.all_group_count, "field 'allGroupCount'", TextView.class);
-    target.addGroup = b5d.d(source, R.id.add_group, "field 'addGroup'", ImageView.class);
-    target.groupListView = b5d.d(source, R.id.group_list, "field 'groupListView'", RecyclerView.class);
+    target.allGroupCount = Utils.findRequiredViewAsType(source, R.id.all_group_count, "field 'allGroupCount'", TextView.class);
+    target.addGroup = Utils.findRequiredViewAsType(source, R.id.add_group, "field 'addGroup'", ImageView.class);
+    target.groupListView = Utils.findRequiredViewAsType(source, R.id.group_list, "field 'groupListView'", RecyclerView.class);
   }
 
   @Override

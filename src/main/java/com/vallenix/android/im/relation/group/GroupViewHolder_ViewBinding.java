@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.im.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's view fields by id. Every lookup is required, so the layout must contain all
@@ -25,13 +25,13 @@ public class GroupViewHolder_ViewBinding implements Unbinder {
     public GroupViewHolder_ViewBinding(GroupViewHolder target, View source) {
         this.target = target;
 
-        target.checkView = ViewFinder.findRequiredViewAsType(source, R.id.check, "field 'checkView'", ImageView.class);
-        target.expandArrow = ViewFinder.findRequiredViewAsType(source, R.id.expand_arrow, "field 'expandArrow'", ImageView.class);
-        target.groupName = ViewFinder.findRequiredViewAsType(source, R.id.group_name, "field 'groupName'", TextView.class);
-        target.groupLabel = ViewFinder.findRequiredViewAsType(source, R.id.group_label, "field 'groupLabel'", ShadowButton.class);
-        target.divideLine = ViewFinder.findRequiredView(source, R.id.divide_line, "field 'divideLine'");
-        target.groupTitle = ViewFinder.findRequiredView(source, R.id.group_title, "field 'groupTitle'");
-        target.friendListView = ViewFinder.findRequiredViewAsType(source, R.id.friend_list, "field 'friendListView'", RecyclerView.class);
+        target.checkView = Utils.findRequiredViewAsType(source, R.id.check, "field 'checkView'", ImageView.class);
+        target.expandArrow = Utils.findRequiredViewAsType(source, R.id.expand_arrow, "field 'expandArrow'", ImageView.class);
+        target.groupName = Utils.findRequiredViewAsType(source, R.id.group_name, "field 'groupName'", TextView.class);
+        target.groupLabel = Utils.findRequiredViewAsType(source, R.id.group_label, "field 'groupLabel'", ShadowButton.class);
+        target.divideLine = Utils.findRequiredView(source, R.id.divide_line, "field 'divideLine'");
+        target.groupTitle = Utils.findRequiredView(source, R.id.group_title, "field 'groupTitle'");
+        target.friendListView = Utils.findRequiredViewAsType(source, R.id.friend_list, "field 'friendListView'", RecyclerView.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ import unnamed.FriendInfoRepository;
 import unnamed.FriendInfoUtils;
 import unnamed.GroupApi;
 import unnamed.LiveValue;
-import unnamed.EventStream;
-import unnamed.EventEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import unnamed.EventSource;
 import unnamed.RequestConfig;
 
@@ -45,7 +45,7 @@ public class GroupViewModel {
      * Page requests use blockingFirst, so this blocks the subscribing thread until every page has
      * arrived.
      */
-    private void loadGroupFriends(RelationGroup group, EventEmitter<RelationGroup> emitter) throws Exception {
+    private void loadGroupFriends(RelationGroup group, ObservableEmitter<RelationGroup> emitter) throws Exception {
         GroupApi groupApi = ApiClients.getClient(0).create(RequestConfig.get(), GroupApi.class);
         int index = 0;
         int batchSize = 500;
@@ -69,7 +69,7 @@ public class GroupViewModel {
         } else {
             //批量调用腾讯接口，返回指定Conversation
             TIMManager.getInstance().getConversationList(
-                    EventStream.fromIterable(relationGroupFriends)
+                    Observable.fromIterable(relationGroupFriends)
                             .map(GroupViewModel::getConversationId)
                             .toList().blockingGet(),
                     new TIMValueCallBack<List<TIMConversation>>() {
@@ -131,7 +131,7 @@ public class GroupViewModel {
                 }
             }
         }
-        return EventStream.just(list);
+        return Observable.just(list);
     }
 
     public static EventSource applyFriendInfoAsync(List<RelationGroup> list) throws Exception {
@@ -140,12 +140,12 @@ public class GroupViewModel {
         );
     }
 
-    public final EventStream<RelationGroup> loadGroup(RelationGroup group) {
-        return EventStream.create(emitter -> loadGroupFriends(group, emitter));
+    public final Observable<RelationGroup> loadGroup(RelationGroup group) {
+        return Observable.create(emitter -> loadGroupFriends(group, emitter));
     }
 
     public static EventSource<RelationGroup> extractGroups(BaseRsp<List<RelationGroup>> rsp) throws Exception {
-        return EventStream.fromIterable(rsp.getData());
+        return Observable.fromIterable(rsp.getData());
     }
 
     /**

@@ -30,9 +30,9 @@ import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.SdkTypeConverter
 import unnamed.StringUtils2
-import unnamed.as7
-import unnamed.dd
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.z68
 
 @Route("/im/{contentType}/searchChat/{identify}")
@@ -67,14 +67,14 @@ class SearchPageAct : BaseActivity() {
             binding.titleBar.visibility = View.GONE
         }
         val selfProfileObservable = ImClient.loadSelfProfile()
-                .h0(TIMUserProfile())
+                .onErrorReturnItem(TIMUserProfile())
         val routeObservable = ImApiFactory.getApi()
                 .getRouteId(type, identify, identify)
-                .a0 { rsp: BaseRsp<String> ->
+                .map { rsp: BaseRsp<String> ->
                     rsp.data.toLong()
                 }
-                .h0(0)
-        as7.N0(selfProfileObservable, routeObservable, {
+                .onErrorReturnItem(0)
+        Observable.zip(selfProfileObservable, routeObservable, {
             selfProfile, l ->
             ChatSummary().let {
                 // The route id is asserted non-null, so a null value throws inside the combiner
@@ -97,8 +97,8 @@ class SearchPageAct : BaseActivity() {
                 it
             }
         })
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseApiObserver<ChatSummary>() {
                     override fun onSuccess(data: ChatSummary) {
                         // Text and any other type not listed here use MessagePage.
@@ -153,7 +153,7 @@ class SearchPageAct : BaseActivity() {
                         ext.conversationId = item.conversationId.toLong()
                         TIMManager.getInstance()
                                 .getConversation(SdkTypeConverter.server2SdkType(summary.type), summary.userPeer)
-                                .L {
+                                .flatMap {
                                     MessageSearcher.findMessages(it, ext)
                                 }
                                 .subscribe(object : BaseObserver<z68<List<TIMMessage>, Boolean>>() {

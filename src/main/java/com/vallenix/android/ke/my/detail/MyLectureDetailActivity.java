@@ -100,10 +100,10 @@ import unnamed.TreeItem;
 import unnamed.TreeNode;
 import unnamed.ValueSupplier;
 import unnamed.WatchProgressCalculator;
-import unnamed.as7;
-import unnamed.dd;
-import unnamed.lg2;
-import unnamed.xka;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 @Route({"/lecture/mine/detail/{kePrefix}/lecture/{lectureId}", "/{kePrefix}/lecture/{lectureId}/episode/list"})
 public class MyLectureDetailActivity extends BaseActivity {
@@ -145,9 +145,9 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     public PopupWindow seatPopupWindow;
 
-    public lg2 resultDisposable;
-    public lg2 episodeLoadDisposable;
-    public lg2 studyProgressDisposable;
+    public Disposable resultDisposable;
+    public Disposable episodeLoadDisposable;
+    public Disposable studyProgressDisposable;
 
     public final String guideKey = "guide_double_click_return_top";
 
@@ -156,16 +156,16 @@ public class MyLectureDetailActivity extends BaseActivity {
         // Combines four requests into one map keyed as in zipLectureData. Lecture and summary
         // reuse values already held. Live episodes and offline config are replaced by empty
         // results on error, so a failure in those two alone does not fail the whole load.
-        as7.P0(
+        Observable.zip(
                 lectureSource(),
                 summarySource(),
                 episodesSource(),
                 offlineConfigSource(),
                 MyLectureDetailActivity::zipLectureData
-        ).v0(
-                xka.b()
-        ).d0(
-                dd.a()
+        ).subscribeOn(
+                Schedulers.io()
+        ).observeOn(
+                AndroidSchedulers.mainThread()
         ).subscribe(new BaseApiObserver<Map<String, Object>>(this) {
             // A failed combined load closes the page after the progress dialog is dismissed.
             @Override
@@ -200,11 +200,11 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     public final void fetchStudyProgress() {
         LectureApi.getInstance().getStudyProgress(kePrefix, lectureId)
-                .a0(MyLectureDetailActivity::parseStudyProgress)
-                .v0(xka.b())
-                .d0(dd.a())
-                .v0(xka.b())
-                .d0(dd.a())
+                .map(MyLectureDetailActivity::parseStudyProgress)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<EpisodeStudyProgressData>(this) {
                     @Override
                     public void onSuccess(EpisodeStudyProgressData episodeStudyProgressData) {
@@ -519,8 +519,8 @@ public class MyLectureDetailActivity extends BaseActivity {
                     // filter.
                     episodeTreeVM.loadChildren(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId(), parentNode.getData().getEpisodeSet().getId(),
                             episodeTreeVM.getTagIdsParam(), parentNode.getChildren().size())
-                            .h(xka.b())
-                            .d(dd.a())
+                            .h(Schedulers.io())
+                            .d(AndroidSchedulers.mainThread())
                             .b(new BaseApiObserver<List<EpisodeNode>>(getActivity()) {
                                 @Override
                                 public void onFailed(int code, Throwable e) {
@@ -754,8 +754,8 @@ public class MyLectureDetailActivity extends BaseActivity {
     //region 已报名课程用户表单
     public final void loadUserForm() {
         LectureApi.getInstance().getUserFormStatus(kePrefix, lectureId, 2)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Boolean>(this) {
                     @Override
                     public void onData(@NonNull Boolean formInfo) {
@@ -881,8 +881,8 @@ public class MyLectureDetailActivity extends BaseActivity {
     //region 练习集列表
     public final void loadExerciseSummary() {
         LectureApi.getInstance().getExerciseSummary(kePrefix, lectureId)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<ExerciseSummary>(this) {
                     @Override
                     public void onData(@NonNull ExerciseSummary exerciseSummary) {
@@ -923,11 +923,11 @@ public class MyLectureDetailActivity extends BaseActivity {
         // update starts another, so an older response cannot overwrite a newer one.
         disposeQuietly(episodeLoadDisposable);
         fetchLastWatchEpisode()
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Episode>(this) {
                     @Override
-                    public void onSubscribe(lg2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // The handle is saved so this request can be disposed on completion, by
                         // the next call, or in onDestroy.
@@ -951,8 +951,8 @@ public class MyLectureDetailActivity extends BaseActivity {
     //启用最新可播放课
     public final void loadNewestEpisode() {
         LectureApi.getInstance().getLatestPlayableEpisodeId(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId())
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Long>() {
                     @Override
                     public void onFailed(int code, Throwable e) {
@@ -971,10 +971,10 @@ public class MyLectureDetailActivity extends BaseActivity {
                             binding.newestEpisodeTip.getRoot().setVisibility(View.VISIBLE);
                             // The tip's label collapses 3s after it appears. This timer is also
                             // disposed in onDestroy.
-                            studyProgressDisposable = as7.F0(3000, TimeUnit.MILLISECONDS)
-                                    .v0(xka.b())
-                                    .d0(dd.a())
-                                    .q0(aLong -> {
+                            studyProgressDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(aLong -> {
                                         AnimationHelper.collapse(binding.newestEpisodeTip.getRoot(), binding.newestEpisodeTip.tipLabel.getWidth(), animation ->
                                                 binding.newestEpisodeTip.tipLabel.setVisibility(View.GONE));
                                         disposeQuietly(studyProgressDisposable);
@@ -985,31 +985,31 @@ public class MyLectureDetailActivity extends BaseActivity {
                 });
     }
 
-    public final as7<Lecture> lectureSource() {
+    public final Observable<Lecture> lectureSource() {
         // A lecture passed in through the route is used as is and is not fetched again.
         if (lecture != null) {
-            return as7.X(lecture);
+            return Observable.just(lecture);
         }
-        return LectureApi.getInstance().getLecture(kePrefix, lectureId).a0(BaseRsp::getData);
+        return LectureApi.getInstance().getLecture(kePrefix, lectureId).map(BaseRsp::getData);
     }
 
-    public final as7<LectureSummary> summarySource() {
+    public final Observable<LectureSummary> summarySource() {
         if (lectureSummary != null) {
-            return as7.X(lectureSummary);
+            return Observable.just(lectureSummary);
         }
-        return LectureApi.getInstance().getLectureSummary(kePrefix, lectureId).a0(BaseRsp::getData);
+        return LectureApi.getInstance().getLectureSummary(kePrefix, lectureId).map(BaseRsp::getData);
     }
 
-    public final as7<List<Episode>> episodesSource() {
+    public final Observable<List<Episode>> episodesSource() {
         return LectureApi.getInstance().getLiveEpisodes(kePrefix, lectureId, 2, 0, 20)
-                .g0(MyLectureDetailActivity::emptyEpisodeListOnError)
-                .a0(BaseRsp::getData);
+                .onErrorReturn(MyLectureDetailActivity::emptyEpisodeListOnError)
+                .map(BaseRsp::getData);
     }
 
-    public as7<OfflineConfig> offlineConfigSource() {
+    public Observable<OfflineConfig> offlineConfigSource() {
         return OfflineApi.getInstance().getOfflineConfig(1L, lectureId)
-                .g0(MyLectureDetailActivity::emptyOfflineConfigOnError)
-                .a0(BaseRsp::getData);
+                .onErrorReturn(MyLectureDetailActivity::emptyOfflineConfigOnError)
+                .map(BaseRsp::getData);
     }
 
     // Turns a failed live-episode request into a code 1 response with an empty list, which
@@ -1047,14 +1047,14 @@ public class MyLectureDetailActivity extends BaseActivity {
     }
 
     public final void loadEpisodesAndLastWatch() {
-        as7.N0(
+        Observable.zip(
                 episodesSource(),
                 fetchLastWatchEpisode(),
                 MyLectureDetailActivity::buildLiveAndLastWatchMap
-        ).v0(
-                xka.b()
-        ).d0(
-                dd.a()
+        ).subscribeOn(
+                Schedulers.io()
+        ).observeOn(
+                AndroidSchedulers.mainThread()
         ).subscribe(new BaseApiObserver<Map<String, Object>>(getActivity()) {
             @Override
             public void onSuccess(@NonNull Map<String, Object> dataMap) {
@@ -1079,7 +1079,7 @@ public class MyLectureDetailActivity extends BaseActivity {
         });
     }
 
-    public final as7<BaseRsp<Episode>> fetchLastWatchEpisode() {
+    public final Observable<BaseRsp<Episode>> fetchLastWatchEpisode() {
         return LectureApi.getInstance().getLastWatchEpisode(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId());
     }
 
@@ -1188,13 +1188,13 @@ public class MyLectureDetailActivity extends BaseActivity {
                     ErrorReporter.report(1, ExceptionStackTraces.getStackTraceString(e));
                 }
                 // 延迟 1.3s 后再刷新学习进度与最后观看节
-                resultDisposable = as7.X(1)
-                        .u(1300, TimeUnit.MILLISECONDS)
-                        .v0(
-                                xka.b()
-                        ).d0(
-                        dd.a()
-                ).q0(this::handleResumeCheck);
+                resultDisposable = Observable.just(1)
+                        .delay(1300, TimeUnit.MILLISECONDS)
+                        .subscribeOn(
+                                Schedulers.io()
+                        ).observeOn(
+                        AndroidSchedulers.mainThread()
+                ).subscribe(this::handleResumeCheck);
                 break;
             case 1234:
                 loadAgreement();
@@ -1279,8 +1279,8 @@ public class MyLectureDetailActivity extends BaseActivity {
     //region 学员协议
     public final void loadAgreement() {
         LectureApi.getInstance().getAgreementInfo(kePrefix, lectureId)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<AgreementInfo>(this) {
                     @Override
                     public void onData(@NonNull AgreementInfo info) {
@@ -1368,7 +1368,7 @@ public class MyLectureDetailActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public final void disposeQuietly(lg2 disposable) {
+    public final void disposeQuietly(Disposable disposable) {
         if (disposable == null || disposable.isDisposed()) {
             return;
         }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.vallenix.android.app.ui.titlebar.SearchBar;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.ke.data.LectureCourse;
-import com.vallenix.android.ke.R$drawable;
+import com.vallenix.android.ke.R;
 import com.vallenix.android.ke.data.SearchHintWord;
 import com.vallenix.android.ke.databinding.MyLectureSearchActivityBinding;
 import com.vallenix.android.paging2.LoadType;
@@ -37,7 +37,7 @@ import unnamed.LectureApi;
 import unnamed.LoadingPlaceholder;
 import unnamed.LectureAdapter;
 import unnamed.MediaMetaApi;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.SearchPair;
 import unnamed.SearchTracker;
 
@@ -61,7 +61,7 @@ public class MyLectureSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Nothing is bound until both the hint words and the course metadata arrive, because the
         // adapter is built from the metadata map.
-        Observable.N0(LectureApi.getInstance().getSearchHintWords(2),
+        Observable.zip(LectureApi.getInstance().getSearchHintWords(2),
                 MediaMetaApi.getInstance().getLectureCourses(),
                 MyLectureSearchActivity::combineSearchResult)
                 .subscribe(new BaseApiObserver<SearchPair<String, Map<Integer, LectureCourse>>>(this) {
@@ -189,7 +189,7 @@ public class MyLectureSearchActivity extends BaseActivity {
         binding.recyclerView.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.VISIBLE);
         LoadingPlaceholder placeholder = new LoadingPlaceholder();
-        Glide.with(getActivity()).load(R$drawable.loading_dialog_anim)
+        Glide.with(getActivity()).load(R.drawable.loading_dialog_anim)
                 .e0(placeholder)
                 .g0(AnimatedDrawable.class, new AnimatedDrawableTranscoder(placeholder))
                 .into(binding.loadingView);

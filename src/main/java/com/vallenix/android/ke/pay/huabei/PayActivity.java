@@ -13,8 +13,7 @@ import com.vallenix.android.business.salecenter.AgreementUtils;
 import com.vallenix.android.business.salecenter.data.Customer;
 import com.vallenix.android.business.salecenter.data.Product;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.ke.R$id;
-import com.vallenix.android.ke.R$layout;
+import com.vallenix.android.ke.R;
 import com.vallenix.android.module.pay.data.PayDataUtils;
 import com.vallenix.android.module.pay.data.PreOrderInfoWrapper;
 import com.vallenix.android.module.pay.data.RequestOrder;
@@ -42,9 +41,9 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CouponRender;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.PageData;
 import unnamed.ParseUtils;
 import unnamed.PayBarPresenter;
@@ -87,7 +86,7 @@ public class PayActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.lecture_pay_activity;
+        return R.layout.lecture_pay_activity;
     }
 
     @Override
@@ -135,8 +134,8 @@ public class PayActivity extends BaseActivity {
     public final void checkUnpaidOrder() {
         getDialogManager().showProgress(getActivity(), "");
         payViewModel.getUnpaidOrder(keCourse, lectureId, serviceOptions)
-                .v0(IoScheduler.b())
-                .d0(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<UnPaidOrder>(this) {
                     @Override
                     public void onFailed(int code, Throwable error) {
@@ -162,8 +161,8 @@ public class PayActivity extends BaseActivity {
 
     public final void loadProduct() {
         payViewModel.getProduct(keCourse, lectureId)
-                .v0(IoScheduler.b())
-                .d0(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<Product>(this) {
                     @Override
                     public void onFailed(int code, Throwable error) {
@@ -205,7 +204,7 @@ public class PayActivity extends BaseActivity {
     }
 
     public void observeState() {
-        payViewModel.getPageData().i(this, this::onPageDataLoaded);
+        payViewModel.getPageData().observe(this, this::onPageDataLoaded);
     }
 
     private void onPageDataLoaded(PageData pageData) {
@@ -220,38 +219,38 @@ public class PayActivity extends BaseActivity {
         // Address.
         if (PayDataUtils.isAddressRequired(preOrderInfo)) {
             addressRender = new AddressViewRender(this);
-            addressRender.render(findViewById(R$id.pay_address_stub), new AddressView(this));
+            addressRender.render(findViewById(R.id.pay_address_stub), new AddressView(this));
         }
 
         // UserInfo.
         if (PayDataUtils.isUserInfoRequired(preOrderInfo)) {
             userInfoRender = new UserInfoRender(this);
-            userInfoRender.render(findViewById(R$id.pay_user_info_stub), new UserInfoView(this),
+            userInfoRender.render(findViewById(R.id.pay_user_info_stub), new UserInfoView(this),
                     keCourse, product, preOrderInfo);
         }
 
-        ViewFinder3 viewFinder = new ViewFinder3(findViewById(R$id.pay_content_area));
+        ViewFinder3 viewFinder = new ViewFinder3(findViewById(R.id.pay_content_area));
         // A positive price passed in through the route takes precedence over the product's own pay
         // price.
-        viewFinder.setText(R$id.product_title, product.getTitle())
-                .setText(R$id.product_price, String.format("¥%s", ParseUtils.formatDecimal(lectureAndServiceTotalPrice > 0 ? lectureAndServiceTotalPrice : product.getPayPrice() , 2)));
+        viewFinder.setText(R.id.product_title, product.getTitle())
+                .setText(R.id.product_price, String.format("¥%s", ParseUtils.formatDecimal(lectureAndServiceTotalPrice > 0 ? lectureAndServiceTotalPrice : product.getPayPrice() , 2)));
 
-        ServiceOptionsRender.render((FbFlowLayout) viewFinder.getView(R$id.product_services), serviceOptions);
+        ServiceOptionsRender.render((FbFlowLayout) viewFinder.getView(R.id.product_services), serviceOptions);
 
         couponRender = new CouponRender(this, keCourse, payViewModel,
-                (CouponView) findViewById(R$id.lecture_pay_coupon));
+                (CouponView) findViewById(R.id.lecture_pay_coupon));
 
-        invitationCodeView = findViewById(R$id.lecture_pay_invite);
+        invitationCodeView = findViewById(R.id.lecture_pay_invite);
         // The invitation view is wired to the view model even when hidden.
         invitationCodeView.setVisibility(product.isInviteCodeEnable() ? View.VISIBLE : View.GONE);
         invitationCodeView.setViewModel(this, payViewModel, keCourse);
 
         // Channel.
         new PayChannelPresenter(this, payViewModel,
-                (IPayChannelView) findViewById(R$id.pay_channel));
+                (IPayChannelView) findViewById(R.id.pay_channel));
 
         // PayBar
-        new PayBarPresenter(this, payViewModel, (PayBarView) findViewById(R$id.pay_bar))
+        new PayBarPresenter(this, payViewModel, (PayBarView) findViewById(R.id.pay_bar))
                 .setOnPayClickListener(this::onPayClick);
     }
 
@@ -286,7 +285,7 @@ public class PayActivity extends BaseActivity {
             return;
         }
 
-        IPayChannelView channelView = findViewById(R$id.pay_channel);
+        IPayChannelView channelView = findViewById(R.id.pay_channel);
         RequestOrder requestOrder = payViewModel.getRequestOrder();
         // The address id is set only when the address section exists.
         if (addressRender != null) {
@@ -306,7 +305,7 @@ public class PayActivity extends BaseActivity {
         }
         payViewModel.pay(this, keCourse, requestOrder, channelView.getPayChannel(),
                 channelView.getInstalmentInfo(), null);
-        ViewTracker.getInstance().track(findViewById(R$id.pay_bar), "lecture.order.pay");
+        ViewTracker.getInstance().track(findViewById(R.id.pay_bar), "lecture.order.pay");
     }
 
     /**

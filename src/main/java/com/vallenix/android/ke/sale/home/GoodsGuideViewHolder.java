@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GoodsGuideAdapter;
 import unnamed.GoodsHeaderFactory;
 import unnamed.GoodsHeaderInfo;

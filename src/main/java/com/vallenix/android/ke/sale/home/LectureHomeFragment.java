@@ -59,7 +59,7 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
-import unnamed.xka;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 讲座页.
@@ -675,8 +675,8 @@ public class LectureHomeFragment extends BaseFragment
         }
         courseIds.deleteCharAt(courseIds.length() - 1);
         LectureApi.getInstance().updateCourseOrder(courseIds.toString())
-                .v0(xka.b())
-                .p0();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     @Override

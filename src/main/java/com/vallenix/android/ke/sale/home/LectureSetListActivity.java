@@ -3,6 +3,7 @@ package com.vallenix.android.ke.sale.home;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.ke.R;
@@ -53,11 +54,11 @@ public class LectureSetListActivity extends BaseActivity {
 
         LectureStat.logPageView(getFbActivity(), kePrefix, "课程集合列表页", null);
         // The fragment is tagged with its class name, so it can be found again by that name.
-        androidx.fragment.app.k transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new GoodsSetFragment();
         fragment.setArguments(GoodsSetFragment.newArguments(kePrefix, lectureSetId, source, courseProvinceId));
-        transaction.c(R.id.content_container, fragment, GoodsSetFragment.class.getName());
-        transaction.k();
+        transaction.add(R.id.content_container, fragment, GoodsSetFragment.class.getName());
+        transaction.commitAllowingStateLoss();
 
         logLectureSetEvent("30001");
         LogTags.put("course", kePrefix);

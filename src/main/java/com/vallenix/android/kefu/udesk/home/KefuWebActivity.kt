@@ -355,7 +355,7 @@ class KefuWebActivity : BaseActivity() {
                 // Uses the external cache when StorageHelper allows, otherwise internal files.
                 // Files go in a "kefu" subfolder named "fbkefu<random><suffix>". Any failure
                 // yields null.
-                val cacheDir = if (StorageHelper.getInstance().useExternalStorage()) com.blankj.utilcode.util.e.a().externalCacheDir else com.blankj.utilcode.util.e.a().filesDir
+                val cacheDir = if (StorageHelper.getInstance().useExternalStorage()) com.blankj.utilcode.util.Utils.getApp().externalCacheDir else com.blankj.utilcode.util.Utils.getApp().filesDir
                 val target = File(cacheDir, "/kefu")
                 FileUtils2.createOrExistsDir(target)
                 File.createTempFile("fbkefu", suffix, target)

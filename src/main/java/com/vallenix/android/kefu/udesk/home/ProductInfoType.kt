@@ -1,6 +1,6 @@
 package com.vallenix.android.kefu.udesk.home
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures ProductInfo as a reflected Type for the Moshi adapter in logOpenedEvent.

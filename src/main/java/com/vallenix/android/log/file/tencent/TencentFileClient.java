@@ -17,10 +17,10 @@ import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider;
 import java.io.File;
 import java.io.Serializable;
 
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableSource;
-import unnamed.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 腾讯云对象存储文件上传
@@ -49,8 +49,8 @@ public class TencentFileClient {
     public Observable<Boolean> uploadAsync(String fileName, File file, UploadListener listener) {
         return storeInfoSource.K()
                 .j()
-                .L(storeInfo -> createUploadSource(fileName, file, listener, storeInfo))
-                .v0(Schedulers.b());
+                .flatMap(storeInfo -> createUploadSource(fileName, file, listener, storeInfo))
+                .subscribeOn(Schedulers.io());
     }
 
     private ObservableSource createUploadSource(String fileName, File file, UploadListener listener,

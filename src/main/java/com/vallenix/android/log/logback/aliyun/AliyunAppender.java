@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import unnamed.MDC;
 
 public class AliyunAppender extends AppenderBase<LoggingEvent> {

@@ -11,7 +11,7 @@ import com.vallenix.android.videoplayer.databinding.FbDefaultAudioControlViewBin
 import kotlin.math.abs
 import unnamed.AudioControlView
 import unnamed.TimeFormatUtil
-import unnamed.o7a
+import androidx.core.content.res.ResourcesCompat
 
 class FbDefaultAudioControlView @JvmOverloads constructor(
     context: Context,
@@ -88,7 +88,7 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
 
     override fun setPlaying(z: Boolean) {
         // setPlayable also replaces the thumb, so whichever of the two runs last decides the icon.
-        binding.d.thumb = o7a.f(
+        binding.d.thumb = ResourcesCompat.getDrawable(
             binding.root.resources,
             if (z) R.drawable.audio_control_pause_ic else R.drawable.audio_control_play_ic,
             null
@@ -110,7 +110,7 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
 
     override fun setPlayable(z: Boolean) {
         binding.d.isEnabled = z
-        binding.d.thumb = o7a.f(
+        binding.d.thumb = ResourcesCompat.getDrawable(
             binding.root.resources,
             if (z) R.drawable.audio_control_play_ic else R.drawable.audio_control_disable_ic,
             null

@@ -38,10 +38,10 @@ import unnamed.PreferenceUtils;
 import unnamed.PrivacyApi;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.RxAndroidSchedulers;
-import unnamed.RxObservable;
-import unnamed.RxSchedulers;
-import unnamed.RxSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
 import unnamed.StringUtils2;
 import unnamed.TikuCourseUtils;
 import unnamed.WindowUtils2;
@@ -58,8 +58,8 @@ public class LoginUtils {
         if (activity.getResources().getBoolean(R.bool.account_login_need_init_province)) {
             activity.getDialogManager().show2(activity, "");
             TikuCourseUtils.fromCode(1).getFavoriteCardInfo()
-                    .subscribeOn(RxSchedulers.io())
-                    .observeOn(RxAndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseRspObserver<FavoriteCardInfo>() {
 
                         @Override
@@ -184,9 +184,9 @@ public class LoginUtils {
         activity.getDialogManager().show2(activity, "");
         // Moves to io before flatMap, because buildTouristObservable blocks on the privacy report
         // and must stay off the main thread.
-        AccountApi.getInstance().createTourist("").observeOn(RxSchedulers.io())
+        AccountApi.getInstance().createTourist("").observeOn(Schedulers.io())
                 .flatMap(rsp -> buildTouristObservable(rsp))
-                .observeOn(RxAndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<TouristInfo>() {
                     @Override
                     public void onSuccess(@NonNull TouristInfo touristInfo) {
@@ -204,14 +204,14 @@ public class LoginUtils {
                 });
     }
 
-    public static RxSource buildTouristObservable(BaseRsp rsp) throws Exception {
+    public static ObservableSource buildTouristObservable(BaseRsp rsp) throws Exception {
         // Blocks until the privacy report completes. Errors become an empty response, so a failed
         // report never stops tourist creation.
         PrivacyApi.getInstance()
                 .reportPrivacyAgreement(PrivacyManager.isPrivacyAgreed())
                 .onErrorReturnItem(new BaseRsp<>())
                 .blockingFirst();
-        return RxObservable.just((TouristInfo) rsp.getData());
+        return Observable.just((TouristInfo) rsp.getData());
     }
 
     public static void logLoginSuccess(String type, User user) {

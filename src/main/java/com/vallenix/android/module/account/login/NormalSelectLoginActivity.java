@@ -35,15 +35,15 @@ import unnamed.WindowUtils;
 @Route("/login/select")
 public class NormalSelectLoginActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.close)
     public View closeIcon;
-    @BindView
+    @BindView(R.id.tourist_area)
     public View touristArea;
-    @BindView
+    @BindView(R.id.login_container)
     public ConstraintLayout loginContainer;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
-    @BindView
+    @BindView(R.id.intro_text)
     public TextView introText;
 
     @RequestParam
@@ -113,7 +113,7 @@ public class NormalSelectLoginActivity extends BaseActivity {
         set.i(loginContainer);
     }
 
-    @OnClick
+    @OnClick({R.id.verify_login, R.id.password_login})
     @SensorsDataInstrumented
     public void onClick(View btn) {
         int id = btn.getId();

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.account.R;
 
 import unnamed.SafeClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NormalSelectLoginActivity_ViewBinding implements Unbinder {
     public NormalSelectLoginActivity target;
@@ -24,13 +24,13 @@ public class NormalSelectLoginActivity_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.closeIcon = ViewFinder.findRequiredView(source, R.id.close, "field 'closeIcon'");
-        target.touristArea = ViewFinder.findRequiredView(source, R.id.tourist_area, "field 'touristArea'");
-        target.loginContainer = ViewFinder.findRequiredViewAsType(source, R.id.login_container, "field 'loginContainer'", ConstraintLayout.class);
-        target.logo = ViewFinder.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
-        target.introText = ViewFinder.findRequiredViewAsType(source, R.id.intro_text, "field 'introText'", TextView.class);
+        target.closeIcon = Utils.findRequiredView(source, R.id.close, "field 'closeIcon'");
+        target.touristArea = Utils.findRequiredView(source, R.id.tourist_area, "field 'touristArea'");
+        target.loginContainer = Utils.findRequiredViewAsType(source, R.id.login_container, "field 'loginContainer'", ConstraintLayout.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+        target.introText = Utils.findRequiredViewAsType(source, R.id.intro_text, "field 'introText'", TextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.verify_login, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.verify_login, "method 'onClick'");
         verifyLoginView = view;
         view.setOnClickListener(new SafeClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class NormalSelectLoginActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.password_login, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.password_login, "method 'onClick'");
         passwordLoginView = view;
         view.setOnClickListener(new SafeClickListener() {
             @Override

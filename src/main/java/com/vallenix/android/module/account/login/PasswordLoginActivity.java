@@ -52,25 +52,25 @@ import unnamed.TrackEventBuilder;
 @Route("/login/password")
 public class PasswordLoginActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.back)
     public ImageView backImg;
-    @BindView
+    @BindView(R.id.input_account)
     public LoginInputCell accountInput;
-    @BindView
+    @BindView(R.id.input_password)
     public LoginInputCell passwordInput;
-    @BindView
+    @BindView(R.id.password_login)
     public SubmitButton passwordLoginBtn;
-    @BindView
+    @BindView(R.id.verify_login)
     public TextView verifyLoginBtn;
-    @BindView
+    @BindView(R.id.retrieve_password)
     public View retrievePassword;
-    @BindView
+    @BindView(R.id.input_image_captcha)
     public LoginInputCell imageCaptchaInput;
-    @BindView
+    @BindView(R.id.image_captcha)
     public ImageView imageCaptchaView;
-    @BindView
+    @BindView(R.id.update_image_captcha)
     public View updateImageCaptcha;
-    @BindView
+    @BindView(R.id.agreement_area)
     public PrivacyAgreementView privacyAgreementView;
 
     public boolean presetPassword = false;

@@ -7,8 +7,8 @@ import android.os.Process;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -16,8 +16,8 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MainThreadSchedulers;
-import unnamed.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.AvatarRepository;
 import unnamed.PreferenceUtils;
 import unnamed.PrivacyApi;
@@ -28,12 +28,12 @@ public class PrivacyManager {
 
     // Relaunches the app from its launcher entry, then kills the current process.
     public static void restartApp() {
-        Intent intent = e.a().getPackageManager()
-                .getLaunchIntentForPackage(b.a());
+        Intent intent = Utils.getApp().getPackageManager()
+                .getLaunchIntentForPackage(AppUtils.getAppPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("key_no_privacy_mode", true);
-        e.a().startActivity(intent);
+        Utils.getApp().startActivity(intent);
         Process.killProcess(Process.myPid());
     }
 
@@ -44,7 +44,7 @@ public class PrivacyManager {
     public static void submitPrivacyDecision(final BaseActivity activity,
                                              final PrivacyData privacyData,
                                              final Boolean agreed) {
-        PrivacyApi.getInstance().updateAgreement(agreed).v0(WorkerSchedulers.io()).d0(MainThreadSchedulers.mainThread()).subscribe(new BaseRspObserver<Boolean>(activity) {
+        PrivacyApi.getInstance().updateAgreement(agreed).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<Boolean>(activity) {
             @Override
             public void onSuccess(@NonNull Boolean aBoolean) {
                 proceed();
@@ -62,7 +62,7 @@ public class PrivacyManager {
                 } else {
                     // Only an agreement reports the rule id, with 0 as the second argument.
                     // Nothing here waits for that call's result.
-                    RuleApi.getInstance().reportRule(privacyData.getRuleId(), 0).v0(WorkerSchedulers.io()).p0();
+                    RuleApi.getInstance().reportRule(privacyData.getRuleId(), 0).subscribeOn(Schedulers.io()).subscribe();
                 }
             }
         });
@@ -76,7 +76,7 @@ public class PrivacyManager {
         AvatarRepository.clear();
 
         // Iterates over a copy, so finishing activities cannot change the list being walked.
-        List<Activity> activities = new ArrayList<>(com.blankj.utilcode.util.a.d());
+        List<Activity> activities = new ArrayList<>(com.blankj.utilcode.util.ActivityUtils.getActivityList());
         for (int i = 0; i < activities.size(); i++) {
             activities.get(i).finish();
         }

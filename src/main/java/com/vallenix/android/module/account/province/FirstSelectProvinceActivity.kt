@@ -25,11 +25,11 @@ import com.vallenix.android.ui.shadow.ShadowButton
 import com.vallenix.android.viewbinding.ViewBinding
 
 import unnamed.ApiProvider
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DensityUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.GridSpacingItemDecoration
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.ServiceLocator2
 import unnamed.ViewBindingHolder
 import unnamed.WindowUtils2
@@ -102,7 +102,7 @@ class FirstSelectProvinceActivity : BaseActivity() {
             } else {
                 // A subject without a course set prefix sends an empty prefix.
                 ApiProvider.get(0).changeQuiz(sbj.appItemVO?.courseSet?.prefix ?: "", qz.id)
-                    .subscribeOn(IoScheduler.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseRspObserver<QuizChangeRsp>(this@FirstSelectProvinceActivity) {
                         override fun onSuccessResult(data: QuizChangeRsp) {
                             // Leaves only after the server accepts the quiz change. A failed

@@ -45,13 +45,13 @@ public class ClipAvatarActivity extends BaseActivity {
 
     @RequestParam
     private String imageUri;
-    @BindView
+    @BindView(R.id.zoom_image)
     public ClipZoomImageView zoomImageView;
 
-    @BindView
+    @BindView(R.id.cancel)
     public TextView cancelBtn;
 
-    @BindView
+    @BindView(R.id.choose)
     public TextView chooseBtn;
 
     @Nullable
@@ -67,7 +67,7 @@ public class ClipAvatarActivity extends BaseActivity {
         return R.color.mask_bg;
     }
 
-    @OnClick
+    @OnClick({R.id.cancel, R.id.choose})
     public void onClick(View v) {
         if (v.getId() == R.id.cancel) {
             finish();

@@ -39,10 +39,10 @@ import unnamed.Router;
 @Route("/account/destroy")
 public class DestroyAccountWebActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
 
-    @BindView
+    @BindView(R.id.web_view)
     public FbWebView webView;
 
     public String url;

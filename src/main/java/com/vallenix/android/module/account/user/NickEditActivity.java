@@ -46,16 +46,16 @@ import unnamed.UserApi;
 @Route("/account/nick/edit")
 public class NickEditActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
 
-    @BindView
+    @BindView(R.id.input_nick)
     public RichInputCell nickInput;
 
-    @BindView
+    @BindView(R.id.text_finish)
     public View finishView;
 
-    @BindView
+    @BindView(R.id.tip)
     public TextView tip;
 
     @RequestParam

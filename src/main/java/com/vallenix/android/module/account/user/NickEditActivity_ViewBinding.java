@@ -11,7 +11,7 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.account.R;
 import com.vallenix.android.ui.RichInputCell;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar, nick input, finish view and tip text. The finish view is a plain View
@@ -24,10 +24,10 @@ public class NickEditActivity_ViewBinding implements Unbinder {
     public NickEditActivity_ViewBinding(NickEditActivity target, View source) {
         this.target = target;
 
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.nickInput = ViewFinder.findRequiredViewAsType(source, R.id.input_nick, "field 'nickInput'", RichInputCell.class);
-        target.finishView = ViewFinder.findRequiredView(source, R.id.text_finish, "field 'finishView'");
-        target.tip = ViewFinder.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.nickInput = Utils.findRequiredViewAsType(source, R.id.input_nick, "field 'nickInput'", RichInputCell.class);
+        target.finishView = Utils.findRequiredView(source, R.id.text_finish, "field 'finishView'");
+        target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
     }
 
     /**

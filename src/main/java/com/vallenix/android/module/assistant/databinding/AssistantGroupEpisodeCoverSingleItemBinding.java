@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_episode_cover_single_item. bind only builds one after all
  * seven child lookups return a view, so no field is null.
  */
-public final class AssistantGroupEpisodeCoverSingleItemBinding implements RootBinding {
+public final class AssistantGroupEpisodeCoverSingleItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,7 +77,7 @@ public final class AssistantGroupEpisodeCoverSingleItemBinding implements RootBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it. Attaching happens
     // below rather than in the inflater.
-    View root = inflater.inflate(R$layout.assistant_group_episode_cover_single_item, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_episode_cover_single_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -94,46 +93,46 @@ public final class AssistantGroupEpisodeCoverSingleItemBinding implements RootBi
     // A failed lookup breaks out to the throw below. If several views are missing, only the first
     // one in this order is reported.
     missingId: {
-      id = R$id.episode_cover;
+      id = R.id.episode_cover;
       // A view with this id but of another type throws ClassCastException here. Only an absent
       // view gets the named error.
-      ImageView episodeCover = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView episodeCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (episodeCover == null) {
         break missingId;
       }
 
-      id = R$id.episode_cover_container;
-      CardView episodeCoverContainer = (CardView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.episode_cover_container;
+      CardView episodeCoverContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (episodeCoverContainer == null) {
         break missingId;
       }
 
-      id = R$id.episode_name;
-      TextView episodeName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.episode_name;
+      TextView episodeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeName == null) {
         break missingId;
       }
 
-      id = R$id.episode_time;
-      TextView episodeTime = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.episode_time;
+      TextView episodeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTime == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_btn;
-      TextView subscribeBtn = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.subscribe_btn;
+      TextView subscribeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeBtn == null) {
         break missingId;
       }
 
-      id = R$id.teacher_name;
-      TextView teacherName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.teacher_name;
+      TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R$id.try_label;
-      ImageView tryLabel = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.try_label;
+      ImageView tryLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tryLabel == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout assistant_group_episode_expand exposes no child views, so this binding only wraps the
  * root FrameLayout.
  */
-public final class AssistantGroupEpisodeExpandBinding implements RootBinding {
+public final class AssistantGroupEpisodeExpandBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -38,7 +38,7 @@ public final class AssistantGroupEpisodeExpandBinding implements RootBinding {
   @NonNull
   public static AssistantGroupEpisodeExpandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.assistant_group_episode_expand, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_episode_expand, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);

@@ -8,19 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_episode_subscribe_item. bind returns one only after all six
  * child lookups succeed.
  */
-public final class AssistantGroupEpisodeSubscribeItemBinding implements RootBinding {
+public final class AssistantGroupEpisodeSubscribeItemBinding implements ViewBinding {
   @NonNull
   public final ShadowConstraintLayout rootView;
 
@@ -72,7 +71,7 @@ public final class AssistantGroupEpisodeSubscribeItemBinding implements RootBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes the root's layout params. Adding to it happens only below, and only when
     // asked.
-    View root = inflater.inflate(R$layout.assistant_group_episode_subscribe_item, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_episode_subscribe_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -87,41 +86,41 @@ public final class AssistantGroupEpisodeSubscribeItemBinding implements RootBind
     // Each null lookup breaks to the throw below, carrying the current id. The first missing view
     // in this order is the one named.
     missingId: {
-      id = R$id.action_btn;
-      TextView actionBtn = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.action_btn;
+      TextView actionBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       // There is no cast here, so a divider of any View type is accepted.
-      View divider = ViewFinder2.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.episode_name;
-      TextView episodeName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.episode_name;
+      TextView episodeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeName == null) {
         break missingId;
       }
 
-      id = R$id.episode_time;
-      TextView episodeTime = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.episode_time;
+      TextView episodeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTime == null) {
         break missingId;
       }
 
-      id = R$id.teacher_avatar;
+      id = R.id.teacher_avatar;
       // Any view under this id that is not a ShadowImageView throws ClassCastException, not the
       // named error.
-      ShadowImageView teacherAvatar = (ShadowImageView) ViewFinder2.findChildViewById(rootView, id);
+      ShadowImageView teacherAvatar = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
       if (teacherAvatar == null) {
         break missingId;
       }
 
-      id = R$id.teacher_name;
-      TextView teacherName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.teacher_name;
+      TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }

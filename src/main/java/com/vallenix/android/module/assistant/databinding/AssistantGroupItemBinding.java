@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_item. All eight child views must be present for bind to
  * return.
  */
-public final class AssistantGroupItemBinding implements RootBinding {
+public final class AssistantGroupItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,7 +80,7 @@ public final class AssistantGroupItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. The inflater never attaches it, so it is
     // never added twice.
-    View root = inflater.inflate(R$layout.assistant_group_item, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -97,53 +96,53 @@ public final class AssistantGroupItemBinding implements RootBinding {
     // The lookups run in this order. The first null one breaks out, and its id is the one resolved
     // into the error message.
     missingId: {
-      id = R$id.item_content_bg;
+      id = R.id.item_content_bg;
       // itemContentBg and itemTitleBg are not cast, so any View type under these ids is accepted.
-      View itemContentBg = ViewFinder2.findChildViewById(rootView, id);
+      View itemContentBg = ViewBindings.findChildViewById(rootView, id);
       if (itemContentBg == null) {
         break missingId;
       }
 
-      id = R$id.item_content_list;
+      id = R.id.item_content_list;
       // A view under this id that is not a RecyclerView throws ClassCastException before the null
       // check runs.
-      RecyclerView itemContentList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView itemContentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemContentList == null) {
         break missingId;
       }
 
-      id = R$id.item_icon;
-      ImageView itemIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_icon;
+      ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R$id.item_subtitle;
-      TextView itemSubtitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_subtitle;
+      TextView itemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.item_tag;
-      ShadowButton itemTag = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_tag;
+      ShadowButton itemTag = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R$id.item_tip;
-      ImageView itemTip = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_tip;
+      ImageView itemTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTip == null) {
         break missingId;
       }
 
-      id = R$id.item_title;
-      TextView itemTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_title;
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R$id.item_title_bg;
-      View itemTitleBg = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.item_title_bg;
+      View itemTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleBg == null) {
         break missingId;
       }

@@ -12,17 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_province_dialog. bind returns one only when close,
  * enterGroup, provinceList and title are all found.
  */
-public final class AssistantGroupProvinceDialogBinding implements RootBinding {
+public final class AssistantGroupProvinceDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,7 +62,7 @@ public final class AssistantGroupProvinceDialogBinding implements RootBinding {
   public static AssistantGroupProvinceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching is left to the check below.
-    View root = inflater.inflate(R$layout.assistant_group_province_dialog, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_province_dialog, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -78,27 +77,27 @@ public final class AssistantGroupProvinceDialogBinding implements RootBinding {
     // A missing view breaks here to the throw. With several missing, the error names only the
     // first in this order.
     missingId: {
-      id = R$id.close;
-      ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.enter_group;
+      id = R.id.enter_group;
       // A view under enter_group that is not a FrameLayout throws ClassCastException.
-      FrameLayout enterGroup = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout enterGroup = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (enterGroup == null) {
         break missingId;
       }
 
-      id = R$id.province_list;
-      RecyclerView provinceList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.province_list;
+      RecyclerView provinceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (provinceList == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_study_data_group. All three child views must be present for
  * bind to return.
  */
-public final class AssistantGroupStudyDataGroupBinding implements RootBinding {
+public final class AssistantGroupStudyDataGroupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +56,7 @@ public final class AssistantGroupStudyDataGroupBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes the root's layout params. The root is added to it only below, and only
     // when asked.
-    View root = inflater.inflate(R$layout.assistant_group_study_data_group, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_study_data_group, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,21 +70,21 @@ public final class AssistantGroupStudyDataGroupBinding implements RootBinding {
     int id;
     // The first null lookup breaks out, and its id is the one the error names.
     missingId: {
-      id = R$id.data_item_list;
-      RecyclerView dataItemList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.data_item_list;
+      RecyclerView dataItemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataItemList == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.title_label;
+      id = R.id.title_label;
       // titleLabel is not cast, so any View type under title_label is accepted.
-      View titleLabel = ViewFinder2.findChildViewById(rootView, id);
+      View titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_study_data_item. The root is a ShadowLinearLayout with the
  * two text views dataName and dataValue.
  */
-public final class AssistantGroupStudyDataItemBinding implements RootBinding {
+public final class AssistantGroupStudyDataItemBinding implements ViewBinding {
   @NonNull
   public final ShadowLinearLayout rootView;
 
@@ -50,7 +49,7 @@ public final class AssistantGroupStudyDataItemBinding implements RootBinding {
   @NonNull
   public static AssistantGroupStudyDataItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.assistant_group_study_data_item, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_study_data_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -64,14 +63,14 @@ public final class AssistantGroupStudyDataItemBinding implements RootBinding {
     int id;
     // If both views are missing, only data_name is reported, because it is checked first.
     missingId: {
-      id = R$id.data_name;
-      TextView dataName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.data_name;
+      TextView dataName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataName == null) {
         break missingId;
       }
 
-      id = R$id.data_value;
-      TextView dataValue = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.data_value;
+      TextView dataValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
       }

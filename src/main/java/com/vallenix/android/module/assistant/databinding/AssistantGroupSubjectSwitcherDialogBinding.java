@@ -8,18 +8,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.ui.recyclerview.HeightLimitRecyclerView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of assistant_group_subject_switcher_dialog. The only child view is the subject
  * list.
  */
-public final class AssistantGroupSubjectSwitcherDialogBinding implements RootBinding {
+public final class AssistantGroupSubjectSwitcherDialogBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,7 +46,7 @@ public final class AssistantGroupSubjectSwitcherDialogBinding implements RootBin
   @NonNull
   public static AssistantGroupSubjectSwitcherDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.assistant_group_subject_switcher_dialog, parent, false);
+    View root = inflater.inflate(R.layout.assistant_group_subject_switcher_dialog, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -59,10 +58,10 @@ public final class AssistantGroupSubjectSwitcherDialogBinding implements RootBin
   public static AssistantGroupSubjectSwitcherDialogBinding bind(@NonNull View rootView) {
     // With a single required view there is no labelled block, so the missing-view error is thrown
     // inline below.
-    int id = R$id.subject_list;
+    int id = R.id.subject_list;
     // A view under subject_list that is not a HeightLimitRecyclerView throws ClassCastException.
     HeightLimitRecyclerView subjectList =
-        (HeightLimitRecyclerView) ViewFinder2.findChildViewById(rootView, id);
+        (HeightLimitRecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (subjectList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

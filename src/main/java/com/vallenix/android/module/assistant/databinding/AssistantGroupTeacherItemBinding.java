@@ -9,19 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.assistant.R$id;
-import com.vallenix.android.module.assistant.R$layout;
+import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the assistant_group_teacher_item layout. Once built through bind, every field
  * refers to a view that was actually found.
  */
-public final class AssistantGroupTeacherItemBinding implements RootBinding {
+public final class AssistantGroupTeacherItemBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout root;
    @NonNull
@@ -74,7 +73,7 @@ public final class AssistantGroupTeacherItemBinding implements RootBinding {
    public static AssistantGroupTeacherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The view is inflated without attaching so that bind gets the layout's own root. When
       // attachToParent is true, parent must not be null, or addView throws.
-      View root = inflater.inflate(R$layout.assistant_group_teacher_item, parent, false);
+      View root = inflater.inflate(R.layout.assistant_group_teacher_item, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -87,44 +86,44 @@ public final class AssistantGroupTeacherItemBinding implements RootBinding {
       // Each lookup stores its ID in id before searching. A break out of this block therefore
       // leaves id on the first view that is missing, and the message below names it.
       missingId: {
-      id = R$id.tag;
-      TextView tag = (TextView) ViewFinder2.findView(rootView, id);
+      id = R.id.tag;
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
          break missingId;
       }
 
-      id = R$id.teacher_avatar;
-      ShadowImageView teacherAvatar = (ShadowImageView) ViewFinder2.findView(rootView, id);
+      id = R.id.teacher_avatar;
+      ShadowImageView teacherAvatar = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
       if (teacherAvatar == null) {
          break missingId;
       }
 
-      id = R$id.teacher_brief;
-      TextView teacherBrief = (TextView) ViewFinder2.findView(rootView, id);
+      id = R.id.teacher_brief;
+      TextView teacherBrief = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherBrief == null) {
          break missingId;
       }
 
-      id = R$id.teacher_content_bg;
-      View teacherContentBg = ViewFinder2.findView(rootView, id);
+      id = R.id.teacher_content_bg;
+      View teacherContentBg = ViewBindings.findChildViewById(rootView, id);
       if (teacherContentBg == null) {
          break missingId;
       }
 
-      id = R$id.teacher_name;
-      TextView teacherName = (TextView) ViewFinder2.findView(rootView, id);
+      id = R.id.teacher_name;
+      TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
          break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder2.findView(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
          break missingId;
       }
 
-      id = R$id.top_action_btn;
-      ShadowButton topActionBtn = (ShadowButton) ViewFinder2.findView(rootView, id);
+      id = R.id.top_action_btn;
+      ShadowButton topActionBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (topActionBtn == null) {
          break missingId;
       }

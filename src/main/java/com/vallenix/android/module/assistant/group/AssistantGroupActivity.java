@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.module.assistant.R$string;
+import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.module.assistant.databinding.AssistantGroupActivityBinding;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseObserver;
@@ -25,9 +25,9 @@ import java.util.List;
 import unnamed.AssistantApi;
 import unnamed.CollectionUtils;
 import unnamed.CourseSetManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.InstructorPromptHelper;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PreferenceUtils;
 import unnamed.ProvincePickerDialog;
 import unnamed.RouteRequest;
@@ -282,7 +282,7 @@ public class AssistantGroupActivity extends BaseActivity {
                 if (info.isNeedDistrict()) {
                     onAddInstructorClick();
                 } else {
-                    new MessageDialog.Builder(this).setDialogManager(this.dialogManager).setTitle("提示").setMessage(info.getAddInstructorTip()).setPrimaryTextRes(R$string.confirm).setSecondaryText(null).setListener(new MessageDialog.ButtonListener() {
+                    new MessageDialog.Builder(this).setDialogManager(this.dialogManager).setTitle("提示").setMessage(info.getAddInstructorTip()).setPrimaryTextRes(R.string.confirm).setSecondaryText(null).setListener(new MessageDialog.ButtonListener() {
                         @Override
                         public void onPrimaryClick() {
                             AssistantGroupActivity.this.onAddInstructorClick();

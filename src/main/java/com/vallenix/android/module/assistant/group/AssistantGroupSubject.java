@@ -4,14 +4,14 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subject entry. courseSetList is read from JSON tikuCourseSetList and is matched against the
  * course prefix to pick the starting subject.
  */
 public class AssistantGroupSubject extends BaseData {
-    @JsonName("tikuCourseSetList")
+    @SerializedName("tikuCourseSetList")
     private List<String> courseSetList;
     private long id;
     private String name;

@@ -10,8 +10,8 @@ import java.util.List;
 
 import unnamed.AssistantApi;
 import unnamed.BaseViewModel;
-import unnamed.MutableLiveData;
-import unnamed.Observable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
 
 /**
  * Holds the subjects, the selected subject and its home info for AssistantGroupActivity.

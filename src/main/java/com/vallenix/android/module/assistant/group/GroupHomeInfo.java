@@ -5,7 +5,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home data for one subject. addInstructor and needDistrict decide which path the add-instructor
@@ -18,7 +18,7 @@ public class GroupHomeInfo extends BaseData {
     /**
      * Read from JSON key assistInfo.
      */
-    @JsonName("assistInfo")
+    @SerializedName("assistInfo")
     private AssistantTeacher assistantTeacher;
     private String buttonName;
     /**
@@ -54,15 +54,15 @@ public class GroupHomeInfo extends BaseData {
         private List<Article> articleList;
         /**
          * The JSON keys differ from the field names (itemList, itemGroups), so a rename must keep
-         * the JsonName.
+         * the SerializedName.
          */
-        @JsonName("itemList")
+        @SerializedName("itemList")
         private List<LinkedPic> bookImageList;
         public String desc;
         private List<AssistantEpisode> episodeList;
         public String icon;
         private String picUrl;
-        @JsonName("itemGroups")
+        @SerializedName("itemGroups")
         private List<StudyDataGroup> studyDataGroups;
         public String subTitle;
         public String tag;
@@ -117,7 +117,7 @@ public class GroupHomeInfo extends BaseData {
         /**
          * Read from JSON coursePrefix. It becomes the first segment of the playback route path.
          */
-        @JsonName("coursePrefix")
+        @SerializedName("coursePrefix")
         private String keCourse;
         /**
          * Opened directly for users who already added the instructor. An empty link opens nothing.

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.vallenix.android.module.home.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close panel's views. It has no inflate method, so it can only be built with bind on an
  * existing view.
  */
-public final class LiveRemindClosePanelBinding implements RootBinding {
+public final class LiveRemindClosePanelBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -44,13 +44,13 @@ public final class LiveRemindClosePanelBinding implements RootBinding {
       // missing view.
       missingId: {
         id = R.id.closeBtn;
-        ImageView closeBtn = ViewFinder.findChildViewById(rootView, id);
+        ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
         if (closeBtn == null) {
           break missingId;
         }
 
         id = R.id.remainingTime;
-        TextView remainingTime = ViewFinder.findChildViewById(rootView, id);
+        TextView remainingTime = ViewBindings.findChildViewById(rootView, id);
         if (remainingTime == null) {
           break missingId;
         }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.home.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the live_remind_has_episode_today layout.
  */
-public final class LiveRemindHasEpisodeTodayBinding implements RootBinding {
+public final class LiveRemindHasEpisodeTodayBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -64,13 +64,13 @@ public final class LiveRemindHasEpisodeTodayBinding implements RootBinding {
       // block, and its resource name goes into the exception.
       missingId: {
         id = R.id.anchor;
-        View anchor = ViewFinder.findChildViewById(rootView, id);
+        View anchor = ViewBindings.findChildViewById(rootView, id);
         if (anchor == null) {
           break missingId;
         }
 
         id = R.id.remindMessage;
-        TextView remindMessage = ViewFinder.findChildViewById(rootView, id);
+        TextView remindMessage = ViewBindings.findChildViewById(rootView, id);
         if (remindMessage == null) {
           break missingId;
         }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.home.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the live_remind_multiple_episode layout.
  */
-public final class LiveRemindMultipleEpisodeBinding implements RootBinding {
+public final class LiveRemindMultipleEpisodeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -71,19 +71,19 @@ public final class LiveRemindMultipleEpisodeBinding implements RootBinding {
       // stops binding, and its id is reported below.
       missingId: {
         id = R.id.closePanel;
-        RelativeLayout closePanel = ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout closePanel = ViewBindings.findChildViewById(rootView, id);
         if (closePanel == null) {
           break missingId;
         }
 
         id = R.id.contentPanel;
-        LinearLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
         if (contentPanel == null) {
           break missingId;
         }
 
         id = R.id.remindMessage;
-        TextView remindMessage = ViewFinder.findChildViewById(rootView, id);
+        TextView remindMessage = ViewBindings.findChildViewById(rootView, id);
         if (remindMessage == null) {
           break missingId;
         }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.home.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the live_remind_single_episode layout. It differs from the multiple-episode
  * binding by adding actionName and avatar.
  */
-public final class LiveRemindSingleEpisodeBinding implements RootBinding {
+public final class LiveRemindSingleEpisodeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -81,31 +81,31 @@ public final class LiveRemindSingleEpisodeBinding implements RootBinding {
       // set-id, find, null-check step here.
       missingId: {
         id = R.id.actionName;
-        TextView actionName = ViewFinder.findChildViewById(rootView, id);
+        TextView actionName = ViewBindings.findChildViewById(rootView, id);
         if (actionName == null) {
           break missingId;
         }
 
         id = R.id.avatar;
-        ImageView avatar = ViewFinder.findChildViewById(rootView, id);
+        ImageView avatar = ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
           break missingId;
         }
 
         id = R.id.closePanel;
-        RelativeLayout closePanel = ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout closePanel = ViewBindings.findChildViewById(rootView, id);
         if (closePanel == null) {
           break missingId;
         }
 
         id = R.id.contentPanel;
-        LinearLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
+        LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
         if (contentPanel == null) {
           break missingId;
         }
 
         id = R.id.remindMessage;
-        TextView remindMessage = ViewFinder.findChildViewById(rootView, id);
+        TextView remindMessage = ViewBindings.findChildViewById(rootView, id);
         if (remindMessage == null) {
           break missingId;
         }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public class InterviewQuestion extends BaseData {
     public List<Question> questions;

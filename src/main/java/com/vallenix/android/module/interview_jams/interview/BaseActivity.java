@@ -46,22 +46,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.EngineConnector;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.JsonUtil2;
 import unnamed.Consumer;
 import unnamed.LiveMessageOverlay;
 import unnamed.QuestionPanel;
 import unnamed.DimenUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.InterviewApi;
 import unnamed.UserJamApi;
 import unnamed.VideoSizeCalculator;
 import unnamed.VideoSize;
 import unnamed.ViewUtils2;
 import unnamed.PermissionRequester;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.DebugLogHelper;
 import unnamed.DebugLogger;
 
@@ -83,50 +83,50 @@ public abstract class BaseActivity
     @PathVariable
     public long episodeId;
 
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup rootView;
-    @BindView
+    @BindView(R.id.top_bar_container)
     public ViewGroup topBar;
-    @BindView
+    @BindView(R.id.bottom_bar_container)
     public ViewGroup bottomBar;
-    @BindView
+    @BindView(R.id.teacher_state)
     public TextView teacherState;
-    @BindView
+    @BindView(R.id.mic_countdown_group)
     public Group micCountdownGroup;
-    @BindView
+    @BindView(R.id.mic_countdown_mask)
     public View micCountdownMaskView;
-    @BindView
+    @BindView(R.id.mic_countdown_text)
     public TextView micCountdownTextView;
-    @BindView
+    @BindView(R.id.mine_mic_btn)
     public ImageView mineMicBtn;
-    @BindView
+    @BindView(R.id.virtual_background_btn_image)
     public ImageView virtualBackgroundBtnImage;
-    @BindView
+    @BindView(R.id.virtual_background_btn_bg)
     public View virtualBackgroundBtnBg;
-    @BindView
+    @BindView(R.id.question_btn_bg)
     public View questionBtn;
-    @BindView
+    @BindView(R.id.question_btn_image)
     public ImageView questionBtnImage;
-    @BindView
+    @BindView(R.id.question_container)
     public ViewGroup questionContainer;
-    @BindView
+    @BindView(R.id.teacher_video_area)
     public LinearLayout teacherVideoArea;
 
-    @BindView
+    @BindView(R.id.message_input_container)
     public ViewGroup messageInputContainer;
-    @BindView
+    @BindView(R.id.message_container)
     public ViewGroup messageContainer;
-    @BindView
+    @BindView(R.id.message_btn_bg)
     public View messageBtn;
-    @BindView
+    @BindView(R.id.message_top)
     public TextView topMessageView;
-    @BindView
+    @BindView(R.id.message_red_dot)
     public View messageRedDotView;
 
     public StudentVideoView teacherVideoView;
-    @BindView
+    @BindView(R.id.student_video_area)
     public ViewGroup studentVideoArea;
-    @BindView
+    @BindView(R.id.cover_group)
     public Group coverView;
 
     public List<FakeTeacherView> fakeTeacherViews = new ArrayList<>();

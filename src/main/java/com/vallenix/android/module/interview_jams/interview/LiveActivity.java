@@ -29,17 +29,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.DrawableUtils;
 import unnamed.EngineConnector;
 import unnamed.EpisodeLocalStore;
 import unnamed.InterviewNavigator;
 import unnamed.InterviewStatistics;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
 import unnamed.LogManager;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.VideoConfigs;
 import unnamed.ViewUtils2;
 
@@ -80,7 +80,7 @@ public class LiveActivity extends BaseActivity {
             micCountdownGroup.setVisibility(View.VISIBLE);
             micCountdownTextView.setText("5");
             micCountdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> onMicCountdownTick(roomInfo, aLong),
                             throwable -> onMicCountdownError(throwable));

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the six bottom-bar fields by id; a missing view or wrong type fails at bind time.
@@ -25,12 +25,12 @@ public class ReplayActivity$OfflineBottomBar_ViewBinding implements Unbinder {
     public ReplayActivity$OfflineBottomBar_ViewBinding(final ReplayActivity.OfflineBottomBar target, final View view) {
         this.target = target;
         // The field description only appears in the error thrown when the view can't be found.
-        target.playView = ViewFinder.findRequiredViewAsType(view, R.id.bottom_bar_play, "field 'playView'", ImageView.class);
-        target.progressSeekBar = ViewFinder.findRequiredViewAsType(view, R.id.bottom_bar_seek_bar, "field 'progressSeekBar'", SeekBar.class);
-        target.progressTextView = ViewFinder.findRequiredViewAsType(view, R.id.bottom_bar_progress_text, "field 'progressTextView'", TextView.class);
-        target.speedView = ViewFinder.findRequiredViewAsType(view, R.id.bottom_bar_speed, "field 'speedView'", TextView.class);
-        target.orientationSwitchView = ViewFinder.findRequiredViewAsType(view, R.id.bottom_bar_orientation_switch, "field 'orientationSwitchView'", ImageView.class);
-        target.fullScreenSwitchView = ViewFinder.findRequiredViewAsType(view, R.id.bottom_bar_full_screen_switch, "field 'fullScreenSwitchView'", ImageView.class);
+        target.playView = Utils.findRequiredViewAsType(view, R.id.bottom_bar_play, "field 'playView'", ImageView.class);
+        target.progressSeekBar = Utils.findRequiredViewAsType(view, R.id.bottom_bar_seek_bar, "field 'progressSeekBar'", SeekBar.class);
+        target.progressTextView = Utils.findRequiredViewAsType(view, R.id.bottom_bar_progress_text, "field 'progressTextView'", TextView.class);
+        target.speedView = Utils.findRequiredViewAsType(view, R.id.bottom_bar_speed, "field 'speedView'", TextView.class);
+        target.orientationSwitchView = Utils.findRequiredViewAsType(view, R.id.bottom_bar_orientation_switch, "field 'orientationSwitchView'", ImageView.class);
+        target.fullScreenSwitchView = Utils.findRequiredViewAsType(view, R.id.bottom_bar_full_screen_switch, "field 'fullScreenSwitchView'", ImageView.class);
     }
 
     @Override

@@ -32,17 +32,17 @@ import com.vallenix.android.truman.engine.ReplayEngine;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EngineConnector;
 import unnamed.EpisodeLocalStore;
 import unnamed.ImageBinder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
 import unnamed.LogManager;
 import unnamed.ModePlayViewModel;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ReplayStorageCallback;
 import unnamed.ViewUtils2;
 
@@ -176,7 +176,7 @@ public class ReplayActivity extends BaseActivity {
             // Ticks every second from the first second on; results land on the main thread, where
             // the seek bar and text are updated.
             progressDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(t -> engine.getPlayProgress(this::onPlayProgress), t -> t.printStackTrace());
         }

@@ -1,5 +1,7 @@
 package com.vallenix.android.module.interview_jams.leader_less;
 
+import com.vallenix.android.module.interview_jams.R;
+
 import android.Manifest;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -33,62 +35,62 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.EngineConnector;
 import unnamed.RoomStateChecker;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Consumer;
 import unnamed.ActionConsumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RoomViewModel;
 import unnamed.MessageFormatter;
 import unnamed.PermissionRequester;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.TimeFormatUtil;
 import unnamed.StringUtils;
 import unnamed.TabPagerAdapter;
 
 public abstract class BaseActivity extends com.vallenix.android.base.activity.BaseActivity {
-    @BindView
+    @BindView(R.id.top_bar)
     public ViewGroup topBar;
 
-    @BindView
+    @BindView(R.id.top_bar_back)
     public ImageView backView;
 
-    @BindView
+    @BindView(R.id.top_bar_title)
     public TextView topBarTitle;
 
-    @BindView
+    @BindView(R.id.root_container)
     public ViewGroup rootContainer;
 
-    @BindView
+    @BindView(R.id.top_message_area)
     public ViewGroup topMessageArea;
 
-    @BindView
+    @BindView(R.id.top_message)
     public TextView topMessageView;
 
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager2 viewPager;
 
-    @BindView
+    @BindView(R.id.switch_kao_chang)
     public TextView switchKaoChang;
 
-    @BindView
+    @BindView(R.id.switch_kao_ti)
     public TextView switchKaoTi;
 
-    @BindView
+    @BindView(R.id.phase_name)
     public TextView phaseNameView;
 
-    @BindView
+    @BindView(R.id.phase_time)
     public TextView phaseTimeView;
 
-    @BindView
+    @BindView(R.id.mask)
     public View maskView;
 
-    @BindView
+    @BindView(R.id.chat_entry_button)
     public ChatEntryButton chatEntryButton;
 
-    @BindView
+    @BindView(R.id.chat_view)
     public ChatView chatView;
 
     @PathVariable
@@ -109,7 +111,7 @@ public abstract class BaseActivity extends com.vallenix.android.base.activity.Ba
     @RequestParam
     public String tiCourse = "gwyms";
 
-    @BindView
+    @BindView(R.id.loading)
     public View loadingView;
 
     public RoomViewModel viewModel;
@@ -261,7 +263,7 @@ public abstract class BaseActivity extends com.vallenix.android.base.activity.Ba
             // The interval is subscribed on the io scheduler and observed on the main thread, so
             // onTimerTick can update views.
             timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onTimerTick);
         }

@@ -58,17 +58,17 @@ import unnamed.TimeFormatUtil;
 @Route("/leader_less_group/live/{episodeId}")
 public class LiveActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.root_container)
     public ViewGroup rootContainer;
-    @BindView
+    @BindView(R.id.mine_mic_btn)
     public ImageView mineMicBtn;
-    @BindView
+    @BindView(R.id.cover_group)
     public Group coverGroup;
-    @BindView
+    @BindView(R.id.start_time)
     public TextView startTimeView;
-    @BindView
+    @BindView(R.id.virtual_background_button)
     public ImageView virtualBackgroundButton;
-    @BindView
+    @BindView(R.id.input_container)
     public LinearLayout inputContainer;
 
     public LiveEpisodeViewModel episodeViewModel;
@@ -79,7 +79,7 @@ public class LiveActivity extends BaseActivity {
     public TickTimer elapsedTimer;
 
     public boolean isFirstRoomInfo = true;
-    public com.blankj.utilcode.util.e.c activityLifecycleCallback;
+    public com.blankj.utilcode.util.Utils.OnAppStatusChangedListener activityLifecycleCallback;
     public boolean videoCaptureOn = true;
 
     @Override
@@ -212,9 +212,9 @@ public class LiveActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Stops video capture while the app is in the background and resumes it in the foreground
-        activityLifecycleCallback = new com.blankj.utilcode.util.e.c() {
+        activityLifecycleCallback = new com.blankj.utilcode.util.Utils.OnAppStatusChangedListener() {
             @Override
-            public void a(Activity activity) {
+            public void onForeground(Activity activity) {
                 // The videoCaptureOn flag keeps opening and closing paired: capture is reopened
                 // only if this class closed it.
                 if (liveEngine != null && !videoCaptureOn) {
@@ -224,14 +224,14 @@ public class LiveActivity extends BaseActivity {
             }
 
             @Override
-            public void b(Activity activity) {
+            public void onBackground(Activity activity) {
                 if (liveEngine != null && videoCaptureOn) {
                     liveEngine.closeVideoCapture(true);
                     videoCaptureOn = false;
                 }
             }
         };
-        com.blankj.utilcode.util.b.g(activityLifecycleCallback);
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(activityLifecycleCallback);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class LiveActivity extends BaseActivity {
         // Teardown order: stop the callbacks, mute own audio, turn off selfie segmentation, then
         // cancel the timer so no tick touches views after super.onDestroy().
         if (activityLifecycleCallback != null) {
-            com.blankj.utilcode.util.b.h(activityLifecycleCallback);
+            com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(activityLifecycleCallback);
         }
         muteSelfIfAudioOpen(liveEngine);
         if (selfieSegEnabled && !liveEngine.isReleased()) {

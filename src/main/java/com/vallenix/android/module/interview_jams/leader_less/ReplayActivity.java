@@ -30,7 +30,7 @@ import unnamed.VideoStateViewModel;
 
 @Route(value = "/leader_less_group/offline/{episodeId}")
 public class ReplayActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.bottom_bar)
     public ReplayBottomBar bottomBar;
     public ReplayEngine engine;
 
@@ -75,10 +75,10 @@ public class ReplayActivity extends BaseActivity {
                 getActivity(),
                 new OfflineEpisodeViewModel.Factory(episodeId, kePrefix, bizId, bizType)
         ).get(OfflineEpisodeViewModel.class);
-        episodeViewModel.getEpisodeMeta().i(getActivity(), meta -> registerStorage(meta));
-        episodeViewModel.getTicket().i(getActivity(), ticket -> openMediaWithTicket(ticket));
+        episodeViewModel.getEpisodeMeta().observe(getActivity(), meta -> registerStorage(meta));
+        episodeViewModel.getTicket().observe(getActivity(), ticket -> openMediaWithTicket(ticket));
         roomInfoViewModel = new ViewModelProvider(getActivity(), new InterviewRoomInfoViewModel.Factory(episodeId)).get(InterviewRoomInfoViewModel.class);
-        roomInfoViewModel.getSolutions().i(getActivity(), solutions -> onSolutionsLoaded(solutions));
+        roomInfoViewModel.getSolutions().observe(getActivity(), solutions -> onSolutionsLoaded(solutions));
         bottomBarState = new ViewModelProvider(getActivity()).get(VideoStateViewModel.class);
         episodeViewModel.load();
         // The loading view stays visible until onEpisodeLoaded hides it.

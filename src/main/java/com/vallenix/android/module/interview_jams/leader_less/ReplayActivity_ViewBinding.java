@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReplayActivity_ViewBinding extends BaseActivity_ViewBinding {
   public ReplayActivity target;
@@ -19,6 +19,6 @@ public class ReplayActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // The layout must contain bottom_bar of type ReplayBottomBar, or binding fails.
-    target.bottomBar = ViewFinder.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ReplayBottomBar.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ReplayBottomBar.class);
   }
 }

@@ -56,10 +56,10 @@ import unnamed.StringUtils;
 import unnamed.ToastHelper;
 import unnamed.UserJamApi;
 import unnamed.WindowUtils2;
-import unnamed.dd;
-import unnamed.lg2;
-import unnamed.ucb;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 @Route({"/interview_mock/prepare"})
 public class InterviewPrepareActivity extends BaseActivity implements SocketMessageListener, ApiCallbacks.Listener {
@@ -71,25 +71,25 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
     public long interviewJamId;
     public PrepareListAdapter prepareListAdapter;
 
-    public lg2 stepTimer;
+    public Disposable stepTimer;
     @RequestParam
     public boolean fromJingpinban;
-    @BindView
+    @BindView(R.id.hint)
     public TextView hint;
 
-    @BindView
+    @BindView(R.id.im_new_msg_icon)
     public View imNewMsgIcon;
-    @BindView
+    @BindView(R.id.im_unread_num)
     public TextView imUnreadNum;
-    @BindView
+    @BindView(R.id.im_user_count)
     public TextView imUserCount;
-    @BindView
+    @BindView(R.id.im_wrapper)
     public View imWrapper;
-    @BindView
+    @BindView(R.id.loading)
     public ProgressBar loading;
 
     public Dialog questionsDialog;
-    @BindView
+    @BindView(R.id.list_view)
     public RecyclerView recyclerView;
     @RequestParam
     public String tiCourse;
@@ -165,7 +165,7 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
     // Reloads the data once the first pending step has started.
     public void scheduleStepTimer(List<ExamPrepareData.PrepareStep> list) {
         // Cancels any earlier timer so at most one reload is pending.
-        lg2 disposable = this.stepTimer;
+        Disposable disposable = this.stepTimer;
         if (!(disposable == null || disposable.isDisposed())) {
             this.stepTimer.dispose();
         }
@@ -177,14 +177,14 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
             // Only the first qualifying step in list order is scheduled. The reload it triggers
             // calls this again for the next one.
             if (next.getStatus() <= 5 && startTime > 0) {
-                this.stepTimer = ucb.o(startTime, TimeUnit.MILLISECONDS).n(xka.c()).i(dd.a()).l(tick -> onStepTimerTick(tick), error -> onStepTimerError(error));
+                this.stepTimer = Single.timer(startTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onStepTimerTick(tick), error -> onStepTimerError(error));
                 return;
             }
         }
     }
 
     public final void showExamQuestions(ExamPrepareData.JamSheet jamSheet) {
-        new UniSolutionFetcher(jamSheet.getTikuPrefix(), new PaperParams(5, jamSheet.getTikuPaperId(), jamSheet.getEncodeCheckInfo())).fetch(jamSheet.getTikuPaperId()).v0(xka.b()).d0(dd.a()).subscribe(new BaseApiObserver<UniSolutions>() {
+        new UniSolutionFetcher(jamSheet.getTikuPrefix(), new PaperParams(5, jamSheet.getTikuPaperId(), jamSheet.getEncodeCheckInfo())).fetch(jamSheet.getTikuPaperId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<UniSolutions>() {
             @Override
             public void onResult(@NonNull UniSolutions uniSolutions) {
                 // Cached in questionsDialog so onViewQuestions reuses it. On failure the field
@@ -385,7 +385,7 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
 
     public final void updateJoinStatus(boolean z) {
         // Both outcomes are ignored. This runs with 1 after each load and with -1 from onDestroy.
-        UserJamApi.get().setJoinStatus(this.userJamId, z ? 1 : -1).r0(rsp -> onUpdateJoinSuccess(rsp), error -> onUpdateJoinError(error));
+        UserJamApi.get().setJoinStatus(this.userJamId, z ? 1 : -1).subscribe(rsp -> onUpdateJoinSuccess(rsp), error -> onUpdateJoinError(error));
     }
 
     public final void showHistoryDialog() {
@@ -479,7 +479,7 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
         // Listeners are removed first so no message updates views during teardown.
         leaveIm();
         updateJoinStatus(false);
-        lg2 disposable = this.stepTimer;
+        Disposable disposable = this.stepTimer;
         // Disposing prevents a pending tick from reloading after the activity is gone.
         if (disposable != null && !disposable.isDisposed()) {
             this.stepTimer.dispose();

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InterviewPrepareActivity_ViewBinding implements Unbinder {
     public InterviewPrepareActivity target;
@@ -20,13 +20,13 @@ public class InterviewPrepareActivity_ViewBinding implements Unbinder {
     @UiThread
     public InterviewPrepareActivity_ViewBinding(InterviewPrepareActivity interviewPrepareActivity, View view) {
         this.target = interviewPrepareActivity;
-        interviewPrepareActivity.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
-        interviewPrepareActivity.imWrapper = ViewFinder.findRequiredView(view, R.id.im_wrapper, "field 'imWrapper'");
-        interviewPrepareActivity.imNewMsgIcon = ViewFinder.findRequiredView(view, R.id.im_new_msg_icon, "field 'imNewMsgIcon'");
-        interviewPrepareActivity.imUnreadNum = ViewFinder.findRequiredViewAsType(view, R.id.im_unread_num, "field 'imUnreadNum'", TextView.class);
-        interviewPrepareActivity.imUserCount = ViewFinder.findRequiredViewAsType(view, R.id.im_user_count, "field 'imUserCount'", TextView.class);
-        interviewPrepareActivity.hint = ViewFinder.findRequiredViewAsType(view, R.id.hint, "field 'hint'", TextView.class);
-        interviewPrepareActivity.loading = ViewFinder.findRequiredViewAsType(view, R.id.loading, "field 'loading'", ProgressBar.class);
+        interviewPrepareActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+        interviewPrepareActivity.imWrapper = Utils.findRequiredView(view, R.id.im_wrapper, "field 'imWrapper'");
+        interviewPrepareActivity.imNewMsgIcon = Utils.findRequiredView(view, R.id.im_new_msg_icon, "field 'imNewMsgIcon'");
+        interviewPrepareActivity.imUnreadNum = Utils.findRequiredViewAsType(view, R.id.im_unread_num, "field 'imUnreadNum'", TextView.class);
+        interviewPrepareActivity.imUserCount = Utils.findRequiredViewAsType(view, R.id.im_user_count, "field 'imUserCount'", TextView.class);
+        interviewPrepareActivity.hint = Utils.findRequiredViewAsType(view, R.id.hint, "field 'hint'", TextView.class);
+        interviewPrepareActivity.loading = Utils.findRequiredViewAsType(view, R.id.loading, "field 'loading'", ProgressBar.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the two views of EntryDeviceCheckViewHolder. ButterKnife.bind in the holder's
@@ -24,8 +24,8 @@ public class PrepareListAdapter$EntryDeviceCheckViewHolder_ViewBinding implement
       PrepareListAdapter.EntryDeviceCheckViewHolder target, View source) {
     this.target = target;
 
-    target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
-    target.testDevice = ViewFinder.findRequiredViewAsType(source, R.id.test_device, "field 'testDevice'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.testDevice = Utils.findRequiredViewAsType(source, R.id.test_device, "field 'testDevice'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header row's views. titleBar must be filled here because the holder's constructor uses
@@ -25,11 +25,11 @@ public class PrepareListAdapter$HeaderViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.subtitle, "field 'subTitle'", TextView.class);
-    target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.timeWrapper = ViewFinder.findRequiredView(source, R.id.time_wrapper, "field 'timeWrapper'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subTitle'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.timeWrapper = Utils.findRequiredView(source, R.id.time_wrapper, "field 'timeWrapper'");
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.videoplayer.FbVideoPlayerView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the video row. video has to be an FbVideoPlayerView, because the holder reads its cover
@@ -26,11 +26,11 @@ public class PrepareListAdapter$VideoViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.expend = ViewFinder.findRequiredViewAsType(source, R.id.expend_icon, "field 'expend'", ImageView.class);
-    target.viewWrapper = ViewFinder.findRequiredView(source, R.id.video_wrapper, "field 'viewWrapper'");
-    target.video = ViewFinder.findRequiredViewAsType(source, R.id.video, "field 'video'", FbVideoPlayerView.class);
-    target.loading = ViewFinder.findRequiredView(source, R.id.loading, "field 'loading'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.expend = Utils.findRequiredViewAsType(source, R.id.expend_icon, "field 'expend'", ImageView.class);
+    target.viewWrapper = Utils.findRequiredView(source, R.id.video_wrapper, "field 'viewWrapper'");
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", FbVideoPlayerView.class);
+    target.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
   }
 
   @Override

@@ -164,15 +164,15 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public static class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title_bar)
         public TitleBar titleBar;
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.subtitle)
         public TextView subTitle;
-        @BindView
+        @BindView(R.id.time)
         public TextView time;
-        @BindView
+        @BindView(R.id.time_wrapper)
         public View timeWrapper;
 
         public ActionListener listener;
@@ -274,15 +274,15 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * videoProgress.
      */
     public static class VideoViewHolder extends StepViewHolder {
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.expend_icon)
         public ImageView expend;
-        @BindView
+        @BindView(R.id.video_wrapper)
         public View viewWrapper;
-        @BindView
+        @BindView(R.id.video)
         public FbVideoPlayerView video;
-        @BindView
+        @BindView(R.id.loading)
         public View loading;
 
         /**
@@ -351,9 +351,9 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * result.
      */
     public static class EntryDeviceCheckViewHolder extends StepViewHolder {
-        @BindView
+        @BindView(R.id.content)
         public TextView content;
-        @BindView
+        @BindView(R.id.test_device)
         public TextView testDevice;
 
         public EntryDeviceCheckViewHolder(@NonNull ViewGroup parent) {
@@ -411,23 +411,23 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * time or status allows it.
      */
     public static class EntryExamViewHolder extends StepViewHolder {
-        @BindView
+        @BindView(R.id.content)
         public TextView content;
 
-        @BindView
+        @BindView(R.id.view_question_time)
         public TextView viewQuestionsTime;
-        @BindView
+        @BindView(R.id.exam_time)
         public TextView examTime;
-        @BindView
+        @BindView(R.id.view_examination)
         public TextView viewExamination;
-        @BindView
+        @BindView(R.id.exam_entry)
         public TextView examEntry;
 
-        @BindView
+        @BindView(R.id.hint)
         public TextView hint;
-        @BindView
+        @BindView(R.id.question_views_wrapper)
         public View viewExaminationWrapper;
-        @BindView
+        @BindView(R.id.hint_icon)
         public View hintIcon;
         /**
          * Holds the exam from the last bind with an ExamDetail payload, and the click handlers act
@@ -522,21 +522,21 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public static class EntryDrawingViewHolder extends StepViewHolder {
         public ConstraintLayout rootLayout;
-        @BindView
+        @BindView(R.id.content)
         public TextView content;
-        @BindView
+        @BindView(R.id.hint)
         public TextView hint;
-        @BindView
+        @BindView(R.id.start_draw)
         public TextView startDrawBtn;
-        @BindView
+        @BindView(R.id.group)
         public TextView drawGroup;
-        @BindView
+        @BindView(R.id.number)
         public TextView drawNumber;
-        @BindView
+        @BindView(R.id.number_hint)
         public TextView number_hint;
-        @BindView
+        @BindView(R.id.group_views)
         public Group groupViews;
-        @BindView
+        @BindView(R.id.number_views)
         public Group numberViews;
 
 

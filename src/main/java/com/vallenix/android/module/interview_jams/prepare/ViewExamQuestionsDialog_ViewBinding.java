@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.ubb.UbbView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies each bound view from source into the dialog's fields; the quoted names appear in the
@@ -26,13 +26,13 @@ public class ViewExamQuestionsDialog_ViewBinding implements Unbinder {
   public ViewExamQuestionsDialog_ViewBinding(ViewExamQuestionsDialog target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.closeBtn = ViewFinder.findViewAsType(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
-    target.numberRecyclerView = ViewFinder.findViewAsType(source, R.id.number_list, "field 'numberRecyclerView'", RecyclerView.class);
-    target.viewMaterial = ViewFinder.findViewAsType(source, R.id.view_material, "field 'viewMaterial'", TextView.class);
-    target.viewQuestion = ViewFinder.findViewAsType(source, R.id.view_question, "field 'viewQuestion'", TextView.class);
-    target.contentTitle = ViewFinder.findViewAsType(source, R.id.content_tile, "field 'contentTitle'", TextView.class);
-    target.content = ViewFinder.findViewAsType(source, R.id.content, "field 'content'", UbbView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.closeBtn = Utils.findRequiredViewAsType(source, R.id.close_btn, "field 'closeBtn'", ImageView.class);
+    target.numberRecyclerView = Utils.findRequiredViewAsType(source, R.id.number_list, "field 'numberRecyclerView'", RecyclerView.class);
+    target.viewMaterial = Utils.findRequiredViewAsType(source, R.id.view_material, "field 'viewMaterial'", TextView.class);
+    target.viewQuestion = Utils.findRequiredViewAsType(source, R.id.view_question, "field 'viewQuestion'", TextView.class);
+    target.contentTitle = Utils.findRequiredViewAsType(source, R.id.content_tile, "field 'contentTitle'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", UbbView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills RankActivity's tabLayout, viewPager and titleBar from the source view.
@@ -23,10 +23,10 @@ public class RankActivity_ViewBinding implements Unbinder {
   public RankActivity_ViewBinding(RankActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     // titleBar is taken as a plain View, with no type check.
-    target.titleBar = ViewFinder.findRequiredView(source, R.id.title_bar, "field 'titleBar'");
+    target.titleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'titleBar'");
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.ui.expandabletextview.ExpandableTextView;
 import com.joooonho.SelectableRoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills all 19 of HeaderViewHolder's bound fields from the header layout. The types requested here
@@ -28,30 +28,30 @@ public class RankListAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // hint must be an ExpandableTextView, because the holder's constructor hands it to
     // ExpandableTextHelper.
-    target.hint = ViewFinder.findRequiredViewAsType(source, R.id.hint, "field 'hint'", ExpandableTextView.class);
-    target.expendIcon = ViewFinder.findRequiredViewAsType(source, R.id.expend_icon, "field 'expendIcon'", ImageView.class);
-    target.firstScore = ViewFinder.findRequiredViewAsType(source, R.id.first_score, "field 'firstScore'", TextView.class);
-    target.secondScore = ViewFinder.findRequiredViewAsType(source, R.id.second_score, "field 'secondScore'", TextView.class);
-    target.thirdScore = ViewFinder.findRequiredViewAsType(source, R.id.third_score, "field 'thirdScore'", TextView.class);
-    target.firstUser = ViewFinder.findRequiredViewAsType(source, R.id.first_user, "field 'firstUser'", TextView.class);
-    target.secondUser = ViewFinder.findRequiredViewAsType(source, R.id.second_user, "field 'secondUser'", TextView.class);
-    target.thirdUser = ViewFinder.findRequiredViewAsType(source, R.id.third_user, "field 'thirdUser'", TextView.class);
-    target.firstAvatar = ViewFinder.findRequiredViewAsType(source, R.id.first_avatar, "field 'firstAvatar'", SelectableRoundedImageView.class);
-    target.secondAvatar = ViewFinder.findRequiredViewAsType(source, R.id.second_avatar, "field 'secondAvatar'", SelectableRoundedImageView.class);
-    target.thirdAvatar = ViewFinder.findRequiredViewAsType(source, R.id.third_avatar, "field 'thirdAvatar'", SelectableRoundedImageView.class);
-    target.avatar = ViewFinder.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", SelectableRoundedImageView.class);
-    target.rank = ViewFinder.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
-    target.score = ViewFinder.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
+    target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", ExpandableTextView.class);
+    target.expendIcon = Utils.findRequiredViewAsType(source, R.id.expend_icon, "field 'expendIcon'", ImageView.class);
+    target.firstScore = Utils.findRequiredViewAsType(source, R.id.first_score, "field 'firstScore'", TextView.class);
+    target.secondScore = Utils.findRequiredViewAsType(source, R.id.second_score, "field 'secondScore'", TextView.class);
+    target.thirdScore = Utils.findRequiredViewAsType(source, R.id.third_score, "field 'thirdScore'", TextView.class);
+    target.firstUser = Utils.findRequiredViewAsType(source, R.id.first_user, "field 'firstUser'", TextView.class);
+    target.secondUser = Utils.findRequiredViewAsType(source, R.id.second_user, "field 'secondUser'", TextView.class);
+    target.thirdUser = Utils.findRequiredViewAsType(source, R.id.third_user, "field 'thirdUser'", TextView.class);
+    target.firstAvatar = Utils.findRequiredViewAsType(source, R.id.first_avatar, "field 'firstAvatar'", SelectableRoundedImageView.class);
+    target.secondAvatar = Utils.findRequiredViewAsType(source, R.id.second_avatar, "field 'secondAvatar'", SelectableRoundedImageView.class);
+    target.thirdAvatar = Utils.findRequiredViewAsType(source, R.id.third_avatar, "field 'thirdAvatar'", SelectableRoundedImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", SelectableRoundedImageView.class);
+    target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+    target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
     // secondViews and thirdViews are ConstraintLayout Groups. Changing a group's visibility
     // changes every view it references.
-    target.secondViews = ViewFinder.findRequiredViewAsType(source, R.id.second_views, "field 'secondViews'", Group.class);
-    target.thirdViews = ViewFinder.findRequiredViewAsType(source, R.id.third_views, "field 'thirdViews'", Group.class);
+    target.secondViews = Utils.findRequiredViewAsType(source, R.id.second_views, "field 'secondViews'", Group.class);
+    target.thirdViews = Utils.findRequiredViewAsType(source, R.id.third_views, "field 'thirdViews'", Group.class);
     // The wrappers are plain Views, used only for hiding whole blocks.
-    target.userWrapper = ViewFinder.findRequiredView(source, R.id.user_wrapper, "field 'userWrapper'");
-    target.myViewWrapper = ViewFinder.findRequiredView(source, R.id.my_view_wrapper, "field 'myViewWrapper'");
+    target.userWrapper = Utils.findRequiredView(source, R.id.user_wrapper, "field 'userWrapper'");
+    target.myViewWrapper = Utils.findRequiredView(source, R.id.my_view_wrapper, "field 'myViewWrapper'");
   }
 
   @Override

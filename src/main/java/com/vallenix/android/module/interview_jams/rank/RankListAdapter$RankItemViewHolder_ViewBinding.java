@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.joooonho.SelectableRoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills RankItemViewHolder's avatar, rank, score and name from the row layout.
@@ -24,10 +24,10 @@ public class RankListAdapter$RankItemViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.avatar = ViewFinder.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", SelectableRoundedImageView.class);
-    target.rank = ViewFinder.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
-    target.score = ViewFinder.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", SelectableRoundedImageView.class);
+    target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+    target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportListAdapter$AbilityAnalyzeViewHolder_ViewBinding implements Unbinder {
   public ReportListAdapter.AbilityAnalyzeViewHolder target;
@@ -22,13 +22,13 @@ public class ReportListAdapter$AbilityAnalyzeViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.content = ViewFinder.findViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     // contentIcon is found as a plain View, which matches its field type.
-    target.contentIcon = ViewFinder.findView(source, R.id.content_icon, "field 'contentIcon'");
-    target.histogram = ViewFinder.findViewAsType(source, R.id.histogram_list, "field 'histogram'", RecyclerView.class);
-    target.hint = ViewFinder.findViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
-    target.contentViews = ViewFinder.findViewAsType(source, R.id.content_views, "field 'contentViews'", Group.class);
+    target.contentIcon = Utils.findRequiredView(source, R.id.content_icon, "field 'contentIcon'");
+    target.histogram = Utils.findRequiredViewAsType(source, R.id.histogram_list, "field 'histogram'", RecyclerView.class);
+    target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
+    target.contentViews = Utils.findRequiredViewAsType(source, R.id.content_views, "field 'contentViews'", Group.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.joooonho.SelectableRoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportListAdapter$AnalysisViewHolder_ViewBinding implements Unbinder {
   public ReportListAdapter.AnalysisViewHolder target;
@@ -21,13 +21,13 @@ public class ReportListAdapter$AnalysisViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.content = ViewFinder.findViewAsType(source, R.id.content, "field 'content'", TextView.class);
-    target.timeRange = ViewFinder.findViewAsType(source, R.id.time_range, "field 'timeRange'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.timeRange = Utils.findRequiredViewAsType(source, R.id.time_range, "field 'timeRange'", TextView.class);
     // The avatar uses R.id.teacher_avatar here, not R.id.avatar as in the comment row.
-    target.avatar = ViewFinder.findViewAsType(source, R.id.teacher_avatar, "field 'avatar'", SelectableRoundedImageView.class);
-    target.name = ViewFinder.findViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.viewDetail = ViewFinder.findViewAsType(source, R.id.view_detail, "field 'viewDetail'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.teacher_avatar, "field 'avatar'", SelectableRoundedImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.viewDetail = Utils.findRequiredViewAsType(source, R.id.view_detail, "field 'viewDetail'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.joooonho.SelectableRoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportListAdapter$CommentViewHolder_ViewBinding implements Unbinder {
   public ReportListAdapter.CommentViewHolder target;
@@ -23,22 +23,22 @@ public class ReportListAdapter$CommentViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.avatar = ViewFinder.findViewAsType(source, R.id.avatar, "field 'avatar'", SelectableRoundedImageView.class);
-    target.name = ViewFinder.findViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", SelectableRoundedImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     // commentRecycler is the factor tab list (content_type_list), and commentImageRecycler holds
     // the selected factor's images.
-    target.commentRecycler = ViewFinder.findViewAsType(source, R.id.content_type_list, "field 'commentRecycler'", RecyclerView.class);
-    target.content = ViewFinder.findViewAsType(source, R.id.content, "field 'content'", TextView.class);
-    target.commentImageRecycler = ViewFinder.findViewAsType(source, R.id.content_image_list, "field 'commentImageRecycler'", RecyclerView.class);
-    target.advice = ViewFinder.findViewAsType(source, R.id.advice, "field 'advice'", TextView.class);
+    target.commentRecycler = Utils.findRequiredViewAsType(source, R.id.content_type_list, "field 'commentRecycler'", RecyclerView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.commentImageRecycler = Utils.findRequiredViewAsType(source, R.id.content_image_list, "field 'commentImageRecycler'", RecyclerView.class);
+    target.advice = Utils.findRequiredViewAsType(source, R.id.advice, "field 'advice'", TextView.class);
     // contentCover and tag are found as plain Views, matching their field types.
-    target.contentCover = ViewFinder.findView(source, R.id.cover, "field 'contentCover'");
-    target.tag = ViewFinder.findView(source, R.id.tag, "field 'tag'");
-    target.viewDetail = ViewFinder.findViewAsType(source, R.id.view_detail, "field 'viewDetail'", TextView.class);
-    target.imageRecycler = ViewFinder.findViewAsType(source, R.id.image_list, "field 'imageRecycler'", RecyclerView.class);
-    target.hint = ViewFinder.findViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
-    target.contentViews = ViewFinder.findViewAsType(source, R.id.content_views, "field 'contentViews'", Group.class);
+    target.contentCover = Utils.findRequiredView(source, R.id.cover, "field 'contentCover'");
+    target.tag = Utils.findRequiredView(source, R.id.tag, "field 'tag'");
+    target.viewDetail = Utils.findRequiredViewAsType(source, R.id.view_detail, "field 'viewDetail'", TextView.class);
+    target.imageRecycler = Utils.findRequiredViewAsType(source, R.id.image_list, "field 'imageRecycler'", RecyclerView.class);
+    target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
+    target.contentViews = Utils.findRequiredViewAsType(source, R.id.content_views, "field 'contentViews'", Group.class);
   }
 
   @Override

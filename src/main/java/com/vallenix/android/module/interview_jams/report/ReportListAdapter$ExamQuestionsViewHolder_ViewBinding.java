@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportListAdapter$ExamQuestionsViewHolder_ViewBinding implements Unbinder {
   public ReportListAdapter.ExamQuestionsViewHolder target;
@@ -20,9 +20,9 @@ public class ReportListAdapter$ExamQuestionsViewHolder_ViewBinding implements Un
       ReportListAdapter.ExamQuestionsViewHolder target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.content = ViewFinder.findViewAsType(source, R.id.content, "field 'content'", TextView.class);
-    target.viewDetail = ViewFinder.findViewAsType(source, R.id.view_detail, "field 'viewDetail'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.viewDetail = Utils.findRequiredViewAsType(source, R.id.view_detail, "field 'viewDetail'", TextView.class);
   }
 
   @Override

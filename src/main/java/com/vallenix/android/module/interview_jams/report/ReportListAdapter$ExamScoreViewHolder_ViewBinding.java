@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportListAdapter$ExamScoreViewHolder_ViewBinding implements Unbinder {
   public ReportListAdapter.ExamScoreViewHolder target;
@@ -20,18 +20,18 @@ public class ReportListAdapter$ExamScoreViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.score = ViewFinder.findViewAsType(source, R.id.score, "field 'score'", TextView.class);
-    target.averageScore = ViewFinder.findViewAsType(source, R.id.average_score, "field 'averageScore'", TextView.class);
-    target.paperAverageScore = ViewFinder.findViewAsType(source, R.id.paper_average_score, "field 'paperAverageScore'", TextView.class);
-    target.rank = ViewFinder.findViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
-    target.rankTitle = ViewFinder.findViewAsType(source, R.id.rank_title, "field 'rankTitle'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
+    target.averageScore = Utils.findRequiredViewAsType(source, R.id.average_score, "field 'averageScore'", TextView.class);
+    target.paperAverageScore = Utils.findRequiredViewAsType(source, R.id.paper_average_score, "field 'paperAverageScore'", TextView.class);
+    target.rank = Utils.findRequiredViewAsType(source, R.id.rank, "field 'rank'", TextView.class);
+    target.rankTitle = Utils.findRequiredViewAsType(source, R.id.rank_title, "field 'rankTitle'", TextView.class);
     // The two rank wrappers are found as plain Views, matching their field types. They carry the
     // rank click listeners.
-    target.rankWrapper = ViewFinder.findView(source, R.id.rank_wrapper, "field 'rankWrapper'");
-    target.paperRank = ViewFinder.findViewAsType(source, R.id.paper_rank, "field 'paperRank'", TextView.class);
-    target.paperRankTitle = ViewFinder.findViewAsType(source, R.id.paper_rank_title, "field 'paperRankTitle'", TextView.class);
-    target.paperRankWrapper = ViewFinder.findView(source, R.id.paper_rank_wrapper, "field 'paperRankWrapper'");
+    target.rankWrapper = Utils.findRequiredView(source, R.id.rank_wrapper, "field 'rankWrapper'");
+    target.paperRank = Utils.findRequiredViewAsType(source, R.id.paper_rank, "field 'paperRank'", TextView.class);
+    target.paperRankTitle = Utils.findRequiredViewAsType(source, R.id.paper_rank_title, "field 'paperRankTitle'", TextView.class);
+    target.paperRankWrapper = Utils.findRequiredView(source, R.id.paper_rank_wrapper, "field 'paperRankWrapper'");
   }
 
   @Override

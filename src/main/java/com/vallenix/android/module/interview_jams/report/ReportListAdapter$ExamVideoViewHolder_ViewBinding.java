@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills ExamVideoViewHolder's fields. The quoted string names each field.
@@ -24,9 +24,9 @@ public class ReportListAdapter$ExamVideoViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
     // content is an ImageView here, while other holders bind R.id.content as a TextView.
-    target.content = ViewFinder.findViewAsType(source, R.id.content, "field 'content'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", ImageView.class);
   }
 
   @Override

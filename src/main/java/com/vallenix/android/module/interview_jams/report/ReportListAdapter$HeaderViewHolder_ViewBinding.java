@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReportListAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
   public ReportListAdapter.HeaderViewHolder target;
@@ -22,13 +22,13 @@ public class ReportListAdapter$HeaderViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // pageTitle reads R.id.title and title reads R.id.block_title, so field names and ids differ.
-    target.pageTitle = ViewFinder.findViewAsType(source, R.id.title, "field 'pageTitle'", TextView.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.number = ViewFinder.findViewAsType(source, R.id.number, "field 'number'", TextView.class);
-    target.group = ViewFinder.findViewAsType(source, R.id.group, "field 'group'", TextView.class);
-    target.timeRange = ViewFinder.findViewAsType(source, R.id.time_range, "field 'timeRange'", TextView.class);
+    target.pageTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'pageTitle'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", TextView.class);
+    target.timeRange = Utils.findRequiredViewAsType(source, R.id.time_range, "field 'timeRange'", TextView.class);
     // groupViews is the draw_lots_group Group that bind hides for absent users.
-    target.groupViews = ViewFinder.findViewAsType(source, R.id.draw_lots_group, "field 'groupViews'", Group.class);
+    target.groupViews = Utils.findRequiredViewAsType(source, R.id.draw_lots_group, "field 'groupViews'", Group.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills SpeakingTimeViewHolder's title and phase list from the inflated row. The quoted string
@@ -25,8 +25,8 @@ public class ReportListAdapter$SpeakingTimeViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
-    target.list = ViewFinder.findViewAsType(source, R.id.item_list, "field 'list'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.block_title, "field 'title'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.item_list, "field 'list'", RecyclerView.class);
   }
 
   @Override

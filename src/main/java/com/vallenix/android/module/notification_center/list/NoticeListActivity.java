@@ -50,7 +50,7 @@ public abstract class NoticeListActivity extends BaseActivity {
     public TextView labelView;
     public ImageView searchView;
     public FlagApi noticeApi;
-    @BindView
+    @BindView(R.id.root_view)
     public ConstraintLayout roomView;
     public TitleBar titleBar;
     @RequestParam
@@ -93,7 +93,7 @@ public abstract class NoticeListActivity extends BaseActivity {
             searchView = findViewById(R.id.search);
             viewModel.loadCats(location);
             // The category bar stays hidden until the category list first arrives.
-            viewModel.getCatsLiveData().i(this, this::onNoticesLoaded);
+            viewModel.getCatsLiveData().observe(this, this::onNoticesLoaded);
             catView.setOnClickListener(view -> onCatClick(view));
             labelView.setOnClickListener(view -> onLabelClick(view));
             searchView.setOnClickListener(view -> onSearchClick(view));
@@ -129,7 +129,7 @@ public abstract class NoticeListActivity extends BaseActivity {
     @SensorsDataInstrumented
     private void onCatClick(View v) {
         showingCategories = true;
-        showCategoryList(viewModel.getCatsLiveData().e());
+        showCategoryList(viewModel.getCatsLiveData().getValue());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

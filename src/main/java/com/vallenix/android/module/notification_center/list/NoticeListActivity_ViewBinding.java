@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.app.ui.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets roomView from the root_view child of source. unbind clears it and may run only once.
@@ -22,7 +22,7 @@ public class NoticeListActivity_ViewBinding implements Unbinder {
     public NoticeListActivity_ViewBinding(NoticeListActivity target, View source) {
         this.target = target;
 
-        target.roomView = ViewFinder.findRequiredViewAsType(source, R.id.root_view, "field 'roomView'", ConstraintLayout.class);
+        target.roomView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'roomView'", ConstraintLayout.class);
     }
 
     @Override

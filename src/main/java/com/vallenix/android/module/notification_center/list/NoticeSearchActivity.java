@@ -33,7 +33,7 @@ public abstract class NoticeSearchActivity extends BaseActivity {
     @RequestParam
     private long labelId;
 
-    @BindView
+    @BindView(R.id.search_bar)
     public SearchBar searchBar;
 
     @NonNull

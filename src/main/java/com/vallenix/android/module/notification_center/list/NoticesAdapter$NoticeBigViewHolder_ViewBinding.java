@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.notification_center.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NoticesAdapter$NoticeBigViewHolder_ViewBinding implements Unbinder {
   public NoticesAdapter.NoticeBigViewHolder target;
@@ -19,14 +19,14 @@ public class NoticesAdapter$NoticeBigViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
-    target.label = ViewFinder.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
     // The attachment field maps to R.id.attachment_label, not an id named after the field.
-    target.attachment = ViewFinder.findRequiredViewAsType(source, R.id.attachment_label, "field 'attachment'", TextView.class);
-    target.forward = ViewFinder.findRequiredViewAsType(source, R.id.forward, "field 'forward'", TextView.class);
-    target.receipt = ViewFinder.findRequiredViewAsType(source, R.id.receipt, "field 'receipt'", TextView.class);
-    target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.messageSender = ViewFinder.findRequiredViewAsType(source, R.id.message_sender, "field 'messageSender'", TextView.class);
+    target.attachment = Utils.findRequiredViewAsType(source, R.id.attachment_label, "field 'attachment'", TextView.class);
+    target.forward = Utils.findRequiredViewAsType(source, R.id.forward, "field 'forward'", TextView.class);
+    target.receipt = Utils.findRequiredViewAsType(source, R.id.receipt, "field 'receipt'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.messageSender = Utils.findRequiredViewAsType(source, R.id.message_sender, "field 'messageSender'", TextView.class);
   }
 }

@@ -387,21 +387,21 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
 
         public TeacherNotice notice;
 
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.content)
         public TextView content;
-        @BindView
+        @BindView(R.id.label)
         public TextView label;
-        @BindView
+        @BindView(R.id.attachment_label)
         public TextView attachment;
-        @BindView
+        @BindView(R.id.forward)
         public TextView forward;
-        @BindView
+        @BindView(R.id.receipt)
         public TextView receipt;
-        @BindView
+        @BindView(R.id.time)
         public TextView time;
-        @BindView
+        @BindView(R.id.message_sender)
         public TextView messageSender;
 
         @SensorsDataInstrumented

@@ -53,30 +53,30 @@ import unnamed.ToastHelper;
  */
 public abstract class AbsOcrActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.capture_container)
     public ViewGroup captureContainer;
-    @BindView
+    @BindView(R.id.surface_view)
     public GridSurfaceView surfaceView;
-    @BindView
+    @BindView(R.id.flash)
     public ImageView btnFlash;
-    @BindView
+    @BindView(R.id.capture)
     public ImageView btnCapture;
-    @BindView
+    @BindView(R.id.cancel)
     public ImageView btnCancel;
-    @BindView
+    @BindView(R.id.capture_tips)
     public TextView captureTipsView;
 
-    @BindView
+    @BindView(R.id.crop_container)
     public ViewGroup cropContainer;
-    @BindView
+    @BindView(R.id.crop_view)
     public CropImageView cropImageView;
-    @BindView
+    @BindView(R.id.rotate)
     public ImageView btnRotate;
-    @BindView
+    @BindView(R.id.crop)
     public ImageView btnCrop;
-    @BindView
+    @BindView(R.id.recapture)
     public ImageView btnRecapture;
-    @BindView
+    @BindView(R.id.crop_tips)
     public TextView cropTipsView;
 
     // 拍照尺寸要求的宽高比 4:3
@@ -130,7 +130,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.cancel)
     public void onBackPressed() {
         super.onBackPressed();
         releaseCamera();
@@ -175,7 +175,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.capture)
     public void capture() {
         if (!previewing) {
             return;
@@ -187,7 +187,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
         camera.takePicture(null, null, this::onPictureTaken);
     }
 
-    @OnClick
+    @OnClick(R.id.flash)
     public void switchFlash() {
         if (camera == null) {
             return;
@@ -276,7 +276,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.recapture)
     public void reCapture() {
         // The next photo starts upright.
         rotateAngle = 0;
@@ -288,7 +288,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
         startPreview();
     }
 
-    @OnClick
+    @OnClick(R.id.crop)
     public void crop() {
         // The cropping flag blocks re-entry while a crop is in progress. Without a highlight there
         // is no region to crop.
@@ -337,7 +337,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
 
     public abstract void onCropped(byte[] imageData);
 
-    @OnClick
+    @OnClick(R.id.rotate)
     public void rotate() {
         cropImageView.highlightViews.clear();
         // The angle accumulates (90, 180, 270, 360, 450 …) and is never wrapped here. The old

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.pk.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PKHomeActivity_ViewBinding implements Unbinder {
     public PKHomeActivity target;
@@ -27,31 +27,31 @@ public class PKHomeActivity_ViewBinding implements Unbinder {
 
         // Every @BindView field needs a lookup here. A field left out stays null, and its first
         // use in bindClickListeners, bindPortal or showLoadError would throw NullPointerException.
-        target.mainContainer = ViewFinder.findViewAsType(source, R.id.main_container, "field 'mainContainer'", FrameLayout.class);
-        target.transparentFloatBar = ViewFinder.findViewAsType(source, R.id.transparent_float_bar, "field 'transparentFloatBar'", ConstraintLayout.class);
-        target.whiteBackBtn = ViewFinder.findViewAsType(source, R.id.white_back_btn, "field 'whiteBackBtn'", ImageView.class);
-        target.whitePKHistoryBtn = ViewFinder.findViewAsType(source, R.id.white_pk_history_btn, "field 'whitePKHistoryBtn'", ImageView.class);
-        target.whiteFloatBar = ViewFinder.findViewAsType(source, R.id.white_float_bar, "field 'whiteFloatBar'", LinearLayout.class);
-        target.blackBackBtn = ViewFinder.findViewAsType(source, R.id.black_back_btn, "field 'blackBackBtn'", ImageView.class);
-        target.blackPKHistoryBtn = ViewFinder.findViewAsType(source, R.id.black_pk_history_btn, "field 'blackPKHistoryBtn'", ImageView.class);
-        target.scrollView = ViewFinder.findViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.avatarView = ViewFinder.findViewAsType(source, R.id.avatar, "field 'avatarView'", ImageView.class);
-        target.nameView = ViewFinder.findViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
-        target.pkStatusView = ViewFinder.findViewAsType(source, R.id.pk_status, "field 'pkStatusView'", TextView.class);
-        target.rankBtn = ViewFinder.findViewAsType(source, R.id.rank_btn, "field 'rankBtn'", TextView.class);
-        target.randomPKCard = ViewFinder.findViewAsType(source, R.id.random_pk_card, "field 'randomPKCard'", ConstraintLayout.class);
-        target.randomPKTitleView = ViewFinder.findViewAsType(source, R.id.random_pk_title, "field 'randomPKTitleView'", TextView.class);
-        target.randomPKTipView = ViewFinder.findViewAsType(source, R.id.random_pk_tip, "field 'randomPKTipView'", TextView.class);
-        target.randomPKBtn = ViewFinder.findViewAsType(source, R.id.random_pk_btn, "field 'randomPKBtn'", TextView.class);
-        target.positionPKCard = ViewFinder.findViewAsType(source, R.id.position_pk_card, "field 'positionPKCard'", ConstraintLayout.class);
-        target.positionPKTitleView = ViewFinder.findViewAsType(source, R.id.position_pk_title, "field 'positionPKTitleView'", TextView.class);
-        target.pkPositionView = ViewFinder.findViewAsType(source, R.id.pk_position, "field 'pkPositionView'", TextView.class);
-        target.editPositionBtn = ViewFinder.findViewAsType(source, R.id.edit_position_btn, "field 'editPositionBtn'", ImageView.class);
-        target.pkRankView = ViewFinder.findViewAsType(source, R.id.pk_rank, "field 'pkRankView'", TextView.class);
-        target.rankInstructionView = ViewFinder.findViewAsType(source, R.id.rank_instruction, "field 'rankInstructionView'", ImageView.class);
-        target.positionPKBtn = ViewFinder.findViewAsType(source, R.id.position_pk_btn, "field 'positionPKBtn'", TextView.class);
+        target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", FrameLayout.class);
+        target.transparentFloatBar = Utils.findRequiredViewAsType(source, R.id.transparent_float_bar, "field 'transparentFloatBar'", ConstraintLayout.class);
+        target.whiteBackBtn = Utils.findRequiredViewAsType(source, R.id.white_back_btn, "field 'whiteBackBtn'", ImageView.class);
+        target.whitePKHistoryBtn = Utils.findRequiredViewAsType(source, R.id.white_pk_history_btn, "field 'whitePKHistoryBtn'", ImageView.class);
+        target.whiteFloatBar = Utils.findRequiredViewAsType(source, R.id.white_float_bar, "field 'whiteFloatBar'", LinearLayout.class);
+        target.blackBackBtn = Utils.findRequiredViewAsType(source, R.id.black_back_btn, "field 'blackBackBtn'", ImageView.class);
+        target.blackPKHistoryBtn = Utils.findRequiredViewAsType(source, R.id.black_pk_history_btn, "field 'blackPKHistoryBtn'", ImageView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.avatarView = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatarView'", ImageView.class);
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+        target.pkStatusView = Utils.findRequiredViewAsType(source, R.id.pk_status, "field 'pkStatusView'", TextView.class);
+        target.rankBtn = Utils.findRequiredViewAsType(source, R.id.rank_btn, "field 'rankBtn'", TextView.class);
+        target.randomPKCard = Utils.findRequiredViewAsType(source, R.id.random_pk_card, "field 'randomPKCard'", ConstraintLayout.class);
+        target.randomPKTitleView = Utils.findRequiredViewAsType(source, R.id.random_pk_title, "field 'randomPKTitleView'", TextView.class);
+        target.randomPKTipView = Utils.findRequiredViewAsType(source, R.id.random_pk_tip, "field 'randomPKTipView'", TextView.class);
+        target.randomPKBtn = Utils.findRequiredViewAsType(source, R.id.random_pk_btn, "field 'randomPKBtn'", TextView.class);
+        target.positionPKCard = Utils.findRequiredViewAsType(source, R.id.position_pk_card, "field 'positionPKCard'", ConstraintLayout.class);
+        target.positionPKTitleView = Utils.findRequiredViewAsType(source, R.id.position_pk_title, "field 'positionPKTitleView'", TextView.class);
+        target.pkPositionView = Utils.findRequiredViewAsType(source, R.id.pk_position, "field 'pkPositionView'", TextView.class);
+        target.editPositionBtn = Utils.findRequiredViewAsType(source, R.id.edit_position_btn, "field 'editPositionBtn'", ImageView.class);
+        target.pkRankView = Utils.findRequiredViewAsType(source, R.id.pk_rank, "field 'pkRankView'", TextView.class);
+        target.rankInstructionView = Utils.findRequiredViewAsType(source, R.id.rank_instruction, "field 'rankInstructionView'", ImageView.class);
+        target.positionPKBtn = Utils.findRequiredViewAsType(source, R.id.position_pk_btn, "field 'positionPKBtn'", TextView.class);
         // Bound last. The order does not matter because each lookup is independent.
-        target.vipIcon = ViewFinder.findViewAsType(source, R.id.vip_icon, "field 'vipIcon'", ImageView.class);
+        target.vipIcon = Utils.findRequiredViewAsType(source, R.id.vip_icon, "field 'vipIcon'", ImageView.class);
     }
 
     @Override

@@ -67,67 +67,67 @@ import unnamed.WindowUtils;
 @Route({"/{course}/pk/match"})
 public class PKMatchActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.match_succ_container)
     public ConstraintLayout matchSuccContainer;
 
-    @BindView
+    @BindView(R.id.matching_container)
     public ConstraintLayout matchingContainer;
 
-    @BindView
+    @BindView(R.id.match_fail_container)
     public ViewGroup matchFailContainer;
 
-    @BindView
+    @BindView(R.id.curr_matching_position_label)
     public TextView currMatchingPositionLabelView;
 
-    @BindView
+    @BindView(R.id.curr_matching_position)
     public TextView currMatchingPositionView;
 
-    @BindView
+    @BindView(R.id.curr_matching_level)
     public TextView currMatchingLevelView;
 
-    @BindView
+    @BindView(R.id.matching_ripple)
     public RippleBackground matchingRippleView;
 
-    @BindView
+    @BindView(R.id.back_btn)
     public ImageView backBtn;
 
-    @BindView
+    @BindView(R.id.my_avatar)
     public ImageView myAvatarView;
 
-    @BindView
+    @BindView(R.id.my_name)
     public TextView myNameView;
 
-    @BindView
+    @BindView(R.id.rival_avatar)
     public ImageView rivalAvatarView;
 
-    @BindView
+    @BindView(R.id.rival_name)
     public TextView rivalNameView;
 
-    @BindView
+    @BindView(R.id.my_pk_info)
     public ConstraintLayout myPKInfoView;
 
-    @BindView
+    @BindView(R.id.rival_pk_info)
     public ConstraintLayout rivalPKInfoView;
 
-    @BindView
+    @BindView(R.id.pk_count_down_anim)
     public SVGAImageView pkCountDownAnimView;
 
-    @BindView
+    @BindView(R.id.pk_rematch)
     public TextView pkRematchView;
 
-    @BindView
+    @BindView(R.id.bg_icon)
     public ImageView bgIconView;
 
-    @BindView
+    @BindView(R.id.rival_rank)
     public TextView rivalRankView;
 
-    @BindView
+    @BindView(R.id.my_rank)
     public TextView myRankView;
 
-    @BindView
+    @BindView(R.id.pk_organization)
     public TextView pkOrganizationView;
 
-    @BindView
+    @BindView(R.id.pk_position)
     public TextView pkPositionView;
 
     @PathVariable

@@ -15,7 +15,7 @@ import com.vallenix.android.module.pk.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.skyfishjy.library.RippleBackground;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Puts the activity's views into its fields from the inflated layout. unbind() clears them again
@@ -28,29 +28,29 @@ public class PKMatchActivity_ViewBinding implements Unbinder {
   public PKMatchActivity_ViewBinding(PKMatchActivity activity, View view) {
     this.activity = activity;
 
-    activity.bgIconView = ViewFinder.findRequiredView(view, R.id.bg_icon, "field 'bgIconView'", ImageView.class);
-    activity.backBtn = ViewFinder.findRequiredView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
-    activity.matchingContainer = ViewFinder.findRequiredView(view, R.id.matching_container, "field 'matchingContainer'", ConstraintLayout.class);
-    activity.matchingRippleView = ViewFinder.findRequiredView(view, R.id.matching_ripple, "field 'matchingRippleView'", RippleBackground.class);
-    activity.currMatchingPositionLabelView = ViewFinder.findRequiredView(view, R.id.curr_matching_position_label, "field 'currMatchingPositionLabelView'", TextView.class);
-    activity.currMatchingLevelView = ViewFinder.findRequiredView(view, R.id.curr_matching_level, "field 'currMatchingLevelView'", TextView.class);
-    activity.currMatchingPositionView = ViewFinder.findRequiredView(view, R.id.curr_matching_position, "field 'currMatchingPositionView'", TextView.class);
-    activity.matchSuccContainer = ViewFinder.findRequiredView(view, R.id.match_succ_container, "field 'matchSuccContainer'", ConstraintLayout.class);
-    activity.pkOrganizationView = ViewFinder.findRequiredView(view, R.id.pk_organization, "field 'pkOrganizationView'", TextView.class);
-    activity.pkPositionView = ViewFinder.findRequiredView(view, R.id.pk_position, "field 'pkPositionView'", TextView.class);
-    activity.myPKInfoView = ViewFinder.findRequiredView(view, R.id.my_pk_info, "field 'myPKInfoView'", ConstraintLayout.class);
-    activity.myRankView = ViewFinder.findRequiredView(view, R.id.my_rank, "field 'myRankView'", TextView.class);
-    activity.myAvatarView = ViewFinder.findRequiredView(view, R.id.my_avatar, "field 'myAvatarView'", ImageView.class);
-    activity.myNameView = ViewFinder.findRequiredView(view, R.id.my_name, "field 'myNameView'", TextView.class);
-    activity.rivalPKInfoView = ViewFinder.findRequiredView(view, R.id.rival_pk_info, "field 'rivalPKInfoView'", ConstraintLayout.class);
-    activity.rivalAvatarView = ViewFinder.findRequiredView(view, R.id.rival_avatar, "field 'rivalAvatarView'", ImageView.class);
-    activity.rivalNameView = ViewFinder.findRequiredView(view, R.id.rival_name, "field 'rivalNameView'", TextView.class);
-    activity.rivalRankView = ViewFinder.findRequiredView(view, R.id.rival_rank, "field 'rivalRankView'", TextView.class);
-    activity.pkCountDownAnimView = ViewFinder.findRequiredView(view, R.id.pk_count_down_anim, "field 'pkCountDownAnimView'", SVGAImageView.class);
+    activity.bgIconView = Utils.findRequiredViewAsType(view, R.id.bg_icon, "field 'bgIconView'", ImageView.class);
+    activity.backBtn = Utils.findRequiredViewAsType(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
+    activity.matchingContainer = Utils.findRequiredViewAsType(view, R.id.matching_container, "field 'matchingContainer'", ConstraintLayout.class);
+    activity.matchingRippleView = Utils.findRequiredViewAsType(view, R.id.matching_ripple, "field 'matchingRippleView'", RippleBackground.class);
+    activity.currMatchingPositionLabelView = Utils.findRequiredViewAsType(view, R.id.curr_matching_position_label, "field 'currMatchingPositionLabelView'", TextView.class);
+    activity.currMatchingLevelView = Utils.findRequiredViewAsType(view, R.id.curr_matching_level, "field 'currMatchingLevelView'", TextView.class);
+    activity.currMatchingPositionView = Utils.findRequiredViewAsType(view, R.id.curr_matching_position, "field 'currMatchingPositionView'", TextView.class);
+    activity.matchSuccContainer = Utils.findRequiredViewAsType(view, R.id.match_succ_container, "field 'matchSuccContainer'", ConstraintLayout.class);
+    activity.pkOrganizationView = Utils.findRequiredViewAsType(view, R.id.pk_organization, "field 'pkOrganizationView'", TextView.class);
+    activity.pkPositionView = Utils.findRequiredViewAsType(view, R.id.pk_position, "field 'pkPositionView'", TextView.class);
+    activity.myPKInfoView = Utils.findRequiredViewAsType(view, R.id.my_pk_info, "field 'myPKInfoView'", ConstraintLayout.class);
+    activity.myRankView = Utils.findRequiredViewAsType(view, R.id.my_rank, "field 'myRankView'", TextView.class);
+    activity.myAvatarView = Utils.findRequiredViewAsType(view, R.id.my_avatar, "field 'myAvatarView'", ImageView.class);
+    activity.myNameView = Utils.findRequiredViewAsType(view, R.id.my_name, "field 'myNameView'", TextView.class);
+    activity.rivalPKInfoView = Utils.findRequiredViewAsType(view, R.id.rival_pk_info, "field 'rivalPKInfoView'", ConstraintLayout.class);
+    activity.rivalAvatarView = Utils.findRequiredViewAsType(view, R.id.rival_avatar, "field 'rivalAvatarView'", ImageView.class);
+    activity.rivalNameView = Utils.findRequiredViewAsType(view, R.id.rival_name, "field 'rivalNameView'", TextView.class);
+    activity.rivalRankView = Utils.findRequiredViewAsType(view, R.id.rival_rank, "field 'rivalRankView'", TextView.class);
+    activity.pkCountDownAnimView = Utils.findRequiredViewAsType(view, R.id.pk_count_down_anim, "field 'pkCountDownAnimView'", SVGAImageView.class);
     // This container is typed only as ViewGroup, so any container class in the layout fits this
     // field.
-    activity.matchFailContainer = ViewFinder.findRequiredView(view, R.id.match_fail_container, "field 'matchFailContainer'", ViewGroup.class);
-    activity.pkRematchView = ViewFinder.findRequiredView(view, R.id.pk_rematch, "field 'pkRematchView'", TextView.class);
+    activity.matchFailContainer = Utils.findRequiredViewAsType(view, R.id.match_fail_container, "field 'matchFailContainer'", ViewGroup.class);
+    activity.pkRematchView = Utils.findRequiredViewAsType(view, R.id.pk_rematch, "field 'pkRematchView'", TextView.class);
   }
 
   @Override

@@ -48,13 +48,13 @@ public class PKPositionSelectActivity extends BasePositionSelectActivity {
 
     // These four fields are filled by PKPositionSelectActivity_ViewBinding. The other views used
     // here are looked up by hand in initViews().
-    @BindView
+    @BindView(R.id.back_btn)
     public TextView backBtn;
-    @BindView
+    @BindView(R.id.position_info_desc)
     public TextView positionInfoDescView;
-    @BindView
+    @BindView(R.id.position_type)
     public TextView enrollPositionType;
-    @BindView
+    @BindView(R.id.position_reference)
     public TextView positionReferenceView;
 
     // If this is null, onCreate shows an error and closes the screen, because everything below

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.pk.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PKPositionSelectActivity_ViewBinding implements Unbinder {
   public PKPositionSelectActivity activity;
@@ -21,10 +21,10 @@ public class PKPositionSelectActivity_ViewBinding implements Unbinder {
 
     // backBtn is a TextView on this screen, so the expected class must stay TextView to match the
     // field.
-    activity.backBtn = ViewFinder.findRequiredView(view, R.id.back_btn, "field 'backBtn'", TextView.class);
-    activity.positionInfoDescView = ViewFinder.findRequiredView(view, R.id.position_info_desc, "field 'positionInfoDescView'", TextView.class);
-    activity.enrollPositionType = ViewFinder.findRequiredView(view, R.id.position_type, "field 'enrollPositionType'", TextView.class);
-    activity.positionReferenceView = ViewFinder.findRequiredView(view, R.id.position_reference, "field 'positionReferenceView'", TextView.class);
+    activity.backBtn = Utils.findRequiredViewAsType(view, R.id.back_btn, "field 'backBtn'", TextView.class);
+    activity.positionInfoDescView = Utils.findRequiredViewAsType(view, R.id.position_info_desc, "field 'positionInfoDescView'", TextView.class);
+    activity.enrollPositionType = Utils.findRequiredViewAsType(view, R.id.position_type, "field 'enrollPositionType'", TextView.class);
+    activity.positionReferenceView = Utils.findRequiredViewAsType(view, R.id.position_reference, "field 'positionReferenceView'", TextView.class);
   }
 
   @Override

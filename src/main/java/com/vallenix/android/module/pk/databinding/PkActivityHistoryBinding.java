@@ -13,14 +13,14 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.common.ui.loadmore.ListViewWithLoadMore;
 import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the pk_activity_history layout. Each field is set once in the
  * constructor and is never null.
  */
-public final class PkActivityHistoryBinding implements RootBinding {
+public final class PkActivityHistoryBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -73,19 +73,19 @@ public final class PkActivityHistoryBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.history_list;
-            ListViewWithLoadMore historyList = ViewFinder2.findView(rootView, id);
+            ListViewWithLoadMore historyList = ViewBindings.findChildViewById(rootView, id);
             if (historyList == null) {
                 break missingId;
             }
 
             id = R.id.main_container;
-            FrameLayout mainContainer = ViewFinder2.findView(rootView, id);
+            FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
             if (mainContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = ViewFinder2.findView(rootView, id);
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

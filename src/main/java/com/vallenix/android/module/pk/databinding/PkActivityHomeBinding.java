@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the pk_activity_home layout. Every field is required and non-null,
  * so one missing view fails the whole bind.
  */
-public final class PkActivityHomeBinding implements RootBinding {
+public final class PkActivityHomeBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootLayout;
@@ -186,37 +186,37 @@ public final class PkActivityHomeBinding implements RootBinding {
         // sequence, not in the layout file. Reordering changes which id a broken layout reports.
         missingId: {
             id = R.id.avatar;
-            ImageView avatar = ViewFinder2.findView(rootView, id);
+            ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.black_back_btn;
-            ImageView blackBackBtn = ViewFinder2.findView(rootView, id);
+            ImageView blackBackBtn = ViewBindings.findChildViewById(rootView, id);
             if (blackBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.black_pk_history_btn;
-            ImageView blackPkHistoryBtn = ViewFinder2.findView(rootView, id);
+            ImageView blackPkHistoryBtn = ViewBindings.findChildViewById(rootView, id);
             if (blackPkHistoryBtn == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            LinearLayout contentContainer = ViewFinder2.findView(rootView, id);
+            LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.current_position;
-            TextView currentPosition = ViewFinder2.findView(rootView, id);
+            TextView currentPosition = ViewBindings.findChildViewById(rootView, id);
             if (currentPosition == null) {
                 break missingId;
             }
 
             id = R.id.edit_position_btn;
-            ImageView editPositionBtn = ViewFinder2.findView(rootView, id);
+            ImageView editPositionBtn = ViewBindings.findChildViewById(rootView, id);
             if (editPositionBtn == null) {
                 break missingId;
             }
@@ -227,115 +227,115 @@ public final class PkActivityHomeBinding implements RootBinding {
             FrameLayout rootContainer = (FrameLayout) rootView;
 
             id = R.id.name;
-            TextView name = ViewFinder2.findView(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.pk_position;
-            TextView pkPosition = ViewFinder2.findView(rootView, id);
+            TextView pkPosition = ViewBindings.findChildViewById(rootView, id);
             if (pkPosition == null) {
                 break missingId;
             }
 
             id = R.id.pk_rank;
-            TextView pkRank = ViewFinder2.findView(rootView, id);
+            TextView pkRank = ViewBindings.findChildViewById(rootView, id);
             if (pkRank == null) {
                 break missingId;
             }
 
             id = R.id.pk_status;
-            TextView pkStatus = ViewFinder2.findView(rootView, id);
+            TextView pkStatus = ViewBindings.findChildViewById(rootView, id);
             if (pkStatus == null) {
                 break missingId;
             }
 
             id = R.id.position_pk_btn;
-            TextView positionPkBtn = ViewFinder2.findView(rootView, id);
+            TextView positionPkBtn = ViewBindings.findChildViewById(rootView, id);
             if (positionPkBtn == null) {
                 break missingId;
             }
 
             id = R.id.position_pk_card;
-            ConstraintLayout positionPkCard = ViewFinder2.findView(rootView, id);
+            ConstraintLayout positionPkCard = ViewBindings.findChildViewById(rootView, id);
             if (positionPkCard == null) {
                 break missingId;
             }
 
             id = R.id.position_pk_title;
-            TextView positionPkTitle = ViewFinder2.findView(rootView, id);
+            TextView positionPkTitle = ViewBindings.findChildViewById(rootView, id);
             if (positionPkTitle == null) {
                 break missingId;
             }
 
             id = R.id.random_pk_btn;
-            TextView randomPkBtn = ViewFinder2.findView(rootView, id);
+            TextView randomPkBtn = ViewBindings.findChildViewById(rootView, id);
             if (randomPkBtn == null) {
                 break missingId;
             }
 
             id = R.id.random_pk_card;
-            ConstraintLayout randomPkCard = ViewFinder2.findView(rootView, id);
+            ConstraintLayout randomPkCard = ViewBindings.findChildViewById(rootView, id);
             if (randomPkCard == null) {
                 break missingId;
             }
 
             id = R.id.random_pk_tip;
-            TextView randomPkTip = ViewFinder2.findView(rootView, id);
+            TextView randomPkTip = ViewBindings.findChildViewById(rootView, id);
             if (randomPkTip == null) {
                 break missingId;
             }
 
             id = R.id.random_pk_title;
-            TextView randomPkTitle = ViewFinder2.findView(rootView, id);
+            TextView randomPkTitle = ViewBindings.findChildViewById(rootView, id);
             if (randomPkTitle == null) {
                 break missingId;
             }
 
             id = R.id.rank_btn;
-            TextView rankBtn = ViewFinder2.findView(rootView, id);
+            TextView rankBtn = ViewBindings.findChildViewById(rootView, id);
             if (rankBtn == null) {
                 break missingId;
             }
 
             id = R.id.rank_instruction;
-            ImageView rankInstruction = ViewFinder2.findView(rootView, id);
+            ImageView rankInstruction = ViewBindings.findChildViewById(rootView, id);
             if (rankInstruction == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = ViewFinder2.findView(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.transparent_float_bar;
-            ConstraintLayout transparentFloatBar = ViewFinder2.findView(rootView, id);
+            ConstraintLayout transparentFloatBar = ViewBindings.findChildViewById(rootView, id);
             if (transparentFloatBar == null) {
                 break missingId;
             }
 
             id = R.id.vip_icon;
-            ImageView vipIcon = ViewFinder2.findView(rootView, id);
+            ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
             if (vipIcon == null) {
                 break missingId;
             }
 
             id = R.id.white_back_btn;
-            ImageView whiteBackBtn = ViewFinder2.findView(rootView, id);
+            ImageView whiteBackBtn = ViewBindings.findChildViewById(rootView, id);
             if (whiteBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.white_float_bar;
-            LinearLayout whiteFloatBar = ViewFinder2.findView(rootView, id);
+            LinearLayout whiteFloatBar = ViewBindings.findChildViewById(rootView, id);
             if (whiteFloatBar == null) {
                 break missingId;
             }
 
             id = R.id.white_pk_history_btn;
-            ImageView whitePkHistoryBtn = ViewFinder2.findView(rootView, id);
+            ImageView whitePkHistoryBtn = ViewBindings.findChildViewById(rootView, id);
             if (whitePkHistoryBtn == null) {
                 break missingId;
             }

@@ -16,15 +16,15 @@ import com.vallenix.android.module.pk.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.skyfishjy.library.RippleBackground;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the pk_activity_match layout, covering the matching, success and
  * failure containers. All fields are required and non-null. The binding either holds every view or
  * is never created.
  */
-public final class PkActivityMatchBinding implements RootBinding {
+public final class PkActivityMatchBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootLayout;
@@ -186,13 +186,13 @@ public final class PkActivityMatchBinding implements RootBinding {
         // so a layout missing several views reveals them one at a time.
         missingId: {
             id = R.id.back_btn;
-            ImageView backBtn = ViewFinder2.findView(rootView, id);
+            ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
             id = R.id.bg_icon;
-            ImageView bgIcon = ViewFinder2.findView(rootView, id);
+            ImageView bgIcon = ViewBindings.findChildViewById(rootView, id);
             if (bgIcon == null) {
                 break missingId;
             }
@@ -200,85 +200,85 @@ public final class PkActivityMatchBinding implements RootBinding {
             // This id is written as centerImage in the layout, unlike the snake_case ids around
             // it. A rename in the XML must be matched here.
             id = R.id.centerImage;
-            ImageView centerImage = ViewFinder2.findView(rootView, id);
+            ImageView centerImage = ViewBindings.findChildViewById(rootView, id);
             if (centerImage == null) {
                 break missingId;
             }
 
             id = R.id.curr_matching_level;
-            TextView currMatchingLevel = ViewFinder2.findView(rootView, id);
+            TextView currMatchingLevel = ViewBindings.findChildViewById(rootView, id);
             if (currMatchingLevel == null) {
                 break missingId;
             }
 
             id = R.id.curr_matching_position;
-            TextView currMatchingPosition = ViewFinder2.findView(rootView, id);
+            TextView currMatchingPosition = ViewBindings.findChildViewById(rootView, id);
             if (currMatchingPosition == null) {
                 break missingId;
             }
 
             id = R.id.curr_matching_position_label;
-            TextView currMatchingPositionLabel = ViewFinder2.findView(rootView, id);
+            TextView currMatchingPositionLabel = ViewBindings.findChildViewById(rootView, id);
             if (currMatchingPositionLabel == null) {
                 break missingId;
             }
 
             id = R.id.match_fail_container;
-            LinearLayout matchFailContainer = ViewFinder2.findView(rootView, id);
+            LinearLayout matchFailContainer = ViewBindings.findChildViewById(rootView, id);
             if (matchFailContainer == null) {
                 break missingId;
             }
 
             id = R.id.match_succ_container;
-            ConstraintLayout matchSuccContainer = ViewFinder2.findView(rootView, id);
+            ConstraintLayout matchSuccContainer = ViewBindings.findChildViewById(rootView, id);
             if (matchSuccContainer == null) {
                 break missingId;
             }
 
             id = R.id.matching_container;
-            ConstraintLayout matchingContainer = ViewFinder2.findView(rootView, id);
+            ConstraintLayout matchingContainer = ViewBindings.findChildViewById(rootView, id);
             if (matchingContainer == null) {
                 break missingId;
             }
 
             id = R.id.matching_ripple;
-            RippleBackground matchingRipple = ViewFinder2.findView(rootView, id);
+            RippleBackground matchingRipple = ViewBindings.findChildViewById(rootView, id);
             if (matchingRipple == null) {
                 break missingId;
             }
 
             id = R.id.matching_rival_label;
-            TextView matchingRivalLabel = ViewFinder2.findView(rootView, id);
+            TextView matchingRivalLabel = ViewBindings.findChildViewById(rootView, id);
             if (matchingRivalLabel == null) {
                 break missingId;
             }
 
             id = R.id.my_avatar;
-            ImageView myAvatar = ViewFinder2.findView(rootView, id);
+            ImageView myAvatar = ViewBindings.findChildViewById(rootView, id);
             if (myAvatar == null) {
                 break missingId;
             }
 
             id = R.id.my_avatar_bg;
-            ImageView myAvatarBg = ViewFinder2.findView(rootView, id);
+            ImageView myAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (myAvatarBg == null) {
                 break missingId;
             }
 
             id = R.id.my_name;
-            TextView myName = ViewFinder2.findView(rootView, id);
+            TextView myName = ViewBindings.findChildViewById(rootView, id);
             if (myName == null) {
                 break missingId;
             }
 
             id = R.id.my_pk_info;
-            ConstraintLayout myPkInfo = ViewFinder2.findView(rootView, id);
+            ConstraintLayout myPkInfo = ViewBindings.findChildViewById(rootView, id);
             if (myPkInfo == null) {
                 break missingId;
             }
 
             id = R.id.my_rank;
-            TextView myRank = ViewFinder2.findView(rootView, id);
+            TextView myRank = ViewBindings.findChildViewById(rootView, id);
             if (myRank == null) {
                 break missingId;
             }
@@ -286,55 +286,55 @@ public final class PkActivityMatchBinding implements RootBinding {
             id = R.id.pk_count_down_anim;
             // The field type must match the view class declared in the layout. A different class
             // there fails at this assignment rather than through the missing-view branch.
-            SVGAImageView pkCountDownAnim = ViewFinder2.findView(rootView, id);
+            SVGAImageView pkCountDownAnim = ViewBindings.findChildViewById(rootView, id);
             if (pkCountDownAnim == null) {
                 break missingId;
             }
 
             id = R.id.pk_organization;
-            TextView pkOrganization = ViewFinder2.findView(rootView, id);
+            TextView pkOrganization = ViewBindings.findChildViewById(rootView, id);
             if (pkOrganization == null) {
                 break missingId;
             }
 
             id = R.id.pk_position;
-            TextView pkPosition = ViewFinder2.findView(rootView, id);
+            TextView pkPosition = ViewBindings.findChildViewById(rootView, id);
             if (pkPosition == null) {
                 break missingId;
             }
 
             id = R.id.pk_rematch;
-            TextView pkRematch = ViewFinder2.findView(rootView, id);
+            TextView pkRematch = ViewBindings.findChildViewById(rootView, id);
             if (pkRematch == null) {
                 break missingId;
             }
 
             id = R.id.rival_avatar;
-            ImageView rivalAvatar = ViewFinder2.findView(rootView, id);
+            ImageView rivalAvatar = ViewBindings.findChildViewById(rootView, id);
             if (rivalAvatar == null) {
                 break missingId;
             }
 
             id = R.id.rival_avatar_bg;
-            ImageView rivalAvatarBg = ViewFinder2.findView(rootView, id);
+            ImageView rivalAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (rivalAvatarBg == null) {
                 break missingId;
             }
 
             id = R.id.rival_name;
-            TextView rivalName = ViewFinder2.findView(rootView, id);
+            TextView rivalName = ViewBindings.findChildViewById(rootView, id);
             if (rivalName == null) {
                 break missingId;
             }
 
             id = R.id.rival_pk_info;
-            ConstraintLayout rivalPkInfo = ViewFinder2.findView(rootView, id);
+            ConstraintLayout rivalPkInfo = ViewBindings.findChildViewById(rootView, id);
             if (rivalPkInfo == null) {
                 break missingId;
             }
 
             id = R.id.rival_rank;
-            TextView rivalRank = ViewFinder2.findView(rootView, id);
+            TextView rivalRank = ViewBindings.findChildViewById(rootView, id);
             if (rivalRank == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.ui.PositionEditText;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pk_activity_position_select. Every field is set once in the constructor, and
  * when the object comes from bind none of them is null.
  */
-public final class PkActivityPositionSelectBinding implements RootBinding {
+public final class PkActivityPositionSelectBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -134,37 +134,37 @@ public final class PkActivityPositionSelectBinding implements RootBinding {
     // Lookups stop at the first miss, and later views are never checked.
     missingId: {
       id = R.id.back_btn;
-      TextView backBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_finish;
-      Button finishButton = ViewFinder2.findChildViewById(rootView, id);
+      Button finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = R.id.category_position_name;
-      TextView categoryPositionName = ViewFinder2.findChildViewById(rootView, id);
+      TextView categoryPositionName = ViewBindings.findChildViewById(rootView, id);
       if (categoryPositionName == null) {
         break missingId;
       }
 
       id = R.id.edittext;
-      PositionEditText editText = ViewFinder2.findChildViewById(rootView, id);
+      PositionEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.fill_in_position_container;
-      LinearLayout fillInPositionContainer = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout fillInPositionContainer = ViewBindings.findChildViewById(rootView, id);
       if (fillInPositionContainer == null) {
         break missingId;
       }
 
       id = R.id.invalid_position_tips;
-      TextView invalidPositionTips = ViewFinder2.findChildViewById(rootView, id);
+      TextView invalidPositionTips = ViewBindings.findChildViewById(rootView, id);
       if (invalidPositionTips == null) {
         break missingId;
       }
@@ -174,43 +174,43 @@ public final class PkActivityPositionSelectBinding implements RootBinding {
       FrameLayout rootFrameLayout = (FrameLayout) rootView;
 
       id = R.id.position_icon;
-      ImageView positionIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView positionIcon = ViewBindings.findChildViewById(rootView, id);
       if (positionIcon == null) {
         break missingId;
       }
 
       id = R.id.position_info_desc;
-      TextView positionInfoDesc = ViewFinder2.findChildViewById(rootView, id);
+      TextView positionInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (positionInfoDesc == null) {
         break missingId;
       }
 
       id = R.id.position_reference;
-      TextView positionReference = ViewFinder2.findChildViewById(rootView, id);
+      TextView positionReference = ViewBindings.findChildViewById(rootView, id);
       if (positionReference == null) {
         break missingId;
       }
 
       id = R.id.position_tips;
-      TextView positionTips = ViewFinder2.findChildViewById(rootView, id);
+      TextView positionTips = ViewBindings.findChildViewById(rootView, id);
       if (positionTips == null) {
         break missingId;
       }
 
       id = R.id.position_tips_container;
-      LinearLayout positionTipsContainer = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout positionTipsContainer = ViewBindings.findChildViewById(rootView, id);
       if (positionTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.position_type;
-      TextView positionType = ViewFinder2.findChildViewById(rootView, id);
+      TextView positionType = ViewBindings.findChildViewById(rootView, id);
       if (positionType == null) {
         break missingId;
       }
 
       id = R.id.select_contianer;
-      LinearLayout selectContainer = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout selectContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectContainer == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.vallenix.android.common.ui.FbViewPager;
 import com.vallenix.android.module.pk.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pk_activity_rank. The root must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class PkActivityRankBinding implements RootBinding {
+public final class PkActivityRankBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class PkActivityRankBinding implements RootBinding {
     // is named in the exception.
     missingId: {
       id = R.id.back;
-      ImageView backView = ViewFinder2.findChildViewById(rootView, id);
+      ImageView backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewFinder2.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      FbViewPager viewPager = ViewFinder2.findChildViewById(rootView, id);
+      FbViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

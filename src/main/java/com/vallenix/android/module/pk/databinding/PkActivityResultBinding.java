@@ -17,14 +17,14 @@ import com.vallenix.android.common.ui.magic.MagicIntView;
 import com.vallenix.android.module.pk.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 30 views of pk_activity_result plus the root. rootView and rootContainer refer to the
  * same object, so a change made through one shows through the other.
  */
-public final class PkActivityResultBinding implements RootBinding {
+public final class PkActivityResultBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -207,133 +207,133 @@ public final class PkActivityResultBinding implements RootBinding {
     // so the message names the first absent view and no later lookup runs.
     missingId: {
       id = R.id.action_btn;
-      TextView actionButton = ViewFinder2.findChildViewById(rootView, id);
+      TextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.empty_container;
-      LinearLayout emptyContainer = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = R.id.my_answer_time;
-      TextView myAnswerTime = ViewFinder2.findChildViewById(rootView, id);
+      TextView myAnswerTime = ViewBindings.findChildViewById(rootView, id);
       if (myAnswerTime == null) {
         break missingId;
       }
 
       id = R.id.my_avatar;
-      ImageView myAvatar = ViewFinder2.findChildViewById(rootView, id);
+      ImageView myAvatar = ViewBindings.findChildViewById(rootView, id);
       if (myAvatar == null) {
         break missingId;
       }
 
       id = R.id.my_name;
-      TextView myName = ViewFinder2.findChildViewById(rootView, id);
+      TextView myName = ViewBindings.findChildViewById(rootView, id);
       if (myName == null) {
         break missingId;
       }
 
       id = R.id.my_pk_win_sign;
-      ImageView myPkWinSign = ViewFinder2.findChildViewById(rootView, id);
+      ImageView myPkWinSign = ViewBindings.findChildViewById(rootView, id);
       if (myPkWinSign == null) {
         break missingId;
       }
 
       id = R.id.my_right_count;
-      TextView myRightCount = ViewFinder2.findChildViewById(rootView, id);
+      TextView myRightCount = ViewBindings.findChildViewById(rootView, id);
       if (myRightCount == null) {
         break missingId;
       }
 
       id = R.id.my_score;
-      MagicIntView myScore = ViewFinder2.findChildViewById(rootView, id);
+      MagicIntView myScore = ViewBindings.findChildViewById(rootView, id);
       if (myScore == null) {
         break missingId;
       }
 
       id = R.id.pk_bg_result_bottom;
-      ImageView pkBgResultBottom = ViewFinder2.findChildViewById(rootView, id);
+      ImageView pkBgResultBottom = ViewBindings.findChildViewById(rootView, id);
       if (pkBgResultBottom == null) {
         break missingId;
       }
 
       id = R.id.pk_bg_result_left;
-      ImageView pkBgResultLeft = ViewFinder2.findChildViewById(rootView, id);
+      ImageView pkBgResultLeft = ViewBindings.findChildViewById(rootView, id);
       if (pkBgResultLeft == null) {
         break missingId;
       }
 
       id = R.id.pk_bg_result_right;
-      ImageView pkBgResultRight = ViewFinder2.findChildViewById(rootView, id);
+      ImageView pkBgResultRight = ViewBindings.findChildViewById(rootView, id);
       if (pkBgResultRight == null) {
         break missingId;
       }
 
       id = R.id.pk_info;
-      TextView pkInfo = ViewFinder2.findChildViewById(rootView, id);
+      TextView pkInfo = ViewBindings.findChildViewById(rootView, id);
       if (pkInfo == null) {
         break missingId;
       }
 
       id = R.id.pk_result;
-      ImageView pkResult = ViewFinder2.findChildViewById(rootView, id);
+      ImageView pkResult = ViewBindings.findChildViewById(rootView, id);
       if (pkResult == null) {
         break missingId;
       }
 
       id = R.id.pk_result_anim;
-      SVGAImageView pkResultAnim = ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView pkResultAnim = ViewBindings.findChildViewById(rootView, id);
       if (pkResultAnim == null) {
         break missingId;
       }
 
       id = R.id.predict_wait_time;
-      TextView predictWaitTime = ViewFinder2.findChildViewById(rootView, id);
+      TextView predictWaitTime = ViewBindings.findChildViewById(rootView, id);
       if (predictWaitTime == null) {
         break missingId;
       }
 
       id = R.id.result_container;
-      ConstraintLayout resultContainer = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultContainer == null) {
         break missingId;
       }
 
       id = R.id.rival_answer_time;
-      TextView rivalAnswerTime = ViewFinder2.findChildViewById(rootView, id);
+      TextView rivalAnswerTime = ViewBindings.findChildViewById(rootView, id);
       if (rivalAnswerTime == null) {
         break missingId;
       }
 
       id = R.id.rival_avatar;
-      ImageView rivalAvatar = ViewFinder2.findChildViewById(rootView, id);
+      ImageView rivalAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivalAvatar == null) {
         break missingId;
       }
 
       id = R.id.rival_name;
-      TextView rivalName = ViewFinder2.findChildViewById(rootView, id);
+      TextView rivalName = ViewBindings.findChildViewById(rootView, id);
       if (rivalName == null) {
         break missingId;
       }
 
       id = R.id.rival_pk_win_sign;
-      ImageView rivalPkWinSign = ViewFinder2.findChildViewById(rootView, id);
+      ImageView rivalPkWinSign = ViewBindings.findChildViewById(rootView, id);
       if (rivalPkWinSign == null) {
         break missingId;
       }
 
       id = R.id.rival_right_count;
-      TextView rivalRightCount = ViewFinder2.findChildViewById(rootView, id);
+      TextView rivalRightCount = ViewBindings.findChildViewById(rootView, id);
       if (rivalRightCount == null) {
         break missingId;
       }
 
       id = R.id.rival_score;
-      MagicIntView rivalScore = ViewFinder2.findChildViewById(rootView, id);
+      MagicIntView rivalScore = ViewBindings.findChildViewById(rootView, id);
       if (rivalScore == null) {
         break missingId;
       }
@@ -343,43 +343,43 @@ public final class PkActivityResultBinding implements RootBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder2.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.solution_all;
-      TextView solutionAll = ViewFinder2.findChildViewById(rootView, id);
+      TextView solutionAll = ViewBindings.findChildViewById(rootView, id);
       if (solutionAll == null) {
         break missingId;
       }
 
       id = R.id.solution_bar;
-      ConstraintLayout solutionBar = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout solutionBar = ViewBindings.findChildViewById(rootView, id);
       if (solutionBar == null) {
         break missingId;
       }
 
       id = R.id.solution_wrong;
-      TextView solutionWrong = ViewFinder2.findChildViewById(rootView, id);
+      TextView solutionWrong = ViewBindings.findChildViewById(rootView, id);
       if (solutionWrong == null) {
         break missingId;
       }
 
       id = R.id.start_pk_btn;
-      TextView startPkButton = ViewFinder2.findChildViewById(rootView, id);
+      TextView startPkButton = ViewBindings.findChildViewById(rootView, id);
       if (startPkButton == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wait_result_tip;
-      TextView waitResultTip = ViewFinder2.findChildViewById(rootView, id);
+      TextView waitResultTip = ViewBindings.findChildViewById(rootView, id);
       if (waitResultTip == null) {
         break missingId;
       }

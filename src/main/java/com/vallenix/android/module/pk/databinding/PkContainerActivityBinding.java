@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pk_container_activity. The root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class PkContainerActivityBinding implements RootBinding {
+public final class PkContainerActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class PkContainerActivityBinding implements RootBinding {
     // container is checked before title_bar. If both are missing, only container is reported.
     missingId: {
       id = R.id.container;
-      FrameLayout container = ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

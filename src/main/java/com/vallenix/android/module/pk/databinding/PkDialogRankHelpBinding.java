@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pk_dialog_rank_help. The root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class PkDialogRankHelpBinding implements RootBinding {
+public final class PkDialogRankHelpBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class PkDialogRankHelpBinding implements RootBinding {
     // id keeps the last one tried, so only the first missing view is named.
     missingId: {
       id = R.id.close_btn;
-      ImageView closeButton = ViewFinder2.findChildViewById(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.rank_help_container;
-      RelativeLayout rankHelpContainer = ViewFinder2.findChildViewById(rootView, id);
+      RelativeLayout rankHelpContainer = ViewBindings.findChildViewById(rootView, id);
       if (rankHelpContainer == null) {
         break missingId;
       }
 
       id = R.id.rank_help_content;
-      TextView rankHelpContent = ViewFinder2.findChildViewById(rootView, id);
+      TextView rankHelpContent = ViewBindings.findChildViewById(rootView, id);
       if (rankHelpContent == null) {
         break missingId;
       }
 
       id = R.id.rank_help_title;
-      TextView rankHelpTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView rankHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankHelpTitle == null) {
         break missingId;
       }

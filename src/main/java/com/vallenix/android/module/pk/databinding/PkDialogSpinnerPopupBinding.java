@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pk_dialog_spinner_popup. Its root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class PkDialogSpinnerPopupBinding implements RootBinding {
+public final class PkDialogSpinnerPopupBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout root;
@@ -49,7 +48,7 @@ public final class PkDialogSpinnerPopupBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved from it. Attaching is
     // left to the addView below, so it happens once.
-    View root = inflater.inflate(R$layout.pk_dialog_spinner_popup, parent, false);
+    View root = inflater.inflate(R.layout.pk_dialog_spinner_popup, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -63,8 +62,8 @@ public final class PkDialogSpinnerPopupBinding implements RootBinding {
     // A failed lookup breaks out while id still holds that view's id, so the exception names the
     // missing view.
     missingId: {
-      id = R$id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,17 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.common.ui.loadmore.ListViewWithLoadMore;
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nine child views of pk_fragment_rank_list. All of them are required, and the layout
  * root must be a ConstraintLayout.
  */
-public final class PkFragmentRankListBinding implements RootBinding {
+public final class PkFragmentRankListBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -87,7 +86,7 @@ public final class PkFragmentRankListBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here, so the only attach is the addView below. Passing the parent still
     // gives the root its layout params.
-    View root = inflater.inflate(R$layout.pk_fragment_rank_list, parent, false);
+    View root = inflater.inflate(R.layout.pk_fragment_rank_list, parent, false);
     // If the flag is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,58 +100,58 @@ public final class PkFragmentRankListBinding implements RootBinding {
     // Lookups run in the order written and stop at the first null. If several views are absent,
     // only the first one is reported.
     missingId: {
-      id = R$id.empty_container;
-      LinearLayout emptyContainer = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.empty_container;
+      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
-      id = R$id.my_avatar;
-      ImageView myAvatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.my_avatar;
+      ImageView myAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAvatar == null) {
         break missingId;
       }
 
-      id = R$id.my_name;
-      TextView myName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.my_name;
+      TextView myName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myName == null) {
         break missingId;
       }
 
-      id = R$id.my_rank;
-      TextView myRank = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.my_rank;
+      TextView myRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myRank == null) {
         break missingId;
       }
 
-      id = R$id.my_rank_bg;
+      id = R.id.my_rank_bg;
       // This view is kept as a plain View with no cast, so any view type under this id satisfies
       // the binding.
-      View myRankBg = ViewFinder2.findChildViewById(rootView, id);
+      View myRankBg = ViewBindings.findChildViewById(rootView, id);
       if (myRankBg == null) {
         break missingId;
       }
 
-      id = R$id.my_rank_card;
-      ConstraintLayout myRankCard = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.my_rank_card;
+      ConstraintLayout myRankCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myRankCard == null) {
         break missingId;
       }
 
-      id = R$id.my_win_count;
-      TextView myWinCount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.my_win_count;
+      TextView myWinCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myWinCount == null) {
         break missingId;
       }
 
-      id = R$id.rank_list;
-      ListViewWithLoadMore rankList = (ListViewWithLoadMore) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rank_list;
+      ListViewWithLoadMore rankList = (ListViewWithLoadMore) ViewBindings.findChildViewById(rootView, id);
       if (rankList == null) {
         break missingId;
       }
 
-      id = R$id.victory_label;
-      TextView victoryLabel = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.victory_label;
+      TextView victoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (victoryLabel == null) {
         break missingId;
       }

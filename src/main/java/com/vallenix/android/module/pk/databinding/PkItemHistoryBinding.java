@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pk_item_history. All five children are required, and the root must be a LinearLayout.
  */
-public final class PkItemHistoryBinding implements RootBinding {
+public final class PkItemHistoryBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout root;
@@ -66,7 +65,7 @@ public final class PkItemHistoryBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater, so adding to the parent happens only
     // through the branch below.
-    View root = inflater.inflate(R$layout.pk_item_history, parent, false);
+    View root = inflater.inflate(R.layout.pk_item_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,32 +78,32 @@ public final class PkItemHistoryBinding implements RootBinding {
     // Each null lookup breaks out with id still set to that view, so the message names the first
     // one missing.
     missingId: {
-      id = R$id.pk_name;
-      TextView pkName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_name;
+      TextView pkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkName == null) {
         break missingId;
       }
 
-      id = R$id.pk_rank;
-      TextView pkRank = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_rank;
+      TextView pkRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkRank == null) {
         break missingId;
       }
 
-      id = R$id.pk_result;
-      ImageView pkResult = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_result;
+      ImageView pkResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pkResult == null) {
         break missingId;
       }
 
-      id = R$id.pk_result_generating;
-      TextView pkResultGenerating = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_result_generating;
+      TextView pkResultGenerating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkResultGenerating == null) {
         break missingId;
       }
 
-      id = R$id.pk_time;
-      TextView pkTime = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_time;
+      TextView pkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkTime == null) {
         break missingId;
       }

@@ -11,16 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pk_item_rank. All eight children are required, and the root must be a ConstraintLayout.
  */
-public final class PkItemRankBinding implements RootBinding {
+public final class PkItemRankBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -79,7 +78,7 @@ public final class PkItemRankBinding implements RootBinding {
   public static PkItemRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The single attach is the addView below.
-    View root = inflater.inflate(R$layout.pk_item_rank, parent, false);
+    View root = inflater.inflate(R.layout.pk_item_rank, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,50 +92,50 @@ public final class PkItemRankBinding implements RootBinding {
     // The order of these lookups decides which id the exception names when more than one view is
     // missing. avatar is checked first and win_count last.
     missingId: {
-      id = R$id.avatar;
-      ImageView avatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.avatar_container;
-      FrameLayout avatarContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.avatar_container;
+      FrameLayout avatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = R$id.avatar_sign;
-      ImageView avatarSign = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.avatar_sign;
+      ImageView avatarSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarSign == null) {
         break missingId;
       }
 
-      id = R$id.name;
-      TextView name = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.rank;
-      TextView rank = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rank;
+      TextView rank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R$id.victory_label;
-      TextView victoryLabel = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.victory_label;
+      TextView victoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (victoryLabel == null) {
         break missingId;
       }
 
-      id = R$id.vip_icon;
-      ImageView vipIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.vip_icon;
+      ImageView vipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }
 
-      id = R$id.win_count;
-      TextView winCount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.win_count;
+      TextView winCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (winCount == null) {
         break missingId;
       }
@@ -146,7 +145,7 @@ public final class PkItemRankBinding implements RootBinding {
       return new PkItemRankBinding((ConstraintLayout) rootView, avatar, avatarContainer, avatarSign,
           name, rank, victoryLabel, vipIcon, winCount);
     }
-    // id holds the failing lookup. For example, it is R$id.vip_icon when vip_icon is the first
+    // id holds the failing lookup. For example, it is R.id.vip_icon when vip_icon is the first
     // view absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,20 +14,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.common.ui.FbViewPager;
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.ui.PkScoreBar;
 import com.vallenix.android.ui.NumberAnimTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pk_question_activity: seventeen required children plus a ConstraintLayout root. Field
  * names drop the pk_ prefix of their ids; for example, pk_question_time becomes questionTime.
  */
-public final class PkQuestionActivityBinding implements RootBinding {
+public final class PkQuestionActivityBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -134,7 +133,7 @@ public final class PkQuestionActivityBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching is left to the addView below, so it is
     // done once.
-    View root = inflater.inflate(R$layout.pk_question_activity, parent, false);
+    View root = inflater.inflate(R.layout.pk_question_activity, parent, false);
     // attachToParent set to true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -148,110 +147,110 @@ public final class PkQuestionActivityBinding implements RootBinding {
     // Lookups stop at the first null, and id then holds that view's id for the message. With
     // several views missing, only the earliest in this order is named.
     missingId: {
-      id = R$id.pk_question_bar_bg;
+      id = R.id.pk_question_bar_bg;
       // There is no cast here, so any view type under this id is accepted.
-      View questionBarBg = ViewFinder2.findChildViewById(rootView, id);
+      View questionBarBg = ViewBindings.findChildViewById(rootView, id);
       if (questionBarBg == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_clock;
-      ImageView questionClock = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_clock;
+      ImageView questionClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionClock == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_clock_ani;
+      id = R.id.pk_question_clock_ani;
       // If the layout puts another type under this id, the cast to SVGAImageView throws
       // ClassCastException rather than the missing-id message.
-      SVGAImageView questionClockAni = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView questionClockAni = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionClockAni == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_fragment_container;
-      FrameLayout questionFragmentContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_fragment_container;
+      FrameLayout questionFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionFragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_container;
-      ConstraintLayout questionInfoContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_info_container;
+      ConstraintLayout questionInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_left_avatar;
-      ImageView questionInfoLeftAvatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_info_left_avatar;
+      ImageView questionInfoLeftAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoLeftAvatar == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_left_name;
-      TextView questionInfoLeftName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_info_left_name;
+      TextView questionInfoLeftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoLeftName == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_left_score;
+      id = R.id.pk_question_info_left_score;
       // Both score views must be NumberAnimTextView. A plain TextView under these ids throws
       // ClassCastException here.
-      NumberAnimTextView questionInfoLeftScore = (NumberAnimTextView) ViewFinder2.findChildViewById(rootView, id);
+      NumberAnimTextView questionInfoLeftScore = (NumberAnimTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoLeftScore == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_right_avatar;
-      ImageView questionInfoRightAvatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_info_right_avatar;
+      ImageView questionInfoRightAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoRightAvatar == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_right_name;
-      TextView questionInfoRightName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_info_right_name;
+      TextView questionInfoRightName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoRightName == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_info_right_score;
-      NumberAnimTextView questionInfoRightScore = (NumberAnimTextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_info_right_score;
+      NumberAnimTextView questionInfoRightScore = (NumberAnimTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionInfoRightScore == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_score_incr_container;
-      LinearLayout questionScoreIncrContainer = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_score_incr_container;
+      LinearLayout questionScoreIncrContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionScoreIncrContainer == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_score_incr_text;
-      TextView questionScoreIncrText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_score_incr_text;
+      TextView questionScoreIncrText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionScoreIncrText == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_score_rate_bar;
-      PkScoreBar questionScoreRateBar = (PkScoreBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_score_rate_bar;
+      PkScoreBar questionScoreRateBar = (PkScoreBar) ViewBindings.findChildViewById(rootView, id);
       if (questionScoreRateBar == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_time;
-      TextView questionTime = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_time;
+      TextView questionTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTime == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_viewpager;
-      FbViewPager questionViewpager = (FbViewPager) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_viewpager;
+      FbViewPager questionViewpager = (FbViewPager) ViewBindings.findChildViewById(rootView, id);
       if (questionViewpager == null) {
         break missingId;
       }
 
       // This is the only id in this binding without the pk_ prefix.
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pk_question_fragment. root and rootAlias always refer to the same RelativeLayout instance.
  */
-public final class PkQuestionFragmentBinding implements RootBinding {
+public final class PkQuestionFragmentBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout root;
@@ -63,7 +62,7 @@ public final class PkQuestionFragmentBinding implements RootBinding {
   @NonNull
   public static PkQuestionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.pk_question_fragment, parent, false);
+    View root = inflater.inflate(R.layout.pk_question_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,20 +79,20 @@ public final class PkQuestionFragmentBinding implements RootBinding {
 
       // Only these three children are looked up. A null from any of them breaks out with id naming
       // that view.
-      id = R$id.container_linear;
-      LinearLayout containerLinear = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.container_linear;
+      LinearLayout containerLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLinear == null) {
         break missingId;
       }
 
-      id = R$id.pk_option_container;
-      LinearLayout pkOptionContainer = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_option_container;
+      LinearLayout pkOptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pkOptionContainer == null) {
         break missingId;
       }
 
-      id = R$id.pk_question_next;
-      TextView pkQuestionNext = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pk_question_next;
+      TextView pkQuestionNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkQuestionNext == null) {
         break missingId;
       }

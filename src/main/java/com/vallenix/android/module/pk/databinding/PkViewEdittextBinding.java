@@ -10,13 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PkViewEdittextBinding implements RootBinding {
+public final class PkViewEdittextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +58,7 @@ public final class PkViewEdittextBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only supplies layout params; attaching is done below
     // as a separate step.
-    View root = inflater.inflate(R$layout.pk_view_edittext, parent, false);
+    View root = inflater.inflate(R.layout.pk_view_edittext, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -78,20 +77,20 @@ public final class PkViewEdittextBinding implements RootBinding {
       // throws ClassCastException here, before any child is looked up.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.container_delete;
-      LinearLayout deleteContainer = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.container_delete;
+      LinearLayout deleteContainer = ViewBindings.findChildViewById(rootView, id);
       if (deleteContainer == null) {
         break missingId;
       }
 
-      id = R$id.icon_delete;
-      ImageView iconDelete = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.icon_delete;
+      ImageView iconDelete = ViewBindings.findChildViewById(rootView, id);
       if (iconDelete == null) {
         break missingId;
       }
 
-      id = R$id.text_keyword;
-      EditText textKeyword = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.text_keyword;
+      EditText textKeyword = ViewBindings.findChildViewById(rootView, id);
       if (textKeyword == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PkViewSpinnerListItemNormalBinding implements RootBinding {
+public final class PkViewSpinnerListItemNormalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,7 +47,7 @@ public final class PkViewSpinnerListItemNormalBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only supplies layout params; attaching is done
     // below.
-    View root = inflater.inflate(R$layout.pk_view_spinner_list_item_normal, parent, false);
+    View root = inflater.inflate(R.layout.pk_view_spinner_list_item_normal, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -62,14 +61,14 @@ public final class PkViewSpinnerListItemNormalBinding implements RootBinding {
     // After a break, id holds the first lookup that failed, and the exception names that view. The
     // divider is checked first, so it is reported even if the text view is also missing.
     missingId: {
-      id = R$id.divider;
-      View divider = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.textview;
-      TextView textView = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.textview;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.pk.R$id;
-import com.vallenix.android.module.pk.R$layout;
+import com.vallenix.android.module.pk.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewPositionSpinnerBinding implements RootBinding {
+public final class ViewPositionSpinnerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,7 +54,7 @@ public final class ViewPositionSpinnerBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only supplies layout params; a true flag with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_position_spinner, parent, false);
+    View root = inflater.inflate(R.layout.view_position_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,14 +71,14 @@ public final class ViewPositionSpinnerBinding implements RootBinding {
       // ClassCastException here, before any child lookup.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.icon_arrow;
-      ImageView iconArrow = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.icon_arrow;
+      ImageView iconArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
-      id = R$id.text_keyword;
-      EditText textKeyword = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.text_keyword;
+      EditText textKeyword = ViewBindings.findChildViewById(rootView, id);
       if (textKeyword == null) {
         break missingId;
       }

@@ -57,13 +57,13 @@ import unnamed.DialogManager;
 public class PkQuestionFragment extends FbFragment {
     public static final String TAG = PkQuestionFragment.class.getName();
 
-    @BindView
+    @BindView(R.id.container)
     public ViewGroup container;
 
-    @BindView
+    @BindView(R.id.pk_option_container)
     public LinearLayout optionContainer;
 
-    @BindView
+    @BindView(R.id.pk_question_next)
     public View nextQuestionView;
 
     public String coursePrefix;

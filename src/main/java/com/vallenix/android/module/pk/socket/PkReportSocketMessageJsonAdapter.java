@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.f2b;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for PkReportSocketMessage. The only key it handles is "payload", whose value goes
@@ -33,7 +33,7 @@ public final class PkReportSocketMessageJsonAdapter extends JsonAdapter<PkReport
         JsonReader.Options of_options = JsonReader.Options.of("payload");
         Intrinsics.checkNotNullExpressionValue(of_options, "of(\"payload\")");
         this.options = of_options;
-        JsonAdapter adapter = moshi.adapter(PkInfo.class, f2b.e(), "payload");
+        JsonAdapter adapter = moshi.adapter(PkInfo.class, SetsKt.emptySet(), "payload");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(PkInfo::cl…   emptySet(), \"payload\")");
         this.nullablePkInfoAdapter = adapter;
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import okio.Buffer
 import unnamed.IntPolymorphicAdapterFactory
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.ParameterizedType
 
 @JsonClass(generateAdapter = true)

@@ -14,13 +14,13 @@ import com.vallenix.android.common.company.CompanyDiffTextView;
 import com.vallenix.android.module.scan.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view binding for scan_help_activity. After bind succeeds, every field is non-null.
  */
-public final class ScanHelpActivityBinding implements RootBinding {
+public final class ScanHelpActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ScanHelpActivityBinding implements RootBinding {
         // first missing view. Lookup order decides which id is reported.
         missingId: {
             id = R.id.content;
-            ImageView content = ViewFinder2.findChildViewById(rootView, id);
+            ImageView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.hint;
-            CompanyDiffTextView hint = ViewFinder2.findChildViewById(rootView, id);
+            CompanyDiffTextView hint = ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
             id = R.id.scan_enter;
-            RoundCornerButton scanEnter = ViewFinder2.findChildViewById(rootView, id);
+            RoundCornerButton scanEnter = ViewBindings.findChildViewById(rootView, id);
             if (scanEnter == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

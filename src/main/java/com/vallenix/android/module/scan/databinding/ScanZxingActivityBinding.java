@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Group;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.scan.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view binding for scan_zxing_activity. A successful bind guarantees all five child views
  * plus the root.
  */
-public final class ScanZxingActivityBinding implements RootBinding {
+public final class ScanZxingActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class ScanZxingActivityBinding implements RootBinding {
             id = R.id.scan_group;
             // The constraint Group is required like the other views, so a layout without it fails
             // to bind.
-            Group scanGroup = ViewFinder2.findChildViewById(rootView, id);
+            Group scanGroup = ViewBindings.findChildViewById(rootView, id);
             if (scanGroup == null) {
                 break missingId;
             }
 
             id = R.id.scan_tips;
-            TextView scanTips = ViewFinder2.findChildViewById(rootView, id);
+            TextView scanTips = ViewBindings.findChildViewById(rootView, id);
             if (scanTips == null) {
                 break missingId;
             }
 
             id = R.id.surface_view;
-            SurfaceView surfaceView = ViewFinder2.findChildViewById(rootView, id);
+            SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
             if (surfaceView == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.viewfinder;
-            ImageView viewfinder = ViewFinder2.findChildViewById(rootView, id);
+            ImageView viewfinder = ViewBindings.findChildViewById(rootView, id);
             if (viewfinder == null) {
                 break missingId;
             }

@@ -34,11 +34,11 @@ public class ZXingScanActivity extends BaseActivity {
     @RequestParam
     private boolean showScanHelpEntry = false;
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.scan_group)
     public Group scanGroup;
-    @BindView
+    @BindView(R.id.surface_view)
     public SurfaceView surfaceView;
 
     public CaptureManager captureManager;

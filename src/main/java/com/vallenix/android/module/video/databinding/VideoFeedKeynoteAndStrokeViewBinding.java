@@ -9,19 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.R$id;
-import com.vallenix.android.module.video.R$layout;
+import com.vallenix.android.module.video.R;
 import com.vallenix.android.module.video.play.common.ui.VideoCoverView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of video_feed_keynote_and_stroke_view. Every field is non-null
  * because bind builds an instance only after all four lookups succeed.
  */
-public final class VideoFeedKeynoteAndStrokeViewBinding implements LayoutBinding {
+public final class VideoFeedKeynoteAndStrokeViewBinding implements ViewBinding {
 
     @NonNull
     public final VideoCoverView cover;
@@ -67,7 +66,7 @@ public final class VideoFeedKeynoteAndStrokeViewBinding implements LayoutBinding
         // The inflater never attaches here, so the returned View is always the layout root that
         // bind needs. Attaching happens next. If attachToParent is true, parent must be non-null
         // or addView throws.
-        View root = inflater.inflate(R$layout.video_feed_keynote_and_stroke_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_keynote_and_stroke_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,17 +79,17 @@ public final class VideoFeedKeynoteAndStrokeViewBinding implements LayoutBinding
         {
             // id is set before each lookup. When a lookup returns null, the chain stops and id
             // names that first missing view.
-            id = R$id.cover;
-            VideoCoverView cover = (VideoCoverView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.cover;
+            VideoCoverView cover = (VideoCoverView) ViewBindings.findChildViewById(rootView, id);
             if (cover != null) {
-                id = R$id.horizontal_screen;
-                ImageView horizontalScreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.horizontal_screen;
+                ImageView horizontalScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (horizontalScreen != null) {
-                    id = R$id.keynote_and_stroke;
-                    ConstraintLayout keynoteAndStroke = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.keynote_and_stroke;
+                    ConstraintLayout keynoteAndStroke = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (keynoteAndStroke != null) {
-                        id = R$id.loading;
-                        SVGAImageView loading = (SVGAImageView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.loading;
+                        SVGAImageView loading = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                         if (loading != null) {
                             // The root must itself be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException.

@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.R$id;
-import com.vallenix.android.module.video.R$layout;
+import com.vallenix.android.module.video.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for video_feed_live_player: 25 child views plus the root. Each field is non-null,
  * since bind constructs an instance only after every lookup succeeds.
  */
-public final class VideoFeedLivePlayerBinding implements LayoutBinding {
+public final class VideoFeedLivePlayerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout bottomBarContainer;
@@ -174,7 +173,7 @@ public final class VideoFeedLivePlayerBinding implements LayoutBinding {
         // false is passed to the inflater so the returned View is always the layout root, which
         // bind expects. Attaching happens separately below. With attachToParent true, parent must
         // be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.video_feed_live_player, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_live_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -188,91 +187,91 @@ public final class VideoFeedLivePlayerBinding implements LayoutBinding {
         // missing view is reported even when several are absent.
         int id;
         {
-            id = R$id.bottom_bar_container;
+            id = R.id.bottom_bar_container;
             // Each cast throws ClassCastException, not the missing-view error, when a view exists
             // under the id but has a different type.
-            ConstraintLayout bottomBarContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bottomBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBarContainer != null) {
-                id = R$id.fullscreen_video_container;
-                ConstraintLayout fullscreenVideoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.fullscreen_video_container;
+                ConstraintLayout fullscreenVideoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (fullscreenVideoContainer != null) {
-                    id = R$id.func_bar;
-                    ConstraintLayout funcBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.func_bar;
+                    ConstraintLayout funcBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (funcBar != null) {
-                        id = R$id.func_bar_fdy;
-                        ImageView funcBarFdy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.func_bar_fdy;
+                        ImageView funcBarFdy = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (funcBarFdy != null) {
-                            id = R$id.func_bar_fdy_anim;
+                            id = R.id.func_bar_fdy_anim;
                             // Each func bar icon that has an Anim counterpart (fdy, mic, shopping
                             // cart) needs both views present. funcBarMore has no Anim view.
-                            SVGAImageView funcBarFdyAnim = (SVGAImageView) ViewFinder.findChildViewById(rootView, id);
+                            SVGAImageView funcBarFdyAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                             if (funcBarFdyAnim != null) {
-                                id = R$id.func_bar_mic;
-                                ImageView funcBarMic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                id = R.id.func_bar_mic;
+                                ImageView funcBarMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (funcBarMic != null) {
-                                    id = R$id.func_bar_mic_anim;
-                                    SVGAImageView funcBarMicAnim = (SVGAImageView) ViewFinder.findChildViewById(rootView, id);
+                                    id = R.id.func_bar_mic_anim;
+                                    SVGAImageView funcBarMicAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (funcBarMicAnim != null) {
-                                        id = R$id.func_bar_more;
-                                        ImageView funcBarMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        id = R.id.func_bar_more;
+                                        ImageView funcBarMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (funcBarMore != null) {
-                                            id = R$id.func_bar_shopping_cart;
-                                            ImageView funcBarShoppingCart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                            id = R.id.func_bar_shopping_cart;
+                                            ImageView funcBarShoppingCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (funcBarShoppingCart != null) {
-                                                id = R$id.func_bar_shopping_cart_anim;
-                                                SVGAImageView funcBarShoppingCartAnim = (SVGAImageView) ViewFinder.findChildViewById(rootView, id);
+                                                id = R.id.func_bar_shopping_cart_anim;
+                                                SVGAImageView funcBarShoppingCartAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (funcBarShoppingCartAnim != null) {
-                                                    id = R$id.keynote_container;
-                                                    ConstraintLayout keynoteContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    id = R.id.keynote_container;
+                                                    ConstraintLayout keynoteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (keynoteContainer != null) {
-                                                        id = R$id.keynote_container_helper;
+                                                        id = R.id.keynote_container_helper;
                                                         // No cast here: the helper is bound as a plain View,
                                                         // matching its field type.
-                                                        View keynoteContainerHelper = ViewFinder.findChildViewById(rootView, id);
+                                                        View keynoteContainerHelper = ViewBindings.findChildViewById(rootView, id);
                                                         if (keynoteContainerHelper != null) {
-                                                            id = R$id.message_container;
-                                                            ConstraintLayout messageContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                            id = R.id.message_container;
+                                                            ConstraintLayout messageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (messageContainer != null) {
-                                                                id = R$id.mic_current_speaker_container;
-                                                                ConstraintLayout micCurrentSpeakerContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                id = R.id.mic_current_speaker_container;
+                                                                ConstraintLayout micCurrentSpeakerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (micCurrentSpeakerContainer != null) {
-                                                                    id = R$id.more_live_button;
-                                                                    ConstraintLayout moreLiveButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                    id = R.id.more_live_button;
+                                                                    ConstraintLayout moreLiveButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (moreLiveButton != null) {
-                                                                        id = R$id.more_live_button_anim;
+                                                                        id = R.id.more_live_button_anim;
                                                                         // The more-live button needs its container, its SVGA
                                                                         // view and its text view all present for binding to
                                                                         // succeed.
-                                                                        SVGAImageView moreLiveButtonAnim = (SVGAImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                        SVGAImageView moreLiveButtonAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (moreLiveButtonAnim != null) {
-                                                                            id = R$id.more_live_button_text;
-                                                                            TextView moreLiveButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                            id = R.id.more_live_button_text;
+                                                                            TextView moreLiveButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (moreLiveButtonText != null) {
-                                                                                id = R$id.open_question_button;
-                                                                                TextView openQuestionButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                id = R.id.open_question_button;
+                                                                                TextView openQuestionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (openQuestionButton != null) {
-                                                                                    id = R$id.portrait_bottom_shadow;
+                                                                                    id = R.id.portrait_bottom_shadow;
                                                                                     // Both shadows are fetched without a cast and only
                                                                                     // need to exist.
-                                                                                    View portraitBottomShadow = ViewFinder.findChildViewById(rootView, id);
+                                                                                    View portraitBottomShadow = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (portraitBottomShadow != null) {
-                                                                                        id = R$id.portrait_top_shadow;
-                                                                                        View portraitTopShadow = ViewFinder.findChildViewById(rootView, id);
+                                                                                        id = R.id.portrait_top_shadow;
+                                                                                        View portraitTopShadow = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (portraitTopShadow != null) {
-                                                                                            id = R$id.question_container;
-                                                                                            ConstraintLayout questionContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                            id = R.id.question_container;
+                                                                                            ConstraintLayout questionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (questionContainer != null) {
-                                                                                                id = R$id.teacher_quit_room_container;
-                                                                                                ConstraintLayout teacherQuitRoomContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                id = R.id.teacher_quit_room_container;
+                                                                                                ConstraintLayout teacherQuitRoomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (teacherQuitRoomContainer != null) {
-                                                                                                    id = R$id.top_bar_container;
-                                                                                                    ConstraintLayout topBarContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    id = R.id.top_bar_container;
+                                                                                                    ConstraintLayout topBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (topBarContainer != null) {
-                                                                                                        id = R$id.video_container;
-                                                                                                        ConstraintLayout videoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        id = R.id.video_container;
+                                                                                                        ConstraintLayout videoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (videoContainer != null) {
-                                                                                                            id = R$id.video_feed_bg;
-                                                                                                            ImageView videoFeedBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            id = R.id.video_feed_bg;
+                                                                                                            ImageView videoFeedBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (videoFeedBg != null) {
                                                                                                                 // Reached only when all 25 lookups returned
                                                                                                                 // non-null. The root is cast to ConstraintLayout, so

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.video.R$layout;
+import com.vallenix.android.module.video.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and text are the same object.
  */
-public final class VideoFeedMessageItemViewBinding implements LayoutBinding {
+public final class VideoFeedMessageItemViewBinding implements ViewBinding {
 
     @NonNull
     public final TextView rootView;
@@ -42,7 +42,7 @@ public final class VideoFeedMessageItemViewBinding implements LayoutBinding {
     @NonNull
     public static VideoFeedMessageItemViewBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_message_item_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_message_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

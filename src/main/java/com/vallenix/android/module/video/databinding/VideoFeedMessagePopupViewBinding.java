@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.R$id;
-import com.vallenix.android.module.video.R$layout;
+import com.vallenix.android.module.video.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for video_feed_message_popup_view. All fields are non-null because bind builds an
  * instance only after every lookup succeeds.
  */
-public final class VideoFeedMessagePopupViewBinding implements LayoutBinding {
+public final class VideoFeedMessagePopupViewBinding implements ViewBinding {
 
     @NonNull
     public final TextView complain;
@@ -62,7 +61,7 @@ public final class VideoFeedMessagePopupViewBinding implements LayoutBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is done separately below so bind receives the layout root. attachToParent
         // true needs a non-null parent or addView throws.
-        View root = inflater.inflate(R$layout.video_feed_message_popup_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_message_popup_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,19 +74,19 @@ public final class VideoFeedMessagePopupViewBinding implements LayoutBinding {
         {
             // id tracks the lookup in progress. The first null result stops the chain, and its id
             // goes into the error message.
-            id = R$id.complain;
-            TextView complain = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.complain;
+            TextView complain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (complain != null) {
-                id = R$id.copy;
-                TextView copy = (TextView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.copy;
+                TextView copy = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (copy != null) {
-                    id = R$id.divider;
+                    id = R.id.divider;
                     // divider is a plain View, so there is no cast and any view type under this id
                     // is accepted.
-                    View divider = ViewFinder.findChildViewById(rootView, id);
+                    View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
-                        id = R$id.options;
-                        ConstraintLayout options = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.options;
+                        ConstraintLayout options = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (options != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

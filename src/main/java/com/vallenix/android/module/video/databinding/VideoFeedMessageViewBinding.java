@@ -10,19 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.R$id;
-import com.vallenix.android.module.video.R$layout;
+import com.vallenix.android.module.video.R;
 import com.vallenix.android.module.video.videofeed.play.live.message.MessageTipsView;
 import com.vallenix.android.module.video.videofeed.play.live.message.ShadowRecyclerView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for video_feed_message_view, including two custom view types from the live message
  * package. Every field is non-null once bind returns.
  */
-public final class VideoFeedMessageViewBinding implements LayoutBinding {
+public final class VideoFeedMessageViewBinding implements ViewBinding {
 
     @NonNull
     public final TextView atMe;
@@ -72,7 +71,7 @@ public final class VideoFeedMessageViewBinding implements LayoutBinding {
                                                       boolean attachToParent) {
         // Inflation never attaches. If attachToParent is true, the root is added below, which
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.video_feed_message_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_message_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,23 +84,23 @@ public final class VideoFeedMessageViewBinding implements LayoutBinding {
         {
             // id is updated before each lookup so that, on failure, the error names the first view
             // that returned null.
-            id = R$id.at_me;
-            TextView atMe = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.at_me;
+            TextView atMe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (atMe != null) {
-                id = R$id.at_me_arrow;
-                ImageView atMeArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.at_me_arrow;
+                ImageView atMeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (atMeArrow != null) {
-                    id = R$id.at_me_container;
-                    ConstraintLayout atMeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.at_me_container;
+                    ConstraintLayout atMeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (atMeContainer != null) {
-                        id = R$id.msg_recycler_view;
+                        id = R.id.msg_recycler_view;
                         // These casts require the layout to use ShadowRecyclerView and
                         // MessageTipsView or their subclasses. Another type under the id throws
                         // ClassCastException instead of the missing-view error.
-                        ShadowRecyclerView msgRecyclerView = (ShadowRecyclerView) ViewFinder.findChildViewById(rootView, id);
+                        ShadowRecyclerView msgRecyclerView = (ShadowRecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (msgRecyclerView != null) {
-                            id = R$id.msg_tips;
-                            MessageTipsView msgTips = (MessageTipsView) ViewFinder.findChildViewById(rootView, id);
+                            id = R.id.msg_tips;
+                            MessageTipsView msgTips = (MessageTipsView) ViewBindings.findChildViewById(rootView, id);
                             if (msgTips != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top
                                 // element must be one.

@@ -25,11 +25,11 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import unnamed.as7
-import unnamed.b36
-import unnamed.dd
-import unnamed.lg2
-import unnamed.xka
+import io.reactivex.Observable
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import unnamed.ChildTouchStateListener
 import unnamed.CollectionUtils2
 import unnamed.CourseManager
@@ -73,7 +73,7 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
     private var autoPlayPending = false                                      // 自动播放是否等待中
     private var touchStartY = 0f
     private var touchEndY = 0f
-    private var timerDisposable: lg2? = null
+    private var timerDisposable: Disposable? = null
     private var autoMute = false
     private val episodes: MutableList<Episode> = ArrayList()                 // 缓存的 Episode
 
@@ -104,10 +104,10 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
             disposeTimer(timerDisposable)
             // The earlier timer is disposed first, so repeated results within 3000 ms schedule
             // only one playNext.
-            timerDisposable = as7.F0(3000, TimeUnit.MILLISECONDS)
-                .v0(xka.b())
-                .d0(dd.a())
-                .q0 {
+            timerDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     playNext()
                 }
         }
@@ -127,7 +127,7 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
         if (quizId == 0) quizId = QuizManager.getInstance().getCurrentQuizId()
 
         // 通知播放页已创建
-        b36.b(getActivity()).d(
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(
             Intent(
                 "action_play_page_create"
             )
@@ -515,7 +515,7 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
         videoFeedVM.loadNext()
     }
 
-    private fun disposeTimer(d: lg2?) {
+    private fun disposeTimer(d: Disposable?) {
         if (d != null && !d.isDisposed) {
             d.dispose()
         }

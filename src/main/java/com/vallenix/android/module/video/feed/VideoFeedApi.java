@@ -9,15 +9,15 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
 
-import unnamed.NotNull;
-import unnamed.Observable;
-import unnamed.Nullable2;
-import unnamed.Query;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.Query;
 import unnamed.Keep2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiConfig;
-import unnamed.Headers;
-import unnamed.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.GET;
 import unnamed.ApiClients;
 
 /** 视频feed接口 */
@@ -57,14 +57,14 @@ public interface VideoFeedApi {
     @GET("/android/v3/vertical_feed/uni_feeds")
     @Headers("Cache-Control:max-stale=3")
     @NotNull
-    Observable<BaseRsp<List<VideoFeed>>> getUniFeeds(@Query("tiku_course_prefix") @Nullable2 String tikuCoursePrefix, @Query("ke_prefix") @Nullable2 String kePrefix, @Query("quiz_id") int quizId, @Query("target_feed_id") @Nullable2 String targetFeedId, @Query("last_feed_id") @Nullable2 String lastFeedId, @Query("len") int len);
+    Observable<BaseRsp<List<VideoFeed>>> getUniFeeds(@Query("tiku_course_prefix") @Nullable String tikuCoursePrefix, @Query("ke_prefix") @Nullable String kePrefix, @Query("quiz_id") int quizId, @Query("target_feed_id") @Nullable String targetFeedId, @Query("last_feed_id") @Nullable String lastFeedId, @Query("len") int len);
 
     /**
      * 获取推荐 feed
      */
     @GET("/android/v3/vertical_feed/recommend_feed")
     @NotNull
-    Observable<BaseRsp<VideoFeed>> getRecommendFeed(@Query("tiku_course_prefix") @Nullable2 String tikuCoursePrefix, @Query("quiz_id") int quizId, @Query("preview") boolean preview);
+    Observable<BaseRsp<VideoFeed>> getRecommendFeed(@Query("tiku_course_prefix") @Nullable String tikuCoursePrefix, @Query("quiz_id") int quizId, @Query("preview") boolean preview);
 
 
     /**
@@ -89,7 +89,7 @@ public interface VideoFeedApi {
      */
     @GET("/android/v3/vertical_feed/preview/episodes")
     @NotNull
-    Observable<BaseRsp<List<Episode>>> getPreviewEpisodes(@Query("ke_prefix") @NotNull String kePrefix, @Query("day") long day, @Query("module_id") long moduleId, @Query("subject_id") @Nullable2 Long subjectId);
+    Observable<BaseRsp<List<Episode>>> getPreviewEpisodes(@Query("ke_prefix") @NotNull String kePrefix, @Query("day") long day, @Query("module_id") long moduleId, @Query("subject_id") @Nullable Long subjectId);
 
 
 

@@ -23,7 +23,7 @@ import unnamed.PanelStateListener;
 import unnamed.StatusBarUtils;
 import unnamed.VolumeGestureHelper;
 import unnamed.ViewUtils2;
-import unnamed.lg2;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseGreenActivity extends BaseWebRTCActivity {
   public Episode episode;
@@ -37,7 +37,7 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
   
   public boolean pendingFullScreen = false;
   
-  public lg2 disposable;
+  public Disposable disposable;
   
   public GestureProcessor gestureProcessor;
   

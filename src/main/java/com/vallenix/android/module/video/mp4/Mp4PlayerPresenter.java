@@ -36,14 +36,14 @@ import unnamed.StringUtils2;
 import unnamed.ThrowableUtils;
 import unnamed.VideoCacheHelper;
 import unnamed.WatchProgressCalculator;
-import unnamed.p62;
-import unnamed.xu5;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drives one episode's MP4 playback through a PlayerController. It picks the quality, prefers a
  * downloaded file, forwards player events to the PlaybackListener and reports watch progress.
  */
-public class Mp4PlayerPresenter implements PlaySpeedController, p62 {
+public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycleObserver {
 
     public final PlaybackListener listener;
 
@@ -106,7 +106,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, p62 {
     }
 
     public Mp4PlayerPresenter(@NonNull Context context,
-                              @NonNull xu5 lifecycleOwner,
+                              @NonNull LifecycleOwner lifecycleOwner,
                               @NonNull Episode episode,
                               @NonNull List<MediaMeta> metas,
                               @NonNull PlayerController controller,
@@ -114,7 +114,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, p62 {
         this.context = context;
 
         // As a lifecycle observer, onDestroy reports final progress and releases the player.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
 
         this.episode = episode;
         this.metas = metas;
@@ -442,7 +442,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, p62 {
     }
 
     @Override
-    public void onDestroy(@NonNull xu5 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // Reports before release so position and duration are still read from the live player.
         reportWatchProgress(0);
         if (controller != null) {

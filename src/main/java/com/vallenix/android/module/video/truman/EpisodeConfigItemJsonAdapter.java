@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for EpisodeConfigItem with the JSON keys "episodeType" and "aspect_w".
@@ -33,7 +33,7 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
    * The defaults constructor is looked up once and cached. Concurrent first calls may each repeat
    * the lookup, and any of them storing the reference gives the same result.
    */
-  @Nullable2
+  @Nullable
   private volatile Constructor<EpisodeConfigItem> constructorRef;
 
   public EpisodeConfigItemJsonAdapter(@NotNull Moshi moshi) {
@@ -44,12 +44,12 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
     JsonReader.Options of = JsonReader.Options.of("episodeType", "aspect_w");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"episodeType\", \"aspect_w\")");
     options = of;
-    JsonAdapter<Integer> adapter = moshi.adapter(int.class, CollectionsHelper.emptySet(),
+    JsonAdapter<Integer> adapter = moshi.adapter(int.class, SetsKt.emptySet(),
         "episodeType");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"episodeType\")");
     intAdapter = adapter;
     JsonAdapter<MediaConfig> mediaConfigAdapter = moshi.adapter(MediaConfig.class,
-        CollectionsHelper.emptySet(), "aspect_w");
+        SetsKt.emptySet(), "aspect_w");
     Intrinsics.checkNotNullExpressionValue(mediaConfigAdapter, "moshi.adapter(MediaConfi…, emptySet(), \"aspect_w\")");
     nullableMediaConfigAdapter = mediaConfigAdapter;
   }
@@ -117,7 +117,7 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
           // fields of EpisodeConfigItem changes it, and this lookup then fails with
           // NoSuchMethodException.
           localConstructor = EpisodeConfigItem.class.getDeclaredConstructor(Integer.TYPE, MediaConfig.class,
-              Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+              Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "EpisodeConfigItem::class…his.constructorRef = it }");
         }
@@ -133,7 +133,7 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 EpisodeConfigItem value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable EpisodeConfigItem value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
 
     // A null item is rejected here. Use nullSafe() where null items must be written.

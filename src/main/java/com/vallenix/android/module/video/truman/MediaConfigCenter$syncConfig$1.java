@@ -6,8 +6,8 @@ import com.vallenix.android.truman.engine.MediaConfig;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.VideoConfigs;
 
 public final class MediaConfigCenter$syncConfig$1 extends BaseRspObserver {

@@ -21,7 +21,7 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import java.util.concurrent.TimeUnit
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.CurrentCourse
 import unnamed.CurrentQuiz
 import unnamed.FeedPlayerRegistry
@@ -30,12 +30,12 @@ import unnamed.LoadState
 import unnamed.LocalBroadcaster
 import unnamed.OrientationObserver
 import unnamed.PagingLoadView
-import unnamed.ReactiveStream
+import io.reactivex.Observable
 import unnamed.ScreenOrientation
 import unnamed.StringHelper
 import unnamed.SubscriptionHandle
 import unnamed.SystemBars
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.VideoFeedAdapter
 import unnamed.VideoFeedHost
 
@@ -313,9 +313,9 @@ class VideoFeedActivity : BaseActivity(), OrientationObserver {
             disposeTimer(autoAdvanceTimer)
             // The timer runs off the main thread, and playNextFeed is observed on the main thread
             // because it touches the pager.
-            autoAdvanceTimer = ReactiveStream.timer(3000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+            autoAdvanceTimer = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { playNextFeed() }
         }
     }

@@ -17,14 +17,14 @@ import unnamed.EpisodeHelper
 import unnamed.FileHelper
 import unnamed.LifecycleCallbacks
 import unnamed.LifecycleProvider
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.PlayPageDelegate
 import unnamed.ReplayDataLoader
 import unnamed.ReplayStorage
-import unnamed.RxDisposable
-import unnamed.RxEmitter
-import unnamed.RxObservable
-import unnamed.SchedulerProvider
+import io.reactivex.disposables.Disposable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringHelper
 import unnamed.VideoFeedApi
 
@@ -45,8 +45,8 @@ class VideoFeedVH(parent: ViewGroup) :
         private set
     var isVisible = false
         private set
-    private var keynoteDisposable: RxDisposable? = null
-    private var coverDisposable: RxDisposable? = null
+    private var keynoteDisposable: Disposable? = null
+    private var coverDisposable: Disposable? = null
     private var lifecycleHolder: LifecycleHolder? = null
     /**
      * Call before setVisible: attachLifecycle returns early while episode is null, and the live
@@ -167,7 +167,7 @@ class VideoFeedVH(parent: ViewGroup) :
         VideoFeedApi.Companion.get()
             .getCoverImageUrl(episode!!.id, episode!!.bizType, episode!!.bizId, episode!!.imageMaterialFileId)
             .subscribe(object : BaseObserver<BaseRsp<String>>() {
-                override fun onSubscribe(d: RxDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     coverDisposable = d
                 }
@@ -213,11 +213,11 @@ class VideoFeedVH(parent: ViewGroup) :
             if (FileHelper.exists(ReplayStorage.keynotePath(episode!!.id, episode!!.replayDataVersion, episode!!.kePrefix, episode!!.keynoteId))) {
                 return
             }
-            RxObservable.create({ emitter: RxEmitter -> queryReplayCached(this, emitter) })
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.get())
+            Observable.create({ emitter: ObservableEmitter -> queryReplayCached(this, emitter) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<Boolean>() {
-                    override fun onSubscribe(d: RxDisposable) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         keynoteDisposable = d
                     }
@@ -268,7 +268,7 @@ class VideoFeedVH(parent: ViewGroup) :
          * Runs on the background scheduler; the result is true only when the loader returns
          * exactly 1.
          */
-        private fun queryReplayCached(vh: VideoFeedVH, emitter: RxEmitter) {
+        private fun queryReplayCached(vh: VideoFeedVH, emitter: ObservableEmitter) {
             val ke = vh.episode
             val replayCached = ReplayDataLoader.load(
                 ke!!.kePrefix,

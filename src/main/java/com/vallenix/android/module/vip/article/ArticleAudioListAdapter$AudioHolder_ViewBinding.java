@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.vip.R$id;
+import com.vallenix.android.module.vip.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each holder field by id in the inflated row. The string names the field for that
@@ -24,15 +24,15 @@ public class ArticleAudioListAdapter$AudioHolder_ViewBinding implements Unbinder
     public ArticleAudioListAdapter$AudioHolder_ViewBinding(ArticleAudioListAdapter.AudioHolder target, View source) {
         this.target = target;
 
-        target.divider = ViewFinder.findRequiredView(source, R$id.divider, "field 'divider'");
-        target.audioTitle = ViewFinder.findRequiredViewAsType(source, R$id.audio_title, "field 'audioTitle'", TextView.class);
-        target.audition = ViewFinder.findRequiredView(source, R$id.audition, "field 'audition'");
-        target.audioContent = ViewFinder.findRequiredViewAsType(source, R$id.audio_content, "field 'audioContent'", TextView.class);
-        target.audioDuring = ViewFinder.findRequiredViewAsType(source, R$id.audio_during, "field 'audioDuring'", TextView.class);
-        target.readStatus = ViewFinder.findRequiredViewAsType(source, R$id.read_status, "field 'readStatus'", TextView.class);
-        target.bodyLayout = ViewFinder.findRequiredView(source, R$id.bodyLayout, "field 'bodyLayout'");
-        target.audioPlayAnim = ViewFinder.findRequiredViewAsType(source, R$id.audio_play_anim, "field 'audioPlayAnim'", SVGAImageView.class);
-        target.audioStartPlay = ViewFinder.findRequiredViewAsType(source, R$id.audio_start_play, "field 'audioStartPlay'", ImageView.class);
+        target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.audioTitle = Utils.findRequiredViewAsType(source, R.id.audio_title, "field 'audioTitle'", TextView.class);
+        target.audition = Utils.findRequiredView(source, R.id.audition, "field 'audition'");
+        target.audioContent = Utils.findRequiredViewAsType(source, R.id.audio_content, "field 'audioContent'", TextView.class);
+        target.audioDuring = Utils.findRequiredViewAsType(source, R.id.audio_during, "field 'audioDuring'", TextView.class);
+        target.readStatus = Utils.findRequiredViewAsType(source, R.id.read_status, "field 'readStatus'", TextView.class);
+        target.bodyLayout = Utils.findRequiredView(source, R.id.bodyLayout, "field 'bodyLayout'");
+        target.audioPlayAnim = Utils.findRequiredViewAsType(source, R.id.audio_play_anim, "field 'audioPlayAnim'", SVGAImageView.class);
+        target.audioStartPlay = Utils.findRequiredViewAsType(source, R.id.audio_start_play, "field 'audioStartPlay'", ImageView.class);
     }
 
     /**

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.business.moment.auido.AudioPlayManager;
 import com.vallenix.android.business.moment.auido.AudioRepeatPlayManager;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.Audio;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.article.data.ArticleListBean;
 import com.vallenix.android.module.vip.utils.VipEventUtils;
 import com.vallenix.android.paging2.PagingAdapter;
@@ -113,7 +113,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new AudioHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.vip_article_list_adapter_audio, parent, false), activity, activityLauncher, clickListener, memberClickListener);
+        return new AudioHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_article_list_adapter_audio, parent, false), activity, activityLauncher, clickListener, memberClickListener);
     }
 
     public static void openArticleDirect(FbActivity activity, boolean clickOpen, ArticleListBean item) {
@@ -146,31 +146,31 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
 
     public class AudioHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.divider)
         public View divider;
 
-        @BindView
+        @BindView(R.id.audio_title)
         public TextView audioTitle;
 
-        @BindView
+        @BindView(R.id.audition)
         public View audition;
 
-        @BindView
+        @BindView(R.id.audio_content)
         public TextView audioContent;
 
-        @BindView
+        @BindView(R.id.audio_during)
         public TextView audioDuring;
 
-        @BindView
+        @BindView(R.id.read_status)
         public TextView readStatus;
 
-        @BindView
+        @BindView(R.id.bodyLayout)
         public View bodyLayout;
 
-        @BindView
+        @BindView(R.id.audio_play_anim)
         public SVGAImageView audioPlayAnim;
 
-        @BindView
+        @BindView(R.id.audio_start_play)
         public ImageView audioStartPlay;
 
         public Consumer<ArticleListBean> clickListener;
@@ -228,7 +228,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
 
                 // The animation is parsed from assets on every bind of the playing row. Visibility
                 // is set only inside the callbacks.
-                SVGAParser parser = new SVGAParser(e.a());
+                SVGAParser parser = new SVGAParser(Utils.getApp());
                 parser.decodeFromAssets("vip_article_list_play_ani.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.module.vip.R$id;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.databinding.VipArticleListActivityBinding;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
@@ -48,7 +48,7 @@ public class ArticleListActivity extends BaseActivity {
         // The fragment is added only if it is not already attached, so a restored fragment is not
         // added twice.
         if (!audioFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().c(R$id.container, audioFragment, tag)
+            getSupportFragmentManager().beginTransaction().c(R.id.container, audioFragment, tag)
                     .j();
         }
         // The right image hidden above is shown again only when the fragment calls this listener.

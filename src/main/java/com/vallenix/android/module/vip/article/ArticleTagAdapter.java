@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.moment.bean.ArticleTag;
-import com.vallenix.android.module.vip.R$color;
-import com.vallenix.android.module.vip.R$drawable;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.databinding.VipArticleListHeaderTypeItemBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -88,12 +87,12 @@ public final class ArticleTagAdapter extends RecyclerView.Adapter<ArticleTagAdap
         // Both branches set background and text colour, because recycled holders keep the previous
         // tag's look.
         if (this.tags.get(i).isSelected()) {
-            tagViewHolder.getBinding().typeNameTv.setBackground(ContextCompat.getDrawable(tagViewHolder.getBinding().typeNameTv.getContext(), R$drawable.shape_morning_type_selected_bg));
-            tagViewHolder.getBinding().typeNameTv.setTextColor(ContextCompat.getColor(tagViewHolder.getBinding().typeNameTv.getContext(), R$color.ttgh_type_withe));
+            tagViewHolder.getBinding().typeNameTv.setBackground(ContextCompat.getDrawable(tagViewHolder.getBinding().typeNameTv.getContext(), R.drawable.shape_morning_type_selected_bg));
+            tagViewHolder.getBinding().typeNameTv.setTextColor(ContextCompat.getColor(tagViewHolder.getBinding().typeNameTv.getContext(), R.color.ttgh_type_withe));
             return;
         }
-        tagViewHolder.getBinding().typeNameTv.setBackground(ContextCompat.getDrawable(tagViewHolder.getBinding().typeNameTv.getContext(), R$drawable.shape_morning_type_no_selected_bg));
-        tagViewHolder.getBinding().typeNameTv.setTextColor(ContextCompat.getColor(tagViewHolder.getBinding().typeNameTv.getContext(), R$color.ttgh_type_black));
+        tagViewHolder.getBinding().typeNameTv.setBackground(ContextCompat.getDrawable(tagViewHolder.getBinding().typeNameTv.getContext(), R.drawable.shape_morning_type_no_selected_bg));
+        tagViewHolder.getBinding().typeNameTv.setTextColor(ContextCompat.getColor(tagViewHolder.getBinding().typeNameTv.getContext(), R.color.ttgh_type_black));
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.vip.R$id;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up divider, title and isSelect by id in the inflated item.
@@ -21,9 +21,9 @@ public class ArticleTimeLineAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ArticleTimeLineAdapter$ViewHolder_ViewBinding(ArticleTimeLineAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.divider = ViewFinder.findRequiredView(source, R$id.divider, "field 'divider'");
-        target.title = ViewFinder.findRequiredViewAsType(source, R$id.title, "field 'title'", TextView.class);
-        target.isSelect = ViewFinder.findRequiredView(source, R$id.is_select, "field 'isSelect'");
+        target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.isSelect = Utils.findRequiredView(source, R.id.is_select, "field 'isSelect'");
     }
 
     /**

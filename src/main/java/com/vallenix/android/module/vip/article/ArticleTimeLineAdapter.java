@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.article.data.ArticleTimeLine;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -45,7 +45,7 @@ public class ArticleTimeLineAdapter extends RecyclerView.Adapter<ArticleTimeLine
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.vip_article_time_line_item, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_article_time_line_item, parent, false));
     }
 
 
@@ -71,13 +71,13 @@ public class ArticleTimeLineAdapter extends RecyclerView.Adapter<ArticleTimeLine
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.divider)
         public View divider;
 
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
 
-        @BindView
+        @BindView(R.id.is_select)
         public View isSelect;
 
         public ViewHolder(View parent) {

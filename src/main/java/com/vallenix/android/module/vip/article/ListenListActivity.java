@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.module.vip.R$id;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.databinding.VipListenListActivityBinding;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
@@ -42,7 +42,7 @@ public class ListenListActivity extends BaseActivity {
         }
         // A fragment found by tag may already be attached; adding it again is skipped.
         if (!this.audioFragment.isAdded()) {
-            w1().m().c(R$id.container, this.audioFragment, str).j();
+            w1().m().c(R.id.container, this.audioFragment, str).j();
         }
     }
 

@@ -11,16 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the three-image article row. bind fills every field, so none of them is ever null.
  */
-public final class VipArticleListAdapterThreeImageBinding implements RootBinding {
+public final class VipArticleListAdapterThreeImageBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -83,7 +82,7 @@ public final class VipArticleListAdapterThreeImageBinding implements RootBinding
     // Inflating with attach false still lets parent supply the layout params. The view is added by
     // hand below only when asked. If attachToParent is true, parent must not be null, or addView
     // throws.
-    View root = inflater.inflate(R$layout.vip_article_list_adapter_three_image, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_list_adapter_three_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,53 +95,53 @@ public final class VipArticleListAdapterThreeImageBinding implements RootBinding
     // A failed lookup breaks out with id still set to the ID it wanted. The error below therefore
     // names the first absent view, in this order.
     missingId: {
-      id = R$id.bodyLayout;
+      id = R.id.bodyLayout;
       // If a view with this ID has a different type, the cast throws ClassCastException rather
       // than reporting it as missing.
-      RelativeLayout bodyLayout = (RelativeLayout) ViewFinder2.findChildViewById(rootView, id);
+      RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R$id.firstImage;
-      ImageView firstImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.firstImage;
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R$id.messageContent;
-      TextView messageContent = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.messageContent;
+      TextView messageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
-      id = R$id.messageTitle;
-      TextView messageTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.messageTitle;
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R$id.secondImage;
-      ImageView secondImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.secondImage;
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R$id.thirdImage;
-      ImageView thirdImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.thirdImage;
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = R$id.titleLine;
+      id = R.id.titleLine;
       // There is no cast here, so titleLine may be any kind of View.
-      View titleLine = ViewFinder2.findChildViewById(rootView, id);
+      View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.titlePanel;
-      FrameLayout titlePanel = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titlePanel;
+      FrameLayout titlePanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlePanel == null) {
         break missingId;
       }

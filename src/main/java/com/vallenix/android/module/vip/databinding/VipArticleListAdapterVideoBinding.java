@@ -11,16 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video article row. bind fills every field, so none of them is ever null.
  */
-public final class VipArticleListAdapterVideoBinding implements RootBinding {
+public final class VipArticleListAdapterVideoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -71,7 +70,7 @@ public final class VipArticleListAdapterVideoBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so parent only supplies layout params. If attachToParent is true, parent
     // must not be null, or addView throws.
-    View root = inflater.inflate(R$layout.vip_article_list_adapter_video, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_list_adapter_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,40 +83,40 @@ public final class VipArticleListAdapterVideoBinding implements RootBinding {
     // Lookups run in this order and stop at the first miss. Only that one ID is reported, even if
     // later views are also absent.
     missingId: {
-      id = R$id.bodyLayout;
-      RelativeLayout bodyLayout = (RelativeLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.bodyLayout;
+      RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R$id.messageTitle;
-      TextView messageTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.messageTitle;
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R$id.picture;
-      ImageView picture = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.picture;
+      ImageView picture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R$id.titleLine;
-      View titleLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleLine;
+      View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.titlePanel;
-      FrameLayout titlePanel = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titlePanel;
+      FrameLayout titlePanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlePanel == null) {
         break missingId;
       }
 
       // The layout ID is video_play_btn, but the field is videoPlayButton. Renaming the ID breaks
       // this lookup, not the field.
-      id = R$id.video_play_btn;
-      ImageView videoPlayButton = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.video_play_btn;
+      ImageView videoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayButton == null) {
         break missingId;
       }

@@ -12,19 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the article list header. toKnowVip is a nested binding over an included layout, not
  * a plain view.
  */
-public final class VipArticleListHeaderBinding implements RootBinding {
+public final class VipArticleListHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -93,7 +92,7 @@ public final class VipArticleListHeaderBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so parent only supplies layout params. If attachToParent is true, parent
     // must not be null, or addView throws.
-    View root = inflater.inflate(R$layout.vip_article_list_header, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_list_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,40 +105,40 @@ public final class VipArticleListHeaderBinding implements RootBinding {
     // Each break leaves id set to the ID that failed. The error then names the first absent view
     // in the order below.
     missingId: {
-      id = R$id.morning_type;
-      RecyclerView morningType = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.morning_type;
+      RecyclerView morningType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (morningType == null) {
         break missingId;
       }
 
-      id = R$id.morning_type_line;
-      View morningTypeLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.morning_type_line;
+      View morningTypeLine = ViewBindings.findChildViewById(rootView, id);
       if (morningTypeLine == null) {
         break missingId;
       }
 
-      id = R$id.play_all;
-      RoundCornerButton playAll = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.play_all;
+      RoundCornerButton playAll = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (playAll == null) {
         break missingId;
       }
 
-      id = R$id.play_all_container;
-      ConstraintLayout playAllContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.play_all_container;
+      ConstraintLayout playAllContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (playAllContainer == null) {
         break missingId;
       }
 
-      id = R$id.play_list_icon;
-      ImageView playListIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.play_list_icon;
+      ImageView playListIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playListIcon == null) {
         break missingId;
       }
 
-      id = R$id.to_know_vip;
+      id = R.id.to_know_vip;
       // The included layout is fetched as a plain View with no cast, because its root type is
       // checked by the nested binding.
-      View toKnowVip = ViewFinder2.findChildViewById(rootView, id);
+      View toKnowVip = ViewBindings.findChildViewById(rootView, id);
       if (toKnowVip == null) {
         break missingId;
       }
@@ -147,26 +146,26 @@ public final class VipArticleListHeaderBinding implements RootBinding {
       // the raw view.
       VipMemberLectureHeaderBinding binding_toKnowVip = VipMemberLectureHeaderBinding.bind(toKnowVip);
 
-      id = R$id.total_article_count;
-      TextView totalArticleCount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.total_article_count;
+      TextView totalArticleCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalArticleCount == null) {
         break missingId;
       }
 
-      id = R$id.viewAudio;
-      ShadowButton viewAudio = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.viewAudio;
+      ShadowButton viewAudio = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (viewAudio == null) {
         break missingId;
       }
 
-      id = R$id.viewRadioChangeContainer;
-      ConstraintLayout viewRadioChangeContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.viewRadioChangeContainer;
+      ConstraintLayout viewRadioChangeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewRadioChangeContainer == null) {
         break missingId;
       }
 
-      id = R$id.viewVideo;
-      ShadowButton viewVideo = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.viewVideo;
+      ShadowButton viewVideo = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (viewVideo == null) {
         break missingId;
       }

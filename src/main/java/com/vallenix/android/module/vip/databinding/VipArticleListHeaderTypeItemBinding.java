@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item in the header's type list. It holds a single text view.
  */
-public final class VipArticleListHeaderTypeItemBinding implements RootBinding {
+public final class VipArticleListHeaderTypeItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -45,7 +44,7 @@ public final class VipArticleListHeaderTypeItemBinding implements RootBinding {
   @NonNull
   public static VipArticleListHeaderTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.vip_article_list_header_type_item, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_list_header_type_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +56,8 @@ public final class VipArticleListHeaderTypeItemBinding implements RootBinding {
     int id;
     // There is only one lookup, so any failure names type_name_tv.
     missingId: {
-      id = R$id.type_name_tv;
-      TextView typeNameTv = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.type_name_tv;
+      TextView typeNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;
       }

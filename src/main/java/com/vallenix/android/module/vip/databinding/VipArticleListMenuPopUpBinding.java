@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the article list menu pop-up. rootFrame and rootView are the same object.
  */
-public final class VipArticleListMenuPopUpBinding implements RootBinding {
+public final class VipArticleListMenuPopUpBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -67,7 +66,7 @@ public final class VipArticleListMenuPopUpBinding implements RootBinding {
   @NonNull
   public static VipArticleListMenuPopUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.vip_article_list_menu_pop_up, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_list_menu_pop_up, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,32 +78,32 @@ public final class VipArticleListMenuPopUpBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups stop at the first miss, and id then holds that ID for the error message.
-      id = R$id.learningMethod;
-      TextView learningMethod = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.learningMethod;
+      TextView learningMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learningMethod == null) {
         break missingId;
       }
 
-      id = R$id.learningMethod_line;
-      View learningMethodLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.learningMethod_line;
+      View learningMethodLine = ViewBindings.findChildViewById(rootView, id);
       if (learningMethodLine == null) {
         break missingId;
       }
 
-      id = R$id.pushBtn;
-      TextView pushBtn = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.pushBtn;
+      TextView pushBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pushBtn == null) {
         break missingId;
       }
 
-      id = R$id.readBtn;
-      TextView readBtn = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.readBtn;
+      TextView readBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readBtn == null) {
         break missingId;
       }
 
-      id = R$id.readBtn_line;
-      View readBtnLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.readBtn_line;
+      View readBtnLine = ViewBindings.findChildViewById(rootView, id);
       if (readBtnLine == null) {
         break missingId;
       }

@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.moment.auido.FloatingAudioView;
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.paging2.pulldownrefresh.PullDownRefreshLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the morning article list fragment. viewHeader nests two bindings deep: this binding,
  * then the morning header, then the list header.
  */
-public final class VipArticleListMorningFragmentBinding implements RootBinding {
+public final class VipArticleListMorningFragmentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -72,7 +71,7 @@ public final class VipArticleListMorningFragmentBinding implements RootBinding {
   @NonNull
   public static VipArticleListMorningFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.vip_article_list_morning_fragment, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_list_morning_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,14 +82,14 @@ public final class VipArticleListMorningFragmentBinding implements RootBinding {
   public static VipArticleListMorningFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.article_list_container;
-      PullDownRefreshLayout articleListContainer = (PullDownRefreshLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.article_list_container;
+      PullDownRefreshLayout articleListContainer = (PullDownRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (articleListContainer == null) {
         break missingId;
       }
 
-      id = R$id.article_time_line_container;
-      FrameLayout articleTimeLineContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.article_time_line_container;
+      FrameLayout articleTimeLineContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (articleTimeLineContainer == null) {
         break missingId;
       }
@@ -99,21 +98,21 @@ public final class VipArticleListMorningFragmentBinding implements RootBinding {
       // id, so error reporting is unchanged.
       RelativeLayout rootAlias = (RelativeLayout) rootView;
 
-      id = R$id.floating_audio_view;
-      FloatingAudioView floatingAudioView = (FloatingAudioView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.floating_audio_view;
+      FloatingAudioView floatingAudioView = (FloatingAudioView) ViewBindings.findChildViewById(rootView, id);
       if (floatingAudioView == null) {
         break missingId;
       }
 
-      id = R$id.viewArticleList;
-      RecyclerView viewArticleList = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.viewArticleList;
+      RecyclerView viewArticleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewArticleList == null) {
         break missingId;
       }
 
-      id = R$id.viewHeader;
+      id = R.id.viewHeader;
       // The include is fetched as a plain View, and the nested bind checks its type.
-      View viewHeader = ViewFinder2.findChildViewById(rootView, id);
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }

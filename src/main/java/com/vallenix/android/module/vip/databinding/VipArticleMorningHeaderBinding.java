@@ -8,16 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the morning header. It only wraps the list header include.
  */
-public final class VipArticleMorningHeaderBinding implements RootBinding {
+public final class VipArticleMorningHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -44,7 +43,7 @@ public final class VipArticleMorningHeaderBinding implements RootBinding {
   @NonNull
   public static VipArticleMorningHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.vip_article_morning_header, parent, false);
+    View root = inflater.inflate(R.layout.vip_article_morning_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,8 +55,8 @@ public final class VipArticleMorningHeaderBinding implements RootBinding {
     int id;
     missingId: {
       // The layout ID is viewListHead, but the field is listHeader.
-      id = R$id.viewListHead;
-      View viewListHead = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.viewListHead;
+      View viewListHead = ViewBindings.findChildViewById(rootView, id);
       if (viewListHead == null) {
         break missingId;
       }

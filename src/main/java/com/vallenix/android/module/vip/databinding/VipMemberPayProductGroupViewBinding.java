@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.selectable.SelectableGroup;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product group layout. Every view is required, so a binding only exists once all three
  * have been found.
  */
-public final class VipMemberPayProductGroupViewBinding implements RootBinding {
+public final class VipMemberPayProductGroupViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class VipMemberPayProductGroupViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.group_recommend_desc;
-      TextView groupRecommendDesc = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView groupRecommendDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupRecommendDesc == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       id = R.id.selectable_group;
-      SelectableGroup selectableGroup = (SelectableGroup) ViewFinder2.findViewById(rootView, id);
+      SelectableGroup selectableGroup = (SelectableGroup) ViewBindings.findChildViewById(rootView, id);
       if (selectableGroup == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one product item. All four text views are required, and the binding is built only when
  * every one is present.
  */
-public final class VipMemberPayProductItemViewBinding implements RootBinding {
+public final class VipMemberPayProductItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class VipMemberPayProductItemViewBinding implements RootBinding {
       // Lookups run in this order, so when several views are missing only pay_price, the earliest,
       // is reported.
       id = R.id.pay_price;
-      TextView payPrice = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView payPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.recommend_desc;
-      TextView recommendDesc = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView recommendDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendDesc == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and container are the same object, so a change made through either field shows on both.
  */
-public final class VipMemberProductTabItemBinding implements RootBinding {
+public final class VipMemberProductTabItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class VipMemberProductTabItemBinding implements RootBinding {
     missingId: {
       // icon is checked before title, so if both are absent only icon is named.
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

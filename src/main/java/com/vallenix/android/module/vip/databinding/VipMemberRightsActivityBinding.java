@@ -16,13 +16,13 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.vallenix.android.ui.tablayout.TabLayout2;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the rights screen. tabLayoutContainer is not a separate child: it is the root view itself.
  */
-public final class VipMemberRightsActivityBinding implements RootBinding {
+public final class VipMemberRightsActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -95,7 +95,7 @@ public final class VipMemberRightsActivityBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      ShadowView divider = (ShadowView) ViewFinder2.findViewById(rootView, id);
+      ShadowView divider = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class VipMemberRightsActivityBinding implements RootBinding {
       // all.
       id = R.id.floating_audio_view;
       FloatingAudioView floatingAudioView =
-          (FloatingAudioView) ViewFinder2.findViewById(rootView, id);
+          (FloatingAudioView) ViewBindings.findChildViewById(rootView, id);
       if (floatingAudioView == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class VipMemberRightsActivityBinding implements RootBinding {
       ConstraintLayout tabLayoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.tab_layout;
-      TabLayout2 tabLayout = (TabLayout2) ViewFinder2.findViewById(rootView, id);
+      TabLayout2 tabLayout = (TabLayout2) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_title;
-      TextView tabLayoutTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView tabLayoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder2.findViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

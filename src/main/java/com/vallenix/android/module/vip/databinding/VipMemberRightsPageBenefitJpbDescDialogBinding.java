@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a dialog layout whose only required view is the confirm image.
  */
-public final class VipMemberRightsPageBenefitJpbDescDialogBinding implements RootBinding {
+public final class VipMemberRightsPageBenefitJpbDescDialogBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class VipMemberRightsPageBenefitJpbDescDialogBinding implements Roo
     int id;
     missingId: {
       id = R.id.confirm;
-      ImageView confirm = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView confirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the benefits section. The root and extra share the type ShadowLinearLayout but are
  * distinct: the root comes from the caller, while extra is found by id.
  */
-public final class VipMemberRightsPageBenefitsBinding implements RootBinding {
+public final class VipMemberRightsPageBenefitsBinding implements ViewBinding {
   @NonNull
   public final ShadowLinearLayout rootView;
 
@@ -159,13 +159,13 @@ public final class VipMemberRightsPageBenefitsBinding implements RootBinding {
       // Lookups run from ai_quota down to vip_title. When several views are missing, only the
       // earliest in this order is reported.
       id = R.id.ai_quota;
-      TextView aiQuota = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView aiQuota = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aiQuota == null) {
         break missingId;
       }
 
       id = R.id.ai_quota_expire;
-      TextView aiQuotaExpire = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView aiQuotaExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aiQuotaExpire == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class VipMemberRightsPageBenefitsBinding implements RootBinding {
       // Each of the four benefit images is required separately. A layout with fewer than four
       // fails at the first absent one.
       id = R.id.benefit_1;
-      ImageView benefit1 = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView benefit1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefit1 == null) {
         break missingId;
       }
 
       id = R.id.benefit_2;
-      ImageView benefit2 = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView benefit2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefit2 == null) {
         break missingId;
       }
 
       id = R.id.benefit_3;
-      ImageView benefit3 = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView benefit3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefit3 == null) {
         break missingId;
       }
 
       id = R.id.benefit_4;
-      ImageView benefit4 = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView benefit4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefit4 == null) {
         break missingId;
       }
@@ -199,37 +199,37 @@ public final class VipMemberRightsPageBenefitsBinding implements RootBinding {
       // collapse and expend are separate required containers, each with its own arrow and title,
       // and all six must be present.
       id = R.id.collapse;
-      ConstraintLayout collapse = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout collapse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapse == null) {
         break missingId;
       }
 
       id = R.id.collapse_arrow;
-      LinearLayout collapseArrow = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout collapseArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapseArrow == null) {
         break missingId;
       }
 
       id = R.id.collapse_title;
-      TextView collapseTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView collapseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collapseTitle == null) {
         break missingId;
       }
 
       id = R.id.expend;
-      ConstraintLayout expend = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+      ConstraintLayout expend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expend == null) {
         break missingId;
       }
 
       id = R.id.expend_arrow;
-      LinearLayout expendArrow = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout expendArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expendArrow == null) {
         break missingId;
       }
 
       id = R.id.expend_title;
-      TextView expendTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView expendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expendTitle == null) {
         break missingId;
       }
@@ -237,25 +237,25 @@ public final class VipMemberRightsPageBenefitsBinding implements RootBinding {
       id = R.id.extra;
       // extra is a child looked up by id, unlike the root, which is cast directly from the
       // argument.
-      ShadowLinearLayout extra = (ShadowLinearLayout) ViewFinder2.findViewById(rootView, id);
+      ShadowLinearLayout extra = (ShadowLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extra == null) {
         break missingId;
       }
 
       id = R.id.jpb_benefit_desc;
-      TextView jpbBenefitDesc = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView jpbBenefitDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jpbBenefitDesc == null) {
         break missingId;
       }
 
       id = R.id.quota;
-      TextView quota = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView quota = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quota == null) {
         break missingId;
       }
 
       id = R.id.quota_expire;
-      TextView quotaExpire = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView quotaExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quotaExpire == null) {
         break missingId;
       }
@@ -263,31 +263,31 @@ public final class VipMemberRightsPageBenefitsBinding implements RootBinding {
       id = R.id.svip_container;
       // The svip container, its list and its title are each required on their own. Finding the
       // container does not imply the others exist.
-      LinearLayout svipContainer = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+      LinearLayout svipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (svipContainer == null) {
         break missingId;
       }
 
       id = R.id.svip_recycler_view;
-      RecyclerView svipRecyclerView = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      RecyclerView svipRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (svipRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.svip_title;
-      TextView svipTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView svipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (svipTitle == null) {
         break missingId;
       }
 
       id = R.id.vip_recycler_view;
-      RecyclerView vipRecyclerView = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+      RecyclerView vipRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vipRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.vip_title;
-      TextView vipTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView vipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTitle == null) {
         break missingId;
       }

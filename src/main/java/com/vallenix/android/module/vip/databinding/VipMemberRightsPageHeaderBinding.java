@@ -14,13 +14,13 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the rights page header. All five views are required, and none of them is the root.
  */
-public final class VipMemberRightsPageHeaderBinding implements RootBinding {
+public final class VipMemberRightsPageHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class VipMemberRightsPageHeaderBinding implements RootBinding {
       // Lookups stop at the first absent view. With several missing, avatar is reported before any
       // later one.
       id = R.id.avatar;
-      ShadowImageView avatar = (ShadowImageView) ViewFinder2.findViewById(rootView, id);
+      ShadowImageView avatar = (ShadowImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.expire;
-      TextView expire = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView expire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expire == null) {
         break missingId;
       }
 
       id = R.id.member;
-      ImageView member = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView member = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      TextView nickName = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class VipMemberRightsPageHeaderBinding implements RootBinding {
       id = R.id.renew;
       // A view with the renew id that is not a ShadowButton throws a ClassCastException here, not
       // the missing-view error.
-      ShadowButton renew = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+      ShadowButton renew = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (renew == null) {
         break missingId;
       }

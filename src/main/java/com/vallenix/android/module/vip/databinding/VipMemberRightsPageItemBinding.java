@@ -17,14 +17,14 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.pay.VipPayButton;
 import com.vallenix.android.module.vip.rights.item.header.ProductGroupView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the vip_member_rights_page_item layout. Every field is set once in the
  * constructor and is never null when the binding is built through bind.
  */
-public final class VipMemberRightsPageItemBinding implements RootBinding {
+public final class VipMemberRightsPageItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -79,7 +79,7 @@ public final class VipMemberRightsPageItemBinding implements RootBinding {
         // the view that was missing.
         int viewId = R.id.benefit_container;
         final View viewBenefitContainer;
-        if ((viewBenefitContainer = ViewFinder2.findView(view, viewId)) != null) {
+        if ((viewBenefitContainer = ViewBindings.findChildViewById(view, viewId)) != null) {
             // The included layout is bound right away. If a child is missing inside it, that bind
             // throws with the child's id before any later sibling here is checked.
             final VipMemberRightsPageBenefitsBinding benefitContainerBinding = VipMemberRightsPageBenefitsBinding.bind(viewBenefitContainer);
@@ -87,39 +87,39 @@ public final class VipMemberRightsPageItemBinding implements RootBinding {
             final ImageView background;
             // A view found under this id but of another class fails with ClassCastException, not
             // with the missing-view exception.
-            if ((background = (ImageView) ViewFinder2.findView(view, viewId)) != null) {
+            if ((background = (ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.buy_container;
                 final VipPayButton buyContainer;
-                if ((buyContainer = (VipPayButton) ViewFinder2.findView(view, viewId)) != null) {
+                if ((buyContainer = (VipPayButton) ViewBindings.findChildViewById(view, viewId)) != null) {
                     viewId = R.id.container;
                     final LinearLayout container;
-                    if ((container = (LinearLayout) ViewFinder2.findView(view, viewId)) != null) {
+                    if ((container = (LinearLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
                         viewId = R.id.header;
                         final View viewHeader;
-                        if ((viewHeader = ViewFinder2.findView(view, viewId)) != null) {
+                        if ((viewHeader = ViewBindings.findChildViewById(view, viewId)) != null) {
                             final VipMemberRightsPageHeaderBinding headerBinding = VipMemberRightsPageHeaderBinding.bind(viewHeader);
                             viewId = R.id.mock_title_bar;
                             final FrameLayout mockTitleBar;
-                            if ((mockTitleBar = (FrameLayout) ViewFinder2.findView(view, viewId)) != null) {
+                            if ((mockTitleBar = (FrameLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
                                 viewId = R.id.product_group;
                                 final ProductGroupView productGroup;
-                                if ((productGroup = (ProductGroupView) ViewFinder2.findView(view, viewId)) != null) {
+                                if ((productGroup = (ProductGroupView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                     viewId = R.id.recycler_view;
                                     final RecyclerView recyclerView;
-                                    if ((recyclerView = (RecyclerView) ViewFinder2.findView(view, viewId)) != null) {
+                                    if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                         viewId = R.id.renewal;
                                         final FrameLayout renewal;
-                                        if ((renewal = (FrameLayout) ViewFinder2.findView(view, viewId)) != null) {
+                                        if ((renewal = (FrameLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
                                             viewId = R.id.scroll_view;
                                             final NestedScrollView scrollView;
-                                            if ((scrollView = (NestedScrollView) ViewFinder2.findView(view, viewId)) != null) {
+                                            if ((scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                                 viewId = R.id.svip;
                                                 final View viewSvip;
-                                                if ((viewSvip = ViewFinder2.findView(view, viewId)) != null) {
+                                                if ((viewSvip = ViewBindings.findChildViewById(view, viewId)) != null) {
                                                     final VipMemberRightsPageSvipBinding svipBinding = VipMemberRightsPageSvipBinding.bind(viewSvip);
                                                     viewId = R.id.switcher;
                                                     final View viewSwitcher;
-                                                    if ((viewSwitcher = ViewFinder2.findView(view, viewId)) != null) {
+                                                    if ((viewSwitcher = ViewBindings.findChildViewById(view, viewId)) != null) {
                                                         final VipMemberRightsPageSwitchBinding switcherBinding = VipMemberRightsPageSwitchBinding.bind(viewSwitcher);
                                                         return new VipMemberRightsPageItemBinding((ConstraintLayout) view, benefitContainerBinding, background, buyContainer, container, headerBinding, mockTitleBar, productGroup, recyclerView, renewal, scrollView, svipBinding, switcherBinding);
                                                     }

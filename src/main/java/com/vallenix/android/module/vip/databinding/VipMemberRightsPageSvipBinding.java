@@ -12,14 +12,14 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vip_member_rights_page_svip. The rights page item uses it as a nested binding under
  * svip.
  */
-public final class VipMemberRightsPageSvipBinding implements RootBinding {
+public final class VipMemberRightsPageSvipBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
     @NonNull
@@ -41,10 +41,10 @@ public final class VipMemberRightsPageSvipBinding implements RootBinding {
     public static VipMemberRightsPageSvipBinding bind(@NonNull final View view) {
         int viewId = R.id.container;
         final ShadowFrameLayout container;
-        if ((container = (ShadowFrameLayout) ViewFinder2.findView(view, viewId)) != null) {
+        if ((container = (ShadowFrameLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
             viewId = R.id.icon;
             final ShadowImageView icon;
-            if ((icon = (ShadowImageView) ViewFinder2.findView(view, viewId)) != null) {
+            if ((icon = (ShadowImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 return new VipMemberRightsPageSvipBinding((FrameLayout) view, container, icon);
             }
         }

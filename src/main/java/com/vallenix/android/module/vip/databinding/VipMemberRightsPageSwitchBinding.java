@@ -11,14 +11,14 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the two-part switch layout. Both the rights page item and the pay activity use it as
  * a nested binding under switcher.
  */
-public final class VipMemberRightsPageSwitchBinding implements RootBinding {
+public final class VipMemberRightsPageSwitchBinding implements ViewBinding {
     @NonNull
     public final ShadowFrameLayout root;
     /**
@@ -59,22 +59,22 @@ public final class VipMemberRightsPageSwitchBinding implements RootBinding {
         final View svipButton;
         // No cast here, so any view class is accepted. Only svip_part and vip_part are cast and
         // can throw ClassCastException.
-        if ((svipButton = ViewFinder2.findView(view, viewId)) != null) {
+        if ((svipButton = ViewBindings.findChildViewById(view, viewId)) != null) {
             viewId = R.id.svip_middle;
             final View svipMiddle;
-            if ((svipMiddle = ViewFinder2.findView(view, viewId)) != null) {
+            if ((svipMiddle = ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.svip_part;
                 final ShadowConstraintLayout svipPart;
-                if ((svipPart = (ShadowConstraintLayout) ViewFinder2.findView(view, viewId)) != null) {
+                if ((svipPart = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
                     viewId = R.id.vip_button;
                     final View vipButton;
-                    if ((vipButton = ViewFinder2.findView(view, viewId)) != null) {
+                    if ((vipButton = ViewBindings.findChildViewById(view, viewId)) != null) {
                         viewId = R.id.vip_middle;
                         final View vipMiddle;
-                        if ((vipMiddle = ViewFinder2.findView(view, viewId)) != null) {
+                        if ((vipMiddle = ViewBindings.findChildViewById(view, viewId)) != null) {
                             viewId = R.id.vip_part;
                             final ShadowConstraintLayout vipPart;
-                            if ((vipPart = (ShadowConstraintLayout) ViewFinder2.findView(view, viewId)) != null) {
+                            if ((vipPart = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
                                 return new VipMemberRightsPageSwitchBinding((ShadowFrameLayout) view, svipButton, svipMiddle, svipPart, vipButton, vipMiddle, vipPart);
                             }
                         }

@@ -13,14 +13,14 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.pay.VipPayButton;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vip_member_rights_svip_dialog: the close icon, the content image and the pay button,
  * all required.
  */
-public final class VipMemberRightsSvipDialogBinding implements RootBinding {
+public final class VipMemberRightsSvipDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -46,13 +46,13 @@ public final class VipMemberRightsSvipDialogBinding implements RootBinding {
     public static VipMemberRightsSvipDialogBinding bind(@NonNull final View view) {
         int viewId = R.id.dialog_close;
         final ShadowImageView dialogClose;
-        if ((dialogClose = (ShadowImageView) ViewFinder2.findView(view, viewId)) != null) {
+        if ((dialogClose = (ShadowImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
             viewId = R.id.dialog_content;
             final ImageView dialogContent;
-            if ((dialogContent = (ImageView) ViewFinder2.findView(view, viewId)) != null) {
+            if ((dialogContent = (ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.to_svip;
                 final VipPayButton toSvip;
-                if ((toSvip = (VipPayButton) ViewFinder2.findView(view, viewId)) != null) {
+                if ((toSvip = (VipPayButton) ViewBindings.findChildViewById(view, viewId)) != null) {
                     return new VipMemberRightsSvipDialogBinding((ConstraintLayout) view, dialogClose, dialogContent, toSvip);
                 }
             }

@@ -19,14 +19,14 @@ import com.vallenix.android.module.vip.pay.huabei.VipPayTipView;
 import com.vallenix.android.module.vip.rights.item.header.ProductGroupView;
 import com.vallenix.android.ui.shadow.ShadowLinearLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vip_pay_activity. It reuses the benefits and switch bindings from the rights page
  * item and nests the pay page header binding under user_info.
  */
-public final class VipPayActivityBinding implements RootBinding {
+public final class VipPayActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -87,49 +87,49 @@ public final class VipPayActivityBinding implements RootBinding {
         // could not be found.
         int viewId = R.id.benefits_container;
         final View viewBenefitsContainer;
-        if ((viewBenefitsContainer = ViewFinder2.findView(view, viewId)) != null) {
+        if ((viewBenefitsContainer = ViewBindings.findChildViewById(view, viewId)) != null) {
             // Throws from VipMemberRightsPageBenefitsBinding.bind if any view that binding
             // requires is absent.
             final VipMemberRightsPageBenefitsBinding benefitsContainerBinding = VipMemberRightsPageBenefitsBinding.bind(viewBenefitsContainer);
             viewId = R.id.coupon;
             final CouponView coupon;
-            if ((coupon = (CouponView) ViewFinder2.findView(view, viewId)) != null) {
+            if ((coupon = (CouponView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.diamond;
                 final ImageView diamond;
-                if ((diamond = (ImageView) ViewFinder2.findView(view, viewId)) != null) {
+                if ((diamond = (ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                     viewId = R.id.faq_container;
                     final ShadowLinearLayout faqContainer;
-                    if ((faqContainer = (ShadowLinearLayout) ViewFinder2.findView(view, viewId)) != null) {
+                    if ((faqContainer = (ShadowLinearLayout) ViewBindings.findChildViewById(view, viewId)) != null) {
                         viewId = R.id.pay_bar;
                         final PayBar payBar;
-                        if ((payBar = (PayBar) ViewFinder2.findView(view, viewId)) != null) {
+                        if ((payBar = (PayBar) ViewBindings.findChildViewById(view, viewId)) != null) {
                             viewId = R.id.pay_channel;
                             final PayChannelVerticalView payChannel;
-                            if ((payChannel = (PayChannelVerticalView) ViewFinder2.findView(view, viewId)) != null) {
+                            if ((payChannel = (PayChannelVerticalView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                 viewId = R.id.pay_tip;
                                 final VipPayTipView payTip;
-                                if ((payTip = (VipPayTipView) ViewFinder2.findView(view, viewId)) != null) {
+                                if ((payTip = (VipPayTipView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                     viewId = R.id.product;
                                     final ProductGroupView product;
-                                    if ((product = (ProductGroupView) ViewFinder2.findView(view, viewId)) != null) {
+                                    if ((product = (ProductGroupView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                         viewId = R.id.scroll_view;
                                         final NestedScrollView scrollView;
-                                        if ((scrollView = (NestedScrollView) ViewFinder2.findView(view, viewId)) != null) {
+                                        if ((scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                             viewId = R.id.switcher;
                                             final View viewSwitcher;
-                                            if ((viewSwitcher = ViewFinder2.findView(view, viewId)) != null) {
+                                            if ((viewSwitcher = ViewBindings.findChildViewById(view, viewId)) != null) {
                                                 // The switch layout must contain all six of its own
                                                 // children here too.
                                                 final VipMemberRightsPageSwitchBinding switcherBinding = VipMemberRightsPageSwitchBinding.bind(viewSwitcher);
                                                 viewId = R.id.title_bar;
                                                 final TitleBar titleBar;
-                                                if ((titleBar = (TitleBar) ViewFinder2.findView(view, viewId)) != null) {
+                                                if ((titleBar = (TitleBar) ViewBindings.findChildViewById(view, viewId)) != null) {
                                                     viewId = R.id.top_bg;
                                                     final ImageView topBg;
-                                                    if ((topBg = (ImageView) ViewFinder2.findView(view, viewId)) != null) {
+                                                    if ((topBg = (ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                                         viewId = R.id.user_info;
                                                         final View viewUserInfo;
-                                                        if ((viewUserInfo = ViewFinder2.findView(view, viewId)) != null) {
+                                                        if ((viewUserInfo = ViewBindings.findChildViewById(view, viewId)) != null) {
                                                             // The header needs avatar, expire and nick_name. Any
                                                             // one of them missing throws with that id.
                                                             final VipPayPageHeaderBinding userInfoBinding = VipPayPageHeaderBinding.bind(viewUserInfo);

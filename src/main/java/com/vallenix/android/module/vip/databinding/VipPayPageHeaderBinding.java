@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vip_pay_page_header. The pay activity uses it as a nested binding under user_info.
  */
-public final class VipPayPageHeaderBinding implements RootBinding {
+public final class VipPayPageHeaderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -44,13 +44,13 @@ public final class VipPayPageHeaderBinding implements RootBinding {
     public static VipPayPageHeaderBinding bind(@NonNull final View view) {
         int viewId = R.id.avatar;
         final ShadowImageView avatar;
-        if ((avatar = (ShadowImageView) ViewFinder2.findView(view, viewId)) != null) {
+        if ((avatar = (ShadowImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
             viewId = R.id.expire;
             final TextView expire;
-            if ((expire = (TextView) ViewFinder2.findView(view, viewId)) != null) {
+            if ((expire = (TextView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.nick_name;
                 final TextView nickName;
-                if ((nickName = (TextView) ViewFinder2.findView(view, viewId)) != null) {
+                if ((nickName = (TextView) ViewBindings.findChildViewById(view, viewId)) != null) {
                     return new VipPayPageHeaderBinding((ConstraintLayout) view, avatar, expire, nickName);
                 }
             }

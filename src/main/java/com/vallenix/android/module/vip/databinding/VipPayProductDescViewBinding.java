@@ -12,12 +12,12 @@ import com.vallenix.android.module.vip.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the binding holds only the root and looks up no children.
  */
-public final class VipPayProductDescViewBinding implements RootBinding {
+public final class VipPayProductDescViewBinding implements ViewBinding {
     @NonNull
     public final TextView root;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the vip_pay_product_group_title layout, whose root must be a LinearLayout.
  */
-public final class VipPayProductGroupTitleBinding implements RootBinding {
+public final class VipPayProductGroupTitleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -47,13 +47,13 @@ public final class VipPayProductGroupTitleBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.group_recommend_desc;
-      TextView groupRecommendDesc = ViewFinder2.findChildViewById(rootView, id);
+      TextView groupRecommendDesc = ViewBindings.findChildViewById(rootView, id);
       if (groupRecommendDesc == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView groupTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vip_pay_product_item_view layout. All five child views are required, and the root must
  * be a ConstraintLayout.
  */
-public final class VipPayProductItemViewBinding implements RootBinding {
+public final class VipPayProductItemViewBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -62,31 +62,31 @@ public final class VipPayProductItemViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.pay_price;
-      TextView payPrice = ViewFinder2.findChildViewById(rootView, id);
+      TextView payPrice = ViewBindings.findChildViewById(rootView, id);
       if (payPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ViewFinder2.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.recommend_desc;
-      TextView recommendDesc = ViewFinder2.findChildViewById(rootView, id);
+      TextView recommendDesc = ViewBindings.findChildViewById(rootView, id);
       if (recommendDesc == null) {
         break missingId;
       }
 
       id = R.id.select_icon;
-      ImageView selectIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

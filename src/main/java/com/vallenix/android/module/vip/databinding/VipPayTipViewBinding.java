@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.common.company.CompanyDiffTextView;
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single CompanyDiffTextView. There are no child views to look up.
  */
-public final class VipPayTipViewBinding implements RootBinding {
+public final class VipPayTipViewBinding implements ViewBinding {
 
   @NonNull public final CompanyDiffTextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds vip_pay_user_info_view. Six children are required, and avatarBg is typed as plain View, so
  * any view class may back that ID.
  */
-public final class VipPayUserInfoViewBinding implements RootBinding {
+public final class VipPayUserInfoViewBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -66,37 +66,37 @@ public final class VipPayUserInfoViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = ViewFinder2.findChildViewById(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatar_bg;
-      View avatarBg = ViewFinder2.findChildViewById(rootView, id);
+      View avatarBg = ViewBindings.findChildViewById(rootView, id);
       if (avatarBg == null) {
         break missingId;
       }
 
       id = R.id.header_bg;
-      ImageView headerBg = ViewFinder2.findChildViewById(rootView, id);
+      ImageView headerBg = ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.nick;
-      TextView nick = ViewFinder2.findChildViewById(rootView, id);
+      TextView nick = ViewBindings.findChildViewById(rootView, id);
       if (nick == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      TextView subTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.vip_icon;
-      ImageView vipIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds vip_payment_button: a ConstraintLayout root with buy, buyBottomBg and flash, all required.
  */
-public final class VipPaymentButtonBinding implements RootBinding {
+public final class VipPaymentButtonBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -54,19 +54,19 @@ public final class VipPaymentButtonBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.buy;
-      TextView buy = ViewFinder2.findChildViewById(rootView, id);
+      TextView buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.buy_bottom_bg;
-      ShadowView buyBottomBg = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView buyBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (buyBottomBg == null) {
         break missingId;
       }
 
       id = R.id.flash;
-      ImageView flash = ViewFinder2.findChildViewById(rootView, id);
+      ImageView flash = ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }

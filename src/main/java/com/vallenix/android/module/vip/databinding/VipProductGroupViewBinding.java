@@ -13,14 +13,14 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.tablayout.TabLayout2;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds vip_product_group_view. The root must be a ShadowConstraintLayout, which is also the type
  * getRoot returns.
  */
-public final class VipProductGroupViewBinding implements RootBinding {
+public final class VipProductGroupViewBinding implements ViewBinding {
 
   @NonNull public final ShadowConstraintLayout rootView;
 
@@ -55,13 +55,13 @@ public final class VipProductGroupViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.content_pager;
-      ViewPager2 contentPager = ViewFinder2.findChildViewById(rootView, id);
+      ViewPager2 contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout2 tabLayout = ViewFinder2.findChildViewById(rootView, id);
+      TabLayout2 tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class VipProductGroupViewBinding implements RootBinding {
       // Unlike the others, this ID is camelCase; renaming it in the layout changes R.id.topModules
       // here.
       id = R.id.topModules;
-      RecyclerView topModules = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView topModules = ViewBindings.findChildViewById(rootView, id);
       if (topModules == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds vip_product_item_view. All sixteen child views are required, so a layout variant missing
  * any one of them cannot be bound.
  */
-public final class VipProductItemViewBinding implements RootBinding {
+public final class VipProductItemViewBinding implements ViewBinding {
 
   /**
    * The root is a ConstraintLayout; content is a separate ShadowConstraintLayout found by ID
@@ -123,13 +123,13 @@ public final class VipProductItemViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      ShadowView bg = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      ConstraintLayout bottomContainer = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
@@ -137,85 +137,85 @@ public final class VipProductItemViewBinding implements RootBinding {
       // R.id.content is shared with other layouts, where it may be a different class. Here it must
       // be a ShadowConstraintLayout.
       id = R.id.content;
-      ShadowConstraintLayout content = ViewFinder2.findChildViewById(rootView, id);
+      ShadowConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pay_price;
-      TextView payPrice = ViewFinder2.findChildViewById(rootView, id);
+      TextView payPrice = ViewBindings.findChildViewById(rootView, id);
       if (payPrice == null) {
         break missingId;
       }
 
       id = R.id.pay_price_prefix;
-      TextView payPricePrefix = ViewFinder2.findChildViewById(rootView, id);
+      TextView payPricePrefix = ViewBindings.findChildViewById(rootView, id);
       if (payPricePrefix == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ViewFinder2.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      ConstraintLayout priceContainer = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.recommend_bg;
-      View recommendBg = ViewFinder2.findChildViewById(rootView, id);
+      View recommendBg = ViewBindings.findChildViewById(rootView, id);
       if (recommendBg == null) {
         break missingId;
       }
 
       id = R.id.recommend_desc;
-      TextView recommendDesc = ViewFinder2.findChildViewById(rootView, id);
+      TextView recommendDesc = ViewBindings.findChildViewById(rootView, id);
       if (recommendDesc == null) {
         break missingId;
       }
 
       id = R.id.recommend_group;
-      Group recommendGroup = ViewFinder2.findChildViewById(rootView, id);
+      Group recommendGroup = ViewBindings.findChildViewById(rootView, id);
       if (recommendGroup == null) {
         break missingId;
       }
 
       id = R.id.select_bg;
-      ShadowView selectBg = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView selectBg = ViewBindings.findChildViewById(rootView, id);
       if (selectBg == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      TextView subTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.sub_title_bg;
-      ShadowButton subTitleBg = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton subTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (subTitleBg == null) {
         break missingId;
       }
 
       id = R.id.sub_title_selected_bg;
-      ShadowButton subTitleSelectedBg = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton subTitleSelectedBg = ViewBindings.findChildViewById(rootView, id);
       if (subTitleSelectedBg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.update_btn;
-      ShadowButton updateBtn = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton updateBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateBtn == null) {
         break missingId;
       }

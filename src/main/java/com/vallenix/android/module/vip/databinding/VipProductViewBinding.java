@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.pay.VipPayButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds vip_product_view, whose root is a ConstraintLayout holding a VipPayButton, a RecyclerView,
  * two TextViews and a LinearLayout.
  */
-public final class VipProductViewBinding implements RootBinding {
+public final class VipProductViewBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class VipProductViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.buy_container;
-      VipPayButton buyContainer = ViewFinder2.findChildViewById(rootView, id);
+      VipPayButton buyContainer = ViewBindings.findChildViewById(rootView, id);
       if (buyContainer == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class VipProductViewBinding implements RootBinding {
       // The same R.id.content is a ShadowConstraintLayout in vip_product_item_view; the type bound
       // here depends on this layout.
       id = R.id.content;
-      RecyclerView content = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pay_tip;
-      TextView payTip = ViewFinder2.findChildViewById(rootView, id);
+      TextView payTip = ViewBindings.findChildViewById(rootView, id);
       if (payTip == null) {
         break missingId;
       }
 
       id = R.id.product_desc;
-      TextView productDesc = ViewFinder2.findChildViewById(rootView, id);
+      TextView productDesc = ViewBindings.findChildViewById(rootView, id);
       if (productDesc == null) {
         break missingId;
       }
 
       id = R.id.renewal;
-      LinearLayout renewal = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout renewal = ViewBindings.findChildViewById(rootView, id);
       if (renewal == null) {
         break missingId;
       }

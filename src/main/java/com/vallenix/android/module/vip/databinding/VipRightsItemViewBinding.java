@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of vip_rights_item_view, looked up once so callers read fields instead of
  * searching the tree. The root must be a ShadowConstraintLayout.
  */
-public final class VipRightsItemViewBinding implements RootBinding {
+public final class VipRightsItemViewBinding implements ViewBinding {
 
     @NonNull
     public final ShadowConstraintLayout rootView;
@@ -73,19 +73,19 @@ public final class VipRightsItemViewBinding implements RootBinding {
         // exact id.
         missingId: {
             id = R.id.content_container;
-            FrameLayout contentContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.more;
-            ImageView more = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView more = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of vip_rights_member_expired_dialog. Every field is required, and bind fails
  * rather than leave one null.
  */
-public final class VipRightsMemberExpiredDialogBinding implements RootBinding {
+public final class VipRightsMemberExpiredDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -76,7 +76,7 @@ public final class VipRightsMemberExpiredDialogBinding implements RootBinding {
         // checked is reported.
         missingId: {
             id = R.id.cancel_view;
-            TextView cancelView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView cancelView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelView == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class VipRightsMemberExpiredDialogBinding implements RootBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.message;
-            TextView message = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.renewal;
-            CardView renewal = (CardView) ViewFinder2.findChildViewById(rootView, id);
+            CardView renewal = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (renewal == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of vip_rights_member_get_free_succeess_dialog plus its FrameLayout
  * root. All of them are required.
  */
-public final class VipRightsMemberGetFreeSucceessDialogBinding implements RootBinding {
+public final class VipRightsMemberGetFreeSucceessDialogBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -81,31 +81,31 @@ public final class VipRightsMemberGetFreeSucceessDialogBinding implements RootBi
         // naming the view that was not found.
         missingId: {
             id = R.id.bg;
-            ImageView bg = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            TextView close = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.get_member_tip;
-            TextView getMemberTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView getMemberTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (getMemberTip == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            ImageView line = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no required child views, so content and rootView are the same FrameLayout.
  */
-public final class VipRightsMorningReadBinding implements RootBinding {
+public final class VipRightsMorningReadBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;

@@ -15,14 +15,14 @@ import com.vallenix.android.module.pay.huabei.view.coupon.CouponView;
 import com.vallenix.android.module.pay.huabei.view.paybtn.PayBar;
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven child views of vip_rights_pay_dialog. Each one must exist, or bind throws
  * before any field is set.
  */
-public final class VipRightsPayDialogBinding implements RootBinding {
+public final class VipRightsPayDialogBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -110,7 +110,7 @@ public final class VipRightsPayDialogBinding implements RootBinding {
         // appears in the message.
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class VipRightsPayDialogBinding implements RootBinding {
             // A view under this id that is not a CouponView fails the cast with
             // ClassCastException, not the missing-view error. The same holds for PayBar and
             // PayChannelVerticalView.
-            CouponView coupon = (CouponView) ViewFinder2.findChildViewById(rootView, id);
+            CouponView coupon = (CouponView) ViewBindings.findChildViewById(rootView, id);
             if (coupon == null) {
                 break missingId;
             }
@@ -127,56 +127,56 @@ public final class VipRightsPayDialogBinding implements RootBinding {
             id = R.id.coupon_divider;
             // Kept as a plain View with no cast, so any widget type under coupon_divider is
             // accepted.
-            View couponDivider = ViewFinder2.findChildViewById(rootView, id);
+            View couponDivider = ViewBindings.findChildViewById(rootView, id);
             if (couponDivider == null) {
                 break missingId;
             }
 
             id = R.id.pay_bar;
-            PayBar payBar = (PayBar) ViewFinder2.findChildViewById(rootView, id);
+            PayBar payBar = (PayBar) ViewBindings.findChildViewById(rootView, id);
             if (payBar == null) {
                 break missingId;
             }
 
             id = R.id.pay_channel;
-            PayChannelVerticalView payChannel = (PayChannelVerticalView) ViewFinder2.findChildViewById(rootView, id);
+            PayChannelVerticalView payChannel = (PayChannelVerticalView) ViewBindings.findChildViewById(rootView, id);
             if (payChannel == null) {
                 break missingId;
             }
 
             id = R.id.pay_channel_container;
-            FrameLayout payChannelContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            FrameLayout payChannelContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (payChannelContainer == null) {
                 break missingId;
             }
 
             id = R.id.pay_channel_divider;
             // No cast, as with couponDivider. Only presence is required.
-            View payChannelDivider = ViewFinder2.findChildViewById(rootView, id);
+            View payChannelDivider = ViewBindings.findChildViewById(rootView, id);
             if (payChannelDivider == null) {
                 break missingId;
             }
 
             id = R.id.product_group_title;
-            TextView productGroupTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView productGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productGroupTitle == null) {
                 break missingId;
             }
 
             id = R.id.product_info;
-            FrameLayout productInfo = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            FrameLayout productInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (productInfo == null) {
                 break missingId;
             }
 
             id = R.id.product_title;
-            TextView productTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productTitle == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            FrameLayout titleContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            FrameLayout titleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }

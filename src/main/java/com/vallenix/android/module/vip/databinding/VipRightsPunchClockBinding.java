@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of vip_rights_punch_clock. The root must be a LinearLayout, and it also serves
  * as rightsContainer.
  */
-public final class VipRightsPunchClockBinding implements RootBinding {
+public final class VipRightsPunchClockBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -95,31 +95,31 @@ public final class VipRightsPunchClockBinding implements RootBinding {
         // at that moment.
         missingId: {
             id = R.id.no_task;
-            FrameLayout noTask = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            FrameLayout noTask = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (noTask == null) {
                 break missingId;
             }
 
             id = R.id.punch_clock_go;
-            TextView punchClockGo = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView punchClockGo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (punchClockGo == null) {
                 break missingId;
             }
 
             id = R.id.punch_clock_num;
-            TextView punchClockNum = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView punchClockNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (punchClockNum == null) {
                 break missingId;
             }
 
             id = R.id.punch_clock_time;
-            TextView punchClockTime = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView punchClockTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (punchClockTime == null) {
                 break missingId;
             }
 
             id = R.id.punch_clock_title;
-            TextView punchClockTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView punchClockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (punchClockTitle == null) {
                 break missingId;
             }
@@ -130,13 +130,13 @@ public final class VipRightsPunchClockBinding implements RootBinding {
             LinearLayout rightsContainer = (LinearLayout) rootView;
 
             id = R.id.tip;
-            TextView tip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tip == null) {
                 break missingId;
             }
 
             id = R.id.today_task;
-            ConstraintLayout todayTask = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout todayTask = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (todayTask == null) {
                 break missingId;
             }

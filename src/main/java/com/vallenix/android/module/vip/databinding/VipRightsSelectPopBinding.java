@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no required children, so the binding holds only its FrameLayout root.
  */
-public final class VipRightsSelectPopBinding implements RootBinding {
+public final class VipRightsSelectPopBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;

@@ -15,14 +15,14 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of vip_rights_upgrade_dialog under a FrameLayout root. All six children are
  * required.
  */
-public final class VipRightsUpgradeDialogBinding implements RootBinding {
+public final class VipRightsUpgradeDialogBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -88,7 +88,7 @@ public final class VipRightsUpgradeDialogBinding implements RootBinding {
         // order that is absent.
         missingId: {
             id = R.id.button;
-            ShadowButton button = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+            ShadowButton button = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -97,31 +97,31 @@ public final class VipRightsUpgradeDialogBinding implements RootBinding {
             // container is a separate ShadowConstraintLayout child, not the root. A view of
             // another class under this id fails the cast with ClassCastException, not the
             // missing-view error.
-            ShadowConstraintLayout container = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            ShadowConstraintLayout container = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.dialog_close;
-            ImageView dialogClose = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView dialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogClose == null) {
                 break missingId;
             }
 
             id = R.id.product_name;
-            TextView productName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.product_price;
-            TextView productPrice = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productPrice == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * MemberProductSvipUpgradeTag 的 Moshi 序列化适配器
@@ -39,14 +39,14 @@ public final class MemberProductSvipUpgradeTagJsonAdapter
     JsonReader.Options readerOptions = JsonReader.Options.of("title", "payPrice", "price", "quantity");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"title\", \"payPrice\", \"price\",\n      \"quantity\")");
     this.options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
     this.stringAdapter = adapter;
     // A single primitive float adapter serves both payPrice and price.
-    adapter = moshi.adapter(Float.TYPE, CollectionsHelper.emptySet(), "payPrice");
+    adapter = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "payPrice");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Float::cla\u2026ySet(),\n      \"payPrice\")");
     this.floatAdapter = adapter;
-    adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "quantity");
+    adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "quantity");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class\u2026, emptySet(), \"quantity\")");
     this.intAdapter = adapter;
   }
@@ -121,7 +121,7 @@ public final class MemberProductSvipUpgradeTagJsonAdapter
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2  MemberProductSvipUpgradeTag value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable  MemberProductSvipUpgradeTag value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected. Callers wanting null output must wrap the adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

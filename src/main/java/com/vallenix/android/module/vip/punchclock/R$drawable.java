@@ -809,4 +809,1246 @@ public final class R$drawable {
      * bottom, so an entry added out of name order would break that pattern in this listing.
      */
     public static final int exo_icon_fullscreen_exit = 0x7f080458;
+
+
+
+        /**
+         * First entry in this listing. 0x7f0807b2 splits into package 0x7f, type 0x08 and entry
+         * 0x07b2, which is 1970. The top byte 0x7f keeps every value below 0x80000000, so each id
+         * is a positive int and stays non-zero.
+         */
+        public static final int moment_article_detail_enroll = 0x7f0807b2;
+
+        public static final int moment_article_share_icon = 0x7f0807b3;
+
+        public static final int moment_assist_arrow_blue = 0x7f0807b4;
+
+        public static final int moment_assist_arrow_gray = 0x7f0807b5;
+
+        public static final int moment_assist_edit_arrow = 0x7f0807b6;
+
+        public static final int moment_assist_privacy_checked = 0x7f0807b7;
+
+        public static final int moment_assist_privacy_normal = 0x7f0807b8;
+
+        /**
+         * The "_normal", "_checked" or "_select" and "_selector" names hold separate ids, here
+         * 0x7f0807b7, 0x7f0807b8 and 0x7f0807b9. Each name is its own resource with its own
+         * number, even when names share a stem.
+         */
+        public static final int moment_assist_privacy_selector = 0x7f0807b9;
+
+        public static final int moment_assist_result_arrow = 0x7f0807ba;
+
+        public static final int moment_assist_result_arrow_select = 0x7f0807bb;
+
+        public static final int moment_assist_result_arrow_selector = 0x7f0807bc;
+
+        public static final int moment_assist_result_attention = 0x7f0807bd;
+
+        public static final int moment_assist_result_bg = 0x7f0807be;
+
+        public static final int moment_assist_result_relation = 0x7f0807bf;
+
+        public static final int moment_assist_result_relation_select = 0x7f0807c0;
+
+        public static final int moment_assist_result_relation_selector = 0x7f0807c1;
+
+        public static final int moment_assist_result_search = 0x7f0807c2;
+
+        public static final int moment_assist_resume_edit = 0x7f0807c3;
+
+        public static final int moment_assist_search_bg = 0x7f0807c4;
+
+        public static final int moment_assist_tag_bg = 0x7f0807c5;
+
+        public static final int moment_at = 0x7f0807c6;
+
+        public static final int moment_at_close = 0x7f0807c7;
+
+        public static final int moment_at_notification = 0x7f0807c8;
+
+        /**
+         * The ids rise by exactly one per field, in the same sorted order as the names. Here
+         * "at_notification" at 0x7c8 is followed by "audio_notify_progress" at 0x7c9. Inserting a
+         * name anywhere moves every later id up by one.
+         */
+        public static final int moment_audio_notify_progress = 0x7f0807c9;
+
+        public static final int moment_audio_rounded_bg = 0x7f0807ca;
+
+        public static final int moment_auth_bg = 0x7f0807cb;
+
+        public static final int moment_auth_to = 0x7f0807cc;
+
+        public static final int moment_auth_to_auth_bg = 0x7f0807cd;
+
+        public static final int moment_banner_des = 0x7f0807ce;
+
+        public static final int moment_basic_mode_icon = 0x7f0807cf;
+
+        public static final int moment_basic_mode_notify_bg = 0x7f0807d0;
+
+        public static final int moment_basic_mode_notify_icon = 0x7f0807d1;
+
+        public static final int moment_bg_round_orange_stroke_white = 0x7f0807d2;
+
+        public static final int moment_bg_round_secondary_comment = 0x7f0807d3;
+
+        public static final int moment_block_type_normal = 0x7f0807d4;
+
+        public static final int moment_block_type_select = 0x7f0807d5;
+
+        public static final int moment_block_type_selector = 0x7f0807d6;
+
+        public static final int moment_btn_round_content_bg = 0x7f0807d7;
+
+        public static final int moment_calendar_bg = 0x7f0807d8;
+
+        public static final int moment_calendar_next = 0x7f0807d9;
+
+        public static final int moment_calendar_not_select = 0x7f0807da;
+
+        public static final int moment_calendar_pre = 0x7f0807db;
+
+        public static final int moment_calendar_select = 0x7f0807dc;
+
+        public static final int moment_calendar_time = 0x7f0807dd;
+
+        public static final int moment_camp_check_in_go = 0x7f0807de;
+
+        public static final int moment_certificate_item_bg = 0x7f0807df;
+
+        public static final int moment_certificate_remove = 0x7f0807e0;
+
+        public static final int moment_chart_enroll_bar_item = 0x7f0807e1;
+
+        public static final int moment_chart_enroll_bar_other2_item = 0x7f0807e2;
+
+        public static final int moment_chart_enroll_bar_other_item = 0x7f0807e3;
+
+        public static final int moment_chart_enroll_bg = 0x7f0807e4;
+
+        public static final int moment_chart_enroll_bg_line = 0x7f0807e5;
+
+        public static final int moment_chart_enroll_txt_bg = 0x7f0807e6;
+
+        public static final int moment_check = 0x7f0807e7;
+
+        public static final int moment_check_off = 0x7f0807e8;
+
+        public static final int moment_check_on = 0x7f0807e9;
+
+        public static final int moment_close_mode_select = 0x7f0807ea;
+
+        public static final int moment_collapse_arrow_blue = 0x7f0807eb;
+
+        /**
+         * Long names have no effect on the id. Only a name's place in sorted order fixes its entry
+         * index, here 0x07ec, which is 2028.
+         */
+        public static final int moment_collect_fragment_default_follow_bottom_submit_disable = 0x7f0807ec;
+
+        public static final int moment_collect_fragment_default_follow_bottom_submit_enable = 0x7f0807ed;
+
+        public static final int moment_collect_fragment_default_follow_bottom_submit_shadow = 0x7f0807ee;
+
+        public static final int moment_collect_fragment_default_follow_item_header_bg = 0x7f0807ef;
+
+        public static final int moment_collect_fragment_default_follow_item_identity_label_item_bg = 0x7f0807f0;
+
+        public static final int moment_collect_fragment_default_follow_item_selector_normal = 0x7f0807f1;
+
+        public static final int moment_collect_fragment_default_follow_item_selector_selected = 0x7f0807f2;
+
+        public static final int moment_comment_at = 0x7f0807f3;
+
+        public static final int moment_comment_close = 0x7f0807f4;
+
+        public static final int moment_comment_delete_pic = 0x7f0807f5;
+
+        public static final int moment_comment_dot = 0x7f0807f6;
+
+        public static final int moment_comment_hightlight = 0x7f0807f7;
+
+        public static final int moment_comment_item_view_like = 0x7f0807f8;
+
+        public static final int moment_comment_item_view_like_pressed = 0x7f0807f9;
+
+        public static final int moment_comment_item_view_like_selector = 0x7f0807fa;
+
+        public static final int moment_comment_item_view_secondary_right_name_label = 0x7f0807fb;
+
+        public static final int moment_comment_pic = 0x7f0807fc;
+
+        public static final int moment_comment_topic = 0x7f0807fd;
+
+        public static final int moment_compare_arrow = 0x7f0807fe;
+
+        /**
+         * The entry index passes from 0x07ff to 0x0800 with no gap. The carry into the third hex
+         * digit is plain counting, and no boundary lies here.
+         */
+        public static final int moment_course_shadow = 0x7f0807ff;
+
+        /**
+         * 0x7f080800 is entry 0x0800, which is 2048, exactly 78 entries after the first id (2048 -
+         * 1970 = 78). This matches this being the 79th field.
+         */
+        public static final int moment_create_post = 0x7f080800;
+
+        public static final int moment_create_post_group = 0x7f080801;
+
+        public static final int moment_delele_tip = 0x7f080802;
+
+        public static final int moment_delete_play_item = 0x7f080803;
+
+        public static final int moment_discovery_exam_tab_bg = 0x7f080804;
+
+        public static final int moment_discovery_exam_tab_normal = 0x7f080805;
+
+        public static final int moment_discovery_exam_tab_select = 0x7f080806;
+
+        public static final int moment_discovery_exam_tab_sort = 0x7f080807;
+
+        public static final int moment_discovery_exam_text = 0x7f080808;
+
+        public static final int moment_discovery_tab_indicator = 0x7f080809;
+
+        public static final int moment_draw_coin_suc_bg = 0x7f08080a;
+
+        public static final int moment_effect_75 = 0x7f08080b;
+
+        public static final int moment_effect_980 = 0x7f08080c;
+
+        public static final int moment_effect_baoyou = 0x7f08080d;
+
+        public static final int moment_effect_blue_shizheng = 0x7f08080e;
+
+        public static final int moment_effect_delicious = 0x7f08080f;
+
+        public static final int moment_effect_exam_success = 0x7f080810;
+
+        public static final int moment_effect_green5000 = 0x7f080811;
+
+        public static final int moment_effect_green_xingce = 0x7f080812;
+
+        public static final int moment_effect_money_noend = 0x7f080813;
+
+        public static final int moment_effect_red_essay = 0x7f080814;
+
+        public static final int moment_effect_serve_people = 0x7f080815;
+
+        public static final int moment_effect_shangan = 0x7f080816;
+
+        public static final int moment_effect_tiefanwan = 0x7f080817;
+
+        public static final int moment_effect_universal_end = 0x7f080818;
+
+        public static final int moment_enroll_count = 0x7f080819;
+
+        public static final int moment_enroll_depart_count = 0x7f08081a;
+
+        public static final int moment_enroll_detail_bg = 0x7f08081b;
+
+        public static final int moment_enroll_detail_bottom_bg = 0x7f08081c;
+
+        public static final int moment_enroll_detail_front_bg = 0x7f08081d;
+
+        public static final int moment_enroll_dot_blue = 0x7f08081e;
+
+        public static final int moment_enroll_dot_gray = 0x7f08081f;
+
+        public static final int moment_enroll_dot_green = 0x7f080820;
+
+        public static final int moment_enroll_gonggao = 0x7f080821;
+
+        public static final int moment_enroll_popular_position = 0x7f080822;
+
+        public static final int moment_enroll_position = 0x7f080823;
+
+        public static final int moment_enroll_sort_close = 0x7f080824;
+
+        public static final int moment_enroll_status_about_end = 0x7f080825;
+
+        public static final int moment_enroll_status_end = 0x7f080826;
+
+        public static final int moment_enroll_status_notification = 0x7f080827;
+
+        public static final int moment_enroll_status_progress = 0x7f080828;
+
+        public static final int moment_enroll_sticky_divider = 0x7f080829;
+
+        public static final int moment_enroll_unpopular_position = 0x7f08082a;
+
+        public static final int moment_enroll_update_time = 0x7f08082b;
+
+        public static final int moment_exam_experience_entry = 0x7f08082c;
+
+        public static final int moment_exam_experience_entry_update = 0x7f08082d;
+
+        public static final int moment_exam_notify_clear = 0x7f08082e;
+
+        public static final int moment_exam_notify_more = 0x7f08082f;
+
+        public static final int moment_exam_notify_setting = 0x7f080830;
+
+        public static final int moment_exam_notify_unread = 0x7f080831;
+
+        public static final int moment_exam_tab_cover = 0x7f080832;
+
+        public static final int moment_expand_arrow_blue = 0x7f080833;
+
+        public static final int moment_favourite_exam_bg = 0x7f080834;
+
+        public static final int moment_fb_comming = 0x7f080835;
+
+        public static final int moment_fb_drawed = 0x7f080836;
+
+        public static final int moment_fb_furture = 0x7f080837;
+
+        public static final int moment_fb_nodraw = 0x7f080838;
+
+        public static final int moment_fb_today_drawed = 0x7f080839;
+
+        public static final int moment_feed_last_read_refresh = 0x7f08083a;
+
+        public static final int moment_feedback = 0x7f08083b;
+
+        public static final int moment_filter_confirm_shadow = 0x7f08083c;
+
+        public static final int moment_filter_icon_selector = 0x7f08083d;
+
+        public static final int moment_filter_tab_icon = 0x7f08083e;
+
+        public static final int moment_floating_audio_close = 0x7f08083f;
+
+        public static final int moment_floating_audio_play_full = 0x7f080840;
+
+        public static final int moment_floating_audio_play_simple = 0x7f080841;
+
+        public static final int moment_floating_audio_repeat_mode_all = 0x7f080842;
+
+        public static final int moment_floating_audio_repeat_mode_none = 0x7f080843;
+
+        public static final int moment_floating_audio_repeat_mode_one = 0x7f080844;
+
+        public static final int moment_floating_audio_seekbar = 0x7f080845;
+
+        /**
+         * The speed names end in digits that sort as text, so 10, 12, 15, 18, 20 get 0x846 to
+         * 0x84a in that order. A name ending in a single digit would sort by its first character
+         * and could land between them.
+         */
+        public static final int moment_floating_audio_speed_10 = 0x7f080846;
+
+        public static final int moment_floating_audio_speed_12 = 0x7f080847;
+
+        public static final int moment_floating_audio_speed_15 = 0x7f080848;
+
+        public static final int moment_floating_audio_speed_18 = 0x7f080849;
+
+        public static final int moment_floating_audio_speed_20 = 0x7f08084a;
+
+        public static final int moment_floating_audio_view_bg = 0x7f08084b;
+
+        public static final int moment_floating_dialog_close = 0x7f08084c;
+
+        public static final int moment_follow = 0x7f08084d;
+
+        public static final int moment_follow_for_gray_40 = 0x7f08084e;
+
+        public static final int moment_follow_for_white_40 = 0x7f08084f;
+
+        public static final int moment_forward = 0x7f080850;
+
+        public static final int moment_forward_bg = 0x7f080851;
+
+        public static final int moment_forward_icon = 0x7f080852;
+
+        public static final int moment_from_bg = 0x7f080853;
+
+        public static final int moment_full_screen = 0x7f080854;
+
+        public static final int moment_fund_left = 0x7f080855;
+
+        public static final int moment_fund_qa = 0x7f080856;
+
+        public static final int moment_fund_right = 0x7f080857;
+
+        public static final int moment_gonggao_related_arrow = 0x7f080858;
+
+        public static final int moment_home_avatar_normal_bg = 0x7f080859;
+
+        public static final int moment_home_avatar_vip_bg = 0x7f08085a;
+
+        public static final int moment_home_blue = 0x7f08085b;
+
+        public static final int moment_home_disable_recommend_bg = 0x7f08085c;
+
+        public static final int moment_home_feed_report_item = 0x7f08085d;
+
+        public static final int moment_home_feed_report_item_footer = 0x7f08085e;
+
+        public static final int moment_home_feed_report_item_footer_submit = 0x7f08085f;
+
+        public static final int moment_home_feed_report_item_footer_submit_disable = 0x7f080860;
+
+        public static final int moment_home_header = 0x7f080861;
+
+        public static final int moment_home_notification = 0x7f080862;
+
+        public static final int moment_home_yellow = 0x7f080863;
+
+        public static final int moment_hot = 0x7f080864;
+
+        public static final int moment_hot_icon = 0x7f080865;
+
+        public static final int moment_hot_search_fire = 0x7f080866;
+
+        public static final int moment_hot_search_top_bg = 0x7f080867;
+
+        public static final int moment_icon_guide_article_audio = 0x7f080868;
+
+        public static final int moment_image_item_large_label = 0x7f080869;
+
+        public static final int moment_issue_notes_bg = 0x7f08086a;
+
+        public static final int moment_item_article_gray_bg = 0x7f08086b;
+
+        public static final int moment_item_article_white_bg = 0x7f08086c;
+
+        public static final int moment_item_audio_pause = 0x7f08086d;
+
+        public static final int moment_item_audio_play = 0x7f08086e;
+
+        /**
+         * Names that differ only in a middle word, such as "audio_white_bg" after "audio_play",
+         * still follow plain character order. "item_audio_white_bg" at 0x86f comes before
+         * "item_video_play_bg" at 0x870 because "a" sorts before "v".
+         */
+        public static final int moment_item_audio_white_bg = 0x7f08086f;
+
+        public static final int moment_item_video_play_bg = 0x7f080870;
+
+        public static final int moment_label = 0x7f080871;
+
+        public static final int moment_lecture_bg = 0x7f080872;
+
+        public static final int moment_lecture_forward_bg = 0x7f080873;
+
+        public static final int moment_lecture_icon = 0x7f080874;
+
+        /**
+         * Thirty numbered frames, 00000 to 00029, hold the consecutive ids 0x7f080875 to
+         * 0x7f080892 (0x892 - 0x875 = 29). The five-digit zero padding makes sorted name order
+         * match frame order; without it, a name ending in 10 would sort before one ending in 2 and
+         * the ids would no longer follow the frame number.
+         */
+        public static final int moment_like_00000 = 0x7f080875;
+
+        public static final int moment_like_00001 = 0x7f080876;
+
+        public static final int moment_like_00002 = 0x7f080877;
+
+        public static final int moment_like_00003 = 0x7f080878;
+
+        public static final int moment_like_00004 = 0x7f080879;
+
+        public static final int moment_like_00005 = 0x7f08087a;
+
+        public static final int moment_like_00006 = 0x7f08087b;
+
+        public static final int moment_like_00007 = 0x7f08087c;
+
+        public static final int moment_like_00008 = 0x7f08087d;
+
+        public static final int moment_like_00009 = 0x7f08087e;
+
+        public static final int moment_like_00010 = 0x7f08087f;
+
+        public static final int moment_like_00011 = 0x7f080880;
+
+        public static final int moment_like_00012 = 0x7f080881;
+
+        public static final int moment_like_00013 = 0x7f080882;
+
+        public static final int moment_like_00014 = 0x7f080883;
+
+        public static final int moment_like_00015 = 0x7f080884;
+
+        public static final int moment_like_00016 = 0x7f080885;
+
+        public static final int moment_like_00017 = 0x7f080886;
+
+        public static final int moment_like_00018 = 0x7f080887;
+
+        public static final int moment_like_00019 = 0x7f080888;
+
+        public static final int moment_like_00020 = 0x7f080889;
+
+        public static final int moment_like_00021 = 0x7f08088a;
+
+        public static final int moment_like_00022 = 0x7f08088b;
+
+        public static final int moment_like_00023 = 0x7f08088c;
+
+        public static final int moment_like_00024 = 0x7f08088d;
+
+        public static final int moment_like_00025 = 0x7f08088e;
+
+        public static final int moment_like_00026 = 0x7f08088f;
+
+        public static final int moment_like_00027 = 0x7f080890;
+
+        public static final int moment_like_00028 = 0x7f080891;
+
+        public static final int moment_like_00029 = 0x7f080892;
+
+        /**
+         * This name sorts directly after the last numbered frame, so its id 0x7f080893 is one past
+         * frame 00029. It is a separate resource, not a thirty-first frame.
+         */
+        public static final int moment_like_anim = 0x7f080893;
+
+        public static final int moment_like_normal = 0x7f080894;
+
+        public static final int moment_like_place_holder = 0x7f080895;
+
+        public static final int moment_like_pressed = 0x7f080896;
+
+        public static final int moment_like_selector = 0x7f080897;
+
+        public static final int moment_liked_user_bg = 0x7f080898;
+
+        public static final int moment_liked_user_more = 0x7f080899;
+
+        public static final int moment_link_icon = 0x7f08089a;
+
+        public static final int moment_link_lecture = 0x7f08089b;
+
+        public static final int moment_major_arrow = 0x7f08089c;
+
+        public static final int moment_major_normal = 0x7f08089d;
+
+        public static final int moment_major_search_bg = 0x7f08089e;
+
+        public static final int moment_major_search_icon = 0x7f08089f;
+
+        public static final int moment_major_selected = 0x7f0808a0;
+
+        public static final int moment_major_tab_indicator = 0x7f0808a1;
+
+        public static final int moment_match_circle_progress = 0x7f0808a2;
+
+        public static final int moment_match_detail_arrow = 0x7f0808a3;
+
+        public static final int moment_match_feedback_bg = 0x7f0808a4;
+
+        public static final int moment_match_go_complete = 0x7f0808a5;
+
+        public static final int moment_match_item_bg = 0x7f0808a6;
+
+        public static final int moment_match_item_bottom_bg = 0x7f0808a7;
+
+        public static final int moment_match_item_top_bg = 0x7f0808a8;
+
+        public static final int moment_match_line = 0x7f0808a9;
+
+        public static final int moment_match_no = 0x7f0808aa;
+
+        public static final int moment_match_not_satisfy_normal = 0x7f0808ab;
+
+        public static final int moment_match_not_satisfy_select = 0x7f0808ac;
+
+        public static final int moment_match_not_satisfy_selector = 0x7f0808ad;
+
+        public static final int moment_match_satisfy_normal = 0x7f0808ae;
+
+        public static final int moment_match_satisfy_select = 0x7f0808af;
+
+        public static final int moment_match_satisfy_selector = 0x7f0808b0;
+
+        public static final int moment_match_satisfy_text_color = 0x7f0808b1;
+
+        public static final int moment_match_yes = 0x7f0808b2;
+
+        public static final int moment_multi_choice_circle = 0x7f0808b3;
+
+        public static final int moment_myposition_edit = 0x7f0808b4;
+
+        public static final int moment_myposition_edit_cancel = 0x7f0808b5;
+
+        public static final int moment_myposition_edit_selector = 0x7f0808b6;
+
+        public static final int moment_myposition_selectall_normal = 0x7f0808b7;
+
+        public static final int moment_myposition_selectall_select = 0x7f0808b8;
+
+        public static final int moment_myposition_selectall_selector = 0x7f0808b9;
+
+        /**
+         * A short name like "moment_new" sorts by character, not by length. It falls between
+         * "myposition_selectall_selector" and "no_comment" and takes 0x8ba.
+         */
+        public static final int moment_new = 0x7f0808ba;
+
+        public static final int moment_no_comment = 0x7f0808bb;
+
+        public static final int moment_no_privacy_tip = 0x7f0808bc;
+
+        public static final int moment_not_recommend_close = 0x7f0808bd;
+
+        public static final int moment_not_recommend_top = 0x7f0808be;
+
+        public static final int moment_notification_count_bg = 0x7f0808bf;
+
+        public static final int moment_notify_bg = 0x7f0808c0;
+
+        public static final int moment_notify_desc = 0x7f0808c1;
+
+        public static final int moment_notify_favourite_empty = 0x7f0808c2;
+
+        public static final int moment_notify_feedback = 0x7f0808c3;
+
+        public static final int moment_notify_feedback_small = 0x7f0808c4;
+
+        public static final int moment_notify_history_clear = 0x7f0808c5;
+
+        public static final int moment_notify_icon = 0x7f0808c6;
+
+        public static final int moment_notify_next = 0x7f0808c7;
+
+        public static final int moment_notify_pause = 0x7f0808c8;
+
+        public static final int moment_notify_personal_empty = 0x7f0808c9;
+
+        public static final int moment_notify_play = 0x7f0808ca;
+
+        public static final int moment_notify_pre = 0x7f0808cb;
+
+        public static final int moment_notify_radio_normal = 0x7f0808cc;
+
+        public static final int moment_notify_radio_select = 0x7f0808cd;
+
+        public static final int moment_notify_radio_selector = 0x7f0808ce;
+
+        public static final int moment_notify_ring = 0x7f0808cf;
+
+        public static final int moment_other_setting_bg = 0x7f0808d0;
+
+        public static final int moment_other_setting_black = 0x7f0808d1;
+
+        public static final int moment_other_setting_compain = 0x7f0808d2;
+
+        public static final int moment_pay_product_item_bg = 0x7f0808d3;
+
+        public static final int moment_personal_notify_bg = 0x7f0808d4;
+
+        public static final int moment_place_holder = 0x7f0808d5;
+
+        public static final int moment_play = 0x7f0808d6;
+
+        public static final int moment_play_bg = 0x7f0808d7;
+
+        public static final int moment_play_full_pause = 0x7f0808d8;
+
+        public static final int moment_play_full_start = 0x7f0808d9;
+
+        public static final int moment_play_list = 0x7f0808da;
+
+        public static final int moment_play_next = 0x7f0808db;
+
+        public static final int moment_play_pause = 0x7f0808dc;
+
+        public static final int moment_play_pre = 0x7f0808dd;
+
+        public static final int moment_play_progress_drag_dot = 0x7f0808de;
+
+        public static final int moment_play_simple_pause = 0x7f0808df;
+
+        public static final int moment_play_simple_start = 0x7f0808e0;
+
+        public static final int moment_play_start = 0x7f0808e1;
+
+        public static final int moment_play_status_main_title_color_selector = 0x7f0808e2;
+
+        public static final int moment_play_status_sub_title_color_selector = 0x7f0808e3;
+
+        public static final int moment_pos_save_fail = 0x7f0808e4;
+
+        public static final int moment_position_assist_bg = 0x7f0808e5;
+
+        public static final int moment_position_compare = 0x7f0808e6;
+
+        public static final int moment_position_compare_divider = 0x7f0808e7;
+
+        public static final int moment_position_data_update = 0x7f0808e8;
+
+        public static final int moment_position_detail_bg = 0x7f0808e9;
+
+        public static final int moment_position_detail_tip = 0x7f0808ea;
+
+        public static final int moment_position_enroll_data_arrow = 0x7f0808eb;
+
+        public static final int moment_position_feedback = 0x7f0808ec;
+
+        /**
+         * Two different words can share a stem and stay apart. "moment_position_header" at 0x8ed
+         * and "moment_home_header" at 0x861 are unrelated entries whose ids differ by 0x8c, which
+         * is 140 places in sorted order.
+         */
+        public static final int moment_position_header = 0x7f0808ed;
+
+        public static final int moment_position_item_bg = 0x7f0808ee;
+
+        public static final int moment_position_match_bg = 0x7f0808ef;
+
+        public static final int moment_position_match_bg_small = 0x7f0808f0;
+
+        public static final int moment_position_score_dot = 0x7f0808f1;
+
+        public static final int moment_position_search_bg = 0x7f0808f2;
+
+        public static final int moment_position_search_icon = 0x7f0808f3;
+
+        public static final int moment_position_star_half = 0x7f0808f4;
+
+        public static final int moment_position_star_half_small = 0x7f0808f5;
+
+        public static final int moment_position_star_off = 0x7f0808f6;
+
+        public static final int moment_position_star_off_small = 0x7f0808f7;
+
+        public static final int moment_position_star_on = 0x7f0808f8;
+
+        public static final int moment_position_star_on_small = 0x7f0808f9;
+
+        public static final int moment_position_tip = 0x7f0808fa;
+
+        public static final int moment_position_title = 0x7f0808fb;
+
+        public static final int moment_post_comment = 0x7f0808fc;
+
+        public static final int moment_post_draft = 0x7f0808fd;
+
+        public static final int moment_post_draft_delete = 0x7f0808fe;
+
+        public static final int moment_post_origin_question_gray = 0x7f0808ff;
+
+        public static final int moment_post_origin_question_white = 0x7f080900;
+
+        public static final int moment_post_tag = 0x7f080901;
+
+        public static final int moment_post_tag_bg = 0x7f080902;
+
+        public static final int moment_post_tag_small = 0x7f080903;
+
+        public static final int moment_post_view_pic = 0x7f080904;
+
+        public static final int moment_question_answer = 0x7f080905;
+
+        public static final int moment_question_arrow_right = 0x7f080906;
+
+        public static final int moment_question_ask = 0x7f080907;
+
+        public static final int moment_question_button = 0x7f080908;
+
+        public static final int moment_question_close = 0x7f080909;
+
+        public static final int moment_question_essence = 0x7f08090a;
+
+        public static final int moment_question_focus = 0x7f08090b;
+
+        public static final int moment_question_focus_bg = 0x7f08090c;
+
+        public static final int moment_question_focus_btn = 0x7f08090d;
+
+        public static final int moment_question_free = 0x7f08090e;
+
+        public static final int moment_question_icon = 0x7f08090f;
+
+        public static final int moment_question_mark = 0x7f080910;
+
+        public static final int moment_question_new = 0x7f080911;
+
+        public static final int moment_question_no_answer = 0x7f080912;
+
+        public static final int moment_question_reject = 0x7f080913;
+
+        public static final int moment_question_reject_edittext_bg = 0x7f080914;
+
+        public static final int moment_question_reject_item_bg = 0x7f080915;
+
+        public static final int moment_question_reject_submit = 0x7f080916;
+
+        public static final int moment_question_reject_text_color = 0x7f080917;
+
+        public static final int moment_question_replier_blue_indicator = 0x7f080918;
+
+        public static final int moment_question_round_huge_blue = 0x7f080919;
+
+        public static final int moment_question_star_half = 0x7f08091a;
+
+        public static final int moment_question_star_off = 0x7f08091b;
+
+        public static final int moment_question_star_on = 0x7f08091c;
+
+        public static final int moment_question_status_reject = 0x7f08091d;
+
+        public static final int moment_question_text_color = 0x7f08091e;
+
+        public static final int moment_read = 0x7f08091f;
+
+        public static final int moment_read_small = 0x7f080920;
+
+        public static final int moment_recommend = 0x7f080921;
+
+        public static final int moment_recommend_banner_bg = 0x7f080922;
+
+        public static final int moment_recommend_banner_icon = 0x7f080923;
+
+        public static final int moment_recommend_banner_sign_in = 0x7f080924;
+
+        public static final int moment_recommend_banner_sign_in_bg = 0x7f080925;
+
+        public static final int moment_recommend_bg = 0x7f080926;
+
+        public static final int moment_related_ad_arrow = 0x7f080927;
+
+        public static final int moment_related_assist_big = 0x7f080928;
+
+        public static final int moment_related_assist_small = 0x7f080929;
+
+        public static final int moment_related_vip_big = 0x7f08092a;
+
+        public static final int moment_related_vip_small = 0x7f08092b;
+
+        public static final int moment_resume_area_bg = 0x7f08092c;
+
+        public static final int moment_resume_area_bottom_bg = 0x7f08092d;
+
+        public static final int moment_resume_area_top_bg = 0x7f08092e;
+
+        public static final int moment_resume_close = 0x7f08092f;
+
+        public static final int moment_resume_complete_bg = 0x7f080930;
+
+        public static final int moment_resume_dialog_bg = 0x7f080931;
+
+        public static final int moment_resume_edit_arrow = 0x7f080932;
+
+        public static final int moment_resume_entry_arrow = 0x7f080933;
+
+        /**
+         * Last entry, 0x7f080934, whose entry index is 0x0934, or 2356. From 0x07b2 to 0x0934
+         * there are 0x182 + 1 = 387 ids, one per field in this class. Any lookup that steps
+         * through this range must stop at this value.
+         */
+        public static final int moment_resume_expand = 0x7f080934;
+
+    /**
+     * This first group is declared blank and assigned in the static block below. That makes these
+     * fields ordinary static reads rather than compile-time constants. Other classes fetch the
+     * value at run time, which also triggers this class's initialization. The catch is that these
+     * fields cannot be used as switch case labels or annotation values, since Java requires a
+     * constant expression there. Adding a field to this group without assigning it exactly once in
+     * the static block is a compile error.
+     */
+    public static final int punch_home_calendar_bg;
+    public static final int punch_home_calendar_gray_bg;
+    public static final int punch_trial_member;
+    public static final int punch_fen_coin;
+    public static final int user_avatar_default;
+    public static final int punch_news_icon;
+    public static final int punch_draw_enable;
+    public static final int punch_draw_disable;
+    public static final int punch_draw_already;
+    public static final int punch_detail_today_status;
+    public static final int punch_awards_item_discount_coupon;
+    public static final int punch_awards_item_full_reduced_coupon;
+    public static final int punch_awards_item_reducing_coupons;
+    public static final int punch_report_gift;
+    public static final int punch_report_gift_small;
+    public static final int question_report_type_icon;
+    public static final int question_report_submit_time_icon;
+    /**
+     * From here on, every field has a constant initializer, so Java treats it as a compile-time
+     * constant. The compiler copies the value into every class that references it. Changing a
+     * number here only reaches those classes once they are recompiled; until then they keep the
+     * old value. Unlike the blank group above, these fields can appear in switch case labels.
+     * Moving a field from one group to the other changes which of these rules applies to its
+     * callers.
+     */
+    public static final int video_view_camera_close = 2131234982;
+    public static final int video_yuv_video_view_camera_close = 2131234989;
+    public static final int vip_buy_now = 2131235029;
+    public static final int video_system_msg_ic = 2131234974;
+    public static final int video_triple_play_speed_arrow_ic = 2131234978;
+    public static final int video_volume_progress = 2131234984;
+    public static final int video_volume_icon = 2131234983;
+    public static final int video_volume_view_bg = 2131234985;
+    public static final int video_white_round_30 = 2131234988;
+    public static final int video_webrtc_explore_message_arrow = 2131234987;
+    public static final int video_speaking_anim = 2131234947;
+    public static final int video_webrtc_cover_bg = 2131234986;
+    public static final int video_user_type_answering = 2131234979;
+    public static final int video_user_type_assiant = 2131234980;
+    public static final int video_user_type_teacher = 2131234981;
+    public static final int video_sketch_legend = 2131234945;
+    public static final int video_shopping_cart_sale_status_ju_start_big = 2131234941;
+    public static final int video_shopping_cart_sale_status_ju_start = 2131234940;
+    public static final int video_shopping_cart_sale_status_ju_stop = 2131234942;
+    public static final int video_shopping_cart_sale_status_time_bg = 2131234944;
+    public static final int video_shopping_cart_sale_status_stop = 2131234943;
+    public static final int video_shopping_cart_goods_promotion_bg = 2131234938;
+    public static final int video_shopping_cart_goods_order_bubble_bg = 2131234937;
+    public static final int video_shopping_cart_goods_order_bg = 2131234936;
+    public static final int video_shopping_cart_bubble_buy_button_bg = 2131234927;
+    public static final int video_shopping_cart_bubble_view_bug_ic = 2131234929;
+    public static final int video_shopping_cart_bubble_promotion_bg = 2131234928;
+    public static final int video_shopping_cart_buy_bg = 2131234930;
+    public static final int video_shopping_cart_buy_long_bg = 2131234931;
+    public static final int video_shopping_cart_circle_ic = 2131234932;
+    public static final int video_shopping_cart_close = 2131234933;
+    public static final int video_shopping_cart_ic = 2131234939;
+    public static final int video_shopping_cart_close_white_ic = 2131234935;
+    public static final int video_shopping_cart_close_gray_ic = 2131234934;
+    public static final int video_student_stroke_icon_bg = 2131234967;
+    public static final int video_student_stroke_page_num_bg = 2131234969;
+    public static final int video_top_bar_bg = 2131234975;
+    public static final int video_top_bar_item_divider = 2131234976;
+    /**
+     * Names that embed numbers or hex-like fragments, such as the one with 15 in it or the fdf9f3
+     * one further down, are resource names. They are matched as whole strings against the packaged
+     * resources. Renaming or "correcting" any part of a name breaks the link to the drawable even
+     * if the int stays the same.
+     */
+    public static final int video_transparent_circle_gray = 2131234977;
+    public static final int vip_article_list_adapter_title_audition_label_bg = 2131234995;
+    public static final int vip_article_list_item_audio_panel_bg = 2131234996;
+    public static final int vip_article_list_item_audio_play_bg = 2131234997;
+    public static final int vip_article_list_item_audio_player = 2131234998;
+    public static final int vip_article_list_item_shadow_bg = 2131235000;
+    public static final int vip_article_list_item_video_play_bg = 2131235003;
+    public static final int vip_article_list_item_video_player = 2131235004;
+    public static final int vip_article_list_menu_popup_learning_method = 2131235007;
+    public static final int vip_article_list_menu_popup_read = 2131235008;
+    public static final int vip_article_list_more = 2131235009;
+    public static final int vip_benefit_fold = 2131235013;
+    public static final int vip_rights_bg_shadow = 2131235186;
+    public static final int vip_radio_main_bg_top = 2131235178;
+    public static final int vip_radio_main_circle_bottom = 2131235179;
+    public static final int vip_radio_main_circle_top = 2131235180;
+    public static final int vip_radio_main_top_txt = 2131235181;
+    public static final int vip_white_top_corner15_bg = 2131235268;
+    public static final int vip_bimo_try_arrow = 2131235024;
+    public static final int vip_bimo_card_head_flag = 2131235022;
+    public static final int vip_bimo_card_head_desc = 2131235021;
+    public static final int vip_bimo_card_head_bg = 2131235020;
+    public static final int vip_bimo_code_leading = 2131235023;
+    public static final int vip_bimo_card_faq = 2131235019;
+    public static final int vip_member_rights_page_benefit_jpb_desc_dialog_confirm = 2131235139;
+    public static final int vip_rights_header_bg = 2131235193;
+    public static final int vip_know_member_ebook = 2131235103;
+    public static final int vip_know_member_live_lecture = 2131235104;
+    public static final int vip_know_member_weekreport = 2131235105;
+    public static final int vip_cram_item_type_point = 2131235042;
+    public static final int vip_icon = 2131235096;
+    public static final int vip_video_bar_bg_bottom = 2131235255;
+    public static final int vip_video_full_screen = 2131235260;
+    public static final int vip_video_dis_full_screen = 2131235259;
+    public static final int vip_video_play = 2131235263;
+    public static final int vip_video_pause = 2131235262;
+    public static final int vip_video_play_big = 2131235264;
+    public static final int vip_product_normal_bg = 2131235172;
+    public static final int vip_pay_flash_svip = 2131235159;
+    public static final int vip_pay_diamond_svip = 2131235156;
+    public static final int vip_pay_flash_vip = 2131235160;
+    public static final int vip_pay_diamond_vip = 2131235157;
+    public static final int vip_product_select_bg = 2131235173;
+    public static final int vip_product_tab_indicator = 2131235174;
+    public static final int vip_rights_header_member_arrow_up = 2131235195;
+    public static final int vip_rights_header_member_arrow_down = 2131235194;
+    public static final int vip_rights_header_product_star = 2131235200;
+    public static final int vip_rights_header_product_desc_bg = 2131235196;
+    public static final int vip_rights_header_product_item_bg = 2131235199;
+    public static final int vip_member_rights_top_bg = 2131235143;
+    public static final int vip_pay_flash = 2131235158;
+    public static final int vip_pay_top_bg = 2131235162;
+    public static final int vip_know_member = 2131235101;
+    public static final int vip_icon_radio_video = 2131235098;
+    public static final int vip_icon_radio_audio = 2131235097;
+    public static final int vip_gradient_gold = 2131235095;
+    public static final int vip_episodes_trail = 2131235085;
+    public static final int vip_benefit_fold_selector = 2131235014;
+    public static final int vip_buy_bg = 2131235028;
+    public static final int vip_member_lecture_bottom_circle = 2131235124;
+    public static final int vip_progress_bar_gray = 2131235176;
+    public static final int vip_play_list_icon_white_bg = 2131235167;
+    public static final int vip_member_rights_pay = 2131235141;
+    public static final int vip_video_cover = 2131235257;
+    public static final int weibosdk_empty_failed = 2131235353;
+    public static final int vip_article_home_top_bg = 2131234992;
+    public static final int vip_article_home_top_bg_txt = 2131234993;
+    public static final int vip_article_audition = 2131234991;
+    public static final int vip_listen_home_top_bg = 2131235107;
+    public static final int vip_listen_home_top_bg_txt = 2131235108;
+    public static final int vip_listen_type_rounded_bg = 2131235109;
+    public static final int vip_article_list_item_bg = 2131234999;
+    public static final int vip_tab_fade = 2131235245;
+    public static final int vip_shape_round_gradient_yellow_bg = 2131235242;
+    /**
+     * This name is kept exactly as it stands. Only the full field name and its int are meaningful
+     * here; nothing in this class reads any part of the name.
+     */
+    public static final int vip_shape_fdf9f3_8_bg = 2131235240;
+    public static final int vip_article_month_select = 2131235010;
+    public static final int vip_pk_bg_round_shade_small = 2131235166;
+    public static final int vip_member_lecture_bg_round_shade_small = 2131235123;
+    public static final int vip_tab_indicator = 2131235246;
+    public static final int vip_tab_select_icon = 2131235248;
+    public static final int vip_tab_select_bg = 2131235247;
+    public static final int vip_article_list_menu_popup_ignore = 2131235006;
+    public static final int vip_tab_shade = 2131235249;
+    public static final int vip_btn_circle_gray = 2131235025;
+    public static final int vip_punch_gopunch = 2131235177;
+    public static final int vip_video_cover_default = 2131235258;
+    public static final int vip_rec_mask = 2131235182;
+    public static final int vip_top_module_bg = 2131235251;
+    public static final int vip_cram_daily_item_inner_card_bg = 2131235034;
+    public static final int vip_selector_label_filter_text_bg = 2131235239;
+    public static final int vip_shape_label_filter_btn_bg = 2131235241;
+    public static final int vip_selector_label_filter_bg = 2131235238;
+    public static final int vip_encourage_member_bg = 2131235082;
+    public static final int vip_encourage_member_btn = 2131235083;
+    public static final int vip_expire_date_close = 2131235089;
+    public static final int vip_weekly_report_bg = 2131235267;
+    public static final int vip_system_class_head_bg = 2131235244;
+    public static final int vip_cram_title_bar_back = 2131235048;
+    /**
+     * Not every id in this class refers to an image file. Some names here end in text_color or
+     * selector, yet they are still listed under drawable, and callers must load them through the
+     * drawable lookup.
+     */
+    public static final int vip_cram_type_button_text_color = 2131235052;
+    public static final int vip_cram_type_button_checked = 2131235051;
+    public static final int vip_cram_type_button_bg = 2131235050;
+    public static final int vip_cram_type_button_unchecked = 2131235053;
+    public static final int vip_cram_title_bar_triangle = 2131235049;
+    public static final int vip_cram_item_header_bg = 2131235037;
+    public static final int vip_cram_item_header_diamond = 2131235038;
+    public static final int vip_cram_item_card_start_challenge = 2131235036;
+    public static final int vip_cram_item_switching_difficulty = 2131235040;
+    public static final int vip_cram_item_header_know_member = 2131235039;
+    public static final int vip_cram_item_type_paper = 2131235041;
+    public static final int vip_cram_header_bg = 2131235035;
+    public static final int vip_cram_quiz_select_popup_bg = 2131235047;
+    public static final int vip_cram_model_selector_dialog_item_bg = 2131235046;
+    public static final int vip_cram_model_selector_dialog_bg = 2131235045;
+    public static final int vip_cram_know_member_dialog_bg = 2131235043;
+    public static final int vip_cram_know_member_dialog_understanding_membership_rights = 2131235044;
+    public static final int vip_know_member_close = 2131235102;
+    public static final int vip_rights_title_decoration = 2131235231;
+    public static final int vip_rights_svip_arrow = 2131235222;
+    public static final int vip_rights_video_audition_large = 2131235232;
+    public static final int vip_rights_video_audition_small = 2131235233;
+    public static final int vip_rights_video_play_large = 2131235236;
+    public static final int vip_rights_video_play_small = 2131235237;
+    public static final int vip_rights_question_detail_large = 2131235218;
+    public static final int vip_rights_question_detail_small = 2131235219;
+    public static final int vip_rights_comment_large = 2131235187;
+    public static final int vip_rights_comment_small = 2131235188;
+    public static final int vip_rights_live_episode = 2131235215;
+    public static final int vip_rights_member_report_about_member = 2131235216;
+    public static final int vip_rights_video_pay_large = 2131235234;
+    public static final int vip_rights_video_pay_small = 2131235235;
+    public static final int vip_rights_svip_icon = 2131235223;
+    public static final int vip_rights_svip_title = 2131235224;
+    public static final int vip_rights_renew_bg = 2131235220;
+    public static final int vip_avatar_bg = 2131235012;
+    public static final int vip_live_avatar_bg = 2131235110;
+    public static final int vip_member_video_live = 2131235152;
+    public static final int vip_play_live = 2131235168;
+    public static final int vip_member_live_tab_bg = 2131235128;
+    public static final int vip_member_episode_play = 2131235116;
+    public static final int vip_member_episode_coming = 2131235114;
+    public static final int vip_member_episode_comment = 2131235115;
+    public static final int vip_member_live_bg = 2131235125;
+    public static final int vip_member_live_filter = 2131235126;
+    public static final int vip_member_live_play_tip = 2131235127;
+    public static final int vip_member_live_title = 2131235129;
+    public static final int vip_member_video_notbegin = 2131235153;
+    public static final int vip_member_video_replay = 2131235154;
+    public static final int vip_member_tip_bg = 2131235148;
+    public static final int vip_member_tip_full_bg = 2131235149;
+    public static final int vip_play_replay = 2131235169;
+    public static final int vip_member_tip_icon = 2131235151;
+    public static final int vip_member_tip_go = 2131235150;
+    public static final int vip_member_status_opened_icon = 2131235146;
+    public static final int vip_member_buy_user_header_bg = 2131235111;
+    public static final int vip_svip_expire_icon = 2131235243;
+    public static final int vip_member_status_expired_icon = 2131235145;
+    public static final int vip_lecture_audition_small = 2131235106;
+    public static final int vip_essay_correct_paper = 2131235086;
+    public static final int vip_essay_correct_single = 2131235088;
+    public static final int vip_essay_correct_pd = 2131235087;
+    public static final int vip_course_filter = 2131235033;
+    public static final int vip_play_status_main_title_color_selector = 2131235170;
+    public static final int vip_play_status_sub_title_color_selector = 2131235171;
+    public static final int vip_member_pay_product_group_title_bg = 2131235133;
+    public static final int vip_member_pay_product_item_bg = 2131235134;
+    public static final int vip_pay_product_group_title_bg = 2131235161;
+    public static final int vip_rights_benefit_buy_mask = 2131235184;
+    public static final int vip_rights_benefit_more = 2131235185;
+    public static final int vip_rights_benefit_arrow = 2131235183;
+    public static final int vip_rights_select_bg = 2131235221;
+    public static final int vip_rights_not_member_card = 2131235217;
+    public static final int vip_item_selected = 2131235100;
+    public static final int vip_rights_switch_vip_bg = 2131235228;
+    public static final int vip_rights_ebook_bg = 2131235191;
+    public static final int vip_rights_item_bg = 2131235202;
+    public static final int vip_ebook_share = 2131235080;
+    public static final int vip_ebook_mybook = 2131235071;
+    public static final int vip_ebook_list_bg = 2131235057;
+    public static final int vip_ebook_read_ebook_foot_bar_apply_member = 2131235074;
+    public static final int vip_ebook_read_ebook_foot_bar_buy_now = 2131235075;
+    public static final int vip_ebook_read_ebook_foot_bar_read_free = 2131235076;
+    public static final int vip_ebook_read_ebook_learn_member_banner_bg = 2131235078;
+    public static final int vip_ebook_read_ebook_category = 2131235073;
+    public static final int vip_ebook_read_ebook_learn_member_banner_arrow = 2131235077;
+    public static final int vip_ebook_read_ebook_learn_member_banner_crown = 2131235079;
+    public static final int vip_ebook_read_download_progress = 2131235072;
+    public static final int vip_filter_label_more = 2131235091;
+    public static final int vip_ebook_list_header = 2131235067;
+    public static final int vip_ebook_list_edit_chooser_normal = 2131235065;
+    public static final int vip_ebook_list_edit_chooser_bg = 2131235064;
+    public static final int vip_ebook_list_edit_chooser_selected = 2131235066;
+    public static final int vip_ebook_list_card_category_label_hot = 2131235058;
+    public static final int vip_ebook_list_card_category_label_new = 2131235059;
+    public static final int vip_rights_gallery_top_bg = 2131235192;
+    public static final int vip_ebook_list_card_member_expires = 2131235060;
+    public static final int vip_ebook_list_card_read_volume = 2131235062;
+    public static final int vip_ebook_list_card_purchased_bg = 2131235061;
+    public static final int vip_ebook_list_card_read_volume_group = 2131235063;
+    public static final int vip_article_play_all = 2131235011;
+    public static final int vip_member_material_download = 2131235130;
+    public static final int vip_member_view_material = 2131235155;
+    public static final int vip_member_only = 2131235131;
+    public static final int vip_rights_header_product_desc_bg_svip = 2131235197;
+    public static final int vip_rights_switch_svip_title_vip = 2131235227;
+    public static final int vip_rights_switch_svip_bg = 2131235225;
+    public static final int vip_member_only_large = 2131235132;
+    public static final int vip_ebook_mg_bag_read_member_renewal = 2131235068;
+    public static final int vip_rights_divider = 2131235190;
+    public static final int vip_rights_header_product_desc_bg_vip = 2131235198;
+    public static final int vip_member_get_free_suc_btn = 2131235120;
+    public static final int vip_member_get_free_failed = 2131235118;
+    public static final int vip_member_get_free_suc_bg = 2131235119;
+    public static final int vip_member_get_free_suc_line = 2131235121;
+    public static final int vip_member_get_free_success = 2131235122;
+    public static final int vip_member_rights_page_benefits_arrow_red = 2131235140;
+    public static final int vip_ebook_detail_favorite_star_on = 2131235055;
+    public static final int vip_ebook_detail_favorite_star_off = 2131235054;
+    public static final int vip_close_continue_pay = 2131235030;
+    public static final int vip_continue_pay_bg = 2131235031;
+    public static final int vip_coupon_left_round_bg = 2131235032;
+    public static final int vip_member_svip_upgrade_dialog_btn = 2131235147;
+    public static final int vip_video_icon = 2131235261;
+    public static final int vip_btn_round_white_top_10 = 2131235027;
+    public static final int video_state_close_gray_ic = 2131234948;
+    public static final int video_state_close_white_ic = 2131234949;
+    public static final int video_state_open_gray_ic = 2131234950;
+    public static final int video_state_open_white_ic = 2131234951;
+    public static final int vip_article_audio_play_white_bg = 2131234990;
+    public static final int vip_article_item_start_play = 2131234994;
+    public static final int vip_article_list_item_title_line = 2131235001;
+    public static final int vip_article_list_item_title_state_label_bg = 2131235002;
+    public static final int vip_article_list_menu_popup_bg = 2131235005;
+    public static final int vip_benefit_unfold = 2131235015;
+    public static final int vip_bg_radio_status = 2131235016;
+    public static final int vip_bg_round_member_tag = 2131235017;
+    public static final int vip_bg_state = 2131235018;
+    public static final int vip_btn_round_white_bottom_10 = 2131235026;
+    public static final int vip_ebook_detail_know_member_dialog = 2131235056;
+    public static final int vip_ebook_my_bag_header_bg = 2131235069;
+    public static final int vip_ebook_my_bag_renewal_member_dialog = 2131235070;
+    public static final int vip_encourage_bg = 2131235081;
+    public static final int vip_enter_comment = 2131235084;
+    public static final int vip_faq = 2131235090;
+    public static final int vip_free_member_login_guide_dialog_bg = 2131235093;
+    public static final int vip_free_member_login_guide_dialog_btn = 2131235094;
+    public static final int vip_interview_count = 2131235099;
+    public static final int vip_member_day_ebook_bg = 2131235112;
+    public static final int vip_member_day_ebook_header = 2131235113;
+    public static final int vip_member_expired = 2131235117;
+    public static final int vip_member_rights_bg_left = 2131235135;
+    public static final int vip_member_rights_bg_svip = 2131235136;
+    public static final int vip_member_rights_bg_vip = 2131235137;
+    public static final int vip_member_rights_interview_bg = 2131235138;
+    public static final int vip_member_rights_svip_dialog_content_bg = 2131235142;
+    public static final int vip_member_select_arrow = 2131235144;
+    public static final int vip_pdf_check_no = 2131235163;
+    public static final int vip_pdf_check_selector = 2131235164;
+    public static final int vip_pdf_check_yes = 2131235165;
+    public static final int vip_rights_crown = 2131235189;
+    public static final int vip_rights_item_benefit_bottom_buy = 2131235201;
+    public static final int vip_rights_item_coupon_instructions = 2131235203;
+    public static final int vip_rights_item_coupon_label_discount_coupon = 2131235204;
+    public static final int vip_rights_item_coupon_label_discount_coupon_gray = 2131235205;
+    public static final int vip_rights_item_coupon_label_full_and_reduced_coupon = 2131235206;
+    public static final int vip_rights_item_coupon_label_full_and_reduced_coupon_gray = 2131235207;
+    public static final int vip_rights_item_coupon_label_reducing_coupons = 2131235208;
+    public static final int vip_rights_item_coupon_label_reducing_coupons_gray = 2131235209;
+    public static final int vip_rights_item_coupon_left_round_bg = 2131235210;
+    public static final int vip_rights_item_coupon_left_round_gray_bg = 2131235211;
+    public static final int vip_rights_item_coupon_using = 2131235212;
+    public static final int vip_rights_item_cram_banner = 2131235213;
+    public static final int vip_rights_item_label_audition = 2131235214;
+    public static final int vip_rights_switch_svip_title_svip = 2131235226;
+    public static final int vip_rights_switch_vip_title_svip = 2131235229;
+    public static final int vip_rights_switch_vip_title_vip = 2131235230;
+    public static final int vip_video_analysis_large = 2131235252;
+    public static final int vip_video_analysis_tab_indicator = 2131235253;
+    public static final int vip_video_back = 2131235254;
+    public static final int vip_video_btn_round_gray = 2131235256;
+    public static final int vip_video_vip_buy_btn = 2131235265;
+    public static final int vip_video_vip_tip = 2131235266;
+    public static final int wechat_subscribe_msg_success_dialog_bg = 2131235325;
+    public static final int wechat_subscribe_msg_success_dialog_btn = 2131235326;
+    public static final int weibosdk_common_shadow_top = 2131235352;
+    public static final int white_circle = 2131235355;
+    public static final int white_radius = 2131235356;
+    public static final int wrong = 2131235357;
+    public static final int zsb_tab_indicator = 2131235537;
+
+    static {
+        // Each blank final declared at the top gets its single assignment here. Java rejects a
+        // second assignment and also rejects leaving one out. The block runs once, when the class
+        // is first initialized. Before it finishes, these fields read as 0, and 0 is never a valid
+        // id in this class. The constant fields above are not assigned here, because their values
+        // are fixed at compile time. Keeping the assignment list in step with the blank
+        // declarations is the only ordering rule. The order of the statements inside the block
+        // itself does not matter, because no assignment reads another field.
+        punch_home_calendar_bg = 2131233741;
+        punch_home_calendar_gray_bg = 2131233742;
+        punch_trial_member = 2131233775;
+        punch_fen_coin = 2131233736;
+        // This id sits in the same group as the punch_ entries but carries a user_ prefix. Its
+        // value is unrelated to its neighbours, so ids must not be inferred from adjacent lines or
+        // from name patterns.
+        user_avatar_default = 2131234461;
+        punch_news_icon = 2131233745;
+        punch_draw_enable = 2131233735;
+        punch_draw_disable = 2131233734;
+        punch_draw_already = 2131233732;
+        punch_detail_today_status = 2131233729;
+        punch_awards_item_discount_coupon = 2131233709;
+        punch_awards_item_full_reduced_coupon = 2131233710;
+        punch_awards_item_reducing_coupons = 2131233712;
+        punch_report_gift = 2131233760;
+        punch_report_gift_small = 2131233761;
+        question_report_type_icon = 2131233870;
+        question_report_submit_time_icon = 2131233869;
+    }
 }

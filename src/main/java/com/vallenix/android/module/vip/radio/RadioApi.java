@@ -12,12 +12,12 @@ import java.util.List;
 import unnamed.ApiClients;
 import unnamed.ApiConstants;
 import unnamed.Exported;
-import unnamed.GET;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
-import unnamed.Query;
+import retrofit2.http.GET;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
 
 /**
  * All calls share the one baseUrl held by ApiHolder.
@@ -48,7 +48,7 @@ public interface RadioApi {
         @NotNull
         public final RadioApi createApi() {
             Object obj0 = ApiClients.getInstance().getApi(RadioApi.ApiHolder.baseUrl, RadioApi.class);
-            Intrinsics.e(obj0, "getInstance().getApi(BAS\u2026RL, RadioApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(obj0, "getInstance().getApi(BAS\u2026RL, RadioApi::class.java)");
             return (RadioApi)obj0;
         }
     }

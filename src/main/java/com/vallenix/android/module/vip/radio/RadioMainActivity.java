@@ -10,8 +10,8 @@ import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.viewbinding.ViewBinding;
 
-import unnamed.Intrinsics;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import unnamed.WindowUtils;
 
 @Route({"/member/radio/list"})
@@ -33,11 +33,11 @@ public final class RadioMainActivity extends BaseActivity {
     // Shows the title bar's right action only while the fragment reports visible as true. The
     // binding must already be set, or this ends in an exception.
     public static final void updateTitleBarVisibility(RadioMainActivity radioMainActivity, Boolean bool) {
-        Intrinsics.e(bool, "visible");
+        Intrinsics.checkNotNullExpressionValue(bool, "visible");
         if (bool.booleanValue()) {
             VipRadioMainActivityBinding vipRadioMainActivityBinding = radioMainActivity.binding;
             if (vipRadioMainActivityBinding == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             vipRadioMainActivityBinding.titleBar.setRightVisible(true);
@@ -45,7 +45,7 @@ public final class RadioMainActivity extends BaseActivity {
         }
         VipRadioMainActivityBinding vipRadioMainActivityBinding2 = radioMainActivity.binding;
         if (vipRadioMainActivityBinding2 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         vipRadioMainActivityBinding2.titleBar.setRightVisible(false);
@@ -102,17 +102,17 @@ public final class RadioMainActivity extends BaseActivity {
                     if (radioMainFragment != null) {
                         VipRadioMainActivityBinding titleBarBinding = RadioMainActivity.this.binding;
                         if (titleBarBinding == null) {
-                            Intrinsics.x("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TitleBar titleBar = titleBarBinding.titleBar;
-                        Intrinsics.e(titleBar, "binding.titleBar");
+                        Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
                         radioMainFragment.onTitleBarRightClick(titleBar);
                     }
                 }
             });
         } else {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package com.vallenix.android.module.vip.radio
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.Utils
 import com.vallenix.android.business.ke.data.Episode
 import com.vallenix.android.common.activity.FbActivity
 import com.vallenix.android.module.vip.radio.bean.RadioVideoItemBean
@@ -21,7 +21,7 @@ import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.UrlUtils
 import unnamed.qea
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 class RadioUtil {
     companion object {
@@ -50,7 +50,7 @@ class RadioUtil {
             // Parse failures are printed and dropped, and onError is empty, so on failure the view
             // is left as it was.
             try {
-                val parser = SVGAParser(e.a())
+                val parser = SVGAParser(Utils.getApp())
                 parser.y("vip_living.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         val drawable = qea(svgaVideoEntity)
@@ -84,7 +84,7 @@ class RadioUtil {
         @JvmStatic
         fun toPlay(
             radioVideoItemBean: RadioVideoItemBean, fbActivity: FbActivity,
-            lifecycleOwner: xu5
+            lifecycleOwner: LifecycleOwner
         ) {
             // The progress dialog is dismissed in both onFailed and onSuccess, including when the
             // detail parses to null.

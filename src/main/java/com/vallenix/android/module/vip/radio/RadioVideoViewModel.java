@@ -8,9 +8,9 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pages radio lessons for one exam direction, optionally narrowed by year and month. Page keys
@@ -31,8 +31,8 @@ public final class RadioVideoViewModel extends PagingViewModel<Integer, RadioVid
 
     @Override
     public void loadPage(@NotNull LoadType loadType, Integer i, int i2, @NotNull PagingViewModel.LoadCallback<RadioVideoItemBean> loadCallback) {
-        Intrinsics.f(loadType, "loadType");
-        Intrinsics.f(loadCallback, "pageLoadCallback");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadCallback, "pageLoadCallback");
         // year and month are read when each page loads, so setYearMonth only affects pages
         // requested after it. Either may be null.
         RadioApi.apiFactory.createApi().lessonList(this.examDirection, this.year, this.month, i)
@@ -45,7 +45,7 @@ public final class RadioVideoViewModel extends PagingViewModel<Integer, RadioVid
 
             @Override
             public void onSuccess(@NotNull List<RadioVideoItemBean> list) {
-                Intrinsics.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 loadCallback.onSuccess(list);
             }
         });

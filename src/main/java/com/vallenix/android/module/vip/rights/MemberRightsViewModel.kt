@@ -11,12 +11,12 @@ import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseObserver
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import kotlin.math.max
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseViewModel
-import unnamed.IoScheduler
-import unnamed.LifecycleOwner
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MemberApi
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProductRepository
 import unnamed.VipMemberRepository
 
@@ -106,7 +106,7 @@ class MemberRightsViewModel(
             // No onError override on this request, so callback is not called when fetching the
             // rights fails.
             MemberApi.instance.getMemberRights(currentMemberIconId)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseRspObserver<MemberRights>(lifecycleOwner) {
                     override fun onSuccessResult(memberRights: MemberRights) {
@@ -147,7 +147,7 @@ class MemberRightsViewModel(
                     memberRights.memberConfig.memberSaleCenterId
                 )
 
-            productGroupsObservable.subscribeOn(IoScheduler.io())
+            productGroupsObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
                     BaseRspObserver<List<MemberProductGroupInfo>>(lifecycleOwner) {
@@ -212,7 +212,7 @@ class MemberRightsViewModel(
                 trailMembers.putAll(it)
                 true
             }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>(lifecycleOwner) {
                 // A failure at any step, the trial request included, reports null even when

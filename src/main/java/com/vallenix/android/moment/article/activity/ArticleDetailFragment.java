@@ -46,7 +46,7 @@ import java.util.List;
 
 import unnamed.AccountHelper;
 import unnamed.ActionResult;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ArticleLogger;
 import unnamed.ArticleUrlUtils;
 import unnamed.AudioPlayController;
@@ -58,7 +58,7 @@ import unnamed.Consumer;
 import unnamed.ContextUtils;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonParser;
 import unnamed.Observer2;
 import unnamed.PageState;
@@ -698,7 +698,7 @@ public class ArticleDetailFragment extends BaseFragment {
                 // 在io线程中请求h5给出的地址，结果不做处理
                 if (!StringUtils2.isEmpty(requestUrl)) {
                     RxRequest.fromCallable(() -> sendRequest(requestUrl))
-                            .subscribeOn(IoScheduler.get())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe();
                 }

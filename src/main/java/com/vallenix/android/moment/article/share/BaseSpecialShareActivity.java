@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiObserver2;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils;
 import unnamed.ApiFactory;
 import unnamed.ContentParser;
 import unnamed.BlockContentHelper;
 import unnamed.FeatureSwitch;
 import unnamed.ShareViewModel;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base screen for sharing an item as a post. Subclasses supply the preview view, their own request
@@ -100,7 +100,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
         // 加载数据
         ShareViewModel shareViewModel = new ShareViewModel();
         shareViewModel.getJoinResultLiveData().o(this);
-        shareViewModel.getJoinResultLiveData().i(this, actionResult -> {
+        shareViewModel.getJoinResultLiveData().observe(this, actionResult -> {
             switch (actionResult.getState()) {
                 // In state 1, only a CommunityInfo payload binds submit. Any other payload shows
                 // the message and finishes.
@@ -124,7 +124,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                 }
             }
         });
-        shareViewModel.getCommunityLiveData().i(this, (CommunityInfo communityInfo) -> {
+        shareViewModel.getCommunityLiveData().observe(this, (CommunityInfo communityInfo) -> {
             // Progress is dismissed in every branch, so no progress shows while a join runs.
             dialogManager.dismissProgress();
             if (communityInfo != null) {
@@ -213,8 +213,8 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
      */
     public void sendPost(PostRequest request) {
         ApiFactory.getApi().createPost(request)
-                .v0(IoScheduler.io())
-                .d0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<BaseRsp<Post>>() {
                     @Override
                     public void onNext(BaseRsp<Post> rsp) {

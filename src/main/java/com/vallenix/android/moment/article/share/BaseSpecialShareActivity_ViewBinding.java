@@ -12,7 +12,7 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewClickListener;
 
 public class BaseSpecialShareActivity_ViewBinding implements Unbinder {
@@ -29,11 +29,11 @@ public class BaseSpecialShareActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", BlockEditText.class);
-        target.specialContentContainer = ViewFinder.findRequiredViewAsType(source, R.id.special_content_container, "field 'specialContentContainer'", ViewGroup.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", BlockEditText.class);
+        target.specialContentContainer = Utils.findRequiredViewAsType(source, R.id.special_content_container, "field 'specialContentContainer'", ViewGroup.class);
         // The same view is both the labelGroup field and the click target for onLabelClick.
-        view = ViewFinder.findRequiredView(source, R.id.label, "field 'labelGroup' and method 'onLabelClick'");
+        view = Utils.findRequiredView(source, R.id.label, "field 'labelGroup' and method 'onLabelClick'");
         target.labelGroup = view;
         labelView = view;
         view.setOnClickListener(new ViewClickListener() {
@@ -43,7 +43,7 @@ public class BaseSpecialShareActivity_ViewBinding implements Unbinder {
             }
         });
         // The at view is not stored on the target. Only its click is bound.
-        view = ViewFinder.findRequiredView(source, R.id.at, "method 'onAtClick'");
+        view = Utils.findRequiredView(source, R.id.at, "method 'onAtClick'");
         atView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

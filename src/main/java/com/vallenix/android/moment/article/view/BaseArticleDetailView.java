@@ -24,8 +24,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import unnamed.Consumer;
 import unnamed.DeviceUtils;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base for article detail views. It drives the web view from the host lifecycle, forwards the
@@ -108,7 +108,7 @@ public abstract class BaseArticleDetailView extends FbLinearLayout implements Li
     public void initView(Context context, LayoutInflater inflater, AttributeSet attrs) {
         super.initView(context, inflater, attrs);
         if (getContext() instanceof LifecycleOwner) {
-            ((LifecycleOwner) getContext()).getLifecycle().a(this);
+            ((LifecycleOwner) getContext()).getLifecycle().addObserver(this);
         }
         // The software layer is used only on flagged devices running API 22.
         if (DeviceUtils.isLayerBugDevice() && Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {

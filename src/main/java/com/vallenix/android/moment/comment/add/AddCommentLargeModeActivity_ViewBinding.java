@@ -13,7 +13,7 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AddCommentLargeModeActivity_ViewBinding implements Unbinder {
   public AddCommentLargeModeActivity target;
@@ -22,13 +22,13 @@ public class AddCommentLargeModeActivity_ViewBinding implements Unbinder {
   public AddCommentLargeModeActivity_ViewBinding(AddCommentLargeModeActivity target, View source) {
     this.target = target;
 
-    target.imagesView = ViewFinder.findRequiredViewAsType(source, R.id.images, "field 'imagesView'", RecyclerView.class);
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.contentView = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'contentView'", BlockEditText.class);
-    target.addForwardView = ViewFinder.findRequiredViewAsType(source, R.id.add_forward, "field 'addForwardView'", CheckBox.class);
-    target.choosePic = ViewFinder.findRequiredView(source, R.id.choose_pic, "field 'choosePic'");
-    target.atView = ViewFinder.findRequiredView(source, R.id.at, "field 'atView'");
-    target.topicView = ViewFinder.findRequiredView(source, R.id.topic, "field 'topicView'");
+    target.imagesView = Utils.findRequiredViewAsType(source, R.id.images, "field 'imagesView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentView'", BlockEditText.class);
+    target.addForwardView = Utils.findRequiredViewAsType(source, R.id.add_forward, "field 'addForwardView'", CheckBox.class);
+    target.choosePic = Utils.findRequiredView(source, R.id.choose_pic, "field 'choosePic'");
+    target.atView = Utils.findRequiredView(source, R.id.at, "field 'atView'");
+    target.topicView = Utils.findRequiredView(source, R.id.topic, "field 'topicView'");
   }
 
   @Override

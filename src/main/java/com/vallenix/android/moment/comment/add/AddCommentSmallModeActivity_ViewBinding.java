@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AddCommentSmallModeActivity_ViewBinding implements Unbinder {
   public AddCommentSmallModeActivity target;
@@ -21,15 +21,15 @@ public class AddCommentSmallModeActivity_ViewBinding implements Unbinder {
   public AddCommentSmallModeActivity_ViewBinding(AddCommentSmallModeActivity target, View source) {
     this.target = target;
 
-    target.container = ViewFinder.findRequiredView(source, R.id.container, "field 'container'");
-    target.imagesView = ViewFinder.findRequiredViewAsType(source, R.id.images, "field 'imagesView'", RecyclerView.class);
-    target.fullScreen = ViewFinder.findRequiredView(source, R.id.full_screen, "field 'fullScreen'");
-    target.contentView = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'contentView'", BlockEditText.class);
-    target.addForwardView = ViewFinder.findRequiredViewAsType(source, R.id.add_forward, "field 'addForwardView'", CheckBox.class);
-    target.choosePic = ViewFinder.findRequiredView(source, R.id.choose_pic, "field 'choosePic'");
-    target.submit = ViewFinder.findRequiredView(source, R.id.submit, "field 'submit'");
-    target.atView = ViewFinder.findRequiredView(source, R.id.at, "field 'atView'");
-    target.topicView = ViewFinder.findRequiredView(source, R.id.topic, "field 'topicView'");
+    target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+    target.imagesView = Utils.findRequiredViewAsType(source, R.id.images, "field 'imagesView'", RecyclerView.class);
+    target.fullScreen = Utils.findRequiredView(source, R.id.full_screen, "field 'fullScreen'");
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentView'", BlockEditText.class);
+    target.addForwardView = Utils.findRequiredViewAsType(source, R.id.add_forward, "field 'addForwardView'", CheckBox.class);
+    target.choosePic = Utils.findRequiredView(source, R.id.choose_pic, "field 'choosePic'");
+    target.submit = Utils.findRequiredView(source, R.id.submit, "field 'submit'");
+    target.atView = Utils.findRequiredView(source, R.id.at, "field 'atView'");
+    target.topicView = Utils.findRequiredView(source, R.id.topic, "field 'topicView'");
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.vallenix.android.moment.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills the activity's three bound views from its layout root.
@@ -25,9 +25,9 @@ public class NotificationCommentDetailActivity_ViewBinding implements Unbinder {
     this.target = activity;
     // Each lookup is required, so a layout missing one of these ids fails here instead of leaving
     // a null field.
-    activity.ptrFrameLayout = ViewFinder.findRequiredViewAsType(root, R.id.pull_refresh_container, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-    activity.recyclerView = ViewFinder.findRequiredViewAsType(root, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
-    activity.inputView = ViewFinder.findRequiredViewAsType(root, R.id.input, "field 'inputView'", TextView.class);
+    activity.ptrFrameLayout = Utils.findRequiredViewAsType(root, R.id.pull_refresh_container, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(root, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+    activity.inputView = Utils.findRequiredViewAsType(root, R.id.input, "field 'inputView'", TextView.class);
   }
 
   @Override

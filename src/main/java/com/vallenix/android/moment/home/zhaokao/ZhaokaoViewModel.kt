@@ -1,6 +1,6 @@
 package com.vallenix.android.moment.home.zhaokao
 
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.Utils
 import com.vallenix.android.business.common.logic.AccountManager
 import com.vallenix.android.business.moment.bean.ArticleTag
 import com.vallenix.android.business.moment.bean.RecommendInfo
@@ -15,9 +15,9 @@ import unnamed.BasePagingViewModel
 import unnamed.CollectionUtils
 import unnamed.LoadCallback
 import unnamed.ServiceFactory
-import unnamed.ia7
+import androidx.lifecycle.MutableLiveData
 import unnamed.xj1
-import unnamed.xka
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Paging key is an issue time; -1 asks for the first page.
@@ -25,12 +25,12 @@ import unnamed.xka
 class ZhaokaoViewModel(val pageId: String) : BasePagingViewModel<Long, BaseData>(10) {
 
     @JvmField
-    var refreshInfo = ia7<String>()
+    var refreshInfo = MutableLiveData<String>()
 
     @JvmField
-    var hasRefreshed = ia7<Boolean>()
+    var hasRefreshed = MutableLiveData<Boolean>()
 
-    val selectedTags = ia7<List<List<ArticleTag>>?>()
+    val selectedTags = MutableLiveData<List<List<ArticleTag>>?>()
 
     override fun load(params: Long, num: Int, pageLoadCallback: LoadCallback<BaseData>) {
         loadData(params, num, pageLoadCallback)
@@ -76,7 +76,7 @@ class ZhaokaoViewModel(val pageId: String) : BasePagingViewModel<Long, BaseData>
         // Tags are read on every page load, so a tag change applies to the next request.
         req.tags = toTagArgs(selectedTags.e())
         val resp = ServiceFactory.getApi().getZhaokaoList(req, xj1.c(pageId))
-            .d0(xka.b())
+            .observeOn(Schedulers.io())
         val result: (BaseRsp<RecommendWrapper>) -> MutableList<BaseData> = { rsp ->
             mutableListOf<BaseData>().apply {
                 val data = rsp.data
@@ -93,12 +93,12 @@ class ZhaokaoViewModel(val pageId: String) : BasePagingViewModel<Long, BaseData>
                         if (!data.refreshInfo.isNullOrEmpty()) {
                             this@ZhaokaoViewModel.refreshInfo.m(data.refreshInfo)
                         }
-                        this@ZhaokaoViewModel.hasRefreshed.m(true)
+                        this@ZhaokaoViewModel.hasRefreshed.postValue(true)
 
-                        if (e.a().resources.getBoolean(R.bool.moment_config_show_zhaokao_header)) {
+                        if (Utils.getApp().resources.getBoolean(R.bool.moment_config_show_zhaokao_header)) {
                             add(ZhaokaoHeader())
                         }
-                        if (e.a().resources.getBoolean(R.bool.moment_config_show_zhaokao_filter)) {
+                        if (Utils.getApp().resources.getBoolean(R.bool.moment_config_show_zhaokao_filter)) {
                             add(ZhaokaoHeaderFilter())
                         }
                     }

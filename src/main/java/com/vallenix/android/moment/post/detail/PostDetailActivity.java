@@ -71,10 +71,10 @@ import unnamed.EventLogger;
 import unnamed.ExploreActionViewModel;
 import unnamed.ForwardingShareListener;
 import unnamed.ForwardPostDialogHelper;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonParser;
 import unnamed.StateLiveData;
-import unnamed.ObservableTask;
+import io.reactivex.Observable;
 import unnamed.Observer2;
 import unnamed.Pair2;
 import unnamed.PostPresenter;
@@ -954,7 +954,7 @@ public class PostDetailActivity extends BaseActivity {
             // failed relation fetch still delivers the post, without a relation.
             JsonParser.createObservable(() -> fetchPostInfo())
                     .flatMap(post1 -> fetchUserRelationAsync(post1))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new ResultObserver<>(resultLiveData));
         }
 
@@ -967,7 +967,7 @@ public class PostDetailActivity extends BaseActivity {
             return post;
         }
 
-        private ObservableTask<Post> fetchUserRelationAsync(Post post) {
+        private Observable<Post> fetchUserRelationAsync(Post post) {
             return JsonParser.createObservable(() -> fetchUserRelation(post))
                     .onErrorReturnItem(post);
         }

@@ -57,7 +57,7 @@ class PostDraftActivity : BaseActivity() {
         // When a submission fails, the list is reloaded from the database and scrolled to the top.
         // This runs only when the check on this activity passes.
         adapter = DraftAdapter(mutableListOf(), Consumer { postDraft ->
-            if (com.blankj.utilcode.util.a.f(this)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                 loadDrafts()
                 binding.c.scrollToPosition(0)
             }

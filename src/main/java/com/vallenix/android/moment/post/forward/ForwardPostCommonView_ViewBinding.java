@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.moment.R$id;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.home.feed.viewholder.ForwardSecondArticleView;
 import com.vallenix.android.moment.lecture.LectureContentView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each view field of the target from the layout under source, looking each one up by id and
@@ -24,21 +24,21 @@ public class ForwardPostCommonView_ViewBinding implements Unbinder {
     @UiThread
     public ForwardPostCommonView_ViewBinding(ForwardPostCommonView offlineForwardPostView, View source) {
         this.target = offlineForwardPostView;
-        offlineForwardPostView.originPostContent = ViewFinder.findRequiredViewAsType(source, R$id.origin_post_content,
+        offlineForwardPostView.originPostContent = Utils.findRequiredViewAsType(source, R.id.origin_post_content,
                 "field 'originPostContent'", TextView.class);
-        offlineForwardPostView.originImagesView = ViewFinder.findRequiredViewAsType(source, R$id.origin_post_images,
+        offlineForwardPostView.originImagesView = Utils.findRequiredViewAsType(source, R.id.origin_post_images,
                 "field 'originImagesView'", RecyclerView.class);
         // These three fields are stored as plain View, so no view type is requested for them,
         // unlike the typed lookups around them.
-        offlineForwardPostView.originQuestionContainer = ViewFinder.findRequiredView(source, R$id.origin_question,
+        offlineForwardPostView.originQuestionContainer = Utils.findRequiredView(source, R.id.origin_question,
                 "field 'originQuestionContainer'");
-        offlineForwardPostView.originArticleView = ViewFinder.findRequiredViewAsType(source,
-                R$id.forward_second_article_view, "field 'originArticleView'", ForwardSecondArticleView.class);
-        offlineForwardPostView.originLectureView = ViewFinder.findRequiredViewAsType(source, R$id.origin_lecture_view,
+        offlineForwardPostView.originArticleView = Utils.findRequiredViewAsType(source,
+                R.id.forward_second_article_view, "field 'originArticleView'", ForwardSecondArticleView.class);
+        offlineForwardPostView.originLectureView = Utils.findRequiredViewAsType(source, R.id.origin_lecture_view,
                 "field 'originLectureView'", LectureContentView.class);
-        offlineForwardPostView.originExtraView = ViewFinder.findRequiredView(source, R$id.origin_extra_container,
+        offlineForwardPostView.originExtraView = Utils.findRequiredView(source, R.id.origin_extra_container,
                 "field 'originExtraView'");
-        offlineForwardPostView.originJpbExtraView = ViewFinder.findRequiredView(source, R$id.origin_jpb_extra_container,
+        offlineForwardPostView.originJpbExtraView = Utils.findRequiredView(source, R.id.origin_jpb_extra_container,
                 "field 'originJpbExtraView'");
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.vallenix.android.business.moment.bean.Post;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.moment.R$layout;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.home.feed.viewholder.PostContentRichView;
 
 import unnamed.PostActions;
@@ -23,9 +23,9 @@ import unnamed.PostActions;
  */
 public class ForwardPostView extends FbLinearLayout {
 
-    @BindView
+    @BindView(R.id.content_container)
     public LinearLayout contentContainer;
-    @BindView
+    @BindView(R.id.origin_post_removed)
     public View originPostRemovedView;
 
     public ForwardPostView(Context context) {
@@ -43,7 +43,7 @@ public class ForwardPostView extends FbLinearLayout {
     @Override
     public void initView(Context context, LayoutInflater inflater, AttributeSet attrs) {
         super.initView(context, inflater, attrs);
-        View view = inflater.inflate(R$layout.moment_forward_origin_post_view, this, true);
+        View view = inflater.inflate(R.layout.moment_forward_origin_post_view, this, true);
         // With attachToRoot true, inflate returns this layout, so binding it fills
         // contentContainer and originPostRemovedView.
         ButterKnife.bind(view);

@@ -7,9 +7,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.moment.R$id;
+import com.vallenix.android.moment.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the two views that bindPost switches between: the content container and the removed
@@ -21,9 +21,9 @@ public class ForwardPostView_ViewBinding implements Unbinder {
     @UiThread
     public ForwardPostView_ViewBinding(ForwardPostView originPostView, View source) {
         this.target = originPostView;
-        originPostView.contentContainer = ViewFinder.findRequiredViewAsType(source, R$id.content_container,
+        originPostView.contentContainer = Utils.findRequiredViewAsType(source, R.id.content_container,
                 "field 'contentContainer'", LinearLayout.class);
-        originPostView.originPostRemovedView = ViewFinder.findRequiredView(source, R$id.origin_post_removed,
+        originPostView.originPostRemovedView = Utils.findRequiredView(source, R.id.origin_post_removed,
                 "field 'originPostRemovedView'");
     }
 }

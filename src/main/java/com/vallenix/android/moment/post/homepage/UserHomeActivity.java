@@ -20,9 +20,7 @@ import com.vallenix.android.business.moment.bean.Post;
 import com.vallenix.android.business.moment.bean.UserInfo;
 import com.vallenix.android.business.moment.bean.UserMainPageInfo;
 import com.vallenix.android.business.moment.bean.UserRelation;
-import com.vallenix.android.moment.R$color;
-import com.vallenix.android.moment.R$drawable;
-import com.vallenix.android.moment.R$id;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.databinding.MomentUserHomeActivityBinding;
 import com.vallenix.android.moment.post.data.CancelCollectionBean;
 import com.vallenix.android.moment.ui.FollowButton;
@@ -178,21 +176,21 @@ public class UserHomeActivity extends BaseActivity {
     public final void bindHeader(UserHomeViewModel viewModel, UserMainPageInfo info) {
         UserInfo userInfo = info.getUserInfo();
         if (userInfo != null) {
-            TextView name = findViewById(R$id.name);
+            TextView name = findViewById(R.id.name);
             name.setText(userInfo.getDisplayName());
-            name.setTextColor(getResources().getColor(R$color.moment_name_fb_black));
-            AvatarLoader2.load(userInfo, (ImageView) findViewById(R$id.avatar));
-            VipIconHelper.bind((ImageView) findViewById(R$id.vip_icon), userInfo.getUserRole());
-            MemberIconBinder.bind((ImageView) findViewById(R$id.vip_icon_land), userInfo.getMemberInfo(), 10012931L);
+            name.setTextColor(getResources().getColor(R.color.moment_name_fb_black));
+            AvatarLoader2.load(userInfo, (ImageView) findViewById(R.id.avatar));
+            VipIconHelper.bind((ImageView) findViewById(R.id.vip_icon), userInfo.getUserRole());
+            MemberIconBinder.bind((ImageView) findViewById(R.id.vip_icon_land), userInfo.getMemberInfo(), 10012931L);
             if (!FeatureSwitch.isMember(userInfo.getMemberInfo())) {
-                ((ImageView)findViewById(R$id.avatar_bg)).setImageResource(R$drawable.moment_home_avatar_normal_bg);
+                ((ImageView)findViewById(R.id.avatar_bg)).setImageResource(R.drawable.moment_home_avatar_normal_bg);
             } else {
-                ((ImageView)findViewById(R$id.avatar_bg)).setImageResource(R$drawable.moment_home_avatar_vip_bg);
+                ((ImageView)findViewById(R.id.avatar_bg)).setImageResource(R.drawable.moment_home_avatar_vip_bg);
             }
         }
-        ((TextView) findViewById(R$id.fans_count)).setText(String.valueOf(info.getFanNum()));
-        ((TextView) findViewById(R$id.follow_count)).setText(String.valueOf(info.getUserFollowNum()));
-        View fansFollowContainer = findViewById(R$id.fans_follow_container);
+        ((TextView) findViewById(R.id.fans_count)).setText(String.valueOf(info.getFanNum()));
+        ((TextView) findViewById(R.id.follow_count)).setText(String.valueOf(info.getUserFollowNum()));
+        View fansFollowContainer = findViewById(R.id.fans_follow_container);
         fansFollowContainer.setOnClickListener(v -> {
             Router.getInstance().routeUrl(this, String.format("/moment/fansfollow/%s", userInfo.getUserId()));
             // Setting the count to 0 hides the badge through updateUnreadBadge, which is
@@ -201,7 +199,7 @@ public class UserHomeActivity extends BaseActivity {
         });
         fansFollowContainer.setVisibility(FeatureSwitch.isFansFollowEnabled() ? View.VISIBLE : View.GONE);
 
-        TextView ipRegion = findViewById(R$id.ip_region);
+        TextView ipRegion = findViewById(R.id.ip_region);
         if (TextUtils.isEmpty(info.getIpRegion())) {
             ipRegion.setVisibility(View.GONE);
         } else {
@@ -327,9 +325,9 @@ public class UserHomeActivity extends BaseActivity {
      */
     public final void setupTitleBar(boolean isSelf, int bizId, String targetText) {
         if (isSelf) {
-            binding.titleBar.setRightImageRes(R$drawable.moment_user_setting);
+            binding.titleBar.setRightImageRes(R.drawable.moment_user_setting);
         } else {
-            binding.titleBar.setRightImageRes(R$drawable.moment_user_home_more);
+            binding.titleBar.setRightImageRes(R.drawable.moment_user_home_more);
         }
         binding.titleBar.setListener(new TitleBar.EmptyTitleBarListener() {
             @Override
@@ -418,7 +416,7 @@ public class UserHomeActivity extends BaseActivity {
      * Hidden on your own home or when no relation came back.
      */
     public void bindFollowButton(UserMainPageInfo info, boolean isSelf) {
-        FollowButton button = findViewById(R$id.follow_button);
+        FollowButton button = findViewById(R.id.follow_button);
         UserRelation userRelation = info.getUserRelation();
         if (userRelation != null && !isSelf) {
             button.setVisibility(View.VISIBLE);
@@ -454,7 +452,7 @@ public class UserHomeActivity extends BaseActivity {
      * Only your own home, after joining a community, shows the create button.
      */
     public final void bindCreateButton(UserMainPageInfo info, boolean isSelf) {
-        View createButtonContainer = findViewById(R$id.create);
+        View createButtonContainer = findViewById(R.id.create);
         if (info.getCommunityInfo() != null && info.getCommunityInfo().isHasJoinCommunity() && isSelf) {
             CreateButtonHelper.getInstance().attach(createButtonContainer);
             createButtonContainer.setOnClickListener(v -> onCreateClick(info, v));

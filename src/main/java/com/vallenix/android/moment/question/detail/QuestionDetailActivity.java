@@ -19,9 +19,7 @@ import com.vallenix.android.business.moment.bean.ExtendInfo;
 import com.vallenix.android.business.moment.bean.Question;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.module.share.ShareInfo;
-import com.vallenix.android.moment.R$id;
-import com.vallenix.android.moment.R$layout;
-import com.vallenix.android.moment.R$string;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditEngine;
 import com.vallenix.android.moment.comment.CommentActionsView;
 import com.vallenix.android.moment.comment.CommentParam;
@@ -68,8 +66,8 @@ import unnamed.ShareHelper;
 import unnamed.StringUtils2;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewDurationLogger;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reachable with or without a questionId path segment. The field is then filled from the segment
@@ -86,11 +84,11 @@ public class QuestionDetailActivity extends BaseActivity {
     @RequestParam
     private long commentId;
 
-    @BindView
+    @BindView(R.id.pull_refresh_container)
     public PtrFrameLayout ptrFrameLayout;
-    @BindView
+    @BindView(R.id.list_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.comment_actions_view)
     public CommentActionsView commentActionsView;
 
     // Null until the first successful load. onDestroy and finish check it, but every handler set
@@ -128,7 +126,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.moment_question_detail_activity;
+        return R.layout.moment_question_detail_activity;
     }
 
     @Override
@@ -241,8 +239,8 @@ public class QuestionDetailActivity extends BaseActivity {
     // detail or a null question counts as a failure.
     public final void loadData() {
         JsonParser.createObservable(this::loadQuestionDetail)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<QuestionDetail>() {
                     @Override
                     public void onNext(QuestionDetail data) {
@@ -293,7 +291,7 @@ public class QuestionDetailActivity extends BaseActivity {
     }
 
     public final void setupList() {
-        pagingHelper.setContainer(findViewById(R$id.container));
+        pagingHelper.setContainer(findViewById(R.id.container));
 
         // Comments are loaded for the question id with target type 5. commentId is passed so the
         // data source and the adapter can use it.
@@ -405,7 +403,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public final void onCommentLike(final Comment comment) {
         questionActionManager.getLikeLiveData(false).o(this);
         questionActionManager.getLikeLiveData(true)
-                .i(this, new Observer2<ActionResult>() {
+                .observe(this, new Observer2<ActionResult>() {
                     @Override
                     public void onChanged(@Nullable ActionResult result) {
                         switch (result.getState()) {
@@ -441,7 +439,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public final void deleteComment(final Comment comment) {
         final Question question = questionDetail.getQuestion();
         userActionManager.getDeleteLiveData(false).o(this);
-        userActionManager.getDeleteLiveData(true).i(this, new Observer2<ActionResult>() {
+        userActionManager.getDeleteLiveData(true).observe(this, new Observer2<ActionResult>() {
             @Override
             public void onChanged(@Nullable ActionResult result) {
                 switch (result.getState()) {
@@ -470,7 +468,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public final void followCommentUser(Comment comment) {
         long userId = comment.getSenderUser().getUserId();
         userActionManager.getFollowLiveData(false).o(this);
-        userActionManager.getFollowLiveData(true).i(this, new Observer2<ActionResult>() {
+        userActionManager.getFollowLiveData(true).observe(this, new Observer2<ActionResult>() {
             @Override
             public void onChanged(ActionResult result) {
                 switch (result.getState()) {
@@ -570,7 +568,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
     public final String getCommentHint(final Comment repliedComment) {
         // Falls back to the default hint when there is no comment or no sender.
-        return repliedComment == null || repliedComment.getSenderUser() == null ? getString(R$string.comment_add_hint) : String.format("回复：%s", repliedComment.getSenderUser().getDisplayName());
+        return repliedComment == null || repliedComment.getSenderUser() == null ? getString(R.string.comment_add_hint) : String.format("回复：%s", repliedComment.getSenderUser().getDisplayName());
     }
 
     public final void updateLikeState(CommentActionsView commentActionsView, final QuestionDetail questionDetail) {

@@ -28,16 +28,16 @@ import unnamed.LengthInputFilter;
 import unnamed.ReasonItemBinder;
 import unnamed.RejectApi;
 import unnamed.RejectBody;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Route("/moment/question/reject/{questionId}")
 public class RejectActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.reject_reason_group)
     public SelectableGroup<RejectReason> rejectReasonGroup;
-    @BindView
+    @BindView(R.id.edit_text)
     public EditText editText;
-    @BindView
+    @BindView(R.id.submit)
     public TextView submitView;
 
     @PathVariable
@@ -116,7 +116,7 @@ public class RejectActivity extends BaseActivity {
     }
 
     public final void submitReject(long questionId, int reason, RejectBody body) {
-        RejectApi.getInstance().reject(questionId, reason, body).v0(xka.b()).d0(dd.a()).subscribe(new ApiObserver2<BaseRsp<Boolean>>() {
+        RejectApi.getInstance().reject(questionId, reason, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver2<BaseRsp<Boolean>>() {
             @Override
             public void onNext(BaseRsp<Boolean> rp) {
                 super.onNext(rp);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.ui.selectable.SelectableGroup;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 public class RejectActivity_ViewBinding implements Unbinder {
     public RejectActivity target;
@@ -22,9 +22,9 @@ public class RejectActivity_ViewBinding implements Unbinder {
 
         // The quoted field names identify which binding each lookup serves. Keep them matching
         // RejectActivity's fields and the view ids in its layout.
-        target.rejectReasonGroup = b5d.d(source, R.id.reject_reason_group, "field 'rejectReasonGroup'", SelectableGroup.class);
-        target.editText = b5d.d(source, R.id.edit_text, "field 'editText'", EditText.class);
-        target.submitView = b5d.d(source, R.id.submit, "field 'submitView'", TextView.class);
+        target.rejectReasonGroup = Utils.findRequiredViewAsType(source, R.id.reject_reason_group, "field 'rejectReasonGroup'", SelectableGroup.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+        target.submitView = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submitView'", TextView.class);
     }
 
     @Override

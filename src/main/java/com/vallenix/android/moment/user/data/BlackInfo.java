@@ -3,7 +3,7 @@ package com.vallenix.android.moment.user.data;
 import com.vallenix.android.business.moment.bean.UserInfo;
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a user together with a score and a post count.
@@ -12,7 +12,7 @@ public class BlackInfo extends BaseData {
     /**
      * The annotation gives the name userInfoRet, which differs from the field name userInfo.
      */
-    @o0b("userInfoRet")
+    @SerializedName("userInfoRet")
     public UserInfo userInfo;
     public long score;
     public int postNum;

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 
 /**
  * GeneratedJsonAdapter for [com.vallenix.android.question.common.data.LinXunFeedBackParam].
@@ -37,13 +37,13 @@ public final class LinXunFeedBackParamJsonAdapter extends JsonAdapter<LinXunFeed
         "gradingFeedbackContent",
         "gradingFeedbackType");
     longAdapter =
-        moshi.adapter(Long.TYPE,CollectionsHelper.emptySet(),"exerciseId");
+        moshi.adapter(Long.TYPE,SetsKt.emptySet(),"exerciseId");
     nullableStringAdapter =
-        moshi.adapter(String.class,CollectionsHelper.emptySet(),"checkContent");
+        moshi.adapter(String.class,SetsKt.emptySet(),"checkContent");
     intAdapter =
-        moshi.adapter(Integer.TYPE,CollectionsHelper.emptySet(),"moduleType");
+        moshi.adapter(Integer.TYPE,SetsKt.emptySet(),"moduleType");
     stringAdapter =
-        moshi.adapter(String.class,CollectionsHelper.emptySet(),"gradingFeedbackContent");
+        moshi.adapter(String.class,SetsKt.emptySet(),"gradingFeedbackContent");
   }
 
   @Override

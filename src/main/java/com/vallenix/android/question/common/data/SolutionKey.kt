@@ -2,7 +2,7 @@ package com.vallenix.android.question.common.data
 
 import com.vallenix.android.network.IJsonable
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.JsonUtils
 
 @JsonClass(generateAdapter = true)

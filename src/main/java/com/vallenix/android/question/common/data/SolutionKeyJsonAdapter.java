@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 
 /**
  * GeneratedJsonAdapter for [com.vallenix.android.question.common.data.SolutionKey].
@@ -21,7 +21,7 @@ public final class SolutionKeyJsonAdapter extends JsonAdapter<SolutionKey> {
     options =
         JsonReader.Options.of("requestKey");
     stringAdapter =
-        moshi.adapter(String.class,CollectionsHelper.emptySet(),"requestKey");
+        moshi.adapter(String.class,SetsKt.emptySet(),"requestKey");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.vallenix.android.question.common.data
 import com.vallenix.android.business.question.data.ExerciseSwitch
 import com.vallenix.android.network.IJsonable
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.JsonUtils
 
 /**

@@ -10,9 +10,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonErrorUtils;
-import unnamed.TypeUtils;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * GeneratedJsonAdapter for [com.vallenix.android.question.common.data.SolutionPages].
@@ -40,13 +40,13 @@ public final class SolutionPagesJsonAdapter extends JsonAdapter<SolutionPages> {
         "flags",
         "urlPrefix");
     listOfSolutionKeyAdapter =
-        moshi.adapter(TypeUtils.newParameterizedType(List.class, SolutionKey.class),CollectionsHelper.emptySet(),"solutionVOS");
+        moshi.adapter(Types.newParameterizedType(List.class, SolutionKey.class),SetsKt.emptySet(),"solutionVOS");
     intAdapter =
-        moshi.adapter(Integer.TYPE,CollectionsHelper.emptySet(),"total");
+        moshi.adapter(Integer.TYPE,SetsKt.emptySet(),"total");
     nullableListOfFlagAdapter =
-        moshi.adapter(TypeUtils.newParameterizedType(List.class,ExerciseSwitch.Flag.class),CollectionsHelper.emptySet(),"flags");
+        moshi.adapter(Types.newParameterizedType(List.class,ExerciseSwitch.Flag.class),SetsKt.emptySet(),"flags");
     stringAdapter =
-        moshi.adapter(String.class,CollectionsHelper.emptySet(),"urlPrefix");
+        moshi.adapter(String.class,SetsKt.emptySet(),"urlPrefix");
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class SolutionPagesJsonAdapter extends JsonAdapter<SolutionPages> {
           // earlier list is kept.
           if (solutionVOSValue == null) {
             if (solutionVOS == null) {
-              JsonDataException exception0 = JsonErrorUtils.unexpectedNull("solutionVOS", "solutionVOS", reader0);
+              JsonDataException exception0 = Util.unexpectedNull("solutionVOS", "solutionVOS", reader0);
               throw exception0;
             }
             break;
@@ -121,7 +121,7 @@ public final class SolutionPagesJsonAdapter extends JsonAdapter<SolutionPages> {
     // This runs only after the whole object has been read, so an absent solutionVOS fails with
     // missingProperty rather than unexpectedNull.
     if (solutionVOS == null) {
-      JsonDataException exception1 = JsonErrorUtils.missingProperty("solutionVOS", "solutionVOS", reader0);
+      JsonDataException exception1 = Util.missingProperty("solutionVOS", "solutionVOS", reader0);
       throw exception1;
     }
     return new SolutionPages(solutionVOS, total, pageSize, curIndex, flags, urlPrefix);

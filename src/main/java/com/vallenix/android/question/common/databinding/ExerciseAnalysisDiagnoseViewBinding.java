@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 import com.vallenix.android.ubb.UbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of exercise_analysis_diagnose_view. After bind returns, every field is non-null.
  */
-public final class ExerciseAnalysisDiagnoseViewBinding implements RootBinding {
+public final class ExerciseAnalysisDiagnoseViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -75,7 +74,7 @@ public final class ExerciseAnalysisDiagnoseViewBinding implements RootBinding {
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets parent supply the layout params. The view
         // is then added here, so parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.exercise_analysis_diagnose_view, parent, false);
+        View root = inflater.inflate(R.layout.exercise_analysis_diagnose_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,45 +89,45 @@ public final class ExerciseAnalysisDiagnoseViewBinding implements RootBinding {
         {
             // Lookups run in this order. If several views are missing, only the first one is
             // reported.
-            id = R$id.question_analysis_advantage;
-            TextView advantageText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_analysis_advantage;
+            TextView advantageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (advantageText == null) {
                 break missingId;
             }
 
-            id = R$id.question_analysis_advantage_tip;
-            TextView advantageTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_analysis_advantage_tip;
+            TextView advantageTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (advantageTip == null) {
                 break missingId;
             }
 
-            id = R$id.question_analysis_advantage_ubb;
-            UbbView advantageUbb = (UbbView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_analysis_advantage_ubb;
+            UbbView advantageUbb = (UbbView) ViewBindings.findChildViewById(rootView, id);
             if (advantageUbb == null) {
                 break missingId;
             }
 
-            id = R$id.question_analysis_issue;
-            TextView issueText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_analysis_issue;
+            TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (issueText == null) {
                 break missingId;
             }
 
-            id = R$id.question_analysis_issue_divider;
+            id = R.id.question_analysis_issue_divider;
             // issueDivider is a plain View, so any view type carrying this id is accepted.
-            View issueDivider = ViewFinder2.findChildViewById(rootView, id);
+            View issueDivider = ViewBindings.findChildViewById(rootView, id);
             if (issueDivider == null) {
                 break missingId;
             }
 
-            id = R$id.question_analysis_issue_tip;
-            TextView issueTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_analysis_issue_tip;
+            TextView issueTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (issueTip == null) {
                 break missingId;
             }
 
-            id = R$id.question_analysis_issue_ubb;
-            UbbView issueUbb = (UbbView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.question_analysis_issue_ubb;
+            UbbView issueUbb = (UbbView) ViewBindings.findChildViewById(rootView, id);
             if (issueUbb == null) {
                 break missingId;
             }

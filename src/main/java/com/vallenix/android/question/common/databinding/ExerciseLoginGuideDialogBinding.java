@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of exercise_login_guide_dialog. root and container are the same ConstraintLayout.
  */
-public final class ExerciseLoginGuideDialogBinding implements RootBinding {
+public final class ExerciseLoginGuideDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -57,7 +56,7 @@ public final class ExerciseLoginGuideDialogBinding implements RootBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params during inflation. Attaching happens below and needs a
         // non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.exercise_login_guide_dialog, parent, false);
+        View root = inflater.inflate(R.layout.exercise_login_guide_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,14 +74,14 @@ public final class ExerciseLoginGuideDialogBinding implements RootBinding {
             // not a ConstraintLayout throws ClassCastException instead.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.login_register;
-            ImageView loginRegister = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.login_register;
+            ImageView loginRegister = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loginRegister == null) {
                 break missingId;
             }
 
-            id = R$id.quit;
-            TextView quit = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.quit;
+            TextView quit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quit == null) {
                 break missingId;
             }

@@ -11,16 +11,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of exercise_pdf_dialog. root and container are the same RelativeLayout.
  */
-public final class ExercisePdfDialogBinding implements RootBinding {
+public final class ExercisePdfDialogBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -62,7 +61,7 @@ public final class ExercisePdfDialogBinding implements RootBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params during inflation. Attaching happens below and needs a
         // non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.exercise_pdf_dialog, parent, false);
+        View root = inflater.inflate(R.layout.exercise_pdf_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,14 +75,14 @@ public final class ExercisePdfDialogBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.close_btn;
-            ImageView closeBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close_btn;
+            ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_container;
-            LinearLayout dialogContainer = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.dialog_container;
+            LinearLayout dialogContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
                 break missingId;
             }
@@ -93,8 +92,8 @@ public final class ExercisePdfDialogBinding implements RootBinding {
             // ClassCastException.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = R$id.know_btn;
-            Button knowBtn = (Button) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.know_btn;
+            Button knowBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (knowBtn == null) {
                 break missingId;
             }

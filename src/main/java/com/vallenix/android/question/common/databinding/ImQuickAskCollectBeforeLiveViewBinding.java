@@ -12,17 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of im_quick_ask_collect_before_live_view. After bind returns, all ten fields are non-null.
  */
-public final class ImQuickAskCollectBeforeLiveViewBinding implements RootBinding {
+public final class ImQuickAskCollectBeforeLiveViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -88,7 +87,7 @@ public final class ImQuickAskCollectBeforeLiveViewBinding implements RootBinding
                                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params during inflation. Attaching happens below and needs a
         // non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.im_quick_ask_collect_before_live_view, parent, false);
+        View root = inflater.inflate(R.layout.im_quick_ask_collect_before_live_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,64 +101,64 @@ public final class ImQuickAskCollectBeforeLiveViewBinding implements RootBinding
         int id;
         missingId:
         {
-            id = R$id.bottom;
+            id = R.id.bottom;
             // bottom, dialogContentBg and top are plain Views, so any view type carrying these ids
             // works.
-            View bottom = ViewFinder2.findChildViewById(rootView, id);
+            View bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
             // closeBtn is bound from the id "close", not "close_btn". The field name and the id
             // differ.
-            id = R$id.close;
-            ImageView closeBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close;
+            ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_content_bg;
-            View dialogContentBg = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.dialog_content_bg;
+            View dialogContentBg = ViewBindings.findChildViewById(rootView, id);
             if (dialogContentBg == null) {
                 break missingId;
             }
 
-            id = R$id.quick_ask_content;
-            LinearLayout quickAskContent = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.quick_ask_content;
+            LinearLayout quickAskContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (quickAskContent == null) {
                 break missingId;
             }
 
             // quickAskInput comes from the id "quick_ask_input_area". That view must be an
             // EditText, or the cast throws.
-            id = R$id.quick_ask_input_area;
-            EditText quickAskInput = (EditText) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.quick_ask_input_area;
+            EditText quickAskInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (quickAskInput == null) {
                 break missingId;
             }
 
-            id = R$id.quick_ask_submit;
+            id = R.id.quick_ask_submit;
             // This view must be a RoundCornerButton in the layout. A plain Button here would throw
             // ClassCastException.
-            RoundCornerButton quickAskSubmit = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+            RoundCornerButton quickAskSubmit = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (quickAskSubmit == null) {
                 break missingId;
             }
 
-            id = R$id.quick_ask_text_length;
-            TextView quickAskTextLength = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.quick_ask_text_length;
+            TextView quickAskTextLength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quickAskTextLength == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.top;
-            View top = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.top;
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }

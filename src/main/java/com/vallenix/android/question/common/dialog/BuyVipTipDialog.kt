@@ -11,13 +11,13 @@ import com.vallenix.android.question.common.R
 import com.vallenix.android.question.common.databinding.QuestionBuyVipDiaogBinding
 import com.vallenix.android.retrofit.data.BaseRsp
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BuyVipTipApi
 import unnamed.GlideImageLoader
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PreferenceUtils
 import unnamed.Router
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ShowOncePrefs
 
 class BuyVipTipDialog {

@@ -1,6 +1,6 @@
 package com.vallenix.android.question.common.dialog
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 购买vip弹窗对象

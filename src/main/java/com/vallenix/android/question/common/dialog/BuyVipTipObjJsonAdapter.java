@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A {@link JsonAdapter} for {@link BuyVipTipObj}.
@@ -24,13 +24,13 @@ public final class BuyVipTipObjJsonAdapter extends JsonAdapter<BuyVipTipObj> {
     private final JsonAdapter<String> stringAdapter;
 
     public BuyVipTipObjJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indices read in fromJson: 0 is img, 1 is route.
         JsonReader.Options of = JsonReader.Options.of("img", "route");
-        Intrinsics.e(of, "of(\"img\", \"route\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"img\", \"route\")");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsHelper.e(), "img");
-        Intrinsics.e(adapter, "moshi.adapter(String::cl\u2026 emptySet(),\n      \"img\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "img");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026 emptySet(),\n      \"img\")");
         this.stringAdapter = adapter;
     }
 
@@ -44,25 +44,25 @@ public final class BuyVipTipObjJsonAdapter extends JsonAdapter<BuyVipTipObj> {
         append.append("BuyVipTipObj");
         append.append(')');
         String sb2 = sb.toString();
-        Intrinsics.e(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 
     @Override
     @NotNull
     public BuyVipTipObj fromJson(@NotNull JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Both fields start as "", so a missing key or a JSON null gives an empty string, never
         // null. str is route and str2 is img.
         String str = "";
         String str2 = str;
-        while (reader.g()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Keys other than img and route are dropped.
-                reader.l0();
-                reader.s0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 String fromJson = this.stringAdapter.fromJson(reader);
                 if (fromJson != null) {
@@ -77,21 +77,21 @@ public final class BuyVipTipObjJsonAdapter extends JsonAdapter<BuyVipTipObj> {
                 }
             }
         }
-        reader.e();
+        reader.endObject();
         return new BuyVipTipObj(str2, str);
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 BuyVipTipObj buyVipTipObj) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable BuyVipTipObj buyVipTipObj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object throws NullPointerException. Callers that need null must wrap the adapter
         // with nullSafe().
         Objects.requireNonNull(buyVipTipObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.G("img");
+        writer.beginObject();
+        writer.name("img");
         this.stringAdapter.toJson(writer, buyVipTipObj.getImg());
-        writer.G("route");
+        writer.name("route");
         this.stringAdapter.toJson(writer, buyVipTipObj.getRoute());
-        writer.m();
+        writer.endObject();
     }
 }

@@ -27,9 +27,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.Consumer
 import unnamed.FeedbackApi
 import unnamed.ViewBindingHolder
-import unnamed.d95
-import unnamed.dd
-import unnamed.xka
+import com.squareup.moshi.JsonClass
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class QuestionFeedbackDialog(
     context: Context,
@@ -166,7 +166,7 @@ class QuestionFeedbackDialog(
                     binding.inputView.getText().toString(),
                     tagItem.tagId
                 )
-            ).v0(xka.b()).d0(dd.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseRspObserver<Void>() {
                     override fun onSuccess(data: Void) {
 
@@ -206,7 +206,7 @@ class QuestionFeedbackDialog(
         return null
     }
 
-    @d95(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TagItem(val tagId: Int, val name: String, var isSelected: Boolean = false)
 
     class TagAdapter : RecyclerView.Adapter<TagViewHolder>() {

@@ -8,18 +8,18 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.MoshiUtil;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A {@link JsonAdapter} for {@link QuestionFeedbackDialog.TagItem}.
  */
 public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter<QuestionFeedbackDialog.TagItem> {
-    @Nullable2
+    @Nullable
     private volatile Constructor<QuestionFeedbackDialog.TagItem> constructorRef;
 
     @NotNull
@@ -35,19 +35,19 @@ public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter
     private final JsonAdapter<String> stringAdapter;
 
     public QuestionFeedbackDialog_TagItemJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices used in fromJson: 0 is tagId, 1 is name, 2 is isSelected.
         JsonReader.Options of = JsonReader.Options.of("tagId", "name", "isSelected");
-        Intrinsics.e(of, "of(\"tagId\", \"name\", \"isSelected\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"tagId\", \"name\", \"isSelected\")");
         this.options = of;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.e(), "tagId");
-        Intrinsics.e(adapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"tagId\")");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "tagId");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"tagId\")");
         this.intAdapter = adapter;
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsHelper.e(), "name");
-        Intrinsics.e(adapter2, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         this.stringAdapter = adapter2;
-        JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, CollectionsHelper.e(), "isSelected");
-        Intrinsics.e(adapter3, "moshi.adapter(Boolean::c\u2026et(),\n      \"isSelected\")");
+        JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSelected");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c\u2026et(),\n      \"isSelected\")");
         this.booleanAdapter = adapter3;
     }
 
@@ -61,7 +61,7 @@ public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter
         append.append("QuestionFeedbackDialog.TagItem");
         append.append(')');
         String sb2 = sb.toString();
-        Intrinsics.e(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 
@@ -69,20 +69,20 @@ public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter
     @NotNull
     public QuestionFeedbackDialog.TagItem fromJson(@NotNull JsonReader reader) throws IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // tagId and name fall back to 0 and "" here and never touch the mask. Only isSelected
             // relies on the constructor's own default.
             Integer tagId = 0;
             Boolean bool = Boolean.FALSE;
-            reader.c();
+            reader.beginObject();
             // Bit 2 stays set while "isSelected" is absent, so the defaulting constructor is used
             int i = -1;
             String str = "";
-            while (reader.g()) {
-                int index = reader.W(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.l0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     // A null result leaves tagId at its current value.
                     Integer fromJson = this.intAdapter.fromJson(reader);
@@ -105,7 +105,7 @@ public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter
                     }
                 }
             }
-            reader.e();
+            reader.endObject();
             // -5 means isSelected was read, so the plain three-argument constructor is used
             // without reflection.
             if (i == -5) {
@@ -125,15 +125,15 @@ public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter
                 clsArr[2] = Boolean.TYPE;
                 Class intClass = Integer.TYPE;
                 clsArr[3] = intClass;
-                clsArr[4] = MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = cls2.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "QuestionFeedbackDialog.T\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "QuestionFeedbackDialog.T\u2026his.constructorRef = it }");
             }
             // bool is a placeholder when bit 2 is set; the mask makes the constructor use its own
             // default. The trailing null fills the marker slot.
             QuestionFeedbackDialog.TagItem newInstance = constructor.newInstance(tagId, str, bool, Integer.valueOf(i), null);
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Rethrows reflection's checked exceptions, and the reader's IOException, unwrapped.
@@ -142,18 +142,18 @@ public final class QuestionFeedbackDialog_TagItemJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 QuestionFeedbackDialog.TagItem tagItem) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable QuestionFeedbackDialog.TagItem tagItem) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item throws NullPointerException unless the adapter is wrapped with nullSafe().
         Objects.requireNonNull(tagItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.G("tagId");
+        writer.beginObject();
+        writer.name("tagId");
         this.intAdapter.toJson(writer, Integer.valueOf(tagItem.getTagId()));
-        writer.G("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, tagItem.getName());
-        writer.G("isSelected");
+        writer.name("isSelected");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(tagItem.isSelected()));
-        writer.m();
+        writer.endObject();
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without wrapping it

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.business.question.data.answer.Answer;
@@ -30,13 +30,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import unnamed.ActivityResolver;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfig;
 import unnamed.FileHelper;
 import unnamed.HttpClientFactory;
-import unnamed.Observable;
-import unnamed.ObservableSource;
-import unnamed.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.UbbMarkResolver;
 import unnamed.UploadApi;
 
@@ -91,8 +91,8 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         FileHelper.writeBytes(file, outputStream.toByteArray());
 
         return UploadApi.create(0)
-                .getUploadInfo(AppConfig.getInstance().getUploadType()).d0(Schedulers.b())
-                .a0(rsp -> uploadImage(outputStream, file, rsp));
+                .getUploadInfo(AppConfig.getInstance().getUploadType()).observeOn(Schedulers.io())
+                .map(rsp -> uploadImage(outputStream, file, rsp));
     }
 
     @SensorsDataInstrumented
@@ -110,10 +110,10 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         // path and imageUrl before it is saved.
         Observable
                 .X(smartpenAnswer.bitmap)
-                .L(this::saveAndUploadBitmap)
-                .L(this::saveAnswer)
-                .v0(Schedulers.b())
-                .d0(AndroidSchedulers.a())
+                .flatMap(this::saveAndUploadBitmap)
+                .flatMap(this::saveAnswer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<Boolean>() {
                     @Override
                     public void onFinish() {
@@ -137,7 +137,7 @@ public class SmartpenAnswerEditDialog extends AppDialog {
      * dir>/smartpen-answer-12-34.jpg".
      */
     public static String getImagePath(long paperId, long questionId) {
-        return String.format("%s/smartpen-answer-%s-%s.jpg", e.a().getExternalFilesDir("tmp").getAbsolutePath(), paperId, questionId);
+        return String.format("%s/smartpen-answer-%s-%s.jpg", Utils.getApp().getExternalFilesDir("tmp").getAbsolutePath(), paperId, questionId);
     }
 
     @Override

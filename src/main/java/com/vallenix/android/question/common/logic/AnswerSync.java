@@ -26,9 +26,9 @@ import unnamed.AppLog;
 import unnamed.JsonMapper;
 import unnamed.LiveValue;
 import unnamed.LogTags;
-import unnamed.MainThreadScheduler;
-import unnamed.RxStream;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SubscriptionHandle;
 import unnamed.SyncStatus;
 
@@ -47,7 +47,7 @@ public abstract class AnswerSync implements IAnswerSync {
     public int maxCacheSize = 3;
     public int flushIntervalSeconds = 30;
 
-    public abstract RxStream<ApiResponse<Void>> createSaveRequest(String keyPrefix, long bizId, RequestBody body);
+    public abstract Observable<ApiResponse<Void>> createSaveRequest(String keyPrefix, long bizId, RequestBody body);
 
     public AnswerSync(String keyPrefix, long bizId) {
         this.keyPrefix = keyPrefix;
@@ -60,11 +60,11 @@ public abstract class AnswerSync implements IAnswerSync {
         flushIntervalSeconds = isVip ? 30 : 120;
     }
 
-    public synchronized RxStream<ApiResponse<Void>> buildSaveObservable() {
+    public synchronized Observable<ApiResponse<Void>> buildSaveObservable() {
         // An empty buffer reports success without sending any request.
         if (answers.size() == 0) {
             resultSubject.post(SyncStatus.SUCCESS);
-            return RxStream.just(ApiResponse.success(null));
+            return Observable.just(ApiResponse.success(null));
         }
 
         resultSubject.post(SyncStatus.LOADING);
@@ -84,8 +84,8 @@ public abstract class AnswerSync implements IAnswerSync {
         AppLog.LOGGER.debug(LogTags.ANSWER, params);
         MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         RequestBody body = RequestBody.create(mediaType, params);
-        return createSaveRequest(keyPrefix, bizId, body).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.instance())
+        return createSaveRequest(keyPrefix, bizId, body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(response -> {
                     // On a non-200 code nothing is removed and lastSaveTime is kept. The next 2 s
                     // timer tick therefore sends the whole buffer again.
@@ -124,8 +124,8 @@ public abstract class AnswerSync implements IAnswerSync {
         }
         // Ticks every 2 s. The check in onFlushTimerTick uses whole seconds and a strict ">". With
         // 30 s, the flush needs at least 31 000 ms elapsed, so it first fires on the 32 s tick.
-        timerDisposable = RxStream.interval(2L, TimeUnit.SECONDS).subscribeOn(SchedulerProvider.computation())
-                .observeOn(SchedulerProvider.computation())
+        timerDisposable = Observable.interval(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .subscribeNext(this::onFlushTimerTick);
     }
 

@@ -1,7 +1,7 @@
 package com.vallenix.android.question.common.logic;
 
 import unnamed.TickTimer;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Counts down once a second from the value given to start, clamping at 0. If autoTick is false,
@@ -9,7 +9,7 @@ import unnamed.ia7;
  */
 public class CountdownExerciseTimer implements IExerciseTimer {
     public final boolean autoTick;
-    public ia7<Integer> remaining = new ia7<>();
+    public MutableLiveData<Integer> remaining = new MutableLiveData<>();
     public IExerciseTimer.State state = IExerciseTimer.State.IDLE;
     public int seconds;
     public TickTimer timerTask;
@@ -23,7 +23,7 @@ public class CountdownExerciseTimer implements IExerciseTimer {
     }
 
     @Override
-    public ia7<Integer> getRemainingLive() {
+    public MutableLiveData<Integer> getRemainingLive() {
         return remaining;
     }
 
@@ -35,7 +35,7 @@ public class CountdownExerciseTimer implements IExerciseTimer {
     public void start(int s) {
         this.state = IExerciseTimer.State.RUNNING;
         this.seconds = s;
-        this.remaining.m(s);
+        this.remaining.postValue(s);
         // Cancel any earlier task first so two tasks never deduct from the same remaining value.
         if (timerTask != null) {
             timerTask.cancel();
@@ -60,10 +60,10 @@ public class CountdownExerciseTimer implements IExerciseTimer {
      */
     public int consumeElapsedSeconds() {
         // Gives 0 until the timer has been started.
-        if (remaining.e() == null) {
+        if (remaining.getValue() == null) {
             return 0;
         }
-        int current = remaining.e();
+        int current = remaining.getValue();
         // E.g. seconds 60, remaining 45: returns 15 and seconds becomes 45. With remaining 45 and
         // seconds 45 it returns 1 and seconds becomes 44.
         int diff = seconds - current;
@@ -80,16 +80,16 @@ public class CountdownExerciseTimer implements IExerciseTimer {
         if (state != State.RUNNING) {
             return;
         }
-        if (remaining.e() == null) {
+        if (remaining.getValue() == null) {
             return;
         }
-        int current = remaining.e();
+        int current = remaining.getValue();
         current = current - sec;
         // Never below zero: 3 minus 5 gives 0.
         if (current < 0) {
             current = 0;
         }
-        remaining.m(current);
+        remaining.postValue(current);
     }
 
 
@@ -98,14 +98,14 @@ public class CountdownExerciseTimer implements IExerciseTimer {
      * nothing if start was never called.
      */
     public void resume() {
-        if (remaining.e() == null) {
+        if (remaining.getValue() == null) {
             return;
         }
         state = State.RUNNING;
         if (timerTask != null) {
             timerTask.cancel();
         }
-        timerTask = createTimerTask(remaining.e());
+        timerTask = createTimerTask(remaining.getValue());
         timerTask.start();
     }
 
@@ -131,7 +131,7 @@ public class CountdownExerciseTimer implements IExerciseTimer {
             @Override
             public void onFinish() {
                 // 倒计时结束时将剩余时间置为0
-                remaining.m(0);
+                remaining.postValue(0);
             }
         };
     }

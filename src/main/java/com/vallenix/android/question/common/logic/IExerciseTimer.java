@@ -1,6 +1,6 @@
 package com.vallenix.android.question.common.logic;
 
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Timer for an exercise; start takes the starting value in seconds, and getRemainingLive exposes
@@ -9,7 +9,7 @@ import unnamed.ia7;
 public interface IExerciseTimer {
     void start(int s);
 
-    ia7<Integer> getRemainingLive();
+    MutableLiveData<Integer> getRemainingLive();
 
     enum State {
         IDLE,

@@ -2,22 +2,22 @@ package com.vallenix.android.question.common.logic;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.as7;
-import unnamed.ia7;
-import unnamed.lg2;
+import io.reactivex.Observable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Counts upward: every tick adds 1 to remaining, starting from the value given to start. Nothing
  * in this class moves the state away from RUNNING.
  */
 public class RxExerciseTimer implements IExerciseTimer {
-    public ia7<Integer> remaining = new ia7<>();
+    public MutableLiveData<Integer> remaining = new MutableLiveData<>();
     public IExerciseTimer.State state = IExerciseTimer.State.IDLE;
     public int seconds;
-    public lg2 disposable;
+    public Disposable disposable;
 
     @Override
-    public ia7<Integer> getRemainingLive() {
+    public MutableLiveData<Integer> getRemainingLive() {
         return remaining;
     }
 
@@ -25,7 +25,7 @@ public class RxExerciseTimer implements IExerciseTimer {
     public void start(int s) {
         this.state = IExerciseTimer.State.RUNNING;
         this.seconds = s;
-        this.remaining.m(s);
+        this.remaining.postValue(s);
         startTicking();
     }
 
@@ -35,8 +35,8 @@ public class RxExerciseTimer implements IExerciseTimer {
         if (disposable != null) {
             disposable.dispose();
         }
-        disposable = as7.U(1L, TimeUnit.SECONDS)
-                .q0(aLong -> {
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribe(aLong -> {
                     onTick(aLong);
                 });
     }
@@ -45,13 +45,13 @@ public class RxExerciseTimer implements IExerciseTimer {
         // An unset value counts as 0, so the first tick yields 1.
         int current = getRemainingSeconds();
         current = current + 1;
-        remaining.m(current);
+        remaining.postValue(current);
     }
 
     public final int getRemainingSeconds() {
-        if (remaining.e() == null) {
+        if (remaining.getValue() == null) {
             return 0;
         }
-        return remaining.e();
+        return remaining.getValue();
     }
 }

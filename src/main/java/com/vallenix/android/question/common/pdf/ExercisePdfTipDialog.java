@@ -8,10 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.vallenix.android.common.R$style;
 import com.vallenix.android.common.fragment.dialog.FbDialogFragment;
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -31,18 +29,18 @@ public class ExercisePdfTipDialog extends FbDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(J(), R$style.Fb_Dialog);
+        Dialog dialog = new Dialog(J(), com.vallenix.android.common.R.style.Fb_Dialog);
         inflater = LayoutInflater.from(J());
         View content = inflater.inflate(getLayoutId(), null);
         dialog.setContentView(content);
         dialog.setCancelable(H());
         D(H());
 
-        ViewGroup dialogRoot = content.findViewById(R$id.dialog_root);
-        ViewGroup dialogContainer = content.findViewById(R$id.dialog_container);
+        ViewGroup dialogRoot = content.findViewById(R.id.dialog_root);
+        ViewGroup dialogContainer = content.findViewById(R.id.dialog_container);
 
-        closeButton = content.findViewById(R$id.close_btn);
-        knowButton = content.findViewById(R$id.know_btn);
+        closeButton = content.findViewById(R.id.close_btn);
+        knowButton = content.findViewById(R.id.know_btn);
 
         // The card is fixed at 300dp wide and wraps its content vertically.
         int width = DimenUtils.dp2px(300);
@@ -100,6 +98,6 @@ public class ExercisePdfTipDialog extends FbDialogFragment {
      * know_btn. They are used without null checks.
      */
     public int getLayoutId() {
-        return R$layout.exercise_pdf_dialog;
+        return R.layout.exercise_pdf_dialog;
     }
 }

@@ -38,22 +38,22 @@ import java.util.Map;
 
 import unnamed.AccessoryContentView;
 import unnamed.AccessoryUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnswerViewBase;
 import unnamed.BaseRender;
 import unnamed.DimenUtils;
 import unnamed.EmptyUtils;
 import unnamed.EpisodeLoader;
-import unnamed.FullLifecycleObserver;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaMetaApi;
 import unnamed.MemberPayViewModel;
 import unnamed.Observer2;
 import unnamed.Render;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder3;
 import unnamed.ViewUtils2;
 
@@ -119,8 +119,8 @@ public class MemberGroupRender extends DelegatingRender implements Render {
      * loadMemberState or loadPermitted and render nothing itself.
      */
     public void bindData() {
-        memberViewModel.getMemberStateLiveData(courseId).i(lifecycleOwner, this::onMemberStateChanged);
-        memberPayViewModel.getPermittedLiveData().i(lifecycleOwner, this::onPermittedChanged);
+        memberViewModel.getMemberStateLiveData(courseId).observe(lifecycleOwner, this::onMemberStateChanged);
+        memberPayViewModel.getPermittedLiveData().observe(lifecycleOwner, this::onPermittedChanged);
         loadEpisode();
     }
 
@@ -202,7 +202,7 @@ public class MemberGroupRender extends DelegatingRender implements Render {
             episode = episodeDataManager.getEpisode(episodeId, 2);
             loadMediaMeta(episode);
         } else {
-            episodeDataManager.getEpisodesLiveData(episodeId).i(lifecycleOwner, episodesObserver);
+            episodeDataManager.getEpisodesLiveData(episodeId).observe(lifecycleOwner, episodesObserver);
             episodeDataManager.load(episodeId);
         }
     }
@@ -219,8 +219,8 @@ public class MemberGroupRender extends DelegatingRender implements Render {
             MediaMetaApi.getInstance().listMediaMetas(FbAppConfig.getInstance().getApiPrefix(),
                     episode.getId(),
                     episode.getBizType(), episode.getBizId())
-                    .v0(IoScheduler.b())
-                    .d0(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiObserver<BaseRsp<List<MediaMeta>>>(lifecycleOwner) {
                         @Override
                         public void onSuccess(BaseRsp<List<MediaMeta>> listBaseRsp) {
@@ -360,7 +360,7 @@ public class MemberGroupRender extends DelegatingRender implements Render {
 
     /**
      * When the dialog's callback fires, it opens /member/pay with the course id and request code
-     * 2002. Unit.a is the return value the callback requires.
+     * 2002. Unit.INSTANCE is the return value the callback requires.
      */
     public static void showBuyVipTip(Context context, final String courseId) {
         BuyVipTipDialog.Companion.getInstance().showWithCallback(context, courseId, () -> {
@@ -370,7 +370,7 @@ public class MemberGroupRender extends DelegatingRender implements Render {
                     .requestCode(2002)
                     .build();
             Router.getInstance().open(context, routeRequest);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -458,11 +458,11 @@ public class MemberGroupRender extends DelegatingRender implements Render {
             this.hasPermission = hasPermission;
             this.courseId = courseId;
 
-            lifecycleOwner.getLifecycle().a(new FullLifecycleObserver() {
+            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
                 @Override
                 public void onDestroy(@NonNull LifecycleOwner owner) {
-                    lifecycleOwner.getLifecycle().d(this);
+                    lifecycleOwner.getLifecycle().removeObserver(this);
                 }
 
                 @Override
@@ -534,7 +534,7 @@ public class MemberGroupRender extends DelegatingRender implements Render {
             ViewUtils2.addView(wrapperLayout, videoScoreBarView);
             // Registered on both lifecycleOwner and activity, so pause and release run for either
             // of them.
-            FullLifecycleObserver lifecycleObserver = new FullLifecycleObserver() {
+            DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override
                 public void onPause(@NonNull LifecycleOwner owner) {
                     if (SfzdRender.this.audioView != null) {
@@ -549,8 +549,8 @@ public class MemberGroupRender extends DelegatingRender implements Render {
                     }
                 }
             };
-            lifecycleOwner.getLifecycle().a(lifecycleObserver);
-            activity.getLifecycle().a(lifecycleObserver);
+            lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+            activity.getLifecycle().addObserver(lifecycleObserver);
             return wrapperLayout;
         }
 

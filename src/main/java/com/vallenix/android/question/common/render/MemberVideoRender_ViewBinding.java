@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.question.common.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills target's two view fields from source. Both ids are required, and the quoted field name
@@ -22,8 +22,8 @@ public class MemberVideoRender_ViewBinding implements Unbinder {
     @UiThread
     public MemberVideoRender_ViewBinding(MemberVideoRender target, View source) {
         this.target = target;
-        target.memberVideoWrapper = ViewFinder.findRequiredViewAsType(source, R.id.member_video_wrapper, "field 'memberVideoWrapper'", ViewGroup.class);
-        target.tipContainer = ViewFinder.findRequiredViewAsType(source, R.id.solution_member_container, "field 'tipContainer'", FrameLayout.class);
+        target.memberVideoWrapper = Utils.findRequiredViewAsType(source, R.id.member_video_wrapper, "field 'memberVideoWrapper'", ViewGroup.class);
+        target.tipContainer = Utils.findRequiredViewAsType(source, R.id.solution_member_container, "field 'tipContainer'", FrameLayout.class);
     }
 
 }

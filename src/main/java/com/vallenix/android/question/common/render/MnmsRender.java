@@ -23,8 +23,7 @@ import com.vallenix.android.business.mnms.student.InterviewBenefit;
 import com.vallenix.android.business.question.data.Solution;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.question.common.R$color;
-import com.vallenix.android.question.common.R$id;
+import com.vallenix.android.question.common.R;
 import com.vallenix.android.question.common.databinding.SolutionMnmsViewBinding;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
@@ -44,17 +43,17 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SelectRemarkTypeDialog;
 import unnamed.ViewUtils2;
-import unnamed.b36;
-import unnamed.dd;
-import unnamed.wu5;
-import unnamed.xka;
-import unnamed.xu5;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.LifecycleObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Renders the remaining interview remark counts for one solution and starts a remark exercise when
  * the button is tapped. The whole row is rebuilt each time new benefit data arrives.
  */
-public class MnmsRender extends AnswerViewBase implements wu5 {
+public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
 
     public final FbActivity activity;
 
@@ -68,7 +67,7 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
 
     public final Episode episode;
 
-    public final xu5 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     @Nullable
     public final PaperInfo paper;
@@ -81,11 +80,11 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
 
 
     /**
-     * The receiver is created and handed to b36 here. onHostDestroy hands the same instance back,
+     * The receiver is created and handed to LocalBroadcastManager here. onHostDestroy hands the same instance back,
      * so countReceiver must not be replaced between the two calls.
      */
     public MnmsRender(FbActivity activity,
-                      xu5 lifecycleOwner,
+                      LifecycleOwner lifecycleOwner,
                       String tiCourse,
                       Solution solution,
                       @Nullable PaperInfo paper,
@@ -104,7 +103,7 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
         aiViewModel = new ViewModelProvider(activity).get(InterviewAiViewModel.class);
         activity.addActivityResultListener(this::onPayResult);
 
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
         // Any "mnms.exercise.count.decrease" broadcast reloads the counts for this tiCourse.
         countReceiver = new BroadcastReceiver() {
             @Override
@@ -113,7 +112,7 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
                 benefitViewModel.loadBenefit(tiCourse);
             }
         };
-        b36.b(activity).c(countReceiver, new IntentFilter("mnms.exercise.count.decrease"));
+        LocalBroadcastManager.getInstance(activity).registerReceiver(countReceiver, new IntentFilter("mnms.exercise.count.decrease"));
     }
 
     /**
@@ -135,13 +134,13 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
     public View createView() {
         // The result is ignored here. onRemarkClick reads question support again through
         // hasQuestionSupportAiRemark when the button is tapped.
-        aiViewModel.getQuestionSupportAiRemark(tiCourse, solutionId).i(lifecycleOwner, MnmsRender::onCanRemarkChanged);
+        aiViewModel.getQuestionSupportAiRemark(tiCourse, solutionId).observe(lifecycleOwner, MnmsRender::onCanRemarkChanged);
 
         if (paper != null) {
-            aiViewModel.getPaperSupportAiRemark(tiCourse, paper.paperId).i(lifecycleOwner, this::updateStartButton);
+            aiViewModel.getPaperSupportAiRemark(tiCourse, paper.paperId).observe(lifecycleOwner, this::updateStartButton);
         }
 
-        benefitViewModel.getBenefitLiveData().i(lifecycleOwner, this::onBenefitChanged);
+        benefitViewModel.getBenefitLiveData().observe(lifecycleOwner, this::onBenefitChanged);
         // This draws at once from cached benefit data if there is any, and otherwise triggers a
         // load.
         refreshRemarkInfo();
@@ -162,8 +161,8 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
      */
     public final CharSequence buildRemarkText(float remarkAmount, float aiRemarkAmount) {
         return new SpanUtils().a("人工点评次数: ")
-                .a(new DecimalFormat("0.0").format(remarkAmount)).s(activity.getResources().getColor(R$color.fb_blue))
-                .a("  AI点评次数: ").a(new DecimalFormat("0.#").format(aiRemarkAmount)).s(activity.getResources().getColor(R$color.fb_blue))
+                .a(new DecimalFormat("0.0").format(remarkAmount)).s(activity.getResources().getColor(R.color.fb_blue))
+                .a("  AI点评次数: ").a(new DecimalFormat("0.#").format(aiRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue))
                 .k();
     }
 
@@ -248,7 +247,7 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
      */
     public static void showAiRemarkConfirm(FbActivity activity, String courseTag, long solutionId, String appFlavor, float aiRemarkAmount) {
         SpanUtils spanUtils = new SpanUtils()
-                .a("AI点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").a(new DecimalFormat("0.#").format(aiRemarkAmount)).s(activity.getResources().getColor(R$color.fb_blue)).a("次)");
+                .a("AI点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").a(new DecimalFormat("0.#").format(aiRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue)).a("次)");
         new MessageDialog.Builder(activity).setDialogManager(activity.getDialogManager())
                 .setPrimaryText("继续作答").setSecondaryText("暂不作答").setMessage(spanUtils.k())
                 .setListener(new MessageDialog.ButtonListener() {
@@ -285,8 +284,8 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
     public static void showManualRemarkConfirm(FbActivity activity, String courseTag, long solutionId, String appFlavor, float manualRemarkAmount) {
         // 结构化判断
         SpanUtils spanUtils = isStructuredCourse() ?
-                new SpanUtils().a("人工点评模式需要消耗1次点评次数（结构化科目消耗0.5次/题），是否确认开始作答？(剩余").a(new DecimalFormat("0.0").format(manualRemarkAmount)).s(activity.getResources().getColor(R$color.fb_blue)).a("次)") :
-                new SpanUtils().a("人工点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").a(new DecimalFormat("0.0").format(manualRemarkAmount)).s(activity.getResources().getColor(R$color.fb_blue)).a("次)");
+                new SpanUtils().a("人工点评模式需要消耗1次点评次数（结构化科目消耗0.5次/题），是否确认开始作答？(剩余").a(new DecimalFormat("0.0").format(manualRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue)).a("次)") :
+                new SpanUtils().a("人工点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").a(new DecimalFormat("0.0").format(manualRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue)).a("次)");
         new MessageDialog.Builder(activity).setDialogManager(activity.getDialogManager())
                 .setPrimaryText("继续作答").setSecondaryText("暂不作答").setMessage(spanUtils.k())
                 .setListener(new MessageDialog.ButtonListener() {
@@ -303,8 +302,8 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
 
     public static void showManualOnlyConfirm(FbActivity activity, String courseTag, long solutionId, String appFlavor) {
         SpanUtils spanUtils = isStructuredCourse() ?
-                new SpanUtils().a("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").a("1").s(activity.getResources().getColor(R$color.fb_blue))
-                        .a("次（结构化科目消耗0.5次/题）") : new SpanUtils().a("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").a("1").s(activity.getResources().getColor(R$color.fb_blue))
+                new SpanUtils().a("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").a("1").s(activity.getResources().getColor(R.color.fb_blue))
+                        .a("次（结构化科目消耗0.5次/题）") : new SpanUtils().a("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").a("1").s(activity.getResources().getColor(R.color.fb_blue))
                 .a("次");
         new MessageDialog.Builder(activity).setDialogManager(activity.getDialogManager())
                 .setPrimaryText("确定").setSecondaryText("取消").setMessage(spanUtils.k())
@@ -328,7 +327,7 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
         activity.getDialogManager().showProgress(activity, "");
         ApiClients.getInstance().getApi(ApiHosts.getBaseUrl(), MnmsExerciseApi.class)
                 .createExercise(courseTag, 0L, solutionId, exerciseType, remarkType)
-                .v0(xka.b()).d0(dd.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<Integer>>() {
                     @Override
                     public void onFailed(int code, Throwable e) {
@@ -378,7 +377,7 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
      * inflated do nothing.
      */
     public final void updateStartButton(@Nullable Boolean supported) {
-        View view = container.findViewById(R$id.start_paper_btn);
+        View view = container.findViewById(R.id.start_paper_btn);
         if (view == null) {
             return;
         }
@@ -430,6 +429,6 @@ public class MnmsRender extends AnswerViewBase implements wu5 {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onHostDestroy() {
-        b36.b(activity).f(countReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(countReceiver);
     }
 }

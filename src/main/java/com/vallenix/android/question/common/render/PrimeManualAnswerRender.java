@@ -30,7 +30,7 @@ import unnamed.DimenUtils;
 import unnamed.MarkStorageFactory;
 import unnamed.ViewBinder;
 import unnamed.ViewUtils;
-import unnamed.xu5;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 我的作答
@@ -97,9 +97,9 @@ public class PrimeManualAnswerRender extends BaseRender {
                 sessionId = provider.getSessionId();
                 pageAreas = provider.getPageAreas();
             }
-            // activity must be an xu5 or null for this cast to succeed.
+            // activity must be an LifecycleOwner or null for this cast to succeed.
             ManualMarkAnalysisRender manualMarkAnalysisRender = new ManualMarkAnalysisRender(context,
-                    (xu5) activity, sessionId, answer, analysis, pageAreas);
+                    (LifecycleOwner) activity, sessionId, answer, analysis, pageAreas);
 
             // The id is created once and captured, so later collapse changes find the entrance
             // already added instead of adding another.

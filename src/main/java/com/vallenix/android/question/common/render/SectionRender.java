@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vallenix.android.question.common.R$drawable;
-import com.vallenix.android.question.common.R$id;
-import com.vallenix.android.question.common.R$layout;
+import com.vallenix.android.question.common.R;
 import com.vallenix.android.question.common.view.common.SectionHeadView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -32,14 +30,14 @@ public class SectionRender extends CompositeRender {
     /**
      * Fields are filled by ButterKnife in initView and must not be read before that.
      */
-    @BindView(R$id.solution_section_head)
+    @BindView(R.id.solution_section_head)
     public SectionHeadView headView;
 
-    @BindView(R$id.solution_section_content)
+    @BindView(R.id.solution_section_content)
     public FrameLayout contentContainer;
-    @BindView(R$id.solution_section_content_mask)
+    @BindView(R.id.solution_section_content_mask)
     public View maskView;
-    @BindView(R$id.section_bottom_collapse)
+    @BindView(R.id.section_bottom_collapse)
     public View bottomCollapseView;
 
     public interface CollapseCallback {
@@ -118,7 +116,7 @@ public class SectionRender extends CompositeRender {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(R$layout.solution_section_view, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.solution_section_view, null);
         // Binding must come before any use of headView, bottomCollapseView, maskView or
         // contentContainer.
         ButterKnife.bind(this, contentView);
@@ -182,7 +180,7 @@ public class SectionRender extends CompositeRender {
         // This reads headView even when the section is not collapsible, so the header must always
         // provide the collapse icon.
         headView.getCollpaseView().setImageResource(
-                collapsed ? R$drawable.question_section_expand : R$drawable.question_section_collapse
+                collapsed ? R.drawable.question_section_expand : R.drawable.question_section_collapse
         );
         if (collapseCallback != null) {
             collapseCallback.onCollapseChanged(contentContainer, maskView, collapsed);

@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.question.common.R$id;
+import com.vallenix.android.question.common.R;
 import com.vallenix.android.question.common.view.common.SectionHeadView;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four SectionRender fields from the inflated section layout. Each id must exist in that
@@ -24,10 +24,10 @@ public class SectionRender_ViewBinding implements Unbinder {
   public SectionRender_ViewBinding(SectionRender target, View source) {
     this.target = target;
 
-    target.headView = b5d.d(source, R$id.solution_section_head, "field 'headView'", SectionHeadView.class);
-    target.contentContainer = b5d.d(source, R$id.solution_section_content, "field 'contentContainer'", FrameLayout.class);
-    target.maskView = b5d.c(source, R$id.solution_section_content_mask, "field 'maskView'");
-    target.bottomCollapseView = b5d.c(source, R$id.section_bottom_collapse, "field 'bottomCollapseView'");
+    target.headView = Utils.findRequiredViewAsType(source, R.id.solution_section_head, "field 'headView'", SectionHeadView.class);
+    target.contentContainer = Utils.findRequiredViewAsType(source, R.id.solution_section_content, "field 'contentContainer'", FrameLayout.class);
+    target.maskView = Utils.findRequiredView(source, R.id.solution_section_content_mask, "field 'maskView'");
+    target.bottomCollapseView = Utils.findRequiredView(source, R.id.section_bottom_collapse, "field 'bottomCollapseView'");
   }
 
   @Override

@@ -27,10 +27,10 @@ import unnamed.MediaMetaApi;
 import unnamed.Render;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.dd;
-import unnamed.rt7;
-import unnamed.xka;
-import unnamed.xu5;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.Observer;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows an episode's video. The result reaches the host only through dispatchView, and null there
@@ -39,20 +39,20 @@ import unnamed.xu5;
 public class TxyVideoRender extends DelegatingRender implements Render {
 
     public Activity activity;
-    public xu5 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     @Deprecated
     public long requestKey;
     @Deprecated
     public EpisodeLoader episodeStore;
     @Deprecated
-    public rt7<Map<Integer, Episode>> episodesCallback;
+    public Observer<Map<Integer, Episode>> episodesCallback;
 
     public View rootView;
     public FbDefaultVideoView videoView;
     public Episode episode;
 
-    public TxyVideoRender(FragmentActivity activity, xu5 lifecycleOwner, Episode episode) {
+    public TxyVideoRender(FragmentActivity activity, LifecycleOwner lifecycleOwner, Episode episode) {
         this.activity = activity;
         this.lifecycleOwner = lifecycleOwner;
         this.episode = episode;
@@ -98,7 +98,7 @@ public class TxyVideoRender extends DelegatingRender implements Render {
             // Null is reported first, so the host keeps the section hidden until loading finishes.
             dispatchView(null);
             episodesCallback = this::onEpisodesLoaded;
-            episodeStore.getEpisodesLiveData(requestKey).i(lifecycleOwner, episodesCallback);
+            episodeStore.getEpisodesLiveData(requestKey).observe(lifecycleOwner, episodesCallback);
             episodeStore.load(requestKey);
         }
     }
@@ -130,8 +130,8 @@ public class TxyVideoRender extends DelegatingRender implements Render {
         // than 0 and 1.
         if (1 == episode.getMediaType()) {
             MediaMetaApi.getInstance().getMediaMetas(prefix, episode.getId(), episode.getBizType(), episode.getBizId())
-                    .v0(xka.b())
-                    .d0(dd.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiObserver<BaseRsp<List<MediaMeta>>>(lifecycleOwner) {
                         @Override
                         public void onSuccess(BaseRsp<List<MediaMeta>> rsp) {

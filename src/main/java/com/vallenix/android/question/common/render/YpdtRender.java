@@ -24,11 +24,11 @@ import unnamed.EpisodeLoader;
 import unnamed.MediaMetaApi;
 import unnamed.Render;
 import unnamed.ViewBinder;
-import unnamed.dd;
-import unnamed.p62;
-import unnamed.rt7;
-import unnamed.xka;
-import unnamed.xu5;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Observer;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Audio section for an episode. Only mediaType 2 is shown; anything else hides rootView.
@@ -36,29 +36,29 @@ import unnamed.xu5;
 public class YpdtRender extends DelegatingRender implements Render {
 
     public Context context;
-    public xu5 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     public long requestKey;
     @Deprecated
     public EpisodeLoader episodeStore;
     @Deprecated
-    public rt7<Map<Integer, Episode>> episodesCallback;
+    public Observer<Map<Integer, Episode>> episodesCallback;
 
     public View rootView;
     public FbDefaultAudioView audioView;
 
     public Episode episode;
 
-    public YpdtRender(FragmentActivity context, xu5 lifecycleOwner, Episode episode) {
+    public YpdtRender(FragmentActivity context, LifecycleOwner lifecycleOwner, Episode episode) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.episode = episode;
 
         // This one observer is handed to both the lifecycleOwner and the activity lifecycles, so
         // pause and destroy from either can reach audioView.
-        p62 observer = new p62() {
+        DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
-            public void onDestroy(@NonNull xu5 owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 // audioView stays null until render() inflates the layout, so callbacks may arrive
                 // before it exists.
                 if (audioView != null) {
@@ -67,15 +67,15 @@ public class YpdtRender extends DelegatingRender implements Render {
             }
 
             @Override
-            public void onPause(@NonNull xu5 owner) {
+            public void onPause(@NonNull LifecycleOwner owner) {
                 if (audioView != null) {
                     audioView.pause();
                 }
             }
         };
 
-        lifecycleOwner.getLifecycle().a(observer);
-        context.getLifecycle().a(observer);
+        lifecycleOwner.getLifecycle().addObserver(observer);
+        context.getLifecycle().addObserver(observer);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class YpdtRender extends DelegatingRender implements Render {
             playEpisode(episodeStore.getEpisode(requestKey, 1));
         } else {
             episodesCallback = this::onEpisodesLoaded;
-            episodeStore.getEpisodesLiveData(requestKey).i(lifecycleOwner, episodesCallback);
+            episodeStore.getEpisodesLiveData(requestKey).observe(lifecycleOwner, episodesCallback);
             episodeStore.load(requestKey);
         }
     }
@@ -135,8 +135,8 @@ public class YpdtRender extends DelegatingRender implements Render {
         new ViewBinder(rootView).setText(R.id.audio_title, episode.getTitle());
 
         MediaMetaApi.getInstance().getMediaMetas(FbAppConfig.getInstance().getPrefix(), episode.getId(), episode.getBizType(), episode.getBizId())
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseRsp<List<MediaMeta>>>(lifecycleOwner) {
                     @Override
                     public void onError(ApiException e) {

@@ -9,12 +9,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.EmptyUtils;
-import unnamed.IoScheduler;
-import unnamed.MutableLiveData;
-import unnamed.Observable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
 
 /**
  * Caches values of type V by key K in the order given by ids, and fetches uncached keys in windows
@@ -102,7 +102,7 @@ public abstract class BaseViewPagerViewModel<K, V> extends BaseViewModel {
         pendingRequests.put(keys, true);
 
         fetchResults(keys)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserverNew<Map<K, V>>() {
                     @Override

@@ -9,8 +9,8 @@ import java.util.List;
 import unnamed.EmptyUtils;
 import unnamed.MediaCache;
 import unnamed.MediaMetaUtils;
-import unnamed.MutableLiveData;
-import unnamed.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Observer for a media meta load of $url; it publishes the selected item, or null, to $result.

@@ -24,7 +24,7 @@ import unnamed.ApiClients;
 import unnamed.BaseViewModel;
 import unnamed.EmptyUtils;
 import unnamed.JsonUtils;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.QuestionPluginApi;
 import unnamed.UrlBuilder;
 

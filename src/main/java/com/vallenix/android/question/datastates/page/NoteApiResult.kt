@@ -1,12 +1,12 @@
 package com.vallenix.android.question.datastates.page
 
 import com.vallenix.android.question.common.data.Note
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * Notes are keyed by the global id that PageNotesStateFetcher matches against.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NoteApiResult(
     val notes: Map<String, Note>,
 )

@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonWriter;
-import unnamed.MoshiUtil;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes NoteApiResult, whose only field, "notes", is required and not null.
@@ -31,7 +31,7 @@ public final class NoteApiResultJsonAdapter extends JsonAdapter<NoteApiResult> {
         this.options = JsonReader.Options.of("notes");
         this.mapOfStringNoteAdapter = moshi.adapter(
                 Types.newParameterizedType(Map.class, String.class, Note.class),
-                CollectionsHelper.emptySet(),
+                SetsKt.emptySet(),
                 "notes");
     }
 
@@ -68,7 +68,7 @@ public final class NoteApiResultJsonAdapter extends JsonAdapter<NoteApiResult> {
                         break;
                     }
                     if (notes == null) {
-                        JsonDataException w = MoshiUtil.unexpectedNull("notes", "notes", jsonReader);
+                        JsonDataException w = Util.unexpectedNull("notes", "notes", jsonReader);
                         throw w;
                     }
                     break;
@@ -80,7 +80,7 @@ public final class NoteApiResultJsonAdapter extends JsonAdapter<NoteApiResult> {
             return new NoteApiResult(map);
         }
         // An object without "notes", such as {}, fails here.
-        JsonDataException o = MoshiUtil.missingProperty("notes", "notes", jsonReader);
+        JsonDataException o = Util.missingProperty("notes", "notes", jsonReader);
         throw o;
     }
 

@@ -3,13 +3,13 @@ package com.vallenix.android.question.datastates.page
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import unnamed.QuestionIdentity
-import unnamed.dg2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun PageLoaderState.load(key: QuestionIdentity, refreshForce: Boolean) : Unit {
     coroutineScope {
-        // Loading runs on dg2.b(), and values are put only after the whole batch returns. Null
+        // Loading runs on Dispatchers.IO, and values are put only after the whole batch returns. Null
         // entries are skipped.
-        val (requests, result) = async(dg2.b()) {
+        val (requests, result) = async(Dispatchers.IO) {
             loadValues(key, refreshForce)
         }.await()
 

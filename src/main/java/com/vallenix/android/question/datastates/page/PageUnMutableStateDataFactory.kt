@@ -3,16 +3,16 @@ package com.vallenix.android.question.datastates.page
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.KeyedQuestionIdentity
 import unnamed.QuestionIdentity
-import unnamed.ia7
+import androidx.lifecycle.MutableLiveData
 import unnamed.q44
 
 /**
  * Keyed identities share one data holder per request key; others get a fresh one.
  */
 class PageUnMutableStateDataFactory(
-    private val unbindDataMap: ConcurrentHashMap<String, ia7<Any>>
-) : Function1<QuestionIdentity, ia7<Any>>{
-    override fun invoke(it: QuestionIdentity): ia7<Any> {
+    private val unbindDataMap: ConcurrentHashMap<String, MutableLiveData<Any>>
+) : Function1<QuestionIdentity, MutableLiveData<Any>>{
+    override fun invoke(it: QuestionIdentity): MutableLiveData<Any> {
         // Non-keyed identities are never cached.
         return (it as? KeyedQuestionIdentity)?.let { key ->
             val requestKey = key.requestKey()

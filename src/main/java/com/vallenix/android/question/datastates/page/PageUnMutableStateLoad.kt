@@ -3,10 +3,10 @@ package com.vallenix.android.question.datastates.page
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import unnamed.QuestionIdentity
-import unnamed.dg2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun PageUnMutableState.load(key: QuestionIdentity, refreshForce: Boolean, requestKey: String): Unit = coroutineScope {
-    async(dg2.b()) {
+    async(Dispatchers.IO) {
         // The lock is held across the fetch, so concurrent loads wait and then skip. A throwing
         // fetch leaves the key unmarked.
         synchronized(requestedKeySet) {

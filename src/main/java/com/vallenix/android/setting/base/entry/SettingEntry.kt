@@ -2,9 +2,9 @@ package com.vallenix.android.setting.base.entry
 
 import com.vallenix.android.network.IJsonable
 import unnamed.JsonMapper
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SettingEntry (
     val layerPopupConfig: Boolean = false,
     val windowPopupConfig: Boolean = false

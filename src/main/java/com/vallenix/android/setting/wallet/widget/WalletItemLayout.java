@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.setting.R$id;
-import com.vallenix.android.setting.R$layout;
+import com.vallenix.android.setting.R;
 
 /**
  * Row view that inflates wallet_home_item_layout into itself; the public fields are set once, in
@@ -26,11 +25,11 @@ public class WalletItemLayout extends ConstraintLayout {
         super(context, attrs);
         // Must run before the findViewById calls, which only find views already inflated into this
         // layout.
-        LayoutInflater.from(context).inflate(R$layout.wallet_home_item_layout, this, true);
-        title = findViewById(R$id.title);
-        leftLabel = findViewById(R$id.leftLabel);
-        count = findViewById(R$id.count);
-        unit = findViewById(R$id.unit);
+        LayoutInflater.from(context).inflate(R.layout.wallet_home_item_layout, this, true);
+        title = findViewById(R.id.title);
+        leftLabel = findViewById(R.id.leftLabel);
+        count = findViewById(R.id.count);
+        unit = findViewById(R.id.unit);
     }
 
     public void setLeftLabelVisible(boolean visible) {

@@ -12,18 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.vallenix.android.pdf.PdfView;
-import com.vallenix.android.smartpen.book.R$id;
-import com.vallenix.android.smartpen.book.R$layout;
+import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_book_activity. Every field is non-null once bind returns; otherwise
  * bind throws.
  */
-public final class SmartpenBookActivityBinding implements RootBinding {
+public final class SmartpenBookActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -104,75 +103,75 @@ public final class SmartpenBookActivityBinding implements RootBinding {
             ConstraintLayout rootContainer = (ConstraintLayout) view;
             // Lookups run in this order, so when several views are missing, only the first one is
             // reported.
-            id = R$id.note_switch_all;
-            RoundCornerButton noteSwitchAll = (RoundCornerButton) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_switch_all;
+            RoundCornerButton noteSwitchAll = (RoundCornerButton) ViewBindings.findChildViewById(view, id);
             if (noteSwitchAll == null) {
                 break missingId;
             }
 
-            id = R$id.note_switch_bg;
-            RoundCornerButton noteSwitchBg = (RoundCornerButton) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_switch_bg;
+            RoundCornerButton noteSwitchBg = (RoundCornerButton) ViewBindings.findChildViewById(view, id);
             if (noteSwitchBg == null) {
                 break missingId;
             }
 
-            id = R$id.note_switch_focus;
-            RoundCornerButton noteSwitchFocus = (RoundCornerButton) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_switch_focus;
+            RoundCornerButton noteSwitchFocus = (RoundCornerButton) ViewBindings.findChildViewById(view, id);
             if (noteSwitchFocus == null) {
                 break missingId;
             }
 
-            id = R$id.note_switch_group;
-            Group noteSwitchGroup = (Group) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_switch_group;
+            Group noteSwitchGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (noteSwitchGroup == null) {
                 break missingId;
             }
 
-            id = R$id.note_switch_note;
-            RoundCornerButton noteSwitchNote = (RoundCornerButton) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_switch_note;
+            RoundCornerButton noteSwitchNote = (RoundCornerButton) ViewBindings.findChildViewById(view, id);
             if (noteSwitchNote == null) {
                 break missingId;
             }
 
-            id = R$id.pdf_index;
-            TextView pdfIndex = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.pdf_index;
+            TextView pdfIndex = (TextView) ViewBindings.findChildViewById(view, id);
             if (pdfIndex == null) {
                 break missingId;
             }
 
-            id = R$id.pdf_view;
-            PdfView pdfView = (PdfView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.pdf_view;
+            PdfView pdfView = (PdfView) ViewBindings.findChildViewById(view, id);
             if (pdfView == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar_back_img;
-            ImageView titleBarBackImg = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.title_bar_back_img;
+            ImageView titleBarBackImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (titleBarBackImg == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar_bg;
+            id = R.id.title_bar_bg;
             // Looked up as a plain View, so any view type is accepted for this id.
-            View titleBarBg = ViewFinder2.findChildViewById(view, id);
+            View titleBarBg = ViewBindings.findChildViewById(view, id);
             if (titleBarBg == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar_config;
-            ImageView titleBarConfig = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.title_bar_config;
+            ImageView titleBarConfig = (ImageView) ViewBindings.findChildViewById(view, id);
             if (titleBarConfig == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar_menu;
-            ImageView titleBarMenu = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.title_bar_menu;
+            ImageView titleBarMenu = (ImageView) ViewBindings.findChildViewById(view, id);
             if (titleBarMenu == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar_share;
-            ImageView titleBarShare = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.title_bar_share;
+            ImageView titleBarShare = (ImageView) ViewBindings.findChildViewById(view, id);
             if (titleBarShare == null) {
                 break missingId;
             }
@@ -198,7 +197,7 @@ public final class SmartpenBookActivityBinding implements RootBinding {
     public static SmartpenBookActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the parent only supplies layout params. Attaching is done
         // explicitly below.
-        View root = inflater.inflate(R$layout.smartpen_book_activity, parent, false);
+        View root = inflater.inflate(R.layout.smartpen_book_activity, parent, false);
         // When this is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);

@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.book.R$id;
-import com.vallenix.android.smartpen.book.R$layout;
+import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_book_item. Every field is non-null after bind; otherwise bind
  * throws.
  */
-public final class SmartpenBookItemBinding implements RootBinding {
+public final class SmartpenBookItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -67,39 +66,39 @@ public final class SmartpenBookItemBinding implements RootBinding {
         int id;
         missingId: {
             // Lookups run in field order, and only the first missing id is reported.
-            id = R$id.book_cover;
-            ImageView bookCover = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_cover;
+            ImageView bookCover = (ImageView) ViewBindings.findChildViewById(view, id);
             if (bookCover == null) {
                 break missingId;
             }
 
-            id = R$id.book_cover_bg;
+            id = R.id.book_cover_bg;
             // Plain View lookup, so this id may be on any view type.
-            View bookCoverBg = ViewFinder2.findChildViewById(view, id);
+            View bookCoverBg = ViewBindings.findChildViewById(view, id);
             if (bookCoverBg == null) {
                 break missingId;
             }
 
-            id = R$id.book_cover_container;
-            CardView bookCoverContainer = (CardView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_cover_container;
+            CardView bookCoverContainer = (CardView) ViewBindings.findChildViewById(view, id);
             if (bookCoverContainer == null) {
                 break missingId;
             }
 
-            id = R$id.book_name;
-            TextView bookName = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_name;
+            TextView bookName = (TextView) ViewBindings.findChildViewById(view, id);
             if (bookName == null) {
                 break missingId;
             }
 
-            id = R$id.book_page_num;
-            TextView bookPageNum = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_page_num;
+            TextView bookPageNum = (TextView) ViewBindings.findChildViewById(view, id);
             if (bookPageNum == null) {
                 break missingId;
             }
 
-            id = R$id.book_shadow_bottom;
-            View bookShadowBottom = ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_shadow_bottom;
+            View bookShadowBottom = ViewBindings.findChildViewById(view, id);
             if (bookShadowBottom == null) {
                 break missingId;
             }
@@ -124,7 +123,7 @@ public final class SmartpenBookItemBinding implements RootBinding {
     public static SmartpenBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so the parent only supplies layout params. addView below
         // attaches only when asked.
-        View root = inflater.inflate(R$layout.smartpen_book_item, parent, false);
+        View root = inflater.inflate(R.layout.smartpen_book_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

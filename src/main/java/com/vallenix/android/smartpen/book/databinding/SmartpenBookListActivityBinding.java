@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.smartpen.book.R$id;
-import com.vallenix.android.smartpen.book.R$layout;
+import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_book_list_activity. All eleven fields are non-null after bind;
  * otherwise bind throws.
  */
-public final class SmartpenBookListActivityBinding implements RootBinding {
+public final class SmartpenBookListActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -86,64 +85,64 @@ public final class SmartpenBookListActivityBinding implements RootBinding {
         missingId: {
             // Checked in this order: if both books and title_bar were missing, only books would be
             // reported.
-            id = R$id.books;
-            FrameLayout books = (FrameLayout) ViewFinder2.findChildViewById(view, id);
+            id = R.id.books;
+            FrameLayout books = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (books == null) {
                 break missingId;
             }
 
-            id = R$id.books_bg_bottom;
+            id = R.id.books_bg_bottom;
             // Looked up as a plain View, so no cast can fail for this id.
-            View booksBgBottom = ViewFinder2.findChildViewById(view, id);
+            View booksBgBottom = ViewBindings.findChildViewById(view, id);
             if (booksBgBottom == null) {
                 break missingId;
             }
 
-            id = R$id.device_action;
-            LinearLayout deviceAction = (LinearLayout) ViewFinder2.findChildViewById(view, id);
+            id = R.id.device_action;
+            LinearLayout deviceAction = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (deviceAction == null) {
                 break missingId;
             }
 
-            id = R$id.device_bg;
-            LinearLayout deviceBg = (LinearLayout) ViewFinder2.findChildViewById(view, id);
+            id = R.id.device_bg;
+            LinearLayout deviceBg = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (deviceBg == null) {
                 break missingId;
             }
 
-            id = R$id.device_name;
-            TextView deviceName = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.device_name;
+            TextView deviceName = (TextView) ViewBindings.findChildViewById(view, id);
             if (deviceName == null) {
                 break missingId;
             }
 
-            id = R$id.device_status;
-            LinearLayout deviceStatus = (LinearLayout) ViewFinder2.findChildViewById(view, id);
+            id = R.id.device_status;
+            LinearLayout deviceStatus = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (deviceStatus == null) {
                 break missingId;
             }
 
-            id = R$id.device_sync;
-            LinearLayout deviceSync = (LinearLayout) ViewFinder2.findChildViewById(view, id);
+            id = R.id.device_sync;
+            LinearLayout deviceSync = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (deviceSync == null) {
                 break missingId;
             }
 
-            id = R$id.note_section_icon;
-            ImageView noteSectionIcon = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_section_icon;
+            ImageView noteSectionIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (noteSectionIcon == null) {
                 break missingId;
             }
 
-            id = R$id.note_section_text;
-            TextView noteSectionText = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.note_section_text;
+            TextView noteSectionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (noteSectionText == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar;
+            id = R.id.title_bar;
             // The view with this id must be a TitleBar, or this cast throws ClassCastException.
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(view, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, id);
             if (titleBar == null) {
                 break missingId;
             }
@@ -169,7 +168,7 @@ public final class SmartpenBookListActivityBinding implements RootBinding {
     public static SmartpenBookListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only supplies layout params. Attaching happens
         // below.
-        View root = inflater.inflate(R$layout.smartpen_book_list_activity, parent, false);
+        View root = inflater.inflate(R.layout.smartpen_book_list_activity, parent, false);
         // When this is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);

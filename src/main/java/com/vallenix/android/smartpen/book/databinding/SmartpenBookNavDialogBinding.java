@@ -12,18 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vallenix.android.smartpen.book.R$id;
-import com.vallenix.android.smartpen.book.R$layout;
+import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_book_nav_dialog. Each field refers to a view inside the root and is
  * non-null once bind returns.
  */
-public final class SmartpenBookNavDialogBinding implements RootBinding {
+public final class SmartpenBookNavDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -81,60 +80,60 @@ public final class SmartpenBookNavDialogBinding implements RootBinding {
         missingId: {
             // Lookups go in field order. When several ids are missing, the earliest one in this
             // sequence is the one reported.
-            id = R$id.dialog_bg;
-            View dialogBg = ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_bg;
+            View dialogBg = ViewBindings.findChildViewById(view, id);
             if (dialogBg == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_close;
-            ImageView dialogClose = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_close;
+            ImageView dialogClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (dialogClose == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_content;
+            id = R.id.dialog_content;
             // Must be an androidx ViewPager or a subclass of it, or this cast throws
             // ClassCastException.
-            ViewPager dialogContent = (ViewPager) ViewFinder2.findChildViewById(view, id);
+            ViewPager dialogContent = (ViewPager) ViewBindings.findChildViewById(view, id);
             if (dialogContent == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_tab_bg;
-            RoundCornerButton dialogTabBg = (RoundCornerButton) ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_tab_bg;
+            RoundCornerButton dialogTabBg = (RoundCornerButton) ViewBindings.findChildViewById(view, id);
             if (dialogTabBg == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_tab_chapter;
-            ImageView dialogTabChapter = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_tab_chapter;
+            ImageView dialogTabChapter = (ImageView) ViewBindings.findChildViewById(view, id);
             if (dialogTabChapter == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_tab_group;
+            id = R.id.dialog_tab_group;
             // A Group is still a View, so it needs its own id in the layout and is found like the
             // others.
-            Group dialogTabGroup = (Group) ViewFinder2.findChildViewById(view, id);
+            Group dialogTabGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (dialogTabGroup == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_tab_preview;
-            ImageView dialogTabPreview = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_tab_preview;
+            ImageView dialogTabPreview = (ImageView) ViewBindings.findChildViewById(view, id);
             if (dialogTabPreview == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_title;
-            TextView dialogTitle = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_title;
+            TextView dialogTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_title_bg;
-            View dialogTitleBg = ViewFinder2.findChildViewById(view, id);
+            id = R.id.dialog_title_bg;
+            View dialogTitleBg = ViewBindings.findChildViewById(view, id);
             if (dialogTitleBg == null) {
                 break missingId;
             }
@@ -160,7 +159,7 @@ public final class SmartpenBookNavDialogBinding implements RootBinding {
     public static SmartpenBookNavDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attached by the inflater itself. addView below does it only when attachToParent is
         // true, which also needs a non-null parent.
-        View root = inflater.inflate(R$layout.smartpen_book_nav_dialog, parent, false);
+        View root = inflater.inflate(R.layout.smartpen_book_nav_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.vallenix.android.smartpen.book.R$layout;
+import com.vallenix.android.smartpen.book.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The binding holds only the root, so bind does no child lookups and cannot fail on a missing id.
  */
-public final class SmartpenBookPageItemBinding implements RootBinding {
+public final class SmartpenBookPageItemBinding implements ViewBinding {
 
     @NonNull
     public final SubsamplingScaleImageView root;
@@ -47,7 +47,7 @@ public final class SmartpenBookPageItemBinding implements RootBinding {
 
     @NonNull
     public static SmartpenBookPageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.smartpen_book_page_item, parent, false);
+        View root = inflater.inflate(R.layout.smartpen_book_page_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,16 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.book.R$id;
-import com.vallenix.android.smartpen.book.R$layout;
+import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_book_preview_item. Every field is non-null once bind returns.
  */
-public final class SmartpenBookPreviewItemBinding implements RootBinding {
+public final class SmartpenBookPreviewItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -62,33 +61,33 @@ public final class SmartpenBookPreviewItemBinding implements RootBinding {
         missingId: {
             // previewCoverBg is found under book_cover_bg, the same id name the book item binding
             // uses, so the preview layout must define that id too.
-            id = R$id.book_cover_bg;
-            View previewCoverBg = ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_cover_bg;
+            View previewCoverBg = ViewBindings.findChildViewById(view, id);
             if (previewCoverBg == null) {
                 break missingId;
             }
 
             // previewShadowBottom is likewise found under book_shadow_bottom.
-            id = R$id.book_shadow_bottom;
-            View previewShadowBottom = ViewFinder2.findChildViewById(view, id);
+            id = R.id.book_shadow_bottom;
+            View previewShadowBottom = ViewBindings.findChildViewById(view, id);
             if (previewShadowBottom == null) {
                 break missingId;
             }
 
-            id = R$id.preview_image;
-            ImageView previewImage = (ImageView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.preview_image;
+            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (previewImage == null) {
                 break missingId;
             }
 
-            id = R$id.preview_image_wrapper;
-            CardView previewImageWrapper = (CardView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.preview_image_wrapper;
+            CardView previewImageWrapper = (CardView) ViewBindings.findChildViewById(view, id);
             if (previewImageWrapper == null) {
                 break missingId;
             }
 
-            id = R$id.preview_position;
-            TextView previewPosition = (TextView) ViewFinder2.findChildViewById(view, id);
+            id = R.id.preview_position;
+            TextView previewPosition = (TextView) ViewBindings.findChildViewById(view, id);
             if (previewPosition == null) {
                 break missingId;
             }
@@ -110,7 +109,7 @@ public final class SmartpenBookPreviewItemBinding implements RootBinding {
     @NonNull
     public static SmartpenBookPreviewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached. addView below attaches only when attachToParent is true.
-        View root = inflater.inflate(R$layout.smartpen_book_preview_item, parent, false);
+        View root = inflater.inflate(R.layout.smartpen_book_preview_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

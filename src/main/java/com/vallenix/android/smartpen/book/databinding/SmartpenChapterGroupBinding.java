@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_chapter_group. Every field is final and set once, so a re-inflated
  * layout needs a new binding.
  */
-public final class SmartpenChapterGroupBinding implements RootBinding {
+public final class SmartpenChapterGroupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class SmartpenChapterGroupBinding implements RootBinding {
     // view that came back null.
     missingId: {
       id = R.id.chapter_bg;
-      View chapterBg = ViewFinder2.findChildViewById(rootView, id);
+      View chapterBg = ViewBindings.findChildViewById(rootView, id);
       if (chapterBg == null) {
         break missingId;
       }
 
       id = R.id.group_bottom;
-      View groupBottom = ViewFinder2.findChildViewById(rootView, id);
+      View groupBottom = ViewBindings.findChildViewById(rootView, id);
       if (groupBottom == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class SmartpenChapterGroupBinding implements RootBinding {
       id = R.id.group_content;
       // A view with this id that is not a ConstraintLayout throws ClassCastException here, not the
       // missing-view error.
-      ConstraintLayout groupContent = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout groupContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
       id = R.id.group_content_bg;
-      RoundCornerButton groupContentBg = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton groupContentBg = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (groupContentBg == null) {
         break missingId;
       }
 
       id = R.id.group_level_2;
-      LinearLayout groupLevel2 = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout groupLevel2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLevel2 == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       id = R.id.group_title_icon;
-      ImageView groupTitleIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView groupTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitleIcon == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the arrow and title views of smartpen_chapter_level2. Both must exist for bind to return.
  */
-public final class SmartpenChapterLevel2Binding implements RootBinding {
+public final class SmartpenChapterLevel2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class SmartpenChapterLevel2Binding implements RootBinding {
     // absent.
     missingId: {
       id = R.id.level2_arrow;
-      ImageView level2Arrow = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView level2Arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (level2Arrow == null) {
         break missingId;
       }
 
       id = R.id.level2_title;
-      TextView level2Title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView level2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level2Title == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds smartpen_clip_image_activity: the cancel and confirm ImageViews, two TextViews and a
  * ViewPager, all required.
  */
-public final class SmartpenClipImageActivityBinding implements RootBinding {
+public final class SmartpenClipImageActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class SmartpenClipImageActivityBinding implements RootBinding {
     // null.
     missingId: {
       id = R.id.cancel;
-      ImageView cancel = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView cancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      ImageView confirm = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView confirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.page_index;
-      TextView pageIndex = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView pageIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndex == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class SmartpenClipImageActivityBinding implements RootBinding {
       id = R.id.view_pager;
       // A view with this id that is not a ViewPager throws ClassCastException rather than the
       // missing-view error.
-      ViewPager viewPager = (ViewPager) ViewFinder2.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

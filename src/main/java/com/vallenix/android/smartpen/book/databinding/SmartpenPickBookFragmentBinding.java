@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds smartpen_pick_book_fragment: the book RecyclerView and a TextView named empty. Both are
  * required.
  */
-public final class SmartpenPickBookFragmentBinding implements RootBinding {
+public final class SmartpenPickBookFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class SmartpenPickBookFragmentBinding implements RootBinding {
     // first null.
     missingId: {
       id = R.id.book_recycler;
-      RecyclerView bookRecycler = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView bookRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookRecycler == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds smartpen_pick_page_activity: six required child views under a ConstraintLayout root.
  */
-public final class SmartpenPickPageActivityBinding implements RootBinding {
+public final class SmartpenPickPageActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class SmartpenPickPageActivityBinding implements RootBinding {
     // Lookups follow field order. The first null breaks out with id still holding that view's id.
     missingId: {
       id = R.id.content_container;
-      FrameLayout contentContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class SmartpenPickPageActivityBinding implements RootBinding {
       id = R.id.pen_state_bg;
       // Kept as a plain View, so no cast can fail for pen_state_bg and any view type with this id
       // is accepted.
-      View penStateBg = ViewFinder2.findChildViewById(rootView, id);
+      View penStateBg = ViewBindings.findChildViewById(rootView, id);
       if (penStateBg == null) {
         break missingId;
       }
 
       id = R.id.pen_state_icon;
-      ImageView penStateIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView penStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (penStateIcon == null) {
         break missingId;
       }
 
       id = R.id.pen_state_text;
-      TextView penStateText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView penStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penStateText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      ImageView topBg = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView topBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }

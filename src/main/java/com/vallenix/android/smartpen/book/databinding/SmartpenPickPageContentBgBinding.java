@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered, so these views must already be in a hierarchy. The root stays a plain
  * View.
  */
-public final class SmartpenPickPageContentBgBinding implements RootBinding {
+public final class SmartpenPickPageContentBgBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -46,19 +46,19 @@ public final class SmartpenPickPageContentBgBinding implements RootBinding {
     // Three lookups in order. The first null jumps to the error with id still set to that view.
     missingId: {
       id = R.id.bg_bottom;
-      View bgBottom = ViewFinder2.findChildViewById(rootView, id);
+      View bgBottom = ViewBindings.findChildViewById(rootView, id);
       if (bgBottom == null) {
         break missingId;
       }
 
       id = R.id.bg_middle;
-      View bgMiddle = ViewFinder2.findChildViewById(rootView, id);
+      View bgMiddle = ViewBindings.findChildViewById(rootView, id);
       if (bgMiddle == null) {
         break missingId;
       }
 
       id = R.id.bg_top;
-      View bgTop = ViewFinder2.findChildViewById(rootView, id);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds smartpen_pick_page_fragment, including a ConstraintLayout Group and a FrameLayout page
  * container.
  */
-public final class SmartpenPickPageFragmentBinding implements RootBinding {
+public final class SmartpenPickPageFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,32 +83,32 @@ public final class SmartpenPickPageFragmentBinding implements RootBinding {
     // id is updated before each lookup, so the message below names the first absent view.
     missingId: {
       id = R.id.btn_area;
-      Group btnArea = (Group) ViewFinder2.findChildViewById(rootView, id);
+      Group btnArea = (Group) ViewBindings.findChildViewById(rootView, id);
       if (btnArea == null) {
         break missingId;
       }
 
       id = R.id.confirm_text;
-      TextView confirmText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Plain View, so the divider's actual type is never checked.
-      View divider = ViewFinder2.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.page_container;
-      FrameLayout pageContainer = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout pageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageContainer == null) {
         break missingId;
       }

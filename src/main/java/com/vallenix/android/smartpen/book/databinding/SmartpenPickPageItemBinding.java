@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.ui.RoundCornerShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds smartpen_pick_page_item: a cover image inside a RoundCornerShadowLayout, a name, a second
  * RoundCornerShadowLayout named latest, and a selected marker.
  */
-public final class SmartpenPickPageItemBinding implements RootBinding {
+public final class SmartpenPickPageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class SmartpenPickPageItemBinding implements RootBinding {
     // Five lookups in field order. The first null skips the constructor with id set to that view.
     missingId: {
       id = R.id.book_cover;
-      ImageView bookCover = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView bookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookCover == null) {
         break missingId;
       }
@@ -90,26 +90,26 @@ public final class SmartpenPickPageItemBinding implements RootBinding {
       id = R.id.book_cover_container;
       // Any other view type with this id throws ClassCastException, not the missing-view error.
       RoundCornerShadowLayout bookCoverContainer =
-          (RoundCornerShadowLayout) ViewFinder2.findChildViewById(rootView, id);
+          (RoundCornerShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookCoverContainer == null) {
         break missingId;
       }
 
       id = R.id.book_name;
-      TextView bookName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView bookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookName == null) {
         break missingId;
       }
 
       id = R.id.latest;
       // latest must be a RoundCornerShadowLayout too, or the cast throws.
-      RoundCornerShadowLayout latest = (RoundCornerShadowLayout) ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerShadowLayout latest = (RoundCornerShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (latest == null) {
         break missingId;
       }
 
       id = R.id.selected;
-      ImageView selected = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }

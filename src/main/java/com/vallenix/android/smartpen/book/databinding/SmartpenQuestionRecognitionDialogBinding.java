@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.smartpen_question_recognition_dialog. Every field is non-null once
  * the binding exists, because bind throws rather than leave a view unset.
  */
-public final class SmartpenQuestionRecognitionDialogBinding implements RootBinding {
+public final class SmartpenQuestionRecognitionDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -109,19 +109,19 @@ public final class SmartpenQuestionRecognitionDialogBinding implements RootBindi
     int id;
     missingId: {
       id = R.id.btn_negative;
-      RoundCornerButton btnNegative = ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      RoundCornerButton btnPositive = ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.content_bg_bottom;
-      View contentBgBottom = ViewFinder2.findChildViewById(rootView, id);
+      View contentBgBottom = ViewBindings.findChildViewById(rootView, id);
       if (contentBgBottom == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class SmartpenQuestionRecognitionDialogBinding implements RootBindi
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.dialog_content;
-      ConstraintLayout dialogContent = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout dialogContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogContent == null) {
         break missingId;
       }
 
       id = R.id.message_bg;
-      RoundCornerButton messageBg = ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton messageBg = ViewBindings.findChildViewById(rootView, id);
       if (messageBg == null) {
         break missingId;
       }
 
       id = R.id.message_bg_bottom;
-      View messageBgBottom = ViewFinder2.findChildViewById(rootView, id);
+      View messageBgBottom = ViewBindings.findChildViewById(rootView, id);
       if (messageBgBottom == null) {
         break missingId;
       }
 
       id = R.id.message_content;
-      TextView messageContent = ViewFinder2.findChildViewById(rootView, id);
+      TextView messageContent = ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.message_title;
-      TextView messageTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView messageTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

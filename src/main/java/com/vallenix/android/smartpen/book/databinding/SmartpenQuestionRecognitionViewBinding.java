@@ -14,14 +14,14 @@ import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.ui.RoundCornerShadowLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.smartpen_question_recognition_view. Nothing checks that the root is a FrameLayout
  * except the cast made when the binding is built.
  */
-public final class SmartpenQuestionRecognitionViewBinding implements RootBinding {
+public final class SmartpenQuestionRecognitionViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -84,25 +84,25 @@ public final class SmartpenQuestionRecognitionViewBinding implements RootBinding
     int id;
     missingId: {
       id = R.id.bg;
-      RoundCornerShadowLayout bg = ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerShadowLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.mark_placeholder;
-      ImageView markPlaceholder = ViewFinder2.findChildViewById(rootView, id);
+      ImageView markPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (markPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.mark_svga;
-      SVGAImageView markSvga = ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView markSvga = ViewBindings.findChildViewById(rootView, id);
       if (markSvga == null) {
         break missingId;
       }
 
       id = R.id.recognition_container;
-      ConstraintLayout recognitionContainer = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout recognitionContainer = ViewBindings.findChildViewById(rootView, id);
       if (recognitionContainer == null) {
         break missingId;
       }

@@ -38,18 +38,18 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.BitmapPool;
 import unnamed.DimenUtils;
 import unnamed.FileHelper;
 import unnamed.LoadResult;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PageBitmapComposer;
 import unnamed.PdfPageAdapter;
 import unnamed.PenDataSync;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 import unnamed.SmartpenListener;
 import unnamed.SmartpenPageViewHolder;
 import unnamed.TextChecks;
@@ -124,8 +124,8 @@ public class BookDetailActivity extends BaseActivity {
         (smartpenPageId > 0
                 ? viewModel.fetchBookDetailAt(smartpenPageId, paperType)
                 : viewModel.fetchBookDetail(bookId))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserverNew<LoadResult>(getActivity()) {
                     @Override
                     public void onFailed(Throwable e) {
@@ -193,8 +193,8 @@ public class BookDetailActivity extends BaseActivity {
         (smartpenPageId > 0
                 ? viewModel.fetchBookDetailAt(smartpenPageId, paperType)
                 : viewModel.fetchBookDetail(bookId))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserverNew<LoadResult>(getActivity()) {
                     @Override
                     public void onFailed(Throwable e) {
@@ -294,7 +294,7 @@ public class BookDetailActivity extends BaseActivity {
         // The centre position counts displayed pages. It is mapped through displayPageIndexes to
         // the real book page index, which the file name and rendering use.
         final int pageIndex = viewModel.displayPageIndexes.getValue().get(binding.pdfView.getCenterPosition());
-        RxObservable.just(pageIndex)
+        Observable.just(pageIndex)
                 .flatMap(pageIndex1 -> {
                     final PointF size = pdfDocument.getPageSize(pageIndex1);
                     // The page size is in floats and is truncated to whole pixels for the pooled
@@ -473,7 +473,7 @@ public class BookDetailActivity extends BaseActivity {
     // "bitmap-" plus the current time in milliseconds.
     public static File saveBitmapToFile(Bitmap bitmap, String outputFileName) {
         // 保存到本地
-        File tmpDir = com.blankj.utilcode.util.e.a()
+        File tmpDir = com.blankj.utilcode.util.Utils.getApp()
                 .getExternalFilesDir("tmp");
         File bitmapFile = new File(String.format("%s/%s.jpg",
                 tmpDir.getAbsolutePath(),

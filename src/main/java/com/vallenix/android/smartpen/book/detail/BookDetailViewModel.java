@@ -18,10 +18,10 @@ import unnamed.BookService;
 import unnamed.Consumer;
 import unnamed.EmptyUtils;
 import unnamed.FileUtils2;
-import unnamed.IoScheduler;
-import unnamed.MutableLiveData;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.PageResult;
 import unnamed.PdfPageRequest;
 
@@ -195,7 +195,7 @@ public class BookDetailViewModel extends BaseViewModel {
         // The PDF request is built on the IO scheduler, and its result is mapped to a PageResult.
         return Observable.just(1)
                 .flatMap(integer -> fetchPdfPage(path, integer))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(integer -> mapPdfResult(integer));
     }
 

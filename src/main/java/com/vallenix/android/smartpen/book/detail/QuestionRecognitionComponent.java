@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Response;
 
 import unnamed.DensityUtils;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.LifecycleObserverDefaults;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageCenter;
 import unnamed.MessageClient;
 import unnamed.MessageListenerDefaults;
@@ -66,7 +66,7 @@ public class QuestionRecognitionComponent {
         // in onStart.
         final MessageClient.Listener listener = new QuickQuestionListener();
         // Listens for messages only while the owner is started
-        lifecycleOwner.getLifecycle().addObserver(new FullLifecycleObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner lifecycleOwner2) {
                 LifecycleObserverDefaults.onCreate(this, lifecycleOwner2);

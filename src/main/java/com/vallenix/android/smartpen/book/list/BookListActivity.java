@@ -40,18 +40,18 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BookHelper;
 import unnamed.DateFormatUtils2;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.IndexedClickListener;
-import unnamed.Schedulers;
-import unnamed.Disposable;
-import unnamed.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageCenter;
 import unnamed.MessageListener;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import unnamed.PenForeground;
 import unnamed.PenHelper;
 import unnamed.PenListener;
@@ -79,18 +79,18 @@ import unnamed.ViewUtils2;
 )
 public class BookListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar titleBar;
-    @BindView
+    @BindView(R.id.device_name)
     TextView deviceNameView;
-    @BindView
+    @BindView(R.id.device_status)
     ViewGroup deviceStatusViewGroup;
-    @BindView
+    @BindView(R.id.device_action)
     ViewGroup deviceActionViewGroup;
     // 上次同步面板
-    @BindView
+    @BindView(R.id.device_sync)
     ViewGroup syncViewGroup;
-    @BindView
+    @BindView(R.id.books)
     ViewGroup bookViewGroup;
 
     private PenStatusPanel penStatusPanel;
@@ -455,8 +455,8 @@ public class BookListActivity extends BaseActivity {
             disposable = Observable
                     .create(this::storeEmitter)
                     .A0(3, TimeUnit.SECONDS)
-                    .v0(Schedulers.b())
-                    .d0(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(data -> {
                         openPageView(context, (PointData) data);
                     }, NoteAutoJump::ignoreError);
@@ -466,7 +466,7 @@ public class BookListActivity extends BaseActivity {
             };
             PenManager.getInstance().addListener(penListener);
 
-            owner.getLifecycle().addObserver(new FullLifecycleObserver() {
+            owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
                 @Override
                 public void onDestroy(@NonNull final LifecycleOwner owner) {
@@ -619,7 +619,7 @@ public class BookListActivity extends BaseActivity {
                 }
             };
 
-            lifecycleOwner.getLifecycle().addObserver(new FullLifecycleObserver() {
+            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onResume(@NonNull final LifecycleOwner owner) {
                     MessageCenter.getInstance().subscribe(callback);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.smartpen.book.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the bound fields of the activity from the inflated layout. Each view must exist with the
@@ -24,11 +24,11 @@ public class BookListActivity_ViewBinding implements Unbinder {
     @UiThread
     public BookListActivity_ViewBinding(final BookListActivity target, View source) {
         this.b = target;
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.deviceNameView = ViewFinder.findRequiredViewAsType(source, R.id.device_name, "field 'deviceNameView'", TextView.class);
-        target.deviceStatusViewGroup = ViewFinder.findRequiredViewAsType(source, R.id.device_status, "field 'deviceStatusViewGroup'", ViewGroup.class);
-        target.deviceActionViewGroup = ViewFinder.findRequiredViewAsType(source, R.id.device_action, "field 'deviceActionViewGroup'", ViewGroup.class);
-        target.syncViewGroup = ViewFinder.findRequiredViewAsType(source, R.id.device_sync, "field 'syncViewGroup'", ViewGroup.class);
-        target.bookViewGroup = ViewFinder.findRequiredViewAsType(source, R.id.books, "field 'bookViewGroup'", ViewGroup.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.deviceNameView = Utils.findRequiredViewAsType(source, R.id.device_name, "field 'deviceNameView'", TextView.class);
+        target.deviceStatusViewGroup = Utils.findRequiredViewAsType(source, R.id.device_status, "field 'deviceStatusViewGroup'", ViewGroup.class);
+        target.deviceActionViewGroup = Utils.findRequiredViewAsType(source, R.id.device_action, "field 'deviceActionViewGroup'", ViewGroup.class);
+        target.syncViewGroup = Utils.findRequiredViewAsType(source, R.id.device_sync, "field 'syncViewGroup'", ViewGroup.class);
+        target.bookViewGroup = Utils.findRequiredViewAsType(source, R.id.books, "field 'bookViewGroup'", ViewGroup.class);
     }
 }

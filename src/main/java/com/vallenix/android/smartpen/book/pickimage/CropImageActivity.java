@@ -38,10 +38,10 @@ import unnamed.EmptyUtils;
 import unnamed.FileWriteUtils;
 import unnamed.RotateBitmap;
 import unnamed.ViewUtils2;
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.d68;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Crop screen for the comma-separated paths in bmpUris, one pager page per image. On submit it
@@ -87,7 +87,7 @@ public class CropImageActivity extends BaseActivity {
         // the full bitmap.
         Bitmap croppedBmp = decoder.decodeRegion(rect, null);
         File f = new File(String.format("%s/smartpen-crop-%s.png",
-                com.blankj.utilcode.util.e.a().getExternalFilesDir("tmp").getAbsolutePath(), System.currentTimeMillis()));
+                com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir("tmp").getAbsolutePath(), System.currentTimeMillis()));
         if (f.exists()) {
             f.delete();
         }
@@ -104,11 +104,11 @@ public class CropImageActivity extends BaseActivity {
     private void onSubmitClick(String[] uris, View view) {
         // Every path is cropped off the UI thread, and the results come back together as one list.
         getDialogManager().showProgress(this, "");
-        as7.P(uris)
-                .a0(uri -> saveCroppedImage(uris, uri))
-                .e(uris.length)
-                .v0(xka.a())
-                .d0(dd.a())
+        Observable.fromArray(uris)
+                .map(uri -> saveCroppedImage(uris, uri))
+                .buffer(uris.length)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List>(CropImageActivity.this) {
                     @Override
                     public void onSuccess(@NonNull List cropDataList) {

@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnswerCardLayoutHelper;
 import unnamed.ApiResult;
 import unnamed.BaseAdapter;
@@ -60,13 +60,13 @@ import unnamed.Consumer;
 import unnamed.DimenUtils;
 import unnamed.FileUtils;
 import unnamed.FragmentNavigator;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.GlideImageLoader;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
-import unnamed.MutableLiveData;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.Pair;
 import unnamed.PageRenderer;
 import unnamed.PageThumbnailLoader;
@@ -173,7 +173,7 @@ public class PickPageActivity extends BaseActivity {
             getFbActivity().getDialogManager().showProgress(getFbActivity(), "");
             BookApi.getInstance()
                     .listBooks(Book.TYPE.TYPE_SHENLUN_ANSWER_CARD.type, 0, 100)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseApiObserver<BaseRsp<List<Book>>>() {
                         @Override
@@ -556,7 +556,7 @@ public class PickPageActivity extends BaseActivity {
             selectedPages.observe(this, this::updateNextButton);
             // The observer releases the PDF document and the renderer when the fragment is
             // destroyed. Both may still be null if loading never succeeded.
-            getLifecycle().a(new FullLifecycleObserver() {
+            getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(@NonNull LifecycleOwner owner) {
                     // pdfLoader 释放
@@ -618,7 +618,7 @@ public class PickPageActivity extends BaseActivity {
                     .flatMap(PageFragment::saveThumbnailPair)
                     .buffer(pages.size())
                     .map(this::sortedPaths)
-                    .subscribeOn(IoScheduler.computation())
+                    .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<List<String>>(this, Lifecycle.Event.ON_DESTROY) {
                         @Override
@@ -696,7 +696,7 @@ public class PickPageActivity extends BaseActivity {
         }
 
         public static File saveBitmapToTempFile(Bitmap bitmap) {
-            String chPath = com.blankj.utilcode.util.e.a().getExternalFilesDir("tmp").getAbsolutePath();
+            String chPath = com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir("tmp").getAbsolutePath();
             // Named by the current time in milliseconds. Any file already at that path is deleted
             // so the write starts fresh.
             File chFile = new File(String.format("%s/smartpen-select-%s.png", chPath, System.currentTimeMillis()));
@@ -757,7 +757,7 @@ public class PickPageActivity extends BaseActivity {
             getFbActivity().getDialogManager().showProgress(getFbActivity(), "");
             detailViewModel
                     .fetchBookDetail(bookId)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseApiObserver<ApiResult>(this) {
 
@@ -897,7 +897,7 @@ public class PickPageActivity extends BaseActivity {
         animator.setDuration(1000).setRepeatCount(-1);
 
         // The infinite rotation is cancelled when the activity is destroyed.
-        getLifecycle().a(new FullLifecycleObserver() {
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 animator.cancel();

@@ -9,11 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -21,7 +20,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_activity.xml
  * </ul>
  */
-public final class SmartpenExerciseActivityBinding implements RootBinding {
+public final class SmartpenExerciseActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -58,7 +57,7 @@ public final class SmartpenExerciseActivityBinding implements RootBinding {
     // Inflating with attachToRoot false makes inflate return the layout's own root instead of
     // parent, and bind needs that root. When attachToParent is true, parent must be non-null
     // because addView is called on it.
-    View root = inflater.inflate(R$layout.smartpen_exercise_activity, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,8 +71,8 @@ public final class SmartpenExerciseActivityBinding implements RootBinding {
     // exception message then names that view.
     missingId: {
       View smartpenBar;
-      id = R$id.smartpen_bar;
-      smartpenBar = ViewFinder2.a(rootView, id);
+      id = R.id.smartpen_bar;
+      smartpenBar = ViewBindings.findChildViewById(rootView, id);
       if (smartpenBar == null) {
         break missingId;
       }
@@ -82,8 +81,8 @@ public final class SmartpenExerciseActivityBinding implements RootBinding {
       SmartpenExerciseBarViewBinding barBinding = SmartpenExerciseBarViewBinding.bind(smartpenBar);
 
       FrameLayout contentLayout;
-      id = R$id.smartpen_content;
-      contentLayout = (FrameLayout) ViewFinder2.a(rootView, id);
+      id = R.id.smartpen_content;
+      contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

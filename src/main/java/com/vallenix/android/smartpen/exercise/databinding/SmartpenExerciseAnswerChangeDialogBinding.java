@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -23,7 +22,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_answer_change_dialog.xml
  * </ul>
  */
-public final class SmartpenExerciseAnswerChangeDialogBinding implements RootBinding {
+public final class SmartpenExerciseAnswerChangeDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -78,7 +77,7 @@ public final class SmartpenExerciseAnswerChangeDialogBinding implements RootBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that root is the dialog layout's own root rather than parent.
     // addView below does the attaching, and it requires a non-null parent.
-    View root = inflater.inflate(R$layout.smartpen_exercise_answer_change_dialog, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_answer_change_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,47 +91,47 @@ public final class SmartpenExerciseAnswerChangeDialogBinding implements RootBind
     // reported even if several are missing.
     missingId: {
       RoundCornerButton cancelButton;
-      id = R$id.dialog_cancel;
+      id = R.id.dialog_cancel;
       // Each cast assumes the layout declares that widget type. A different type throws
       // ClassCastException, not the missing-view exception.
-      cancelButton = (RoundCornerButton) ViewFinder2.a(rootView, id);
+      cancelButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       RoundCornerButton confirmButton;
-      id = R$id.dialog_confirm;
-      confirmButton = (RoundCornerButton) ViewFinder2.a(rootView, id);
+      id = R.id.dialog_confirm;
+      confirmButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       ConstraintLayout contentLayout;
-      id = R$id.dialog_content;
-      contentLayout = (ConstraintLayout) ViewFinder2.a(rootView, id);
+      id = R.id.dialog_content;
+      contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       View contentBottom;
-      id = R$id.dialog_content_bottom;
+      id = R.id.dialog_content_bottom;
       // contentBottom is kept as a plain View, so any widget type is accepted for
       // dialog_content_bottom.
-      contentBottom = ViewFinder2.a(rootView, id);
+      contentBottom = ViewBindings.findChildViewById(rootView, id);
       if (contentBottom == null) {
         break missingId;
       }
 
       FrameLayout optionContainer;
-      id = R$id.dialog_option_container;
-      optionContainer = (FrameLayout) ViewFinder2.a(rootView, id);
+      id = R.id.dialog_option_container;
+      optionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionContainer == null) {
         break missingId;
       }
 
       TextView tipText;
-      id = R$id.dialog_tip;
-      tipText = (TextView) ViewFinder2.a(rootView, id);
+      id = R.id.dialog_tip;
+      tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -21,7 +20,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_answercard_bar_view.xml
  * </ul>
  */
-public final class SmartpenExerciseAnswercardBarViewBinding implements RootBinding {
+public final class SmartpenExerciseAnswercardBarViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -59,7 +58,7 @@ public final class SmartpenExerciseAnswercardBarViewBinding implements RootBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that root is this layout's root and not parent. attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.smartpen_exercise_answercard_bar_view, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_answercard_bar_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,8 +74,8 @@ public final class SmartpenExerciseAnswercardBarViewBinding implements RootBindi
     int id;
     missingId: {
       ImageView closeButton;
-      id = R$id.answer_card_bar_close;
-      closeButton = (ImageView) ViewFinder2.a(rootView, id);
+      id = R.id.answer_card_bar_close;
+      closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -84,8 +83,8 @@ public final class SmartpenExerciseAnswercardBarViewBinding implements RootBindi
       View smartpenExerciseBarTimeView;
       // Uses the same id name as the time view in the exercise bar. Each bar looks it up only
       // under its own root.
-      id = R$id.smartpen_exercise_bar_time_view;
-      smartpenExerciseBarTimeView = ViewFinder2.a(rootView, id);
+      id = R.id.smartpen_exercise_bar_time_view;
+      smartpenExerciseBarTimeView = ViewBindings.findChildViewById(rootView, id);
       if (smartpenExerciseBarTimeView == null) {
         break missingId;
       }

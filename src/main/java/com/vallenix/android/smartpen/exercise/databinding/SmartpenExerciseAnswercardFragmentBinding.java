@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.question.common.view.QuestionIndexView;
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -23,7 +22,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_answercard_fragment.xml
  * </ul>
  */
-public final class SmartpenExerciseAnswercardFragmentBinding implements RootBinding {
+public final class SmartpenExerciseAnswercardFragmentBinding implements ViewBinding {
   /**
    * Root of the answer card screen. Its bar and title are bound here together with the recycler
    * and submit area.
@@ -70,7 +69,7 @@ public final class SmartpenExerciseAnswercardFragmentBinding implements RootBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that root is its own root. addView then attaches it,
     // and this needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.smartpen_exercise_answercard_fragment, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_answercard_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class SmartpenExerciseAnswercardFragmentBinding implements RootBind
     // Lookups run in order and the first null breaks out, so id names only the first missing view.
     missingId: {
       RecyclerView answerRecycler;
-      id = R$id.answer_card_recycler;
-      answerRecycler = (RecyclerView) ViewFinder2.a(rootView, id);
+      id = R.id.answer_card_recycler;
+      answerRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (answerRecycler == null) {
         break missingId;
       }
 
       FrameLayout submitContainer;
-      id = R$id.answer_card_submit;
-      submitContainer = (FrameLayout) ViewFinder2.a(rootView, id);
+      id = R.id.answer_card_submit;
+      submitContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitContainer == null) {
         break missingId;
       }
 
       QuestionIndexView titleView;
-      id = R$id.answer_card_title;
+      id = R.id.answer_card_title;
       // QuestionIndexView comes from another package. The layout's answer_card_title must be that
       // class, or this cast throws ClassCastException.
-      titleView = (QuestionIndexView) ViewFinder2.a(rootView, id);
+      titleView = (QuestionIndexView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       View smartpenExerciseAnswercardBarView;
-      id = R$id.smartpen_exercise_answercard_bar_view;
-      smartpenExerciseAnswercardBarView = ViewFinder2.a(rootView, id);
+      id = R.id.smartpen_exercise_answercard_bar_view;
+      smartpenExerciseAnswercardBarView = ViewBindings.findChildViewById(rootView, id);
       if (smartpenExerciseAnswercardBarView == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.vallenix.android.ui.RoundCornerShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -23,7 +22,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_answercard_item_view.xml
  * </ul>
  */
-public final class SmartpenExerciseAnswercardItemViewBinding implements RootBinding {
+public final class SmartpenExerciseAnswercardItemViewBinding implements ViewBinding {
   /**
    * One answer card entry: an index with its background pieces, an answer text and an item
    * background.
@@ -78,7 +77,7 @@ public final class SmartpenExerciseAnswercardItemViewBinding implements RootBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives this item's root rather than parent. Passing
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.smartpen_exercise_answercard_item_view, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_answercard_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,39 +91,39 @@ public final class SmartpenExerciseAnswercardItemViewBinding implements RootBind
     // and the thrown message names it.
     missingId: {
       TextView answerText;
-      id = R$id.question_answer;
-      answerText = (TextView) ViewFinder2.a(rootView, id);
+      id = R.id.question_answer;
+      answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       TextView indexText;
-      id = R$id.question_index;
-      indexText = (TextView) ViewFinder2.a(rootView, id);
+      id = R.id.question_index;
+      indexText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indexText == null) {
         break missingId;
       }
 
       RoundCornerShadowLayout indexBackground;
-      id = R$id.question_index_bg;
-      indexBackground = (RoundCornerShadowLayout) ViewFinder2.a(rootView, id);
+      id = R.id.question_index_bg;
+      indexBackground = (RoundCornerShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (indexBackground == null) {
         break missingId;
       }
 
       View indexBackgroundRight;
-      id = R$id.question_index_bg_right;
+      id = R.id.question_index_bg_right;
       // Kept as a plain View, so question_index_bg_right may be any widget type.
-      indexBackgroundRight = ViewFinder2.a(rootView, id);
+      indexBackgroundRight = ViewBindings.findChildViewById(rootView, id);
       if (indexBackgroundRight == null) {
         break missingId;
       }
 
       RoundCornerButton itemBackground;
-      id = R$id.question_item_bg;
+      id = R.id.question_item_bg;
       // The layout's question_item_bg must be a RoundCornerButton, otherwise this cast throws
       // ClassCastException.
-      itemBackground = (RoundCornerButton) ViewFinder2.a(rootView, id);
+      itemBackground = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -21,7 +20,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_bar_more_menu.xml
  * </ul>
  */
-public final class SmartpenExerciseBarMoreMenuBinding implements RootBinding {
+public final class SmartpenExerciseBarMoreMenuBinding implements ViewBinding {
   /**
    * Root of the overflow menu. The menu content and the smart-pen entry are both required
    * children.
@@ -58,7 +57,7 @@ public final class SmartpenExerciseBarMoreMenuBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that root is its own root. addView attaches it only
     // when asked, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.smartpen_exercise_bar_more_menu, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_bar_more_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,15 +71,15 @@ public final class SmartpenExerciseBarMoreMenuBinding implements RootBinding {
     // not more_menu_content.
     missingId: {
       LinearLayout moreMenuContent;
-      id = R$id.more_menu_content;
-      moreMenuContent = (LinearLayout) ViewFinder2.a(rootView, id);
+      id = R.id.more_menu_content;
+      moreMenuContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreMenuContent == null) {
         break missingId;
       }
 
       LinearLayout smartpenMenu;
-      id = R$id.more_menu_smartpen;
-      smartpenMenu = (LinearLayout) ViewFinder2.a(rootView, id);
+      id = R.id.more_menu_smartpen;
+      smartpenMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartpenMenu == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -21,7 +20,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_bar_time_view.xml
  * </ul>
  */
-public final class SmartpenExerciseBarTimeViewBinding implements RootBinding {
+public final class SmartpenExerciseBarTimeViewBinding implements ViewBinding {
   /**
    * Root of the time display. It is shared by both the exercise bar and the answer card bar.
    */
@@ -57,7 +56,7 @@ public final class SmartpenExerciseBarTimeViewBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // root is the layout's own root because attachToRoot is false. addView with a null parent
     // fails when attachToParent is true.
-    View root = inflater.inflate(R$layout.smartpen_exercise_bar_time_view, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_bar_time_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,8 +71,8 @@ public final class SmartpenExerciseBarTimeViewBinding implements RootBinding {
     int id;
     missingId: {
       TextView timeText;
-      id = R$id.bar_time_text;
-      timeText = (TextView) ViewFinder2.a(rootView, id);
+      id = R.id.bar_time_text;
+      timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

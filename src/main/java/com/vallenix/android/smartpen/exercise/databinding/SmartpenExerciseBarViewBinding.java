@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the following layout xml:
@@ -21,7 +20,7 @@ import unnamed.ViewFinder2;
  * <li>smartpen_exercise_bar_view.xml
  * </ul>
  */
-public final class SmartpenExerciseBarViewBinding implements RootBinding {
+public final class SmartpenExerciseBarViewBinding implements ViewBinding {
   /**
    * Top bar of the exercise screen, with answer card, close and more buttons and a nested time
    * view.
@@ -68,7 +67,7 @@ public final class SmartpenExerciseBarViewBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind gets this bar's root rather than parent. attachToParent
     // true requires a non-null parent.
-    View root = inflater.inflate(R$layout.smartpen_exercise_bar_view, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_bar_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class SmartpenExerciseBarViewBinding implements RootBinding {
     // id reported.
     missingId: {
       ImageView answercardButton;
-      id = R$id.bar_answercard;
+      id = R.id.bar_answercard;
       // All three buttons must be ImageViews in the layout, otherwise a cast throws
       // ClassCastException before any missing id is reported.
-      answercardButton = (ImageView) ViewFinder2.a(rootView, id);
+      answercardButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (answercardButton == null) {
         break missingId;
       }
 
       ImageView closeButton;
-      id = R$id.bar_close;
-      closeButton = (ImageView) ViewFinder2.a(rootView, id);
+      id = R.id.bar_close;
+      closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       ImageView moreButton;
-      id = R$id.bar_more;
-      moreButton = (ImageView) ViewFinder2.a(rootView, id);
+      id = R.id.bar_more;
+      moreButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
       View smartpenExerciseBarTimeView;
-      id = R$id.smartpen_exercise_bar_time_view;
-      smartpenExerciseBarTimeView = ViewFinder2.a(rootView, id);
+      id = R.id.smartpen_exercise_bar_time_view;
+      smartpenExerciseBarTimeView = ViewBindings.findChildViewById(rootView, id);
       if (smartpenExerciseBarTimeView == null) {
         break missingId;
       }

@@ -12,20 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.vallenix.android.ui.RoundCornerShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_exercise_entry_activity. Every field is set once, in the
  * constructor. Each field is non-null, because bind constructs the binding only after every lookup
  * has succeeded.
  */
-public final class SmartpenExerciseEntryActivityBinding implements RootBinding {
+public final class SmartpenExerciseEntryActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -130,7 +129,7 @@ public final class SmartpenExerciseEntryActivityBinding implements RootBinding {
     // Passing parent with attachToRoot false lets the parent resolve the root's layout parameters.
     // The inflater then returns the inflated root itself rather than the parent, and bind needs
     // that root.
-    View root = inflater.inflate(R$layout.smartpen_exercise_entry_activity, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_entry_activity, parent, false);
     // parent must be non-null when attachToParent is true. The view is added before bind runs, so
     // a failed bind leaves it already attached.
     if (attachToParent) {
@@ -145,107 +144,107 @@ public final class SmartpenExerciseEntryActivityBinding implements RootBinding {
     // Each step assigns id before its lookup, so a break leaves id naming the view that was not
     // found. Keep this order when adding a view.
     missingId: {
-      id = R$id.exercise_normal;
-      RoundCornerButton normalButton = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.exercise_normal;
+      RoundCornerButton normalButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (normalButton == null) {
         break missingId;
       }
 
-      id = R$id.exercise_smartpen;
-      RoundCornerButton smartpenButton = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.exercise_smartpen;
+      RoundCornerButton smartpenButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (smartpenButton == null) {
         break missingId;
       }
 
-      id = R$id.exercise_start;
-      RoundCornerButton startButton = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.exercise_start;
+      RoundCornerButton startButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R$id.select_tip;
-      TextView selectTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.select_tip;
+      TextView selectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
-      id = R$id.select_tip_dot;
-      RoundCornerButton selectTipDot = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.select_tip_dot;
+      RoundCornerButton selectTipDot = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (selectTipDot == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_book_bg;
+      id = R.id.smartpen_book_bg;
       // Kept as a plain View with no cast, so the layout may use any view type here.
-      View smartpenBookBg = ViewFinder2.findChildViewById(rootView, id);
+      View smartpenBookBg = ViewBindings.findChildViewById(rootView, id);
       if (smartpenBookBg == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_book_desc;
-      TextView smartpenBookDesc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_book_desc;
+      TextView smartpenBookDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartpenBookDesc == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_book_desc_right;
+      id = R.id.smartpen_book_desc_right;
       // Also left uncast, so its type in the layout can change freely.
-      View smartpenBookDescRight = ViewFinder2.findChildViewById(rootView, id);
+      View smartpenBookDescRight = ViewBindings.findChildViewById(rootView, id);
       if (smartpenBookDescRight == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_book_tip;
-      TextView smartpenBookTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_book_tip;
+      TextView smartpenBookTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartpenBookTip == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_conn_bg;
+      id = R.id.smartpen_conn_bg;
       RoundCornerShadowLayout smartpenConnBg =
-          (RoundCornerShadowLayout) ViewFinder2.findChildViewById(rootView, id);
+          (RoundCornerShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartpenConnBg == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_conn_group;
-      Group smartpenConnGroup = (Group) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_conn_group;
+      Group smartpenConnGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (smartpenConnGroup == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_conn_progress;
-      ImageView smartpenConnProgress = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_conn_progress;
+      ImageView smartpenConnProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smartpenConnProgress == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_conn_text;
-      TextView smartpenConnText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_conn_text;
+      TextView smartpenConnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartpenConnText == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_info_group;
-      Group smartpenInfoGroup = (Group) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_info_group;
+      Group smartpenInfoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (smartpenInfoGroup == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_state_icon;
-      ImageView smartpenStateIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_state_icon;
+      ImageView smartpenStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smartpenStateIcon == null) {
         break missingId;
       }
 
-      id = R$id.smartpen_state_tip;
-      TextView smartpenStateTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.smartpen_state_tip;
+      TextView smartpenStateTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartpenStateTip == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

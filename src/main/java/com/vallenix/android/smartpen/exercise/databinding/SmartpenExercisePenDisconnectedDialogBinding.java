@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 import com.vallenix.android.ui.RoundCornerShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_exercise_pen_disconnected_dialog. All fields are non-null once the
  * binding is constructed.
  */
-public final class SmartpenExercisePenDisconnectedDialogBinding implements RootBinding {
+public final class SmartpenExercisePenDisconnectedDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -69,7 +68,7 @@ public final class SmartpenExercisePenDisconnectedDialogBinding implements RootB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. The root is added by hand below, and that needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.smartpen_exercise_pen_disconnected_dialog, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_exercise_pen_disconnected_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,34 +80,34 @@ public final class SmartpenExercisePenDisconnectedDialogBinding implements RootB
     int id;
     // Assign id before each lookup so that a break reports the right view.
     missingId: {
-      id = R$id.dialog_confirm;
+      id = R.id.dialog_confirm;
       RoundCornerShadowLayout dialogConfirm =
-          (RoundCornerShadowLayout) ViewFinder2.findChildViewById(rootView, id);
+          (RoundCornerShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirm == null) {
         break missingId;
       }
 
-      id = R$id.dialog_content;
-      ConstraintLayout dialogContent = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.dialog_content;
+      ConstraintLayout dialogContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R$id.dialog_content_bottom;
+      id = R.id.dialog_content_bottom;
       // A plain View, so any view type fits here.
-      View dialogContentBottom = ViewFinder2.findChildViewById(rootView, id);
+      View dialogContentBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentBottom == null) {
         break missingId;
       }
 
-      id = R$id.dialog_icon;
-      ImageView dialogIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.dialog_icon;
+      ImageView dialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogIcon == null) {
         break missingId;
       }
 
-      id = R$id.dialog_tip;
-      TextView dialogTip = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.dialog_tip;
+      TextView dialogTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTip == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.smartpen.exercise.R$id;
-import com.vallenix.android.smartpen.exercise.R$layout;
+import com.vallenix.android.smartpen.exercise.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smartpen_viewer. bind builds it only when both page_index and page_view are
  * found.
  */
-public final class SmartpenViewerBinding implements RootBinding {
+public final class SmartpenViewerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -53,7 +52,7 @@ public final class SmartpenViewerBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout parameters here. Attaching happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.smartpen_viewer, parent, false);
+    View root = inflater.inflate(R.layout.smartpen_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +63,14 @@ public final class SmartpenViewerBinding implements RootBinding {
   public static SmartpenViewerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.page_index;
-      TextView pageIndex = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.page_index;
+      TextView pageIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndex == null) {
         break missingId;
       }
 
-      id = R$id.page_view;
-      RecyclerView pageView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.page_view;
+      RecyclerView pageView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }

@@ -22,13 +22,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ApiCall;
 import unnamed.ApiProvider;
 import unnamed.CollectionUtils;
-import unnamed.lg2;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmptyUtils;
-import unnamed.p62;
-import unnamed.xka;
-import unnamed.xu5;
-import unnamed.as7;
-import unnamed.qs7;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import unnamed.PenListener;
 import unnamed.PointApi;
 import unnamed.PointSyncRepository;
@@ -55,7 +55,7 @@ public class AnswerCardRecognizer {
 
     public PointF pointGrid[];
 
-    public AnswerCardRecognizer(xu5 owner, List<OptionAreaInfo> areas) {
+    public AnswerCardRecognizer(LifecycleOwner owner, List<OptionAreaInfo> areas) {
         areaInfoMap = new PageAreaInfo.PageAreaIndex<>(areas, OptionAreaInfo.class);
         // Grid positions come only from the first area, which must exist. The tolerances in
         // onPointRecognized still use each area's own size.
@@ -68,9 +68,9 @@ public class AnswerCardRecognizer {
         int rows = 60 / columns;
         pointGrid = buildPointGrid(screenWidth, screenHeight, columns, rows);
 
-        owner.getLifecycle().a(new p62() {
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onDestroy(xu5 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -103,14 +103,14 @@ public class AnswerCardRecognizer {
         PenManager.getInstance().addListener(penListener);
     }
 
-    public lg2 disposable;
+    public Disposable disposable;
 
     public final void recognizeAll(Runnable callback) {
         // A repeated call disposes the previous run before starting a new one.
         if (disposable != null) {
             disposable.dispose();
         }
-        List<as7<FbPointBean>> ds = new ArrayList<>();
+        List<Observable<FbPointBean>> ds = new ArrayList<>();
         AtomicBoolean quit = new AtomicBoolean(false);
         Map<Long, OptionAreaInfo[]> pageAreas = areaInfoMap.getPageAreas();
         for (long pageId : pageAreas.keySet()) {
@@ -122,21 +122,21 @@ public class AnswerCardRecognizer {
             // Each page has two sources: points from PointSyncRepository.queryAfter, then server
             // points fetched from the saved cursor.
             ds.add(
-                    as7.Q(PointSyncRepository.queryAfter(pageId, pageType))
+                    Observable.fromIterable(PointSyncRepository.queryAfter(pageId, pageType))
             );
             long localCursor = AnswerStore.getPageValue(pageId, pageType);
             PointApi pointApi = ApiProvider.pointApi();
             AtomicReference<ApiCall> apiCallRef = new AtomicReference<>();
-            as7<FbPointBean> d = as7.<FbPointBean>t(emitter -> {
+            Observable<FbPointBean> d = Observable.<FbPointBean>create(emitter -> {
                 fetchAllPoints(localCursor, quit, pointApi, bookId, pageIndex, apiCallRef, pageId, pageType, emitter);
             }).z(() -> cancelFetch(quit, apiCallRef));
             ds.add(d);
         }
-        disposable = as7.c0(ds)
+        disposable = Observable.merge(ds)
                 .y(() -> runIfNotNull(callback))
-                .v0(xka.b())
-                .d0(xka.a())
-                .r0(this::handlePoint, AnswerCardRecognizer::printError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(this::handlePoint, AnswerCardRecognizer::printError);
     }
 
     /**
@@ -144,7 +144,7 @@ public class AnswerCardRecognizer {
      * stops on an empty page, a short page, or quit. For example, 2500 points arrive as 1000, 1000
      * and 500.
      */
-    public static void fetchAllPoints(long localCursor, AtomicBoolean quit, PointApi pointApi, long bookId, int pageIndex, AtomicReference<ApiCall> apiCallRef, long pageId, int pageType, qs7<FbPointBean> emitter) throws Exception {
+    public static void fetchAllPoints(long localCursor, AtomicBoolean quit, PointApi pointApi, long bookId, int pageIndex, AtomicReference<ApiCall> apiCallRef, long pageId, int pageType, ObservableEmitter<FbPointBean> emitter) throws Exception {
         int pageSize = 1000;
         long cursor = localCursor;
         while (!quit.get()) {

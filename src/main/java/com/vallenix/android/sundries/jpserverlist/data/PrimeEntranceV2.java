@@ -4,15 +4,15 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response object for the prime entrance; selectedProvince is client-side state that callers set.
  */
 public class PrimeEntranceV2 extends BaseData {
-    @o0b("id")
+    @SerializedName("id")
     private int entranceId;
-    @o0b("provinces")
+    @SerializedName("provinces")
     private List<PrimeProvince> primeProvinces;
     private List<PrimeHistoryEntrance> primeServiceHistoryEntrance;
 

@@ -2,11 +2,11 @@ package com.vallenix.android.sundries.jpserverlist.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 public class PrimeProvince extends BaseData {
     private int id;
-    @o0b("shortName")
+    @SerializedName("shortName")
     private String provinceName;
 
     // 是否选中

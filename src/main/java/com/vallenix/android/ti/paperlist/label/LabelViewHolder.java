@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.business.tiku.common.paper.data.Label;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,17 +23,17 @@ import unnamed.Pair2;
 
 class LabelViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.difficulty)
     public TextView difficultyView;
-    @BindView
+    @BindView(R.id.count)
     public TextView countView;
 
     public LabelViewHolder(@NonNull ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent
         // still lets the row's layout params resolve.
-        super(LayoutInflater.from(parent.getContext()).inflate(R$layout.ti_paper_list_label_item, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.ti_paper_list_label_item, parent, false));
         // Binding happens after super, so itemView already exists.
         ButterKnife.bind(this, this.itemView);
     }

@@ -7,9 +7,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.ti.R$id;
+import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the title, difficulty and count views by id in source. The layout must keep these ids
@@ -22,8 +22,8 @@ public class LabelViewHolder_ViewBinding implements Unbinder {
     public LabelViewHolder_ViewBinding(LabelViewHolder target, View source) {
         this.target = target;
 
-        target.titleView = ViewFinder.findRequiredViewAsType(source, R$id.title, "field 'titleView'", TextView.class);
-        target.difficultyView = ViewFinder.findRequiredViewAsType(source, R$id.difficulty, "field 'difficultyView'", TextView.class);
-        target.countView = ViewFinder.findRequiredViewAsType(source, R$id.count, "field 'countView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+        target.difficultyView = Utils.findRequiredViewAsType(source, R.id.difficulty, "field 'difficultyView'", TextView.class);
+        target.countView = Utils.findRequiredViewAsType(source, R.id.count, "field 'countView'", TextView.class);
     }
 }

@@ -10,8 +10,7 @@ import com.vallenix.android.business.tiku.common.paper.data.Label;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
+import com.vallenix.android.ti.R;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ public class LabelsActivity extends BaseActivity {
     @RequestParam
     public Label label;
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
 
     @Override
@@ -56,7 +55,7 @@ public class LabelsActivity extends BaseActivity {
             bundle.putParcelableArrayList("labels", (ArrayList) label.getChildrenLabels());
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction()
-                    .b(R$id.paging_container, fragment)
+                    .b(R.id.paging_container, fragment)
                     .k();
 
         }
@@ -64,7 +63,7 @@ public class LabelsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ti_paper_list_paging_activity;
+        return R.layout.ti_paper_list_paging_activity;
     }
 
 }

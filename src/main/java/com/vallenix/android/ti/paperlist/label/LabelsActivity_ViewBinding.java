@@ -7,9 +7,9 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.ti.R$id;
+import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds titleBar from the title_bar id in source. The layout must keep that id as a TitleBar.
@@ -21,6 +21,6 @@ public class LabelsActivity_ViewBinding implements Unbinder {
     public LabelsActivity_ViewBinding(LabelsActivity target, View source) {
         this.target = target;
 
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R$id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.vallenix.android.ti.paperlist.label;
 
+import com.vallenix.android.ti.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,7 @@ public class LabelsFragment extends FbFragment implements Pair2<Label, Label> {
     public String filter;
     public boolean onlyViewSolution;
     public List<Label> labels;
-    @BindView
+    @BindView(R.id.list_view)
     public RecyclerView recyclerView;
 
     public PagingHelper<Label, Integer, LabelViewHolder> pagingAdapter = new PagingHelper<>();

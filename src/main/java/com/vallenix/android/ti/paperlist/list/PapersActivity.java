@@ -35,10 +35,10 @@ public class PapersActivity extends BaseActivity {
     @PathVariable
     public String tiCourse;
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
 
-    @BindView
+    @BindView(R.id.download_btn)
     public TextView downloadBtn;
 
     @Override

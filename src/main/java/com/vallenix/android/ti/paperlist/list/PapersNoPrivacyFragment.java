@@ -1,5 +1,7 @@
 package com.vallenix.android.ti.paperlist.list;
 
+import com.vallenix.android.ti.R;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ import unnamed.Router;
  * onActivityCreated, so they must be set before the fragment is attached.
  */
 public class PapersNoPrivacyFragment extends FbFragment {
-    @BindView
+    @BindView(R.id.list_view)
     public RecyclerView recyclerView;
 
     public String tiCourse;

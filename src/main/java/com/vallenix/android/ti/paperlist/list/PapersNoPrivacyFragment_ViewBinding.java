@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * list_view is required in the fragment layout and is bound as recyclerView.
@@ -21,7 +21,7 @@ public class PapersNoPrivacyFragment_ViewBinding implements Unbinder {
     public PapersNoPrivacyFragment_ViewBinding(PapersNoPrivacyFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredView(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

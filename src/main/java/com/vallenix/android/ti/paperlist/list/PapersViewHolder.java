@@ -40,21 +40,21 @@ class PapersViewHolder extends RecyclerView.ViewHolder {
         void onItemClick(Paper paper);
     }
 
-    @BindView
+    @BindView(R.id.text_title)
     public TextView textTitle;
-    @BindView
+    @BindView(R.id.text_status)
     public TextView textDifficulty;
-    @BindView
+    @BindView(R.id.finish_times)
     public RoundCornerButton finishTimes;
-    @BindView
+    @BindView(R.id.container)
     public View container;
     /**
      * container and downloadContainer are bound as optional, but bind() sets downloadContainer's
      * visibility every time. The item layout therefore has to provide download_container.
      */
-    @BindView
+    @BindView(R.id.download_container)
     public View downloadContainer;
-    @BindView
+    @BindView(R.id.download_paper)
     public ImageView downloadView;
 
     public PapersViewHolder(@NonNull ViewGroup parent) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.ti.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * textTitle, textDifficulty, finishTimes and downloadView are required, so the layout must contain
@@ -24,13 +24,13 @@ public class PapersViewHolder_ViewBinding implements Unbinder {
     public PapersViewHolder_ViewBinding(PapersViewHolder target, View source) {
         this.target = target;
 
-        target.textTitle = ViewFinder.findRequiredView(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
         // textDifficulty is bound to the text_status id.
-        target.textDifficulty = ViewFinder.findRequiredView(source, R.id.text_status, "field 'textDifficulty'", TextView.class);
-        target.finishTimes = ViewFinder.findRequiredView(source, R.id.finish_times, "field 'finishTimes'", RoundCornerButton.class);
-        target.container = ViewFinder.findOptionalView(source, R.id.container, "field 'container'");
-        target.downloadView = ViewFinder.findRequiredView(source, R.id.download_paper, "field 'downloadView'", ImageView.class);
-        target.downloadContainer = ViewFinder.findOptionalView(source, R.id.download_container, "field 'downloadContainer'");
+        target.textDifficulty = Utils.findRequiredViewAsType(source, R.id.text_status, "field 'textDifficulty'", TextView.class);
+        target.finishTimes = Utils.findRequiredViewAsType(source, R.id.finish_times, "field 'finishTimes'", RoundCornerButton.class);
+        target.container = Utils.findOptionalViewAsType(source, R.id.container, "field 'container'", View.class);
+        target.downloadView = Utils.findRequiredViewAsType(source, R.id.download_paper, "field 'downloadView'", ImageView.class);
+        target.downloadContainer = Utils.findOptionalViewAsType(source, R.id.download_container, "field 'downloadContainer'", View.class);
 
     }
 

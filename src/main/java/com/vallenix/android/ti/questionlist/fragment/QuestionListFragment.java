@@ -38,7 +38,7 @@ import unnamed.VipMemberRepository;
  */
 public class QuestionListFragment extends FbFragment {
 
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
 
     public String title;

@@ -29,15 +29,15 @@ import unnamed.DrawableSpan;
  */
 public class QuestionViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.title)
     public ExpandableTextView title;
-    @BindView
+    @BindView(R.id.subtitle)
     public TextView subtitle;
-    @BindView
+    @BindView(R.id.finish_count)
     public TextView finishCount;
-    @BindView
+    @BindView(R.id.finish_status)
     public TextView finishStatus;
-    @BindView
+    @BindView(R.id.title_expand_flag)
     public View expandableFlagView;
 
     public final ExpandableTextHelper expandHelper;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.ti.R;
 import com.vallenix.android.ui.expandabletextview.ExpandableTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each row view by ID from the inflated ti_question_list_item. The layout must contain
@@ -24,13 +24,13 @@ public class QuestionViewHolder_ViewBinding implements Unbinder {
     public QuestionViewHolder_ViewBinding(QuestionViewHolder target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", ExpandableTextView.class);
-        target.subtitle = ViewFinder.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-        target.finishCount = ViewFinder.findRequiredViewAsType(source, R.id.finish_count, "field 'finishCount'", TextView.class);
-        target.finishStatus = ViewFinder.findRequiredViewAsType(source, R.id.finish_status, "field 'finishStatus'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", ExpandableTextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+        target.finishCount = Utils.findRequiredViewAsType(source, R.id.finish_count, "field 'finishCount'", TextView.class);
+        target.finishStatus = Utils.findRequiredViewAsType(source, R.id.finish_status, "field 'finishStatus'", TextView.class);
         // Kept as a plain View, since the holder only clicks it and passes it to the expand
         // helper.
-        target.expandableFlagView = ViewFinder.findRequiredView(source, R.id.title_expand_flag, "field 'expandableFlagView'");
+        target.expandableFlagView = Utils.findRequiredView(source, R.id.title_expand_flag, "field 'expandableFlagView'");
     }
 
     @Override

@@ -17,12 +17,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.paging.PagingHelper;
-import com.vallenix.android.ti.R$id;
-import com.vallenix.android.ti.R$layout;
-import com.vallenix.android.ti.R$string;
+import com.vallenix.android.ti.R;
 import com.vallenix.android.ti.search.home.adapter.SearchCommonQuestionAdapter;
 import com.vallenix.android.ti.search.home.viewmodel.SearchCommonQuestionViewModel;
 import com.vallenix.android.ti.search.home.viewmodel.SearchQuestionByPicViewModel;
@@ -54,9 +52,9 @@ import unnamed.UriUtils;
  * model from S().
  */
 public class SearchCommonQuestionFragment extends SearchBaseFragment {
-    @BindView
+    @BindView(R.id.iv_pic_search)
     public ImageView ivPicSearch;
-    @BindView
+    @BindView(R.id.fl_pic_search)
     public View flPicSearch;
 
     public PagingHelper<Question, Integer, RecyclerView.ViewHolder> pagingHelper;
@@ -104,7 +102,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View ret = pagingHelper.inflate(inflater, container, R$layout.ti_search_question_list);
+        View ret = pagingHelper.inflate(inflater, container, R.layout.ti_search_question_list);
         pagingHelper.setStateView(new ListStateView(ret));
         return ret;
     }
@@ -187,9 +185,9 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         outState.putBoolean("isInitData", initData);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_pic_search)
     public void onViewClicked(View v) {
-        if (v.getId() == R$id.iv_pic_search) {
+        if (v.getId() == R.id.iv_pic_search) {
             // The menu opens only when both storage and camera are granted.
             PermissionRequester.with(this).permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").request(granted -> onPermissionResult(v, granted));
         }
@@ -200,7 +198,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
             showPicSearchMenu(v);
             EventLogger.log(10010211L, "tiCourse", course);
         } else {
-            ToastUtils.x(R$string.ti_please_allow_permission);
+            ToastUtils.x(R.string.ti_please_allow_permission);
         }
     }
 
@@ -289,9 +287,9 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
 
     public final void showPicSearchMenu(View v) {
         new PopupMenuBuilder()
-                .addItem(getString(R$string.ti_capture))
-                .addItem(getString(R$string.ti_select_album))
-                .setCancelText(e.a().getString(R$string.cancel))
+                .addItem(getString(R.string.ti_capture))
+                .addItem(getString(R.string.ti_select_album))
+                .setCancelText(Utils.getApp().getString(R.string.cancel))
                 .setOnItemSelectedListener((which, parentBuilder) -> onPickerOptionSelected(which, parentBuilder))
                 .show(v);
     }

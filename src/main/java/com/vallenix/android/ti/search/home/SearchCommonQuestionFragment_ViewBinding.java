@@ -7,10 +7,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.ti.R$id;
+import com.vallenix.android.ti.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fragment's views. Both views are required, so a missing id fails during binding.
@@ -23,8 +23,8 @@ public class SearchCommonQuestionFragment_ViewBinding implements Unbinder {
     @UiThread
     public SearchCommonQuestionFragment_ViewBinding(SearchCommonQuestionFragment target, View source) {
         this.target = target;
-        View picSearchView = ViewFinder.findRequiredView(source, R$id.iv_pic_search, "field 'ivPicSearch' and method 'onViewClicked'");
-        target.ivPicSearch = ViewFinder.castView(picSearchView, R$id.iv_pic_search, "field 'ivPicSearch'", ImageView.class);
+        View picSearchView = Utils.findRequiredView(source, R.id.iv_pic_search, "field 'ivPicSearch' and method 'onViewClicked'");
+        target.ivPicSearch = Utils.castView(picSearchView, R.id.iv_pic_search, "field 'ivPicSearch'", ImageView.class);
         ivPicSearchView = picSearchView;
         // Clicks pass through DebouncedClickListener before reaching onViewClicked.
         ivPicSearchView.setOnClickListener(new DebouncedClickListener() {
@@ -33,7 +33,7 @@ public class SearchCommonQuestionFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.flPicSearch = ViewFinder.findRequiredView(source, R$id.fl_pic_search, "field 'flPicSearch'");
+        target.flPicSearch = Utils.findRequiredView(source, R.id.fl_pic_search, "field 'flPicSearch'");
     }
 
     @Override

@@ -14,8 +14,7 @@ import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.vip.data.EssayMemberWithCount;
 import com.vallenix.android.paging.PagingHelper;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
-import com.vallenix.android.ti.R$layout;
-import com.vallenix.android.ti.R$string;
+import com.vallenix.android.ti.R;
 import com.vallenix.android.ti.search.home.adapter.SearchPaperAdapter;
 import com.vallenix.android.ti.search.home.viewmodel.SearchPaperViewModel;
 import com.vallenix.android.ti.search.model.Paper;
@@ -57,7 +56,7 @@ public class SearchPaperFragment extends SearchBaseFragment {
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View ret = pagingHelper.inflate(inflater, container, R$layout.load_list_view);
+        View ret = pagingHelper.inflate(inflater, container, R.layout.load_list_view);
         pagingHelper.setStateView(new ListStateView(ret));
         return ret;
     }
@@ -127,7 +126,7 @@ public class SearchPaperFragment extends SearchBaseFragment {
                 // The dialog appears only when no correction count remains and the user is not a
                 // member. Otherwise the paper opens directly.
                 if (data.uniUser.getPaperCorrectCount() <= 0 && !data.isMember) {
-                    new MessageDialog.Builder(SearchPaperFragment.this.getHostActivity()).setDialogManager(SearchPaperFragment.this.getHostActivity().getDialogManager()).setMessage(SearchPaperFragment.this.getString(R$string.ti_please_buy_shenlun_paper)).setSecondaryText(SearchPaperFragment.this.getString(R$string.ti_go_buy)).setPrimaryText(SearchPaperFragment.this.getString(R$string.ti_go_practice)).setListener(new MessageDialog.ButtonListener() {
+                    new MessageDialog.Builder(SearchPaperFragment.this.getHostActivity()).setDialogManager(SearchPaperFragment.this.getHostActivity().getDialogManager()).setMessage(SearchPaperFragment.this.getString(R.string.ti_please_buy_shenlun_paper)).setSecondaryText(SearchPaperFragment.this.getString(R.string.ti_go_buy)).setPrimaryText(SearchPaperFragment.this.getString(R.string.ti_go_practice)).setListener(new MessageDialog.ButtonListener() {
                         @Override
                         public void onSecondaryClick() {
                             // fb_source embeds the paper id: paperId 123 gives
@@ -184,7 +183,7 @@ public class SearchPaperFragment extends SearchBaseFragment {
                 .path("/shenlun/search/paper/" + paper.paperId).requestCode(18)
                 .build();
         Router.getInstance().open(getContext(), request);
-        EventLogger.log(10010201L, getString(R$string.ti_type), getString(R$string.ti_paper));
+        EventLogger.log(10010201L, getString(R.string.ti_type), getString(R.string.ti_paper));
     }
 
     public final void logPaperClick(String query, long paperId) {

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.vip.data.EssayMemberWithCount;
@@ -72,9 +72,9 @@ public class SearchQuestionFragment extends SearchBaseFragment {
     public boolean initData;
     public String tiCourse;
     public String searchContent;
-    @BindView
+    @BindView(R.id.iv_pic_search)
     public ImageView ivPicSearch;
-    @BindView
+    @BindView(R.id.fl_pic_search)
     public View flPicSearch;
     // 1: 搜文本搜题
     // 2: 搜拍照搜题
@@ -172,7 +172,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
         openLogUrl(question.logUrl);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_pic_search)
     public void onViewClicked(View view) {
         // This is checked again here even though the binding already debounces clicks.
         if (RapidTapGuard.isRapidTap()) {
@@ -416,7 +416,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
         new PopupMenuBuilder()
                 .addItem(getString(R.string.ti_capture))
                 .addItem(getString(R.string.ti_select_album))
-                .setCancelText(e.a().getString(R.string.cancel))
+                .setCancelText(Utils.getApp().getString(R.string.cancel))
                 .setOnItemSelectedListener(this::onPickerOptionSelected)
                 .show(anchorView);
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.ti.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ivPicSearch, which also gets the click handler, and flPicSearch to the fragment. Both are
@@ -26,8 +26,8 @@ public class SearchQuestionFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_pic_search, "field 'ivPicSearch' and method 'onViewClicked'");
-        target.ivPicSearch = ViewFinder.castView(view, R.id.iv_pic_search, "field 'ivPicSearch'",
+        view = Utils.findRequiredView(source, R.id.iv_pic_search, "field 'ivPicSearch' and method 'onViewClicked'");
+        target.ivPicSearch = Utils.castView(view, R.id.iv_pic_search, "field 'ivPicSearch'",
                 ImageView.class);
         ivPicSearchView = view;
         // Clicks pass this debounce before reaching onViewClicked, which applies RapidTapGuard
@@ -38,7 +38,7 @@ public class SearchQuestionFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.flPicSearch = ViewFinder.findRequiredView(source, R.id.fl_pic_search, "field 'flPicSearch'");
+        target.flPicSearch = Utils.findRequiredView(source, R.id.fl_pic_search, "field 'flPicSearch'");
     }
 
     @Override

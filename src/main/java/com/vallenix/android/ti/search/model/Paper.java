@@ -2,20 +2,20 @@ package com.vallenix.android.ti.search.model;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One paper hit in search results.
  */
 public class Paper extends BaseData {
-    @o0b("courseId")
+    @SerializedName("courseId")
     public int courseId;
-    @o0b("paperId")
+    @SerializedName("paperId")
     public long paperId;
-    @o0b("paperNameSnippet")
+    @SerializedName("paperNameSnippet")
     public String paperNameSnippet;
     // 0: 没有视频
-    @o0b("videoStatus")
+    @SerializedName("videoStatus")
     public int videoStatus;
     public String encodeCheckInfo;
 

@@ -2,37 +2,37 @@ package com.vallenix.android.ti.search.model;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One question hit. tiCourse is read from the "coursePrefix" key.
  */
 public class Question extends BaseData {
-    @o0b("questionId")
+    @SerializedName("questionId")
     public long questionId;
-    @o0b("type")
+    @SerializedName("type")
     public int type;
-    @o0b("source")
+    @SerializedName("source")
     public String source;
-    @o0b("stemSnippet")
+    @SerializedName("stemSnippet")
     public String stemSnippet;
-    @o0b("materialSnippet")
+    @SerializedName("materialSnippet")
     public String materialSnippet;
     /**
      * 非0表示材料题
      */
-    @o0b("materialId")
+    @SerializedName("materialId")
     public int materialId;
-    @o0b("coursePrefix")
+    @SerializedName("coursePrefix")
     public String tiCourse;
-    @o0b("category")
+    @SerializedName("category")
     public int category;
-    @o0b("picUrl")
+    @SerializedName("picUrl")
     public String picUrl;
-    @o0b("logUrl")
+    @SerializedName("logUrl")
     public String logUrl;
     // 0: 没有视频
-    @o0b("videoStatus")
+    @SerializedName("videoStatus")
     public int videoStatus;
     public String encodeCheckInfo;
 

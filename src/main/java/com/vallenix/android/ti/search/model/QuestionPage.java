@@ -4,18 +4,18 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of question results. The view models read only items and totalCount.
  */
 public class QuestionPage extends BaseData {
-    @o0b("totalCount")
+    @SerializedName("totalCount")
     public int totalCount;
-    @o0b("offset")
+    @SerializedName("offset")
     public int offset;
-    @o0b("itemSize")
+    @SerializedName("itemSize")
     public int itemSize;
-    @o0b("items")
+    @SerializedName("items")
     public List<Question> items;
 }

@@ -2,12 +2,12 @@ package com.vallenix.android.ti.search.model;
 
 import com.vallenix.android.retrofit.data.BaseRsp;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the search request id, which the question view models publish after each successful page.
  */
 public class QuestionRsp<T> extends BaseRsp<T> {
-    @o0b("requestId")
+    @SerializedName("requestId")
     public long requestId;
 }

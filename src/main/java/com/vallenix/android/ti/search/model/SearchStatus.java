@@ -2,15 +2,15 @@ package com.vallenix.android.ti.search.model;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search status for one course. tiCourse is read from the "coursePrefix" key.
  */
 public class SearchStatus extends BaseData {
-    @o0b("coursePrefix")
+    @SerializedName("coursePrefix")
     public String tiCourse;
 
-    @o0b("status")
+    @SerializedName("status")
     public boolean status;
 }

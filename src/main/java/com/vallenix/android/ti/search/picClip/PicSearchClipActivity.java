@@ -29,7 +29,7 @@ import unnamed.RotateBitmap;
 import unnamed.StringArrayUtils;
 import unnamed.ToastHelper;
 import unnamed.c6a;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 图片裁剪页
@@ -43,13 +43,13 @@ public class PicSearchClipActivity extends BaseActivity {
      */
     private static final String PIC_PATH = "pic_path";
 
-    @BindView
+    @BindView(R.id.crop_view)
     public CropImageView cropImageView;
-    @BindView
+    @BindView(R.id.iv_close)
     public View ivClose;
-    @BindView
+    @BindView(R.id.iv_crop)
     public View ivCrop;
-    @BindView
+    @BindView(R.id.iv_rotate)
     public View ivRotate;
     @RequestParam
     private String originImagePath;
@@ -119,7 +119,7 @@ public class PicSearchClipActivity extends BaseActivity {
             return;
         }
         c6a.c(() -> loadBitmap(imagePath))
-                .d0(dd.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LifecycleApiObserver<Boolean>(this) {
                     @Override
                     public void onNext(Boolean isImageLoaded) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.ocr.base.ui.crop.CropImageView;
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the crop, close and rotate buttons and the crop view by id, each through the required
@@ -22,13 +22,13 @@ public class PicSearchClipActivity_ViewBinding implements Unbinder {
   public PicSearchClipActivity_ViewBinding(PicSearchClipActivity target, View source) {
     this.target = target;
 
-    target.ivCrop = ViewFinder.findRequiredView(source,
+    target.ivCrop = Utils.findRequiredView(source,
         R.id.iv_crop, "field 'ivCrop'");
-    target.ivClose = ViewFinder.findRequiredView(source,
+    target.ivClose = Utils.findRequiredView(source,
         R.id.iv_close, "field 'ivClose'");
-    target.ivRotate = ViewFinder.findRequiredView(source,
+    target.ivRotate = Utils.findRequiredView(source,
         R.id.iv_rotate, "field 'ivRotate'");
-    target.cropImageView = ViewFinder.findRequiredViewAsType(source,
+    target.cropImageView = Utils.findRequiredViewAsType(source,
         R.id.crop_view, "field 'cropImageView'", CropImageView.class);
   }
 

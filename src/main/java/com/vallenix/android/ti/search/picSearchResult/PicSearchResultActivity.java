@@ -33,15 +33,15 @@ import unnamed.sr1;
 
 @Route("/ti/picSearch/result")
 public class PicSearchResultActivity extends BaseActivity implements TitleBar.OnTitleBarListener {
-    @BindView
+    @BindView(R.id.content)
     public FrameLayout content;
-    @BindView
+    @BindView(R.id.iv_question_pic)
     public ImageView ivQuestionPic;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.searchResultIcon)
     public ImageView searchResultIcon;
-    @BindView
+    @BindView(R.id.searchResultView)
     public TextView searchResultView;
 
     /**

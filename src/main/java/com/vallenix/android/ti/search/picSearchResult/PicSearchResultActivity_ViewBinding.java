@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.ti.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar, the fragment container, the question image and the result icon and text by
@@ -25,15 +25,15 @@ public class PicSearchResultActivity_ViewBinding implements Unbinder {
   public PicSearchResultActivity_ViewBinding(PicSearchResultActivity target, View source) {
     this.target = target;
 
-    target.titleBar = ViewFinder.findRequiredViewAsType(source,
+    target.titleBar = Utils.findRequiredViewAsType(source,
         R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.content = ViewFinder.findRequiredViewAsType(source,
+    target.content = Utils.findRequiredViewAsType(source,
         R.id.content, "field 'content'", FrameLayout.class);
-    target.ivQuestionPic = ViewFinder.findRequiredViewAsType(source,
+    target.ivQuestionPic = Utils.findRequiredViewAsType(source,
         R.id.iv_question_pic, "field 'ivQuestionPic'", ImageView.class);
-    target.searchResultIcon = ViewFinder.findRequiredViewAsType(source,
+    target.searchResultIcon = Utils.findRequiredViewAsType(source,
         R.id.searchResultIcon, "field 'searchResultIcon'", ImageView.class);
-    target.searchResultView = ViewFinder.findRequiredViewAsType(source,
+    target.searchResultView = Utils.findRequiredViewAsType(source,
         R.id.searchResultView, "field 'searchResultView'", TextView.class);
   }
 

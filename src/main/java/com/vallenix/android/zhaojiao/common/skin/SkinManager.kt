@@ -11,12 +11,12 @@ import com.vallenix.android.downloader.FileMeta
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.FileDownloadTask
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.NetworkClients
-import unnamed.Observable
-import unnamed.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import unnamed.PreferenceUtils
 import unnamed.StoragePaths
 
@@ -190,12 +190,12 @@ class SkinManager {
         if (File(skinPath(name)).exists()) return
         if (downloading) return
         downloading = true
-            Observable.t { emitter: ObservableEmitter<Boolean> ->
+            Observable.create { emitter: ObservableEmitter<Boolean> ->
                 downloadSkinFile(url, name, emitter)
             }
-                .v0(IoScheduler.b())
-                .d0(AndroidSchedulers.a())
-                .r0({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // The downloading flag is cleared in both the success and the error callback,
                     // so a failed download does not block later ones.
                     downloading = false

@@ -4,8 +4,8 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.zhaojiao.common.observer.ApiObserverCommon;
 
 import unnamed.AppContextHolder;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PreferenceUtils;
 
 public final class ZJStatisticsUtil$reportAppInfo$1 extends ApiObserverCommon<BaseRsp<Object>> {

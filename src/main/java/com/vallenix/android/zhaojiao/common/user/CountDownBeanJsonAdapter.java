@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CountDownBeanJsonAdapter extends JsonAdapter<CountDownBean> {
     @NotNull
@@ -32,13 +32,13 @@ public final class CountDownBeanJsonAdapter extends JsonAdapter<CountDownBean> {
         JsonReader.Options selectOptions = JsonReader.Options.of("hasTip", "date", "sameDayTip");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"hasTip\", \"date\", \"sameDayTip\")");
         this.options = selectOptions;
-        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "hasTip");
+        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasTip");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c…ptySet(),\n      \"hasTip\")");
         this.booleanAdapter = booleanJsonAdapter;
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "date");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "date");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"date\")");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "sameDayTip");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "sameDayTip");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…emptySet(), \"sameDayTip\")");
         this.nullableStringAdapter = stringJsonAdapter;
     }
@@ -111,7 +111,7 @@ public final class CountDownBeanJsonAdapter extends JsonAdapter<CountDownBean> {
                 Class<?> cls2 = Integer.TYPE;
                 // The parameter order is the three properties, then the int mask, then the marker;
                 // this must match the newInstance arguments.
-                Class<?>[] clsArr = {Boolean.TYPE, cls2, String.class, cls2, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] clsArr = {Boolean.TYPE, cls2, String.class, cls2, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 localConstructor = cls.getDeclaredConstructor(clsArr);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "CountDownBean::class.jav\u2026his.constructorRef = it }");

@@ -86,12 +86,12 @@ import unnamed.TrackEventBuilder;
 import unnamed.UrlOpener;
 import unnamed.ViewUtils2;
 import unnamed.VoidRsp;
-import unnamed.as7;
-import unnamed.dd;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.eo1;
-import unnamed.j24;
-import unnamed.kt7;
-import unnamed.xka;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Daily task home page. It shows an introduction until the user has a plan (hasSetting), then the
@@ -223,9 +223,9 @@ public class NewDailyTaskFragment
         // processStatusResponse runs in this chain, so the Html fields are already filled before
         // onSuccess binds them.
         DailyTaskApi.createApi(getCourseId()).getHomeStatus(selectedDate)
-                .d0(xka.b())
-                .a0(createStatusMapper())
-                .d0(dd.a())
+                .observeOn(Schedulers.io())
+                .map(createStatusMapper())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<DailyTaskHomeStatus>>(getViewLifecycleOwner()) {
                     @Override
                     public void onFailed(int netCode, Throwable throwable) {
@@ -267,7 +267,7 @@ public class NewDailyTaskFragment
                 });
     }
 
-    public final j24<BaseRsp<DailyTaskHomeStatus>, BaseRsp<DailyTaskHomeStatus>> createStatusMapper() {
+    public final Function<BaseRsp<DailyTaskHomeStatus>, BaseRsp<DailyTaskHomeStatus>> createStatusMapper() {
         return NewDailyTaskFragment::processStatusResponse;
     }
 
@@ -298,8 +298,8 @@ public class NewDailyTaskFragment
         // no digits gives "", and the marquee text then reads "抽中第周".
         String weekCount = Pattern.compile("[^0-9]").matcher(activityName).replaceAll("").trim();
         DailyTaskApi.createApi(getCourseId()).submitTask()
-                .m(ApiHelper.applySchedulers())
-                .g0(NewDailyTaskFragment::fallbackBaseRsp)
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn(NewDailyTaskFragment::fallbackBaseRsp)
                 .subscribe(new BaseApiObserver<BaseRsp<DailyTaskLotteryData>>(getViewLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<DailyTaskLotteryData> rsp) {
@@ -446,9 +446,9 @@ public class NewDailyTaskFragment
                                         TasksBean.RedirectBean redirect, String explainVideos) {
         getDialogManager().showProgress(getActivity(), "");
         ExerciseApi.create(getCourseId()).getExercise(exerciseId)
-                .m(ApiHelper.applySchedulers())
-                .g0(NewDailyTaskFragment::fallbackExercise)
-                .L(exercise -> createRewardRequest(taskId, activityId, exercise))
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn(NewDailyTaskFragment::fallbackExercise)
+                .flatMap(exercise -> createRewardRequest(taskId, activityId, exercise))
                 .subscribe(new BaseApiObserver<Integer>(getViewLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull Integer resultCode) {
@@ -520,13 +520,13 @@ public class NewDailyTaskFragment
      * The submit result is turned into 100 regardless of content. An exercise whose status is not
      * 1 skips the submit and gives 101.
      */
-    private kt7<Integer> createRewardRequest(int taskId, int activityId, Exercise exercise) throws Exception {
+    private ObservableSource<Integer> createRewardRequest(int taskId, int activityId, Exercise exercise) throws Exception {
         if (exercise.getStatus() == 1) {
-            return DailyTaskApi.createApi(getCourseId()).submitTaskV2(taskId, activityId, DailyTaskConfig.getInstance().getChannel()).m(ApiHelper.applySchedulers())
-                .g0(NewDailyTaskFragment::fallbackRsp)
-                .a0(NewDailyTaskFragment::toSuccessCode);
+            return DailyTaskApi.createApi(getCourseId()).submitTaskV2(taskId, activityId, DailyTaskConfig.getInstance().getChannel()).compose(ApiHelper.applySchedulers())
+                .onErrorReturn(NewDailyTaskFragment::fallbackRsp)
+                .map(NewDailyTaskFragment::toSuccessCode);
         }
-        return as7.X(101);
+        return Observable.just(101);
     }
 
     @SensorsDataInstrumented
@@ -956,8 +956,8 @@ public class NewDailyTaskFragment
 
     public void requestTaskComplete(int taskType, eo1<Boolean> consumer) {
         DailyTaskApi.createApi(getCourseId()).finishTask(taskType, DailyTaskConfig.getInstance().getChannel())
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<VoidRsp<Void>>(this.getViewLifecycleOwner()) {
 
                     @Override

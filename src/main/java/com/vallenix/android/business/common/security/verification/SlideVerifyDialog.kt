@@ -21,8 +21,8 @@ import unnamed.LogManager
 import unnamed.ApiConstants
 import unnamed.GsonProvider
 import unnamed.LogTags
-import unnamed.d95
-import unnamed.trc
+import com.squareup.moshi.JsonClass
+import com.google.gson.reflect.TypeToken
 
 /**
  * Hosts the web captcha page. Results and user closes arrive through the callbacks, both on the UI
@@ -105,7 +105,7 @@ class SlideVerifyDialog(
             LogManager.debug(LogTags.lgTag, "slideVerify h5 onData: data = $data")
             // Malformed JSON yields null for the callback instead of throwing.
             val result = runCatching {
-                GsonProvider.getGson().fromJson<VerificationData>(data, object: trc<VerificationData>() {}.d())
+                GsonProvider.getGson().fromJson<VerificationData>(data, object: TypeToken<VerificationData>() {}.getType())
             }
             dataCallback.accept(result.getOrNull())
         }
@@ -118,7 +118,7 @@ class SlideVerifyDialog(
         companion object
     }
 
-    @d95(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VerificationData(
         val result: Int
     ) {

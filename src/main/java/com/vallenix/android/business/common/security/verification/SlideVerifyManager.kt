@@ -1,7 +1,7 @@
 package com.vallenix.android.business.common.security.verification
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.vallenix.android.common.AppRuntime
 import com.vallenix.android.common.activity.FbActivity
 import java.nio.charset.StandardCharsets
@@ -10,14 +10,14 @@ import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.FullLifecycleObserver
-import unnamed.JsonClass
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.squareup.moshi.JsonClass
 import unnamed.JsonUtils
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LogManager
 import unnamed.LogMarkers
 import unnamed.MoshiProvider
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Pauses a request thread on response code 430 until the slide dialog reports back. On success it
@@ -99,7 +99,7 @@ object SlideVerifyManager {
     }
 
     private fun showDialog(contextInfo: ContextInfo, request: Request, verifySuccess: Ref.BooleanRef) {
-        val currentActivity = a.e() ?: return
+        val currentActivity = ActivityUtils.getTopActivity() ?: return
         // Only one dialog is kept. A new 430 replaces any dialog still showing.
         currentDialog?.dismiss()
         currentDialog = SlideVerifyDialog(currentActivity, contextInfo.contextId, callback = { verificationData ->
@@ -168,7 +168,7 @@ object SlideVerifyManager {
      */
     fun registerActivity(fbActivity: FbActivity) {
         registeredActivities.add(fbActivity)
-        fbActivity.lifecycle.addObserver(object : FullLifecycleObserver {
+        fbActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 registeredActivities.remove(fbActivity)

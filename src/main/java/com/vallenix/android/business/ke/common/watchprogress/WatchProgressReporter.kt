@@ -3,14 +3,14 @@ package com.vallenix.android.business.ke.common.watchprogress
 import com.vallenix.android.log.logback.ExternalMarker
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
-import unnamed.Consumer
-import unnamed.Disposable
-import unnamed.FullLifecycleObserver
-import unnamed.IoScheduler
-import unnamed.LifecycleOwner
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.DefaultLifecycleObserver
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LogManager
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ValueSupplier
 import unnamed.WatchProgressApi
 
@@ -21,7 +21,7 @@ import unnamed.WatchProgressApi
 class WatchProgressReporter(
     lifecycleOwner: LifecycleOwner,
     private val playSpeedSupplier: ValueSupplier<Float>
-) : FullLifecycleObserver {
+) : DefaultLifecycleObserver {
     private var timerDisposable: Disposable? = null
     private var watchSeconds: Long = 0L
     private var scaledProgress = 0.0F  // 已学时长（受倍速影响）
@@ -87,8 +87,8 @@ class WatchProgressReporter(
             extraType,
             createdAtMillis
         )
-            .v0(IoScheduler.b())
-            .d0(IoScheduler.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : BaseRspObserver<Boolean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -112,10 +112,10 @@ class WatchProgressReporter(
         disposeIfActive(timerDisposable)
         // Ticks once a second. At 1.5x speed, 10 ticks give watchSeconds 10 and scaledProgress 15.
         // A null or non-positive speed counts as 1.
-        timerDisposable = Observable.U(1, TimeUnit.SECONDS)
-            .v0(IoScheduler.b())
-            .d0(AndroidSchedulers.a())
-            .q0(Consumer { interval ->
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { interval ->
                 watchSeconds++
                 val speed = playSpeedSupplier.get()
                 scaledProgress += if (speed != null && speed > 0.0F) speed.toFloat() else 1.0F

@@ -5,10 +5,10 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
 
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import io.reactivex.Single;
 
 /**
  * Endpoint that resolves a material id to its download address(es). The downloader calls it only

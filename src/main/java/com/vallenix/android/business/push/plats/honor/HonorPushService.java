@@ -1,9 +1,9 @@
 package com.vallenix.android.business.push.plats.honor;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.hihonor.push.sdk.HonorMessageService;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PushManager;
 import unnamed.PushRegistrar;
 import unnamed.PushReporter;
@@ -11,11 +11,11 @@ import unnamed.StringExtensionsKt;
 
 public final class HonorPushService extends HonorMessageService {
     @Override
-    public void onNewToken(@Nullable2 String str) {
+    public void onNewToken(@Nullable String str) {
         super.onNewToken(str);
         if (str == null || StringExtensionsKt.isEmpty(str)) {
             PushReporter.reportError(8, -1L, "Empty token");
-            PushManager.getInstance().init(e.a());
+            PushManager.getInstance().init(Utils.getApp());
             return;
         }
         PushReporter.reportToken(8, str);

@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 import unnamed.GenericTypes;
-import unnamed.JsonAdapterUtil;
-import unnamed.JsonStreamWriter;
-import unnamed.MaybeNull;
-import unnamed.NotNullable;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 /**
@@ -22,23 +22,23 @@ import unnamed.NullChecks;
  * value.
  */
 public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
-  @NotNullable
+  @NotNull
   private final JsonReader.Options options;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
   /**
    * The reflective constructor is looked up once on first use and cached. It is volatile so other
    * threads see the stored reference, and a racing second lookup yields the same constructor.
    */
-  @MaybeNull
+  @Nullable
   private volatile Constructor<BlankSpec> constructorRef;
 
-  public BlankSpecJsonAdapter(@NotNullable Moshi moshi) {
+  public BlankSpecJsonAdapter(@NotNull Moshi moshi) {
     super();
     NullChecks.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options jsonOptions = JsonReader.Options
@@ -46,18 +46,18 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
     NullChecks.checkNotNullExpressionValue(jsonOptions, "of(\"fillType\", \"candidates\")");
     this.options = jsonOptions;
 
-    JsonAdapter typeintAdapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "fillType");
+    JsonAdapter typeintAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "fillType");
     NullChecks.checkNotNullExpressionValue(typeintAdapter, "moshi.adapter(Int::class\u2026, emptySet(), \"fillType\")");
     this.intAdapter = typeintAdapter;
 
-    JsonAdapter type = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(),
+    JsonAdapter type = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
         "candidates");
     NullChecks.checkNotNullExpressionValue(type, "moshi.adapter(Types.newP\u2026et(),\n      \"candidates\")");
     this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)type;
   }
 
   @Override
-  @NotNullable
+  @NotNull
   public String toString() {
     String result = (new StringBuilder(31)).append("GeneratedJsonAdapter(").append("BlankSpec").append(')').toString();
     NullChecks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
@@ -65,8 +65,8 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
   }
 
   @Override
-  @NotNullable
-  public BlankSpec fromJson(@NotNullable JsonReader reader) throws IOException {
+  @NotNull
+  public BlankSpec fromJson(@NotNull JsonReader reader) throws IOException {
     try {
       NullChecks.checkNotNullParameter(reader, "reader");
       // 0 is only a placeholder; when "fillType" is missing, the defaults constructor applies
@@ -114,7 +114,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
         if (localConstructor == null) {
           Class<BlankSpec> specClass = BlankSpec.class;
           // the last parameter is the marker of the synthetic defaults constructor
-          Class[] parameterTypes = new Class[]{Integer.TYPE, List.class, Integer.TYPE, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER};
+          Class[] parameterTypes = new Class[]{Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
           this.constructorRef = localConstructor = specClass.getDeclaredConstructor(parameterTypes);
           NullChecks.checkNotNullExpressionValue(localConstructor, "BlankSpec::class.java.ge\u2026his.constructorRef = it }");
         }
@@ -133,7 +133,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
   }
 
   @Override
-  public void toJson(@NotNullable JsonStreamWriter writer, @MaybeNull BlankSpec value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable BlankSpec value_) throws IOException {
     NullChecks.checkNotNullParameter(writer, "writer");
     // A null BlankSpec is rejected; callers needing nulls must wrap this adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

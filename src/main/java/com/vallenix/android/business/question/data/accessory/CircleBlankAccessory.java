@@ -2,30 +2,30 @@ package com.vallenix.android.business.question.data.accessory;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.google.gson.annotations.SerializedName;
 import unnamed.JsonUtils;
-import unnamed.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Read and written by CircleBlankAccessoryJsonAdapter.
  */
-@JsonModel( generateAdapter = true )
+@JsonClass( generateAdapter = true )
 public final class CircleBlankAccessory extends Accessory {
   /**
    * The JSON key is "blankElements"; renaming this field does not change the key on the wire.
    */
-  @JsonName( "blankElements" )
-  @MaybeNull
+  @SerializedName( "blankElements" )
+  @Nullable
   private List<BlankSpec> blankSpecs;
 
-  @MaybeNull
+  @Nullable
   private String choiceDesc;
 
-  @MaybeNull
+  @Nullable
   private List<String> circleDesc;
 
-  @MaybeNull
+  @Nullable
   private List<String> circleNames;
 
   public CircleBlankAccessory() {
@@ -34,39 +34,39 @@ public final class CircleBlankAccessory extends Accessory {
     this.setType(117);
   }
 
-  @MaybeNull
+  @Nullable
   public final List<BlankSpec> getBlankSpecs() {
     return this.blankSpecs;
   }
 
-  @MaybeNull
+  @Nullable
   public final String getChoiceDesc() {
     return this.choiceDesc;
   }
 
-  @MaybeNull
+  @Nullable
   public final List<String> getCircleDesc() {
     return this.circleDesc;
   }
 
-  @MaybeNull
+  @Nullable
   public final List<String> getCircleNames() {
     return this.circleNames;
   }
 
-  public final void setBlankSpecs(@MaybeNull List<BlankSpec> blankSpecs) {
+  public final void setBlankSpecs(@Nullable List<BlankSpec> blankSpecs) {
     this.blankSpecs = blankSpecs;
   }
 
-  public final void setChoiceDesc(@MaybeNull String choiceDesc) {
+  public final void setChoiceDesc(@Nullable String choiceDesc) {
     this.choiceDesc = choiceDesc;
   }
 
-  public final void setCircleDesc(@MaybeNull List<String> circleDesc) {
+  public final void setCircleDesc(@Nullable List<String> circleDesc) {
     this.circleDesc = circleDesc;
   }
 
-  public final void setCircleNames(@MaybeNull List<String> circleNames) {
+  public final void setCircleNames(@Nullable List<String> circleNames) {
     this.circleNames = circleNames;
   }
 

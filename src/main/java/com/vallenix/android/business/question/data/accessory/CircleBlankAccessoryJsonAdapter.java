@@ -9,37 +9,37 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 import unnamed.GenericTypes;
-import unnamed.JsonAdapterUtil;
-import unnamed.JsonStreamWriter;
-import unnamed.MaybeNull;
-import unnamed.NotNullable;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 /**
  * Reads the four optional fields plus the inherited "type", skipping unknown keys.
  */
 public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBlankAccessory> {
-  @NotNullable
+  @NotNull
   private final JsonReader.Options options;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<List<BlankSpec>> nullableListOfBlankSpecAdapter;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<String> nullableStringAdapter;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<List<String>> nullableListOfNullableStringAdapter;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
-  @NotNullable
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  public CircleBlankAccessoryJsonAdapter(@NotNullable Moshi moshi) {
+  public CircleBlankAccessoryJsonAdapter(@NotNull Moshi moshi) {
     super();
     NullChecks.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options jsonOptions = JsonReader.Options
@@ -48,32 +48,32 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
     this.options = jsonOptions;
 
     JsonAdapter listOfBlankSpecAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, BlankSpec.class),
-        CollectionsHelper.emptySet(), "blankSpecs");
+        SetsKt.emptySet(), "blankSpecs");
     NullChecks.checkNotNullExpressionValue(listOfBlankSpecAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"blankSpecs\")");
     this.nullableListOfBlankSpecAdapter = (JsonAdapter<List<BlankSpec>>) listOfBlankSpecAdapter;
 
-    JsonAdapter stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "choiceDesc");
+    JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "choiceDesc");
     NullChecks.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"choiceDesc\")");
     this.nullableStringAdapter = (JsonAdapter<String>) stringAdapter;
 
     JsonAdapter listOfNullableStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class),
-        CollectionsHelper.emptySet(), "circleDesc");
+        SetsKt.emptySet(), "circleDesc");
     NullChecks.checkNotNullExpressionValue(listOfNullableStringAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"circleDesc\")");
     this.nullableListOfNullableStringAdapter = (JsonAdapter<List<String>>)listOfNullableStringAdapter;
 
     // This is a second, separate List<String> adapter, used only for circleNames.
-    JsonAdapter listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(),
+    JsonAdapter listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
         "circleNames");
     NullChecks.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP\u2026t(),\n      \"circleNames\")");
     this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)listOfStringAdapter;
 
-    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
     NullChecks.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
     this.intAdapter = intAdapter;
   }
 
   @Override
-  @NotNullable
+  @NotNull
   public String toString() {
     String result = (new StringBuilder(42)).append("GeneratedJsonAdapter(").append("CircleBlankAccessory").append(')').toString();
     NullChecks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
@@ -81,8 +81,8 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
   }
 
   @Override
-  @NotNullable
-  public CircleBlankAccessory fromJson(@NotNullable JsonReader reader)  {
+  @NotNull
+  public CircleBlankAccessory fromJson(@NotNull JsonReader reader)  {
     // fromJson declares no IOException, so reader failures escape through rethrow$ unwrapped.
     try {
       NullChecks.checkNotNullParameter(reader, "reader");
@@ -129,7 +129,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
               // {"type":5,"type":null} the result is 5; for {"type":null} a JsonDataException is
               // thrown.
               if (type == null) {
-                JsonDataException exception = JsonAdapterUtil.unexpectedNull("type", "type", reader);
+                JsonDataException exception = Util.unexpectedNull("type", "type", reader);
                 NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
                 throw exception;
               }
@@ -168,7 +168,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
   }
 
   @Override
-  public void toJson(@NotNullable JsonStreamWriter writer, @MaybeNull CircleBlankAccessory value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable CircleBlankAccessory value_) throws IOException {
     NullChecks.checkNotNullParameter(writer, "writer");
     // A null accessory is rejected; wrap the adapter with nullSafe() to allow it.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.JsonField;
+import com.squareup.moshi.Json;
 import unnamed.JsonUtil2;
-import unnamed.TypeUtils;
+import com.squareup.moshi.Types;
 
 public class ManualReview extends BaseData {
 
@@ -33,7 +33,7 @@ public class ManualReview extends BaseData {
          * Kept out of JSON by both ignore and transient, so only the raw imgReviewDetail string is
          * read and written.
          */
-        @JsonField(ignore = true)
+        @Json(ignore = true)
         private transient List<MarkData> markDataList;
 
         /**
@@ -50,7 +50,7 @@ public class ManualReview extends BaseData {
                 markDataList = new ArrayList<>();
             } else {
                 //noinspection unchecked
-                markDataList = (List) JsonUtil2.parseJsonType(imgReviewDetail, TypeUtils.newParameterizedType(List.class, MarkData.class));
+                markDataList = (List) JsonUtil2.parseJsonType(imgReviewDetail, Types.newParameterizedType(List.class, MarkData.class));
             }
             return markDataList;
         }
@@ -74,10 +74,10 @@ public class ManualReview extends BaseData {
     public String teacherComments;
     public List<ImgAnswerReview> imgAnswerReviewList;
 
-    @JsonField(name = "imgReview")
+    @Json(name = "imgReview")
     public String markAnswerImageUrl;
 
-    @JsonField(name = "imgAnswer")
+    @Json(name = "imgAnswer")
     public String pureAnswerImageUrl;
 
 
@@ -90,7 +90,7 @@ public class ManualReview extends BaseData {
             return new ArrayList<>();
         }
         //noinspection unchecked
-        return (List) JsonUtil2.parseJsonType(dotData, TypeUtils.newParameterizedType(List.class, MarkData.class));
+        return (List) JsonUtil2.parseJsonType(dotData, Types.newParameterizedType(List.class, MarkData.class));
     }
 
     public String getAdvantage() {

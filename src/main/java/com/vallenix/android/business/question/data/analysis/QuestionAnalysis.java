@@ -9,7 +9,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.Objects;
 
-import unnamed.JsonField;
+import com.squareup.moshi.Json;
 import unnamed.QuestionIdentity;
 import unnamed.StringUtils2;
 
@@ -25,10 +25,10 @@ public class QuestionAnalysis extends BaseData implements QuestionIdentity {
     public Diagnose diagnose;
     public int difficulty;
     public int elapsedTime;
-    @JsonField(name = "exerciseAccessoryVO")
+    @Json(name = "exerciseAccessoryVO")
     public ExerciseAnalysis exerciseAnalysis;
     private String globalId;
-    @JsonField(name = "inputAnalysisVO")
+    @Json(name = "inputAnalysisVO")
     public InputAnalysis inputAnalysis;
     public int presetScore;
     public long questionId;
@@ -38,7 +38,7 @@ public class QuestionAnalysis extends BaseData implements QuestionIdentity {
     private String type;
     private String questionTypeName;
     public double score;
-    @JsonField(name = "scoreAnalysisVO")
+    @Json(name = "scoreAnalysisVO")
     public ScoreAnalysis scoreAnalysis;
     public int time;
 

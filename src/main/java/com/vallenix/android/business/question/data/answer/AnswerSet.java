@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.EmptyUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.JsonSerializer;
 import unnamed.KeyExtractor;
 
@@ -81,7 +81,7 @@ public class AnswerSet extends Answer {
         }
     }
 
-    @JsonKey("keyAnswerDetailList")
+    @SerializedName("keyAnswerDetailList")
     private List<AnswerDetail> answerDetails;
 
     public AnswerSet() {

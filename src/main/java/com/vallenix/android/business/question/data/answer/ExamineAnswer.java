@@ -2,17 +2,17 @@ package com.vallenix.android.business.question.data.answer;
 
 import java.util.List;
 
-import unnamed.JsonAdapterGen;
+import com.squareup.moshi.JsonClass;
 import unnamed.JsonSerializer;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Type code 226.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExamineAnswer extends Answer {
 
-    private @Nullable2 List<ExaminePoint> examines;
+    private @Nullable List<ExaminePoint> examines;
 
     private float deduct;
 
@@ -24,7 +24,7 @@ public final class ExamineAnswer extends Answer {
         return deduct;
     }
 
-    public final @Nullable2 List<ExaminePoint> getExamines() {
+    public final @Nullable List<ExaminePoint> getExamines() {
         return examines;
     }
 
@@ -48,7 +48,7 @@ public final class ExamineAnswer extends Answer {
         this.deduct = deduct;
     }
 
-    public final void setExamines(@Nullable2 List<ExaminePoint> examines) {
+    public final void setExamines(@Nullable List<ExaminePoint> examines) {
         this.examines = examines;
     }
 

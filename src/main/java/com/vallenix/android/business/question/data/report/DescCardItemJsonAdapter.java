@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for DescCardItem. Both "title" and "desc" are optional and fall back to an empty
@@ -30,7 +30,7 @@ public final class DescCardItemJsonAdapter extends JsonAdapter<DescCardItem> {
         // The option indexes drive the switch in fromJson: 0 is "title" and 1 is "desc". Keep both
         // in the same order.
         this.options = JsonReader.Options.of(new String[]{"title", "desc"});
-        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         this.stringAdapter = adapter;
     }

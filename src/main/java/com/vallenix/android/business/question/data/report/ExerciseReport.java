@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ArrayUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EmptyUtils;
 
 /**
@@ -72,10 +72,10 @@ public class ExerciseReport extends BaseReport<ExerciseKeypointReport> implement
      * Read from the JSON key "dailyStat", not from the field name, so renaming the field keeps the
      * wire name.
      */
-    @JsonKey("dailyStat")
+    @SerializedName("dailyStat")
     public AnswerCorrectRateAnalysis answerCorrectRateAnalysis;
     // 答题耗时分析
-    @JsonKey("answerTimes")
+    @SerializedName("answerTimes")
     public AnswerTimeAnalysis answerTimeAnalysis;
 
     private LinXuanReport lxRp;

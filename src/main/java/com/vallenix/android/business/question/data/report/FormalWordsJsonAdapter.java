@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Objects;
 
 import lombok.SneakyThrows;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.MoshiUtil;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for FormalWords. "relatedWords" is required, while "shareStatus", "otherUrl" and
@@ -44,16 +44,16 @@ public final class FormalWordsJsonAdapter extends JsonAdapter<FormalWords> {
         // The option indexes match the switch cases in fromJson: 0 is relatedWords, 1 is
         // shareStatus, 2 is otherUrl and 3 is shareVO.
         this.options = JsonReader.Options.of(new String[]{"relatedWords", "shareStatus", "otherUrl", "shareVO"});
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(), "relatedWords");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "relatedWords");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…(),\n      \"relatedWords\")");
         this.listOfStringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "shareStatus");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "shareStatus");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class…t(),\n      \"shareStatus\")");
         this.intAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "otherUrl");
+        JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "otherUrl");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…ySet(),\n      \"otherUrl\")");
         this.stringAdapter = adapter3;
-        JsonAdapter<SwitchVO.ShareVO> adapter4 = moshi.adapter(SwitchVO.ShareVO.class, CollectionsHelper.emptySet(), "shareVO");
+        JsonAdapter<SwitchVO.ShareVO> adapter4 = moshi.adapter(SwitchVO.ShareVO.class, SetsKt.emptySet(), "shareVO");
         Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(SwitchVO.S…a, emptySet(), \"shareVO\")");
         this.nullableShareVOAdapter = adapter4;
     }
@@ -101,7 +101,7 @@ public final class FormalWordsJsonAdapter extends JsonAdapter<FormalWords> {
                         relatedWords = fromJson;
                         break;
                     } else if (relatedWords == null) {
-                        JsonDataException unexpectedNull = MoshiUtil.unexpectedNull("relatedWords", "relatedWords", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("relatedWords", "relatedWords", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"relatedW…, \"relatedWords\", reader)");
                         throw unexpectedNull;
                     } else {
@@ -136,7 +136,7 @@ public final class FormalWordsJsonAdapter extends JsonAdapter<FormalWords> {
         if (relatedWords != null) {
             return new FormalWords(relatedWords, shareStatus, otherUrl, shareVO);
         }
-        JsonDataException missingProperty = MoshiUtil.missingProperty("relatedWords", "relatedWords", reader);
+        JsonDataException missingProperty = Util.missingProperty("relatedWords", "relatedWords", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"related…rds\",\n            reader)");
         throw missingProperty;
     }

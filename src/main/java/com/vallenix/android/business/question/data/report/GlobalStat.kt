@@ -1,7 +1,7 @@
 package com.vallenix.android.business.question.data.report
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.JsonValue
 
 @JsonClass(generateAdapter = true)

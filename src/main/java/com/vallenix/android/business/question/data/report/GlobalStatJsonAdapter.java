@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonErrors;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for GlobalStat. Only uiType is required. The three strings fall back to "" and
@@ -39,13 +39,13 @@ public final class GlobalStatJsonAdapter extends JsonAdapter<GlobalStat> {
     JsonReader.Options names = JsonReader.Options.of("uiType", "average", "highest", "beatRate", "sigma");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"uiType\", \"average\", \u2026     \"beatRate\", \"sigma\")");
     this.options = names;
-    JsonAdapter adapter = moshi.adapter(GlobalStat.UIType.class, CollectionsHelper.emptySet(), "uiType");
+    JsonAdapter adapter = moshi.adapter(GlobalStat.UIType.class, SetsKt.emptySet(), "uiType");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(GlobalStat\u2026va, emptySet(), \"uiType\")");
     this.uITypeAdapter = adapter;
-    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "average");
+    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "average");
     Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"average\")");
     this.stringAdapter = stringJsonAdapter;
-    JsonAdapter doubleJsonAdapter = moshi.adapter(Double.TYPE, CollectionsHelper.emptySet(), "sigma");
+    JsonAdapter doubleJsonAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "sigma");
     Intrinsics.checkNotNullExpressionValue(doubleJsonAdapter, "moshi.adapter(Double::cl\u2026mptySet(),\n      \"sigma\")");
     this.doubleAdapter = doubleJsonAdapter;
   }
@@ -89,7 +89,7 @@ public final class GlobalStatJsonAdapter extends JsonAdapter<GlobalStat> {
             nextSigma = sigma;
             break;
           } else if (uiType == null) {
-            JsonDataException unexpectedNull = JsonErrors.unexpectedNull("uiType", "uiType", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("uiType", "uiType", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"uiType\", \"uiType\", reader)");
             throw unexpectedNull;
           } else {
@@ -146,13 +146,13 @@ public final class GlobalStatJsonAdapter extends JsonAdapter<GlobalStat> {
     if (uiType != null) {
       return new GlobalStat(uiType, average, highest, beatRate, sigma);
     }
-    JsonDataException missingProperty = JsonErrors.missingProperty("uiType", "uiType", reader);
+    JsonDataException missingProperty = Util.missingProperty("uiType", "uiType", reader);
     Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"uiType\", \"uiType\", reader)");
     throw missingProperty;
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 GlobalStat globalStat) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable GlobalStat globalStat) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected here. Callers that write nullable values need nullSafe() on this adapter.
     if (globalStat != null) {

@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Set;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonErrors;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for IdSet, whose only field, ids, is required.
@@ -33,7 +33,7 @@ public final class IdSetJsonAdapter extends JsonAdapter<IdSet> {
     JsonReader.Options names = JsonReader.Options.of("ids");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"ids\")");
     this.options = names;
-    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), CollectionsHelper.emptySet(), "ids");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetsKt.emptySet(), "ids");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026 emptySet(),\n      \"ids\")");
     this.setOfStringAdapter = adapter;
   }
@@ -67,7 +67,7 @@ public final class IdSetJsonAdapter extends JsonAdapter<IdSet> {
             set = readIds;
             break;
           } else if (set == null) {
-            JsonDataException unexpectedNull = JsonErrors.unexpectedNull("ids", "ids", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("ids", "ids", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"ids\",\n            \"ids\", reader)");
             throw unexpectedNull;
           } else {
@@ -80,13 +80,13 @@ public final class IdSetJsonAdapter extends JsonAdapter<IdSet> {
     if (set != null) {
       return new IdSet(set);
     }
-    JsonDataException missingProperty = JsonErrors.missingProperty("ids", "ids", reader);
+    JsonDataException missingProperty = Util.missingProperty("ids", "ids", reader);
     Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"ids\", \"ids\", reader)");
     throw missingProperty;
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 IdSet idSet) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable IdSet idSet) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected; wrap this adapter with nullSafe() to write a null IdSet.
     if (idSet != null) {

@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for JamLectureVO. No field is required: when a value is missing or null, id and
@@ -33,10 +33,10 @@ public final class JamLectureVOJsonAdapter extends JsonAdapter<JamLectureVO> {
     JsonReader.Options names = JsonReader.Options.of("id", "title", "classStartTime", "classEndTime", "token");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"title\", \"class\u2026 \"classEndTime\", \"token\")");
     this.options = names;
-    JsonAdapter adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
+    JsonAdapter adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = adapter;
-    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+    JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
     this.stringAdapter = stringJsonAdapter;
   }
@@ -51,7 +51,7 @@ public final class JamLectureVOJsonAdapter extends JsonAdapter<JamLectureVO> {
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 JamLectureVO jamLectureVO) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable JamLectureVO jamLectureVO) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected; wrap this adapter with nullSafe() to write a null value.
     if (jamLectureVO != null) {

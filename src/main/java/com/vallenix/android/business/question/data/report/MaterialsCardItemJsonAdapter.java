@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MaterialsCardItem. materialKeys is optional and may end up null.
@@ -30,7 +30,7 @@ public final class MaterialsCardItemJsonAdapter extends JsonAdapter<MaterialsCar
     JsonReader.Options names = JsonReader.Options.of("materialKeys");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"materialKeys\")");
     this.options = names;
-    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(), "materialKeys");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "materialKeys");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026(),\n      \"materialKeys\")");
     this.nullableListOfStringAdapter = adapter;
   }
@@ -46,7 +46,7 @@ public final class MaterialsCardItemJsonAdapter extends JsonAdapter<MaterialsCar
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter writer, @Nullable2 MaterialsCardItem materialsCardItem) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable MaterialsCardItem materialsCardItem) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected; wrap this adapter with nullSafe() to write a null item.
     if (materialsCardItem != null) {

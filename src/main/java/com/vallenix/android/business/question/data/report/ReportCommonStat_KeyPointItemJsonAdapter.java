@@ -11,60 +11,60 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes KeyPointItem. Its children are KeyPointItem values too, so a nested tree is
  * read through the list adapter, one element at a time.
  */
 public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<ReportCommonStat.KeyPointItem> {
-  @NonNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<ReportCommonStat.CourseDetailType> courseDetailTypeAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<Double> doubleAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<List<ReportCommonStat.KeyPointItem>> nullableListOfKeyPointItemAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<Long> longAdapter;
 
-  public ReportCommonStat_KeyPointItemJsonAdapter(@NonNull2 Moshi moshi) {
+  public ReportCommonStat_KeyPointItemJsonAdapter(@NotNull Moshi moshi) {
     // Key order is fixed. selectName returns the index in this list, and each case in fromJson
     // depends on it (for example, "children" is 7). Reordering the names without renumbering the
     // cases sends values into the wrong fields.
     JsonReader.Options options = JsonReader.Options.of("type", "name", "time", "questionCount", "correctCount", "score", "fullMark", "children", "questionId");
     this.options = options;
-    JsonAdapter<ReportCommonStat.CourseDetailType> courseDetailTypeAdapter = moshi.adapter(ReportCommonStat.CourseDetailType.class, CollectionsHelper.emptySet(), "type");
+    JsonAdapter<ReportCommonStat.CourseDetailType> courseDetailTypeAdapter = moshi.adapter(ReportCommonStat.CourseDetailType.class, SetsKt.emptySet(), "type");
     this.courseDetailTypeAdapter = courseDetailTypeAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     this.stringAdapter = stringAdapter;
     // This single int adapter serves time, questionCount and correctCount.
-    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "time");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "time");
     this.intAdapter = intAdapter;
-    JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, CollectionsHelper.emptySet(), "score");
+    JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "score");
     this.doubleAdapter = doubleAdapter;
-    JsonAdapter<List<ReportCommonStat.KeyPointItem>> nullableListOfKeyPointItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReportCommonStat.KeyPointItem.class), CollectionsHelper.emptySet(), "children");
+    JsonAdapter<List<ReportCommonStat.KeyPointItem>> nullableListOfKeyPointItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReportCommonStat.KeyPointItem.class), SetsKt.emptySet(), "children");
     this.nullableListOfKeyPointItemAdapter = nullableListOfKeyPointItemAdapter;
-    JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "questionId");
+    JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "questionId");
     this.longAdapter = longAdapter;
   }
 
   @Override
-  @NonNull2
+  @NotNull
   public String toString() {
     // A capacity of 51 is the exact length: 21 for "GeneratedJsonAdapter(", 29 for
     // "ReportCommonStat.KeyPointItem" and 1 for ")".
@@ -75,8 +75,8 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  @NonNull2
-  public ReportCommonStat.KeyPointItem fromJson(@NonNull2 JsonReader reader) {
+  @NotNull
+  public ReportCommonStat.KeyPointItem fromJson(@NotNull JsonReader reader) {
     try {
     // These are the values used when a key is missing or null: "" for name, 0 for the counts and
     // questionId, and 0.0 for score and fullMark.
@@ -106,7 +106,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
           // earlier value is kept.
           if (parsedType == null) {
             if (courseDetailType == null) {
-              JsonDataException unexpectedNull = JsonUtils.unexpectedNull("type", "type", reader);
+              JsonDataException unexpectedNull = Util.unexpectedNull("type", "type", reader);
               throw unexpectedNull;
             }
           } else {
@@ -173,7 +173,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
     // type is required. An object with no type key fails here, after the whole object has been
     // consumed.
     if (courseDetailType == null) {
-      JsonDataException missingProperty = JsonUtils.missingProperty("type", "type", reader);
+      JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
       throw missingProperty;
     }
     ReportCommonStat.KeyPointItem keyPointItem = new ReportCommonStat.KeyPointItem(courseDetailType, str, time.intValue(), questionCount.intValue(), correctCount.intValue(), score.doubleValue(), fullMark.doubleValue(), list, questionId.longValue());
@@ -192,7 +192,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public void toJson(@NonNull2 JsonWriter writer, @Nullable2 ReportCommonStat.KeyPointItem item) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable ReportCommonStat.KeyPointItem item) throws IOException {
     // A null item throws NullPointerException. Callers that need a JSON null must use nullSafe().
     Objects.requireNonNull(item, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     // Every property is written, defaults included, in the same order as the read options.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.util.LinkedHashSet
 import unnamed.JsonUtil2
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import unnamed.TypeLabelAdapterFactory
 
 /**

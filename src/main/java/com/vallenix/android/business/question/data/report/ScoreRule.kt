@@ -1,6 +1,6 @@
 package com.vallenix.android.business.question.data.report
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Label 11 must match ScoreRule's entry in ReportSubDataJsonAdapter.

@@ -8,16 +8,16 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps ScoreRule to an object with a single scoreRuleDesc key. Every other key is skipped on read.
  */
 public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
   @Override
-  @NonNull2
+  @NotNull
   public String toString() {
     // 31 is 21 for "GeneratedJsonAdapter(", 9 for "ScoreRule" and 1 for ")".
     StringBuilder sb = new StringBuilder(31);
@@ -26,23 +26,23 @@ public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
     return result;
   }
 
-  @NonNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  public ScoreRuleJsonAdapter(@NonNull2 Moshi moshi) {
+  public ScoreRuleJsonAdapter(@NotNull Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("scoreRuleDesc");
     this.options = options;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "scoreRuleDesc");
     this.stringAdapter = adapter;
   }
 
   @Override
-  @NonNull2
-  public ScoreRule fromJson(@NonNull2 JsonReader reader) throws IOException {
+  @NotNull
+  public ScoreRule fromJson(@NotNull JsonReader reader) throws IOException {
     reader.beginObject();
     // A missing or null scoreRuleDesc gives an empty string, so ScoreRule never receives null
     // here.
@@ -66,7 +66,7 @@ public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
   }
 
   @Override
-  public void toJson(@NonNull2 JsonWriter writer, @Nullable2 ScoreRule scoreRule)
+  public void toJson(@NotNull JsonWriter writer, @Nullable ScoreRule scoreRule)
       throws IOException {
     // A null input throws instead of writing a JSON null. Wrap the adapter with nullSafe() for
     // that.

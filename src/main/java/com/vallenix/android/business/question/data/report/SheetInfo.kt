@@ -1,6 +1,6 @@
 package com.vallenix.android.business.question.data.report
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Label 12 must match SheetInfo's entry in ReportSubDataJsonAdapter.

@@ -8,31 +8,31 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps SheetInfo to an object holding only sheetId, read and written as a long.
  */
 public final class SheetInfoJsonAdapter extends JsonAdapter<SheetInfo> {
-  @NonNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<Long> longAdapter;
 
 
-  public SheetInfoJsonAdapter(@NonNull2 Moshi moshi) {
+  public SheetInfoJsonAdapter(@NotNull Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("sheetId");
     this.options = options;
-    JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(),
+    JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(),
         "sheetId");
     this.longAdapter = adapter;
   }
 
   @Override
-  @NonNull2
+  @NotNull
   public String toString() {
     // 31 is 21 for "GeneratedJsonAdapter(", 9 for "SheetInfo" and 1 for ")".
     StringBuilder sb = new StringBuilder(31);
@@ -42,8 +42,8 @@ public final class SheetInfoJsonAdapter extends JsonAdapter<SheetInfo> {
   }
 
   @Override
-  @NonNull2
-  public SheetInfo fromJson(@NonNull2 JsonReader reader) throws IOException {
+  @NotNull
+  public SheetInfo fromJson(@NotNull JsonReader reader) throws IOException {
     // sheetId stays 0 when the key is missing or null. A result of 0 therefore cannot be told
     // apart from an absent id.
     Long sheetId = 0L;
@@ -67,7 +67,7 @@ public final class SheetInfoJsonAdapter extends JsonAdapter<SheetInfo> {
   }
 
   @Override
-  public void toJson(@NonNull2 JsonWriter writer, @Nullable2 SheetInfo sheetInfo)
+  public void toJson(@NotNull JsonWriter writer, @Nullable SheetInfo sheetInfo)
       throws IOException {
     // A null input throws. Wrap the adapter with nullSafe() to write a JSON null.
     Objects.requireNonNull(sheetInfo,

@@ -11,45 +11,45 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * flags is required, requestKey defaults to "", and shareVO may be null.
  */
 public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
-  @NonNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<List<SwitchVO.Flag>> listOfFlagAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<SwitchVO.ShareVO> nullableShareVOAdapter;
 
-  public SwitchVOJsonAdapter(@NonNull2 Moshi moshi) {
+  public SwitchVOJsonAdapter(@NotNull Moshi moshi) {
     // selectName returns 0, 1 and 2 for these names in this order, and the branches in fromJson
     // rely on it.
     JsonReader.Options options = JsonReader.Options.of("flags", "requestKey", "shareVO");
     this.options = options;
-    JsonAdapter<List<SwitchVO.Flag>> listOfFlagAdapter = moshi.adapter(Types.newParameterizedType(List.class, SwitchVO.Flag.class), CollectionsHelper.emptySet(),
+    JsonAdapter<List<SwitchVO.Flag>> listOfFlagAdapter = moshi.adapter(Types.newParameterizedType(List.class, SwitchVO.Flag.class), SetsKt.emptySet(),
         "flags");
     this.listOfFlagAdapter = listOfFlagAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "requestKey");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<SwitchVO.ShareVO> nullableShareVOAdapter = moshi.adapter(SwitchVO.ShareVO.class, CollectionsHelper.emptySet(),
+    JsonAdapter<SwitchVO.ShareVO> nullableShareVOAdapter = moshi.adapter(SwitchVO.ShareVO.class, SetsKt.emptySet(),
         "shareVO");
     this.nullableShareVOAdapter = nullableShareVOAdapter;
   }
 
   @Override
-  @NonNull2
+  @NotNull
   public String toString() {
     // 30 is 21 for "GeneratedJsonAdapter(", 8 for "SwitchVO" and 1 for ")".
     StringBuilder sb = new StringBuilder(30);
@@ -59,8 +59,8 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
   }
 
   @Override
-  @NonNull2
-  public SwitchVO fromJson(@NonNull2 JsonReader reader) {
+  @NotNull
+  public SwitchVO fromJson(@NotNull JsonReader reader) {
     try {
     String str = "";
     // list stays null until flags is read. That is how a missing flags key is detected after the
@@ -77,7 +77,7 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
           // earlier list in place.
           if (parsedFlags == null) {
             if (list == null) {
-              JsonDataException unexpectedNull = JsonUtils.unexpectedNull("flags", "flags", reader);
+              JsonDataException unexpectedNull = Util.unexpectedNull("flags", "flags", reader);
               throw unexpectedNull;
             }
           } else {
@@ -101,7 +101,7 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
     reader.endObject();
     // Reached when flags never appeared. The reader has already consumed the closing brace.
     if (list == null) {
-      JsonDataException missingProperty = JsonUtils.missingProperty("flags", "flags", reader);
+      JsonDataException missingProperty = Util.missingProperty("flags", "flags", reader);
       throw missingProperty;
     }
     SwitchVO switchVO = new SwitchVO(list, str, shareVO);
@@ -120,7 +120,7 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
   }
 
   @Override
-  public void toJson(@NonNull2 JsonWriter writer, @Nullable2 SwitchVO switchVO) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable SwitchVO switchVO) throws IOException {
     // A null input throws. Wrap the adapter with nullSafe() to write a JSON null.
     Objects.requireNonNull(switchVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -8,39 +8,39 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes DiscoveryTopics: topicId as an int and display as a string. Both are optional
  * on read.
  */
 public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<SwitchVO.DiscoveryTopics> {
-  @NonNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<String> stringAdapter;
 
-  public SwitchVO_DiscoveryTopicsJsonAdapter(@NonNull2 Moshi moshi) {
+  public SwitchVO_DiscoveryTopicsJsonAdapter(@NotNull Moshi moshi) {
     // selectName returns 0 for topicId and 1 for display. The nested branches in fromJson test
     // these indexes.
     JsonReader.Options options = JsonReader.Options.of("topicId", "display");
     this.options = options;
-    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(),
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(),
         "topicId");
     this.intAdapter = intAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(),
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "display");
     this.stringAdapter = stringAdapter;
   }
 
   @Override
-  @NonNull2
+  @NotNull
   public String toString() {
     // 46 is 21 for "GeneratedJsonAdapter(", 24 for "SwitchVO.DiscoveryTopics" and 1 for ")".
     StringBuilder sb = new StringBuilder(46);
@@ -50,8 +50,8 @@ public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<Switc
   }
 
   @Override
-  @NonNull2
-  public SwitchVO.DiscoveryTopics fromJson(@NonNull2 JsonReader reader) throws IOException {
+  @NotNull
+  public SwitchVO.DiscoveryTopics fromJson(@NotNull JsonReader reader) throws IOException {
     // A missing or null key leaves topicId at 0 and display at "", so the constructor never
     // receives null.
     Integer topicId = 0;
@@ -86,7 +86,7 @@ public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<Switc
   }
 
   @Override
-  public void toJson(@NonNull2 JsonWriter writer, @Nullable2 SwitchVO.DiscoveryTopics discoveryTopics)
+  public void toJson(@NotNull JsonWriter writer, @Nullable SwitchVO.DiscoveryTopics discoveryTopics)
       throws IOException {
     // A null input throws. Wrap the adapter with nullSafe() to write a JSON null.
     Objects.requireNonNull(discoveryTopics, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -10,37 +10,37 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes ShareCircle. discoveryTopics holds DiscoveryTopics items and may be null.
  */
 public final class SwitchVO_ShareCircleJsonAdapter extends JsonAdapter<SwitchVO.ShareCircle> {
-  @NonNull2
+  @NotNull
   private final JsonReader.Options options;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<Integer> intAdapter;
 
-  @NonNull2
+  @NotNull
   private final JsonAdapter<List<SwitchVO.DiscoveryTopics>> nullableListOfDiscoveryTopicsAdapter;
 
-  public SwitchVO_ShareCircleJsonAdapter(@NonNull2 Moshi moshi) {
+  public SwitchVO_ShareCircleJsonAdapter(@NotNull Moshi moshi) {
     // Index 0 is inputChannel and index 1 is discoveryTopics. fromJson branches on these values.
     JsonReader.Options options = JsonReader.Options.of("inputChannel", "discoveryTopics");
     this.options = options;
-    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(),
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(),
         "inputChannel");
     this.intAdapter = intAdapter;
-    JsonAdapter<List<SwitchVO.DiscoveryTopics>> nullableListOfDiscoveryTopicsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SwitchVO.DiscoveryTopics.class), CollectionsHelper.emptySet(),
+    JsonAdapter<List<SwitchVO.DiscoveryTopics>> nullableListOfDiscoveryTopicsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SwitchVO.DiscoveryTopics.class), SetsKt.emptySet(),
         "discoveryTopics");
     this.nullableListOfDiscoveryTopicsAdapter = nullableListOfDiscoveryTopicsAdapter;
   }
 
   @Override
-  @NonNull2
+  @NotNull
   public String toString() {
     // 42 is 21 for "GeneratedJsonAdapter(", 20 for "SwitchVO.ShareCircle" and 1 for ")".
     StringBuilder sb = new StringBuilder(42);
@@ -50,8 +50,8 @@ public final class SwitchVO_ShareCircleJsonAdapter extends JsonAdapter<SwitchVO.
   }
 
   @Override
-  @NonNull2
-  public SwitchVO.ShareCircle fromJson(@NonNull2 JsonReader reader) throws IOException {
+  @NotNull
+  public SwitchVO.ShareCircle fromJson(@NotNull JsonReader reader) throws IOException {
     // inputChannel falls back to 0. The list stays null when discoveryTopics is missing or null.
     Integer inputChannel = 0;
     List<SwitchVO.DiscoveryTopics> list = null;
@@ -82,7 +82,7 @@ public final class SwitchVO_ShareCircleJsonAdapter extends JsonAdapter<SwitchVO.
   }
 
   @Override
-  public void toJson(@NonNull2 JsonWriter writer, @Nullable2 SwitchVO.ShareCircle shareCircle)
+  public void toJson(@NotNull JsonWriter writer, @Nullable SwitchVO.ShareCircle shareCircle)
       throws IOException {
     // A null input throws. Wrap the adapter with nullSafe() to write a JSON null.
     Objects.requireNonNull(shareCircle, "value_ was null! Wrap in .nullSafe() to write nullable values.");

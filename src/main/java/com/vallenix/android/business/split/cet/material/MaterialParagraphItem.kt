@@ -1,11 +1,11 @@
 package com.vallenix.android.business.split.cet.material
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so either JSON key may be absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MaterialParagraphItem(
     val option: String?,
     val content: String?

@@ -7,24 +7,24 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonOutput;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for MaterialParagraphItem. Both fields are optional: a missing or null name leaves
  * that field null.
  */
 public final class MaterialParagraphItemJsonAdapter extends JsonAdapter<MaterialParagraphItem> {
-    @NonNullValue
+    @NotNull
     private final JsonAdapter<String> nullableStringAdapter;
-    @NonNullValue
+    @NotNull
     private final JsonReader.Options options;
 
     @Override
-    @NonNullValue
-    public MaterialParagraphItem fromJson(@NonNullValue JsonReader reader) throws IOException {
+    @NotNull
+    public MaterialParagraphItem fromJson(@NotNull JsonReader reader) throws IOException {
         reader.beginObject();
         String option = null;
         String content = null;
@@ -51,7 +51,7 @@ public final class MaterialParagraphItemJsonAdapter extends JsonAdapter<Material
     }
 
     @Override
-    public void toJson(@NonNullValue JsonOutput writer, @NullableValue MaterialParagraphItem value) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable MaterialParagraphItem value) throws IOException {
         // Null items are rejected; wrap the adapter with nullSafe() to allow them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -63,7 +63,7 @@ public final class MaterialParagraphItemJsonAdapter extends JsonAdapter<Material
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public String toString() {
         // 43 is the exact length of "GeneratedJsonAdapter(MaterialParagraphItem)": 20 + 1 + 21 +
         // 1.
@@ -75,10 +75,10 @@ public final class MaterialParagraphItemJsonAdapter extends JsonAdapter<Material
         return builder.toString();
     }
 
-    public MaterialParagraphItemJsonAdapter(@NonNullValue Moshi moshi) {
+    public MaterialParagraphItemJsonAdapter(@NotNull Moshi moshi) {
         super();
         this.options = JsonReader.Options.of("option", "content");
         // One String adapter serves both fields.
-        this.nullableStringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "option");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "option");
     }
 }

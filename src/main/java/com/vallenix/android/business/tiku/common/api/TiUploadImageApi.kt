@@ -13,11 +13,11 @@ import java.io.IOException
 import unnamed.EnvironmentUtils
 import unnamed.FileIOHelper
 import unnamed.FileUtils2
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.NetworkClients
-import unnamed.Observable
-import unnamed.Single
-import unnamed.SingleEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import unnamed.UriFileUtils
 
 object TiUploadImageApi {
@@ -28,7 +28,7 @@ object TiUploadImageApi {
     fun uploadImageFileAsync(file: File?): Single<String> {
         return Single
             .create<String> { emitUploadResult(file, it) }
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -49,7 +49,7 @@ object TiUploadImageApi {
             .fromIterable(imageUris)
             .flatMapSingle { uploadImageUriAsync(it) }
             .toList()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
     }
 
     private fun compressImage(file: File): File {

@@ -5,7 +5,7 @@ import com.vallenix.android.business.tiku.common.FavoriteCardApi
 import com.vallenix.android.business.tiku.common.model.FavoriteCardInfo
 import com.vallenix.android.business.tiku.common.model.FavoriteQuiz
 import com.vallenix.android.retrofit.data.BaseRsp
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PreferenceUtils
 import unnamed.TypeCapture
 

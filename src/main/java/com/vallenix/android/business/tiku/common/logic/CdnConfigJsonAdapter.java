@@ -9,25 +9,25 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonErrors;
-import unnamed.JsonOutput;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
-import unnamed.TypeUtils;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for CdnConfig. All four lists are required and must not be null.
  */
 public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
-    @NonNullValue
+    @NotNull
     private final JsonAdapter<List<String>> listOfStringAdapter;
-    @NonNullValue
+    @NotNull
     private final JsonReader.Options options;
 
     @Override
-    @NonNullValue
-    public CdnConfig fromJson(@NonNullValue JsonReader reader) throws IOException {
+    @NotNull
+    public CdnConfig fromJson(@NotNull JsonReader reader) throws IOException {
         reader.beginObject();
         List<String> tiku = null;
         List<String> image = null;
@@ -50,7 +50,7 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
                         // A null only fails if this name has no earlier non-null value. If "tiku"
                         // appears first with ["a"] and later with null, the result keeps ["a"].
                         if (tiku == null) {
-                            JsonDataException error = JsonErrors.unexpectedNull("tiku", "tiku", reader);
+                            JsonDataException error = Util.unexpectedNull("tiku", "tiku", reader);
                             throw error;
                         }
                     }
@@ -62,7 +62,7 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
                         image = imageValue;
                     } else {
                         if (image == null) {
-                            JsonDataException error = JsonErrors.unexpectedNull("image", "image", reader);
+                            JsonDataException error = Util.unexpectedNull("image", "image", reader);
                             throw error;
                         }
                     }
@@ -73,7 +73,7 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
                         latex = latexValue;
                     } else {
                         if (latex == null) {
-                            JsonDataException error = JsonErrors.unexpectedNull("latex", "latex", reader);
+                            JsonDataException error = Util.unexpectedNull("latex", "latex", reader);
                             throw error;
                         }
                     }
@@ -84,7 +84,7 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
                         share = shareValue;
                     } else {
                         if (share == null) {
-                            JsonDataException error = JsonErrors.unexpectedNull("share", "share", reader);
+                            JsonDataException error = Util.unexpectedNull("share", "share", reader);
                             throw error;
                         }
                     }
@@ -95,16 +95,16 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
         // Runs after the whole object is read. Names are checked in this order, so only the first
         // missing one is reported.
         if (tiku == null) {
-            JsonDataException error = JsonErrors.missingProperty("tiku", "tiku", reader);
+            JsonDataException error = Util.missingProperty("tiku", "tiku", reader);
             throw error;
         } else if (image == null) {
-            JsonDataException error = JsonErrors.missingProperty("image", "image", reader);
+            JsonDataException error = Util.missingProperty("image", "image", reader);
             throw error;
         } else if (latex == null) {
-            JsonDataException error = JsonErrors.missingProperty("latex", "latex", reader);
+            JsonDataException error = Util.missingProperty("latex", "latex", reader);
             throw error;
         } else if (share == null) {
-            JsonDataException error = JsonErrors.missingProperty("share", "share", reader);
+            JsonDataException error = Util.missingProperty("share", "share", reader);
             throw error;
         } else {
             // Empty lists pass; only absent or null values are rejected.
@@ -113,7 +113,7 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
     }
 
     @Override
-    public void toJson(@NonNullValue JsonOutput writer, @NullableValue CdnConfig value) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable CdnConfig value) throws IOException {
         // Null configs are rejected; wrap the adapter with nullSafe() to allow them.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -129,7 +129,7 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public String toString() {
         // 31 is the exact length of "GeneratedJsonAdapter(CdnConfig)": 20 + 1 + 9 + 1.
         StringBuilder builder = new StringBuilder(31);
@@ -140,10 +140,10 @@ public final class CdnConfigJsonAdapter extends JsonAdapter<CdnConfig> {
         return builder.toString();
     }
 
-    public CdnConfigJsonAdapter(@NonNullValue Moshi moshi) {
+    public CdnConfigJsonAdapter(@NotNull Moshi moshi) {
         super();
         this.options = JsonReader.Options.of("tiku", "image", "latex", "share");
         // One List<String> adapter serves all four fields.
-        this.listOfStringAdapter = moshi.adapter(TypeUtils.parameterizedType(List.class, String.class), CollectionsHelper.emptySet(), "tiku");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "tiku");
     }
 }

@@ -6,22 +6,22 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.EnvironmentUtils;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CdnConfigManager {
-    @NonNullValue
+    @NotNull
     public static final CdnConfigManager INSTANCE;
 
     /**
      * Shared across the process. It stays null until init succeeds or setConfig is called.
      */
-    @NullableValue
+    @Nullable
     public static CdnConfig config;
 
-    @NonNullValue
+    @NotNull
     public final List<String> getImageUrls() {
         // Builds a new list on each call, so callers may change it without touching config.
         List<String> imageUrls = new ArrayList<>();
@@ -46,10 +46,10 @@ public final class CdnConfigManager {
     public final void init() {
         CdnConfigApi.factory
                 .create().getCdnConfig()
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(BackgroundScheduler.get()).subscribe(new BaseRspObserver<CdnConfig>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(new BaseRspObserver<CdnConfig>() {
             @Override
-            public void onSuccess(@NonNullValue CdnConfig data) {
+            public void onSuccess(@NotNull CdnConfig data) {
                 CdnConfigManager.INSTANCE.setConfig(data);
                 // The config is stored before this line. An empty tiku list makes get(0) throw
                 // here, but the stored config is kept.
@@ -58,12 +58,12 @@ public final class CdnConfigManager {
         });
     }
 
-    @NullableValue
+    @Nullable
     public final CdnConfig getConfig() {
         return config;
     }
 
-    public final void setConfig(@NullableValue CdnConfig config) {
+    public final void setConfig(@Nullable CdnConfig config) {
         CdnConfigManager.config = config;
     }
 

@@ -9,9 +9,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CourseSetQuiz as a JSON object whose "courseSet" and "quiz" members are both
@@ -30,8 +30,8 @@ public final class CourseSetQuizJsonAdapter extends JsonAdapter<CourseSetQuiz> {
   private final JsonAdapter<Quiz> quizAdapter;
 
   public CourseSetQuizJsonAdapter(Moshi moshi) {
-    this.courseSetAdapter = moshi.adapter(CourseSet.class, CollectionsHelper.emptySet(), "courseSet");
-    this.quizAdapter = moshi.adapter(Quiz.class, CollectionsHelper.emptySet(), "quiz");
+    this.courseSetAdapter = moshi.adapter(CourseSet.class, SetsKt.emptySet(), "courseSet");
+    this.quizAdapter = moshi.adapter(Quiz.class, SetsKt.emptySet(), "quiz");
   }
 
   @Override

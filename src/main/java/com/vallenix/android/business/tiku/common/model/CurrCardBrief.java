@@ -3,12 +3,12 @@ package com.vallenix.android.business.tiku.common.model;
 import com.vallenix.android.business.common.model.KeCourseSet;
 import com.vallenix.android.network.IJsonable;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.JsonHelper;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parsed and written by CurrCardBriefJsonAdapter. The JSON names "liveConfigItem" and

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Only liveConfigItem is required. The three ids fall back to 0, and icon and courseSetQuizVO fall
@@ -36,10 +36,10 @@ public final class CurrCardBriefJsonAdapter extends JsonAdapter<CurrCardBrief> {
   private final JsonAdapter<CourseSetQuiz> nullableCourseSetQuizAdapter;
 
   public CurrCardBriefJsonAdapter(Moshi moshi) {
-    this.intAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "courseSetId");
-    this.nullableStringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "icon");
-    this.keCourseSetAdapter = moshi.adapter(KeCourseSet.class, CollectionsHelper.emptySet(), "keCourseSet");
-    this.nullableCourseSetQuizAdapter = moshi.adapter(CourseSetQuiz.class, CollectionsHelper.emptySet(), "courseSetQuiz");
+    this.intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "courseSetId");
+    this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "icon");
+    this.keCourseSetAdapter = moshi.adapter(KeCourseSet.class, SetsKt.emptySet(), "keCourseSet");
+    this.nullableCourseSetQuizAdapter = moshi.adapter(CourseSetQuiz.class, SetsKt.emptySet(), "courseSetQuiz");
   }
 
   @Override

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonWriter;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * All three members are optional. Absent or null members reach the FavoriteCardInfo constructor as
@@ -33,9 +33,9 @@ public final class FavoriteCardInfoJsonAdapter extends JsonAdapter<FavoriteCardI
   public FavoriteCardInfoJsonAdapter(Moshi moshi) {
     // The parameterized type makes the moshi instance parse each element with its FavoriteQuiz or
     // CourseWithConfig adapter. The last argument is the property name, not the JSON key.
-    this.nullableListOfFavoriteQuizAdapter = moshi.adapter(Types.newParameterizedType(List.class, FavoriteQuiz.class), CollectionsHelper.emptySet(), "favoriteCardListRaw");
-    this.nullableCurrCardBriefAdapter = moshi.adapter(CurrCardBrief.class, CollectionsHelper.emptySet(), "currCardBrief");
-    this.nullableListOfCourseWithConfigAdapter = moshi.adapter(Types.newParameterizedType(List.class, CourseWithConfig.class), CollectionsHelper.emptySet(), "currCourseList");
+    this.nullableListOfFavoriteQuizAdapter = moshi.adapter(Types.newParameterizedType(List.class, FavoriteQuiz.class), SetsKt.emptySet(), "favoriteCardListRaw");
+    this.nullableCurrCardBriefAdapter = moshi.adapter(CurrCardBrief.class, SetsKt.emptySet(), "currCardBrief");
+    this.nullableListOfCourseWithConfigAdapter = moshi.adapter(Types.newParameterizedType(List.class, CourseWithConfig.class), SetsKt.emptySet(), "currCourseList");
   }
 
   @Override

@@ -8,9 +8,9 @@ import com.vallenix.android.business.common.model.KeCourseSet;
 import com.vallenix.android.business.common.model.Quiz;
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonName;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import com.google.gson.annotations.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcel layout is courseSet, quiz, keCourseSet, icon. writeToParcel and the Parcel constructor
@@ -22,7 +22,7 @@ public class FavoriteQuiz extends BaseData implements Parcelable {
     private CourseSet courseSet;
     @Nullable
     private Quiz quiz;
-    @JsonName("liveConfig")
+    @SerializedName("liveConfig")
     @Nullable
     private KeCourseSet keCourseSet;
     private String icon;

@@ -18,9 +18,9 @@ import okhttp3.RequestBody;
 import unnamed.EmptyUtils;
 import unnamed.ExerciseApi;
 import unnamed.JsonUtil2;
-import unnamed.Observable;
-import unnamed.ObservableSource;
-import unnamed.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import unnamed.ResultWrapper;
 import unnamed.UbbMarkResolver;
 

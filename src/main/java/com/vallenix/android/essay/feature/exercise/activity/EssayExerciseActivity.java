@@ -109,16 +109,16 @@ import unnamed.UbbMarkResolver;
 import unnamed.ViewUtils2;
 import unnamed.VipMemberRepository;
 import unnamed.WindowUtils;
-import unnamed.as7;
-import unnamed.dd;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.eo1;
-import unnamed.ia7;
-import unnamed.kt7;
-import unnamed.lg2;
-import unnamed.p62;
-import unnamed.rt7;
-import unnamed.xka;
-import unnamed.xu5;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Observer;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * exerciseId only matches digits in the path. The create route has no id; see onExerciseLoaded.
@@ -131,26 +131,26 @@ import unnamed.xu5;
 public class EssayExerciseActivity extends BaseActivity implements ExerciseHost {
 
     /*+ UI +*/
-    @BindView
+    @BindView(R.id.control_bar)
     public ViewGroup controlBar;
-    @BindView
+    @BindView(R.id.essay_question_page)
     public EssayExerciseQuestionPage essayQuestionPage;
-    @BindView
+    @BindView(R.id.essay_material_page)
     public EssayExerciseMaterialPage essayMaterialPage;
 
-    @BindView
+    @BindView(R.id.qm_switch_view)
     public QMSwitchView qmSwitchView;
-    @BindView
+    @BindView(R.id.input_container)
     public ViewGroup inputContainer;
-    @BindView
+    @BindView(R.id.exercise_bar)
     public ExerciseBar exerciseBar;
-    @BindView
+    @BindView(R.id.keyboard_view)
     public TextView keyboardView;
-    @BindView
+    @BindView(R.id.smartpen_state)
     public ImageView smartpenStateView;
-    @BindView
+    @BindView(R.id.camera_view)
     public ImageView cameraView;
-    @BindView
+    @BindView(R.id.voice_view)
     public ImageView voiceView;
     /*+ UI +*/
 
@@ -198,7 +198,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     @RequestParam
     public String from = "";
     /*+ 数据观测 +*/
-    public ia7<Long> elapsedSubject = new ia7<>();
+    public MutableLiveData<Long> elapsedSubject = new MutableLiveData<>();
 
     /*+ 功能控制组件 +*/
     public AnswerSubmitter exerciseController;
@@ -255,20 +255,20 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     }
 
     public void loadExercise(LaunchParams helper,
-                             UbbMarkResolver<Exercise, as7<PaperSolution>> solutionMapper,
+                             UbbMarkResolver<Exercise, Observable<PaperSolution>> solutionMapper,
                              UbbMarkResolver<ShenlunExerciseViewModel.PaperState, AnswerSubmitter> controlMapper) {
 
         getDialogManager().showProgress(this, getString(R.string.loading));
         viewModel.loadPaper(tiCourse, helper, solutionMapper::apply, activityResultHelper);
 
-        viewModel.getPaperResult().i(this, paperState -> onExerciseLoaded(controlMapper, paperState));
+        viewModel.getPaperResult().observe(this, paperState -> onExerciseLoaded(controlMapper, paperState));
     }
 
     // Picks the solution source from the sheet type. Paper sheets need a positive paperId, and
     // single-question or fragment sheets need question ids. Anything else falls back to the
     // material solution built from the exercise request. Returns null when there is no exercise or
     // sheet.
-    public as7<PaperSolution> fetchSolution(Exercise exercise) {
+    public Observable<PaperSolution> fetchSolution(Exercise exercise) {
         if (exercise == null || exercise.getSheet() == null) {
             return null;
         }
@@ -283,7 +283,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         if (SheetTypeUtils.isFragment(sheet.getType()) && !ArrayUtils.isEmpty(sheet.getQuestionIds())) {
             return JsonParser.fromCallable(() -> fetchSheetSolution(sheet));
         }
-        return SolutionRepository.getInstance().getMaterialSolution(tiCourse, JsonUtils.toJson(ExerciseRequestFactory.create(exercise))).L(materialSolutionWrapper -> buildPaperSolution(sheet, materialSolutionWrapper));
+        return SolutionRepository.getInstance().getMaterialSolution(tiCourse, JsonUtils.toJson(ExerciseRequestFactory.create(exercise))).flatMap(materialSolutionWrapper -> buildPaperSolution(sheet, materialSolutionWrapper));
     }
 
     private PaperSolution fetchPaperSolution(Sheet sheet) throws Exception {
@@ -299,7 +299,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         return SolutionApi.getQuestionsSolution(tiCourse, sheet.getQuestionIds());
     }
 
-    private kt7 buildPaperSolution(Sheet sheet, ShenlunMaterialSolutionWrapper materialSolutionWrapper) throws Exception {
+    private ObservableSource buildPaperSolution(Sheet sheet, ShenlunMaterialSolutionWrapper materialSolutionWrapper) throws Exception {
         PaperSolution paperSolution = new PaperSolution();
         paperSolution.setQuestions(materialSolutionWrapper.solutions);
         paperSolution.setMaterials(materialSolutionWrapper.materials);
@@ -308,7 +308,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         // that field with the loaded exercise's id.
         paperSolution.setId(exerciseId);
 
-        return as7.X(paperSolution);
+        return Observable.just(paperSolution);
     }
 
     private void onExerciseLoaded(UbbMarkResolver<ShenlunExerciseViewModel.PaperState, AnswerSubmitter> controlMapper, ShenlunExerciseViewModel.PaperState state) {
@@ -400,7 +400,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     }
 
     public void showSmartpenGuide() {
-        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().e();
+        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().getValue();
         boolean isNewSmartpen = state != null && state.getExercise().isSupportNewSmartpenDesign();
 
         // The guide is shown at most once, and only for the new smartpen design. The flag is
@@ -490,7 +490,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     public void setResultAndFinish(int resultCode, int realResultCode) {
         Intent intent = new Intent();
         ShenlunExerciseViewModel viewModel = new ViewModelProvider(this).get(ShenlunExerciseViewModel.class);
-        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().e();
+        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().getValue();
         if (state != null && state.getExercise() != null) {
             intent.putExtra("exercise_id", state.getExercise().getId());
             intent.putExtra("paper_id", paperId);
@@ -513,12 +513,12 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         if (timer == null) {
             timer = timerHelper.newTimer(this, state.getExercise(), state.getExercise().getElapsedTime(), isExam);
         }
-        timer.getTime().i(this, this::onTimerTick);
+        timer.getTime().observe(this, this::onTimerTick);
 
         if (timerHelper.isCountDown(isExam)) {
             // Countdown-only observer. A value of 0 or below ends the exam, and the warning toast
             // fires once per observer when under 300 seconds remain.
-            timer.getTime().i(this, new rt7<Integer>() {
+            timer.getTime().observe(this, new Observer<Integer>() {
 
                 public boolean warned = false;
 
@@ -562,7 +562,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     // the submit runs only once the sync succeeds. A sync error just dismisses the progress
     // dialog.
     public void doSubmit() {
-        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().e();
+        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().getValue();
         if (state == null) {
             return;
         }
@@ -570,24 +570,24 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
         // Holder for the sync subscription, so the dismiss listener registered before the
         // subscription exists can still dispose it.
-        AtomicReference<lg2> timerDisposable = new AtomicReference<>();
+        AtomicReference<Disposable> timerDisposable = new AtomicReference<>();
         dialog.setOnDismissListener(dialog1 -> disposeOnDismiss(timerDisposable, dialog1));
 
         Runnable runnable = () -> requestSubmit(state);
         if (BaseInputFragment.EditMode.SMARTPEN == editMode && state.getExercise().isSupportOldSmartpenDesign()) {
-            lg2 disposable = PageAreaRepository.getInstance()
+            Disposable disposable = PageAreaRepository.getInstance()
                     .syncPageAreas(state.pageAreas)
-                    .v0(xka.b())
-                    .d0(dd.a())
-                    .r0(b -> runAfterSmartpenCheck(runnable, b), e -> onSubmitError(e));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(b -> runAfterSmartpenCheck(runnable, b), e -> onSubmitError(e));
             timerDisposable.set(disposable);
 
             // Also disposes the sync when the activity is destroyed while the progress dialog is
             // still up.
-            getLifecycle().addObserver(new p62() {
+            getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
                 @Override
-                public void onDestroy(@NonNull xu5 owner) {
+                public void onDestroy(@NonNull LifecycleOwner owner) {
                     if (!disposable.isDisposed()) {
                         disposable.dispose();
                     }
@@ -607,7 +607,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     public void updateTimerBar(int sec) {
         exerciseBar.showTimer(true).setTimerText(DateFormatUtils2.formatDuration(sec));
         // Feeds the elapsed seconds to the old-design smartpen dialog.
-        elapsedSubject.m((long) sec);
+        elapsedSubject.postValue((long) sec);
     }
 
     @SensorsDataInstrumented
@@ -879,19 +879,19 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         editDialog.show();
     }
 
-    private as7 saveSmartpenAnswer(ShenlunExerciseViewModel.PaperState state, Answer answer) {
-        as7 observable = exerciseController.saveAnswer(currentIndex,
+    private Observable saveSmartpenAnswer(ShenlunExerciseViewModel.PaperState state, Answer answer) {
+        Observable observable = exerciseController.saveAnswer(currentIndex,
                 answer, currentAnswerTime)
-                .L(baseRsp -> unwrapSaveResult(baseRsp))
-                .v0(xka.b());
+                .flatMap(baseRsp -> unwrapSaveResult(baseRsp))
+                .subscribeOn(Schedulers.io());
         // The question page refresh is posted straight away, not after the save completes.
         AppRuntime.getInstance().postToActivity(() -> refreshQuestionPage(state));
 
         return observable;
     }
 
-    public static kt7 unwrapSaveResult(BaseRsp baseRsp) throws Exception {
-        return as7.X(baseRsp.isSuccess());
+    public static ObservableSource unwrapSaveResult(BaseRsp baseRsp) throws Exception {
+        return Observable.just(baseRsp.isSuccess());
     }
 
     private void refreshQuestionPage(ShenlunExerciseViewModel.PaperState state) {
@@ -1008,8 +1008,8 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     // Returns 0 until an exercise with a sheet has loaded.
     public final int getCurrentSheetType() {
         if (viewModel != null
-                && viewModel.getPaperResult().e() != null) {
-            Exercise exercise = viewModel.getPaperResult().e().getExercise();
+                && viewModel.getPaperResult().getValue() != null) {
+            Exercise exercise = viewModel.getPaperResult().getValue().getExercise();
             if (exercise != null
                     && exercise.getSheet() != null) {
                 return exercise.getSheet().getType();
@@ -1123,7 +1123,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     // dialog as its callback, so that dialog can feed a further code back in.
     public final void handleSubmitError(int code) {
         ShenlunExerciseViewModel.PaperState paperState = new ViewModelProvider(this)
-                .get(ShenlunExerciseViewModel.class).getPaperResult().e();
+                .get(ShenlunExerciseViewModel.class).getPaperResult().getValue();
         if (paperState == null) {
             return;
         }
@@ -1175,7 +1175,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         run.run();
     }
 
-    public static void disposeOnDismiss(AtomicReference<lg2> timerDisposable, DialogInterface dialog) {
+    public static void disposeOnDismiss(AtomicReference<Disposable> timerDisposable, DialogInterface dialog) {
         if (timerDisposable.get() != null && !timerDisposable.get().isDisposed()) {
             timerDisposable.get().dispose();
         }
@@ -1185,7 +1185,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
      * 打开文字作答输入框，initialIndex 为初始输入方式
      */
     public final void showWritingInputDialog(int initialIndex, String answer) {
-        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().e();
+        ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().getValue();
         ShenlunQuestion question = viewModel.getQuestion(currentIndex);
         // The word limit is read from the first accessory, cast to WritingAccessory. It is 0 when
         // the question has no accessories.
@@ -1269,7 +1269,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         }
         BaseQuestion question = viewModel.getQuestion(memoryIndex);
 
-        ShenlunExerciseViewModel.PaperState paperState = viewModel.getPaperResult().e();
+        ShenlunExerciseViewModel.PaperState paperState = viewModel.getPaperResult().getValue();
         boolean hasSmartpenHint = question.getType() == 26
                 && !SheetTypeUtils.isPrimeManual(paperState.getSheetType());
         ViewUtils2.setVisible(findViewById(R.id.not_support_answer), hasSmartpenHint);
@@ -1359,7 +1359,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
             exerciseController.saveAnswer(currentIndex,
                     currentUserAnswer.answer,
-                    currentAnswerTime).v0(xka.b()).d0(dd.a()).subscribe(new BaseApiObserver() {
+                    currentAnswerTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver() {
 
                 @Override
                 public void onResult(Object result) {
@@ -1373,7 +1373,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
     public void openReport() {
         ShenlunExerciseViewModel.PaperState paperState = new ViewModelProvider(this)
-                .get(ShenlunExerciseViewModel.class).getPaperResult().e();
+                .get(ShenlunExerciseViewModel.class).getPaperResult().getValue();
 
         if (paperState == null) {
             return;
@@ -1416,7 +1416,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
     @Override
     public void onBackPressed() {
-        ShenlunExerciseViewModel.PaperState paperState = viewModel.getPaperResult().e();
+        ShenlunExerciseViewModel.PaperState paperState = viewModel.getPaperResult().getValue();
         if (paperState != null && paperState.getExercise() != null) {
             // timerHelper may consume back presses, with doSubmit available to it. Otherwise the
             // quit dialog finishes without a report.

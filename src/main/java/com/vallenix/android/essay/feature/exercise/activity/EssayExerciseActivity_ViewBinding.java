@@ -11,11 +11,11 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.essay.feature.exercise.ui.EssayExerciseMaterialPage;
 import com.vallenix.android.essay.feature.exercise.ui.EssayExerciseQuestionPage;
-import com.vallenix.android.essay.module.R$id;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.essay.ui.QMSwitchView;
 import com.vallenix.android.question.common.view.ExerciseBar;
 
-import unnamed.b5d;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every listed id in source during construction. Each id must be in the layout and its
@@ -29,15 +29,15 @@ public class EssayExerciseActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The quoted field names are passed alongside each lookup. Only the id and class decide
         // which view is bound.
-        target.exerciseBar = b5d.d(source, R$id.exercise_bar, "field 'exerciseBar'", ExerciseBar.class);
-        target.qmSwitchView = b5d.d(source, R$id.qm_switch_view, "field 'qmSwitchView'", QMSwitchView.class);
-        target.controlBar = b5d.d(source, R$id.control_bar, "field 'controlBar'", ViewGroup.class);
-        target.inputContainer = b5d.d(source, R$id.input_container, "field 'inputContainer'", ViewGroup.class);
-        target.keyboardView = b5d.d(source, R$id.keyboard_view, "field 'keyboardView'", TextView.class);
-        target.cameraView = b5d.d(source, R$id.camera_view, "field 'cameraView'", ImageView.class);
-        target.voiceView = b5d.d(source, R$id.voice_view, "field 'voiceView'", ImageView.class);
-        target.smartpenStateView = b5d.d(source, R$id.smartpen_state, "field 'smartpenStateView'", ImageView.class);
-        target.essayMaterialPage = b5d.d(source, R$id.essay_material_page, "field 'essayMaterialPage'", EssayExerciseMaterialPage.class);
-        target.essayQuestionPage = b5d.d(source, R$id.essay_question_page, "field 'essayQuestionPage'", EssayExerciseQuestionPage.class);
+        target.exerciseBar = Utils.findRequiredViewAsType(source, R.id.exercise_bar, "field 'exerciseBar'", ExerciseBar.class);
+        target.qmSwitchView = Utils.findRequiredViewAsType(source, R.id.qm_switch_view, "field 'qmSwitchView'", QMSwitchView.class);
+        target.controlBar = Utils.findRequiredViewAsType(source, R.id.control_bar, "field 'controlBar'", ViewGroup.class);
+        target.inputContainer = Utils.findRequiredViewAsType(source, R.id.input_container, "field 'inputContainer'", ViewGroup.class);
+        target.keyboardView = Utils.findRequiredViewAsType(source, R.id.keyboard_view, "field 'keyboardView'", TextView.class);
+        target.cameraView = Utils.findRequiredViewAsType(source, R.id.camera_view, "field 'cameraView'", ImageView.class);
+        target.voiceView = Utils.findRequiredViewAsType(source, R.id.voice_view, "field 'voiceView'", ImageView.class);
+        target.smartpenStateView = Utils.findRequiredViewAsType(source, R.id.smartpen_state, "field 'smartpenStateView'", ImageView.class);
+        target.essayMaterialPage = Utils.findRequiredViewAsType(source, R.id.essay_material_page, "field 'essayMaterialPage'", EssayExerciseMaterialPage.class);
+        target.essayQuestionPage = Utils.findRequiredViewAsType(source, R.id.essay_question_page, "field 'essayQuestionPage'", EssayExerciseQuestionPage.class);
     }
 }

@@ -6,7 +6,7 @@ import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.business.vip.data.UniUser;
-import com.vallenix.android.essay.module.R$string;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.retrofit.exception.ApiRspContentException;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
@@ -21,11 +21,11 @@ import unnamed.Router;
 import unnamed.SheetTypeUtils;
 import unnamed.ShenlunApis;
 import unnamed.ShenlunExerciseApi;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.eo1;
-import unnamed.kt7;
-import unnamed.v7a;
-import unnamed.xka;
+import io.reactivex.ObservableSource;
+import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static dialog helpers for the exercise screen. Each supplied Runnable runs only from its
@@ -48,9 +48,9 @@ public class ShenlunExerciseDialogs {
                 // The lock reply goes through requireLock, so the exercise is reloaded only when
                 // the lock is granted.
                 api.requireExerciseLock(e.getId(), body)
-                        .L(response -> requireLock(api, e, response))
-                        .v0(xka.b())
-                        .d0(dd.a())
+                        .flatMap(response -> requireLock(api, e, response))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ApiObserverNew<Exercise>() {
                             @Override
                             public void handleFailure(Throwable throwable) {
@@ -76,7 +76,7 @@ public class ShenlunExerciseDialogs {
             // b() equal to 200 with a() true fetches the exercise, and 200 with false throws code
             // 0. Any other b() throws HttpException. A null a() fails on unboxing with
             // NullPointerException.
-            private kt7 requireLock(final ShenlunExerciseApi api, final Exercise e, final v7a response) throws Exception {
+            private ObservableSource requireLock(final ShenlunExerciseApi api, final Exercise e, final Response response) throws Exception {
                 if (response.b() == 200) {
                     if ((Boolean) response.a()) {
                         return api.getExercise(e.getId());
@@ -239,7 +239,7 @@ public class ShenlunExerciseDialogs {
     public static void showAutoSubmitTipDialog(final BaseActivity activity, @NonNull final Runnable autoAction) {
         new MessageDialog.Builder(activity)
                 .setDialogManager(activity.getDialogManager())
-                .setMessage(activity.getString(R$string.mini_jam_auto_submit_tip))
+                .setMessage(activity.getString(R.string.mini_jam_auto_submit_tip))
                 .setCancelable2(false)
                 .setSecondaryText(null)
                 .setPrimaryText("确定")

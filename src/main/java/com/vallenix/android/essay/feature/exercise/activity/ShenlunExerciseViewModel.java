@@ -19,16 +19,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.CollectionUtils;
 import unnamed.EmptyUtils;
 import unnamed.ExerciseLoader;
-import unnamed.Function;
-import unnamed.IoScheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ListUtils;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.SmartPenApi;
 import unnamed.SolutionFallback;
 import unnamed.StateLiveData;
@@ -100,7 +100,7 @@ public class ShenlunExerciseViewModel extends BaseViewModel {
                     .flatMap(loadedExercise -> prepareSolution(type, pageAreas, loadedExercise))
                     .flatMap(preparedExercise -> resolveSolution(exercise, solutionFallback, solutionFunction,
                             preparedExercise))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiObserver<PaperSolution>() {
                         @Override

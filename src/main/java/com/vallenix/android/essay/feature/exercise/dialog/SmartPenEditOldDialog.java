@@ -154,7 +154,7 @@ public class SmartPenEditOldDialog extends AppDialog {
     private void onDismissed(final Observer2<Long> observer, DialogInterface d) {
         // Runs only after super.dismiss, which is skipped when the activity is finishing or
         // destroyed.
-        timerSeconds.n(observer);
+        timerSeconds.removeObserver(observer);
     }
 
     private void dismissIfAlive() {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.essay.module.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the eight views of SmartPenEditOldDialog by id from the given source view. All bindings
@@ -25,14 +25,14 @@ public class SmartPenEditOldDialog_ViewBinding implements Unbinder {
     public SmartPenEditOldDialog_ViewBinding(SmartPenEditOldDialog target, View source) {
         this.target = target;
 
-        target.scenceRoot = ViewFinder.findRequiredViewAsType(source, R.id.content_container, "field 'scenceRoot'", ViewGroup.class);
-        target.senceView = ViewFinder.findRequiredView(source, R.id.content, "field 'senceView'");
-        target.smartpenEditContainer = ViewFinder.findRequiredViewAsType(source, R.id.smartpen_edit_container, "field 'smartpenEditContainer'", ViewGroup.class);
-        target.smartpenStateContainer = ViewFinder.findRequiredViewAsType(source, R.id.smartpen_state_container, "field 'smartpenStateContainer'", ViewGroup.class);
-        target.smartpenTimer = ViewFinder.findRequiredViewAsType(source, R.id.smartpen_timer, "field 'smartpenTimer'", TextView.class);
-        target.modeSwitcher = ViewFinder.findRequiredView(source, R.id.edit_mode_switcher, "field 'modeSwitcher'");
-        target.closeView = ViewFinder.findRequiredViewAsType(source, R.id.input_close, "field 'closeView'", ImageView.class);
-        target.confirmView = ViewFinder.findRequiredView(source, R.id.input_confirm, "field 'confirmView'");
+        target.scenceRoot = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'scenceRoot'", ViewGroup.class);
+        target.senceView = Utils.findRequiredView(source, R.id.content, "field 'senceView'");
+        target.smartpenEditContainer = Utils.findRequiredViewAsType(source, R.id.smartpen_edit_container, "field 'smartpenEditContainer'", ViewGroup.class);
+        target.smartpenStateContainer = Utils.findRequiredViewAsType(source, R.id.smartpen_state_container, "field 'smartpenStateContainer'", ViewGroup.class);
+        target.smartpenTimer = Utils.findRequiredViewAsType(source, R.id.smartpen_timer, "field 'smartpenTimer'", TextView.class);
+        target.modeSwitcher = Utils.findRequiredView(source, R.id.edit_mode_switcher, "field 'modeSwitcher'");
+        target.closeView = Utils.findRequiredViewAsType(source, R.id.input_close, "field 'closeView'", ImageView.class);
+        target.confirmView = Utils.findRequiredView(source, R.id.input_confirm, "field 'confirmView'");
     }
 
     @Override

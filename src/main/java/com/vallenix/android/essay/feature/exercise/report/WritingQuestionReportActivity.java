@@ -12,7 +12,7 @@ import com.vallenix.android.router.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.JsonUtil2;
 import unnamed.ReportApi;
 import unnamed.RouteRequest;

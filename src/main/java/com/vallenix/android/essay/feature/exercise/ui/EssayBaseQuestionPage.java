@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.vallenix.android.business.question.data.Sheet;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.question.common.data.shenlun.question.ShenlunQuestion;
 import com.vallenix.android.question.common.view.MaterialViewUtils;
 import com.vallenix.android.question.common.view.QuestionIndexView;
@@ -39,15 +39,15 @@ import unnamed.ViewCandidate;
  */
 public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTargetProvider {
 
-    @BindView
+    @BindView(R.id.question_index)
     public QuestionIndexView questionIndexView;
     public PagerAdapterBase adapter;
     public QuestionSlideListener questionSlideListener;
     public int selectedPosition;
     public Sheet sheet;
-    @BindView
+    @BindView(R.id.question_tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.question_view_pager)
     public ViewPager viewPager;
     public QuestionAdapter pagerAdapter;
 
@@ -155,7 +155,7 @@ public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTarg
         super.initView(context, layoutInflater, attributeSet);
         // Inflate, then bind, then create the adapter. initViewPager needs both the bound views
         // and the adapter.
-        layoutInflater.inflate(R$layout.essay_exercise_question_page, this);
+        layoutInflater.inflate(R.layout.essay_exercise_question_page, this);
         ButterKnife.bind(this);
         this.adapter = createAdapter();
         initViewPager();

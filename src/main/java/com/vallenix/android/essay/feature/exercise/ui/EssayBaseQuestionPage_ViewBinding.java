@@ -7,11 +7,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.essay.module.R$id;
+import com.vallenix.android.essay.module.R;
 import com.vallenix.android.question.common.view.QuestionIndexView;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EssayBaseQuestionPage_ViewBinding implements Unbinder {
     public EssayBaseQuestionPage target;
@@ -21,9 +21,9 @@ public class EssayBaseQuestionPage_ViewBinding implements Unbinder {
         this.target = essayBaseQuestionPage;
         // Assigns the three views EssayBaseQuestionPage reads. Each id must exist in the inflated
         // layout.
-        essayBaseQuestionPage.tabLayout = ViewFinder.findRequiredViewAsType(view, R$id.question_tab_layout, "field 'tabLayout'", TabLayout.class);
-        essayBaseQuestionPage.viewPager = ViewFinder.findRequiredViewAsType(view, R$id.question_view_pager, "field 'viewPager'", ViewPager.class);
-        essayBaseQuestionPage.questionIndexView = ViewFinder.findRequiredViewAsType(view, R$id.question_index, "field 'questionIndexView'", QuestionIndexView.class);
+        essayBaseQuestionPage.tabLayout = Utils.findRequiredViewAsType(view, R.id.question_tab_layout, "field 'tabLayout'", TabLayout.class);
+        essayBaseQuestionPage.viewPager = Utils.findRequiredViewAsType(view, R.id.question_view_pager, "field 'viewPager'", ViewPager.class);
+        essayBaseQuestionPage.questionIndexView = Utils.findRequiredViewAsType(view, R.id.question_index, "field 'questionIndexView'", QuestionIndexView.class);
     }
 
     public void unbind() {

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.essay.module.R$layout;
+import com.vallenix.android.essay.module.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -31,21 +31,21 @@ import unnamed.ToastHelper;
 
 public class EssayExerciseAnswerEditPage extends FbLinearLayout {
 
-    @BindView
+    @BindView(R.id.camera_tips_container)
     public ViewGroup cameraTipsContainer;
-    @BindView
+    @BindView(R.id.camera_tips_countdown)
     public TextView cameraTipsCountdownView;
     public TickTimer cameraTipsController;
-    @BindView
+    @BindView(R.id.edit_container)
     public ViewGroup editContainer;
-    @BindView
+    @BindView(R.id.edit_text)
     public EditText editText;
     public EditCallback delegate;
-    @BindView
+    @BindView(R.id.question_number_view)
     public TextView questionNumberView;
-    @BindView
+    @BindView(R.id.save_draft_view)
     public TextView saveDraftView;
-    @BindView
+    @BindView(R.id.text_count_view)
     public TextView textCountView;
     public int wordLimit = Integer.MAX_VALUE;
     public WordLimitFilter wordLimitFilter;
@@ -149,7 +149,7 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
     @Override
     public void initView(Context context, LayoutInflater layoutInflater, AttributeSet attributeSet) {
         super.initView(context, layoutInflater, attributeSet);
-        layoutInflater.inflate(R$layout.essay_exercise_answer_edit_page, this);
+        layoutInflater.inflate(R.layout.essay_exercise_answer_edit_page, this);
         ButterKnife.bind(this);
         bindListeners();
     }

@@ -9,9 +9,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.essay.module.R$id;
+import com.vallenix.android.essay.module.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EssayExerciseAnswerEditPage_ViewBinding implements Unbinder {
     public EssayExerciseAnswerEditPage target;
@@ -21,13 +21,13 @@ public class EssayExerciseAnswerEditPage_ViewBinding implements Unbinder {
         this.target = essayExerciseAnswerEditPage;
         // Binds the seven views EssayExerciseAnswerEditPage reads. Each id must exist in
         // essay_exercise_answer_edit_page, which is inflated before ButterKnife.bind.
-        essayExerciseAnswerEditPage.editContainer = ViewFinder.findRequiredViewAsType(view, R$id.edit_container, "field 'editContainer'", ViewGroup.class);
-        essayExerciseAnswerEditPage.questionNumberView = ViewFinder.findRequiredViewAsType(view, R$id.question_number_view, "field 'questionNumberView'", TextView.class);
-        essayExerciseAnswerEditPage.saveDraftView = ViewFinder.findRequiredViewAsType(view, R$id.save_draft_view, "field 'saveDraftView'", TextView.class);
-        essayExerciseAnswerEditPage.editText = ViewFinder.findRequiredViewAsType(view, R$id.edit_text, "field 'editText'", EditText.class);
-        essayExerciseAnswerEditPage.textCountView = ViewFinder.findRequiredViewAsType(view, R$id.text_count_view, "field 'textCountView'", TextView.class);
-        essayExerciseAnswerEditPage.cameraTipsContainer = ViewFinder.findRequiredViewAsType(view, R$id.camera_tips_container, "field 'cameraTipsContainer'", ViewGroup.class);
-        essayExerciseAnswerEditPage.cameraTipsCountdownView = ViewFinder.findRequiredViewAsType(view, R$id.camera_tips_countdown, "field 'cameraTipsCountdownView'", TextView.class);
+        essayExerciseAnswerEditPage.editContainer = Utils.findRequiredViewAsType(view, R.id.edit_container, "field 'editContainer'", ViewGroup.class);
+        essayExerciseAnswerEditPage.questionNumberView = Utils.findRequiredViewAsType(view, R.id.question_number_view, "field 'questionNumberView'", TextView.class);
+        essayExerciseAnswerEditPage.saveDraftView = Utils.findRequiredViewAsType(view, R.id.save_draft_view, "field 'saveDraftView'", TextView.class);
+        essayExerciseAnswerEditPage.editText = Utils.findRequiredViewAsType(view, R.id.edit_text, "field 'editText'", EditText.class);
+        essayExerciseAnswerEditPage.textCountView = Utils.findRequiredViewAsType(view, R.id.text_count_view, "field 'textCountView'", TextView.class);
+        essayExerciseAnswerEditPage.cameraTipsContainer = Utils.findRequiredViewAsType(view, R.id.camera_tips_container, "field 'cameraTipsContainer'", ViewGroup.class);
+        essayExerciseAnswerEditPage.cameraTipsCountdownView = Utils.findRequiredViewAsType(view, R.id.camera_tips_countdown, "field 'cameraTipsCountdownView'", TextView.class);
     }
 
     public void unbind() {

@@ -12,7 +12,7 @@ import com.vallenix.android.essay.ui.CountDownView;
 import com.vallenix.android.question.common.view.QuestionIndexView;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four required child views of the material page by id.
@@ -24,10 +24,10 @@ public class EssayExerciseMaterialPage_ViewBinding implements Unbinder {
     public EssayExerciseMaterialPage_ViewBinding(EssayExerciseMaterialPage target, View source) {
         this.target = target;
 
-        target.jamCountDownView = ViewFinder.findRequiredViewAsType(source, R.id.jam_count_down_view, "field 'jamCountDownView'", CountDownView.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.material_tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.material_view_pager, "field 'viewPager'", ViewPager.class);
-        target.questionIndexView = ViewFinder.findRequiredViewAsType(source, R.id.question_index, "field 'questionIndexView'", QuestionIndexView.class);
+        target.jamCountDownView = Utils.findRequiredViewAsType(source, R.id.jam_count_down_view, "field 'jamCountDownView'", CountDownView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.material_tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.material_view_pager, "field 'viewPager'", ViewPager.class);
+        target.questionIndexView = Utils.findRequiredViewAsType(source, R.id.question_index, "field 'questionIndexView'", QuestionIndexView.class);
     }
 
     /**

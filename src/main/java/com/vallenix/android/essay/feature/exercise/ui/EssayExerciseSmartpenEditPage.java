@@ -25,23 +25,23 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.SmartpenModeListener;
 import unnamed.ParseUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.EditResult;
 import unnamed.BitmapPool;
 import unnamed.BitmapLoader;
 import unnamed.KeyUtils;
 import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.FullLifecycleObserver;
-import unnamed.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import io.reactivex.ObservableEmitter;
 import unnamed.ViewUtils2;
 import unnamed.ScreenUtils;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ResultObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for editing one question's smartpen page. It ties together the page image, the pen
@@ -122,7 +122,7 @@ public class EssayExerciseSmartpenEditPage {
 
             // When the owner is destroyed, the listener is unregistered and any pending load is
             // cancelled.
-            lifecycleOwner.getLifecycle().a(new FullLifecycleObserver() {
+            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(@NonNull LifecycleOwner owner) {
                     if (editListener != null) {
@@ -158,7 +158,7 @@ public class EssayExerciseSmartpenEditPage {
             // The bitmap is rendered at screen width on the io scheduler and delivered on the main
             // thread. Errors are only logged.
             loadSubscription = BitmapLoader.load(width, filteredAreaList, baseKey, bitmapPool)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bitmap -> onPageLoaded(penLost, width, filteredAreaList, bitmap),
                             e -> logError(e));
@@ -292,7 +292,7 @@ public class EssayExerciseSmartpenEditPage {
             this.modeListener = new SmartpenModeListener() {
 
             };
-            lifecycleOwner.getLifecycle().a(new FullLifecycleObserver() {
+            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onResume(@NonNull LifecycleOwner owner) {
                     SmartpenManager.getInstance().addListener(modeListener);
@@ -382,14 +382,14 @@ public class EssayExerciseSmartpenEditPage {
             this.waveSubscription = Observable.create(this::onSampleStream)
                     .buffer(200, TimeUnit.MILLISECONDS)
                     .map(EssayExerciseSmartpenEditPage.PenWavePresenter::computeWaveLevel)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((dValue) -> dispatchLevel(waveListener, dValue));
             this.waveListener = new SmartpenModeListener() {
 
             };
 
-            lifecycleOwner.getLifecycle().a(new FullLifecycleObserver() {
+            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onResume(@NonNull LifecycleOwner owner) {
                     if (!waiting) {

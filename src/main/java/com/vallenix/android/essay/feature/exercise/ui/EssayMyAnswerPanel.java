@@ -16,10 +16,10 @@ import com.vallenix.android.common.ui.container.FbLinearLayout;
 import com.vallenix.android.essay.module.R;
 
 import unnamed.ActivityUtils;
-import unnamed.Disposable;
-import unnamed.FullLifecycleObserver;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.LifecycleObserverDefaults;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Panel holding the answer text and a smartpen image view. A caller may set a Disposable, which is
@@ -27,10 +27,10 @@ import unnamed.LifecycleOwner;
  */
 public class EssayMyAnswerPanel extends FbLinearLayout {
 
-    @BindView
+    @BindView(R.id.my_answer_view)
     public TextView myAnswerView;
 
-    @BindView
+    @BindView(R.id.question_answer_smartpen)
     public SubsamplingScaleImageView smartpenView;
 
     /**
@@ -53,7 +53,7 @@ public class EssayMyAnswerPanel extends FbLinearLayout {
         // the disposable is never disposed here.
         if (null != activity && activity instanceof LifecycleOwner) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
-            lifecycleOwner.getLifecycle().addObserver(new FullLifecycleObserver() {
+            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(@NonNull LifecycleOwner owner) {
                     // May still be null if no caller ever assigned a Disposable.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.vallenix.android.essay.module.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the two view fields of an EssayMyAnswerPanel.
@@ -25,8 +25,8 @@ public class EssayMyAnswerPanel_ViewBinding implements Unbinder {
 
         // View ids map to fields here, so renaming an id in the layout requires changing this
         // line.
-        target.myAnswerView = ViewFinder.findRequiredViewAsType(source, R.id.my_answer_view, "field 'myAnswerView'", TextView.class);
-        target.smartpenView = ViewFinder.findRequiredViewAsType(source, R.id.question_answer_smartpen, "field 'smartpenView'", SubsamplingScaleImageView.class);
+        target.myAnswerView = Utils.findRequiredViewAsType(source, R.id.my_answer_view, "field 'myAnswerView'", TextView.class);
+        target.smartpenView = Utils.findRequiredViewAsType(source, R.id.question_answer_smartpen, "field 'smartpenView'", SubsamplingScaleImageView.class);
     }
 
     @Override

@@ -34,13 +34,13 @@ import unnamed.Router;
  */
 public class EssayImageAnswerPanel extends FbLinearLayout {
 
-    @BindView
+    @BindView(R.id.my_images_answer)
     public RecyclerView myImagesAnswerView;
 
-    @BindView
+    @BindView(R.id.demo_icon)
     public ImageView demoIconView;
 
-    @BindView
+    @BindView(R.id.demo_text)
     public TextView demoTextView;
 
     public ImageAnswerAdapter adapter;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.essay.module.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the RecyclerView, demo icon and demo text fields of an EssayImageAnswerPanel.
@@ -26,9 +26,9 @@ public class EssayImageAnswerPanel_ViewBinding implements Unbinder {
 
         // Ties layout ids to fields, so renaming an id in the layout requires a matching change
         // here.
-        target.myImagesAnswerView = ViewFinder.findRequiredViewAsType(source, R.id.my_images_answer, "field 'myImagesAnswerView'", RecyclerView.class);
-        target.demoIconView = ViewFinder.findRequiredViewAsType(source, R.id.demo_icon, "field 'demoIconView'", ImageView.class);
-        target.demoTextView = ViewFinder.findRequiredViewAsType(source, R.id.demo_text, "field 'demoTextView'", TextView.class);
+        target.myImagesAnswerView = Utils.findRequiredViewAsType(source, R.id.my_images_answer, "field 'myImagesAnswerView'", RecyclerView.class);
+        target.demoIconView = Utils.findRequiredViewAsType(source, R.id.demo_icon, "field 'demoIconView'", ImageView.class);
+        target.demoTextView = Utils.findRequiredViewAsType(source, R.id.demo_text, "field 'demoTextView'", TextView.class);
     }
 
     @Override

@@ -26,13 +26,13 @@ import unnamed.GuideManager;
  * confirmAction. Only "do not remind" changes the guide state.
  */
 public class EssayMiniJamGuideFragment extends AppDialog {
-    @BindView
+    @BindView(R.id.guide_confirm_view)
     public Button guideConfirmView;
-    @BindView
+    @BindView(R.id.guide_content_view)
     public TextView guideContentView;
-    @BindView
+    @BindView(R.id.guide_do_not_remind_view)
     public TextView guideDoNotRemindView;
-    @BindView
+    @BindView(R.id.guide_title_view)
     public TextView guideTitleView;
     public final Runnable confirmAction;
     public final String content;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.essay.module.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the guide dialog's four views. All are required, so a layout without one of these ids
@@ -23,10 +23,10 @@ public class EssayMiniJamGuideFragment_ViewBinding implements Unbinder {
     @UiThread
     public EssayMiniJamGuideFragment_ViewBinding(EssayMiniJamGuideFragment target, View source) {
         this.target = target;
-        target.guideTitleView = ViewFinder.findRequiredViewAsType(source, R.id.guide_title_view, "field 'guideTitleView'", TextView.class);
-        target.guideContentView = ViewFinder.findRequiredViewAsType(source, R.id.guide_content_view, "field 'guideContentView'", TextView.class);
-        target.guideConfirmView = ViewFinder.findRequiredViewAsType(source, R.id.guide_confirm_view, "field 'guideConfirmView'", Button.class);
-        target.guideDoNotRemindView = ViewFinder.findRequiredViewAsType(source, R.id.guide_do_not_remind_view, "field 'guideDoNotRemindView'", TextView.class);
+        target.guideTitleView = Utils.findRequiredViewAsType(source, R.id.guide_title_view, "field 'guideTitleView'", TextView.class);
+        target.guideContentView = Utils.findRequiredViewAsType(source, R.id.guide_content_view, "field 'guideContentView'", TextView.class);
+        target.guideConfirmView = Utils.findRequiredViewAsType(source, R.id.guide_confirm_view, "field 'guideConfirmView'", Button.class);
+        target.guideDoNotRemindView = Utils.findRequiredViewAsType(source, R.id.guide_do_not_remind_view, "field 'guideDoNotRemindView'", TextView.class);
     }
 
     @Override

@@ -15,21 +15,21 @@ import com.vallenix.android.router.annotation.Route;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CourseConfig;
 import unnamed.DefaultSolutionExerciseController;
 import unnamed.ExerciseFeatures;
 import unnamed.ExerciseHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.QuestionAuth;
 import unnamed.QuestionAuthDefaults;
 import unnamed.SolutionEvents;
 import unnamed.SolutionExerciseController;
 import unnamed.SolutionViewFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueUtils;
 
 /**

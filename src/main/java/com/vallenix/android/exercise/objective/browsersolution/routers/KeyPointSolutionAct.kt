@@ -14,7 +14,7 @@ import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import unnamed.Api
 import unnamed.ApiServices
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ExerciseFeatureHelper
 import unnamed.ExerciseFeatures
 import unnamed.ExerciseUtils
@@ -41,7 +41,7 @@ class KeyPointSolutionAct: ExerciseContainer() {
         val params = SolutionParams(bundle)
         // doGet blocks on blockingSingle, so the supplier must run on the background dispatcher,
         // not the main thread.
-        val exercise = withContext(CoroutineDispatchers.background()) {
+        val exercise = withContext(Dispatchers.IO) {
             ExerciseSupplier(keypointId, tiCourse, title).get(viewModelStore)
         }
         val questionIdList = ExerciseUtils.getQuestionIds(exercise)

@@ -13,7 +13,7 @@ import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import unnamed.Api
 import unnamed.ApiServices
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ExerciseFeatureHelper
 import unnamed.ExerciseFeatures
 import unnamed.ListSolutionSupport
@@ -48,7 +48,7 @@ class PaperSolutionAct : ExerciseContainer() {
         val params = SolutionParams(bundle)
         // The exercise is fetched first because UniSolutionsSupplier needs it, and both block, so
         // both stay off the main thread.
-        val pair = withContext(CoroutineDispatchers.background()) {
+        val pair = withContext(Dispatchers.IO) {
             val exercise = RetainDataSupplier(Exercise::class.java) {
                 val api = Api.getPath(tiCourse)
                 val rxExerciseApi = ApiServices.get(api, RxExerciseApi::class.java)

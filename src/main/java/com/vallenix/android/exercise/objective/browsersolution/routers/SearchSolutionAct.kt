@@ -18,7 +18,7 @@ import unnamed.ExerciseFeatures
 import unnamed.ExerciseHelper
 import unnamed.ExerciseSolutionsState
 import unnamed.NoteHelper
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.QuestionAuth
 import unnamed.QuestionAuths
 import unnamed.QuestionIdsListener

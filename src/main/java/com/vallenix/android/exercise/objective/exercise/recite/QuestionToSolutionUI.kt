@@ -9,7 +9,7 @@ import unnamed.QuestionTypeUtils
 import unnamed.QuestionsEnv
 import unnamed.SolutionPage
 import unnamed.UserAnswerState2
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 单道背题模式题目组件
@@ -28,7 +28,7 @@ class QuestionToSolutionUI(
      */
     fun fillView(
         pageContainer: ViewGroup,
-        lifecycleOwner: xu5,
+        lifecycleOwner: LifecycleOwner,
         solution: Solution,
         onQuestionDone: (UserAnswer) -> Unit = {},
     ) {
@@ -67,7 +67,7 @@ class QuestionToSolutionUI(
 
     private fun addSolutionView(
         solution: Solution,
-        lifecycleOwner: xu5,
+        lifecycleOwner: LifecycleOwner,
         group: ViewGroup
     ) {
         val view = solutionPageCreator.createView(solution, lifecycleOwner, group)

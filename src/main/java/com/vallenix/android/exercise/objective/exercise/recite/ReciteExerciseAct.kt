@@ -16,8 +16,8 @@ import unnamed.RootPrefixes
 import unnamed.SwitchExerciseFeature
 import unnamed.UniSolutionsSupplier
 import unnamed.chapterQuestionSuite
-import unnamed.dg2
-import unnamed.ug0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 背题模式练习页
@@ -44,7 +44,7 @@ class ReciteExerciseAct : ObjectiveExerciseContainer() {
     override suspend fun render(bundle: Bundle) {
         // The solutions supplier and prefixes depend on the exercise, so the exercise must be
         // fetched first. Both are obtained through the viewModelStore.
-        val (exercise, allSolution) = ug0.g(dg2.b()) {
+        val (exercise, allSolution) = withContext(Dispatchers.IO) {
             val exercise =
                 ExerciseSupplier
                     .create(tiCourse, exerciseParams)

@@ -17,12 +17,12 @@ import unnamed.FinishCallback;
 import unnamed.ImageAnswerSource;
 import unnamed.InstanceProvider;
 import unnamed.JamApis;
-import unnamed.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SubjectiveAnswerSource;
 import unnamed.SubmitAction;
 import unnamed.SubmitActionDefaults;
 import unnamed.TextAnswerSource;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Deprecated
 public abstract class SubjectiveMkdsExerciseModule {
@@ -58,8 +58,8 @@ public abstract class SubjectiveMkdsExerciseModule {
                 activity.getDialogManager().showProgress(activity, "");
 
                 JamApis.create(tiCourse).getGlobalVersion()
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseApiObserver<GlobalVersion>() {
                             @Override
                             public void onSuccess(@NonNull GlobalVersion globalVersion) {

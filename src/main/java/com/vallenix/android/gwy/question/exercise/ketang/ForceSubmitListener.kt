@@ -8,8 +8,8 @@ import unnamed.AnswerSubmitter
 import unnamed.ComponentLifecycle
 import unnamed.EventComponent
 import unnamed.ExerciseFinisher
-import unnamed.FullLifecycleObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Reacts to a force-submit event for one exercise. Nothing is observed until bindLifecycle runs
@@ -27,11 +27,11 @@ class ForceSubmitListener(exercise: Exercise, exerciseFinisher: ExerciseFinisher
     }
 
     fun bindLifecycle() {
-        baseActivity.lifecycle.a(object : FullLifecycleObserver {
+        baseActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             private val componentLifecycle = ComponentLifecycle()
 
             override fun onDestroy(owner: LifecycleOwner) {
-                baseActivity.lifecycle.d(this)
+                baseActivity.lifecycle.removeObserver(this)
                 // Unregistered on destroy so events stop reaching a finished activity.
                 componentLifecycle.unregister(EventComponent.getInstance(baseActivity))
                 super.onDestroy(owner)

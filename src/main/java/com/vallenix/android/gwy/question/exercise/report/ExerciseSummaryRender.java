@@ -37,14 +37,14 @@ import unnamed.TreeNodeCallback;
 import unnamed.TreeStateManager;
 import unnamed.UbbMarkResolver;
 import unnamed.ViewUtils2;
-import unnamed.xu5;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Renders an exercise report's summary row (counts and elapsed time) and its keypoint tree.
  */
 public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Data> {
 
-    public ExerciseSummaryRender(Context context, xu5 lifecycleOwner, ViewGroup parent) {
+    public ExerciseSummaryRender(Context context, LifecycleOwner lifecycleOwner, ViewGroup parent) {
         super(context, lifecycleOwner, parent);
     }
 

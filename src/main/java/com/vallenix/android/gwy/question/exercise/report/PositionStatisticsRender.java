@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.vallenix.android.business.question.view.report.ReportPositionDetailPanel;
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.xu5;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Renders the position ranking panel for a report.
  */
 public class PositionStatisticsRender extends ReportRender<PositionStatisticsRender.Data> {
 
-    public PositionStatisticsRender(Context context, xu5 lifecycleOwner, ViewGroup parent) {
+    public PositionStatisticsRender(Context context, LifecycleOwner lifecycleOwner, ViewGroup parent) {
         super(context, lifecycleOwner, parent);
     }
 

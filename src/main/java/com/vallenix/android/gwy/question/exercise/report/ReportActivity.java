@@ -71,15 +71,15 @@ public class ReportActivity extends BaseActivity {
     // When from equals this value, the answer card and the bottom bar receive true for
     // backToChaptersList.
     public final int reportFromCode = 22;
-    @BindView
+    @BindView(R.id.bottom_bar)
     public ViewGroup bottomBar;
-    @BindView
+    @BindView(R.id.report_frame_view)
     public ViewGroup reportFrameView;
-    @BindView
+    @BindView(R.id.question_await_layout)
     public ViewGroup awaitLayout;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.content_view)
     public LinearLayout contentView;
     public RenderRegistry adapter;
     public ExerciseReport report;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.gwy.question.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout's views to the activity's fields, and disconnects them on unbind.
@@ -26,11 +26,11 @@ public class ReportActivity_ViewBinding implements Unbinder {
 
         // Each lookup expects the view to have the stated type. The quoted field name identifies
         // the field whose lookup failed.
-        target.titleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.contentView = ViewFinder.findViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
-        target.bottomBar = ViewFinder.findViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
-        target.reportFrameView = ViewFinder.findViewAsType(source, R.id.report_frame_view, "field 'reportFrameView'", ViewGroup.class);
-        target.awaitLayout = ViewFinder.findViewAsType(source, R.id.question_await_layout, "field 'awaitLayout'", ViewGroup.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
+        target.reportFrameView = Utils.findRequiredViewAsType(source, R.id.report_frame_view, "field 'reportFrameView'", ViewGroup.class);
+        target.awaitLayout = Utils.findRequiredViewAsType(source, R.id.question_await_layout, "field 'awaitLayout'", ViewGroup.class);
     }
 
     @Override

@@ -27,11 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BriefExerciseApi;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.KeypointMapper;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PdpgApi;
 
 /**
@@ -39,9 +39,9 @@ import unnamed.PdpgApi;
  */
 @Route({"/essay/pdpg/keypoint"})
 public class EssayPdpgKeyPointActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.tree_view_list)
     public RecyclerView treeViewList;
     public EssayPdpgKeyPointView keyPointView;
     @Override
@@ -88,7 +88,7 @@ public class EssayPdpgKeyPointActivity extends BaseActivity {
         // thread.
         Observable.zip(loadBriefExerciseInfo(), loadKeypoints(), loadConstData(),
                 (t, u, v) -> combineResults(t, u, v))
-                .subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Map<String, Object>>(this) {
                     @Override
                     public void onResult(Map<String, Object> result) {

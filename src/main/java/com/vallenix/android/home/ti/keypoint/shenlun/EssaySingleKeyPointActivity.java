@@ -10,8 +10,8 @@ import com.vallenix.android.ti.databinding.EssayPdpgKeypointActivityBinding;
 import com.vallenix.android.viewbinding.ViewBinding;
 
 import unnamed.CategoryRequests;
-import unnamed.MainSchedulers;
-import unnamed.WorkSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists essay key points. Tapping one opens the question list for that key point.
@@ -46,8 +46,8 @@ public class EssaySingleKeyPointActivity extends BaseActivity {
      */
     public final void loadKeyPoints() {
         CategoryRequests.fetchKeyPointItems()
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EssaySingleKeyPointActivity$1(this, this));
     }
 

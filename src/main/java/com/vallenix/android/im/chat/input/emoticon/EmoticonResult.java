@@ -5,7 +5,7 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 public class EmoticonResult extends BaseData {
 
@@ -32,7 +32,7 @@ public class EmoticonResult extends BaseData {
     }
 
     public static class Emoticons extends BaseData {
-        @o0b("datas")
+        @SerializedName("datas")
         private List<Emoticon> emoticons;
 
         /**

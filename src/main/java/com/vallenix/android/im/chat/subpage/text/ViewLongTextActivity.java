@@ -23,11 +23,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 @Route("/im/viewLongText")
 public class ViewLongTextActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.long_text_content)
     public TextView longTextContent;
-    @BindView
+    @BindView(R.id.copy_long_text)
     public View copyLongText;
-    @BindView
+    @BindView(R.id.save_as_img)
     public View saveAsImg;
 
     @RequestParam

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.im.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Points the activity's three view fields at views in the inflated layout, and clears them again
@@ -22,9 +22,9 @@ public class ViewLongTextActivity_ViewBinding implements Unbinder {
   public ViewLongTextActivity_ViewBinding(ViewLongTextActivity target, View source) {
     this.target = target;
 
-    target.longTextContent = ViewFinder.findRequiredViewAsType(source, R.id.long_text_content, "field 'longTextContent'", TextView.class);
-    target.copyLongText = ViewFinder.findRequiredView(source, R.id.copy_long_text, "field 'copyLongText'");
-    target.saveAsImg = ViewFinder.findRequiredView(source, R.id.save_as_img, "field 'saveAsImg'");
+    target.longTextContent = Utils.findRequiredViewAsType(source, R.id.long_text_content, "field 'longTextContent'", TextView.class);
+    target.copyLongText = Utils.findRequiredView(source, R.id.copy_long_text, "field 'copyLongText'");
+    target.saveAsImg = Utils.findRequiredView(source, R.id.save_as_img, "field 'saveAsImg'");
   }
 
   @Override

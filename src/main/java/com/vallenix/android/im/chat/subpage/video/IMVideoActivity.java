@@ -28,11 +28,11 @@ import unnamed.WindowUtils;
  */
 public class IMVideoActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.cover)
     public ImageView coverView;
-    @BindView
+    @BindView(R.id.progress)
     public TextView progressView;
-    @BindView
+    @BindView(R.id.video)
     public FbVideoPlayerView videoView;
     public V2TIMVideoElem videoElem;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.im.R;
 import com.vallenix.android.videoplayer.FbVideoPlayerView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Points the activity's cover, progress and video fields at views in the inflated layout, and
@@ -24,9 +24,9 @@ public class IMVideoActivity_ViewBinding implements Unbinder {
   public IMVideoActivity_ViewBinding(IMVideoActivity target, View source) {
     this.target = target;
 
-    target.coverView = ViewFinder.findRequiredViewAsType(source, R.id.cover, "field 'coverView'", ImageView.class);
-    target.progressView = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressView'", TextView.class);
-    target.videoView = ViewFinder.findRequiredViewAsType(source, R.id.video, "field 'videoView'", FbVideoPlayerView.class);
+    target.coverView = Utils.findRequiredViewAsType(source, R.id.cover, "field 'coverView'", ImageView.class);
+    target.progressView = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressView'", TextView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video, "field 'videoView'", FbVideoPlayerView.class);
   }
 
   @Override

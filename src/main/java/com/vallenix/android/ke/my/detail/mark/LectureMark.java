@@ -6,7 +6,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonFieldConfig;
+import com.squareup.moshi.Json;
 import unnamed.KeynoteCanvas;
 
 public class LectureMark
@@ -20,9 +20,9 @@ public class LectureMark
      * expand and keynoteManager are marked ignore for JSON mapping. They are set locally on the
      * client.
      */
-    @JsonFieldConfig(ignore = true)
+    @Json(ignore = true)
     private boolean expand;
-    @JsonFieldConfig(ignore = true)
+    @Json(ignore = true)
     private KeynoteCanvas keynoteManager;
 
     public Episode getEpisode() {

@@ -11,8 +11,8 @@ import com.vallenix.android.retrofit.observer.BaseObserver;
 import java.util.List;
 
 import unnamed.LectureApi;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keys are item offsets into the list, not page numbers.
@@ -40,8 +40,8 @@ public class LectureMarkListVM extends PagingViewModel<LectureMark, Integer> {
         // unchanged for every page.
         LectureApi.getInstance()
                 .getLectureMarks(kePrefix, lectureId, key, loadSize, fromPartRefund)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseRsp<List<LectureMark>>>() {
                     @Override
                     public void onFailure(int code, Throwable e) {

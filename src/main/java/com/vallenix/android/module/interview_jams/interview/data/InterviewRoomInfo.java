@@ -4,11 +4,11 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.o0b;
+import com.google.gson.annotations.SerializedName;
 
 public class InterviewRoomInfo extends BaseData {
     public InterviewJam interviewJam;
-    @o0b("roomUsers")
+    @SerializedName("roomUsers")
     public List<Interviewer> interviewerList;
     public List<String> fakeTeacherVideos;
 
@@ -46,7 +46,7 @@ public class InterviewRoomInfo extends BaseData {
         public long id;
         public String title;
         public String subTitle;
-        @o0b("examForm")
+        @SerializedName("examForm")
         public int interviewType;
 
         /**

@@ -25,11 +25,11 @@ import unnamed.VolumeControllablePlayer;
  */
 public class FakeTeacherView extends FbFrameLayout {
 
-    @BindView
+    @BindView(R.id.fake_teacher_video)
     public FbVideoView videoView;
-    @BindView
+    @BindView(R.id.fake_teacher_number)
     public TextView numberView;
-    @BindView
+    @BindView(R.id.fake_teacher_video_empty)
     public View videoEmptyView;
 
     public FakeTeacherView(Context context) {

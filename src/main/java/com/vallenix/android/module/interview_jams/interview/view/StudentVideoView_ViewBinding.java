@@ -12,7 +12,7 @@ import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.video.live.common.components.audio.AudioVolumeView;
 import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVVideoView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds six child views of interview_jams_live_student_video by id. Each id must match that
@@ -25,14 +25,14 @@ public class StudentVideoView_ViewBinding implements Unbinder {
     public StudentVideoView_ViewBinding(StudentVideoView target, View source) {
         this.target = target;
 
-        target.videoView = ViewFinder.findRequiredViewAsType(source, R.id.student_video, "field 'videoView'", YUVVideoView.class);
-        target.videoCloseView = ViewFinder.findRequiredView(source, R.id.student_video_close_image, "field 'videoCloseView'");
-        target.volumeView = ViewFinder.findRequiredViewAsType(source, R.id.student_volume, "field 'volumeView'", AudioVolumeView.class);
-        target.numberView = ViewFinder.findRequiredViewAsType(source, R.id.student_number, "field 'numberView'", TextView.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.student_video, "field 'videoView'", YUVVideoView.class);
+        target.videoCloseView = Utils.findRequiredView(source, R.id.student_video_close_image, "field 'videoCloseView'");
+        target.volumeView = Utils.findRequiredViewAsType(source, R.id.student_volume, "field 'volumeView'", AudioVolumeView.class);
+        target.numberView = Utils.findRequiredViewAsType(source, R.id.student_number, "field 'numberView'", TextView.class);
         // This is bound as a Group, so it holds references to other views rather than content of
         // its own. timeView is looked up separately for the text.
-        target.timeArea = ViewFinder.findRequiredViewAsType(source, R.id.student_time_group, "field 'timeArea'", Group.class);
-        target.timeView = ViewFinder.findRequiredViewAsType(source, R.id.student_time, "field 'timeView'", TextView.class);
+        target.timeArea = Utils.findRequiredViewAsType(source, R.id.student_time_group, "field 'timeArea'", Group.class);
+        target.timeView = Utils.findRequiredViewAsType(source, R.id.student_time, "field 'timeView'", TextView.class);
     }
 
     @Override

@@ -40,16 +40,16 @@ import unnamed.VideoStateViewModel;
 
 public class KaoChangFragment extends FbFragment {
 
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager2 viewPager;
 
-    @BindView
+    @BindView(R.id.dots_indicator)
     public DotsIndicator dotsIndicator;
 
-    @BindView
+    @BindView(R.id.teacher_videos)
     public TeacherVideosView teacherVideosView;
 
-    @BindView
+    @BindView(R.id.big_video_view)
     public SpeakerVideoView bigSpeakerVideoView;
 
     public List<Speaker> speakers = new ArrayList<>();

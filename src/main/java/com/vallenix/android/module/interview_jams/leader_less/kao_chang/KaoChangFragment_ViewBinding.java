@@ -12,7 +12,7 @@ import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.interview_jams.leader_less.view.SpeakerVideoView;
 import com.vallenix.android.module.interview_jams.leader_less.view.TeacherVideosView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class KaoChangFragment_ViewBinding implements Unbinder {
   public KaoChangFragment target;
@@ -25,10 +25,10 @@ public class KaoChangFragment_ViewBinding implements Unbinder {
   public KaoChangFragment_ViewBinding(KaoChangFragment target, View source) {
     this.target = target;
 
-    target.teacherVideosView = ViewFinder.findRequiredViewAsType(source, R.id.teacher_videos, "field 'teacherVideosView'", TeacherVideosView.class);
-    target.bigSpeakerVideoView = ViewFinder.findRequiredViewAsType(source, R.id.big_video_view, "field 'bigSpeakerVideoView'", SpeakerVideoView.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
-    target.dotsIndicator = ViewFinder.findRequiredViewAsType(source, R.id.dots_indicator, "field 'dotsIndicator'", DotsIndicator.class);
+    target.teacherVideosView = Utils.findRequiredViewAsType(source, R.id.teacher_videos, "field 'teacherVideosView'", TeacherVideosView.class);
+    target.bigSpeakerVideoView = Utils.findRequiredViewAsType(source, R.id.big_video_view, "field 'bigSpeakerVideoView'", SpeakerVideoView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
+    target.dotsIndicator = Utils.findRequiredViewAsType(source, R.id.dots_indicator, "field 'dotsIndicator'", DotsIndicator.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import unnamed.ViewUtils2;
 
 public class KaoChangStudentVideosViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.student_videos)
     public StudentVideosView studentVideosView;
 
     public FbActivity activity;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.interview_jams.leader_less.view.StudentVideosView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class KaoChangStudentVideosViewHolder_ViewBinding implements Unbinder {
   public KaoChangStudentVideosViewHolder target;
@@ -21,7 +21,7 @@ public class KaoChangStudentVideosViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fills the holder's only bound view. The quoted text names that field.
-    target.studentVideosView = ViewFinder.findRequiredViewAsType(source, R.id.student_videos, "field 'studentVideosView'", StudentVideosView.class);
+    target.studentVideosView = Utils.findRequiredViewAsType(source, R.id.student_videos, "field 'studentVideosView'", StudentVideosView.class);
   }
 
   @Override

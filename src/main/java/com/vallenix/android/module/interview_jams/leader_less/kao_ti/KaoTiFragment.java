@@ -51,21 +51,21 @@ import unnamed.VideoStateViewModel;
  */
 public class KaoTiFragment extends FbFragment {
 
-    @BindView
+    @BindView(R.id.speak_time_icon)
     public ImageView speakTimeIcon;
-    @BindView
+    @BindView(R.id.speak_time_tip)
     public TextView speakTimeTip;
-    @BindView
+    @BindView(R.id.speak_time)
     public TextView speakTime;
-    @BindView
+    @BindView(R.id.big_video_view)
     public SpeakerVideoView bigSpeakerVideoView;
-    @BindView
+    @BindView(R.id.teacher_video_view)
     public SpeakerVideoView teacherSpeakerVideoView;
-    @BindView
+    @BindView(R.id.mine_video_view)
     public SpeakerVideoView mineSpeakerVideoView;
-    @BindView
+    @BindView(R.id.question_index_switcher)
     public RadioGroup questionIndexSwitcher;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager2 viewPager;
 
     /**

@@ -17,7 +17,7 @@ import unnamed.ViewUtils2;
 
 public class KaoTiQuestionMaterialViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.ubb_view)
     public UbbView ubbView;
 
     /**

@@ -7,10 +7,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.interview_jams.R$id;
+import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.ubb.UbbView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the material holder's UbbView from the inflated item view and clears it again on unbind.
@@ -25,7 +25,7 @@ public class KaoTiQuestionMaterialViewHolder_ViewBinding implements Unbinder {
 
     // Fails if the view with this id is missing or is not a UbbView; the quoted field name labels
     // that error.
-    target.ubbView = ViewFinder.findViewAsType(source, R$id.ubb_view, "field 'ubbView'", UbbView.class);
+    target.ubbView = Utils.findRequiredViewAsType(source, R.id.ubb_view, "field 'ubbView'", UbbView.class);
   }
 
   /**

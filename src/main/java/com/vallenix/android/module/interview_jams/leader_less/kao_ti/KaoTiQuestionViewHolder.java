@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.vallenix.android.business.question.data.Material;
 import com.vallenix.android.business.question.data.Question;
-import com.vallenix.android.module.interview_jams.R$layout;
+import com.vallenix.android.module.interview_jams.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -28,12 +28,12 @@ import unnamed.StringUtils;
  * page; otherwise the question is the only page.
  */
 public class KaoTiQuestionViewHolder extends RecyclerView.ViewHolder {
-  @BindView public TextView switchMaterial;
-  @BindView public TextView switchQuestion;
-  @BindView public ViewPager2 viewPager;
+  @BindView(R.id.switch_material) public TextView switchMaterial;
+  @BindView(R.id.switch_question) public TextView switchQuestion;
+  @BindView(R.id.view_pager) public ViewPager2 viewPager;
 
   public KaoTiQuestionViewHolder(@NonNull ViewGroup parent) {
-    super(ViewLayoutUtil.inflate(parent, R$layout.leader_less_question_view, false));
+    super(ViewLayoutUtil.inflate(parent, R.layout.leader_less_question_view, false));
     ButterKnife.bind(this, itemView);
   }
 

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.interview_jams.R$id;
+import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two switch labels and the pager by id; unbind clears the target first and then nulls
@@ -26,9 +26,9 @@ public class KaoTiQuestionViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails if the id is missing or the view has the wrong type; the quoted name
     // labels that error.
-    target.switchMaterial = ViewFinder.findViewAsType(source, R$id.switch_material, "field 'switchMaterial'", TextView.class);
-    target.switchQuestion = ViewFinder.findViewAsType(source, R$id.switch_question, "field 'switchQuestion'", TextView.class);
-    target.viewPager = ViewFinder.findViewAsType(source, R$id.view_pager, "field 'viewPager'", ViewPager2.class);
+    target.switchMaterial = Utils.findRequiredViewAsType(source, R.id.switch_material, "field 'switchMaterial'", TextView.class);
+    target.switchQuestion = Utils.findRequiredViewAsType(source, R.id.switch_question, "field 'switchQuestion'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
   }
 
   @Override

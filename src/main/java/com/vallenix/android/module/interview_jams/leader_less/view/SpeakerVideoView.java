@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.module.interview_jams.R$layout;
+import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.video.live.common.components.audio.AudioVolumeView;
 import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVPlayer;
 import com.vallenix.android.truman.common.data.Speaker;
@@ -28,19 +28,19 @@ import unnamed.ViewLayoutUtil;
  * speaker's camera state.
  */
 public class SpeakerVideoView extends FbLinearLayout {
-    @BindView
+    @BindView(R.id.loading)
     public View loadingView;
-    @BindView
+    @BindView(R.id.yuv_player)
     public YUVPlayer yuvPlayer;
-    @BindView
+    @BindView(R.id.not_open)
     public ImageView notOpenView;
-    @BindView
+    @BindView(R.id.volume)
     public AudioVolumeView volumeView;
-    @BindView
+    @BindView(R.id.name)
     public TextView nameView;
-    @BindView
+    @BindView(R.id.speak_time_container)
     public ViewGroup speakTimeContainer;
-    @BindView
+    @BindView(R.id.speak_time)
     public TextView speakTime;
 
     public Speaker speaker;
@@ -62,7 +62,7 @@ public class SpeakerVideoView extends FbLinearLayout {
     @Override
     public void initView(Context context, LayoutInflater inflater, AttributeSet attrs) {
         super.initView(context, inflater, attrs);
-        inflater.inflate(R$layout.leader_less_video_view, this);
+        inflater.inflate(R.layout.leader_less_video_view, this);
         ButterKnife.bind(this);
         // The player reports loading changes through updateLoading.
         yuvPlayer.setConfig(null, 1, false, this::updateLoading);

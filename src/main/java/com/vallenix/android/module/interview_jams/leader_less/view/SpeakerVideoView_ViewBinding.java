@@ -10,11 +10,11 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.interview_jams.R$id;
+import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.video.live.common.components.audio.AudioVolumeView;
 import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVPlayer;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all seven tile views; unbind nulls the target first and then clears each field.
@@ -28,14 +28,14 @@ public class SpeakerVideoView_ViewBinding implements Unbinder {
 
     // Each typed lookup fails if the id is missing or the view has another type; the quoted name
     // labels that error.
-    target.yuvPlayer = ViewFinder.findViewAsType(source, R$id.yuv_player, "field 'yuvPlayer'", YUVPlayer.class);
-    target.notOpenView = ViewFinder.findViewAsType(source, R$id.not_open, "field 'notOpenView'", ImageView.class);
-    target.volumeView = ViewFinder.findViewAsType(source, R$id.volume, "field 'volumeView'", AudioVolumeView.class);
-    target.nameView = ViewFinder.findViewAsType(source, R$id.name, "field 'nameView'", TextView.class);
-    target.speakTimeContainer = ViewFinder.findViewAsType(source, R$id.speak_time_container, "field 'speakTimeContainer'", ViewGroup.class);
-    target.speakTime = ViewFinder.findViewAsType(source, R$id.speak_time, "field 'speakTime'", TextView.class);
+    target.yuvPlayer = Utils.findRequiredViewAsType(source, R.id.yuv_player, "field 'yuvPlayer'", YUVPlayer.class);
+    target.notOpenView = Utils.findRequiredViewAsType(source, R.id.not_open, "field 'notOpenView'", ImageView.class);
+    target.volumeView = Utils.findRequiredViewAsType(source, R.id.volume, "field 'volumeView'", AudioVolumeView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.speakTimeContainer = Utils.findRequiredViewAsType(source, R.id.speak_time_container, "field 'speakTimeContainer'", ViewGroup.class);
+    target.speakTime = Utils.findRequiredViewAsType(source, R.id.speak_time, "field 'speakTime'", TextView.class);
     // loadingView is a plain View, so it is looked up without a type check.
-    target.loadingView = ViewFinder.findView(source, R$id.loading, "field 'loadingView'");
+    target.loadingView = Utils.findRequiredView(source, R.id.loading, "field 'loadingView'");
   }
 
   @Override

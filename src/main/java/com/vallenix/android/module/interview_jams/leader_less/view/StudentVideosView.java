@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.module.interview_jams.R$layout;
+import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.truman.common.data.Speaker;
 import com.vallenix.android.truman.common.data.YUVData;
 
@@ -23,13 +23,13 @@ import unnamed.SpeakerVideoUtils;
  */
 public class StudentVideosView extends FbLinearLayout {
     public List<Speaker> speakers = new ArrayList<>();
-    @BindView
+    @BindView(R.id.student_video_1)
     public SpeakerVideoView studentSpeakerVideoView1;
-    @BindView
+    @BindView(R.id.student_video_2)
     public SpeakerVideoView studentSpeakerVideoView2;
-    @BindView
+    @BindView(R.id.student_video_3)
     public SpeakerVideoView studentSpeakerVideoView3;
-    @BindView
+    @BindView(R.id.student_video_4)
     public SpeakerVideoView studentSpeakerVideoView4;
     public List<SpeakerVideoView> speakerVideoViews;
 
@@ -48,7 +48,7 @@ public class StudentVideosView extends FbLinearLayout {
     @Override
     public void initView(Context context, LayoutInflater inflater, AttributeSet attrs) {
         super.initView(context, inflater, attrs);
-        inflater.inflate(R$layout.leader_less_kao_chang_student_videos, this);
+        inflater.inflate(R.layout.leader_less_kao_chang_student_videos, this);
         ButterKnife.bind(this);
 
         // The slot list order matches slots 1 to 4 and is used to route volume and frames by uid.

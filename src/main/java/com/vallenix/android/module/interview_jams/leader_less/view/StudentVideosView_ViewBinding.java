@@ -7,9 +7,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.interview_jams.R$id;
+import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four student slots by id; unbind nulls the target before the fields.
@@ -23,10 +23,10 @@ public class StudentVideosView_ViewBinding implements Unbinder {
 
     // Each slot must exist and be a SpeakerVideoView, or the lookup fails with the quoted field
     // name.
-    target.studentSpeakerVideoView1 = ViewFinder.findViewAsType(source, R$id.student_video_1, "field 'studentSpeakerVideoView1'", SpeakerVideoView.class);
-    target.studentSpeakerVideoView2 = ViewFinder.findViewAsType(source, R$id.student_video_2, "field 'studentSpeakerVideoView2'", SpeakerVideoView.class);
-    target.studentSpeakerVideoView3 = ViewFinder.findViewAsType(source, R$id.student_video_3, "field 'studentSpeakerVideoView3'", SpeakerVideoView.class);
-    target.studentSpeakerVideoView4 = ViewFinder.findViewAsType(source, R$id.student_video_4, "field 'studentSpeakerVideoView4'", SpeakerVideoView.class);
+    target.studentSpeakerVideoView1 = Utils.findRequiredViewAsType(source, R.id.student_video_1, "field 'studentSpeakerVideoView1'", SpeakerVideoView.class);
+    target.studentSpeakerVideoView2 = Utils.findRequiredViewAsType(source, R.id.student_video_2, "field 'studentSpeakerVideoView2'", SpeakerVideoView.class);
+    target.studentSpeakerVideoView3 = Utils.findRequiredViewAsType(source, R.id.student_video_3, "field 'studentSpeakerVideoView3'", SpeakerVideoView.class);
+    target.studentSpeakerVideoView4 = Utils.findRequiredViewAsType(source, R.id.student_video_4, "field 'studentSpeakerVideoView4'", SpeakerVideoView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.module.interview_jams.R$layout;
+import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.interview_jams.interview.view.FakeTeacherView;
 import com.vallenix.android.truman.common.data.Speaker;
 import com.vallenix.android.truman.common.data.YUVData;
@@ -23,15 +23,15 @@ import unnamed.CollectionUtils2;
  * of names.
  */
 public class TeacherVideosView extends FbLinearLayout {
-    @BindView
+    @BindView(R.id.teacher_video)
     public SpeakerVideoView mainTeacherVideoView;
-    @BindView
+    @BindView(R.id.fake_teacher_video_1)
     public FakeTeacherView fakeTeacherVideoView1;
-    @BindView
+    @BindView(R.id.fake_teacher_video_2)
     public FakeTeacherView fakeTeacherVideoView2;
-    @BindView
+    @BindView(R.id.fake_teacher_video_3)
     public FakeTeacherView fakeTeacherVideoView3;
-    @BindView
+    @BindView(R.id.fake_teacher_video_4)
     public FakeTeacherView fakeTeacherVideoView4;
 
     public List<FakeTeacherView> teacherViews;
@@ -51,7 +51,7 @@ public class TeacherVideosView extends FbLinearLayout {
     @Override
     public void initView(Context context, LayoutInflater inflater, AttributeSet attrs) {
         super.initView(context, inflater, attrs);
-        inflater.inflate(R$layout.leader_less_kao_chang_teacher_videos, this);
+        inflater.inflate(R.layout.leader_less_kao_chang_teacher_videos, this);
         ButterKnife.bind(this);
 
         teacherViews = new ArrayList<>();

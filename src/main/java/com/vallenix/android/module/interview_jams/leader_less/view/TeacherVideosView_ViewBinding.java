@@ -7,10 +7,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.interview_jams.R$id;
+import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.interview_jams.interview.view.FakeTeacherView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the main tile and the four FakeTeacherView tiles by id; unbind clears the target before
@@ -25,11 +25,11 @@ public class TeacherVideosView_ViewBinding implements Unbinder {
 
     // Each lookup fails if the id is missing or the view has the wrong type; the quoted field name
     // labels that error.
-    target.mainTeacherVideoView = ViewFinder.findViewAsType(source, R$id.teacher_video, "field 'mainTeacherVideoView'", SpeakerVideoView.class);
-    target.fakeTeacherVideoView1 = ViewFinder.findViewAsType(source, R$id.fake_teacher_video_1, "field 'fakeTeacherVideoView1'", FakeTeacherView.class);
-    target.fakeTeacherVideoView2 = ViewFinder.findViewAsType(source, R$id.fake_teacher_video_2, "field 'fakeTeacherVideoView2'", FakeTeacherView.class);
-    target.fakeTeacherVideoView3 = ViewFinder.findViewAsType(source, R$id.fake_teacher_video_3, "field 'fakeTeacherVideoView3'", FakeTeacherView.class);
-    target.fakeTeacherVideoView4 = ViewFinder.findViewAsType(source, R$id.fake_teacher_video_4, "field 'fakeTeacherVideoView4'", FakeTeacherView.class);
+    target.mainTeacherVideoView = Utils.findRequiredViewAsType(source, R.id.teacher_video, "field 'mainTeacherVideoView'", SpeakerVideoView.class);
+    target.fakeTeacherVideoView1 = Utils.findRequiredViewAsType(source, R.id.fake_teacher_video_1, "field 'fakeTeacherVideoView1'", FakeTeacherView.class);
+    target.fakeTeacherVideoView2 = Utils.findRequiredViewAsType(source, R.id.fake_teacher_video_2, "field 'fakeTeacherVideoView2'", FakeTeacherView.class);
+    target.fakeTeacherVideoView3 = Utils.findRequiredViewAsType(source, R.id.fake_teacher_video_3, "field 'fakeTeacherVideoView3'", FakeTeacherView.class);
+    target.fakeTeacherVideoView4 = Utils.findRequiredViewAsType(source, R.id.fake_teacher_video_4, "field 'fakeTeacherVideoView4'", FakeTeacherView.class);
   }
 
   @Override

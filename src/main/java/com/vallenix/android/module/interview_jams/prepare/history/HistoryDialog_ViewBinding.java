@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.interview_jams.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HistoryDialog_ViewBinding implements Unbinder {
   public HistoryDialog target;
@@ -21,12 +21,12 @@ public class HistoryDialog_ViewBinding implements Unbinder {
   public HistoryDialog_ViewBinding(HistoryDialog target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.confirm = ViewFinder.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", Button.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", Button.class);
     // loading is looked up as a plain View, so any view type works for it in the layout.
-    target.loading = ViewFinder.findRequiredView(source, R.id.loading, "field 'loading'");
-    target.hint = ViewFinder.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
+    target.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
+    target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
   }
 
   @Override

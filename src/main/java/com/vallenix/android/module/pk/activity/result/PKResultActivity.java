@@ -40,13 +40,13 @@ import java.util.regex.Pattern;
 
 import okhttp3.Response;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ApiObserver2;
 import unnamed.DurationFormatter;
 import unnamed.ForwardingShareListener;
 import unnamed.JsonParser;
 import unnamed.WindowUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils;
 import unnamed.CountdownFormatter;
 import unnamed.TabPagerAdapter;
@@ -79,58 +79,58 @@ public class PKResultActivity extends BaseActivity {
     private String token;
     @RequestParam
     private int from;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.action_btn)
     public TextView actionBtn;
-    @BindView
+    @BindView(R.id.solution_bar)
     public ConstraintLayout solutionBar;
-    @BindView
+    @BindView(R.id.solution_wrong)
     public TextView solutionWrongView;
-    @BindView
+    @BindView(R.id.solution_all)
     public TextView solutionAllView;
 
-    @BindView
+    @BindView(R.id.start_pk_btn)
     public TextView startPKBtn;
-    @BindView
+    @BindView(R.id.pk_info)
     public TextView pkInfoView;
-    @BindView
+    @BindView(R.id.scrollView)
     public NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.predict_wait_time)
     public TextView predictWaitTimeView;
-    @BindView
+    @BindView(R.id.wait_result_tip)
     public TextView waitResultTipView;
 
-    @BindView
+    @BindView(R.id.pk_result)
     public ImageView pkResultView;
-    @BindView
+    @BindView(R.id.my_avatar)
     public ImageView myAvatarView;
-    @BindView
+    @BindView(R.id.rival_avatar)
     public ImageView rivalAvatarView;
-    @BindView
+    @BindView(R.id.my_name)
     public TextView myNameView;
-    @BindView
+    @BindView(R.id.rival_name)
     public TextView rivalNameView;
-    @BindView
+    @BindView(R.id.my_score)
     public MagicIntView myScoreView;
-    @BindView
+    @BindView(R.id.rival_score)
     public MagicIntView rivalScoreView;
-    @BindView
+    @BindView(R.id.my_right_count)
     public TextView myRightCountView;
-    @BindView
+    @BindView(R.id.rival_right_count)
     public TextView rivalRightCountView;
-    @BindView
+    @BindView(R.id.my_answer_time)
     public TextView myAnswerTimeView;
-    @BindView
+    @BindView(R.id.rival_answer_time)
     public TextView rivalAnswerTimeView;
-    @BindView
+    @BindView(R.id.my_pk_win_sign)
     public ImageView myPKWinSignView;
-    @BindView
+    @BindView(R.id.rival_pk_win_sign)
     public ImageView rivalPKWinSignView;
-    @BindView
+    @BindView(R.id.pk_result_anim)
     public SVGAImageView pkResultAnimView;
 
-    @BindView
+    @BindView(R.id.empty_container)
     public LinearLayout emptyContainer;
 
     public PkManager pkManager;

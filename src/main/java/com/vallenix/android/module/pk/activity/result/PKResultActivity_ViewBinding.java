@@ -14,10 +14,10 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.common.ui.magic.MagicIntView;
-import com.vallenix.android.module.pk.R$id;
+import com.vallenix.android.module.pk.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of PKResultActivity to its layout id, and unbind releases them all again.
@@ -34,31 +34,31 @@ public class PKResultActivity_ViewBinding implements Unbinder {
   public PKResultActivity_ViewBinding(PKResultActivity target, View source) {
     this.target = target;
 
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R$id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R$id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.pkResultView = ViewFinder.findRequiredViewAsType(source, R$id.pk_result, "field 'pkResultView'", ImageView.class);
-    target.pkResultAnimView = ViewFinder.findRequiredViewAsType(source, R$id.pk_result_anim, "field 'pkResultAnimView'", SVGAImageView.class);
-    target.pkInfoView = ViewFinder.findRequiredViewAsType(source, R$id.pk_info, "field 'pkInfoView'", TextView.class);
-    target.myAvatarView = ViewFinder.findRequiredViewAsType(source, R$id.my_avatar, "field 'myAvatarView'", ImageView.class);
-    target.myPKWinSignView = ViewFinder.findRequiredViewAsType(source, R$id.my_pk_win_sign, "field 'myPKWinSignView'", ImageView.class);
-    target.myNameView = ViewFinder.findRequiredViewAsType(source, R$id.my_name, "field 'myNameView'", TextView.class);
-    target.myScoreView = ViewFinder.findRequiredViewAsType(source, R$id.my_score, "field 'myScoreView'", MagicIntView.class);
-    target.rivalAvatarView = ViewFinder.findRequiredViewAsType(source, R$id.rival_avatar, "field 'rivalAvatarView'", ImageView.class);
-    target.rivalPKWinSignView = ViewFinder.findRequiredViewAsType(source, R$id.rival_pk_win_sign, "field 'rivalPKWinSignView'", ImageView.class);
-    target.rivalNameView = ViewFinder.findRequiredViewAsType(source, R$id.rival_name, "field 'rivalNameView'", TextView.class);
-    target.rivalScoreView = ViewFinder.findRequiredViewAsType(source, R$id.rival_score, "field 'rivalScoreView'", MagicIntView.class);
-    target.myRightCountView = ViewFinder.findRequiredViewAsType(source, R$id.my_right_count, "field 'myRightCountView'", TextView.class);
-    target.myAnswerTimeView = ViewFinder.findRequiredViewAsType(source, R$id.my_answer_time, "field 'myAnswerTimeView'", TextView.class);
-    target.rivalRightCountView = ViewFinder.findRequiredViewAsType(source, R$id.rival_right_count, "field 'rivalRightCountView'", TextView.class);
-    target.rivalAnswerTimeView = ViewFinder.findRequiredViewAsType(source, R$id.rival_answer_time, "field 'rivalAnswerTimeView'", TextView.class);
-    target.predictWaitTimeView = ViewFinder.findRequiredViewAsType(source, R$id.predict_wait_time, "field 'predictWaitTimeView'", TextView.class);
-    target.waitResultTipView = ViewFinder.findRequiredViewAsType(source, R$id.wait_result_tip, "field 'waitResultTipView'", TextView.class);
-    target.actionBtn = ViewFinder.findRequiredViewAsType(source, R$id.action_btn, "field 'actionBtn'", TextView.class);
-    target.startPKBtn = ViewFinder.findRequiredViewAsType(source, R$id.start_pk_btn, "field 'startPKBtn'", TextView.class);
-    target.solutionBar = ViewFinder.findRequiredViewAsType(source, R$id.solution_bar, "field 'solutionBar'", ConstraintLayout.class);
-    target.solutionWrongView = ViewFinder.findRequiredViewAsType(source, R$id.solution_wrong, "field 'solutionWrongView'", TextView.class);
-    target.solutionAllView = ViewFinder.findRequiredViewAsType(source, R$id.solution_all, "field 'solutionAllView'", TextView.class);
-    target.emptyContainer = ViewFinder.findRequiredViewAsType(source, R$id.empty_container, "field 'emptyContainer'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.pkResultView = Utils.findRequiredViewAsType(source, R.id.pk_result, "field 'pkResultView'", ImageView.class);
+    target.pkResultAnimView = Utils.findRequiredViewAsType(source, R.id.pk_result_anim, "field 'pkResultAnimView'", SVGAImageView.class);
+    target.pkInfoView = Utils.findRequiredViewAsType(source, R.id.pk_info, "field 'pkInfoView'", TextView.class);
+    target.myAvatarView = Utils.findRequiredViewAsType(source, R.id.my_avatar, "field 'myAvatarView'", ImageView.class);
+    target.myPKWinSignView = Utils.findRequiredViewAsType(source, R.id.my_pk_win_sign, "field 'myPKWinSignView'", ImageView.class);
+    target.myNameView = Utils.findRequiredViewAsType(source, R.id.my_name, "field 'myNameView'", TextView.class);
+    target.myScoreView = Utils.findRequiredViewAsType(source, R.id.my_score, "field 'myScoreView'", MagicIntView.class);
+    target.rivalAvatarView = Utils.findRequiredViewAsType(source, R.id.rival_avatar, "field 'rivalAvatarView'", ImageView.class);
+    target.rivalPKWinSignView = Utils.findRequiredViewAsType(source, R.id.rival_pk_win_sign, "field 'rivalPKWinSignView'", ImageView.class);
+    target.rivalNameView = Utils.findRequiredViewAsType(source, R.id.rival_name, "field 'rivalNameView'", TextView.class);
+    target.rivalScoreView = Utils.findRequiredViewAsType(source, R.id.rival_score, "field 'rivalScoreView'", MagicIntView.class);
+    target.myRightCountView = Utils.findRequiredViewAsType(source, R.id.my_right_count, "field 'myRightCountView'", TextView.class);
+    target.myAnswerTimeView = Utils.findRequiredViewAsType(source, R.id.my_answer_time, "field 'myAnswerTimeView'", TextView.class);
+    target.rivalRightCountView = Utils.findRequiredViewAsType(source, R.id.rival_right_count, "field 'rivalRightCountView'", TextView.class);
+    target.rivalAnswerTimeView = Utils.findRequiredViewAsType(source, R.id.rival_answer_time, "field 'rivalAnswerTimeView'", TextView.class);
+    target.predictWaitTimeView = Utils.findRequiredViewAsType(source, R.id.predict_wait_time, "field 'predictWaitTimeView'", TextView.class);
+    target.waitResultTipView = Utils.findRequiredViewAsType(source, R.id.wait_result_tip, "field 'waitResultTipView'", TextView.class);
+    target.actionBtn = Utils.findRequiredViewAsType(source, R.id.action_btn, "field 'actionBtn'", TextView.class);
+    target.startPKBtn = Utils.findRequiredViewAsType(source, R.id.start_pk_btn, "field 'startPKBtn'", TextView.class);
+    target.solutionBar = Utils.findRequiredViewAsType(source, R.id.solution_bar, "field 'solutionBar'", ConstraintLayout.class);
+    target.solutionWrongView = Utils.findRequiredViewAsType(source, R.id.solution_wrong, "field 'solutionWrongView'", TextView.class);
+    target.solutionAllView = Utils.findRequiredViewAsType(source, R.id.solution_all, "field 'solutionAllView'", TextView.class);
+    target.emptyContainer = Utils.findRequiredViewAsType(source, R.id.empty_container, "field 'emptyContainer'", LinearLayout.class);
   }
 
   /**

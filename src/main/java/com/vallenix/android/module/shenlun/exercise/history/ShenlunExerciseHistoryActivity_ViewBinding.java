@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.shenlun.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShenlunExerciseHistoryActivity_ViewBinding implements Unbinder {
     public ShenlunExerciseHistoryActivity target;
@@ -19,8 +19,8 @@ public class ShenlunExerciseHistoryActivity_ViewBinding implements Unbinder {
     @UiThread
     public ShenlunExerciseHistoryActivity_ViewBinding(ShenlunExerciseHistoryActivity shenlunExerciseHistoryActivity, View view) {
         this.target = shenlunExerciseHistoryActivity;
-        shenlunExerciseHistoryActivity.backView = ViewFinder.findRequiredViewAsType(view, R.id.back_arrow, "field 'backView'", ImageView.class);
-        shenlunExerciseHistoryActivity.tabLayout = ViewFinder.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        shenlunExerciseHistoryActivity.viewPager = ViewFinder.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        shenlunExerciseHistoryActivity.backView = Utils.findRequiredViewAsType(view, R.id.back_arrow, "field 'backView'", ImageView.class);
+        shenlunExerciseHistoryActivity.tabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        shenlunExerciseHistoryActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 }

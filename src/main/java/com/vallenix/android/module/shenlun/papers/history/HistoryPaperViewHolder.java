@@ -22,13 +22,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
  * through ButterKnife.bind in the constructor.
  */
 public class HistoryPaperViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.text_title)
     public TextView title;
-    @BindView
+    @BindView(R.id.container)
     public View container;
-    @BindView
+    @BindView(R.id.download_paper)
     public ImageView downloadView;
-    @BindView
+    @BindView(R.id.download_container)
     public View downloadContainer;
 
     public HistoryPaperViewHolder(@NonNull ViewGroup parent) {

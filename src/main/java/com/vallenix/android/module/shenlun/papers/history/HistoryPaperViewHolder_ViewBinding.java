@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.shenlun.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HistoryPaperViewHolder_ViewBinding implements Unbinder {
     public HistoryPaperViewHolder target;
@@ -19,10 +19,10 @@ public class HistoryPaperViewHolder_ViewBinding implements Unbinder {
     public HistoryPaperViewHolder_ViewBinding(HistoryPaperViewHolder target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.findViewAsType(source, R.id.text_title, "field 'title'", TextView.class);
-        target.container = ViewFinder.findView(source, R.id.container, "field 'container'");
-        target.downloadView = ViewFinder.findViewAsType(source, R.id.download_paper, "field 'downloadView'", ImageView.class);
-        target.downloadContainer = ViewFinder.findView(source, R.id.download_container, "field 'downloadContainer'");
+        target.title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'title'", TextView.class);
+        target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+        target.downloadView = Utils.findRequiredViewAsType(source, R.id.download_paper, "field 'downloadView'", ImageView.class);
+        target.downloadContainer = Utils.findRequiredView(source, R.id.download_container, "field 'downloadContainer'");
     }
 
     @Override

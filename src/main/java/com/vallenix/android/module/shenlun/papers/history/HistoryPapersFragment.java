@@ -1,5 +1,7 @@
 package com.vallenix.android.module.shenlun.papers.history;
 
+import com.vallenix.android.module.shenlun.R;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -31,7 +33,7 @@ import unnamed.ComponentLifecycle;
 import unnamed.ApiObserver2;
 import unnamed.JsonParser;
 import unnamed.FileUtils2;
-import unnamed.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AccountHelper;
 import unnamed.DensityUtils;
 import unnamed.BannerApi;
@@ -40,11 +42,11 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.TypeHolder;
 import unnamed.EventLogger;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class HistoryPapersFragment extends FbFragment {
 
-    @BindView
+    @BindView(R.id.list_view)
     public RecyclerView recyclerView;
 
     public HistoryPaperAdapter<Paper, RecyclerView.ViewHolder> adapter;
@@ -192,8 +194,8 @@ public class HistoryPapersFragment extends FbFragment {
         }.getType();
         JsonParser.createObservable(() ->
                 JsonParser.requestSingle(BannerApi.buildUrl("shenlun"), form, type, false))
-                .v0(IoScheduler.get())
-                .d0(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<ListResponse<HistoryPaperBanner>>() {
                     @Override
                     public void onNext(ListResponse<HistoryPaperBanner> response) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.shenlun.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds list_view to recyclerView. unbind may run only once, and afterwards recyclerView is null.
@@ -21,7 +21,7 @@ public class HistoryPapersFragment_ViewBinding implements Unbinder {
     public HistoryPapersFragment_ViewBinding(HistoryPapersFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.Util;
-import unnamed.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for VideoFeedConfig with one key, "hasLiveFeed". Any other key is skipped, and a
@@ -30,7 +30,7 @@ public final class VideoFeedConfigJsonAdapter extends JsonAdapter<VideoFeedConfi
      * Looked up on first use and then reused. Two threads racing here each fetch the same
      * constructor, so the duplicate write does no harm.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<VideoFeedConfig> constructorRef;
 
     public VideoFeedConfigJsonAdapter(@NotNull Moshi moshi) {
@@ -38,7 +38,7 @@ public final class VideoFeedConfigJsonAdapter extends JsonAdapter<VideoFeedConfi
         JsonReader.Options options = JsonReader.Options.of("hasLiveFeed");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"hasLiveFeed\")");
         this.options = options;
-        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "hasLiveFeed");
+        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasLiveFeed");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…t(),\n      \"hasLiveFeed\")");
         this.booleanAdapter = adapter;
     }
@@ -105,7 +105,7 @@ public final class VideoFeedConfigJsonAdapter extends JsonAdapter<VideoFeedConfi
      * Always writes hasLiveFeed. A null value throws, so callers must wrap the adapter with
      * nullSafe() for nullable data.
      */
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 VideoFeedConfig value_) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable VideoFeedConfig value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.Util;
-import unnamed.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for VideoFeed with keys "feedId", "type" and "payload". Unknown keys are skipped.
@@ -35,7 +35,7 @@ public final class VideoFeedJsonAdapter extends JsonAdapter<VideoFeed> {
      * Resolved lazily once and then reused across threads. A racing duplicate lookup stores the
      * same constructor.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<VideoFeed> constructorRef;
 
     public VideoFeedJsonAdapter(@NotNull Moshi moshi) {
@@ -43,13 +43,13 @@ public final class VideoFeedJsonAdapter extends JsonAdapter<VideoFeed> {
         JsonReader.Options options = JsonReader.Options.of("feedId", "type", "payload");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"feedId\", \"type\", \"payload\")");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "feedId");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "feedId");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"feedId\")");
         this.stringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
         this.intAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "payload");
+        JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "payload");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…   emptySet(), \"payload\")");
         this.nullableStringAdapter = adapter3;
     }
@@ -133,7 +133,7 @@ public final class VideoFeedJsonAdapter extends JsonAdapter<VideoFeed> {
      * Writes all three keys on every call. payload may be written as JSON null, but a null
      * VideoFeed throws.
      */
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 VideoFeed value_) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable VideoFeed value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -14,14 +14,14 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.livepreview.LivePreviewsDateSelectView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_previews_activity. Every child view is required and must be present in the
  * inflated layout.
  */
-public final class LivePreviewsActivityBinding implements RootBinding {
+public final class LivePreviewsActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -57,15 +57,15 @@ public final class LivePreviewsActivityBinding implements RootBinding {
     @NonNull
     public static LivePreviewsActivityBinding bind(@NonNull View rootView) {
         int id;
-        View background = ViewFinder2.findChildViewById(rootView, R.id.background);
+        View background = ViewBindings.findChildViewById(rootView, R.id.background);
         if (background != null) {
-            LivePreviewsDateSelectView dateSelectView = (LivePreviewsDateSelectView) ViewFinder2.findChildViewById(rootView, R.id.date_select_view);
+            LivePreviewsDateSelectView dateSelectView = (LivePreviewsDateSelectView) ViewBindings.findChildViewById(rootView, R.id.date_select_view);
             if (dateSelectView != null) {
-                TextView empty = (TextView) ViewFinder2.findChildViewById(rootView, R.id.empty);
+                TextView empty = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty);
                 if (empty != null) {
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                     if (recyclerView != null) {
-                        TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, R.id.title_bar);
+                        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.title_bar);
                         if (titleBar != null) {
                             // The layout root must be a ConstraintLayout, otherwise this cast
                             // throws.

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_previews_date_item_view. Both date and week are required.
  */
-public final class LivePreviewsDateItemViewBinding implements RootBinding {
+public final class LivePreviewsDateItemViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -41,9 +41,9 @@ public final class LivePreviewsDateItemViewBinding implements RootBinding {
     @NonNull
     public static LivePreviewsDateItemViewBinding bind(@NonNull View rootView) {
         int id;
-        TextView date = (TextView) ViewFinder2.findChildViewById(rootView, R.id.date);
+        TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.date);
         if (date != null) {
-            TextView week = (TextView) ViewFinder2.findChildViewById(rootView, R.id.week);
+            TextView week = (TextView) ViewBindings.findChildViewById(rootView, R.id.week);
             if (week != null) {
                 // The layout root must be a ConstraintLayout for this cast.
                 return new LivePreviewsDateItemViewBinding((ConstraintLayout) rootView, date, week);

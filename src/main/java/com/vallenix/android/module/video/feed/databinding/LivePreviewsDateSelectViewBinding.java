@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_previews_date_select_view, which holds a single required RecyclerView.
  */
-public final class LivePreviewsDateSelectViewBinding implements RootBinding {
+public final class LivePreviewsDateSelectViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -36,7 +36,7 @@ public final class LivePreviewsDateSelectViewBinding implements RootBinding {
      */
     @NonNull
     public static LivePreviewsDateSelectViewBinding bind(@NonNull View rootView) {
-        RecyclerView dateRecyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, R.id.date_recycler_view);
+        RecyclerView dateRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.date_recycler_view);
         if (dateRecyclerView != null) {
             return new LivePreviewsDateSelectViewBinding((ConstraintLayout) rootView, dateRecyclerView);
         }

@@ -13,14 +13,14 @@ import com.vallenix.android.business.ke.common.ui.PlayStatusButton;
 import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_previews_item_view. All nine child views are required, and none of the fields
  * are ever null.
  */
-public final class LivePreviewsItemViewBinding implements RootBinding {
+public final class LivePreviewsItemViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -73,27 +73,27 @@ public final class LivePreviewsItemViewBinding implements RootBinding {
     @NonNull
     public static LivePreviewsItemViewBinding bind(@NonNull View rootView) {
         int id;
-        ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, R.id.content_container);
+        ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
         if (contentContainer != null) {
-            View divider = ViewFinder2.findChildViewById(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
-                TextView episodeName = (TextView) ViewFinder2.findChildViewById(rootView, R.id.episode_name);
+                TextView episodeName = (TextView) ViewBindings.findChildViewById(rootView, R.id.episode_name);
                 if (episodeName != null) {
                     // The cast requires item_container to be a ShadowConstraintLayout in the
                     // layout, otherwise it throws ClassCastException.
-                    ShadowConstraintLayout itemContainer = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, R.id.item_container);
+                    ShadowConstraintLayout itemContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.item_container);
                     if (itemContainer != null) {
-                        TextView kePrefixView = (TextView) ViewFinder2.findChildViewById(rootView, R.id.ke_prefix_view);
+                        TextView kePrefixView = (TextView) ViewBindings.findChildViewById(rootView, R.id.ke_prefix_view);
                         if (kePrefixView != null) {
                             // play_status_button must be a PlayStatusButton for this cast to
                             // succeed.
-                            PlayStatusButton playStatusButton = (PlayStatusButton) ViewFinder2.findChildViewById(rootView, R.id.play_status_button);
+                            PlayStatusButton playStatusButton = (PlayStatusButton) ViewBindings.findChildViewById(rootView, R.id.play_status_button);
                             if (playStatusButton != null) {
-                                TextView startDate = (TextView) ViewFinder2.findChildViewById(rootView, R.id.start_date);
+                                TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.start_date);
                                 if (startDate != null) {
-                                    TextView startTime = (TextView) ViewFinder2.findChildViewById(rootView, R.id.start_time);
+                                    TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.start_time);
                                     if (startTime != null) {
-                                        TextView teacherName = (TextView) ViewFinder2.findChildViewById(rootView, R.id.teacher_name);
+                                        TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, R.id.teacher_name);
                                         if (teacherName != null) {
                                             // The item root itself must be a ConstraintLayout.
                                             return new LivePreviewsItemViewBinding((ConstraintLayout) rootView, contentContainer, divider, episodeName, itemContainer, kePrefixView, playStatusButton, startDate, startTime, teacherName);

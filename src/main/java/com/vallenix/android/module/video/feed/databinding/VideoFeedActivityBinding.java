@@ -12,12 +12,12 @@ import com.vallenix.android.module.video.feed.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for video_feed_activity, whose root view is itself the pager.
  */
-public final class VideoFeedActivityBinding implements RootBinding {
+public final class VideoFeedActivityBinding implements ViewBinding {
 
     @NonNull
     public final ViewPager2 root;

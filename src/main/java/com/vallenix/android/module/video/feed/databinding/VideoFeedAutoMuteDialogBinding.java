@@ -14,14 +14,14 @@ import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.video_feed_auto_mute_dialog. Every field is assigned once in the
  * constructor, and bind only calls it after each lookup returned non-null.
  */
-public final class VideoFeedAutoMuteDialogBinding implements RootBinding {
+public final class VideoFeedAutoMuteDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,39 +87,39 @@ public final class VideoFeedAutoMuteDialogBinding implements RootBinding {
     // tried, so the message names the first missing view in this order.
     missingId: {
       id = R.id.cancel_mute;
-      RoundCornerButton cancelMute = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton cancelMute = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelMute == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
       // No cast is applied, so the layout may use any view type for this id.
-      View checkbox = ViewFinder2.findChildViewById(rootView, id);
+      View checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content_container;
       ShadowConstraintLayout contentContainer =
-          (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

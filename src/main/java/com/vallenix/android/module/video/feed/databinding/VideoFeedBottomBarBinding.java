@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.video_feed_bottom_bar. Each field is non-null once bind returns.
  */
-public final class VideoFeedBottomBarBinding implements RootBinding {
+public final class VideoFeedBottomBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,27 +76,27 @@ public final class VideoFeedBottomBarBinding implements RootBinding {
     missingId: {
       id = R.id.bottom_bar_content;
       ConstraintLayout bottomBarContent =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarContent == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_msg_input_btn;
       ConstraintLayout bottomBarMsgInputBtn =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarMsgInputBtn == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_msg_input_tips;
-      TextView bottomBarMsgInputTips = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView bottomBarMsgInputTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarMsgInputTips == null) {
         break missingId;
       }
 
       id = R.id.shadow_bg;
       // This lookup keeps the plain View type, so no cast can fail here.
-      View shadowBg = ViewFinder2.findChildViewById(rootView, id);
+      View shadowBg = ViewBindings.findChildViewById(rootView, id);
       if (shadowBg == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.video_feed_cancel_mute_button, which must contain both the animation view and the
  * static image.
  */
-public final class VideoFeedCancelMuteButtonBinding implements RootBinding {
+public final class VideoFeedCancelMuteButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class VideoFeedCancelMuteButtonBinding implements RootBinding {
       // If the layout declares this id on a different view type, the cast throws
       // ClassCastException before the null check.
       LottieAnimationView cancelMuteButtonAnim =
-          (LottieAnimationView) ViewFinder2.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cancelMuteButtonAnim == null) {
         break missingId;
       }
 
       id = R.id.cancel_mute_button_image;
-      ImageView cancelMuteButtonImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView cancelMuteButtonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelMuteButtonImage == null) {
         break missingId;
       }

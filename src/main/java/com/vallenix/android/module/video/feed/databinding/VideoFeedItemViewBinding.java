@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding looks up no child views and holds only the root of R.layout.video_feed_item_view.
  */
-public final class VideoFeedItemViewBinding implements RootBinding {
+public final class VideoFeedItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.video_feed_keynote_and_stroke_view's root plus its two required children. Both
  * must exist for bind to return.
  */
-public final class VideoFeedKeynoteAndStrokeViewBinding implements RootBinding {
+public final class VideoFeedKeynoteAndStrokeViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,14 +66,14 @@ public final class VideoFeedKeynoteAndStrokeViewBinding implements RootBinding {
     missingId: {
       id = R.id.keynote_and_stroke;
       ConstraintLayout keynoteAndStroke =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (keynoteAndStroke == null) {
         break missingId;
       }
 
       id = R.id.loading;
       // A view with this id of a non-ImageView type fails the cast rather than the null check.
-      ImageView loading = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.vallenix.android.module.video.feed.play.automute.CancelMuteButton;
 import com.vallenix.android.module.video.feed.play.live.message.TopMessageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.video_feed_live_player that bind looks up. All 28 children are
  * required, so a layout variant lacking any of them cannot be bound.
  */
-public final class VideoFeedLivePlayerBinding implements RootBinding {
+public final class VideoFeedLivePlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -193,7 +193,7 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
     missingId: {
       id = R.id.bottom_bar_container;
       ConstraintLayout bottomBarContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarContainer == null) {
         break missingId;
       }
@@ -202,7 +202,7 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
       // The view under this id must be a CancelMuteButton. Any other type throws
       // ClassCastException here, before the null check.
       CancelMuteButton cancelMuteButton =
-          (CancelMuteButton) ViewFinder2.findChildViewById(rootView, id);
+          (CancelMuteButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelMuteButton == null) {
         break missingId;
       }
@@ -212,19 +212,19 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
       // ShadowConstraintLayout. Each binding casts only within its own layout, so the two types do
       // not conflict.
       ConstraintLayout contentContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.func_bar;
-      ConstraintLayout funcBar = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout funcBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (funcBar == null) {
         break missingId;
       }
 
       id = R.id.func_bar_fdy;
-      ImageView funcBarFdy = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView funcBarFdy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarFdy == null) {
         break missingId;
       }
@@ -232,50 +232,50 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
       // Each func-bar icon is paired with an SVGAImageView that is looked up and required
       // separately. Removing either view from the layout makes bind throw.
       id = R.id.func_bar_fdy_anim;
-      SVGAImageView funcBarFdyAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView funcBarFdyAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarFdyAnim == null) {
         break missingId;
       }
 
       id = R.id.func_bar_mic;
-      ImageView funcBarMic = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView funcBarMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarMic == null) {
         break missingId;
       }
 
       id = R.id.func_bar_mic_anim;
-      SVGAImageView funcBarMicAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView funcBarMicAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarMicAnim == null) {
         break missingId;
       }
 
       id = R.id.func_bar_more;
-      ImageView funcBarMore = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView funcBarMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarMore == null) {
         break missingId;
       }
 
       id = R.id.func_bar_pk;
-      ImageView funcBarPk = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView funcBarPk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarPk == null) {
         break missingId;
       }
 
       id = R.id.func_bar_pk_anim;
-      SVGAImageView funcBarPkAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView funcBarPkAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarPkAnim == null) {
         break missingId;
       }
 
       id = R.id.func_bar_shopping_cart;
-      ImageView funcBarShoppingCart = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView funcBarShoppingCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarShoppingCart == null) {
         break missingId;
       }
 
       id = R.id.func_bar_shopping_cart_anim;
       SVGAImageView funcBarShoppingCartAnim =
-          (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+          (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (funcBarShoppingCartAnim == null) {
         break missingId;
       }
@@ -283,21 +283,21 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
       id = R.id.keynote_container_helper;
       // Space views are still required lookups, so deleting this helper from the layout breaks
       // binding.
-      Space keynoteContainerHelper = (Space) ViewFinder2.findChildViewById(rootView, id);
+      Space keynoteContainerHelper = (Space) ViewBindings.findChildViewById(rootView, id);
       if (keynoteContainerHelper == null) {
         break missingId;
       }
 
       id = R.id.lucky_bag_container;
       ConstraintLayout luckyBagContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (luckyBagContainer == null) {
         break missingId;
       }
 
       id = R.id.message_container;
       ConstraintLayout messageContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
@@ -305,33 +305,33 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
       // The field micContainer is filled from mic_current_speaker_container. Searching for an id
       // named mic_container will not find this lookup.
       id = R.id.mic_current_speaker_container;
-      ConstraintLayout micContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout micContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (micContainer == null) {
         break missingId;
       }
 
       id = R.id.more_live_button;
       ConstraintLayout moreLiveButton =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreLiveButton == null) {
         break missingId;
       }
 
       id = R.id.more_live_button_anim;
       SVGAImageView moreLiveButtonAnim =
-          (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+          (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreLiveButtonAnim == null) {
         break missingId;
       }
 
       id = R.id.more_live_button_text;
-      TextView moreLiveButtonText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView moreLiveButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreLiveButtonText == null) {
         break missingId;
       }
 
       id = R.id.open_question_button;
-      TextView openQuestionButton = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView openQuestionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openQuestionButton == null) {
         break missingId;
       }
@@ -339,46 +339,46 @@ public final class VideoFeedLivePlayerBinding implements RootBinding {
       id = R.id.portrait_bottom_shadow;
       // The shadow views are taken as plain View with no cast, so any view type works for these
       // ids.
-      View portraitBottomShadow = ViewFinder2.findChildViewById(rootView, id);
+      View portraitBottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (portraitBottomShadow == null) {
         break missingId;
       }
 
       id = R.id.portrait_top_shadow;
-      View portraitTopShadow = ViewFinder2.findChildViewById(rootView, id);
+      View portraitTopShadow = ViewBindings.findChildViewById(rootView, id);
       if (portraitTopShadow == null) {
         break missingId;
       }
 
       id = R.id.question_container;
       ConstraintLayout questionContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionContainer == null) {
         break missingId;
       }
 
       id = R.id.score_board_anchor;
-      Space scoreBoardAnchor = (Space) ViewFinder2.findChildViewById(rootView, id);
+      Space scoreBoardAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (scoreBoardAnchor == null) {
         break missingId;
       }
 
       id = R.id.teacher_quit_room_container;
       ConstraintLayout teacherQuitRoomContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (teacherQuitRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.top_bar_container;
       ConstraintLayout topBarContainer =
-          (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarContainer == null) {
         break missingId;
       }
 
       id = R.id.top_message;
-      TopMessageView topMessage = (TopMessageView) ViewFinder2.findChildViewById(rootView, id);
+      TopMessageView topMessage = (TopMessageView) ViewBindings.findChildViewById(rootView, id);
       if (topMessage == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of video_feed_lucky_bag_dialog that bind requires. Every field is
  * final and set once, so a binding always refers to the views of one inflation. Inflate again to
  * get a fresh set.
  */
-public final class VideoFeedLuckyBagDialogBinding implements RootBinding {
+public final class VideoFeedLuckyBagDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -189,78 +189,78 @@ public final class VideoFeedLuckyBagDialogBinding implements RootBinding {
         // the message names bottom_button, not add_fdy_button.
         int id;
         id = R.id.add_fdy_button;
-        ShadowButton addFdyButton = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+        ShadowButton addFdyButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
         if (addFdyButton != null) {
             id = R.id.bottom_button;
-            ShadowButton bottomButton = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+            ShadowButton bottomButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomButton != null) {
                 id = R.id.bottom_button_container;
-                ConstraintLayout bottomButtonContainer = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                ConstraintLayout bottomButtonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottomButtonContainer != null) {
                     id = R.id.condition;
-                    TextView condition = (TextView) ViewFinder2.findViewById(rootView, id);
+                    TextView condition = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (condition != null) {
                         id = R.id.content_container;
-                        ShadowConstraintLayout contentContainer = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                        ShadowConstraintLayout contentContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentContainer != null) {
                             id = R.id.divider;
                             // divider is kept as a plain View, so any view type under this ID is
                             // accepted.
-                            View divider = ViewFinder2.findViewById(rootView, id);
+                            View divider = ViewBindings.findChildViewById(rootView, id);
                             if (divider != null) {
                                 id = R.id.fdy_content;
-                                TextView fdyContent = (TextView) ViewFinder2.findViewById(rootView, id);
+                                TextView fdyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (fdyContent != null) {
                                     id = R.id.fdy_ic;
-                                    ImageView fdyIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+                                    ImageView fdyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (fdyIcon != null) {
                                         id = R.id.fdy_title;
-                                        TextView fdyTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+                                        TextView fdyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (fdyTitle != null) {
                                             id = R.id.lucky_bag_float_container;
-                                            ShadowConstraintLayout luckyBagFloatContainer = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                            ShadowConstraintLayout luckyBagFloatContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (luckyBagFloatContainer != null) {
                                                 id = R.id.member_tag;
-                                                TextView memberTag = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                TextView memberTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (memberTag != null) {
                                                     id = R.id.result_container;
-                                                    ShadowConstraintLayout resultContainer = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                                    ShadowConstraintLayout resultContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (resultContainer != null) {
                                                         id = R.id.result_points_count;
-                                                        TextView resultPointsCount = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                        TextView resultPointsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (resultPointsCount != null) {
                                                             id = R.id.result_points_detail;
-                                                            TextView resultPointsDetail = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                            TextView resultPointsDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (resultPointsDetail != null) {
                                                                 id = R.id.result_points_ic;
-                                                                ImageView resultPointsIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+                                                                ImageView resultPointsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (resultPointsIcon != null) {
                                                                     id = R.id.time_button;
-                                                                    ShadowButton timeButton = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+                                                                    ShadowButton timeButton = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
                                                                     if (timeButton != null) {
                                                                         id = R.id.time_content;
-                                                                        TextView timeContent = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                                        TextView timeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (timeContent != null) {
                                                                             id = R.id.time_ic;
-                                                                            ImageView timeIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+                                                                            ImageView timeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (timeIcon != null) {
                                                                                 id = R.id.time_title;
-                                                                                TextView timeTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                                                TextView timeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (timeTitle != null) {
                                                                                     id = R.id.tips_container;
-                                                                                    ShadowConstraintLayout tipsContainer = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                                                                    ShadowConstraintLayout tipsContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tipsContainer != null) {
                                                                                         id = R.id.tips_content;
-                                                                                        TextView tipsContent = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                                                        TextView tipsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tipsContent != null) {
                                                                                             id = R.id.tips_title;
-                                                                                            TextView tipsTitle = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                                                            TextView tipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tipsTitle != null) {
                                                                                                 id = R.id.title_image;
-                                                                                                ImageView titleImage = (ImageView) ViewFinder2.findViewById(rootView, id);
+                                                                                                ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (titleImage != null) {
                                                                                                     id = R.id.title_text;
-                                                                                                    TextView titleText = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (titleText != null) {
                                                                                                         // The root is not looked up by ID. It is cast here,
                                                                                                         // after every child was found, so a root that is not

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.video.feed.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of video_feed_lucky_bag_view that bind requires. Three of them are
  * SVGAImageView instances, one each for the entry, shake-and-zoom and slide-top animations.
  */
-public final class VideoFeedLuckyBagViewBinding implements RootBinding {
+public final class VideoFeedLuckyBagViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -104,33 +104,33 @@ public final class VideoFeedLuckyBagViewBinding implements RootBinding {
         // the message names lucky_bag_image when the two lookups before it succeeded.
         int id;
         id = R.id.count_down_time;
-        TextView countDownTime = (TextView) ViewFinder2.findViewById(rootView, id);
+        TextView countDownTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (countDownTime != null) {
             id = R.id.lucky_bag_entry_anim;
-            SVGAImageView luckyBagEntryAnim = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+            SVGAImageView luckyBagEntryAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (luckyBagEntryAnim != null) {
                 id = R.id.lucky_bag_image;
-                ImageView luckyBagImage = (ImageView) ViewFinder2.findViewById(rootView, id);
+                ImageView luckyBagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (luckyBagImage != null) {
                     id = R.id.lucky_bag_shake_and_zoom_anim;
-                    SVGAImageView luckyBagShakeAndZoomAnim = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+                    SVGAImageView luckyBagShakeAndZoomAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                     if (luckyBagShakeAndZoomAnim != null) {
                         id = R.id.lucky_bag_slide_top_anim;
-                        SVGAImageView luckyBagSlideTopAnim = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+                        SVGAImageView luckyBagSlideTopAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                         if (luckyBagSlideTopAnim != null) {
                             // The IDs use ic where the fields use Icon: popupCloseIcon is
                             // popup_close_ic and popupIcon is popup_ic.
                             id = R.id.popup_close_ic;
-                            ImageView popupCloseIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+                            ImageView popupCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (popupCloseIcon != null) {
                                 id = R.id.popup_container;
-                                ConstraintLayout popupContainer = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                ConstraintLayout popupContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (popupContainer != null) {
                                     id = R.id.popup_ic;
-                                    ImageView popupIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+                                    ImageView popupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (popupIcon != null) {
                                         id = R.id.popup_text;
-                                        TextView popupText = (TextView) ViewFinder2.findViewById(rootView, id);
+                                        TextView popupText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (popupText != null) {
                                             return new VideoFeedLuckyBagViewBinding((ConstraintLayout) rootView, countDownTime,
                     luckyBagEntryAnim, luckyBagImage, luckyBagShakeAndZoomAnim, luckyBagSlideTopAnim, popupCloseIcon, popupContainer, popupIcon,

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the only view: rootText and messageText are the same TextView object.
  */
-public final class VideoFeedMessageItemViewBinding implements RootBinding {
+public final class VideoFeedMessageItemViewBinding implements ViewBinding {
 
     @NonNull
     public final TextView rootText;

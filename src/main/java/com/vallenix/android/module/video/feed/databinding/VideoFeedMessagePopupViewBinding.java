@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_message_popup_view with four required children: complain, copy, divider
  * and options.
  */
-public final class VideoFeedMessagePopupViewBinding implements RootBinding {
+public final class VideoFeedMessagePopupViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -75,17 +75,17 @@ public final class VideoFeedMessagePopupViewBinding implements RootBinding {
         // options. The exception names the first one not found.
         int id;
         id = R.id.complain;
-        TextView complain = (TextView) ViewFinder2.findViewById(rootView, id);
+        TextView complain = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (complain != null) {
             id = R.id.copy;
-            TextView copy = (TextView) ViewFinder2.findViewById(rootView, id);
+            TextView copy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (copy != null) {
                 id = R.id.divider;
                 // Not cast, so any view type under divider is accepted.
-                View divider = ViewFinder2.findViewById(rootView, id);
+                View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = R.id.options;
-                    ConstraintLayout options = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                    ConstraintLayout options = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (options != null) {
                         return new VideoFeedMessagePopupViewBinding((ConstraintLayout) rootView, complain, copy,
                     divider, options);

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * contentLayout is not a separate child. It is the root itself, so it and rootLayout are the same
  * object.
  */
-public final class VideoFeedMessageTipsViewBinding implements RootBinding {
+public final class VideoFeedMessageTipsViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -72,10 +72,10 @@ public final class VideoFeedMessageTipsViewBinding implements RootBinding {
         // The IDs carry a msg_ prefix that the fields drop: tipsIcon is msg_tips_icon and tipsText
         // is msg_tips_text.
         id = R.id.msg_tips_icon;
-        ImageView tipsIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+        ImageView tipsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (tipsIcon != null) {
             id = R.id.msg_tips_text;
-            TextView tipsText = (TextView) ViewFinder2.findViewById(rootView, id);
+            TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipsText != null) {
                 return new VideoFeedMessageTipsViewBinding((ConstraintLayout) rootView, contentLayout, tipsIcon,
                     tipsText);

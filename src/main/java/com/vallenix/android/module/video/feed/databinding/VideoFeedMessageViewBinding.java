@@ -14,14 +14,14 @@ import com.vallenix.android.module.video.common.ui.ShadowRecyclerView;
 import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.live.message.MessageTipsView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_message_view. Field names differ from some IDs: messageRecyclerView is
  * msg_recycler_view and messageTips is msg_tips.
  */
-public final class VideoFeedMessageViewBinding implements RootBinding {
+public final class VideoFeedMessageViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -87,19 +87,19 @@ public final class VideoFeedMessageViewBinding implements RootBinding {
     public static VideoFeedMessageViewBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.at_me;
-        TextView atMe = (TextView) ViewFinder2.findViewById(rootView, id);
+        TextView atMe = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (atMe != null) {
             id = R.id.at_me_arrow;
-            ImageView atMeArrow = (ImageView) ViewFinder2.findViewById(rootView, id);
+            ImageView atMeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (atMeArrow != null) {
                 id = R.id.at_me_container;
-                ConstraintLayout atMeContainer = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                ConstraintLayout atMeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (atMeContainer != null) {
                     id = R.id.msg_recycler_view;
-                    ShadowRecyclerView messageRecyclerView = (ShadowRecyclerView) ViewFinder2.findViewById(rootView, id);
+                    ShadowRecyclerView messageRecyclerView = (ShadowRecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (messageRecyclerView != null) {
                         id = R.id.msg_tips;
-                        MessageTipsView messageTips = (MessageTipsView) ViewFinder2.findViewById(rootView, id);
+                        MessageTipsView messageTips = (MessageTipsView) ViewBindings.findChildViewById(rootView, id);
                         if (messageTips != null) {
                             return new VideoFeedMessageViewBinding((ConstraintLayout) rootView, atMe, atMeArrow,
                     atMeContainer, messageRecyclerView, messageTips);

@@ -10,21 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the video_feed_mic_connect_view layout. bind() returns only
  * once all of them are found, so no field is ever null.
  */
-public final class VideoFeedMicConnectViewBinding implements RootBinding {
+public final class VideoFeedMicConnectViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -76,7 +75,7 @@ public final class VideoFeedMicConnectViewBinding implements RootBinding {
         // The inflater is never asked to attach. With attach set, inflate() would return the
         // parent instead of the layout root, and bind() would run on the wrong view. Passing
         // parent still gives the root layout params suited to that container.
-        View root = inflater.inflate(R$layout.video_feed_mic_connect_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_mic_connect_view, parent, false);
         // attachToParent set to true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -95,32 +94,32 @@ public final class VideoFeedMicConnectViewBinding implements RootBinding {
         // was missing and the error names that view.
         int id;
         missingId: {
-            id = R$id.cancel;
-            TextView cancel = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.cancel;
+            TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R$id.connect;
-            TextView connect = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.connect;
+            TextView connect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connect == null) {
                 break missingId;
             }
 
-            id = R$id.connect_blur_view;
-            BlurView connectBlurView = (BlurView) ViewFinder.findChildView(rootView, id);
+            id = R.id.connect_blur_view;
+            BlurView connectBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (connectBlurView == null) {
                 break missingId;
             }
 
-            id = R$id.connect_container;
-            ConstraintLayout connectContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            id = R.id.connect_container;
+            ConstraintLayout connectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (connectContainer == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
-            View divider = ViewFinder.findChildView(rootView, id);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -129,74 +128,74 @@ public final class VideoFeedMicConnectViewBinding implements RootBinding {
             // ConstraintLayout throws ClassCastException here, before the later lookups run.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R$id.queue_anim;
-            SVGAImageView queueAnim = (SVGAImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_anim;
+            SVGAImageView queueAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (queueAnim == null) {
                 break missingId;
             }
 
-            id = R$id.queue_blur_view;
-            BlurView queueBlurView = (BlurView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_blur_view;
+            BlurView queueBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (queueBlurView == null) {
                 break missingId;
             }
 
-            id = R$id.queue_cancel;
-            RoundCornerButton queueCancel = (RoundCornerButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_cancel;
+            RoundCornerButton queueCancel = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (queueCancel == null) {
                 break missingId;
             }
 
-            id = R$id.queue_close;
-            RoundCornerButton queueClose = (RoundCornerButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_close;
+            RoundCornerButton queueClose = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (queueClose == null) {
                 break missingId;
             }
 
-            id = R$id.queue_close_arrow;
-            ImageView queueCloseArrow = (ImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_close_arrow;
+            ImageView queueCloseArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (queueCloseArrow == null) {
                 break missingId;
             }
 
-            id = R$id.queue_container;
-            ConstraintLayout queueContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_container;
+            ConstraintLayout queueContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (queueContainer == null) {
                 break missingId;
             }
 
-            id = R$id.queue_mine_avatar;
-            ImageView queueMineAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_mine_avatar;
+            ImageView queueMineAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (queueMineAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.queue_mine_avatar_bg;
-            View queueMineAvatarBg = ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_mine_avatar_bg;
+            View queueMineAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (queueMineAvatarBg == null) {
                 break missingId;
             }
 
-            id = R$id.queue_teacher_avatar;
-            ImageView queueTeacherAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_teacher_avatar;
+            ImageView queueTeacherAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (queueTeacherAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.queue_teacher_avatar_anim;
-            SVGAImageView queueTeacherAvatarAnim = (SVGAImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_teacher_avatar_anim;
+            SVGAImageView queueTeacherAvatarAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (queueTeacherAvatarAnim == null) {
                 break missingId;
             }
 
-            id = R$id.queue_teacher_avatar_bg;
-            View queueTeacherAvatarBg = ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_teacher_avatar_bg;
+            View queueTeacherAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (queueTeacherAvatarBg == null) {
                 break missingId;
             }
 
-            id = R$id.queue_title;
-            TextView queueTitle = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.queue_title;
+            TextView queueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (queueTitle == null) {
                 break missingId;
             }

@@ -10,20 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the video_feed_mic_current_speaker_view layout. bind() returns
  * only once all seven child views are found, so no field is ever null.
  */
-public final class VideoFeedMicCurrentSpeakerViewBinding implements RootBinding {
+public final class VideoFeedMicCurrentSpeakerViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class VideoFeedMicCurrentSpeakerViewBinding implements RootBinding 
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is not asked to attach, so the layout root, not the parent, is what reaches
         // bind(). The parent still supplies layout params for the root.
-        View root = inflater.inflate(R$layout.video_feed_mic_current_speaker_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_mic_current_speaker_view, parent, false);
         // A null parent with attachToParent set to true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -75,44 +74,44 @@ public final class VideoFeedMicCurrentSpeakerViewBinding implements RootBinding 
         // Set before each lookup so the error after the block names the missing view.
         int id;
         missingId: {
-            id = R$id.quit_mic;
-            TextView quitMic = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.quit_mic;
+            TextView quitMic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quitMic == null) {
                 break missingId;
             }
 
-            id = R$id.speaker_avatar;
-            ImageView speakerAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.speaker_avatar;
+            ImageView speakerAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (speakerAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.speaker_avatar_anim;
-            SVGAImageView speakerAvatarAnim = (SVGAImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.speaker_avatar_anim;
+            SVGAImageView speakerAvatarAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (speakerAvatarAnim == null) {
                 break missingId;
             }
 
-            id = R$id.speaker_avatar_bg;
-            View speakerAvatarBg = ViewFinder.findChildView(rootView, id);
+            id = R.id.speaker_avatar_bg;
+            View speakerAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (speakerAvatarBg == null) {
                 break missingId;
             }
 
-            id = R$id.speaker_blur_view;
-            BlurView speakerBlurView = (BlurView) ViewFinder.findChildView(rootView, id);
+            id = R.id.speaker_blur_view;
+            BlurView speakerBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (speakerBlurView == null) {
                 break missingId;
             }
 
-            id = R$id.speaker_name;
-            TextView speakerName = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.speaker_name;
+            TextView speakerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speakerName == null) {
                 break missingId;
             }
 
-            id = R$id.speaker_sound_anim;
-            SVGAImageView speakerSoundAnim = (SVGAImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.speaker_sound_anim;
+            SVGAImageView speakerSoundAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (speakerSoundAnim == null) {
                 break missingId;
             }

@@ -9,18 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialogHeaderView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the video_feed_more_live_dialog layout. Every field is non-null
  * once bind() returns.
  */
-public final class VideoFeedMoreLiveDialogBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -52,7 +51,7 @@ public final class VideoFeedMoreLiveDialogBinding implements RootBinding {
         // The inflater never attaches the view itself, so bind() always receives the layout root.
         // Adding it to the parent happens below, and a null parent with attachToParent set throws
         // there.
-        View root = inflater.inflate(R$layout.video_feed_more_live_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_more_live_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,8 +62,8 @@ public final class VideoFeedMoreLiveDialogBinding implements RootBinding {
     public static VideoFeedMoreLiveDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.header_view;
-            MoreLiveDialogHeaderView headerView = (MoreLiveDialogHeaderView) ViewFinder.findChildView(rootView, id);
+            id = R.id.header_view;
+            MoreLiveDialogHeaderView headerView = (MoreLiveDialogHeaderView) ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -73,14 +72,14 @@ public final class VideoFeedMoreLiveDialogBinding implements RootBinding {
             // throws ClassCastException here, before the remaining lookups.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R$id.more_live_float_container;
-            ConstraintLayout moreLiveFloatContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            id = R.id.more_live_float_container;
+            ConstraintLayout moreLiveFloatContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (moreLiveFloatContainer == null) {
                 break missingId;
             }
 
-            id = R$id.more_live_float_recycler_view;
-            RecyclerView moreLiveFloatRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            id = R.id.more_live_float_recycler_view;
+            RecyclerView moreLiveFloatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (moreLiveFloatRecyclerView == null) {
                 break missingId;
             }

@@ -10,18 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.ke.common.ui.PlayStatusButton;
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one episode row. The root is a ShadowConstraintLayout, so
  * getRoot() and rootLayout both return that class.
  */
-public final class VideoFeedMoreLiveDialogEpisodeItemViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogEpisodeItemViewBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class VideoFeedMoreLiveDialogEpisodeItemViewBinding implements Root
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is not asked to attach, so the layout root, not the parent, goes to bind().
         // attachToParent set to true with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.video_feed_more_live_dialog_episode_item_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_more_live_dialog_episode_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,20 +72,20 @@ public final class VideoFeedMoreLiveDialogEpisodeItemViewBinding implements Root
     public static VideoFeedMoreLiveDialogEpisodeItemViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.content_container;
-            ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            id = R.id.content_container;
+            ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
-            View divider = ViewFinder.findChildView(rootView, id);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.episode_name;
-            TextView episodeName = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.episode_name;
+            TextView episodeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeName == null) {
                 break missingId;
             }
@@ -95,26 +94,26 @@ public final class VideoFeedMoreLiveDialogEpisodeItemViewBinding implements Root
             // any other class throws ClassCastException here.
             ShadowConstraintLayout rootLayout = (ShadowConstraintLayout) rootView;
 
-            id = R$id.play_status_button;
-            PlayStatusButton playStatusButton = (PlayStatusButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.play_status_button;
+            PlayStatusButton playStatusButton = (PlayStatusButton) ViewBindings.findChildViewById(rootView, id);
             if (playStatusButton == null) {
                 break missingId;
             }
 
-            id = R$id.start_date;
-            TextView startDate = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.start_date;
+            TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startDate == null) {
                 break missingId;
             }
 
-            id = R$id.start_time;
-            TextView startTime = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.start_time;
+            TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startTime == null) {
                 break missingId;
             }
 
-            id = R$id.teacher_name;
-            TextView teacherName = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.teacher_name;
+            TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (teacherName == null) {
                 break missingId;
             }

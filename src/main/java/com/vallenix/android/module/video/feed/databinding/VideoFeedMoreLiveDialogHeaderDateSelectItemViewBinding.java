@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one date-select item. bind() fails unless all four children are
  * present, so no field is ever null.
  */
-public final class VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -52,7 +51,7 @@ public final class VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding implem
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so the returned root is the item layout, not the parent,
         // and bind() searches the right view.
-        View root = inflater.inflate(R$layout.video_feed_more_live_dialog_header_date_select_item_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_more_live_dialog_header_date_select_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,26 +66,26 @@ public final class VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding implem
     public static VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.date;
-            TextView date = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.date;
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R$id.selected_bg;
-            ImageView selectedBg = (ImageView) ViewFinder.findChildView(rootView, id);
+            id = R.id.selected_bg;
+            ImageView selectedBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedBg == null) {
                 break missingId;
             }
 
-            id = R$id.selected_indicator;
-            RoundCornerButton selectedIndicator = (RoundCornerButton) ViewFinder.findChildView(rootView, id);
+            id = R.id.selected_indicator;
+            RoundCornerButton selectedIndicator = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (selectedIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.week;
-            TextView week = (TextView) ViewFinder.findChildView(rootView, id);
+            id = R.id.week;
+            TextView week = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (week == null) {
                 break missingId;
             }

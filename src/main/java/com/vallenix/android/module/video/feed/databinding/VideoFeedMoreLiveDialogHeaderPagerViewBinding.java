@@ -8,17 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialogHeaderDateSelectView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single dateSelectView child of the header pager layout and its ConstraintLayout root.
  */
-public final class VideoFeedMoreLiveDialogHeaderPagerViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogHeaderPagerViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class VideoFeedMoreLiveDialogHeaderPagerViewBinding implements Root
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the code below, so bind() always gets the layout root and not the
         // parent.
-        View root = inflater.inflate(R$layout.video_feed_more_live_dialog_header_pager_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_more_live_dialog_header_pager_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,9 +57,9 @@ public final class VideoFeedMoreLiveDialogHeaderPagerViewBinding implements Root
         missingId: {
             // id is assigned before the lookup so the exception below can name this view if it is
             // absent.
-            id = R$id.date_select_view;
+            id = R.id.date_select_view;
             MoreLiveDialogHeaderDateSelectView dateSelectView =
-                    (MoreLiveDialogHeaderDateSelectView) ViewFinder.findChildView(rootView, id);
+                    (MoreLiveDialogHeaderDateSelectView) ViewBindings.findChildViewById(rootView, id);
             if (dateSelectView == null) {
                 break missingId;
             }

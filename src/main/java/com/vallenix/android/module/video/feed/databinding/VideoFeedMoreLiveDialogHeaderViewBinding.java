@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.tablayout.TabLayout2;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the video_feed_more_live_dialog_header_view layout. Every field
  * is non-null once the object is built through bind.
  */
-public final class VideoFeedMoreLiveDialogHeaderViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogHeaderViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -65,19 +65,19 @@ public final class VideoFeedMoreLiveDialogHeaderViewBinding implements RootBindi
         // that view. For example, a missing quit reports quit, not close.
         int id;
         id = R.id.close;
-        ImageView close = (ImageView) ViewFinder2.find(root, id);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
         if (close != null) {
             id = R.id.quit;
-            ImageView quit = (ImageView) ViewFinder2.find(root, id);
+            ImageView quit = (ImageView) ViewBindings.findChildViewById(root, id);
             if (quit != null) {
                 id = R.id.tab_layout;
-                TabLayout2 tabLayout = (TabLayout2) ViewFinder2.find(root, id);
+                TabLayout2 tabLayout = (TabLayout2) ViewBindings.findChildViewById(root, id);
                 if (tabLayout != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ViewFinder2.find(root, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         id = R.id.view_pager;
-                        ViewPager2 viewPager = (ViewPager2) ViewFinder2.find(root, id);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                         if (viewPager != null) {
                             // The root must itself be a ConstraintLayout. Any other root type
                             // throws ClassCastException here, even when every child was found.

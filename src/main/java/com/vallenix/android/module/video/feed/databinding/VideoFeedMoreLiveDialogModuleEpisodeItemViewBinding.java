@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.ke.common.ui.PlayStatusButton;
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of video_feed_more_live_dialog_module_episode_item_view. Every
  * field is non-null once the object is built through bind.
  */
-public final class VideoFeedMoreLiveDialogModuleEpisodeItemViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogModuleEpisodeItemViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -76,31 +76,31 @@ public final class VideoFeedMoreLiveDialogModuleEpisodeItemViewBinding implement
         // are checked in field order, from content_container to teacher_name.
         int id;
         id = R.id.content_container;
-        ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder2.find(root, id);
+        ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (contentContainer != null) {
             id = R.id.divider;
             // divider is kept as a plain View with no cast, so any view type under that id is
             // accepted.
-            View divider = ViewFinder2.find(root, id);
+            View divider = ViewBindings.findChildViewById(root, id);
             if (divider != null) {
                 id = R.id.episode_name;
-                TextView episodeName = (TextView) ViewFinder2.find(root, id);
+                TextView episodeName = (TextView) ViewBindings.findChildViewById(root, id);
                 if (episodeName != null) {
                     // itemView needs no lookup, since it is the root cast to ConstraintLayout. A
                     // root of another type throws ClassCastException here, before the remaining
                     // children are checked.
                     ConstraintLayout itemView = (ConstraintLayout) root;
                     id = R.id.play_status_button;
-                    PlayStatusButton playStatusButton = (PlayStatusButton) ViewFinder2.find(root, id);
+                    PlayStatusButton playStatusButton = (PlayStatusButton) ViewBindings.findChildViewById(root, id);
                     if (playStatusButton != null) {
                         id = R.id.start_date;
-                        TextView startDate = (TextView) ViewFinder2.find(root, id);
+                        TextView startDate = (TextView) ViewBindings.findChildViewById(root, id);
                         if (startDate != null) {
                             id = R.id.start_time;
-                            TextView startTime = (TextView) ViewFinder2.find(root, id);
+                            TextView startTime = (TextView) ViewBindings.findChildViewById(root, id);
                             if (startTime != null) {
                                 id = R.id.teacher_name;
-                                TextView teacherName = (TextView) ViewFinder2.find(root, id);
+                                TextView teacherName = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (teacherName != null) {
                                     return new VideoFeedMoreLiveDialogModuleEpisodeItemViewBinding((ConstraintLayout) root,
                                             contentContainer,

@@ -15,14 +15,14 @@ import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialogModuleSubjectSelectView;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of video_feed_more_live_dialog_module_item_view. The root is a
  * ShadowConstraintLayout, and every field is non-null once the object is built through bind.
  */
-public final class VideoFeedMoreLiveDialogModuleItemViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogModuleItemViewBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout root;
 
@@ -90,39 +90,39 @@ public final class VideoFeedMoreLiveDialogModuleItemViewBinding implements RootB
         // layout change can fail at any of ten points.
         int id;
         id = R.id.banner;
-        ImageView banner = (ImageView) ViewFinder2.find(root, id);
+        ImageView banner = (ImageView) ViewBindings.findChildViewById(root, id);
         if (banner != null) {
             id = R.id.banner_bg;
-            ImageView bannerBg = (ImageView) ViewFinder2.find(root, id);
+            ImageView bannerBg = (ImageView) ViewBindings.findChildViewById(root, id);
             if (bannerBg != null) {
                 id = R.id.episode_count;
-                TextView episodeCount = (TextView) ViewFinder2.find(root, id);
+                TextView episodeCount = (TextView) ViewBindings.findChildViewById(root, id);
                 if (episodeCount != null) {
                     id = R.id.episode_count_arrow;
-                    ImageView episodeCountArrow = (ImageView) ViewFinder2.find(root, id);
+                    ImageView episodeCountArrow = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (episodeCountArrow != null) {
                         id = R.id.episode_count_container;
-                        ConstraintLayout episodeCountContainer = (ConstraintLayout) ViewFinder2.find(root, id);
+                        ConstraintLayout episodeCountContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (episodeCountContainer != null) {
                             // The root must be a ShadowConstraintLayout. A plain ConstraintLayout
                             // root fails this cast with ClassCastException, and later children are
                             // never looked up.
                             ShadowConstraintLayout itemView = (ShadowConstraintLayout) root;
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder2.find(root, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                             if (recyclerView != null) {
                                 id = R.id.subject_select_view;
                                 // The view under subject_select_view must be a
                                 // MoreLiveDialogModuleSubjectSelectView or a subclass. Otherwise
                                 // this cast throws ClassCastException instead of the missing-view
                                 // message.
-                                MoreLiveDialogModuleSubjectSelectView subjectSelectView = (MoreLiveDialogModuleSubjectSelectView) ViewFinder2.find(root, id);
+                                MoreLiveDialogModuleSubjectSelectView subjectSelectView = (MoreLiveDialogModuleSubjectSelectView) ViewBindings.findChildViewById(root, id);
                                 if (subjectSelectView != null) {
                                     id = R.id.subtitle;
-                                    TextView subtitle = (TextView) ViewFinder2.find(root, id);
+                                    TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (subtitle != null) {
                                         id = R.id.title;
-                                        TextView title = (TextView) ViewFinder2.find(root, id);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (title != null) {
                                             return new VideoFeedMoreLiveDialogModuleItemViewBinding((ShadowConstraintLayout) root,
                                                     banner,

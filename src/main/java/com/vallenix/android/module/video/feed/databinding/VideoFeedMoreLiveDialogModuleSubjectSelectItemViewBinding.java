@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two views of video_feed_module_subject_select_item_view, subject_name
  * and subject_selected_arrow, under a ConstraintLayout root.
  */
-public final class VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -51,10 +51,10 @@ public final class VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding imp
         // its own name and not as subject_name.
         int id;
         id = R.id.subject_name;
-        TextView subjectName = (TextView) ViewFinder2.find(root, id);
+        TextView subjectName = (TextView) ViewBindings.findChildViewById(root, id);
         if (subjectName != null) {
             id = R.id.subject_selected_arrow;
-            ImageView subjectSelectedArrow = (ImageView) ViewFinder2.find(root, id);
+            ImageView subjectSelectedArrow = (ImageView) ViewBindings.findChildViewById(root, id);
             if (subjectSelectedArrow != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding((ConstraintLayout) root,

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single RecyclerView of
  * video_feed_more_live_dialog_module_subject_select_view, along with its ConstraintLayout root.
  */
-public final class VideoFeedMoreLiveDialogModuleSubjectSelectViewBinding implements RootBinding {
+public final class VideoFeedMoreLiveDialogModuleSubjectSelectViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -44,7 +44,7 @@ public final class VideoFeedMoreLiveDialogModuleSubjectSelectViewBinding impleme
     public static VideoFeedMoreLiveDialogModuleSubjectSelectViewBinding bind(@NonNull View root) {
         // There is only one lookup, so a missing-view error always names subject_recycler_view.
         int id = R.id.subject_recycler_view;
-        RecyclerView subjectRecyclerView = (RecyclerView) ViewFinder2.find(root, id);
+        RecyclerView subjectRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (subjectRecyclerView != null) {
             // A root other than a ConstraintLayout fails this cast with ClassCastException.
             return new VideoFeedMoreLiveDialogModuleSubjectSelectViewBinding((ConstraintLayout) root,

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of video_feed_not_live_status_view. Every field is non-null once
  * the object is built through bind.
  */
-public final class VideoFeedNotLiveStatusViewBinding implements RootBinding {
+public final class VideoFeedNotLiveStatusViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -70,22 +70,22 @@ public final class VideoFeedNotLiveStatusViewBinding implements RootBinding {
         // background and not_live_close fills close. Renaming an id in the layout means changing
         // it here too.
         id = R.id.not_live_bg;
-        ImageView background = (ImageView) ViewFinder2.find(root, id);
+        ImageView background = (ImageView) ViewBindings.findChildViewById(root, id);
         if (background != null) {
             id = R.id.not_live_close;
-            ImageView close = (ImageView) ViewFinder2.find(root, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
             if (close != null) {
                 id = R.id.not_live_episode_name;
-                TextView episodeName = (TextView) ViewFinder2.find(root, id);
+                TextView episodeName = (TextView) ViewBindings.findChildViewById(root, id);
                 if (episodeName != null) {
                     id = R.id.not_live_teacher_avatar;
-                    ImageView teacherAvatar = (ImageView) ViewFinder2.find(root, id);
+                    ImageView teacherAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (teacherAvatar != null) {
                         id = R.id.not_live_teacher_name;
-                        TextView teacherName = (TextView) ViewFinder2.find(root, id);
+                        TextView teacherName = (TextView) ViewBindings.findChildViewById(root, id);
                         if (teacherName != null) {
                             id = R.id.not_live_title;
-                            TextView title = (TextView) ViewFinder2.find(root, id);
+                            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                             if (title != null) {
                                 // The root must be a ConstraintLayout. Any other type throws
                                 // ClassCastException even after all six lookups succeed.

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of video_feed_play_settings_option_item_view. Every field is
  * non-null once the object is built through bind.
  */
-public final class VideoFeedPlaySettingsOptionItemViewBinding implements RootBinding {
+public final class VideoFeedPlaySettingsOptionItemViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -68,21 +68,21 @@ public final class VideoFeedPlaySettingsOptionItemViewBinding implements RootBin
         // The ids carry an option_ prefix that most fields drop, such as option_arrow filling
         // arrow. optionSwitch is the only field that keeps it.
         id = R.id.option_arrow;
-        ImageView arrow = (ImageView) ViewFinder2.find(root, id);
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(root, id);
         if (arrow != null) {
             id = R.id.option_divider;
             // divider is kept as a plain View with no cast, so any view type under option_divider
             // is accepted.
-            View divider = ViewFinder2.find(root, id);
+            View divider = ViewBindings.findChildViewById(root, id);
             if (divider != null) {
                 id = R.id.option_icon;
-                ImageView icon = (ImageView) ViewFinder2.find(root, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (icon != null) {
                     id = R.id.option_switch;
-                    ImageView optionSwitch = (ImageView) ViewFinder2.find(root, id);
+                    ImageView optionSwitch = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (optionSwitch != null) {
                         id = R.id.option_text;
-                        TextView text = (TextView) ViewFinder2.find(root, id);
+                        TextView text = (TextView) ViewBindings.findChildViewById(root, id);
                         if (text != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_play_settings_tips_view. After bind succeeds, every field is non-null and
  * is set once in the constructor.
  */
-public final class VideoFeedPlaySettingsTipsViewBinding implements RootBinding {
+public final class VideoFeedPlaySettingsTipsViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -51,7 +50,7 @@ public final class VideoFeedPlaySettingsTipsViewBinding implements RootBinding {
                                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so a non-null parent only supplies layout params. Attaching, if
         // asked for, happens in the next step.
-        View root = layoutInflater.inflate(R$layout.video_feed_play_settings_tips_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_play_settings_tips_view, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -67,11 +66,11 @@ public final class VideoFeedPlaySettingsTipsViewBinding implements RootBinding {
         {
             // id always holds the last ID looked up. After a null lookup it names the missing view
             // for the exception below.
-            id = R$id.close;
-            View close = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close;
+            View close = ViewBindings.findChildViewById(rootView, id);
             if (close != null) {
-                id = R$id.tips;
-                ImageView tips = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.tips;
+                ImageView tips = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (tips != null) {
                     // The root is cast, not looked up. A root that is not a ConstraintLayout fails
                     // here with ClassCastException.

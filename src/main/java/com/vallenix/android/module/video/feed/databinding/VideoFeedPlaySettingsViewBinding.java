@@ -10,21 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.live.playsettings.VideoFeedPlaySettingsOptionItemView;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_play_settings_view. All eight child views are required: bind either
  * returns a fully populated instance or throws.
  */
-public final class VideoFeedPlaySettingsViewBinding implements RootBinding {
+public final class VideoFeedPlaySettingsViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -80,7 +79,7 @@ public final class VideoFeedPlaySettingsViewBinding implements RootBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached so bind always runs on a standalone tree. A given parent
         // only supplies layout params here.
-        View root = layoutInflater.inflate(R$layout.video_feed_play_settings_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_play_settings_view, parent, false);
         // Needs a non-null parent. The one-argument inflate passes null with false, so it never
         // reaches this branch.
         if (attachToParent) {
@@ -98,31 +97,31 @@ public final class VideoFeedPlaySettingsViewBinding implements RootBinding {
         {
             // id is updated before each lookup because the error path below reads it to build the
             // message.
-            id = R$id.blur_view;
-            BlurView blurView = (BlurView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.blur_view;
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blurView != null) {
-                id = R$id.chat_filter_option_item;
+                id = R.id.chat_filter_option_item;
                 // Each cast throws ClassCastException, not the missing-view exception, if the view
                 // under this ID has an incompatible type.
-                VideoFeedPlaySettingsOptionItemView chatFilterOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewFinder2.findChildViewById(rootView, id);
+                VideoFeedPlaySettingsOptionItemView chatFilterOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewBindings.findChildViewById(rootView, id);
                 if (chatFilterOptionItem != null) {
-                    id = R$id.chat_option_item;
-                    VideoFeedPlaySettingsOptionItemView chatOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.chat_option_item;
+                    VideoFeedPlaySettingsOptionItemView chatOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewBindings.findChildViewById(rootView, id);
                     if (chatOptionItem != null) {
-                        id = R$id.close;
-                        ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.close;
+                        ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (close != null) {
-                            id = R$id.complain_option_item;
-                            VideoFeedPlaySettingsOptionItemView complainOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewFinder2.findChildViewById(rootView, id);
+                            id = R.id.complain_option_item;
+                            VideoFeedPlaySettingsOptionItemView complainOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewBindings.findChildViewById(rootView, id);
                             if (complainOptionItem != null) {
-                                id = R$id.content_container;
-                                ShadowConstraintLayout contentContainer = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                id = R.id.content_container;
+                                ShadowConstraintLayout contentContainer = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (contentContainer != null) {
-                                    id = R$id.mute_option_item;
-                                    VideoFeedPlaySettingsOptionItemView muteOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewFinder2.findChildViewById(rootView, id);
+                                    id = R.id.mute_option_item;
+                                    VideoFeedPlaySettingsOptionItemView muteOptionItem = (VideoFeedPlaySettingsOptionItemView) ViewBindings.findChildViewById(rootView, id);
                                     if (muteOptionItem != null) {
-                                        id = R$id.title;
-                                        TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                        id = R.id.title;
+                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (title != null) {
                                             return new VideoFeedPlaySettingsViewBinding((ConstraintLayout) rootView,
                                                     blurView,

@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_player_video_view: aspect-ratio frame, texture view, loading image and
  * play button, all required.
  */
-public final class VideoFeedPlayerVideoViewBinding implements RootBinding {
+public final class VideoFeedPlayerVideoViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -61,7 +60,7 @@ public final class VideoFeedPlayerVideoViewBinding implements RootBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation, then an optional addView. parent must be non-null whenever
         // attachToParent is true.
-        View root = layoutInflater.inflate(R$layout.video_feed_player_video_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_player_video_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,17 +74,17 @@ public final class VideoFeedPlayerVideoViewBinding implements RootBinding {
         {
             // Lookup order is content_frame, loading, play_button, texture_view. The first one not
             // found is the one named in the exception.
-            id = R$id.content_frame;
-            AspectRatioFrameLayout contentFrame = (AspectRatioFrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.content_frame;
+            AspectRatioFrameLayout contentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame != null) {
-                id = R$id.loading;
-                ImageView loading = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.loading;
+                ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (loading != null) {
-                    id = R$id.play_button;
-                    ImageView playButton = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.play_button;
+                    ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (playButton != null) {
-                        id = R$id.texture_view;
-                        TextureView textureView = (TextureView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.texture_view;
+                        TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
                         if (textureView != null) {
                             // All four children were found by this point. A root that is not a
                             // ConstraintLayout still fails here with ClassCastException.

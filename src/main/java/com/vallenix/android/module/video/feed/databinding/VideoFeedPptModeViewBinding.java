@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.common.ui.VideoCoverView;
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_ppt_mode_view. keynoteAndStroke and videoContainer are ConstraintLayouts
  * separate from the root. keynoteContainerHelper is kept as a plain View.
  */
-public final class VideoFeedPptModeViewBinding implements RootBinding {
+public final class VideoFeedPptModeViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -72,7 +71,7 @@ public final class VideoFeedPptModeViewBinding implements RootBinding {
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching. parent, when non-null, only supplies layout params until the
         // addView below.
-        View root = layoutInflater.inflate(R$layout.video_feed_ppt_mode_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_ppt_mode_view, parent, false);
         // attachToParent true with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -87,31 +86,31 @@ public final class VideoFeedPptModeViewBinding implements RootBinding {
         {
             // Seven lookups follow in a fixed order. id tracks the current one so the exception
             // names the first view that is absent.
-            id = R$id.background_image;
-            ImageView backgroundImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.background_image;
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage != null) {
-                id = R$id.cover;
-                VideoCoverView cover = (VideoCoverView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.cover;
+                VideoCoverView cover = (VideoCoverView) ViewBindings.findChildViewById(rootView, id);
                 if (cover != null) {
-                    id = R$id.horizontal_screen;
-                    ImageView horizontalScreen = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.horizontal_screen;
+                    ImageView horizontalScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (horizontalScreen != null) {
-                        id = R$id.keynote_and_stroke;
-                        ConstraintLayout keynoteAndStroke = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.keynote_and_stroke;
+                        ConstraintLayout keynoteAndStroke = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (keynoteAndStroke != null) {
-                            id = R$id.keynote_container_helper;
+                            id = R.id.keynote_container_helper;
                             // No cast here: any view type under keynote_container_helper is
                             // accepted, and only its presence is checked.
-                            View keynoteContainerHelper = ViewFinder2.findChildViewById(rootView, id);
+                            View keynoteContainerHelper = ViewBindings.findChildViewById(rootView, id);
                             if (keynoteContainerHelper != null) {
-                                id = R$id.keynote_loading;
-                                ImageView keynoteLoading = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                id = R.id.keynote_loading;
+                                ImageView keynoteLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (keynoteLoading != null) {
-                                    id = R$id.video_container;
+                                    id = R.id.video_container;
                                     // A view under video_container that is not a ConstraintLayout
                                     // throws ClassCastException rather than the missing-view
                                     // exception.
-                                    ConstraintLayout videoContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                    ConstraintLayout videoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (videoContainer != null) {
                                         // Only reached when all seven lookups returned non-null,
                                         // matching the @NonNull fields.

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one option row, video_feed_question_options_item_view. It holds the root and a
  * single required TextView.
  */
-public final class VideoFeedQuestionOptionsItemViewBinding implements RootBinding {
+public final class VideoFeedQuestionOptionsItemViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -44,7 +43,7 @@ public final class VideoFeedQuestionOptionsItemViewBinding implements RootBindin
     @NonNull
     public static VideoFeedQuestionOptionsItemViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.video_feed_question_options_item_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_question_options_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,8 +57,8 @@ public final class VideoFeedQuestionOptionsItemViewBinding implements RootBindin
         {
             // option is the only required child. If it is absent, id still names it for the
             // exception below.
-            id = R$id.option;
-            TextView option = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.option;
+            TextView option = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option != null) {
                 // The root is cast rather than looked up, so a non-ConstraintLayout root throws
                 // ClassCastException.

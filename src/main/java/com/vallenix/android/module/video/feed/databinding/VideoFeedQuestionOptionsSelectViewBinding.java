@@ -9,17 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_question_options_select_view. It holds the root and one required
  * RecyclerView.
  */
-public final class VideoFeedQuestionOptionsSelectViewBinding implements RootBinding {
+public final class VideoFeedQuestionOptionsSelectViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -44,7 +43,7 @@ public final class VideoFeedQuestionOptionsSelectViewBinding implements RootBind
     @NonNull
     public static VideoFeedQuestionOptionsSelectViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                     @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.video_feed_question_options_select_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_question_options_select_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,8 +57,8 @@ public final class VideoFeedQuestionOptionsSelectViewBinding implements RootBind
         {
             // recycler_view is the only lookup, so it is the only ID this bind can report as
             // missing.
-            id = R$id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // A root that is not a ConstraintLayout fails with ClassCastException, not with
                 // the missing-view exception.

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.live.question.VideoFeedQuestionOptionsSelectView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * When built by bind, rootView and optionsContainer are the same ConstraintLayout object.
  */
-public final class VideoFeedQuestionOptionsViewBinding implements RootBinding {
+public final class VideoFeedQuestionOptionsViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -59,7 +58,7 @@ public final class VideoFeedQuestionOptionsViewBinding implements RootBinding {
     public static VideoFeedQuestionOptionsViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached. A true attachToParent then needs a non-null parent for addView.
-        View root = layoutInflater.inflate(R$layout.video_feed_question_options_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_question_options_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,18 +72,18 @@ public final class VideoFeedQuestionOptionsViewBinding implements RootBinding {
         {
             // Lookup order is options_collapse, options_select_view, submit. The first null
             // decides the reported ID.
-            id = R$id.options_collapse;
-            ImageView optionsCollapse = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.options_collapse;
+            ImageView optionsCollapse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (optionsCollapse != null) {
-                id = R$id.options_select_view;
-                VideoFeedQuestionOptionsSelectView optionsSelectView = (VideoFeedQuestionOptionsSelectView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.options_select_view;
+                VideoFeedQuestionOptionsSelectView optionsSelectView = (VideoFeedQuestionOptionsSelectView) ViewBindings.findChildViewById(rootView, id);
                 if (optionsSelectView != null) {
                     // the root layout doubles as the options container
                     ConstraintLayout optionsContainer = (ConstraintLayout) rootView;
                     // The container is never looked up, so it can never be the missing ID
                     // reported. submit is the last required child.
-                    id = R$id.submit;
-                    TextView submit = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.submit;
+                    TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (submit != null) {
                         // The root is passed twice, so changes through rootView or
                         // optionsContainer act on one view.

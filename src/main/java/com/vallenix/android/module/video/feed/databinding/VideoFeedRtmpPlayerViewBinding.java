@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_rtmp_player_view. It has the same frame, loading and texture views as the
  * player video binding, but no play button.
  */
-public final class VideoFeedRtmpPlayerViewBinding implements RootBinding {
+public final class VideoFeedRtmpPlayerViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -56,7 +55,7 @@ public final class VideoFeedRtmpPlayerViewBinding implements RootBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // parent, when non-null, gives layout params during inflation. It must be non-null if
         // attachToParent is true.
-        View root = layoutInflater.inflate(R$layout.video_feed_rtmp_player_view, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_feed_rtmp_player_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,14 +69,14 @@ public final class VideoFeedRtmpPlayerViewBinding implements RootBinding {
         {
             // Lookup order is content_frame, loading, texture_view. id keeps the first ID whose
             // lookup returned null.
-            id = R$id.content_frame;
-            AspectRatioFrameLayout contentFrame = (AspectRatioFrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.content_frame;
+            AspectRatioFrameLayout contentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame != null) {
-                id = R$id.loading;
-                ImageView loading = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.loading;
+                ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (loading != null) {
-                    id = R$id.texture_view;
-                    TextureView textureView = (TextureView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.texture_view;
+                    TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
                     if (textureView != null) {
                         // The root cast throws ClassCastException if the layout root is not a
                         // ConstraintLayout.

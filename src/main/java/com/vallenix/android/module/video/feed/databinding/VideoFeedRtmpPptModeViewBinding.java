@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class to access views in layout file video_feed_rtmp_ppt_mode_view.xml.
  */
-public final class VideoFeedRtmpPptModeViewBinding implements RootBinding {
+public final class VideoFeedRtmpPptModeViewBinding implements ViewBinding {
     /**
      * Every field is final and set once in the constructor. An instance built by bind() holds only
      * views that were found under the root, so none of these is null.
@@ -85,7 +84,7 @@ public final class VideoFeedRtmpPptModeViewBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout params of the parent's type. The
         // inflater never attaches here; that is left to the step below.
-        View root = inflater.inflate(R$layout.video_feed_rtmp_ppt_mode_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_rtmp_ppt_mode_view, parent, false);
         if (attachToParent) {
             // A true attachToParent needs a non-null parent, or this call throws.
             parent.addView(root);
@@ -99,44 +98,44 @@ public final class VideoFeedRtmpPptModeViewBinding implements RootBinding {
         // was not found. The lookup order decides which id is reported.
         int id;
         missingId: {
-            id = R$id.background_image;
-            ImageView backgroundImage = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.background_image;
+            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }
 
-            id = R$id.cover;
-            VideoFeedVideoCoverView cover = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover;
+            VideoFeedVideoCoverView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.horizontal_screen;
-            ImageView horizontalScreen = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.horizontal_screen;
+            ImageView horizontalScreen = ViewBindings.findChildViewById(rootView, id);
             if (horizontalScreen == null) {
                 break missingId;
             }
 
-            id = R$id.keynote_and_stroke;
-            ConstraintLayout keynoteAndStroke = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.keynote_and_stroke;
+            ConstraintLayout keynoteAndStroke = ViewBindings.findChildViewById(rootView, id);
             if (keynoteAndStroke == null) {
                 break missingId;
             }
 
-            id = R$id.keynote_container_helper;
-            View keynoteContainerHelper = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.keynote_container_helper;
+            View keynoteContainerHelper = ViewBindings.findChildViewById(rootView, id);
             if (keynoteContainerHelper == null) {
                 break missingId;
             }
 
-            id = R$id.keynote_loading;
-            ImageView keynoteLoading = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.keynote_loading;
+            ImageView keynoteLoading = ViewBindings.findChildViewById(rootView, id);
             if (keynoteLoading == null) {
                 break missingId;
             }
 
-            id = R$id.rtmp_player_container;
-            ConstraintLayout rtmpPlayerContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.rtmp_player_container;
+            ConstraintLayout rtmpPlayerContainer = ViewBindings.findChildViewById(rootView, id);
             if (rtmpPlayerContainer == null) {
                 break missingId;
             }

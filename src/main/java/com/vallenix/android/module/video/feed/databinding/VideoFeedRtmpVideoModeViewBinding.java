@@ -8,17 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class to access views in layout file video_feed_rtmp_video_mode_view.xml.
  */
-public final class VideoFeedRtmpVideoModeViewBinding implements RootBinding {
+public final class VideoFeedRtmpVideoModeViewBinding implements ViewBinding {
     /**
      * All four fields are final. Through bind() they are never null, and getRoot() returns
      * rootLayout.
@@ -60,7 +59,7 @@ public final class VideoFeedRtmpVideoModeViewBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching keeps the root's layout params. Adding
         // happens only when attachToParent is set, and then parent must not be null.
-        View root = inflater.inflate(R$layout.video_feed_rtmp_video_mode_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_rtmp_video_mode_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,20 +72,20 @@ public final class VideoFeedRtmpVideoModeViewBinding implements RootBinding {
         // breaks out and leaves its id in place for the error message.
         int id;
         missingId: {
-            id = R$id.cover;
-            VideoFeedVideoCoverView cover = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover;
+            VideoFeedVideoCoverView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.keynote_container_helper;
-            View keynoteContainerHelper = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.keynote_container_helper;
+            View keynoteContainerHelper = ViewBindings.findChildViewById(rootView, id);
             if (keynoteContainerHelper == null) {
                 break missingId;
             }
 
-            id = R$id.rtmp_player_container;
-            ConstraintLayout rtmpPlayerContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.rtmp_player_container;
+            ConstraintLayout rtmpPlayerContainer = ViewBindings.findChildViewById(rootView, id);
             if (rtmpPlayerContainer == null) {
                 break missingId;
             }

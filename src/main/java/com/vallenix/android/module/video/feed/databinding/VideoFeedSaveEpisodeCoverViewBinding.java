@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class to access views in layout file video_feed_save_episode_cover_view.xml.
  */
-public final class VideoFeedSaveEpisodeCoverViewBinding implements RootBinding {
+public final class VideoFeedSaveEpisodeCoverViewBinding implements ViewBinding {
     /**
      * Ten child views plus the root, each final and assigned once. bind() yields an instance only
      * when all ten exist, so callers need no null checks.
@@ -97,7 +96,7 @@ public final class VideoFeedSaveEpisodeCoverViewBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout params here. Attachment is always false at this
         // call and decided separately by the flag.
-        View root = inflater.inflate(R$layout.video_feed_save_episode_cover_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_save_episode_cover_view, parent, false);
         if (attachToParent) {
             // Adding after inflating keeps attachment under the caller's flag. A null parent with
             // a true flag throws at this line.
@@ -112,62 +111,62 @@ public final class VideoFeedSaveEpisodeCoverViewBinding implements RootBinding {
         // the missing view. If several are missing, only the first in this order is reported.
         int id;
         missingId: {
-            id = R$id.cover_vallenix_live_icon;
-            ImageView coverVallenixLiveIcon = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_vallenix_live_icon;
+            ImageView coverVallenixLiveIcon = ViewBindings.findChildViewById(rootView, id);
             if (coverVallenixLiveIcon == null) {
                 break missingId;
             }
 
-            id = R$id.cover_vallenix_logo_icon;
-            ImageView coverVallenixLogoIcon = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_vallenix_logo_icon;
+            ImageView coverVallenixLogoIcon = ViewBindings.findChildViewById(rootView, id);
             if (coverVallenixLogoIcon == null) {
                 break missingId;
             }
 
-            id = R$id.cover_teacher_avatar;
-            ImageView coverTeacherAvatar = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_teacher_avatar;
+            ImageView coverTeacherAvatar = ViewBindings.findChildViewById(rootView, id);
             if (coverTeacherAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.cover_teacher_name;
-            TextView coverTeacherName = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_teacher_name;
+            TextView coverTeacherName = ViewBindings.findChildViewById(rootView, id);
             if (coverTeacherName == null) {
                 break missingId;
             }
 
-            id = R$id.cover_teacher_name_divider;
-            View coverTeacherNameDivider = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_teacher_name_divider;
+            View coverTeacherNameDivider = ViewBindings.findChildViewById(rootView, id);
             if (coverTeacherNameDivider == null) {
                 break missingId;
             }
 
-            id = R$id.cover_time;
-            TextView coverTime = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_time;
+            TextView coverTime = ViewBindings.findChildViewById(rootView, id);
             if (coverTime == null) {
                 break missingId;
             }
 
-            id = R$id.cover_title;
-            TextView coverTitle = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_title;
+            TextView coverTitle = ViewBindings.findChildViewById(rootView, id);
             if (coverTitle == null) {
                 break missingId;
             }
 
-            id = R$id.cover_white_circle_left;
-            View coverWhiteCircleLeft = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_white_circle_left;
+            View coverWhiteCircleLeft = ViewBindings.findChildViewById(rootView, id);
             if (coverWhiteCircleLeft == null) {
                 break missingId;
             }
 
-            id = R$id.cover_white_circle_right;
-            View coverWhiteCircleRight = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_white_circle_right;
+            View coverWhiteCircleRight = ViewBindings.findChildViewById(rootView, id);
             if (coverWhiteCircleRight == null) {
                 break missingId;
             }
 
-            id = R$id.cover_white_divider;
-            View coverWhiteDivider = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover_white_divider;
+            View coverWhiteDivider = ViewBindings.findChildViewById(rootView, id);
             if (coverWhiteDivider == null) {
                 break missingId;
             }

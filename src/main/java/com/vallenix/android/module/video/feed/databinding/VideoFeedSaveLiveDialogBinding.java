@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class to access views in layout file video_feed_save_live_dialog.xml.
  */
-public final class VideoFeedSaveLiveDialogBinding implements RootBinding {
+public final class VideoFeedSaveLiveDialogBinding implements ViewBinding {
     /**
      * Eight child views besides the root. All are non-null when built by bind(), and
      * openBtnLiveAnim is typed as the SVGA player's image view.
@@ -89,7 +88,7 @@ public final class VideoFeedSaveLiveDialogBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent gives the root suitable layout params. false keeps the inflater from
         // attaching, leaving that to attachToParent.
-        View root = inflater.inflate(R$layout.video_feed_save_live_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_save_live_dialog, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);
@@ -105,50 +104,50 @@ public final class VideoFeedSaveLiveDialogBinding implements RootBinding {
         missingId: {
             // The field is called closeButton but the layout id is close. Renaming either side
             // means updating this lookup.
-            id = R$id.close;
-            ImageView closeButton = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close;
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R$id.episode_container;
-            ShadowConstraintLayout episodeContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.episode_container;
+            ShadowConstraintLayout episodeContainer = ViewBindings.findChildViewById(rootView, id);
             if (episodeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.float_content_container;
-            ConstraintLayout floatContentContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.float_content_container;
+            ConstraintLayout floatContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (floatContentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.open_btn_container;
-            ConstraintLayout openBtnContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.open_btn_container;
+            ConstraintLayout openBtnContainer = ViewBindings.findChildViewById(rootView, id);
             if (openBtnContainer == null) {
                 break missingId;
             }
 
-            id = R$id.open_btn_live_anim;
-            SVGAImageView openBtnLiveAnim = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.open_btn_live_anim;
+            SVGAImageView openBtnLiveAnim = ViewBindings.findChildViewById(rootView, id);
             if (openBtnLiveAnim == null) {
                 break missingId;
             }
 
-            id = R$id.open_btn_text;
-            TextView openBtnText = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.open_btn_text;
+            TextView openBtnText = ViewBindings.findChildViewById(rootView, id);
             if (openBtnText == null) {
                 break missingId;
             }
 
-            id = R$id.title_bg;
-            ImageView titleBg = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_bg;
+            ImageView titleBg = ViewBindings.findChildViewById(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
-            id = R$id.title_text;
-            TextView titleText = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class to access views in layout file video_feed_save_more_live_dialog.xml.
  */
-public final class VideoFeedSaveMoreLiveDialogBinding implements RootBinding {
+public final class VideoFeedSaveMoreLiveDialogBinding implements ViewBinding {
     /**
      * Seven child views and the root, each final and set once. An instance from bind() carries no
      * null fields.
@@ -86,7 +85,7 @@ public final class VideoFeedSaveMoreLiveDialogBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with the parent but without attaching keeps the root's layout params.
         // Attachment follows the caller's flag alone.
-        View root = inflater.inflate(R$layout.video_feed_save_more_live_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_save_more_live_dialog, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this call throws.
             parent.addView(root);
@@ -102,44 +101,44 @@ public final class VideoFeedSaveMoreLiveDialogBinding implements RootBinding {
         missingId: {
             // The layout id is close even though the field is closeButton. Both must change
             // together.
-            id = R$id.close;
-            ImageView closeButton = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close;
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R$id.episode_container;
-            ShadowConstraintLayout episodeContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.episode_container;
+            ShadowConstraintLayout episodeContainer = ViewBindings.findChildViewById(rootView, id);
             if (episodeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.float_content_container;
-            ConstraintLayout floatContentContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.float_content_container;
+            ConstraintLayout floatContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (floatContentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.more_live_btn;
-            TextView moreLiveBtn = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.more_live_btn;
+            TextView moreLiveBtn = ViewBindings.findChildViewById(rootView, id);
             if (moreLiveBtn == null) {
                 break missingId;
             }
 
-            id = R$id.reserve_live_btn;
-            TextView reserveLiveBtn = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.reserve_live_btn;
+            TextView reserveLiveBtn = ViewBindings.findChildViewById(rootView, id);
             if (reserveLiveBtn == null) {
                 break missingId;
             }
 
-            id = R$id.title_bg;
-            ImageView titleBg = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_bg;
+            ImageView titleBg = ViewBindings.findChildViewById(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
-            id = R$id.title_text;
-            TextView titleText = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

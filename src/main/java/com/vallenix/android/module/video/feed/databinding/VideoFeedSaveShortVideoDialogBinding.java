@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class to access views in layout file video_feed_save_short_video_dialog.xml.
  */
-public final class VideoFeedSaveShortVideoDialogBinding implements RootBinding {
+public final class VideoFeedSaveShortVideoDialogBinding implements ViewBinding {
     /**
      * Thirteen child views plus the root. bind() builds an instance only when every one is found,
      * so all fields are non-null and never reassigned.
@@ -113,7 +112,7 @@ public final class VideoFeedSaveShortVideoDialogBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent only shapes the root's layout params. The inflater never attaches
         // here; the flag below decides that.
-        View root = inflater.inflate(R$layout.video_feed_save_short_video_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_save_short_video_dialog, parent, false);
         if (attachToParent) {
             // A true attachToParent with a null parent throws at this call.
             parent.addView(root);
@@ -129,82 +128,82 @@ public final class VideoFeedSaveShortVideoDialogBinding implements RootBinding {
         missingId: {
             // The field is closeButton but the layout id is close. Renaming one side means
             // changing this lookup as well.
-            id = R$id.close;
-            ImageView closeButton = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close;
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R$id.float_content_container;
-            ConstraintLayout floatContentContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.float_content_container;
+            ConstraintLayout floatContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (floatContentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.open_btn_container;
-            ConstraintLayout openBtnContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.open_btn_container;
+            ConstraintLayout openBtnContainer = ViewBindings.findChildViewById(rootView, id);
             if (openBtnContainer == null) {
                 break missingId;
             }
 
-            id = R$id.open_btn_text;
-            TextView openBtnText = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.open_btn_text;
+            TextView openBtnText = ViewBindings.findChildViewById(rootView, id);
             if (openBtnText == null) {
                 break missingId;
             }
 
-            id = R$id.open_btn_video_icon;
-            ImageView openBtnVideoIcon = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.open_btn_video_icon;
+            ImageView openBtnVideoIcon = ViewBindings.findChildViewById(rootView, id);
             if (openBtnVideoIcon == null) {
                 break missingId;
             }
 
-            id = R$id.post_container;
-            ShadowConstraintLayout postContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.post_container;
+            ShadowConstraintLayout postContainer = ViewBindings.findChildViewById(rootView, id);
             if (postContainer == null) {
                 break missingId;
             }
 
-            id = R$id.post_content;
-            TextView postContent = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.post_content;
+            TextView postContent = ViewBindings.findChildViewById(rootView, id);
             if (postContent == null) {
                 break missingId;
             }
 
-            id = R$id.post_cover;
-            ImageView postCover = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.post_cover;
+            ImageView postCover = ViewBindings.findChildViewById(rootView, id);
             if (postCover == null) {
                 break missingId;
             }
 
-            id = R$id.post_cover_container;
-            ShadowConstraintLayout postCoverContainer = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.post_cover_container;
+            ShadowConstraintLayout postCoverContainer = ViewBindings.findChildViewById(rootView, id);
             if (postCoverContainer == null) {
                 break missingId;
             }
 
             // The id ends in _ic while the field ends in Icon. Both names must be kept in step
             // with the layout when either changes.
-            id = R$id.post_cover_play_ic;
-            ImageView postCoverPlayIcon = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.post_cover_play_ic;
+            ImageView postCoverPlayIcon = ViewBindings.findChildViewById(rootView, id);
             if (postCoverPlayIcon == null) {
                 break missingId;
             }
 
-            id = R$id.post_nick_name;
-            TextView postNickName = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.post_nick_name;
+            TextView postNickName = ViewBindings.findChildViewById(rootView, id);
             if (postNickName == null) {
                 break missingId;
             }
 
-            id = R$id.title_bg;
-            ImageView titleBg = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_bg;
+            ImageView titleBg = ViewBindings.findChildViewById(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
-            id = R$id.title_text;
-            TextView titleText = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

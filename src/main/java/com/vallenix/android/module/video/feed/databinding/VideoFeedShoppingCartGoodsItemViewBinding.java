@@ -9,18 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_feed_shopping_cart_goods_item_view. Each field is set once in the
  * constructor and is non-null once bind returns.
  */
-public final class VideoFeedShoppingCartGoodsItemViewBinding implements RootBinding {
+public final class VideoFeedShoppingCartGoodsItemViewBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout rootView;
 
@@ -110,7 +109,7 @@ public final class VideoFeedShoppingCartGoodsItemViewBinding implements RootBind
     @NonNull
     public static VideoFeedShoppingCartGoodsItemViewBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_shopping_cart_goods_item_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_shopping_cart_goods_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -126,38 +125,38 @@ public final class VideoFeedShoppingCartGoodsItemViewBinding implements RootBind
     public static VideoFeedShoppingCartGoodsItemViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.buy;
-            TextView buy = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.buy;
+            TextView buy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (buy == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
-            View divider = ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.order;
-            TextView order = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.order;
+            TextView order = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (order == null) {
                 break missingId;
             }
 
-            id = R$id.price;
-            TextView price = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.price;
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R$id.promotion;
-            TextView promotion = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.promotion;
+            TextView promotion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promotion == null) {
                 break missingId;
             }
 
-            id = R$id.promotion_holder;
-            LinearLayout promotionHolder = (LinearLayout) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.promotion_holder;
+            LinearLayout promotionHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (promotionHolder == null) {
                 break missingId;
             }
@@ -166,32 +165,32 @@ public final class VideoFeedShoppingCartGoodsItemViewBinding implements RootBind
             // Because this cast comes after six lookups, a missing earlier view is reported first.
             ShadowConstraintLayout root = (ShadowConstraintLayout) rootView;
 
-            id = R$id.sale_count_status;
-            TextView saleCountStatus = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.sale_count_status;
+            TextView saleCountStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saleCountStatus == null) {
                 break missingId;
             }
 
-            id = R$id.sale_status_text;
-            TextView saleStatusText = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.sale_status_text;
+            TextView saleStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saleStatusText == null) {
                 break missingId;
             }
 
-            id = R$id.sale_status_time;
-            TextView saleStatusTime = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.sale_status_time;
+            TextView saleStatusTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saleStatusTime == null) {
                 break missingId;
             }
 
-            id = R$id.subtitle;
-            TextView subtitle = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.subtitle;
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_feed_shopping_cart_land_dialog. All fields are non-null once bind
  * returns.
  */
-public final class VideoFeedShoppingCartLandDialogBinding implements RootBinding {
+public final class VideoFeedShoppingCartLandDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -68,7 +67,7 @@ public final class VideoFeedShoppingCartLandDialogBinding implements RootBinding
     @NonNull
     public static VideoFeedShoppingCartLandDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_shopping_cart_land_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_shopping_cart_land_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,14 +82,14 @@ public final class VideoFeedShoppingCartLandDialogBinding implements RootBinding
     public static VideoFeedShoppingCartLandDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.background_container;
-            ConstraintLayout backgroundContainer = (ConstraintLayout) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.background_container;
+            ConstraintLayout backgroundContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (backgroundContainer == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -98,8 +97,8 @@ public final class VideoFeedShoppingCartLandDialogBinding implements RootBinding
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.title;
-            TextView title = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

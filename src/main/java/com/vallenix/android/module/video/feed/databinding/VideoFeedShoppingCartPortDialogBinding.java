@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_feed_shopping_cart_port_dialog. Unlike the land dialog binding, it also
  * requires a close image.
  */
-public final class VideoFeedShoppingCartPortDialogBinding implements RootBinding {
+public final class VideoFeedShoppingCartPortDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -75,7 +74,7 @@ public final class VideoFeedShoppingCartPortDialogBinding implements RootBinding
     @NonNull
     public static VideoFeedShoppingCartPortDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_shopping_cart_port_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_shopping_cart_port_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,20 +90,20 @@ public final class VideoFeedShoppingCartPortDialogBinding implements RootBinding
     public static VideoFeedShoppingCartPortDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.background_container;
-            ConstraintLayout backgroundContainer = (ConstraintLayout) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.background_container;
+            ConstraintLayout backgroundContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (backgroundContainer == null) {
                 break missingId;
             }
 
-            id = R$id.close;
-            ImageView close = (ImageView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.close;
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -112,8 +111,8 @@ public final class VideoFeedShoppingCartPortDialogBinding implements RootBinding
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.title;
-            TextView title = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -8,17 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_feed_short_video_complain_dialog. All are non-null once bind returns.
  */
-public final class VideoFeedShortVideoComplainDialogBinding implements RootBinding {
+public final class VideoFeedShortVideoComplainDialogBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class VideoFeedShortVideoComplainDialogBinding implements RootBindi
     @NonNull
     public static VideoFeedShortVideoComplainDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_short_video_complain_dialog, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_short_video_complain_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,20 +72,20 @@ public final class VideoFeedShortVideoComplainDialogBinding implements RootBindi
     public static VideoFeedShortVideoComplainDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.cancel;
-            TextView cancel = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.cancel;
+            TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R$id.complain;
-            TextView complain = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.complain;
+            TextView complain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (complain == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
-            View divider = ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

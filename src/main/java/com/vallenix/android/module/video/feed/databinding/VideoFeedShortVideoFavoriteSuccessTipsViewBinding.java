@@ -9,18 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_feed_short_video_favorite_success_tips_view. All fields are non-null
  * once bind returns.
  */
-public final class VideoFeedShortVideoFavoriteSuccessTipsViewBinding implements RootBinding {
+public final class VideoFeedShortVideoFavoriteSuccessTipsViewBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout rootView;
 
@@ -72,7 +71,7 @@ public final class VideoFeedShortVideoFavoriteSuccessTipsViewBinding implements 
     @NonNull
     public static VideoFeedShortVideoFavoriteSuccessTipsViewBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_short_video_favorite_success_tips_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_short_video_favorite_success_tips_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,32 +87,32 @@ public final class VideoFeedShortVideoFavoriteSuccessTipsViewBinding implements 
     public static VideoFeedShortVideoFavoriteSuccessTipsViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.success_arrow;
-            ImageView successArrow = (ImageView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.success_arrow;
+            ImageView successArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (successArrow == null) {
                 break missingId;
             }
 
-            id = R$id.success_divider;
-            View successDivider = ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.success_divider;
+            View successDivider = ViewBindings.findChildViewById(rootView, id);
             if (successDivider == null) {
                 break missingId;
             }
 
-            id = R$id.success_icon;
-            ImageView successIcon = (ImageView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.success_icon;
+            ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (successIcon == null) {
                 break missingId;
             }
 
-            id = R$id.success_see;
-            TextView successSee = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.success_see;
+            TextView successSee = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successSee == null) {
                 break missingId;
             }
 
-            id = R$id.success_text;
-            TextView successText = (TextView) ViewFinder2.findRequiredView(rootView, id);
+            id = R.id.success_text;
+            TextView successText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successText == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views bound, so this binding holds only its root.
  */
-public final class VideoFeedShortVideoItemViewBinding implements RootBinding {
+public final class VideoFeedShortVideoItemViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class VideoFeedShortVideoItemViewBinding implements RootBinding {
     @NonNull
     public static VideoFeedShortVideoItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_short_video_item_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_short_video_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,21 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.vallenix.android.business.ke.common.ui.ExpandableTextView;
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.automute.CancelMuteButton;
 import com.vallenix.android.module.video.feed.play.shortvideo.VideoFeedShortVideoView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in video_feed_short_video_player that carries an ID, built once by
  * bind. All 34 child fields plus rootView are final and non-null, so holders can read them without
  * checks. A view that cannot be found makes bind throw instead of leaving a field empty.
  */
-public final class VideoFeedShortVideoPlayerBinding implements RootBinding {
+public final class VideoFeedShortVideoPlayerBinding implements ViewBinding {
     /**
      * The layout's own root. bind casts the passed view to ConstraintLayout, so the layout file's
      * outermost element must stay a ConstraintLayout or bind fails with ClassCastException.
@@ -257,7 +256,7 @@ public final class VideoFeedShortVideoPlayerBinding implements RootBinding {
         // Passing false keeps the returned View the layout root rather than parent, which bind
         // needs. A non-null parent still supplies matching LayoutParams for the root. Adding the
         // root by hand below gives the same attachment as passing true.
-        View root = inflater.inflate(R$layout.video_feed_short_video_player, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_short_video_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -276,111 +275,111 @@ public final class VideoFeedShortVideoPlayerBinding implements RootBinding {
     public static VideoFeedShortVideoPlayerBinding bind(@NonNull View rootView) {
         // Holds the ID of the most recent lookup, so when the nested checks fall through it names
         // exactly the view that was missing. For example, if avatar and avatar_bg are found but
-        // bottom_bar is not, id equals R$id.bottom_bar when the exception is built.
+        // bottom_bar is not, id equals R.id.bottom_bar when the exception is built.
         int id;
         // This order decides which absence is reported when several views are missing; only the
         // first one in this sequence is ever named.
-        id = R$id.avatar;
-        ImageView avatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+        id = R.id.avatar;
+        ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (avatar != null) {
-            id = R$id.avatar_bg;
-            View avatarBg = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.avatar_bg;
+            View avatarBg = ViewBindings.findChildViewById(rootView, id);
             if (avatarBg != null) {
-                id = R$id.bottom_bar;
-                ConstraintLayout bottomBar = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.bottom_bar;
+                ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottomBar != null) {
-                    id = R$id.bottom_bar_comment_icon;
-                    ImageView bottomBarCommentIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.bottom_bar_comment_icon;
+                    ImageView bottomBarCommentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (bottomBarCommentIcon != null) {
-                        id = R$id.bottom_bar_comment_text;
-                        TextView bottomBarCommentText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.bottom_bar_comment_text;
+                        TextView bottomBarCommentText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (bottomBarCommentText != null) {
-                            id = R$id.bottom_comment_container;
-                            ConstraintLayout bottomCommentContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                            id = R.id.bottom_comment_container;
+                            ConstraintLayout bottomCommentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (bottomCommentContainer != null) {
-                                id = R$id.cancel_mute_button;
-                                CancelMuteButton cancelMuteButton = (CancelMuteButton) ViewFinder2.findChildViewById(rootView, id);
+                                id = R.id.cancel_mute_button;
+                                CancelMuteButton cancelMuteButton = (CancelMuteButton) ViewBindings.findChildViewById(rootView, id);
                                 if (cancelMuteButton != null) {
-                                    id = R$id.close;
-                                    ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                    id = R.id.close;
+                                    ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (close != null) {
-                                        id = R$id.comment_icon;
-                                        ImageView commentIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                        id = R.id.comment_icon;
+                                        ImageView commentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (commentIcon != null) {
-                                            id = R$id.comment_text;
-                                            TextView commentText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                            id = R.id.comment_text;
+                                            TextView commentText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (commentText != null) {
-                                                id = R$id.direction;
-                                                ImageView direction = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                id = R.id.direction;
+                                                ImageView direction = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (direction != null) {
-                                                    id = R$id.double_click_like_anim;
-                                                    SVGAImageView doubleClickLikeAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                    id = R.id.double_click_like_anim;
+                                                    SVGAImageView doubleClickLikeAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (doubleClickLikeAnim != null) {
-                                                        id = R$id.duration;
-                                                        TextView duration = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                        id = R.id.duration;
+                                                        TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (duration != null) {
-                                                            id = R$id.favorite_anim;
-                                                            SVGAImageView favoriteAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                            id = R.id.favorite_anim;
+                                                            SVGAImageView favoriteAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (favoriteAnim != null) {
-                                                                id = R$id.favorite_icon;
-                                                                ImageView favoriteIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                id = R.id.favorite_icon;
+                                                                ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (favoriteIcon != null) {
-                                                                    id = R$id.favorite_text;
-                                                                    TextView favoriteText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                    id = R.id.favorite_text;
+                                                                    TextView favoriteText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (favoriteText != null) {
-                                                                        id = R$id.follow_icon;
-                                                                        ImageView followIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                        id = R.id.follow_icon;
+                                                                        ImageView followIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (followIcon != null) {
-                                                                            id = R$id.like_anim;
-                                                                            SVGAImageView likeAnim = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                            id = R.id.like_anim;
+                                                                            SVGAImageView likeAnim = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (likeAnim != null) {
-                                                                                id = R$id.like_icon;
-                                                                                ImageView likeIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                id = R.id.like_icon;
+                                                                                ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (likeIcon != null) {
-                                                                                    id = R$id.like_text;
-                                                                                    TextView likeText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                    id = R.id.like_text;
+                                                                                    TextView likeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (likeText != null) {
-                                                                                        id = R$id.more_live_button;
-                                                                                        ConstraintLayout moreLiveButton = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                                        id = R.id.more_live_button;
+                                                                                        ConstraintLayout moreLiveButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (moreLiveButton != null) {
-                                                                                            id = R$id.more_live_button_icon;
-                                                                                            ImageView moreLiveButtonIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                            id = R.id.more_live_button_icon;
+                                                                                            ImageView moreLiveButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (moreLiveButtonIcon != null) {
-                                                                                                id = R$id.more_live_button_text;
-                                                                                                TextView moreLiveButtonText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                id = R.id.more_live_button_text;
+                                                                                                TextView moreLiveButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (moreLiveButtonText != null) {
-                                                                                                    id = R$id.name;
-                                                                                                    TextView name = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                    id = R.id.name;
+                                                                                                    TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (name != null) {
-                                                                                                        id = R$id.portrait_bottom_shadow;
-                                                                                                        View portraitBottomShadow = ViewFinder2.findChildViewById(rootView, id);
+                                                                                                        id = R.id.portrait_bottom_shadow;
+                                                                                                        View portraitBottomShadow = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (portraitBottomShadow != null) {
-                                                                                                            id = R$id.portrait_top_shadow;
-                                                                                                            View portraitTopShadow = ViewFinder2.findChildViewById(rootView, id);
+                                                                                                            id = R.id.portrait_top_shadow;
+                                                                                                            View portraitTopShadow = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (portraitTopShadow != null) {
-                                                                                                                id = R$id.position;
-                                                                                                                TextView position = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                id = R.id.position;
+                                                                                                                TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (position != null) {
-                                                                                                                    id = R$id.progress_group;
-                                                                                                                    Group progressGroup = (Group) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                    id = R.id.progress_group;
+                                                                                                                    Group progressGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (progressGroup != null) {
-                                                                                                                        id = R$id.seek_bar;
-                                                                                                                        SeekBar seekBar = (SeekBar) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                        id = R.id.seek_bar;
+                                                                                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (seekBar != null) {
-                                                                                                                            id = R$id.share_icon;
-                                                                                                                            ImageView shareIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                            id = R.id.share_icon;
+                                                                                                                            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (shareIcon != null) {
-                                                                                                                                id = R$id.share_text;
-                                                                                                                                TextView shareText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                id = R.id.share_text;
+                                                                                                                                TextView shareText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (shareText != null) {
-                                                                                                                                    id = R$id.title;
-                                                                                                                                    ExpandableTextView title = (ExpandableTextView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                    id = R.id.title;
+                                                                                                                                    ExpandableTextView title = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (title != null) {
-                                                                                                                                        id = R$id.ui_elements;
-                                                                                                                                        Group uiElements = (Group) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                        id = R.id.ui_elements;
+                                                                                                                                        Group uiElements = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (uiElements != null) {
-                                                                                                                                            id = R$id.video_view;
-                                                                                                                                            VideoFeedShortVideoView videoView = (VideoFeedShortVideoView) ViewFinder2.findChildViewById(rootView, id);
+                                                                                                                                            id = R.id.video_view;
+                                                                                                                                            VideoFeedShortVideoView videoView = (VideoFeedShortVideoView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (videoView != null) {
                                                                                                                                                 // Reached only when all 34 lookups succeeded.
                                                                                                                                                 // rootView is cast here, after the children, so a

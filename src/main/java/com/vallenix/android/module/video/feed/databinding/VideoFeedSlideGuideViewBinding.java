@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views with IDs, so only the root is held.
  */
-public final class VideoFeedSlideGuideViewBinding implements RootBinding {
+public final class VideoFeedSlideGuideViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class VideoFeedSlideGuideViewBinding implements RootBinding {
 
     @NonNull
     public static VideoFeedSlideGuideViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_slide_guide_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_slide_guide_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,19 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_teacher_rest_view. bind either returns with all four child fields set or
  * throws naming the missing ID.
  */
-public final class VideoFeedTeacherRestViewBinding implements RootBinding {
+public final class VideoFeedTeacherRestViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -66,7 +65,7 @@ public final class VideoFeedTeacherRestViewBinding implements RootBinding {
 
     @NonNull
     public static VideoFeedTeacherRestViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_teacher_rest_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_teacher_rest_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,17 +75,17 @@ public final class VideoFeedTeacherRestViewBinding implements RootBinding {
     @NonNull
     public static VideoFeedTeacherRestViewBinding bind(@NonNull View rootView) {
         int id;
-        id = R$id.blur_view;
-        BlurView blurView = (BlurView) ViewFinder2.findChildViewById(rootView, id);
+        id = R.id.blur_view;
+        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
         if (blurView != null) {
             // No lookup happens here because the root itself serves as container. id is left
             // unchanged, so container can never be the view reported as missing.
             ConstraintLayout container = (ConstraintLayout) rootView;
-            id = R$id.teacher_quit_rest_icon;
-            ImageView teacherQuitRestIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.teacher_quit_rest_icon;
+            ImageView teacherQuitRestIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (teacherQuitRestIcon != null) {
-                id = R$id.teacher_quit_rest_text;
-                TextView teacherQuitRestText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.teacher_quit_rest_text;
+                TextView teacherQuitRestText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (teacherQuitRestText != null) {
                     return new VideoFeedTeacherRestViewBinding((ConstraintLayout) rootView, blurView, container, teacherQuitRestIcon, teacherQuitRestText);
                 }

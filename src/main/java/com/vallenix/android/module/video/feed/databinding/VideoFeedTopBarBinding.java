@@ -12,18 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.common.ui.MarqueeTextView;
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_top_bar, holding fourteen required child views plus the root. bind either
  * sets every field or throws naming the first missing ID.
  */
-public final class VideoFeedTopBarBinding implements RootBinding {
+public final class VideoFeedTopBarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -131,7 +130,7 @@ public final class VideoFeedTopBarBinding implements RootBinding {
     public static VideoFeedTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the return value the layout root instead of parent. A non-null
         // parent still supplies LayoutParams for the root.
-        View root = inflater.inflate(R$layout.video_feed_top_bar, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_top_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -142,49 +141,49 @@ public final class VideoFeedTopBarBinding implements RootBinding {
     public static VideoFeedTopBarBinding bind(@NonNull View rootView) {
         // Tracks the ID of the latest lookup so the exception below names the missing view. For
         // example, with back and close present but episode_name absent, it holds
-        // R$id.episode_name.
+        // R.id.episode_name.
         int id;
-        id = R$id.back;
-        ImageView back = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+        id = R.id.back;
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (back != null) {
-            id = R$id.close;
-            ImageView close = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.close;
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close != null) {
-                id = R$id.episode_name;
-                MarqueeTextView episodeName = (MarqueeTextView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.episode_name;
+                MarqueeTextView episodeName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (episodeName != null) {
-                    id = R$id.episode_name_container;
-                    LinearLayout episodeNameContainer = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                    id = R.id.episode_name_container;
+                    LinearLayout episodeNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (episodeNameContainer != null) {
-                        id = R$id.follow_anim_view;
-                        SVGAImageView followAnimView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+                        id = R.id.follow_anim_view;
+                        SVGAImageView followAnimView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                         if (followAnimView != null) {
-                            id = R$id.follow_button;
-                            ConstraintLayout followButton = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                            id = R.id.follow_button;
+                            ConstraintLayout followButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (followButton != null) {
-                                id = R$id.follow_text;
-                                TextView followText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                id = R.id.follow_text;
+                                TextView followText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (followText != null) {
-                                    id = R$id.more;
-                                    ImageView more = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                    id = R.id.more;
+                                    ImageView more = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (more != null) {
-                                        id = R$id.online_user_count;
-                                        TextView onlineUserCount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                        id = R.id.online_user_count;
+                                        TextView onlineUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (onlineUserCount != null) {
-                                            id = R$id.shadow_bg;
-                                            View shadowBg = ViewFinder2.findChildViewById(rootView, id);
+                                            id = R.id.shadow_bg;
+                                            View shadowBg = ViewBindings.findChildViewById(rootView, id);
                                             if (shadowBg != null) {
-                                                id = R$id.teacher_avatar;
-                                                ImageView teacherAvatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                id = R.id.teacher_avatar;
+                                                ImageView teacherAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (teacherAvatar != null) {
-                                                    id = R$id.teacher_info_container;
-                                                    ConstraintLayout teacherInfoContainer = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                    id = R.id.teacher_info_container;
+                                                    ConstraintLayout teacherInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (teacherInfoContainer != null) {
-                                                        id = R$id.teacher_name;
-                                                        TextView teacherName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                        id = R.id.teacher_name;
+                                                        TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (teacherName != null) {
-                                                            id = R$id.vip_icon;
-                                                            ImageView vipIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                                                            id = R.id.vip_icon;
+                                                            ImageView vipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (vipIcon != null) {
                                                                 // The root cast comes after all child lookups, so a
                                                                 // root that is not a ConstraintLayout surfaces as

@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_feed_top_message_view, with three required children.
  */
-public final class VideoFeedTopMessageViewBinding implements RootBinding {
+public final class VideoFeedTopMessageViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -60,7 +59,7 @@ public final class VideoFeedTopMessageViewBinding implements RootBinding {
      */
     @NonNull
     public static VideoFeedTopMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_top_message_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_top_message_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,14 +73,14 @@ public final class VideoFeedTopMessageViewBinding implements RootBinding {
     @NonNull
     public static VideoFeedTopMessageViewBinding bind(@NonNull View rootView) {
         int id;
-        id = R$id.blur_view;
-        BlurView blurView = (BlurView) ViewFinder2.findChildViewById(rootView, id);
+        id = R.id.blur_view;
+        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
         if (blurView != null) {
-            id = R$id.message;
-            TextView message = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.message;
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message != null) {
-                id = R$id.scroll_view;
-                ScrollView scrollView = (ScrollView) ViewFinder2.findChildViewById(rootView, id);
+                id = R.id.scroll_view;
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scrollView != null) {
                     return new VideoFeedTopMessageViewBinding((ConstraintLayout) rootView, blurView, message, scrollView);
                 }

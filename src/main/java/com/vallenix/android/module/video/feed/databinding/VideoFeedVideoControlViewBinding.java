@@ -12,17 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for video_feed_video_control_view. It holds the root and six children, all
  * non-null, because bind throws instead of returning a partial binding.
  */
-public final class VideoFeedVideoControlViewBinding implements RootBinding {
+public final class VideoFeedVideoControlViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -69,38 +68,38 @@ public final class VideoFeedVideoControlViewBinding implements RootBinding {
         // Any missing child jumps out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R$id.direction;
-            ImageView direction = (ImageView) ViewFinder.findView(rootView, id);
+            id = R.id.direction;
+            ImageView direction = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (direction == null) {
                 break missingId;
             }
 
-            id = R$id.duration;
-            TextView duration = (TextView) ViewFinder.findView(rootView, id);
+            id = R.id.duration;
+            TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
 
-            id = R$id.play_button;
-            ImageView playButton = (ImageView) ViewFinder.findView(rootView, id);
+            id = R.id.play_button;
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
-            id = R$id.position;
-            TextView position = (TextView) ViewFinder.findView(rootView, id);
+            id = R.id.position;
+            TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (position == null) {
                 break missingId;
             }
 
-            id = R$id.progress_group;
-            Group progressGroup = (Group) ViewFinder.findView(rootView, id);
+            id = R.id.progress_group;
+            Group progressGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (progressGroup == null) {
                 break missingId;
             }
 
-            id = R$id.seek_bar;
-            SeekBar seekBar = (SeekBar) ViewFinder.findView(rootView, id);
+            id = R.id.seek_bar;
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
@@ -126,7 +125,7 @@ public final class VideoFeedVideoControlViewBinding implements RootBinding {
      */
     @NonNull
     public static VideoFeedVideoControlViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_video_control_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_video_control_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,19 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for video_feed_video_cover_view: the root plus six required children, including a
  * BlurView.
  */
-public final class VideoFeedVideoCoverViewBinding implements RootBinding {
+public final class VideoFeedVideoCoverViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -69,40 +68,40 @@ public final class VideoFeedVideoCoverViewBinding implements RootBinding {
         // Any missing child jumps out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R$id.cover_blur_view;
-            BlurView coverBlurView = (BlurView) ViewFinder.findView(rootView, id);
+            id = R.id.cover_blur_view;
+            BlurView coverBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (coverBlurView == null) {
                 break missingId;
             }
 
-            id = R$id.cover_date;
-            TextView coverDate = (TextView) ViewFinder.findView(rootView, id);
+            id = R.id.cover_date;
+            TextView coverDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coverDate == null) {
                 break missingId;
             }
 
-            id = R$id.cover_divider;
+            id = R.id.cover_divider;
             // The divider is taken as a plain View with no cast, so any view type under this id is
             // accepted.
-            View coverDivider = ViewFinder.findView(rootView, id);
+            View coverDivider = ViewBindings.findChildViewById(rootView, id);
             if (coverDivider == null) {
                 break missingId;
             }
 
-            id = R$id.cover_icon;
-            ImageView coverIcon = (ImageView) ViewFinder.findView(rootView, id);
+            id = R.id.cover_icon;
+            ImageView coverIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverIcon == null) {
                 break missingId;
             }
 
-            id = R$id.cover_time;
-            TextView coverTime = (TextView) ViewFinder.findView(rootView, id);
+            id = R.id.cover_time;
+            TextView coverTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coverTime == null) {
                 break missingId;
             }
 
-            id = R$id.cover_title;
-            TextView coverTitle = (TextView) ViewFinder.findView(rootView, id);
+            id = R.id.cover_title;
+            TextView coverTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coverTitle == null) {
                 break missingId;
             }
@@ -124,7 +123,7 @@ public final class VideoFeedVideoCoverViewBinding implements RootBinding {
      */
     @NonNull
     public static VideoFeedVideoCoverViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_video_cover_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_video_cover_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,19 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.feed.R$id;
-import com.vallenix.android.module.video.feed.R$layout;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
 import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVVideoView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for video_feed_video_mode_view: a cover view, a keynote container helper and a YUV
  * video view inside a ConstraintLayout root.
  */
-public final class VideoFeedVideoModeViewBinding implements RootBinding {
+public final class VideoFeedVideoModeViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -55,21 +54,21 @@ public final class VideoFeedVideoModeViewBinding implements RootBinding {
         // Any missing child jumps out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R$id.cover;
-            VideoFeedVideoCoverView cover = (VideoFeedVideoCoverView) ViewFinder.findView(rootView, id);
+            id = R.id.cover;
+            VideoFeedVideoCoverView cover = (VideoFeedVideoCoverView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.keynote_container_helper;
+            id = R.id.keynote_container_helper;
             // The helper is looked up as a plain View, so its concrete type is not checked.
-            View keynoteContainerHelper = ViewFinder.findView(rootView, id);
+            View keynoteContainerHelper = ViewBindings.findChildViewById(rootView, id);
             if (keynoteContainerHelper == null) {
                 break missingId;
             }
 
-            id = R$id.yuv_video_view;
-            YUVVideoView yuvVideoView = (YUVVideoView) ViewFinder.findView(rootView, id);
+            id = R.id.yuv_video_view;
+            YUVVideoView yuvVideoView = (YUVVideoView) ViewBindings.findChildViewById(rootView, id);
             if (yuvVideoView == null) {
                 break missingId;
             }
@@ -91,7 +90,7 @@ public final class VideoFeedVideoModeViewBinding implements RootBinding {
      */
     @NonNull
     public static VideoFeedVideoModeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.video_feed_video_mode_view, parent, false);
+        View root = inflater.inflate(R.layout.video_feed_video_mode_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,9 +15,9 @@ import java.util.Map;
 
 import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RecyclerViewBinder;
 import unnamed.SelectableItem;
 import unnamed.SelectableViewHolder;

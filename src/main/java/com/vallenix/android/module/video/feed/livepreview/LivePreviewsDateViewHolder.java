@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.DateFormatUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RecentlyLiveDateViewHolder;
 import unnamed.Selectable;
 

@@ -11,19 +11,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LivePreviews. Both properties are nullable, and either may be absent from the
  * JSON.
  */
 public final class LivePreviewsJsonAdapter extends JsonAdapter<LivePreviews> {
-    @Nullable2
+    @Nullable
     private volatile Constructor<LivePreviews> constructorRef;
     @NotNull
     private final JsonReader.Options options;
@@ -38,9 +38,9 @@ public final class LivePreviewsJsonAdapter extends JsonAdapter<LivePreviews> {
         // previews.
         JsonReader.Options jsonOptions = JsonReader.Options.of("liveCounts", "previews");
         options = jsonOptions;
-        JsonAdapter liveCountsAdapter = moshi.adapter(Types.newParameterizedType(HashMap.class, Long.class, Integer.class), CollectionsHelper.emptySet(), "liveCounts");
+        JsonAdapter liveCountsAdapter = moshi.adapter(Types.newParameterizedType(HashMap.class, Long.class, Integer.class), SetsKt.emptySet(), "liveCounts");
         nullableHashMapOfLongIntAdapter = liveCountsAdapter;
-        JsonAdapter previewsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Episode.class), CollectionsHelper.emptySet(), "previews");
+        JsonAdapter previewsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Episode.class), SetsKt.emptySet(), "previews");
         nullableListOfEpisodeAdapter = previewsAdapter;
     }
 
@@ -109,7 +109,7 @@ public final class LivePreviewsJsonAdapter extends JsonAdapter<LivePreviews> {
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 LivePreviews value_) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable LivePreviews value_) throws IOException {
         // Nested null fields are written through the nullable adapters, but a null root value is
         // rejected here.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

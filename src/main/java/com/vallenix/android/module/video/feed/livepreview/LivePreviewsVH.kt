@@ -11,7 +11,7 @@ import com.vallenix.android.module.video.feed.databinding.LivePreviewsItemViewBi
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.ActionConsumer
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.MediaMetaApi
 import unnamed.StringUtils2
 import unnamed.TimeUtil

@@ -5,8 +5,8 @@ import com.vallenix.android.paging2.PagingViewModel;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
 import unnamed.ListUtils;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bridges the API response to the paging callback.
@@ -15,7 +15,7 @@ public final class LivePreviewsVM$load$1 extends BaseRspObserver<LivePreviews> {
     public final PagingViewModel.LoadCallback<Episode> callback;
 
     @Override
-    public void onFailed(int code, @Nullable2 Throwable e) {
+    public void onFailed(int code, @Nullable Throwable e) {
         // The base handling runs first, and then the pager is told. e may be null.
         super.onFailed(code, e);
         callback.onError(e);

@@ -7,8 +7,8 @@ import com.vallenix.android.paging2.PagingViewModel;
 
 import java.util.List;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pages live previews for liveId. The paging key is the offset, meaning the number of episodes
@@ -41,7 +41,7 @@ public final class LivePreviewsVM extends PagingViewModel {
     }
 
     @NotNull
-    public Integer computeTotal(int totalCount, @Nullable2 List<Episode> currentItemList) {
+    public Integer computeTotal(int totalCount, @Nullable List<Episode> currentItemList) {
         // A null list adds nothing, so the key does not move.
         return currentItemList != null ? totalCount + currentItemList.size() : totalCount;
     }

@@ -2,7 +2,7 @@ package com.vallenix.android.module.video.feed.livepreview;
 
 import com.vallenix.android.paging2.PagingFooterAdapter;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Footer for the live list. It never shows the finished marker and supplies its own empty-list

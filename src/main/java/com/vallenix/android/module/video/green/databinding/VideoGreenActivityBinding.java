@@ -11,19 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.PortMessageView;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_green_activity. No field is ever null, because bind throws before
  * construction if any lookup fails.
  */
-public final class VideoGreenActivityBinding implements RootBinding {
+public final class VideoGreenActivityBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -96,7 +95,7 @@ return inflate(inflater, null, false);
 public static VideoGreenActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 // Inflates detached and then adds the root by hand. When attachToParent is true, parent must be
 // non-null or addView throws a NullPointerException.
-View root = inflater.inflate(R$layout.video_green_activity, parent, false);
+View root = inflater.inflate(R.layout.video_green_activity, parent, false);
 if (attachToParent) { parent.addView(root); }
 return bind(root);
 }
@@ -109,52 +108,52 @@ public static VideoGreenActivityBinding bind(@NonNull View rootView) {
 final java.lang.String resourceName;
 resourceName:{
 int id;
-int targetId = R$id.bottom_bar_container;
+int targetId = R.id.bottom_bar_container;
 id = targetId;
-LinearLayout bottomBarContainer = ViewFinder2.findChildViewById(rootView, targetId);
+LinearLayout bottomBarContainer = ViewBindings.findChildViewById(rootView, targetId);
 if (bottomBarContainer != null) {
-targetId = R$id.function_list;
+targetId = R.id.function_list;
 id = targetId;
-FunctionListView functionList = ViewFinder2.findChildViewById(rootView, targetId);
+FunctionListView functionList = ViewBindings.findChildViewById(rootView, targetId);
 if (functionList != null) {
-targetId = R$id.lock_screen_cover;
+targetId = R.id.lock_screen_cover;
 id = targetId;
-View lockScreenCover = ViewFinder2.findChildViewById(rootView, targetId);
+View lockScreenCover = ViewBindings.findChildViewById(rootView, targetId);
 if (lockScreenCover != null) {
-targetId = R$id.middle_bar_container;
+targetId = R.id.middle_bar_container;
 id = targetId;
-LinearLayout middleBarContainer = ViewFinder2.findChildViewById(rootView, targetId);
+LinearLayout middleBarContainer = ViewBindings.findChildViewById(rootView, targetId);
 if (middleBarContainer != null) {
-targetId = R$id.more_menu_container;
+targetId = R.id.more_menu_container;
 id = targetId;
-LinearLayout moreMenuContainer = ViewFinder2.findChildViewById(rootView, targetId);
+LinearLayout moreMenuContainer = ViewBindings.findChildViewById(rootView, targetId);
 if (moreMenuContainer != null) {
-targetId = R$id.network_weak_tip;
+targetId = R.id.network_weak_tip;
 id = targetId;
-TextView networkWeakTip = ViewFinder2.findChildViewById(rootView, targetId);
+TextView networkWeakTip = ViewBindings.findChildViewById(rootView, targetId);
 if (networkWeakTip != null) {
-targetId = R$id.port_message_view;
+targetId = R.id.port_message_view;
 id = targetId;
-PortMessageView portMessageView = ViewFinder2.findChildViewById(rootView, targetId);
+PortMessageView portMessageView = ViewBindings.findChildViewById(rootView, targetId);
 if (portMessageView != null) {
-targetId = R$id.port_top_message;
+targetId = R.id.port_top_message;
 id = targetId;
-TextView portTopMessage = ViewFinder2.findChildViewById(rootView, targetId);
+TextView portTopMessage = ViewBindings.findChildViewById(rootView, targetId);
 if (portTopMessage != null) {
-targetId = R$id.port_top_message_container;
+targetId = R.id.port_top_message_container;
 id = targetId;
-ScrollView portTopMessageContainer = ViewFinder2.findChildViewById(rootView, targetId);
+ScrollView portTopMessageContainer = ViewBindings.findChildViewById(rootView, targetId);
 if (portTopMessageContainer != null) {
 // This is not a lookup. The root itself doubles as rootLayout, so the layout root must be a
 // ConstraintLayout or this cast throws ClassCastException.
 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-targetId = R$id.top_bar_container;
+targetId = R.id.top_bar_container;
 id = targetId;
-LinearLayout topBarContainer = ViewFinder2.findChildViewById(rootView, targetId);
+LinearLayout topBarContainer = ViewBindings.findChildViewById(rootView, targetId);
 if (topBarContainer != null) {
-targetId = R$id.video_area;
+targetId = R.id.video_area;
 id = targetId;
-ConstraintLayout videoArea = ViewFinder2.findChildViewById(rootView, targetId);
+ConstraintLayout videoArea = ViewBindings.findChildViewById(rootView, targetId);
 if (videoArea != null) {
 // Reached only when all eleven child lookups have returned non-null views.
 return new VideoGreenActivityBinding((ConstraintLayout) rootView, bottomBarContainer, functionList, lockScreenCover, middleBarContainer, moreMenuContainer, networkWeakTip, portMessageView, portTopMessage, portTopMessageContainer, rootLayout, topBarContainer, videoArea);

@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one landscape message row: the ConstraintLayout root and its content text view.
  */
-public final class VideoGreenMessageItemViewLandBinding implements RootBinding {
+public final class VideoGreenMessageItemViewLandBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -45,7 +44,7 @@ return inflate(inflater, null, false);
 @NonNull
 public static VideoGreenMessageItemViewLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 // Inflated detached and added by hand, so parent must be non-null when attachToParent is true.
-View root = inflater.inflate(R$layout.video_green_message_item_view_land, parent, false);
+View root = inflater.inflate(R.layout.video_green_message_item_view_land, parent, false);
 if (attachToParent) { parent.addView(root); }
 return bind(root);
 }
@@ -55,10 +54,10 @@ public static VideoGreenMessageItemViewLandBinding bind(@NonNull View rootView) 
 final java.lang.String resourceName;
 resourceName:{
 int id;
-int targetId = R$id.content;
+int targetId = R.id.content;
 id = targetId;
-TextView content = ViewFinder2.findChildViewById(rootView, targetId);
-// A null result means the layout lacks R$id.content. The exception then reports that id by its
+TextView content = ViewBindings.findChildViewById(rootView, targetId);
+// A null result means the layout lacks R.id.content. The exception then reports that id by its
 // resource name.
 if (content != null) {
 // The root is cast without a check and must be a ConstraintLayout.

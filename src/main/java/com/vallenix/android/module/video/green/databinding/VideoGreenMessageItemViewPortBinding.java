@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Portrait counterpart of the landscape row binding. It has the same shape but is bound to
  * video_green_message_item_view_port.
  */
-public final class VideoGreenMessageItemViewPortBinding implements RootBinding {
+public final class VideoGreenMessageItemViewPortBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -47,7 +46,7 @@ return inflate(inflater, null, false);
 public static VideoGreenMessageItemViewPortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 // Detached inflate followed by a manual addView; a null parent with attachToParent true throws
 // here.
-View root = inflater.inflate(R$layout.video_green_message_item_view_port, parent, false);
+View root = inflater.inflate(R.layout.video_green_message_item_view_port, parent, false);
 if (attachToParent) { parent.addView(root); }
 return bind(root);
 }
@@ -57,10 +56,10 @@ public static VideoGreenMessageItemViewPortBinding bind(@NonNull View rootView) 
 final java.lang.String resourceName;
 resourceName:{
 int id;
-int targetId = R$id.content;
+int targetId = R.id.content;
 id = targetId;
-TextView content = ViewFinder2.findChildViewById(rootView, targetId);
-// A null result means the layout lacks R$id.content, and the exception names it.
+TextView content = ViewBindings.findChildViewById(rootView, targetId);
+// A null result means the layout lacks R.id.content, and the exception names it.
 if (content != null) {
 // The root must be a ConstraintLayout or this cast throws.
 return new VideoGreenMessageItemViewPortBinding((ConstraintLayout) rootView, content);

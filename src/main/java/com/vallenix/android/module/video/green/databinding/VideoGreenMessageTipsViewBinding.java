@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message tips view. rootLayout and rootView refer to the same ConstraintLayout
  * object.
  */
-public final class VideoGreenMessageTipsViewBinding implements RootBinding {
+public final class VideoGreenMessageTipsViewBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -54,7 +53,7 @@ return inflate(inflater, null, false);
 
 @NonNull
 public static VideoGreenMessageTipsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-View root = inflater.inflate(R$layout.video_green_message_tips_view, parent, false);
+View root = inflater.inflate(R.layout.video_green_message_tips_view, parent, false);
 if (attachToParent) { parent.addView(root); }
 return bind(root);
 }
@@ -67,15 +66,15 @@ int id;
 // The cast happens before any lookup. A root that is not a ConstraintLayout therefore throws
 // ClassCastException rather than the missing-view exception.
 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-int targetId = R$id.msg_tips_icon;
+int targetId = R.id.msg_tips_icon;
 id = targetId;
-ImageView msgTipsIcon = ViewFinder2.findChildViewById(rootView, targetId);
+ImageView msgTipsIcon = ViewBindings.findChildViewById(rootView, targetId);
 // The icon is checked first, then the text. id holds whichever lookup failed, so the message names
 // the first missing view.
 if (msgTipsIcon != null) {
-targetId = R$id.msg_tips_text;
+targetId = R.id.msg_tips_text;
 id = targetId;
-TextView msgTipsText = ViewFinder2.findChildViewById(rootView, targetId);
+TextView msgTipsText = ViewBindings.findChildViewById(rootView, targetId);
 if (msgTipsText != null) {
 return new VideoGreenMessageTipsViewBinding((ConstraintLayout) rootView, rootLayout, msgTipsIcon, msgTipsText);
 }

@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.common.ui.ShadowRecyclerView;
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.MessageTipsView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the landscape message panel. Construction happens only after all eleven
  * lookups succeed, so no field is null.
  */
-public final class VideoGreenMessageViewLandBinding implements RootBinding {
+public final class VideoGreenMessageViewLandBinding implements ViewBinding {
 
 @NonNull
 public final ConstraintLayout rootView;
@@ -91,7 +90,7 @@ return inflate(inflater, null, false);
 public static VideoGreenMessageViewLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 // Detached inflate plus a manual addView; with attachToParent true, a null parent throws
 // NullPointerException.
-View root = inflater.inflate(R$layout.video_green_message_view_land, parent, false);
+View root = inflater.inflate(R.layout.video_green_message_view_land, parent, false);
 if (attachToParent) { parent.addView(root); }
 return bind(root);
 }
@@ -103,49 +102,49 @@ resourceName:{
 // id is overwritten before every lookup. After the nested checks fall through, it identifies the
 // first view that was not found, and later lookups never run.
 int id;
-int targetId = R$id.at_me;
+int targetId = R.id.at_me;
 id = targetId;
-TextView atMe = ViewFinder2.findChildViewById(rootView, targetId);
+TextView atMe = ViewBindings.findChildViewById(rootView, targetId);
 if (atMe != null) {
-targetId = R$id.at_me_arrow;
+targetId = R.id.at_me_arrow;
 id = targetId;
-ImageView atMeArrow = ViewFinder2.findChildViewById(rootView, targetId);
+ImageView atMeArrow = ViewBindings.findChildViewById(rootView, targetId);
 if (atMeArrow != null) {
-targetId = R$id.at_me_container;
+targetId = R.id.at_me_container;
 id = targetId;
-ConstraintLayout atMeContainer = ViewFinder2.findChildViewById(rootView, targetId);
+ConstraintLayout atMeContainer = ViewBindings.findChildViewById(rootView, targetId);
 if (atMeContainer != null) {
-targetId = R$id.msg_filter_status;
+targetId = R.id.msg_filter_status;
 id = targetId;
-TextView msgFilterStatus = ViewFinder2.findChildViewById(rootView, targetId);
+TextView msgFilterStatus = ViewBindings.findChildViewById(rootView, targetId);
 if (msgFilterStatus != null) {
-targetId = R$id.msg_input_bar;
+targetId = R.id.msg_input_bar;
 id = targetId;
-ConstraintLayout msgInputBar = ViewFinder2.findChildViewById(rootView, targetId);
+ConstraintLayout msgInputBar = ViewBindings.findChildViewById(rootView, targetId);
 if (msgInputBar != null) {
-targetId = R$id.msg_input_btn;
+targetId = R.id.msg_input_btn;
 id = targetId;
-ConstraintLayout msgInputBtn = ViewFinder2.findChildViewById(rootView, targetId);
+ConstraintLayout msgInputBtn = ViewBindings.findChildViewById(rootView, targetId);
 if (msgInputBtn != null) {
-targetId = R$id.msg_input_divider;
+targetId = R.id.msg_input_divider;
 id = targetId;
-View msgInputDivider = ViewFinder2.findChildViewById(rootView, targetId);
+View msgInputDivider = ViewBindings.findChildViewById(rootView, targetId);
 if (msgInputDivider != null) {
-targetId = R$id.msg_input_tips;
+targetId = R.id.msg_input_tips;
 id = targetId;
-TextView msgInputTips = ViewFinder2.findChildViewById(rootView, targetId);
+TextView msgInputTips = ViewBindings.findChildViewById(rootView, targetId);
 if (msgInputTips != null) {
-targetId = R$id.msg_recycler_view;
+targetId = R.id.msg_recycler_view;
 id = targetId;
-ShadowRecyclerView msgRecyclerView = ViewFinder2.findChildViewById(rootView, targetId);
+ShadowRecyclerView msgRecyclerView = ViewBindings.findChildViewById(rootView, targetId);
 if (msgRecyclerView != null) {
-targetId = R$id.msg_switch_status;
+targetId = R.id.msg_switch_status;
 id = targetId;
-ImageView msgSwitchStatus = ViewFinder2.findChildViewById(rootView, targetId);
+ImageView msgSwitchStatus = ViewBindings.findChildViewById(rootView, targetId);
 if (msgSwitchStatus != null) {
-targetId = R$id.msg_tips;
+targetId = R.id.msg_tips;
 id = targetId;
-MessageTipsView msgTips = ViewFinder2.findChildViewById(rootView, targetId);
+MessageTipsView msgTips = ViewBindings.findChildViewById(rootView, targetId);
 if (msgTips != null) {
 // The root is cast without a check, so the layout root must be a ConstraintLayout.
 return new VideoGreenMessageViewLandBinding((ConstraintLayout) rootView, atMe, atMeArrow, atMeContainer, msgFilterStatus, msgInputBar, msgInputBtn, msgInputDivider, msgInputTips, msgRecyclerView, msgSwitchStatus, msgTips);

@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.common.ui.ShadowRecyclerView;
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.MessageTipsView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_green_message_view_port. Every field is looked up once in bind and is
  * never null afterwards.
  */
-public final class VideoGreenMessageViewPortBinding implements RootBinding {
+public final class VideoGreenMessageViewPortBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -106,7 +105,7 @@ public final class VideoGreenMessageViewPortBinding implements RootBinding {
         // Inflating against parent gives the root layout params matching that container, but it is
         // added separately. parent must be non-null whenever attachToParent is true, or addView
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.video_green_message_view_port, parent, false);
+        View root = inflater.inflate(R.layout.video_green_message_view_port, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,80 +118,80 @@ public final class VideoGreenMessageViewPortBinding implements RootBinding {
         // Breaking out of this block skips the constructor. id still holds the ID that failed, and
         // the code after the block turns it into a resource name.
         missingId: {
-            id = R$id.at_me;
-            TextView atMe = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.at_me;
+            TextView atMe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (atMe == null) {
                 break missingId;
             }
 
-            id = R$id.at_me_arrow;
-            ImageView atMeArrow = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.at_me_arrow;
+            ImageView atMeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (atMeArrow == null) {
                 break missingId;
             }
 
-            id = R$id.at_me_container;
-            ConstraintLayout atMeContainer = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.at_me_container;
+            ConstraintLayout atMeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (atMeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.empty_view;
-            ImageView emptyView = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.empty_view;
+            ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R$id.gradient_bg;
-            View gradientBg = ViewFinder2.findView(rootView, id);
+            id = R.id.gradient_bg;
+            View gradientBg = ViewBindings.findChildViewById(rootView, id);
             if (gradientBg == null) {
                 break missingId;
             }
 
-            id = R$id.msg_filter_status;
-            TextView msgFilterStatus = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_filter_status;
+            TextView msgFilterStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msgFilterStatus == null) {
                 break missingId;
             }
 
-            id = R$id.msg_input_bar;
-            ConstraintLayout msgInputBar = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_input_bar;
+            ConstraintLayout msgInputBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (msgInputBar == null) {
                 break missingId;
             }
 
-            id = R$id.msg_input_btn;
-            ConstraintLayout msgInputBtn = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_input_btn;
+            ConstraintLayout msgInputBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (msgInputBtn == null) {
                 break missingId;
             }
 
-            id = R$id.msg_input_divider;
-            View msgInputDivider = ViewFinder2.findView(rootView, id);
+            id = R.id.msg_input_divider;
+            View msgInputDivider = ViewBindings.findChildViewById(rootView, id);
             if (msgInputDivider == null) {
                 break missingId;
             }
 
-            id = R$id.msg_input_tips;
-            TextView msgInputTips = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_input_tips;
+            TextView msgInputTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msgInputTips == null) {
                 break missingId;
             }
 
-            id = R$id.msg_recycler_view;
-            ShadowRecyclerView msgRecyclerView = (ShadowRecyclerView) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_recycler_view;
+            ShadowRecyclerView msgRecyclerView = (ShadowRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (msgRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.msg_switch_status;
-            ImageView msgSwitchStatus = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_switch_status;
+            ImageView msgSwitchStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (msgSwitchStatus == null) {
                 break missingId;
             }
 
-            id = R$id.msg_tips;
-            MessageTipsView msgTips = (MessageTipsView) ViewFinder2.findView(rootView, id);
+            id = R.id.msg_tips;
+            MessageTipsView msgTips = (MessageTipsView) ViewBindings.findChildViewById(rootView, id);
             if (msgTips == null) {
                 break missingId;
             }

@@ -14,21 +14,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.common.ui.MarqueeTextView;
 import com.vallenix.android.module.video.common.ui.VideoCoverView;
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.MessageView;
 import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVVideoView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_green_player_view. Unlike the message binding, root is a plain View: it
  * is whatever container was bound, not an inflated root of a fixed type.
  */
-public final class VideoGreenPlayerViewBinding implements RootBinding {
+public final class VideoGreenPlayerViewBinding implements ViewBinding {
     @NonNull
     public final View root;
 
@@ -121,7 +120,7 @@ public final class VideoGreenPlayerViewBinding implements RootBinding {
         Objects.requireNonNull(parent, "parent");
         // The two-argument inflate attaches the inflated content to parent, so nothing has to be
         // added by hand here.
-        inflater.inflate(R$layout.video_green_player_view, parent);
+        inflater.inflate(R.layout.video_green_player_view, parent);
         // Binds against parent rather than against a view returned by inflate, so getRoot()
         // returns the caller's parent.
         return bind(parent);
@@ -134,101 +133,101 @@ public final class VideoGreenPlayerViewBinding implements RootBinding {
         // which the exception after the block names. Reordering the lookups changes which ID is
         // reported when several are missing.
         missingId: {
-            id = R$id.card_view;
-            CardView cardView = (CardView) ViewFinder2.findView(rootView, id);
+            id = R.id.card_view;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R$id.cover;
-            VideoCoverView cover = (VideoCoverView) ViewFinder2.findView(rootView, id);
+            id = R.id.cover;
+            VideoCoverView cover = (VideoCoverView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.guidebox;
+            id = R.id.guidebox;
             // guidebox, guideline, playerOnlineDivider and videoBg are kept as plain View, so they
             // accept any element type in the layout. The typed lookups throw ClassCastException if
             // the layout element has another class.
-            View guidebox = ViewFinder2.findView(rootView, id);
+            View guidebox = ViewBindings.findChildViewById(rootView, id);
             if (guidebox == null) {
                 break missingId;
             }
 
-            id = R$id.guideline;
-            View guideline = ViewFinder2.findView(rootView, id);
+            id = R.id.guideline;
+            View guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.keynote;
-            ConstraintLayout keynote = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.keynote;
+            ConstraintLayout keynote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (keynote == null) {
                 break missingId;
             }
 
-            id = R$id.keynote_and_cover_container;
-            ConstraintLayout keynoteAndCoverContainer = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.keynote_and_cover_container;
+            ConstraintLayout keynoteAndCoverContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (keynoteAndCoverContainer == null) {
                 break missingId;
             }
 
-            id = R$id.land_top_message;
-            MarqueeTextView landTopMessage = (MarqueeTextView) ViewFinder2.findView(rootView, id);
+            id = R.id.land_top_message;
+            MarqueeTextView landTopMessage = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (landTopMessage == null) {
                 break missingId;
             }
 
-            id = R$id.land_top_message_area;
-            LinearLayout landTopMessageArea = (LinearLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.land_top_message_area;
+            LinearLayout landTopMessageArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (landTopMessageArea == null) {
                 break missingId;
             }
 
-            id = R$id.message_view;
-            MessageView messageView = (MessageView) ViewFinder2.findView(rootView, id);
+            id = R.id.message_view;
+            MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;
             }
 
-            id = R$id.player_online_count_area;
-            ConstraintLayout playerOnlineCountArea = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.player_online_count_area;
+            ConstraintLayout playerOnlineCountArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerOnlineCountArea == null) {
                 break missingId;
             }
 
-            id = R$id.player_online_divider;
-            View playerOnlineDivider = ViewFinder2.findView(rootView, id);
+            id = R.id.player_online_divider;
+            View playerOnlineDivider = ViewBindings.findChildViewById(rootView, id);
             if (playerOnlineDivider == null) {
                 break missingId;
             }
 
-            id = R$id.player_online_user_count;
-            TextView playerOnlineUserCount = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.player_online_user_count;
+            TextView playerOnlineUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playerOnlineUserCount == null) {
                 break missingId;
             }
 
-            id = R$id.player_ppt_container;
-            FrameLayout playerPptContainer = (FrameLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.player_ppt_container;
+            FrameLayout playerPptContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerPptContainer == null) {
                 break missingId;
             }
 
-            id = R$id.player_yuv_video;
-            YUVVideoView playerYuvVideo = (YUVVideoView) ViewFinder2.findView(rootView, id);
+            id = R.id.player_yuv_video;
+            YUVVideoView playerYuvVideo = (YUVVideoView) ViewBindings.findChildViewById(rootView, id);
             if (playerYuvVideo == null) {
                 break missingId;
             }
 
-            id = R$id.video_bg;
-            View videoBg = ViewFinder2.findView(rootView, id);
+            id = R.id.video_bg;
+            View videoBg = ViewBindings.findChildViewById(rootView, id);
             if (videoBg == null) {
                 break missingId;
             }
 
-            id = R$id.video_switch;
-            ImageView videoSwitch = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.video_switch;
+            ImageView videoSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoSwitch == null) {
                 break missingId;
             }

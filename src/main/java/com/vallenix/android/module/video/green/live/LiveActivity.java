@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BrightnessConfig;
 import unnamed.ClickLogger;
 import unnamed.DataCallback;
@@ -52,7 +52,7 @@ import unnamed.EpisodeLocalStore;
 import unnamed.EpisodeNavigator;
 import unnamed.FavoriteController;
 import unnamed.ImageBinder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtils;
 import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
@@ -63,7 +63,7 @@ import unnamed.MarkController;
 import unnamed.MessageFormatter;
 import unnamed.MessageInputDialog;
 import unnamed.MoreMenuPresenter;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.OrientationUtils;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
@@ -76,7 +76,7 @@ import unnamed.StateObserver;
 import unnamed.StringArrayUtils;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoConfigs;
 import unnamed.VideoMiddleBarController;
 
@@ -850,7 +850,7 @@ public class LiveActivity extends BaseGreenActivity {
         disposeProgressSubscription();
         // Controls hide again after five seconds
         hideControlsDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> hideControls());
 

@@ -105,10 +105,10 @@ import unnamed.TopBarPresenter;
 import unnamed.VideoMiddleBarController;
 import unnamed.ViewUtils2;
 import unnamed.WatchProgressCalculator;
-import unnamed.as7;
-import unnamed.dd;
-import unnamed.xka;
-import unnamed.yvc;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 @Route({"/webrtc/offline/explore/{kePrefix}/episode/{episodeId}"})
 public class ReplayActivity extends BaseGreenActivity {
@@ -159,8 +159,8 @@ public class ReplayActivity extends BaseGreenActivity {
         boolean hasLocalStore = EpisodeLocalStore.hasLocalData(kePrefix, episodeId);
         // Cached data is used only when opened from the download episode list and a local copy
         // exists; every other path requests the data.
-        as7<Map<String, Object>> observable = StringUtils2.isEqual(from, "download_episode_list") && hasLocalStore ?
-                as7.X(EpisodeLocalStore.getLocalData(kePrefix, episodeId)) :
+        Observable<Map<String, Object>> observable = StringUtils2.isEqual(from, "download_episode_list") && hasLocalStore ?
+                Observable.just(EpisodeLocalStore.getLocalData(kePrefix, episodeId)) :
                 EpisodeLocalStore.requestData(kePrefix, episodeId, bizId, bizType);
         // The same params map is shared by both callbacks, so the failure path's error_message
         // entry is logged along with the common fields.
@@ -322,12 +322,12 @@ public class ReplayActivity extends BaseGreenActivity {
         return new BottomBarPresenter(viewGroup, inflate, listener);
     }
 
-    private yvc seekToSecond(Long seconds) {
+    private Unit seekToSecond(Long seconds) {
         if (playerPresenter != null) {
             // Math.toIntExact throws ArithmeticException if the seconds do not fit in an int.
             playerPresenter.seekTo(Math.toIntExact(seconds) + 1);
         }
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -478,7 +478,7 @@ public class ReplayActivity extends BaseGreenActivity {
         this.playerViewModel = new ViewModelProvider(this).get(PlayerViewModel.class);
         // The state observer drives orientation, the expand icon and message view visibility.
         // landExpandView is null until setupFullscreenButton runs, hence the check.
-        this.playerViewModel.getState().i(this, new Observer2<PlayerViewModel.PlayerState>() {
+        this.playerViewModel.getState().observe(this, new Observer2<PlayerViewModel.PlayerState>() {
             @Override
             public void onChanged(PlayerViewModel.PlayerState playerState) {
                 if (playerState.isLandscape()) {
@@ -866,14 +866,14 @@ public class ReplayActivity extends BaseGreenActivity {
 
     // Both of these hide the controls. This one is handed to QuickAskController and
     // dismissControlsTask to QuickAskEntryUI.
-    private yvc dismissControlsAction() {
+    private Unit dismissControlsAction() {
         hideControls();
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
-    private yvc dismissControlsTask() {
+    private Unit dismissControlsTask() {
         hideControls();
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
     public void setupScreenLockButton() {
@@ -1296,9 +1296,9 @@ public class ReplayActivity extends BaseGreenActivity {
         // so repeated shows keep pushing the hide back.
         disposeProgressSubscription();
         ClickLogger.log(episode, "fb_course_live_show", "显示控制栏", playPageInfoSupplier);
-        disposable = as7.F0(5000L, TimeUnit.MILLISECONDS)
-                .v0(xka.b()).d0(dd.a())
-                .q0(this::onAutoHideTimeout);
+        disposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAutoHideTimeout);
         if (this.topBarPresenter != null) {
             this.topBarPresenter.show();
         }

@@ -1,52 +1,51 @@
 package com.vallenix.android.module.video.live.devicetest;
 
-import androidx.lifecycle.n;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.truman.engine.LiveEngine;
 
 import unnamed.EngineConnector;
-import unnamed.al7;
-import unnamed.ia7;
-import unnamed.iw1;
-import unnamed.lgd;
-import unnamed.ogd;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The two failure messages and retryable are fixed at construction; volumeLevel and engine are the
  * only state that changes.
  */
-public final class DeviceTestViewModel extends lgd {
+public final class DeviceTestViewModel extends ViewModel {
 
-    @al7
+    @NotNull
     public final String cameraTestFailedMsg;
-    @al7
+    @NotNull
     public final String microphoneTestFailedMsg;
     public final boolean retryable;
-    @al7
-    public final ia7<Integer> volumeLevel = new ia7<>();
-    @al7
-    public final ia7<LiveEngine> engine = new ia7<>();
+    @NotNull
+    public final MutableLiveData<Integer> volumeLevel = new MutableLiveData<>();
+    @NotNull
+    public final MutableLiveData<LiveEngine> engine = new MutableLiveData<>();
 
     public DeviceTestViewModel(
-            @al7 String cameraTestFailedMsg,
-            @al7 String microphoneTestFailedMsg,
+            @NotNull String cameraTestFailedMsg,
+            @NotNull String microphoneTestFailedMsg,
             boolean retryable
     ) {
         super();
         this.cameraTestFailedMsg = cameraTestFailedMsg;
         this.microphoneTestFailedMsg = microphoneTestFailedMsg;
         this.retryable = retryable;
-        volumeLevel.p(0);
+        volumeLevel.setValue(0);
     }
 
     public final void incrementVolume() {
-        Integer currentVolume = volumeLevel.e();
+        Integer currentVolume = volumeLevel.getValue();
         // A null current value skips the increment rather than being treated as 0.
         if (currentVolume == null) {
             return;
         }
         // No cap is applied, so repeated calls can go past 8.
-        volumeLevel.m(currentVolume + 1);
+        volumeLevel.postValue(currentVolume + 1);
     }
 
     /**
@@ -60,23 +59,23 @@ public final class DeviceTestViewModel extends lgd {
         }
     }
 
-    @al7
+    @NotNull
     public final String getCameraTestFailedMsg() {
         return cameraTestFailedMsg;
     }
 
-    @al7
-    public final ia7<LiveEngine> getEngineLiveData() {
+    @NotNull
+    public final MutableLiveData<LiveEngine> getEngineLiveData() {
         return engine;
     }
 
-    @al7
+    @NotNull
     public final String getMicrophoneTestFailedMsg() {
         return microphoneTestFailedMsg;
     }
 
-    @al7
-    public final ia7<Integer> getVolumeLevel() {
+    @NotNull
+    public final MutableLiveData<Integer> getVolumeLevel() {
         return volumeLevel;
     }
 
@@ -87,17 +86,17 @@ public final class DeviceTestViewModel extends lgd {
     /**
      * Gives every view model it creates the same three constructor arguments.
      */
-    public static final class DeviceTestViewModelFactory implements n.b {
+    public static final class DeviceTestViewModelFactory implements ViewModelProvider.Factory {
 
-        @al7
+        @NotNull
         public final String cameraTestFailedMsg;
-        @al7
+        @NotNull
         public final String microphoneTestFailedMsg;
         public final boolean retryable;
 
         public DeviceTestViewModelFactory(
-                @al7 String cameraTestFailedMsg,
-                @al7 String microphoneTestFailedMsg,
+                @NotNull String cameraTestFailedMsg,
+                @NotNull String microphoneTestFailedMsg,
                 boolean retryable
         ) {
             this.cameraTestFailedMsg = cameraTestFailedMsg;
@@ -105,16 +104,16 @@ public final class DeviceTestViewModel extends lgd {
             this.retryable = retryable;
         }
 
-        @al7
+        @NotNull
         @Override
-        public <T extends lgd> T q(@al7 Class<T> modelClass) {
+        public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
             //noinspection unchecked
             return (T) new DeviceTestViewModel(this.cameraTestFailedMsg, this.microphoneTestFailedMsg, this.retryable);
         }
 
         @Override
-        public lgd M(Class modelClass, iw1 extras) {
-            return ogd.b(this, modelClass, extras);
+        public ViewModel create(Class modelClass, CreationExtras extras) {
+            return ViewModelProvider.Factory.super.create(modelClass, extras);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
 import com.vallenix.android.module.video.live.databinding.DeviceTestVolumeViewBinding;
 
-import unnamed.al7;
-import unnamed.dq7;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps the volume indicator layout; the view holds no volume state of its own.
@@ -20,20 +20,20 @@ public final class DeviceTestVolumeView extends FbLinearLayout {
      */
     public DeviceTestVolumeViewBinding binding;
 
-    public DeviceTestVolumeView(@dq7 Context context) {
+    public DeviceTestVolumeView(@Nullable Context context) {
         super(context);
     }
 
-    public DeviceTestVolumeView(@dq7 Context context, @dq7 AttributeSet attributeSet) {
+    public DeviceTestVolumeView(@Nullable Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public DeviceTestVolumeView(@dq7 Context context, @dq7 AttributeSet attributeSet, int i) {
+    public DeviceTestVolumeView(@Nullable Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
     }
 
     @Override
-    public void initView(@al7 Context context, @al7 LayoutInflater inflater, @al7 AttributeSet attrs) {
+    public void initView(@NotNull Context context, @NotNull LayoutInflater inflater, @NotNull AttributeSet attrs) {
         super.initView(context, inflater, attrs);
         // attachToParent true adds the inflated layout as a child of this view.
         binding = DeviceTestVolumeViewBinding.inflate(inflater, this, true);

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.video.mp4.R;
 import com.vallenix.android.ui.RatingBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.mp4_teacher_info_view. Every field is non-null because
  * bind() throws before construction if any view is absent.
  */
-public final class Mp4TeacherInfoViewBinding implements RootBinding {
+public final class Mp4TeacherInfoViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -107,67 +107,67 @@ public final class Mp4TeacherInfoViewBinding implements RootBinding {
     // here with that id, and later ids are never looked up.
     missingId: {
       id = R.id.teacher_avatar;
-      ImageView teacherAvatar = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView teacherAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (teacherAvatar == null) {
         break missingId;
       }
 
       id = R.id.teacher_bar_bg;
-      View teacherBarBg = ViewFinder2.findChildViewById(rootView, id);
+      View teacherBarBg = ViewBindings.findChildViewById(rootView, id);
       if (teacherBarBg == null) {
         break missingId;
       }
 
       id = R.id.teacher_bar_icon;
-      ImageView teacherBarIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView teacherBarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (teacherBarIcon == null) {
         break missingId;
       }
 
       id = R.id.teacher_bar_title;
-      TextView teacherBarTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView teacherBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherBarTitle == null) {
         break missingId;
       }
 
       id = R.id.teacher_brief_desc;
-      TextView teacherBriefDesc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView teacherBriefDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherBriefDesc == null) {
         break missingId;
       }
 
       id = R.id.teacher_content_bg;
-      View teacherContentBg = ViewFinder2.findChildViewById(rootView, id);
+      View teacherContentBg = ViewBindings.findChildViewById(rootView, id);
       if (teacherContentBg == null) {
         break missingId;
       }
 
       id = R.id.teacher_detail;
-      TextView teacherDetail = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView teacherDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherDetail == null) {
         break missingId;
       }
 
       id = R.id.teacher_name;
-      TextView teacherName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
       id = R.id.teacher_name_desc_divider;
-      View teacherNameDescDivider = ViewFinder2.findChildViewById(rootView, id);
+      View teacherNameDescDivider = ViewBindings.findChildViewById(rootView, id);
       if (teacherNameDescDivider == null) {
         break missingId;
       }
 
       id = R.id.teacher_score;
-      RatingBar teacherScore = (RatingBar) ViewFinder2.findChildViewById(rootView, id);
+      RatingBar teacherScore = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (teacherScore == null) {
         break missingId;
       }
 
       id = R.id.teacher_score_text;
-      TextView teacherScoreText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView teacherScoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherScoreText == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ import unnamed.FavoritePresenter;
 import unnamed.KeApi;
 import unnamed.LifecycleHost;
 import unnamed.LoadingDialog;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MarkInputDialog;
 import unnamed.MoreMenu;
 import unnamed.OrientationAware;
@@ -93,9 +93,9 @@ import unnamed.PrefStore;
 import unnamed.ProgressBarController;
 import unnamed.ReportHelper;
 import unnamed.Router;
-import unnamed.RxDisposable;
-import unnamed.RxObservable;
-import unnamed.SchedulerProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenHelper;
 import unnamed.ScreenSizeHelper;
 import unnamed.ScreenshotHelper;
@@ -184,7 +184,7 @@ public class Mp4Activity extends BaseVideoActivity {
     // Drives toggleControls; set by showControls and hideControls only.
     public boolean controlsVisible = false;
     public PlayEndDialog resultDialog;
-    public RxDisposable autoHideTimer;
+    public Disposable autoHideTimer;
 
     @Override
     public int getVideoPageType() {
@@ -217,10 +217,10 @@ public class Mp4Activity extends BaseVideoActivity {
         showLoading(false);
 
         boolean hasLocalData = EpisodeDataSource.hasLocalData(kePrefix, episodeId);
-        RxObservable<Map<String, Object>> observable;
+        Observable<Map<String, Object>> observable;
         // 来自下载列表 && 已经下载过 & 使用本地数据
         if (StringHelper.isEqual(from, "download_episode_list") && hasLocalData) {
-            observable = RxObservable.just(EpisodeDataSource.loadLocalData(kePrefix, episodeId));
+            observable = Observable.just(EpisodeDataSource.loadLocalData(kePrefix, episodeId));
         } else {
             observable = EpisodeDataSource.load(kePrefix, episodeId, bizId, bizType);
         }
@@ -233,8 +233,8 @@ public class Mp4Activity extends BaseVideoActivity {
         logParams.put("has_local_video_data", String.valueOf(hasLocalData));
 
         observable
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Map<String, Object>>() {
                     @Override
                     public void onFailed(int code, Throwable error) {
@@ -503,7 +503,7 @@ public class Mp4Activity extends BaseVideoActivity {
     public void onLowMemory() {
         String pageName = getBaseActivity().getClass().getSimpleName();
         // Only records state for logging; memory is not freed here.
-        boolean foreground = com.blankj.utilcode.util.b.f();
+        boolean foreground = com.blankj.utilcode.util.AppUtils.isAppForeground();
         long currentEpisodeId = episodeId;
         long currentProgress = (presenter != null) ? presenter.getCurrentPosition() : 0L;
         PlayLogger.logLowMemory(pageName, foreground, currentEpisodeId, currentProgress);
@@ -512,7 +512,7 @@ public class Mp4Activity extends BaseVideoActivity {
     @Override
     public void onTrimMemory(int level) {
         String pageName = getBaseActivity().getClass().getSimpleName();
-        boolean foreground = com.blankj.utilcode.util.b.f();
+        boolean foreground = com.blankj.utilcode.util.AppUtils.isAppForeground();
         long currentEpisodeId = episodeId;
         long currentProgress = (presenter != null) ? presenter.getCurrentPosition() : 0L;
         PlayLogger.logTrimMemory(level, pageName, foreground, currentEpisodeId, currentProgress);
@@ -562,8 +562,8 @@ public class Mp4Activity extends BaseVideoActivity {
         AppStats.getInstance().increase("video.count");
         KeApi.getInstance()
                 .reportWatchFinished(kePrefix, episodeId)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Object>() {
 
                     // Only this path can offer scoring, and only when canComment is true. A
@@ -1352,9 +1352,9 @@ public class Mp4Activity extends BaseVideoActivity {
         // Cancels any pending timer first, so only one 5-second countdown exists and each show
         // restarts it.
         cancelAutoHide();
-        autoHideTimer = RxObservable.timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        autoHideTimer = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAutoHideTick);
         if (topBar != null) {
             topBar.show();

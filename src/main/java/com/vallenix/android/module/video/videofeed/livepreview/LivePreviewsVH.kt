@@ -10,7 +10,7 @@ import com.vallenix.android.module.video.R
 import com.vallenix.android.module.video.databinding.LivePreviewsItemViewBinding
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.BindingViewHolder
-import unnamed.DisposableHandle
+import io.reactivex.disposables.Disposable
 import unnamed.KeApi
 import unnamed.Mapper
 import unnamed.StringUtil
@@ -77,7 +77,7 @@ class LivePreviewsVH(parent: ViewGroup) :
                     KeApi.instance()
                         .reserveEpisode(episode.bizType, episode.bizId, episode.id)
                         .subscribe(object : BaseRspObserver<Boolean>() {
-                            override fun onSubscribe(d: DisposableHandle) {
+                            override fun onSubscribe(d: Disposable) {
                                 // When the button leaves the window, the pending request is
                                 // disposed, so no late result rebinds a detached view.
                                 stateButton.setDetachFromWindowListener {

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonWriter
 import unnamed.ReflectUtil
 import unnamed.SetUtil
-import unnamed.TypeUtil
+import com.squareup.moshi.Types
 
 class TeacherLivePreviewsJsonAdapter(
     moshi: Moshi
@@ -17,7 +17,7 @@ class TeacherLivePreviewsJsonAdapter(
 
     private val nullableListOfEpisodeAdapter: JsonAdapter<List<Episode>?> =
         moshi.adapter<List<Episode>?>(
-            TypeUtil.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 Episode::class.java,
             ),
@@ -47,13 +47,13 @@ class TeacherLivePreviewsJsonAdapter(
         var mask0 = -1
         var teacherLivePreviews: List<Episode>? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.f()) {
-            when (reader.T(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     teacherLivePreviews = nullableListOfEpisodeAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class TeacherLivePreviewsJsonAdapter(
             }
         }
 
-        reader.d()
+        reader.endObject()
         // If the field was present, the primary constructor is used directly; otherwise the
         // synthetic constructor applies the default.
         return if (mask0 == 0xfffffffe.toInt()) {
@@ -85,7 +85,7 @@ class TeacherLivePreviewsJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonOutput, values: TeacherLivePreviews?) {
+    override fun toJson(writer: JsonWriter, values: TeacherLivePreviews?) {
         if (values == null) {
             // This adapter never writes null; callers must use nullSafe() for nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -10,7 +10,7 @@ import com.vallenix.android.paging2.PagingViewModel.LoadCallback
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.retrofit.observer.BaseRspObserver
-import unnamed.ApiObservable
+import io.reactivex.Observable
 import unnamed.ArrayUtil
 import unnamed.ArticleActionApi
 import unnamed.ArticleListApi
@@ -166,7 +166,7 @@ abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), Art
                 })
     }
 
-    fun bindBooleanResult(observable: ApiObservable<BaseRsp<Boolean?>>) {
+    fun bindBooleanResult(observable: Observable<BaseRsp<Boolean?>>) {
         observable.subscribe(object : BaseApiObserver<BaseRsp<Boolean?>>() {
             override fun g(code: Int, e: Throwable) {
                 super.g(code, e)
@@ -181,7 +181,7 @@ abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), Art
         })
     }
 
-    fun loadMemberInfo(memberInfo: ApiObservable<BaseRsp<MemberInfoBean>>) {
+    fun loadMemberInfo(memberInfo: Observable<BaseRsp<MemberInfoBean>>) {
         memberInfo.subscribe(object : BaseApiObserver<BaseRsp<MemberInfoBean>>() {
             override fun g(code: Int, e: Throwable?) {
                 super.g(code, e)

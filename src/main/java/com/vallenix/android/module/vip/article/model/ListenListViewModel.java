@@ -15,12 +15,12 @@ import unnamed.ArticleApi;
 import unnamed.ArticleApiFactory;
 import unnamed.ServiceFactory;
 import unnamed.StringArrayUtils;
-import unnamed.as7;
+import io.reactivex.Observable;
 
 public final class ListenListViewModel extends BaseListViewModel {
     @Override
-    public as7<BaseRsp<List<ArticleListBean>>> fetchArticleList(int i, int i2, int i3, long j, int i4, String str, int i5, long j2) {
-        as7<BaseRsp<List<ArticleListBean>>> observable = ArticleApiFactory.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
+    public Observable<BaseRsp<List<ArticleListBean>>> fetchArticleList(int i, int i2, int i3, long j, int i4, String str, int i5, long j2) {
+        Observable<BaseRsp<List<ArticleListBean>>> observable = ArticleApiFactory.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
         return observable;
     }
 
@@ -29,7 +29,7 @@ public final class ListenListViewModel extends BaseListViewModel {
         ArticleApi api = ArticleApiFactory.getInstance();
         // Member types become a bracketed comma list. For example, types 1 and 3 give "[1,3]".
         String format = String.format("[%s]", Arrays.copyOf(new Object[]{StringArrayUtils.join(getMemberTypes(), ',')}, 1));
-        as7<BaseRsp<MemberInfoBean>> observable = api.getMemberInfo(format);
+        Observable<BaseRsp<MemberInfoBean>> observable = api.getMemberInfo(format);
         handleMemberInfo(observable);
     }
 
@@ -63,7 +63,7 @@ public final class ListenListViewModel extends BaseListViewModel {
     @Override
     public void setPushEnabled(boolean z) {
         // The flag is sent as 1 for on, 0 for off.
-        as7<BaseRsp<Boolean>> observable = ArticleApiFactory.getInstance().updatePushEnable(z ? 1 : 0);
+        Observable<BaseRsp<Boolean>> observable = ArticleApiFactory.getInstance().updatePushEnable(z ? 1 : 0);
         bindBooleanResult(observable);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.vallenix.android.module.vip.R$color;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.FlowLayout;
 
 import unnamed.DensityUtils;
@@ -65,7 +65,7 @@ public class MemberTagFlowLayout extends FlowLayout<MemberTagFlowLayout.MemberTa
             // Mirrors the adapter's enabled flag, so a state-aware background can render disabled
             // items differently.
             tv.setEnabled(isItemEnabled(position));
-            tv.setTextColor(getResources().getColor(R$color.vip_episode_tag_txt));
+            tv.setTextColor(getResources().getColor(R.color.vip_episode_tag_txt));
             tv.setBackgroundResource(item.backgroundRes);
             // Chips are fixed at 20dp high, so text stays on one line and long labels end in an
             // ellipsis.

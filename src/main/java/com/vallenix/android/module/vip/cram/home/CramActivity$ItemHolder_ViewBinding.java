@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.vip.R$id;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class CramActivity$ItemHolder_ViewBinding implements Unbinder {
   public CramActivity.ItemHolder target;
@@ -23,9 +23,9 @@ public final class CramActivity$ItemHolder_ViewBinding implements Unbinder {
 
     // Every id must exist in vip_cram_activity_item. A missing id or a view of the wrong type
     // makes binding fail when the holder is created.
-    target.title = ViewFinder.findRequiredViewAsType(source, R$id.title, "field 'title'", TextView.class);
-    target.dailyTypeMark = ViewFinder.findRequiredViewAsType(source, R$id.dailyTypeMark, "field 'dailyTypeMark'", ImageView.class);
-    target.prefixTab = ViewFinder.findRequiredViewAsType(source, R$id.prefixTab, "field 'prefixTab'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R$id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.dailyTypeMark = Utils.findRequiredViewAsType(source, R.id.dailyTypeMark, "field 'dailyTypeMark'", ImageView.class);
+    target.prefixTab = Utils.findRequiredViewAsType(source, R.id.prefixTab, "field 'prefixTab'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 }

@@ -26,10 +26,7 @@ import butterknife.OnClick;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.vip.data.UserMemberState;
-import com.vallenix.android.module.vip.R$drawable;
-import com.vallenix.android.module.vip.R$id;
-import com.vallenix.android.module.vip.R$layout;
-import com.vallenix.android.module.vip.R$string;
+import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.cram.data.CramItemBean;
 import com.vallenix.android.module.vip.cram.widget.QuizPopupWindow;
 import com.vallenix.android.module.vip.databinding.VipCramActivityTypeSelectItemBinding;
@@ -70,11 +67,11 @@ public class CramActivity extends BaseActivity {
     private static final String SELECT_TYPE_GUIDE_KEY = "cram.select.type.guide";
     private static final String SELECT_TYPE_KEY = "cram.select.type";
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.emptyView)
     public TextView emptyView;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     @PathVariable
     private String tiCourse;
@@ -87,7 +84,7 @@ public class CramActivity extends BaseActivity {
     public CramItemBean.QuizsBean selectedQuiz = new CramItemBean.QuizsBean();
 
     /**
-     * Returns 1 when nothing is stored yet. onTypeChanged writes 1 for R$id.real and 0 for any
+     * Returns 1 when nothing is stored yet. onTypeChanged writes 1 for R.id.real and 0 for any
      * other choice.
      */
     public static int getCramSelectType() {
@@ -97,7 +94,7 @@ public class CramActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.vip_cram_activity;
+        return R.layout.vip_cram_activity;
     }
 
     @Override
@@ -145,7 +142,7 @@ public class CramActivity extends BaseActivity {
     }
 
     public final void loadData() {
-        getDialogManager().showLoading(this, getString(R$string.loading));
+        getDialogManager().showLoading(this, getString(R.string.loading));
 
         CramService.get()
             .fetchCram(tiCourse, selectedQuiz.getId())
@@ -232,12 +229,12 @@ public class CramActivity extends BaseActivity {
         return newQuizs.get(0);
     }
 
-    @OnClick
+    @OnClick(R.id.backBtn)
     public void clickBackView() {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.title)
     public void clickQuiz() {
         popupWindow.showAt(getWindow().getDecorView(), quizs, selectedQuiz);
     }
@@ -310,13 +307,13 @@ public class CramActivity extends BaseActivity {
 
 
     public static final class ItemHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.dailyTypeMark)
         public ImageView dailyTypeMark;
-        @BindView
+        @BindView(R.id.prefixTab)
         public TabLayout prefixTab;
-        @BindView
+        @BindView(R.id.viewPager)
         public ViewPager viewPager;
         public int pageHeight = DensityUtils.dp(91.0F);
         public int pageSpacing = DensityUtils.dp(8.0F);
@@ -327,7 +324,7 @@ public class CramActivity extends BaseActivity {
         }
 
         public ItemHolder(@NonNull ViewGroup parent) {
-            this(LayoutInflater.from(parent.getContext()).inflate(R$layout.vip_cram_activity_item,
+            this(LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_cram_activity_item,
                     parent, false));
         }
 
@@ -339,10 +336,10 @@ public class CramActivity extends BaseActivity {
             // Only types 1 and 2 set the title and mark. Any other type leaves both as they were.
             if (type == 1) {
                 title.setText("考点练习");
-                dailyTypeMark.setImageResource(R$drawable.vip_cram_item_type_point);
+                dailyTypeMark.setImageResource(R.drawable.vip_cram_item_type_point);
             } else if (type == 2) {
                 title.setText("套卷练习");
-                dailyTypeMark.setImageResource(R$drawable.vip_cram_item_type_paper);
+                dailyTypeMark.setImageResource(R.drawable.vip_cram_item_type_paper);
             }
             CramPageAdapter pageAdapter = new CramPageAdapter(model.getTemplates(), vip, course,
                     type, getCramSelectType());
@@ -373,7 +370,7 @@ public class CramActivity extends BaseActivity {
         public String tiCourse;
         public HeaderHolder(@NonNull View itemView) {
             super(itemView);
-            itemView.findViewById(R$id.vipInfoBtn).setOnClickListener(v -> onInfoClick(v));
+            itemView.findViewById(R.id.vipInfoBtn).setOnClickListener(v -> onInfoClick(v));
         }
 
         @SensorsDataInstrumented
@@ -385,7 +382,7 @@ public class CramActivity extends BaseActivity {
 
         public HeaderHolder(@NonNull ViewGroup parent, String tiCourse) {
             this(LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.vip_cram_activity_item_header, parent, false));
+                    .inflate(R.layout.vip_cram_activity_item_header, parent, false));
             this.tiCourse = tiCourse;
         }
     }
@@ -422,7 +419,7 @@ public class CramActivity extends BaseActivity {
 
         @SensorsDataInstrumented
         private void onTypeChanged(RadioGroup group, int checkedId) {
-            if(checkedId == R$id.real) {
+            if(checkedId == R.id.real) {
                 context.c.setTypeface(Typeface.DEFAULT_BOLD);
                 context.b.setTypeface(Typeface.DEFAULT);
                 CramActivity.this.loadData();
@@ -458,7 +455,7 @@ public class CramActivity extends BaseActivity {
             builder.setHighlight(GuideUtils.buildHighlightArea(new RectF(0, 0, ScreenUtils.getScreenWidth(),
                     ScreenUtils.getScreenHeight()), anchor, DensityUtils.dp(10.0F)));
             ImageView guideView = new ImageView(view.getContext());
-            guideView.setImageResource(R$drawable.cram_select_type_guide);
+            guideView.setImageResource(R.drawable.cram_select_type_guide);
             FrameLayout.LayoutParams params =
                     new FrameLayout.LayoutParams(DensityUtils.dp(289.0F), DensityUtils.dp(102.0F));
             params.gravity = Gravity.CENTER_HORIZONTAL;

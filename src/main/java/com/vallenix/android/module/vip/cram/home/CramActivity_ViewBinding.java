@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.vallenix.android.module.vip.R$id;
+import com.vallenix.android.module.vip.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.DebouncedClickListener;
 
 public class CramActivity_ViewBinding implements Unbinder {
@@ -25,11 +25,11 @@ public class CramActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R$id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R$id.emptyView, "field 'emptyView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", TextView.class);
     // The title is both a bound field and the click target that opens the quiz popup.
-    view = ViewFinder.findRequiredView(source, R$id.title, "field 'title' and method 'clickQuiz'");
-    target.title = ViewFinder.castView(view, R$id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'clickQuiz'");
+    target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
     titleView = view;
     // Click handling goes through DebouncedClickListener so rapid repeated taps are filtered
     // before they reach clickQuiz or clickBackView.
@@ -40,7 +40,7 @@ public class CramActivity_ViewBinding implements Unbinder {
       }
     });
     // backBtn has no field. It is looked up only to attach the finish handler.
-    view = ViewFinder.findRequiredView(source, R$id.backBtn, "method 'clickBackView'");
+    view = Utils.findRequiredView(source, R.id.backBtn, "method 'clickBackView'");
     backView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Bottom popup listing quizzes. It dims the activity window while showing and dismisses itself on
@@ -44,7 +44,7 @@ public class QuizPopupWindow extends PopupWindow implements LifecycleObserver {
     public QuizPopupWindow(FbActivity activity, OnQuizSelectListener listener) {
         super(activity);
         this.activity = activity;
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
 
         // Inflated with no root, because the popup's size comes from setWidth and setHeight below.
         contentView = LayoutInflater.from(activity).inflate(R.layout.vip_cram_quiz_select_popup, null);

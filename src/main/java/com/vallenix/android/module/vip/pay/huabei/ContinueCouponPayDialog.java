@@ -20,16 +20,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class ContinueCouponPayDialog extends AppDialog {
 
-    @BindView
+    @BindView(R.id.close)
     public View close;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(R.id.coupon_show_view)
     public CouponShowView couponShowView;
 
-    @BindView
+    @BindView(R.id.buy_view)
     public TextView buyView;
 
     public FbActivity activity;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ContinueCouponPayDialog_ViewBinding implements Unbinder {
   public ContinueCouponPayDialog target;
@@ -21,10 +21,10 @@ public class ContinueCouponPayDialog_ViewBinding implements Unbinder {
   public ContinueCouponPayDialog_ViewBinding(ContinueCouponPayDialog target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.close = ViewFinder.findRequiredView(source, R.id.close, "field 'close'");
-    target.couponShowView = ViewFinder.findRequiredViewAsType(source, R.id.coupon_show_view, "field 'couponShowView'", CouponShowView.class);
-    target.buyView = ViewFinder.findRequiredViewAsType(source, R.id.buy_view, "field 'buyView'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.close = Utils.findRequiredView(source, R.id.close, "field 'close'");
+    target.couponShowView = Utils.findRequiredViewAsType(source, R.id.coupon_show_view, "field 'couponShowView'", CouponShowView.class);
+    target.buyView = Utils.findRequiredViewAsType(source, R.id.buy_view, "field 'buyView'", TextView.class);
   }
 
   @Override

@@ -7,9 +7,9 @@ import com.vallenix.android.module.vip.rights.data.MemberRights
 import com.vallenix.android.module.vip.rights.data.Members
 import com.vallenix.android.retrofit.observer.BaseObserver
 import com.vallenix.android.retrofit.observer.BaseRspObserver
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseViewModel
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.MemberPageData
 import unnamed.MemberProductRepository
 import unnamed.MemberRightsRepository
@@ -41,7 +41,7 @@ class MemberViewModel : BaseViewModel() {
 
         VipMemberRepository.getInstance()
             .getMemberInfoByPrefix(tiCourse)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<MemberInfo>() {
                 override fun onSuccess(result: MemberInfo) {
@@ -59,7 +59,7 @@ class MemberViewModel : BaseViewModel() {
     ) {
         MemberRightsRepository.getInstance()
             .fetchMembers()
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<List<Members>>() {
                 override fun onSuccessResult(members: List<Members>) {
@@ -110,7 +110,7 @@ class MemberViewModel : BaseViewModel() {
 
         MemberRightsRepository.getInstance()
             .fetchRights(memberType)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<MemberRights>() {
                 // If fetching rights fails, cb is never called. A product failure still produces
@@ -142,7 +142,7 @@ class MemberViewModel : BaseViewModel() {
             .getProductGroups(
                 memberRights.memberConfig.memberSaleCenterId
             )
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<List<MemberProductGroupInfo>>() {
                 // Reports null instead of dropping the callback, so the page still builds without

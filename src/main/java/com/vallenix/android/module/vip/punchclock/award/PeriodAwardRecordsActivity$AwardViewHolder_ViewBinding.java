@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's title and draw views in source by id and expected TextView type.
@@ -22,8 +22,8 @@ public class PeriodAwardRecordsActivity$AwardViewHolder_ViewBinding implements U
       PeriodAwardRecordsActivity.AwardViewHolder target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.draw = ViewFinder.findViewAsType(source, R.id.draw, "field 'draw'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.draw = Utils.findRequiredViewAsType(source, R.id.draw, "field 'draw'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's title, time and awardStatus views in source by id and expected TextView
@@ -23,9 +23,9 @@ public class RankAwardRecordsActivity$AwardViewHolder_ViewBinding implements Unb
       RankAwardRecordsActivity.AwardViewHolder target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.time = ViewFinder.findViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.awardStatus = ViewFinder.findViewAsType(source, R.id.award_status, "field 'awardStatus'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.awardStatus = Utils.findRequiredViewAsType(source, R.id.award_status, "field 'awardStatus'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's titleBar to R.id.title_bar in source.
@@ -21,7 +21,7 @@ public class RankAwardRecordsActivity_ViewBinding implements Unbinder {
   public RankAwardRecordsActivity_ViewBinding(RankAwardRecordsActivity target, View source) {
     this.target = target;
 
-    target.titleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
   }
 
   @Override

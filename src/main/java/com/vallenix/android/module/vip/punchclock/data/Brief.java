@@ -2,13 +2,13 @@ package com.vallenix.android.module.vip.punchclock.data;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Brief extends BaseData {
     public String title;
     /**
      * Filled from the "contentText" key, so renaming this field leaves the key unchanged.
      */
-    @JsonName("contentText")
+    @SerializedName("contentText")
     public String content;
 }

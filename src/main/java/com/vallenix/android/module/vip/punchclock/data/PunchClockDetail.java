@@ -5,7 +5,7 @@ import com.vallenix.android.vip.punch.data.Payload;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the punch-clock activity together with today's task, the user's stats and the ranking
@@ -63,7 +63,7 @@ public class PunchClockDetail extends BaseData {
 
         public int taskId;
         // 打卡内容
-        @JsonName("news")
+        @SerializedName("news")
         public List<Brief> briefs;
         public Payload payload;
     }

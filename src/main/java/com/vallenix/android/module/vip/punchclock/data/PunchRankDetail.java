@@ -4,7 +4,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PunchRankDetail extends BaseData {
 
@@ -14,18 +14,18 @@ public class PunchRankDetail extends BaseData {
     public long startDayTime;
     public long endDayTime;
     // 当前用户的排名数据
-    @JsonName("userPunchClockRanking")
+    @SerializedName("userPunchClockRanking")
     public UserPunchRanking userRank;
     /**
      * The full list comes from a different key than userRank, so the two are parsed independently
      * of each other.
      */
-    @JsonName("userPunchClockRankings")
+    @SerializedName("userPunchClockRankings")
     public List<UserPunchRanking> allRank;
     /**
      * Read from userPunchClockAwardRecordId; as a primitive int it can never be null.
      */
-    @JsonName("userPunchClockAwardRecordId")
+    @SerializedName("userPunchClockAwardRecordId")
     public int awardRecordId;
     public String awardHint;
     public String awardRuleDesc;

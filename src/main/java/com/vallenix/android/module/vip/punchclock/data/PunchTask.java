@@ -5,7 +5,7 @@ import com.vallenix.android.vip.punch.data.Payload;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its task fields with PunchClockDetail.TodayTask but adds activityId; changes to one class
@@ -20,7 +20,7 @@ public class PunchTask extends BaseData {
     public int taskId;
 
     // 打卡内容
-    @JsonName("news")
+    @SerializedName("news")
     public List<Brief> briefs;
     public Payload payload;
     public String title;

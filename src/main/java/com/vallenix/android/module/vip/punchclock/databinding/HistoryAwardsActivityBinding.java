@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class HistoryAwardsActivityBinding implements RootBinding {
+public final class HistoryAwardsActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

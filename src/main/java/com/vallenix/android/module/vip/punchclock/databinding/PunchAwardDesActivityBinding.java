@@ -13,10 +13,10 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.rank.AwardDesBannerView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PunchAwardDesActivityBinding implements RootBinding {
+public final class PunchAwardDesActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -58,25 +58,25 @@ public final class PunchAwardDesActivityBinding implements RootBinding {
             id = R.id.award_banner;
             // Each found view must have the type it is cast to, or binding fails with
             // ClassCastException instead of the missing-view error.
-            AwardDesBannerView awardBanner = (AwardDesBannerView) ViewFinder2.findChildViewById(rootView, id);
+            AwardDesBannerView awardBanner = (AwardDesBannerView) ViewBindings.findChildViewById(rootView, id);
             if (awardBanner == null) {
                 break missingId;
             }
 
             id = R.id.award_des;
-            TextView awardDes = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView awardDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (awardDes == null) {
                 break missingId;
             }
 
             id = R.id.draw_award;
-            TextView drawAward = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView drawAward = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawAward == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

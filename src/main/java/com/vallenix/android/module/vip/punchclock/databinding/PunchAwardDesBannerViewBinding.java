@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PunchAwardDesBannerViewBinding implements RootBinding {
+public final class PunchAwardDesBannerViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -55,7 +55,7 @@ public final class PunchAwardDesBannerViewBinding implements RootBinding {
         // several are absent.
         missingId: {
             id = R.id.award_hint;
-            TextView awardHint = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView awardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (awardHint == null) {
                 break missingId;
             }
@@ -65,13 +65,13 @@ public final class PunchAwardDesBannerViewBinding implements RootBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.go_detail;
-            TextView goDetail = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView goDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goDetail == null) {
                 break missingId;
             }
 
             id = R.id.top_bg;
-            ImageView topBg = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView topBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (topBg == null) {
                 break missingId;
             }

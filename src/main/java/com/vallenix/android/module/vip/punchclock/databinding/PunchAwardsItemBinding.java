@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.vip.punchclock.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of one punch_awards_item layout, whose root must be a ShadowLayout.
  */
-public final class PunchAwardsItemBinding implements RootBinding {
+public final class PunchAwardsItemBinding implements ViewBinding {
     @NonNull
     public final ShadowLayout root;
 
@@ -89,25 +89,25 @@ public final class PunchAwardsItemBinding implements RootBinding {
         // its id is reported, so later missing views surface only once earlier ones are present.
         missingId: {
             id = R.id.amountPanel;
-            ConstraintLayout amountPanel = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout amountPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (amountPanel == null) {
                 break missingId;
             }
 
             id = R.id.coupon;
-            ImageView coupon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView coupon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coupon == null) {
                 break missingId;
             }
 
             id = R.id.discount;
-            TextView discount = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discount == null) {
                 break missingId;
             }
 
             id = R.id.how;
-            TextView how = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView how = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (how == null) {
                 break missingId;
             }
@@ -115,43 +115,43 @@ public final class PunchAwardsItemBinding implements RootBinding {
             id = R.id.leftCouponAmountAndLabelPanel;
             // This panel is a separate ConstraintLayout from amountPanel, and each must be found
             // on its own.
-            ConstraintLayout leftCouponAmountAndLabelPanel = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout leftCouponAmountAndLabelPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftCouponAmountAndLabelPanel == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.rmb;
-            TextView rmb = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView rmb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rmb == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.type;
-            TextView type = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }
 
             id = R.id.use;
-            TextView use = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView use = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (use == null) {
                 break missingId;
             }

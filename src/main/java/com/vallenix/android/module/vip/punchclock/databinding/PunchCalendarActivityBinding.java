@@ -17,13 +17,13 @@ import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.ui.haibin.calendarview.CalendarView;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twenty child views of punch_calendar_activity; the root must be a LinearLayout.
  */
-public final class PunchCalendarActivityBinding implements RootBinding {
+public final class PunchCalendarActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -136,19 +136,19 @@ public final class PunchCalendarActivityBinding implements RootBinding {
         // exception after the block; only a complete set of views reaches the constructor.
         missingId: {
             id = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) ViewFinder2.findChildViewById(rootView, id);
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
             id = R.id.continue_punch;
-            TextView continuePunch = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView continuePunch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continuePunch == null) {
                 break missingId;
             }
 
             id = R.id.continue_punch_txt;
-            TextView continuePunchTxt = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView continuePunchTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continuePunchTxt == null) {
                 break missingId;
             }
@@ -156,74 +156,74 @@ public final class PunchCalendarActivityBinding implements RootBinding {
             id = R.id.daily_task_group;
             // A ConstraintLayout Group is found by id like any other view, so it must be in this
             // layout with daily_task_group as its id.
-            Group dailyTaskGroup = (Group) ViewFinder2.findChildViewById(rootView, id);
+            Group dailyTaskGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (dailyTaskGroup == null) {
                 break missingId;
             }
 
             id = R.id.daily_task_title;
-            TextView dailyTaskTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView dailyTaskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dailyTaskTitle == null) {
                 break missingId;
             }
 
             id = R.id.daily_tasks;
-            RecyclerView dailyTasks = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+            RecyclerView dailyTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dailyTasks == null) {
                 break missingId;
             }
 
             id = R.id.go_my_awards;
-            ImageView goMyAwards = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView goMyAwards = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (goMyAwards == null) {
                 break missingId;
             }
 
             id = R.id.middle_line;
             // Kept as a plain View with no cast, so any view type under middle_line binds.
-            View middleLine = ViewFinder2.findChildViewById(rootView, id);
+            View middleLine = ViewBindings.findChildViewById(rootView, id);
             if (middleLine == null) {
                 break missingId;
             }
 
             id = R.id.month_punch;
-            TextView monthPunch = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView monthPunch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthPunch == null) {
                 break missingId;
             }
 
             id = R.id.month_punch_txt;
-            TextView monthPunchTxt = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView monthPunchTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthPunchTxt == null) {
                 break missingId;
             }
 
             id = R.id.my_awards;
-            TextView myAwards = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView myAwards = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myAwards == null) {
                 break missingId;
             }
 
             id = R.id.nextMonth;
-            ImageView nextMonth = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView nextMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextMonth == null) {
                 break missingId;
             }
 
             id = R.id.preMonth;
-            ImageView preMonth = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView preMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (preMonth == null) {
                 break missingId;
             }
 
             id = R.id.punch_data_container;
-            ShadowLayout punchDataContainer = (ShadowLayout) ViewFinder2.findChildViewById(rootView, id);
+            ShadowLayout punchDataContainer = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (punchDataContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
@@ -231,25 +231,25 @@ public final class PunchCalendarActivityBinding implements RootBinding {
             id = R.id.titleLine;
             // Like middleLine, titleLine is looked up without a cast and binds whatever view
             // carries that id.
-            View titleLine = ViewFinder2.findChildViewById(rootView, id);
+            View titleLine = ViewBindings.findChildViewById(rootView, id);
             if (titleLine == null) {
                 break missingId;
             }
 
             id = R.id.today_sign;
-            TextView todaySign = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView todaySign = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (todaySign == null) {
                 break missingId;
             }
 
             id = R.id.total_punch;
-            TextView totalPunch = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView totalPunch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPunch == null) {
                 break missingId;
             }
 
             id = R.id.total_punch_txt;
-            TextView totalPunchTxt = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView totalPunchTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPunchTxt == null) {
                 break missingId;
             }
@@ -259,7 +259,7 @@ public final class PunchCalendarActivityBinding implements RootBinding {
             id = R.id.tvMonth;
             // A view under tvMonth that is not a TextView makes this cast throw before the null
             // check is reached.
-            TextView monthText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthText == null) {
                 break missingId;
             }

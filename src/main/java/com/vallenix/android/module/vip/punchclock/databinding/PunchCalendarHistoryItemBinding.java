@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required TextViews of punch_calendar_history_item. After bind returns, no field
  * is null.
  */
-public final class PunchCalendarHistoryItemBinding implements RootBinding {
+public final class PunchCalendarHistoryItemBinding implements ViewBinding {
     @NonNull
     public final ShadowConstraintLayout rootView;
     @NonNull
@@ -57,7 +56,7 @@ public final class PunchCalendarHistoryItemBinding implements RootBinding {
         // The parent is passed only so the inflater can build the root's layout params. Passing
         // true here would make inflate return the parent, and bind would then search and cast the
         // wrong view.
-        View root = inflater.inflate(R$layout.punch_calendar_history_item, parent, false);
+        View root = inflater.inflate(R.layout.punch_calendar_history_item, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.
@@ -73,14 +72,14 @@ public final class PunchCalendarHistoryItemBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.num;
-            TextView num = ViewFinder2.findView(rootView, id);
+            id = R.id.num;
+            TextView num = ViewBindings.findChildViewById(rootView, id);
             if (num != null) {
-                id = R$id.time;
-                TextView time = ViewFinder2.findView(rootView, id);
+                id = R.id.time;
+                TextView time = ViewBindings.findChildViewById(rootView, id);
                 if (time != null) {
-                    id = R$id.title;
-                    TextView title = ViewFinder2.findView(rootView, id);
+                    id = R.id.title;
+                    TextView title = ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // A root that is not a ShadowConstraintLayout throws ClassCastException,
                         // even when all three children exist.

@@ -15,19 +15,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.home.SimpleCalendarView;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for punch_clock_detail_activity, rooted at a ScrollView. All 26 child views are
  * required: bind either fills every field or throws, so no field is ever null.
  */
-public final class PunchClockDetailActivityBinding implements RootBinding {
+public final class PunchClockDetailActivityBinding implements ViewBinding {
     @NonNull
     public final ScrollView rootView;
     @NonNull
@@ -175,7 +174,7 @@ public final class PunchClockDetailActivityBinding implements RootBinding {
         // The parent is passed with attachToRoot false so its layout params apply while inflate
         // still returns the ScrollView. Attaching here would return the parent instead, and the
         // cast in bind would fail.
-        View root = inflater.inflate(R$layout.punch_clock_detail_activity, parent, false);
+        View root = inflater.inflate(R.layout.punch_clock_detail_activity, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -193,93 +192,93 @@ public final class PunchClockDetailActivityBinding implements RootBinding {
             // Lookups follow the constructor's parameter order and stop at the first null. If
             // several views are missing, only the first in this order is reported, so reordering
             // changes which name appears.
-            id = R$id.back;
+            id = R.id.back;
             // Each result is assigned straight to its declared widget type. A view with the right
             // id but an unrelated class fails with ClassCastException rather than the missing-view
             // message.
-            ImageView back = ViewFinder2.findView(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
-                id = R$id.calendar;
-                ImageView calendar = ViewFinder2.findView(rootView, id);
+                id = R.id.calendar;
+                ImageView calendar = ViewBindings.findChildViewById(rootView, id);
                 if (calendar != null) {
-                    id = R$id.continue_punch;
-                    TextView continuePunch = ViewFinder2.findView(rootView, id);
+                    id = R.id.continue_punch;
+                    TextView continuePunch = ViewBindings.findChildViewById(rootView, id);
                     if (continuePunch != null) {
-                        id = R$id.continue_punch_tip;
-                        ShadowLayout continuePunchTip = ViewFinder2.findView(rootView, id);
+                        id = R.id.continue_punch_tip;
+                        ShadowLayout continuePunchTip = ViewBindings.findChildViewById(rootView, id);
                         if (continuePunchTip != null) {
-                            id = R$id.continue_punch_tip_arrow;
-                            ImageView continuePunchTipArrow = ViewFinder2.findView(rootView, id);
+                            id = R.id.continue_punch_tip_arrow;
+                            ImageView continuePunchTipArrow = ViewBindings.findChildViewById(rootView, id);
                             if (continuePunchTipArrow != null) {
-                                id = R$id.continue_punch_tip_group;
+                                id = R.id.continue_punch_tip_group;
                                 // Group is looked up like any other view, so the group id must be
                                 // declared in the same layout tree as the rest.
-                                Group continuePunchTipGroup = ViewFinder2.findView(rootView, id);
+                                Group continuePunchTipGroup = ViewBindings.findChildViewById(rootView, id);
                                 if (continuePunchTipGroup != null) {
-                                    id = R$id.continue_punch_txt;
-                                    TextView continuePunchTxt = ViewFinder2.findView(rootView, id);
+                                    id = R.id.continue_punch_txt;
+                                    TextView continuePunchTxt = ViewBindings.findChildViewById(rootView, id);
                                     if (continuePunchTxt != null) {
-                                        id = R$id.go_all_task;
-                                        TextView goAllTask = ViewFinder2.findView(rootView, id);
+                                        id = R.id.go_all_task;
+                                        TextView goAllTask = ViewBindings.findChildViewById(rootView, id);
                                         if (goAllTask != null) {
-                                            id = R$id.go_punch_clock;
-                                            TextView goPunchClock = ViewFinder2.findView(rootView, id);
+                                            id = R.id.go_punch_clock;
+                                            TextView goPunchClock = ViewBindings.findChildViewById(rootView, id);
                                             if (goPunchClock != null) {
-                                                id = R$id.lottery_tip;
-                                                TextView lotteryTip = ViewFinder2.findView(rootView, id);
+                                                id = R.id.lottery_tip;
+                                                TextView lotteryTip = ViewBindings.findChildViewById(rootView, id);
                                                 if (lotteryTip != null) {
-                                                    id = R$id.member_tip;
-                                                    ImageView memberTip = ViewFinder2.findView(rootView, id);
+                                                    id = R.id.member_tip;
+                                                    ImageView memberTip = ViewBindings.findChildViewById(rootView, id);
                                                     if (memberTip != null) {
-                                                        id = R$id.rank;
-                                                        ImageView rank = ViewFinder2.findView(rootView, id);
+                                                        id = R.id.rank;
+                                                        ImageView rank = ViewBindings.findChildViewById(rootView, id);
                                                         if (rank != null) {
-                                                            id = R$id.recent_calendar;
+                                                            id = R.id.recent_calendar;
                                                             // The same type rule holds for the custom
                                                             // SimpleCalendarView: a different class under
                                                             // recent_calendar throws ClassCastException.
-                                                            SimpleCalendarView recentCalendar = ViewFinder2.findView(rootView, id);
+                                                            SimpleCalendarView recentCalendar = ViewBindings.findChildViewById(rootView, id);
                                                             if (recentCalendar != null) {
-                                                                id = R$id.space;
-                                                                Space space = ViewFinder2.findView(rootView, id);
+                                                                id = R.id.space;
+                                                                Space space = ViewBindings.findChildViewById(rootView, id);
                                                                 if (space != null) {
-                                                                    id = R$id.title;
-                                                                    TextView title = ViewFinder2.findView(rootView, id);
+                                                                    id = R.id.title;
+                                                                    TextView title = ViewBindings.findChildViewById(rootView, id);
                                                                     if (title != null) {
-                                                                        id = R$id.title_bar;
-                                                                        ConstraintLayout titleBar = ViewFinder2.findView(rootView, id);
+                                                                        id = R.id.title_bar;
+                                                                        ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                                                                         if (titleBar != null) {
-                                                                            id = R$id.today_no_task;
-                                                                            LinearLayout todayNoTask = ViewFinder2.findView(rootView, id);
+                                                                            id = R.id.today_no_task;
+                                                                            LinearLayout todayNoTask = ViewBindings.findChildViewById(rootView, id);
                                                                             if (todayNoTask != null) {
-                                                                                id = R$id.today_punch_count_container;
-                                                                                FrameLayout todayPunchCountContainer = ViewFinder2.findView(rootView, id);
+                                                                                id = R.id.today_punch_count_container;
+                                                                                FrameLayout todayPunchCountContainer = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (todayPunchCountContainer != null) {
-                                                                                    id = R$id.today_task;
-                                                                                    TextView todayTask = ViewFinder2.findView(rootView, id);
+                                                                                    id = R.id.today_task;
+                                                                                    TextView todayTask = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (todayTask != null) {
-                                                                                        id = R$id.today_task_container;
-                                                                                        FrameLayout todayTaskContainer = ViewFinder2.findView(rootView, id);
+                                                                                        id = R.id.today_task_container;
+                                                                                        FrameLayout todayTaskContainer = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (todayTaskContainer != null) {
-                                                                                            id = R$id.today_task_content;
-                                                                                            LinearLayout todayTaskContent = ViewFinder2.findView(rootView, id);
+                                                                                            id = R.id.today_task_content;
+                                                                                            LinearLayout todayTaskContent = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (todayTaskContent != null) {
-                                                                                                id = R$id.today_task_finish_num;
-                                                                                                TextView todayTaskFinishNum = ViewFinder2.findView(rootView, id);
+                                                                                                id = R.id.today_task_finish_num;
+                                                                                                TextView todayTaskFinishNum = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (todayTaskFinishNum != null) {
-                                                                                                    id = R$id.today_task_title;
-                                                                                                    TextView todayTaskTitle = ViewFinder2.findView(rootView, id);
+                                                                                                    id = R.id.today_task_title;
+                                                                                                    TextView todayTaskTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (todayTaskTitle != null) {
-                                                                                                        id = R$id.top_divider;
+                                                                                                        id = R.id.top_divider;
                                                                                                         // Any view class passes here, since the target type
                                                                                                         // is View.
-                                                                                                        View topDivider = ViewFinder2.findView(rootView, id);
+                                                                                                        View topDivider = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (topDivider != null) {
-                                                                                                            id = R$id.total_punch;
-                                                                                                            TextView totalPunch = ViewFinder2.findView(rootView, id);
+                                                                                                            id = R.id.total_punch;
+                                                                                                            TextView totalPunch = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (totalPunch != null) {
-                                                                                                                id = R$id.total_punch_txt;
-                                                                                                                TextView totalPunchTxt = ViewFinder2.findView(rootView, id);
+                                                                                                                id = R.id.total_punch_txt;
+                                                                                                                TextView totalPunchTxt = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (totalPunchTxt != null) {
                                                                                                                     // The root itself is cast, so bind accepts only a
                                                                                                                     // ScrollView root. Another root type throws

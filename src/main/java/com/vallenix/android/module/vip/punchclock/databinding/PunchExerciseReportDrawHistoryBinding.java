@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
+import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with one required TextView, draw. There is no inflate method, so callers
  * pass a view that is already inflated.
  */
-public final class PunchExerciseReportDrawHistoryBinding implements RootBinding {
+public final class PunchExerciseReportDrawHistoryBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -41,8 +41,8 @@ public final class PunchExerciseReportDrawHistoryBinding implements RootBinding 
         int id;
         missingId:
         {
-            id = R$id.draw;
-            TextView draw = ViewFinder2.findView(rootView, id);
+            id = R.id.draw;
+            TextView draw = ViewBindings.findChildViewById(rootView, id);
             if (draw != null) {
                 return new PunchExerciseReportDrawHistoryBinding(rootView, draw);
             }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.report.rewardview.RewardCurrentDisableView;
 import com.vallenix.android.module.vip.punchclock.report.rewardview.RewardCurrentEnableView;
 import com.vallenix.android.module.vip.punchclock.report.rewardview.RewardHistoryView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three custom reward views. All three must be present in the same root for bind to succeed.
  */
-public final class PunchExerciseReportRewardBinding implements RootBinding {
+public final class PunchExerciseReportRewardBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -51,16 +51,16 @@ public final class PunchExerciseReportRewardBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.reward_disable;
+            id = R.id.reward_disable;
             // Each view must match its declared custom class. A different class under the same id
             // throws ClassCastException instead of the missing-view message.
-            RewardCurrentDisableView rewardDisable = ViewFinder2.findView(rootView, id);
+            RewardCurrentDisableView rewardDisable = ViewBindings.findChildViewById(rootView, id);
             if (rewardDisable != null) {
-                id = R$id.reward_enable;
-                RewardCurrentEnableView rewardEnable = ViewFinder2.findView(rootView, id);
+                id = R.id.reward_enable;
+                RewardCurrentEnableView rewardEnable = ViewBindings.findChildViewById(rootView, id);
                 if (rewardEnable != null) {
-                    id = R$id.reward_history;
-                    RewardHistoryView rewardHistory = ViewFinder2.findView(rootView, id);
+                    id = R.id.reward_history;
+                    RewardHistoryView rewardHistory = ViewBindings.findChildViewById(rootView, id);
                     if (rewardHistory != null) {
                         return new PunchExerciseReportRewardBinding(rootView, rewardDisable, rewardEnable,
                             rewardHistory);

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.report.rewardview.DrawHistoryRewardView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shares the draw_history and news ids with the other reward bindings. Only reward_tip
  * distinguishes this layout.
  */
-public final class PunchExerciseReportRewardDisableBinding implements RootBinding {
+public final class PunchExerciseReportRewardDisableBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -50,16 +50,16 @@ public final class PunchExerciseReportRewardDisableBinding implements RootBindin
         int id;
         missingId:
         {
-            id = R$id.draw_history;
+            id = R.id.draw_history;
             // The view must be a DrawHistoryRewardView, otherwise assignment throws
             // ClassCastException.
-            DrawHistoryRewardView drawHistory = ViewFinder2.findView(rootView, id);
+            DrawHistoryRewardView drawHistory = ViewBindings.findChildViewById(rootView, id);
             if (drawHistory != null) {
-                id = R$id.news;
-                TextView news = ViewFinder2.findView(rootView, id);
+                id = R.id.news;
+                TextView news = ViewBindings.findChildViewById(rootView, id);
                 if (news != null) {
-                    id = R$id.reward_tip;
-                    TextView rewardTip = ViewFinder2.findView(rootView, id);
+                    id = R.id.reward_tip;
+                    TextView rewardTip = ViewBindings.findChildViewById(rootView, id);
                     if (rewardTip != null) {
                         return new PunchExerciseReportRewardDisableBinding(rootView, drawHistory, news,
                             rewardTip);

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.report.rewardview.DrawHistoryRewardView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same draw_history and news ids as the disable binding, but requires reward instead of
  * reward_tip.
  */
-public final class PunchExerciseReportRewardEnableBinding implements RootBinding {
+public final class PunchExerciseReportRewardEnableBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -50,15 +50,15 @@ public final class PunchExerciseReportRewardEnableBinding implements RootBinding
         int id;
         missingId:
         {
-            id = R$id.draw_history;
-            DrawHistoryRewardView drawHistory = ViewFinder2.findView(rootView, id);
+            id = R.id.draw_history;
+            DrawHistoryRewardView drawHistory = ViewBindings.findChildViewById(rootView, id);
             if (drawHistory != null) {
-                id = R$id.news;
-                TextView news = ViewFinder2.findView(rootView, id);
+                id = R.id.news;
+                TextView news = ViewBindings.findChildViewById(rootView, id);
                 if (news != null) {
-                    id = R$id.reward;
+                    id = R.id.reward;
                     // Plain TextView type, so any TextView subclass under reward is accepted.
-                    TextView reward = ViewFinder2.findView(rootView, id);
+                    TextView reward = ViewBindings.findChildViewById(rootView, id);
                     if (reward != null) {
                         return new PunchExerciseReportRewardEnableBinding(rootView, drawHistory, news,
                             reward);

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.report.rewardview.DrawHistoryRewardView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Needs only draw_history and news, so any root holding those two ids binds, including the enable
  * and disable layouts.
  */
-public final class PunchExerciseReportRewardHistoryBinding implements RootBinding {
+public final class PunchExerciseReportRewardHistoryBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -46,11 +46,11 @@ public final class PunchExerciseReportRewardHistoryBinding implements RootBindin
         int id;
         missingId:
         {
-            id = R$id.draw_history;
-            DrawHistoryRewardView drawHistory = ViewFinder2.findView(rootView, id);
+            id = R.id.draw_history;
+            DrawHistoryRewardView drawHistory = ViewBindings.findChildViewById(rootView, id);
             if (drawHistory != null) {
-                id = R$id.news;
-                TextView news = ViewFinder2.findView(rootView, id);
+                id = R.id.news;
+                TextView news = ViewBindings.findChildViewById(rootView, id);
                 if (news != null) {
                     return new PunchExerciseReportRewardHistoryBinding(rootView, drawHistory, news);
                 }

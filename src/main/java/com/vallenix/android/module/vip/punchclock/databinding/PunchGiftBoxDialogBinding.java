@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of punch_gift_box_dialog, rooted at a FrameLayout. All five children are required, and
  * bind never returns a partly filled instance.
  */
-public final class PunchGiftBoxDialogBinding implements RootBinding {
+public final class PunchGiftBoxDialogBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
@@ -69,7 +68,7 @@ public final class PunchGiftBoxDialogBinding implements RootBinding {
                                                     boolean attachToParent) {
         // The parent supplies only layout params. Attaching is done below so that bind receives
         // the FrameLayout itself and not the parent.
-        View root = inflater.inflate(R$layout.punch_gift_box_dialog, parent, false);
+        View root = inflater.inflate(R.layout.punch_gift_box_dialog, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.
@@ -86,20 +85,20 @@ public final class PunchGiftBoxDialogBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.close_box;
-            ImageView closeBox = ViewFinder2.findView(rootView, id);
+            id = R.id.close_box;
+            ImageView closeBox = ViewBindings.findChildViewById(rootView, id);
             if (closeBox != null) {
-                id = R$id.gift_box;
-                ImageView giftBox = ViewFinder2.findView(rootView, id);
+                id = R.id.gift_box;
+                ImageView giftBox = ViewBindings.findChildViewById(rootView, id);
                 if (giftBox != null) {
-                    id = R$id.open_box;
-                    TextView openBox = ViewFinder2.findView(rootView, id);
+                    id = R.id.open_box;
+                    TextView openBox = ViewBindings.findChildViewById(rootView, id);
                     if (openBox != null) {
-                        id = R$id.open_get_gift_tip;
-                        TextView openGetGiftTip = ViewFinder2.findView(rootView, id);
+                        id = R.id.open_get_gift_tip;
+                        TextView openGetGiftTip = ViewBindings.findChildViewById(rootView, id);
                         if (openGetGiftTip != null) {
-                            id = R$id.up_standard_tip;
-                            TextView upStandardTip = ViewFinder2.findView(rootView, id);
+                            id = R.id.up_standard_tip;
+                            TextView upStandardTip = ViewBindings.findChildViewById(rootView, id);
                             if (upStandardTip != null) {
                                 // The root cast throws ClassCastException unless it is a
                                 // FrameLayout, even when all five children were found.

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the punch_gift_open_obtain_dialog layout, so callers
  * avoid repeated lookups. Once bind returns, every field is non-null.
  */
-public final class PunchGiftOpenObtainDialogBinding implements RootBinding {
+public final class PunchGiftOpenObtainDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -114,7 +113,7 @@ public final class PunchGiftOpenObtainDialogBinding implements RootBinding {
         // way the value bound is the inflated root itself, not the parent, and parent only
         // supplies layout params. When attachToParent is true, parent must be non-null or addView
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.punch_gift_open_obtain_dialog, parent, false);
+        View root = inflater.inflate(R.layout.punch_gift_open_obtain_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,86 +128,86 @@ public final class PunchGiftOpenObtainDialogBinding implements RootBinding {
         // Any break leaves this block and falls through to the throw below. Reaching the return
         // means all fourteen lookups found a view.
         missingId: {
-            id = R$id.amountPanel;
-            ConstraintLayout amountPanel = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.amountPanel;
+            ConstraintLayout amountPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (amountPanel == null) {
                 break missingId;
             }
 
-            id = R$id.award_box_bottom_bg;
-            ImageView awardBoxBottomBg = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_box_bottom_bg;
+            ImageView awardBoxBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (awardBoxBottomBg == null) {
                 break missingId;
             }
 
-            id = R$id.award_box_congratulate_tip;
-            ImageView awardBoxCongratulateTip = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_box_congratulate_tip;
+            ImageView awardBoxCongratulateTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (awardBoxCongratulateTip == null) {
                 break missingId;
             }
 
-            id = R$id.award_box_top_bg;
-            ImageView awardBoxTopBg = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_box_top_bg;
+            ImageView awardBoxTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (awardBoxTopBg == null) {
                 break missingId;
             }
 
-            id = R$id.award_name;
-            TextView awardName = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_name;
+            TextView awardName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (awardName == null) {
                 break missingId;
             }
 
-            id = R$id.award_period;
-            TextView awardPeriod = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_period;
+            TextView awardPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (awardPeriod == null) {
                 break missingId;
             }
 
-            id = R$id.close_box;
-            ImageView closeBox = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.close_box;
+            ImageView closeBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBox == null) {
                 break missingId;
             }
 
-            id = R$id.coupon;
-            ImageView coupon = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.coupon;
+            ImageView coupon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coupon == null) {
                 break missingId;
             }
 
-            id = R$id.discount;
-            TextView discount = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.discount;
+            TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discount == null) {
                 break missingId;
             }
 
-            id = R$id.leftContainer;
-            ConstraintLayout leftContainer = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.leftContainer;
+            ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftContainer == null) {
                 break missingId;
             }
 
-            id = R$id.price;
-            TextView price = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.price;
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R$id.rmb;
-            TextView rmb = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.rmb;
+            TextView rmb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rmb == null) {
                 break missingId;
             }
 
-            id = R$id.type;
-            TextView type = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.type;
+            TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }
 
-            id = R$id.view_award;
-            TextView viewAward = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.view_award;
+            TextView viewAward = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewAward == null) {
                 break missingId;
             }

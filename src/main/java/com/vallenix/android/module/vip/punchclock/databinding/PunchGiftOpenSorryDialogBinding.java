@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_gift_open_sorry_dialog. The root and all six child views are required.
  */
-public final class PunchGiftOpenSorryDialogBinding implements RootBinding {
+public final class PunchGiftOpenSorryDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -71,7 +70,7 @@ public final class PunchGiftOpenSorryDialogBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The same inflate rule applies: the view is inflated without attaching and added by hand
         // afterwards. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.punch_gift_open_sorry_dialog, parent, false);
+        View root = inflater.inflate(R.layout.punch_gift_open_sorry_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,42 +82,42 @@ public final class PunchGiftOpenSorryDialogBinding implements RootBinding {
         // Records the id being looked up so the exception below can name the first missing view.
         int id;
         missingId: {
-            id = R$id.award_box_bottom_bg;
-            ImageView awardBoxBottomBg = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_box_bottom_bg;
+            ImageView awardBoxBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (awardBoxBottomBg == null) {
                 break missingId;
             }
 
-            id = R$id.award_box_sorry_tip;
-            ImageView awardBoxSorryTip = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_box_sorry_tip;
+            ImageView awardBoxSorryTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (awardBoxSorryTip == null) {
                 break missingId;
             }
 
-            id = R$id.award_box_top_bg;
-            ImageView awardBoxTopBg = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.award_box_top_bg;
+            ImageView awardBoxTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (awardBoxTopBg == null) {
                 break missingId;
             }
 
-            id = R$id.close_box;
-            ImageView closeBox = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.close_box;
+            ImageView closeBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBox == null) {
                 break missingId;
             }
 
-            id = R$id.content_container;
+            id = R.id.content_container;
             // A view with this id but of a different type fails with ClassCastException, not with
             // the missing-view exception.
-            ShadowLayout contentContainer = (ShadowLayout) ViewFinder2.findView(rootView, id);
+            ShadowLayout contentContainer = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             // The layout id is ok while the field is okButton, so a search by field name will not
             // find this lookup.
-            id = R$id.ok;
-            TextView okButton = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.ok;
+            TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }

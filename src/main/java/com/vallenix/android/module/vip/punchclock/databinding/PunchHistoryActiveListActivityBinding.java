@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the list container, so both fields refer to the same LinearLayout.
  */
-public final class PunchHistoryActiveListActivityBinding implements RootBinding {
+public final class PunchHistoryActiveListActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class PunchHistoryActiveListActivityBinding implements RootBinding 
     @NonNull
     public static PunchHistoryActiveListActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.punch_history_active_list_activity, parent, false);
+        View root = inflater.inflate(R.layout.punch_history_active_list_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_history_active_list_item. The root ShadowLayout also serves as container.
  */
-public final class PunchHistoryActiveListItemBinding implements RootBinding {
+public final class PunchHistoryActiveListItemBinding implements ViewBinding {
     @NonNull
     public final ShadowLayout rootView;
 
@@ -59,7 +58,7 @@ public final class PunchHistoryActiveListItemBinding implements RootBinding {
     @NonNull
     public static PunchHistoryActiveListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.punch_history_active_list_item, parent, false);
+        View root = inflater.inflate(R.layout.punch_history_active_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,8 +69,8 @@ public final class PunchHistoryActiveListItemBinding implements RootBinding {
     public static PunchHistoryActiveListItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.arrow;
-            ImageView arrow = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.arrow;
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
@@ -80,14 +79,14 @@ public final class PunchHistoryActiveListItemBinding implements RootBinding {
             // missing-view error, and this step leaves id unchanged.
             ShadowLayout container = (ShadowLayout) rootView;
 
-            id = R$id.time;
-            TextView time = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.time;
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.common.ui.FbViewPager;
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_history_activity: a back button, a tab strip and a pager, all required.
  */
-public final class PunchHistoryActivityBinding implements RootBinding {
+public final class PunchHistoryActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -57,7 +56,7 @@ public final class PunchHistoryActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(R$layout.punch_history_activity, parent, false);
+        View root = inflater.inflate(R.layout.punch_history_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,20 +69,20 @@ public final class PunchHistoryActivityBinding implements RootBinding {
         // several views are missing.
         int id;
         missingId: {
-            id = R$id.back;
-            ImageView back = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R$id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
-            FbViewPager viewPager = (FbViewPager) ViewFinder2.findView(rootView, id);
+            id = R.id.viewPager;
+            FbViewPager viewPager = (FbViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

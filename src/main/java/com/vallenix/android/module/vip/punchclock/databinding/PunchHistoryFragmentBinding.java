@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are referenced by id, so this binding holds only its root.
  */
-public final class PunchHistoryFragmentBinding implements RootBinding {
+public final class PunchHistoryFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class PunchHistoryFragmentBinding implements RootBinding {
     @NonNull
     public static PunchHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.punch_history_fragment, parent, false);
+        View root = inflater.inflate(R.layout.punch_history_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

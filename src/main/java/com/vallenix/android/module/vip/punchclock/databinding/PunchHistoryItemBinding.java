@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one punch_history_item row, holding its num, time and title text views.
  */
-public final class PunchHistoryItemBinding implements RootBinding {
+public final class PunchHistoryItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -55,7 +54,7 @@ public final class PunchHistoryItemBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand after inflating, so the value bound is always the row itself.
         // A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(R$layout.punch_history_item, parent, false);
+        View root = inflater.inflate(R.layout.punch_history_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,20 +67,20 @@ public final class PunchHistoryItemBinding implements RootBinding {
         // but time is missing, the message names time and title is never looked up.
         int id;
         missingId: {
-            id = R$id.num;
-            TextView num = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.num;
+            TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num == null) {
                 break missingId;
             }
 
-            id = R$id.time;
-            TextView time = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.time;
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,19 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.common.ui.FbViewPager;
-import com.vallenix.android.module.vip.punchclock.R$id;
-import com.vallenix.android.module.vip.punchclock.R$layout;
+import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.ui.indicator.ViewPagerIndicator;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_news_summary_activity. All four child views are required, and the first
  * missing one, in lookup order, is the one reported.
  */
-public final class PunchNewsSummaryActivityBinding implements RootBinding {
+public final class PunchNewsSummaryActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -62,7 +61,7 @@ public final class PunchNewsSummaryActivityBinding implements RootBinding {
     @NonNull
     public static PunchNewsSummaryActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.punch_news_summary_activity, parent, false);
+        View root = inflater.inflate(R.layout.punch_news_summary_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,29 +72,29 @@ public final class PunchNewsSummaryActivityBinding implements RootBinding {
     public static PunchNewsSummaryActivityBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.go_exercise;
-            ShadowLayout goExercise = (ShadowLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.go_exercise;
+            ShadowLayout goExercise = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (goExercise == null) {
                 break missingId;
             }
 
             // The field goExerciseText maps to the id go_exercise_txt. Because the names differ,
             // search by the id constant.
-            id = R$id.go_exercise_txt;
-            TextView goExerciseText = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.go_exercise_txt;
+            TextView goExerciseText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goExerciseText == null) {
                 break missingId;
             }
 
-            id = R$id.indicator;
+            id = R.id.indicator;
             // The binding does not link indicator to pager; it only holds both references.
-            ViewPagerIndicator indicator = (ViewPagerIndicator) ViewFinder2.findView(rootView, id);
+            ViewPagerIndicator indicator = (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R$id.pager;
-            FbViewPager pager = (FbViewPager) ViewFinder2.findView(rootView, id);
+            id = R.id.pager;
+            FbViewPager pager = (FbViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.vip.punchclock.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of punch_rank_top_header_view. bind either returns an
  * instance with every field set or throws, so code holding one never needs to null-check these
  * views.
  */
-public final class PunchRankTopHeaderViewBinding implements RootBinding {
+public final class PunchRankTopHeaderViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -189,151 +189,151 @@ public final class PunchRankTopHeaderViewBinding implements RootBinding {
     // in a return.
     missingId: {
       id = R.id.avatar1;
-      ImageView avatar1 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView avatar1 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      ImageView avatar2 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView avatar2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.avatar3;
-      ImageView avatar3 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView avatar3 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (avatar3 == null) {
         break missingId;
       }
 
       id = R.id.circle1;
-      ImageView circle1 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView circle1 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (circle1 == null) {
         break missingId;
       }
 
       id = R.id.circle2;
-      ImageView circle2 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView circle2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (circle2 == null) {
         break missingId;
       }
 
       id = R.id.circle3;
-      ImageView circle3 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView circle3 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (circle3 == null) {
         break missingId;
       }
 
       id = R.id.crown1;
-      ImageView crown1 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView crown1 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (crown1 == null) {
         break missingId;
       }
 
       id = R.id.crown2;
-      ImageView crown2 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView crown2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (crown2 == null) {
         break missingId;
       }
 
       id = R.id.crown3;
-      ImageView crown3 = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView crown3 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (crown3 == null) {
         break missingId;
       }
 
       id = R.id.my_avatar;
-      ImageView myAvatar = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView myAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
       if (myAvatar == null) {
         break missingId;
       }
 
       id = R.id.my_rank;
-      TextView myRank = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView myRank = (TextView) ViewBindings.findChildViewById(view, id);
       if (myRank == null) {
         break missingId;
       }
 
       id = R.id.my_rank_container;
-      ShadowLayout myRankContainer = (ShadowLayout) ViewFinder2.findChildViewById(view, id);
+      ShadowLayout myRankContainer = (ShadowLayout) ViewBindings.findChildViewById(view, id);
       if (myRankContainer == null) {
         break missingId;
       }
 
       id = R.id.my_total_punch;
-      TextView myTotalPunch = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView myTotalPunch = (TextView) ViewBindings.findChildViewById(view, id);
       if (myTotalPunch == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(view, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nick1;
-      TextView nick1 = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView nick1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (nick1 == null) {
         break missingId;
       }
 
       id = R.id.nick2;
-      TextView nick2 = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView nick2 = (TextView) ViewBindings.findChildViewById(view, id);
       if (nick2 == null) {
         break missingId;
       }
 
       id = R.id.nick3;
-      TextView nick3 = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView nick3 = (TextView) ViewBindings.findChildViewById(view, id);
       if (nick3 == null) {
         break missingId;
       }
 
       id = R.id.rank_1_container;
-      ConstraintLayout rank1Container = (ConstraintLayout) ViewFinder2.findChildViewById(view, id);
+      ConstraintLayout rank1Container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (rank1Container == null) {
         break missingId;
       }
 
       id = R.id.rank_2_container;
-      ConstraintLayout rank2Container = (ConstraintLayout) ViewFinder2.findChildViewById(view, id);
+      ConstraintLayout rank2Container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (rank2Container == null) {
         break missingId;
       }
 
       id = R.id.rank_3_container;
-      ConstraintLayout rank3Container = (ConstraintLayout) ViewFinder2.findChildViewById(view, id);
+      ConstraintLayout rank3Container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (rank3Container == null) {
         break missingId;
       }
 
       id = R.id.rank_top_container;
-      ConstraintLayout rankTopContainer = (ConstraintLayout) ViewFinder2.findChildViewById(view, id);
+      ConstraintLayout rankTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (rankTopContainer == null) {
         break missingId;
       }
 
       id = R.id.rank_top_container_shadow;
-      ShadowLayout rankTopContainerShadow = (ShadowLayout) ViewFinder2.findChildViewById(view, id);
+      ShadowLayout rankTopContainerShadow = (ShadowLayout) ViewBindings.findChildViewById(view, id);
       if (rankTopContainerShadow == null) {
         break missingId;
       }
 
       id = R.id.total_punch1;
-      TextView totalPunch1 = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView totalPunch1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalPunch1 == null) {
         break missingId;
       }
 
       id = R.id.total_punch2;
-      TextView totalPunch2 = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView totalPunch2 = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalPunch2 == null) {
         break missingId;
       }
 
       id = R.id.total_punch3;
-      TextView totalPunch3 = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView totalPunch3 = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalPunch3 == null) {
         break missingId;
       }

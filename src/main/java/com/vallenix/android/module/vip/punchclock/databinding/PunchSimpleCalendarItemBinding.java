@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_simple_calendar_item. bind returns it with all four child views present or
  * throws.
  */
-public final class PunchSimpleCalendarItemBinding implements RootBinding {
+public final class PunchSimpleCalendarItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -76,25 +76,25 @@ public final class PunchSimpleCalendarItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      ImageView bg = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(view, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dot;
-      View dot = ViewFinder2.findChildViewById(view, id);
+      View dot = ViewBindings.findChildViewById(view, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.week;
-      TextView week = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView week = (TextView) ViewBindings.findChildViewById(view, id);
       if (week == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.vip.punchclock.R;
 import com.lihang.ShadowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_simple_calendar_view, whose root is a ShadowLayout rather than a
  * ConstraintLayout.
  */
-public final class PunchSimpleCalendarViewBinding implements RootBinding {
+public final class PunchSimpleCalendarViewBinding implements ViewBinding {
   @NonNull
   public final ShadowLayout root;
 
@@ -71,19 +71,19 @@ public final class PunchSimpleCalendarViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.calendar_list;
-      RecyclerView calendarList = (RecyclerView) ViewFinder2.findChildViewById(view, id);
+      RecyclerView calendarList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (calendarList == null) {
         break missingId;
       }
 
       id = R.id.cur_month;
-      TextView curMonth = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView curMonth = (TextView) ViewBindings.findChildViewById(view, id);
       if (curMonth == null) {
         break missingId;
       }
 
       id = R.id.go_calendar;
-      TextView goCalendar = (TextView) ViewFinder2.findChildViewById(view, id);
+      TextView goCalendar = (TextView) ViewBindings.findChildViewById(view, id);
       if (goCalendar == null) {
         break missingId;
       }

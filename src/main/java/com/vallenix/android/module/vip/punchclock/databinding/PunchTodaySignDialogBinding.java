@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for punch_today_sign_dialog. It has two required image views under a ConstraintLayout
  * root.
  */
-public final class PunchTodaySignDialogBinding implements RootBinding {
+public final class PunchTodaySignDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -64,13 +64,13 @@ public final class PunchTodaySignDialogBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(view, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder2.findChildViewById(view, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(view, id);
       if (share == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ import unnamed.SolutionListProvider
 import unnamed.SolutionsSupplier
 import unnamed.TimerUI
 import unnamed.chapterQuestionSuite
-import unnamed.dg2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Route binds tiCourse, activityId and taskId to the fields below; exerciseId and taskId must be
@@ -52,7 +52,7 @@ class PunchExerciseAct : ObjectiveExerciseContainer() {
     override suspend fun render(bundle: Bundle) {
         // Solutions are built from the loaded exercise and its question source, so the exercise
         // must load first; both come back as one pair from the withContext block.
-        val (exercise, solutions) = withContext(dg2.b()) {
+        val (exercise, solutions) = withContext(Dispatchers.IO) {
             val exercise: Exercise = ExerciseSupplier.create(tiCourse, exerciseParams)
                 .get(viewModelStore)
             val questionSource = ExerciseQuestionSource(exercise)

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of punch_simple_calendar_item to a CalendarViewHolder. None of them takes a
@@ -25,10 +25,10 @@ public class SimpleCalendarView$CalendarViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.weekView = ViewFinder.findViewAsType(source, R.id.week, "field 'weekView'", TextView.class);
-    target.dateView = ViewFinder.findViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
-    target.dot = ViewFinder.findView(source, R.id.dot, "field 'dot'");
-    target.bg = ViewFinder.findViewAsType(source, R.id.bg, "field 'bg'", ImageView.class);
+    target.weekView = Utils.findRequiredViewAsType(source, R.id.week, "field 'weekView'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+    target.dot = Utils.findRequiredView(source, R.id.dot, "field 'dot'");
+    target.bg = Utils.findRequiredViewAsType(source, R.id.bg, "field 'bg'", ImageView.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.DayBounds;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PunchClockApi;
 import unnamed.ViewUtils2;
 import unnamed.WeekFormatter;
@@ -51,9 +51,9 @@ public class SimpleCalendarView extends FbLinearLayout {
      */
     private List<Long> punchDays = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.calendar_list)
     public RecyclerView calendarList;
-    @BindView
+    @BindView(R.id.cur_month)
     public TextView curMonth;
 
     public SimpleCalendarView(Context context) {
@@ -131,7 +131,7 @@ public class SimpleCalendarView extends FbLinearLayout {
         calendarList.setAdapter(new CalendarAdapter(calendars));
     }
 
-    @OnClick
+    @OnClick(R.id.go_calendar)
     public void onGoCalendar(View view) {
         if (calendarCallback != null) {
             calendarCallback.run();
@@ -146,13 +146,13 @@ public class SimpleCalendarView extends FbLinearLayout {
     }
 
     public class CalendarViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.week)
         public TextView weekView;
-        @BindView
+        @BindView(R.id.date)
         public TextView dateView;
-        @BindView
+        @BindView(R.id.dot)
         public View dot;
-        @BindView
+        @BindView(R.id.bg)
         public ImageView bg;
 
         public CalendarViewHolder(@NonNull ViewGroup parent) {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.vip.punchclock.R;
 
 import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the strip's list, the month label and the go_calendar tap to a SimpleCalendarView.
@@ -31,9 +31,9 @@ public class SimpleCalendarView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.calendarList = ViewFinder.findViewAsType(source, R.id.calendar_list, "field 'calendarList'", RecyclerView.class);
-    target.curMonth = ViewFinder.findViewAsType(source, R.id.cur_month, "field 'curMonth'", TextView.class);
-    view = ViewFinder.findView(source, R.id.go_calendar, "method 'onGoCalendar'");
+    target.calendarList = Utils.findRequiredViewAsType(source, R.id.calendar_list, "field 'calendarList'", RecyclerView.class);
+    target.curMonth = Utils.findRequiredViewAsType(source, R.id.cur_month, "field 'curMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_calendar, "method 'onGoCalendar'");
     goCalendarView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override

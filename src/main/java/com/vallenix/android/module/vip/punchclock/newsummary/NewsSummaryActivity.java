@@ -43,11 +43,11 @@ public class NewsSummaryActivity extends BaseActivity {
     private int activityId;
     @PathVariable
     private int taskId;
-    @BindView
+    @BindView(R.id.pager)
     public FbViewPager pager;
-    @BindView
+    @BindView(R.id.indicator)
     public ViewPagerIndicator indicator;
-    @BindView
+    @BindView(R.id.go_exercise)
     public View goExercise;
 
     @RequestParam
@@ -81,7 +81,7 @@ public class NewsSummaryActivity extends BaseActivity {
     /**
      * Taps on goExercise arrive here through a debounced listener set in the view binding.
      */
-    @OnClick
+    @OnClick(R.id.go_exercise)
     public void onViewClicked() {
         getDialogManager().showProgress(this, "");
         PunchClockApi.getApi().getPunchClockDetail(activityId).subscribe(new ApiObserverNew<BaseRsp<PunchClockDetail>>(this) {

@@ -12,7 +12,7 @@ import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.ui.indicator.ViewPagerIndicator;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds pager, indicator and goExercise by layout id and sends goExercise clicks to onViewClicked.
@@ -27,9 +27,9 @@ public class NewsSummaryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pager = ViewFinder.findViewAsType(source, R.id.pager, "field 'pager'", FbViewPager.class);
-        target.indicator = ViewFinder.findViewAsType(source, R.id.indicator, "field 'indicator'", ViewPagerIndicator.class);
-        view = ViewFinder.findView(source, R.id.go_exercise, "field 'goExercise' and method 'onViewClicked'");
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", FbViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", ViewPagerIndicator.class);
+        view = Utils.findRequiredView(source, R.id.go_exercise, "field 'goExercise' and method 'onViewClicked'");
         target.goExercise = view;
         // A separate reference is kept so unbind can clear the click listener after the target
         // field is nulled.

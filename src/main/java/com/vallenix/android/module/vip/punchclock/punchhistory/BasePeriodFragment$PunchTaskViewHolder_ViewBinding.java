@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's title, time and num views from the row layout. The holder constructor calls
@@ -24,9 +24,9 @@ public class BasePeriodFragment$PunchTaskViewHolder_ViewBinding implements Unbin
             View source) {
         this.target = target;
 
-        target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.time = ViewFinder.findViewAsType(source, R.id.time, "field 'time'", TextView.class);
-        target.num = ViewFinder.findViewAsType(source, R.id.num, "field 'num'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+        target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
     }
 
     @Override

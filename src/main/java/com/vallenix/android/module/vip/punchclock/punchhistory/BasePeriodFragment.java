@@ -75,12 +75,12 @@ abstract class BasePeriodFragment extends FbFragment {
     }
 
     public static class PunchTaskViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.time)
         public TextView time;
 
-        @BindView
+        @BindView(R.id.num)
         public TextView num;
 
         public PunchTaskViewHolder(@NonNull ViewGroup itemView) {

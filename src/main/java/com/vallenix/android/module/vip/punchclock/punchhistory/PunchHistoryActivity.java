@@ -24,13 +24,13 @@ import unnamed.FragmentPagerAdapterBase;
  */
 @Route("/member/punch_clock/punch_history/{activityId}")
 public class PunchHistoryActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.back)
     public View back;
     @PathVariable
     private int activityId;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tabLayout, viewPager and back. The back click is wired in the activity, not here.
@@ -23,9 +23,9 @@ public class PunchHistoryActivity_ViewBinding implements Unbinder {
     public PunchHistoryActivity_ViewBinding(PunchHistoryActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = ViewFinder.findViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.back = ViewFinder.findView(source, R.id.back, "field 'back'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.back = Utils.findRequiredView(source, R.id.back, "field 'back'");
     }
 
     @Override

@@ -28,43 +28,43 @@ import unnamed.NicknameUtils;
  */
 public class TopRankHeaderView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.rank_top_container)
     public View rankTopContainer;
 
-    @BindView
+    @BindView(R.id.rank_1_container)
     public View rank1Container;
-    @BindView
+    @BindView(R.id.rank_2_container)
     public View rank2Container;
-    @BindView
+    @BindView(R.id.rank_3_container)
     public View rank3Container;
 
-    @BindView
+    @BindView(R.id.avatar1)
     public ImageView avatar1;
-    @BindView
+    @BindView(R.id.avatar2)
     public ImageView avatar2;
-    @BindView
+    @BindView(R.id.avatar3)
     public ImageView avatar3;
 
-    @BindView
+    @BindView(R.id.nick1)
     public TextView nick1;
-    @BindView
+    @BindView(R.id.nick2)
     public TextView nick2;
-    @BindView
+    @BindView(R.id.nick3)
     public TextView nick3;
-    @BindView
+    @BindView(R.id.total_punch1)
     public TextView totalPunch1;
-    @BindView
+    @BindView(R.id.total_punch2)
     public TextView totalPunch2;
-    @BindView
+    @BindView(R.id.total_punch3)
     public TextView totalPunch3;
 
-    @BindView
+    @BindView(R.id.my_rank_container)
     public View myRankContainer;
-    @BindView
+    @BindView(R.id.my_avatar)
     public ImageView myAvatar;
-    @BindView
+    @BindView(R.id.my_rank)
     public TextView myRank;
-    @BindView
+    @BindView(R.id.my_total_punch)
     public TextView myTotalPunch;
 
 

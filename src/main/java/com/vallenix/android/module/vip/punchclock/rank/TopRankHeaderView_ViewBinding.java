@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills TopRankHeaderView's fields from the inflated view tree. Ids and field names are paired by
@@ -24,25 +24,25 @@ public class TopRankHeaderView_ViewBinding implements Unbinder {
   public TopRankHeaderView_ViewBinding(TopRankHeaderView target, View source) {
     this.target = target;
 
-    target.rankTopContainer = ViewFinder.findRequiredView(source, R.id.rank_top_container, "field 'rankTopContainer'");
-    target.rank1Container = ViewFinder.findRequiredView(source, R.id.rank_1_container, "field 'rank1Container'");
-    target.rank2Container = ViewFinder.findRequiredView(source, R.id.rank_2_container, "field 'rank2Container'");
-    target.rank3Container = ViewFinder.findRequiredView(source, R.id.rank_3_container, "field 'rank3Container'");
+    target.rankTopContainer = Utils.findRequiredView(source, R.id.rank_top_container, "field 'rankTopContainer'");
+    target.rank1Container = Utils.findRequiredView(source, R.id.rank_1_container, "field 'rank1Container'");
+    target.rank2Container = Utils.findRequiredView(source, R.id.rank_2_container, "field 'rank2Container'");
+    target.rank3Container = Utils.findRequiredView(source, R.id.rank_3_container, "field 'rank3Container'");
     // The AsType lookups pass the expected class, so the views at these ids must be ImageView or
     // TextView.
-    target.avatar1 = ViewFinder.findRequiredViewAsType(source, R.id.avatar1, "field 'avatar1'", ImageView.class);
-    target.avatar2 = ViewFinder.findRequiredViewAsType(source, R.id.avatar2, "field 'avatar2'", ImageView.class);
-    target.avatar3 = ViewFinder.findRequiredViewAsType(source, R.id.avatar3, "field 'avatar3'", ImageView.class);
-    target.nick1 = ViewFinder.findRequiredViewAsType(source, R.id.nick1, "field 'nick1'", TextView.class);
-    target.nick2 = ViewFinder.findRequiredViewAsType(source, R.id.nick2, "field 'nick2'", TextView.class);
-    target.nick3 = ViewFinder.findRequiredViewAsType(source, R.id.nick3, "field 'nick3'", TextView.class);
-    target.totalPunch1 = ViewFinder.findRequiredViewAsType(source, R.id.total_punch1, "field 'totalPunch1'", TextView.class);
-    target.totalPunch2 = ViewFinder.findRequiredViewAsType(source, R.id.total_punch2, "field 'totalPunch2'", TextView.class);
-    target.totalPunch3 = ViewFinder.findRequiredViewAsType(source, R.id.total_punch3, "field 'totalPunch3'", TextView.class);
-    target.myRankContainer = ViewFinder.findRequiredView(source, R.id.my_rank_container, "field 'myRankContainer'");
-    target.myAvatar = ViewFinder.findRequiredViewAsType(source, R.id.my_avatar, "field 'myAvatar'", ImageView.class);
-    target.myRank = ViewFinder.findRequiredViewAsType(source, R.id.my_rank, "field 'myRank'", TextView.class);
-    target.myTotalPunch = ViewFinder.findRequiredViewAsType(source, R.id.my_total_punch, "field 'myTotalPunch'", TextView.class);
+    target.avatar1 = Utils.findRequiredViewAsType(source, R.id.avatar1, "field 'avatar1'", ImageView.class);
+    target.avatar2 = Utils.findRequiredViewAsType(source, R.id.avatar2, "field 'avatar2'", ImageView.class);
+    target.avatar3 = Utils.findRequiredViewAsType(source, R.id.avatar3, "field 'avatar3'", ImageView.class);
+    target.nick1 = Utils.findRequiredViewAsType(source, R.id.nick1, "field 'nick1'", TextView.class);
+    target.nick2 = Utils.findRequiredViewAsType(source, R.id.nick2, "field 'nick2'", TextView.class);
+    target.nick3 = Utils.findRequiredViewAsType(source, R.id.nick3, "field 'nick3'", TextView.class);
+    target.totalPunch1 = Utils.findRequiredViewAsType(source, R.id.total_punch1, "field 'totalPunch1'", TextView.class);
+    target.totalPunch2 = Utils.findRequiredViewAsType(source, R.id.total_punch2, "field 'totalPunch2'", TextView.class);
+    target.totalPunch3 = Utils.findRequiredViewAsType(source, R.id.total_punch3, "field 'totalPunch3'", TextView.class);
+    target.myRankContainer = Utils.findRequiredView(source, R.id.my_rank_container, "field 'myRankContainer'");
+    target.myAvatar = Utils.findRequiredViewAsType(source, R.id.my_avatar, "field 'myAvatar'", ImageView.class);
+    target.myRank = Utils.findRequiredViewAsType(source, R.id.my_rank, "field 'myRank'", TextView.class);
+    target.myTotalPunch = Utils.findRequiredViewAsType(source, R.id.my_total_punch, "field 'myTotalPunch'", TextView.class);
   }
 
   @Override

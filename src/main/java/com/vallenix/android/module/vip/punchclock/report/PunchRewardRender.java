@@ -12,7 +12,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
 import unnamed.ActivityHelper;
-import unnamed.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LifecycleHost;
 import unnamed.LiveValue;
 import unnamed.PunchClockApi;
@@ -29,7 +29,7 @@ public class PunchRewardRender extends ReportRender<PunchRewardRender.Data> {
      * rebinds with the latest award.
      */
     public void loadAward(int activityId) {
-        PunchClockApi.getInstance().getAward(activityId).observeOn(AppSchedulers.io()).subscribeOn(AppSchedulers.io()).subscribe(new ApiObserverNew<BaseRsp<UserAward>>() {
+        PunchClockApi.getInstance().getAward(activityId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new ApiObserverNew<BaseRsp<UserAward>>() {
             @Override
             public void onSuccess(BaseRsp<UserAward> data) {
                 awardData.setValue(data.getData());

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns img and share on the dialog by view id. unbind clears them and drops the target.
@@ -21,8 +21,8 @@ public class PunchTodaySignDialog_ViewBinding implements Unbinder {
     public PunchTodaySignDialog_ViewBinding(PunchTodaySignDialog target, View source) {
         this.target = target;
 
-        target.img = ViewFinder.findViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-        target.share = ViewFinder.findViewAsType(source, R.id.share, "field 'share'", ImageView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", ImageView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.vallenix.android.module.vip.radio.bean;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * periodNum is 0 when the JSON has no such key, so absent and zero cannot be told apart.

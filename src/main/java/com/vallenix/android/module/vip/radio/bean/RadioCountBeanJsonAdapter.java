@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for RadioCountBean. Only periodNum is read or written.
@@ -23,12 +23,12 @@ public final class RadioCountBeanJsonAdapter extends JsonAdapter<RadioCountBean>
     private final JsonAdapter<Integer> intAdapter;
 
     public RadioCountBeanJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("periodNum");
-        Intrinsics.e(options, "of(\"periodNum\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"periodNum\")");
         this.options = options;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "periodNum");
-        Intrinsics.e(adapter, "moshi.adapter(Int::class… emptySet(), \"periodNum\")");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "periodNum");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class… emptySet(), \"periodNum\")");
         this.intAdapter = adapter;
     }
 
@@ -41,19 +41,19 @@ public final class RadioCountBeanJsonAdapter extends JsonAdapter<RadioCountBean>
         sb.append("RadioCountBean");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
     @Override
     @NotNull
     public RadioCountBean fromJson(@NotNull JsonReader jsonReader) throws IOException {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Stays 0 unless a non-null periodNum value is read.
         int periodNum = 0;
-        while (jsonReader.g()) {
-            int index = jsonReader.W(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // The index is periodNum's position in options, and 0 is its only entry. Index -1
             // leaves the result unchanged.
             if (index != -1) {
@@ -64,23 +64,23 @@ public final class RadioCountBeanJsonAdapter extends JsonAdapter<RadioCountBean>
                     }
                 }
             } else {
-                jsonReader.l0();
-                jsonReader.s0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return new RadioCountBean(periodNum);
     }
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @Nullable RadioCountBean radioCountBean) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         Objects.requireNonNull(radioCountBean, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.G("periodNum");
+        writer.beginObject();
+        writer.name("periodNum");
         // The same key name as in options, so the output reads back through fromJson.
         this.intAdapter.toJson(writer, Integer.valueOf(radioCountBean.getPeriodNum()));
-        writer.m();
+        writer.endObject();
     }
 }

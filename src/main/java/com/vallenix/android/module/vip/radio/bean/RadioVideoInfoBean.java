@@ -1,8 +1,8 @@
 package com.vallenix.android.module.vip.radio.bean;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * detail is never null. A missing value becomes the empty string.
@@ -13,7 +13,7 @@ public final class RadioVideoInfoBean {
     private final String detail;
 
     public RadioVideoInfoBean(@NotNull String str) {
-        Intrinsics.f(str, "detail");
+        Intrinsics.checkNotNullParameter(str, "detail");
         this.detail = str;
     }
 

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for RadioVideoInfoBean. Only detail is read or written.
@@ -23,12 +23,12 @@ public final class RadioVideoInfoBeanJsonAdapter extends JsonAdapter<RadioVideoI
     private final JsonAdapter<String> stringAdapter;
 
     public RadioVideoInfoBeanJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("detail");
-        Intrinsics.e(options, "of(\"detail\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"detail\")");
         this.options = options;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "detail");
-        Intrinsics.e(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"detail\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "detail");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"detail\")");
         this.stringAdapter = adapter;
     }
 
@@ -42,20 +42,20 @@ public final class RadioVideoInfoBeanJsonAdapter extends JsonAdapter<RadioVideoI
         sb.append("RadioVideoInfoBean");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
     @Override
     @NotNull
     public RadioVideoInfoBean fromJson(@NotNull JsonReader jsonReader) throws IOException {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Stays empty unless a non-null detail value is read, which keeps the bean's non-null
         // rule.
         String str = "";
-        while (jsonReader.g()) {
-            int index = jsonReader.W(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // The index is detail's position in options, and 0 is its only entry. Index -1 leaves
             // the result unchanged.
             if (index != -1) {
@@ -66,22 +66,22 @@ public final class RadioVideoInfoBeanJsonAdapter extends JsonAdapter<RadioVideoI
                     }
                 }
             } else {
-                jsonReader.l0();
-                jsonReader.s0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         return new RadioVideoInfoBean(str);
     }
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @Nullable RadioVideoInfoBean radioVideoInfoBean) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         Objects.requireNonNull(radioVideoInfoBean, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.G("detail");
+        writer.beginObject();
+        writer.name("detail");
         this.stringAdapter.toJson(writer, radioVideoInfoBean.getDetail());
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package com.vallenix.android.module.vip.radio.bean;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every field is set. The adapter puts 0 for missing numbers and the empty string for missing
@@ -27,9 +27,9 @@ public final class RadioVideoItemBean {
      * mixes up values.
      */
     public RadioVideoItemBean(long j, int i, long j2, long j3, @NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.f(str, "teacherName");
-        Intrinsics.f(str2, "teacherAvatar");
-        Intrinsics.f(str3, "name");
+        Intrinsics.checkNotNullParameter(str, "teacherName");
+        Intrinsics.checkNotNullParameter(str2, "teacherAvatar");
+        Intrinsics.checkNotNullParameter(str3, "name");
         this.id = j;
         this.status = i;
         this.beginTime = j2;

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One adapter per value type is shared by all fields of that type. longAdapter serves id,
@@ -28,21 +28,21 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
     private final JsonAdapter<String> stringAdapter;
 
     public RadioVideoItemBeanJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list: id is 0 and name is 6.
         // Reordering these names without the switch would compile and assign values to the wrong
         // fields, for example beginTime to endTime.
         JsonReader.Options options = JsonReader.Options.of("id", "status", "beginTime", "endTime", "teacherName", "teacherAvatar", "name");
-        Intrinsics.e(options, "of(\"id\", \"status\", \"begi… \"teacherAvatar\", \"name\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"status\", \"begi… \"teacherAvatar\", \"name\")");
         this.options = options;
-        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
-        Intrinsics.e(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "status");
-        Intrinsics.e(adapter2, "moshi.adapter(Int::class…va, emptySet(), \"status\")");
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class…va, emptySet(), \"status\")");
         this.intAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "teacherName");
-        Intrinsics.e(adapter3, "moshi.adapter(String::cl…t(),\n      \"teacherName\")");
+        JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "teacherName");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…t(),\n      \"teacherName\")");
         this.stringAdapter = adapter3;
     }
 
@@ -56,30 +56,30 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
         sb.append("RadioVideoItemBean");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
     @Override
     @NotNull
     public RadioVideoItemBean fromJson(@NotNull JsonReader jsonReader) throws IOException {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Each local keeps its default of 0 or the empty string unless a non-null value for its
         // key is read, so a partial object still builds.
         long j = 0;
-        jsonReader.c();
+        jsonReader.beginObject();
         String str = "";
         String str2 = str;
         String str3 = str2;
         int i = 0;
         long j2 = 0;
         long j3 = 0;
-        while (jsonReader.g()) {
-            switch (jsonReader.W(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // Index -1 changes no field.
                 case -1:
-                    jsonReader.l0();
-                    jsonReader.s0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     Long fromJson = this.longAdapter.fromJson(jsonReader);
@@ -139,7 +139,7 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
                     }
             }
         }
-        jsonReader.e();
+        jsonReader.endObject();
         // Must match the constructor order, not the field order: id, status, beginTime, endTime,
         // teacherName, teacherAvatar, name.
         return new RadioVideoItemBean(j, i, j2, j3, str, str2, str3);
@@ -147,26 +147,26 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @Nullable RadioVideoItemBean radioVideoItemBean) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         Objects.requireNonNull(radioVideoItemBean, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All seven keys are written under the names in options, so fromJson can read the output
         // back unchanged.
-        writer.d();
-        writer.G("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, Long.valueOf(radioVideoItemBean.getId()));
-        writer.G("status");
+        writer.name("status");
         this.intAdapter.toJson(writer, Integer.valueOf(radioVideoItemBean.getStatus()));
-        writer.G("beginTime");
+        writer.name("beginTime");
         this.longAdapter.toJson(writer, Long.valueOf(radioVideoItemBean.getBeginTime()));
-        writer.G("endTime");
+        writer.name("endTime");
         this.longAdapter.toJson(writer, Long.valueOf(radioVideoItemBean.getEndTime()));
-        writer.G("teacherName");
+        writer.name("teacherName");
         this.stringAdapter.toJson(writer, radioVideoItemBean.getTeacherName());
-        writer.G("teacherAvatar");
+        writer.name("teacherAvatar");
         this.stringAdapter.toJson(writer, radioVideoItemBean.getTeacherAvatar());
-        writer.G("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, radioVideoItemBean.getName());
-        writer.m();
+        writer.endObject();
     }
 }

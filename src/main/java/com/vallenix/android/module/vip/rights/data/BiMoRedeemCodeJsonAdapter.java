@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for BiMoRedeemCode. Reading is lenient: a missing or null field keeps its default
@@ -38,13 +38,13 @@ public final class BiMoRedeemCodeJsonAdapter extends JsonAdapter<BiMoRedeemCode>
         final JsonReader.Options selectOptions = JsonReader.Options.of("title", "code", "status", "expireTime");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"title\", \"code\", \"status\",\n      \"expireTime\")");
         this.options = selectOptions;
-        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
         this.stringAdapter = stringJsonAdapter;
-        final JsonAdapter<Integer> intJsonAdapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "status");
+        final JsonAdapter<Integer> intJsonAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "status");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
         this.intAdapter = intJsonAdapter;
-        final JsonAdapter<Long> longJsonAdapter = moshi.adapter(long.class, CollectionsHelper.emptySet(), "expireTime");
+        final JsonAdapter<Long> longJsonAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "expireTime");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::clas\u2026et(),\n      \"expireTime\")");
         this.longAdapter = longJsonAdapter;
     }
@@ -136,7 +136,7 @@ public final class BiMoRedeemCodeJsonAdapter extends JsonAdapter<BiMoRedeemCode>
     }
 
     @Override
-    public void toJson(@NotNull final JsonWriter writer, @Nullable2 final BiMoRedeemCode code) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final BiMoRedeemCode code) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected rather than written as JSON null.
         Objects.requireNonNull(code, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonTypes;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for BiMoRedeemModuleData. Only userBimoRedeemCodes can come out null. The other
@@ -40,13 +40,13 @@ public final class BiMoRedeemModuleDataJsonAdapter extends JsonAdapter<BiMoRedee
         final JsonReader.Options selectOptions = JsonReader.Options.of("userBimoRedeemCodes", "rule", "jumpUrl", "value");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"userBimoRedeemCodes\"\u2026      \"jumpUrl\", \"value\")");
         this.options = selectOptions;
-        final JsonAdapter<List<com.vallenix.android.module.vip.rights.data.BiMoRedeemCode>> listJsonAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, BiMoRedeemCode.class), CollectionsHelper.emptySet(), "userBimoRedeemCodes");
+        final JsonAdapter<List<com.vallenix.android.module.vip.rights.data.BiMoRedeemCode>> listJsonAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, BiMoRedeemCode.class), SetsKt.emptySet(), "userBimoRedeemCodes");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026), \"userBimoRedeemCodes\")");
         this.nullableListOfBiMoRedeemCodeAdapter = listJsonAdapter;
-        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "rule");
+        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "rule");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"rule\")");
         this.stringAdapter = stringJsonAdapter;
-        final JsonAdapter<Float> floatJsonAdapter = moshi.adapter(float.class, CollectionsHelper.emptySet(), "value");
+        final JsonAdapter<Float> floatJsonAdapter = moshi.adapter(float.class, SetsKt.emptySet(), "value");
         Intrinsics.checkNotNullExpressionValue(floatJsonAdapter, "moshi.adapter(Float::cla\u2026mptySet(),\n      \"value\")");
         this.floatAdapter = floatJsonAdapter;
     }
@@ -132,7 +132,7 @@ public final class BiMoRedeemModuleDataJsonAdapter extends JsonAdapter<BiMoRedee
     }
 
     @Override
-    public void toJson(@NotNull final JsonWriter writer, @Nullable2 final BiMoRedeemModuleData data) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final BiMoRedeemModuleData data) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All four keys are written on every call, in options order.

@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Objects;
 
 import lombok.SneakyThrows;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonExceptions;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 import unnamed.JsonTypes;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for MemberGroup. Unlike the other adapters here, it is strict about memberConfigs:
@@ -46,16 +46,16 @@ public final class MemberGroupJsonAdapter extends JsonAdapter<MemberGroup> {
         final JsonReader.Options selectOptions = JsonReader.Options.of("courseId", "courseName", "memberConfigs", "isSelected");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"courseId\", \"courseNa\u2026erConfigs\", \"isSelected\")");
         this.options = selectOptions;
-        final JsonAdapter<Long> longJsonAdapter = moshi.adapter(long.class, CollectionsHelper.emptySet(), "courseId");
+        final JsonAdapter<Long> longJsonAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "courseId");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::clas\u2026ySet(),\n      \"courseId\")");
         this.longAdapter = longJsonAdapter;
-        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "courseName");
+        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "courseName");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026et(),\n      \"courseName\")");
         this.stringAdapter = stringJsonAdapter;
-        final JsonAdapter<List<Members>> listJsonAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, Members.class), CollectionsHelper.emptySet(), "memberConfigs");
+        final JsonAdapter<List<Members>> listJsonAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, Members.class), SetsKt.emptySet(), "memberConfigs");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026),\n      \"memberConfigs\")");
         this.listOfMembersAdapter = listJsonAdapter;
-        final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(boolean.class, CollectionsHelper.emptySet(), "isSelected");
+        final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isSelected");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026et(),\n      \"isSelected\")");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -103,7 +103,7 @@ public final class MemberGroupJsonAdapter extends JsonAdapter<MemberGroup> {
                             // value. Otherwise the earlier value stands.
                             if (selectedValue == null) {
                                 if (selected == null) {
-                                    final JsonDataException unexpectedNull = JsonExceptions.unexpectedNull("isSelected", "isSelected", reader);
+                                    final JsonDataException unexpectedNull = Util.unexpectedNull("isSelected", "isSelected", reader);
                                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"isSelected\", \"isSelected\", reader)");
                                     throw unexpectedNull;
                                 }
@@ -119,7 +119,7 @@ public final class MemberGroupJsonAdapter extends JsonAdapter<MemberGroup> {
                             // memberConfigs key already set the list.
                             if (list == null) {
                                 if (memberConfigs == null) {
-                                    final JsonDataException unexpectedNull2 = JsonExceptions.unexpectedNull("memberConfigs", "memberConfigs", reader);
+                                    final JsonDataException unexpectedNull2 = Util.unexpectedNull("memberConfigs", "memberConfigs", reader);
                                     Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"memberCo\u2026 \"memberConfigs\", reader)");
                                     throw unexpectedNull2;
                                 }
@@ -163,13 +163,13 @@ public final class MemberGroupJsonAdapter extends JsonAdapter<MemberGroup> {
             memberGroup.setSelected(selected != null ? selected : memberGroup.isSelected());
             return memberGroup;
         }
-        final JsonDataException missingProperty = JsonExceptions.missingProperty("memberConfigs", "memberConfigs", reader);
+        final JsonDataException missingProperty = Util.missingProperty("memberConfigs", "memberConfigs", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"memberC\u2026 \"memberConfigs\", reader)");
         throw missingProperty;
     }
 
     @Override
-    public void toJson(@NotNull final JsonWriter writer, @Nullable2 final MemberGroup group) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final MemberGroup group) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null group is rejected. Wrap the adapter with nullSafe() to write nullable values.
         Objects.requireNonNull(group, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for Members. Every field has a default, so a missing or null key never fails, and
@@ -38,13 +38,13 @@ public final class MembersJsonAdapter extends JsonAdapter<Members> {
         final JsonReader.Options selectOptions = JsonReader.Options.of("title", "memberType", "svipTitle", "svipMemberType", "svipShowFirst");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"title\", \"memberType\"\u2026erType\", \"svipShowFirst\")");
         this.options = selectOptions;
-        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+        final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
         this.stringAdapter = stringJsonAdapter;
-        final JsonAdapter<Integer> intJsonAdapter = moshi.adapter(int.class, CollectionsHelper.emptySet(), "memberType");
+        final JsonAdapter<Integer> intJsonAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "memberType");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026et(),\n      \"memberType\")");
         this.intAdapter = intJsonAdapter;
-        final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(boolean.class, CollectionsHelper.emptySet(), "svipShowFirst");
+        final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "svipShowFirst");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026),\n      \"svipShowFirst\")");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -146,7 +146,7 @@ public final class MembersJsonAdapter extends JsonAdapter<Members> {
     }
 
     @Override
-    public void toJson(@NotNull final JsonWriter writer, @Nullable2 final Members members) throws IOException {
+    public void toJson(@NotNull final JsonWriter writer, @Nullable final Members members) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(members, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All five keys are always written, in options order.

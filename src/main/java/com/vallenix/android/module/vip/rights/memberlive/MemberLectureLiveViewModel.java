@@ -11,7 +11,7 @@ import unnamed.CollectionHelper;
 import unnamed.VipApiService;
 import unnamed.d58;
 import unnamed.g30;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The paging key is a running item count that starts at 0.
@@ -20,7 +20,7 @@ public final class MemberLectureLiveViewModel extends g30 {
     public final int courseId;
     public final int tabId;
     public final int memberType;
-    public final ia7<MemberLecture> lectureLiveData;
+    public final MutableLiveData<MemberLecture> lectureLiveData;
 
     @Override
     public Integer W() {
@@ -40,7 +40,7 @@ public final class MemberLectureLiveViewModel extends g30 {
         return false;
     }
 
-    public final ia7<MemberLecture> getLectureLiveData() {
+    public final MutableLiveData<MemberLecture> getLectureLiveData() {
         return this.lectureLiveData;
     }
 
@@ -61,7 +61,7 @@ public final class MemberLectureLiveViewModel extends g30 {
         this.courseId = courseId;
         this.tabId = tabId;
         this.memberType = memberType;
-        this.lectureLiveData = new ia7<>();
+        this.lectureLiveData = new MutableLiveData<>();
     }
 
     public void loadPage(int page, int pageSize, d58<MemberLectureSetCardView.LectureSetSummary> pageLoadCallback) {
@@ -87,7 +87,7 @@ public final class MemberLectureLiveViewModel extends g30 {
 
                 // The whole response is posted to the live data before the flattened list reaches
                 // the callback.
-                MemberLectureLiveViewModel.this.getLectureLiveData().m(lecture);
+                MemberLectureLiveViewModel.this.getLectureLiveData().postValue(lecture);
                 pageLoadCallback.b(tempList);
             }
         });

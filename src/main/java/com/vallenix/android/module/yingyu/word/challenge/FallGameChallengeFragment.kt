@@ -18,11 +18,11 @@ import com.vallenix.android.module.yingyu.word.fall.game.home.ChallengeAnimParam
 import com.vallenix.android.module.yingyu.word.fall.game.home.WordFallGameHomeFragment
 import com.vallenix.android.retrofit.data.BaseRsp
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.JsonUtil2
 import unnamed.ImageLoader
-import unnamed.IoScheduler
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import unnamed.WordChallengeApi
 import unnamed.rspDataTransformer
 
@@ -33,7 +33,7 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
         return WordChallengeApi.FACTORY.invoke(tiCourse)
             .getRecitationQuestions(gameViewModel.getBookId(), gameViewModel.getLevelId(), 6)
             .compose(rspDataTransformer { WordChallengeQuestionWrapper() })
-            .observeOn(IoScheduler.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Null data or a null question set fall back to empty objects, so the mapping
                 // never dereferences null and nextQuestions is at worst an empty list.

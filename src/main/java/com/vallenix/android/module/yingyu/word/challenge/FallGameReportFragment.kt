@@ -19,9 +19,9 @@ import unnamed.ReportNavigator
 import unnamed.ViewHelper
 import unnamed.ViewUtils2
 import unnamed.WordChallengeApi
-import unnamed.as7
-import unnamed.dd
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 下落游戏报告页面
@@ -33,9 +33,9 @@ class FallGameReportFragment : BaseGameReportFragment() {
             .getChallengeResult(reportViewModel.bookId, reportViewModel.stageId, 6)
             .m { upstream ->
                 upstream.B { ApiHelper.handleError(it) }
-                    .g0 { BaseRsp<ChallengeResult>() }
-                    .d0(xka.b())
-                    .a0 { rsp ->
+                    .onErrorReturn { BaseRsp<ChallengeResult>() }
+                    .observeOn(Schedulers.io())
+                    .map { rsp ->
                         BaseRsp<ChallengeResult>().apply {
                             // A null result is replaced by an empty ChallengeResult so the later
                             // mapping never reads null data. Code and messages are carried over
@@ -46,7 +46,7 @@ class FallGameReportFragment : BaseGameReportFragment() {
                             msg = rsp.msg
                         }
                     }
-                    .d0(dd.a())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
             .wrongWord()
             .subscribe(object : BaseApiObserver<BaseRsp<SmartReportData>>(viewLifecycleOwner) {
@@ -186,9 +186,9 @@ private fun setLocalStudyTime(data: SmartReportData, studyTime: Long) {
  * Maps the challenge result into report data. The new response carries only data; code and message
  * from the source response are not copied.
  */
-private fun as7<BaseRsp<ChallengeResult>>.wrongWord(): as7<BaseRsp<SmartReportData>> {
-    return this.d0(xka.b())
-        .a0 { rsp ->
+private fun Observable<BaseRsp<ChallengeResult>>.wrongWord(): Observable<BaseRsp<SmartReportData>> {
+    return this.observeOn(Schedulers.io())
+        .map { rsp ->
             val data = SmartReportData()
             val words = ArrayList<Word>()
             val result = rsp.data ?: ChallengeResult()
@@ -214,5 +214,5 @@ private fun as7<BaseRsp<ChallengeResult>>.wrongWord(): as7<BaseRsp<SmartReportDa
                 this.data = data
             }
         }
-        .d0(dd.a())
+        .observeOn(AndroidSchedulers.mainThread())
 }

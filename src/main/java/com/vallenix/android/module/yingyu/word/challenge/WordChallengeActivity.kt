@@ -23,8 +23,8 @@ import unnamed.AudioPlayer
 import unnamed.CetWordSkinApplier
 import unnamed.ChoiceFragmentFactory
 import unnamed.DefaultFragmentFactory
-import unnamed.IoScheduler
-import unnamed.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.PhraseSpellFragmentFactory
 import unnamed.QuestionTypes
 import unnamed.QuestionViewModel
@@ -111,7 +111,7 @@ class WordChallengeActivity : CetWordActivity(), ActionCallback {
             // a failed request continues with an empty response
             upstream.doOnError { ApiHelper.handleError(it) }
                 .onErrorReturn { BaseRsp<WordChallengeQuestionWrapper>() }
-                .observeOn(IoScheduler.io())
+                .observeOn(Schedulers.io())
                 .map { rsp ->
                     val result = BaseRsp<WordChallengeQuestionWrapper>()
                     // A null body becomes an empty wrapper, so onSuccess always receives data,
@@ -121,7 +121,7 @@ class WordChallengeActivity : CetWordActivity(), ActionCallback {
                     result.message = rsp.message
                     result.msg = rsp.msg
                     result
-                }.observeOn(MainThreadScheduler.get())
+                }.observeOn(AndroidSchedulers.mainThread())
         }.subscribe(object : BaseApiObserver<BaseRsp<WordChallengeQuestionWrapper>>(viewLifecycleOwner) {
 
             override fun onSuccess(result: BaseRsp<WordChallengeQuestionWrapper>) {

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references of cet_exercise_task_award_dialog. bind() builds it only when all four views are
  * found, so no field is ever null.
  */
-public final class CetExerciseTaskAwardDialogBinding implements RootBinding {
+public final class CetExerciseTaskAwardDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class CetExerciseTaskAwardDialogBinding implements RootBinding {
     // first missing view.
     missingId: {
       id = R.id.dialog_bg;
-      ImageView dialogBg = ViewFinder2.findChildViewById(rootView, id);
+      ImageView dialogBg = ViewBindings.findChildViewById(rootView, id);
       if (dialogBg == null) {
         break missingId;
       }
 
       id = R.id.dialog_btn;
-      ImageView dialogBtn = ViewFinder2.findChildViewById(rootView, id);
+      ImageView dialogBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogBtn == null) {
         break missingId;
       }
 
       id = R.id.money_unit;
-      TextView moneyUnit = ViewFinder2.findChildViewById(rootView, id);
+      TextView moneyUnit = ViewBindings.findChildViewById(rootView, id);
       if (moneyUnit == null) {
         break missingId;
       }
 
       id = R.id.money_view;
-      TextView moneyView = ViewFinder2.findChildViewById(rootView, id);
+      TextView moneyView = ViewBindings.findChildViewById(rootView, id);
       if (moneyView == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.cet.common.word.billboard.WordsView;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references of cet_word_billboard_activity: the next button, title bar, two background
  * images, title image and WordsView. All six are required; bind() throws rather than returning a
  * partial binding.
  */
-public final class CetWordBillboardActivityBinding implements RootBinding {
+public final class CetWordBillboardActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class CetWordBillboardActivityBinding implements RootBinding {
     // hierarchy.
     missingId: {
       id = R.id.next_btn;
-      TextView nextBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.words_boottom_bg;
-      ImageView wordsBottomBg = ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordsBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (wordsBottomBg == null) {
         break missingId;
       }
 
       id = R.id.words_title;
-      ImageView wordsTitle = ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordsTitle = ViewBindings.findChildViewById(rootView, id);
       if (wordsTitle == null) {
         break missingId;
       }
 
       id = R.id.words_top_bg;
-      ImageView wordsTopBg = ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordsTopBg = ViewBindings.findChildViewById(rootView, id);
       if (wordsTopBg == null) {
         break missingId;
       }
 
       id = R.id.words_view;
-      WordsView wordsView = ViewFinder2.findChildViewById(rootView, id);
+      WordsView wordsView = ViewBindings.findChildViewById(rootView, id);
       if (wordsView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.tablayout.CetTabLayout;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references of cet_word_book_billboard_activity: explain button, tab layout with its three
  * divider lines, tool bar and view pager. Every field is non-null once built.
  */
-public final class CetWordBookBillboardActivityBinding implements RootBinding {
+public final class CetWordBookBillboardActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,43 +90,43 @@ public final class CetWordBookBillboardActivityBinding implements RootBinding {
     // that view.
     missingId: {
       id = R.id.showExplainBtn;
-      TextView showExplainBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView showExplainBtn = ViewBindings.findChildViewById(rootView, id);
       if (showExplainBtn == null) {
         break missingId;
       }
 
       id = R.id.tabBottomLine;
-      View tabBottomLine = ViewFinder2.findChildViewById(rootView, id);
+      View tabBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (tabBottomLine == null) {
         break missingId;
       }
 
       id = R.id.tabCenterLine;
-      View tabCenterLine = ViewFinder2.findChildViewById(rootView, id);
+      View tabCenterLine = ViewBindings.findChildViewById(rootView, id);
       if (tabCenterLine == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      CetTabLayout tabLayout = ViewFinder2.findChildViewById(rootView, id);
+      CetTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabTopLine;
-      View tabTopLine = ViewFinder2.findChildViewById(rootView, id);
+      View tabTopLine = ViewBindings.findChildViewById(rootView, id);
       if (tabTopLine == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      CetToolBar toolBar = ViewFinder2.findChildViewById(rootView, id);
+      CetToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      FbViewPager viewPager = ViewFinder2.findChildViewById(rootView, id);
+      FbViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

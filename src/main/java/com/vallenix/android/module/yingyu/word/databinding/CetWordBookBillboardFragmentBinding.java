@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references of cet_word_book_billboard_fragment: a CetRefreshView and a word count label,
  * both required.
  */
-public final class CetWordBookBillboardFragmentBinding implements RootBinding {
+public final class CetWordBookBillboardFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class CetWordBookBillboardFragmentBinding implements RootBinding {
     // must be a ConstraintLayout.
     missingId: {
       id = R.id.cetRefreshView;
-      CetRefreshView cetRefreshView = ViewFinder2.findChildViewById(rootView, id);
+      CetRefreshView cetRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (cetRefreshView == null) {
         break missingId;
       }
 
       id = R.id.wordCountView;
-      TextView wordCountView = ViewFinder2.findChildViewById(rootView, id);
+      TextView wordCountView = ViewBindings.findChildViewById(rootView, id);
       if (wordCountView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references of cet_word_book_list_activity: a RecyclerView and a title bar, both required.
  */
-public final class CetWordBookListActivityBinding implements RootBinding {
+public final class CetWordBookListActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class CetWordBookListActivityBinding implements RootBinding {
     // is built.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.cet_word_book_list_item. Every field is set once in the constructor
  * and is never null, because bind builds an instance only after all six lookups succeed.
  */
-public final class CetWordBookListItemBinding implements RootBinding {
+public final class CetWordBookListItemBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -94,37 +94,37 @@ public final class CetWordBookListItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.book_cover;
-      ImageView bookCover = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView bookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookCover == null) {
         break missingId;
       }
 
       id = R.id.book_desc;
-      TextView bookDesc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView bookDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookDesc == null) {
         break missingId;
       }
 
       id = R.id.book_finish_tv;
-      RoundCornerButton bookFinishTv = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton bookFinishTv = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (bookFinishTv == null) {
         break missingId;
       }
 
       id = R.id.book_name;
-      TextView bookName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView bookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookName == null) {
         break missingId;
       }
 
       id = R.id.book_progress;
-      RoundCornerButton bookProgress = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      RoundCornerButton bookProgress = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (bookProgress == null) {
         break missingId;
       }
 
       id = R.id.lockPanel;
-      ShadowFrameLayout lockPanel = (ShadowFrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      ShadowFrameLayout lockPanel = (ShadowFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockPanel == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinUbbView
 import com.vallenix.android.business.cet.common.word.view.SkinAudioView;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the extended sentence item. There is no inflate method here, so callers pass
  * an already inflated root to bind.
  */
-public final class CetWordCardExtendedSentenceItemBinding implements RootBinding {
+public final class CetWordCardExtendedSentenceItemBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -74,13 +74,13 @@ public final class CetWordCardExtendedSentenceItemBinding implements RootBinding
     int id;
     missingId: {
       id = R.id.paraphraseInfo;
-      SkinUbbView paraphraseInfo = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+      SkinUbbView paraphraseInfo = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
       if (paraphraseInfo == null) {
         break missingId;
       }
 
       id = R.id.paraphraseType;
-      SkinTextView paraphraseType = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView paraphraseType = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (paraphraseType == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class CetWordCardExtendedSentenceItemBinding implements RootBinding
       id = R.id.paraphraseView;
       // A view with this id that is not a ConstraintLayout throws ClassCastException rather than
       // the missing-view error.
-      ConstraintLayout paraphraseView = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout paraphraseView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paraphraseView == null) {
         break missingId;
       }
 
       id = R.id.wordSentence;
-      SkinUbbView wordSentence = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+      SkinUbbView wordSentence = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentence == null) {
         break missingId;
       }
 
       id = R.id.wordSentenceAudio;
-      SkinAudioView wordSentenceAudio = (SkinAudioView) ViewFinder2.findChildViewById(rootView, id);
+      SkinAudioView wordSentenceAudio = (SkinAudioView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentenceAudio == null) {
         break missingId;
       }
 
       id = R.id.wordSentenceCh;
-      SkinUbbView wordSentenceCh = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+      SkinUbbView wordSentenceCh = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentenceCh == null) {
         break missingId;
       }
 
       id = R.id.wordSentenceSource;
-      SkinTextView wordSentenceSource = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView wordSentenceSource = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentenceSource == null) {
         break missingId;
       }

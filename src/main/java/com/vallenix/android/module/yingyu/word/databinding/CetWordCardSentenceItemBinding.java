@@ -9,14 +9,14 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinUbbView
 import com.vallenix.android.business.cet.common.word.view.SkinAudioView;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of a sentence item. Callers inflate the layout themselves and pass the root
  * to bind.
  */
-public final class CetWordCardSentenceItemBinding implements RootBinding {
+public final class CetWordCardSentenceItemBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -59,25 +59,25 @@ public final class CetWordCardSentenceItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.wordSentence;
-      SkinUbbView wordSentence = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+      SkinUbbView wordSentence = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentence == null) {
         break missingId;
       }
 
       id = R.id.wordSentenceAudio;
-      SkinAudioView wordSentenceAudio = (SkinAudioView) ViewFinder2.findChildViewById(rootView, id);
+      SkinAudioView wordSentenceAudio = (SkinAudioView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentenceAudio == null) {
         break missingId;
       }
 
       id = R.id.wordSentenceCh;
-      SkinUbbView wordSentenceCh = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+      SkinUbbView wordSentenceCh = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentenceCh == null) {
         break missingId;
       }
 
       id = R.id.wordSentenceSource;
-      SkinTextView wordSentenceSource = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView wordSentenceSource = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordSentenceSource == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageVi
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the top-tips views. The root is a SkinConstraintLayout, and both children are required.
  */
-public final class CetWordChallengeCommonTopTipsBinding implements RootBinding {
+public final class CetWordChallengeCommonTopTipsBinding implements ViewBinding {
 
   @NonNull
   public final SkinConstraintLayout rootView;
@@ -67,13 +67,13 @@ public final class CetWordChallengeCommonTopTipsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.questionCommonTopTipsView;
-      SkinTextView questionCommonTopTipsView = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView questionCommonTopTipsView = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionCommonTopTipsView == null) {
         break missingId;
       }
 
       id = R.id.wordTabDescUnderLine;
-      SkinImageView wordTabDescUnderLine = (SkinImageView) ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView wordTabDescUnderLine = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordTabDescUnderLine == null) {
         break missingId;
       }

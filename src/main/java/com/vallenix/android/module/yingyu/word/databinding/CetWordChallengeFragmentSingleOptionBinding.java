@@ -16,14 +16,14 @@ import com.vallenix.android.ui.FbScrollView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of the single-option challenge page. bind creates an instance only when all
  * eight children are present, so every field is non-null.
  */
-public final class CetWordChallengeFragmentSingleOptionBinding implements RootBinding {
+public final class CetWordChallengeFragmentSingleOptionBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -106,7 +106,7 @@ public final class CetWordChallengeFragmentSingleOptionBinding implements RootBi
     int id;
     missingId: {
       id = R.id.backImageView;
-      SkinImageView backImageView = (SkinImageView) ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView backImageView = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class CetWordChallengeFragmentSingleOptionBinding implements RootBi
       id = R.id.hookWordQuestionView;
       // hookWordQuestionView must be a Space. Any other class under this id throws
       // ClassCastException here.
-      Space hookWordQuestionView = (Space) ViewFinder2.findChildViewById(rootView, id);
+      Space hookWordQuestionView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (hookWordQuestionView == null) {
         break missingId;
       }
 
       id = R.id.questionCardBottomLeftDecoration;
-      SkinImageView questionCardBottomLeftDecoration = (SkinImageView) ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView questionCardBottomLeftDecoration = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionCardBottomLeftDecoration == null) {
         break missingId;
       }
 
       id = R.id.questionCardPanel;
-      ConstraintLayout questionCardPanel = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout questionCardPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionCardPanel == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      FbScrollView scrollView = (FbScrollView) ViewFinder2.findChildViewById(rootView, id);
+      FbScrollView scrollView = (FbScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.skipBtn;
-      ShadowButton skipBtn = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton skipBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (skipBtn == null) {
         break missingId;
       }
 
       id = R.id.skipPanel;
-      ShadowConstraintLayout skipPanel = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ShadowConstraintLayout skipPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (skipPanel == null) {
         break missingId;
       }
 
       id = R.id.wordQuestionView;
-      WordQuestionCardView wordQuestionView = (WordQuestionCardView) ViewFinder2.findChildViewById(rootView, id);
+      WordQuestionCardView wordQuestionView = (WordQuestionCardView) ViewBindings.findChildViewById(rootView, id);
       if (wordQuestionView == null) {
         break missingId;
       }

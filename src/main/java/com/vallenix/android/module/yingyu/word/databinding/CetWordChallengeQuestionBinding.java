@@ -15,14 +15,14 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinLoading
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.image.WrapHeightImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the challenge question page. contentLayout is not a separate child: it is the
  * root itself.
  */
-public final class CetWordChallengeQuestionBinding implements RootBinding {
+public final class CetWordChallengeQuestionBinding implements ViewBinding {
 
   @NonNull
   public final SkinConstraintLayout rootView;
@@ -100,32 +100,32 @@ public final class CetWordChallengeQuestionBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.backView;
-      SkinImageView backView = (SkinImageView) ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView backView = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.bgView;
-      WrapHeightImageView bgView = (WrapHeightImageView) ViewFinder2.findChildViewById(rootView, id);
+      WrapHeightImageView bgView = (WrapHeightImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.guideBgView;
       // Kept as a plain View, so any view class under this id is accepted.
-      View guideBgView = ViewFinder2.findChildViewById(rootView, id);
+      View guideBgView = ViewBindings.findChildViewById(rootView, id);
       if (guideBgView == null) {
         break missingId;
       }
 
       id = R.id.guidePanel;
-      FrameLayout guidePanel = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout guidePanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (guidePanel == null) {
         break missingId;
       }
 
       id = R.id.questionLayout;
-      FrameLayout questionLayout = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout questionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class CetWordChallengeQuestionBinding implements RootBinding {
       SkinConstraintLayout contentLayout = (SkinConstraintLayout) rootView;
 
       id = R.id.skinLoadingView;
-      SkinLoadingView skinLoadingView = (SkinLoadingView) ViewFinder2.findChildViewById(rootView, id);
+      SkinLoadingView skinLoadingView = (SkinLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (skinLoadingView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

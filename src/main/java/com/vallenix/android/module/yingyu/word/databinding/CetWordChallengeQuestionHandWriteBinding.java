@@ -17,13 +17,13 @@ import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.challenge.render.WordQuestionHandCardView;
 import com.vallenix.android.ui.FbScrollView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * English word challenge module's question handwriting view binding.
  */
-public final class CetWordChallengeQuestionHandWriteBinding implements RootBinding {
+public final class CetWordChallengeQuestionHandWriteBinding implements ViewBinding {
 
     /**
      * The root view of this view binding.
@@ -92,49 +92,49 @@ public final class CetWordChallengeQuestionHandWriteBinding implements RootBindi
             id = R.id.backImageView;
             // A view with this ID but a different class fails here with ClassCastException, not
             // with the missing-view message.
-            SkinImageView backImageView = (SkinImageView) ViewFinder2.findView(view, id);
+            SkinImageView backImageView = (SkinImageView) ViewBindings.findChildViewById(view, id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.hookWordQuestionView;
-            Space hookWordQuestionView = (Space) ViewFinder2.findView(view, id);
+            Space hookWordQuestionView = (Space) ViewBindings.findChildViewById(view, id);
             if (hookWordQuestionView == null) {
                 break missingId;
             }
 
             id = R.id.questionCardBottomLeftDecoration;
-            SkinImageView questionCardBottomLeftDecoration = (SkinImageView) ViewFinder2.findView(view, id);
+            SkinImageView questionCardBottomLeftDecoration = (SkinImageView) ViewBindings.findChildViewById(view, id);
             if (questionCardBottomLeftDecoration == null) {
                 break missingId;
             }
 
             id = R.id.questionCardPanel;
-            SkinConstraintLayout questionCardPanel = (SkinConstraintLayout) ViewFinder2.findView(view, id);
+            SkinConstraintLayout questionCardPanel = (SkinConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (questionCardPanel == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            FbScrollView scrollView = (FbScrollView) ViewFinder2.findView(view, id);
+            FbScrollView scrollView = (FbScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.skipBtn;
-            SkinShadowButton skipBtn = (SkinShadowButton) ViewFinder2.findView(view, id);
+            SkinShadowButton skipBtn = (SkinShadowButton) ViewBindings.findChildViewById(view, id);
             if (skipBtn == null) {
                 break missingId;
             }
 
             id = R.id.skipPanel;
-            SkinShadowConstraintLayout skipPanel = (SkinShadowConstraintLayout) ViewFinder2.findView(view, id);
+            SkinShadowConstraintLayout skipPanel = (SkinShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (skipPanel == null) {
                 break missingId;
             }
 
             id = R.id.wordQuestionHandCardView;
-            WordQuestionHandCardView wordQuestionHandCardView = (WordQuestionHandCardView) ViewFinder2.findView(view, id);
+            WordQuestionHandCardView wordQuestionHandCardView = (WordQuestionHandCardView) ViewBindings.findChildViewById(view, id);
             if (wordQuestionHandCardView == null) {
                 break missingId;
             }

@@ -20,13 +20,13 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinUbbView
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonExerciseOptionViewBinding;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * English word challenge module's question option fragment view binding.
  */
-public final class CetWordChallengeQuestionOptionFragmentBinding implements RootBinding {
+public final class CetWordChallengeQuestionOptionFragmentBinding implements ViewBinding {
 
     /**
      * The root view of this view binding.
@@ -132,37 +132,37 @@ public final class CetWordChallengeQuestionOptionFragmentBinding implements Root
             id = R.id.backImageView;
             // A view with this ID but a different class fails here with ClassCastException, not
             // with the missing-view message.
-            SkinImageView backImageView = (SkinImageView) ViewFinder2.findView(view, id);
+            SkinImageView backImageView = (SkinImageView) ViewBindings.findChildViewById(view, id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findView(view, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.phoneticAudioView;
-            SkinImageView phoneticAudioView = (SkinImageView) ViewFinder2.findView(view, id);
+            SkinImageView phoneticAudioView = (SkinImageView) ViewBindings.findChildViewById(view, id);
             if (phoneticAudioView == null) {
                 break missingId;
             }
 
             id = R.id.phoneticPanel;
-            ConstraintLayout phoneticPanel = (ConstraintLayout) ViewFinder2.findView(view, id);
+            ConstraintLayout phoneticPanel = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (phoneticPanel == null) {
                 break missingId;
             }
 
             id = R.id.phoneticView;
-            SkinTextView phoneticView = (SkinTextView) ViewFinder2.findView(view, id);
+            SkinTextView phoneticView = (SkinTextView) ViewBindings.findChildViewById(view, id);
             if (phoneticView == null) {
                 break missingId;
             }
 
             id = R.id.questionCardPanel;
-            SkinConstraintLayout questionCardPanel = (SkinConstraintLayout) ViewFinder2.findView(view, id);
+            SkinConstraintLayout questionCardPanel = (SkinConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (questionCardPanel == null) {
                 break missingId;
             }
@@ -170,7 +170,7 @@ public final class CetWordChallengeQuestionOptionFragmentBinding implements Root
             id = R.id.questionOptionsInclude;
             // Included layouts are fetched as plain View, with no cast, because checking their
             // contents is left to the nested binding.
-            View questionOptionsInclude = ViewFinder2.findView(view, id);
+            View questionOptionsInclude = ViewBindings.findChildViewById(view, id);
             if (questionOptionsInclude == null) {
                 break missingId;
             }
@@ -179,13 +179,13 @@ public final class CetWordChallengeQuestionOptionFragmentBinding implements Root
             CetCommonExerciseOptionViewBinding binding_questionOptionsInclude = CetCommonExerciseOptionViewBinding.bind(questionOptionsInclude);
 
             id = R.id.questionOptionsPanel;
-            LinearLayout questionOptionsPanel = (LinearLayout) ViewFinder2.findView(view, id);
+            LinearLayout questionOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (questionOptionsPanel == null) {
                 break missingId;
             }
 
             id = R.id.readingTopicsTips;
-            View readingTopicsTips = ViewFinder2.findView(view, id);
+            View readingTopicsTips = ViewBindings.findChildViewById(view, id);
             if (readingTopicsTips == null) {
                 break missingId;
             }
@@ -194,31 +194,31 @@ public final class CetWordChallengeQuestionOptionFragmentBinding implements Root
             CetWordChallengeCommonTopTipsBinding binding_readingTopicsTips = CetWordChallengeCommonTopTipsBinding.bind(readingTopicsTips);
 
             id = R.id.skipBtn;
-            SkinShadowButton skipBtn = (SkinShadowButton) ViewFinder2.findView(view, id);
+            SkinShadowButton skipBtn = (SkinShadowButton) ViewBindings.findChildViewById(view, id);
             if (skipBtn == null) {
                 break missingId;
             }
 
             id = R.id.skipPanel;
-            SkinShadowConstraintLayout skipPanel = (SkinShadowConstraintLayout) ViewFinder2.findView(view, id);
+            SkinShadowConstraintLayout skipPanel = (SkinShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (skipPanel == null) {
                 break missingId;
             }
 
             id = R.id.tipView;
-            TextView tipView = (TextView) ViewFinder2.findView(view, id);
+            TextView tipView = (TextView) ViewBindings.findChildViewById(view, id);
             if (tipView == null) {
                 break missingId;
             }
 
             id = R.id.wordQuestionView;
-            ConstraintLayout wordQuestionView = (ConstraintLayout) ViewFinder2.findView(view, id);
+            ConstraintLayout wordQuestionView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (wordQuestionView == null) {
                 break missingId;
             }
 
             id = R.id.wordView;
-            SkinUbbView wordView = (SkinUbbView) ViewFinder2.findView(view, id);
+            SkinUbbView wordView = (SkinUbbView) ViewBindings.findChildViewById(view, id);
             if (wordView == null) {
                 break missingId;
             }

@@ -24,13 +24,13 @@ import com.vallenix.android.module.yingyu.word.collection.view.PhraseInputView;
 import com.vallenix.android.module.yingyu.word.collection.view.WordTipsView;
 import com.vallenix.android.module.yingyu.word.view.WordHornView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * English word challenge module's phrase spell fragment view binding.
  */
-public final class CetWordChallengeQuestionPhraseSpellFragmentBinding implements RootBinding {
+public final class CetWordChallengeQuestionPhraseSpellFragmentBinding implements ViewBinding {
 
     /**
      * The root view of this view binding.
@@ -178,92 +178,92 @@ public final class CetWordChallengeQuestionPhraseSpellFragmentBinding implements
             id = R.id.audioTipCard;
             // A view with this ID but a different class fails here with ClassCastException, not
             // with the missing-view message.
-            SkinShadowConstraintLayout audioTipCard = (SkinShadowConstraintLayout) ViewFinder2.findView(view, id);
+            SkinShadowConstraintLayout audioTipCard = (SkinShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (audioTipCard == null) {
                 break missingId;
             }
 
             id = R.id.audioTipCloseIcon;
-            SkinImageView audioTipCloseIcon = (SkinImageView) ViewFinder2.findView(view, id);
+            SkinImageView audioTipCloseIcon = (SkinImageView) ViewBindings.findChildViewById(view, id);
             if (audioTipCloseIcon == null) {
                 break missingId;
             }
 
             id = R.id.audioTipCountdownView;
-            SkinTextView audioTipCountdownView = (SkinTextView) ViewFinder2.findView(view, id);
+            SkinTextView audioTipCountdownView = (SkinTextView) ViewBindings.findChildViewById(view, id);
             if (audioTipCountdownView == null) {
                 break missingId;
             }
 
             id = R.id.audioTipLabel;
-            SkinTextView audioTipLabel = (SkinTextView) ViewFinder2.findView(view, id);
+            SkinTextView audioTipLabel = (SkinTextView) ViewBindings.findChildViewById(view, id);
             if (audioTipLabel == null) {
                 break missingId;
             }
 
             id = R.id.audioTipPanel;
-            FrameLayout audioTipPanel = (FrameLayout) ViewFinder2.findView(view, id);
+            FrameLayout audioTipPanel = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (audioTipPanel == null) {
                 break missingId;
             }
 
             id = R.id.audioTipView;
-            SkinShadowButton audioTipView = (SkinShadowButton) ViewFinder2.findView(view, id);
+            SkinShadowButton audioTipView = (SkinShadowButton) ViewBindings.findChildViewById(view, id);
             if (audioTipView == null) {
                 break missingId;
             }
 
             id = R.id.backImageView;
-            SkinImageView backImageView = (SkinImageView) ViewFinder2.findView(view, id);
+            SkinImageView backImageView = (SkinImageView) ViewBindings.findChildViewById(view, id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.bottomPlaceholderView;
             // No cast is applied, so only absence of the view, not its class, can fail this step.
-            View bottomPlaceholderView = ViewFinder2.findView(view, id);
+            View bottomPlaceholderView = ViewBindings.findChildViewById(view, id);
             if (bottomPlaceholderView == null) {
                 break missingId;
             }
 
             id = R.id.bottomSpace;
-            Space bottomSpace = (Space) ViewFinder2.findView(view, id);
+            Space bottomSpace = (Space) ViewBindings.findChildViewById(view, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.hornView;
-            WordHornView hornView = (WordHornView) ViewFinder2.findView(view, id);
+            WordHornView hornView = (WordHornView) ViewBindings.findChildViewById(view, id);
             if (hornView == null) {
                 break missingId;
             }
 
             id = R.id.inputLayout;
-            InputLayout inputLayout = (InputLayout) ViewFinder2.findView(view, id);
+            InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(view, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findView(view, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.paraphrasePanel;
-            LinearLayout paraphrasePanel = (LinearLayout) ViewFinder2.findView(view, id);
+            LinearLayout paraphrasePanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (paraphrasePanel == null) {
                 break missingId;
             }
 
             id = R.id.phraseInputView;
-            PhraseInputView phraseInputView = (PhraseInputView) ViewFinder2.findView(view, id);
+            PhraseInputView phraseInputView = (PhraseInputView) ViewBindings.findChildViewById(view, id);
             if (phraseInputView == null) {
                 break missingId;
             }
 
             id = R.id.questionCardPanel;
-            SkinConstraintLayout questionCardPanel = (SkinConstraintLayout) ViewFinder2.findView(view, id);
+            SkinConstraintLayout questionCardPanel = (SkinConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (questionCardPanel == null) {
                 break missingId;
             }
@@ -271,7 +271,7 @@ public final class CetWordChallengeQuestionPhraseSpellFragmentBinding implements
             id = R.id.readingTopicsTips;
             // The included layout is fetched as plain View, with no cast, because checking its
             // contents is left to the nested binding.
-            View readingTopicsTips = ViewFinder2.findView(view, id);
+            View readingTopicsTips = ViewBindings.findChildViewById(view, id);
             if (readingTopicsTips == null) {
                 break missingId;
             }
@@ -285,31 +285,31 @@ public final class CetWordChallengeQuestionPhraseSpellFragmentBinding implements
             ConstraintLayout rootLayout = (ConstraintLayout) view;
 
             id = R.id.skipBtn;
-            SkinShadowButton skipBtn = (SkinShadowButton) ViewFinder2.findView(view, id);
+            SkinShadowButton skipBtn = (SkinShadowButton) ViewBindings.findChildViewById(view, id);
             if (skipBtn == null) {
                 break missingId;
             }
 
             id = R.id.skipPanel;
-            SkinShadowConstraintLayout skipPanel = (SkinShadowConstraintLayout) ViewFinder2.findView(view, id);
+            SkinShadowConstraintLayout skipPanel = (SkinShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (skipPanel == null) {
                 break missingId;
             }
 
             id = R.id.tipView;
-            TextView tipView = (TextView) ViewFinder2.findView(view, id);
+            TextView tipView = (TextView) ViewBindings.findChildViewById(view, id);
             if (tipView == null) {
                 break missingId;
             }
 
             id = R.id.wordQuestionView;
-            ConstraintLayout wordQuestionView = (ConstraintLayout) ViewFinder2.findView(view, id);
+            ConstraintLayout wordQuestionView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (wordQuestionView == null) {
                 break missingId;
             }
 
             id = R.id.wordTipsView;
-            WordTipsView wordTipsView = (WordTipsView) ViewFinder2.findView(view, id);
+            WordTipsView wordTipsView = (WordTipsView) ViewBindings.findChildViewById(view, id);
             if (wordTipsView == null) {
                 break missingId;
             }

@@ -17,14 +17,14 @@ import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.challenge.render.WordQuestionCardView;
 import com.vallenix.android.ui.FbScrollView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_challenge_question_single_option. Once bind returns, every field is
  * non-null, because bind throws instead of leaving a slot empty.
  */
-public final class CetWordChallengeQuestionSingleOptionBinding implements RootBinding {
+public final class CetWordChallengeQuestionSingleOptionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -107,7 +107,7 @@ public final class CetWordChallengeQuestionSingleOptionBinding implements RootBi
         int id;
         missingId: {
             id = R.id.backImageView;
-            SkinImageView backImageView = ViewFinder2.findChildView(rootView, id);
+            SkinImageView backImageView = ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
@@ -115,43 +115,43 @@ public final class CetWordChallengeQuestionSingleOptionBinding implements RootBi
             // The field is hookWordQuestionSpace but the ID looked up is hookWordQuestionView. A
             // missing-view error therefore names hookWordQuestionView.
             id = R.id.hookWordQuestionView;
-            Space hookWordQuestionSpace = ViewFinder2.findChildView(rootView, id);
+            Space hookWordQuestionSpace = ViewBindings.findChildViewById(rootView, id);
             if (hookWordQuestionSpace == null) {
                 break missingId;
             }
 
             id = R.id.questionCardBottomLeftDecoration;
-            SkinImageView questionCardBottomLeftDecoration = ViewFinder2.findChildView(rootView, id);
+            SkinImageView questionCardBottomLeftDecoration = ViewBindings.findChildViewById(rootView, id);
             if (questionCardBottomLeftDecoration == null) {
                 break missingId;
             }
 
             id = R.id.questionCardPanel;
-            SkinConstraintLayout questionCardPanel = ViewFinder2.findChildView(rootView, id);
+            SkinConstraintLayout questionCardPanel = ViewBindings.findChildViewById(rootView, id);
             if (questionCardPanel == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            FbScrollView scrollView = ViewFinder2.findChildView(rootView, id);
+            FbScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.skipBtn;
-            SkinShadowButton skipBtn = ViewFinder2.findChildView(rootView, id);
+            SkinShadowButton skipBtn = ViewBindings.findChildViewById(rootView, id);
             if (skipBtn == null) {
                 break missingId;
             }
 
             id = R.id.skipPanel;
-            SkinShadowConstraintLayout skipPanel = ViewFinder2.findChildView(rootView, id);
+            SkinShadowConstraintLayout skipPanel = ViewBindings.findChildViewById(rootView, id);
             if (skipPanel == null) {
                 break missingId;
             }
 
             id = R.id.wordQuestionView;
-            WordQuestionCardView wordQuestionView = ViewFinder2.findChildView(rootView, id);
+            WordQuestionCardView wordQuestionView = ViewBindings.findChildViewById(rootView, id);
             if (wordQuestionView == null) {
                 break missingId;
             }

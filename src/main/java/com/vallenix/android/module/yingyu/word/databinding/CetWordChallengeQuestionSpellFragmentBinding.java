@@ -22,14 +22,14 @@ import com.vallenix.android.module.yingyu.word.collection.view.InputLayout;
 import com.vallenix.android.module.yingyu.word.collection.view.WordTipsView;
 import com.vallenix.android.module.yingyu.word.view.WordHornView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_challenge_question_spell_fragment, including the binding of the
  * included top-tips layout. Every field is non-null once bind returns.
  */
-public final class CetWordChallengeQuestionSpellFragmentBinding implements RootBinding {
+public final class CetWordChallengeQuestionSpellFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -165,79 +165,79 @@ public final class CetWordChallengeQuestionSpellFragmentBinding implements RootB
         int id;
         missingId: {
             id = R.id.audioTipCard;
-            SkinShadowConstraintLayout audioTipCard = ViewFinder2.findChildView(rootView, id);
+            SkinShadowConstraintLayout audioTipCard = ViewBindings.findChildViewById(rootView, id);
             if (audioTipCard == null) {
                 break missingId;
             }
 
             id = R.id.audioTipCloseIcon;
-            SkinImageView audioTipCloseIcon = ViewFinder2.findChildView(rootView, id);
+            SkinImageView audioTipCloseIcon = ViewBindings.findChildViewById(rootView, id);
             if (audioTipCloseIcon == null) {
                 break missingId;
             }
 
             id = R.id.audioTipCountdownView;
-            SkinTextView audioTipCountdownView = ViewFinder2.findChildView(rootView, id);
+            SkinTextView audioTipCountdownView = ViewBindings.findChildViewById(rootView, id);
             if (audioTipCountdownView == null) {
                 break missingId;
             }
 
             id = R.id.audioTipLabel;
-            SkinTextView audioTipLabel = ViewFinder2.findChildView(rootView, id);
+            SkinTextView audioTipLabel = ViewBindings.findChildViewById(rootView, id);
             if (audioTipLabel == null) {
                 break missingId;
             }
 
             id = R.id.audioTipPanel;
-            FrameLayout audioTipPanel = ViewFinder2.findChildView(rootView, id);
+            FrameLayout audioTipPanel = ViewBindings.findChildViewById(rootView, id);
             if (audioTipPanel == null) {
                 break missingId;
             }
 
             id = R.id.audioTipView;
-            SkinShadowButton audioTipView = ViewFinder2.findChildView(rootView, id);
+            SkinShadowButton audioTipView = ViewBindings.findChildViewById(rootView, id);
             if (audioTipView == null) {
                 break missingId;
             }
 
             id = R.id.backImageView;
-            SkinImageView backImageView = ViewFinder2.findChildView(rootView, id);
+            SkinImageView backImageView = ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.bottomPlaceholderView;
-            View bottomPlaceholderView = ViewFinder2.findChildView(rootView, id);
+            View bottomPlaceholderView = ViewBindings.findChildViewById(rootView, id);
             if (bottomPlaceholderView == null) {
                 break missingId;
             }
 
             id = R.id.hornView;
-            WordHornView hornView = ViewFinder2.findChildView(rootView, id);
+            WordHornView hornView = ViewBindings.findChildViewById(rootView, id);
             if (hornView == null) {
                 break missingId;
             }
 
             id = R.id.inputLayout;
-            InputLayout inputLayout = ViewFinder2.findChildView(rootView, id);
+            InputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = ViewFinder2.findChildView(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.paraphrasePanel;
-            LinearLayout paraphrasePanel = ViewFinder2.findChildView(rootView, id);
+            LinearLayout paraphrasePanel = ViewBindings.findChildViewById(rootView, id);
             if (paraphrasePanel == null) {
                 break missingId;
             }
 
             id = R.id.questionCardPanel;
-            SkinConstraintLayout questionCardPanel = ViewFinder2.findChildView(rootView, id);
+            SkinConstraintLayout questionCardPanel = ViewBindings.findChildViewById(rootView, id);
             if (questionCardPanel == null) {
                 break missingId;
             }
@@ -245,7 +245,7 @@ public final class CetWordChallengeQuestionSpellFragmentBinding implements RootB
             // readingTopicsTips is an included layout. Its root view is looked up first, and its
             // own binding is then built from that view.
             id = R.id.readingTopicsTips;
-            View readingTopicsTips = ViewFinder2.findChildView(rootView, id);
+            View readingTopicsTips = ViewBindings.findChildViewById(rootView, id);
             if (readingTopicsTips == null) {
                 break missingId;
             }
@@ -259,19 +259,19 @@ public final class CetWordChallengeQuestionSpellFragmentBinding implements RootB
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.skipBtn;
-            SkinShadowButton skipBtn = ViewFinder2.findChildView(rootView, id);
+            SkinShadowButton skipBtn = ViewBindings.findChildViewById(rootView, id);
             if (skipBtn == null) {
                 break missingId;
             }
 
             id = R.id.skipPanel;
-            SkinShadowConstraintLayout skipPanel = ViewFinder2.findChildView(rootView, id);
+            SkinShadowConstraintLayout skipPanel = ViewBindings.findChildViewById(rootView, id);
             if (skipPanel == null) {
                 break missingId;
             }
 
             id = R.id.tipView;
-            TextView tipView = ViewFinder2.findChildView(rootView, id);
+            TextView tipView = ViewBindings.findChildViewById(rootView, id);
             if (tipView == null) {
                 break missingId;
             }
@@ -279,13 +279,13 @@ public final class CetWordChallengeQuestionSpellFragmentBinding implements RootB
             // In this layout the wordQuestionView ID is a plain ConstraintLayout. The
             // single-option layout uses the same ID for a WordQuestionCardView.
             id = R.id.wordQuestionView;
-            ConstraintLayout wordQuestionView = ViewFinder2.findChildView(rootView, id);
+            ConstraintLayout wordQuestionView = ViewBindings.findChildViewById(rootView, id);
             if (wordQuestionView == null) {
                 break missingId;
             }
 
             id = R.id.wordTipsView;
-            WordTipsView wordTipsView = ViewFinder2.findChildView(rootView, id);
+            WordTipsView wordTipsView = ViewBindings.findChildViewById(rootView, id);
             if (wordTipsView == null) {
                 break missingId;
             }

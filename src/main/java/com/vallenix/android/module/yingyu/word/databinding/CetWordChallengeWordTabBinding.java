@@ -13,14 +13,14 @@ import com.vallenix.android.module.yingyu.word.study.view.WordTabView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_challenge_word_tab. All three children are required, and bind throws
  * if any is absent.
  */
-public final class CetWordChallengeWordTabBinding implements RootBinding {
+public final class CetWordChallengeWordTabBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class CetWordChallengeWordTabBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.nextBtn;
-            ShadowButton nextBtn = ViewFinder2.findChildView(rootView, id);
+            ShadowButton nextBtn = ViewBindings.findChildViewById(rootView, id);
             if (nextBtn == null) {
                 break missingId;
             }
 
             id = R.id.nextPanel;
-            ShadowConstraintLayout nextPanel = ViewFinder2.findChildView(rootView, id);
+            ShadowConstraintLayout nextPanel = ViewBindings.findChildViewById(rootView, id);
             if (nextPanel == null) {
                 break missingId;
             }
 
             id = R.id.wordTabView;
-            WordTabView wordTabView = ViewFinder2.findChildView(rootView, id);
+            WordTabView wordTabView = ViewBindings.findChildViewById(rootView, id);
             if (wordTabView == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import com.vallenix.android.business.cet.common.word.recited.RecitedGuideView;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_collection_challenge_question_activity: the toolbar, the guide view
  * and the question container. Each one is required.
  */
-public final class CetWordCollectionChallengeQuestionActivityBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CetWordCollectionChallengeQuestionActivityBinding implements 
         int id;
         missingId: {
             id = R.id.cetToolBar;
-            CetToolBar cetToolBar = ViewFinder2.findChildView(rootView, id);
+            CetToolBar cetToolBar = ViewBindings.findChildViewById(rootView, id);
             if (cetToolBar == null) {
                 break missingId;
             }
 
             id = R.id.guideView;
-            RecitedGuideView guideView = ViewFinder2.findChildView(rootView, id);
+            RecitedGuideView guideView = ViewBindings.findChildViewById(rootView, id);
             if (guideView == null) {
                 break missingId;
             }
 
             id = R.id.questionPanel;
-            FrameLayout questionPanel = ViewFinder2.findChildView(rootView, id);
+            FrameLayout questionPanel = ViewBindings.findChildViewById(rootView, id);
             if (questionPanel == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import com.vallenix.android.business.cet.common.word.databinding.CetCommonExerci
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ubb.UbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_collection_challenge_question_option_fragment, plus the binding of
  * the included option view. Every field is non-null once bind returns.
  */
-public final class CetWordCollectionChallengeQuestionOptionFragmentBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionOptionFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -105,25 +105,25 @@ public final class CetWordCollectionChallengeQuestionOptionFragmentBinding imple
         int id;
         missingId: {
             id = R.id.bodyPanel;
-            ConstraintLayout bodyPanel = ViewFinder2.findChildView(rootView, id);
+            ConstraintLayout bodyPanel = ViewBindings.findChildViewById(rootView, id);
             if (bodyPanel == null) {
                 break missingId;
             }
 
             id = R.id.phoneticAudioView;
-            ImageView phoneticAudioView = ViewFinder2.findChildView(rootView, id);
+            ImageView phoneticAudioView = ViewBindings.findChildViewById(rootView, id);
             if (phoneticAudioView == null) {
                 break missingId;
             }
 
             id = R.id.phoneticPanel;
-            ConstraintLayout phoneticPanel = ViewFinder2.findChildView(rootView, id);
+            ConstraintLayout phoneticPanel = ViewBindings.findChildViewById(rootView, id);
             if (phoneticPanel == null) {
                 break missingId;
             }
 
             id = R.id.phoneticView;
-            TextView phoneticView = ViewFinder2.findChildView(rootView, id);
+            TextView phoneticView = ViewBindings.findChildViewById(rootView, id);
             if (phoneticView == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class CetWordCollectionChallengeQuestionOptionFragmentBinding imple
             // questionOptionsInclude is an included layout. Its root is found here, and its own
             // binding is built from it next.
             id = R.id.questionOptionsInclude;
-            View questionOptionsInclude = ViewFinder2.findChildView(rootView, id);
+            View questionOptionsInclude = ViewBindings.findChildViewById(rootView, id);
             if (questionOptionsInclude == null) {
                 break missingId;
             }
@@ -140,19 +140,19 @@ public final class CetWordCollectionChallengeQuestionOptionFragmentBinding imple
             CetCommonExerciseOptionViewBinding binding_questionOptionsInclude = CetCommonExerciseOptionViewBinding.bind(questionOptionsInclude);
 
             id = R.id.questionOptionsPanel;
-            LinearLayout questionOptionsPanel = ViewFinder2.findChildView(rootView, id);
+            LinearLayout questionOptionsPanel = ViewBindings.findChildViewById(rootView, id);
             if (questionOptionsPanel == null) {
                 break missingId;
             }
 
             id = R.id.tipView;
-            TextView tipView = ViewFinder2.findChildView(rootView, id);
+            TextView tipView = ViewBindings.findChildViewById(rootView, id);
             if (tipView == null) {
                 break missingId;
             }
 
             id = R.id.wordView;
-            UbbView wordView = ViewFinder2.findChildView(rootView, id);
+            UbbView wordView = ViewBindings.findChildViewById(rootView, id);
             if (wordView == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonSearchWordDetailContentPhoneticBinding;
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the word detail layout. Every field is non-null once bind returns, because
  * bind throws rather than leave a view unset.
  */
-public final class CetWordCollectionChallengeQuestionWordDetailViewBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionWordDetailViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -104,19 +104,19 @@ public final class CetWordCollectionChallengeQuestionWordDetailViewBinding imple
         missingId:
         {
             id = R.id.bottomBarNextBtn;
-            TextView bottomNextButton = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView bottomNextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNextButton == null) {
                 break missingId;
             }
 
             id = R.id.collection;
-            ImageView collectionImage = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView collectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collectionImage == null) {
                 break missingId;
             }
 
             id = R.id.connectWordDetailContentInclude;
-            View connectWordDetailContentInclude = ViewFinder2.findChildViewById(rootView, id);
+            View connectWordDetailContentInclude = ViewBindings.findChildViewById(rootView, id);
             if (connectWordDetailContentInclude == null) {
                 break missingId;
             }
@@ -125,19 +125,19 @@ public final class CetWordCollectionChallengeQuestionWordDetailViewBinding imple
             CetCommonSearchWordDetailContentPhoneticBinding phoneticContent = CetCommonSearchWordDetailContentPhoneticBinding.bind(connectWordDetailContentInclude);
 
             id = R.id.content;
-            TextView contentText = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.contentLine;
-            Space contentLine = (Space) ViewFinder2.findChildViewById(rootView, id);
+            Space contentLine = (Space) ViewBindings.findChildViewById(rootView, id);
             if (contentLine == null) {
                 break missingId;
             }
 
             id = R.id.detail_content_panel;
-            LinearLayout detailContentPanel = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+            LinearLayout detailContentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailContentPanel == null) {
                 break missingId;
             }

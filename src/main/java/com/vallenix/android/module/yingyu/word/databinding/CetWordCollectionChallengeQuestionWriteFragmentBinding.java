@@ -16,14 +16,14 @@ import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.collection.view.InputLayout;
 import com.vallenix.android.module.yingyu.word.collection.view.WordTipsView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the write-question fragment layout. All eight children are required, and bind
  * throws on the first one not found.
  */
-public final class CetWordCollectionChallengeQuestionWriteFragmentBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionWriteFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -105,50 +105,50 @@ public final class CetWordCollectionChallengeQuestionWriteFragmentBinding implem
         missingId:
         {
             id = R.id.audioImageView;
-            ImageView audioImageView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView audioImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (audioImageView == null) {
                 break missingId;
             }
 
             id = R.id.audioTipPanel;
-            FrameLayout audioTipPanel = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            FrameLayout audioTipPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (audioTipPanel == null) {
                 break missingId;
             }
 
             id = R.id.audioTipView;
-            TextView audioTipView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView audioTipView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (audioTipView == null) {
                 break missingId;
             }
 
             id = R.id.bottomPlaceholderView;
             // Held as a plain View, so any view type with this id is accepted.
-            View bottomPlaceholderView = ViewFinder2.findChildViewById(rootView, id);
+            View bottomPlaceholderView = ViewBindings.findChildViewById(rootView, id);
             if (bottomPlaceholderView == null) {
                 break missingId;
             }
 
             id = R.id.inputLayout;
-            InputLayout inputLayout = (InputLayout) ViewFinder2.findChildViewById(rootView, id);
+            InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.tipView;
-            TextView tipView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView tipView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipView == null) {
                 break missingId;
             }
 
             id = R.id.wordTipsView;
-            WordTipsView wordTipsView = (WordTipsView) ViewFinder2.findChildViewById(rootView, id);
+            WordTipsView wordTipsView = (WordTipsView) ViewBindings.findChildViewById(rootView, id);
             if (wordTipsView == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of the phrase edit layout under a ConstraintLayout root. bind throws
  * if any is absent.
  */
-public final class CetWordCollectionChallengeQuestionWritePhraseEditBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionWritePhraseEditBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -75,19 +75,19 @@ public final class CetWordCollectionChallengeQuestionWritePhraseEditBinding impl
         {
             id = R.id.bottomLine;
             // No cast, so any view type with this id passes as bottomLine.
-            View bottomLine = ViewFinder2.findChildViewById(rootView, id);
+            View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
             id = R.id.editText;
-            EditText editText = (EditText) ViewFinder2.findChildViewById(rootView, id);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.hookView;
-            TextView hookView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView hookView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hookView == null) {
                 break missingId;
             }

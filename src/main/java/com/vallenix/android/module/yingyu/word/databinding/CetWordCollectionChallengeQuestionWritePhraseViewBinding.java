@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.flow.CetFlowLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a FrameLayout with one required child, flowLayout.
  */
-public final class CetWordCollectionChallengeQuestionWritePhraseViewBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionWritePhraseViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
@@ -61,7 +61,7 @@ public final class CetWordCollectionChallengeQuestionWritePhraseViewBinding impl
         missingId:
         {
             id = R.id.flowLayout;
-            CetFlowLayout flowLayout = (CetFlowLayout) ViewFinder2.findChildViewById(rootView, id);
+            CetFlowLayout flowLayout = (CetFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }

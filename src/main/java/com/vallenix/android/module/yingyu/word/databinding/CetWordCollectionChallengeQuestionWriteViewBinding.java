@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.collection.view.InputView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds editText and inputView under a ConstraintLayout root. Both are required.
  */
-public final class CetWordCollectionChallengeQuestionWriteViewBinding implements RootBinding {
+public final class CetWordCollectionChallengeQuestionWriteViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -69,13 +69,13 @@ public final class CetWordCollectionChallengeQuestionWriteViewBinding implements
         missingId:
         {
             id = R.id.editText;
-            EditText editText = (EditText) ViewFinder2.findChildViewById(rootView, id);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.inputView;
-            InputView inputView = (InputView) ViewFinder2.findChildViewById(rootView, id);
+            InputView inputView = (InputView) ViewBindings.findChildViewById(rootView, id);
             if (inputView == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so there are no children to look up and nothing can be
  * reported missing.
  */
-public final class CetWordCollectionChallengeWordTipsChildViewBinding implements RootBinding {
+public final class CetWordCollectionChallengeWordTipsChildViewBinding implements ViewBinding {
     @NonNull
     public final TextView rootTextView;
 

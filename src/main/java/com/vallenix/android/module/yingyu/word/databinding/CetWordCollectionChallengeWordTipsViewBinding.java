@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ubb.UbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with only a bind method. The root is kept as a plain View, so any view type is accepted
  * as root.
  */
-public final class CetWordCollectionChallengeWordTipsViewBinding implements RootBinding {
+public final class CetWordCollectionChallengeWordTipsViewBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -50,13 +50,13 @@ public final class CetWordCollectionChallengeWordTipsViewBinding implements Root
         missingId:
         {
             id = R.id.paraphrasePanel;
-            LinearLayout paraphrasePanel = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+            LinearLayout paraphrasePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paraphrasePanel == null) {
                 break missingId;
             }
 
             id = R.id.wordUbbView;
-            UbbView wordUbbView = (UbbView) ViewFinder2.findChildViewById(rootView, id);
+            UbbView wordUbbView = (UbbView) ViewBindings.findChildViewById(rootView, id);
             if (wordUbbView == null) {
                 break missingId;
             }

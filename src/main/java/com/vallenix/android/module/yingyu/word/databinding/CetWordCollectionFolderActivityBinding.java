@@ -14,14 +14,14 @@ import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the folder screen's views under a SkinConstraintLayout root. All four children are
  * required.
  */
-public final class CetWordCollectionFolderActivityBinding implements RootBinding {
+public final class CetWordCollectionFolderActivityBinding implements ViewBinding {
     @NonNull
     public final SkinConstraintLayout rootLayout;
 
@@ -82,25 +82,25 @@ public final class CetWordCollectionFolderActivityBinding implements RootBinding
         missingId:
         {
             id = R.id.addPanel;
-            ShadowFrameLayout addPanel = (ShadowFrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            ShadowFrameLayout addPanel = (ShadowFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (addPanel == null) {
                 break missingId;
             }
 
             id = R.id.addView;
-            SkinShadowButton addView = (SkinShadowButton) ViewFinder2.findChildViewById(rootView, id);
+            SkinShadowButton addView = (SkinShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (addView == null) {
                 break missingId;
             }
 
             id = R.id.cetRefreshView;
-            CetRefreshView cetRefreshView = (CetRefreshView) ViewFinder2.findChildViewById(rootView, id);
+            CetRefreshView cetRefreshView = (CetRefreshView) ViewBindings.findChildViewById(rootView, id);
             if (cetRefreshView == null) {
                 break missingId;
             }
 
             id = R.id.cetToolBar;
-            CetToolBar cetToolBar = (CetToolBar) ViewFinder2.findChildViewById(rootView, id);
+            CetToolBar cetToolBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
             if (cetToolBar == null) {
                 break missingId;
             }

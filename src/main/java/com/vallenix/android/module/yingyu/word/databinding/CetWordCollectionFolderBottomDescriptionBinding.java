@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the folder bottom description layout. Every field is set once in the constructor and
  * none is null.
  */
 public final class
-CetWordCollectionFolderBottomDescriptionBinding implements RootBinding {
+CetWordCollectionFolderBottomDescriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -59,7 +58,7 @@ CetWordCollectionFolderBottomDescriptionBinding implements RootBinding {
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parentView, boolean isAttachedToParentView) {
     // attachToRoot is always false, so the parent only supplies layout params. Attaching is done
     // by the check below instead.
-    View rootView = layoutInflater.inflate(R$layout.cet_word_collection_folder_bottom_description, parentView, false);
+    View rootView = layoutInflater.inflate(R.layout.cet_word_collection_folder_bottom_description, parentView, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (isAttachedToParentView) {
       parentView.addView(rootView);
@@ -73,20 +72,20 @@ CetWordCollectionFolderBottomDescriptionBinding implements RootBinding {
     // id is reassigned before each lookup, so on a break it still names the view that was not
     // found.
     missingId: {
-      id = R$id.descriptionView;
-      TextView descriptionView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.descriptionView;
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = R$id.leftLine;
-      View leftLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.leftLine;
+      View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R$id.rightLine;
-      View rightLine = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.rightLine;
+      View rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }

@@ -12,18 +12,17 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinShadowConstraintLayout;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one collection folder item. All seven child views are required, and the root must be
  * a SkinShadowConstraintLayout.
  */
 public final class
-CetWordCollectionFolderItemBinding implements RootBinding {
+CetWordCollectionFolderItemBinding implements ViewBinding {
   @NonNull
   public final SkinShadowConstraintLayout rootLayout;
 
@@ -80,7 +79,7 @@ CetWordCollectionFolderItemBinding implements RootBinding {
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parentView, boolean isAttachedToParentView) {
     // Inflated without attaching, so the parent's layout params apply. Adding to the parent is
     // done separately below.
-    View rootView = layoutInflater.inflate(R$layout.cet_word_collection_folder_item, parentView, false);
+    View rootView = layoutInflater.inflate(R.layout.cet_word_collection_folder_item, parentView, false);
     // A true flag needs a non-null parent, otherwise addView throws.
     if (isAttachedToParentView) {
       parentView.addView(rootView);
@@ -94,46 +93,46 @@ CetWordCollectionFolderItemBinding implements RootBinding {
     // Lookups run in field order and stop at the first absent view. When the block is left by
     // break, id holds that view's id.
     missingId: {
-      id = R$id.asDefaultLabel;
-      TextView asDefaultLabel = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.asDefaultLabel;
+      TextView asDefaultLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (asDefaultLabel == null) {
         break missingId;
       }
 
-      id = R$id.countView;
+      id = R.id.countView;
       // When a view with the right id has another type, these casts throw ClassCastException
       // rather than the missing-view error.
-      SkinTextView countView = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView countView = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = R$id.coverView;
-      ImageView coverView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.coverView;
+      ImageView coverView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R$id.deleteView;
-      SkinImageView deleteView = (SkinImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.deleteView;
+      SkinImageView deleteView = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteView == null) {
         break missingId;
       }
 
-      id = R$id.editView;
-      SkinImageView editView = (SkinImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.editView;
+      SkinImageView editView = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R$id.subTitleView;
-      SkinTextView subTitleView = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.subTitleView;
+      SkinTextView subTitleView = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleView == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
-      SkinTextView titleView = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.titleView;
+      SkinTextView titleView = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a swipeable collection row. rootLayout and swipeLayout refer to the same SwipeLayout
  * object.
  */
 public final class
-CetWordCollectionItemBinding implements RootBinding {
+CetWordCollectionItemBinding implements ViewBinding {
   @NonNull
   public final SwipeLayout rootLayout;
 
@@ -58,7 +57,7 @@ CetWordCollectionItemBinding implements RootBinding {
       @Nullable ViewGroup parentView, boolean isAttachedToParentView) {
     // attachToRoot stays false and the flag below decides attachment. A true flag needs a non-null
     // parent.
-    View rootView = layoutInflater.inflate(R$layout.cet_word_collection_item, parentView, false);
+    View rootView = layoutInflater.inflate(R.layout.cet_word_collection_item, parentView, false);
     if (isAttachedToParentView) {
       parentView.addView(rootView);
     }
@@ -69,8 +68,8 @@ CetWordCollectionItemBinding implements RootBinding {
   public static CetWordCollectionItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.layout_bg;
-      View layoutBg = ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.layout_bg;
+      View layoutBg = ViewBindings.findChildViewById(rootView, id);
       if (layoutBg == null) {
         break missingId;
       }
@@ -78,8 +77,8 @@ CetWordCollectionItemBinding implements RootBinding {
       // The root itself is the swipe layout, so no lookup is made and id is left unchanged. A root
       // that is not a SwipeLayout throws ClassCastException here.
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
-      id = R$id.word_delete;
-      TextView wordDelete = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.word_delete;
+      TextView wordDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordDelete == null) {
         break missingId;
       }

@@ -10,18 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the collections screen, made of a title bar and the fragment_layout container. Both
  * are required.
  */
 public final class
-CetWordCollectionsActivityBinding implements RootBinding {
+CetWordCollectionsActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -55,7 +54,7 @@ CetWordCollectionsActivityBinding implements RootBinding {
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parentView, boolean isAttachedToParentView) {
     // Inflated detached, so the parent only lends layout params. Asking to attach with a null
     // parent would throw at addView.
-    View rootView = layoutInflater.inflate(R$layout.cet_word_collections_activity, parentView, false);
+    View rootView = layoutInflater.inflate(R.layout.cet_word_collections_activity, parentView, false);
     if (isAttachedToParentView) {
       parentView.addView(rootView);
     }
@@ -68,14 +67,14 @@ CetWordCollectionsActivityBinding implements RootBinding {
     // fragment_layout is checked before title_bar, so if both are absent the error names
     // fragment_layout.
     missingId: {
-      id = R$id.fragment_layout;
-      FrameLayout fragmentLayout = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.fragment_layout;
+      FrameLayout fragmentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.title_bar;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

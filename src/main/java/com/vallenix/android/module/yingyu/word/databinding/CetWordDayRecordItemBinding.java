@@ -10,20 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one day record item, with two background/icon pairs, a plain one and an unlocked
  * one. All six child views are required.
  */
 public final class
-CetWordDayRecordItemBinding implements RootBinding {
+CetWordDayRecordItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -75,7 +74,7 @@ CetWordDayRecordItemBinding implements RootBinding {
       @Nullable ViewGroup parentView, boolean isAttachedToParentView) {
     // attachToRoot is false here regardless of the flag. The parent, if any, only supplies layout
     // params.
-    View rootView = layoutInflater.inflate(R$layout.cet_word_day_record_item, parentView, false);
+    View rootView = layoutInflater.inflate(R.layout.cet_word_day_record_item, parentView, false);
     // Callers passing true must also pass a parent, or addView throws NullPointerException.
     if (isAttachedToParentView) {
       parentView.addView(rootView);
@@ -89,40 +88,40 @@ CetWordDayRecordItemBinding implements RootBinding {
     // Six lookups run in field order. The first one that finds nothing leaves the block with id
     // still set to it.
     missingId: {
-      id = R$id.ani_svga;
+      id = R.id.ani_svga;
       // If an id matches a view of another type, the cast throws ClassCastException before any
       // null check.
-      SVGAImageView aniSvga = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView aniSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (aniSvga == null) {
         break missingId;
       }
 
-      id = R$id.record_bg;
-      RoundCornerButton recordBg = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.record_bg;
+      RoundCornerButton recordBg = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (recordBg == null) {
         break missingId;
       }
 
-      id = R$id.record_icon;
-      ImageView recordIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.record_icon;
+      ImageView recordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordIcon == null) {
         break missingId;
       }
 
-      id = R$id.record_name;
-      TextView recordName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.record_name;
+      TextView recordName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordName == null) {
         break missingId;
       }
 
-      id = R$id.record_unlocked_bg;
-      RoundCornerButton recordUnlockedBg = (RoundCornerButton) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.record_unlocked_bg;
+      RoundCornerButton recordUnlockedBg = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (recordUnlockedBg == null) {
         break missingId;
       }
 
-      id = R$id.record_unlocked_icon;
-      ImageView recordUnlockedIcon = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.record_unlocked_icon;
+      ImageView recordUnlockedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordUnlockedIcon == null) {
         break missingId;
       }

@@ -8,20 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.bottombar.BottomBar;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the word detail screen, with tool bar, refresh view and bottom bar, all required.
  */
 public final class
-CetWordDetailActivityBinding implements RootBinding {
+CetWordDetailActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -58,7 +57,7 @@ CetWordDetailActivityBinding implements RootBinding {
   public static CetWordDetailActivityBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parentView, boolean isAttachedToParentView) {
     // Always inflated with attachToRoot false. Attachment is done by the flag check below.
-    View rootView = layoutInflater.inflate(R$layout.cet_word_detail_activity, parentView, false);
+    View rootView = layoutInflater.inflate(R.layout.cet_word_detail_activity, parentView, false);
     // A true flag with a null parent throws at addView.
     if (isAttachedToParentView) {
       parentView.addView(rootView);
@@ -72,20 +71,20 @@ CetWordDetailActivityBinding implements RootBinding {
     // Checked in the order bottomBar, cetRefreshView, toolBar. The error names the first absent
     // one.
     missingId: {
-      id = R$id.bottomBar;
-      BottomBar bottomBar = (BottomBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.bottomBar;
+      BottomBar bottomBar = (BottomBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.cetRefreshView;
-      CetRefreshView cetRefreshView = (CetRefreshView) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.cetRefreshView;
+      CetRefreshView cetRefreshView = (CetRefreshView) ViewBindings.findChildViewById(rootView, id);
       if (cetRefreshView == null) {
         break missingId;
       }
 
-      id = R$id.toolBar;
-      CetToolBar toolBar = (CetToolBar) ViewFinder2.findChildViewById(rootView, id);
+      id = R.id.toolBar;
+      CetToolBar toolBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -23,15 +23,15 @@ import com.vallenix.android.ui.shadow.ShadowView;
 import com.vallenix.android.yingyu.ui.indicator.Pager2Indicator;
 import com.vallenix.android.yingyu.ui.text.DrawableLineTextView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout cet_word_detail_item, looked up once so callers
  * don't search the tree again. The root is the NestedScrollView, and every other field is a
  * descendant found by id.
  */
-public final class CetWordDetailItemBinding implements RootBinding {
+public final class CetWordDetailItemBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView rootScrollView;
     
@@ -202,139 +202,139 @@ public final class CetWordDetailItemBinding implements RootBinding {
             // showSentence→showSentencePanel, sortBtn→sortButton. Renaming an id in the layout
             // means changing the constant here, not the field.
             id = R.id.cetVideoView;
-            CetVideoView videoView = (CetVideoView) ViewFinder2.findView(rootView, id);
+            CetVideoView videoView = (CetVideoView) ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }
 
             id = R.id.collection;
-            ImageView collectionView = (ImageView) ViewFinder2.findView(rootView, id);
+            ImageView collectionView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collectionView == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            TextView contentView = (TextView) ViewFinder2.findView(rootView, id);
+            TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.expandSentencePanel;
-            ShadowConstraintLayout expandSentencePanel = (ShadowConstraintLayout) ViewFinder2.findView(rootView, id);
+            ShadowConstraintLayout expandSentencePanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandSentencePanel == null) {
                 break missingId;
             }
 
             id = R.id.expandSentenceView;
-            ViewPager2 expandSentencePager = (ViewPager2) ViewFinder2.findView(rootView, id);
+            ViewPager2 expandSentencePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (expandSentencePager == null) {
                 break missingId;
             }
 
             id = R.id.explain;
-            TextView explainView = (TextView) ViewFinder2.findView(rootView, id);
+            TextView explainView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (explainView == null) {
                 break missingId;
             }
 
             id = R.id.explainVideoLabel;
-            DrawableLineTextView explainVideoLabel = (DrawableLineTextView) ViewFinder2.findView(rootView, id);
+            DrawableLineTextView explainVideoLabel = (DrawableLineTextView) ViewBindings.findChildViewById(rootView, id);
             if (explainVideoLabel == null) {
                 break missingId;
             }
 
             id = R.id.frequencyLabel;
-            TextView frequencyLabel = (TextView) ViewFinder2.findView(rootView, id);
+            TextView frequencyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (frequencyLabel == null) {
                 break missingId;
             }
 
             id = R.id.frequencyPanel;
-            ConstraintLayout frequencyPanel = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            ConstraintLayout frequencyPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (frequencyPanel == null) {
                 break missingId;
             }
 
             id = R.id.pagerIndicator;
-            Pager2Indicator pagerIndicator = (Pager2Indicator) ViewFinder2.findView(rootView, id);
+            Pager2Indicator pagerIndicator = (Pager2Indicator) ViewBindings.findChildViewById(rootView, id);
             if (pagerIndicator == null) {
                 break missingId;
             }
 
             id = R.id.phoneticView;
-            WordPhoneticView phoneticView = (WordPhoneticView) ViewFinder2.findView(rootView, id);
+            WordPhoneticView phoneticView = (WordPhoneticView) ViewBindings.findChildViewById(rootView, id);
             if (phoneticView == null) {
                 break missingId;
             }
 
             id = R.id.showSentence;
-            LinearLayout showSentencePanel = (LinearLayout) ViewFinder2.findView(rootView, id);
+            LinearLayout showSentencePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (showSentencePanel == null) {
                 break missingId;
             }
 
             id = R.id.showSentenceLabel;
-            DrawableLineTextView showSentenceLabel = (DrawableLineTextView) ViewFinder2.findView(rootView, id);
+            DrawableLineTextView showSentenceLabel = (DrawableLineTextView) ViewBindings.findChildViewById(rootView, id);
             if (showSentenceLabel == null) {
                 break missingId;
             }
 
             id = R.id.sortBtn;
-            SkinImageView sortButton = (SkinImageView) ViewFinder2.findView(rootView, id);
+            SkinImageView sortButton = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
             if (sortButton == null) {
                 break missingId;
             }
 
             id = R.id.tabFirstBgView;
-            ShadowView tabFirstBgView = (ShadowView) ViewFinder2.findView(rootView, id);
+            ShadowView tabFirstBgView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (tabFirstBgView == null) {
                 break missingId;
             }
 
             id = R.id.tabFirstBtn;
-            TextView tabFirstBtn = (TextView) ViewFinder2.findView(rootView, id);
+            TextView tabFirstBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabFirstBtn == null) {
                 break missingId;
             }
 
             id = R.id.tabFourthBgView;
-            ShadowView tabFourthBgView = (ShadowView) ViewFinder2.findView(rootView, id);
+            ShadowView tabFourthBgView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (tabFourthBgView == null) {
                 break missingId;
             }
 
             id = R.id.tabFourthBtn;
-            TextView tabFourthBtn = (TextView) ViewFinder2.findView(rootView, id);
+            TextView tabFourthBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabFourthBtn == null) {
                 break missingId;
             }
 
             id = R.id.tabSecondBgView;
-            ShadowView tabSecondBgView = (ShadowView) ViewFinder2.findView(rootView, id);
+            ShadowView tabSecondBgView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (tabSecondBgView == null) {
                 break missingId;
             }
 
             id = R.id.tabSecondBtn;
-            TextView tabSecondBtn = (TextView) ViewFinder2.findView(rootView, id);
+            TextView tabSecondBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabSecondBtn == null) {
                 break missingId;
             }
 
             id = R.id.tabThirdBgView;
-            ShadowView tabThirdBgView = (ShadowView) ViewFinder2.findView(rootView, id);
+            ShadowView tabThirdBgView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (tabThirdBgView == null) {
                 break missingId;
             }
 
             id = R.id.tabThirdBtn;
-            TextView tabThirdBtn = (TextView) ViewFinder2.findView(rootView, id);
+            TextView tabThirdBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabThirdBtn == null) {
                 break missingId;
             }
 
             id = R.id.wordTabPanel;
-            SkinConstraintLayout wordTabPanel = (SkinConstraintLayout) ViewFinder2.findView(rootView, id);
+            SkinConstraintLayout wordTabPanel = (SkinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (wordTabPanel == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import com.vallenix.android.module.yingyu.word.view.DoubleWheelView;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 import com.vallenix.android.yingyu.ui.text.CetImageButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into layout cet_word_edit_plan_activity, with a ConstraintLayout root. One
  * field is a nested binding for an included layout rather than a plain view.
  */
-public final class CetWordEditPlanActivityBinding implements RootBinding {
+public final class CetWordEditPlanActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     
@@ -119,39 +119,39 @@ public final class CetWordEditPlanActivityBinding implements RootBinding {
             // Only the include's root is checked here. Its inner views are resolved by
             // CetWordHomeBookInfoBinding.bind, not by the checks in this method.
             id = R.id.bookInfoInclude;
-            View bookInfoInclude = ViewFinder2.findView(rootView, id);
+            View bookInfoInclude = ViewBindings.findChildViewById(rootView, id);
             if (bookInfoInclude == null) {
                 break missingId;
             }
             CetWordHomeBookInfoBinding bookInfoBinding = CetWordHomeBookInfoBinding.bind(bookInfoInclude);
 
             id = R.id.challengeTypeLabel;
-            TextView challengeTypeLabel = (TextView) ViewFinder2.findView(rootView, id);
+            TextView challengeTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (challengeTypeLabel == null) {
                 break missingId;
             }
 
             id = R.id.challengeTypePanel;
-            ShadowFrameLayout challengeTypePanel = (ShadowFrameLayout) ViewFinder2.findView(rootView, id);
+            ShadowFrameLayout challengeTypePanel = (ShadowFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (challengeTypePanel == null) {
                 break missingId;
             }
 
             id = R.id.challengeTypeView;
-            CetImageButton challengeTypeView = (CetImageButton) ViewFinder2.findView(rootView, id);
+            CetImageButton challengeTypeView = (CetImageButton) ViewBindings.findChildViewById(rootView, id);
             if (challengeTypeView == null) {
                 break missingId;
             }
 
             // Kept as a plain View with no cast, so any view class may carry this id.
             id = R.id.doubleWheelBottomLine;
-            View doubleWheelBottomLine = ViewFinder2.findView(rootView, id);
+            View doubleWheelBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (doubleWheelBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.doubleWheelView;
-            DoubleWheelView doubleWheelView = (DoubleWheelView) ViewFinder2.findView(rootView, id);
+            DoubleWheelView doubleWheelView = (DoubleWheelView) ViewBindings.findChildViewById(rootView, id);
             if (doubleWheelView == null) {
                 break missingId;
             }
@@ -159,19 +159,19 @@ public final class CetWordEditPlanActivityBinding implements RootBinding {
             // The ids left_title, nextBtn, right_title and title_bar differ from the camel-case
             // field names.
             id = R.id.left_title;
-            TextView leftTitle = (TextView) ViewFinder2.findView(rootView, id);
+            TextView leftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leftTitle == null) {
                 break missingId;
             }
 
             id = R.id.nextBtn;
-            TextView nextButton = (TextView) ViewFinder2.findView(rootView, id);
+            TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.right_title;
-            TextView rightTitle = (TextView) ViewFinder2.findView(rootView, id);
+            TextView rightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rightTitle == null) {
                 break missingId;
             }
@@ -181,7 +181,7 @@ public final class CetWordEditPlanActivityBinding implements RootBinding {
             ConstraintLayout contentPanel = (ConstraintLayout) rootView;
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findView(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

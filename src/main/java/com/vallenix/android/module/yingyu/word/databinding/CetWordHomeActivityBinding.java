@@ -19,15 +19,15 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowView;
 import com.vallenix.android.yingyu.ui.rounded.CutoutFrameLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of cet_word_home_activity. bind() is the only path that
  * checks them, so a binding it returns has every field non-null. rootLayout and rootView hold the
  * same ConstraintLayout.
  */
-public final class CetWordHomeActivityBinding implements RootBinding {
+public final class CetWordHomeActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -182,61 +182,61 @@ public final class CetWordHomeActivityBinding implements RootBinding {
         // order and stop at the first null. A view found under an ID but of another type throws
         // ClassCastException at its cast instead.
         int i = R.id.banner_iv;
-        ImageView bannerImageView = (ImageView) ViewFinder2.findChildView(rootView, R.id.banner_iv);
+        ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.banner_iv);
         if (bannerImageView != null) {
             i = R.id.bodyLayout;
-            ConstraintLayout bodyLayout = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.bodyLayout);
+            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bodyLayout);
             if (bodyLayout != null) {
                 i = R.id.bookCoverPanel;
-                ConstraintLayout bookCoverPanel = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.bookCoverPanel);
+                ConstraintLayout bookCoverPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bookCoverPanel);
                 if (bookCoverPanel != null) {
                     i = R.id.bookCoverView;
-                    ImageView bookCoverView = (ImageView) ViewFinder2.findChildView(rootView, R.id.bookCoverView);
+                    ImageView bookCoverView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bookCoverView);
                     if (bookCoverView != null) {
                         i = R.id.bookDescriptionView;
-                        TextView bookDescriptionView = (TextView) ViewFinder2.findChildView(rootView, R.id.bookDescriptionView);
+                        TextView bookDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bookDescriptionView);
                         if (bookDescriptionView != null) {
                             i = R.id.bookNameView;
-                            TextView bookNameView = (TextView) ViewFinder2.findChildView(rootView, R.id.bookNameView);
+                            TextView bookNameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bookNameView);
                             if (bookNameView != null) {
                                 i = R.id.bookProgressView;
                                 // Field and ID names differ here (bookProgressView feeds
                                 // bookProgressButton). The same happens for collectWords,
                                 // editPlanBtn, guideView, signInfo, studyBtn and wordCountInfo, so
                                 // search the layout by ID, not by field name.
-                                ShadowButton bookProgressButton = (ShadowButton) ViewFinder2.findChildView(rootView, R.id.bookProgressView);
+                                ShadowButton bookProgressButton = (ShadowButton) ViewBindings.findChildViewById(rootView, R.id.bookProgressView);
                                 if (bookProgressButton != null) {
                                     i = R.id.changeSkinGuideBgView;
-                                    ShadowView changeSkinGuideBgView = (ShadowView) ViewFinder2.findChildView(rootView, R.id.changeSkinGuideBgView);
+                                    ShadowView changeSkinGuideBgView = (ShadowView) ViewBindings.findChildViewById(rootView, R.id.changeSkinGuideBgView);
                                     if (changeSkinGuideBgView != null) {
                                         i = R.id.changeSkinIcon;
-                                        ImageView changeSkinIcon = (ImageView) ViewFinder2.findChildView(rootView, R.id.changeSkinIcon);
+                                        ImageView changeSkinIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.changeSkinIcon);
                                         if (changeSkinIcon != null) {
                                             i = R.id.changeThemeIcon;
-                                            ImageView changeThemeIcon = (ImageView) ViewFinder2.findChildView(rootView, R.id.changeThemeIcon);
+                                            ImageView changeThemeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.changeThemeIcon);
                                             if (changeThemeIcon != null) {
                                                 i = R.id.collectWords;
-                                                WordHomeSmallCardView collectWordsCard = (WordHomeSmallCardView) ViewFinder2.findChildView(rootView, R.id.collectWords);
+                                                WordHomeSmallCardView collectWordsCard = (WordHomeSmallCardView) ViewBindings.findChildViewById(rootView, R.id.collectWords);
                                                 if (collectWordsCard != null) {
                                                     i = R.id.detail_recited_space;
-                                                    Space detailRecitedSpace = (Space) ViewFinder2.findChildView(rootView, R.id.detail_recited_space);
+                                                    Space detailRecitedSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.detail_recited_space);
                                                     if (detailRecitedSpace != null) {
                                                         i = R.id.editPlanBtn;
-                                                        TextView editPlanButton = (TextView) ViewFinder2.findChildView(rootView, R.id.editPlanBtn);
+                                                        TextView editPlanButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.editPlanBtn);
                                                         if (editPlanButton != null) {
                                                             i = R.id.guideView;
-                                                            CutoutFrameLayout guideFrameLayout = (CutoutFrameLayout) ViewFinder2.findChildView(rootView, R.id.guideView);
+                                                            CutoutFrameLayout guideFrameLayout = (CutoutFrameLayout) ViewBindings.findChildViewById(rootView, R.id.guideView);
                                                             if (guideFrameLayout != null) {
                                                                 i = R.id.nightMaskView;
                                                                 // Kept as a plain View with no cast, so any view
                                                                 // type under this ID is accepted.
-                                                                View nightMaskView = ViewFinder2.findChildView(rootView, R.id.nightMaskView);
+                                                                View nightMaskView = ViewBindings.findChildViewById(rootView, R.id.nightMaskView);
                                                                 if (nightMaskView != null) {
                                                                     i = R.id.planLayout;
-                                                                    ConstraintLayout planLayout = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.planLayout);
+                                                                    ConstraintLayout planLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.planLayout);
                                                                     if (planLayout != null) {
                                                                         i = R.id.recitedWords;
-                                                                        WordHomeSmallCardView recitedWordsCard = (WordHomeSmallCardView) ViewFinder2.findChildView(rootView, R.id.recitedWords);
+                                                                        WordHomeSmallCardView recitedWordsCard = (WordHomeSmallCardView) ViewBindings.findChildViewById(rootView, R.id.recitedWords);
                                                                         if (recitedWordsCard != null) {
                                                                             // The root is cast only after the lookups before it
                                                                             // succeed, and i is not updated for it. A root that
@@ -245,28 +245,28 @@ public final class CetWordHomeActivityBinding implements RootBinding {
                                                                             // exception.
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                                             i = R.id.signInfo;
-                                                                            LinearLayout signInfoLayout = (LinearLayout) ViewFinder2.findChildView(rootView, R.id.signInfo);
+                                                                            LinearLayout signInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.signInfo);
                                                                             if (signInfoLayout != null) {
                                                                                 i = R.id.studyBtn;
-                                                                                TextView studyButton = (TextView) ViewFinder2.findChildView(rootView, R.id.studyBtn);
+                                                                                TextView studyButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.studyBtn);
                                                                                 if (studyButton != null) {
                                                                                     i = R.id.titleBar;
-                                                                                    TitleBar titleBar = (TitleBar) ViewFinder2.findChildView(rootView, R.id.titleBar);
+                                                                                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.titleBar);
                                                                                     if (titleBar != null) {
                                                                                         i = R.id.topBgView;
-                                                                                        ShadowView topBgView = (ShadowView) ViewFinder2.findChildView(rootView, R.id.topBgView);
+                                                                                        ShadowView topBgView = (ShadowView) ViewBindings.findChildViewById(rootView, R.id.topBgView);
                                                                                         if (topBgView != null) {
                                                                                             i = R.id.topImageView;
-                                                                                            ImageView topImageView = (ImageView) ViewFinder2.findChildView(rootView, R.id.topImageView);
+                                                                                            ImageView topImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.topImageView);
                                                                                             if (topImageView != null) {
                                                                                                 i = R.id.wordCountInfo;
-                                                                                                ConstraintLayout wordCountInfoLayout = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.wordCountInfo);
+                                                                                                ConstraintLayout wordCountInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.wordCountInfo);
                                                                                                 if (wordCountInfoLayout != null) {
                                                                                                     i = R.id.wordFunctionPanel;
-                                                                                                    ConstraintLayout wordFunctionPanel = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.wordFunctionPanel);
+                                                                                                    ConstraintLayout wordFunctionPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.wordFunctionPanel);
                                                                                                     if (wordFunctionPanel != null) {
                                                                                                         i = R.id.wordFunctionSpace;
-                                                                                                        Space wordFunctionSpace = (Space) ViewFinder2.findChildView(rootView, R.id.wordFunctionSpace);
+                                                                                                        Space wordFunctionSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.wordFunctionSpace);
                                                                                                         if (wordFunctionSpace != null) {
                                                                                                             // constraintLayout is passed twice, as rootLayout
                                                                                                             // and as rootView.

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of cet_word_home_book_info. The root must be a ConstraintLayout.
  */
-public final class CetWordHomeBookInfoBinding implements RootBinding {
+public final class CetWordHomeBookInfoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -83,28 +83,28 @@ public final class CetWordHomeBookInfoBinding implements RootBinding {
         // i tracks the ID being looked up so the exception names the first missing view. Lookups
         // stop at the first null.
         int i = R.id.bookCoverView;
-        ImageView bookCoverView = (ImageView) ViewFinder2.findChildView(rootView, R.id.bookCoverView);
+        ImageView bookCoverView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bookCoverView);
         if (bookCoverView != null) {
             i = R.id.bookDescriptionView;
-            TextView bookDescriptionView = (TextView) ViewFinder2.findChildView(rootView, R.id.bookDescriptionView);
+            TextView bookDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bookDescriptionView);
             if (bookDescriptionView != null) {
                 i = R.id.bookNameView;
-                TextView bookNameView = (TextView) ViewFinder2.findChildView(rootView, R.id.bookNameView);
+                TextView bookNameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bookNameView);
                 if (bookNameView != null) {
                     i = R.id.bookProgressView;
-                    ShadowButton bookProgressButton = (ShadowButton) ViewFinder2.findChildView(rootView, R.id.bookProgressView);
+                    ShadowButton bookProgressButton = (ShadowButton) ViewBindings.findChildViewById(rootView, R.id.bookProgressView);
                     if (bookProgressButton != null) {
                         i = R.id.bookSwitchView;
-                        ImageView bookSwitchView = (ImageView) ViewFinder2.findChildView(rootView, R.id.bookSwitchView);
+                        ImageView bookSwitchView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bookSwitchView);
                         if (bookSwitchView != null) {
                             i = R.id.divide_line;
                             // The ID divide_line maps to dividerLine and stays an uncast View.
                             // Likewise bookProgressView maps to bookProgressButton and resetBtn to
                             // resetButton.
-                            View dividerLine = ViewFinder2.findChildView(rootView, R.id.divide_line);
+                            View dividerLine = ViewBindings.findChildViewById(rootView, R.id.divide_line);
                             if (dividerLine != null) {
                                 i = R.id.resetBtn;
-                                ShadowButton resetButton = (ShadowButton) ViewFinder2.findChildView(rootView, R.id.resetBtn);
+                                ShadowButton resetButton = (ShadowButton) ViewBindings.findChildViewById(rootView, R.id.resetBtn);
                                 if (resetButton != null) {
                                     // The root cast runs only after all seven lookups succeed. A
                                     // root of another type throws ClassCastException, not the

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has bind() but no inflate(), so the caller supplies the view to search. The root is kept as a
  * plain View and never cast, so any view type may serve as root.
  */
-public final class CetWordHomeReciteCollectPanelBinding implements RootBinding {
+public final class CetWordHomeReciteCollectPanelBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -78,31 +78,31 @@ public final class CetWordHomeReciteCollectPanelBinding implements RootBinding {
         // Lookups run in this order and stop at the first null. A view of the wrong type throws
         // ClassCastException at its cast.
         int i = R.id.collectIcon;
-        ImageView collectIcon = (ImageView) ViewFinder2.findChildView(rootView, R.id.collectIcon);
+        ImageView collectIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.collectIcon);
         if (collectIcon != null) {
             i = R.id.collectLabel;
-            TextView collectLabel = (TextView) ViewFinder2.findChildView(rootView, R.id.collectLabel);
+            TextView collectLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.collectLabel);
             if (collectLabel != null) {
                 i = R.id.collectPanel;
-                ConstraintLayout collectPanel = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.collectPanel);
+                ConstraintLayout collectPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.collectPanel);
                 if (collectPanel != null) {
                     i = R.id.collectView;
-                    TextView collectView = (TextView) ViewFinder2.findChildView(rootView, R.id.collectView);
+                    TextView collectView = (TextView) ViewBindings.findChildViewById(rootView, R.id.collectView);
                     if (collectView != null) {
                         i = R.id.reciteCollectCenterLine;
-                        Space reciteCollectCenterLine = (Space) ViewFinder2.findChildView(rootView, R.id.reciteCollectCenterLine);
+                        Space reciteCollectCenterLine = (Space) ViewBindings.findChildViewById(rootView, R.id.reciteCollectCenterLine);
                         if (reciteCollectCenterLine != null) {
                             i = R.id.recitedIcon;
-                            ImageView recitedIcon = (ImageView) ViewFinder2.findChildView(rootView, R.id.recitedIcon);
+                            ImageView recitedIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.recitedIcon);
                             if (recitedIcon != null) {
                                 i = R.id.recitedLabel;
-                                TextView recitedLabel = (TextView) ViewFinder2.findChildView(rootView, R.id.recitedLabel);
+                                TextView recitedLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.recitedLabel);
                                 if (recitedLabel != null) {
                                     i = R.id.recitedPanel;
-                                    ConstraintLayout recitedPanel = (ConstraintLayout) ViewFinder2.findChildView(rootView, R.id.recitedPanel);
+                                    ConstraintLayout recitedPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.recitedPanel);
                                     if (recitedPanel != null) {
                                         i = R.id.recitedView;
-                                        TextView recitedView = (TextView) ViewFinder2.findChildView(rootView, R.id.recitedView);
+                                        TextView recitedView = (TextView) ViewBindings.findChildViewById(rootView, R.id.recitedView);
                                         if (recitedView != null) {
                                             // rootView is stored uncast, unlike the
                                             // ConstraintLayout roots of the activity and book-info

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one required TextView under a caller-supplied root, which is kept as a plain View and
  * never cast. There is no inflate().
  */
-public final class CetWordHomeSignInfoBinding implements RootBinding {
+public final class CetWordHomeSignInfoBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -36,7 +36,7 @@ public final class CetWordHomeSignInfoBinding implements RootBinding {
     @NonNull
     public static CetWordHomeSignInfoBinding bind(@NonNull View rootView) {
         int i = R.id.signDayCountView;
-        TextView signDayCountView = (TextView) ViewFinder2.findChildView(rootView, R.id.signDayCountView);
+        TextView signDayCountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.signDayCountView);
         if (signDayCountView != null) {
             return new CetWordHomeSignInfoBinding(rootView, signDayCountView);
         }

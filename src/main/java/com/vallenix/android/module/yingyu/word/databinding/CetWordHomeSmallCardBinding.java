@@ -12,13 +12,13 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the parent the layout was inflated into, not a view from the layout itself.
  */
-public final class CetWordHomeSmallCardBinding implements RootBinding {
+public final class CetWordHomeSmallCardBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -61,13 +61,13 @@ public final class CetWordHomeSmallCardBinding implements RootBinding {
         // i tracks the ID being looked up so the exception names the first of the three views that
         // is missing.
         int i = R.id.logoView;
-        ImageView logoView = (ImageView) ViewFinder2.findChildView(rootView, R.id.logoView);
+        ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logoView);
         if (logoView != null) {
             i = R.id.subTitleView;
-            TextView subTitleView = (TextView) ViewFinder2.findChildView(rootView, R.id.subTitleView);
+            TextView subTitleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subTitleView);
             if (subTitleView != null) {
                 i = R.id.titleView;
-                TextView titleView = (TextView) ViewFinder2.findChildView(rootView, R.id.titleView);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleView);
                 if (titleView != null) {
                     return new CetWordHomeSmallCardBinding(rootView, logoView, subTitleView, titleView);
                 }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to six TextViews under a caller-supplied root. The root is kept as a plain View
  * and never cast, and there is no inflate().
  */
-public final class CetWordHomeWordCountInfoBinding implements RootBinding {
+public final class CetWordHomeWordCountInfoBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -62,22 +62,22 @@ public final class CetWordHomeWordCountInfoBinding implements RootBinding {
         // IDs are snake_case and fields camelCase (second_count_label feeds secondCountLabel), so
         // search the layout by the ID. i tracks the ID being looked up.
         int i = R.id.second_count_label;
-        TextView secondCountLabel = (TextView) ViewFinder2.findChildView(rootView, R.id.second_count_label);
+        TextView secondCountLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_count_label);
         if (secondCountLabel != null) {
             i = R.id.third_count_label;
-            TextView thirdCountLabel = (TextView) ViewFinder2.findChildView(rootView, R.id.third_count_label);
+            TextView thirdCountLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.third_count_label);
             if (thirdCountLabel != null) {
                 i = R.id.word_first_count;
-                TextView wordFirstCount = (TextView) ViewFinder2.findChildView(rootView, R.id.word_first_count);
+                TextView wordFirstCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.word_first_count);
                 if (wordFirstCount != null) {
                     i = R.id.word_first_count_label;
-                    TextView wordFirstCountLabel = (TextView) ViewFinder2.findChildView(rootView, R.id.word_first_count_label);
+                    TextView wordFirstCountLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.word_first_count_label);
                     if (wordFirstCountLabel != null) {
                         i = R.id.word_second_count;
-                        TextView wordSecondCount = (TextView) ViewFinder2.findChildView(rootView, R.id.word_second_count);
+                        TextView wordSecondCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.word_second_count);
                         if (wordSecondCount != null) {
                             i = R.id.word_third_count;
-                            TextView wordThirdCount = (TextView) ViewFinder2.findChildView(rootView, R.id.word_third_count);
+                            TextView wordThirdCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.word_third_count);
                             if (wordThirdCount != null) {
                                 // Every lookup returned non-null, so all fields of the binding are
                                 // set.

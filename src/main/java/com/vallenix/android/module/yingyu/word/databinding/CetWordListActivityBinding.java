@@ -12,17 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.common.ui.FbViewPager;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the word list screen layout. They are looked up once in bind, so callers
  * never search by id again. Every field is non-null once the object is built.
  */
-public final class CetWordListActivityBinding implements RootBinding {
+public final class CetWordListActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -69,7 +68,7 @@ public final class CetWordListActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false and adds the view by hand. With true, inflate would return the parent, and
         // bind would search from the wrong root.
-        View root = inflater.inflate(R$layout.cet_word_list_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_list_activity, parent, false);
         // A true flag needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -85,32 +84,32 @@ public final class CetWordListActivityBinding implements RootBinding {
         // Lookups run in a fixed order and stop at the first null. Reaching the return means all
         // five views exist.
         missingId: {
-            id = R$id.tab1;
-            RadioButton tab1 = (RadioButton) ViewFinder2.findView(rootView, id);
+            id = R.id.tab1;
+            RadioButton tab1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tab1 == null) {
                 break missingId;
             }
 
-            id = R$id.tab2;
-            RadioButton tab2 = (RadioButton) ViewFinder2.findView(rootView, id);
+            id = R.id.tab2;
+            RadioButton tab2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tab2 == null) {
                 break missingId;
             }
 
-            id = R$id.tabhost;
-            RadioGroup tabHost = (RadioGroup) ViewFinder2.findView(rootView, id);
+            id = R.id.tabhost;
+            RadioGroup tabHost = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (tabHost == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findView(rootView, id);
+            id = R.id.title_bar;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
-            FbViewPager viewPager = (FbViewPager) ViewFinder2.findView(rootView, id);
+            id = R.id.view_pager;
+            FbViewPager viewPager = (FbViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

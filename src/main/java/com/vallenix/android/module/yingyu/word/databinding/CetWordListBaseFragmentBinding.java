@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the base fragment layout for the word list. All fields are non-null once the
  * object is built.
  */
-public final class CetWordListBaseFragmentBinding implements RootBinding {
+public final class CetWordListBaseFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -54,7 +53,7 @@ public final class CetWordListBaseFragmentBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives the layout root rather than the parent. A given
         // parent only supplies layout params.
-        View root = inflater.inflate(R$layout.cet_word_list_base_fragment, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_list_base_fragment, parent, false);
         // Needs a non-null parent when the flag is true.
         if (attachToParent) {
             parent.addView(root);
@@ -68,20 +67,20 @@ public final class CetWordListBaseFragmentBinding implements RootBinding {
         // id keeps the last id tried, so the exception message names the first view that was not
         // found.
         missingId: {
-            id = R$id.divide_line;
-            View divideLine = ViewFinder2.findView(rootView, id);
+            id = R.id.divide_line;
+            View divideLine = ViewBindings.findChildViewById(rootView, id);
             if (divideLine == null) {
                 break missingId;
             }
 
-            id = R$id.explain_btn;
-            ImageView explainBtn = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.explain_btn;
+            ImageView explainBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (explainBtn == null) {
                 break missingId;
             }
 
-            id = R$id.layout_bg;
-            View layoutBg = ViewFinder2.findView(rootView, id);
+            id = R.id.layout_bg;
+            View layoutBg = ViewBindings.findChildViewById(rootView, id);
             if (layoutBg == null) {
                 break missingId;
             }

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one word list row. layout and rootView always refer to the same object, the row root.
  */
-public final class CetWordListItemBinding implements RootBinding {
+public final class CetWordListItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -62,7 +61,7 @@ public final class CetWordListItemBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the row itself. A parent passed here only
         // supplies layout params and is not joined unless the flag asks for it.
-        View root = inflater.inflate(R$layout.cet_word_list_item, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_list_item, parent, false);
         // A true flag with a null parent throws from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -76,14 +75,14 @@ public final class CetWordListItemBinding implements RootBinding {
         // message.
         int id;
         missingId: {
-            id = R$id.word_audio;
-            ImageView wordAudio = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.word_audio;
+            ImageView wordAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wordAudio == null) {
                 break missingId;
             }
 
-            id = R$id.word_explain;
-            TextView wordExplain = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.word_explain;
+            TextView wordExplain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wordExplain == null) {
                 break missingId;
             }
@@ -92,16 +91,16 @@ public final class CetWordListItemBinding implements RootBinding {
             // missing. The cast throws ClassCastException if the root is another type.
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R$id.word_mask;
-            View wordMask = ViewFinder2.findView(rootView, id);
+            id = R.id.word_mask;
+            View wordMask = ViewBindings.findChildViewById(rootView, id);
             if (wordMask == null) {
                 break missingId;
             }
 
             // Lookup order is audio, explain, mask, name. When several views are absent, only the
             // first one in this order is reported.
-            id = R$id.word_name;
-            TextView wordName = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.word_name;
+            TextView wordName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wordName == null) {
                 break missingId;
             }

@@ -9,19 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.text.CetImageButton;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the collected-words host layout. containerLayout is the root itself, so it and rootView
  * are always the same object.
  */
-public final class CetWordMyCollectedWordListHostBinding implements RootBinding {
+public final class CetWordMyCollectedWordListHostBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -59,7 +58,7 @@ public final class CetWordMyCollectedWordListHostBinding implements RootBinding 
     public static CetWordMyCollectedWordListHostBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation keeps the search in bind rooted at this layout instead of the parent.
-        View root = inflater.inflate(R$layout.cet_word_my_collected_word_list_host, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_my_collected_word_list_host, parent, false);
         // Requires a non-null parent when the flag is true.
         if (attachToParent) {
             parent.addView(root);
@@ -73,14 +72,14 @@ public final class CetWordMyCollectedWordListHostBinding implements RootBinding 
         // Checks run bodyView, manageView, tab_bar in that order. id holds the last one tried, so
         // only the first missing view is reported.
         missingId: {
-            id = R$id.bodyView;
-            FrameLayout bodyView = (FrameLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.bodyView;
+            FrameLayout bodyView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bodyView == null) {
                 break missingId;
             }
 
-            id = R$id.manageView;
-            CetImageButton manageView = (CetImageButton) ViewFinder2.findView(rootView, id);
+            id = R.id.manageView;
+            CetImageButton manageView = (CetImageButton) ViewBindings.findChildViewById(rootView, id);
             if (manageView == null) {
                 break missingId;
             }
@@ -89,8 +88,8 @@ public final class CetWordMyCollectedWordListHostBinding implements RootBinding 
             // throws ClassCastException here.
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-            id = R$id.tab_bar;
-            CetToolBar tabBar = (CetToolBar) ViewFinder2.findView(rootView, id);
+            id = R.id.tab_bar;
+            CetToolBar tabBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
             if (tabBar == null) {
                 break missingId;
             }

@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with one required child, bodyView, inside a ConstraintLayout root.
  */
-public final class CetWordMyRecitedWordListActivityBinding implements RootBinding {
+public final class CetWordMyRecitedWordListActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -45,7 +44,7 @@ public final class CetWordMyRecitedWordListActivityBinding implements RootBindin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind searches from the layout root. The addView below needs a
         // non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.cet_word_my_recited_word_list_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_my_recited_word_list_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +56,8 @@ public final class CetWordMyRecitedWordListActivityBinding implements RootBindin
         String msg;
         // With a single lookup, no first-missing bookkeeping is needed. A missing bodyView throws
         // at once.
-        int id = R$id.bodyView;
-        FrameLayout bodyView = (FrameLayout) ViewFinder2.findView(rootView, id);
+        int id = R.id.bodyView;
+        FrameLayout bodyView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bodyView == null) {
             msg = "Missing required view with ID: ".concat(
                     rootView.getResources().getResourceName(id)

@@ -12,20 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.word.recited.RecitedGuideView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 import com.vallenix.android.yingyu.ui.text.WordImageButton;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the recited-word list fragment: twelve required children under a ConstraintLayout root.
  * All fields are final and non-null, so holders can use them without checks.
  */
-public final class CetWordMyWordRecitedListFragmentBinding implements RootBinding {
+public final class CetWordMyWordRecitedListFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -101,7 +100,7 @@ public final class CetWordMyWordRecitedListFragmentBinding implements RootBindin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the return value the inflated root. With true, inflate would return
         // the parent, and bind would search there.
-        View root = inflater.inflate(R$layout.cet_word_my_word_recited_list_fragment, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_my_word_recited_list_fragment, parent, false);
         // A true flag requires a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -117,74 +116,74 @@ public final class CetWordMyWordRecitedListFragmentBinding implements RootBindin
         // Twelve lookups run in fixed order. Any null jumps past the return to the throw, so a
         // partly bound object is never built.
         missingId: {
-            id = R$id.actionPanel;
-            ConstraintLayout actionPanel = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.actionPanel;
+            ConstraintLayout actionPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionPanel == null) {
                 break missingId;
             }
 
-            id = R$id.cetRefreshView;
-            CetRefreshView cetRefreshView = (CetRefreshView) ViewFinder2.findView(rootView, id);
+            id = R.id.cetRefreshView;
+            CetRefreshView cetRefreshView = (CetRefreshView) ViewBindings.findChildViewById(rootView, id);
             if (cetRefreshView == null) {
                 break missingId;
             }
 
-            id = R$id.cetToolBar;
-            CetToolBar cetToolBar = (CetToolBar) ViewFinder2.findView(rootView, id);
+            id = R.id.cetToolBar;
+            CetToolBar cetToolBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
             if (cetToolBar == null) {
                 break missingId;
             }
 
-            id = R$id.guideView;
-            RecitedGuideView guideView = (RecitedGuideView) ViewFinder2.findView(rootView, id);
+            id = R.id.guideView;
+            RecitedGuideView guideView = (RecitedGuideView) ViewBindings.findChildViewById(rootView, id);
             if (guideView == null) {
                 break missingId;
             }
 
-            id = R$id.recitedRangeView;
-            WordImageButton recitedRangeView = (WordImageButton) ViewFinder2.findView(rootView, id);
+            id = R.id.recitedRangeView;
+            WordImageButton recitedRangeView = (WordImageButton) ViewBindings.findChildViewById(rootView, id);
             if (recitedRangeView == null) {
                 break missingId;
             }
 
-            id = R$id.translateLabel;
-            TextView translateLabel = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.translateLabel;
+            TextView translateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (translateLabel == null) {
                 break missingId;
             }
 
-            id = R$id.translatePanel;
-            LinearLayout translatePanel = (LinearLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.translatePanel;
+            LinearLayout translatePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (translatePanel == null) {
                 break missingId;
             }
 
-            id = R$id.translateView;
-            ImageView translateView = (ImageView) ViewFinder2.findView(rootView, id);
+            id = R.id.translateView;
+            ImageView translateView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (translateView == null) {
                 break missingId;
             }
 
-            id = R$id.wordBookName;
-            WordImageButton wordBookName = (WordImageButton) ViewFinder2.findView(rootView, id);
+            id = R.id.wordBookName;
+            WordImageButton wordBookName = (WordImageButton) ViewBindings.findChildViewById(rootView, id);
             if (wordBookName == null) {
                 break missingId;
             }
 
-            id = R$id.wordBookNamePanel;
-            LinearLayout wordBookNamePanel = (LinearLayout) ViewFinder2.findView(rootView, id);
+            id = R.id.wordBookNamePanel;
+            LinearLayout wordBookNamePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (wordBookNamePanel == null) {
                 break missingId;
             }
 
-            id = R$id.wordBookWordCount;
-            TextView wordBookWordCount = (TextView) ViewFinder2.findView(rootView, id);
+            id = R.id.wordBookWordCount;
+            TextView wordBookWordCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wordBookWordCount == null) {
                 break missingId;
             }
 
-            id = R$id.wordSortTimeView;
-            WordImageButton wordSortTimeView = (WordImageButton) ViewFinder2.findView(rootView, id);
+            id = R.id.wordSortTimeView;
+            WordImageButton wordSortTimeView = (WordImageButton) ViewBindings.findChildViewById(rootView, id);
             if (wordSortTimeView == null) {
                 break missingId;
             }

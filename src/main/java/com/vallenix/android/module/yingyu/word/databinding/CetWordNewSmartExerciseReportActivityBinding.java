@@ -18,14 +18,14 @@ import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the report screen. bind checks every field for null, so callers can use them
  * without null checks.
  */
-public final class CetWordNewSmartExerciseReportActivityBinding implements RootBinding {
+public final class CetWordNewSmartExerciseReportActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -141,54 +141,54 @@ public final class CetWordNewSmartExerciseReportActivityBinding implements RootB
             id = R.id.appBarLayout;
             // Each cast assumes the layout declares this exact view type. A view of another type
             // under the same id gives a ClassCastException, not the missing-view message.
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder2.findViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
                 id = R.id.collapsingToolbarLayout;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder2.findViewById(rootView, id);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (collapsingToolbarLayout != null) {
                     id = R.id.coordinatorLayout;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder2.findViewById(rootView, id);
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                     if (coordinatorLayout != null) {
                         id = R.id.cupView;
-                        ImageView cupView = (ImageView) ViewFinder2.findViewById(rootView, id);
+                        ImageView cupView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (cupView != null) {
                             id = R.id.customWordListPanel;
-                            ShadowConstraintLayout customWordListPanel = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                            ShadowConstraintLayout customWordListPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (customWordListPanel != null) {
                                 id = R.id.progressCardView;
-                                ShadowConstraintLayout progressCardView = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                ShadowConstraintLayout progressCardView = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (progressCardView != null) {
                                     id = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder2.findViewById(rootView, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = R.id.rightCountView;
-                                        TextView rightCountView = (TextView) ViewFinder2.findViewById(rootView, id);
+                                        TextView rightCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (rightCountView != null) {
                                             id = R.id.showExplainBtn;
-                                            TextView showExplainBtn = (TextView) ViewFinder2.findViewById(rootView, id);
+                                            TextView showExplainBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (showExplainBtn != null) {
                                                 id = R.id.totalCountView;
-                                                TextView totalCountView = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                TextView totalCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (totalCountView != null) {
                                                     id = R.id.wordCollectIcon;
-                                                    ImageView wordCollectIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+                                                    ImageView wordCollectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (wordCollectIcon != null) {
                                                         id = R.id.wordListIcon;
-                                                        TextView wordListIcon = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                        TextView wordListIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (wordListIcon != null) {
                                                             id = R.id.wordListLine;
                                                             // This one is kept as a plain View, so any view type
                                                             // is accepted under this id.
-                                                            View wordListLine = ViewFinder2.findViewById(rootView, id);
+                                                            View wordListLine = ViewBindings.findChildViewById(rootView, id);
                                                             if (wordListLine != null) {
                                                                 id = R.id.wordListPanel;
-                                                                ShadowConstraintLayout wordListPanel = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                                                ShadowConstraintLayout wordListPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (wordListPanel != null) {
                                                                     id = R.id.wordProgressLabel;
-                                                                    TextView wordProgressLabel = (TextView) ViewFinder2.findViewById(rootView, id);
+                                                                    TextView wordProgressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (wordProgressLabel != null) {
                                                                         id = R.id.wordProgressView;
-                                                                        WordCircleProgressBar wordProgressView = (WordCircleProgressBar) ViewFinder2.findViewById(rootView, id);
+                                                                        WordCircleProgressBar wordProgressView = (WordCircleProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                                         if (wordProgressView != null) {
                                                                             // The root is cast to ConstraintLayout, so the
                                                                             // layout's top element must be one. Binding any

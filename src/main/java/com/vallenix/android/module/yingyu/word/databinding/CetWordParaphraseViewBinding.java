@@ -13,14 +13,14 @@ import com.vallenix.android.yingyu.ui.ubb.MaskUbbView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller-supplied parent. rootView
  * is that parent, not a separate inflated root.
  */
-public final class CetWordParaphraseViewBinding implements RootBinding {
+public final class CetWordParaphraseViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -73,13 +73,13 @@ public final class CetWordParaphraseViewBinding implements RootBinding {
         missingId:
         {
             id = R.id.paraphraseInfo;
-            MaskUbbView paraphraseInfo = (MaskUbbView) ViewFinder2.findViewById(rootView, id);
+            MaskUbbView paraphraseInfo = (MaskUbbView) ViewBindings.findChildViewById(rootView, id);
             if (paraphraseInfo != null) {
                 id = R.id.paraphraseType;
-                SkinTextView paraphraseType = (SkinTextView) ViewFinder2.findViewById(rootView, id);
+                SkinTextView paraphraseType = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                 if (paraphraseType != null) {
                     id = R.id.paraphraseTypeMask;
-                    ShadowView paraphraseTypeMask = (ShadowView) ViewFinder2.findViewById(rootView, id);
+                    ShadowView paraphraseTypeMask = (ShadowView) ViewBindings.findChildViewById(rootView, id);
                     if (paraphraseTypeMask != null) {
                         return new CetWordParaphraseViewBinding(rootView, paraphraseInfo, paraphraseType, paraphraseTypeMask);
                     }

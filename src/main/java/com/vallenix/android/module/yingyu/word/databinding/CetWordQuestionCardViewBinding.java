@@ -12,14 +12,14 @@ import com.vallenix.android.module.yingyu.word.challenge.render.WordQuestionHand
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the caller's parent view. The layout's children are added to that parent,
  * and all three views below are searched for from it.
  */
-public final class CetWordQuestionCardViewBinding implements RootBinding {
+public final class CetWordQuestionCardViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -70,13 +70,13 @@ public final class CetWordQuestionCardViewBinding implements RootBinding {
         missingId:
         {
             id = R.id.questionContentLayout;
-            LinearLayout questionContentLayout = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+            LinearLayout questionContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (questionContentLayout != null) {
                 id = R.id.questionOptionsLayout;
-                LinearLayout questionOptionsLayout = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+                LinearLayout questionOptionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (questionOptionsLayout != null) {
                     id = R.id.wordQuestionHandCardView;
-                    WordQuestionHandCardView wordQuestionHandCardView = (WordQuestionHandCardView) ViewFinder2.findViewById(rootView, id);
+                    WordQuestionHandCardView wordQuestionHandCardView = (WordQuestionHandCardView) ViewBindings.findChildViewById(rootView, id);
                     if (wordQuestionHandCardView != null) {
                         return new CetWordQuestionCardViewBinding(rootView, questionContentLayout, questionOptionsLayout, wordQuestionHandCardView);
                     }

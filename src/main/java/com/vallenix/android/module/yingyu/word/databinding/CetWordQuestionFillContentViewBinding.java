@@ -13,13 +13,13 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fill-question content. One field is a nested binding rather than a view.
  */
-public final class CetWordQuestionFillContentViewBinding implements RootBinding {
+public final class CetWordQuestionFillContentViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -75,20 +75,20 @@ public final class CetWordQuestionFillContentViewBinding implements RootBinding 
         missingId:
         {
             id = R.id.questionWord;
-            SkinUbbView questionWord = (SkinUbbView) ViewFinder2.findViewById(rootView, id);
+            SkinUbbView questionWord = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
             if (questionWord != null) {
                 id = R.id.readingTopicsPanel;
-                FrameLayout readingTopicsPanel = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+                FrameLayout readingTopicsPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (readingTopicsPanel != null) {
                     id = R.id.readingTopicsTips;
                     // readingTopicsTips is found as a plain View of any type and then wrapped by
                     // its own binding class. Anything that bind call throws propagates before
                     // source is looked up.
-                    View readingTopicsTipsView = ViewFinder2.findViewById(rootView, id);
+                    View readingTopicsTipsView = ViewBindings.findChildViewById(rootView, id);
                     if (readingTopicsTipsView != null) {
                         CetWordChallengeCommonTopTipsBinding readingTopicsTips = CetWordChallengeCommonTopTipsBinding.bind(readingTopicsTipsView);
                         id = R.id.source;
-                        SkinTextView source = (SkinTextView) ViewFinder2.findViewById(rootView, id);
+                        SkinTextView source = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                         if (source != null) {
                             return new CetWordQuestionFillContentViewBinding(rootView, questionWord, readingTopicsPanel, readingTopicsTips, source);
                         }

@@ -16,14 +16,14 @@ import com.vallenix.android.module.yingyu.word.view.WordBucketView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the hand-card question layout. Its fields are eight views plus one nested tips
  * binding, all required.
  */
-public final class CetWordQuestionHandCardViewBinding implements RootBinding {
+public final class CetWordQuestionHandCardViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -99,34 +99,34 @@ public final class CetWordQuestionHandCardViewBinding implements RootBinding {
         missingId:
         {
             id = R.id.bucketView;
-            WordBucketView bucketView = (WordBucketView) ViewFinder2.findViewById(rootView, id);
+            WordBucketView bucketView = (WordBucketView) ViewBindings.findChildViewById(rootView, id);
             if (bucketView != null) {
                 id = R.id.chinese;
-                SkinTextView chinese = (SkinTextView) ViewFinder2.findViewById(rootView, id);
+                SkinTextView chinese = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                 if (chinese != null) {
                     id = R.id.emoteMessageView;
-                    EmoteMessageView emoteMessageView = (EmoteMessageView) ViewFinder2.findViewById(rootView, id);
+                    EmoteMessageView emoteMessageView = (EmoteMessageView) ViewBindings.findChildViewById(rootView, id);
                     if (emoteMessageView != null) {
                         id = R.id.questionContentPanel;
-                        LinearLayout questionContentPanel = (LinearLayout) ViewFinder2.findViewById(rootView, id);
+                        LinearLayout questionContentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (questionContentPanel != null) {
                             id = R.id.readingTopicsTips;
                             // Located as a plain View, then handed to the tips binding's own bind.
                             // A failure inside that call escapes directly, without going through
                             // the missing-id message below.
-                            View readingTopicsTipsView = ViewFinder2.findViewById(rootView, id);
+                            View readingTopicsTipsView = ViewBindings.findChildViewById(rootView, id);
                             if (readingTopicsTipsView != null) {
                                 CetWordChallengeCommonTopTipsBinding readingTopicsTips = CetWordChallengeCommonTopTipsBinding.bind(readingTopicsTipsView);
                                 id = R.id.source;
-                                SkinTextView source = (SkinTextView) ViewFinder2.findViewById(rootView, id);
+                                SkinTextView source = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (source != null) {
                                     id = R.id.ubbView;
-                                    SkinUbbView ubbView = (SkinUbbView) ViewFinder2.findViewById(rootView, id);
+                                    SkinUbbView ubbView = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
                                     if (ubbView != null) {
                                         id = R.id.ubbViewPanel;
                                         // The panel must be a ConstraintLayout in the layout. Any
                                         // other type throws ClassCastException on this cast.
-                                        ConstraintLayout ubbViewPanel = (ConstraintLayout) ViewFinder2.findViewById(rootView, id);
+                                        ConstraintLayout ubbViewPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (ubbViewPanel != null) {
                                             return new CetWordQuestionHandCardViewBinding(rootView, bucketView, chinese, emoteMessageView, questionContentPanel, readingTopicsTips, source, ubbView, ubbViewPanel);
                                         }

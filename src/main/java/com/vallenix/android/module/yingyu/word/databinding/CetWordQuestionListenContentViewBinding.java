@@ -16,14 +16,14 @@ import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the listening-question content. Its root is the parent view it was inflated into,
  * and it holds one nested tips binding.
  */
-public final class CetWordQuestionListenContentViewBinding implements RootBinding {
+public final class CetWordQuestionListenContentViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -94,32 +94,32 @@ public final class CetWordQuestionListenContentViewBinding implements RootBindin
         missingId:
         {
             id = R.id.questionExplainWordPanel;
-            ShadowConstraintLayout questionExplainWordPanel = (ShadowConstraintLayout) ViewFinder2.findViewById(rootView, id);
+            ShadowConstraintLayout questionExplainWordPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (questionExplainWordPanel != null) {
                 id = R.id.questionWordBtn;
-                ShadowButton questionWordBtn = (ShadowButton) ViewFinder2.findViewById(rootView, id);
+                ShadowButton questionWordBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
                 if (questionWordBtn != null) {
                     id = R.id.questionWordListenBtn;
-                    SkinImageView questionWordListenBtn = (SkinImageView) ViewFinder2.findViewById(rootView, id);
+                    SkinImageView questionWordListenBtn = (SkinImageView) ViewBindings.findChildViewById(rootView, id);
                     if (questionWordListenBtn != null) {
                         // Unlike the other ids, this one is snake_case and does not match the
                         // field name. The layout must declare question_word_panel, and renaming
                         // the field does not change the id looked up.
                         id = R.id.question_word_panel;
-                        FrameLayout questionWordPanel = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+                        FrameLayout questionWordPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (questionWordPanel != null) {
                             id = R.id.questionWordUbb;
-                            UbbView questionWordUbb = (UbbView) ViewFinder2.findViewById(rootView, id);
+                            UbbView questionWordUbb = (UbbView) ViewBindings.findChildViewById(rootView, id);
                             if (questionWordUbb != null) {
                                 id = R.id.readingTopicsTips;
                                 // The tips host can be any View type. It is wrapped by its own
                                 // binding before source is checked, so errors from that bind
                                 // surface first.
-                                View readingTopicsTipsView = ViewFinder2.findViewById(rootView, id);
+                                View readingTopicsTipsView = ViewBindings.findChildViewById(rootView, id);
                                 if (readingTopicsTipsView != null) {
                                     CetWordChallengeCommonTopTipsBinding readingTopicsTips = CetWordChallengeCommonTopTipsBinding.bind(readingTopicsTipsView);
                                     id = R.id.source;
-                                    SkinTextView source = (SkinTextView) ViewFinder2.findViewById(rootView, id);
+                                    SkinTextView source = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (source != null) {
                                         return new CetWordQuestionListenContentViewBinding(rootView, questionExplainWordPanel, questionWordBtn, questionWordListenBtn, questionWordPanel, questionWordUbb, readingTopicsTips, source);
                                     }

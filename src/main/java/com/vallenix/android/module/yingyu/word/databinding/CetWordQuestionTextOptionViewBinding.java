@@ -12,14 +12,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of cet_word_question_text_option_view. Every field is non-null once
  * construction succeeds.
  */
-public final class CetWordQuestionTextOptionViewBinding implements RootBinding {
+public final class CetWordQuestionTextOptionViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -58,13 +58,13 @@ public final class CetWordQuestionTextOptionViewBinding implements RootBinding {
     // Each step stores id before its lookup, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.contentView;
-      TextView contentView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.optionBtn;
-      ShadowButton optionBtn = (ShadowButton) ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton optionBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (optionBtn == null) {
         break missingId;
       }

@@ -20,14 +20,14 @@ import com.vallenix.android.yingyu.ui.text.DrawableLineTextView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of cet_word_reading_book_word_detail_view. Nothing is optional: bind
  * fails unless all twenty child views are found.
  */
-public final class CetWordReadingBookWordDetailViewBinding implements RootBinding {
+public final class CetWordReadingBookWordDetailViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -153,43 +153,43 @@ public final class CetWordReadingBookWordDetailViewBinding implements RootBindin
       id = R.id.bodyLayout;
       // A view found under the id but of another class throws ClassCastException here, not the
       // missing-view exception.
-      ConstraintLayout bodyLayout = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.id.exampleSentence;
-      LinearLayout exampleSentence = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout exampleSentence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exampleSentence == null) {
         break missingId;
       }
 
       id = R.id.exampleSentenceLabel;
-      DrawableLineTextView exampleSentenceLabel = (DrawableLineTextView) ViewFinder2.findChildViewById(rootView, id);
+      DrawableLineTextView exampleSentenceLabel = (DrawableLineTextView) ViewBindings.findChildViewById(rootView, id);
       if (exampleSentenceLabel == null) {
         break missingId;
       }
 
       id = R.id.headView;
-      ConstraintLayout headView = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout headView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = R.id.memorizationTipLayout;
-      LinearLayout memorizationTipLayout = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout memorizationTipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memorizationTipLayout == null) {
         break missingId;
       }
 
       id = R.id.openParaphraseBtn;
-      SkinTextView openParaphraseBtn = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView openParaphraseBtn = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
       if (openParaphraseBtn == null) {
         break missingId;
       }
 
       id = R.id.paraphraseLayout;
-      LinearLayout paraphraseLayout = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout paraphraseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paraphraseLayout == null) {
         break missingId;
       }
@@ -197,79 +197,79 @@ public final class CetWordReadingBookWordDetailViewBinding implements RootBindin
       id = R.id.paraphraseLine;
       // paraphraseLine, strikeThrough and typeDescBgView are kept as plain View with no cast, so
       // any view class carrying these ids binds.
-      View paraphraseLine = ViewFinder2.findChildViewById(rootView, id);
+      View paraphraseLine = ViewBindings.findChildViewById(rootView, id);
       if (paraphraseLine == null) {
         break missingId;
       }
 
       id = R.id.paraphraseSpace;
-      Space paraphraseSpace = (Space) ViewFinder2.findChildViewById(rootView, id);
+      Space paraphraseSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (paraphraseSpace == null) {
         break missingId;
       }
 
       id = R.id.paraphraseSwitcher;
-      ImageView paraphraseSwitcher = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView paraphraseSwitcher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paraphraseSwitcher == null) {
         break missingId;
       }
 
       id = R.id.phoneticPanel;
-      LinearLayout phoneticPanel = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout phoneticPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneticPanel == null) {
         break missingId;
       }
 
       id = R.id.strikeThrough;
-      View strikeThrough = ViewFinder2.findChildViewById(rootView, id);
+      View strikeThrough = ViewBindings.findChildViewById(rootView, id);
       if (strikeThrough == null) {
         break missingId;
       }
 
       id = R.id.typeDesc;
-      TextView typeDesc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView typeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeDesc == null) {
         break missingId;
       }
 
       id = R.id.typeDescBgView;
-      View typeDescBgView = ViewFinder2.findChildViewById(rootView, id);
+      View typeDescBgView = ViewBindings.findChildViewById(rootView, id);
       if (typeDescBgView == null) {
         break missingId;
       }
 
       id = R.id.typePanel;
-      ConstraintLayout typePanel = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout typePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (typePanel == null) {
         break missingId;
       }
 
       id = R.id.ukPhoneticView;
-      PhoneticView ukPhoneticView = (PhoneticView) ViewFinder2.findChildViewById(rootView, id);
+      PhoneticView ukPhoneticView = (PhoneticView) ViewBindings.findChildViewById(rootView, id);
       if (ukPhoneticView == null) {
         break missingId;
       }
 
       id = R.id.usPhoneticView;
-      PhoneticView usPhoneticView = (PhoneticView) ViewFinder2.findChildViewById(rootView, id);
+      PhoneticView usPhoneticView = (PhoneticView) ViewBindings.findChildViewById(rootView, id);
       if (usPhoneticView == null) {
         break missingId;
       }
 
       id = R.id.wordNameView;
-      UbbView wordNameView = (UbbView) ViewFinder2.findChildViewById(rootView, id);
+      UbbView wordNameView = (UbbView) ViewBindings.findChildViewById(rootView, id);
       if (wordNameView == null) {
         break missingId;
       }
 
       id = R.id.wordStudyAnswerView;
-      DetailStudyAnswerView wordStudyAnswerView = (DetailStudyAnswerView) ViewFinder2.findChildViewById(rootView, id);
+      DetailStudyAnswerView wordStudyAnswerView = (DetailStudyAnswerView) ViewBindings.findChildViewById(rootView, id);
       if (wordStudyAnswerView == null) {
         break missingId;
       }
 
       id = R.id.wordType;
-      ImageView wordType = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordType == null) {
         break missingId;
       }

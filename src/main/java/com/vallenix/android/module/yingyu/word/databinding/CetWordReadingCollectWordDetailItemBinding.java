@@ -16,14 +16,14 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of cet_word_reading_collect_word_detail_item. The included layout is
  * exposed as its own binding rather than as a bare view.
  */
-public final class CetWordReadingCollectWordDetailItemBinding implements RootBinding {
+public final class CetWordReadingCollectWordDetailItemBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -88,19 +88,19 @@ public final class CetWordReadingCollectWordDetailItemBinding implements RootBin
     int id;
     missingId: {
       id = R.id.collection;
-      ImageView collection = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView collection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collection == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentLine;
-      View contentLine = ViewFinder2.findChildViewById(rootView, id);
+      View contentLine = ViewBindings.findChildViewById(rootView, id);
       if (contentLine == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class CetWordReadingCollectWordDetailItemBinding implements RootBin
       // The message on failure carries the resource name detail_content_panel, not the field name
       // detailContentPanel.
       id = R.id.detail_content_panel;
-      LinearLayout detailContentPanel = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout detailContentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailContentPanel == null) {
         break missingId;
       }
 
       id = R.id.refreshEmptyView;
-      TextView refreshEmptyView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView refreshEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refreshEmptyView == null) {
         break missingId;
       }
 
       id = R.id.refreshLoadingView;
-      ProgressBar refreshLoadingView = (ProgressBar) ViewFinder2.findChildViewById(rootView, id);
+      ProgressBar refreshLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (refreshLoadingView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder2.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class CetWordReadingCollectWordDetailItemBinding implements RootBin
       // Only the include's root is checked under the outer include id. Its children are checked by
       // the nested binding.
       id = R.id.wordDetailItemContentInclude;
-      View wordDetailItemContentInclude = ViewFinder2.findChildViewById(rootView, id);
+      View wordDetailItemContentInclude = ViewBindings.findChildViewById(rootView, id);
       if (wordDetailItemContentInclude == null) {
         break missingId;
       }

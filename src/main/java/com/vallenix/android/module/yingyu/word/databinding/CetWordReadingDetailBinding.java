@@ -17,14 +17,14 @@ import com.vallenix.android.module.yingyu.word.reading.view.WordReadingModeView;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout. bind casts rootView, so any other root type fails with
  * ClassCastException, and only after every child lookup has passed.
  */
-public final class CetWordReadingDetailBinding implements RootBinding {
+public final class CetWordReadingDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -127,14 +127,14 @@ public final class CetWordReadingDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       // The include's root is checked here like any other view, under the outer include id.
       id = R.id.bottomInclude;
-      View bottomInclude = ViewFinder2.findChildViewById(rootView, id);
+      View bottomInclude = ViewBindings.findChildViewById(rootView, id);
       if (bottomInclude == null) {
         break missingId;
       }
@@ -144,73 +144,73 @@ public final class CetWordReadingDetailBinding implements RootBinding {
       CetWordReadingDetailBottomBarBinding bottomIncludeBinding = CetWordReadingDetailBottomBarBinding.bind(bottomInclude);
 
       id = R.id.cetToolBar;
-      CetToolBar cetToolBar = (CetToolBar) ViewFinder2.findChildViewById(rootView, id);
+      CetToolBar cetToolBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
       if (cetToolBar == null) {
         break missingId;
       }
 
       id = R.id.contentBackgroundView;
-      View contentBackgroundView = ViewFinder2.findChildViewById(rootView, id);
+      View contentBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (contentBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.countDownBtn;
-      TextView countDownBtn = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView countDownBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDownBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogMaskView;
-      View dialogMaskView = ViewFinder2.findChildViewById(rootView, id);
+      View dialogMaskView = ViewBindings.findChildViewById(rootView, id);
       if (dialogMaskView == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      TextView emptyView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.guideView;
-      RecitedGuideView guideView = (RecitedGuideView) ViewFinder2.findChildViewById(rootView, id);
+      RecitedGuideView guideView = (RecitedGuideView) ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }
 
       id = R.id.radioImageView;
-      ImageView radioImageView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView radioImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioImageView == null) {
         break missingId;
       }
 
       id = R.id.recitedRangeView;
-      TextView recitedRangeView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+      TextView recitedRangeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recitedRangeView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.svgaBackgroundView;
-      View svgaBackgroundView = ViewFinder2.findChildViewById(rootView, id);
+      View svgaBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (svgaBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.svgaImageView;
-      SVGAImageView svgaImageView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView svgaImageView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaImageView == null) {
         break missingId;
       }
 
       id = R.id.wordReadingModeView;
-      WordReadingModeView wordReadingModeView = (WordReadingModeView) ViewFinder2.findChildViewById(rootView, id);
+      WordReadingModeView wordReadingModeView = (WordReadingModeView) ViewBindings.findChildViewById(rootView, id);
       if (wordReadingModeView == null) {
         break missingId;
       }

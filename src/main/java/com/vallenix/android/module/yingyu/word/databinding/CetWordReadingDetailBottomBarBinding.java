@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Used standalone and as bottomInclude of CetWordReadingDetailBinding. In the latter case rootView
  * is the included root, which must be a ConstraintLayout.
  */
-public final class CetWordReadingDetailBottomBarBinding implements RootBinding {
+public final class CetWordReadingDetailBottomBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class CetWordReadingDetailBottomBarBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.contentModeBtn;
-      ImageView contentModeBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView contentModeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentModeBtn == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      ImageView nextBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView nextBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.playBtn;
-      ImageView playBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
       id = R.id.preBtn;
-      ImageView preBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView preBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preBtn == null) {
         break missingId;
       }
 
       id = R.id.wordListBtn;
-      ImageView wordListBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordListBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordListBtn == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.vallenix.android.module.yingyu.word.reading.view.CollectWordDetailVie
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the CollectWordDetailView itself, so there are no child
  * lookups and the root is the only field.
  */
-public final class CetWordReadingDetailCollectWordFragmentBinding implements RootBinding {
+public final class CetWordReadingDetailCollectWordFragmentBinding implements ViewBinding {
 
     @NonNull
     public final CollectWordDetailView collectWordView;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the timer dialog layout. Every child is required, so bind either returns a fully
  * populated binding or throws.
  */
-public final class CetWordReadingDetailTimerDialogBinding implements RootBinding {
+public final class CetWordReadingDetailTimerDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -59,13 +59,13 @@ public final class CetWordReadingDetailTimerDialogBinding implements RootBinding
         // id always holds the last ID tried, so the error below names the first view that came
         // back null. Lookups run in the order closeView, recyclerView, titleView.
         int id = R.id.closeView;
-        ImageView closeView = (ImageView) ChildViewFinder.findView(rootView, id);
+        ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeView != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findView(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = R.id.titleView;
-                TextView titleView = (TextView) ChildViewFinder.findView(rootView, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
                     // rootContainer and rootLayout are the same object, both the dialog's root.
                     return new CetWordReadingDetailTimerDialogBinding(rootLayout, rootLayout, closeView, recyclerView, titleView);

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of the timer dialog list. Besides the root, titleView is the only required
  * view.
  */
-public final class CetWordReadingDetailTimerDialogItemBinding implements RootBinding {
+public final class CetWordReadingDetailTimerDialogItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -42,7 +42,7 @@ public final class CetWordReadingDetailTimerDialogItemBinding implements RootBin
         int id = R.id.titleView;
         // A null lookup result counts as a missing view, and the throw below names it by its full
         // resource name.
-        TextView titleView = (TextView) ChildViewFinder.findView(rootView, id);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
             // The root is cast only after titleView was found, so a wrong root type surfaces as
             // ClassCastException only in that case.

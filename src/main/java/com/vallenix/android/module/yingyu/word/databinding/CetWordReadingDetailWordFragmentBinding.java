@@ -12,12 +12,12 @@ import com.vallenix.android.module.yingyu.word.reading.view.BookWordDetailView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the BookWordDetailView itself, so there are no child lookups.
  */
-public final class CetWordReadingDetailWordFragmentBinding implements RootBinding {
+public final class CetWordReadingDetailWordFragmentBinding implements ViewBinding {
 
     @NonNull
     public final BookWordDetailView bookWordDetailView;

@@ -14,14 +14,14 @@ import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 import com.vallenix.android.yingyu.ui.rounded.CutoutFrameLayout;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reading home screen. All four children are required, and a missing one makes
  * bind throw.
  */
-public final class CetWordReadingHomeBinding implements RootBinding {
+public final class CetWordReadingHomeBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -58,16 +58,16 @@ public final class CetWordReadingHomeBinding implements RootBinding {
         // reciteModeIcon from wordReciteModeIcon. Renaming an ID in the layout means changing it
         // here, not the field.
         int id = R.id.cetRefreshView;
-        CetRefreshView refreshView = (CetRefreshView) ChildViewFinder.findView(rootView, id);
+        CetRefreshView refreshView = (CetRefreshView) ViewBindings.findChildViewById(rootView, id);
         if (refreshView != null) {
             id = R.id.cutoutFrameLayout;
-            CutoutFrameLayout cutoutFrameLayout = (CutoutFrameLayout) ChildViewFinder.findView(rootView, id);
+            CutoutFrameLayout cutoutFrameLayout = (CutoutFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cutoutFrameLayout != null) {
                 id = R.id.toolBar;
-                CetToolBar toolBar = (CetToolBar) ChildViewFinder.findView(rootView, id);
+                CetToolBar toolBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
                 if (toolBar != null) {
                     id = R.id.wordReciteModeIcon;
-                    ImageView reciteModeIcon = (ImageView) ChildViewFinder.findView(rootView, id);
+                    ImageView reciteModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (reciteModeIcon != null) {
                         // The root is cast only after all four lookups succeed, so a wrong root
                         // type shows up as ClassCastException, not as a missing-view error.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the head item of the home list: a shadowed body holding a nested RecyclerView.
  */
-public final class CetWordReadingHomeItemHeadBinding implements RootBinding {
+public final class CetWordReadingHomeItemHeadBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -46,10 +46,10 @@ public final class CetWordReadingHomeItemHeadBinding implements RootBinding {
         // Lookups run bodyLayout first, then recyclerView. id tracks the current one so the error
         // names the first that is missing.
         int id = R.id.bodyLayout;
-        ShadowConstraintLayout bodyLayout = (ShadowConstraintLayout) ChildViewFinder.findView(rootView, id);
+        ShadowConstraintLayout bodyLayout = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (bodyLayout != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findView(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // The root is cast after both children are found, so a root that is not a
                 // ConstraintLayout throws ClassCastException here.

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one book entry inside the head item. All five children are required.
  */
-public final class CetWordReadingHomeItemHeadItemBookBinding implements RootBinding {
+public final class CetWordReadingHomeItemHeadItemBookBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -57,23 +57,23 @@ public final class CetWordReadingHomeItemHeadItemBookBinding implements RootBind
     @NonNull
     public static CetWordReadingHomeItemHeadItemBookBinding bind(@NonNull View rootView) {
         int id = R.id.bookCover;
-        ImageView bookCover = (ImageView) ChildViewFinder.findView(rootView, id);
+        ImageView bookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (bookCover != null) {
             // Field names differ from layout IDs here: finishButton is book_finish_tv and
             // progressButton is bookProgress. Keep these IDs in step with the layout.
             id = R.id.book_finish_tv;
-            RoundCornerButton finishButton = (RoundCornerButton) ChildViewFinder.findView(rootView, id);
+            RoundCornerButton finishButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
             if (finishButton != null) {
                 id = R.id.bookProgress;
-                RoundCornerButton progressButton = (RoundCornerButton) ChildViewFinder.findView(rootView, id);
+                RoundCornerButton progressButton = (RoundCornerButton) ViewBindings.findChildViewById(rootView, id);
                 if (progressButton != null) {
                     id = R.id.bottomLine;
                     // bottomLine is kept as a plain View with no cast, so the layout may use any
                     // view type for it.
-                    View bottomLine = ChildViewFinder.findView(rootView, id);
+                    View bottomLine = ViewBindings.findChildViewById(rootView, id);
                     if (bottomLine != null) {
                         id = R.id.title;
-                        TextView title = (TextView) ChildViewFinder.findView(rootView, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             // The root is cast only after every lookup succeeds, so a wrong root
                             // type surfaces as ClassCastException rather than a missing-view

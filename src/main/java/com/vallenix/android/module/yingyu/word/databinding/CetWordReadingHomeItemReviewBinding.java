@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the review item on the home list. bodyLayout, description, iconView and title are
  * all required.
  */
-public final class CetWordReadingHomeItemReviewBinding implements RootBinding {
+public final class CetWordReadingHomeItemReviewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -56,16 +56,16 @@ public final class CetWordReadingHomeItemReviewBinding implements RootBinding {
         // Lookups run in field order, and id records the current one so the thrown message names
         // the first missing view.
         int id = R.id.bodyLayout;
-        ShadowConstraintLayout bodyLayout = (ShadowConstraintLayout) ChildViewFinder.findView(rootView, id);
+        ShadowConstraintLayout bodyLayout = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (bodyLayout != null) {
             id = R.id.description;
-            TextView description = (TextView) ChildViewFinder.findView(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description != null) {
                 id = R.id.iconView;
-                ImageView iconView = (ImageView) ChildViewFinder.findView(rootView, id);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ChildViewFinder.findView(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root is cast last, so a root that is not a ConstraintLayout throws
                         // ClassCastException only once all children were found.

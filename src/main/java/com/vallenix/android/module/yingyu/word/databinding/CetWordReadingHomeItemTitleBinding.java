@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a section title row on the home list. Only title is required beyond the root.
  */
-public final class CetWordReadingHomeItemTitleBinding implements RootBinding {
+public final class CetWordReadingHomeItemTitleBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -40,7 +40,7 @@ public final class CetWordReadingHomeItemTitleBinding implements RootBinding {
     public static CetWordReadingHomeItemTitleBinding bind(@NonNull View rootView) {
         int id = R.id.title;
         // A null result counts as missing and leads to the throw below, which names the ID.
-        TextView title = (TextView) ChildViewFinder.findView(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             // The root cast runs only after title is found, so a wrong root type throws
             // ClassCastException here.

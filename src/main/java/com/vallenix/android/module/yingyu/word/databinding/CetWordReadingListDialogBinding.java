@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required child views of the reading-list dialog layout; bind fails on the first
  * one it cannot find.
  */
-public final class CetWordReadingListDialogBinding implements RootBinding {
+public final class CetWordReadingListDialogBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -73,7 +72,7 @@ public final class CetWordReadingListDialogBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params; attaching is
     // left to the next step, so the view is never added twice.
-    View root = inflater.inflate(R$layout.cet_word_reading_list_dialog, parent, false);
+    View root = inflater.inflate(R.layout.cet_word_reading_list_dialog, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -87,38 +86,38 @@ public final class CetWordReadingListDialogBinding implements RootBinding {
     // Leaving this block by break means a lookup returned null; id still holds that lookup's id,
     // which the error below names.
     missingId: {
-      id = R$id.bodyLayout;
-      ConstraintLayout bodyLayout = ViewFinder2.findChildView(rootView, id);
+      id = R.id.bodyLayout;
+      ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R$id.cetRefreshView;
-      CetRefreshView cetRefreshView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.cetRefreshView;
+      CetRefreshView cetRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (cetRefreshView == null) {
         break missingId;
       }
 
-      id = R$id.closeView;
-      ImageView closeView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.closeView;
+      ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R$id.titleIndicator;
-      TextView titleIndicator = ViewFinder2.findChildView(rootView, id);
+      id = R.id.titleIndicator;
+      TextView titleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (titleIndicator == null) {
         break missingId;
       }
 
-      id = R$id.titleLine;
-      View titleLine = ViewFinder2.findChildView(rootView, id);
+      id = R.id.titleLine;
+      View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
-      TextView titleView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate methods and keeps the root as a plain View, so bind needs no cast and accepts any
  * root type.
  */
-public final class CetWordReadingListDialogItemAdioBinding implements RootBinding {
+public final class CetWordReadingListDialogItemAdioBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -45,14 +45,14 @@ public final class CetWordReadingListDialogItemAdioBinding implements RootBindin
     // audioView is checked before svgaImageView, so when both are absent only audioView is
     // reported.
     missingId: {
-      id = R$id.audioView;
-      ImageView audioView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.audioView;
+      ImageView audioView = ViewBindings.findChildViewById(rootView, id);
       if (audioView == null) {
         break missingId;
       }
 
-      id = R$id.svgaImageView;
-      SVGAImageView svgaImageView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.svgaImageView;
+      SVGAImageView svgaImageView = ViewBindings.findChildViewById(rootView, id);
       if (svgaImageView == null) {
         break missingId;
       }

@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.reading.view.WordListRadioView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * itemLayout is not looked up; it is the root itself, so itemLayout and rootView always refer to
  * the same object.
  */
-public final class CetWordReadingListDialogItemBinding implements RootBinding {
+public final class CetWordReadingListDialogItemBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -63,7 +62,7 @@ public final class CetWordReadingListDialogItemBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; adding happens next and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.cet_word_reading_list_dialog_item, parent, false);
+    View root = inflater.inflate(R.layout.cet_word_reading_list_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,8 +73,8 @@ public final class CetWordReadingListDialogItemBinding implements RootBinding {
   public static CetWordReadingListDialogItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.explainView;
-      TextView explainView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.explainView;
+      TextView explainView = ViewBindings.findChildViewById(rootView, id);
       if (explainView == null) {
         break missingId;
       }
@@ -84,14 +83,14 @@ public final class CetWordReadingListDialogItemBinding implements RootBinding {
       // a wrong root type fails here.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R$id.wordListRadioView;
-      WordListRadioView wordListRadioView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.wordListRadioView;
+      WordListRadioView wordListRadioView = ViewBindings.findChildViewById(rootView, id);
       if (wordListRadioView == null) {
         break missingId;
       }
 
-      id = R$id.wordView;
-      TextView wordView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.wordView;
+      TextView wordView = ViewBindings.findChildViewById(rootView, id);
       if (wordView == null) {
         break missingId;
       }

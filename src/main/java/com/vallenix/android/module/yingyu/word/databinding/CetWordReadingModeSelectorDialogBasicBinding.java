@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a root with no required children, so bind cannot fail on a missing id.
  */
-public final class CetWordReadingModeSelectorDialogBasicBinding implements RootBinding {
+public final class CetWordReadingModeSelectorDialogBasicBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds thirteen fields: the root plus twelve required child views, each looked up by its own id.
  */
-public final class CetWordReadingModeSelectorDialogBinding implements RootBinding {
+public final class CetWordReadingModeSelectorDialogBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -102,7 +101,7 @@ public final class CetWordReadingModeSelectorDialogBinding implements RootBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; the parent only lends layout params. Attaching happens below,
     // once, and only when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.cet_word_reading_mode_selector_dialog, parent, false);
+    View root = inflater.inflate(R.layout.cet_word_reading_mode_selector_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,74 +114,74 @@ public final class CetWordReadingModeSelectorDialogBinding implements RootBindin
     // The block exits at the first null lookup, so when several views are missing only the first
     // in this order is reported.
     missingId: {
-      id = R$id.basicIndicator;
-      View basicIndicator = ViewFinder2.findChildView(rootView, id);
+      id = R.id.basicIndicator;
+      View basicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (basicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.basicPanel;
-      ConstraintLayout basicPanel = ViewFinder2.findChildView(rootView, id);
+      id = R.id.basicPanel;
+      ConstraintLayout basicPanel = ViewBindings.findChildViewById(rootView, id);
       if (basicPanel == null) {
         break missingId;
       }
 
-      id = R$id.basicTab;
-      TextView basicTab = ViewFinder2.findChildView(rootView, id);
+      id = R.id.basicTab;
+      TextView basicTab = ViewBindings.findChildViewById(rootView, id);
       if (basicTab == null) {
         break missingId;
       }
 
-      id = R$id.bodyLayout;
-      ConstraintLayout bodyLayout = ViewFinder2.findChildView(rootView, id);
+      id = R.id.bodyLayout;
+      ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomBar;
-      ConstraintLayout bottomBar = ViewFinder2.findChildView(rootView, id);
+      id = R.id.bottomBar;
+      ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.bottomBarLine;
-      View bottomBarLine = ViewFinder2.findChildView(rootView, id);
+      id = R.id.bottomBarLine;
+      View bottomBarLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarLine == null) {
         break missingId;
       }
 
-      id = R$id.closeView;
-      ImageView closeView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.closeView;
+      ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R$id.listenIndicator;
-      View listenIndicator = ViewFinder2.findChildView(rootView, id);
+      id = R.id.listenIndicator;
+      View listenIndicator = ViewBindings.findChildViewById(rootView, id);
       if (listenIndicator == null) {
         break missingId;
       }
 
-      id = R$id.listenPanel;
-      ConstraintLayout listenPanel = ViewFinder2.findChildView(rootView, id);
+      id = R.id.listenPanel;
+      ConstraintLayout listenPanel = ViewBindings.findChildViewById(rootView, id);
       if (listenPanel == null) {
         break missingId;
       }
 
-      id = R$id.listenTab;
-      TextView listenTab = ViewFinder2.findChildView(rootView, id);
+      id = R.id.listenTab;
+      TextView listenTab = ViewBindings.findChildViewById(rootView, id);
       if (listenTab == null) {
         break missingId;
       }
 
-      id = R$id.submitBtn;
-      TextView submitBtn = ViewFinder2.findChildView(rootView, id);
+      id = R.id.submitBtn;
+      TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R$id.tabBar;
-      ConstraintLayout tabBar = ViewFinder2.findChildView(rootView, id);
+      id = R.id.tabBar;
+      ConstraintLayout tabBar = ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.reading.view.WordStateView;
 import com.vallenix.android.yingyu.ui.radio.WordRadioPanel;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fourteen required child views; the three playCount and three playbackInterval views are
  * separate fields, not an array, so each must be reached by its own name.
  */
-public final class CetWordReadingModeSelectorDialogListenBinding implements RootBinding {
+public final class CetWordReadingModeSelectorDialogListenBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -107,89 +107,89 @@ public final class CetWordReadingModeSelectorDialogListenBinding implements Root
     // The block is left at the first null lookup, and id still holds that lookup's id. Checks
     // follow the field order, so an absent playCount1 is reported even if title is also absent.
     missingId: {
-      id = R$id.autoPlayCheckBox;
+      id = R.id.autoPlayCheckBox;
       // The declared type must match the view's class in the layout; a view under this id of
       // another type fails with ClassCastException at this assignment instead of the missing-id
       // message.
-      CheckBox autoPlayCheckBox = ViewFinder2.findChildView(rootView, id);
+      CheckBox autoPlayCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (autoPlayCheckBox == null) {
         break missingId;
       }
 
-      id = R$id.autoPlayPanelBgView;
-      View autoPlayPanelBgView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.autoPlayPanelBgView;
+      View autoPlayPanelBgView = ViewBindings.findChildViewById(rootView, id);
       if (autoPlayPanelBgView == null) {
         break missingId;
       }
 
-      id = R$id.explainRadio;
-      WordRadioPanel explainRadio = ViewFinder2.findChildView(rootView, id);
+      id = R.id.explainRadio;
+      WordRadioPanel explainRadio = ViewBindings.findChildViewById(rootView, id);
       if (explainRadio == null) {
         break missingId;
       }
 
-      id = R$id.playCount0;
-      WordStateView playCount0 = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playCount0;
+      WordStateView playCount0 = ViewBindings.findChildViewById(rootView, id);
       if (playCount0 == null) {
         break missingId;
       }
 
-      id = R$id.playCount1;
-      WordStateView playCount1 = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playCount1;
+      WordStateView playCount1 = ViewBindings.findChildViewById(rootView, id);
       if (playCount1 == null) {
         break missingId;
       }
 
-      id = R$id.playCount2;
-      WordStateView playCount2 = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playCount2;
+      WordStateView playCount2 = ViewBindings.findChildViewById(rootView, id);
       if (playCount2 == null) {
         break missingId;
       }
 
-      id = R$id.playCountLabel;
-      TextView playCountLabel = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playCountLabel;
+      TextView playCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (playCountLabel == null) {
         break missingId;
       }
 
-      id = R$id.playbackInterval0;
-      WordStateView playbackInterval0 = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playbackInterval0;
+      WordStateView playbackInterval0 = ViewBindings.findChildViewById(rootView, id);
       if (playbackInterval0 == null) {
         break missingId;
       }
 
-      id = R$id.playbackInterval1;
-      WordStateView playbackInterval1 = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playbackInterval1;
+      WordStateView playbackInterval1 = ViewBindings.findChildViewById(rootView, id);
       if (playbackInterval1 == null) {
         break missingId;
       }
 
-      id = R$id.playbackInterval2;
-      WordStateView playbackInterval2 = ViewFinder2.findChildView(rootView, id);
+      id = R.id.playbackInterval2;
+      WordStateView playbackInterval2 = ViewBindings.findChildViewById(rootView, id);
       if (playbackInterval2 == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = ViewFinder2.findChildView(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.wordExplainLine;
-      View wordExplainLine = ViewFinder2.findChildView(rootView, id);
+      id = R.id.wordExplainLine;
+      View wordExplainLine = ViewBindings.findChildViewById(rootView, id);
       if (wordExplainLine == null) {
         break missingId;
       }
 
-      id = R$id.wordPlaybackIntervalLabel;
-      TextView wordPlaybackIntervalLabel = ViewFinder2.findChildView(rootView, id);
+      id = R.id.wordPlaybackIntervalLabel;
+      TextView wordPlaybackIntervalLabel = ViewBindings.findChildViewById(rootView, id);
       if (wordPlaybackIntervalLabel == null) {
         break missingId;
       }
 
-      id = R$id.wordRadio;
-      WordRadioPanel wordRadio = ViewFinder2.findChildView(rootView, id);
+      id = R.id.wordRadio;
+      WordRadioPanel wordRadio = ViewBindings.findChildViewById(rootView, id);
       if (wordRadio == null) {
         break missingId;
       }

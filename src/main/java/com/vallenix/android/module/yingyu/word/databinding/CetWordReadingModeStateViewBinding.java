@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card, shadow and title views; the root must be a ConstraintLayout.
  */
-public final class CetWordReadingModeStateViewBinding implements RootBinding {
+public final class CetWordReadingModeStateViewBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -58,7 +57,7 @@ public final class CetWordReadingModeStateViewBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; adding happens next and requires a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.cet_word_reading_mode_state_view, parent, false);
+    View root = inflater.inflate(R.layout.cet_word_reading_mode_state_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +69,22 @@ public final class CetWordReadingModeStateViewBinding implements RootBinding {
     int id;
     // Checks run cardView, shadowView, titleView; the first null ends the block with id naming it.
     missingId: {
-      id = R$id.cardView;
+      id = R.id.cardView;
       // cardView must be a ShadowConstraintLayout in the layout; another view class under this id
       // fails the assignment with ClassCastException rather than being reported as missing.
-      ShadowConstraintLayout cardView = ViewFinder2.findChildView(rootView, id);
+      ShadowConstraintLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.shadowView;
-      View shadowView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.shadowView;
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
-      TextView titleView = ViewFinder2.findChildView(rootView, id);
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has only bind, and keeps the root as a plain View, so no cast is made.
  */
-public final class CetWordReadingModeViewBinding implements RootBinding {
+public final class CetWordReadingModeViewBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -48,20 +48,20 @@ public final class CetWordReadingModeViewBinding implements RootBinding {
     // Lookups run cardGuideSpace, icon, title; the first null exits the block with id naming that
     // view, and only that one is reported.
     missingId: {
-      id = R$id.cardGuideSpace;
-      View cardGuideSpace = ViewFinder2.findChildView(rootView, id);
+      id = R.id.cardGuideSpace;
+      View cardGuideSpace = ViewBindings.findChildViewById(rootView, id);
       if (cardGuideSpace == null) {
         break missingId;
       }
 
-      id = R$id.icon;
-      ImageView icon = ViewFinder2.findChildView(rootView, id);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = ViewFinder2.findChildView(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

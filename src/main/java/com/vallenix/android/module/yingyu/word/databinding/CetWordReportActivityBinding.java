@@ -13,20 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinShadowConstraintLayout;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.view.WeekSignView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.yingyu.ui.image.WrapHeightImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R$layout.cet_word_report_activity, looked up once in bind. Every field is
+ * Holds the views of R.layout.cet_word_report_activity, looked up once in bind. Every field is
  * final and non-null, so a built binding never points at a missing view.
  */
-public final class CetWordReportActivityBinding implements RootBinding {
+public final class CetWordReportActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -112,7 +111,7 @@ public final class CetWordReportActivityBinding implements RootBinding {
         // When a parent is given, it only supplies layout params for the root. Passing false keeps
         // the inflater from attaching, so the inflated root, not the parent, is returned and
         // bound.
-        View root = inflater.inflate(R$layout.cet_word_report_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_activity, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -133,70 +132,70 @@ public final class CetWordReportActivityBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.bodyLayout;
+            id = R.id.bodyLayout;
             // Each found view is cast to its field type. A view with a matching id but another
             // class fails here with ClassCastException, not with the missing-view error.
-            SkinShadowConstraintLayout bodyLayout = (SkinShadowConstraintLayout) ViewFinder2.find(rootView, id);
+            SkinShadowConstraintLayout bodyLayout = (SkinShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.bottomLine;
-            View bottomLine = ViewFinder2.find(rootView, id);
+            id = R.id.bottomLine;
+            View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.empty_tv;
-            TextView emptyTv = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.empty_tv;
+            TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTv == null) {
                 break missingId;
             }
 
-            id = R$id.leftBtn;
-            ShadowButton leftBtn = (ShadowButton) ViewFinder2.find(rootView, id);
+            id = R.id.leftBtn;
+            ShadowButton leftBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (leftBtn == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.find(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.rightBtn;
-            ShadowButton rightBtn = (ShadowButton) ViewFinder2.find(rootView, id);
+            id = R.id.rightBtn;
+            ShadowButton rightBtn = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
             if (rightBtn == null) {
                 break missingId;
             }
 
-            id = R$id.shareAnimView;
-            ImageView shareAnimView = (ImageView) ViewFinder2.find(rootView, id);
+            id = R.id.shareAnimView;
+            ImageView shareAnimView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareAnimView == null) {
                 break missingId;
             }
 
-            id = R$id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.find(rootView, id);
+            id = R.id.titleBar;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.title_bar_bg;
-            View titleBarBg = ViewFinder2.find(rootView, id);
+            id = R.id.title_bar_bg;
+            View titleBarBg = ViewBindings.findChildViewById(rootView, id);
             if (titleBarBg == null) {
                 break missingId;
             }
 
-            id = R$id.topView;
-            WrapHeightImageView topView = (WrapHeightImageView) ViewFinder2.find(rootView, id);
+            id = R.id.topView;
+            WrapHeightImageView topView = (WrapHeightImageView) ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
-            id = R$id.week_sign_view;
-            WeekSignView weekSignView = (WeekSignView) ViewFinder2.find(rootView, id);
+            id = R.id.week_sign_view;
+            WeekSignView weekSignView = (WeekSignView) ViewBindings.findChildViewById(rootView, id);
             if (weekSignView == null) {
                 break missingId;
             }

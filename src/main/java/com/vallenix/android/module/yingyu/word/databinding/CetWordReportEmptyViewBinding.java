@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R$layout.cet_word_report_empty_view. Its root must be a ConstraintLayout holding a
+ * Binds R.layout.cet_word_report_empty_view. Its root must be a ConstraintLayout holding a
  * TextView with id empty_tv.
  */
-public final class CetWordReportEmptyViewBinding implements RootBinding {
+public final class CetWordReportEmptyViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -49,7 +48,7 @@ public final class CetWordReportEmptyViewBinding implements RootBinding {
                                                         boolean attachToParent) {
         // The inflater never attaches the root. Attaching by hand when attachToParent is true
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.cet_word_report_empty_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_empty_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,8 +61,8 @@ public final class CetWordReportEmptyViewBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.empty_tv;
-            TextView emptyTv = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.empty_tv;
+            TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTv == null) {
                 break missingId;
             }

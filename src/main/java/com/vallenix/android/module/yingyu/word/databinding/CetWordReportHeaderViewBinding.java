@@ -10,22 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.yingyu.ui.BannerIndicator;
 import com.vallenix.android.yingyu.ui.BannerView;
 import com.vallenix.android.yingyu.ui.CircleProgressbar;
 import com.vallenix.android.yingyu.ui.NumberView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R$layout.cet_word_report_header_view. Seventeen children plus the ConstraintLayout root
+ * Binds R.layout.cet_word_report_header_view. Seventeen children plus the ConstraintLayout root
  * are resolved in one pass by bind and kept as final references.
  */
-public final class CetWordReportHeaderViewBinding implements RootBinding {
+public final class CetWordReportHeaderViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -144,7 +143,7 @@ public final class CetWordReportHeaderViewBinding implements RootBinding {
                                                          boolean attachToParent) {
         // The parent only provides layout params here. Attachment is decided below, so the
         // inflated root is what gets bound.
-        View root = inflater.inflate(R$layout.cet_word_report_header_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_header_view, parent, false);
         // attachToParent true with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -165,108 +164,108 @@ public final class CetWordReportHeaderViewBinding implements RootBinding {
             // Lookups run from cetBannerIndicator to star. A view missing earlier in this list is
             // reported before any later one, so reordering changes which name appears in the
             // error.
-            id = R$id.cetBannerIndicator;
-            BannerIndicator cetBannerIndicator = (BannerIndicator) ViewFinder2.find(rootView, id);
+            id = R.id.cetBannerIndicator;
+            BannerIndicator cetBannerIndicator = (BannerIndicator) ViewBindings.findChildViewById(rootView, id);
             if (cetBannerIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.cetBannerView;
-            BannerView cetBannerView = (BannerView) ViewFinder2.find(rootView, id);
+            id = R.id.cetBannerView;
+            BannerView cetBannerView = (BannerView) ViewBindings.findChildViewById(rootView, id);
             if (cetBannerView == null) {
                 break missingId;
             }
 
-            id = R$id.consecutiveSign;
-            TextView consecutiveSign = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.consecutiveSign;
+            TextView consecutiveSign = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (consecutiveSign == null) {
                 break missingId;
             }
 
-            id = R$id.cumulativeDuration;
-            TextView cumulativeDuration = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeDuration;
+            TextView cumulativeDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeDuration == null) {
                 break missingId;
             }
 
-            id = R$id.cumulativeDurationDesc;
-            TextView cumulativeDurationDesc = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeDurationDesc;
+            TextView cumulativeDurationDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeDurationDesc == null) {
                 break missingId;
             }
 
-            id = R$id.cumulativeSign;
-            TextView cumulativeSign = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeSign;
+            TextView cumulativeSign = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeSign == null) {
                 break missingId;
             }
 
-            id = R$id.forecast_increase_score;
-            TextView forecastIncreaseScore = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.forecast_increase_score;
+            TextView forecastIncreaseScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (forecastIncreaseScore == null) {
                 break missingId;
             }
 
-            id = R$id.forecast_score;
+            id = R.id.forecast_score;
             // forecastScore and forecastScoreCircle are cast to NumberView and CircleProgressbar.
             // A view of another class under these ids fails the cast with ClassCastException, not
             // with the missing-view message.
-            NumberView forecastScore = (NumberView) ViewFinder2.find(rootView, id);
+            NumberView forecastScore = (NumberView) ViewBindings.findChildViewById(rootView, id);
             if (forecastScore == null) {
                 break missingId;
             }
 
-            id = R$id.forecast_score_circle;
-            CircleProgressbar forecastScoreCircle = (CircleProgressbar) ViewFinder2.find(rootView, id);
+            id = R.id.forecast_score_circle;
+            CircleProgressbar forecastScoreCircle = (CircleProgressbar) ViewBindings.findChildViewById(rootView, id);
             if (forecastScoreCircle == null) {
                 break missingId;
             }
 
-            id = R$id.headerCardPanel;
-            ShadowConstraintLayout headerCardPanel = (ShadowConstraintLayout) ViewFinder2.find(rootView, id);
+            id = R.id.headerCardPanel;
+            ShadowConstraintLayout headerCardPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerCardPanel == null) {
                 break missingId;
             }
 
-            id = R$id.headerLine;
+            id = R.id.headerLine;
             // headerLine is kept as a plain View, so any view class is accepted under this id.
-            View headerLine = ViewFinder2.find(rootView, id);
+            View headerLine = ViewBindings.findChildViewById(rootView, id);
             if (headerLine == null) {
                 break missingId;
             }
 
-            id = R$id.info_view;
-            TextView infoView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.info_view;
+            TextView infoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoView == null) {
                 break missingId;
             }
 
-            id = R$id.learnedDesc;
-            TextView learnedDesc = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.learnedDesc;
+            TextView learnedDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learnedDesc == null) {
                 break missingId;
             }
 
-            id = R$id.learnedWords;
-            TextView learnedWords = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.learnedWords;
+            TextView learnedWords = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learnedWords == null) {
                 break missingId;
             }
 
-            id = R$id.learningTime;
-            TextView learningTime = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.learningTime;
+            TextView learningTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learningTime == null) {
                 break missingId;
             }
 
-            id = R$id.learningTimeDesc;
-            TextView learningTimeDesc = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.learningTimeDesc;
+            TextView learningTimeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learningTimeDesc == null) {
                 break missingId;
             }
 
-            id = R$id.star;
-            ImageView star = (ImageView) ViewFinder2.find(rootView, id);
+            id = R.id.star;
+            ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (star == null) {
                 break missingId;
             }

@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R$layout.cet_word_report_share_child2. signInclude holds a nested binding for the included
+ * Binds R.layout.cet_word_report_share_child2. signInclude holds a nested binding for the included
  * sign view, not the View itself.
  */
-public final class CetWordReportShareChild2Binding implements RootBinding {
+public final class CetWordReportShareChild2Binding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -100,7 +99,7 @@ public final class CetWordReportShareChild2Binding implements RootBinding {
                                                           boolean attachToParent) {
         // The inflater never attaches the root. attachToParent true needs a non-null parent, or
         // addView throws.
-        View root = inflater.inflate(R$layout.cet_word_report_share_child2, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_share_child2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,64 +115,64 @@ public final class CetWordReportShareChild2Binding implements RootBinding {
         int id;
         missingId:
         {
-            id = R$id.avatarView;
-            ImageView avatarView = (ImageView) ViewFinder2.find(rootView, id);
+            id = R.id.avatarView;
+            ImageView avatarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = R$id.backgroundView;
-            ImageView backgroundView = (ImageView) ViewFinder2.find(rootView, id);
+            id = R.id.backgroundView;
+            ImageView backgroundView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
-            id = R$id.bottomPanel;
-            ConstraintLayout bottomPanel = (ConstraintLayout) ViewFinder2.find(rootView, id);
+            id = R.id.bottomPanel;
+            ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomPanel == null) {
                 break missingId;
             }
 
-            id = R$id.centerLine;
-            ImageView centerLine = (ImageView) ViewFinder2.find(rootView, id);
+            id = R.id.centerLine;
+            ImageView centerLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (centerLine == null) {
                 break missingId;
             }
 
-            id = R$id.continuousDayView;
-            TextView continuousDayView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.continuousDayView;
+            TextView continuousDayView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continuousDayView == null) {
                 break missingId;
             }
 
-            id = R$id.continuousSignPanel;
-            LinearLayout continuousSignPanel = (LinearLayout) ViewFinder2.find(rootView, id);
+            id = R.id.continuousSignPanel;
+            LinearLayout continuousSignPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (continuousSignPanel == null) {
                 break missingId;
             }
 
-            id = R$id.cumulativeSignView;
-            TextView cumulativeSignView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeSignView;
+            TextView cumulativeSignView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeSignView == null) {
                 break missingId;
             }
 
-            id = R$id.nameView;
-            TextView nameView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.nameView;
+            TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
-            id = R$id.qrCodeView;
-            ImageView qrCodeView = (ImageView) ViewFinder2.find(rootView, id);
+            id = R.id.qrCodeView;
+            ImageView qrCodeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (qrCodeView == null) {
                 break missingId;
             }
 
             // Only the include root is found by id here. Its children are looked up inside it by
             // the nested bind.
-            id = R$id.signInclude;
-            View signInclude = ViewFinder2.find(rootView, id);
+            id = R.id.signInclude;
+            View signInclude = ViewBindings.findChildViewById(rootView, id);
             if (signInclude == null) {
                 break missingId;
             }
@@ -185,8 +184,8 @@ public final class CetWordReportShareChild2Binding implements RootBinding {
 
             // id is reassigned after the nested bind, so a break again names a lookup of this
             // layout.
-            id = R$id.topPanel;
-            ConstraintLayout topPanel = (ConstraintLayout) ViewFinder2.find(rootView, id);
+            id = R.id.topPanel;
+            ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topPanel == null) {
                 break missingId;
             }

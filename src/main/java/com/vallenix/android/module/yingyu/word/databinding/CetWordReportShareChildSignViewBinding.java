@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R$layout.cet_word_report_share_child_sign_view. It is used standalone or through
+ * Binds R.layout.cet_word_report_share_child_sign_view. It is used standalone or through
  * signInclude of CetWordReportShareChild2Binding, where rootView is the include root rather than a
  * freshly inflated layout.
  */
-public final class CetWordReportShareChildSignViewBinding implements RootBinding {
+public final class CetWordReportShareChildSignViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -92,7 +91,7 @@ public final class CetWordReportShareChildSignViewBinding implements RootBinding
                                                                  boolean attachToParent) {
         // The parent only lends layout params. With attachToParent true it must be non-null, or
         // addView throws.
-        View root = inflater.inflate(R$layout.cet_word_report_share_child_sign_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_share_child_sign_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,56 +109,56 @@ public final class CetWordReportShareChildSignViewBinding implements RootBinding
         int id;
         missingId:
         {
-            id = R$id.cumulativeCountLabel;
-            TextView cumulativeCountLabel = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeCountLabel;
+            TextView cumulativeCountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeCountLabel == null) {
                 break missingId;
             }
 
-            id = R$id.cumulativeCountPanel;
-            LinearLayout cumulativeCountPanel = (LinearLayout) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeCountPanel;
+            LinearLayout cumulativeCountPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeCountPanel == null) {
                 break missingId;
             }
 
-            id = R$id.cumulativeCountView;
-            TextView cumulativeCountView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.cumulativeCountView;
+            TextView cumulativeCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cumulativeCountView == null) {
                 break missingId;
             }
 
-            id = R$id.learnTimeLabel;
-            TextView learnTimeLabel = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.learnTimeLabel;
+            TextView learnTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learnTimeLabel == null) {
                 break missingId;
             }
 
-            id = R$id.learnTimePanel;
-            LinearLayout learnTimePanel = (LinearLayout) ViewFinder2.find(rootView, id);
+            id = R.id.learnTimePanel;
+            LinearLayout learnTimePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (learnTimePanel == null) {
                 break missingId;
             }
 
-            id = R$id.learnTimeView;
-            TextView learnTimeView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.learnTimeView;
+            TextView learnTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learnTimeView == null) {
                 break missingId;
             }
 
-            id = R$id.todayLearnedCountLabel;
-            TextView todayLearnedCountLabel = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.todayLearnedCountLabel;
+            TextView todayLearnedCountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (todayLearnedCountLabel == null) {
                 break missingId;
             }
 
-            id = R$id.todayLearnedCountPanel;
-            LinearLayout todayLearnedCountPanel = (LinearLayout) ViewFinder2.find(rootView, id);
+            id = R.id.todayLearnedCountPanel;
+            LinearLayout todayLearnedCountPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (todayLearnedCountPanel == null) {
                 break missingId;
             }
 
-            id = R$id.todayLearnedCountView;
-            TextView todayLearnedCountView = (TextView) ViewFinder2.find(rootView, id);
+            id = R.id.todayLearnedCountView;
+            TextView todayLearnedCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (todayLearnedCountView == null) {
                 break missingId;
             }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an already inflated layout. This class offers only bind, so the caller
  * inflates the view and passes it in.
  */
-public final class CetWordReportShareIllustrateViewBinding implements RootBinding {
+public final class CetWordReportShareIllustrateViewBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -48,11 +48,11 @@ public final class CetWordReportShareIllustrateViewBinding implements RootBindin
         // names contentView.
         missingId:
         {
-            id = R$id.contentView;
-            TextView contentView = ViewFinder2.findViewById(rootView, id);
+            id = R.id.contentView;
+            TextView contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView != null) {
-                id = R$id.indexView;
-                ShadowButton indexView = ViewFinder2.findViewById(rootView, id);
+                id = R.id.indexView;
+                ShadowButton indexView = ViewBindings.findChildViewById(rootView, id);
                 if (indexView != null) {
                     return new CetWordReportShareIllustrateViewBinding(rootView, contentView, indexView);
                 }

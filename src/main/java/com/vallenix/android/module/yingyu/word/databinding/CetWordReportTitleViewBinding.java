@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_report_title_view. All eight child views are required, and the root must be
  * a ConstraintLayout because bind casts it.
  */
-public final class CetWordReportTitleViewBinding implements RootBinding {
+public final class CetWordReportTitleViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -87,7 +86,7 @@ public final class CetWordReportTitleViewBinding implements RootBinding {
     public static CetWordReportTitleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // This always inflates with attachToRoot false, so the parent only supplies layout params.
         // Attaching is done separately by addView below.
-        View root = inflater.inflate(R$layout.cet_word_report_title_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_title_view, parent, false);
         // parent is @Nullable, but it must be non-null when attachToParent is true, or addView
         // throws a NullPointerException.
         if (attachToParent) {
@@ -103,31 +102,31 @@ public final class CetWordReportTitleViewBinding implements RootBinding {
         // several views are missing, the exception names only the first one in this order.
         missingId:
         {
-            // The contentLayout field is found under R$id.content, not under an id named
+            // The contentLayout field is found under R.id.content, not under an id named
             // contentLayout.
-            id = R$id.content;
-            ConstraintLayout contentLayout = ViewFinder2.findViewById(rootView, id);
+            id = R.id.content;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
-                id = R$id.headerLine;
-                View headerLine = ViewFinder2.findViewById(rootView, id);
+                id = R.id.headerLine;
+                View headerLine = ViewBindings.findChildViewById(rootView, id);
                 if (headerLine != null) {
-                    id = R$id.translateIconLabel;
-                    TextView translateIconLabel = ViewFinder2.findViewById(rootView, id);
+                    id = R.id.translateIconLabel;
+                    TextView translateIconLabel = ViewBindings.findChildViewById(rootView, id);
                     if (translateIconLabel != null) {
-                        id = R$id.translateIconView;
-                        ImageView translateIconView = ViewFinder2.findViewById(rootView, id);
+                        id = R.id.translateIconView;
+                        ImageView translateIconView = ViewBindings.findChildViewById(rootView, id);
                         if (translateIconView != null) {
-                            id = R$id.translateView;
-                            ConstraintLayout translateView = ViewFinder2.findViewById(rootView, id);
+                            id = R.id.translateView;
+                            ConstraintLayout translateView = ViewBindings.findChildViewById(rootView, id);
                             if (translateView != null) {
-                                id = R$id.word_collect;
-                                ImageView wordCollect = ViewFinder2.findViewById(rootView, id);
+                                id = R.id.word_collect;
+                                ImageView wordCollect = ViewBindings.findChildViewById(rootView, id);
                                 if (wordCollect != null) {
-                                    id = R$id.word_collect_panel;
-                                    FrameLayout wordCollectPanel = ViewFinder2.findViewById(rootView, id);
+                                    id = R.id.word_collect_panel;
+                                    FrameLayout wordCollectPanel = ViewBindings.findChildViewById(rootView, id);
                                     if (wordCollectPanel != null) {
-                                        id = R$id.wrong_times;
-                                        TextView wrongTimes = ViewFinder2.findViewById(rootView, id);
+                                        id = R.id.wrong_times;
+                                        TextView wrongTimes = ViewBindings.findChildViewById(rootView, id);
                                         if (wrongTimes != null) {
                                             // The cast throws ClassCastException if the layout's
                                             // root is not a ConstraintLayout. It runs only after

@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_report_wrong_word_item. Six child views are required, and the root must be
  * a ConstraintLayout because bind casts it.
  */
-public final class CetWordReportWrongWordItemBinding implements RootBinding {
+public final class CetWordReportWrongWordItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -75,7 +74,7 @@ public final class CetWordReportWrongWordItemBinding implements RootBinding {
     public static CetWordReportWrongWordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false lets the parent shape the layout params without adding
         // the view to it.
-        View root = inflater.inflate(R$layout.cet_word_report_wrong_word_item, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_report_wrong_word_item, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -92,23 +91,23 @@ public final class CetWordReportWrongWordItemBinding implements RootBinding {
         // is named.
         missingId:
         {
-            id = R$id.explainView;
-            TextView explainView = ViewFinder2.findViewById(rootView, id);
+            id = R.id.explainView;
+            TextView explainView = ViewBindings.findChildViewById(rootView, id);
             if (explainView != null) {
-                id = R$id.maskView;
-                View maskView = ViewFinder2.findViewById(rootView, id);
+                id = R.id.maskView;
+                View maskView = ViewBindings.findChildViewById(rootView, id);
                 if (maskView != null) {
-                    id = R$id.word_collect;
-                    ImageView wordCollect = ViewFinder2.findViewById(rootView, id);
+                    id = R.id.word_collect;
+                    ImageView wordCollect = ViewBindings.findChildViewById(rootView, id);
                     if (wordCollect != null) {
-                        id = R$id.word_name;
-                        TextView wordName = ViewFinder2.findViewById(rootView, id);
+                        id = R.id.word_name;
+                        TextView wordName = ViewBindings.findChildViewById(rootView, id);
                         if (wordName != null) {
-                            id = R$id.wrong_times;
-                            TextView wrongTimes = ViewFinder2.findViewById(rootView, id);
+                            id = R.id.wrong_times;
+                            TextView wrongTimes = ViewBindings.findChildViewById(rootView, id);
                             if (wrongTimes != null) {
-                                id = R$id.wrong_word_layout;
-                                LinearLayout wrongWordLayout = ViewFinder2.findViewById(rootView, id);
+                                id = R.id.wrong_word_layout;
+                                LinearLayout wrongWordLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (wrongWordLayout != null) {
                                     // A root other than ConstraintLayout fails here with
                                     // ClassCastException rather than the missing-view error.

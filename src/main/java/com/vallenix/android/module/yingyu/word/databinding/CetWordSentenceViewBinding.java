@@ -8,20 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ubb.UbbView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a parent. rootView is that parent, typed as View, so
  * no cast is applied and any parent type is accepted.
  */
-public final class CetWordSentenceViewBinding implements RootBinding {
+public final class CetWordSentenceViewBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -61,7 +60,7 @@ public final class CetWordSentenceViewBinding implements RootBinding {
         // parent is required because the layout is always attached to it. There is no option to
         // inflate it detached.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.cet_word_sentence_view, parent);
+        inflater.inflate(R.layout.cet_word_sentence_view, parent);
         // bind receives parent, not a separately inflated view, so the binding's root is the
         // parent itself.
         return bind(parent);
@@ -74,17 +73,17 @@ public final class CetWordSentenceViewBinding implements RootBinding {
         // exception names the first one that is null.
         missingId:
         {
-            id = R$id.audioView;
-            ImageView audioView = ViewFinder2.findViewById(rootView, id);
+            id = R.id.audioView;
+            ImageView audioView = ViewBindings.findChildViewById(rootView, id);
             if (audioView != null) {
-                id = R$id.paraphraseView;
-                TextView paraphraseView = ViewFinder2.findViewById(rootView, id);
+                id = R.id.paraphraseView;
+                TextView paraphraseView = ViewBindings.findChildViewById(rootView, id);
                 if (paraphraseView != null) {
-                    id = R$id.sentenceView;
-                    UbbView sentenceView = ViewFinder2.findViewById(rootView, id);
+                    id = R.id.sentenceView;
+                    UbbView sentenceView = ViewBindings.findChildViewById(rootView, id);
                     if (sentenceView != null) {
-                        id = R$id.sourceView;
-                        TextView sourceView = ViewFinder2.findViewById(rootView, id);
+                        id = R.id.sourceView;
+                        TextView sourceView = ViewBindings.findChildViewById(rootView, id);
                         if (sourceView != null) {
                             return new CetWordSentenceViewBinding(rootView, audioView, paraphraseView, sentenceView, sourceView);
                         }

@@ -10,19 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.study.SettingStatusView;
 import com.vallenix.android.yingyu.ui.radio.WordRadioPanel;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_setting_dialog. Thirteen child views are required, and the root must be a
  * ConstraintLayout because bind casts it.
  */
-public final class CetWordSettingDialogBinding implements RootBinding {
+public final class CetWordSettingDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -118,7 +117,7 @@ public final class CetWordSettingDialogBinding implements RootBinding {
     public static CetWordSettingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so the parent only shapes the layout params.
         // Attaching happens below.
-        View root = inflater.inflate(R$layout.cet_word_setting_dialog, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_setting_dialog, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -135,44 +134,44 @@ public final class CetWordSettingDialogBinding implements RootBinding {
         // named. Reordering the lookups changes which view is reported.
         missingId:
         {
-            id = R$id.audioTypePanel;
-            ConstraintLayout audioTypePanel = ViewFinder2.findViewById(rootView, id);
+            id = R.id.audioTypePanel;
+            ConstraintLayout audioTypePanel = ViewBindings.findChildViewById(rootView, id);
             if (audioTypePanel != null) {
-                id = R$id.autoPlayPaperAudioPanel;
-                ConstraintLayout autoPlayPaperAudioPanel = ViewFinder2.findViewById(rootView, id);
+                id = R.id.autoPlayPaperAudioPanel;
+                ConstraintLayout autoPlayPaperAudioPanel = ViewBindings.findChildViewById(rootView, id);
                 if (autoPlayPaperAudioPanel != null) {
-                    id = R$id.autoPlayPaperAudioStatusView;
-                    SettingStatusView autoPlayPaperAudioStatusView = ViewFinder2.findViewById(rootView, id);
+                    id = R.id.autoPlayPaperAudioStatusView;
+                    SettingStatusView autoPlayPaperAudioStatusView = ViewBindings.findChildViewById(rootView, id);
                     if (autoPlayPaperAudioStatusView != null) {
-                        id = R$id.autoPlayWordAudioPanel;
-                        ConstraintLayout autoPlayWordAudioPanel = ViewFinder2.findViewById(rootView, id);
+                        id = R.id.autoPlayWordAudioPanel;
+                        ConstraintLayout autoPlayWordAudioPanel = ViewBindings.findChildViewById(rootView, id);
                         if (autoPlayWordAudioPanel != null) {
-                            id = R$id.autoPlayWordAudioStatusView;
-                            SettingStatusView autoPlayWordAudioStatusView = ViewFinder2.findViewById(rootView, id);
+                            id = R.id.autoPlayWordAudioStatusView;
+                            SettingStatusView autoPlayWordAudioStatusView = ViewBindings.findChildViewById(rootView, id);
                             if (autoPlayWordAudioStatusView != null) {
-                                id = R$id.closeBtn;
-                                SkinImageView closeBtn = ViewFinder2.findViewById(rootView, id);
+                                id = R.id.closeBtn;
+                                SkinImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
                                 if (closeBtn != null) {
-                                    id = R$id.paraphrasePanel;
-                                    ConstraintLayout paraphrasePanel = ViewFinder2.findViewById(rootView, id);
+                                    id = R.id.paraphrasePanel;
+                                    ConstraintLayout paraphrasePanel = ViewBindings.findChildViewById(rootView, id);
                                     if (paraphrasePanel != null) {
-                                        id = R$id.paraphraseStatusView;
-                                        SettingStatusView paraphraseStatusView = ViewFinder2.findViewById(rootView, id);
+                                        id = R.id.paraphraseStatusView;
+                                        SettingStatusView paraphraseStatusView = ViewBindings.findChildViewById(rootView, id);
                                         if (paraphraseStatusView != null) {
-                                            id = R$id.scrollToNextPanel;
-                                            ConstraintLayout scrollToNextPanel = ViewFinder2.findViewById(rootView, id);
+                                            id = R.id.scrollToNextPanel;
+                                            ConstraintLayout scrollToNextPanel = ViewBindings.findChildViewById(rootView, id);
                                             if (scrollToNextPanel != null) {
-                                                id = R$id.scrollToNextStatusView;
-                                                SettingStatusView scrollToNextStatusView = ViewFinder2.findViewById(rootView, id);
+                                                id = R.id.scrollToNextStatusView;
+                                                SettingStatusView scrollToNextStatusView = ViewBindings.findChildViewById(rootView, id);
                                                 if (scrollToNextStatusView != null) {
-                                                    id = R$id.titleView;
-                                                    SkinTextView titleView = ViewFinder2.findViewById(rootView, id);
+                                                    id = R.id.titleView;
+                                                    SkinTextView titleView = ViewBindings.findChildViewById(rootView, id);
                                                     if (titleView != null) {
-                                                        id = R$id.ukAudioRatio;
-                                                        WordRadioPanel ukAudioRatio = ViewFinder2.findViewById(rootView, id);
+                                                        id = R.id.ukAudioRatio;
+                                                        WordRadioPanel ukAudioRatio = ViewBindings.findChildViewById(rootView, id);
                                                         if (ukAudioRatio != null) {
-                                                            id = R$id.usAudioRatio;
-                                                            WordRadioPanel usAudioRatio = ViewFinder2.findViewById(rootView, id);
+                                                            id = R.id.usAudioRatio;
+                                                            WordRadioPanel usAudioRatio = ViewBindings.findChildViewById(rootView, id);
                                                             if (usAudioRatio != null) {
                                                                 // The root cast runs only after all thirteen lookups
                                                                 // succeed. A missing child is therefore reported

@@ -7,19 +7,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated directly into a parent, which becomes the root. Only statusView is
  * required.
  */
-public final class CetWordSettingStatusViewBinding implements RootBinding {
+public final class CetWordSettingStatusViewBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -44,7 +43,7 @@ public final class CetWordSettingStatusViewBinding implements RootBinding {
         // Checked explicitly because the layout is attached to parent, and parent is then passed
         // to bind as the root.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.cet_word_setting_status_view, parent);
+        inflater.inflate(R.layout.cet_word_setting_status_view, parent);
         return bind(parent);
     }
 
@@ -55,8 +54,8 @@ public final class CetWordSettingStatusViewBinding implements RootBinding {
         // so any View type is accepted.
         missingId:
         {
-            id = R$id.statusView;
-            ImageView statusView = ViewFinder2.findViewById(rootView, id);
+            id = R.id.statusView;
+            ImageView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView != null) {
                 return new CetWordSettingStatusViewBinding(rootView, statusView);
             }

@@ -11,20 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_share_view. rootView and containerLayout always refer to the same
  * ConstraintLayout, and the five other children are looked up by id.
  */
-public final class CetWordShareViewBinding implements RootBinding {
+public final class CetWordShareViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -87,7 +86,7 @@ public final class CetWordShareViewBinding implements RootBinding {
     public static CetWordShareViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only shapes the layout params. Attaching is done by
         // addView.
-        View root = inflater.inflate(R$layout.cet_word_share_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_share_view, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -104,26 +103,26 @@ public final class CetWordShareViewBinding implements RootBinding {
         // not a ClassCastException.
         missingId:
         {
-            id = R$id.closeBtn;
-            ImageView closeBtn = ViewFinder2.findViewById(rootView, id);
+            id = R.id.closeBtn;
+            ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeBtn != null) {
                 // containerLayout is not looked up by id. It is the root itself, cast once here
                 // and again in the constructor call.
                 ConstraintLayout containerLayout = (ConstraintLayout) rootView;
-                id = R$id.share_app_container;
-                ShadowConstraintLayout shareAppContainer = ViewFinder2.findViewById(rootView, id);
+                id = R.id.share_app_container;
+                ShadowConstraintLayout shareAppContainer = ViewBindings.findChildViewById(rootView, id);
                 if (shareAppContainer != null) {
-                    id = R$id.share_app_content;
-                    RecyclerView shareAppContent = ViewFinder2.findViewById(rootView, id);
+                    id = R.id.share_app_content;
+                    RecyclerView shareAppContent = ViewBindings.findChildViewById(rootView, id);
                     if (shareAppContent != null) {
-                        id = R$id.share_cancel;
-                        ShadowButton shareCancel = ViewFinder2.findViewById(rootView, id);
+                        id = R.id.share_cancel;
+                        ShadowButton shareCancel = ViewBindings.findChildViewById(rootView, id);
                         if (shareCancel != null) {
-                            id = R$id.share_progress_view;
-                            ShadowFrameLayout shareProgressView = ViewFinder2.findViewById(rootView, id);
+                            id = R.id.share_progress_view;
+                            ShadowFrameLayout shareProgressView = ViewBindings.findChildViewById(rootView, id);
                             if (shareProgressView != null) {
-                                id = R$id.titleView;
-                                TextView titleView = ViewFinder2.findViewById(rootView, id);
+                                id = R.id.titleView;
+                                TextView titleView = ViewBindings.findChildViewById(rootView, id);
                                 if (titleView != null) {
                                     return new CetWordShareViewBinding((ConstraintLayout) rootView, closeBtn, containerLayout, shareAppContainer, shareAppContent, shareCancel, shareProgressView, titleView);
                                 }

@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one cet_word_share_view_item. The root must be a LinearLayout, and both the icon and
  * the name are required.
  */
-public final class CetWordShareViewItemBinding implements RootBinding {
+public final class CetWordShareViewItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -54,7 +53,7 @@ public final class CetWordShareViewItemBinding implements RootBinding {
     public static CetWordShareViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only shapes the layout params. Attaching is done
         // separately.
-        View root = inflater.inflate(R$layout.cet_word_share_view_item, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_share_view_item, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -70,11 +69,11 @@ public final class CetWordShareViewItemBinding implements RootBinding {
         // names only the icon.
         missingId:
         {
-            id = R$id.share_app_icon;
-            ImageView shareAppIcon = ViewFinder2.findViewById(rootView, id);
+            id = R.id.share_app_icon;
+            ImageView shareAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (shareAppIcon != null) {
-                id = R$id.share_app_name;
-                TextView shareAppName = ViewFinder2.findViewById(rootView, id);
+                id = R.id.share_app_name;
+                TextView shareAppName = ViewBindings.findChildViewById(rootView, id);
                 if (shareAppName != null) {
                     // The cast throws ClassCastException if the item layout's root is not a
                     // LinearLayout.

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sign award dialog layout. Every field is resolved once in bind and is
  * never null after construction.
  */
-public final class CetWordSignAwardDialogBinding implements RootBinding {
+public final class CetWordSignAwardDialogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -64,7 +63,7 @@ public final class CetWordSignAwardDialogBinding implements RootBinding {
                                                         boolean attachToParent) {
         // The inflater never attaches, so parent only supplies layout params. Attaching is done
         // below, so both cases share one code path.
-        View root = inflater.inflate(R$layout.cet_word_sign_award_dialog, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_sign_award_dialog, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -78,26 +77,26 @@ public final class CetWordSignAwardDialogBinding implements RootBinding {
         // Each lookup sets id first. A break therefore leaves id naming the first view not found,
         // in the order below.
         missingId: {
-            id = R$id.award_info;
-            TextView awardInfo = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.award_info;
+            TextView awardInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (awardInfo == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_bg;
-            ImageView dialogBg = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.dialog_bg;
+            ImageView dialogBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogBg == null) {
                 break missingId;
             }
 
-            id = R$id.money_unit;
-            TextView moneyUnit = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.money_unit;
+            TextView moneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moneyUnit == null) {
                 break missingId;
             }
 
-            id = R$id.money_view;
-            TextView moneyView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.money_view;
+            TextView moneyView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moneyView == null) {
                 break missingId;
             }

@@ -10,16 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the skin list screen: a title bar and a RecyclerView, both required.
  */
-public final class CetWordSkinListActivityBinding implements RootBinding {
+public final class CetWordSkinListActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -53,7 +52,7 @@ public final class CetWordSkinListActivityBinding implements RootBinding {
     @NonNull
     public static CetWordSkinListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                          boolean attachToParent) {
-        View root = inflater.inflate(R$layout.cet_word_skin_list_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_skin_list_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,16 +65,16 @@ public final class CetWordSkinListActivityBinding implements RootBinding {
         // into a resource name for the message.
         int id;
         missingId: {
-            id = R$id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // This id is title_bar in snake case, unlike recyclerView. The layout must declare
             // exactly this name.
-            id = R$id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_bar;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

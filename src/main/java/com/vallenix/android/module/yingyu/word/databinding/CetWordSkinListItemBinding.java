@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one skin list row: a cover image and a name label.
  */
-public final class CetWordSkinListItemBinding implements RootBinding {
+public final class CetWordSkinListItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -53,7 +52,7 @@ public final class CetWordSkinListItemBinding implements RootBinding {
                                                      boolean attachToParent) {
         // Passing parent with false gives the row the parent's layout params without adding it.
         // This suits a RecyclerView adapter, where the RecyclerView adds the row itself.
-        View root = inflater.inflate(R$layout.cet_word_skin_list_item, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_skin_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,15 +63,15 @@ public final class CetWordSkinListItemBinding implements RootBinding {
     public static CetWordSkinListItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.cover;
+            id = R.id.cover;
             // cover is checked before name, so when both are missing the message names cover.
-            ImageView cover = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = R$id.name;
-            TextView name = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

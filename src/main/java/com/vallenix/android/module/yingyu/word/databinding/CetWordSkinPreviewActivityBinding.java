@@ -13,19 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowFrameLayout;
 import com.vallenix.android.yingyu.ui.indicator.Pager2Indicator;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the skin preview screen. bind requires all nine child views and fails on the first
  * one absent.
  */
-public final class CetWordSkinPreviewActivityBinding implements RootBinding {
+public final class CetWordSkinPreviewActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -95,7 +94,7 @@ public final class CetWordSkinPreviewActivityBinding implements RootBinding {
     public static CetWordSkinPreviewActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; parent, if given, only supplies layout params.
-        View root = inflater.inflate(R$layout.cet_word_skin_preview_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_skin_preview_activity, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -109,59 +108,59 @@ public final class CetWordSkinPreviewActivityBinding implements RootBinding {
         // Any break skips the constructor and falls to the throw below, with id still set to the
         // view that was missing.
         missingId: {
-            id = R$id.cooperView;
-            ImageView cooperView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cooperView;
+            ImageView cooperView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cooperView == null) {
                 break missingId;
             }
 
-            id = R$id.descPanel;
-            LinearLayout descPanel = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.descPanel;
+            LinearLayout descPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (descPanel == null) {
                 break missingId;
             }
 
-            id = R$id.pagerIndicator;
+            id = R.id.pagerIndicator;
             // Pager2Indicator and ShadowFrameLayout are checked only by cast. A different view
             // type under these ids throws ClassCastException rather than the missing-view error.
-            Pager2Indicator pagerIndicator = (Pager2Indicator) ViewFinder2.findChildViewById(rootView, id);
+            Pager2Indicator pagerIndicator = (Pager2Indicator) ViewBindings.findChildViewById(rootView, id);
             if (pagerIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.pagerIndicatorPanel;
-            ShadowFrameLayout pagerIndicatorPanel = (ShadowFrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.pagerIndicatorPanel;
+            ShadowFrameLayout pagerIndicatorPanel = (ShadowFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (pagerIndicatorPanel == null) {
                 break missingId;
             }
 
-            id = R$id.skinDesc;
-            TextView skinDesc = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.skinDesc;
+            TextView skinDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skinDesc == null) {
                 break missingId;
             }
 
-            id = R$id.skinName;
-            TextView skinName = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.skinName;
+            TextView skinName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skinName == null) {
                 break missingId;
             }
 
-            id = R$id.submitBtn;
-            TextView submitBtn = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.submitBtn;
+            TextView submitBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (submitBtn == null) {
                 break missingId;
             }
 
             // Only this id uses snake case; the layout must declare title_bar.
-            id = R$id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.title_bar;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.viewPager;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one preview page item holding a single cover image. Its layout,
  * cet_word_skin_previw_item, is spelled the same way as this class.
  */
-public final class CetWordSkinPreviwItemBinding implements RootBinding {
+public final class CetWordSkinPreviwItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -48,7 +47,7 @@ public final class CetWordSkinPreviwItemBinding implements RootBinding {
                                                        boolean attachToParent) {
         // parent, if given, supplies layout params only; attaching happens below and needs parent
         // non-null.
-        View root = inflater.inflate(R$layout.cet_word_skin_previw_item, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_skin_previw_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,8 +59,8 @@ public final class CetWordSkinPreviwItemBinding implements RootBinding {
         // With one required view, id can only be cover when the throw below is reached.
         int id;
         missingId: {
-            id = R$id.cover;
-            ImageView cover = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cover;
+            ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }

@@ -9,19 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.common.ui.FbViewPager;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.tablayout.CetTabLayout;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the smart exercise billboard screen: a toolbar, a tab layout with three line views,
  * and an FbViewPager.
  */
-public final class CetWordSmartExerciseBillboardActivityBinding implements RootBinding {
+public final class CetWordSmartExerciseBillboardActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -78,7 +77,7 @@ public final class CetWordSmartExerciseBillboardActivityBinding implements RootB
                                                                        @Nullable ViewGroup parent,
                                                                        boolean attachToParent) {
         // Not attached here. attachToParent true below requires a non-null parent.
-        View root = inflater.inflate(R$layout.cet_word_smart_exercise_billboard_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_smart_exercise_billboard_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,42 +90,42 @@ public final class CetWordSmartExerciseBillboardActivityBinding implements RootB
         // Lookup order decides which id the error names when several are missing; tabBottomLine is
         // reported before all others.
         missingId: {
-            id = R$id.tabBottomLine;
+            id = R.id.tabBottomLine;
             // Line views are looked up without a cast, so any view type under these ids is
             // accepted. Only absence fails.
-            View tabBottomLine = ViewFinder2.findChildViewById(rootView, id);
+            View tabBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (tabBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.tabCenterLine;
-            View tabCenterLine = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.tabCenterLine;
+            View tabCenterLine = ViewBindings.findChildViewById(rootView, id);
             if (tabCenterLine == null) {
                 break missingId;
             }
 
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             // CetTabLayout, CetToolBar and FbViewPager are cast. A view of another type under
             // these ids throws ClassCastException instead of the missing-view error.
-            CetTabLayout tabLayout = (CetTabLayout) ViewFinder2.findChildViewById(rootView, id);
+            CetTabLayout tabLayout = (CetTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tabTopLine;
-            View tabTopLine = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.tabTopLine;
+            View tabTopLine = ViewBindings.findChildViewById(rootView, id);
             if (tabTopLine == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
-            CetToolBar toolBar = (CetToolBar) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.toolBar;
+            CetToolBar toolBar = (CetToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
-            FbViewPager viewPager = (FbViewPager) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.viewPager;
+            FbViewPager viewPager = (FbViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a billboard page: a refresh view and a word count label, both required.
  */
-public final class CetWordSmartExerciseBillboardFragmentBinding implements RootBinding {
+public final class CetWordSmartExerciseBillboardFragmentBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -55,7 +54,7 @@ public final class CetWordSmartExerciseBillboardFragmentBinding implements RootB
                                                                        boolean attachToParent) {
         // parent only supplies layout params here. attachToParent true below needs a non-null
         // parent.
-        View root = inflater.inflate(R$layout.cet_word_smart_exercise_billboard_fragment, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_smart_exercise_billboard_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,14 +67,14 @@ public final class CetWordSmartExerciseBillboardFragmentBinding implements RootB
         missingId: {
             // The field is refreshView but the layout id is cetRefreshView. Renaming either side
             // must keep this lookup in step.
-            id = R$id.cetRefreshView;
-            CetRefreshView refreshView = (CetRefreshView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.cetRefreshView;
+            CetRefreshView refreshView = (CetRefreshView) ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }
 
-            id = R$id.wordCountView;
-            TextView wordCountView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.wordCountView;
+            TextView wordCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wordCountView == null) {
                 break missingId;
             }

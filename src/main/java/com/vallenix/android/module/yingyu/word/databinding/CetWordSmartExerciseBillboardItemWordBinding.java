@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one word row on the billboard: audioView, contentView, explainView and reasonView,
  * plus divider and maskView as plain views.
  */
-public final class CetWordSmartExerciseBillboardItemWordBinding implements RootBinding {
+public final class CetWordSmartExerciseBillboardItemWordBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -79,7 +78,7 @@ public final class CetWordSmartExerciseBillboardItemWordBinding implements RootB
                                                                        boolean attachToParent) {
         // Inflated without attaching, so a list parent can add the row itself. attachToParent true
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.cet_word_smart_exercise_billboard_item_word, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_smart_exercise_billboard_item_word, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,41 +91,41 @@ public final class CetWordSmartExerciseBillboardItemWordBinding implements RootB
         // Six lookups run in this order, and the first one returning null decides the id named in
         // the error.
         missingId: {
-            id = R$id.audioView;
-            ImageView audioView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.audioView;
+            ImageView audioView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (audioView == null) {
                 break missingId;
             }
 
-            id = R$id.contentView;
-            TextView contentView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.contentView;
+            TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
+            id = R.id.divider;
             // Plain View lookups take no cast; only a missing id fails.
-            View divider = ViewFinder2.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.explainView;
-            TextView explainView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.explainView;
+            TextView explainView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (explainView == null) {
                 break missingId;
             }
 
-            id = R$id.maskView;
-            View maskView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.maskView;
+            View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
-            id = R$id.reasonView;
+            id = R.id.reasonView;
             // ShadowTextView is cast, so a plain TextView under reasonView throws
             // ClassCastException.
-            ShadowTextView reasonView = (ShadowTextView) ViewFinder2.findChildViewById(rootView, id);
+            ShadowTextView reasonView = (ShadowTextView) ViewBindings.findChildViewById(rootView, id);
             if (reasonView == null) {
                 break missingId;
             }

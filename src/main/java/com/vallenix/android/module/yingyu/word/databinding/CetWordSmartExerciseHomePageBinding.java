@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.smart.view.FloatWordView;
 import com.vallenix.android.module.yingyu.word.smart.view.WordProgressBar;
 import com.vallenix.android.ui.shadow.ShadowButton;
@@ -24,15 +23,15 @@ import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the cet_word_smart_exercise_home_page layout to typed final fields. Instances
  * come from bind(), which throws before construction if any of the 44 child views is missing. An
  * instance built that way never holds a null view.
  */
-public final class CetWordSmartExerciseHomePageBinding implements RootBinding {
+public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
     @NonNull
     public final FrameLayout backToolBar;
     @NonNull
@@ -239,7 +238,7 @@ public final class CetWordSmartExerciseHomePageBinding implements RootBinding {
         // attachToRoot is always false here, so inflate() returns the layout's own root. With
         // true, LayoutInflater would return viewGroup, and bind() would search and cast the wrong
         // view.
-        View view = layoutInflater.inflate(R$layout.cet_word_smart_exercise_home_page, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_page, viewGroup, false);
         if (z) {
             // Attaching by hand keeps the LayoutParams generated from viewGroup during inflation.
             // The root is added after viewGroup's existing children.
@@ -262,104 +261,104 @@ public final class CetWordSmartExerciseHomePageBinding implements RootBinding {
         String str;
         // A null result from findChildViewById is treated as the view being absent from the
         // layout.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder2.findChildViewById(view, R$id.backToolBar);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.backToolBar);
         // i holds the id to report if the chain fails. It starts as customBookIcon, not
         // backToolBar, because the customBookIcon null check has no else branch. When imageView is
         // null, control leaves with this initial value. The backToolBar failure sets i in its own
         // else branch.
-        int i = R$id.customBookIcon;
+        int i = R.id.customBookIcon;
         if (frameLayout != null) {
-            ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, R$id.customBookIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.customBookIcon);
             if (imageView != null) {
-                ShadowConstraintLayout shadowConstraintLayout = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.customBookPanel);
+                ShadowConstraintLayout shadowConstraintLayout = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customBookPanel);
                 if (shadowConstraintLayout != null) {
-                    TextView textView = (TextView) ViewFinder2.findChildViewById(view, R$id.customBookView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.customBookView);
                     if (textView != null) {
                         // Set before the lookup for the same reason: the textView2 null check has
                         // no else branch, so this value is what gets reported when
                         // customExerciseBtn is missing. If the lookup order changes, these presets
                         // must move with it, or the message names the wrong view.
-                        i = R$id.customExerciseBtn;
-                        TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, R$id.customExerciseBtn);
+                        i = R.id.customExerciseBtn;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.customExerciseBtn);
                         if (textView2 != null) {
-                            ShadowConstraintLayout shadowConstraintLayout2 = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.customPanel);
+                            ShadowConstraintLayout shadowConstraintLayout2 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customPanel);
                             if (shadowConstraintLayout2 != null) {
-                                WordProgressBar wordProgressBar = (WordProgressBar) ViewFinder2.findChildViewById(view, R$id.customProgressBar);
+                                WordProgressBar wordProgressBar = (WordProgressBar) ViewBindings.findChildViewById(view, R.id.customProgressBar);
                                 if (wordProgressBar != null) {
-                                    TextView textView3 = (TextView) ViewFinder2.findChildViewById(view, R$id.customProgressLabel);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.customProgressLabel);
                                     if (textView3 != null) {
-                                        ShadowConstraintLayout shadowConstraintLayout3 = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.customQuestionTypePanel);
+                                        ShadowConstraintLayout shadowConstraintLayout3 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customQuestionTypePanel);
                                         if (shadowConstraintLayout3 != null) {
-                                            ShadowButton shadowButton = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.customWordListBtn);
+                                            ShadowButton shadowButton = (ShadowButton) ViewBindings.findChildViewById(view, R.id.customWordListBtn);
                                             if (shadowButton != null) {
-                                                FloatWordView floatWordView = (FloatWordView) ViewFinder2.findChildViewById(view, R$id.firstWordView);
+                                                FloatWordView floatWordView = (FloatWordView) ViewBindings.findChildViewById(view, R.id.firstWordView);
                                                 if (floatWordView != null) {
-                                                    ImageView imageView2 = (ImageView) ViewFinder2.findChildViewById(view, R$id.helpIcon);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.helpIcon);
                                                     if (imageView2 != null) {
-                                                        WordProgressBar wordProgressBar2 = (WordProgressBar) ViewFinder2.findChildViewById(view, R$id.progressBar);
+                                                        WordProgressBar wordProgressBar2 = (WordProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                         if (wordProgressBar2 != null) {
-                                                            ImageView imageView3 = (ImageView) ViewFinder2.findChildViewById(view, R$id.questionTypeIcon);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.questionTypeIcon);
                                                             if (imageView3 != null) {
-                                                                TextView textView4 = (TextView) ViewFinder2.findChildViewById(view, R$id.questionTypeView);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.questionTypeView);
                                                                 if (textView4 != null) {
                                                                     // No cast here, so only absence can fail this step.
-                                                                    View findViewById = ViewFinder2.findChildViewById(view, R$id.radarCenterView);
+                                                                    View findViewById = ViewBindings.findChildViewById(view, R.id.radarCenterView);
                                                                     if (findViewById != null) {
-                                                                        SVGAImageView sVGAImageView = (SVGAImageView) ViewFinder2.findChildViewById(view, R$id.radarStarView);
+                                                                        SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(view, R.id.radarStarView);
                                                                         if (sVGAImageView != null) {
-                                                                            SVGAImageView sVGAImageView2 = (SVGAImageView) ViewFinder2.findChildViewById(view, R$id.radarView);
+                                                                            SVGAImageView sVGAImageView2 = (SVGAImageView) ViewBindings.findChildViewById(view, R.id.radarView);
                                                                             if (sVGAImageView2 != null) {
-                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findChildViewById(view, R$id.scrollView);
+                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                                 if (nestedScrollView != null) {
-                                                                                    FloatWordView floatWordView2 = (FloatWordView) ViewFinder2.findChildViewById(view, R$id.secondWordView);
+                                                                                    FloatWordView floatWordView2 = (FloatWordView) ViewBindings.findChildViewById(view, R.id.secondWordView);
                                                                                     if (floatWordView2 != null) {
-                                                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder2.findChildViewById(view, R$id.smartChallengeQuestionPanel);
+                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartChallengeQuestionPanel);
                                                                                         if (linearLayout != null) {
-                                                                                            ImageView imageView4 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartConnectGameQuestionIcon);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionIcon);
                                                                                             if (imageView4 != null) {
-                                                                                                ShadowButton shadowButton2 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartConnectGameQuestionView);
+                                                                                                ShadowButton shadowButton2 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionView);
                                                                                                 if (shadowButton2 != null) {
-                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder2.findChildViewById(view, R$id.smartEmptyView);
+                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartEmptyView);
                                                                                                     if (linearLayout2 != null) {
-                                                                                                        TextView textView5 = (TextView) ViewFinder2.findChildViewById(view, R$id.smartExerciseBtn);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.smartExerciseBtn);
                                                                                                         if (textView5 != null) {
-                                                                                                            ImageView imageView5 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartFallGameQuestionIcon);
+                                                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionIcon);
                                                                                                             if (imageView5 != null) {
-                                                                                                                ShadowButton shadowButton3 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartFallGameQuestionView);
+                                                                                                                ShadowButton shadowButton3 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionView);
                                                                                                                 if (shadowButton3 != null) {
-                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder2.findChildViewById(view, R$id.smartGameQuestionPanel);
+                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartGameQuestionPanel);
                                                                                                                     if (linearLayout3 != null) {
-                                                                                                                        ImageView imageView6 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartOptionQuestionIcon);
+                                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartOptionQuestionIcon);
                                                                                                                         if (imageView6 != null) {
-                                                                                                                            ShadowButton shadowButton4 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartOptionQuestionView);
+                                                                                                                            ShadowButton shadowButton4 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartOptionQuestionView);
                                                                                                                             if (shadowButton4 != null) {
-                                                                                                                                ShadowConstraintLayout shadowConstraintLayout4 = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, R$id.smartPanel);
+                                                                                                                                ShadowConstraintLayout shadowConstraintLayout4 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartPanel);
                                                                                                                                 if (shadowConstraintLayout4 != null) {
-                                                                                                                                    ImageView imageView7 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartPaperQuestionIcon);
+                                                                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartPaperQuestionIcon);
                                                                                                                                     if (imageView7 != null) {
-                                                                                                                                        ShadowButton shadowButton5 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartPaperQuestionView);
+                                                                                                                                        ShadowButton shadowButton5 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartPaperQuestionView);
                                                                                                                                         if (shadowButton5 != null) {
-                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.smartQuestionTypePanel);
+                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartQuestionTypePanel);
                                                                                                                                             if (constraintLayout != null) {
-                                                                                                                                                ShadowTextView shadowTextView = (ShadowTextView) ViewFinder2.findChildViewById(view, R$id.smartQuestionTypeTitle);
+                                                                                                                                                ShadowTextView shadowTextView = (ShadowTextView) ViewBindings.findChildViewById(view, R.id.smartQuestionTypeTitle);
                                                                                                                                                 if (shadowTextView != null) {
-                                                                                                                                                    ImageView imageView8 = (ImageView) ViewFinder2.findChildViewById(view, R$id.smartSpellingQuestionIcon);
+                                                                                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionIcon);
                                                                                                                                                     if (imageView8 != null) {
-                                                                                                                                                        ShadowButton shadowButton6 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.smartSpellingQuestionView);
+                                                                                                                                                        ShadowButton shadowButton6 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionView);
                                                                                                                                                         if (shadowButton6 != null) {
-                                                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.smartTipsPanel);
+                                                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartTipsPanel);
                                                                                                                                                             if (constraintLayout2 != null) {
-                                                                                                                                                                TextView textView6 = (TextView) ViewFinder2.findChildViewById(view, R$id.smartTipsView);
+                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipsView);
                                                                                                                                                                 if (textView6 != null) {
-                                                                                                                                                                    FloatWordView floatWordView3 = (FloatWordView) ViewFinder2.findChildViewById(view, R$id.thirdWordView);
+                                                                                                                                                                    FloatWordView floatWordView3 = (FloatWordView) ViewBindings.findChildViewById(view, R.id.thirdWordView);
                                                                                                                                                                     if (floatWordView3 != null) {
-                                                                                                                                                                        CetToolBar cetToolBar = (CetToolBar) ViewFinder2.findChildViewById(view, R$id.toolBar);
+                                                                                                                                                                        CetToolBar cetToolBar = (CetToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
                                                                                                                                                                         if (cetToolBar != null) {
-                                                                                                                                                                            ShadowView shadowView = (ShadowView) ViewFinder2.findChildViewById(view, R$id.topCardView);
+                                                                                                                                                                            ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(view, R.id.topCardView);
                                                                                                                                                                             if (shadowView != null) {
-                                                                                                                                                                                ShadowButton shadowButton7 = (ShadowButton) ViewFinder2.findChildViewById(view, R$id.wordListBtn);
+                                                                                                                                                                                ShadowButton shadowButton7 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.wordListBtn);
                                                                                                                                                                                 if (shadowButton7 != null) {
-                                                                                                                                                                                    TextView textView7 = (TextView) ViewFinder2.findChildViewById(view, R$id.wordProgressLabel);
+                                                                                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.wordProgressLabel);
                                                                                                                                                                                     if (textView7 != null) {
                                                                                                                                                                                         // The root is cast to ConstraintLayout only here,
                                                                                                                                                                                         // after all 44 children were found. A layout whose
@@ -374,132 +373,132 @@ public final class CetWordSmartExerciseHomePageBinding implements RootBinding {
                                                                                                                                                                                     // failed, starting with the last lookup and working
                                                                                                                                                                                     // outwards. From any of them, control falls out of
                                                                                                                                                                                     // every enclosing block to the throw.
-                                                                                                                                                                                    i = R$id.wordProgressLabel;
+                                                                                                                                                                                    i = R.id.wordProgressLabel;
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    i = R$id.wordListBtn;
+                                                                                                                                                                                    i = R.id.wordListBtn;
                                                                                                                                                                                 }
                                                                                                                                                                             } else {
-                                                                                                                                                                                i = R$id.topCardView;
+                                                                                                                                                                                i = R.id.topCardView;
                                                                                                                                                                             }
                                                                                                                                                                         } else {
-                                                                                                                                                                            i = R$id.toolBar;
+                                                                                                                                                                            i = R.id.toolBar;
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        i = R$id.thirdWordView;
+                                                                                                                                                                        i = R.id.thirdWordView;
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    i = R$id.smartTipsView;
+                                                                                                                                                                    i = R.id.smartTipsView;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                i = R$id.smartTipsPanel;
+                                                                                                                                                                i = R.id.smartTipsPanel;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            i = R$id.smartSpellingQuestionView;
+                                                                                                                                                            i = R.id.smartSpellingQuestionView;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        i = R$id.smartSpellingQuestionIcon;
+                                                                                                                                                        i = R.id.smartSpellingQuestionIcon;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    i = R$id.smartQuestionTypeTitle;
+                                                                                                                                                    i = R.id.smartQuestionTypeTitle;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                i = R$id.smartQuestionTypePanel;
+                                                                                                                                                i = R.id.smartQuestionTypePanel;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            i = R$id.smartPaperQuestionView;
+                                                                                                                                            i = R.id.smartPaperQuestionView;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        i = R$id.smartPaperQuestionIcon;
+                                                                                                                                        i = R.id.smartPaperQuestionIcon;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    i = R$id.smartPanel;
+                                                                                                                                    i = R.id.smartPanel;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                i = R$id.smartOptionQuestionView;
+                                                                                                                                i = R.id.smartOptionQuestionView;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            i = R$id.smartOptionQuestionIcon;
+                                                                                                                            i = R.id.smartOptionQuestionIcon;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        i = R$id.smartGameQuestionPanel;
+                                                                                                                        i = R.id.smartGameQuestionPanel;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    i = R$id.smartFallGameQuestionView;
+                                                                                                                    i = R.id.smartFallGameQuestionView;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                i = R$id.smartFallGameQuestionIcon;
+                                                                                                                i = R.id.smartFallGameQuestionIcon;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            i = R$id.smartExerciseBtn;
+                                                                                                            i = R.id.smartExerciseBtn;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = R$id.smartEmptyView;
+                                                                                                        i = R.id.smartEmptyView;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = R$id.smartConnectGameQuestionView;
+                                                                                                    i = R.id.smartConnectGameQuestionView;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = R$id.smartConnectGameQuestionIcon;
+                                                                                                i = R.id.smartConnectGameQuestionIcon;
                                                                                             }
                                                                                         } else {
-                                                                                            i = R$id.smartChallengeQuestionPanel;
+                                                                                            i = R.id.smartChallengeQuestionPanel;
                                                                                         }
                                                                                     } else {
-                                                                                        i = R$id.secondWordView;
+                                                                                        i = R.id.secondWordView;
                                                                                     }
                                                                                 } else {
-                                                                                    i = R$id.scrollView;
+                                                                                    i = R.id.scrollView;
                                                                                 }
                                                                             } else {
-                                                                                i = R$id.radarView;
+                                                                                i = R.id.radarView;
                                                                             }
                                                                         } else {
-                                                                            i = R$id.radarStarView;
+                                                                            i = R.id.radarStarView;
                                                                         }
                                                                     } else {
-                                                                        i = R$id.radarCenterView;
+                                                                        i = R.id.radarCenterView;
                                                                     }
                                                                 } else {
-                                                                    i = R$id.questionTypeView;
+                                                                    i = R.id.questionTypeView;
                                                                 }
                                                             } else {
-                                                                i = R$id.questionTypeIcon;
+                                                                i = R.id.questionTypeIcon;
                                                             }
                                                         } else {
-                                                            i = R$id.progressBar;
+                                                            i = R.id.progressBar;
                                                         }
                                                     } else {
-                                                        i = R$id.helpIcon;
+                                                        i = R.id.helpIcon;
                                                     }
                                                 } else {
-                                                    i = R$id.firstWordView;
+                                                    i = R.id.firstWordView;
                                                 }
                                             } else {
-                                                i = R$id.customWordListBtn;
+                                                i = R.id.customWordListBtn;
                                             }
                                         } else {
-                                            i = R$id.customQuestionTypePanel;
+                                            i = R.id.customQuestionTypePanel;
                                         }
                                     } else {
-                                        i = R$id.customProgressLabel;
+                                        i = R.id.customProgressLabel;
                                     }
                                 } else {
-                                    i = R$id.customProgressBar;
+                                    i = R.id.customProgressBar;
                                 }
                             } else {
-                                i = R$id.customPanel;
+                                i = R.id.customPanel;
                             }
                         }
                     } else {
-                        i = R$id.customBookView;
+                        i = R.id.customBookView;
                     }
                 } else {
-                    i = R$id.customBookPanel;
+                    i = R.id.customBookPanel;
                 }
             }
         } else {
             // Outermost failure: backToolBar, the first id looked up, was not found.
-            i = R$id.backToolBar;
+            i = R.id.backToolBar;
         }
         // Every path that did not return ends here, with i naming exactly one missing view. Views
         // after it are never looked up, so only the first missing id in lookup order is reported.

@@ -11,19 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.MaxHeightScrollView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the cet_word_smart_exercise_home_smart_question_type_dialog layout. bind()
  * looks up 16 children and throws on the first missing one, so an instance built there holds no
  * null view.
  */
-public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implements RootBinding {
+public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implements ViewBinding {
     @NonNull
     public final Space centerSpace;
     @NonNull
@@ -116,7 +115,7 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
         // attachToRoot stays false so the returned view is the layout root, not viewGroup. With z
         // true, viewGroup must be non-null, and the root is already attached if bind() then
         // throws.
-        View view = layoutInflater.inflate(R$layout.cet_word_smart_exercise_home_smart_question_type_dialog, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_smart_question_type_dialog, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
@@ -126,30 +125,30 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
     @NonNull
     public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding bind(@NonNull View view) {
         String str;
-        Space space = (Space) ViewFinder2.findChildViewById(view, R$id.centerSpace);
+        Space space = (Space) ViewBindings.findChildViewById(view, R.id.centerSpace);
         // Preset because the centerSpace null check has no else branch. A missing centerSpace
         // falls straight through to the throw with this id.
-        int i = R$id.centerSpace;
+        int i = R.id.centerSpace;
         if (space != null) {
-            TextView textView = (TextView) ViewFinder2.findChildViewById(view, R$id.closeView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.closeView);
             if (textView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.connectTypePanel);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.connectTypePanel);
                 if (constraintLayout != null) {
-                    ImageView imageView = (ImageView) ViewFinder2.findChildViewById(view, R$id.connectTypeStatusIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.connectTypeStatusIcon);
                     if (imageView != null) {
-                        ImageView imageView2 = (ImageView) ViewFinder2.findChildViewById(view, R$id.connectTypeView);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.connectTypeView);
                         if (imageView2 != null) {
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.fallTypePanel);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fallTypePanel);
                             if (constraintLayout2 != null) {
-                                ImageView imageView3 = (ImageView) ViewFinder2.findChildViewById(view, R$id.fallTypeStatusIcon);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.fallTypeStatusIcon);
                                 if (imageView3 != null) {
-                                    ImageView imageView4 = (ImageView) ViewFinder2.findChildViewById(view, R$id.fallTypeView);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.fallTypeView);
                                     if (imageView4 != null) {
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.optionTypePanel);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.optionTypePanel);
                                         if (constraintLayout3 != null) {
-                                            ImageView imageView5 = (ImageView) ViewFinder2.findChildViewById(view, R$id.optionTypeStatusIcon);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.optionTypeStatusIcon);
                                             if (imageView5 != null) {
-                                                ImageView imageView6 = (ImageView) ViewFinder2.findChildViewById(view, R$id.optionTypeView);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.optionTypeView);
                                                 if (imageView6 != null) {
                                                     // rootContainer is the root itself, not a looked-up
                                                     // child, so it has no missing-view check. If the
@@ -157,63 +156,63 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
                                                     // throws ClassCastException, but only after the
                                                     // first eleven lookups have passed.
                                                     ConstraintLayout constraintLayout4 = (ConstraintLayout) view;
-                                                    MaxHeightScrollView maxHeightScrollView = (MaxHeightScrollView) ViewFinder2.findChildViewById(view, R$id.scrollView);
+                                                    MaxHeightScrollView maxHeightScrollView = (MaxHeightScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                     if (maxHeightScrollView != null) {
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder2.findChildViewById(view, R$id.spellTypePanel);
+                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.spellTypePanel);
                                                         if (constraintLayout5 != null) {
-                                                            ImageView imageView7 = (ImageView) ViewFinder2.findChildViewById(view, R$id.spellTypeStatusIcon);
+                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.spellTypeStatusIcon);
                                                             if (imageView7 != null) {
-                                                                ImageView imageView8 = (ImageView) ViewFinder2.findChildViewById(view, R$id.spellTypeView);
+                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.spellTypeView);
                                                                 if (imageView8 != null) {
-                                                                    TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, R$id.titleView);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
                                                                     if (textView2 != null) {
                                                                         // constraintLayout4 is passed twice: first as
                                                                         // rootLayout and again, thirteenth, as
                                                                         // rootContainer.
                                                                         return new CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(constraintLayout4, space, textView, constraintLayout, imageView, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, imageView5, imageView6, constraintLayout4, maxHeightScrollView, constraintLayout5, imageView7, imageView8, textView2);
                                                                     }
-                                                                    i = R$id.titleView;
+                                                                    i = R.id.titleView;
                                                                 } else {
-                                                                    i = R$id.spellTypeView;
+                                                                    i = R.id.spellTypeView;
                                                                 }
                                                             } else {
-                                                                i = R$id.spellTypeStatusIcon;
+                                                                i = R.id.spellTypeStatusIcon;
                                                             }
                                                         } else {
-                                                            i = R$id.spellTypePanel;
+                                                            i = R.id.spellTypePanel;
                                                         }
                                                     } else {
-                                                        i = R$id.scrollView;
+                                                        i = R.id.scrollView;
                                                     }
                                                 } else {
-                                                    i = R$id.optionTypeView;
+                                                    i = R.id.optionTypeView;
                                                 }
                                             } else {
-                                                i = R$id.optionTypeStatusIcon;
+                                                i = R.id.optionTypeStatusIcon;
                                             }
                                         } else {
-                                            i = R$id.optionTypePanel;
+                                            i = R.id.optionTypePanel;
                                         }
                                     } else {
-                                        i = R$id.fallTypeView;
+                                        i = R.id.fallTypeView;
                                     }
                                 } else {
-                                    i = R$id.fallTypeStatusIcon;
+                                    i = R.id.fallTypeStatusIcon;
                                 }
                             } else {
-                                i = R$id.fallTypePanel;
+                                i = R.id.fallTypePanel;
                             }
                         } else {
-                            i = R$id.connectTypeView;
+                            i = R.id.connectTypeView;
                         }
                     } else {
-                        i = R$id.connectTypeStatusIcon;
+                        i = R.id.connectTypeStatusIcon;
                     }
                 } else {
-                    i = R$id.connectTypePanel;
+                    i = R.id.connectTypePanel;
                 }
             } else {
-                i = R$id.closeView;
+                i = R.id.closeView;
             }
         }
         // Only the first missing id in lookup order is reported. For example, if closeView and

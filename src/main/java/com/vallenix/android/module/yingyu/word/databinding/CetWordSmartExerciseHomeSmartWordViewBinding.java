@@ -8,19 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout inflated straight into a caller-supplied parent, so through inflate
  * rootView is that parent rather than a view of its own.
  */
-public final class CetWordSmartExerciseHomeSmartWordViewBinding implements RootBinding {
+public final class CetWordSmartExerciseHomeSmartWordViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -58,7 +57,7 @@ public final class CetWordSmartExerciseHomeSmartWordViewBinding implements RootB
     // The layout is added to parent and the lookup then runs on parent, so a null parent would
     // leave nothing to bind; it fails here with the message "parent".
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.cet_word_smart_exercise_home_smart_word_view, parent);
+    inflater.inflate(R.layout.cet_word_smart_exercise_home_smart_word_view, parent);
     return bind(parent);
   }
 
@@ -67,26 +66,26 @@ public final class CetWordSmartExerciseHomeSmartWordViewBinding implements RootB
     // id always holds the last id tried, so the exception below names the first absent view.
     int id;
     missingId: {
-      id = R$id.flagPanel;
-      FrameLayout flagPanel = ViewFinder2.find(rootView, id);
+      id = R.id.flagPanel;
+      FrameLayout flagPanel = ViewBindings.findChildViewById(rootView, id);
       if (flagPanel == null) {
         break missingId;
       }
 
-      id = R$id.flagView;
-      TextView flagView = ViewFinder2.find(rootView, id);
+      id = R.id.flagView;
+      TextView flagView = ViewBindings.findChildViewById(rootView, id);
       if (flagView == null) {
         break missingId;
       }
 
-      id = R$id.shadowBg;
-      FrameLayout shadowBg = ViewFinder2.find(rootView, id);
+      id = R.id.shadowBg;
+      FrameLayout shadowBg = ViewBindings.findChildViewById(rootView, id);
       if (shadowBg == null) {
         break missingId;
       }
 
-      id = R$id.word;
-      TextView word = ViewFinder2.find(rootView, id);
+      id = R.id.word;
+      TextView word = ViewBindings.findChildViewById(rootView, id);
       if (word == null) {
         break missingId;
       }

@@ -10,21 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.smart.view.WordSmartQuestionCardView;
 import com.vallenix.android.ui.FbScrollView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a ConstraintLayout, because bind casts rootView and throws
  * ClassCastException otherwise.
  */
-public final class CetWordSmartExercisePaperSingleOptionBinding implements RootBinding {
+public final class CetWordSmartExercisePaperSingleOptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,7 +82,7 @@ public final class CetWordSmartExercisePaperSingleOptionBinding implements RootB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root's layout params are built for it. Attaching is left to
     // addView below, so the returned view is the layout root, not parent.
-    View root = inflater.inflate(R$layout.cet_word_smart_exercise_paper_single_option, parent, false);
+    View root = inflater.inflate(R.layout.cet_word_smart_exercise_paper_single_option, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -97,44 +96,44 @@ public final class CetWordSmartExercisePaperSingleOptionBinding implements RootB
     // Views are checked in this order. The first missing one breaks out with id still set to it,
     // and no binding is built.
     missingId: {
-      id = R$id.backImageView;
-      SkinImageView backImageView = ViewFinder2.find(rootView, id);
+      id = R.id.backImageView;
+      SkinImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R$id.hookWordQuestionView;
-      Space hookWordQuestionView = ViewFinder2.find(rootView, id);
+      id = R.id.hookWordQuestionView;
+      Space hookWordQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (hookWordQuestionView == null) {
         break missingId;
       }
 
-      id = R$id.questionCardPanel;
-      ConstraintLayout questionCardPanel = ViewFinder2.find(rootView, id);
+      id = R.id.questionCardPanel;
+      ConstraintLayout questionCardPanel = ViewBindings.findChildViewById(rootView, id);
       if (questionCardPanel == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
-      FbScrollView scrollView = ViewFinder2.find(rootView, id);
+      id = R.id.scrollView;
+      FbScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.skipBtn;
-      ShadowButton skipBtn = ViewFinder2.find(rootView, id);
+      id = R.id.skipBtn;
+      ShadowButton skipBtn = ViewBindings.findChildViewById(rootView, id);
       if (skipBtn == null) {
         break missingId;
       }
 
-      id = R$id.skipPanel;
-      ShadowConstraintLayout skipPanel = ViewFinder2.find(rootView, id);
+      id = R.id.skipPanel;
+      ShadowConstraintLayout skipPanel = ViewBindings.findChildViewById(rootView, id);
       if (skipPanel == null) {
         break missingId;
       }
 
-      id = R$id.wordQuestionView;
-      WordSmartQuestionCardView wordQuestionView = ViewFinder2.find(rootView, id);
+      id = R.id.wordQuestionView;
+      WordSmartQuestionCardView wordQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (wordQuestionView == null) {
         break missingId;
       }

@@ -10,21 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinUbbView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.study.dictation.EmoteMessageView;
 import com.vallenix.android.module.yingyu.word.view.WordBucketView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is whatever view bind received. Through inflate it is the parent itself, which must
  * hold the inflated children.
  */
-public final class CetWordSmartExercisePaperSingleOptionHandWritingBinding implements RootBinding {
+public final class CetWordSmartExercisePaperSingleOptionHandWritingBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -80,7 +79,7 @@ public final class CetWordSmartExercisePaperSingleOptionHandWritingBinding imple
     // Inflating with a parent and no attach flag adds the layout's children to parent, and the
     // binding then reads them from parent.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.cet_word_smart_exercise_paper_single_option_hand_writing, parent);
+    inflater.inflate(R.layout.cet_word_smart_exercise_paper_single_option_hand_writing, parent);
     return bind(parent);
   }
 
@@ -89,34 +88,34 @@ public final class CetWordSmartExercisePaperSingleOptionHandWritingBinding imple
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bucketView;
-      WordBucketView bucketView = ViewFinder2.find(rootView, id);
+      id = R.id.bucketView;
+      WordBucketView bucketView = ViewBindings.findChildViewById(rootView, id);
       if (bucketView == null) {
         break missingId;
       }
 
-      id = R$id.chinese;
-      SkinTextView chinese = ViewFinder2.find(rootView, id);
+      id = R.id.chinese;
+      SkinTextView chinese = ViewBindings.findChildViewById(rootView, id);
       if (chinese == null) {
         break missingId;
       }
 
-      id = R$id.emoteMessageView;
-      EmoteMessageView emoteMessageView = ViewFinder2.find(rootView, id);
+      id = R.id.emoteMessageView;
+      EmoteMessageView emoteMessageView = ViewBindings.findChildViewById(rootView, id);
       if (emoteMessageView == null) {
         break missingId;
       }
 
-      id = R$id.questionContentPanel;
-      LinearLayout questionContentPanel = ViewFinder2.find(rootView, id);
+      id = R.id.questionContentPanel;
+      LinearLayout questionContentPanel = ViewBindings.findChildViewById(rootView, id);
       if (questionContentPanel == null) {
         break missingId;
       }
 
       // The tips block is found by the id readingTopicsTips but stored as topTipsBinding. Renaming
       // that id in the layout requires changing this lookup.
-      id = R$id.readingTopicsTips;
-      View readingTopicsTips = ViewFinder2.find(rootView, id);
+      id = R.id.readingTopicsTips;
+      View readingTopicsTips = ViewBindings.findChildViewById(rootView, id);
       if (readingTopicsTips == null) {
         break missingId;
       }
@@ -124,20 +123,20 @@ public final class CetWordSmartExercisePaperSingleOptionHandWritingBinding imple
       // exception it throws surfaces ahead of theirs.
       CetWordChallengeCommonTopTipsBinding topTipsBinding = CetWordChallengeCommonTopTipsBinding.bind(readingTopicsTips);
 
-      id = R$id.source;
-      SkinTextView source = ViewFinder2.find(rootView, id);
+      id = R.id.source;
+      SkinTextView source = ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
-      id = R$id.ubbView;
-      SkinUbbView ubbView = ViewFinder2.find(rootView, id);
+      id = R.id.ubbView;
+      SkinUbbView ubbView = ViewBindings.findChildViewById(rootView, id);
       if (ubbView == null) {
         break missingId;
       }
 
-      id = R$id.ubbViewPanel;
-      ConstraintLayout ubbViewPanel = ViewFinder2.find(rootView, id);
+      id = R.id.ubbViewPanel;
+      ConstraintLayout ubbViewPanel = ViewBindings.findChildViewById(rootView, id);
       if (ubbViewPanel == null) {
         break missingId;
       }

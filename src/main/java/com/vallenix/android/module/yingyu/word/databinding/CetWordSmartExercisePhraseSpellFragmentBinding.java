@@ -15,22 +15,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.collection.view.InputLayout;
 import com.vallenix.android.module.yingyu.word.collection.view.PhraseInputView;
 import com.vallenix.android.module.yingyu.word.collection.view.WordTipsView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a ConstraintLayout root. container is that same root object, not a separate
  * child, so rootView and container always point to one view.
  */
-public final class CetWordSmartExercisePhraseSpellFragmentBinding implements RootBinding {
+public final class CetWordSmartExercisePhraseSpellFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -129,7 +128,7 @@ public final class CetWordSmartExercisePhraseSpellFragmentBinding implements Roo
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root get layout params for parent while the
     // returned view stays the layout root. Attaching happens below.
-    View root = inflater.inflate(R$layout.cet_word_smart_exercise_phrase_spell_fragment, parent, false);
+    View root = inflater.inflate(R.layout.cet_word_smart_exercise_phrase_spell_fragment, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -143,80 +142,80 @@ public final class CetWordSmartExercisePhraseSpellFragmentBinding implements Roo
     // Views are checked in this order. The first missing one leaves the block with id still set to
     // it, and no binding is returned.
     missingId: {
-      id = R$id.audioImageView;
-      ImageView audioImageView = ViewFinder2.find(rootView, id);
+      id = R.id.audioImageView;
+      ImageView audioImageView = ViewBindings.findChildViewById(rootView, id);
       if (audioImageView == null) {
         break missingId;
       }
 
-      id = R$id.audioTipCard;
-      ShadowConstraintLayout audioTipCard = ViewFinder2.find(rootView, id);
+      id = R.id.audioTipCard;
+      ShadowConstraintLayout audioTipCard = ViewBindings.findChildViewById(rootView, id);
       if (audioTipCard == null) {
         break missingId;
       }
 
-      id = R$id.audioTipCloseIcon;
-      ImageView audioTipCloseIcon = ViewFinder2.find(rootView, id);
+      id = R.id.audioTipCloseIcon;
+      ImageView audioTipCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (audioTipCloseIcon == null) {
         break missingId;
       }
 
-      id = R$id.audioTipCountdownView;
-      SkinTextView audioTipCountdownView = ViewFinder2.find(rootView, id);
+      id = R.id.audioTipCountdownView;
+      SkinTextView audioTipCountdownView = ViewBindings.findChildViewById(rootView, id);
       if (audioTipCountdownView == null) {
         break missingId;
       }
 
-      id = R$id.audioTipLabel;
-      SkinTextView audioTipLabel = ViewFinder2.find(rootView, id);
+      id = R.id.audioTipLabel;
+      SkinTextView audioTipLabel = ViewBindings.findChildViewById(rootView, id);
       if (audioTipLabel == null) {
         break missingId;
       }
 
-      id = R$id.audioTipPanel;
-      FrameLayout audioTipPanel = ViewFinder2.find(rootView, id);
+      id = R.id.audioTipPanel;
+      FrameLayout audioTipPanel = ViewBindings.findChildViewById(rootView, id);
       if (audioTipPanel == null) {
         break missingId;
       }
 
-      id = R$id.audioTipView;
-      ShadowButton audioTipView = ViewFinder2.find(rootView, id);
+      id = R.id.audioTipView;
+      ShadowButton audioTipView = ViewBindings.findChildViewById(rootView, id);
       if (audioTipView == null) {
         break missingId;
       }
 
-      id = R$id.bottomPlaceholderView;
-      View bottomPlaceholderView = ViewFinder2.find(rootView, id);
+      id = R.id.bottomPlaceholderView;
+      View bottomPlaceholderView = ViewBindings.findChildViewById(rootView, id);
       if (bottomPlaceholderView == null) {
         break missingId;
       }
 
-      id = R$id.bottomSpace;
-      Space bottomSpace = ViewFinder2.find(rootView, id);
+      id = R.id.bottomSpace;
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R$id.inputLayout;
-      InputLayout inputLayout = ViewFinder2.find(rootView, id);
+      id = R.id.inputLayout;
+      InputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder2.find(rootView, id);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.paraphrasePanel;
-      LinearLayout paraphrasePanel = ViewFinder2.find(rootView, id);
+      id = R.id.paraphrasePanel;
+      LinearLayout paraphrasePanel = ViewBindings.findChildViewById(rootView, id);
       if (paraphrasePanel == null) {
         break missingId;
       }
 
-      id = R$id.phraseInputView;
-      PhraseInputView phraseInputView = ViewFinder2.find(rootView, id);
+      id = R.id.phraseInputView;
+      PhraseInputView phraseInputView = ViewBindings.findChildViewById(rootView, id);
       if (phraseInputView == null) {
         break missingId;
       }
@@ -227,14 +226,14 @@ public final class CetWordSmartExercisePhraseSpellFragmentBinding implements Roo
       // missing tipView or wordTipsView is never reached.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.tipView;
-      TextView tipView = ViewFinder2.find(rootView, id);
+      id = R.id.tipView;
+      TextView tipView = ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }
 
-      id = R$id.wordTipsView;
-      WordTipsView wordTipsView = ViewFinder2.find(rootView, id);
+      id = R.id.wordTipsView;
+      WordTipsView wordTipsView = ViewBindings.findChildViewById(rootView, id);
       if (wordTipsView == null) {
         break missingId;
       }

@@ -7,20 +7,19 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.smart.view.WordSmartQuestionHandCardView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is whatever view bind received. Through inflate it is the parent, which holds the three
  * views after inflation.
  */
-public final class CetWordSmartExerciseQuestionCardViewBinding implements RootBinding {
+public final class CetWordSmartExerciseQuestionCardViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -54,7 +53,7 @@ public final class CetWordSmartExerciseQuestionCardViewBinding implements RootBi
     // inflate attaches the layout to parent and then binds parent, so a null parent fails here
     // with the message "parent" before anything is inflated.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.cet_word_smart_exercise_question_card_view, parent);
+    inflater.inflate(R.layout.cet_word_smart_exercise_question_card_view, parent);
     return bind(parent);
   }
 
@@ -64,20 +63,20 @@ public final class CetWordSmartExerciseQuestionCardViewBinding implements RootBi
     // Lookup order is content, options, then hand card view. The first missing one is named in the
     // exception and nothing is returned.
     missingId: {
-      id = R$id.questionContentLayout;
-      LinearLayout questionContentLayout = ViewFinder2.find(rootView, id);
+      id = R.id.questionContentLayout;
+      LinearLayout questionContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.questionOptionsLayout;
-      LinearLayout questionOptionsLayout = ViewFinder2.find(rootView, id);
+      id = R.id.questionOptionsLayout;
+      LinearLayout questionOptionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionOptionsLayout == null) {
         break missingId;
       }
 
-      id = R$id.wordQuestionHandCardView;
-      WordSmartQuestionHandCardView wordQuestionHandCardView = ViewFinder2.find(rootView, id);
+      id = R.id.wordQuestionHandCardView;
+      WordSmartQuestionHandCardView wordQuestionHandCardView = ViewBindings.findChildViewById(rootView, id);
       if (wordQuestionHandCardView == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.vallenix.android.module.yingyu.word.smart.view.WordCircleProgressBar;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the smart exercise report layout. When built through bind, every
  * field refers to a view found under the one root passed in, so none of them is null.
  */
-public final class CetWordSmartExerciseReportActivityBinding implements RootBinding {
+public final class CetWordSmartExerciseReportActivityBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -146,55 +146,55 @@ public final class CetWordSmartExerciseReportActivityBinding implements RootBind
         // backToolBar and wordListLine are kept as plain View, so any view type with that id is
         // accepted. The other lookups are cast and throw ClassCastException if the type does not
         // match.
-        View backToolBar = ViewFinder2.findChildViewById(view, id);
+        View backToolBar = ViewBindings.findChildViewById(view, id);
         if (backToolBar != null) {
             id = R.id.cupView;
-            ImageView cupView = (ImageView) ViewFinder2.findChildViewById(view, id);
+            ImageView cupView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (cupView != null) {
                 id = R.id.customWordListPanel;
-                ShadowConstraintLayout customWordListPanel = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, id);
+                ShadowConstraintLayout customWordListPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (customWordListPanel != null) {
                     id = R.id.nestedScrollView;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findChildViewById(view, id);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                     if (nestedScrollView != null) {
                         id = R.id.progressCardView;
-                        ShadowConstraintLayout progressCardView = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, id);
+                        ShadowConstraintLayout progressCardView = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (progressCardView != null) {
                             id = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder2.findChildViewById(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.rightCountView;
-                                TextView rightCountView = (TextView) ViewFinder2.findChildViewById(view, id);
+                                TextView rightCountView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (rightCountView != null) {
                                     id = R.id.showExplainBtn;
-                                    TextView showExplainBtn = (TextView) ViewFinder2.findChildViewById(view, id);
+                                    TextView showExplainBtn = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (showExplainBtn != null) {
                                         id = R.id.toolBar;
-                                        CetToolBar toolBar = (CetToolBar) ViewFinder2.findChildViewById(view, id);
+                                        CetToolBar toolBar = (CetToolBar) ViewBindings.findChildViewById(view, id);
                                         if (toolBar != null) {
                                             id = R.id.totalCountView;
-                                            TextView totalCountView = (TextView) ViewFinder2.findChildViewById(view, id);
+                                            TextView totalCountView = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (totalCountView != null) {
                                                 id = R.id.wordCollectIcon;
-                                                ImageView wordCollectIcon = (ImageView) ViewFinder2.findChildViewById(view, id);
+                                                ImageView wordCollectIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (wordCollectIcon != null) {
                                                     id = R.id.wordListIcon;
-                                                    TextView wordListIcon = (TextView) ViewFinder2.findChildViewById(view, id);
+                                                    TextView wordListIcon = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (wordListIcon != null) {
                                                         id = R.id.wordListLine;
-                                                        View wordListLine = ViewFinder2.findChildViewById(view, id);
+                                                        View wordListLine = ViewBindings.findChildViewById(view, id);
                                                         if (wordListLine != null) {
                                                             id = R.id.wordListPanel;
-                                                            ShadowConstraintLayout wordListPanel = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, id);
+                                                            ShadowConstraintLayout wordListPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                             if (wordListPanel != null) {
                                                                 id = R.id.wordProgressLabel;
-                                                                TextView wordProgressLabel = (TextView) ViewFinder2.findChildViewById(view, id);
+                                                                TextView wordProgressLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (wordProgressLabel != null) {
                                                                     id = R.id.wordProgressView;
-                                                                    WordCircleProgressBar wordProgressView = (WordCircleProgressBar) ViewFinder2.findChildViewById(view, id);
+                                                                    WordCircleProgressBar wordProgressView = (WordCircleProgressBar) ViewBindings.findChildViewById(view, id);
                                                                     if (wordProgressView != null) {
                                                                         id = R.id.wrongOnlyIcon;
-                                                                        TextView wrongOnlyIcon = (TextView) ViewFinder2.findChildViewById(view, id);
+                                                                        TextView wrongOnlyIcon = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (wrongOnlyIcon != null) {
                                                                             // The root is cast only here, so a root that is not
                                                                             // a ConstraintLayout throws ClassCastException only

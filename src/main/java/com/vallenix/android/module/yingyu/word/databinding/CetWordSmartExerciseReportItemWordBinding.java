@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of one word row in the report. When built by bind, every field is
  * non-null.
  */
-public final class CetWordSmartExerciseReportItemWordBinding implements RootBinding {
+public final class CetWordSmartExerciseReportItemWordBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -82,24 +82,24 @@ public final class CetWordSmartExerciseReportItemWordBinding implements RootBind
     public static CetWordSmartExerciseReportItemWordBinding bind(@NonNull View view) {
         int id;
         id = R.id.content;
-        TextView content = (TextView) ViewFinder2.findChildViewById(view, id);
+        TextView content = (TextView) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             id = R.id.explain;
-            TextView explain = (TextView) ViewFinder2.findChildViewById(view, id);
+            TextView explain = (TextView) ViewBindings.findChildViewById(view, id);
             if (explain != null) {
                 id = R.id.formView;
-                TextView formView = (TextView) ViewFinder2.findChildViewById(view, id);
+                TextView formView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (formView != null) {
                     id = R.id.maskView;
                     // maskView is accepted as any View type, so its widget type in the layout can
                     // change without touching this class.
-                    View maskView = ViewFinder2.findChildViewById(view, id);
+                    View maskView = ViewBindings.findChildViewById(view, id);
                     if (maskView != null) {
                         id = R.id.source;
-                        TextView source = (TextView) ViewFinder2.findChildViewById(view, id);
+                        TextView source = (TextView) ViewBindings.findChildViewById(view, id);
                         if (source != null) {
                             id = R.id.wordCollectIcon;
-                            ImageView wordCollectIcon = (ImageView) ViewFinder2.findChildViewById(view, id);
+                            ImageView wordCollectIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (wordCollectIcon != null) {
                                 // The root is cast only after every child has been found, so a
                                 // root of the wrong type throws ClassCastException only at this

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the review scope dialog. Unlike the report layouts, its root is a
  * ShadowConstraintLayout, and getRoot returns that type.
  */
-public final class CetWordSmartExerciseReviewScopeDialogBinding implements RootBinding {
+public final class CetWordSmartExerciseReviewScopeDialogBinding implements ViewBinding {
 
     @NonNull
     public final ShadowConstraintLayout rootLayout;
@@ -74,22 +74,22 @@ public final class CetWordSmartExerciseReviewScopeDialogBinding implements RootB
     public static CetWordSmartExerciseReviewScopeDialogBinding bind(@NonNull View view) {
         int id;
         id = R.id.cancelBtn;
-        TextView cancelBtn = (TextView) ViewFinder2.findChildViewById(view, id);
+        TextView cancelBtn = (TextView) ViewBindings.findChildViewById(view, id);
         if (cancelBtn != null) {
             id = R.id.collectedLabel;
-            TextView collectedLabel = (TextView) ViewFinder2.findChildViewById(view, id);
+            TextView collectedLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (collectedLabel != null) {
                 id = R.id.collectedView;
-                RecyclerView collectedView = (RecyclerView) ViewFinder2.findChildViewById(view, id);
+                RecyclerView collectedView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (collectedView != null) {
                     id = R.id.recitedLabel;
-                    TextView recitedLabel = (TextView) ViewFinder2.findChildViewById(view, id);
+                    TextView recitedLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (recitedLabel != null) {
                         id = R.id.recitedView;
-                        RecyclerView recitedView = (RecyclerView) ViewFinder2.findChildViewById(view, id);
+                        RecyclerView recitedView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recitedView != null) {
                             id = R.id.titleView;
-                            TextView titleView = (TextView) ViewFinder2.findChildViewById(view, id);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleView != null) {
                                 // The root is cast last, so a root of another type throws
                                 // ClassCastException only after all six lookups succeed.

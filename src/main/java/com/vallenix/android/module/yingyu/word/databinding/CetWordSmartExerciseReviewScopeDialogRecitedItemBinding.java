@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for one recited-scope row. Both text views are required.
  */
-public final class CetWordSmartExerciseReviewScopeDialogRecitedItemBinding implements RootBinding {
+public final class CetWordSmartExerciseReviewScopeDialogRecitedItemBinding implements ViewBinding {
 
     @NonNull
     public final ShadowConstraintLayout rootLayout;
@@ -52,10 +52,10 @@ public final class CetWordSmartExerciseReviewScopeDialogRecitedItemBinding imple
     public static CetWordSmartExerciseReviewScopeDialogRecitedItemBinding bind(@NonNull View view) {
         int id;
         id = R.id.descriptionView;
-        TextView descriptionView = (TextView) ViewFinder2.findChildViewById(view, id);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionView != null) {
             id = R.id.titleView;
-            TextView titleView = (TextView) ViewFinder2.findChildViewById(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView != null) {
                 return new CetWordSmartExerciseReviewScopeDialogRecitedItemBinding((ShadowConstraintLayout) view,
                         descriptionView, titleView);

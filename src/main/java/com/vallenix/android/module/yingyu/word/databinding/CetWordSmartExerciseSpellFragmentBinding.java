@@ -20,14 +20,14 @@ import com.vallenix.android.module.yingyu.word.collection.view.WordTipsView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the spell exercise fragment layout. Thirteen children are found by id, and the
  * root is exposed under two names.
  */
-public final class CetWordSmartExerciseSpellFragmentBinding implements RootBinding {
+public final class CetWordSmartExerciseSpellFragmentBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -125,40 +125,40 @@ public final class CetWordSmartExerciseSpellFragmentBinding implements RootBindi
     public static CetWordSmartExerciseSpellFragmentBinding bind(@NonNull View view) {
         int id;
         id = R.id.audioImageView;
-        ImageView audioImageView = (ImageView) ViewFinder2.findChildViewById(view, id);
+        ImageView audioImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (audioImageView != null) {
             id = R.id.audioTipCard;
-            ShadowConstraintLayout audioTipCard = (ShadowConstraintLayout) ViewFinder2.findChildViewById(view, id);
+            ShadowConstraintLayout audioTipCard = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (audioTipCard != null) {
                 id = R.id.audioTipCloseIcon;
-                ImageView audioTipCloseIcon = (ImageView) ViewFinder2.findChildViewById(view, id);
+                ImageView audioTipCloseIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (audioTipCloseIcon != null) {
                     id = R.id.audioTipCountdownView;
-                    SkinTextView audioTipCountdownView = (SkinTextView) ViewFinder2.findChildViewById(view, id);
+                    SkinTextView audioTipCountdownView = (SkinTextView) ViewBindings.findChildViewById(view, id);
                     if (audioTipCountdownView != null) {
                         id = R.id.audioTipLabel;
-                        SkinTextView audioTipLabel = (SkinTextView) ViewFinder2.findChildViewById(view, id);
+                        SkinTextView audioTipLabel = (SkinTextView) ViewBindings.findChildViewById(view, id);
                         if (audioTipLabel != null) {
                             id = R.id.audioTipPanel;
-                            FrameLayout audioTipPanel = (FrameLayout) ViewFinder2.findChildViewById(view, id);
+                            FrameLayout audioTipPanel = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (audioTipPanel != null) {
                                 id = R.id.audioTipView;
-                                ShadowButton audioTipView = (ShadowButton) ViewFinder2.findChildViewById(view, id);
+                                ShadowButton audioTipView = (ShadowButton) ViewBindings.findChildViewById(view, id);
                                 if (audioTipView != null) {
                                     id = R.id.bottomPlaceholderView;
                                     // bottomPlaceholderView is accepted as any View type. The
                                     // other lookups are cast and throw ClassCastException if the
                                     // type does not match.
-                                    View bottomPlaceholderView = ViewFinder2.findChildViewById(view, id);
+                                    View bottomPlaceholderView = ViewBindings.findChildViewById(view, id);
                                     if (bottomPlaceholderView != null) {
                                         id = R.id.inputLayout;
-                                        InputLayout inputLayout = (InputLayout) ViewFinder2.findChildViewById(view, id);
+                                        InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(view, id);
                                         if (inputLayout != null) {
                                             id = R.id.nestedScrollView;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder2.findChildViewById(view, id);
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                             if (nestedScrollView != null) {
                                                 id = R.id.paraphrasePanel;
-                                                LinearLayout paraphrasePanel = (LinearLayout) ViewFinder2.findChildViewById(view, id);
+                                                LinearLayout paraphrasePanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (paraphrasePanel != null) {
                                                     // The root is cast between the paraphrasePanel and
                                                     // tipView lookups. A root that is not a
@@ -168,10 +168,10 @@ public final class CetWordSmartExerciseSpellFragmentBinding implements RootBindi
                                                     // produced for them.
                                                     ConstraintLayout container = (ConstraintLayout) view;
                                                     id = R.id.tipView;
-                                                    TextView tipView = (TextView) ViewFinder2.findChildViewById(view, id);
+                                                    TextView tipView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tipView != null) {
                                                         id = R.id.wordTipsView;
-                                                        WordTipsView wordTipsView = (WordTipsView) ViewFinder2.findChildViewById(view, id);
+                                                        WordTipsView wordTipsView = (WordTipsView) ViewBindings.findChildViewById(view, id);
                                                         if (wordTipsView != null) {
                                                             // container is passed twice, as rootLayout and as
                                                             // container, so both fields end up holding the same

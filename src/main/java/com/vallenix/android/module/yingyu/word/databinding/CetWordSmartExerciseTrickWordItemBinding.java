@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the trick-word list item layout. Every field is set once in the constructor
  * and is never null.
  */
-public final class CetWordSmartExerciseTrickWordItemBinding implements RootBinding {
+public final class CetWordSmartExerciseTrickWordItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class CetWordSmartExerciseTrickWordItemBinding implements RootBindi
       // Each id is stored before its lookup, so after a break the exception names the view that
       // failed.
       id = R.id.audioView;
-      ImageView audioView = ViewFinder2.find(rootView, id);
+      ImageView audioView = ViewBindings.findChildViewById(rootView, id);
       if (audioView == null) {
         break missingId;
       }
 
       id = R.id.collectionIcon;
-      ImageView collectionIcon = ViewFinder2.find(rootView, id);
+      ImageView collectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (collectionIcon == null) {
         break missingId;
       }
 
       id = R.id.descriptionView;
-      TextView descriptionView = ViewFinder2.find(rootView, id);
+      TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.wordView;
-      TextView wordView = ViewFinder2.find(rootView, id);
+      TextView wordView = ViewBindings.findChildViewById(rootView, id);
       if (wordView == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the trick-words screen: toolbar, refresh view, description button, and the
  * question-type panels with an icon and a button per type. All eighteen fields are final and set
  * only by the constructor.
  */
-public final class CetWordSmartExerciseTrickWordsBinding implements RootBinding {
+public final class CetWordSmartExerciseTrickWordsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -153,79 +153,79 @@ public final class CetWordSmartExerciseTrickWordsBinding implements RootBinding 
       // Each lookup assigns id before its null check, so the exception after the block names the
       // exact view that failed. Any view added to the layout needs the same pattern.
       id = R.id.cetRefreshView;
-      CetRefreshView cetRefreshView = ViewFinder2.find(rootView, id);
+      CetRefreshView cetRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (cetRefreshView == null) {
         break missingId;
       }
 
       id = R.id.cetToolBar;
-      CetToolBar cetToolBar = ViewFinder2.find(rootView, id);
+      CetToolBar cetToolBar = ViewBindings.findChildViewById(rootView, id);
       if (cetToolBar == null) {
         break missingId;
       }
 
       id = R.id.descriptionView;
-      ShadowButton descriptionView = ViewFinder2.find(rootView, id);
+      ShadowButton descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.smartChallengeQuestionPanel;
-      LinearLayout smartChallengeQuestionPanel = ViewFinder2.find(rootView, id);
+      LinearLayout smartChallengeQuestionPanel = ViewBindings.findChildViewById(rootView, id);
       if (smartChallengeQuestionPanel == null) {
         break missingId;
       }
 
       id = R.id.smartConnectGameQuestionIcon;
-      ImageView smartConnectGameQuestionIcon = ViewFinder2.find(rootView, id);
+      ImageView smartConnectGameQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (smartConnectGameQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.smartConnectGameQuestionView;
-      ShadowButton smartConnectGameQuestionView = ViewFinder2.find(rootView, id);
+      ShadowButton smartConnectGameQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (smartConnectGameQuestionView == null) {
         break missingId;
       }
 
       id = R.id.smartFallGameQuestionIcon;
-      ImageView smartFallGameQuestionIcon = ViewFinder2.find(rootView, id);
+      ImageView smartFallGameQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (smartFallGameQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.smartFallGameQuestionView;
-      ShadowButton smartFallGameQuestionView = ViewFinder2.find(rootView, id);
+      ShadowButton smartFallGameQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (smartFallGameQuestionView == null) {
         break missingId;
       }
 
       id = R.id.smartGameQuestionPanel;
-      LinearLayout smartGameQuestionPanel = ViewFinder2.find(rootView, id);
+      LinearLayout smartGameQuestionPanel = ViewBindings.findChildViewById(rootView, id);
       if (smartGameQuestionPanel == null) {
         break missingId;
       }
 
       id = R.id.smartOptionQuestionIcon;
-      ImageView smartOptionQuestionIcon = ViewFinder2.find(rootView, id);
+      ImageView smartOptionQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (smartOptionQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.smartOptionQuestionView;
-      ShadowButton smartOptionQuestionView = ViewFinder2.find(rootView, id);
+      ShadowButton smartOptionQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (smartOptionQuestionView == null) {
         break missingId;
       }
 
       id = R.id.smartPaperQuestionIcon;
-      ImageView smartPaperQuestionIcon = ViewFinder2.find(rootView, id);
+      ImageView smartPaperQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (smartPaperQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.smartPaperQuestionView;
-      ShadowButton smartPaperQuestionView = ViewFinder2.find(rootView, id);
+      ShadowButton smartPaperQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (smartPaperQuestionView == null) {
         break missingId;
       }
@@ -233,25 +233,25 @@ public final class CetWordSmartExerciseTrickWordsBinding implements RootBinding 
       id = R.id.smartQuestionTypePanel;
       // This panel is a ConstraintLayout like the root, but it is found by id rather than taken
       // from the root.
-      ConstraintLayout smartQuestionTypePanel = ViewFinder2.find(rootView, id);
+      ConstraintLayout smartQuestionTypePanel = ViewBindings.findChildViewById(rootView, id);
       if (smartQuestionTypePanel == null) {
         break missingId;
       }
 
       id = R.id.smartQuestionTypeTitle;
-      ShadowTextView smartQuestionTypeTitle = ViewFinder2.find(rootView, id);
+      ShadowTextView smartQuestionTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (smartQuestionTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.smartSpellingQuestionIcon;
-      ImageView smartSpellingQuestionIcon = ViewFinder2.find(rootView, id);
+      ImageView smartSpellingQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (smartSpellingQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.smartSpellingQuestionView;
-      ShadowButton smartSpellingQuestionView = ViewFinder2.find(rootView, id);
+      ShadowButton smartSpellingQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (smartSpellingQuestionView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.vallenix.android.ui.shadow.ShadowButton;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout that inflates straight into a given parent. The root is that parent, not a
  * view created from the XML.
  */
-public final class CetWordSpellingWordBoxViewBinding implements RootBinding {
+public final class CetWordSpellingWordBoxViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -69,25 +69,25 @@ public final class CetWordSpellingWordBoxViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.charView;
-      SkinTextView charView = ViewFinder2.find(rootView, id);
+      SkinTextView charView = ViewBindings.findChildViewById(rootView, id);
       if (charView == null) {
         break missingId;
       }
 
       id = R.id.correctBgView;
-      ShadowButton correctBgView = ViewFinder2.find(rootView, id);
+      ShadowButton correctBgView = ViewBindings.findChildViewById(rootView, id);
       if (correctBgView == null) {
         break missingId;
       }
 
       id = R.id.normalBgView;
-      SkinShadowButton normalBgView = ViewFinder2.find(rootView, id);
+      SkinShadowButton normalBgView = ViewBindings.findChildViewById(rootView, id);
       if (normalBgView == null) {
         break missingId;
       }
 
       id = R.id.wrongBgView;
-      ShadowButton wrongBgView = ViewFinder2.find(rootView, id);
+      ShadowButton wrongBgView = ViewBindings.findChildViewById(rootView, id);
       if (wrongBgView == null) {
         break missingId;
       }

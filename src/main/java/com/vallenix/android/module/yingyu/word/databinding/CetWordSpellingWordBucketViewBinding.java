@@ -11,14 +11,14 @@ import com.vallenix.android.module.yingyu.word.view.WordBoxView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four WordBoxView slots, found by id in the parent passed to inflate, which also serves as
  * the root.
  */
-public final class CetWordSpellingWordBucketViewBinding implements RootBinding {
+public final class CetWordSpellingWordBucketViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -70,25 +70,25 @@ public final class CetWordSpellingWordBucketViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.firstView;
-      WordBoxView firstView = ViewFinder2.find(rootView, id);
+      WordBoxView firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.fourthView;
-      WordBoxView fourthView = ViewFinder2.find(rootView, id);
+      WordBoxView fourthView = ViewBindings.findChildViewById(rootView, id);
       if (fourthView == null) {
         break missingId;
       }
 
       id = R.id.secondView;
-      WordBoxView secondView = ViewFinder2.find(rootView, id);
+      WordBoxView secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
       id = R.id.thirdView;
-      WordBoxView thirdView = ViewFinder2.find(rootView, id);
+      WordBoxView thirdView = ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextVie
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.image.WrapHeightImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the word-study screen: fourteen child views plus the ConstraintLayout root, all
  * non-null once built.
  */
-public final class CetWordStudyActivityBinding implements RootBinding {
+public final class CetWordStudyActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -134,85 +134,85 @@ public final class CetWordStudyActivityBinding implements RootBinding {
       // Lookups run in field order, and the first null stops the rest. A layout missing several
       // ids reports only the earliest in this order.
       id = R.id.backView;
-      SkinImageView backView = ViewFinder2.find(rootView, id);
+      SkinImageView backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.bgColorView;
-      SkinImageView bgColorView = ViewFinder2.find(rootView, id);
+      SkinImageView bgColorView = ViewBindings.findChildViewById(rootView, id);
       if (bgColorView == null) {
         break missingId;
       }
 
       id = R.id.bgImageView;
-      WrapHeightImageView bgImageView = ViewFinder2.find(rootView, id);
+      WrapHeightImageView bgImageView = ViewBindings.findChildViewById(rootView, id);
       if (bgImageView == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      SkinShadowConstraintLayout bottomBar = ViewFinder2.find(rootView, id);
+      SkinShadowConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.collectStatusView;
-      ImageView collectStatusView = ViewFinder2.find(rootView, id);
+      ImageView collectStatusView = ViewBindings.findChildViewById(rootView, id);
       if (collectStatusView == null) {
         break missingId;
       }
 
       id = R.id.decorationIcon;
-      SkinImageView decorationIcon = ViewFinder2.find(rootView, id);
+      SkinImageView decorationIcon = ViewBindings.findChildViewById(rootView, id);
       if (decorationIcon == null) {
         break missingId;
       }
 
       id = R.id.dictationView;
-      SkinImageView dictationView = ViewFinder2.find(rootView, id);
+      SkinImageView dictationView = ViewBindings.findChildViewById(rootView, id);
       if (dictationView == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      SkinTextView nextBtn = ViewFinder2.find(rootView, id);
+      SkinTextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.nextPanel;
-      SkinConstraintLayout nextPanel = ViewFinder2.find(rootView, id);
+      SkinConstraintLayout nextPanel = ViewBindings.findChildViewById(rootView, id);
       if (nextPanel == null) {
         break missingId;
       }
 
       id = R.id.settingView;
-      SkinImageView settingView = ViewFinder2.find(rootView, id);
+      SkinImageView settingView = ViewBindings.findChildViewById(rootView, id);
       if (settingView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder2.find(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tooSimpleView;
-      ImageView tooSimpleView = ViewFinder2.find(rootView, id);
+      ImageView tooSimpleView = ViewBindings.findChildViewById(rootView, id);
       if (tooSimpleView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder2.find(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.wordCountInfo;
-      SkinTextView wordCountInfo = ViewFinder2.find(rootView, id);
+      SkinTextView wordCountInfo = ViewBindings.findChildViewById(rootView, id);
       if (wordCountInfo == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a FrameLayout root and one ImageView child.
  */
-public final class CetWordStudyAnswerHandWriteResultBinding implements RootBinding {
+public final class CetWordStudyAnswerHandWriteResultBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CetWordStudyAnswerHandWriteResultBinding implements RootBindi
     int id;
     missingId: {
       id = R.id.answer_result;
-      ImageView answerResult = ViewFinder2.find(rootView, id);
+      ImageView answerResult = ViewBindings.findChildViewById(rootView, id);
       if (answerResult == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is a single TextView, so rootView_ and textView always hold the same
  * object.
  */
-public final class CetWordStudyAnswerHandWriteTextBinding implements RootBinding {
+public final class CetWordStudyAnswerHandWriteTextBinding implements ViewBinding {
     @NonNull
     public final TextView rootView_;
 
@@ -41,7 +41,7 @@ public final class CetWordStudyAnswerHandWriteTextBinding implements RootBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so parent only supplies layout params; attaching is done by
         // addView below, and a null parent with attachToParent true throws there.
-        var rootView = inflater.inflate(R$layout.cet_word_study_answer_hand_write_text, parent, false);
+        var rootView = inflater.inflate(R.layout.cet_word_study_answer_hand_write_text, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root holding the handwritten word view and its underline view;
  * both children are required.
  */
-public final class CetWordStudyAnswerHandWriteUnderlineBinding implements RootBinding {
+public final class CetWordStudyAnswerHandWriteUnderlineBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView_;
 
@@ -47,7 +46,7 @@ public final class CetWordStudyAnswerHandWriteUnderlineBinding implements RootBi
     @NonNull
     public static CetWordStudyAnswerHandWriteUnderlineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        var rootView = inflater.inflate(R$layout.cet_word_study_answer_hand_write_underline, parent, false);
+        var rootView = inflater.inflate(R.layout.cet_word_study_answer_hand_write_underline, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -63,11 +62,11 @@ public final class CetWordStudyAnswerHandWriteUnderlineBinding implements RootBi
     public static CetWordStudyAnswerHandWriteUnderlineBinding bind(@NonNull View rootView) {
         // viewId is reassigned before each lookup, so when one returns null the exception below
         // names the first missing view in this order.
-        var viewId = R$id.question_word_hand;
-        var handWordView = (TextView) ViewFinder2.findView(rootView, viewId);
+        var viewId = R.id.question_word_hand;
+        var handWordView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (handWordView != null) {
-            viewId = R$id.question_word_line;
-            var wordLineView = ViewFinder2.findView(rootView, viewId);
+            viewId = R.id.question_word_line;
+            var wordLineView = ViewBindings.findChildViewById(rootView, viewId);
             if (wordLineView != null) {
                 // The root is cast only after both children are found, so a missing child is
                 // reported before a wrong root type.

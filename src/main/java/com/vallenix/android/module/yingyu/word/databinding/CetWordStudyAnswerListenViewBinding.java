@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ubb.UbbView;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.yingyu.ui.text.CetImageButton;
@@ -18,14 +17,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over a caller-supplied parent: the layout's views are inflated into it, so the root is
  * that parent and is typed only as View.
  */
-public final class CetWordStudyAnswerListenViewBinding implements RootBinding {
+public final class CetWordStudyAnswerListenViewBinding implements ViewBinding {
     @NonNull
     public final View rootView_;
 
@@ -86,7 +85,7 @@ public final class CetWordStudyAnswerListenViewBinding implements RootBinding {
         Objects.requireNonNull(parent, "parent");
         // The two-argument inflate attaches the result to parent; calling this twice on one parent
         // adds the views twice.
-        inflater.inflate(R$layout.cet_word_study_answer_listen_view, parent);
+        inflater.inflate(R.layout.cet_word_study_answer_listen_view, parent);
         // bind gets parent, not the inflated view, so getRoot returns the caller's own container.
         return bind(parent);
     }
@@ -98,32 +97,32 @@ public final class CetWordStudyAnswerListenViewBinding implements RootBinding {
         var rootView_ = rootView;
         // Lookups run in field order and stop at the first null; viewId then holds that id for the
         // error message.
-        var viewId = R$id.hornSvga;
-        var hornSvgaView = (SVGAImageView) ViewFinder2.findView(rootView, viewId);
+        var viewId = R.id.hornSvga;
+        var hornSvgaView = (SVGAImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (hornSvgaView != null) {
-            viewId = R$id.listenSentenceCloseView;
-            var listenSentenceCloseView = ViewFinder2.findView(rootView, viewId);
+            viewId = R.id.listenSentenceCloseView;
+            var listenSentenceCloseView = ViewBindings.findChildViewById(rootView, viewId);
             if (listenSentenceCloseView != null) {
-                viewId = R$id.listenSentenceSourceView;
-                var listenSentenceSourceView = (TextView) ViewFinder2.findView(rootView, viewId);
+                viewId = R.id.listenSentenceSourceView;
+                var listenSentenceSourceView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (listenSentenceSourceView != null) {
-                    viewId = R$id.listenSentenceTranslateView;
-                    var listenSentenceTranslateView = (TextView) ViewFinder2.findView(rootView, viewId);
+                    viewId = R.id.listenSentenceTranslateView;
+                    var listenSentenceTranslateView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (listenSentenceTranslateView != null) {
-                        viewId = R$id.listenSentenceUbbView;
-                        var listenSentenceUbbView = (UbbView) ViewFinder2.findView(rootView, viewId);
+                        viewId = R.id.listenSentenceUbbView;
+                        var listenSentenceUbbView = (UbbView) ViewBindings.findChildViewById(rootView, viewId);
                         if (listenSentenceUbbView != null) {
-                            viewId = R$id.listenTextPanel;
-                            var listenTextPanel = (ShadowConstraintLayout) ViewFinder2.findView(rootView, viewId);
+                            viewId = R.id.listenTextPanel;
+                            var listenTextPanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (listenTextPanel != null) {
-                                viewId = R$id.openListenTextView;
-                                var openListenTextView = (CetImageButton) ViewFinder2.findView(rootView, viewId);
+                                viewId = R.id.openListenTextView;
+                                var openListenTextView = (CetImageButton) ViewBindings.findChildViewById(rootView, viewId);
                                 if (openListenTextView != null) {
-                                    viewId = R$id.realPaperIcon;
-                                    var realPaperIcon = (ImageView) ViewFinder2.findView(rootView, viewId);
+                                    viewId = R.id.realPaperIcon;
+                                    var realPaperIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (realPaperIcon != null) {
-                                        viewId = R$id.tipsLayout;
-                                        var tipsLayout = (LinearLayout) ViewFinder2.findView(rootView, viewId);
+                                        viewId = R.id.tipsLayout;
+                                        var tipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                         if (tipsLayout != null) {
                                             // Reaching here means all nine children were found,
                                             // matching the @NonNull fields.

@@ -9,21 +9,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ubb.UbbView;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the caller's parent as root after inflating the layout into it, so getRoot returns that
  * parent.
  */
-public final class CetWordStudyAnswerReadViewBinding implements RootBinding {
+public final class CetWordStudyAnswerReadViewBinding implements ViewBinding {
     @NonNull
     public final View rootView_;
 
@@ -65,7 +64,7 @@ public final class CetWordStudyAnswerReadViewBinding implements RootBinding {
             @NonNull ViewGroup parent) {
         // Fails fast on a null parent instead of letting the inflater return an unattached view.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.cet_word_study_answer_read_view, parent);
+        inflater.inflate(R.layout.cet_word_study_answer_read_view, parent);
         // The inflated views are reached only through lookups on parent.
         return bind(parent);
     }
@@ -75,20 +74,20 @@ public final class CetWordStudyAnswerReadViewBinding implements RootBinding {
         // Root is kept as plain View, so no cast can fail for it.
         var rootView_ = rootView;
         // Five lookups in field order; when the chain breaks, viewId is the id that was missing.
-        var viewId = R$id.originalWord;
-        var originalWordView = (UbbView) ViewFinder2.findView(rootView, viewId);
+        var viewId = R.id.originalWord;
+        var originalWordView = (UbbView) ViewBindings.findChildViewById(rootView, viewId);
         if (originalWordView != null) {
-            viewId = R$id.realPaperIcon;
-            var realPaperIcon = (ImageView) ViewFinder2.findView(rootView, viewId);
+            viewId = R.id.realPaperIcon;
+            var realPaperIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (realPaperIcon != null) {
-                viewId = R$id.source;
-                var sourceView = (TextView) ViewFinder2.findView(rootView, viewId);
+                viewId = R.id.source;
+                var sourceView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (sourceView != null) {
-                    viewId = R$id.tipsLayout;
-                    var tipsLayout = (LinearLayout) ViewFinder2.findView(rootView, viewId);
+                    viewId = R.id.tipsLayout;
+                    var tipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                     if (tipsLayout != null) {
-                        viewId = R$id.translation;
-                        var translationView = (ShadowTextView) ViewFinder2.findView(rootView, viewId);
+                        viewId = R.id.translation;
+                        var translationView = (ShadowTextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (translationView != null) {
                             return new CetWordStudyAnswerReadViewBinding(
                                 rootView_,

@@ -12,18 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinLoadingView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.yingyu.ui.image.WrapHeightImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Activity binding with a ConstraintLayout root; all five children are required and none may be
  * null.
  */
-public final class CetWordStudyDictationActivityBinding implements RootBinding {
+public final class CetWordStudyDictationActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView_;
 
@@ -65,7 +64,7 @@ public final class CetWordStudyDictationActivityBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so parent only provides layout params; the view is attached by
         // addView below when asked.
-        var rootView = inflater.inflate(R$layout.cet_word_study_dictation_activity, parent, false);
+        var rootView = inflater.inflate(R.layout.cet_word_study_dictation_activity, parent, false);
         if (attachToParent) {
             // Precondition: parent must be non-null when attachToParent is true, despite the
             // @Nullable annotation.
@@ -84,20 +83,20 @@ public final class CetWordStudyDictationActivityBinding implements RootBinding {
     @NonNull
     public static CetWordStudyDictationActivityBinding bind(@NonNull View rootView) {
         // Lookups stop at the first null; viewId is then that view's id.
-        var viewId = R$id.bgColorView;
-        var bgColorView = (SkinImageView) ViewFinder2.findView(rootView, viewId);
+        var viewId = R.id.bgColorView;
+        var bgColorView = (SkinImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (bgColorView != null) {
-            viewId = R$id.bgView;
-            var bgView = (WrapHeightImageView) ViewFinder2.findView(rootView, viewId);
+            viewId = R.id.bgView;
+            var bgView = (WrapHeightImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (bgView != null) {
-                viewId = R$id.questionLayout;
-                var questionLayout = (FrameLayout) ViewFinder2.findView(rootView, viewId);
+                viewId = R.id.questionLayout;
+                var questionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
                 if (questionLayout != null) {
-                    viewId = R$id.skinLoadingView;
-                    var skinLoadingView = (SkinLoadingView) ViewFinder2.findView(rootView, viewId);
+                    viewId = R.id.skinLoadingView;
+                    var skinLoadingView = (SkinLoadingView) ViewBindings.findChildViewById(rootView, viewId);
                     if (skinLoadingView != null) {
-                        viewId = R$id.titleBar;
-                        var titleBar = (TitleBar) ViewFinder2.findView(rootView, viewId);
+                        viewId = R.id.titleBar;
+                        var titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, viewId);
                         if (titleBar != null) {
                             // The root is cast last, after every child is found, so a missing
                             // child is reported before a wrong root type.

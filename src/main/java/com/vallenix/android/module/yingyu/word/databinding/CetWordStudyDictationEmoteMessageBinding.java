@@ -9,19 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that inflates into the caller's parent; holds a right panel and a wrong panel, each with
  * an icon and a text.
  */
-public final class CetWordStudyDictationEmoteMessageBinding implements RootBinding {
+public final class CetWordStudyDictationEmoteMessageBinding implements ViewBinding {
     @NonNull
     public final View rootView_;
 
@@ -70,7 +69,7 @@ public final class CetWordStudyDictationEmoteMessageBinding implements RootBindi
         Objects.requireNonNull(parent, "parent");
         // Two-argument inflate attaches to parent; repeated calls on one parent add another copy
         // each time.
-        inflater.inflate(R$layout.cet_word_study_dictation_emote_message, parent);
+        inflater.inflate(R.layout.cet_word_study_dictation_emote_message, parent);
         // Binding root is parent, so getRoot returns the caller's container rather than a new
         // view.
         return bind(parent);
@@ -81,23 +80,23 @@ public final class CetWordStudyDictationEmoteMessageBinding implements RootBindi
         var rootView_ = rootView;
         // Six lookups, right panel first, then wrong panel; viewId tracks the current one for the
         // error below.
-        var viewId = R$id.rightIcon;
-        var rightIcon = (ImageView) ViewFinder2.findView(rootView, viewId);
+        var viewId = R.id.rightIcon;
+        var rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (rightIcon != null) {
-            viewId = R$id.rightPanel;
-            var rightPanel = (ConstraintLayout) ViewFinder2.findView(rootView, viewId);
+            viewId = R.id.rightPanel;
+            var rightPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (rightPanel != null) {
-                viewId = R$id.rightText;
-                var rightText = (TextView) ViewFinder2.findView(rootView, viewId);
+                viewId = R.id.rightText;
+                var rightText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (rightText != null) {
-                    viewId = R$id.wrongIcon;
-                    var wrongIcon = (ImageView) ViewFinder2.findView(rootView, viewId);
+                    viewId = R.id.wrongIcon;
+                    var wrongIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                     if (wrongIcon != null) {
-                        viewId = R$id.wrongPanel;
-                        var wrongPanel = (ConstraintLayout) ViewFinder2.findView(rootView, viewId);
+                        viewId = R.id.wrongPanel;
+                        var wrongPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (wrongPanel != null) {
-                            viewId = R$id.wrongText;
-                            var wrongText = (TextView) ViewFinder2.findView(rootView, viewId);
+                            viewId = R.id.wrongText;
+                            var wrongText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                             if (wrongText != null) {
                                 // rootView_ is the uncast parent; only the children are
                                 // type-checked by their casts.

@@ -15,18 +15,17 @@ import androidx.core.widget.NestedScrollView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinEditText;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.study.dictation.EmoteMessageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dictation fragment layout: a ConstraintLayout root with fifteen required
  * children, none optional.
  */
-public final class CetWordStudyDictationFragmentBinding implements RootBinding {
+public final class CetWordStudyDictationFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView_;
 
@@ -108,7 +107,7 @@ public final class CetWordStudyDictationFragmentBinding implements RootBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false; parent only resolves the root's layout params, and
         // attaching is done by addView below.
-        var rootView = inflater.inflate(R$layout.cet_word_study_dictation_fragment, parent, false);
+        var rootView = inflater.inflate(R.layout.cet_word_study_dictation_fragment, parent, false);
         // A null parent with attachToParent true throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(rootView);
@@ -127,57 +126,57 @@ public final class CetWordStudyDictationFragmentBinding implements RootBinding {
     public static CetWordStudyDictationFragmentBinding bind(@NonNull View rootView) {
         // Fifteen nested lookups in field order; each sets viewId first, so the exception names
         // only the first missing view.
-        var viewId = R$id.audioIcon;
-        var audioIcon = (ImageView) ViewFinder2.findView(rootView, viewId);
+        var viewId = R.id.audioIcon;
+        var audioIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (audioIcon != null) {
-            viewId = R$id.bottomBar;
-            var bottomBar = (ConstraintLayout) ViewFinder2.findView(rootView, viewId);
+            viewId = R.id.bottomBar;
+            var bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (bottomBar != null) {
-                viewId = R$id.clickView;
+                viewId = R.id.clickView;
                 // clickView is kept as plain View, so any view type with this id is accepted.
-                var clickView = ViewFinder2.findView(rootView, viewId);
+                var clickView = ViewBindings.findChildViewById(rootView, viewId);
                 if (clickView != null) {
-                    viewId = R$id.closeBtn;
-                    var closeBtn = (SkinImageView) ViewFinder2.findView(rootView, viewId);
+                    viewId = R.id.closeBtn;
+                    var closeBtn = (SkinImageView) ViewBindings.findChildViewById(rootView, viewId);
                     if (closeBtn != null) {
-                        viewId = R$id.collectIcon;
-                        var collectIcon = (SkinImageView) ViewFinder2.findView(rootView, viewId);
+                        viewId = R.id.collectIcon;
+                        var collectIcon = (SkinImageView) ViewBindings.findChildViewById(rootView, viewId);
                         if (collectIcon != null) {
-                            viewId = R$id.emoteMessageView;
+                            viewId = R.id.emoteMessageView;
                             // Cast to the module's EmoteMessageView; another class under this id
                             // throws ClassCastException, not the missing-view error.
-                            var emoteMessageView = (EmoteMessageView) ViewFinder2.findView(rootView, viewId);
+                            var emoteMessageView = (EmoteMessageView) ViewBindings.findChildViewById(rootView, viewId);
                             if (emoteMessageView != null) {
-                                viewId = R$id.nestedScrollView;
-                                var nestedScrollView = (NestedScrollView) ViewFinder2.findView(rootView, viewId);
+                                viewId = R.id.nestedScrollView;
+                                var nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (nestedScrollView != null) {
-                                    viewId = R$id.questionCardPanel;
-                                    var questionCardPanel = (ConstraintLayout) ViewFinder2.findView(rootView, viewId);
+                                    viewId = R.id.questionCardPanel;
+                                    var questionCardPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                     if (questionCardPanel != null) {
-                                        viewId = R$id.resultView;
-                                        var resultView = (SkinTextView) ViewFinder2.findView(rootView, viewId);
+                                        viewId = R.id.resultView;
+                                        var resultView = (SkinTextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (resultView != null) {
-                                            viewId = R$id.softInputSpace;
+                                            viewId = R.id.softInputSpace;
                                             // Must be a Space in the layout, or this cast throws
                                             // ClassCastException.
-                                            var softInputSpace = (Space) ViewFinder2.findView(rootView, viewId);
+                                            var softInputSpace = (Space) ViewBindings.findChildViewById(rootView, viewId);
                                             if (softInputSpace != null) {
-                                                viewId = R$id.submitBtn;
-                                                var submitBtn = (SkinTextView) ViewFinder2.findView(rootView, viewId);
+                                                viewId = R.id.submitBtn;
+                                                var submitBtn = (SkinTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (submitBtn != null) {
-                                                    viewId = R$id.tipsPanel;
-                                                    var tipsPanel = (LinearLayout) ViewFinder2.findView(rootView, viewId);
+                                                    viewId = R.id.tipsPanel;
+                                                    var tipsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (tipsPanel != null) {
-                                                        viewId = R$id.tipsView;
-                                                        var tipsView = (SkinTextView) ViewFinder2.findView(rootView, viewId);
+                                                        viewId = R.id.tipsView;
+                                                        var tipsView = (SkinTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (tipsView != null) {
-                                                            viewId = R$id.wordBottomLine;
-                                                            var wordBottomLine = (SkinImageView) ViewFinder2.findView(rootView, viewId);
+                                                            viewId = R.id.wordBottomLine;
+                                                            var wordBottomLine = (SkinImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                             if (wordBottomLine != null) {
-                                                                viewId = R$id.wordView;
+                                                                viewId = R.id.wordView;
                                                                 // Last lookup; reaching the constructor means every
                                                                 // field is non-null.
-                                                                var wordView = (SkinEditText) ViewFinder2.findView(rootView, viewId);
+                                                                var wordView = (SkinEditText) ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (wordView != null) {
                                                                     // The root cast happens only here, so a wrong root
                                                                     // type shows up only after all fifteen children

@@ -9,19 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.study.view.WordTabView;
 import com.vallenix.android.yingyu.ui.ubb.MaskUbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_study_fragment. The root must be a ConstraintLayout, and
  * stickyWordNameBackView, stickyWordNameView and wordTabView must be found beneath it.
  */
-public final class CetWordStudyFragmentBinding implements RootBinding {
+public final class CetWordStudyFragmentBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -54,18 +53,18 @@ public final class CetWordStudyFragmentBinding implements RootBinding {
         // view in lookup order.
         int id;
         missingId: {
-            id = R$id.stickyWordNameBackView;
-            SkinImageView stickyWordNameBackView = (SkinImageView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.stickyWordNameBackView;
+            SkinImageView stickyWordNameBackView = (SkinImageView) ViewBindings.findChildViewById(root, id);
             if (stickyWordNameBackView == null) {
                 break missingId;
             }
-            id = R$id.stickyWordNameView;
-            MaskUbbView stickyWordNameView = (MaskUbbView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.stickyWordNameView;
+            MaskUbbView stickyWordNameView = (MaskUbbView) ViewBindings.findChildViewById(root, id);
             if (stickyWordNameView == null) {
                 break missingId;
             }
-            id = R$id.wordTabView;
-            WordTabView wordTabView = (WordTabView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabView;
+            WordTabView wordTabView = (WordTabView) ViewBindings.findChildViewById(root, id);
             if (wordTabView == null) {
                 break missingId;
             }
@@ -87,7 +86,7 @@ public final class CetWordStudyFragmentBinding implements RootBinding {
     public static CetWordStudyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached, so the parent only supplies layout params. Passing
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.cet_word_study_fragment, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_study_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

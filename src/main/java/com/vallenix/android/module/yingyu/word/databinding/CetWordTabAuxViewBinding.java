@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_word_tab_aux_view. All three child views are required, and each must match its field
  * type or the cast in bind throws.
  */
-public final class CetWordTabAuxViewBinding implements RootBinding {
+public final class CetWordTabAuxViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -53,18 +52,18 @@ public final class CetWordTabAuxViewBinding implements RootBinding {
         // reports when several are missing.
         int id;
         missingId: {
-            id = R$id.bottomSpace;
-            Space bottomSpace = (Space) ViewFinder2.findChildViewById(root, id);
+            id = R.id.bottomSpace;
+            Space bottomSpace = (Space) ViewBindings.findChildViewById(root, id);
             if (bottomSpace == null) {
                 break missingId;
             }
-            id = R$id.questionView;
-            ConstraintLayout questionView = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.questionView;
+            ConstraintLayout questionView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (questionView == null) {
                 break missingId;
             }
-            id = R$id.sentenceView;
-            LinearLayout sentenceView = (LinearLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.sentenceView;
+            LinearLayout sentenceView = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (sentenceView == null) {
                 break missingId;
             }
@@ -86,7 +85,7 @@ public final class CetWordTabAuxViewBinding implements RootBinding {
     public static CetWordTabAuxViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only for layout params and the view is added below. So attachToParent
         // true needs a non-null parent.
-        View root = inflater.inflate(R$layout.cet_word_tab_aux_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_tab_aux_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

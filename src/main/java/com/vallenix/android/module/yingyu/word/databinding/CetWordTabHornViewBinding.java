@@ -7,19 +7,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is the caller's parent, not a view inflated from the
  * layout.
  */
-public final class CetWordTabHornViewBinding implements RootBinding {
+public final class CetWordTabHornViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -46,13 +45,13 @@ public final class CetWordTabHornViewBinding implements RootBinding {
     public static CetWordTabHornViewBinding bind(@NonNull View root) {
         int id;
         missingId: {
-            id = R$id.hornBg;
-            ImageView hornBg = (ImageView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.hornBg;
+            ImageView hornBg = (ImageView) ViewBindings.findChildViewById(root, id);
             if (hornBg == null) {
                 break missingId;
             }
-            id = R$id.hornIcon;
-            ImageView hornIcon = (ImageView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.hornIcon;
+            ImageView hornIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (hornIcon == null) {
                 break missingId;
             }
@@ -68,7 +67,7 @@ public final class CetWordTabHornViewBinding implements RootBinding {
         // Fails fast with a NullPointerException naming "parent" before anything is inflated.
         Objects.requireNonNull(parent, "parent");
         // With a non-null parent, this overload attaches the inflated content to parent directly.
-        inflater.inflate(R$layout.cet_word_tab_horn_view, parent);
+        inflater.inflate(R.layout.cet_word_tab_horn_view, parent);
         // Lookups start at parent, so hornBg and hornIcon must be findable beneath it after the
         // inflate.
         return bind(parent);

@@ -15,18 +15,17 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinShadowC
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinShadowView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinUbbView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.view.StudyHornView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_word_tab_paper_listening_view. All thirteen child views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class CetWordTabPaperListeningViewBinding implements RootBinding {
+public final class CetWordTabPaperListeningViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -103,70 +102,70 @@ public final class CetWordTabPaperListeningViewBinding implements RootBinding {
         // was not found, and the message below reports that view.
         int id;
         missingId: {
-            id = R$id.bottomSpace;
+            id = R.id.bottomSpace;
             // There is no cast here, so bottomSpace may be any View type in the layout. The other
             // lookups throw ClassCastException if their XML type changes.
-            View bottomSpace = ViewFinder2.findChildViewById(root, id);
+            View bottomSpace = ViewBindings.findChildViewById(root, id);
             if (bottomSpace == null) {
                 break missingId;
             }
-            id = R$id.collapseSentence;
-            SkinTextView collapseSentence = (SkinTextView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.collapseSentence;
+            SkinTextView collapseSentence = (SkinTextView) ViewBindings.findChildViewById(root, id);
             if (collapseSentence == null) {
                 break missingId;
             }
-            id = R$id.hornListenTextPanel;
-            LinearLayout hornListenTextPanel = (LinearLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.hornListenTextPanel;
+            LinearLayout hornListenTextPanel = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (hornListenTextPanel == null) {
                 break missingId;
             }
-            id = R$id.hornView;
-            StudyHornView hornView = (StudyHornView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.hornView;
+            StudyHornView hornView = (StudyHornView) ViewBindings.findChildViewById(root, id);
             if (hornView == null) {
                 break missingId;
             }
-            id = R$id.listenSentenceSourceView;
-            SkinTextView listenSentenceSourceView = (SkinTextView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.listenSentenceSourceView;
+            SkinTextView listenSentenceSourceView = (SkinTextView) ViewBindings.findChildViewById(root, id);
             if (listenSentenceSourceView == null) {
                 break missingId;
             }
-            id = R$id.listenSentenceTranslateView;
-            SkinUbbView listenSentenceTranslateView = (SkinUbbView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.listenSentenceTranslateView;
+            SkinUbbView listenSentenceTranslateView = (SkinUbbView) ViewBindings.findChildViewById(root, id);
             if (listenSentenceTranslateView == null) {
                 break missingId;
             }
-            id = R$id.listenSentenceUbbView;
-            SkinUbbView listenSentenceUbbView = (SkinUbbView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.listenSentenceUbbView;
+            SkinUbbView listenSentenceUbbView = (SkinUbbView) ViewBindings.findChildViewById(root, id);
             if (listenSentenceUbbView == null) {
                 break missingId;
             }
-            id = R$id.listenTextPanel;
-            SkinShadowConstraintLayout listenTextPanel = (SkinShadowConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.listenTextPanel;
+            SkinShadowConstraintLayout listenTextPanel = (SkinShadowConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (listenTextPanel == null) {
                 break missingId;
             }
-            id = R$id.openListenTextView;
-            SkinShadowButton openListenTextView = (SkinShadowButton) ViewFinder2.findChildViewById(root, id);
+            id = R.id.openListenTextView;
+            SkinShadowButton openListenTextView = (SkinShadowButton) ViewBindings.findChildViewById(root, id);
             if (openListenTextView == null) {
                 break missingId;
             }
-            id = R$id.questionHandScriptLayout;
-            SkinShadowView questionHandScriptLayout = (SkinShadowView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.questionHandScriptLayout;
+            SkinShadowView questionHandScriptLayout = (SkinShadowView) ViewBindings.findChildViewById(root, id);
             if (questionHandScriptLayout == null) {
                 break missingId;
             }
-            id = R$id.questionView;
-            ConstraintLayout questionView = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.questionView;
+            ConstraintLayout questionView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (questionView == null) {
                 break missingId;
             }
-            id = R$id.wordTabDescPanel;
-            SkinTextView wordTabDescPanel = (SkinTextView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabDescPanel;
+            SkinTextView wordTabDescPanel = (SkinTextView) ViewBindings.findChildViewById(root, id);
             if (wordTabDescPanel == null) {
                 break missingId;
             }
-            id = R$id.wordTabDescUnderLine;
-            SkinImageView wordTabDescUnderLine = (SkinImageView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabDescUnderLine;
+            SkinImageView wordTabDescUnderLine = (SkinImageView) ViewBindings.findChildViewById(root, id);
             if (wordTabDescUnderLine == null) {
                 break missingId;
             }
@@ -191,7 +190,7 @@ public final class CetWordTabPaperListeningViewBinding implements RootBinding {
     public static CetWordTabPaperListeningViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached, so parent only contributes layout params. With
         // attachToParent true, parent must not be null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.cet_word_tab_paper_listening_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_tab_paper_listening_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

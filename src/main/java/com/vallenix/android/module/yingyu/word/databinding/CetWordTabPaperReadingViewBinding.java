@@ -14,17 +14,16 @@ import com.vallenix.android.business.cet.common.exercise.common.skin.SkinSpace;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinUbbView;
 import com.vallenix.android.business.cet.common.word.view.SkinAudioView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_word_tab_paper_reading_view. The root must be a ConstraintLayout, and all eight child
  * views must exist with matching types.
  */
-public final class CetWordTabPaperReadingViewBinding implements RootBinding {
+public final class CetWordTabPaperReadingViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -77,45 +76,45 @@ public final class CetWordTabPaperReadingViewBinding implements RootBinding {
         // order is reported, even if later ones are absent too.
         int id;
         missingId: {
-            id = R$id.bottomSpace;
+            id = R.id.bottomSpace;
             // bottomSpace is a SkinSpace here, not the plain Space used in the aux and spelling
             // bindings. If the XML type changes, this surfaces as a ClassCastException.
-            SkinSpace bottomSpace = (SkinSpace) ViewFinder2.findChildViewById(root, id);
+            SkinSpace bottomSpace = (SkinSpace) ViewBindings.findChildViewById(root, id);
             if (bottomSpace == null) {
                 break missingId;
             }
-            id = R$id.originalWord;
-            SkinUbbView originalWord = (SkinUbbView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.originalWord;
+            SkinUbbView originalWord = (SkinUbbView) ViewBindings.findChildViewById(root, id);
             if (originalWord == null) {
                 break missingId;
             }
-            id = R$id.originalWordAudio;
-            SkinAudioView originalWordAudio = (SkinAudioView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.originalWordAudio;
+            SkinAudioView originalWordAudio = (SkinAudioView) ViewBindings.findChildViewById(root, id);
             if (originalWordAudio == null) {
                 break missingId;
             }
-            id = R$id.questionView;
-            ConstraintLayout questionView = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.questionView;
+            ConstraintLayout questionView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (questionView == null) {
                 break missingId;
             }
-            id = R$id.source;
-            SkinTextView source = (SkinTextView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.source;
+            SkinTextView source = (SkinTextView) ViewBindings.findChildViewById(root, id);
             if (source == null) {
                 break missingId;
             }
-            id = R$id.translation;
-            SkinShadowButton translation = (SkinShadowButton) ViewFinder2.findChildViewById(root, id);
+            id = R.id.translation;
+            SkinShadowButton translation = (SkinShadowButton) ViewBindings.findChildViewById(root, id);
             if (translation == null) {
                 break missingId;
             }
-            id = R$id.wordTabDescPanel;
-            SkinTextView wordTabDescPanel = (SkinTextView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabDescPanel;
+            SkinTextView wordTabDescPanel = (SkinTextView) ViewBindings.findChildViewById(root, id);
             if (wordTabDescPanel == null) {
                 break missingId;
             }
-            id = R$id.wordTabDescUnderLine;
-            SkinImageView wordTabDescUnderLine = (SkinImageView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabDescUnderLine;
+            SkinImageView wordTabDescUnderLine = (SkinImageView) ViewBindings.findChildViewById(root, id);
             if (wordTabDescUnderLine == null) {
                 break missingId;
             }
@@ -138,7 +137,7 @@ public final class CetWordTabPaperReadingViewBinding implements RootBinding {
     public static CetWordTabPaperReadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and then added below if requested. The parent only shapes
         // the root's LayoutParams.
-        View root = inflater.inflate(R$layout.cet_word_tab_paper_reading_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_tab_paper_reading_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

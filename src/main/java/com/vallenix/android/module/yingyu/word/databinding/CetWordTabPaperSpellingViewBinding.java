@@ -13,18 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinShadowView;
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinTextView;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.view.WordBucketView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_word_tab_paper_spelling_view. Seven child views are required under a ConstraintLayout
  * root.
  */
-public final class CetWordTabPaperSpellingViewBinding implements RootBinding {
+public final class CetWordTabPaperSpellingViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -73,40 +72,40 @@ public final class CetWordTabPaperSpellingViewBinding implements RootBinding {
         // was not found.
         int id;
         missingId: {
-            id = R$id.bottomSpace;
+            id = R.id.bottomSpace;
             // This is android.widget.Space, so a different view type under this ID in the layout
             // fails the cast.
-            Space bottomSpace = (Space) ViewFinder2.findChildViewById(root, id);
+            Space bottomSpace = (Space) ViewBindings.findChildViewById(root, id);
             if (bottomSpace == null) {
                 break missingId;
             }
-            id = R$id.exampleSentence;
-            LinearLayout exampleSentence = (LinearLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.exampleSentence;
+            LinearLayout exampleSentence = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (exampleSentence == null) {
                 break missingId;
             }
-            id = R$id.questionHandScriptLayout;
-            SkinShadowView questionHandScriptLayout = (SkinShadowView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.questionHandScriptLayout;
+            SkinShadowView questionHandScriptLayout = (SkinShadowView) ViewBindings.findChildViewById(root, id);
             if (questionHandScriptLayout == null) {
                 break missingId;
             }
-            id = R$id.questionView;
-            ConstraintLayout questionView = (ConstraintLayout) ViewFinder2.findChildViewById(root, id);
+            id = R.id.questionView;
+            ConstraintLayout questionView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (questionView == null) {
                 break missingId;
             }
-            id = R$id.wordBucketView;
-            WordBucketView wordBucketView = (WordBucketView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordBucketView;
+            WordBucketView wordBucketView = (WordBucketView) ViewBindings.findChildViewById(root, id);
             if (wordBucketView == null) {
                 break missingId;
             }
-            id = R$id.wordTabDescPanel;
-            SkinTextView wordTabDescPanel = (SkinTextView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabDescPanel;
+            SkinTextView wordTabDescPanel = (SkinTextView) ViewBindings.findChildViewById(root, id);
             if (wordTabDescPanel == null) {
                 break missingId;
             }
-            id = R$id.wordTabDescUnderLine;
-            SkinImageView wordTabDescUnderLine = (SkinImageView) ViewFinder2.findChildViewById(root, id);
+            id = R.id.wordTabDescUnderLine;
+            SkinImageView wordTabDescUnderLine = (SkinImageView) ViewBindings.findChildViewById(root, id);
             if (wordTabDescUnderLine == null) {
                 break missingId;
             }
@@ -130,7 +129,7 @@ public final class CetWordTabPaperSpellingViewBinding implements RootBinding {
     public static CetWordTabPaperSpellingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached so the parent only supplies layout params. attachToParent
         // true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.cet_word_tab_paper_spelling_view, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_tab_paper_spelling_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,14 +14,14 @@ import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cet_word_tab_sentence_aux_dialog layout. Once built through bind, every
  * field is non-null.
  */
-public final class CetWordTabSentenceAuxDialogBinding implements RootBinding {
+public final class CetWordTabSentenceAuxDialogBinding implements ViewBinding {
 
   @NonNull public final ShadowConstraintLayout rootLayout;
 
@@ -79,25 +79,25 @@ public final class CetWordTabSentenceAuxDialogBinding implements RootBinding {
     // is reported even if several are absent.
     missingId: {
       id = R.id.descPanel;
-      LinearLayout descPanel = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout descPanel = ViewBindings.findChildViewById(rootView, id);
       if (descPanel == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      ShadowButton submitBtn = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewFinder2.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cet_word_tab_sentence_aux_item layout. bind fails rather than leave any
  * field null.
  */
-public final class CetWordTabSentenceAuxItemBinding implements RootBinding {
+public final class CetWordTabSentenceAuxItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootLayout;
 
@@ -66,13 +66,13 @@ public final class CetWordTabSentenceAuxItemBinding implements RootBinding {
     // the error.
     missingId: {
       id = R.id.bottomLine;
-      View bottomLine = ViewFinder2.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewFinder2.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

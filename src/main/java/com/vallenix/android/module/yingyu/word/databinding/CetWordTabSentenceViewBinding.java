@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cet_word_tab_sentence_view layout, whose root must be a ConstraintLayout
  * for bind to succeed.
  */
-public final class CetWordTabSentenceViewBinding implements RootBinding {
+public final class CetWordTabSentenceViewBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootLayout;
 
@@ -73,19 +73,19 @@ public final class CetWordTabSentenceViewBinding implements RootBinding {
     // The error names the first missing view in the order bottomSpace, questionView, sentenceView.
     missingId: {
       id = R.id.bottomSpace;
-      Space bottomSpace = ViewFinder2.findChildViewById(rootView, id);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.questionView;
-      ConstraintLayout questionView = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout questionView = ViewBindings.findChildViewById(rootView, id);
       if (questionView == null) {
         break missingId;
       }
 
       id = R.id.sentenceView;
-      LinearLayout sentenceView = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout sentenceView = ViewBindings.findChildViewById(rootView, id);
       if (sentenceView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout inflated straight into a caller's container. rootView is that container, not a
  * view created by this class.
  */
-public final class CetWordTabStudyHornViewBinding implements RootBinding {
+public final class CetWordTabStudyHornViewBinding implements ViewBinding {
 
   @NonNull public final View rootView;
 
@@ -65,19 +65,19 @@ public final class CetWordTabStudyHornViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = ViewFinder2.findChildViewById(rootView, id);
+      ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.hornIcon;
-      SkinImageView hornIcon = ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView hornIcon = ViewBindings.findChildViewById(rootView, id);
       if (hornIcon == null) {
         break missingId;
       }
 
       id = R.id.playerIcon;
-      SkinImageView playerIcon = ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView playerIcon = ViewBindings.findChildViewById(rootView, id);
       if (playerIcon == null) {
         break missingId;
       }

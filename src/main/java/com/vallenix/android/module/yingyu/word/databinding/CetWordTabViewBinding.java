@@ -27,14 +27,14 @@ import com.vallenix.android.yingyu.ui.ubb.MaskUbbView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the 30 views of the cet_word_tab_view layout found under one container. Built through
  * inflateInto, getRoot returns the caller's own ViewGroup.
  */
-public final class CetWordTabViewBinding implements RootBinding {
+public final class CetWordTabViewBinding implements ViewBinding {
 
   @NonNull public final View rootView;
 
@@ -221,13 +221,13 @@ public final class CetWordTabViewBinding implements RootBinding {
     // therefore reports them one per failure, in this order.
     missingId: {
       id = R.id.bodyLayout;
-      ConstraintLayout bodyLayout = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.id.emoteMessageView;
-      EmoteMessageView emoteMessageView = ViewFinder2.findChildViewById(rootView, id);
+      EmoteMessageView emoteMessageView = ViewBindings.findChildViewById(rootView, id);
       if (emoteMessageView == null) {
         break missingId;
       }
@@ -235,97 +235,97 @@ public final class CetWordTabViewBinding implements RootBinding {
       // Each panel is required along with the pager inside it. Dropping either from the layout
       // fails the whole bind.
       id = R.id.expandSentencePanel;
-      SkinConstraintLayout expandSentencePanel = ViewFinder2.findChildViewById(rootView, id);
+      SkinConstraintLayout expandSentencePanel = ViewBindings.findChildViewById(rootView, id);
       if (expandSentencePanel == null) {
         break missingId;
       }
 
       id = R.id.expandSentenceView;
-      ViewPager2 expandSentenceView = ViewFinder2.findChildViewById(rootView, id);
+      ViewPager2 expandSentenceView = ViewBindings.findChildViewById(rootView, id);
       if (expandSentenceView == null) {
         break missingId;
       }
 
       id = R.id.headView;
-      ConstraintLayout headView = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = R.id.openParaphraseBtn;
-      SkinTextView openParaphraseBtn = ViewFinder2.findChildViewById(rootView, id);
+      SkinTextView openParaphraseBtn = ViewBindings.findChildViewById(rootView, id);
       if (openParaphraseBtn == null) {
         break missingId;
       }
 
       id = R.id.pagerIndicator;
-      Pager2Indicator pagerIndicator = ViewFinder2.findChildViewById(rootView, id);
+      Pager2Indicator pagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pagerIndicator == null) {
         break missingId;
       }
 
       id = R.id.paperExerciseIndicator;
-      Pager2Indicator paperExerciseIndicator = ViewFinder2.findChildViewById(rootView, id);
+      Pager2Indicator paperExerciseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (paperExerciseIndicator == null) {
         break missingId;
       }
 
       id = R.id.paperExerciseIndicatorPanel;
-      FrameLayout paperExerciseIndicatorPanel = ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout paperExerciseIndicatorPanel = ViewBindings.findChildViewById(rootView, id);
       if (paperExerciseIndicatorPanel == null) {
         break missingId;
       }
 
       id = R.id.paperExercisePanel;
-      SkinConstraintLayout paperExercisePanel = ViewFinder2.findChildViewById(rootView, id);
+      SkinConstraintLayout paperExercisePanel = ViewBindings.findChildViewById(rootView, id);
       if (paperExercisePanel == null) {
         break missingId;
       }
 
       id = R.id.paperExerciseView;
-      ViewPager2 paperExerciseView = ViewFinder2.findChildViewById(rootView, id);
+      ViewPager2 paperExerciseView = ViewBindings.findChildViewById(rootView, id);
       if (paperExerciseView == null) {
         break missingId;
       }
 
       id = R.id.paraphraseLayout;
-      LinearLayout paraphraseLayout = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout paraphraseLayout = ViewBindings.findChildViewById(rootView, id);
       if (paraphraseLayout == null) {
         break missingId;
       }
 
       id = R.id.paraphraseSwitcher;
-      ImageView paraphraseSwitcher = ViewFinder2.findChildViewById(rootView, id);
+      ImageView paraphraseSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (paraphraseSwitcher == null) {
         break missingId;
       }
 
       id = R.id.phoneticView;
-      WordPhoneticView phoneticView = ViewFinder2.findChildViewById(rootView, id);
+      WordPhoneticView phoneticView = ViewBindings.findChildViewById(rootView, id);
       if (phoneticView == null) {
         break missingId;
       }
 
       id = R.id.questionDistributionLabel;
-      SkinUbbView questionDistributionLabel = ViewFinder2.findChildViewById(rootView, id);
+      SkinUbbView questionDistributionLabel = ViewBindings.findChildViewById(rootView, id);
       if (questionDistributionLabel == null) {
         break missingId;
       }
 
       id = R.id.questionDistributionPanel;
-      FrameLayout questionDistributionPanel = ViewFinder2.findChildViewById(rootView, id);
+      FrameLayout questionDistributionPanel = ViewBindings.findChildViewById(rootView, id);
       if (questionDistributionPanel == null) {
         break missingId;
       }
 
       id = R.id.questionDistributionView;
-      WordQuestionDistributionView questionDistributionView = ViewFinder2.findChildViewById(rootView, id);
+      WordQuestionDistributionView questionDistributionView = ViewBindings.findChildViewById(rootView, id);
       if (questionDistributionView == null) {
         break missingId;
       }
 
       id = R.id.sortBtn;
-      SkinImageView sortBtn = ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView sortBtn = ViewBindings.findChildViewById(rootView, id);
       if (sortBtn == null) {
         break missingId;
       }
@@ -333,73 +333,73 @@ public final class CetWordTabViewBinding implements RootBinding {
       // Tab lookups run First, Fourth, Second, Third, each background just before its button. A
       // missing tab reports its background id first.
       id = R.id.tabFirstBgView;
-      ShadowView tabFirstBgView = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView tabFirstBgView = ViewBindings.findChildViewById(rootView, id);
       if (tabFirstBgView == null) {
         break missingId;
       }
 
       id = R.id.tabFirstBtn;
-      TextView tabFirstBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView tabFirstBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabFirstBtn == null) {
         break missingId;
       }
 
       id = R.id.tabFourthBgView;
-      ShadowView tabFourthBgView = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView tabFourthBgView = ViewBindings.findChildViewById(rootView, id);
       if (tabFourthBgView == null) {
         break missingId;
       }
 
       id = R.id.tabFourthBtn;
-      TextView tabFourthBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView tabFourthBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabFourthBtn == null) {
         break missingId;
       }
 
       id = R.id.tabSecondBgView;
-      ShadowView tabSecondBgView = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView tabSecondBgView = ViewBindings.findChildViewById(rootView, id);
       if (tabSecondBgView == null) {
         break missingId;
       }
 
       id = R.id.tabSecondBtn;
-      TextView tabSecondBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView tabSecondBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabSecondBtn == null) {
         break missingId;
       }
 
       id = R.id.tabThirdBgView;
-      ShadowView tabThirdBgView = ViewFinder2.findChildViewById(rootView, id);
+      ShadowView tabThirdBgView = ViewBindings.findChildViewById(rootView, id);
       if (tabThirdBgView == null) {
         break missingId;
       }
 
       id = R.id.tabThirdBtn;
-      TextView tabThirdBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView tabThirdBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabThirdBtn == null) {
         break missingId;
       }
 
       id = R.id.wordCardBottomLeftDecoration;
-      SkinImageView wordCardBottomLeftDecoration = ViewFinder2.findChildViewById(rootView, id);
+      SkinImageView wordCardBottomLeftDecoration = ViewBindings.findChildViewById(rootView, id);
       if (wordCardBottomLeftDecoration == null) {
         break missingId;
       }
 
       id = R.id.wordNameView;
-      MaskUbbView wordNameView = ViewFinder2.findChildViewById(rootView, id);
+      MaskUbbView wordNameView = ViewBindings.findChildViewById(rootView, id);
       if (wordNameView == null) {
         break missingId;
       }
 
       id = R.id.wordStatusView;
-      ShadowButton wordStatusView = ViewFinder2.findChildViewById(rootView, id);
+      ShadowButton wordStatusView = ViewBindings.findChildViewById(rootView, id);
       if (wordStatusView == null) {
         break missingId;
       }
 
       id = R.id.wordTabPanel;
-      SkinConstraintLayout wordTabPanel = ViewFinder2.findChildViewById(rootView, id);
+      SkinConstraintLayout wordTabPanel = ViewBindings.findChildViewById(rootView, id);
       if (wordTabPanel == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a container holding the views of cet_word_week_sign_view. The layout ids sign_info and
  * sign_layout appear here as signInfo and signLayout.
  */
-public final class CetWordWeekSignViewBinding implements RootBinding {
+public final class CetWordWeekSignViewBinding implements ViewBinding {
 
   @NonNull public final View rootView;
 
@@ -59,13 +59,13 @@ public final class CetWordWeekSignViewBinding implements RootBinding {
       // The lookup uses the layout's underscore id. Renaming it in the layout means changing this
       // line; the field name does not follow on its own.
       id = R.id.sign_info;
-      TextView signInfo = ViewFinder2.findChildViewById(rootView, id);
+      TextView signInfo = ViewBindings.findChildViewById(rootView, id);
       if (signInfo == null) {
         break missingId;
       }
 
       id = R.id.sign_layout;
-      LinearLayout signLayout = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout signLayout = ViewBindings.findChildViewById(rootView, id);
       if (signLayout == null) {
         break missingId;
       }

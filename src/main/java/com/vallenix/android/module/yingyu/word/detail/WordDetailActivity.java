@@ -58,11 +58,11 @@ import unnamed.StatusBarHelper;
 import unnamed.WordApi;
 import unnamed.WordApiFactory;
 import unnamed.WordDetailHost;
-import unnamed.as7;
-import unnamed.dd;
-import unnamed.kt7;
-import unnamed.xka;
-import unnamed.yvc;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 @Route({"/{tiCourse}/word2/detail"})
 public class WordDetailActivity extends CetActivity implements WordDetailHost {
@@ -309,18 +309,18 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
         // order the responses arrive in.
         List<PriorityWordContent> wordIdGroups = splitWordIds(words, 50);
 
-        List<as7<BaseRsp<PriorityWordList>>> tasks = new ArrayList<>();
+        List<Observable<BaseRsp<PriorityWordList>>> tasks = new ArrayList<>();
         for (PriorityWordContent wordIdGroup : wordIdGroups) {
-            as7<BaseRsp<PriorityWordList>> task = WordApi.get(tiCourse).getWordList(wordIdGroup.words)
-                    .m(ApiHelper.ioToMain())
-                    .g0(throwable -> new BaseRsp<>())
-                    .a0(response -> wrapPriorityWords(wordIdGroup, response));
+            Observable<BaseRsp<PriorityWordList>> task = WordApi.get(tiCourse).getWordList(wordIdGroup.words)
+                    .compose(ApiHelper.ioToMain())
+                    .onErrorReturn(throwable -> new BaseRsp<>())
+                    .map(response -> wrapPriorityWords(wordIdGroup, response));
 
             tasks.add(task);
         }
 
         // Combine all words by priority
-        as7.R0(tasks, groups -> mergePriorityLists(groups))
+        Observable.zip(tasks, groups -> mergePriorityLists(groups))
                 .subscribe(new BaseApiObserver<BaseRsp<List<Word>>>(getLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<List<Word>> response) {
@@ -347,32 +347,32 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
         CetRefreshView refreshView = binding.cetRefreshView;
         getDialogManager().showProgress(this, null);
 
-        as7<String> wordIdsO = null;
+        Observable<String> wordIdsO = null;
         // pageType 2 pages through collected words and pageType 1 through recited words. Every
         // other page type falls through to an empty id string.
         if (pageType == 2) {
             wordIdsO = WordApiFactory.get(tiCourse)
                     .getCollectedWords(refreshView.getNextId(), collectionType, sort)
-                    .d0(dd.a())
-                    .a0(rsp -> applyCollectNextId(refreshView, rsp))
-                    .d0(xka.b())
-                    .a0(rsp -> collectWordIdsString(refreshView, rsp));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(rsp -> applyCollectNextId(refreshView, rsp))
+                    .observeOn(Schedulers.io())
+                    .map(rsp -> collectWordIdsString(refreshView, rsp));
         } else if (pageType == 1) {
             wordIdsO = WordApiFactory.get(tiCourse)
                     .getRecitedWords(refreshView.getNextId(), bookId, sort, 0)
-                    .d0(dd.a())
-                    .a0(rsp -> applyRecitedNextId(refreshView, rsp))
-                    .d0(xka.b())
-                    .a0(rsp -> recitedWordIdsString(rsp));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(rsp -> applyRecitedNextId(refreshView, rsp))
+                    .observeOn(Schedulers.io())
+                    .map(rsp -> recitedWordIdsString(rsp));
         }
         // With no id source, an empty string goes on, fetchWordsByIds skips the request for it,
         // and the empty result marks loading finished.
         if (wordIdsO == null) {
-            wordIdsO = as7.X("");
+            wordIdsO = Observable.just("");
         }
 
-        wordIdsO.d0(xka.b())
-                .L(ids -> fetchWordsByIds(ids))
+        wordIdsO.observeOn(Schedulers.io())
+                .flatMap(ids -> fetchWordsByIds(ids))
                 .subscribe(new BaseApiObserver<BaseRsp<List<Word>>>(getLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<List<Word>> word) {
@@ -420,8 +420,8 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
         CetRefreshView refreshView = binding.cetRefreshView;
 
         WordApi.get(tiCourse).getWordDetail(wordId)
-                .m(ApiHelper.ioToMain())
-                .g0(throwable -> new BaseRsp<>())
+                .compose(ApiHelper.ioToMain())
+                .onErrorReturn(throwable -> new BaseRsp<>())
                 .subscribe(new BaseApiObserver<BaseRsp<Word>>(getLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<Word> response) {
@@ -613,13 +613,13 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
-        private yvc onPagerSelected(List<TextView> textViews, List<ShadowView> bgViewsList, Integer newPosition) {
+        private Unit onPagerSelected(List<TextView> textViews, List<ShadowView> bgViewsList, Integer newPosition) {
             expandSentenceLogic.selectTab(newPosition);
             TextView textView = textViews.get(newPosition);
             ShadowView bgView = bgViewsList.get(newPosition);
             String text = textView.getText().toString();
             expandSentenceLogic.setBgWidth(bgView, text);
-            return yvc.a;
+            return Unit.INSTANCE;
         }
 
         public void renderWord(String pageTag, Word word, int index, int collectionType, boolean autoPlayAudio, Runnable phoneticChangeListener) {
@@ -655,9 +655,9 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
     }
 
     // An empty id string returns an empty response without calling the API.
-    private kt7 fetchWordsByIds(String wordIds) throws Exception {
+    private ObservableSource fetchWordsByIds(String wordIds) throws Exception {
         if (EmptyUtils.isEmpty(wordIds)) {
-            return as7.X(new BaseRsp<>());
+            return Observable.just(new BaseRsp<>());
         }
         return WordApi.get(tiCourse).getWordDetails(wordIds);
     }

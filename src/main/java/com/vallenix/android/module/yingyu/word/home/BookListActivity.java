@@ -30,15 +30,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiHelper;
 import unnamed.BooleanHelper;
 import unnamed.CoverImageLoader;
 import unnamed.CrateApiCreator;
 import unnamed.EventLogger;
 import unnamed.ImageLoader;
-import unnamed.IoScheduler;
-import unnamed.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import unnamed.UrlOpener;
 import unnamed.ViewFinder3;
 import unnamed.WordApi;
@@ -103,7 +103,7 @@ public class BookListActivity extends CetActivity {
     public final void loadBookList() {
         getDialogManager().showLoading(this, null);
         WordApi.create(tiCourse).getBookList()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(rsp -> filterExpiredBooks(rsp))
                 .subscribe(new BaseApiObserver<BaseRsp<List<WordBooksSummary>>>(getLifecycleOwner()) {
@@ -205,7 +205,7 @@ public class BookListActivity extends CetActivity {
      */
     public final void joinBook(@NonNull WordBooksSummary wordBooksSummary) {
         WordApi.create(tiCourse).selectBook(wordBooksSummary.getWordbookId())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getLifecycleOwner()) {
                     @Override

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.TrackEventBuilder;
 import unnamed.ProgressApi;
 import unnamed.ApiHelper;
@@ -40,7 +40,7 @@ import unnamed.QuestionTypes;
 import unnamed.ViewLayoutUtil;
 import unnamed.ToastHelper;
 import unnamed.EventLogger;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.CallbackResult;
 import unnamed.BooleanHelper;
 import unnamed.CoverImageLoader;
@@ -201,8 +201,8 @@ public class EditPlanActivity extends CetActivity {
         // also runs on failure, and `ApiHelper.hasError` has to decide the outcome.
         ProgressApi.get(tiCourse)
                 .resetProgress(bookId)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(ApiHelper.responseChecker())
                 .onErrorReturn(error -> emptyRspOnError(error))
                 .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getLifecycleOwner()) {
@@ -228,8 +228,8 @@ public class EditPlanActivity extends CetActivity {
         getDialogManager().showProgress(this, "");
         WordApi.get(tiCourse)
                 .getStudyPlans(bookId)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<List<StudyPlanOption>>>(getLifecycleOwner()) {
                     @Override
                     public void onFailure(int code, Throwable error) {
@@ -273,8 +273,8 @@ public class EditPlanActivity extends CetActivity {
         getDialogManager().showProgress(this, null);
         WordApi.get(tiCourse)
                 .saveStudyPlan(bookId, selectedPlan.getEachDayWordCnt(), questionType)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getLifecycleOwner()) {
                     @Override
                     public void onFailure(int code, Throwable error) {

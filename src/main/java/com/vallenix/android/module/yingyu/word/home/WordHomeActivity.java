@@ -49,11 +49,11 @@ import unnamed.DisplayUtils;
 import unnamed.EventTracker;
 import unnamed.FlagUtils;
 import unnamed.ImageLoader;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LearnedWordsRouter;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PrefStore;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 import unnamed.SkinApplier;
 import unnamed.ThemeHost;
 import unnamed.UiThreadUtils;
@@ -175,7 +175,7 @@ public class WordHomeActivity extends CetActivity {
     public void resetWordbook(int wordbookId, int wordNum) {
         showLoading();
         WordApis.get(tiCourse).resetWordbook(wordbookId)
-                .subscribeOn(IoSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getLifecycleHost()) {
                     @Override
                     public void onFailed(int i, Throwable th) {
@@ -205,13 +205,13 @@ public class WordHomeActivity extends CetActivity {
         }
         UiThreadUtils.run(this::showLoading);
 
-        RxObservable<BaseRsp<CollectionFolderWrapper>> folderObservable =
+        Observable<BaseRsp<CollectionFolderWrapper>> folderObservable =
                 CollectApis.get(tiCourse)
                         .listFolders("", false)
                         .compose(CetUtils.transformer())
                         .onErrorReturn(error -> emptyFolderRsp(error));
 
-        RxObservable<? extends BaseRsp<?>> extraObservable =
+        Observable<? extends BaseRsp<?>> extraObservable =
                 WordBookApis.Companion.invoke(tiCourse)
                         .fetchHomeExtra()
                         .compose(CetUtils.transformer())
@@ -221,7 +221,7 @@ public class WordHomeActivity extends CetActivity {
         // an empty response on error, so their failure never blocks the page. Any failure of the
         // recite status, day records or sign info requests reaches onFailed, which closes the
         // screen.
-        RxObservable
+        Observable
                 .zip(
                         WordApis.get(tiCourse).getUserReciteStatus(),
                         WordApis.get(tiCourse).getDayRecords(),
@@ -231,7 +231,7 @@ public class WordHomeActivity extends CetActivity {
                         (statusRsp, recordsRsp, signInfoRsp, folderRsp, extraRsp) ->
                                 buildHomeData(statusRsp, recordsRsp, signInfoRsp, folderRsp, extraRsp)
                 )
-                .subscribeOn(IoSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<HomeData>(getLifecycleHost()) {
                     @Override
                     public void onFailed(int code, Throwable th) {

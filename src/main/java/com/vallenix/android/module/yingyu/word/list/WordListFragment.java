@@ -9,7 +9,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 import unnamed.ApiObserver2;
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
@@ -82,10 +82,10 @@ public class WordListFragment extends WordListBaseFragment {
         };
     }
 
-    public final ApiObservable<List<Word>> fetchWords(int nextKey, int pageSize) {
+    public final Observable<List<Word>> fetchWords(int nextKey, int pageSize) {
         WordApi wordApi = WordApi.create(course);
         // listType 1 requests recited words. Any other value requests the book's words.
-        ApiObservable<BaseRsp<UserRecitedWords>> wordsApi =
+        Observable<BaseRsp<UserRecitedWords>> wordsApi =
                 listType == 1 ? wordApi.getRecitedWords(bookId, nextId) :
                         wordApi.getWords(bookId, nextId);
         return wordsApi.map(this::parseWordPage);

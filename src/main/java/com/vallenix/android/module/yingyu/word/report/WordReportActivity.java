@@ -52,16 +52,16 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AwardDialog;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.BroadcastHelper;
 import unnamed.WordAudioPlayer;
 import unnamed.Task;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.TrackEventBuilder;
 import unnamed.TaskManager;
 import unnamed.WindowUtils;
 import unnamed.ApiHelper;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import unnamed.ImageLoader;
 import unnamed.DimenUtils;
 import unnamed.WordApi;
@@ -76,7 +76,7 @@ import unnamed.SpaceItemDecoration;
 import unnamed.ShareFeature;
 import unnamed.ShareManager;
 import unnamed.EventLogger;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActivityUtils;
 
 @Route("/{tiCourse}/word2/report/{bookId}/{stageId}")
@@ -205,10 +205,10 @@ public class WordReportActivity extends CetWordActivity {
         // The sign result comes first. When it errors, fallbackSignRsp passes an empty BaseRsp on,
         // so the other report requests still run. onSuccess and onFailed touch views and the
         // dialog manager, so they rely on the main-thread scheduler given to d0.
-        WordApi.getApi(tiCourse).fetchSignResult().g0(throwable -> fallbackSignRsp(throwable))
-                .L(this::loadReportData)
-                .v0(IoScheduler.getScheduler())
-                .d0(AndroidSchedulers.mainThread())
+        WordApi.getApi(tiCourse).fetchSignResult().onErrorReturn(throwable -> fallbackSignRsp(throwable))
+                .flatMap(this::loadReportData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<ReportData>(getLifecycleOwner()) {
                     @Override
                     public void onFailed(int errorCode, Throwable cause) {
@@ -239,9 +239,9 @@ public class WordReportActivity extends CetWordActivity {
         reportData.setSignResult(signResultBaseRsp.getData());
 
         // 前两个接口失败时用空数据
-        return Observable.O0(
-                WordApi.getApi(tiCourse).fetchDayRecords().g0(throwable -> fallbackReportRsp(throwable)),
-                WordApi.getApi(tiCourse).fetchSignInfo().g0(throwable -> fallbackChallengeRsp(throwable)),
+        return Observable.zip(
+                WordApi.getApi(tiCourse).fetchDayRecords().onErrorReturn(throwable -> fallbackReportRsp(throwable)),
+                WordApi.getApi(tiCourse).fetchSignInfo().onErrorReturn(throwable -> fallbackChallengeRsp(throwable)),
                 WordApi.getApi(tiCourse).fetchChallengeResult(bookId, stageId, channel),
                 (dayRecordsBaseRsp, signInfoBaseRsp, challengeResultBaseRsp) ->
                         mergeReportData(reportData, dayRecordsBaseRsp, signInfoBaseRsp, challengeResultBaseRsp));

@@ -8,12 +8,12 @@ import com.vallenix.android.zhaojiao.common.skin.SkinManager
 import unnamed.ApiHelper
 import unnamed.EmptyChecks
 import unnamed.WordApi
-import unnamed.as7
-import unnamed.dd
-import unnamed.kt7
-import unnamed.pt7
-import unnamed.xka
-import unnamed.xu5
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 
 object CetSkinLogic {
 
@@ -23,7 +23,7 @@ object CetSkinLogic {
     @JvmStatic
     fun loadSkin(
         activity: Activity,
-        viewLifecycleOwner: xu5,
+        viewLifecycleOwner: LifecycleOwner,
         dialogManager: DialogManager,
         skinId: String?,
         error: ((text: String) -> Unit) = {},
@@ -38,18 +38,18 @@ object CetSkinLogic {
         }
         WordApi.create(skinId)
             .getSkin()
-            .m(object : pt7<BaseRsp<SkinCoverData>, BaseRsp<SkinCoverData>> {
-                override fun a(upstream: as7<BaseRsp<SkinCoverData>>): kt7<BaseRsp<SkinCoverData>> {
+            .m(object : ObservableTransformer<BaseRsp<SkinCoverData>, BaseRsp<SkinCoverData>> {
+                override fun a(upstream: Observable<BaseRsp<SkinCoverData>>): ObservableSource<BaseRsp<SkinCoverData>> {
                     // Failures are turned into an empty BaseRsp, so results reach onSuccess.
                     // onFailed is left empty.
                     return upstream
-                        .B { ApiHelper.handleError(it) }
-                        .g0 {
+                        .doOnError { ApiHelper.handleError(it) }
+                        .onErrorReturn {
                             //处理失败，返回空给成功回调做默认处理
                             BaseRsp<SkinCoverData>()
                         }
-                        .d0(xka.b())
-                        .a0 { baseRsp: BaseRsp<SkinCoverData> ->
+                        .observeOn(Schedulers.io())
+                        .map { baseRsp: BaseRsp<SkinCoverData> ->
                             //复制响应，数据为空时用空壳代替，交给成功回调做默认处理
                             val copied = BaseRsp<SkinCoverData>()
                             // Data is never null after this mapping, so an empty shell reaches
@@ -60,7 +60,7 @@ object CetSkinLogic {
                             copied.msg = baseRsp.msg
                             copied
                         }
-                        .d0(dd.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                 }
             })
             .subscribe(

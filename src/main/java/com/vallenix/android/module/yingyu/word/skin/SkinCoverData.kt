@@ -1,13 +1,13 @@
 package com.vallenix.android.module.yingyu.word.skin
 
 import unnamed.LocalViewTyped
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * localSelected is transient, so serializers that honor the flag leave it out; it only drives the
  * selected look.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SkinCoverData(
     var id: Long = 0,
     var updateTime: Long = 0L,

@@ -9,13 +9,13 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Types;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for SkinCoverData. The order of names in options, the case numbers in fromJson and
@@ -50,19 +50,19 @@ public final class SkinCoverDataJsonAdapter extends JsonAdapter<SkinCoverData> {
         JsonReader.Options names = JsonReader.Options.of("id", "updateTime", "type", "name", "desc", "resourceUrl", "route", "validToSelect", "coverImg", "selectedCoverImg", "backgroundImg", "detailImgs");
         Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"updateTime\", \"\u2026groundImg\", \"detailImgs\")");
         options = names;
-        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
+        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         longAdapter = adapter;
-        JsonAdapter<Integer> adapter1 = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+        JsonAdapter<Integer> adapter1 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
         intAdapter = adapter1;
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
         nullableStringAdapter = adapter2;
-        JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "validToSelect");
+        JsonAdapter<Boolean> adapter3 = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "validToSelect");
         Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Boolean::c\u2026),\n      \"validToSelect\")");
         booleanAdapter = adapter3;
-        JsonAdapter<List<String>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, String.class), CollectionsHelper.emptySet(), "detailImgs");
+        JsonAdapter<List<String>> adapter4 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "detailImgs");
         Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newP\u2026et(),\n      \"detailImgs\")");
         nullableListOfStringAdapter = adapter4;
     }

@@ -11,9 +11,9 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.ApiHelper
-import unnamed.AndroidSchedulers
-import unnamed.IoScheduler
-import unnamed.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import unnamed.SkinPage
 import unnamed.SkinSpaceDecoration
 import unnamed.StatLogger
@@ -65,7 +65,7 @@ class WordSkinListActivity : CetActivity() {
 
         val dataObservable = WordApi.of(tiCourse).skinCover().m { upstream ->
             upstream.B { ApiHelper.handleError(it) }.g0 { BaseRsp() }
-                .d0(IoScheduler.b()).a0 {
+                .observeOn(Schedulers.io()).map {
                     // A missing data body becomes an empty SkinCoverData, so later steps never see
                     // a null cover; code and messages are carried over unchanged.
                     val result = BaseRsp<SkinCoverData>()
@@ -74,11 +74,11 @@ class WordSkinListActivity : CetActivity() {
                     result.message = it.message
                     result.msg = it.msg
                     return@a0 result
-                }.d0(AndroidSchedulers.a())
+                }.observeOn(AndroidSchedulers.mainThread())
         }
         val listObservable = WordApi.of(tiCourse).skinList().m { upstream ->
             upstream.B { ApiHelper.handleError(it) }.g0 { BaseRsp() }
-                .d0(IoScheduler.b()).a0 {
+                .observeOn(Schedulers.io()).map {
                     val list = arrayListOf<SkinCoverData>()
                     // A null list becomes empty and each null entry becomes an empty
                     // SkinCoverData, so the adapter gets a non-null item per returned slot.
@@ -91,12 +91,12 @@ class WordSkinListActivity : CetActivity() {
                     result.message = it.message
                     result.msg = it.msg
                     return@a0 result
-                }.d0(AndroidSchedulers.a())
+                }.observeOn(AndroidSchedulers.mainThread())
         }
 
         // Falls back to an empty cover or list again in case either response still holds null
         // data.
-        Observable.N0(dataObservable, listObservable) { dataRsp, listRsp ->
+        Observable.zip(dataObservable, listObservable) { dataRsp, listRsp ->
             SkinPage(dataRsp.data ?: SkinCoverData(), listRsp.data ?: arrayListOf())
         }.subscribe(object : BaseApiObserver<SkinPage>(viewLifecycleOwner) {
             override fun onSuccess(rsp: SkinPage) {

@@ -13,11 +13,11 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import okhttp3.CacheControl
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
 import unnamed.DensityUtils
-import unnamed.IoScheduler
-import unnamed.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.ObservableTransformer
 import unnamed.PagerTransformer
 import unnamed.TrackEventBuilder
 import unnamed.UrlOpener
@@ -172,7 +172,7 @@ class WordSkinPreviewActivity : CetActivity() {
             ObservableTransformer { upstream ->
                 upstream.doOnError { ApiHelper.handleError(it) }
                         .onErrorReturn { BaseRsp() }
-                        .observeOn(IoScheduler.io())
+                        .observeOn(Schedulers.io())
                         .map { convert(it) }
                         .observeOn(AndroidSchedulers.mainThread())
             }

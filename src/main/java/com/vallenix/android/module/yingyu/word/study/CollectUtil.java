@@ -10,9 +10,9 @@ import com.vallenix.android.business.cet.common.word.search.SearchWordGuideLogic
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
-import unnamed.AndroidSchedulers;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.WordApi;
 
 public class CollectUtil {
@@ -21,7 +21,7 @@ public class CollectUtil {
      * collected tip is shown, and onFail may be null.
      */
     public static void requestCollect(final Context ctx, LifecycleOwner lifecycleOwner, String course, long wordId, final Runnable onFail) {
-        WordApi.forCourse(course).collect(wordId, 0).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<BaseRsp<Boolean>>(lifecycleOwner) {
+        WordApi.forCourse(course).collect(wordId, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<BaseRsp<Boolean>>(lifecycleOwner) {
             @Override
             public void onSuccess(@NonNull BaseRsp<Boolean> boolRsp) {
                 SearchWordGuideLogic.tryShowCollectedTip(ctx);
@@ -59,7 +59,7 @@ public class CollectUtil {
 
     public static void requestUncollect(LifecycleOwner lifecycleOwner, String course, long wordId, final Runnable onFail) {
         // A successful uncollect needs no follow-up. Only a failure matters, and it runs onFail.
-        WordApi.forCourse(course).uncollect(wordId).subscribeOn(IoScheduler.get()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<BaseRsp<Boolean>>(lifecycleOwner) {
+        WordApi.forCourse(course).uncollect(wordId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<BaseRsp<Boolean>>(lifecycleOwner) {
             @Override
             public void onSuccess(@NonNull BaseRsp<Boolean> boolRsp) {
             }

@@ -5,8 +5,8 @@ import com.vallenix.android.business.cet.common.word.data.WordExpandAuxData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class HostData extends com.vallenix.android.business.cet.common.data.HostData {
     @NotNull

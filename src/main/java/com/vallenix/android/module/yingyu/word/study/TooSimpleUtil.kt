@@ -4,12 +4,12 @@ import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ApiHelper
 import unnamed.WordApi
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 object TooSimpleUtil {
     @JvmStatic
     fun cancelDeleteWord(
-        lifecycleOwner: xu5,
+        lifecycleOwner: LifecycleOwner,
         tiCourse: String,
         type: Int,
         flag: Int,
@@ -40,7 +40,7 @@ object TooSimpleUtil {
      */
     @JvmStatic
     fun deleteWord(
-        lifecycleOwner: xu5,
+        lifecycleOwner: LifecycleOwner,
         tiCourse: String,
         type: Int,
         flag: Int,

@@ -19,9 +19,7 @@ import com.vallenix.android.business.cet.common.word.data.WordStudyOptionData;
 import com.vallenix.android.business.cet.common.word.data.WordWrapper;
 import com.vallenix.android.business.cet.common.word.exercise.CetWordActivity;
 import com.vallenix.android.business.cet.common.word.logic.WordChallengeRouter;
-import com.vallenix.android.module.yingyu.word.R$color;
-import com.vallenix.android.module.yingyu.word.R$drawable;
-import com.vallenix.android.module.yingyu.word.R$string;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordStudyActivityBinding;
 import com.vallenix.android.module.yingyu.word.skin.CetSkinLogic;
 import com.vallenix.android.module.yingyu.word.skin.SkinCoverData;
@@ -47,7 +45,7 @@ import unnamed.WordRouter;
 import unnamed.PageHost;
 import unnamed.SkinHelper;
 import unnamed.WordAudioPlayer;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.TrackEventBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.AudioPlayer;
@@ -65,7 +63,7 @@ import unnamed.WordRouter2;
 import unnamed.SkinColorizer;
 import unnamed.LoadResult;
 import unnamed.EventLogger;
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.UiLifecycle;
 import unnamed.ListUtils;
 import unnamed.DataObserver;
@@ -186,8 +184,8 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
 
     public final void loadReciteTask(String tiCourse, long taskId) {
         WordApi.create(tiCourse).getReciteTask(taskId)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiObserver<BaseRsp<ReciteTask>>(getUiLifecycle()) {
                     @Override
                     public void onError(int code, Throwable e) {
@@ -198,7 +196,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<ReciteTask> baseRsp) {
                         if (baseRsp.getData() == null) {
-                            ToastUtils.x(R$string.load_data_fail);
+                            ToastUtils.x(R.string.load_data_fail);
                             finish();
                             return;
                         }
@@ -380,9 +378,9 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     // The icon follows tooSimpleOption: 0 shows the delete icon, 1 the revert icon.
     public final void initBottomBar() {
         if (tooSimpleOption == 0) {
-            SkinHelper.setSkinImage(binding.tooSimpleView, R$drawable.cet_skin_word_study_bottom_function_delete);
+            SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_delete);
         } else {
-            SkinHelper.setSkinImage(binding.tooSimpleView, R$drawable.cet_skin_word_study_bottom_function_revert);
+            SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_revert);
         }
         binding.tooSimpleView.setOnClickListener(this::onTooSimpleClick);
     }
@@ -612,13 +610,13 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         // Uses tooSimpleOption as it stands at this point. The callbacks set the icon again when
         // they run.
         SkinHelper.setSkinImage(binding.tooSimpleView, tooSimpleOption == 0 ?
-                R$drawable.cet_skin_word_study_bottom_function_delete :
-                R$drawable.cet_skin_word_study_bottom_function_revert);
+                R.drawable.cet_skin_word_study_bottom_function_delete :
+                R.drawable.cet_skin_word_study_bottom_function_revert);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     private void markTooSimple(long wordId, Word word, int position) {
-        SkinHelper.setSkinImage(binding.tooSimpleView, R$drawable.cet_skin_word_study_bottom_function_revert);
+        SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_revert);
         viewModel.addTooSimpleWord(wordId);
         word.setLocalTooSimple(true);
         wordAdapter.notifyDataSetChanged();
@@ -628,7 +626,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     }
 
     private void unmarkTooSimple(long wordId, Word word) {
-        SkinHelper.setSkinImage(binding.tooSimpleView, R$drawable.cet_skin_word_study_bottom_function_delete);
+        SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_delete);
         viewModel.removeTooSimpleWord(wordId);
         word.setLocalTooSimple(false);
         wordAdapter.notifyDataSetChanged();
@@ -659,7 +657,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     public final void onPageChangeCleanup(int currentPosition) {
         // 切换页面后重置太简单按钮，并移除已标记为太简单的单词
         tooSimpleOption = 0;
-        SkinHelper.setSkinImage(binding.tooSimpleView, R$drawable.cet_skin_word_study_bottom_function_delete);
+        SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_delete);
         if (tooSimplePosition < 0) {
             return;
         }
@@ -700,7 +698,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         boolean hasNext = binding.viewPager.getCurrentItem() < wordAdapter.getItemCount() - 1;
         if (hasNext) {
             binding.nextText.setText("下一个");
-            SkinHelper.setSkinTextColor(binding.nextText, R$color.cet_skin_word_study_bottom_bar_next_text_color);
+            SkinHelper.setSkinTextColor(binding.nextText, R.color.cet_skin_word_study_bottom_bar_next_text_color);
             isLastPage = false;
         } else {
             String title;
@@ -710,7 +708,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
                 title = "完成学习";
             }
             binding.nextText.setText(title);
-            SkinHelper.setSkinTextColor(binding.nextText, R$color.cet_skin_word_study_bottom_bar_end_text_color);
+            SkinHelper.setSkinTextColor(binding.nextText, R.color.cet_skin_word_study_bottom_bar_end_text_color);
             isLastPage = true;
         }
         binding.nextView.setSelected(isLastPage);

@@ -17,15 +17,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiHelper;
 import unnamed.BaseViewModel;
 import unnamed.EmptyUtils;
-import unnamed.IoScheduler;
-import unnamed.LiveData;
-import unnamed.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MutableLiveEvent;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.StageResult;
 import unnamed.ThrowableMessages;
 import unnamed.WordApi;
@@ -59,7 +59,7 @@ public class WordStudyViewModel extends BaseViewModel {
         this.stateLiveData.setValue(new StageResult(0));
         // Random word splits are prepared on the IO thread before results switch to the main
         // thread.
-        requestStageWords(course, bookId, stageId, isReview).subscribeOn(IoScheduler.get()).observeOn(IoScheduler.get()).map(WordStudyViewModel::fillLocalRandomWords).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<BaseRsp<StageWordData>>() {
+        requestStageWords(course, bookId, stageId, isReview).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(WordStudyViewModel::fillLocalRandomWords).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<BaseRsp<StageWordData>>() {
             @Override
             public void onSuccess(@NonNull BaseRsp<StageWordData> baseRsp) {
                 StageWordData data = baseRsp.getData();
@@ -105,7 +105,7 @@ public class WordStudyViewModel extends BaseViewModel {
 
     public void submitWordAction(String course, int bookId, int stageId, long wordId, int action) {
         // Fire-and-forget: success is ignored, and no lifecycle owner is bound.
-        WordApi.forCourse(course).submitWordAction(bookId, stageId, wordId, action).subscribeOn(IoScheduler.get()).observeOn(IoScheduler.get()).subscribe(new BaseApiObserver<BaseRsp<Boolean>>() {
+        WordApi.forCourse(course).submitWordAction(bookId, stageId, wordId, action).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new BaseApiObserver<BaseRsp<Boolean>>() {
             @Override
             public void onSuccess(@NonNull BaseRsp<Boolean> boolRsp) {
             }

@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PositionAssistExamType.ExamQueryConfig. It reads an object with up to five
@@ -41,13 +41,13 @@ public final class PositionAssistExamType_ExamQueryConfigJsonAdapter extends Jso
         this.options = jsonOptions;
         // The int adapter serves both examType and status. The boolean adapter below serves both
         // showProvince and showYear.
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "examType");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "examType");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026, emptySet(), \"examType\")");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "showProvince");
+        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "showProvince");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026(),\n      \"showProvince\")");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -162,7 +162,7 @@ public final class PositionAssistExamType_ExamQueryConfigJsonAdapter extends Jso
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 PositionAssistExamType.ExamQueryConfig examQueryConfig) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable PositionAssistExamType.ExamQueryConfig examQueryConfig) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null config throws NullPointerException with this message instead of being written as
         // JSON null.

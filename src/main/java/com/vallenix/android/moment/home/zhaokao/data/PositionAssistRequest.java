@@ -2,10 +2,10 @@ package com.vallenix.android.moment.home.zhaokao.data;
 
 import java.util.Map;
 
-import unnamed.Json;
-import unnamed.JsonClass;
-import unnamed.JsonFieldName;
-import unnamed.Nullable2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import com.google.gson.annotations.SerializedName;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * generateAdapter = true pairs this class with PositionAssistRequestJsonAdapter, which builds it
@@ -13,46 +13,46 @@ import unnamed.Nullable2;
  */
 @JsonClass(generateAdapter = true)
 public final class PositionAssistRequest {
-    @Nullable2
+    @Nullable
     private String city;
-    @Nullable2
+    @Nullable
     private String county;
     /**
      * The primitive fields (examId, len, searchAdjust, sortType, start) default to 0 or false. The
      * reference fields default to null.
      */
     private long examId;
-    @Nullable2
+    @Nullable
     private String fuzzyMatchText;
-    @Nullable2
+    @Nullable
     private String institutionRegion;
     private int len;
-    @Nullable2
+    @Nullable
     private String province;
-    @Nullable2
+    @Nullable
     private String recruitScope;
     /**
      * In JSON this map is keyed "resumeInfo", not "resumeRequest", so renaming the field leaves
      * the JSON key unchanged.
      */
-    @Nullable2
+    @Nullable
     @Json(name = "resumeInfo")
-    @JsonFieldName("resumeInfo")
+    @SerializedName("resumeInfo")
     private Map<String, ? extends Object> resumeRequest;
     private boolean searchAdjust;
-    @Nullable2
+    @Nullable
     private String serviceCategory;
     private int sortType;
     private int start;
-    @Nullable2
+    @Nullable
     private String unLimitBlackList;
 
-    @Nullable2
+    @Nullable
     public final String getCity() {
         return this.city;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCounty() {
         return this.county;
     }
@@ -61,12 +61,12 @@ public final class PositionAssistRequest {
         return this.examId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getFuzzyMatchText() {
         return this.fuzzyMatchText;
     }
 
-    @Nullable2
+    @Nullable
     public final String getInstitutionRegion() {
         return this.institutionRegion;
     }
@@ -75,17 +75,17 @@ public final class PositionAssistRequest {
         return this.len;
     }
 
-    @Nullable2
+    @Nullable
     public final String getProvince() {
         return this.province;
     }
 
-    @Nullable2
+    @Nullable
     public final String getRecruitScope() {
         return this.recruitScope;
     }
 
-    @Nullable2
+    @Nullable
     public final Map<String, Object> getResumeRequest() {
         // This is an unchecked cast of the wildcard map. The stored instance itself is returned,
         // so changes made through it show up in this request.
@@ -96,7 +96,7 @@ public final class PositionAssistRequest {
         return this.searchAdjust;
     }
 
-    @Nullable2
+    @Nullable
     public final String getServiceCategory() {
         return this.serviceCategory;
     }
@@ -109,16 +109,16 @@ public final class PositionAssistRequest {
         return this.start;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUnLimitBlackList() {
         return this.unLimitBlackList;
     }
 
-    public final void setCity(@Nullable2 String city) {
+    public final void setCity(@Nullable String city) {
         this.city = city;
     }
 
-    public final void setCounty(@Nullable2 String county) {
+    public final void setCounty(@Nullable String county) {
         this.county = county;
     }
 
@@ -126,11 +126,11 @@ public final class PositionAssistRequest {
         this.examId = examId;
     }
 
-    public final void setFuzzyMatchText(@Nullable2 String fuzzyMatchText) {
+    public final void setFuzzyMatchText(@Nullable String fuzzyMatchText) {
         this.fuzzyMatchText = fuzzyMatchText;
     }
 
-    public final void setInstitutionRegion(@Nullable2 String institutionRegion) {
+    public final void setInstitutionRegion(@Nullable String institutionRegion) {
         this.institutionRegion = institutionRegion;
     }
 
@@ -138,15 +138,15 @@ public final class PositionAssistRequest {
         this.len = len;
     }
 
-    public final void setProvince(@Nullable2 String province) {
+    public final void setProvince(@Nullable String province) {
         this.province = province;
     }
 
-    public final void setRecruitScope(@Nullable2 String recruitScope) {
+    public final void setRecruitScope(@Nullable String recruitScope) {
         this.recruitScope = recruitScope;
     }
 
-    public final void setResumeRequest(@Nullable2 Map<String, ? extends Object> resumeRequest) {
+    public final void setResumeRequest(@Nullable Map<String, ? extends Object> resumeRequest) {
         this.resumeRequest = resumeRequest;
     }
 
@@ -154,7 +154,7 @@ public final class PositionAssistRequest {
         this.searchAdjust = searchAdjust;
     }
 
-    public final void setServiceCategory(@Nullable2 String serviceCategory) {
+    public final void setServiceCategory(@Nullable String serviceCategory) {
         this.serviceCategory = serviceCategory;
     }
 
@@ -166,7 +166,7 @@ public final class PositionAssistRequest {
         this.start = start;
     }
 
-    public final void setUnLimitBlackList(@Nullable2 String unLimitBlackList) {
+    public final void setUnLimitBlackList(@Nullable String unLimitBlackList) {
         this.unLimitBlackList = unLimitBlackList;
     }
 }

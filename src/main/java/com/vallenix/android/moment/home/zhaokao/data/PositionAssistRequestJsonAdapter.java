@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PositionAssistRequest. Primitive fields must not be JSON null. The string
@@ -49,21 +49,21 @@ public final class PositionAssistRequestJsonAdapter extends JsonAdapter<Position
         this.options = jsonOptions;
         // One nullable String adapter serves all eight string fields, and one int adapter serves
         // len, sortType and start.
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "city");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "city");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026      emptySet(), \"city\")");
         this.nullableStringAdapter = stringJsonAdapter;
-        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "examId");
+        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "examId");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::clas\u2026va, emptySet(), \"examId\")");
         this.longAdapter = longJsonAdapter;
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "len");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "len");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"len\")");
         this.intAdapter = intJsonAdapter;
         // Moshi decodes the map's values as generic JSON types, so numbers come back as Double,
         // not Integer or Long.
-        JsonAdapter<Map<String, Object>> mapJsonAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), CollectionsHelper.emptySet(), "resumeRequest");
+        JsonAdapter<Map<String, Object>> mapJsonAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), SetsKt.emptySet(), "resumeRequest");
         Intrinsics.checkNotNullExpressionValue(mapJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"resumeRequest\")");
         this.nullableMapOfStringObjectAdapter = mapJsonAdapter;
-        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "searchAdjust");
+        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "searchAdjust");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026(),\n      \"searchAdjust\")");
         this.booleanAdapter = booleanJsonAdapter;
     }
@@ -269,7 +269,7 @@ public final class PositionAssistRequestJsonAdapter extends JsonAdapter<Position
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 PositionAssistRequest positionAssistRequest) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable PositionAssistRequest positionAssistRequest) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws NullPointerException with this message instead of being written as
         // JSON null.

@@ -13,9 +13,9 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.EnrollViewHolder;
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
-import unnamed.NullableValue;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SpaceItemDecoration;
 import unnamed.TrackEventBuilder;
 
@@ -26,18 +26,18 @@ import unnamed.TrackEventBuilder;
 @Route("/moment/gonggao/enroll/list")
 public final class EnrollListActivity extends BaseActivity {
     public EnrollListViewModel viewModel;
-    @NotNullValue
+    @NotNull
     public final PagingHelper<ExamEnroll, Integer, EnrollViewHolder> pagingHelper = new PagingHelper<>();
-    @NullableValue
+    @Nullable
     public String examTypeName;
 
-    @NullableValue
+    @Nullable
     public String regionName;
     @ViewBinding
     private MomentEnrollListActivityBinding binding;
 
     @Override
-    public void onCreate(@NullableValue Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.viewModel = new EnrollListViewModel();
         // The method reference holds on to the viewModel object that exists at this point. If the
@@ -77,7 +77,7 @@ public final class EnrollListActivity extends BaseActivity {
         // its last value, and a name never picked is reported as null.
         EnrollFilterView.FilterListener callback = new EnrollFilterView.FilterListener() {
             @Override
-            public void onRegionSelected(@NotNullValue String regionId, @NotNullValue String regionName) {
+            public void onRegionSelected(@NotNull String regionId, @NotNull String regionName) {
                 MomentEnrollListActivityBinding momentEnrollListActivityBinding3;
                 EnrollListViewModel enrollListViewModel3;
                 NullChecks.checkParameter(regionId, "regionId");
@@ -113,7 +113,7 @@ public final class EnrollListActivity extends BaseActivity {
             }
 
             @Override
-            public void onExamTypeSelected(@NotNullValue String examTypeId, @NotNullValue String examTypeName) {
+            public void onExamTypeSelected(@NotNull String examTypeId, @NotNull String examTypeName) {
                 MomentEnrollListActivityBinding momentEnrollListActivityBinding3;
                 EnrollListViewModel enrollListViewModel3;
                 NullChecks.checkParameter(examTypeId, "examTypeId");
@@ -169,20 +169,20 @@ public final class EnrollListActivity extends BaseActivity {
      * the view model's loadNextPage.
      */
     public final class EnrollListAdapter extends BaseRecyclerAdapter<ExamEnroll, EnrollViewHolder> {
-        public EnrollListAdapter(@NotNullValue BaseRecyclerAdapter.PagingConfig loadNextPageCallback) {
+        public EnrollListAdapter(@NotNull BaseRecyclerAdapter.PagingConfig loadNextPageCallback) {
             super(loadNextPageCallback);
             NullChecks.checkParameter(loadNextPageCallback, "loadNextPageCallback");
         }
 
         @Override
-        @NotNullValue
-        public EnrollViewHolder onCreateItemViewHolder(@NotNullValue ViewGroup viewGroup, int viewType) {
+        @NotNull
+        public EnrollViewHolder onCreateItemViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
             NullChecks.checkParameter(viewGroup, "viewGroup");
             return new EnrollViewHolder(viewGroup);
         }
 
         @Override
-        public void onBindItemViewHolder(@NotNullValue EnrollViewHolder viewHolder, int position) {
+        public void onBindItemViewHolder(@NotNull EnrollViewHolder viewHolder, int position) {
             NullChecks.checkParameter(viewHolder, "viewHolder");
             // position must refer to a loaded item. The item is cast to ExamEnroll because that is
             // the only type the list holds.

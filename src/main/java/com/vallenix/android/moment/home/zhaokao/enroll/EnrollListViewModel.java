@@ -7,9 +7,9 @@ import java.util.List;
 import unnamed.BasePagingViewModel;
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
-import unnamed.NullableValue;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ServiceFactory;
 
 /**
@@ -17,13 +17,13 @@ import unnamed.ServiceFactory;
  * the matching setter is called.
  */
 public final class EnrollListViewModel extends BasePagingViewModel {
-    @NullableValue
+    @Nullable
     public String areaIds;
-    @NullableValue
+    @Nullable
     public String examTypeIds;
 
     @Override
-    @NotNullValue
+    @NotNull
     public Integer getInitialKey() {
         // Offsets start at 0, the first item.
         return 0;
@@ -34,8 +34,8 @@ public final class EnrollListViewModel extends BasePagingViewModel {
         loadEnrollPage(((Number) key).intValue(), pageSize, loadCallback);
     }
 
-    @NotNullValue
-    public Integer calcNextIndex(int offset, @NotNullValue List<ExamEnroll> dataList) {
+    @NotNull
+    public Integer calcNextIndex(int offset, @NotNull List<ExamEnroll> dataList) {
         NullChecks.checkParameter(dataList, "dataList");
         return Integer.valueOf(offset + dataList.size());
     }
@@ -45,24 +45,24 @@ public final class EnrollListViewModel extends BasePagingViewModel {
         return calcNextIndex(((Number) key).intValue(), list);
     }
 
-    public final void setExamTypeIds(@NotNullValue String examTypeIds) {
+    public final void setExamTypeIds(@NotNull String examTypeIds) {
         NullChecks.checkParameter(examTypeIds, "examTypeIds");
         this.examTypeIds = examTypeIds;
     }
 
-    public final void setAreaIds(@NotNullValue String areaIds) {
+    public final void setAreaIds(@NotNull String areaIds) {
         NullChecks.checkParameter(areaIds, "areaIds");
         this.areaIds = areaIds;
     }
 
-    public void loadEnrollPage(int offset, int pageSize, @NotNullValue LoadCallback<ExamEnroll> pageLoadCallback) {
+    public void loadEnrollPage(int offset, int pageSize, @NotNull LoadCallback<ExamEnroll> pageLoadCallback) {
         NullChecks.checkParameter(pageLoadCallback, "pageLoadCallback");
         // Filters are read at request time, so a setter only affects loads started after it.
         ServiceFactory.createService().listEnrolls(this.examTypeIds, this.areaIds, offset, pageSize).subscribe(new EnrollListViewModel$load$1(pageLoadCallback));
     }
 
     @Override
-    public boolean hasMore(@NotNullValue List allDataList, @NotNullValue List dataList, int pageSize) {
+    public boolean hasMore(@NotNull List allDataList, @NotNull List dataList, int pageSize) {
         NullChecks.checkParameter(allDataList, "allDataList");
         NullChecks.checkParameter(dataList, "dataList");
         return EmptyUtils.isNotEmpty(dataList);

@@ -2,7 +2,7 @@ package com.vallenix.android.moment.home.zhaokao.enroll;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 import unnamed.ViewElementSource;
 import unnamed.ViewElementSourceDefaults;
@@ -39,7 +39,7 @@ public final class FilterTabInfo extends BaseData implements ViewElementSource {
     }
 
     @Override
-    public boolean equals(@NotNullValue ViewElementSource selectable) {
+    public boolean equals(@NotNull ViewElementSource selectable) {
         NullChecks.checkParameter(selectable, "selectable");
         // Two tabs with the same id match even if their names differ, and no other
         // ViewElementSource type ever matches. This takes a ViewElementSource, not Object, so it
@@ -56,7 +56,7 @@ public final class FilterTabInfo extends BaseData implements ViewElementSource {
         this.exclusive = exclusive;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getName() {
         // A tab must get a name before it is read.
         String name = this.name;
@@ -67,7 +67,7 @@ public final class FilterTabInfo extends BaseData implements ViewElementSource {
         return null;
     }
 
-    public final void setName(@NotNullValue String name) {
+    public final void setName(@NotNull String name) {
         NullChecks.checkParameter(name, "<set-?>");
         this.name = name;
     }

@@ -6,7 +6,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.List;
 
 import unnamed.LoadCallback;
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 /**
@@ -20,13 +20,13 @@ public final class ExamNotifySubViewModel$load$1 extends BaseRspObserver<List<Ex
     }
 
     @Override
-    public void onDataLoaded(@NotNullValue List<ExamNotify> data) {
+    public void onDataLoaded(@NotNull List<ExamNotify> data) {
         NullChecks.checkParameter(data, "data");
         this.$pageLoadCallback.onSuccess(data);
     }
 
     @Override
-    public void onFailed(int code, @NotNullValue Throwable e) {
+    public void onFailed(int code, @NotNull Throwable e) {
         NullChecks.checkParameter(e, "e");
         // The base failure handling runs before the callback is told, so paging can leave its
         // loading state afterwards.

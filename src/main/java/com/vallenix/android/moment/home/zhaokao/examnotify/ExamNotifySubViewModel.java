@@ -6,9 +6,9 @@ import java.util.List;
 
 import unnamed.BasePagingViewModel;
 import unnamed.LoadCallback;
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
-import unnamed.NullableValue;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ServiceFactory;
 
 /**
@@ -23,7 +23,7 @@ public final class ExamNotifySubViewModel extends BasePagingViewModel {
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public Long getInitialKey() {
         // -1 is the starting key, meaning no reminder has been loaded yet.
         return -1L;
@@ -40,8 +40,8 @@ public final class ExamNotifySubViewModel extends BasePagingViewModel {
     }
 
     // The next page starts after the last loaded reminder; -1 when nothing was loaded.
-    @NotNullValue
-    public Long getLastRemindId(long key, @NullableValue List<ExamNotify> list) {
+    @NotNull
+    public Long getLastRemindId(long key, @Nullable List<ExamNotify> list) {
         // An empty or null page returns -1, the same as the starting key, so a further load asks
         // for the first page again.
         if (list == null || list.isEmpty()) {
@@ -51,7 +51,7 @@ public final class ExamNotifySubViewModel extends BasePagingViewModel {
         return Long.valueOf(list.get(list.size() - 1).getRemindId());
     }
 
-    public void loadNotifyPage(long lastRemindId, int pageSize, @NotNullValue LoadCallback<ExamNotify> pageLoadCallback) {
+    public void loadNotifyPage(long lastRemindId, int pageSize, @NotNull LoadCallback<ExamNotify> pageLoadCallback) {
         NullChecks.checkParameter(pageLoadCallback, "pageLoadCallback");
         ServiceFactory.createService().listExamNotifies(lastRemindId, pageSize, this.notifyType).subscribe(new ExamNotifySubViewModel$load$1(pageLoadCallback));
     }

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SpanUtils;
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.moment.R$style;
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.databinding.MomentNotifyActivityBinding;
 import com.vallenix.android.moment.databinding.MomentNotifySettingPopViewBinding;
 import com.vallenix.android.router.annotation.RequestParam;
@@ -29,9 +29,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.ActivityUtils;
 import unnamed.FragmentPagerAdapter;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.NotifyViewModel;
 import unnamed.Router;
 
@@ -133,7 +133,7 @@ public final class NotifyActivity extends BaseActivity {
                 NotifyActivity.onPopupClearClick(popupWindow, NotifyActivity.this, notifyViewModel, view);
             }
         });
-        popupWindow.setAnimationStyle(R$style.BottomSheet_Popup);
+        popupWindow.setAnimationStyle(R.style.BottomSheet_Popup);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public final void onDismiss() {

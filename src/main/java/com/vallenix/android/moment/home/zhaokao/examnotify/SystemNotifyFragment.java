@@ -3,8 +3,8 @@ package com.vallenix.android.moment.home.zhaokao.examnotify;
 import com.vallenix.android.moment.notifications.list.NotificationsFragment;
 import com.vallenix.android.moment.notifications.list.NotificationTypes;
 
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification list limited to the system notification types.

@@ -50,13 +50,13 @@ public class CourseStatusFilterView extends LinearLayout {
         void onConfirm();
     }
 
-    @BindView
+    @BindView(R.id.dialog_container)
     public ViewGroup dialogContainer;
-    @BindView
+    @BindView(R.id.filter_container)
     public LinearLayout filterContainer;
-    @BindView
+    @BindView(R.id.reset)
     public TextView resetView;
-    @BindView
+    @BindView(R.id.confirm)
     public TextView confirmView;
 
     public List<ArticleTag> tags;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.moment.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four ButterKnife fields of the filter view by view id from the inflated layout. The
@@ -24,9 +24,9 @@ public class CourseStatusFilterView_ViewBinding implements Unbinder {
   public CourseStatusFilterView_ViewBinding(CourseStatusFilterView target, View source) {
     this.target = target;
 
-    target.dialogContainer = ViewFinder.findRequiredViewAsType(source, R.id.dialog_container, "field 'dialogContainer'", ViewGroup.class);
-    target.filterContainer = ViewFinder.findRequiredViewAsType(source, R.id.filter_container, "field 'filterContainer'", LinearLayout.class);
-    target.resetView = ViewFinder.findRequiredViewAsType(source, R.id.reset, "field 'resetView'", TextView.class);
-    target.confirmView = ViewFinder.findRequiredViewAsType(source, R.id.confirm, "field 'confirmView'", TextView.class);
+    target.dialogContainer = Utils.findRequiredViewAsType(source, R.id.dialog_container, "field 'dialogContainer'", ViewGroup.class);
+    target.filterContainer = Utils.findRequiredViewAsType(source, R.id.filter_container, "field 'filterContainer'", LinearLayout.class);
+    target.resetView = Utils.findRequiredViewAsType(source, R.id.reset, "field 'resetView'", TextView.class);
+    target.confirmView = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirmView'", TextView.class);
   }
 }

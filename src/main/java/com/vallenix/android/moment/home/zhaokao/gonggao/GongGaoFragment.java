@@ -380,7 +380,7 @@ public class GongGaoFragment extends BaseFragment {
         followViewModel.getFollowResult(false).o(this);
         // A new view model is created on each click. Its result observer is tied to the view
         // lifecycle.
-        followViewModel.getFollowResult(true).i(getViewLifecycleOwner(), actionResult -> handleFollowResult(article, followViewModel, actionResult));
+        followViewModel.getFollowResult(true).observe(getViewLifecycleOwner(), actionResult -> handleFollowResult(article, followViewModel, actionResult));
         // Passes the current interest state. The local state changes only when status 1 arrives.
         followViewModel.toggleFollow(article.getSourceInfo().getId(), article.getSourceInfo().isInterest());
         return true;

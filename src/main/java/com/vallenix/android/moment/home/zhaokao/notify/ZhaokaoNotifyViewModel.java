@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LoadCallback;
 import unnamed.MutableLiveData2;
 import unnamed.PagingViewModel;
@@ -40,8 +40,8 @@ public class ZhaokaoNotifyViewModel extends PagingViewModel<Article, Integer> {
         request.setTags(ZhaokaoViewModel.toTagArgs(filterTags.getValue()));
 
         ServiceFactory.createService().filterArticles(request)
-                .d0(IoScheduler.get())
-                .a0(rsp -> {
+                .observeOn(Schedulers.io())
+                .map(rsp -> {
                     List<RecommendInfo> hotList = parseRecommendList(offset, rsp);
                     List<Article> list = new ArrayList<>();
                     // only article entries (type 1) are shown in this list

@@ -33,13 +33,13 @@ import java.util.Locale;
 import unnamed.CollectionUtils;
 import unnamed.EventLogger;
 import unnamed.JsonUtil2;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.PagerAdapterBase;
 import unnamed.PinyinUtils;
 import unnamed.RegionSelectViewModel;
-import unnamed.AndroidSchedulers;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringUtils;
 
 /**
@@ -57,17 +57,17 @@ public class RegionSelectActivity extends BaseActivity {
     @RequestParam
     public List<List<ArticleTag>> originalRegions;
     public RegionSelectViewModel viewModel;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     public FbViewPager viewPager;
-    @BindView
+    @BindView(R.id.flow_layout)
     public FbFlowLayout flowLayout;
-    @BindView
+    @BindView(R.id.region_tips)
     public TextView regionTipsView;
-    @BindView
+    @BindView(R.id.selected_region_count)
     public TextView selectedRegionCountView;
 
     public RegionSelectableGroup provinceGroup;
@@ -211,7 +211,7 @@ public class RegionSelectActivity extends BaseActivity {
      */
     public final void loadRegions(long parentId, ApiObserver<List<ArticleTag>> observer) {
         viewModel.fetchRegions(parentId)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(data -> prependAllAndSort(parentId, data))
             .subscribe(observer);

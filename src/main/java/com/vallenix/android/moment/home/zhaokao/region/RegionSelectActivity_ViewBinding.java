@@ -14,7 +14,7 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.ui.FbFlowLayout;
 import com.vallenix.android.ui.tablayout.TabLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's six views by id. Every one of these ids must exist in
@@ -27,12 +27,12 @@ public class RegionSelectActivity_ViewBinding implements Unbinder {
   public RegionSelectActivity_ViewBinding(RegionSelectActivity target, View source) {
     this.target = target;
 
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.selectedRegionCountView = ViewFinder.findRequiredViewAsType(source, R.id.selected_region_count, "field 'selectedRegionCountView'", TextView.class);
-    target.flowLayout = ViewFinder.findRequiredViewAsType(source, R.id.flow_layout, "field 'flowLayout'", FbFlowLayout.class);
-    target.regionTipsView = ViewFinder.findRequiredViewAsType(source, R.id.region_tips, "field 'regionTipsView'", TextView.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", FbViewPager.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.selectedRegionCountView = Utils.findRequiredViewAsType(source, R.id.selected_region_count, "field 'selectedRegionCountView'", TextView.class);
+    target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flow_layout, "field 'flowLayout'", FbFlowLayout.class);
+    target.regionTipsView = Utils.findRequiredViewAsType(source, R.id.region_tips, "field 'regionTipsView'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", FbViewPager.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ import unnamed.StringUtils;
  * One titled page of selectable region tags, built on a SelectableGroup.
  */
 public class RegionSelectableGroup extends FbLinearLayout {
-    @BindView
+    @BindView(R.id.label)
     public TextView labelView;
-    @BindView
+    @BindView(R.id.selectable_group)
     public SelectableGroup<ArticleTag> selectableGroup;
     /**
      * Must be set before bindRegions, which passes it into setup.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.ui.selectable.SelectableGroup;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds label and selectable_group from the view inflated in init.
@@ -23,8 +23,8 @@ public class RegionSelectableGroup_ViewBinding implements Unbinder {
   public RegionSelectableGroup_ViewBinding(RegionSelectableGroup target, View source) {
     this.target = target;
 
-    target.labelView = ViewFinder.findRequiredViewAsType(source, R.id.label, "field 'labelView'", TextView.class);
-    target.selectableGroup = ViewFinder.findRequiredViewAsType(source, R.id.selectable_group, "field 'selectableGroup'", SelectableGroup.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.label, "field 'labelView'", TextView.class);
+    target.selectableGroup = Utils.findRequiredViewAsType(source, R.id.selectable_group, "field 'selectableGroup'", SelectableGroup.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ import unnamed.StringArrayUtils;
  */
 public class RegionSelectedView extends FbLinearLayout {
 
-    @BindView
+    @BindView(R.id.title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.delete)
     public ImageView deleteView;
     public List<ArticleTag> tags;
 

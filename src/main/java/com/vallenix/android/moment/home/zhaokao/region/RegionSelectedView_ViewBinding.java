@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.moment.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and delete views. Both ids must exist in moment_zhaokao_region_selected_view.
@@ -23,8 +23,8 @@ public class RegionSelectedView_ViewBinding implements Unbinder {
   public RegionSelectedView_ViewBinding(RegionSelectedView target, View source) {
     this.target = target;
 
-    target.titleView = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
-    target.deleteView = ViewFinder.findRequiredViewAsType(source, R.id.delete, "field 'deleteView'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.deleteView = Utils.findRequiredViewAsType(source, R.id.delete, "field 'deleteView'", ImageView.class);
   }
 
   @Override

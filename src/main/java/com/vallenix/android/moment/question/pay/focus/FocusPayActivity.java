@@ -20,7 +20,7 @@ import unnamed.PayModel;
 import unnamed.PayParams;
 import unnamed.PayProductView;
 import unnamed.PayViewBase;
-import unnamed.b36;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 @Route("/moment/focus/pay")
 public class FocusPayActivity extends BasePaySlideActivity {
@@ -39,7 +39,7 @@ public class FocusPayActivity extends BasePaySlideActivity {
         viewModel = new ViewModelProvider(this, new FocusPayViewModel.Factory(bizContext))
                 .get(FocusPayViewModel.class);
 
-        viewModel.getProductsLiveData().i(this, this::showProducts);
+        viewModel.getProductsLiveData().observe(this, this::showProducts);
         // Runs on every initViewModel call, so a recreated activity requests the list again even
         // when the kept view model already holds one.
         viewModel.loadProducts();
@@ -70,7 +70,7 @@ public class FocusPayActivity extends BasePaySlideActivity {
     public void onPaySuccess() {
         super.onPaySuccess();
         // Listeners match on this exact action string, so it must stay in step with them.
-        b36.b(getActivity()).d(new Intent("pay_focus_success"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("pay_focus_success"));
     }
 
     /**

@@ -12,16 +12,16 @@ import java.util.List;
 import unnamed.ApiObserver2;
 import unnamed.CollectionUtils;
 import unnamed.ProductApi;
-import unnamed.dd;
-import unnamed.ia7;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the focus products and tags each one with the routed bizContext before publishing the
  * list.
  */
 public class FocusPayViewModel extends ViewModel {
-    public ia7<List<MomentProductInfo>> products = new ia7();
+    public MutableLiveData<List<MomentProductInfo>> products = new MutableLiveData();
     public String bizContext;
 
     public FocusPayViewModel(String bizContext) {
@@ -29,14 +29,14 @@ public class FocusPayViewModel extends ViewModel {
     }
 
     public void loadProducts() {
-        ProductApi.getInstance().listFocusProducts().v0(xka.b()).d0(dd.a()).subscribe(new ApiObserver2<BaseRsp<List<MomentProductInfo>>>() {
+        ProductApi.getInstance().listFocusProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver2<BaseRsp<List<MomentProductInfo>>>() {
             @Override
             public void onNext(BaseRsp<List<MomentProductInfo>> listBaseRsp) {
                 super.onNext(listBaseRsp);
                 // A null response, an unsuccessful one and empty data all publish null, as onError
                 // does. Observers therefore see null for every failure.
                 if (listBaseRsp == null || !listBaseRsp.isSuccess() || CollectionUtils.isEmpty(listBaseRsp.getData())) {
-                    products.m(null);
+                    products.postValue(null);
                     return;
                 }
 
@@ -57,18 +57,18 @@ public class FocusPayViewModel extends ViewModel {
                 if (!hasSelected) {
                     listBaseRsp.getData().get(0).setSelected(true);
                 }
-                products.m(listBaseRsp.getData());
+                products.postValue(listBaseRsp.getData());
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                products.m(null);
+                products.postValue(null);
             }
         });
     }
 
-    public ia7<List<MomentProductInfo>> getProductsLiveData() {
+    public MutableLiveData<List<MomentProductInfo>> getProductsLiveData() {
         return products;
     }
 

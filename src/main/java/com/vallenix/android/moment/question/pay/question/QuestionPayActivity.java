@@ -21,7 +21,7 @@ import unnamed.PayModel;
 import unnamed.PayParams;
 import unnamed.PayProductView;
 import unnamed.PayViewBase;
-import unnamed.b36;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 @Route("/moment/question/pay")
 public class QuestionPayActivity extends BasePaySlideActivity {
@@ -44,7 +44,7 @@ public class QuestionPayActivity extends BasePaySlideActivity {
         viewModel = new ViewModelProvider(this, new QuestionPayViewModel.Factory(replierId, bizContext))
                 .get(QuestionPayViewModel.class);
 
-        viewModel.getProductsLiveData().i(this, this::showProducts);
+        viewModel.getProductsLiveData().observe(this, this::showProducts);
         viewModel.loadProducts();
     }
 
@@ -78,7 +78,7 @@ public class QuestionPayActivity extends BasePaySlideActivity {
         super.onPaySuccess();
         // Listeners match on this exact action string, so it must stay in step with them. It
         // differs from the focus page's action.
-        b36.b(getActivity()).d(new Intent("pay_question_success"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("pay_question_success"));
     }
 
     /**

@@ -12,15 +12,15 @@ import java.util.List;
 import unnamed.ApiObserver2;
 import unnamed.CollectionUtils;
 import unnamed.ProductApi;
-import unnamed.dd;
-import unnamed.ia7;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads question products for one replier and tags each product with the routed bizContext.
  */
 public class QuestionPayViewModel extends ViewModel {
-    public ia7<List<MomentProductInfo>> products = new ia7();
+    public MutableLiveData<List<MomentProductInfo>> products = new MutableLiveData();
     public long replierId;
     public String bizContext;
 
@@ -32,14 +32,14 @@ public class QuestionPayViewModel extends ViewModel {
     public void loadProducts() {
         // replierId is sent as it is. A missing route parameter leaves it at the long default of
         // 0.
-        ProductApi.getInstance().listQuestionProducts(replierId).v0(xka.b()).d0(dd.a()).subscribe(new ApiObserver2<BaseRsp<List<MomentProductInfo>>>() {
+        ProductApi.getInstance().listQuestionProducts(replierId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver2<BaseRsp<List<MomentProductInfo>>>() {
             @Override
             public void onNext(BaseRsp<List<MomentProductInfo>> listBaseRsp) {
                 super.onNext(listBaseRsp);
                 // A null response, an unsuccessful one and empty data all publish null, as onError
                 // does. Observers therefore see null for every failure.
                 if (listBaseRsp == null || !listBaseRsp.isSuccess() || CollectionUtils.isEmpty(listBaseRsp.getData())) {
-                    products.m(null);
+                    products.postValue(null);
                     return;
                 }
 
@@ -60,18 +60,18 @@ public class QuestionPayViewModel extends ViewModel {
                 if (!hasSelected) {
                     listBaseRsp.getData().get(0).setSelected(true);
                 }
-                products.m(listBaseRsp.getData());
+                products.postValue(listBaseRsp.getData());
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                products.m(null);
+                products.postValue(null);
             }
         });
     }
 
-    public ia7<List<MomentProductInfo>> getProductsLiveData() {
+    public MutableLiveData<List<MomentProductInfo>> getProductsLiveData() {
         return products;
     }
 

@@ -2,7 +2,7 @@ package com.vallenix.android.question.common.data.primemanual;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common fields of a manually reviewed answer. Subclasses add the answer images, the mark data and
@@ -21,7 +21,7 @@ public abstract class BasePrimeManualUserAnswer extends BaseData {
      * Read from the JSON key "subjectAnswerType". Renaming this field does not change the key it
      * maps to.
      */
-    @JsonKey("subjectAnswerType")
+    @SerializedName("subjectAnswerType")
     public int answerType;
     private long sheetId;
     private long exerciseId;

@@ -6,14 +6,14 @@ import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseR
 import java.util.List;
 
 import unnamed.AnswerStatusUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.EmptyUtils;
 
 public class PrimeManualExerciseReport extends ShenlunExerciseReport {
     /**
      * Filled from the JSON key "manualRuleQuestionReviews". It stays null when that key is absent.
      */
-    @JsonKey("manualRuleQuestionReviews")
+    @SerializedName("manualRuleQuestionReviews")
     private List<PrimeManualUserAnswer> primeManualUserAnswers;
     private int coachStatus;
 

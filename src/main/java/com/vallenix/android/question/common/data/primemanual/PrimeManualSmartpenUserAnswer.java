@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.JsonUtil2;
 import unnamed.TypeReference;
 
@@ -16,19 +16,19 @@ public class PrimeManualSmartpenUserAnswer extends BasePrimeManualUserAnswer {
     /**
      * 纯净的答题区域(笔迹)图片链接
      */
-    @JsonKey("imgAnswer")
+    @SerializedName("imgAnswer")
     public String pureAnswerImageUrl;
 
     /**
      * 批注的答题区域(笔迹)图片链接
      */
-    @JsonKey("imgReview")
+    @SerializedName("imgReview")
     public String markAnswerImageUrl;
 
     /**
      * 批注数据（JSON）
      */
-    @JsonKey("dotData")
+    @SerializedName("dotData")
     private String markData;
 
     /**

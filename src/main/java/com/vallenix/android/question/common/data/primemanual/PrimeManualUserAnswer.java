@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.JsonSkip;
+import com.squareup.moshi.Json;
 import unnamed.JsonUtil2;
 import unnamed.TypeReference;
 
@@ -36,7 +36,7 @@ public class PrimeManualUserAnswer extends PrimeManualSmartpenUserAnswer {
         public String imgAnswer;
         public String imgReview;
         private String imgReviewDetail;
-        @JsonSkip(ignore = true)
+        @Json(ignore = true)
         private transient List<MarkData> markDataList;
 
         public List<MarkData> getImgReviewDetail() {

@@ -34,9 +34,9 @@ import unnamed.SheetTypeUtils;
  * handles pull-to-refresh and paging.
  */
 public class ExerciseHistoryFragment extends FbFragment {
-    @BindView
+    @BindView(R.id.pull_refresh_container)
     public PtrFrameLayout ptrFrameLayout;
-    @BindView
+    @BindView(R.id.list_view)
     public RecyclerView recyclerView;
 
     public PagingHelper<Exercise, Integer, ExerciseHistoryViewHolder> pagingHelper = new PagingHelper<>();

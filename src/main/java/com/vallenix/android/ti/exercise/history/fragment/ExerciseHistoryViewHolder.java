@@ -28,13 +28,13 @@ import unnamed.ParseUtils;
  * are recycled, so bind must set every view and the click listener on each call.
  */
 class ExerciseHistoryViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.title)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.difficulty)
     public TextView difficultView;
-    @BindView
+    @BindView(R.id.exercise_date)
     public TextView exerciseDate;
-    @BindView
+    @BindView(R.id.finish_status)
     public RoundCornerButton finishStatus;
 
     public ExerciseHistoryViewHolder(@NonNull ViewGroup parent) {

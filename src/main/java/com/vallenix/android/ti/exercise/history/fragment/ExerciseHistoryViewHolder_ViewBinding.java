@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.ti.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four row views (title, difficulty, exercise_date and finish_status) by id;
@@ -23,10 +23,10 @@ public class ExerciseHistoryViewHolder_ViewBinding implements Unbinder {
     public ExerciseHistoryViewHolder_ViewBinding(ExerciseHistoryViewHolder target, View source) {
         this.target = target;
 
-        target.titleView = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
-        target.difficultView = ViewFinder.findRequiredViewAsType(source, R.id.difficulty, "field 'difficultView'", TextView.class);
-        target.exerciseDate = ViewFinder.findRequiredViewAsType(source, R.id.exercise_date, "field 'exerciseDate'", TextView.class);
-        target.finishStatus = ViewFinder.findRequiredViewAsType(source, R.id.finish_status, "field 'finishStatus'", RoundCornerButton.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+        target.difficultView = Utils.findRequiredViewAsType(source, R.id.difficulty, "field 'difficultView'", TextView.class);
+        target.exerciseDate = Utils.findRequiredViewAsType(source, R.id.exercise_date, "field 'exerciseDate'", TextView.class);
+        target.finishStatus = Utils.findRequiredViewAsType(source, R.id.finish_status, "field 'finishStatus'", RoundCornerButton.class);
     }
 
     @Override

@@ -18,15 +18,15 @@ import unnamed.SearchApi;
 import unnamed.SearchListViewModel;
 import unnamed.StringUtils2;
 import unnamed.TrackingManager;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Question search paged by offset. Each key is the number of questions already loaded, and
  * observers get the total count and request id of the latest response.
  */
 public class SearchCommonQuestionViewModel extends SearchListViewModel<Question, Integer> {
-    public ia7<Integer> totalCount = new ia7<>();
-    public ia7<Long> requestId = new ia7<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    public MutableLiveData<Long> requestId = new MutableLiveData<>();
 
     public String coursePrefix;
     public String query;
@@ -60,8 +60,8 @@ public class SearchCommonQuestionViewModel extends SearchListViewModel<Question,
                         // overwritten with this response's values, so they follow the last page
                         // that succeeded.
                         callback.onResult(data.getData().items);
-                        totalCount.m(data.getData().totalCount);
-                        requestId.m(data.requestId);
+                        totalCount.postValue(data.getData().totalCount);
+                        requestId.postValue(data.requestId);
                     }
                 });
 
@@ -101,12 +101,12 @@ public class SearchCommonQuestionViewModel extends SearchListViewModel<Question,
     }
 
     @Override
-    public ia7<Long> getRequestId() {
+    public MutableLiveData<Long> getRequestId() {
         return requestId;
     }
 
     @Override
-    public ia7<Integer> getTotal() {
+    public MutableLiveData<Integer> getTotal() {
         return totalCount;
     }
 

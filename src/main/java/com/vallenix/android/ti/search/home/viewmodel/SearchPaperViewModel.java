@@ -17,14 +17,14 @@ import unnamed.LoadCallback;
 import unnamed.SearchApi;
 import unnamed.StringUtils2;
 import unnamed.TrackingManager;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Paper search paged by offset. Each key is the number of papers already loaded, and the latest
  * total count is published.
  */
 public class SearchPaperViewModel extends BaseListViewModel<Paper, Integer> {
-    public ia7<Integer> totalCount = new ia7<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public String courseId;
     public String query;
@@ -57,7 +57,7 @@ public class SearchPaperViewModel extends BaseListViewModel<Paper, Integer> {
                         // Items are delivered first. Then this response's total replaces the
                         // previous one.
                         callback.onResult(data.getData().items);
-                        totalCount.m(data.getData().totalCount);
+                        totalCount.postValue(data.getData().totalCount);
                     }
                 });
 
@@ -106,7 +106,7 @@ public class SearchPaperViewModel extends BaseListViewModel<Paper, Integer> {
         return page + items.size();
     }
 
-    public ia7<Integer> getTotalCount() {
+    public MutableLiveData<Integer> getTotalCount() {
         return totalCount;
     }
 }

@@ -17,14 +17,14 @@ import unnamed.LoadCallback;
 import unnamed.PicSearchApi;
 import unnamed.SearchListViewModel;
 import unnamed.StringUtils2;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Question search by image. An image path replaces the text query, and no search log is sent.
  */
 public class SearchQuestionByPicViewModel extends SearchListViewModel<Question, Integer> {
-    public ia7<Integer> totalCount = new ia7<>();
-    public ia7<Long> requestId = new ia7<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    public MutableLiveData<Long> requestId = new MutableLiveData<>();
 
     public String coursePrefix;
     public String imagePath;
@@ -68,8 +68,8 @@ public class SearchQuestionByPicViewModel extends SearchListViewModel<Question, 
                         // Items are delivered first. Then the total and the request id are
                         // overwritten with this response's values.
                         callback.onResult(data.getData().items);
-                        totalCount.m(data.getData().totalCount);
-                        requestId.m(data.requestId);
+                        totalCount.postValue(data.getData().totalCount);
+                        requestId.postValue(data.requestId);
                     }
                 });
     }
@@ -86,12 +86,12 @@ public class SearchQuestionByPicViewModel extends SearchListViewModel<Question, 
     }
 
     @Override
-    public ia7<Long> getRequestId() {
+    public MutableLiveData<Long> getRequestId() {
         return requestId;
     }
 
     @Override
-    public ia7<Integer> getTotal() {
+    public MutableLiveData<Integer> getTotal() {
         return totalCount;
     }
 

@@ -17,15 +17,15 @@ import unnamed.SearchApi;
 import unnamed.SearchListViewModel;
 import unnamed.StringUtils2;
 import unnamed.TrackingManager;
-import unnamed.ia7;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Question search by text, paged by offset. Each key is the count already loaded, and the latest
  * total and request id are published.
  */
 public class SearchQuestionViewModel extends SearchListViewModel<Question, Integer> {
-    public ia7<Integer> totalCount = new ia7<>();
-    public ia7<Long> requestId = new ia7<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    public MutableLiveData<Long> requestId = new MutableLiveData<>();
 
     public String coursePrefix;
     public String query;
@@ -58,8 +58,8 @@ public class SearchQuestionViewModel extends SearchListViewModel<Question, Integ
                         // Items go to the callback first. Then the total and the request id are
                         // replaced by this response's values.
                         callback.onResult(data.getData().items);
-                        totalCount.m(data.getData().totalCount);
-                        requestId.m(data.requestId);
+                        totalCount.postValue(data.getData().totalCount);
+                        requestId.postValue(data.requestId);
                     }
                 });
 
@@ -99,12 +99,12 @@ public class SearchQuestionViewModel extends SearchListViewModel<Question, Integ
     }
 
     @Override
-    public ia7<Long> getRequestId() {
+    public MutableLiveData<Long> getRequestId() {
         return requestId;
     }
 
     @Override
-    public ia7<Integer> getTotal() {
+    public MutableLiveData<Integer> getTotal() {
         return totalCount;
     }
 

@@ -2,12 +2,12 @@ package com.vallenix.android.business.cet.common.camp.exam;
 
 import com.vallenix.android.retrofit.data.BaseRsp;
 
-import unnamed.al7;
-import unnamed.as7;
-import unnamed.c48;
-import unnamed.fd9;
-import unnamed.h25;
-import unnamed.m14;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public interface ExamCampSubmitApi {
 
@@ -17,26 +17,26 @@ public interface ExamCampSubmitApi {
      * The path taskSet/submit is resolved against the course-specific base URL from
      * ExamCampSubmitUtil.createApi.
      */
-    @c48(value = "taskSet/submit")
-    @al7
-    as7<BaseRsp<Object>> submitTaskSet(
-            @fd9(value = "task_id") long taskId,
-            @fd9(value = "question_count") int questionCount,
-            @fd9(value = "correct_count") @al7 String correctCount,
-            @fd9(value = "product_ids") @al7 String productIds
+    @POST(value = "taskSet/submit")
+    @NotNull
+    Observable<BaseRsp<Object>> submitTaskSet(
+            @Query(value = "task_id") long taskId,
+            @Query(value = "question_count") int questionCount,
+            @Query(value = "correct_count") @NotNull String correctCount,
+            @Query(value = "product_ids") @NotNull String productIds
     );
 
     /**
      * Builds the API for a course. Every invoke goes through createApi again, and nothing is
      * cached here.
      */
-    public final static class ApiFactory implements m14<String, ExamCampSubmitApi> {
+    public final static class ApiFactory implements Function1<String, ExamCampSubmitApi> {
 
         public static final ExamCampSubmitApi.ApiFactory INSTANCE = new ExamCampSubmitApi.ApiFactory();
 
-        @al7
-        public ExamCampSubmitApi invoke(@al7 String tiCourse) {
-            h25.f(tiCourse, "tiCourse");
+        @NotNull
+        public ExamCampSubmitApi invoke(@NotNull String tiCourse) {
+            Intrinsics.checkNotNullParameter(tiCourse, "tiCourse");
             return ExamCampSubmitUtil.getApi2(tiCourse);
         }
     }

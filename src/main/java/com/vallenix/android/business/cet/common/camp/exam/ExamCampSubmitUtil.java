@@ -8,8 +8,8 @@ import unnamed.ApiClients;
 import unnamed.BundleStore;
 import unnamed.HostConfig;
 import unnamed.RetryTransformer;
-import unnamed.al7;
-import unnamed.h25;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and submits exam-camp results for one course.
@@ -34,27 +34,27 @@ public final class ExamCampSubmitUtil {
      * 提交考试计数
      */
     public static final void submitCampExam(
-            @al7 String tiCourse,
+            @NotNull String tiCourse,
             int examType,
             long taskId,
             int taskType,
-            @al7 String correctCount
+            @NotNull String correctCount
     ) {
-        h25.f(tiCourse, "tiCourse");
-        h25.f(correctCount, "correctCount");
+        Intrinsics.checkNotNullParameter(tiCourse, "tiCourse");
+        Intrinsics.checkNotNullParameter(correctCount, "correctCount");
         // Only examType 4 with a nonzero taskId is reported. Every other call sends nothing.
         if (taskId != 0 && examType == 4) {
             // The stored product ids are sent as they are, or an empty string if none were stored.
             String productIds = BundleStore.getString("cet.common.camp.exam.product.ids", "");
             ExamCampSubmitApi submitTaskSet = ExamCampSubmitApi.apiFactory.invoke(tiCourse);
-            h25.e(productIds, "productIds");
+            Intrinsics.checkNotNullExpressionValue(productIds, "productIds");
             // taskType fills the question_count parameter, and the response body is not used.
             submitTaskSet.submitTaskSet(taskId, taskType, correctCount, productIds)
                     .k0(new RetryTransformer<>(3, " "))
                     .subscribe(new BaseApiObserver<BaseRsp<Object>>() {
                         @Override
-                        public void onSuccess(@al7 BaseRsp<Object> data) {
-                            h25.f(data, "data");
+                        public void onSuccess(@NotNull BaseRsp<Object> data) {
+                            Intrinsics.checkNotNullParameter(data, "data");
                         }
                     });
         }

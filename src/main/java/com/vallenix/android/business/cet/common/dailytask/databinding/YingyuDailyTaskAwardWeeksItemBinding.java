@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.dailytask.R;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for yingyu_daily_task_award_weeks_item. After bind returns, every field is non-null.
  */
-public final class YingyuDailyTaskAwardWeeksItemBinding implements bfd {
+public final class YingyuDailyTaskAwardWeeksItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout bodyView;
 
@@ -70,19 +70,19 @@ public final class YingyuDailyTaskAwardWeeksItemBinding implements bfd {
     // id holds the last ID looked up, so the error names the first missing view in lookup order.
     missingId: {
       id = R.id.bodyView;
-      ConstraintLayout bodyView = ffd.a(rootView, id);
+      ConstraintLayout bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ffd.a(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.sign_icon;
-      ImageView signIcon = ffd.a(rootView, id);
+      ImageView signIcon = ViewBindings.findChildViewById(rootView, id);
       if (signIcon == null) {
         break missingId;
       }

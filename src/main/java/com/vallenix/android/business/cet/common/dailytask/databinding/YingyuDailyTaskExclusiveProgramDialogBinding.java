@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.cet.common.dailytask.R;
 import com.vallenix.android.ui.RoundCornerButton;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for yingyu_daily_task_exclusive_program_dialog. After bind returns, all six child fields
  * and rootView are non-null.
  */
-public final class YingyuDailyTaskExclusiveProgramDialogBinding implements bfd {
+public final class YingyuDailyTaskExclusiveProgramDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView award;
 
@@ -88,37 +88,37 @@ public final class YingyuDailyTaskExclusiveProgramDialogBinding implements bfd {
     // the failing one for the message.
     missingId: {
       id = R.id.award;
-      ImageView award = ffd.a(rootView, id);
+      ImageView award = ViewBindings.findChildViewById(rootView, id);
       if (award == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      RoundCornerButton bottomLayout = ffd.a(rootView, id);
+      RoundCornerButton bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ffd.a(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      RoundCornerButton exit = ffd.a(rootView, id);
+      RoundCornerButton exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.stay;
-      TextView stay = ffd.a(rootView, id);
+      TextView stay = ViewBindings.findChildViewById(rootView, id);
       if (stay == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      ImageView topBg = ffd.a(rootView, id);
+      ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.cet.common.dailytask.R;
 import com.vallenix.android.business.cet.common.dailytask.view.ForecastTrackView;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for yingyu_daily_task_home_orbit_graphics. After bind returns, every field is non-null,
  * including the custom ForecastTrackView.
  */
-public final class YingyuDailyTaskHomeOrbitGraphicsBinding implements bfd {
+public final class YingyuDailyTaskHomeOrbitGraphicsBinding implements ViewBinding {
   @NonNull
   public final ImageView campBanner;
 
@@ -84,31 +84,31 @@ public final class YingyuDailyTaskHomeOrbitGraphicsBinding implements bfd {
     // the first missing ID is reported.
     missingId: {
       id = R.id.camp_banner;
-      ImageView campBanner = ffd.a(rootView, id);
+      ImageView campBanner = ViewBindings.findChildViewById(rootView, id);
       if (campBanner == null) {
         break missingId;
       }
 
       id = R.id.forecast_btn;
-      TextView forecastBtn = ffd.a(rootView, id);
+      TextView forecastBtn = ViewBindings.findChildViewById(rootView, id);
       if (forecastBtn == null) {
         break missingId;
       }
 
       id = R.id.forecast_panel;
-      LinearLayout forecastPanel = ffd.a(rootView, id);
+      LinearLayout forecastPanel = ViewBindings.findChildViewById(rootView, id);
       if (forecastPanel == null) {
         break missingId;
       }
 
       id = R.id.forecast_track_view;
-      ForecastTrackView forecastTrackView = ffd.a(rootView, id);
+      ForecastTrackView forecastTrackView = ViewBindings.findChildViewById(rootView, id);
       if (forecastTrackView == null) {
         break missingId;
       }
 
       id = R.id.join_num;
-      TextView joinNum = ffd.a(rootView, id);
+      TextView joinNum = ViewBindings.findChildViewById(rootView, id);
       if (joinNum == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.cet.common.dailytask.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for yingyu_daily_task_home_plan_week_item. After bind returns, every field is non-null.
  */
-public final class YingyuDailyTaskHomePlanWeekItemBinding implements bfd {
+public final class YingyuDailyTaskHomePlanWeekItemBinding implements ViewBinding {
   @NonNull
   public final SVGAImageView finishedSvga;
 
@@ -77,25 +77,25 @@ public final class YingyuDailyTaskHomePlanWeekItemBinding implements bfd {
     // failed.
     missingId: {
       id = R.id.finished_svga;
-      SVGAImageView finishedSvga = ffd.a(rootView, id);
+      SVGAImageView finishedSvga = ViewBindings.findChildViewById(rootView, id);
       if (finishedSvga == null) {
         break missingId;
       }
 
       id = R.id.statusIcon;
-      ImageView statusIcon = ffd.a(rootView, id);
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.taskIcon;
-      ImageView taskIcon = ffd.a(rootView, id);
+      ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
       if (taskIcon == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = ffd.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -23,10 +23,10 @@ import java.util.Locale;
 import unnamed.ApiHelper;
 import unnamed.BaseViewModel;
 import unnamed.EmptyUtils;
-import unnamed.IoScheduler;
-import unnamed.MapFunction;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 import unnamed.MutableLiveData2;
-import unnamed.ObservableStream;
+import io.reactivex.Observable;
 import unnamed.WordApiFactory;
 
 /**
@@ -145,7 +145,7 @@ public class WordCollectionViewModel extends BaseViewModel {
      * folder's id only when the folder list is non-empty. Only the parameter changes, not the
      * field.
      */
-    private ObservableStream<BaseRsp<SuspensionCollectResult>> fetchWordsByFolder(int folderId,
+    private Observable<BaseRsp<SuspensionCollectResult>> fetchWordsByFolder(int folderId,
                                                                                   String apiPrefix,
                                                                                   long nextId,
                                                                                   int count,
@@ -230,7 +230,7 @@ public class WordCollectionViewModel extends BaseViewModel {
     }
 
     @NonNull
-    public MapFunction<WordGroupWrapper, WordGroupWrapper> dateHeaderMapper(long todayUtcMillis) {
+    public Function<WordGroupWrapper, WordGroupWrapper> dateHeaderMapper(long todayUtcMillis) {
         return wordGroupWrapper -> addDateHeaders(todayUtcMillis, wordGroupWrapper);
     }
 
@@ -253,7 +253,7 @@ public class WordCollectionViewModel extends BaseViewModel {
                         count,
                         folderRsp)
                 )
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(rsp -> toCollectedWordGroup(rsp))
                 .map(dateHeaderMapper(todayUtcMillis))
                 .onErrorReturn(error -> recoverWordGroup(error))
@@ -275,7 +275,7 @@ public class WordCollectionViewModel extends BaseViewModel {
         WordApiFactory.create(apiPrefix)
                 .listRecitedWords(nextId, count, recitedFolder, hasRecitationSetting)
                 .onErrorReturn(error -> recoverRecitedRsp(error))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(rsp -> toRecitedWordGroup(rsp))
                 .map(dateHeaderMapper(todayUtcMillis))
                 .onErrorReturn(error -> recoverRecitedGroup(error))

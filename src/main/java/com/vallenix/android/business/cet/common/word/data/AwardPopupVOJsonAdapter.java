@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.SetsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.MoshiUtil;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AwardPopupVO. It reads and writes the single "awardAmount" field and skips any
@@ -27,7 +27,7 @@ public final class AwardPopupVOJsonAdapter extends JsonAdapter<AwardPopupVO> {
   @NotNull
   private final JsonReader.Options options;
 
-  @Nullable2
+  @Nullable
   private volatile Constructor<AwardPopupVO> constructorRef;
 
   public AwardPopupVOJsonAdapter(@NotNull Moshi moshi) {
@@ -35,7 +35,7 @@ public final class AwardPopupVOJsonAdapter extends JsonAdapter<AwardPopupVO> {
     JsonReader.Options of = JsonReader.Options.of("awardAmount");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"awardAmount\")");
     this.options = of;
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsHelper.emptySet(), "awardAmount");
+    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "awardAmount");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"awardAmount\")");
     this.intAdapter = adapter;
   }
@@ -93,7 +93,7 @@ public final class AwardPopupVOJsonAdapter extends JsonAdapter<AwardPopupVO> {
       // look it up and store the same constructor.
       Constructor<AwardPopupVO> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = AwardPopupVO.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        constructor = AwardPopupVO.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "AwardPopupVO::class.java…his.constructorRef = it }");
       }
@@ -108,7 +108,7 @@ public final class AwardPopupVOJsonAdapter extends JsonAdapter<AwardPopupVO> {
   }
 
   @Override // com.squareup.moshi.JsonAdapter
-  public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 AwardPopupVO awardPopupVO) throws IOException {
+  public void toJson(@NotNull JsonWriter jsonWriter, @Nullable AwardPopupVO awardPopupVO) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // Null values are rejected; callers that need them must use nullSafe().
     Objects.requireNonNull(awardPopupVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,20 +9,20 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.SetsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.MoshiUtil;
-import unnamed.Types;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for FrequencyDescData with five fields. Unknown names are skipped.
  */
 public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDescData> {
 
-  @Nullable2
+  @Nullable
   private volatile Constructor<FrequencyDescData> constructorRef;
 
   @NotNull
@@ -44,14 +44,14 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
     JsonReader.Options of = JsonReader.Options.of("desc", "type", "frequency", "highlightRanges", "highlightRange");
     Intrinsics.checkNotNullExpressionValue(of, "of(\"desc\", \"type\", \"freq…anges\", \"highlightRange\")");
     this.options = of;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsHelper.emptySet(), "desc");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "desc");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…      emptySet(), \"desc\")");
     this.nullableStringAdapter = adapter;
-    JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsHelper.emptySet(), "type");
+    JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
     this.intAdapter = adapter2;
     // One list adapter serves both highlightRanges and highlightRange.
-    JsonAdapter<List<WordHighlight>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), SetsHelper.emptySet(), "highlightRanges");
+    JsonAdapter<List<WordHighlight>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), SetsKt.emptySet(), "highlightRanges");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…Set(), \"highlightRanges\")");
     this.nullableListOfWordHighlightAdapter = adapter3;
   }
@@ -130,7 +130,7 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
       Constructor<FrequencyDescData> constructor = this.constructorRef;
       if (constructor == null) {
         // The defaulting constructor takes the five fields, then the int mask, then the marker.
-        constructor = FrequencyDescData.class.getDeclaredConstructor(String.class, Integer.TYPE, String.class, List.class, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        constructor = FrequencyDescData.class.getDeclaredConstructor(String.class, Integer.TYPE, String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "FrequencyDescData::class…his.constructorRef = it }");
       }
@@ -145,7 +145,7 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
   }
 
   @Override // com.squareup.moshi.JsonAdapter
-  public void toJson(@NotNull JsonWriter jsonWriter, @Nullable2 FrequencyDescData frequencyDescData) throws IOException {
+  public void toJson(@NotNull JsonWriter jsonWriter, @Nullable FrequencyDescData frequencyDescData) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // Null values are rejected; callers that need them must use nullSafe().
     Objects.requireNonNull(frequencyDescData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -12,42 +12,42 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.NotNullValue;
-import unnamed.NullableValue;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads and writes WordChallengeQuestionSet under four keys. A bitmask records which fields are
  * missing, so the class's own defaults fill them in.
  */
 public final class WordChallengeQuestionSetJsonAdapter extends JsonAdapter<WordChallengeQuestionSet> {
-    @NullableValue
+    @Nullable
     private volatile Constructor<WordChallengeQuestionSet> constructorRef;
-    @NotNullValue
+    @NotNull
     private final JsonReader.Options options;
-    @NotNullValue
+    @NotNull
     private final JsonAdapter<List<WordQuestion>> nullableMutableListOfWordQuestionAdapter;
-    @NotNullValue
+    @NotNull
     private final JsonAdapter<Boolean> booleanAdapter;
-    @NotNullValue
+    @NotNull
     private final JsonAdapter<Integer> intAdapter;
 
-    public WordChallengeQuestionSetJsonAdapter(@NotNullValue Moshi moshi) {
+    public WordChallengeQuestionSetJsonAdapter(@NotNull Moshi moshi) {
         // The order of names here fixes the indexes selectName returns: 0 questionVOS, 1 finished,
         // 2 livesCount, 3 defaultDropSpeed. Reordering the names breaks the branches in fromJson.
         JsonReader.Options names = JsonReader.Options.of("questionVOS", "finished", "livesCount", "defaultDropSpeed");
         this.options = names;
-        JsonAdapter<List<WordQuestion>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordQuestion.class), CollectionsHelper.emptySet(), "questionVOS");
+        JsonAdapter<List<WordQuestion>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordQuestion.class), SetsKt.emptySet(), "questionVOS");
         this.nullableMutableListOfWordQuestionAdapter = listAdapter;
-        JsonAdapter<Boolean> boolAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "finished");
+        JsonAdapter<Boolean> boolAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "finished");
         this.booleanAdapter = boolAdapter;
         // One int adapter serves both livesCount and defaultDropSpeed.
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "livesCount");
+        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "livesCount");
         this.intAdapter = integerAdapter;
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public String toString() {
         // 46 is the exact final length: 21 for "GeneratedJsonAdapter(", 24 for the class name, 1
         // for ")".
@@ -60,8 +60,8 @@ public final class WordChallengeQuestionSetJsonAdapter extends JsonAdapter<WordC
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    @NotNullValue
-    public WordChallengeQuestionSet fromJson(@NotNullValue JsonReader jsonReader) throws IOException {
+    @NotNull
+    public WordChallengeQuestionSet fromJson(@NotNull JsonReader jsonReader) throws IOException {
         try {
             Boolean valueOf = Boolean.FALSE;
             Integer num = 0;
@@ -129,7 +129,7 @@ public final class WordChallengeQuestionSetJsonAdapter extends JsonAdapter<WordC
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@NotNullValue JsonWriter jsonWriter, @NullableValue WordChallengeQuestionSet wordChallengeQuestionSet) throws IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @Nullable WordChallengeQuestionSet wordChallengeQuestionSet) throws IOException {
         // A null value throws here. A caller that needs null must use the nullSafe() wrapper.
         Objects.requireNonNull(wordChallengeQuestionSet, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

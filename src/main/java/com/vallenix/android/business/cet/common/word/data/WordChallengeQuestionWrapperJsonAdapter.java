@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 import unnamed.NullChecks;
 import unnamed.ReflectionUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 import unnamed.TypeFactory;
 
 /**
@@ -22,22 +22,22 @@ import unnamed.TypeFactory;
  * also its case number in fromJson and its bit in the mask.
  */
 public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<WordChallengeQuestionWrapper> {
-   @NonNull2
+   @NotNull
    private final JsonReader.Options options;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<WordChallengeQuestionSet> nullableWordChallengeQuestionSetAdapter;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<List<WordExpandAuxData>> nullableListOfWordExpandAuxDataAdapter;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<Integer> intAdapter;
    /**
     * Looked up on first use and reused. If two threads race, both find the same constructor, so a
     * repeated lookup does no harm.
     */
-   @Nullable2
+   @Nullable
    private volatile Constructor<WordChallengeQuestionWrapper> constructorRef;
 
-   public WordChallengeQuestionWrapperJsonAdapter(@NonNull2 Moshi moshi) {
+   public WordChallengeQuestionWrapperJsonAdapter(@NotNull Moshi moshi) {
       super();
       NullChecks.checkParameterNotNull(moshi, "moshi");
       // The order of these names fixes the selectName indexes handled in fromJson. Reordering them
@@ -45,20 +45,20 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
       JsonReader.Options names = JsonReader.Options.of("questionSetVO", "panelEnums", "totalWordCount", "learnedWordCount");
       NullChecks.checkExpressionNotNull(names, "of(\"questionSetVO\", \"pan\u2026unt\", \"learnedWordCount\")");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(WordChallengeQuestionSet.class, CollectionsHelper.emptySet(), "questionSetVO");
+      JsonAdapter adapter = moshi.adapter(WordChallengeQuestionSet.class, SetsKt.emptySet(), "questionSetVO");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(WordChalle\u2026tySet(), \"questionSetVO\")");
       this.nullableWordChallengeQuestionSetAdapter = adapter;
-      adapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordExpandAuxData.class), CollectionsHelper.emptySet(), "panelEnums");
+      adapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordExpandAuxData.class), SetsKt.emptySet(), "panelEnums");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Types.newP\u2026emptySet(), \"panelEnums\")");
       this.nullableListOfWordExpandAuxDataAdapter = adapter;
       // This one int adapter reads both totalWordCount and learnedWordCount.
-      adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "totalWordCount");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class\u2026,\n      \"totalWordCount\")");
       this.intAdapter = adapter;
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       // 50 is the exact length: 21 for "GeneratedJsonAdapter(", 28 for
       // "WordChallengeQuestionWrapper" and 1 for ")".
@@ -72,8 +72,8 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
    }
 
    @Override
-   @NonNull2
-   public WordChallengeQuestionWrapper fromJson(@NonNull2 JsonReader reader) throws IOException {
+   @NotNull
+   public WordChallengeQuestionWrapper fromJson(@NotNull JsonReader reader) throws IOException {
       try {
          NullChecks.checkParameterNotNull(reader, "reader");
          // 0 is only a placeholder. When a count is absent its mask bit stays set, and the
@@ -163,7 +163,7 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
    }
 
    @Override
-   public void toJson(@NonNull2 JsonValueWriter writer, @Nullable2 WordChallengeQuestionWrapper value_) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable WordChallengeQuestionWrapper value_) throws IOException {
       NullChecks.checkParameterNotNull(writer, "writer");
       // Only non-null values are accepted here; nullable values must go through nullSafe().
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

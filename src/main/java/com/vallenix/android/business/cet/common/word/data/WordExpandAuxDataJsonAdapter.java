@@ -8,43 +8,43 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 import unnamed.NullChecks;
 import unnamed.ReflectionUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for WordExpandAuxData. "name" is bit 0 and "type" is bit 1 of the mask in
  * fromJson.
  */
 public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAuxData> {
-   @NonNull2
+   @NotNull
    private final JsonReader.Options options;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<String> nullableStringAdapter;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<Integer> intAdapter;
-   @Nullable2
+   @Nullable
    private volatile Constructor<WordExpandAuxData> constructorRef;
 
-   public WordExpandAuxDataJsonAdapter(@NonNull2 Moshi moshi) {
+   public WordExpandAuxDataJsonAdapter(@NotNull Moshi moshi) {
       super();
       NullChecks.checkParameterNotNull(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of("name", "type");
       NullChecks.checkExpressionNotNull(names, "of(\"name\", \"type\")");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
       this.intAdapter = adapter;
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       // 39 is 21 for "GeneratedJsonAdapter(", 17 for "WordExpandAuxData" and 1 for ")".
       StringBuilder builder = new StringBuilder(39);
@@ -57,8 +57,8 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
    }
 
    @Override
-   @NonNull2
-   public WordExpandAuxData fromJson(@NonNull2 JsonReader reader) throws IOException {
+   @NotNull
+   public WordExpandAuxData fromJson(@NotNull JsonReader reader) throws IOException {
       try {
          NullChecks.checkParameterNotNull(reader, "reader");
          // Placeholder only. If "type" is missing or null, bit 1 stays set and the constructor
@@ -123,7 +123,7 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
    }
 
    @Override
-   public void toJson(@NonNull2 JsonValueWriter writer, @Nullable2 WordExpandAuxData value_) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable WordExpandAuxData value_) throws IOException {
       NullChecks.checkParameterNotNull(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();

@@ -8,38 +8,38 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 import unnamed.NullChecks;
 import unnamed.ReflectionUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for WordHighlight. One int adapter reads both values; "start" is mask bit 0 and
  * "end" is bit 1.
  */
 public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
-   @NonNull2
+   @NotNull
    private final JsonReader.Options options;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<Integer> intAdapter;
-   @Nullable2
+   @Nullable
    private volatile Constructor<WordHighlight> constructorRef;
 
-   public WordHighlightJsonAdapter(@NonNull2 Moshi moshi) {
+   public WordHighlightJsonAdapter(@NotNull Moshi moshi) {
       super();
       NullChecks.checkParameterNotNull(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of("start", "end");
       NullChecks.checkExpressionNotNull(names, "of(\"start\", \"end\")");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "start");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "start");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"start\")");
       this.intAdapter = adapter;
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       // 35 is 21 for "GeneratedJsonAdapter(", 13 for "WordHighlight" and 1 for ")".
       StringBuilder builder = new StringBuilder(35);
@@ -52,8 +52,8 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
    }
 
    @Override
-   @NonNull2
-   public WordHighlight fromJson(@NonNull2 JsonReader reader) throws IOException {
+   @NotNull
+   public WordHighlight fromJson(@NotNull JsonReader reader) throws IOException {
       try {
          NullChecks.checkParameterNotNull(reader, "reader");
          // 0 is a placeholder for both ints. end starts from the same Integer, but reassigning one
@@ -122,7 +122,7 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
    }
 
    @Override
-   public void toJson(@NonNull2 JsonValueWriter writer, @Nullable2 WordHighlight value_) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable WordHighlight value_) throws IOException {
       NullChecks.checkParameterNotNull(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();

@@ -8,28 +8,28 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 import unnamed.NullChecks;
 import unnamed.ReflectionUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for WordMnemonicData. In the mask, "type" is bit 0, "name" is bit 1 and "content"
  * is bit 2.
  */
 public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicData> {
-   @NonNull2
+   @NotNull
    private final JsonReader.Options options;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<Integer> intAdapter;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<String> nullableStringAdapter;
-   @Nullable2
+   @Nullable
    private volatile Constructor<WordMnemonicData> constructorRef;
 
-   public WordMnemonicDataJsonAdapter(@NonNull2 Moshi moshi) {
+   public WordMnemonicDataJsonAdapter(@NotNull Moshi moshi) {
       super();
       NullChecks.checkParameterNotNull(moshi, "moshi");
       // This order fixes selectName indexes 0 to 2. Changing it requires matching changes to the
@@ -37,17 +37,17 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
       JsonReader.Options names = JsonReader.Options.of("type", "name", "content");
       NullChecks.checkExpressionNotNull(names, "of(\"type\", \"name\", \"content\")");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
       this.intAdapter = adapter;
       // The one string adapter reads both name and content.
-      adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
       this.nullableStringAdapter = adapter;
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       // 38 is 21 for "GeneratedJsonAdapter(", 16 for "WordMnemonicData" and 1 for ")".
       StringBuilder builder = new StringBuilder(38);
@@ -60,8 +60,8 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
    }
 
    @Override
-   @NonNull2
-   public WordMnemonicData fromJson(@NonNull2 JsonReader reader) throws IOException {
+   @NotNull
+   public WordMnemonicData fromJson(@NotNull JsonReader reader) throws IOException {
       try {
          NullChecks.checkParameterNotNull(reader, "reader");
          // Placeholder only. A missing or null type leaves bit 0 set, so the constructor default
@@ -135,7 +135,7 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
    }
 
    @Override
-   public void toJson(@NonNull2 JsonValueWriter writer, @Nullable2 WordMnemonicData value_) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable WordMnemonicData value_) throws IOException {
       NullChecks.checkParameterNotNull(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();

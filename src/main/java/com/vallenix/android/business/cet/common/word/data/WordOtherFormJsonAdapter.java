@@ -8,38 +8,38 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.CollectionsHelper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
 import unnamed.NullChecks;
 import unnamed.ReflectionUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for WordOtherForm. One adapter reads both nullable strings; formName is bit 0 and
  * formValue is bit 1.
  */
 public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
-   @NonNull2
+   @NotNull
    private final JsonReader.Options options;
-   @NonNull2
+   @NotNull
    private final JsonAdapter<String> nullableStringAdapter;
-   @Nullable2
+   @Nullable
    private volatile Constructor<WordOtherForm> constructorRef;
 
-   public WordOtherFormJsonAdapter(@NonNull2 Moshi moshi) {
+   public WordOtherFormJsonAdapter(@NotNull Moshi moshi) {
       super();
       NullChecks.checkParameterNotNull(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of("formName", "formValue");
       NullChecks.checkExpressionNotNull(names, "of(\"formName\", \"formValue\")");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "formName");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "formName");
       NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(String::cl\u2026  emptySet(), \"formName\")");
       this.nullableStringAdapter = adapter;
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       // 35 is 21 for "GeneratedJsonAdapter(", 13 for "WordOtherForm" and 1 for ")".
       StringBuilder builder = new StringBuilder(35);
@@ -52,8 +52,8 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
    }
 
    @Override
-   @NonNull2
-   public WordOtherForm fromJson(@NonNull2 JsonReader reader) throws IOException {
+   @NotNull
+   public WordOtherForm fromJson(@NotNull JsonReader reader) throws IOException {
       try {
          NullChecks.checkParameterNotNull(reader, "reader");
          reader.beginObject();
@@ -106,7 +106,7 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
    }
 
    @Override
-   public void toJson(@NonNull2 JsonValueWriter writer, @Nullable2 WordOtherForm value_) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable WordOtherForm value_) throws IOException {
       NullChecks.checkParameterNotNull(writer, "writer");
       // A null value fails here; nullable values need nullSafe().
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for WordParaphrase over the names enSex, paraphrase, primary, sentenceEn and
@@ -25,7 +25,7 @@ public final class WordParaphraseJsonAdapter extends JsonAdapter<WordParaphrase>
      * Caches the default-argument constructor the first time a read lacks a field. Concurrent
      * first reads may each look it up, and any stored result is equivalent.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<WordParaphrase> constructorRef;
     @NotNull
     private final JsonReader.Options options;
@@ -42,10 +42,10 @@ public final class WordParaphraseJsonAdapter extends JsonAdapter<WordParaphrase>
         JsonReader.Options selectOptions = ((JsonReader.Options) null).of("enSex", "paraphrase", "primary", "sentenceEn", "sentenceCn");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"enSex\", \"paraphrase\"\u2026entenceEn\", \"sentenceCn\")");
         options = selectOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "enSex");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "enSex");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026     emptySet(), \"enSex\")");
         nullableStringAdapter = adapter;
-        JsonAdapter boolAdapter = moshi.adapter(boolean.class, CollectionsHelper.emptySet(), "primary");
+        JsonAdapter boolAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "primary");
         Intrinsics.checkNotNullExpressionValue(boolAdapter, "moshi.adapter(Boolean::c\u2026tySet(),\n      \"primary\")");
         booleanAdapter = boolAdapter;
     }
@@ -147,7 +147,7 @@ public final class WordParaphraseJsonAdapter extends JsonAdapter<WordParaphrase>
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 WordParaphrase wordParaphrase) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable WordParaphrase wordParaphrase) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(wordParaphrase, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

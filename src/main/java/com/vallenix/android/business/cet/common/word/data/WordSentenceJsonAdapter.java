@@ -9,13 +9,13 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for WordSentence over cn, en, source, word, audio and highlightRanges. Other names
@@ -38,10 +38,10 @@ public final class WordSentenceJsonAdapter extends JsonAdapter<WordSentence> {
         JsonReader.Options selectOptions = ((JsonReader.Options) null).of("cn", "en", "source", "word", "audio", "highlightRanges");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"cn\", \"en\", \"source\",\u2026udio\", \"highlightRanges\")");
         options = selectOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "cn");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "cn");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"cn\")");
         nullableStringAdapter = adapter;
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), CollectionsHelper.emptySet(), "highlightRanges");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), SetsKt.emptySet(), "highlightRanges");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP\u2026Set(), \"highlightRanges\")");
         nullableMutableListOfWordHighlightAdapter = listAdapter;
     }
@@ -138,11 +138,11 @@ public final class WordSentenceJsonAdapter extends JsonAdapter<WordSentence> {
      * Lazily cached default-argument constructor. Concurrent first calls may each look it up and
      * store an equivalent result.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<WordSentence> constructorRef;
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 WordSentence wordSentence) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable WordSentence wordSentence) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException. Nullable values need nullSafe().
         Objects.requireNonNull(wordSentence, "value_ was null! Wrap in .nullSafe() to write nullable values.");

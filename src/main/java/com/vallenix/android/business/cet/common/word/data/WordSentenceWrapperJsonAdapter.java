@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for WordSentenceWrapper over sentenceVO and tagType. The nested sentence goes
@@ -21,7 +21,7 @@ import unnamed.Util;
  */
 public final class WordSentenceWrapperJsonAdapter extends JsonAdapter<WordSentenceWrapper> {
 
-    @Nullable2
+    @Nullable
     private volatile Constructor<WordSentenceWrapper> constructorRef;
     @NotNull
     private final JsonReader.Options options;
@@ -38,10 +38,10 @@ public final class WordSentenceWrapperJsonAdapter extends JsonAdapter<WordSenten
         JsonReader.Options selectOptions = ((JsonReader.Options) null).of("sentenceVO", "tagType");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"sentenceVO\", \"tagType\")");
         options = selectOptions;
-        JsonAdapter adapter = moshi.adapter(WordSentence.class, CollectionsHelper.emptySet(), "sentenceVO");
+        JsonAdapter adapter = moshi.adapter(WordSentence.class, SetsKt.emptySet(), "sentenceVO");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(WordSenten\u2026emptySet(), \"sentenceVO\")");
         nullableWordSentenceAdapter = adapter;
-        JsonAdapter integerAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "tagType");
+        JsonAdapter integerAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "tagType");
         Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"tagType\")");
         intAdapter = integerAdapter;
     }
@@ -124,7 +124,7 @@ public final class WordSentenceWrapperJsonAdapter extends JsonAdapter<WordSenten
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 WordSentenceWrapper sentenceWrapper) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable WordSentenceWrapper sentenceWrapper) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(sentenceWrapper, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

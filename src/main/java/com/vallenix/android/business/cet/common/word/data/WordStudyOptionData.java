@@ -1,8 +1,8 @@
 package com.vallenix.android.business.cet.common.word.data;
 
-import unnamed.JsonClass;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @JsonClass(generateAdapter = true)
 public final class WordStudyOptionData {

@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Unlike the mask-based adapters, this one builds with the no-arg constructor and setters. Absent
@@ -35,10 +35,10 @@ public final class WordStudyOptionDataJsonAdapter extends JsonAdapter<WordStudyO
                 "wordWrapper");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"option\", \"position\",\n      \"wordWrapper\")");
         options = selectOptions;
-        JsonAdapter adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "option");
+        JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "option");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"option\")");
         intAdapter = adapter;
-        JsonAdapter wrapperAdapter = moshi.adapter(WordWrapper.class, CollectionsHelper.emptySet(), "wordWrapper");
+        JsonAdapter wrapperAdapter = moshi.adapter(WordWrapper.class, SetsKt.emptySet(), "wordWrapper");
         Intrinsics.checkNotNullExpressionValue(wrapperAdapter, "moshi.adapter(WordWrappe\u2026mptySet(), \"wordWrapper\")");
         wordWrapperAdapter = wrapperAdapter;
     }
@@ -130,7 +130,7 @@ public final class WordStudyOptionDataJsonAdapter extends JsonAdapter<WordStudyO
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 WordStudyOptionData studyOptionData) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable WordStudyOptionData studyOptionData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException. Nullable values need nullSafe().
         Objects.requireNonNull(studyOptionData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

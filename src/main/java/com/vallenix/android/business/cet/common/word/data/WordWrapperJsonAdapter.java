@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.TypeFactory;
 
 /** The JSON adapter for {@link WordWrapper}. */
@@ -37,7 +37,7 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
    * Looked up on the first payload that lacks a key, then reused. Concurrent first calls may each
    * look it up and store it; any stored result will do.
    */
-  @Nullable2 private volatile Constructor<WordWrapper> constructorRef;
+  @Nullable private volatile Constructor<WordWrapper> constructorRef;
 
   public WordWrapperJsonAdapter(@NotNull Moshi moshi) {
     super();
@@ -45,13 +45,13 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
     JsonReader.Options options = JsonReader.Options.of("wordMetaVO", "studyPanel", "studyPanels", "wordType");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"wordMetaVO\", \"studyP\u2026studyPanels\", \"wordType\")");
     this.options = options;
-    JsonAdapter<Word> wordAdapter = moshi.adapter(Word.class, CollectionsHelper.emptySet(), "wordMetaVO");
+    JsonAdapter<Word> wordAdapter = moshi.adapter(Word.class, SetsKt.emptySet(), "wordMetaVO");
     Intrinsics.checkNotNullExpressionValue(wordAdapter, "moshi.adapter(Word::clas\u2026et(),\n      \"wordMetaVO\")");
     this.nullableWordAdapter = wordAdapter;
     JsonAdapter<WordSentenceWrapper> studyPanelAdapter =
         moshi.adapter(
             WordSentenceWrapper.class,
-            CollectionsHelper.emptySet(),
+            SetsKt.emptySet(),
             "studyPanel");
     Intrinsics.checkNotNullExpressionValue(studyPanelAdapter, "moshi.adapter(WordSenten\u2026emptySet(), \"studyPanel\")");
     this.nullableWordSentenceWrapperAdapter = studyPanelAdapter;
@@ -60,12 +60,12 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
             TypeFactory.newParameterizedType(
                 List.class,
                 WordSentenceWrapper.class),
-            CollectionsHelper.emptySet(),
+            SetsKt.emptySet(),
             "studyPanels");
     Intrinsics.checkNotNullExpressionValue(studyPanelsAdapter, "moshi.adapter(Types.newP\u2026mptySet(), \"studyPanels\")");
     this.nullableMutableListOfWordSentenceWrapperAdapter = studyPanelsAdapter;
     JsonAdapter<Integer> wordTypeAdapter =
-        moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "wordType");
+        moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "wordType");
     Intrinsics.checkNotNullExpressionValue(wordTypeAdapter, "moshi.adapter(Int::class\u2026, emptySet(), \"wordType\")");
     this.intAdapter = wordTypeAdapter;
   }
@@ -170,7 +170,7 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
   }
 
   @Override
-  public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 WordWrapper wrapper)
+  public void toJson(@NotNull JsonWriter writer, @Nullable WordWrapper wrapper)
       throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (wrapper != null) {

@@ -21,8 +21,8 @@ import com.vallenix.android.ui.shadow.ShadowView;
 import com.vallenix.android.yingyu.ui.indicator.Pager2Indicator;
 import com.vallenix.android.yingyu.ui.text.DrawableLineTextView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an id in cet_business_search_word_detail_content. Instances
@@ -30,7 +30,7 @@ import unnamed.ViewFinder2;
  * the object exists. bind casts the root to LinearLayout, so changing the layout's root element to
  * another type makes bind throw ClassCastException.
  */
-public final class CetBusinessSearchWordDetailContentBinding implements RootBinding {
+public final class CetBusinessSearchWordDetailContentBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -191,83 +191,83 @@ public final class CetBusinessSearchWordDetailContentBinding implements RootBind
             // are missing, only the alphabetically first is reported; reordering changes which one
             // is named, not whether bind fails.
             id = R.id.cetVideoView;
-            CetVideoView cetVideoView = (CetVideoView) ViewFinder2.findChildViewById(rootView, id);
+            CetVideoView cetVideoView = (CetVideoView) ViewBindings.findChildViewById(rootView, id);
             if (cetVideoView != null) {
                 id = R.id.expandSentencePanel;
-                ShadowConstraintLayout expandSentencePanel = (ShadowConstraintLayout) ViewFinder2.findChildViewById(rootView,
+                ShadowConstraintLayout expandSentencePanel = (ShadowConstraintLayout) ViewBindings.findChildViewById(rootView,
                         id);
                 if (expandSentencePanel != null) {
                     id = R.id.expandSentenceView;
-                    ViewPager2 expandSentenceView = (ViewPager2) ViewFinder2.findChildViewById(rootView, id);
+                    ViewPager2 expandSentenceView = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (expandSentenceView != null) {
                         id = R.id.explain;
-                        TextView explain = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                        TextView explain = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (explain != null) {
                             id = R.id.explainVideoLabel;
-                            DrawableLineTextView explainVideoLabel = (DrawableLineTextView) ViewFinder2.findChildViewById(rootView,
+                            DrawableLineTextView explainVideoLabel = (DrawableLineTextView) ViewBindings.findChildViewById(rootView,
                                     id);
                             if (explainVideoLabel != null) {
                                 id = R.id.frequencyLabel;
-                                TextView frequencyLabel = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                TextView frequencyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (frequencyLabel != null) {
                                     id = R.id.frequencyPanel;
-                                    ConstraintLayout frequencyPanel = (ConstraintLayout) ViewFinder2.findChildViewById(rootView,
+                                    ConstraintLayout frequencyPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                             id);
                                     if (frequencyPanel != null) {
                                         id = R.id.pagerIndicator;
-                                        Pager2Indicator pagerIndicator = (Pager2Indicator) ViewFinder2.findChildViewById(rootView,
+                                        Pager2Indicator pagerIndicator = (Pager2Indicator) ViewBindings.findChildViewById(rootView,
                                                 id);
                                         if (pagerIndicator != null) {
                                             id = R.id.phoneticView;
-                                            WordPhoneticView phoneticView = (WordPhoneticView) ViewFinder2.findChildViewById(rootView,
+                                            WordPhoneticView phoneticView = (WordPhoneticView) ViewBindings.findChildViewById(rootView,
                                                     id);
                                             if (phoneticView != null) {
                                                 id = R.id.showSentence;
-                                                LinearLayout showSentence = (LinearLayout) ViewFinder2.findChildViewById(rootView,
+                                                LinearLayout showSentence = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                                         id);
                                                 if (showSentence != null) {
                                                     id = R.id.showSentenceLabel;
-                                                    DrawableLineTextView showSentenceLabel = (DrawableLineTextView) ViewFinder2.findChildViewById(
+                                                    DrawableLineTextView showSentenceLabel = (DrawableLineTextView) ViewBindings.findChildViewById(
                                                             rootView, id);
                                                     if (showSentenceLabel != null) {
                                                         id = R.id.sortBtn;
-                                                        SkinImageView sortBtn = (SkinImageView) ViewFinder2.findChildViewById(rootView,
+                                                        SkinImageView sortBtn = (SkinImageView) ViewBindings.findChildViewById(rootView,
                                                                 id);
                                                         if (sortBtn != null) {
                                                             id = R.id.tabFirstBgView;
-                                                            ShadowView tabFirstBgView = (ShadowView) ViewFinder2.findChildViewById(
+                                                            ShadowView tabFirstBgView = (ShadowView) ViewBindings.findChildViewById(
                                                                     rootView, id);
                                                             if (tabFirstBgView != null) {
                                                                 id = R.id.tabFirstBtn;
-                                                                TextView tabFirstBtn = (TextView) ViewFinder2.findChildViewById(
+                                                                TextView tabFirstBtn = (TextView) ViewBindings.findChildViewById(
                                                                         rootView, id);
                                                                 if (tabFirstBtn != null) {
                                                                     id = R.id.tabFourthBgView;
-                                                                    ShadowView tabFourthBgView = (ShadowView) ViewFinder2.findChildViewById(
+                                                                    ShadowView tabFourthBgView = (ShadowView) ViewBindings.findChildViewById(
                                                                             rootView, id);
                                                                     if (tabFourthBgView != null) {
                                                                         id = R.id.tabFourthBtn;
-                                                                        TextView tabFourthBtn = (TextView) ViewFinder2.findChildViewById(
+                                                                        TextView tabFourthBtn = (TextView) ViewBindings.findChildViewById(
                                                                                 rootView, id);
                                                                         if (tabFourthBtn != null) {
                                                                             id = R.id.tabSecondBgView;
-                                                                            ShadowView tabSecondBgView = (ShadowView) ViewFinder2.findChildViewById(
+                                                                            ShadowView tabSecondBgView = (ShadowView) ViewBindings.findChildViewById(
                                                                                     rootView, id);
                                                                             if (tabSecondBgView != null) {
                                                                                 id = R.id.tabSecondBtn;
-                                                                                TextView tabSecondBtn = (TextView) ViewFinder2.findChildViewById(
+                                                                                TextView tabSecondBtn = (TextView) ViewBindings.findChildViewById(
                                                                                         rootView, id);
                                                                                 if (tabSecondBtn != null) {
                                                                                     id = R.id.tabThirdBgView;
-                                                                                    ShadowView tabThirdBgView = (ShadowView) ViewFinder2.findChildViewById(
+                                                                                    ShadowView tabThirdBgView = (ShadowView) ViewBindings.findChildViewById(
                                                                                             rootView, id);
                                                                                     if (tabThirdBgView != null) {
                                                                                         id = R.id.tabThirdBtn;
-                                                                                        TextView tabThirdBtn = (TextView) ViewFinder2.findChildViewById(
+                                                                                        TextView tabThirdBtn = (TextView) ViewBindings.findChildViewById(
                                                                                                 rootView, id);
                                                                                         if (tabThirdBtn != null) {
                                                                                             id = R.id.wordTabPanel;
-                                                                                            SkinConstraintLayout wordTabPanel = (SkinConstraintLayout) ViewFinder2.findChildViewById(
+                                                                                            SkinConstraintLayout wordTabPanel = (SkinConstraintLayout) ViewBindings.findChildViewById(
                                                                                                     rootView, id);
                                                                                             if (wordTabPanel != null) {
                                                                                                 // Reached only when all 21 lookups returned

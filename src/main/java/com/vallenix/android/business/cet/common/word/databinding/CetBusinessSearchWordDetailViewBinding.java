@@ -17,15 +17,15 @@ import com.vallenix.android.yingyu.ui.MaxHeightScrollView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_business_search_word_detail_view, whose views are inflated directly into a caller's
  * parent. rootView is that parent, not a view made from the layout, which is why it is a plain
  * View and bind does not cast it.
  */
-public final class CetBusinessSearchWordDetailViewBinding implements RootBinding {
+public final class CetBusinessSearchWordDetailViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -137,42 +137,42 @@ public final class CetBusinessSearchWordDetailViewBinding implements RootBinding
         int id;
         {
             id = R.id.background;
-            View background = ViewFinder2.findChildViewById(rootView, id);
+            View background = ViewBindings.findChildViewById(rootView, id);
             if (background != null) {
                 id = R.id.backgroundView;
-                ShadowView backgroundView = (ShadowView) ViewFinder2.findChildViewById(rootView, id);
+                ShadowView backgroundView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
                 if (backgroundView != null) {
                     id = R.id.bottomLine;
-                    View bottomLine = ViewFinder2.findChildViewById(rootView, id);
+                    View bottomLine = ViewBindings.findChildViewById(rootView, id);
                     if (bottomLine != null) {
                         id = R.id.cardGuideSpace;
-                        View cardGuideSpace = ViewFinder2.findChildViewById(rootView, id);
+                        View cardGuideSpace = ViewBindings.findChildViewById(rootView, id);
                         if (cardGuideSpace != null) {
                             id = R.id.collection;
-                            ImageView collection = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+                            ImageView collection = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (collection != null) {
                                 id = R.id.content;
-                                TextView content = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (content != null) {
                                     id = R.id.contentLine;
-                                    View contentLine = ViewFinder2.findChildViewById(rootView, id);
+                                    View contentLine = ViewBindings.findChildViewById(rootView, id);
                                     if (contentLine != null) {
                                         id = R.id.maskView;
-                                        TextView maskView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                        TextView maskView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (maskView != null) {
                                             id = R.id.maxHeightScrollView;
-                                            MaxHeightScrollView maxHeightScrollView = (MaxHeightScrollView) ViewFinder2.findChildViewById(
+                                            MaxHeightScrollView maxHeightScrollView = (MaxHeightScrollView) ViewBindings.findChildViewById(
                                                     rootView, id);
                                             if (maxHeightScrollView != null) {
                                                 id = R.id.refreshEmptyView;
-                                                TextView refreshEmptyView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+                                                TextView refreshEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (refreshEmptyView != null) {
                                                     id = R.id.refreshLoadingView;
-                                                    ProgressBar refreshLoadingView = (ProgressBar) ViewFinder2.findChildViewById(rootView,
+                                                    ProgressBar refreshLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView,
                                                             id);
                                                     if (refreshLoadingView != null) {
                                                         id = R.id.word_detail_layout;
-                                                        View wordDetailView = ViewFinder2.findChildViewById(rootView, id);
+                                                        View wordDetailView = ViewBindings.findChildViewById(rootView, id);
                                                         if (wordDetailView != null) {
                                                             // The nested bind does its own lookups and throws
                                                             // its own NullPointerException naming an inner id.
@@ -185,10 +185,10 @@ public final class CetBusinessSearchWordDetailViewBinding implements RootBinding
                                                                     wordDetailView);
                                                             id = R.id.word_layout;
                                                             ConstraintLayout wordLayout =
-                                                                    (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                                                                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (wordLayout != null) {
                                                                 id = R.id.word_tab_stub;
-                                                                ViewStub wordTabStub = (ViewStub) ViewFinder2.findChildViewById(rootView,
+                                                                ViewStub wordTabStub = (ViewStub) ViewBindings.findChildViewById(rootView,
                                                                         id);
                                                                 if (wordTabStub != null) {
                                                                     return new CetBusinessSearchWordDetailViewBinding(

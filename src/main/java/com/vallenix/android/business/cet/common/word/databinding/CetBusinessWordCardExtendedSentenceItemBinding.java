@@ -14,15 +14,15 @@ import com.vallenix.android.business.cet.common.word.view.SkinAudioView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_business_word_card_extended_sentence_item into a caller-supplied parent, and the
  * binding's root is that parent. It carries the four sentence views of the plain sentence item
  * plus three paraphrase views.
  */
-public final class CetBusinessWordCardExtendedSentenceItemBinding implements RootBinding {
+public final class CetBusinessWordCardExtendedSentenceItemBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -90,25 +90,25 @@ public final class CetBusinessWordCardExtendedSentenceItemBinding implements Roo
         int id;
         {
             id = R.id.paraphraseInfo;
-            SkinUbbView paraphraseInfo = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+            SkinUbbView paraphraseInfo = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
             if (paraphraseInfo != null) {
                 id = R.id.paraphraseType;
-                SkinTextView paraphraseType = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+                SkinTextView paraphraseType = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                 if (paraphraseType != null) {
                     id = R.id.paraphraseView;
-                    ConstraintLayout paraphraseView = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                    ConstraintLayout paraphraseView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (paraphraseView != null) {
                         id = R.id.wordSentence;
-                        SkinUbbView wordSentence = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+                        SkinUbbView wordSentence = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
                         if (wordSentence != null) {
                             id = R.id.wordSentenceAudio;
-                            SkinAudioView wordSentenceAudio = (SkinAudioView) ViewFinder2.findChildViewById(rootView, id);
+                            SkinAudioView wordSentenceAudio = (SkinAudioView) ViewBindings.findChildViewById(rootView, id);
                             if (wordSentenceAudio != null) {
                                 id = R.id.wordSentenceCh;
-                                SkinUbbView wordSentenceCh = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+                                SkinUbbView wordSentenceCh = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
                                 if (wordSentenceCh != null) {
                                     id = R.id.wordSentenceSource;
-                                    SkinTextView wordSentenceSource = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+                                    SkinTextView wordSentenceSource = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (wordSentenceSource != null) {
                                         return new CetBusinessWordCardExtendedSentenceItemBinding(rootView,
                                                 paraphraseInfo, paraphraseType, paraphraseView, wordSentence,

@@ -13,14 +13,14 @@ import com.vallenix.android.business.cet.common.word.view.SkinAudioView;
 
 import java.util.Objects;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same inflate-into-parent pattern as the extended sentence item, without the paraphrase views.
  * The root is the parent passed to inflate.
  */
-public final class CetBusinessWordCardSentenceItemBinding implements RootBinding {
+public final class CetBusinessWordCardSentenceItemBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
@@ -71,16 +71,16 @@ public final class CetBusinessWordCardSentenceItemBinding implements RootBinding
         int id;
         {
             id = R.id.wordSentence;
-            SkinUbbView wordSentence = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+            SkinUbbView wordSentence = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
             if (wordSentence != null) {
                 id = R.id.wordSentenceAudio;
-                SkinAudioView wordSentenceAudio = (SkinAudioView) ViewFinder2.findChildViewById(rootView, id);
+                SkinAudioView wordSentenceAudio = (SkinAudioView) ViewBindings.findChildViewById(rootView, id);
                 if (wordSentenceAudio != null) {
                     id = R.id.wordSentenceCh;
-                    SkinUbbView wordSentenceCh = (SkinUbbView) ViewFinder2.findChildViewById(rootView, id);
+                    SkinUbbView wordSentenceCh = (SkinUbbView) ViewBindings.findChildViewById(rootView, id);
                     if (wordSentenceCh != null) {
                         id = R.id.wordSentenceSource;
-                        SkinTextView wordSentenceSource = (SkinTextView) ViewFinder2.findChildViewById(rootView, id);
+                        SkinTextView wordSentenceSource = (SkinTextView) ViewBindings.findChildViewById(rootView, id);
                         if (wordSentenceSource != null) {
                             return new CetBusinessWordCardSentenceItemBinding(rootView, wordSentence, wordSentenceAudio,
                                     wordSentenceCh, wordSentenceSource);

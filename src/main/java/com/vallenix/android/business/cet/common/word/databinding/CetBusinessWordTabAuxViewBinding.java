@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.word.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds cet_business_word_tab_aux_view. Its root must be a ConstraintLayout, because bind casts
  * rootView to that type and throws ClassCastException otherwise.
  */
-public final class CetBusinessWordTabAuxViewBinding implements RootBinding {
+public final class CetBusinessWordTabAuxViewBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -79,13 +79,13 @@ public final class CetBusinessWordTabAuxViewBinding implements RootBinding {
         int id;
         {
             id = R.id.bottomSpace;
-            Space bottomSpace = (Space) ViewFinder2.findChildViewById(rootView, id);
+            Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace != null) {
                 id = R.id.questionView;
-                ConstraintLayout questionView = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+                ConstraintLayout questionView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (questionView != null) {
                     id = R.id.sentenceView;
-                    LinearLayout sentenceView = (LinearLayout) ViewFinder2.findChildViewById(rootView, id);
+                    LinearLayout sentenceView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (sentenceView != null) {
                         return new CetBusinessWordTabAuxViewBinding((ConstraintLayout) rootView, bottomSpace,
                                 questionView, sentenceView);

@@ -12,7 +12,7 @@ import com.vallenix.android.business.cet.common.word.game.view.WordGroupLayout
 import com.vallenix.android.yingyu.util.ViewCallback
 import com.opensource.svgaplayer.SVGAImageView
 import unnamed.DensityUtils
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.playSvgaAsset
 
 @Keep

@@ -8,9 +8,9 @@ import androidx.annotation.Keep;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ActivityUtils2;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RouteParams;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -25,9 +25,9 @@ public final class WordChallengeRouter {
 
     private boolean fromJpb;
     private int channel;
-    @Nullable2
+    @Nullable
     private String localDebugSkinApk = "";
-    @Nullable2
+    @Nullable
     private String localDebugSkinName = "";
 
     /**
@@ -77,21 +77,21 @@ public final class WordChallengeRouter {
         this.channel = channel;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLocalDebugSkinApk() {
         return localDebugSkinApk;
     }
 
-    public final void setLocalDebugSkinApk(@Nullable2 String skinApk) {
+    public final void setLocalDebugSkinApk(@Nullable String skinApk) {
         localDebugSkinApk = skinApk;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLocalDebugSkinName() {
         return localDebugSkinName;
     }
 
-    public final void setLocalDebugSkinName(@Nullable2 String skinName) {
+    public final void setLocalDebugSkinName(@Nullable String skinName) {
         localDebugSkinName = skinName;
     }
 

@@ -57,7 +57,7 @@ import unnamed.LiveValueObserver;
 import unnamed.OnConfigurationChangedView;
 import unnamed.OnOrientationChangedListener;
 import unnamed.PageContext;
-import unnamed.RxStream;
+import io.reactivex.Observable;
 import unnamed.ScreenUtils;
 import unnamed.SkinHelper;
 import unnamed.ThemeUtil;
@@ -345,9 +345,9 @@ public class SearchWordDetailView extends FrameLayout {
      * again with the stored course.
      */
     public void loadWordDetail(String tiCourse) {
-        RxStream.zip(WordApiFactory.create(tiCourse).getWord(originWordText).onErrorReturn(SearchWordDetailView::emptyWordRsp),
+        Observable.zip(WordApiFactory.create(tiCourse).getWord(originWordText).onErrorReturn(SearchWordDetailView::emptyWordRsp),
                 phraseData == null ?
-                        RxStream.just(new BaseRsp()) :
+                        Observable.just(new BaseRsp()) :
                         WordApiFactory.create(tiCourse).getPhrase(phraseData.getPhraseId()).onErrorReturn(SearchWordDetailView::emptyPhraseRsp),
                 SearchWordDetailView::mergeWordResponses)
                 .subscribe(new BaseApiObserver<BaseRsp<List<Word>>>(activity) {

@@ -12,8 +12,8 @@ import unnamed.ApiFactory3
 import unnamed.ApiResponse
 import unnamed.ApiUrls
 import unnamed.ChapterQuestionSuite
-import unnamed.IoSchedulers
-import unnamed.MainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.PagerScrollBinder
 import unnamed.QuestionApi
 
@@ -45,8 +45,8 @@ class RemoveUI(
 
     private fun deleteQuestion(exerciseId: Long, index: Int, viewPager: ViewPager2) {
         dialogManager.show2(baseActivity, "正在删除")
-        ApiFactory3.create(ApiUrls.forCourse(tiCourse), QuestionApi::class.java).fetchQuestionErrors(exerciseId).subscribeOn(IoSchedulers.get())
-            .observeOn(MainSchedulers.get()).subscribe(object : BaseApiObserver<ApiResponse<Void>>() {
+        ApiFactory3.create(ApiUrls.forCourse(tiCourse), QuestionApi::class.java).fetchQuestionErrors(exerciseId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseApiObserver<ApiResponse<Void>>() {
                 override fun onSuccess(data: ApiResponse<Void>) {
                     ToastUtils.showShort("已移除")
                     if (exerciseId == chapterQuestionSuite.removeQuestion(exerciseId)) {

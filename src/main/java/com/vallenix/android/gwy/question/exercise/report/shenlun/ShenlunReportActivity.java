@@ -17,10 +17,7 @@ import com.vallenix.android.business.advert.RecLectureUtils;
 import com.vallenix.android.business.question.data.report.ExerciseReport;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.exercise.timer.LearnTimeCollecter;
-import com.vallenix.android.gwy.question.R$color;
-import com.vallenix.android.gwy.question.R$drawable;
-import com.vallenix.android.gwy.question.R$layout;
-import com.vallenix.android.gwy.question.R$string;
+import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.gwy.question.exercise.report.AdvertRender;
 import com.vallenix.android.gwy.question.exercise.report.AnalysisVideoRender;
 import com.vallenix.android.gwy.question.exercise.report.CapacityChangeRender;
@@ -48,7 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ApiConstants;
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 import unnamed.PostForwardFragment;
 import unnamed.Mapper;
 import unnamed.ReportAnalytics;
@@ -77,15 +74,15 @@ public class ShenlunReportActivity extends BaseActivity {
     public long exerciseId;
     @RequestParam
     public String from;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.content_view)
     public LinearLayout contentView;
-    @BindView
+    @BindView(R.id.bottom_bar)
     public ViewGroup bottomBar;
-    @BindView
+    @BindView(R.id.report_frame_view)
     public ViewGroup reportFrameView;
-    @BindView
+    @BindView(R.id.question_await_layout)
     public ViewGroup awaitLayout;
     public ExerciseReport report;
 
@@ -109,7 +106,7 @@ public class ShenlunReportActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.question_report_activity;
+        return R.layout.question_report_activity;
     }
 
     @Override
@@ -141,7 +138,7 @@ public class ShenlunReportActivity extends BaseActivity {
             public void onFailed(Throwable error) {
                 super.onFailed(error);
                 getDialogManager().dismissCurrent();
-                ToastUtils.A(R$string.load_data_fail);
+                ToastUtils.A(R.string.load_data_fail);
                 // A failed load closes the screen rather than leaving it empty.
                 finish();
             }
@@ -226,8 +223,8 @@ public class ShenlunReportActivity extends BaseActivity {
             typeName = "单题批改";
         }
         summaryScoreData
-                .append(R$drawable.question_report_type_icon, "练习类型：", typeName)
-                .append(R$drawable.question_report_submit_time_icon, submitTimeText,
+                .append(R.drawable.question_report_type_icon, "练习类型：", typeName)
+                .append(R.drawable.question_report_submit_time_icon, submitTimeText,
                         ScoreRender.formatDuration(submitTime));
         renderDataList.add(summaryScoreData);
 
@@ -237,14 +234,14 @@ public class ShenlunReportActivity extends BaseActivity {
             CharSequence[][] data = new CharSequence[3][2];
             data[0][0] = report.getType() == 1 ? "试卷最高分" : "最高分";
             data[0][1] = new SpanUtils().a(ScoreFormatter.format(report.getPaperHighestScore()) + "分")
-                    .s(getResources().getColor(R$color.fb_yellow)).k();
+                    .s(getResources().getColor(R.color.fb_yellow)).k();
             data[1][0] = "平均分";
             data[1][1] = new SpanUtils().a(ScoreFormatter.format(report.getPaperAverageScore()) + "分")
-                    .s(getResources().getColor(R$color.fb_blue)).k();
+                    .s(getResources().getColor(R.color.fb_blue)).k();
             data[2][0] = "已击败考生";
             data[2][1] = new SpanUtils().a(ScoreFormatter.format(report.getPaperScoreRank()))
-                    .s(getResources().getColor(R$color.option_solution_bg_correct))
-                    .a("%").p(0.5416667f).s(getResources().getColor(R$color.option_solution_bg_correct)).k();
+                    .s(getResources().getColor(R.color.option_solution_bg_correct))
+                    .a("%").p(0.5416667f).s(getResources().getColor(R.color.option_solution_bg_correct)).k();
             renderDataList.add(new ScoreStatisticsRender.Data(data));
             // The distribution chart needs a positive sigma.
             if (report.getPaperScoreSigma() > 0) {
@@ -355,7 +352,7 @@ public class ShenlunReportActivity extends BaseActivity {
         return "practice.report";
     }
 
-    public ApiObservable<ShenlunExerciseReport> fetchReport(String tiCourse, long exerciseId) {
+    public Observable<ShenlunExerciseReport> fetchReport(String tiCourse, long exerciseId) {
         return ReportApis.forCourse(tiCourse).getReport(exerciseId);
     }
 }

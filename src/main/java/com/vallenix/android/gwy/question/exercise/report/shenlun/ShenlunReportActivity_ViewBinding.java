@@ -9,9 +9,9 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.gwy.question.R$id;
+import com.vallenix.android.gwy.question.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShenlunReportActivity_ViewBinding implements Unbinder {
     public ShenlunReportActivity target;
@@ -20,11 +20,11 @@ public class ShenlunReportActivity_ViewBinding implements Unbinder {
     public ShenlunReportActivity_ViewBinding(ShenlunReportActivity target, View source) {
         this.target = target;
 
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R$id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.contentView = ViewFinder.findRequiredViewAsType(source, R$id.content_view, "field 'contentView'", LinearLayout.class);
-        target.bottomBar = ViewFinder.findRequiredViewAsType(source, R$id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
-        target.reportFrameView = ViewFinder.findRequiredViewAsType(source, R$id.report_frame_view, "field 'reportFrameView'", ViewGroup.class);
-        target.awaitLayout = ViewFinder.findRequiredViewAsType(source, R$id.question_await_layout, "field 'awaitLayout'", ViewGroup.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
+        target.reportFrameView = Utils.findRequiredViewAsType(source, R.id.report_frame_view, "field 'reportFrameView'", ViewGroup.class);
+        target.awaitLayout = Utils.findRequiredViewAsType(source, R.id.question_await_layout, "field 'awaitLayout'", ViewGroup.class);
     }
 
 }

@@ -17,8 +17,7 @@ import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.business.question.view.report.ReportScorePanel;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.gwy.question.R$drawable;
-import com.vallenix.android.gwy.question.R$style;
+import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.gwy.question.databinding.QuestionShenlunReportScoreRulePopupDialogBinding;
 import com.vallenix.android.gwy.question.exercise.report.ScoreRender;
 import com.vallenix.android.viewbinding.ViewBinding;
@@ -49,7 +48,7 @@ public class ShenlunScoreRender extends ScoreRender {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                 DensityUtils.dp(46),
                 DensityUtils.dp(46));
-        ruleButton.setImageResource(R$drawable.question_report_faq_icon);
+        ruleButton.setImageResource(R.drawable.question_report_faq_icon);
         ruleButton.setPadding(DensityUtils.dp(15), DensityUtils.dp(15),DensityUtils.dp(15),DensityUtils.dp(15));
         // Both constraints attach the button to the parent.
         layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -81,7 +80,7 @@ public class ShenlunScoreRender extends ScoreRender {
         public final String scoreRule;
 
         public ScoreRuleDialog(@NonNull Context context, DialogManager dialogManager, String scoreRule) {
-            super(context, dialogManager, null, R$style.Dialog_Transparent);
+            super(context, dialogManager, null, R.style.Dialog_Transparent);
             this.scoreRule = scoreRule;
         }
 
@@ -102,7 +101,7 @@ public class ShenlunScoreRender extends ScoreRender {
         public void show() {
             // The window animation is set before super.show() so the dialog opens with it.
             if (getWindow() != null) {
-                getWindow().setWindowAnimations(R$style.InputDialog);
+                getWindow().setWindowAnimations(R.style.InputDialog);
             }
             super.show();
             // Without a binding the dialog shows without the slide.

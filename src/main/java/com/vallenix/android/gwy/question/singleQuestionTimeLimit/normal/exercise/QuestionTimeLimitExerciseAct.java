@@ -6,10 +6,10 @@ import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseContain
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.yvc;
-import unnamed.zp1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two entry paths: one carries a numeric exercise id, the other ends in "create" and carries no
@@ -21,10 +21,10 @@ public final class QuestionTimeLimitExerciseAct extends ObjectiveExerciseContain
     @PathVariable
     private String tiCourse;
 
-    // Returns yvc.a at once and draws nothing of its own.
+    // Returns Unit.INSTANCE at once and draws nothing of its own.
     @Override
-    @dq7
-    public Object render(@al7 final Bundle bundle, @al7 final zp1<? super yvc> continuation) {
-        return yvc.a;
+    @Nullable
+    public Object render(@NotNull final Bundle bundle, @NotNull final Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

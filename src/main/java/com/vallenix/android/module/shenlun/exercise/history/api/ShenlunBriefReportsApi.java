@@ -6,17 +6,17 @@ import com.vallenix.android.retrofit.data.TiRsp;
 
 import java.util.List;
 
-import unnamed.as7;
-import unnamed.fd9;
-import unnamed.u34;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public interface ShenlunBriefReportsApi {
     /**
      * Query order is status, cursor, count, categoryId. The history fragments pass 2, their saved
      * cursor, 15 and getPageSize() in that order.
      */
-    @u34("/android/shenlun/exercises/briefReports")
-    as7<TiRsp<ApiResult>> loadBriefReports(@fd9("status") int status, @fd9("cursor") int cursor, @fd9("count") int count, @fd9("categoryId") int categoryId);
+    @GET("/android/shenlun/exercises/briefReports")
+    Observable<TiRsp<ApiResult>> loadBriefReports(@Query("status") int status, @Query("cursor") int cursor, @Query("count") int count, @Query("categoryId") int categoryId);
 
     /**
      * cursor is sent back on the next request, and a negative value ends paging. datas can be

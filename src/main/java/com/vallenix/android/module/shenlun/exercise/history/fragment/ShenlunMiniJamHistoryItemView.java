@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
 import com.vallenix.android.module.shenlun.R;
 import com.vallenix.android.module.shenlun.exercise.history.data.ShenlunBriefReport;
@@ -64,7 +64,7 @@ public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
             return charSequence;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        Drawable drawable = e.a().getResources().getDrawable(R.drawable.vip_video_icon);
+        Drawable drawable = Utils.getApp().getResources().getDrawable(R.drawable.vip_video_icon);
         // A drawable with empty bounds draws nothing, so it is sized to its intrinsic width and
         // height.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

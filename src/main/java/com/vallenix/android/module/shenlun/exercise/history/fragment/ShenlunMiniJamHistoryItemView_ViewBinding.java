@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.shenlun.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShenlunMiniJamHistoryItemView_ViewBinding implements Unbinder {
     public ShenlunMiniJamHistoryItemView target;
@@ -18,10 +18,10 @@ public class ShenlunMiniJamHistoryItemView_ViewBinding implements Unbinder {
     @UiThread
     public ShenlunMiniJamHistoryItemView_ViewBinding(ShenlunMiniJamHistoryItemView shenlunMiniJamHistoryItemView, View view) {
         this.target = shenlunMiniJamHistoryItemView;
-        shenlunMiniJamHistoryItemView.paperTitleView = ViewFinder.findRequiredViewAsType(view, R.id.paper_title, "field 'paperTitleView'", TextView.class);
-        shenlunMiniJamHistoryItemView.checkTimeView = ViewFinder.findRequiredViewAsType(view, R.id.check_time, "field 'checkTimeView'", TextView.class);
-        shenlunMiniJamHistoryItemView.scoreView = ViewFinder.findRequiredViewAsType(view, R.id.score_view, "field 'scoreView'", TextView.class);
-        shenlunMiniJamHistoryItemView.scoreContainer = ViewFinder.findRequiredViewAsType(view, R.id.score_container, "field 'scoreContainer'", ViewGroup.class);
-        shenlunMiniJamHistoryItemView.unfinishedView = ViewFinder.findRequiredViewAsType(view, R.id.unfinished_view, "field 'unfinishedView'", TextView.class);
+        shenlunMiniJamHistoryItemView.paperTitleView = Utils.findRequiredViewAsType(view, R.id.paper_title, "field 'paperTitleView'", TextView.class);
+        shenlunMiniJamHistoryItemView.checkTimeView = Utils.findRequiredViewAsType(view, R.id.check_time, "field 'checkTimeView'", TextView.class);
+        shenlunMiniJamHistoryItemView.scoreView = Utils.findRequiredViewAsType(view, R.id.score_view, "field 'scoreView'", TextView.class);
+        shenlunMiniJamHistoryItemView.scoreContainer = Utils.findRequiredViewAsType(view, R.id.score_container, "field 'scoreContainer'", ViewGroup.class);
+        shenlunMiniJamHistoryItemView.unfinishedView = Utils.findRequiredViewAsType(view, R.id.unfinished_view, "field 'unfinishedView'", TextView.class);
     }
 }

@@ -32,8 +32,8 @@ import unnamed.EventLogger;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SheetTypeUtils;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paper tab of the history screen and base class for the mini-jam tab. Subclasses change the
@@ -107,7 +107,7 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
         this.listView.setFooterVisible(true);
         // Arguments are status 2, the saved cursor, a count of 15, and getPageSize() as
         // categoryId.
-        ApiClient.getApi().loadBriefReports(2, this.cursor, 15, getPageSize()).v0(xka.b()).d0(dd.a())
+        ApiClient.getApi().loadBriefReports(2, this.cursor, 15, getPageSize()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<TiRsp<ShenlunBriefReportsApi.ApiResult>>(this) {
                     @Override
                     public void onSuccess(TiRsp<ShenlunBriefReportsApi.ApiResult> rsp) {

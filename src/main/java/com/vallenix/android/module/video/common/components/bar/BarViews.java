@@ -12,8 +12,8 @@ import androidx.annotation.DrawableRes;
 
 import com.vallenix.android.module.video.common.R;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Keep2;
 import unnamed.Marker2;
 import unnamed.DensityUtils;
@@ -25,7 +25,7 @@ import unnamed.DateFormatUtils2;
  */
 public interface BarViews {
 
-    @NonNull2
+    @NotNull
     BarViewFactory viewFactory = BarViewFactory.instance;
     @Marker2
     int iconMargin = DensityUtils.dp2px(10.0F);
@@ -41,8 +41,8 @@ public interface BarViews {
 
         // 各种文本UI控件
         @Keep2
-        @NonNull2
-        public TextView createTextButton(@NonNull2 Context context, @Nullable2 String text) {
+        @NotNull
+        public TextView createTextButton(@NotNull Context context, @Nullable String text) {
             TextView textView = new TextView(context);
             // These are LinearLayout params, so the margin and centering only apply in a
             // LinearLayout parent. The 15dp right margin matches buttonMargin but is set
@@ -67,8 +67,8 @@ public interface BarViews {
 
         // 各种图标UI控件
         @Keep2
-        @NonNull2
-        public ImageView createIconView(@NonNull2 Context context, @DrawableRes int drawableRes) {
+        @NotNull
+        public ImageView createIconView(@NotNull Context context, @DrawableRes int drawableRes) {
             ImageView iconView = new ImageView(context);
             iconView.setImageResource(drawableRes);
             // A 30dp square. The 10dp right margin matches iconMargin but is set separately.
@@ -80,36 +80,36 @@ public interface BarViews {
 
         // 各种图标状态改变逻辑
         @Keep2
-        public void setPlayPauseIcon(@NonNull2 ImageView imageView, boolean play) {
+        public void setPlayPauseIcon(@NotNull ImageView imageView, boolean play) {
             // The icon shows the next available action: while playing it shows pause, while paused
             // it shows play.
             imageView.setImageResource(play ? R.drawable.video_bottom_pause : R.drawable.video_bottom_play);
         }
 
         @Keep2
-        public void setOrientationIcon(@NonNull2 ImageView imageView, boolean portrait) {
+        public void setOrientationIcon(@NotNull ImageView imageView, boolean portrait) {
             imageView.setImageResource(portrait ? R.drawable.video_orientation_port : R.drawable.video_orientation_land);
         }
 
         @Keep2
-        public void setVideoIcon(@NonNull2 ImageView imageView, boolean open) {
+        public void setVideoIcon(@NotNull ImageView imageView, boolean open) {
             imageView.setImageResource(open ? R.drawable.video_bottom_bar_video_on : R.drawable.video_bottom_bar_video_off);
         }
 
         @Keep2
-        public void setRightAreaIcon(@NonNull2 ImageView imageView, boolean open) {
+        public void setRightAreaIcon(@NotNull ImageView imageView, boolean open) {
             // open shows the collapse icon and closed shows the expand icon.
             imageView.setImageResource(open ? R.drawable.video_land_right_area_collapse : R.drawable.video_land_right_area_expand);
         }
 
         @Keep2
-        public void setFavoriteIcon(@NonNull2 ImageView favoriteView, boolean open) {
+        public void setFavoriteIcon(@NotNull ImageView favoriteView, boolean open) {
             favoriteView.setImageResource(open ? R.drawable.top_bar_favorite_ic : R.drawable.top_bar_favorite_normal_ic);
         }
 
         // 各种文案拼接逻辑
         @Keep2
-        public void setProgressText(@NonNull2 TextView textView, int position, int duration) {
+        public void setProgressText(@NotNull TextView textView, int position, int duration) {
             // position and duration are in seconds. Multiplying by a long 1000 keeps large values
             // from overflowing int. For example, 65 and 3600 are formatted as 65000 ms and 3600000
             // ms.
@@ -119,7 +119,7 @@ public interface BarViews {
         }
 
         @Keep2
-        public void setSpeedText(@NonNull2 TextView textView, float speed) {
+        public void setSpeedText(@NotNull TextView textView, float speed) {
             // Float formatting keeps the decimal: 1.5 gives "1.5X" and 1 gives "1.0X".
             textView.setText(String.format("%sX", speed));
         }

@@ -6,9 +6,9 @@ import com.vallenix.android.common.activity.FbActivity;
 
 import unnamed.BrightnessView;
 import unnamed.DefaultCallback;
-import unnamed.wu5;
+import androidx.lifecycle.LifecycleObserver;
 
-public class BrightnessPresenter implements wu5 {
+public class BrightnessPresenter implements LifecycleObserver {
 
     public final FbActivity activity;
     public BrightnessView brightnessView;
@@ -20,7 +20,7 @@ public class BrightnessPresenter implements wu5 {
     public BrightnessPresenter(FbActivity activity, BrightnessView view) {
         this.activity = activity;
         brightnessView = view;
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
 
         // 设置屏幕初始亮度
         DefaultCallback.init();

@@ -17,8 +17,8 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.DownloadHelper;
 import unnamed.DownloadMetaUtils;
-import unnamed.FullLifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalBroadcastHelper;
 import unnamed.SizeFormatter;
 import unnamed.StatusView;
@@ -28,7 +28,7 @@ import unnamed.StatusView;
  * local receiver, and onDestroy unregisters it, so one presenter must live no longer than its
  * activity.
  */
-public class DownloadPresenter implements FullLifecycleObserver {
+public class DownloadPresenter implements DefaultLifecycleObserver {
     public final FbActivity activity;
     public final StatusView statusView;
     public final String sourceKey;

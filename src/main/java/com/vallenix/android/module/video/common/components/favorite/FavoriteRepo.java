@@ -11,8 +11,8 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 
 import unnamed.EpisodeApis;
-import unnamed.IoScheduler;
-import unnamed.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringUtils2;
 
 /**
@@ -39,8 +39,8 @@ public class FavoriteRepo {
         favoriteState.postValue(false);
         EpisodeApis.get()
                 .removeFavorite(kind, episodeId, sourceType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseRsp<Boolean>>() {
                     @Override
                     public void onFailed(int code, Throwable error) {
@@ -74,8 +74,8 @@ public class FavoriteRepo {
                 episodeId,
                 sourceType,
                 courseId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseRsp<Boolean>>() {
                     @Override
                     public void onFailed(int code, Throwable e) {
@@ -106,8 +106,8 @@ public class FavoriteRepo {
     public void loadFavoriteState() {
         EpisodeApis.get()
                 .getEpisodeExtraInfo(kind, episodeId, sourceType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseRsp<EpisodeExtraInfo>>() {
                     // Load failures are ignored and the current state is kept.
                     @Override

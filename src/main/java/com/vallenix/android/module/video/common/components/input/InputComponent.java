@@ -33,8 +33,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.Consumer;
-import unnamed.FullLifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalBroadcastHelper;
 import unnamed.PanelStateListener;
 import unnamed.StringUtils2;
@@ -46,7 +46,7 @@ import unnamed.ViewUtils2;
  * "keyboard.hide" local broadcast.
  */
 @Deprecated
-public class InputComponent implements FullLifecycleObserver, PanelStateListener {
+public class InputComponent implements DefaultLifecycleObserver, PanelStateListener {
     public final LifecycleOwner owner;
     public final Window window;
     public final ViewGroup parent;

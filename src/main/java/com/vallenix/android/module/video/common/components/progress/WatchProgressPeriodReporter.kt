@@ -1,12 +1,12 @@
 package com.vallenix.android.module.video.common.components.progress
 
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
-import unnamed.DefaultLifecycleObserver
-import unnamed.Disposable
-import unnamed.LifecycleOwner
-import unnamed.Observable
-import unnamed.xka
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.DefaultLifecycleObserver
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 abstract class WatchProgressPeriodReporter(private val lifecycleOwner: LifecycleOwner) {
 
@@ -38,7 +38,7 @@ abstract class WatchProgressPeriodReporter(private val lifecycleOwner: Lifecycle
                     // 每隔 60 秒上报播课进度
                     Observable.interval(60, TimeUnit.SECONDS)
                 }
-                .subscribeOn(xka.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Always runs on the main thread.

@@ -22,14 +22,14 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import okhttp3.ResponseBody;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiFactory;
 import unnamed.ClickLogger;
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PlayPageInfoSupplier;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SignInputDialog;
 
 /**
@@ -38,22 +38,22 @@ import unnamed.SignInputDialog;
  * the last list received.
  */
 public final class HandleScreenShotUI {
-    @NonNull
+    @NotNull
     public final ConstraintLayout rootView;
 
-    @NonNull
+    @NotNull
     public final BaseActivity baseActivity;
 
-    @NonNull
+    @NotNull
     public final Episode episode;
 
-    @NonNull
+    @NotNull
     public final MarkViewModel markViewModel;
 
-    @NonNull
+    @NotNull
     public final QuickAskUI quickAskUI;
 
-    @NonNull
+    @NotNull
     public final PlayPageInfoSupplier playPageInfoSupplier;
 
     @Nullable
@@ -62,7 +62,7 @@ public final class HandleScreenShotUI {
     @Nullable
     public List<QuestionInfo> questions;
 
-    public HandleScreenShotUI(@NonNull ConstraintLayout rootView, @NonNull BaseActivity baseActivity, @NonNull Episode episode, @NonNull MarkViewModel markViewModel, @NonNull QuickAskUI quickAskUI, @NonNull PlayPageInfoSupplier playPageInfoSupplier) {
+    public HandleScreenShotUI(@NotNull ConstraintLayout rootView, @NotNull BaseActivity baseActivity, @NotNull Episode episode, @NotNull MarkViewModel markViewModel, @NotNull QuickAskUI quickAskUI, @NotNull PlayPageInfoSupplier playPageInfoSupplier) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
         Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         Intrinsics.checkNotNullParameter(episode, "episode");
@@ -77,7 +77,7 @@ public final class HandleScreenShotUI {
         this.playPageInfoSupplier = playPageInfoSupplier;
     }
 
-    public final void show(@NonNull Bitmap bitmap, int bizType, long bizId, boolean singleInstance) {
+    public final void show(@NotNull Bitmap bitmap, int bizType, long bizId, boolean singleInstance) {
         // When singleInstance is set, the guard only looks for a view with this id under rootView.
         // When it is false, every call inflates another panel on top of the old one.
         if (singleInstance && rootView.findViewById(R.id.video_handle_screen_shot) != null) {
@@ -165,7 +165,7 @@ public final class HandleScreenShotUI {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<List<QuestionInfo>>() {
                     @Override
-                    public void onSuccess(@NonNull List<QuestionInfo> data) {
+                    public void onSuccess(@NotNull List<QuestionInfo> data) {
                         Intrinsics.checkNotNullParameter(data, "data");
                         // The list is cached so the quick-ask click passes it on, and so a later
                         // failure can fall back to it.
@@ -258,7 +258,7 @@ public final class HandleScreenShotUI {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseApiObserver<ResponseBody>() {
                             @Override
-                            public void onSuccess(@NonNull ResponseBody data) {
+                            public void onSuccess(@NotNull ResponseBody data) {
                                 Intrinsics.checkNotNullParameter(data, "data");
                                 questionInfo.setFavourite(!questionInfo.getFavourite());
                                 binding.favorite.setImageResource(questionInfo.getFavourite() ? R.drawable.video_quick_ask_favorited : R.drawable.video_quick_ask_favorite);

@@ -10,10 +10,10 @@ import com.vallenix.android.business.ke.data.Episode
 import com.vallenix.android.module.video.common.R
 import com.vallenix.android.module.video.common.components.classroom.functionlist.mark.MarkViewModel
 import com.vallenix.android.module.video.common.utils.SlideManager
-import unnamed.DefaultLifecycleObserver
-import unnamed.Disposable
-import unnamed.LifecycleOwner
-import unnamed.Observer
+import androidx.lifecycle.DefaultLifecycleObserver
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.Observer
 import unnamed.PlayPageInfoSupplier
 import unnamed.QuickAskInfoSupplier
 import unnamed.ScreenShotDetector
@@ -82,7 +82,7 @@ object HandleScreenShotUIUtil {
                 // that cannot be decoded is ignored.
                 ScreenShotDetector.observeScreenShot(baseActivity).onErrorReturn {
                     ""
-                }.subscribe(object : unnamed.Observer<String> {
+                }.subscribe(object : io.reactivex.Observer<String> {
                     override fun onNext(t: String) {
                         val bitmap = BitmapFactory.decodeFile(t)
                         if (bitmap != null) {

@@ -1,11 +1,11 @@
 package com.vallenix.android.module.video.common.components.quickask
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
 /**
  * Only favourite is mutable, so the flag can be toggled in place.
  */
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestionInfo(
     var favourite: Boolean,
     val tikuPrefix: String,

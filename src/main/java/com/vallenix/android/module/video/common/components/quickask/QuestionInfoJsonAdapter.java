@@ -7,49 +7,49 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for QuestionInfo. Fields that are absent keep the defaults false, "" and 0, so a
  * partial object still decodes.
  */
 public final class QuestionInfoJsonAdapter extends JsonAdapter<QuestionInfo> {
-    @NonNull
+    @NotNull
     private final JsonReader.Options options;
 
-    @NonNull
+    @NotNull
     private final JsonAdapter<Boolean> booleanAdapter;
 
-    @NonNull
+    @NotNull
     private final JsonAdapter<String> stringAdapter;
 
-    @NonNull
+    @NotNull
     private final JsonAdapter<Long> longAdapter;
 
-    public QuestionInfoJsonAdapter(@NonNull Moshi moshi) {
+    public QuestionInfoJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here sets the index selectName returns: 0 is favourite, 1 is tikuPrefix and 2
         // is tikuQuestionId. The branches in fromJson depend on this order.
         JsonReader.Options selectOptions = JsonReader.Options.of("favourite", "tikuPrefix", "tikuQuestionId");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"favourite\", \"tikuPre…,\n      \"tikuQuestionId\")");
         this.options = selectOptions;
-        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "favourite");
+        JsonAdapter booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "favourite");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c…Set(),\n      \"favourite\")");
         this.booleanAdapter = booleanJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "tikuPrefix");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "tikuPrefix");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…et(),\n      \"tikuPrefix\")");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter longJsonAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "tikuQuestionId");
+        JsonAdapter longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "tikuQuestionId");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::clas…,\n      \"tikuQuestionId\")");
         this.longAdapter = longJsonAdapter;
     }
 
     @Override
-    @NonNull
+    @NotNull
     public String toString() {
         // 34 is the exact length of "GeneratedJsonAdapter(QuestionInfo)": 21 + 12 + 1.
         StringBuilder sb = new StringBuilder(34);
@@ -62,8 +62,8 @@ public final class QuestionInfoJsonAdapter extends JsonAdapter<QuestionInfo> {
     }
 
     @Override
-    @NonNull
-    public QuestionInfo fromJson(@NonNull JsonReader reader) throws IOException {
+    @NotNull
+    public QuestionInfo fromJson(@NotNull JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Boolean defaultFavourite = Boolean.FALSE;
         String defaultPrefix = "";
@@ -100,7 +100,7 @@ public final class QuestionInfoJsonAdapter extends JsonAdapter<QuestionInfo> {
     }
 
     @Override
-    public void toJson(@NonNull JsonWriter writer, @Nullable QuestionInfo value_) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable QuestionInfo value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null cannot be written here. Callers that need null have to wrap the adapter with
         // nullSafe().

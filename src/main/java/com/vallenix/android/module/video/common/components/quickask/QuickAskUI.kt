@@ -19,8 +19,8 @@ import unnamed.GlideImageLoader
 import unnamed.InputDialogBuilder
 import unnamed.PlayPageInfoSupplier
 import unnamed.QuickAskImageUploader
-import unnamed.dd
-import unnamed.xka
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class QuickAskUI(
     private val rootView: ConstraintLayout,
@@ -87,8 +87,8 @@ class QuickAskUI(
         val questionInfosApiCall =
             teacherApi.listQuestions(episode.id, exeId, playTime, episode.bizId, episode.bizType)
         questionInfosApiCall
-            .v0(xka.b())
-            .d0(dd.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<List<QuestionInfo>>() {
                 public override fun onSuccess(data: List<QuestionInfo>) {
                     questionInfos = data
@@ -121,8 +121,8 @@ class QuickAskUI(
             questionInfo?.tikuQuestionId ?: 0L
         )
         teachersApiCall
-            .v0(xka.b())
-            .d0(dd.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<List<QuickAskTeacher>>() {
                 public override fun onSuccess(data: List<QuickAskTeacher>) {
                     teachers = data
@@ -233,7 +233,7 @@ class QuickAskUI(
                     val ossUrl = quickAskImageUploader.upload(screenshot)
                     // 上传问题
                     ossUrl
-                        .L { ossUploader ->
+                        .flatMap { ossUploader ->
                             val quickAskRequest =
                                 QuickAskRequest(
                                     question,
@@ -252,8 +252,8 @@ class QuickAskUI(
                             // tikuPrefix.
                             quickAskTeacherApi.askQuestion(quickAskRequest)
                         }
-                        .v0(xka.b())
-                        .d0(dd.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : BaseRspObserver<Boolean>() {
                             public override fun onSuccess(success: Boolean) {
                                 ToastUtils.C("提问成功")

@@ -14,9 +14,9 @@ import com.vallenix.android.module.video.live.common.components.chat.msg.Message
 import com.vallenix.android.truman.engine.BaseEngine;
 
 import unnamed.DensityUtils;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.LifecycleObserverDefaults;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OnFlagsChangedListener;
 import unnamed.PanelStateListener;
 import unnamed.ViewUtils2;
@@ -24,7 +24,7 @@ import unnamed.ViewUtils2;
 /**
  * Chat input bar under the live video. It attaches itself to container and detaches on destroy.
  */
-public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, FullLifecycleObserver, PanelStateListener {
+public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, DefaultLifecycleObserver, PanelStateListener {
     public final LifecycleOwner lifecycleOwner;
     public final ConstraintLayout container;
     public final VideoFeedBottomBarBinding binding;

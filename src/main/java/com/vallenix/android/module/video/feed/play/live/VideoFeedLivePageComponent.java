@@ -60,11 +60,11 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AnchorRectProvider;
 import unnamed.EpisodeLocalStore;
 import unnamed.TimeUtils;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import unnamed.VideoConfigs;
 import unnamed.EngineConnector;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PreferenceUtils;
 import unnamed.JsonUtil2;
 import unnamed.CollectionUtils2;
@@ -74,12 +74,12 @@ import unnamed.ClickLogger;
 import unnamed.EpisodeNavigator;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.EpisodeTypes;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.StatusBarUtils;
 import unnamed.PlayPageDelegate;
 import unnamed.DensityUtils;
 import unnamed.PanelStateListener;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.Router;
 import unnamed.ClickStatUtils;
 import unnamed.ViewUtils2;
@@ -87,8 +87,8 @@ import unnamed.AvatarRepository;
 import unnamed.ConfigurationChangeListener;
 import unnamed.ChildTouchStateListener;
 import unnamed.AudioFocusHelper;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringUtils2;
 import unnamed.ActivityUtils;
 import unnamed.ViewPanel;
@@ -101,7 +101,7 @@ import unnamed.CollectionUtils;
 import unnamed.StatPage;
 
 // video直播播放页
-public class VideoFeedLivePageComponent implements FullLifecycleObserver, PanelStateListener {
+public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, PanelStateListener {
 
     public final int index;
     public final ViewGroup container;
@@ -337,7 +337,7 @@ public class VideoFeedLivePageComponent implements FullLifecycleObserver, PanelS
 
     public final void fetchAvatar(@NonNull ActionConsumer<String> d) {
         Observable.create(qs -> emitAvatarUrl(qs))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(lifecycleOwner) {
                     @Override
@@ -943,7 +943,7 @@ public class VideoFeedLivePageComponent implements FullLifecycleObserver, PanelS
         // once after 5000 ms, and the tick is observed on the main thread because it changes
         // views.
         autoHideDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     onCountdownTick(l);

@@ -21,10 +21,10 @@ import unnamed.PlayPageDelegate
 import unnamed.ReplayDataUtils
 import unnamed.StoragePathUtils
 import unnamed.StringUtils
-import unnamed.as7
-import unnamed.dd
-import unnamed.lg2
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Page for a live episode. While active it observes the host activity and relays its events to its
@@ -42,8 +42,8 @@ class VideoFeedLiveVH(parent: ViewGroup)
     private var childTouchListener: ChildTouchStateListener? = null
     private var pageComponent: VideoFeedLivePageComponent? = null
     private var active: Boolean = false
-    private var keynoteDisposable: lg2? = null
-    private var bgImageDisposable: lg2? = null // 背景图
+    private var keynoteDisposable: Disposable? = null
+    private var bgImageDisposable: Disposable? = null // 背景图
 
     private var lifecycleRegistry: LifecycleEventDispatcher? = null
 
@@ -214,7 +214,7 @@ class VideoFeedLiveVH(parent: ViewGroup)
                     }
                 }
 
-                override fun onSubscribe(d: lg2) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Kept so the next bind or startLiveComponent can cancel this request.
                     bgImageDisposable = d
@@ -243,7 +243,7 @@ class VideoFeedLiveVH(parent: ViewGroup)
             }
             // Reads this.episode when the work runs, not the local copy. Emits true only when the
             // replay state equals 1.
-            as7.t<Boolean> { emitter ->
+            Observable.t<Boolean> { emitter ->
                 val state = ReplayDataUtils.getReplayState(
                     this.episode!!.kePrefix,
                     this.episode!!.id,
@@ -255,10 +255,10 @@ class VideoFeedLiveVH(parent: ViewGroup)
                 )
                 emitter.onNext(1 == state)
                 emitter.onComplete()
-            }.v0(xka.b())
-                .d0(dd.a())
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<Any?>(lifecycleOwner) {
-                    override fun onSubscribe(d: lg2) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         keynoteDisposable = d
                     }

@@ -43,7 +43,7 @@ import unnamed.ContextUtils;
 import unnamed.DensityUtils;
 import unnamed.DeviceUtils;
 import unnamed.ImageRequestOptions;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PageLifecycleObserver;
 import unnamed.PageLifecycleOwner;
 import unnamed.PanelStateListener;
@@ -51,8 +51,8 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionRequester;
 import unnamed.PlaybackListener;
 import unnamed.PlayPageInfoSupplier;
-import unnamed.RxObservable;
-import unnamed.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils2;
 import unnamed.SvgaEntityDrawable;
@@ -860,9 +860,9 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
      * page lifecycle.
      */
     private void loadAvatar() {
-        RxObservable.create(emitter -> emitter.onNext(AvatarRepository.getInstance().fetchAvatarUrl(false)))
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+        Observable.create(emitter -> emitter.onNext(AvatarRepository.getInstance().fetchAvatarUrl(false)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(lifecycleOwner) {
                     @Override
                     public void onSuccess(@NonNull String avatarUrl) {

@@ -30,9 +30,9 @@ import unnamed.ColorUtils
 import unnamed.DensityUtils
 import unnamed.DeviceUtils
 import unnamed.EpisodeTypes
-import unnamed.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.JsonUtil2
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LoadingAnimHelper
 import unnamed.PanelStateListener
 import unnamed.StringUtils2
@@ -44,7 +44,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
                                 private val pptModeContainer: ViewGroup,
                                 private val episode: Episode,
                                 private val engine: BaseEngine,
-                                onHorizontalScreenClickListener: View.OnClickListener) : FullLifecycleObserver, PanelStateListener {
+                                onHorizontalScreenClickListener: View.OnClickListener) : DefaultLifecycleObserver, PanelStateListener {
 
     private val childComponents: ArrayList<PanelStateListener> = ArrayList()
     private val binding: VideoFeedPptModeViewBinding
@@ -59,7 +59,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
 
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         binding = VideoFeedPptModeViewBinding.inflate(android.view.LayoutInflater.from(context))
         pptModeContainer.visibility = View.VISIBLE
         ViewUtils2.addView(pptModeContainer, binding.root)

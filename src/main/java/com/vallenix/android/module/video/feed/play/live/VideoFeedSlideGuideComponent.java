@@ -10,16 +10,16 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedSlideGuideVie
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.LifecycleObserverDefaults;
-import unnamed.LifecycleOwner;
-import unnamed.NotNull;
+import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewUtils2;
 
 /**
  * One-off swipe hint overlay. It is dismissed either by a tap or when the owner is destroyed.
  */
-public final class VideoFeedSlideGuideComponent implements FullLifecycleObserver {
+public final class VideoFeedSlideGuideComponent implements DefaultLifecycleObserver {
     @NotNull
     public final LifecycleOwner lifecycleOwner;
     @NotNull

@@ -13,13 +13,13 @@ import com.vallenix.android.truman.engine.LiveEngine;
 
 import unnamed.BlurHelper;
 import unnamed.ViewUtils2;
-import unnamed.p62;
-import unnamed.xu5;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class VideoFeedTeacherQuitRoomComponent implements p62 {
+public final class VideoFeedTeacherQuitRoomComponent implements DefaultLifecycleObserver {
 
     public final Context context;
-    public final xu5 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ViewGroup container;
     public final LiveEngine liveEngine;
     public VideoFeedTeacherRestViewBinding binding;
@@ -29,7 +29,7 @@ public final class VideoFeedTeacherQuitRoomComponent implements p62 {
 
 
     public VideoFeedTeacherQuitRoomComponent(Context context,
-                                             xu5 lifecycleOwner,
+                                             LifecycleOwner lifecycleOwner,
                                              ViewGroup container,
                                              long teacherId,
                                              LiveEngine liveEngine) {
@@ -38,7 +38,7 @@ public final class VideoFeedTeacherQuitRoomComponent implements p62 {
         this.lifecycleOwner = lifecycleOwner;
         this.container = container;
         // Registering as an observer is what makes onDestroy run; it is removed again there.
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
         this.liveEngine = liveEngine;
 
         VideoFeedTeacherRestViewBinding viewBinding = VideoFeedTeacherRestViewBinding.inflate(LayoutInflater.from(context));
@@ -97,9 +97,9 @@ public final class VideoFeedTeacherQuitRoomComponent implements p62 {
 
 
     @Override
-    public void onDestroy(xu5 owner) {
-        p62.super.onDestroy(owner);
-        lifecycleOwner.getLifecycle().d(this);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
+        lifecycleOwner.getLifecycle().removeObserver(this);
         // A released engine is skipped, so teardown still completes after the engine has been
         // released first.
         if (!liveEngine.isReleased()) {

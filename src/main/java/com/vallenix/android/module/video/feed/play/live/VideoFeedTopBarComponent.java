@@ -27,28 +27,28 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MomentVipBadgeHelper;
 import unnamed.ClickLogger;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.OnlineUserCountListener;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.StatusBarUtils;
 import unnamed.MomentApi;
 import unnamed.PlaybackListener;
 import unnamed.DensityUtils;
 import unnamed.NetworkUtils;
 import unnamed.PanelStateListener;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.ImageUrlHelper;
 import unnamed.SvgaDrawable;
 import unnamed.Router;
 import unnamed.ViewUtils;
 import unnamed.ImageRequestOptions;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
-public class VideoFeedTopBarComponent implements FullLifecycleObserver, OnlineUserCountListener, PanelStateListener {
+public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, OnlineUserCountListener, PanelStateListener {
     private final Context context;
     private final BaseEngine engine;
     private final Episode episode;
@@ -64,7 +64,7 @@ public class VideoFeedTopBarComponent implements FullLifecycleObserver, OnlineUs
                                     @Nullable View.OnClickListener onMoreListener, @NonNull PlayPageInfoSupplier statFrom) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
         this.container = container;
         this.engine = engine;
         this.episode = episode;
@@ -169,8 +169,8 @@ public class VideoFeedTopBarComponent implements FullLifecycleObserver, OnlineUs
         // in onSubscribe.
         if (disposable != null && !disposable.isDisposed()) {return;}
         MomentApi.getInstance().getUserMainPage(episode.getTeacher().getUserId())
-                .v0(IoScheduler.io())
-                .d0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseRsp<UserMainPageInfo>>(lifecycleOwner) {
                     @Override
                     public void onFailed(int errCode, Throwable e) {
@@ -314,7 +314,7 @@ public class VideoFeedTopBarComponent implements FullLifecycleObserver, OnlineUs
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        lifecycleOwner.getLifecycle().d(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
         // The listener is removed only from an engine that has not been released.
         if (engine != null && !engine.isReleased()) {
             engine.removeCallbackListener(callbackListener);

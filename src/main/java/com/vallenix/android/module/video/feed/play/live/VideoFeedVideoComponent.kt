@@ -17,17 +17,17 @@ import com.vallenix.android.truman.engine.CallbackListener
 import unnamed.CollectionUtils2
 import unnamed.PanelStateListener
 import unnamed.ViewUtils2
-import unnamed.p62
-import unnamed.xu5
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class VideoFeedVideoComponent(
     private val context: Context,
-    private val lifecycleOwner: xu5,
+    private val lifecycleOwner: LifecycleOwner,
     private val rootContainer: ViewGroup,
     private val videoContainer: ConstraintLayout,
     episode: Episode,
     private val engine: BaseEngine,
-) : p62, PanelStateListener {
+) : DefaultLifecycleObserver, PanelStateListener {
 
     private val videoView: YUVVideoView = YUVVideoView(context)
 
@@ -36,7 +36,7 @@ class VideoFeedVideoComponent(
 
     init {
         // Registers this observer so onDestroy runs and unregisters everything.
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         videoView.bindLifecycle(lifecycleOwner)
         videoView.setScaleToFit(true)
         videoView.setAudioEnabled(false)
@@ -159,9 +159,9 @@ class VideoFeedVideoComponent(
         videoContainer.layoutParams = layoutParams
     }
 
-    override fun onDestroy(owner: xu5) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        lifecycleOwner.lifecycle.d(this)
+        lifecycleOwner.lifecycle.removeObserver(this)
         // Unregistering is skipped once the engine has been released.
         if (!engine.isReleased) {
             engine.removeCallbackListener(callbackListener)

@@ -2,8 +2,8 @@ package com.vallenix.android.module.video.feed.play.morelivedialog;
 
 import com.vallenix.json.JsonString;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class JsonStringAnnotation implements JsonString {
     @Override
@@ -12,7 +12,7 @@ public final class JsonStringAnnotation implements JsonString {
     }
 
     @Override
-    public final boolean equals(@Nullable2 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (!(o instanceof JsonString)) {
             return false;
         }

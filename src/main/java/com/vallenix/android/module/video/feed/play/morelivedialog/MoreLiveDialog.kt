@@ -19,12 +19,12 @@ import com.vallenix.android.paging2.PagingFooterAdapter
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.ActionConsumer
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ClickLogger
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FloatAnimUtils
-import unnamed.IoScheduler
-import unnamed.LifecycleOwner
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PlayPageInfoSupplier
 import unnamed.PreferenceUtils
 import unnamed.PreviewItemDecoration
@@ -125,7 +125,7 @@ class MoreLiveDialog(
         // means only the latest response renders.
         disposable?.takeIf { !it.isDisposed }?.dispose()
         VideoFeedApi.apiHolder.api().previewCourses
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<VerticalPreviewCourses>() {
                 public override fun onFailed(code: Int, e: Throwable?) {

@@ -8,8 +8,8 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialo
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Selectable;
 import unnamed.SelectableViewHolder;
 import unnamed.TimeUtils;
@@ -25,15 +25,15 @@ public final class MoreLiveDialogDateViewHolder extends SelectableViewHolder<Mor
         // Inflated against parent for its layout params but not attached. The recycler attaches
         // the view itself.
         super(VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding bind = VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding.bind(this.itemView);
-        Intrinsics.e(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
     }
 
     @Override
     public void bind(@NotNull Selectable<MoreLiveDialogHeaderDateSelectView.DateItem> selectable) {
-        Intrinsics.f(selectable, "selectable");
+        Intrinsics.checkNotNullParameter(selectable, "selectable");
         long date = selectable.getData().getDate();
         this.binding.week.setEnabled(selectable.isEnabled());
         this.binding.date.setEnabled(selectable.isEnabled());

@@ -12,7 +12,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.ActionConsumer
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.MediaMetaApi
 import unnamed.TimeUtil
 import unnamed.UbbMarkResolver

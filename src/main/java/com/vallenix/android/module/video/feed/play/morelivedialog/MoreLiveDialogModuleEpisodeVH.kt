@@ -10,7 +10,7 @@ import com.vallenix.android.module.video.feed.R
 import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialogModuleEpisodeItemViewBinding
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.ActionConsumer
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.MediaMetaApi
 import unnamed.TimeUtil
 import unnamed.UbbMarkResolver

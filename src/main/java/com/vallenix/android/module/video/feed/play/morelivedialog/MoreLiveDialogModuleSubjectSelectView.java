@@ -13,8 +13,8 @@ import java.util.List;
 
 import unnamed.BaseViewHolder;
 import unnamed.DensityUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RecyclerViewBinder;
 import unnamed.SelectableItem;
 import unnamed.SubjectSelectionCallback;

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionConsumer;
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.CollectionUtils2;
 import unnamed.ContextUtils;
-import unnamed.MainSchedulers;
-import unnamed.MaybeNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.jetbrains.annotations.Nullable;
 import unnamed.MoreLiveDialogAdapter;
 import unnamed.MoreLiveDialogItemDecoration;
-import unnamed.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.StringUtils2;
 import unnamed.ViewBindingHolder;
 
@@ -34,25 +34,25 @@ import unnamed.ViewBindingHolder;
  */
 public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMoreLiveDialogModuleItemViewBinding> {
 
-    @MaybeNull
+    @Nullable
     private String kePrefix;
 
-    @MaybeNull
+    @Nullable
     private Long courseId = 0L;
 
-    @MaybeNull
+    @Nullable
     private MoreLiveDialogItemDecoration itemDecoration;
 
-    @MaybeNull
+    @Nullable
     private Module module;
 
-    @MaybeNull
+    @Nullable
     private Subject subject;
 
-    @MaybeNull
+    @Nullable
     private MoreLiveDialogAdapter adapter;
 
-    public MoreLiveDialogModuleVH(@NeverNull ViewGroup parent) {
+    public MoreLiveDialogModuleVH(@NotNull ViewGroup parent) {
         super(parent, VideoFeedMoreLiveDialogModuleItemViewBinding.class);
     }
 
@@ -61,11 +61,11 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
      * fresh adapter replaces the previous one, so the list from the old module is dropped.
      */
     public void bind(
-            @NeverNull String kePrefixArg,
+            @NotNull String kePrefixArg,
             long courseIdArg,
-            @NeverNull Module moduleArg,
-            @MaybeNull ActionConsumer<Episode> onEpisodeClick,
-            @MaybeNull ActionConsumer<Episode> onEpisodeShow
+            @NotNull Module moduleArg,
+            @Nullable ActionConsumer<Episode> onEpisodeClick,
+            @Nullable ActionConsumer<Episode> onEpisodeShow
     ) {
         this.kePrefix = kePrefixArg;
         this.courseId = courseIdArg;
@@ -95,12 +95,12 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
         if (!CollectionUtils2.isEmpty(moduleArg.getSubjects())) {
             binding.subjectSelectView.setSubjects(moduleArg.getSubjects(), null, new MoreLiveDialogModuleSubjectSelectView.OnSubjectSelectedListener() {
                 @Override
-                public void onSubjectDeselected(@NeverNull Subject subject) {
+                public void onSubjectDeselected(@NotNull Subject subject) {
                     loadAllEpisodes(subject);
                 }
 
                 @Override
-                public void onSubjectSelected(@NeverNull Subject subject) {
+                public void onSubjectSelected(@NotNull Subject subject) {
                     loadEpisodesBySubject(subject);
                 }
             });
@@ -137,10 +137,10 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
                         module.getId(),
                         subject.getId()
                 )
-                .v0(BackgroundSchedulers.io())
-                .d0(MainSchedulers.main()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
                     @Override
-                    public void onSuccess(@NeverNull List<? extends Episode> episodeList) {
+                    public void onSuccess(@NotNull List<? extends Episode> episodeList) {
                         showEpisodes(episodeList.size(), episodeList);
                     }
                 });
@@ -162,10 +162,10 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
                         module.getId(),
                         null
                 )
-                .v0(BackgroundSchedulers.io())
-                .d0(MainSchedulers.main()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
                     @Override
-                    public void onSuccess(@NeverNull List<? extends Episode> episodeList) {
+                    public void onSuccess(@NotNull List<? extends Episode> episodeList) {
                         showEpisodes(episodeList.size(), episodeList);
                     }
                 });
@@ -210,10 +210,10 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
                                 module.getId(),
                                 subject != null ? subject.getId() : null
                         )
-                        .v0(BackgroundSchedulers.io())
-                        .d0(MainSchedulers.main()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
                             @Override
-                            public void onSuccess(@NeverNull List<? extends Episode> episodeList) {
+                            public void onSuccess(@NotNull List<? extends Episode> episodeList) {
                                 adapter.setEpisodes(episodeList);
                                 binding.episodeCountContainer.setVisibility(View.GONE);
                             }

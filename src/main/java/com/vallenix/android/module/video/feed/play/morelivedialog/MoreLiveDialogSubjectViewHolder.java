@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Selectable;
 import unnamed.SelectableViewHolder;
 
@@ -21,15 +21,15 @@ public final class MoreLiveDialogSubjectViewHolder extends SelectableViewHolder<
 
     public MoreLiveDialogSubjectViewHolder(@NotNull ViewGroup parent) {
         super(VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding bind = VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding.bind(this.itemView);
-        Intrinsics.e(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
     }
 
     @Override
     public void bind(@NotNull Selectable<VerticalPreviewItem.Subject> selectable) {
-        Intrinsics.f(selectable, "selectable");
+        Intrinsics.checkNotNullParameter(selectable, "selectable");
         this.binding.getRoot().setSelected(selectable.isSelected());
         this.binding.subjectName.setText(selectable.getData().getTitle());
         this.binding.subjectName.setTypeface(selectable.isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

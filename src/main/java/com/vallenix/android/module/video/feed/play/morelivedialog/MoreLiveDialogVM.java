@@ -8,15 +8,15 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.List;
 
 import unnamed.ListUtils;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pages preview items by offset, where the key is the number of items already loaded.
  */
 public final class MoreLiveDialogVM extends PagingViewModel<Integer, VerticalPreviewItem> {
 
-    @MaybeNull
+    @Nullable
     private String kePrefix;
 
     private long courseId;
@@ -25,32 +25,32 @@ public final class MoreLiveDialogVM extends PagingViewModel<Integer, VerticalPre
      * Must run before the first page loads, since loadPage passes these values straight into the
      * request.
      */
-    public void setArgs(@NeverNull String kePrefix, long courseId) {
+    public void setArgs(@NotNull String kePrefix, long courseId) {
         this.kePrefix = kePrefix;
         this.courseId = courseId;
     }
 
-    @NeverNull
+    @NotNull
     @Override
     public Integer getInitialKey() {
         return 0;
     }
 
-    @NeverNull
+    @NotNull
     @Override
-    public Integer nextKey(Integer previousKey, @MaybeNull List<VerticalPreviewItem> items) {
+    public Integer nextKey(Integer previousKey, @Nullable List<VerticalPreviewItem> items) {
         // The next offset is the previous one plus the items received. For example, after a
         // 20-item page the key goes from 0 to 20. A null page leaves the key unchanged.
         return previousKey + (items != null ? items.size() : 0);
     }
 
     @Override
-    public void loadPage(@NeverNull LoadType loadType, Integer key, int pageSize, @NeverNull PagingViewModel.LoadCallback<VerticalPreviewItem> pageLoadCallback) {
+    public void loadPage(@NotNull LoadType loadType, Integer key, int pageSize, @NotNull PagingViewModel.LoadCallback<VerticalPreviewItem> pageLoadCallback) {
         VideoFeedApi.apiHolder.get()
                 .getPreviewItems(kePrefix, courseId, key, pageSize)
                 .subscribe(new BaseRspObserver<List<VerticalPreviewItem>>() {
                     @Override
-                    public void onFailed(int code, @MaybeNull Throwable e) {
+                    public void onFailed(int code, @Nullable Throwable e) {
                         super.onFailed(code, e);
                         // Besides the base handling, the failure is forwarded to the paging
                         // callback.
@@ -58,7 +58,7 @@ public final class MoreLiveDialogVM extends PagingViewModel<Integer, VerticalPre
                     }
 
                     @Override
-                    public void onSuccess(@NeverNull List<VerticalPreviewItem> livePreviews) {
+                    public void onSuccess(@NotNull List<VerticalPreviewItem> livePreviews) {
                         pageLoadCallback.onSuccess(ListUtils.toList(livePreviews));
                     }
                 });

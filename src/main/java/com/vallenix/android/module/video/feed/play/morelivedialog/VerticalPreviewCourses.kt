@@ -1,7 +1,7 @@
 package com.vallenix.android.module.video.feed.play.morelivedialog
 
 import com.vallenix.android.business.ke.data.LectureCourse
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * 预览页

@@ -12,49 +12,49 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.JsonExceptions;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.TypeUtils;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for VerticalPreviewCourses. Both courses and courseToDays are required and must
  * not be null.
  */
 public final class VerticalPreviewCoursesJsonAdapter extends JsonAdapter<VerticalPreviewCourses> {
-  @NeverNull
+  @NotNull
   private final JsonReader.Options options;
 
-  @NeverNull
+  @NotNull
   private final JsonAdapter<List<LectureCourse>> listOfLectureCourseAdapter;
 
-  @NeverNull
+  @NotNull
   private final JsonAdapter<Map<Integer, List<Long>>> mapOfIntListOfLongAdapter;
 
-  public VerticalPreviewCoursesJsonAdapter(@NeverNull Moshi moshi) {
+  public VerticalPreviewCoursesJsonAdapter(@NotNull Moshi moshi) {
     // The order here fixes the selectName indexes: 0 is courses and 1 is courseToDays.
     JsonReader.Options optionsOf = JsonReader.Options.of("courses", "courseToDays");
     this.options = optionsOf;
 
-    JsonAdapter<List<LectureCourse>> adapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, LectureCourse.class), CollectionsHelper.emptySet(), "courses");
+    JsonAdapter<List<LectureCourse>> adapter = moshi.adapter(Types.newParameterizedType(List.class, LectureCourse.class), SetsKt.emptySet(), "courses");
     this.listOfLectureCourseAdapter = adapter;
 
     // The map keys are Integer, but JSON object keys are strings, so the map adapter reads numeric
     // names such as "3" as integer keys.
-    JsonAdapter<Map<Integer, List<Long>>> adapter2 = moshi.adapter(TypeUtils.newParameterizedType(Map.class, Integer.class, TypeUtils.newParameterizedType(List.class, Long.class)), CollectionsHelper.emptySet(), "courseToDays");
+    JsonAdapter<Map<Integer, List<Long>>> adapter2 = moshi.adapter(Types.newParameterizedType(Map.class, Integer.class, Types.newParameterizedType(List.class, Long.class)), SetsKt.emptySet(), "courseToDays");
     this.mapOfIntListOfLongAdapter = adapter2;
   }
 
-  @NeverNull
+  @NotNull
   public String toString() {
     String string;
       string = "GeneratedJsonAdapter(" + "VerticalPreviewCourses" + ')';
     return string;
   }
 
-  @NeverNull
-  public VerticalPreviewCourses fromJson(@NeverNull JsonReader reader) throws IOException {
+  @NotNull
+  public VerticalPreviewCourses fromJson(@NotNull JsonReader reader) throws IOException {
     reader.beginObject();
     List<LectureCourse> courses = null;
     Map<Integer, List<Long>> courseToDays = null;
@@ -73,7 +73,7 @@ public final class VerticalPreviewCoursesJsonAdapter extends JsonAdapter<Vertica
           // has been read, a later null is ignored and the earlier value is kept.
           if (coursesValue == null) {
             if (courses == null) {
-              JsonDataException jsonDataException = JsonExceptions.unexpectedNull("courses", "courses", reader);
+              JsonDataException jsonDataException = Util.unexpectedNull("courses", "courses", reader);
               throw jsonDataException;
             }
           } else {
@@ -84,7 +84,7 @@ public final class VerticalPreviewCoursesJsonAdapter extends JsonAdapter<Vertica
           Map<Integer, List<Long>> courseToDaysValue = mapOfIntListOfLongAdapter.fromJson(reader);
           if (courseToDaysValue == null) {
             if (courseToDays == null) {
-              JsonDataException jsonDataException = JsonExceptions.unexpectedNull("courseToDays", "courseToDays", reader);
+              JsonDataException jsonDataException = Util.unexpectedNull("courseToDays", "courseToDays", reader);
               throw jsonDataException;
             }
           } else {
@@ -97,11 +97,11 @@ public final class VerticalPreviewCoursesJsonAdapter extends JsonAdapter<Vertica
     // An absent key fails only after the whole object is consumed, with an error naming the
     // missing property.
     if (courses == null) {
-      JsonDataException jsonDataException = JsonExceptions.missingProperty("courses", "courses", reader);
+      JsonDataException jsonDataException = Util.missingProperty("courses", "courses", reader);
       throw jsonDataException;
     }
     if (courseToDays == null) {
-      JsonDataException jsonDataException = JsonExceptions.missingProperty("courseToDays", "courseToDays",
+      JsonDataException jsonDataException = Util.missingProperty("courseToDays", "courseToDays",
               reader);
       throw jsonDataException;
     }
@@ -109,7 +109,7 @@ public final class VerticalPreviewCoursesJsonAdapter extends JsonAdapter<Vertica
             courseToDays);
   }
 
-  public void toJson(@NeverNull JsonWriter writer, @MaybeNull VerticalPreviewCourses value_) throws IOException {
+  public void toJson(@NotNull JsonWriter writer, @Nullable VerticalPreviewCourses value_) throws IOException {
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("courses");

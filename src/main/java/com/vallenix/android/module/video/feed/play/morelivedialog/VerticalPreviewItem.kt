@@ -2,7 +2,7 @@ package com.vallenix.android.module.video.feed.play.morelivedialog
 
 import com.vallenix.android.business.ke.data.Episode
 import com.vallenix.json.JsonString
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.JsonUtil2
 
 /**

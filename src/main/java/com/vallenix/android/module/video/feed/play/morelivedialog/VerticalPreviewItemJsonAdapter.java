@@ -8,20 +8,19 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapterUtil;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.SetsHelper;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPreviewItem> {
     /**
      * Cached synthetic constructor. It is looked up on the first read that lacks "payload" and
      * reused after that.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<VerticalPreviewItem> constructorRef;
     @NotNull
     private final JsonReader.Options options;
@@ -31,17 +30,17 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
     private final JsonAdapter<String> nullableStringAtJsonStringAdapter;
 
     public VerticalPreviewItemJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("type", "payload");
-        Intrinsics.e(options, "of(\"type\", \"payload\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"type\", \"payload\")");
         this.options = options;
-        JsonAdapter<Integer> typeAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
-        Intrinsics.e(typeAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+        JsonAdapter<Integer> typeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
         this.intAdapter = typeAdapter;
         // Looked up with a JsonString qualifier, so an adapter registered for @JsonString String
         // is used instead of the plain String adapter.
-        JsonAdapter<String> payloadAdapter = moshi.adapter(String.class, SetsHelper.setOf(new JsonStringAnnotation()), "payload");
-        Intrinsics.e(payloadAdapter, "moshi.adapter(String::cl…JsonString()), \"payload\")");
+        JsonAdapter<String> payloadAdapter = moshi.adapter(String.class, SetsKt.setOf(new JsonStringAnnotation()), "payload");
+        Intrinsics.checkNotNullExpressionValue(payloadAdapter, "moshi.adapter(String::cl…JsonString()), \"payload\")");
         this.nullableStringAtJsonStringAdapter = payloadAdapter;
     }
 
@@ -52,7 +51,7 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
         // ')'.
         String text = new StringBuilder(41).append("GeneratedJsonAdapter(").append("VerticalPreviewItem").append(')')
                 .toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
@@ -60,19 +59,19 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
     @NotNull
     public VerticalPreviewItem fromJson(@NotNull JsonReader reader) throws IOException {
         try {
-            Intrinsics.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // A missing or null "type" leaves 0. The mask does not track it, so a missing "type"
             // alone never leads to the synthetic constructor.
             Integer type = 0;
             String payload = null;
             // Bit 1 is cleared once "payload" was read; the rest stay set.
             int mask = -1;
-            while (reader.g()) {
-                int index = reader.W(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.l0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     Integer typeValue = this.intAdapter.fromJson(reader);
                     if (typeValue != null) {
@@ -86,7 +85,7 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
                     payload = payloadValue;
                 }
             }
-            reader.e();
+            reader.endObject();
             // -3 means "payload" was seen, so the plain constructor gets both values directly.
             if (mask == -3) {
                 return new VerticalPreviewItem(type.intValue(), payload);
@@ -95,9 +94,9 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
             Constructor<VerticalPreviewItem> constructor = this.constructorRef;
             if (constructor == null) {
                 Class<?> intType = Integer.TYPE;
-                constructor = VerticalPreviewItem.class.getDeclaredConstructor(intType, String.class, intType, JsonAdapterUtil.CONSTRUCTOR_MARKER);
+                constructor = VerticalPreviewItem.class.getDeclaredConstructor(intType, String.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "VerticalPreviewItem::cla…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VerticalPreviewItem::cla…his.constructorRef = it }");
             }
             Object[] args = new Object[4];
             args[0] = type.intValue();
@@ -107,7 +106,7 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
             args[2] = Integer.valueOf(mask);
             args[3] = null;
             VerticalPreviewItem newInstance = constructor.newInstance(args);
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable throwable) {
             // Read errors and reflection errors leave this method unwrapped, exactly as thrown.
@@ -116,8 +115,8 @@ public final class VerticalPreviewItemJsonAdapter extends JsonAdapter<VerticalPr
     }
 
     @Override
-    public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 VerticalPreviewItem verticalPreviewItem) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable VerticalPreviewItem verticalPreviewItem) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(verticalPreviewItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("type");

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapterUtil;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.TypeUtils;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for VerticalPreviewItem.Module. Only "displayEpisodes" is required. Every other
@@ -38,26 +38,26 @@ public final class VerticalPreviewItem_ModuleJsonAdapter extends JsonAdapter<Ver
     private final JsonAdapter<String> stringAdapter;
 
     public VerticalPreviewItem_ModuleJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch cases in fromJson read these names in this order: case 0 is "id" and case 7
         // is "episodeCount". Reordering here must be matched there.
         JsonReader.Options options = JsonReader.Options.of("id", "title", "subTitle", "subjects", "backgroundPicUrl", "backgroundBannerUrl", "displayEpisodes", "episodeCount");
-        Intrinsics.e(options, "of(\"id\", \"title\", \"subTi\u2026pisodes\", \"episodeCount\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"title\", \"subTi\u2026pisodes\", \"episodeCount\")");
         this.options = options;
-        JsonAdapter<Long> idAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
-        Intrinsics.e(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        JsonAdapter<Long> idAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = idAdapter;
-        JsonAdapter<String> titleAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
-        Intrinsics.e(titleAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
+        JsonAdapter<String> titleAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        Intrinsics.checkNotNullExpressionValue(titleAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         this.stringAdapter = titleAdapter;
-        JsonAdapter<List<VerticalPreviewItem.Subject>> subjectsAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, VerticalPreviewItem.Subject.class), CollectionsHelper.emptySet(), "subjects");
-        Intrinsics.e(subjectsAdapter, "moshi.adapter(Types.newP…, emptySet(), \"subjects\")");
+        JsonAdapter<List<VerticalPreviewItem.Subject>> subjectsAdapter = moshi.adapter(Types.newParameterizedType(List.class, VerticalPreviewItem.Subject.class), SetsKt.emptySet(), "subjects");
+        Intrinsics.checkNotNullExpressionValue(subjectsAdapter, "moshi.adapter(Types.newP…, emptySet(), \"subjects\")");
         this.nullableListOfSubjectAdapter = subjectsAdapter;
-        JsonAdapter<List<Episode>> episodesAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, Episode.class), CollectionsHelper.emptySet(), "displayEpisodes");
-        Intrinsics.e(episodesAdapter, "moshi.adapter(Types.newP…\n      \"displayEpisodes\")");
+        JsonAdapter<List<Episode>> episodesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Episode.class), SetsKt.emptySet(), "displayEpisodes");
+        Intrinsics.checkNotNullExpressionValue(episodesAdapter, "moshi.adapter(Types.newP…\n      \"displayEpisodes\")");
         this.listOfEpisodeAdapter = episodesAdapter;
-        JsonAdapter<Integer> episodeCountAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "episodeCount");
-        Intrinsics.e(episodeCountAdapter, "moshi.adapter(Int::class…(),\n      \"episodeCount\")");
+        JsonAdapter<Integer> episodeCountAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "episodeCount");
+        Intrinsics.checkNotNullExpressionValue(episodeCountAdapter, "moshi.adapter(Int::class…(),\n      \"episodeCount\")");
         this.intAdapter = episodeCountAdapter;
     }
 
@@ -67,7 +67,7 @@ public final class VerticalPreviewItem_ModuleJsonAdapter extends JsonAdapter<Ver
         // 48 = 21 for "GeneratedJsonAdapter(" + 26 for the name + 1 for ')'.
         String text = new StringBuilder(48).append("GeneratedJsonAdapter(").append("VerticalPreviewItem.Module")
                 .append(')').toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
@@ -75,23 +75,23 @@ public final class VerticalPreviewItem_ModuleJsonAdapter extends JsonAdapter<Ver
     @NotNull
     public VerticalPreviewItem.Module fromJson(@NotNull JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Defaults for absent or null fields are 0 for id and episodeCount, "" for the four
             // strings and null for subjects.
             long id = 0L;
             int episodeCount = 0;
-            reader.c();
+            reader.beginObject();
             List<VerticalPreviewItem.Subject> subjects = null;
             String title = "";
             String subTitle = "";
             String backgroundPicUrl = "";
             String backgroundBannerUrl = "";
             List<Episode> displayEpisodes = null;
-            while (reader.g()) {
-                switch (reader.W(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.l0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Long idValue = this.longAdapter.fromJson(reader);
@@ -149,8 +149,8 @@ public final class VerticalPreviewItem_ModuleJsonAdapter extends JsonAdapter<Ver
                             if (displayEpisodes != null) {
                                 break;
                             } else {
-                                JsonDataException unexpectedNull = JsonAdapterUtil.unexpectedNull("displayEpisodes", "displayEpisodes", reader);
-                                Intrinsics.e(unexpectedNull, "unexpectedNull(\"displayE…displayEpisodes\", reader)");
+                                JsonDataException unexpectedNull = Util.unexpectedNull("displayEpisodes", "displayEpisodes", reader);
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"displayE…displayEpisodes\", reader)");
                                 throw unexpectedNull;
                             }
                         } else {
@@ -167,12 +167,12 @@ public final class VerticalPreviewItem_ModuleJsonAdapter extends JsonAdapter<Ver
                         }
                 }
             }
-            reader.e();
+            reader.endObject();
             // This is null only when the key never appeared, because a JSON null has already
             // either thrown or kept an earlier list.
             if (displayEpisodes == null) {
-                JsonDataException missingProperty = JsonAdapterUtil.missingProperty("displayEpisodes", "displayEpisodes", reader);
-                Intrinsics.e(missingProperty, "missingProperty(\"display…displayEpisodes\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("displayEpisodes", "displayEpisodes", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"display…displayEpisodes\", reader)");
                 throw missingProperty;
             }
             return new VerticalPreviewItem.Module(id, title, subTitle, subjects, backgroundPicUrl, backgroundBannerUrl, displayEpisodes, episodeCount);
@@ -184,8 +184,8 @@ public final class VerticalPreviewItem_ModuleJsonAdapter extends JsonAdapter<Ver
     }
 
     @Override
-    public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 VerticalPreviewItem.Module module) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable VerticalPreviewItem.Module module) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(module, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

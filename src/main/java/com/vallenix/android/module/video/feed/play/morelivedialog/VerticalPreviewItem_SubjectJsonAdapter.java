@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for VerticalPreviewItem.Subject. No field is required: a missing or null "id"
@@ -26,15 +26,15 @@ public final class VerticalPreviewItem_SubjectJsonAdapter extends JsonAdapter<Ve
     private final JsonAdapter<String> stringAdapter;
 
     public VerticalPreviewItem_SubjectJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("id", "title");
-        Intrinsics.e(options, "of(\"id\", \"title\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"title\")");
         this.options = options;
-        JsonAdapter<Long> idAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
-        Intrinsics.e(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        JsonAdapter<Long> idAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = idAdapter;
-        JsonAdapter<String> titleAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
-        Intrinsics.e(titleAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
+        JsonAdapter<String> titleAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        Intrinsics.checkNotNullExpressionValue(titleAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         this.stringAdapter = titleAdapter;
     }
 
@@ -44,7 +44,7 @@ public final class VerticalPreviewItem_SubjectJsonAdapter extends JsonAdapter<Ve
         // 49 = 21 for "GeneratedJsonAdapter(" + 27 for the name + 1 for ')'.
         String text = new StringBuilder(49).append("GeneratedJsonAdapter(").append("VerticalPreviewItem.Subject")
                 .append(')').toString();
-        Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
@@ -52,15 +52,15 @@ public final class VerticalPreviewItem_SubjectJsonAdapter extends JsonAdapter<Ve
     @NotNull
     public VerticalPreviewItem.Subject fromJson(@NotNull JsonReader reader) throws IOException {
         String titleValue;
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Long id = 0L;
         String title = "";
-        while (reader.g()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.l0();
-                reader.s0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 Long idValue = this.longAdapter.fromJson(reader);
                 if (idValue != null) {
@@ -70,15 +70,15 @@ public final class VerticalPreviewItem_SubjectJsonAdapter extends JsonAdapter<Ve
                 title = titleValue;
             }
         }
-        reader.e();
+        reader.endObject();
         // There is no try/catch here, unlike the other adapters. Errors reach the caller directly,
         // and IOException is declared.
         return new VerticalPreviewItem.Subject(id, title);
     }
 
     @Override
-    public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 VerticalPreviewItem.Subject subject) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable VerticalPreviewItem.Subject subject) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(subject, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

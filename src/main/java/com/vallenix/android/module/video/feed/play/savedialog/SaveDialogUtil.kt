@@ -15,9 +15,9 @@ import unnamed.PreferenceUtils
 import unnamed.SaveDialog
 import unnamed.TimeUtils
 import unnamed.ViewUtils2
-import unnamed.dd
-import unnamed.xka
-import unnamed.xu5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 
 object SaveDialogUtil {
 
@@ -38,7 +38,7 @@ object SaveDialogUtil {
      */
     fun loadRecommendEpisodeAndShowSaveDialog(
         fbActivity: FbActivity,
-        lifecycleOwner: xu5,
+        lifecycleOwner: LifecycleOwner,
         playPageDelegate: PlayPageDelegate,
         showMoreLiveDialogConsumer: ActionConsumer<Void>,
         tikuPrefix: String,
@@ -50,8 +50,8 @@ object SaveDialogUtil {
             deviceWidth,
             isNewWindowModeFinish
         )
-            .v0(xka.b())
-            .d0(dd.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<VideoFeed>(lifecycleOwner) {
                 public override fun onSuccess(videoFeed: VideoFeed) {
                     // Type 1 leads to the more-live dialog and type 2 to the save dialog. Any

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.media3.common.VideoSize
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.vallenix.android.business.ke.data.Episode
 import com.vallenix.android.business.moment.bean.Post
@@ -28,20 +28,20 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import java.util.concurrent.TimeUnit
 import unnamed.ActivityStateUtils
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AutoMuteTipDialog
 import unnamed.Callback
 import unnamed.ClickStatUtils
 import unnamed.CollectionUtils2
 import unnamed.DateUtils
-import unnamed.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.DensityUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ImageRequestOptions
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MediaListener
 import unnamed.MomentApi
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.OnBackPressedCallback
 import unnamed.PageIdHolder
 import unnamed.PlayPageDelegate
@@ -50,7 +50,7 @@ import unnamed.PreferenceUtils
 import unnamed.ResourcesCompat
 import unnamed.RouteRequest
 import unnamed.Router
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ScreenUtils
 import unnamed.StatisticsUtils
 import unnamed.StatusBarUtils
@@ -110,17 +110,17 @@ class VideoFeedShortVideoPageComponent(
         }
     }
 
-    private val activityCallbacks = object : e.c {
-        override fun a(activity: Activity) {
-            // Playback resumes only if b() paused it. The flag is cleared either way, so a second
-            // a() call does nothing.
+    private val activityCallbacks = object : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity) {
+            // Playback resumes only if onBackground() paused it. The flag is cleared either way, so a second
+            // onForeground() call does nothing.
             if (playingBeforePause) {
                 binding.videoView.play()
             }
             playingBeforePause = false
         }
 
-        override fun b(activity: Activity) {
+        override fun onBackground(activity: Activity) {
             // The flag is set only when the player was actually playing, so a video the user
             // paused stays paused.
             if (binding.videoView.mediaPresenter.isPlaying()) {
@@ -249,7 +249,7 @@ class VideoFeedShortVideoPageComponent(
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        b.g(activityCallbacks)
+        AppUtils.registerAppStatusChangedListener(activityCallbacks)
 
         // 按屏幕比例决定视频是铺到底部还是放在底部栏上方
         val videoParams = binding.videoView.layoutParams as ConstraintLayout.LayoutParams
@@ -879,7 +879,7 @@ class VideoFeedShortVideoPageComponent(
         // Watch time is reported together with the show stat, using the same source value 4.
         ClickStatUtils.reportWatchTime(post, watchTime, 4, PageIdHolder.getPageId(), "")
 
-        b.h(activityCallbacks)
+        AppUtils.unregisterAppStatusChangedListener(activityCallbacks)
 
         container.removeView(binding.root)
 

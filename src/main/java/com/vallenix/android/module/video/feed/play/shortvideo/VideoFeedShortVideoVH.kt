@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import com.vallenix.android.business.moment.bean.Post
 import com.vallenix.android.common.activity.FbActivity
 import com.vallenix.android.module.video.feed.databinding.VideoFeedShortVideoItemViewBinding
-import unnamed.FullLifecycleObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PlayPageDelegate
 import unnamed.SimpleLifecycleOwner
 import unnamed.ViewBindingHolder
@@ -19,7 +19,7 @@ class VideoFeedShortVideoVH(parent: ViewGroup) :
     ViewBindingHolder<VideoFeedShortVideoItemViewBinding>(
         parent,
         VideoFeedShortVideoItemViewBinding::class.java
-    ), FullLifecycleObserver {
+    ), DefaultLifecycleObserver {
     var position = 0
     var tikuPrefix: String? = null
     var tikuType = 0

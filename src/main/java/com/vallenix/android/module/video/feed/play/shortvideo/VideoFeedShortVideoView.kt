@@ -13,12 +13,12 @@ import com.vallenix.android.mediaplayer.MediaPresenter
 import com.vallenix.android.mediaplayer.MediaView
 import com.vallenix.android.mediaplayer.video.common.GestureProcessor
 import com.vallenix.android.module.video.feed.databinding.VideoFeedPlayerVideoViewBinding
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
-import unnamed.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import unnamed.LoadingAnimHelper
 import unnamed.MediaListener
-import unnamed.Observable
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -69,7 +69,7 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
                 // again.
                 if (!retrying) {
                     retryDisposable = Observable.timer(200, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { start() }
                     retrying = true

@@ -6,10 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.vallenix.android.module.video.green.R$color;
-import com.vallenix.android.module.video.green.R$drawable;
-import com.vallenix.android.module.video.green.R$id;
-import com.vallenix.android.module.video.green.R$layout;
+import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.truman.common.data.Message;
 
 import unnamed.MessageListAdapter;
@@ -49,15 +46,15 @@ public class PortMessageView extends MessageView {
         super.bindViews(rootView);
         // showEmptyView and hideEmptyView both dereference emptyView, so neither may run before
         // this assignment.
-        emptyView = rootView.findViewById(R$id.empty_view);
+        emptyView = rootView.findViewById(R.id.empty_view);
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
-        tipsView.setTipsBackground(R$drawable.video_green_white_black_30);
-        tipsView.setTipsArrowIcon(R$drawable.video_green_message_arrow_white);
-        tipsView.setTipsTextColor(getResources().getColor(R$color.white_default));
+        tipsView.setTipsBackground(R.drawable.video_green_white_black_30);
+        tipsView.setTipsArrowIcon(R.drawable.video_green_message_arrow_white);
+        tipsView.setTipsTextColor(getResources().getColor(R.color.white_default));
     }
 
     @Override
@@ -96,22 +93,22 @@ public class PortMessageView extends MessageView {
 
     @Override
     public int getLayoutId() {
-        return R$layout.video_green_message_view_port;
+        return R.layout.video_green_message_view_port;
     }
 
     @Override
     public int getBanIconResId() {
-        return R$drawable.video_green_message_switch_ban_port;
+        return R.drawable.video_green_message_switch_ban_port;
     }
 
     @Override
     public int getOpenIconResId() {
-        return R$drawable.video_green_message_switch_open_port;
+        return R.drawable.video_green_message_switch_open_port;
     }
 
     @Override
     public int getCloseIconResId() {
-        return R$drawable.video_green_message_switch_close_port;
+        return R.drawable.video_green_message_switch_close_port;
     }
 
     @Override
@@ -123,7 +120,7 @@ public class PortMessageView extends MessageView {
 
     @Override
     public int getBanMsgBackgroundRes() {
-        return R$drawable.video_green_transparent_round_gray_20;
+        return R.drawable.video_green_transparent_round_gray_20;
     }
 
     @Override
@@ -133,7 +130,7 @@ public class PortMessageView extends MessageView {
 
     @Override
     public int getUnBanMsgBackgroundRes() {
-        return R$drawable.video_green_transparent_round_gray_20;
+        return R.drawable.video_green_transparent_round_gray_20;
     }
 
     public final void hideEmptyView() {

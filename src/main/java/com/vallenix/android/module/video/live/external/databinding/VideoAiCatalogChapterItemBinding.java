@@ -15,13 +15,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.vallenix.android.business.ke.common.ui.ExpandableTextView;
 import com.vallenix.android.module.video.live.external.R;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_ai_catalog_chapter_item; every field is non-null once bind returns.
  */
-public final class VideoAiCatalogChapterItemBinding implements bfd {
+public final class VideoAiCatalogChapterItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class VideoAiCatalogChapterItemBinding implements bfd {
     int id;
     missingId: {
       id = R.id.body;
-      ExpandableTextView body = (ExpandableTextView) ffd.a(rootView, id);
+      ExpandableTextView body = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.body_group;
-      Group bodyGroup = (Group) ffd.a(rootView, id);
+      Group bodyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bodyGroup == null) {
         break missingId;
       }
 
       id = R.id.favorite;
-      ImageView favorite = (ImageView) ffd.a(rootView, id);
+      ImageView favorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = R.id.play;
-      ImageView play = (ImageView) ffd.a(rootView, id);
+      ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.playing;
-      LottieAnimationView playing = (LottieAnimationView) ffd.a(rootView, id);
+      LottieAnimationView playing = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (playing == null) {
         break missingId;
       }
 
       id = R.id.position;
-      TextView position = (TextView) ffd.a(rootView, id);
+      TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ffd.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_group;
-      Group titleGroup = (Group) ffd.a(rootView, id);
+      Group titleGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (titleGroup == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.ke.common.ui.ExpandableTextView;
 import com.vallenix.android.module.video.live.external.R;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single body view of video_ai_catalog_desc.
  */
-public final class VideoAiCatalogDescBinding implements bfd {
+public final class VideoAiCatalogDescBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class VideoAiCatalogDescBinding implements bfd {
     // The exception message uses id, which names the view that was not found.
     missingId: {
       id = R.id.body;
-      ExpandableTextView body = (ExpandableTextView) ffd.a(rootView, id);
+      ExpandableTextView body = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.vallenix.android.module.video.live.external.R;
 import com.vallenix.android.ui.FbFlowLayout;
 import com.vallenix.android.ui.shadow.ShadowButton;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_ai_catalog_feedback. rootView and scrollView are the same object.
  */
-public final class VideoAiCatalogFeedbackBinding implements bfd {
+public final class VideoAiCatalogFeedbackBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -86,25 +86,25 @@ public final class VideoAiCatalogFeedbackBinding implements bfd {
       // Lookups run in field order and stop at the first null; id then names that view in the
       // exception.
       id = R.id.feedback_container;
-      LinearLayout feedbackContainer = (LinearLayout) ffd.a(rootView, id);
+      LinearLayout feedbackContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackContainer == null) {
         break missingId;
       }
 
       id = R.id.feedback_desc;
-      EditText feedbackDesc = (EditText) ffd.a(rootView, id);
+      EditText feedbackDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackDesc == null) {
         break missingId;
       }
 
       id = R.id.feedback_tags;
-      FbFlowLayout feedbackTags = (FbFlowLayout) ffd.a(rootView, id);
+      FbFlowLayout feedbackTags = (FbFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTags == null) {
         break missingId;
       }
 
       id = R.id.submit_feedback;
-      ShadowButton submitFeedback = (ShadowButton) ffd.a(rootView, id);
+      ShadowButton submitFeedback = (ShadowButton) ViewBindings.findChildViewById(rootView, id);
       if (submitFeedback == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.vallenix.android.module.video.live.external.R;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_ai_catalog_item; every field is non-null once bind returns.
  */
-public final class VideoAiCatalogItemBinding implements bfd {
+public final class VideoAiCatalogItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,43 +89,43 @@ public final class VideoAiCatalogItemBinding implements bfd {
     // view.
     missingId: {
       id = R.id.expand;
-      ImageView expand = (ImageView) ffd.a(rootView, id);
+      ImageView expand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.favorite;
-      ImageView favorite = (ImageView) ffd.a(rootView, id);
+      ImageView favorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = R.id.play;
-      ImageView play = (ImageView) ffd.a(rootView, id);
+      ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.playing;
-      LottieAnimationView playing = (LottieAnimationView) ffd.a(rootView, id);
+      LottieAnimationView playing = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (playing == null) {
         break missingId;
       }
 
       id = R.id.position;
-      TextView position = (TextView) ffd.a(rootView, id);
+      TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
       id = R.id.seq;
-      TextView seq = (TextView) ffd.a(rootView, id);
+      TextView seq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seq == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ffd.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

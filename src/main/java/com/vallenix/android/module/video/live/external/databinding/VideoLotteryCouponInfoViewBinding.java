@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.vallenix.android.module.video.live.external.R;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_lottery_coupon_info_view; every field is non-null once bind returns.
  */
-public final class VideoLotteryCouponInfoViewBinding implements bfd {
+public final class VideoLotteryCouponInfoViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class VideoLotteryCouponInfoViewBinding implements bfd {
     // exception reports its resource name.
     missingId: {
       id = R.id.coupon_item_desc;
-      TextView couponItemDesc = (TextView) ffd.a(rootView, id);
+      TextView couponItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponItemDesc == null) {
         break missingId;
       }
 
       id = R.id.coupon_item_guideline;
-      Guideline couponItemGuideline = (Guideline) ffd.a(rootView, id);
+      Guideline couponItemGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (couponItemGuideline == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class VideoLotteryCouponInfoViewBinding implements bfd {
       id = R.id.coupon_item_left;
       // No cast is applied to couponItemLeft or couponItemRight, so any View type under these IDs
       // is accepted.
-      View couponItemLeft = ffd.a(rootView, id);
+      View couponItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (couponItemLeft == null) {
         break missingId;
       }
 
       id = R.id.coupon_item_price;
-      TextView couponItemPrice = (TextView) ffd.a(rootView, id);
+      TextView couponItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponItemPrice == null) {
         break missingId;
       }
 
       id = R.id.coupon_item_right;
-      View couponItemRight = ffd.a(rootView, id);
+      View couponItemRight = ViewBindings.findChildViewById(rootView, id);
       if (couponItemRight == null) {
         break missingId;
       }
 
       id = R.id.coupon_item_scope;
-      TextView couponItemScope = (TextView) ffd.a(rootView, id);
+      TextView couponItemScope = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponItemScope == null) {
         break missingId;
       }
 
       id = R.id.coupon_item_time;
-      TextView couponItemTime = (TextView) ffd.a(rootView, id);
+      TextView couponItemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponItemTime == null) {
         break missingId;
       }
 
       id = R.id.coupon_item_type;
-      ImageView couponItemType = (ImageView) ffd.a(rootView, id);
+      ImageView couponItemType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (couponItemType == null) {
         break missingId;
       }

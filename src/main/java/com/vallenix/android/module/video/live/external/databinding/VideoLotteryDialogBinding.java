@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.video.live.external.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.bfd;
-import unnamed.ffd;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_lottery_dialog. container and rootView are the same object.
  */
-public final class VideoLotteryDialogBinding implements bfd {
+public final class VideoLotteryDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class VideoLotteryDialogBinding implements bfd {
     // missing.
     missingId: {
       id = R.id.action;
-      TextView action = (TextView) ffd.a(rootView, id);
+      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.background_svga;
-      SVGAImageView backgroundSvga = (SVGAImageView) ffd.a(rootView, id);
+      SVGAImageView backgroundSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundSvga == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ffd.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
 import unnamed.AnalyticsUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppStatus;
 import unnamed.BottomBarGuide;
 import unnamed.ChatActionHandler;
@@ -83,7 +83,7 @@ import unnamed.EpisodeTypes;
 import unnamed.FavoriteController;
 import unnamed.FeatureSwitch;
 import unnamed.ImageBinder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
 import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
@@ -93,7 +93,7 @@ import unnamed.LogManager;
 import unnamed.MarkController;
 import unnamed.MarkEntryHelper;
 import unnamed.MoreMenuPresenter;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 import unnamed.PkEntryPresenter;
@@ -107,7 +107,7 @@ import unnamed.ScreenContainer;
 import unnamed.StringHelper;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoConfigs;
 import unnamed.VideoMiddleBarController;
 import unnamed.ViewUtils;
@@ -766,10 +766,10 @@ public class LiveActivity extends BaseNormalActivity {
     public void showControls() {
         dismissPopups();
         // hide the controls again after five seconds
-        hideDisposable = Observable.F0(5000L, TimeUnit.MILLISECONDS)
-                .v0(IoScheduler.get())
-                .d0(AndroidSchedulers.mainThread())
-                .q0(aLong -> hideControls());
+        hideDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> hideControls());
         if (topBarPresenter != null) {
             topBarPresenter.show();
         }

@@ -44,9 +44,7 @@ import com.vallenix.android.module.video.common.data.PlayParam;
 import com.vallenix.android.module.video.common.databinding.VideoLastWatchProgressBubbleViewBinding;
 import com.vallenix.android.module.video.common.databinding.VideoReplayBottomBarBinding;
 import com.vallenix.android.module.video.dlna.DLNAComponent;
-import com.vallenix.android.module.video.live.R$color;
-import com.vallenix.android.module.video.live.R$drawable;
-import com.vallenix.android.module.video.live.R$string;
+import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
 import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
@@ -130,11 +128,11 @@ import unnamed.TrackEventBuilder;
 import unnamed.VideoMiddleBarController;
 import unnamed.ViewUtils2;
 import unnamed.WatchProgressCalculator;
-import unnamed.as7;
-import unnamed.dd;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.qt7;
-import unnamed.xka;
-import unnamed.yvc;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Replay playback screen for one episode, reachable by either route pattern. Nothing is built in
@@ -376,7 +374,7 @@ public class ReplayActivity extends BaseNormalActivity {
             return;
         }
         ImageView favButton = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.top_bar_favorite_normal_ic);
+                R.drawable.top_bar_favorite_normal_ic);
         FavoriteController favoriteController = new FavoriteController(getBaseActivity(),
                 favButton, kePrefix, episodeId, bizId, bizType);
         favButton.setOnClickListener(v -> onCollectClick(favoriteController, v));
@@ -410,7 +408,7 @@ public class ReplayActivity extends BaseNormalActivity {
         dlnaComponent = new DLNAComponent(this, this, binding.playerContainer, this::resumePlayback);
         dlnaComponent.init();
 
-        ImageView castButton = ImageBinder.createIcon(getBaseActivity(), R$drawable.top_bar_cast_screen_cast_ic);
+        ImageView castButton = ImageBinder.createIcon(getBaseActivity(), R.drawable.top_bar_cast_screen_cast_ic);
         castButton.setOnClickListener(this::onCastClick);
         TopBarItem item = new TopBarItem(5, castButton, true, true, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
@@ -436,7 +434,7 @@ public class ReplayActivity extends BaseNormalActivity {
             return;
         }
         videoToggleButton = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.video_bottom_bar_video_on);
+                R.drawable.video_bottom_bar_video_on);
         videoToggleButton.setOnClickListener(this::onLiveTypeClick);
         TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
         controlBar.addItem(item);
@@ -473,7 +471,7 @@ public class ReplayActivity extends BaseNormalActivity {
                                 DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F));
                         btn.setTextSize(12.0F);
                         btn.setTypeface(Typeface.DEFAULT_BOLD);
-                        btn.setTextColor(getResources().getColor(R$color.white_default));
+                        btn.setTextColor(getResources().getColor(R.color.white_default));
                         btn.setText("选集");
                         btn.setOnClickListener((View view) -> {
                             // episodeListComponent is assigned just before this listener is
@@ -525,13 +523,13 @@ public class ReplayActivity extends BaseNormalActivity {
         return new BottomBarPresenter(parent, bottomBarBinding, callback);
     }
 
-    private yvc seekToPage(Long pageIndex) {
+    private Unit seekToPage(Long pageIndex) {
         if (playerPresenter != null) {
             // Math.toIntExact throws ArithmeticException for values outside int. The value is
             // passed to seekTo with one second added.
             playerPresenter.seekTo(Math.toIntExact(pageIndex) + 1);
         }
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -607,7 +605,7 @@ public class ReplayActivity extends BaseNormalActivity {
         });
         components.add(moreMenu);
         ImageView moreButton = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.top_bar_menu_more_ic);
+                R.drawable.top_bar_menu_more_ic);
         moreButton.setOnClickListener(this::onMoreClick);
         TopBarItem item = new TopBarItem(1, moreButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
@@ -620,7 +618,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
     public void initLandExpandButton() {
         ImageView landRightAreaExpand = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.video_land_right_area_expand);
+                R.drawable.video_land_right_area_expand);
         landRightAreaExpand.setOnClickListener(v -> onFullscreenClick(landRightAreaExpand, v));
 
         TopBarItem item = new TopBarItem(100, landRightAreaExpand, true, false, BarViews.buttonMargin, BarViews.barPadding);
@@ -659,7 +657,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
     public void initComplainButton() {
         ImageView completeButton = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.top_bar_complain_ic);
+                R.drawable.top_bar_complain_ic);
         completeButton.setOnClickListener(this::onComplainClick);
         TopBarItem item = new TopBarItem(2, completeButton, false, true, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
@@ -667,7 +665,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
     public void initOrientationButton() {
         final ImageView orientationButton = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.video_orientation_port);
+                R.drawable.video_orientation_port);
         orientationButton.setOnClickListener(this::onOrientationClick);
         TopBarItem item = new TopBarItem(101, orientationButton, true, true, BarViews.buttonMargin, BarViews.barPadding);
         controlBar.addItem(item);
@@ -967,10 +965,10 @@ public class ReplayActivity extends BaseNormalActivity {
         // The previous timer is cancelled first, so repeated calls restart the countdown instead
         // of stacking hide events.
         cancelTimer();
-        timerDisposable = as7.F0(5000L, TimeUnit.MILLISECONDS)
-                .v0(xka.b())
-                .d0(dd.a())
-                .q0(this::onTimerTick);
+        timerDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick);
         if (topBar != null) {
             topBar.show();
         }
@@ -1202,9 +1200,9 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
 
-    private yvc onQuickAskPause() {
+    private Unit onQuickAskPause() {
         hideControls();
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
     public void initSmartPen() {
@@ -1220,9 +1218,9 @@ public class ReplayActivity extends BaseNormalActivity {
         return Boolean.TRUE;
     }
 
-    private yvc onSmartPenPause() {
+    private Unit onSmartPenPause() {
         hideControls();
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -1307,11 +1305,11 @@ public class ReplayActivity extends BaseNormalActivity {
     public void loadEpisodeData() {
         setLoading(false);
         final boolean localValid = EpisodeLocalStore.hasLocalData(kePrefix, episodeId);
-        as7<Map<String, Object>> observable;
+        Observable<Map<String, Object>> observable;
         // Local data is used only when the screen was opened from the download list and local data
         // exists. Otherwise the episode object is used if present, and the id otherwise.
         if (StringUtils2.isEqual(this.from, "download_episode_list") && localValid) {
-            observable = as7.X(EpisodeLocalStore.getLocalData(kePrefix, episodeId));
+            observable = Observable.just(EpisodeLocalStore.getLocalData(kePrefix, episodeId));
         } else if (episode != null) {
             observable = EpisodeLocalStore.loadByEpisode(kePrefix, episode);
         } else {
@@ -1332,7 +1330,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 hideLoading();
                 if (!BaseObserver.isHandled(errCode, e)) {
                     String msg = BaseObserver.getErrorMessage(errCode, e);
-                    msg = StringUtils2.isEmpty(msg) ? getResources().getString(R$string.enter_room_load_data_failed) : msg;
+                    msg = StringUtils2.isEmpty(msg) ? getResources().getString(R.string.enter_room_load_data_failed) : msg;
                     showMessage(msg);
                 }
                 params.put("error_message", e.getMessage());
@@ -1491,7 +1489,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 this::seekToStrokePage);
 
         ImageView markButton = ImageBinder.createIcon(getBaseActivity(),
-                R$drawable.top_bar_mark_ic);
+                R.drawable.top_bar_mark_ic);
         markButton.setOnClickListener(this::onRecordClick);
         TopBarItem item = new TopBarItem(6, markButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
@@ -1587,7 +1585,7 @@ public class ReplayActivity extends BaseNormalActivity {
         }
         episodeEndDialog = new EpisodeEndDialog.Builder(getBaseActivity())
                 .setDialogManager(getDialogManager())
-                .setTitle(isFinished ? "给老师评分" : getString(R$string.video_play_end_dialog_text))
+                .setTitle(isFinished ? "给老师评分" : getString(R.string.video_play_end_dialog_text))
                 .setShowScore(isFinished)
                 .setPositiveText(nextEpisodeId > 0 ? "播放下一节" : "返回列表")
                 .setNegativeText(nextEpisodeId > 0 ? "返回列表" : null)
@@ -1822,7 +1820,7 @@ public class ReplayActivity extends BaseNormalActivity {
     private void onEngineCreated(ReplayEngine engine) {
         // A null engine only shows a message, so no components or player are created.
         if (engine == null) {
-            showMessage(getResources().getString(R$string.create_engine_failed));
+            showMessage(getResources().getString(R.string.create_engine_failed));
         } else {
             replayEngine = engine;
             // replayEngine has to be assigned before setupComponents, since most components
@@ -1856,8 +1854,8 @@ public class ReplayActivity extends BaseNormalActivity {
         AppRuntime.getInstance().broadcastAction("video.count");
 
         EpisodeRepository.getApi().reportWatched(this.kePrefix, this.episodeId)
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Object>() {
                     // All three outcomes show the end dialog. Only an error response can request
                     // the rating form, and only when canComment is set.

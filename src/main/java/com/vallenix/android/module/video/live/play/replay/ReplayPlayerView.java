@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.vallenix.android.module.video.live.play.BasePlayerView;
 
 import unnamed.PlayPageInfoSupplier;
-import unnamed.xu5;
+import androidx.lifecycle.LifecycleOwner;
 
 class ReplayPlayerView extends BasePlayerView {
 
@@ -21,7 +21,7 @@ class ReplayPlayerView extends BasePlayerView {
         }
     }
 
-    public ReplayPlayerView(xu5 lifecycleOwner, ViewGroup viewGroup, PlayPageInfoSupplier playPageInfoSupplier) {
+    public ReplayPlayerView(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, PlayPageInfoSupplier playPageInfoSupplier) {
         super(lifecycleOwner, viewGroup, playPageInfoSupplier);
     }
 }

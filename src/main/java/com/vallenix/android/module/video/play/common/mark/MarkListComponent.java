@@ -27,21 +27,21 @@ import java.util.Map;
 import unnamed.ExerciseApi;
 import unnamed.KeTangApi;
 import unnamed.LiveUtils;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MarkApi;
 import unnamed.MaterialInfo;
 import unnamed.NoteInputDialog;
 import unnamed.CourseLogger;
 import unnamed.PlaySource;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StatHelper;
 import unnamed.StringUtils;
 import unnamed.ActivityUtils;
 import unnamed.Toaster;
 import unnamed.ValueConsumer;
-import unnamed.nid;
-import unnamed.rid;
-import unnamed.su7;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.Observable;
 
 /**
  * 标记列表组件，负责数据处理。
@@ -73,7 +73,7 @@ public class MarkListComponent {
      * @param playSource 用于日志上报
      */
     public MarkListComponent(
-            @NonNull rid owner,
+            @NonNull ViewModelStoreOwner owner,
             @NonNull PlaySource playSource,
             @NonNull String bizPrefix,
             @NonNull Episode episode,
@@ -93,7 +93,7 @@ public class MarkListComponent {
         this.padPencilEnabled = episode.isEnablePadPencil();
         this.hasEpisodeNote = episode.isHasEpisodeNote();
 
-        this.viewModel = new nid(owner).a(MarkViewModel.class);
+        this.viewModel = new ViewModelProvider(owner).get(MarkViewModel.class);
         this.markView = markView;
         this.materialInfo = materialInfo;
         this.seekListener = seekListener;
@@ -117,7 +117,7 @@ public class MarkListComponent {
     }
 
     // 加载互动题列表
-    public final su7<BaseRsp<List<KeTangExercise>>> loadExercises(boolean supportExercise) {
+    public final Observable<BaseRsp<List<KeTangExercise>>> loadExercises(boolean supportExercise) {
         if (supportExercise) {
             return KeTangApi.getInstance().getExercises(bizPrefix, episode.getId());
         }
@@ -126,16 +126,16 @@ public class MarkListComponent {
         BaseRsp<List<KeTangExercise>> rsp = new BaseRsp<>();
         rsp.setCode(1);
         rsp.setData(new ArrayList<>());
-        return su7.V(rsp);
+        return Observable.just(rsp);
     }
 
     // 加载标记列表
-    public final su7<BaseRsp<List<Mark>>> loadMarks() {
+    public final Observable<BaseRsp<List<Mark>>> loadMarks() {
         return MarkApi.getInstance().getMarks(bizPrefix, episode.getId());
     }
 
     // 加载课堂笔记
-    public final su7<BaseRsp<Note>> loadNote(boolean hasEpisodeNote) {
+    public final Observable<BaseRsp<Note>> loadNote(boolean hasEpisodeNote) {
         if (hasEpisodeNote) {
             return KeTangApi.getInstance().getNote(bizPrefix, episode.getId());
         }
@@ -144,7 +144,7 @@ public class MarkListComponent {
         BaseRsp<Note> rsp = new BaseRsp<>();
         rsp.setCode(1);
         rsp.setData(null);
-        return su7.V(rsp);
+        return Observable.just(rsp);
     }
 
     /**
@@ -183,8 +183,8 @@ public class MarkListComponent {
                     episode.getBizType(),
                     exercise.getTikuPrefix(),
                     exercise.getTikuSheetId())
-                    .t0(SchedulerProvider.io())
-                    .b0(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseRspObserver<KeTangExercise>() {
                         @Override
                         public void onFailed(int errCode, Throwable throwable) {
@@ -362,13 +362,13 @@ public class MarkListComponent {
     public void loadData() {
         // Marks, exercises and note load together. Each part's failure gets its own toast, and the
         // others still bind.
-        su7.M0(
+        Observable.zip(
                 loadMarks(),
                 loadExercises(supportExercise),
                 loadNote(hasEpisodeNote),
                 (marksRsp, exercisesRsp, noteRsp) -> combineResults(marksRsp, exercisesRsp, noteRsp))
-                .t0(SchedulerProvider.io())
-                .b0(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Map<String, Object>>() {
                     @Override
                     public void onSuccess(@NonNull Map<String, Object> marksListRsp) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BrightnessPanel;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ScreenOrientationHelper;
 import unnamed.VideoGestureHelper;
 import unnamed.OrientationListener;
@@ -30,7 +30,7 @@ public abstract class BaseNormalActivity extends BaseWebRTCActivity {
 
     public List<OrientationListener> orientationListeners = new ArrayList<>();
 
-    public DisposableHandle playDisposable;
+    public Disposable playDisposable;
 
     public VolumePresenter volumePresenter;
     public BrightnessPresenter brightnessPresenter;

@@ -52,7 +52,7 @@ import unnamed.CollectionHelper;
 import unnamed.ConfigurationChangedListener;
 import unnamed.DeviceUtils;
 import unnamed.DimenUtils;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.EpisodeApi;
 import unnamed.EpisodeListDialog;
 import unnamed.JsonUtils;
@@ -60,15 +60,15 @@ import unnamed.LiveEndHelper;
 import unnamed.LiveEngineManager;
 import unnamed.LiveEnterTracker;
 import unnamed.LiveTrackUtils;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OrientationAware;
 import unnamed.PageLifecycleObserver;
 import unnamed.PageLifecycleOwner;
 import unnamed.PreferenceStore;
 import unnamed.ResourceUtils;
 import unnamed.Router;
-import unnamed.RxStream;
-import unnamed.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenUtils;
 import unnamed.StatusBarUtils;
 import unnamed.StrUtils;
@@ -134,10 +134,10 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
     public CallbackListener roomListener;
     public CallbackListener endClassListener;
     public LiveWatchProgressPresenter watchProgressPresenter;
-    public DisposableHandle episodeDisposable;
-    public DisposableHandle bgImageDisposable;
+    public Disposable episodeDisposable;
+    public Disposable bgImageDisposable;
     public final TipHelper tipHelper;
-    public DisposableHandle pollDisposable;
+    public Disposable pollDisposable;
 
     public final String firstTimeGuideKey = "video_feed_first_time_entry_guide"; // 首次进入直播引导
 
@@ -348,9 +348,9 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
         // The earlier timer is disposed first, so only one auto-hide is pending. Each call
         // restarts the 5000 ms countdown.
         disposeQuietly(pollDisposable);
-        pollDisposable = RxStream.timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.mainThread())
+        pollDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithConsumer(tick -> {
                     onAutoHideTimer(tick);
                 });
@@ -1038,7 +1038,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
     /**
      * Null-safe and safe to call repeatedly, since an already-disposed handle is skipped.
      */
-    public final void disposeQuietly(DisposableHandle disposable) {
+    public final void disposeQuietly(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -1060,7 +1060,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
                     }
 
                     @Override
-                    public void onSubscribe(DisposableHandle d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         episodeDisposable = d;
                     }
@@ -1115,7 +1115,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
                     }
 
                     @Override
-                    public void onSubscribe(DisposableHandle d) {
+                    public void onSubscribe(Disposable d) {
                         episodeDisposable = d;
                     }
                 });
@@ -1125,10 +1125,10 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
         // The avatar is read on a background scheduler and delivered on the main thread. If the
         // read fails, the room is still entered with null, which leaves the ticket's avatar
         // unchanged.
-        RxStream.<String>create(hv -> {
+        Observable.<String>create(hv -> {
             hv.onNext(UserProfileManager.getInstance().getAvatar(false));
-        }).subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onFailed(int code, Throwable error) {
@@ -1173,7 +1173,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
         BgImageApi.get().getBgImageUrl(episode.getId(), episode.getBizType(), episode.getBizId(), bgImageId)
                 .subscribe(new BaseObserver<BaseRsp<String>>() {
                     @Override
-                    public void onSubscribe(DisposableHandle d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         bgImageDisposable = d;
                     }

@@ -54,9 +54,9 @@ public class HistoryActiveListActivity extends BaseActivity {
     }
 
     public static class PunchTaskViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.time)
         public TextView time;
 
         public PunchTaskViewHolder(@NonNull ViewGroup parent) {

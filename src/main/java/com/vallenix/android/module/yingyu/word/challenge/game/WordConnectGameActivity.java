@@ -37,7 +37,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.TrackEventBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.AudioPlayer;
@@ -54,7 +54,7 @@ import unnamed.QuestionTypes;
 import unnamed.WordCrateGameState;
 import unnamed.WordRouter2;
 import unnamed.SoundEffectPlayer;
-import unnamed.yvc;
+import kotlin.Unit;
 import unnamed.ConnectGuideHelper;
 
 @Route("/{tiCourse}/word/connect/game/challenge")
@@ -436,7 +436,7 @@ public class WordConnectGameActivity extends CetWordActivity {
      * This runs when a shake ends and returns both views to a clickable, normal state for another
      * try.
      */
-    private yvc resetWordViews(BaseGameView firstView, BaseGameView secondView) {
+    private Unit resetWordViews(BaseGameView firstView, BaseGameView secondView) {
         wordGroupLayout.setClickable(true);
         firstView.setClickable(true);
         secondView.setClickable(true);
@@ -444,7 +444,7 @@ public class WordConnectGameActivity extends CetWordActivity {
         secondView.setTextColor(0xFF381F02);
         firstView.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal);
         secondView.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal);
-        return yvc.a;
+        return Unit.INSTANCE;
     }
 
     public void openResult() {
@@ -504,7 +504,7 @@ public class WordConnectGameActivity extends CetWordActivity {
         // Correctness is decided here by comparing word ids; the server only records it, and its
         // reply decides whether the result is shown.
         boolean result = firstView.getWordId() == secondView.getWordId();
-        as7<BaseRsp<ChallengeQuestion>> request = requestSubmitAnswer(
+        Observable<BaseRsp<ChallengeQuestion>> request = requestSubmitAnswer(
                 questionId,
                 wordId,
                 result,
@@ -544,19 +544,19 @@ public class WordConnectGameActivity extends CetWordActivity {
         return progressViewModel;
     }
 
-    public as7<BaseRsp<WordChallengeQuestionWrapper>> requestQuestions() {
+    public Observable<BaseRsp<WordChallengeQuestionWrapper>> requestQuestions() {
         return WordChallengeApi.FACTORY
                 .invoke(tiCourse)
                 .getChallengeQuestions(bookId, stageId, 3)
-                .m(ApiHelper.applySchedulers())
-                .g0(WordConnectGameActivity::onLoadError);
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn(WordConnectGameActivity::onLoadError);
     }
 
     private static BaseRsp onLoadError(Throwable throwable) throws Exception {
         return new BaseRsp<WordChallengeQuestionWrapper>();
     }
 
-    public as7<BaseRsp<ChallengeQuestion>> requestSubmitAnswer(
+    public Observable<BaseRsp<ChallengeQuestion>> requestSubmitAnswer(
             long questionId,
             long wordId,
             boolean result,
@@ -581,8 +581,8 @@ public class WordConnectGameActivity extends CetWordActivity {
         return WordChallengeApi.FACTORY
                 .invoke(tiCourse)
                 .submitChallengeAnswer(bookId, stageId, wordId, answerJson, channel)
-                .m(ApiHelper.applySchedulers())
-                .g0(WordConnectGameActivity::onSubmitError);
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn(WordConnectGameActivity::onSubmitError);
     }
 
 

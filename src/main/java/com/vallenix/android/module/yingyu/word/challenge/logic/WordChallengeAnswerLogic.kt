@@ -16,10 +16,10 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 
 import unnamed.ApiHelper
 import unnamed.ArrayUtil
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtils
 import unnamed.LifecycleHost
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.WordApi
 import unnamed.WordAudioPlayer
 import unnamed.WordDataUtil
@@ -92,7 +92,7 @@ class WordChallengeAnswerLogic {
         WordApi.get(tiCourse)
             .submitAnswer(bookId, wordId, stageId, s, channel)
             .safeTransform(rspDataTransformer { ChallengeQuestion().apply { isLocalFail = true } })
-            .observeOn(BackgroundSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { rsp ->
                 val fallback = ChallengeQuestion().apply {
                     isLocalFail = true
@@ -115,7 +115,7 @@ class WordChallengeAnswerLogic {
 
                 rsp
             }
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseApiObserver<BaseRsp<ChallengeQuestion>>(lifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<ChallengeQuestion>) {
                     dialogManager.dismissCurrent()

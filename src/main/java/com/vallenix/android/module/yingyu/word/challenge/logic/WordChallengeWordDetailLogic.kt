@@ -18,7 +18,7 @@ import unnamed.ActionCallback
 import unnamed.EmptyUtils
 import unnamed.ICollectionView
 import unnamed.ImageLoader
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SkinManager
 import unnamed.toCourse
 

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.ApiHelper;
 import unnamed.DensityUtils;
 import unnamed.ImageLoader;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PageContext;
 import unnamed.SkinColorizer;
 import unnamed.SkinHelper;

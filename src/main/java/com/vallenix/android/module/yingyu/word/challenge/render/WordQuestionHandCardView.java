@@ -31,7 +31,7 @@ import unnamed.PageContext;
 import unnamed.ResourceBooleanUtil;
 import unnamed.SkinColorizer;
 import unnamed.TextNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UbbLabelRender;
 import unnamed.UbbViewHelper;
 import unnamed.WordDescFormatter;

@@ -30,7 +30,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.ActivityUtils2;
 import unnamed.ApiHelper;
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 import unnamed.AudioPlayer;
 import unnamed.ChallengeViewModel;
 import unnamed.ImageLoader;
@@ -248,7 +248,7 @@ public class BaseChallengeFragment extends CetWordFragment {
     /**
      * Errors become an empty response, so the observer receives a value instead of an error.
      */
-    public ApiObservable<BaseRsp<ChallengeQuestion>> postAnswer2(UserAnswer userAnswer, long wordId) {
+    public Observable<BaseRsp<ChallengeQuestion>> postAnswer2(UserAnswer userAnswer, long wordId) {
         ChallengeViewModel viewModel = getViewModel();
         return WordApi.create(tiCourse)
                 .submitChallengeAnswer(0L, question.getWordId(), viewModel.getCollectionId(),

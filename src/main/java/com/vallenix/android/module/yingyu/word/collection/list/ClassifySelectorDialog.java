@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import unnamed.Consumer;
 import unnamed.DensityUtils;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.SpaceItemDecoration;
 
 /**

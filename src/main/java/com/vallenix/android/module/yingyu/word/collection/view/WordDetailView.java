@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.vallenix.android.business.cet.common.word.data.Word;
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonSearchWordDetailContentPhoneticBinding;
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonSearchWordDetailFeatureIntroductionLightDescBinding;
 import com.vallenix.android.business.cet.common.word.view.WordDetailViewWrapper;
-import com.vallenix.android.module.yingyu.word.R$id;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordCollectionChallengeQuestionWordDetailViewBinding;
 import com.vallenix.android.viewbinding.ViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.DensityUtils;
 import unnamed.EmptyUtils;
 import unnamed.ImageLoader;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OnOrientationChangedListener;
 import unnamed.OnProgressCallback;
 import unnamed.SkinColorizer;
@@ -36,7 +36,7 @@ import unnamed.VideoMediaListener;
  * to a WordDetailViewWrapper, which does the rendering. The video is paused on ON_STOP and
  * released on ON_DESTROY when the context is a LifecycleOwner.
  */
-public class WordDetailView extends ConstraintLayout implements f {
+public class WordDetailView extends ConstraintLayout implements LifecycleEventObserver {
     public final WordDetailViewWrapper wrapper = new WordDetailViewWrapper();
     @ViewBinding public CetWordCollectionChallengeQuestionWordDetailViewBinding binding;
     public View.OnClickListener onNextClickListener;
@@ -96,7 +96,7 @@ public class WordDetailView extends ConstraintLayout implements f {
 
         // The next button must exist in the inflated layout, since a null from findViewById would
         // make this call throw.
-        findViewById(R$id.bottomBarNextBtn).setOnClickListener(view -> onNextButtonClick(view));
+        findViewById(R.id.bottomBarNextBtn).setOnClickListener(view -> onNextButtonClick(view));
 
         registerLifecycle(context);
     }
@@ -107,7 +107,7 @@ public class WordDetailView extends ConstraintLayout implements f {
      */
     public final void registerLifecycle(Context context) {
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().a(this);
+            ((LifecycleOwner) context).getLifecycle().addObserver(this);
         }
     }
 

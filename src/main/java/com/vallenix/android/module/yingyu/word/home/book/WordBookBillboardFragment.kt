@@ -14,11 +14,11 @@ import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.ApiHelper
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
-import unnamed.IoScheduler
-import unnamed.LiveData
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LiveData
 import unnamed.LiveDataObserver
 import unnamed.SpaceItemDecoration
 import unnamed.WordApi
@@ -100,7 +100,7 @@ class WordBookBillboardFragment : BaseWordListFragment() {
                 upstream
                     .doOnError { ApiHelper.handleError(it) }
                     .onErrorReturn { BaseRsp<SmartWordsData>() }
-                    .observeOn(IoScheduler.io())
+                    .observeOn(Schedulers.io())
                     .map { rsp ->
                         BaseRsp<SmartWordsData>().also {
                             // Null data is replaced here so onSuccess can read rsp.data without a

@@ -32,11 +32,7 @@ import com.vallenix.android.business.cet.common.word.data.recited.RecitedRangeIt
 import com.vallenix.android.business.cet.common.word.exercise.CetWordActivity;
 import com.vallenix.android.business.cet.common.word.recited.RecitedGuideView;
 import com.vallenix.android.business.cet.common.word.view.WordDetailViewWrapper;
-import com.vallenix.android.module.yingyu.word.R$anim;
-import com.vallenix.android.module.yingyu.word.R$color;
-import com.vallenix.android.module.yingyu.word.R$drawable;
-import com.vallenix.android.module.yingyu.word.R$id;
-import com.vallenix.android.module.yingyu.word.R$layout;
+import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingDetailBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingDetailBottomBarBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingDetailCollectWordFragmentBinding;
@@ -63,24 +59,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.as7;
+import io.reactivex.Observable;
 import unnamed.WordReadingViewModel;
 import unnamed.FragmentSwitcher;
-import unnamed.dd;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.TrackEventBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.AudioPlayer;
 import unnamed.SvgaUtils;
 import unnamed.ApiHelper;
-import unnamed.fo1;
+import io.reactivex.functions.Consumer;
 import unnamed.WordListProvider;
 import unnamed.WordListSelectListener;
 import unnamed.VideoMediaListener;
 import unnamed.ReadingTask;
-import unnamed.kt7;
+import io.reactivex.ObservableSource;
 import unnamed.OnHornClickListener;
 import unnamed.ImageLoader;
-import unnamed.lg2;
+import io.reactivex.disposables.Disposable;
 import unnamed.TextViewUtils;
 import unnamed.WordApiFactory;
 import unnamed.WordApi;
@@ -98,8 +94,8 @@ import unnamed.StatusBarUtils;
 import unnamed.RangeSelectDialog;
 import unnamed.OrientationManager;
 import unnamed.EventLogger;
-import unnamed.xka;
-import unnamed.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaPlayerHelper;
 import unnamed.TimeFormatUtils;
 
@@ -136,7 +132,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     public int countdownRemaining = 0;
     public int selectedTimerSeconds = 0;
     public boolean countdownPaused = false;
-    public lg2 disposable;
+    public Disposable disposable;
     public int contentHidden = 0;
     public int playMode = 2;
     public int playStateBeforePause = 0;
@@ -203,7 +199,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     public static void onFolderDialogDismiss(View maskView, TextView textView, DialogInterface dialogInterface) {
         ImageLoader.setVisible(maskView, false);
-        TextViewUtils.setEndDrawable(textView, R$drawable.yingyu_ui_triangle_gray_down);
+        TextViewUtils.setEndDrawable(textView, R.drawable.yingyu_ui_triangle_gray_down);
     }
 
     // A new folder object is built from the picked item's id and name. The reload is type 3, so an
@@ -235,7 +231,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
         dialog.setData(list, new RecitedRangeItemData(this.selectedFolder.getId(), this.selectedFolder.getName()));
         ImageLoader.setVisible(maskView, true);
-        TextViewUtils.setEndDrawable(textView, R$drawable.yingyu_ui_triangle_gray_up);
+        TextViewUtils.setEndDrawable(textView, R.drawable.yingyu_ui_triangle_gray_up);
         dialog.show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -246,7 +242,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     private void onContentToggleClick(ImageView imageView, RecyclerView recyclerView, View view) {
         if (this.contentHidden == 0) {
             this.contentHidden = 1;
-            imageView.setImageResource(R$drawable.cet_word_reading_detail_bottom_bar_content_display);
+            imageView.setImageResource(R.drawable.cet_word_reading_detail_bottom_bar_content_display);
             recyclerView.setVisibility(4);
             this.wordAdapter.pauseAllVideos();
             updateLoadingAnim(true);
@@ -257,7 +253,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             }
         } else {
             this.contentHidden = 0;
-            imageView.setImageResource(R$drawable.cet_word_reading_detail_bottom_bar_content_hide);
+            imageView.setImageResource(R.drawable.cet_word_reading_detail_bottom_bar_content_hide);
             recyclerView.setVisibility(0);
             updateLoadingAnim(false);
             if (newStyle) {
@@ -284,7 +280,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     public static void onRangeDialogDismiss(View maskView, TextView textView, DialogInterface dialogInterface) {
         ImageLoader.setVisible(maskView, false);
-        TextViewUtils.setEndDrawable(textView, R$drawable.yingyu_ui_triangle_gray_down);
+        TextViewUtils.setEndDrawable(textView, R.drawable.yingyu_ui_triangle_gray_down);
     }
 
     // The reload is type 3, so a range with no words shows the empty view.
@@ -304,7 +300,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         dialog.setOnItemSelectListener(data -> onRangeSelected(dialog, textView, data));
         dialog.setData(list, this.selectedRange);
         ImageLoader.setVisible(maskView, true);
-        TextViewUtils.setEndDrawable(textView, R$drawable.yingyu_ui_triangle_gray_up);
+        TextViewUtils.setEndDrawable(textView, R.drawable.yingyu_ui_triangle_gray_up);
         dialog.show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -351,7 +347,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                 viewModel.getMinTime(), index, playMode == 1, learnedCount, totalCount)
                 : RecitedWordReadingListFragment.newInstance(tiCourse, bizType, wordbookId, viewModel.getMaxTime(),
                 viewModel.getMinTime(), index, playMode == 1, learnedCount, totalCount);
-        FragmentSwitcher.addFragment(getHostFragmentManager(), fragment, android.R.id.content, R$anim.pop_in_bottom_up, false);
+        FragmentSwitcher.addFragment(getHostFragmentManager(), fragment, android.R.id.content, R.anim.pop_in_bottom_up, false);
         EventLogger.logEvent(50020225L);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -362,7 +358,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.modePageOpen = true;
         this.playStateBeforePause = this.audioQueue.getState();
         refreshPlayback(true);
-        FragmentSwitcher.addFragment(getHostFragmentManager(), new WordReadingModeFragment(), android.R.id.content, R$anim.pop_in_bottom_up, false);
+        FragmentSwitcher.addFragment(getHostFragmentManager(), new WordReadingModeFragment(), android.R.id.content, R.anim.pop_in_bottom_up, false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -446,7 +442,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         if (remaining == 0) {
             this.binding.countDownBtn.setText("");
             this.countdownPaused = true;
-            lg2 disposable = this.disposable;
+            Disposable disposable = this.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -511,7 +507,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     public final void setupFolderEntry() {
         TextView textView = this.binding.recitedRangeView;
-        View maskView = findViewById(R$id.dialogMaskView);
+        View maskView = findViewById(R.id.dialogMaskView);
         textView.setOnClickListener(view -> onFolderClick(textView, maskView, view));
     }
 
@@ -601,7 +597,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         list.add(new RecitedRangeItemData(RecitedRangeItemData.TODAY, "今日已背"));
         list.add(new RecitedRangeItemData(RecitedRangeItemData.YESTERDAY, "昨日已背"));
         list.add(new RecitedRangeItemData(RecitedRangeItemData.RECENT, "近3日已背"));
-        View maskView = findViewById(R$id.dialogMaskView);
+        View maskView = findViewById(R.id.dialogMaskView);
         textView.setOnClickListener(view -> onRangeClick(textView, maskView, list, view));
         textView.setText("全部已背");
     }
@@ -612,13 +608,13 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         int i3;
         if (z && i2 == 1) {
             this.binding.cetToolBar.setBackgroundColor(-1);
-            applyStatusBarColor(R$color.cet_word_reading_detail_svga_bg);
+            applyStatusBarColor(R.color.cet_word_reading_detail_svga_bg);
             return;
         }
         if (i == 0) {
-            i3 = R$color.cet_exercise_report_card_bg;
+            i3 = R.color.cet_exercise_report_card_bg;
         } else {
-            i3 = R$color.cet_exercise_page_bg;
+            i3 = R.color.cet_exercise_page_bg;
         }
         this.binding.cetToolBar.setBackgroundColor(getResources().getColor(i3));
         applyStatusBarColor(i3);
@@ -627,9 +623,9 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     public final void updatePlayIcon(boolean z) {
         CetWordReadingDetailBottomBarBinding cetWordReadingDetailBottomBarBinding = this.binding.bottomInclude;
         if (z) {
-            cetWordReadingDetailBottomBarBinding.playBtn.setImageResource(R$drawable.cet_word_question_listen_content_audio_pause);
+            cetWordReadingDetailBottomBarBinding.playBtn.setImageResource(R.drawable.cet_word_question_listen_content_audio_pause);
         } else {
-            cetWordReadingDetailBottomBarBinding.playBtn.setImageResource(R$drawable.cet_word_question_listen_content_audio_play);
+            cetWordReadingDetailBottomBarBinding.playBtn.setImageResource(R.drawable.cet_word_question_listen_content_audio_play);
         }
     }
 
@@ -721,9 +717,9 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.viewModel.updateMaxTime(this.nextId);
         // The toast event resumes after the list page and the dialog event after the mode page.
         // Both are raised from onBackPressed.
-        this.viewModel.getToastEvent().i(this, obj -> onPlayStateFinished(cetWordReadingDetailBottomBarBinding, obj));
-        this.viewModel.getDialogEvent().i(this, obj -> onModeFinished(cetWordReadingDetailBottomBarBinding, obj));
-        this.viewModel.getModeLiveData().i(this, data -> onModeChanged(data));
+        this.viewModel.getToastEvent().observe(this, obj -> onPlayStateFinished(cetWordReadingDetailBottomBarBinding, obj));
+        this.viewModel.getDialogEvent().observe(this, obj -> onModeFinished(cetWordReadingDetailBottomBarBinding, obj));
+        this.viewModel.getModeLiveData().observe(this, data -> onModeChanged(data));
     }
 
     public void buildWordQueue(Word word) {
@@ -800,7 +796,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     // Any running timer is disposed first, so two timers never tick against the same fields. A
     // total of zero or less clears the paused flag and leaves no timer running.
     public final void startCountdown(int total) {
-        lg2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -811,8 +807,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         // Each tick value counts elapsed seconds and is subtracted from total for the label.
         // startTimer keeps the handle in disposable, which the tick filter, this method and
         // onDestroy dispose.
-        as7.S(0L, 1L, TimeUnit.SECONDS).v0(xka.b()).d0(dd.a()).m(observable -> startTimer(observable))
-                .J(tick -> onCountdownTick(total, tick))
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).m(observable -> startTimer(observable))
+                .filter(tick -> onCountdownTick(total, tick))
                 .subscribe(new BaseApiObserver<Long>(getLifecycleOwner()) {
             @Override
             public void onSuccess(@NonNull Long l) {
@@ -949,7 +945,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.audioQueue.release();
         MediaPlayerHelper.stop();
         MediaPlayerHelper.release();
-        lg2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -965,7 +961,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     // Folders load before words because the selected folder id is part of the word request. Errors
     // map to an empty response, so words still load with the default folder.
     public final void loadCollectFolders() {
-        WordApiFactory.create(this.tiCourse).getCollectionFolders().m(ApiHelper.applySchedulers()).g0(throwable -> emptyResponseOnError(throwable))
+        WordApiFactory.create(this.tiCourse).getCollectionFolders().compose(ApiHelper.applySchedulers()).onErrorReturn(throwable -> emptyResponseOnError(throwable))
                 .subscribe(new BaseApiObserver<BaseRsp<CollectionFolderWrapper>>(getLifecycleOwner()) {
             @Override
             public void onSuccess(@NonNull BaseRsp<CollectionFolderWrapper> baseRsp) {
@@ -1172,12 +1168,12 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         refreshPlayback(false);
     }
 
-    private void setDisposable(lg2 disposable) throws Exception {
+    private void setDisposable(Disposable disposable) throws Exception {
         this.disposable = disposable;
     }
 
-    private kt7 startTimer(as7 observable) {
-        return observable.E((fo1<lg2>) disposable -> setDisposable(disposable));
+    private ObservableSource startTimer(Observable observable) {
+        return observable.doOnSubscribe((Consumer<Disposable>) disposable -> setDisposable(disposable));
     }
 
     public final void setupExternalPlayListener() {
@@ -1293,7 +1289,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         public void updateVideos(boolean z, boolean z2) {
             for (CollectWordViewHolder collectWordViewHolder : this.holders) {
                 WordDetailViewWrapper wordDetailViewWrapper = collectWordViewHolder.detailView.getWordDetailViewWrapper();
-                Integer num = (Integer) wordDetailViewWrapper.getVideoViewTag(R$id.cet_common_video_item_position_tag);
+                Integer num = (Integer) wordDetailViewWrapper.getVideoViewTag(R.id.cet_common_video_item_position_tag);
                 // Stores the last reported video progress in the word at playingPosition before
                 // pausing. The size check skips a tag that lies past the current list.
                 if (num != null && this.playingPosition == num.intValue() && this.words.size() > num.intValue()) {
@@ -1360,7 +1356,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         public CollectWordDetailView detailView;
 
         public CollectWordViewHolder(@NonNull ViewGroup viewGroup) {
-            super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.cet_word_reading_detail_collect_word_fragment, viewGroup, false));
+            super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cet_word_reading_detail_collect_word_fragment, viewGroup, false));
             this.collectMode = true;
             this.detailView = CetWordReadingDetailCollectWordFragmentBinding.bind(this.itemView).getRoot();
             setupMediaListener();
@@ -1388,7 +1384,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                 @Override
                 public void onPrepared() {
                     super.onPrepared();
-                    Integer num = (Integer) wordDetailViewWrapper.getVideoViewTag(R$id.cet_common_video_item_position_tag);
+                    Integer num = (Integer) wordDetailViewWrapper.getVideoViewTag(R.id.cet_common_video_item_position_tag);
                     // A prepared video starts only when its position tag matches boundPosition.
                     // Any other is paused, so holders that are not shown do not play.
                     if (num != null && num.intValue() == CollectWordViewHolder.this.boundPosition) {
@@ -1458,13 +1454,13 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         public void onCreate(Bundle bundle) {
             super.onCreate(bundle);
             setCancelable(true);
-            setContentView(R$layout.cet_word_reading_detail_timer_dialog);
-            findViewById(R$id.closeView).setOnClickListener(view -> onCloseClick(view));
-            RecyclerView recyclerView = (RecyclerView) findViewById(R$id.recyclerView);
+            setContentView(R.layout.cet_word_reading_detail_timer_dialog);
+            findViewById(R.id.closeView).setOnClickListener(view -> onCloseClick(view));
+            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
             recyclerView.setAdapter(this.optionAdapter);
             recyclerView.addItemDecoration(new WordItemSpacingDecoration());
-            View bodyLayout = findViewById(R$id.bodyLayout);
+            View bodyLayout = findViewById(R.id.bodyLayout);
             // Consumes taps on the panel so they do not reach the parent's dismiss listener.
             bodyLayout.setOnClickListener(view -> onBodyClick(view));
             // Posted so the panel and content heights are measured before the margin is computed.
@@ -1527,8 +1523,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         public TextView titleView;
 
         public TimerOptionViewHolder(@NonNull ViewGroup viewGroup) {
-            super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.cet_word_reading_detail_timer_dialog_item, viewGroup, false));
-            this.titleView = (TextView) this.itemView.findViewById(R$id.titleView);
+            super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cet_word_reading_detail_timer_dialog_item, viewGroup, false));
+            this.titleView = (TextView) this.itemView.findViewById(R.id.titleView);
         }
 
         @SensorsDataInstrumented
@@ -1553,7 +1549,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         public BookWordDetailView bookDetailView;
 
         public BookWordViewHolder(@NonNull ViewGroup viewGroup) {
-            super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.cet_word_reading_detail_word_fragment, viewGroup, false));
+            super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cet_word_reading_detail_word_fragment, viewGroup, false));
             CetWordReadingDetailWordFragmentBinding bind = CetWordReadingDetailWordFragmentBinding.bind(this.itemView);
             this.bookDetailView = bind.getRoot();
             bind.getRoot().setParaphraseSwitcherVisibility(8);

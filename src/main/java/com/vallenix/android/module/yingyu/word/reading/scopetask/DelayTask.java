@@ -6,13 +6,13 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer2;
-import unnamed.Disposable;
-import unnamed.IoScheduler;
-import unnamed.LifecycleOwner;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.ScopedTask;
 import unnamed.TaskListener;
 
@@ -79,7 +79,7 @@ public class DelayTask implements ScopedTask {
         // interval(0, 1) emits 0 at once. With 3 seconds, ticks 0, 1 and 2 pass and tick 3 ends
         // the countdown after about 3s.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this::trackSubscription)
                 .takeWhile(aLong -> shouldKeepTicking(seconds, aLong))
@@ -126,6 +126,6 @@ public class DelayTask implements ScopedTask {
      * the interval.
      */
     private ObservableSource trackSubscription(Observable upstream) {
-        return upstream.doOnSubscribe((Consumer2<Disposable>) this::setDisposable);
+        return upstream.doOnSubscribe((Consumer<Disposable>) this::setDisposable);
     }
 }

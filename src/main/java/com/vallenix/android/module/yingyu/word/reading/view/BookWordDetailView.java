@@ -37,7 +37,7 @@ import unnamed.DensityUtils;
 import unnamed.EmptyUtils;
 import unnamed.HornClickListener;
 import unnamed.ImageLoader;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PageContext;
 import unnamed.UbbViewHelper;
 import unnamed.WordLogUtils;

@@ -26,7 +26,7 @@ import unnamed.AudioPlayer;
 import unnamed.EmptyUtils;
 import unnamed.HornClickListener;
 import unnamed.ImageLoader;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PageContext;
 import unnamed.SvgaUtils;
 import unnamed.TextStyleHelper;

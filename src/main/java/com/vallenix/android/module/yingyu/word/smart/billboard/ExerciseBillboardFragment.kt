@@ -27,8 +27,8 @@ import unnamed.ExerciseBillboardViewModel
 import unnamed.SpaceItemDecoration
 import unnamed.WordApi
 import unnamed.WordRouter2
-import unnamed.dd
-import unnamed.xka
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ExerciseBillboardFragment : BaseWordListFragment() {
     @ViewBinding
@@ -89,7 +89,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
                 upstream
                     .doOnError { ErrorLogger.log(it) }
                     .onErrorReturn { BaseRsp<SmartWordsData>() }
-                    .observeOn(xka.b())
+                    .observeOn(Schedulers.io())
                     // Always hand a non-null data object downstream
                     .map { rsp ->
                         BaseRsp<SmartWordsData>().apply {
@@ -101,7 +101,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
                             msg = rsp.msg
                         }
                     }
-                    .observeOn(dd.a())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
             .subscribe(SmartWordsObserver(viewLifecycleOwner, isRefresh))
     }

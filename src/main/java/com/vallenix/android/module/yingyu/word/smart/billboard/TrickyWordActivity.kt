@@ -37,12 +37,12 @@ import unnamed.SpaceItemDecoration
 import unnamed.SpannableUtils
 import unnamed.TrackEventBuilder
 import unnamed.WordApi
-import unnamed.as7
-import unnamed.dd
-import unnamed.j24
-import unnamed.kt7
-import unnamed.pt7
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 
 @Route("/{tiCourse}/word/smart/exercise/tricky/word")
 class TrickyWordActivity : CetActivity() {
@@ -109,8 +109,8 @@ class TrickyWordActivity : CetActivity() {
         loadData()
     }
 
-    private fun createTransformer(): j24<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> {
-        return j24 { rsp -> prepareHomeData(rsp) }
+    private fun createTransformer(): Function<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> {
+        return Function { rsp -> prepareHomeData(rsp) }
     }
 
     /**
@@ -156,15 +156,15 @@ class TrickyWordActivity : CetActivity() {
     private fun loadData() {
         val recyclerView = binding.cetRefreshView.recyclerView
         WordApi.create(tiCourse).smartHome()
-            .d0(xka.b())
-            .a0(createTransformer())
-            .d0(dd.a())
-            .m(object : pt7<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> {
-                override fun a(upstream: as7<BaseRsp<SmartHomeData>>): kt7<BaseRsp<SmartHomeData>> {
+            .observeOn(Schedulers.io())
+            .map(createTransformer())
+            .observeOn(AndroidSchedulers.mainThread())
+            .m(object : ObservableTransformer<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> {
+                override fun a(upstream: Observable<BaseRsp<SmartHomeData>>): ObservableSource<BaseRsp<SmartHomeData>> {
                     return upstream.B { throwable -> ApiHelper.handleError(throwable) }
-                        .g0 { BaseRsp<SmartHomeData>() }
-                        .d0(xka.b())
-                        .a0 { baseRsp ->
+                        .onErrorReturn { BaseRsp<SmartHomeData>() }
+                        .observeOn(Schedulers.io())
+                        .map { baseRsp ->
                             BaseRsp<SmartHomeData>().apply {
                                 setData(baseRsp.data ?: SmartHomeData());
                                 setCode(baseRsp.code);
@@ -172,7 +172,7 @@ class TrickyWordActivity : CetActivity() {
                                 setMsg(baseRsp.msg);
                             }
                         }
-                        .d0(dd.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                 }
             })
             .subscribe(object : BaseApiObserver<BaseRsp<SmartHomeData>>(viewLifecycleOwner) {

@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi adapter for SmartQuestionTypeData, whose only JSON property is "type", at option index 0
@@ -34,7 +34,7 @@ public final class SmartQuestionTypeDataJsonAdapter extends JsonAdapter<SmartQue
         JsonReader.Options names = JsonReader.Options.of("type");
         Intrinsics.checkNotNullExpressionValue(names, "of(\"type\")");
         options = names;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
         intAdapter = adapter;
     }

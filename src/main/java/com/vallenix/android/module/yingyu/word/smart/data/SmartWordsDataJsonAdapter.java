@@ -10,13 +10,13 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
+import kotlin.collections.SetsKt;
 import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Types;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for SmartWordsData: "words" is index 0 and mask bit 0; "nextId" is index 1 and
@@ -40,10 +40,10 @@ public final class SmartWordsDataJsonAdapter extends JsonAdapter<SmartWordsData>
         JsonReader.Options names = JsonReader.Options.of("words", "nextId");
         Intrinsics.checkNotNullExpressionValue(names, "of(\"words\", \"nextId\")");
         options = names;
-        JsonAdapter<List<Word>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), CollectionsHelper.emptySet(), "words");
+        JsonAdapter<List<Word>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "words");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026     emptySet(), \"words\")");
         nullableMutableListOfWordAdapter = adapter;
-        JsonAdapter<Long> adapter1 = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "nextId");
+        JsonAdapter<Long> adapter1 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "nextId");
         Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Long::clas\u2026va, emptySet(), \"nextId\")");
         longAdapter = adapter1;
     }

@@ -3,9 +3,9 @@ package com.vallenix.android.module.yingyu.word.smart.home
 import com.vallenix.android.module.yingyu.word.smart.data.SmartQuestionTypeData
 import com.vallenix.android.retrofit.data.BaseRsp
 import io.reactivex.Observable
-import unnamed.ObservableSource
-import unnamed.ObservableTransformer
-import unnamed.AndroidSchedulers
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 // Logs errors, replaces them with an empty response and guarantees non-null data on the main thread.

@@ -5,10 +5,10 @@ import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ApiHelper
 import unnamed.BooleanHelper
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 class PostCustomScopeObserver(
-    owner: xu5,
+    owner: LifecycleOwner,
     private val activity: SmartExerciseHomeActivity
 ) : BaseApiObserver<BaseRsp<Boolean>>(owner) {
 

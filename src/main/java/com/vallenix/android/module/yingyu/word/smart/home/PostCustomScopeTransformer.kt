@@ -1,25 +1,25 @@
 package com.vallenix.android.module.yingyu.word.smart.home
 
 import com.vallenix.android.retrofit.data.BaseRsp
-import unnamed.as7
-import unnamed.dd
-import unnamed.kt7
-import unnamed.pt7
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Logger, fallback and mapper are applied in this order.
  */
-class PostCustomScopeTransformer<Upstream, Downstream> : pt7<Upstream, Downstream> {
+class PostCustomScopeTransformer<Upstream, Downstream> : ObservableTransformer<Upstream, Downstream> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(upstream: as7<Upstream>): kt7<Downstream> {
+    override fun a(upstream: Observable<Upstream>): ObservableSource<Downstream> {
         // Unchecked cast: the upstream must really emit BaseRsp<Boolean?>, or a ClassCastException
         // appears later.
-        return (upstream as as7<BaseRsp<Boolean?>>)
-            .B(PostCustomScopeErrorLogger)
+        return (upstream as Observable<BaseRsp<Boolean?>>)
+            .doOnError(PostCustomScopeErrorLogger)
             .g0(PostCustomScopeFallback)
-            .d0(xka.b())
-            .a0(PostCustomScopeRspMapper())
-            .d0(dd.a()) as kt7<Downstream>
+            .observeOn(Schedulers.io())
+            .map(PostCustomScopeRspMapper())
+            .observeOn(AndroidSchedulers.mainThread()) as ObservableSource<Downstream>
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ClickHelper
 import unnamed.DensityUtils
 import unnamed.GameHomeViewModel
 import unnamed.ImageLoader
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.QuestionTypes
 import unnamed.ReviewScopeDialog
 import unnamed.RxHelper

@@ -7,13 +7,13 @@ import com.vallenix.android.common.activity.FbActivity
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.yingyu.dialog.showAlertDialog
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
 import unnamed.BooleanUtils
 import unnamed.BundleStore
 import unnamed.EmptyUtils
-import unnamed.IoScheduler
-import unnamed.LifecycleOwner
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.TrackEventBuilder
 import unnamed.WordApi
 import unnamed.WordRouter
@@ -39,7 +39,7 @@ class SmartExerciseLogic {
             .compose { upstream ->
                 upstream.doOnError { ApiHelper.logError(it) }
                     .onErrorReturn { BaseRsp() }
-                    .observeOn(IoScheduler.io())
+                    .observeOn(Schedulers.io())
                     .map {
                         // Rebuilds the response as BaseRsp<Boolean>; a null data value becomes
                         // false.

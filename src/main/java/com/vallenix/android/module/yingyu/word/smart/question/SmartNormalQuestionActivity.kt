@@ -14,8 +14,8 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import com.vallenix.android.zhaojiao.common.skin.SkinManager
-import unnamed.ObservableTransformer
-import unnamed.AndroidSchedulers
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiHelper
 import unnamed.EmptyUtils

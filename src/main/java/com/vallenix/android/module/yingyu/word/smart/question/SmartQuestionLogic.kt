@@ -17,15 +17,15 @@ import com.vallenix.android.module.yingyu.word.collection.challenge.BaseChalleng
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import kotlin.math.max
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
 import unnamed.ImageLoader
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtil2
-import unnamed.LifecycleOwner
-import unnamed.Observable
-import unnamed.ObservableSource
-import unnamed.ObservableTransformer
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import unnamed.QuestionViewModel
 import unnamed.WordApi
 import unnamed.isBadState
@@ -73,9 +73,9 @@ class SmartQuestionLogic {
             // ApiHelper.isFailed.
             return upstream.doOnError(error1)
                 .onErrorReturn(error2)
-                .d0(IoScheduler.instance())
+                .observeOn(Schedulers.io())
                 .map(map)
-                .d0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         }
     })
 

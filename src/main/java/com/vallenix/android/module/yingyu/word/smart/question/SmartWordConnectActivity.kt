@@ -24,12 +24,12 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import com.opensource.svgaplayer.SVGAImageView
 import kotlin.math.min
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
 import unnamed.ConnectGuideLogic
 import unnamed.DensityUtils
 import unnamed.ImageLoader
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.PreferenceUtils
 import unnamed.SmartResultRouter
 import unnamed.ViewUtils
@@ -135,7 +135,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
             .getSmartQuestions(questionType, folderId.toInt(), folderType, refresh)
             .doOnError { ApiHelper.handleError(it) }
             .onErrorReturn { BaseRsp<SmartQuestionWrapper>() }
-            .observeOn(IoScheduler.io())
+            .observeOn(Schedulers.io())
             .map { rsp ->
                 BaseRsp<SmartQuestionWrapper>().apply {
                     // A missing data object is swapped for an empty wrapper, so onSuccess can read

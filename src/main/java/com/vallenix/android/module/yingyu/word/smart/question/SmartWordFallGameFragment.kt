@@ -27,10 +27,10 @@ import unnamed.JsonUtil2
 import unnamed.ReportNavigator
 import unnamed.TimestampListener
 import unnamed.WordChallengeApi
-import unnamed.as7
-import unnamed.dd
-import unnamed.pt7
-import unnamed.xka
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Counts begin responses that have no questions and are not finished; once it reaches 10 the round
@@ -76,11 +76,11 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         if (biz == 0) {
             val rsp = WordChallengeApi(tiCourse).getSmartHome()
             // Logs errors, falls back to an empty response and fills in missing data
-            val transformer = pt7<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> { upstream ->
+            val transformer = ObservableTransformer<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> { upstream ->
                 upstream.B { e -> ErrorReporter.report(e) }
-                    .g0 { BaseRsp<SmartHomeData>() }
-                    .d0(xka.b())
-                    .a0 { response ->
+                    .onErrorReturn { BaseRsp<SmartHomeData>() }
+                    .observeOn(Schedulers.io())
+                    .map { response ->
                         BaseRsp<SmartHomeData>().apply {
                             // The transformer guarantees non-null data, so onSuccess reads
                             // rsp.data without a null check.
@@ -90,7 +90,7 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                             msg = response.msg
                         }
                     }
-                    .d0(dd.a())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
             val apply = rsp.m(transformer)
             apply.subscribe(object : BaseApiObserver<BaseRsp<SmartHomeData>>(viewLifecycleOwner) {
@@ -115,11 +115,11 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         } else {
             val rsp = WordChallengeApi(tiCourse).getFastHome()
             // Logs errors, falls back to an empty response and fills in missing data
-            val transformer = pt7<BaseRsp<FastChallengeHomeData>, BaseRsp<FastChallengeHomeData>> { upstream ->
+            val transformer = ObservableTransformer<BaseRsp<FastChallengeHomeData>, BaseRsp<FastChallengeHomeData>> { upstream ->
                 upstream.B { e -> ErrorReporter.report(e) }
-                    .g0 { BaseRsp<FastChallengeHomeData>() }
-                    .d0(xka.b())
-                    .a0 { response ->
+                    .onErrorReturn { BaseRsp<FastChallengeHomeData>() }
+                    .observeOn(Schedulers.io())
+                    .map { response ->
                         BaseRsp<FastChallengeHomeData>().apply {
                             data = response.data ?: FastChallengeHomeData()
                             code = response.code
@@ -127,7 +127,7 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                             msg = response.msg
                         }
                     }
-                    .d0(dd.a())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
             val apply = rsp.m(transformer)
             apply.subscribe(object : BaseApiObserver<BaseRsp<FastChallengeHomeData>>(viewLifecycleOwner) {
@@ -154,8 +154,8 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
     override fun requestAnswer(
         question: WordQuestion,
         userAnswer: CetUserAnswer,
-    ): as7<BaseRsp<AnswerResult>> {
-        return getChallengeAnswerObservable(userAnswer).a0 { rsp: BaseRsp<AnswerResult> ->
+    ): Observable<BaseRsp<AnswerResult>> {
+        return getChallengeAnswerObservable(userAnswer).map { rsp: BaseRsp<AnswerResult> ->
             // Code -28 is answered locally with a mock result
             if (rsp.code == -28) {
                 rsp.code = 1
@@ -167,18 +167,18 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         }
     }
 
-    override fun fetchWordsObservable(): as7<BaseRsp<BeginData>> {
+    override fun fetchWordsObservable(): Observable<BaseRsp<BeginData>> {
         progressDialog.show(activity, "")
         val startTime = gameViewModel.startTime
         val crateLevel = gameViewModel.crateLevel
         val streak = gameViewModel.streak
         val resultReady = gameViewModel.isResultReady
         return WordChallengeApi(tiCourse).getSmartQuestions(streak, startTime.toInt(), crateLevel, resultReady).m(
-            pt7<BaseRsp<SmartQuestionWrapper>, BaseRsp<SmartQuestionWrapper>> { upstream ->
+            ObservableTransformer<BaseRsp<SmartQuestionWrapper>, BaseRsp<SmartQuestionWrapper>> { upstream ->
                 upstream.B { e -> ErrorReporter.report(e) }
-                    .g0 { BaseRsp<SmartQuestionWrapper>() }
-                    .d0(xka.b())
-                    .a0 { response ->
+                    .onErrorReturn { BaseRsp<SmartQuestionWrapper>() }
+                    .observeOn(Schedulers.io())
+                    .map { response ->
                         BaseRsp<SmartQuestionWrapper>().apply {
                             data = response.data ?: SmartQuestionWrapper()
                             code = response.code
@@ -186,9 +186,9 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                             msg = response.msg
                         }
                     }
-                    .d0(dd.a())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
-        ).d0(xka.b()).a0 { rsp ->
+        ).observeOn(Schedulers.io()).map { rsp ->
             val questionWrapper: SmartQuestionWrapper = rsp.data
             val beginData = BeginData()
             // Null questions become an empty list, so shouldInterceptBegin sees an empty round
@@ -202,14 +202,14 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
             beginRsp.code = rsp.code
             beginRsp.message = rsp.message
             beginRsp
-        }.d0(dd.a())
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun setWordProgress(nextRoundQuestionCount: Int) {
         binding.progressBar.setDataArray(nextRoundQuestionCount)
     }
 
-    fun getChallengeAnswerObservable(answer: UserAnswer): as7<BaseRsp<AnswerResult>> {
+    fun getChallengeAnswerObservable(answer: UserAnswer): Observable<BaseRsp<AnswerResult>> {
         val streak = gameViewModel.streak
         val startTime = gameViewModel.startTime
         val crateLevel = gameViewModel.crateLevel
@@ -217,11 +217,11 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         // startTime is sent as a Long here, while the begin request sends startTime.toInt().
         val rsp = WordChallengeApi(tiCourse).submitSmartAnswer(streak, startTime, crateLevel, answerJson, imageMaterialFileId)
         return rsp.m(
-            pt7<BaseRsp<ChallengeQuestion>, BaseRsp<ChallengeQuestion>> { upstream ->
+            ObservableTransformer<BaseRsp<ChallengeQuestion>, BaseRsp<ChallengeQuestion>> { upstream ->
                 upstream.B { e -> ErrorReporter.report(e) }
-                    .g0 { BaseRsp<ChallengeQuestion>() }
-                    .d0(xka.b())
-                    .a0 { response ->
+                    .onErrorReturn { BaseRsp<ChallengeQuestion>() }
+                    .observeOn(Schedulers.io())
+                    .map { response ->
                         BaseRsp<ChallengeQuestion>().apply {
                             data = response.data ?: ChallengeQuestion()
                             code = response.code
@@ -229,9 +229,9 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                             msg = response.msg
                         }
                     }
-                    .d0(dd.a())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
-        ).a0 { rsp ->
+        ).map { rsp ->
             val questionWrapper = BaseRsp<AnswerResult>()
             val challengeQuestion: ChallengeQuestion = rsp.data
             questionWrapper.data = AnswerResult().apply {

@@ -3,10 +3,10 @@ package com.vallenix.android.module.yingyu.word.smart.report
 import com.vallenix.android.business.cet.common.word.game.data.SmartReportData
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 class RspSuccessObserver(
-    lifecycleHost: xu5,
+    lifecycleHost: LifecycleOwner,
     private val activity: WordSmartExerciseReportActivity,
 ) : BaseApiObserver<BaseRsp<SmartReportData>>(lifecycleHost) {
     /**

@@ -12,8 +12,8 @@ import java.util.Locale;
 import kotlin.text.StringsKt__StringsKt;
 
 import unnamed.EachLetterResult;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.SpanUtils;
 import unnamed.WordTextFormatter;
 

@@ -34,10 +34,10 @@ import unnamed.WordLogUtils
 import unnamed.WordSkinUtils
 import unnamed.WordTextFormatter
 import unnamed.`as7`
-import unnamed.dd
-import unnamed.kt7
-import unnamed.pt7
-import unnamed.xka
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 
 class WordDictationFragment : CetWordFragment() {
 
@@ -142,13 +142,13 @@ class WordDictationFragment : CetWordFragment() {
         val taskId = studyViewModel.taskId
         val todayWords = WordApi.create(tiCourse)
             .todayWords(studyViewModel.currentMode, studyViewModel.progress)
-            .m(object : pt7<BaseRsp<StageWordData>, BaseRsp<StageWordData>> {
-                override fun a(upstream: `as7`<BaseRsp<StageWordData>>): kt7<BaseRsp<StageWordData>> {
+            .m(object : ObservableTransformer<BaseRsp<StageWordData>, BaseRsp<StageWordData>> {
+                override fun a(upstream: `as7`<BaseRsp<StageWordData>>): ObservableSource<BaseRsp<StageWordData>> {
                     // Report errors, fall back to an empty response and never hand out null data
                     return upstream.B { e: Throwable? -> ErrorLogger.log(e) }
-                        .g0 { BaseRsp<StageWordData>() }
-                        .d0(xka.b())
-                        .a0 { rsp: BaseRsp<StageWordData> ->
+                        .onErrorReturn { BaseRsp<StageWordData>() }
+                        .observeOn(Schedulers.io())
+                        .map { rsp: BaseRsp<StageWordData> ->
                             val result = BaseRsp<StageWordData>()
                             result.data = rsp.data ?: StageWordData()
                             result.code = rsp.code
@@ -156,7 +156,7 @@ class WordDictationFragment : CetWordFragment() {
                             result.msg = rsp.msg
                             result
                         }
-                        .d0(dd.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                 }
             })
         todayWords.subscribe(object : BaseApiObserver<BaseRsp<StageWordData>>(viewLifecycleOwner) {

@@ -4,7 +4,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 /**
@@ -12,24 +12,24 @@ import unnamed.NullChecks;
  * Neither argument may be null.
  */
 public final class StickyTableFieldInfo extends BaseData {
-    @NotNullValue
+    @NotNull
     private final String filedName;
-    @NotNullValue
+    @NotNull
     private final List<TableItemBean> value;
 
-    public StickyTableFieldInfo(@NotNullValue String filedName, @NotNullValue List<TableItemBean> value) {
+    public StickyTableFieldInfo(@NotNull String filedName, @NotNull List<TableItemBean> value) {
         NullChecks.checkParameter(filedName, "filedName");
         NullChecks.checkParameter(value, "value");
         this.filedName = filedName;
         this.value = value;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getFiledName() {
         return this.filedName;
     }
 
-    @NotNullValue
+    @NotNull
     public final List<TableItemBean> getValue() {
         return this.value;
     }

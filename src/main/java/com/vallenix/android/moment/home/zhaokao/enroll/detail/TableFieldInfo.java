@@ -4,31 +4,31 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullChecks;
 
 /**
  * Named field holding a list of plain string values. The name and the list must both be non-null.
  */
 public final class TableFieldInfo extends BaseData {
-    @NotNullValue
+    @NotNull
     private final String filedName;
-    @NotNullValue
+    @NotNull
     private final List<String> value;
 
-    public TableFieldInfo(@NotNullValue String filedName, @NotNullValue List<String> value) {
+    public TableFieldInfo(@NotNull String filedName, @NotNull List<String> value) {
         NullChecks.checkParameter(filedName, "filedName");
         NullChecks.checkParameter(value, "value");
         this.filedName = filedName;
         this.value = value;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getFiledName() {
         return this.filedName;
     }
 
-    @NotNullValue
+    @NotNull
     public final List<String> getValue() {
         return this.value;
     }

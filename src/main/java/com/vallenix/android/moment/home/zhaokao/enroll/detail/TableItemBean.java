@@ -2,17 +2,17 @@ package com.vallenix.android.moment.home.zhaokao.enroll.detail;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.NullableValue;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One cell: an id plus a text value that may be null.
  */
 public final class TableItemBean extends BaseData {
     private final long id;
-    @NullableValue
+    @Nullable
     private final String value;
 
-    public TableItemBean(long id, @NullableValue String value) {
+    public TableItemBean(long id, @Nullable String value) {
         this.id = id;
         this.value = value;
     }
@@ -21,7 +21,7 @@ public final class TableItemBean extends BaseData {
         return this.id;
     }
 
-    @NullableValue
+    @Nullable
     public final String getValue() {
         return this.value;
     }

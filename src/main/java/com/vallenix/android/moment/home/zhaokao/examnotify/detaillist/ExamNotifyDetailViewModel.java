@@ -4,8 +4,8 @@ import com.vallenix.android.business.moment.bean.Article;
 
 import java.util.List;
 
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadCallback;
 import unnamed.PageKeyedDataSource;
 import unnamed.ServiceFactory;

@@ -24,7 +24,7 @@ import com.vallenix.android.ui.selectable.SelectableGroup
 import com.vallenix.android.ui.selectable.SelectableViewHolder
 import com.vallenix.android.viewbinding.ViewBinding
 
-import unnamed.ApiObservable
+import io.reactivex.Observable
 import unnamed.ColorStringUtil
 import unnamed.DataCallback
 import unnamed.DimenUtils
@@ -70,7 +70,7 @@ class NotifySettingActivity : BaseActivity() {
         val courseLiveData = ServiceFactory.createService().getExamTypes(0, 2)
         // zip emits only after both requests answer. Either response's data may still be null, and
         // bindSettings treats a null setting as "nothing configured".
-        ApiObservable.zip(settingLiveData, courseLiveData,
+        Observable.zip(settingLiveData, courseLiveData,
             TwoArgFunction { settingRsp: BaseRsp<NotifySetting>, courseRsp: BaseRsp<List<ArticleTag>> -> Pair(settingRsp.data, courseRsp.data) })
             .subscribe(object : BaseApiObserver<Pair<NotifySetting, List<ArticleTag>>>(this) {
                 override fun onSuccess(data: Pair<NotifySetting, List<ArticleTag>>) {

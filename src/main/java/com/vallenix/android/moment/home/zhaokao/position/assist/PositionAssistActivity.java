@@ -19,11 +19,11 @@ import com.vallenix.android.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PagerHeightSyncer;
 import unnamed.QuestionAdapter;
 import unnamed.TrackEventBuilder;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.WindowUtils;
 import unnamed.ServiceFactory;
 import unnamed.RoundedCornersTransform;

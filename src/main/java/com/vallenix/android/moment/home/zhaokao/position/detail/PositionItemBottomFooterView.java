@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
 import com.vallenix.android.moment.databinding.MomentPositionItemBottomFooterBinding;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The layout is inflated in init, not in the constructors. binding stays null until init has run.
@@ -35,12 +35,12 @@ public final class PositionItemBottomFooterView extends FbLinearLayout {
 		this.binding = inflate;
 	}
 
-	public PositionItemBottomFooterView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+	public PositionItemBottomFooterView(@NotNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
-	public PositionItemBottomFooterView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+	public PositionItemBottomFooterView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		Intrinsics.checkNotNullParameter(context, "context");
 	}
@@ -48,7 +48,7 @@ public final class PositionItemBottomFooterView extends FbLinearLayout {
 	/**
 	 * Throws if called before init has set binding. A null text is passed straight to setText.
 	 */
-	public final void setFooterText(@Nullable2 String text) {
+	public final void setFooterText(@Nullable String text) {
 		MomentPositionItemBottomFooterBinding momentPositionItemBottomFooterBinding = this.binding;
 		if (momentPositionItemBottomFooterBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

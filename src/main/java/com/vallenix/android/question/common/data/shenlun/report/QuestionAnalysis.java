@@ -3,7 +3,7 @@ package com.vallenix.android.question.common.data.shenlun.report;
 import com.vallenix.android.business.question.data.ExerciseAnalysis;
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestionAnalysis extends BaseData {
     /**
@@ -19,12 +19,12 @@ public class QuestionAnalysis extends BaseData {
      * The JSON key differs from the field name, so the annotation value must match the payload.
      * The field name can change freely.
      */
-    @JsonName("exerciseAccessoryVO")
+    @SerializedName("exerciseAccessoryVO")
     public ExerciseAnalysis exerciseAnalysis;
     public long questionId;
-    @JsonName("scoreAnalysisVO")
+    @SerializedName("scoreAnalysisVO")
     public ScoreAnalysis scoreAnalysis;
-    @JsonName("inputAnalysisVO")
+    @SerializedName("inputAnalysisVO")
     public InputAnalysis inputAnalysis;
     public int questionType;
     public int elapsedTime;

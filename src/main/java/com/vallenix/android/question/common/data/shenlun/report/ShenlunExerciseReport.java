@@ -9,14 +9,14 @@ import com.vallenix.android.business.question.data.report.LinXuanReport;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ShenlunExerciseReport extends ExerciseReport {
     public static final int TYPE_REPORT_OLD_RULES = 1;
     public static final int TYPE_REPORT_NEW_RULES = 2;
-    @JsonKey("shenLunQuestionAnalysisVO")
+    @SerializedName("shenLunQuestionAnalysisVO")
     private QuestionAnalysis[] shenlunAnalyses;
-    @JsonKey("znpgQuestionAnalysisVO")
+    @SerializedName("znpgQuestionAnalysisVO")
     private QuestionAnalysis[] znpgAnalyses;
     private double dFullMark;
     private QuestionDiagnose[] diagnoses;

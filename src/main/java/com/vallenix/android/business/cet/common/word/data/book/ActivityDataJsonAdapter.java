@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** The JSON adapter for {@link ActivityData}. */
 public final class ActivityDataJsonAdapter extends JsonAdapter<ActivityData> {
@@ -36,7 +36,7 @@ public final class ActivityDataJsonAdapter extends JsonAdapter<ActivityData> {
    * Looked up only when a key is missing, then reused. Concurrent first calls may each store it,
    * and any stored result will do.
    */
-  @Nullable2 private volatile Constructor<ActivityData> constructorRef;
+  @Nullable private volatile Constructor<ActivityData> constructorRef;
 
   public ActivityDataJsonAdapter(@NotNull Moshi moshi) {
     super();
@@ -45,13 +45,13 @@ public final class ActivityDataJsonAdapter extends JsonAdapter<ActivityData> {
         "endTime", "createdTime", "updatedTime", "title", "type", "order");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"courseId\", \"be\u2026\"title\", \"type\", \"order\")");
     this.options = options;
-    JsonAdapter<Long> longValueAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
+    JsonAdapter<Long> longValueAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
     Intrinsics.checkNotNullExpressionValue(longValueAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = longValueAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "title");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026     emptySet(), \"title\")");
     this.nullableStringAdapter = stringAdapter;
-    JsonAdapter<Integer> intValueAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+    JsonAdapter<Integer> intValueAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
     Intrinsics.checkNotNullExpressionValue(intValueAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
     this.intAdapter = intValueAdapter;
   }
@@ -222,7 +222,7 @@ public final class ActivityDataJsonAdapter extends JsonAdapter<ActivityData> {
   }
 
   @Override
-  public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 ActivityData value)
+  public void toJson(@NotNull JsonWriter writer, @Nullable ActivityData value)
       throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {

@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** The JSON adapter for {@link ValidationData}. */
 public final class ValidationDataJsonAdapter extends JsonAdapter<ValidationData> {
@@ -26,7 +26,7 @@ public final class ValidationDataJsonAdapter extends JsonAdapter<ValidationData>
 
   @NotNull private final JsonAdapter<Long> longAdapter;
 
-  @Nullable2 private volatile Constructor<ValidationData> constructorRef;
+  @Nullable private volatile Constructor<ValidationData> constructorRef;
 
   public ValidationDataJsonAdapter(@NotNull Moshi moshi) {
     super();
@@ -36,16 +36,16 @@ public final class ValidationDataJsonAdapter extends JsonAdapter<ValidationData>
     JsonReader.Options options = JsonReader.Options.of("activity", "activityRoute", "type", "id", "currentTimestamp");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"activity\", \"activity\u2026\"id\", \"currentTimestamp\")");
     this.options = options;
-    JsonAdapter<ActivityData> activityAdapter = moshi.adapter(ActivityData.class, CollectionsHelper.emptySet(), "activity");
+    JsonAdapter<ActivityData> activityAdapter = moshi.adapter(ActivityData.class, SetsKt.emptySet(), "activity");
     Intrinsics.checkNotNullExpressionValue(activityAdapter, "moshi.adapter(ActivityDa\u2026, emptySet(), \"activity\")");
     this.nullableActivityDataAdapter = activityAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "activityRoute");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "activityRoute");
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026tySet(), \"activityRoute\")");
     this.nullableStringAdapter = stringAdapter;
-    JsonAdapter<Integer> intValueAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "type");
+    JsonAdapter<Integer> intValueAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
     Intrinsics.checkNotNullExpressionValue(intValueAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
     this.intAdapter = intValueAdapter;
-    JsonAdapter<Long> longValueAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
+    JsonAdapter<Long> longValueAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
     Intrinsics.checkNotNullExpressionValue(longValueAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = longValueAdapter;
   }
@@ -161,7 +161,7 @@ public final class ValidationDataJsonAdapter extends JsonAdapter<ValidationData>
   }
 
   @Override
-  public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 ValidationData value)
+  public void toJson(@NotNull JsonWriter writer, @Nullable ValidationData value)
       throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {

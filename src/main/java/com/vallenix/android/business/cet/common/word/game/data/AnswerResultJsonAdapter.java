@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.TypeFactory;
 
 /**
@@ -38,27 +38,27 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
      * Filled on the first fromJson call that needs it. Volatile makes a stored reference visible
      * to other threads; if two threads race, the lookup just runs twice.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<AnswerResult> constructorRef;
 
     public AnswerResultJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the switch indexes in fromJson, from rightOptionId at 0 to
         // leftWordCount at 6. Reordering names here means reordering the cases too.
         JsonReader.Options names = JsonReader.Options.of("rightOptionId", "currentScore", "combo",
                 "right", "finished", "nextQuestions", "leftWordCount");
-        Intrinsics.e(names, "of(\"rightOptionId\", \"cur\u2026stions\", \"leftWordCount\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"rightOptionId\", \"cur\u2026stions\", \"leftWordCount\")");
         options = names;
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(),
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(),
                 "rightOptionId");
-        Intrinsics.e(intJsonAdapter, "moshi.adapter(Int::class\u2026),\n      \"rightOptionId\")");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026),\n      \"rightOptionId\")");
         intAdapter = intJsonAdapter;
-        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "right");
-        Intrinsics.e(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026mptySet(),\n      \"right\")");
+        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "right");
+        Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026mptySet(),\n      \"right\")");
         booleanAdapter = booleanJsonAdapter;
         JsonAdapter<List<WordQuestion>> listJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordQuestion.class),
-                CollectionsHelper.emptySet(), "nextQuestions");
-        Intrinsics.e(listJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"nextQuestions\")");
+                SetsKt.emptySet(), "nextQuestions");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"nextQuestions\")");
         nullableMutableListOfWordQuestionAdapter = listJsonAdapter;
     }
 
@@ -72,7 +72,7 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
         sb.append("AnswerResult");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
@@ -80,7 +80,7 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
     @NotNull
     public AnswerResult fromJson(@NotNull JsonReader reader) throws IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Zero and false are only placeholders. The mask, not these values, records which
             // fields were actually read.
             Integer rightOptionId = 0;
@@ -95,18 +95,18 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
 
             Boolean right = Boolean.FALSE;
             Boolean finished = right;
-            reader.c();
+            reader.beginObject();
 
             Integer combo = leftWordCount;
             // A repeated name overwrites the earlier value. Clearing the same bit twice changes
             // nothing.
-            while (reader.g()) {
-                int index = reader.W(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 switch (index) {
                     // Names outside the options set no bit and leave every field unchanged.
                     case -1:
-                        reader.l0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Integer intValue = intAdapter.fromJson(reader);
@@ -160,7 +160,7 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
                         break;
                 }
             }
-            reader.e();
+            reader.endObject();
             // -128 is 0xFFFFFF80, which means bits 0 to 6 are all cleared and all seven fields
             // were read. The 128 passed below sets only bit 7, which covers the eighth parameter;
             // false is given for it here.
@@ -174,10 +174,10 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
             if (declaredConstructor == null) {
                 declaredConstructor = AnswerResult.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "AnswerResult::class.java\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "AnswerResult::class.java\u2026his.constructorRef = it }");
             }
             AnswerResult newInstance = declaredConstructor.newInstance(rightOptionId, currentScore, combo, right, finished, nextQuestions, leftWordCount, Boolean.FALSE, mask, null);
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -185,8 +185,8 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
     }
 
     @Override
-    public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 AnswerResult answerResult) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable AnswerResult answerResult) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here instead of writing JSON null.
         Objects.requireNonNull(answerResult, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All seven names are always written, in option order, even for fields that took a

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.TypeFactory;
 
 /**
@@ -44,31 +44,31 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
      * Filled on the first fromJson call that needs it. Volatile makes a stored reference visible
      * to other threads; if two threads race, the lookup just runs twice.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<BeginData> constructorRef;
 
     public BeginDataJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the switch indexes in fromJson, from id at 0 to finished at 10.
         // Reordering names here means reordering the cases too.
         JsonReader.Options names = JsonReader.Options.of("id", "nextQuestions", "crates", "todayCrates", "userCount", "livesCount", "defaultDropSpeed", "leftWordCount", "totalWordCount", "learnedWordCount", "finished");
-        Intrinsics.e(names, "of(\"id\", \"nextQuestions\"\u2026edWordCount\", \"finished\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"nextQuestions\"\u2026edWordCount\", \"finished\")");
         options = names;
-        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "id");
-        Intrinsics.e(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         longAdapter = longJsonAdapter;
-        JsonAdapter<List<WordQuestion>> questionListJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordQuestion.class), CollectionsHelper.emptySet(), "nextQuestions");
-        Intrinsics.e(questionListJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"nextQuestions\")");
+        JsonAdapter<List<WordQuestion>> questionListJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordQuestion.class), SetsKt.emptySet(), "nextQuestions");
+        Intrinsics.checkNotNullExpressionValue(questionListJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"nextQuestions\")");
         nullableMutableListOfWordQuestionAdapter = questionListJsonAdapter;
         // crates and todayCrates share this single adapter because both are lists of CrateData.
-        JsonAdapter<List<CrateData>> crateListJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, CrateData.class), CollectionsHelper.emptySet(), "crates");
-        Intrinsics.e(crateListJsonAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"crates\")");
+        JsonAdapter<List<CrateData>> crateListJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, CrateData.class), SetsKt.emptySet(), "crates");
+        Intrinsics.checkNotNullExpressionValue(crateListJsonAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"crates\")");
         nullableMutableListOfCrateDataAdapter = crateListJsonAdapter;
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "userCount");
-        Intrinsics.e(intJsonAdapter, "moshi.adapter(Int::class\u2026 emptySet(), \"userCount\")");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "userCount");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026 emptySet(), \"userCount\")");
         intAdapter = intJsonAdapter;
-        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, CollectionsHelper.emptySet(), "finished");
-        Intrinsics.e(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026ySet(),\n      \"finished\")");
+        JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "finished");
+        Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026ySet(),\n      \"finished\")");
         booleanAdapter = booleanJsonAdapter;
     }
 
@@ -82,7 +82,7 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
         sb.append("BeginData");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
@@ -90,7 +90,7 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
     @NotNull
     public BeginData fromJson(@NotNull JsonReader reader) throws IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Zero and false are only placeholders. The mask, not these values, records which of
             // the eleven fields were actually read.
             Long id = 0L;
@@ -98,7 +98,7 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
             // bit 10 for finished.
             int mask = -1;
             Boolean finished = Boolean.FALSE;
-            reader.c();
+            reader.beginObject();
             // All the int placeholders share one boxed zero. Integer is immutable, so assigning
             // one of them leaves the others at zero.
             Integer userCount = 0;
@@ -112,12 +112,12 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
             Integer livesCount = userCount;
             // A repeated name overwrites the earlier value. Clearing the same bit twice changes
             // nothing.
-            while (reader.g()) {
-                switch (reader.W(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     // Names outside the options set no bit and leave every field unchanged.
                     case -1:
-                        reader.l0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Long longValue = longAdapter.fromJson(reader);
@@ -202,7 +202,7 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
                         break;
                 }
             }
-            reader.e();
+            reader.endObject();
             // -2048 is 0xFFFFF800, which means bits 0 to 10 are all cleared and all eleven fields
             // were read. Only then can the plain constructor, which takes no mask, be used.
             if (mask == -2048) {
@@ -221,10 +221,10 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
             if (declaredConstructor == null) {
                 declaredConstructor = BeginData.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "BeginData::class.java.ge\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "BeginData::class.java.ge\u2026his.constructorRef = it }");
             }
             BeginData newInstance = declaredConstructor.newInstance(id, nextQuestions, crates, todayCrates, userCount, livesCount, defaultDropSpeed, leftWordCount, totalWordCount, learnedWordCount, finished, mask, null);
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -232,8 +232,8 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
     }
 
     @Override
-    public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 BeginData beginData) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable BeginData beginData) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here instead of writing JSON null.
         Objects.requireNonNull(beginData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All eleven names are always written, in option order, even for fields that took a

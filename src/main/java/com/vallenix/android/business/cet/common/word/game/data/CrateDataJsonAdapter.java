@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AdapterUtil;
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonStreamWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * GeneratedJsonAdapter for [CrateData].
@@ -32,21 +32,21 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
      * Filled on the first fromJson call that needs it. Volatile makes a stored reference visible
      * to other threads; if two threads race, the lookup just runs twice.
      */
-    @Nullable2
+    @Nullable
     private volatile Constructor<CrateData> constructorRef;
 
     public CrateDataJsonAdapter(@NotNull Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the switch indexes in fromJson: v is 0, score 1, dropSpeed 2,
         // name 3.
         JsonReader.Options names = JsonReader.Options.of("v", "score", "dropSpeed", "name");
-        Intrinsics.e(names, "of(\"v\", \"score\", \"dropSpeed\", \"name\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"v\", \"score\", \"dropSpeed\", \"name\")");
         options = names;
-        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "v");
-        Intrinsics.e(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"v\")");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "v");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"v\")");
         intAdapter = intJsonAdapter;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
-        Intrinsics.e(stringJsonAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         stringAdapter = stringJsonAdapter;
     }
 
@@ -60,7 +60,7 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
         sb.append("CrateData");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
@@ -68,23 +68,23 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
     @NotNull
     public CrateData fromJson(@NotNull JsonReader reader) throws IOException {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // These are only placeholders. The mask, not the values, records which of the four
             // fields were read.
             Integer v = 0;
-            reader.c();
+            reader.beginObject();
             Integer dropSpeed = v;
             String name = "";
             Integer score = v;
             // Each field read clears one bit, from bit 0 for v to bit 3 for name.
             int mask = -1;
-            while (reader.g()) {
-                int index = reader.W(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 switch (index) {
                     // Names outside the options set no bit and leave every field unchanged.
                     case -1:
-                        reader.l0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Integer intValue = intAdapter.fromJson(reader);
@@ -122,7 +122,7 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
                         break;
                 }
             }
-            reader.e();
+            reader.endObject();
             // -16 is 0xFFFFFFF0, which means bits 0 to 3 are all cleared and all four fields were
             // read, so the plain constructor is used.
             if (mask == -16) {
@@ -134,10 +134,10 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
             if (declaredConstructor == null) {
                 declaredConstructor = CrateData.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "CrateData::class.java.ge\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "CrateData::class.java.ge\u2026his.constructorRef = it }");
             }
             CrateData newInstance = declaredConstructor.newInstance(v, score, dropSpeed, name, mask, null);
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -145,8 +145,8 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
     }
 
     @Override
-    public void toJson(@NotNull JsonStreamWriter writer, @Nullable2 CrateData crateData) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable CrateData crateData) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here instead of writing JSON null.
         Objects.requireNonNull(crateData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi's generated Adapter.
@@ -23,7 +23,7 @@ public final class CrateJsonAdapter
     @NotNull private final JsonReader.Options options;
     @NotNull private final JsonAdapter<Integer> intAdapter;
     @NotNull private final JsonAdapter<String> stringAdapter;
-    @Nullable2 private volatile Constructor<Crate> constructorRef;
+    @Nullable private volatile Constructor<Crate> constructorRef;
 
     public CrateJsonAdapter(@NotNull Moshi moshi) {
         super();
@@ -31,10 +31,10 @@ public final class CrateJsonAdapter
         JsonReader.Options names = JsonReader.Options.of("v", "score", "dropSpeed", "name", "localReword");
         Intrinsics.checkNotNullExpressionValue(names, "of(\"v\", \"score\", \"dropSp\u2026me\",\n      \"localReword\")");
         this.options = names;
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "v");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "v");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"v\")");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         this.stringAdapter = stringJsonAdapter;
     }
@@ -129,7 +129,7 @@ public final class CrateJsonAdapter
                 parameterTypes[3] = String.class;
                 parameterTypes[4] = String.class;
                 parameterTypes[5] = Integer.TYPE;
-                parameterTypes[6] = DefaultConstructorMarker.type;
+                parameterTypes[6] = DefaultConstructorMarker.class;
                 constructorRef = clazz
                         .getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
@@ -144,7 +144,7 @@ public final class CrateJsonAdapter
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 Crate crate)
+    public void toJson(@NotNull JsonWriter writer, @Nullable Crate crate)
             throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(crate, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -11,11 +11,11 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi's generated Adapter.
@@ -26,7 +26,7 @@ public final class FastChallengeHomeDataJsonAdapter
     @NotNull private final JsonAdapter<Integer> intAdapter;
     @NotNull private final JsonAdapter<FolderData> nullableFolderDataAdapter;
     @NotNull private final JsonAdapter<List<FolderData>> nullableMutableListOfNullableFolderDataAdapter;
-    @Nullable2 private volatile Constructor<FastChallengeHomeData> constructorRef;
+    @Nullable private volatile Constructor<FastChallengeHomeData> constructorRef;
 
     public FastChallengeHomeDataJsonAdapter(@NotNull Moshi moshi) {
         super();
@@ -34,14 +34,14 @@ public final class FastChallengeHomeDataJsonAdapter
         JsonReader.Options names = JsonReader.Options.of("questionType", "status", "currentFolder", "learned", "collection", "wordbooks");
         Intrinsics.checkNotNullExpressionValue(names, "of(\"questionType\", \"stat\u2026collection\", \"wordbooks\")");
         this.options = names;
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "questionType");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "questionType");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026(),\n      \"questionType\")");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter folderDataJsonAdapter = moshi.adapter(FolderData.class, CollectionsHelper.emptySet(), "currentFolder");
+        JsonAdapter folderDataJsonAdapter = moshi.adapter(FolderData.class, SetsKt.emptySet(), "currentFolder");
         Intrinsics.checkNotNullExpressionValue(folderDataJsonAdapter, "moshi.adapter(FolderData\u2026tySet(), \"currentFolder\")");
         this.nullableFolderDataAdapter = folderDataJsonAdapter;
         JsonAdapter folderListJsonAdapter = moshi
-                .adapter(Types.newParameterizedType(List.class, FolderData.class), CollectionsHelper.emptySet(),
+                .adapter(Types.newParameterizedType(List.class, FolderData.class), SetsKt.emptySet(),
                         "learned");
         Intrinsics.checkNotNullExpressionValue(folderListJsonAdapter, "moshi.adapter(Types.newP\u2026   emptySet(), \"learned\")");
         this.nullableMutableListOfNullableFolderDataAdapter = folderListJsonAdapter;
@@ -127,7 +127,7 @@ public final class FastChallengeHomeDataJsonAdapter
                 parameterTypes[4] = List.class;
                 parameterTypes[5] = List.class;
                 parameterTypes[6] = Integer.TYPE;
-                parameterTypes[7] = DefaultConstructorMarker.type;
+                parameterTypes[7] = DefaultConstructorMarker.class;
                 constructorRef = clazz
                         .getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
@@ -143,7 +143,7 @@ public final class FastChallengeHomeDataJsonAdapter
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 FastChallengeHomeData data)
+    public void toJson(@NotNull JsonWriter writer, @Nullable FastChallengeHomeData data)
             throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");

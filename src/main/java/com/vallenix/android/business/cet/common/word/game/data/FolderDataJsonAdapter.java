@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moshi's generated Adapter.
@@ -24,7 +24,7 @@ public final class FolderDataJsonAdapter
     @NotNull private final JsonAdapter<Integer> intAdapter;
     @NotNull private final JsonAdapter<Long> longAdapter;
     @NotNull private final JsonAdapter<String> stringAdapter;
-    @Nullable2 private volatile Constructor<FolderData> constructorRef;
+    @Nullable private volatile Constructor<FolderData> constructorRef;
 
     public FolderDataJsonAdapter(@NotNull Moshi moshi) {
         super();
@@ -33,13 +33,13 @@ public final class FolderDataJsonAdapter
                 .of("folderType", "folderId", "totalWordCount", "learnedWordCount", "name", "status");
         Intrinsics.checkNotNullExpressionValue(names, "of(\"folderType\", \"folder\u2026Count\", \"name\", \"status\")");
         this.options = names;
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "folderType");
+        JsonAdapter intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "folderType");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026et(),\n      \"folderType\")");
         this.intAdapter = intJsonAdapter;
-        JsonAdapter longJsonAdapter = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "folderId");
+        JsonAdapter longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "folderId");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::clas\u2026ySet(),\n      \"folderId\")");
         this.longAdapter = longJsonAdapter;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, CollectionsHelper.emptySet(), "name");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")");
         this.stringAdapter = stringJsonAdapter;
     }
@@ -145,7 +145,7 @@ public final class FolderDataJsonAdapter
                 parameterTypes[5] = Integer.TYPE;
                 parameterTypes[6] = Boolean.TYPE;
                 parameterTypes[7] = Integer.TYPE;
-                parameterTypes[8] = DefaultConstructorMarker.type;
+                parameterTypes[8] = DefaultConstructorMarker.class;
                 constructorRef = clazz
                         .getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
@@ -161,7 +161,7 @@ public final class FolderDataJsonAdapter
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable2 FolderData data)
+    public void toJson(@NotNull JsonWriter writer, @Nullable FolderData data)
             throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SmartHomeData. The ten names in options map in the same order to the
@@ -49,13 +49,13 @@ public final class SmartHomeDataJsonAdapter extends JsonAdapter<SmartHomeData> {
         "learnedWords", "leftWords", "backupWords", "localBackupWords", "totalCount", "wordSourceType");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"questionType\", \"lear…Count\", \"wordSourceType\")");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "questionType");
+    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "questionType");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…(),\n      \"questionType\")");
     this.intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(String.class, CollectionsHelper.emptySet(), "rulePic");
+    JsonAdapter adapter1 = moshi.adapter(String.class, SetsKt.emptySet(), "rulePic");
     Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(String::cl…   emptySet(), \"rulePic\")");
     this.nullableStringAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), CollectionsHelper.emptySet(), "learnedWords");
+    JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "learnedWords");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…ptySet(), \"learnedWords\")");
     this.nullableMutableListOfWordAdapter = adapter2;
   }

@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SmartReportData. Only eight properties map to JSON. The constructor also takes
@@ -48,16 +48,16 @@ public final class SmartReportDataJsonAdapter extends JsonAdapter<SmartReportDat
         "nextStage", "correctCount", "studyTime", "correctRatio", "wrongWords");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"totalWordCount\",\n   …rectRatio\", \"wrongWords\")");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "totalWordCount");
+    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…,\n      \"totalWordCount\")");
     this.intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(Long.TYPE, CollectionsHelper.emptySet(), "studyTime");
+    JsonAdapter adapter1 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "studyTime");
     Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
     this.longAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(Float.TYPE, CollectionsHelper.emptySet(), "correctRatio");
+    JsonAdapter adapter2 = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "correctRatio");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Float::cla…(),\n      \"correctRatio\")");
     this.floatAdapter = adapter2;
-    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), CollectionsHelper.emptySet(), "wrongWords");
+    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "wrongWords");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…emptySet(), \"wrongWords\")");
     this.nullableMutableListOfWordAdapter = adapter3;
   }

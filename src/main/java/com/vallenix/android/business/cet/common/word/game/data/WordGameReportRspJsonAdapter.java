@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.CollectionsHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.Types;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for WordGameReportRsp. It reads and writes ten fields by name: four nullable lists
@@ -36,7 +36,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
     * Looked up on first use when some field is missing from the JSON, then cached. It is volatile
     * so other threads see the cached constructor.
     */
-   @Nullable2
+   @Nullable
    private volatile Constructor<WordGameReportRsp> constructorRef;
 
    public WordGameReportRspJsonAdapter(@NotNull Moshi moshi) {
@@ -47,16 +47,16 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
       JsonReader.Options options = JsonReader.Options.of(new String[]{"wrongWords", "allWords", "todayCrates", "crates", "correctCount", "wordCount", "totalWordCount", "folderLearnedWordCount", "folderTotalWordCount", "score"});
       Intrinsics.checkNotNullExpressionValue(options, "of(\"wrongWords\", \"allWor…TotalWordCount\", \"score\")");
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), CollectionsHelper.emptySet(), "wrongWords");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "wrongWords");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…emptySet(), \"wrongWords\")");
       this.nullableMutableListOfWordAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Crate.class), CollectionsHelper.emptySet(), "todayCrates");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Crate.class), SetsKt.emptySet(), "todayCrates");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…mptySet(), \"todayCrates\")");
       this.nullableMutableListOfCrateAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), CollectionsHelper.emptySet(), "crates");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), SetsKt.emptySet(), "crates");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…    emptySet(), \"crates\")");
       this.nullableMutableListOfIntAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, CollectionsHelper.emptySet(), "correctCount");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "correctCount");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…(),\n      \"correctCount\")");
       this.intAdapter = adapter;
    }
@@ -185,7 +185,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
                // Synthetic defaults constructor: ten field types, then one int bitmask (the
                // seventh Integer.TYPE), then the marker. Its parameter list must match the primary
                // constructor plus these two.
-               constructor = WordGameReportRsp.class.getDeclaredConstructor(List.class, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, DefaultConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = WordGameReportRsp.class.getDeclaredConstructor(List.class, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, DefaultConstructorMarker.class);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "WordGameReportRsp::class…his.constructorRef = it }");
             }
@@ -203,7 +203,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
    }
 
    @Override
-   public void toJson(@NotNull JsonWriter writer, @Nullable2 WordGameReportRsp value_) throws IOException {
+   public void toJson(@NotNull JsonWriter writer, @Nullable WordGameReportRsp value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // A null value is rejected here. Callers that need a JSON null must use nullSafe().

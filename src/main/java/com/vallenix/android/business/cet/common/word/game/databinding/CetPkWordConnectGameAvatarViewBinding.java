@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.business.cet.common.word.game.R$id;
-import com.vallenix.android.business.cet.common.word.game.R$layout;
+import com.vallenix.android.business.cet.common.word.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_pk_word_connect_game_avatar_view. All three child views are required.
  */
-public final class CetPkWordConnectGameAvatarViewBinding implements RootBinding {
+public final class CetPkWordConnectGameAvatarViewBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -46,14 +45,14 @@ public final class CetPkWordConnectGameAvatarViewBinding implements RootBinding 
    public static CetPkWordConnectGameAvatarViewBinding bind(@NonNull View rootView) {
       // The id variable always holds the id of the lookup in progress, so the exception names the
       // first view that is missing.
-      int avatarView = R$id.avatarView;
-      ImageView avatar = (ImageView)ViewFinder2.findChildViewById(rootView, avatarView);
+      int avatarView = R.id.avatarView;
+      ImageView avatar = (ImageView)ViewBindings.findChildViewById(rootView, avatarView);
       if (avatar != null) {
-         avatarView = R$id.indicatorView;
-         ImageView indicator = (ImageView)ViewFinder2.findChildViewById(rootView, avatarView);
+         avatarView = R.id.indicatorView;
+         ImageView indicator = (ImageView)ViewBindings.findChildViewById(rootView, avatarView);
          if (indicator != null) {
-            avatarView = R$id.scoreView;
-            TextView score = (TextView)ViewFinder2.findChildViewById(rootView, avatarView);
+            avatarView = R.id.scoreView;
+            TextView score = (TextView)ViewBindings.findChildViewById(rootView, avatarView);
             if (score != null) {
                // The root must itself be a ConstraintLayout. Any other root type fails this cast
                // with ClassCastException.
@@ -75,7 +74,7 @@ public final class CetPkWordConnectGameAvatarViewBinding implements RootBinding 
    public static CetPkWordConnectGameAvatarViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent is passed only for layout params. Attaching separately keeps the returned view
       // as the layout root, not the parent. With attachToParent true, the parent must not be null.
-      View root = inflater.inflate(R$layout.cet_pk_word_connect_game_avatar_view, parent, false);
+      View root = inflater.inflate(R.layout.cet_pk_word_connect_game_avatar_view, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -10,19 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.business.cet.common.word.game.R$id;
-import com.vallenix.android.business.cet.common.word.game.R$layout;
+import com.vallenix.android.business.cet.common.word.game.R;
 import com.vallenix.android.business.cet.common.word.game.view.WordGroupLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cet_word_challenge_connect_game_fragment. Every listed child is required, and
  * bind fails on the first one that is absent.
  */
-public final class CetWordChallengeConnectGameFragmentBinding implements RootBinding {
+public final class CetWordChallengeConnectGameFragmentBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -97,69 +96,69 @@ public final class CetWordChallengeConnectGameFragmentBinding implements RootBin
    public static CetWordChallengeConnectGameFragmentBinding bind(@NonNull View rootView) {
       // The id variable is reused for each lookup in turn. If a lookup returns null, it still
       // holds that view's id, and the exception reports it.
-      int backBtn = R$id.backBtn;
-      ImageView back = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+      int backBtn = R.id.backBtn;
+      ImageView back = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
       if (back != null) {
-         backBtn = R$id.backToExerciseBtn;
-         ImageView backToExercise = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+         backBtn = R.id.backToExerciseBtn;
+         ImageView backToExercise = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
          if (backToExercise != null) {
-            backBtn = R$id.bottomBgView;
-            ImageView bottomBg = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+            backBtn = R.id.bottomBgView;
+            ImageView bottomBg = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
             if (bottomBg != null) {
-               backBtn = R$id.completeAnimView;
-               SVGAImageView completeAnim = (SVGAImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+               backBtn = R.id.completeAnimView;
+               SVGAImageView completeAnim = (SVGAImageView)ViewBindings.findChildViewById(rootView, backBtn);
                if (completeAnim != null) {
-                  backBtn = R$id.completeShineView;
-                  ImageView completeShine = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                  backBtn = R.id.completeShineView;
+                  ImageView completeShine = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
                   if (completeShine != null) {
-                     backBtn = R$id.enterAnimView;
-                     SVGAImageView enterAnim = (SVGAImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                     backBtn = R.id.enterAnimView;
+                     SVGAImageView enterAnim = (SVGAImageView)ViewBindings.findChildViewById(rootView, backBtn);
                      if (enterAnim != null) {
-                        backBtn = R$id.firstDismissView;
-                        SVGAImageView firstDismiss = (SVGAImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                        backBtn = R.id.firstDismissView;
+                        SVGAImageView firstDismiss = (SVGAImageView)ViewBindings.findChildViewById(rootView, backBtn);
                         if (firstDismiss != null) {
-                           backBtn = R$id.guideBgView;
+                           backBtn = R.id.guideBgView;
                            // guideBgView and wordGroupHelperView are kept as plain View, so the
                            // layout may use any view type for them.
-                           View guideBgView = ViewFinder2.findChildViewById(rootView, backBtn);
+                           View guideBgView = ViewBindings.findChildViewById(rootView, backBtn);
                            if (guideBgView != null) {
-                              backBtn = R$id.guidePanel;
+                              backBtn = R.id.guidePanel;
                               // The casts require each found view to be the declared type. A type
                               // change in the layout shows up here as ClassCastException, not as
                               // the missing-view exception.
-                              FrameLayout guidePanelLayout = (FrameLayout)ViewFinder2.findChildViewById(rootView, backBtn);
+                              FrameLayout guidePanelLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, backBtn);
                               if (guidePanelLayout != null) {
-                                 backBtn = R$id.progressAnimView;
-                                 SVGAImageView progressAnim = (SVGAImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                                 backBtn = R.id.progressAnimView;
+                                 SVGAImageView progressAnim = (SVGAImageView)ViewBindings.findChildViewById(rootView, backBtn);
                                  if (progressAnim != null) {
-                                    backBtn = R$id.progressBgView;
-                                    ImageView progressBg = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                                    backBtn = R.id.progressBgView;
+                                    ImageView progressBg = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
                                     if (progressBg != null) {
-                                       backBtn = R$id.progressStarView;
-                                       ImageView progressStar = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                                       backBtn = R.id.progressStarView;
+                                       ImageView progressStar = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
                                        if (progressStar != null) {
-                                          backBtn = R$id.progressView;
-                                          ImageView progress = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                                          backBtn = R.id.progressView;
+                                          ImageView progress = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
                                           if (progress != null) {
-                                             backBtn = R$id.rootBgView;
-                                             ImageView rootBg = (ImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                                             backBtn = R.id.rootBgView;
+                                             ImageView rootBg = (ImageView)ViewBindings.findChildViewById(rootView, backBtn);
                                              if (rootBg != null) {
                                                 // rootLayout is the root itself, not a child lookup.
                                                 // The cast runs only after the first fourteen
                                                 // children are found, so a wrong root type fails
                                                 // there.
                                                 ConstraintLayout rootLayout = (ConstraintLayout)rootView;
-                                                backBtn = R$id.secondDismissView;
-                                                SVGAImageView secondDismiss = (SVGAImageView)ViewFinder2.findChildViewById(rootView, backBtn);
+                                                backBtn = R.id.secondDismissView;
+                                                SVGAImageView secondDismiss = (SVGAImageView)ViewBindings.findChildViewById(rootView, backBtn);
                                                 if (secondDismiss != null) {
-                                                   backBtn = R$id.toolBar;
-                                                   ConstraintLayout toolBarLayout = (ConstraintLayout)ViewFinder2.findChildViewById(rootView, backBtn);
+                                                   backBtn = R.id.toolBar;
+                                                   ConstraintLayout toolBarLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, backBtn);
                                                    if (toolBarLayout != null) {
-                                                      backBtn = R$id.wordGroupHelperView;
-                                                      View wordGroupHelperView = ViewFinder2.findChildViewById(rootView, backBtn);
+                                                      backBtn = R.id.wordGroupHelperView;
+                                                      View wordGroupHelperView = ViewBindings.findChildViewById(rootView, backBtn);
                                                       if (wordGroupHelperView != null) {
-                                                         backBtn = R$id.wordGroupLayout;
-                                                         WordGroupLayout wordGroups = (WordGroupLayout)ViewFinder2.findChildViewById(rootView, backBtn);
+                                                         backBtn = R.id.wordGroupLayout;
+                                                         WordGroupLayout wordGroups = (WordGroupLayout)ViewBindings.findChildViewById(rootView, backBtn);
                                                          if (wordGroups != null) {
                                                             // rootLayout fills both the rootView and the
                                                             // rootLayout fields, so those two fields always
@@ -198,7 +197,7 @@ public final class CetWordChallengeConnectGameFragmentBinding implements RootBin
    public static CetWordChallengeConnectGameFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent is used only to build layout params. It is attached by hand below, so bind
       // always gets the inflated root.
-      View root = inflater.inflate(R$layout.cet_word_challenge_connect_game_fragment, parent, false);
+      View root = inflater.inflate(R.layout.cet_word_challenge_connect_game_fragment, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.vallenix.android.business.cet.common.word.game.R$id;
+import com.vallenix.android.business.cet.common.word.game.R;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
 import com.vallenix.android.yingyu.ui.ubb.MaskUbbView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three required children cardView, contentView and debugView. The root is kept as a
  * plain View with no cast, so any root type is accepted.
  */
-public final class CetWordChallengeConnectGameWordEnglishBinding implements RootBinding {
+public final class CetWordChallengeConnectGameWordEnglishBinding implements ViewBinding {
    @NonNull
    public final View rootView;
    @NonNull
@@ -43,16 +43,16 @@ public final class CetWordChallengeConnectGameWordEnglishBinding implements Root
    public static CetWordChallengeConnectGameWordEnglishBinding bind(@NonNull View rootView) {
       // The id variable always holds the id being looked up, so the exception names the first
       // absent child.
-      int cardView = R$id.cardView;
-      ShadowConstraintLayout card = (ShadowConstraintLayout)ViewFinder2.findChildViewById(rootView, cardView);
+      int cardView = R.id.cardView;
+      ShadowConstraintLayout card = (ShadowConstraintLayout)ViewBindings.findChildViewById(rootView, cardView);
       if (card != null) {
-         cardView = R$id.contentView;
-         MaskUbbView content = (MaskUbbView)ViewFinder2.findChildViewById(rootView, cardView);
+         cardView = R.id.contentView;
+         MaskUbbView content = (MaskUbbView)ViewBindings.findChildViewById(rootView, cardView);
          if (content != null) {
-            cardView = R$id.debugView;
+            cardView = R.id.debugView;
             // debugView is required too. A layout without it fails bind with the missing-view
             // exception.
-            ShadowButton debug = (ShadowButton)ViewFinder2.findChildViewById(rootView, cardView);
+            ShadowButton debug = (ShadowButton)ViewBindings.findChildViewById(rootView, cardView);
             if (debug != null) {
                return new CetWordChallengeConnectGameWordEnglishBinding(rootView, card, content, debug);
             }

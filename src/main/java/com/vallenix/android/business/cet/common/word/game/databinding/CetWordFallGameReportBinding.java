@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.word.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cet_word_fall_game_report layout. Every field is non-null
  * once bind returns, because bind throws rather than leaving a view unset.
  */
-public final class CetWordFallGameReportBinding implements RootBinding {
+public final class CetWordFallGameReportBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -85,25 +85,25 @@ public final class CetWordFallGameReportBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.againBtn;
-      ImageView againBtn = ViewFinder2.findChildViewById(rootView, id);
+      ImageView againBtn = ViewBindings.findChildViewById(rootView, id);
       if (againBtn == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = ViewFinder2.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.mascotView;
-      ImageView mascotView = ViewFinder2.findChildViewById(rootView, id);
+      ImageView mascotView = ViewBindings.findChildViewById(rootView, id);
       if (mascotView == null) {
         break missingId;
       }
 
       id = R.id.reportLayout;
-      View reportLayout = ViewFinder2.findChildViewById(rootView, id);
+      View reportLayout = ViewBindings.findChildViewById(rootView, id);
       if (reportLayout == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class CetWordFallGameReportBinding implements RootBinding {
       CetWordFallGameReportFrameReportBinding binding_reportLayout = CetWordFallGameReportFrameReportBinding.bind(reportLayout);
 
       id = R.id.wordLayout;
-      View wordLayout = ViewFinder2.findChildViewById(rootView, id);
+      View wordLayout = ViewBindings.findChildViewById(rootView, id);
       if (wordLayout == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class CetWordFallGameReportBinding implements RootBinding {
       CetWordFallGameReportFrameWordBinding binding_wordLayout = CetWordFallGameReportFrameWordBinding.bind(wordLayout);
 
       id = R.id.wordListIcon;
-      TextView wordListIcon = ViewFinder2.findChildViewById(rootView, id);
+      TextView wordListIcon = ViewBindings.findChildViewById(rootView, id);
       if (wordListIcon == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.word.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for cet_word_fall_game_report_frame_report. It is bound as the nested
  * reportLayout of the report screen binding, and can also be inflated on its own.
  */
-public final class CetWordFallGameReportFrameReportBinding implements RootBinding {
+public final class CetWordFallGameReportFrameReportBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -95,25 +95,25 @@ public final class CetWordFallGameReportFrameReportBinding implements RootBindin
     int id;
     missingId: {
       id = R.id.boxDesk;
-      ImageView boxDesk = ViewFinder2.findChildViewById(rootView, id);
+      ImageView boxDesk = ViewBindings.findChildViewById(rootView, id);
       if (boxDesk == null) {
         break missingId;
       }
 
       id = R.id.boxTip;
-      TextView boxTip = ViewFinder2.findChildViewById(rootView, id);
+      TextView boxTip = ViewBindings.findChildViewById(rootView, id);
       if (boxTip == null) {
         break missingId;
       }
 
       id = R.id.boxTipBottomSpace;
-      Space boxTipBottomSpace = ViewFinder2.findChildViewById(rootView, id);
+      Space boxTipBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (boxTipBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.boxsContainer;
-      LinearLayout boxsContainer = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout boxsContainer = ViewBindings.findChildViewById(rootView, id);
       if (boxsContainer == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class CetWordFallGameReportFrameReportBinding implements RootBindin
       // These ids are snake_case while the fields are camelCase. The field names stay as they are
       // even if the layout ids change, but a renamed id changes the R constant used here.
       id = R.id.stat_frame;
-      View statFrame = ViewFinder2.findChildViewById(rootView, id);
+      View statFrame = ViewBindings.findChildViewById(rootView, id);
       if (statFrame == null) {
         break missingId;
       }
 
       id = R.id.stat_item_score;
-      TextView statItemScore = ViewFinder2.findChildViewById(rootView, id);
+      TextView statItemScore = ViewBindings.findChildViewById(rootView, id);
       if (statItemScore == null) {
         break missingId;
       }
 
       id = R.id.stat_item_word_count;
-      TextView statItemWordCount = ViewFinder2.findChildViewById(rootView, id);
+      TextView statItemWordCount = ViewBindings.findChildViewById(rootView, id);
       if (statItemWordCount == null) {
         break missingId;
       }

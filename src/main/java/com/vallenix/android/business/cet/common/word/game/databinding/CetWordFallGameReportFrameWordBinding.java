@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.cet.common.word.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for cet_word_fall_game_report_frame_word, bound as the nested wordLayout
  * of the report screen binding.
  */
-public final class CetWordFallGameReportFrameWordBinding implements RootBinding {
+public final class CetWordFallGameReportFrameWordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -91,7 +91,7 @@ public final class CetWordFallGameReportFrameWordBinding implements RootBinding 
     int id;
     missingId: {
       id = R.id.allWordBtn;
-      TextView allWordBtn = ViewFinder2.findChildViewById(rootView, id);
+      TextView allWordBtn = ViewBindings.findChildViewById(rootView, id);
       if (allWordBtn == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class CetWordFallGameReportFrameWordBinding implements RootBinding 
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.wordEmptyView;
-      TextView wordEmptyView = ViewFinder2.findChildViewById(rootView, id);
+      TextView wordEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (wordEmptyView == null) {
         break missingId;
       }
 
       id = R.id.wordGroupCollect;
-      ImageView wordGroupCollect = ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordGroupCollect = ViewBindings.findChildViewById(rootView, id);
       if (wordGroupCollect == null) {
         break missingId;
       }
 
       id = R.id.wordTip;
-      TextView wordTip = ViewFinder2.findChildViewById(rootView, id);
+      TextView wordTip = ViewBindings.findChildViewById(rootView, id);
       if (wordTip == null) {
         break missingId;
       }
 
       id = R.id.wordTranslateSwitch;
-      RadioButton wordTranslateSwitch = ViewFinder2.findChildViewById(rootView, id);
+      RadioButton wordTranslateSwitch = ViewBindings.findChildViewById(rootView, id);
       if (wordTranslateSwitch == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class CetWordFallGameReportFrameWordBinding implements RootBinding 
       // Unlike the other ids in this layout, this one is snake_case, while the field keeps the
       // camelCase name.
       id = R.id.words_recycler_view;
-      RecyclerView wordsRecyclerView = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView wordsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (wordsRecyclerView == null) {
         break missingId;
       }

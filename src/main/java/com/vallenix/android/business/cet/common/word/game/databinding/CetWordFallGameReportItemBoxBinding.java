@@ -13,14 +13,14 @@ import com.vallenix.android.business.cet.common.word.game.R;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one box item in cet_word_fall_game_report_item_box. All three children
  * are required, and bind throws if any is absent.
  */
-public final class CetWordFallGameReportItemBoxBinding implements RootBinding {
+public final class CetWordFallGameReportItemBoxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -71,19 +71,19 @@ public final class CetWordFallGameReportItemBoxBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.box_img;
-      ImageView boxImg = ViewFinder2.findChildViewById(rootView, id);
+      ImageView boxImg = ViewBindings.findChildViewById(rootView, id);
       if (boxImg == null) {
         break missingId;
       }
 
       id = R.id.box_label;
-      ShadowTextView boxLabel = ViewFinder2.findChildViewById(rootView, id);
+      ShadowTextView boxLabel = ViewBindings.findChildViewById(rootView, id);
       if (boxLabel == null) {
         break missingId;
       }
 
       id = R.id.box_shine;
-      SVGAImageView boxShine = ViewFinder2.findChildViewById(rootView, id);
+      SVGAImageView boxShine = ViewBindings.findChildViewById(rootView, id);
       if (boxShine == null) {
         break missingId;
       }

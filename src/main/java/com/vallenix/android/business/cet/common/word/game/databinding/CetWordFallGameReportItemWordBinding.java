@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.word.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one word row in cet_word_fall_game_report_item_word. All four children
  * are required, and bind throws if any is absent.
  */
-public final class CetWordFallGameReportItemWordBinding implements RootBinding {
+public final class CetWordFallGameReportItemWordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -75,25 +75,25 @@ public final class CetWordFallGameReportItemWordBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.word_collect;
-      ImageView wordCollect = ViewFinder2.findChildViewById(rootView, id);
+      ImageView wordCollect = ViewBindings.findChildViewById(rootView, id);
       if (wordCollect == null) {
         break missingId;
       }
 
       id = R.id.word_explain;
-      TextView wordExplain = ViewFinder2.findChildViewById(rootView, id);
+      TextView wordExplain = ViewBindings.findChildViewById(rootView, id);
       if (wordExplain == null) {
         break missingId;
       }
 
       id = R.id.word_mask;
-      View wordMask = ViewFinder2.findChildViewById(rootView, id);
+      View wordMask = ViewBindings.findChildViewById(rootView, id);
       if (wordMask == null) {
         break missingId;
       }
 
       id = R.id.word_name;
-      TextView wordName = ViewFinder2.findChildViewById(rootView, id);
+      TextView wordName = ViewBindings.findChildViewById(rootView, id);
       if (wordName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.vallenix.android.business.cet.common.word.game.view.BaseGameView
 import com.vallenix.android.business.cet.common.word.game.view.WordGroupLayout
 import unnamed.AudioPlayer
 import unnamed.EmptyUtils
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.RawSoundPlayer
 
 @Keep

@@ -20,7 +20,7 @@ import unnamed.BooleanUtils;
 import unnamed.DensityUtils;
 import unnamed.EmptyUtils;
 import unnamed.ImageLoader;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewUtils2;
 
 /**

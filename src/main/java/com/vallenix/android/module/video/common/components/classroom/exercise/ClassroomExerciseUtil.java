@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.n;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.common.activity.FbActivity;
@@ -17,14 +17,14 @@ import java.util.Locale;
 import unnamed.ExerciseApi;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.dd;
-import unnamed.xka;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ClassroomExerciseUtil {
 
     public static ClassroomExerciseViewModel getViewModel(FragmentActivity activity) {
-        return new n(activity, new ClassroomExerciseViewModel.ClassroomExerciseViewModelFactory())
-                .a(ClassroomExerciseViewModel.class);
+        return new ViewModelProvider(activity, new ClassroomExerciseViewModel.ClassroomExerciseViewModelFactory())
+                .get(ClassroomExerciseViewModel.class);
     }
 
     /**
@@ -55,8 +55,8 @@ public class ClassroomExerciseUtil {
         // prefixes open the solution at once.
         if (TextUtils.equals(kePrefix, "shenlun")) {
             ExerciseApi.create(kePrefix).getExercise(exerciseId)
-                    .v0(xka.b())
-                    .d0(dd.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseApiObserver<Exercise>() {
                         @Override
                         public void onSuccess(Exercise exercise) {

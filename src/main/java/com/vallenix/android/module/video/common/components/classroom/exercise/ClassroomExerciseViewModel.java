@@ -1,7 +1,7 @@
 package com.vallenix.android.module.video.common.components.classroom.exercise;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.n;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.module.video.common.components.classroom.exercise.data.ClassroomExercise;
 
@@ -21,10 +21,10 @@ public class ClassroomExerciseViewModel extends BaseViewModel {
         this.exercise = exercise;
     }
 
-    public static class ClassroomExerciseViewModelFactory implements n.b {
+    public static class ClassroomExerciseViewModelFactory implements ViewModelProvider.Factory {
         @Override
         @NonNull
-        public <T extends BaseViewModel> T q(@NonNull Class<T> cls) {
+        public <T extends BaseViewModel> T create(@NonNull Class<T> cls) {
             // Ignores cls and always builds a ClassroomExerciseViewModel. The unchecked cast only
             // holds when that class or a supertype is requested.
             return (T) new ClassroomExerciseViewModel();

@@ -24,16 +24,16 @@ import com.opensource.svgaplayer.SVGAParser
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import unnamed.ActionConsumer
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
-import unnamed.FullLifecycleObserver
-import unnamed.IoScheduler
-import unnamed.LifecycleOwner
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.DefaultLifecycleObserver
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LuckyBagDialog
 import unnamed.LuckyBagLogger
 import unnamed.LuckyBagRules
 import unnamed.MediaMetaApi
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PanelStateListener
 import unnamed.PlayPageInfoSupplier
 import unnamed.PreferenceUtils
@@ -54,7 +54,7 @@ class VideoFeedLuckyBagComponent(
     private val liveEngine: LiveEngine,
     private val playPageInfoSupplier: PlayPageInfoSupplier,
     private val onAddFdyClickConsumer: ActionConsumer<Void>
-) : FullLifecycleObserver, PanelStateListener {
+) : DefaultLifecycleObserver, PanelStateListener {
     private var popupDisposable: Disposable? = null
     private var targetPopupShown = false
     private var containerVisible = false
@@ -236,7 +236,7 @@ class VideoFeedLuckyBagComponent(
                     // remove the new view early.
                     resultDisposable?.takeIf { !it.isDisposed }?.dispose()
                     resultDisposable = Observable.timer(3000L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             rootContainer.removeView(pointsResultView)
@@ -324,7 +324,7 @@ class VideoFeedLuckyBagComponent(
         requestDisposable?.takeIf { !it.isDisposed }?.dispose()
         MediaMetaApi.getApi()
             .getUserLuckyBag(episode.id, episode.bizType, episode.bizId)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<LuckyBag.UserLuckyBag>(lifecycleOwner) {
                 override fun onSubscribe(d: Disposable) {
@@ -385,7 +385,7 @@ class VideoFeedLuckyBagComponent(
         // twice per second.
         cancelTimer()
         timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onTimerTick()
@@ -566,7 +566,7 @@ class VideoFeedLuckyBagComponent(
         popupDisposable?.takeIf { !it.isDisposed }?.dispose()
         // Info popups fade out on their own after 5 s or on click.
         popupDisposable = Observable.timer(5L, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 fadeOutPopup()
@@ -591,7 +591,7 @@ class VideoFeedLuckyBagComponent(
     private fun showFirstLuckyBagPopup() {
         popupDisposable?.takeIf { !it.isDisposed }?.dispose()
         popupDisposable = Observable.timer(5L, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 fadeOutPopup()

@@ -34,14 +34,14 @@ import unnamed.WindowUtils2;
 import unnamed.DimenUtils;
 import unnamed.DensityUtils;
 import unnamed.PanelStateListener;
-import unnamed.FullLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.EmptyUtils;
 import unnamed.ViewUtils2;
 import unnamed.StringArrayUtils;
 import unnamed.ChildTouchStateListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringUtils2;
 
 /**
@@ -49,7 +49,7 @@ import unnamed.StringUtils2;
  * scrolled up or is touching it; in that case a tip is shown instead. It also handles @-mentions,
  * the pinned top message and the copy/report popup.
  */
-public class VideoFeedMessageComponent implements FullLifecycleObserver, MessageViewCallback, PanelStateListener {
+public class VideoFeedMessageComponent implements DefaultLifecycleObserver, MessageViewCallback, PanelStateListener {
 
     public final LifecycleOwner lifecycleOwner;
     public final ViewGroup container;

@@ -27,22 +27,22 @@ import unnamed.PanelStateListener;
 import unnamed.QuestionController;
 import unnamed.QuestionSummaryDialog;
 import unnamed.ViewUtils2;
-import unnamed.as7;
-import unnamed.dd;
-import unnamed.lg2;
-import unnamed.p62;
-import unnamed.xka;
-import unnamed.xu5;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drives the in-feed question UI: an inline options panel in the container, a collapsed anchor
  * view that reopens it, an answer dialog and a result dialog. Every container show or hide goes
  * through setContainerVisible so visibilityListener stays in step.
  */
-public class VideoFeedQuestionComponent implements QuestionController, p62, PanelStateListener {
+public class VideoFeedQuestionComponent implements QuestionController, DefaultLifecycleObserver, PanelStateListener {
 
     public final Context context;
-    public final xu5 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ConstraintLayout container;
     public final View anchorView;
     public final VisibilityListener visibilityListener;
@@ -51,17 +51,17 @@ public class VideoFeedQuestionComponent implements QuestionController, p62, Pane
     public QuestionSummaryDialog resultDialog;
     public QuestionPresenter presenter;
     public AnswerDialog answerDialog;
-    public lg2 timerDisposable;
+    public Disposable timerDisposable;
 
     public VideoFeedQuestionComponent(@NonNull Context context,
-                                      @NonNull xu5 lifecycleOwner,
+                                      @NonNull LifecycleOwner lifecycleOwner,
                                       ConstraintLayout container,
                                       View anchorView,
                                       @NonNull VisibilityListener visibilityListener,
                                       @NonNull ChildTouchStateListener pageInfo) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
         this.container = container;
         this.anchorView = anchorView;
         this.visibilityListener = visibilityListener;
@@ -134,11 +134,11 @@ public class VideoFeedQuestionComponent implements QuestionController, p62, Pane
             });
             answerDialog.show();
             // Close the answer dialog automatically after three seconds
-            timerDisposable = as7.X(1)
-                                        .u(3L, TimeUnit.SECONDS)
-                                        .v0(xka.b())
-                                        .d0(dd.a())
-                                        .q0(integer -> {
+            timerDisposable = Observable.just(1)
+                                        .delay(3L, TimeUnit.SECONDS)
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(integer -> {
                                             dismissAnswerDialog(integer);
                                         });
         }
@@ -258,8 +258,8 @@ public class VideoFeedQuestionComponent implements QuestionController, p62, Pane
     }
 
     @Override
-    public void onDestroy(@NonNull xu5 owner) {
-        lifecycleOwner.getLifecycle().d(this);
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        lifecycleOwner.getLifecycle().removeObserver(this);
         // Runs reset first, then closes the result dialog, which reset leaves open.
         reset();
         dismissResultDialog();
@@ -278,28 +278,28 @@ public class VideoFeedQuestionComponent implements QuestionController, p62, Pane
     }
 
     @Override
-    public void onPause(xu5 owner) {
+    public void onPause(LifecycleOwner owner) {
         // The remaining lifecycle callbacks only delegate to LifecycleObserverDefaults.
         LifecycleObserverDefaults.onPause(this, owner);
     }
 
     @Override
-    public void onResume(xu5 owner) {
+    public void onResume(LifecycleOwner owner) {
         LifecycleObserverDefaults.onResume(this, owner);
     }
 
     @Override
-    public void onStart(xu5 owner) {
+    public void onStart(LifecycleOwner owner) {
         LifecycleObserverDefaults.onStart(this, owner);
     }
 
     @Override
-    public void onStop(xu5 owner) {
+    public void onStop(LifecycleOwner owner) {
         LifecycleObserverDefaults.onStop(this, owner);
     }
 
     @Override
-    public void y(xu5 owner) {
+    public void y(LifecycleOwner owner) {
         LifecycleObserverDefaults.onCreate(this, owner);
     }
 

@@ -15,14 +15,14 @@ import com.vallenix.android.truman.common.data.RoomInfo
 import com.vallenix.android.truman.engine.CallbackListener
 import com.vallenix.android.truman.engine.LiveEngine
 import java.util.concurrent.TimeUnit
-import unnamed.as7
-import unnamed.dd
-import unnamed.lg2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import unnamed.o41
-import unnamed.p62
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.s62
-import unnamed.xka
-import unnamed.xu5
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import unnamed.DeviceUtils
 import unnamed.LoadingAnimHelper
 import unnamed.MediaListener
@@ -33,18 +33,18 @@ import unnamed.ViewUtils2
 
 class VideoFeedRTMPComponent(
     private val context: Context,
-    private val lifecycleOwner: xu5,
+    private val lifecycleOwner: LifecycleOwner,
     private val rtmpPlayerContainer: ViewGroup,
     private val episode: Episode,
     private val rtmpPlayUrl: String
-) : p62, PanelStateListener, MediaPlaybackCallback {
+) : DefaultLifecycleObserver, PanelStateListener, MediaPlaybackCallback {
     private val binding: VideoFeedRtmpPlayerViewBinding
     private val mediaPresenter: MediaPresenter
     private var liveEngine: LiveEngine? = null
 
     private var active = false
     private var visibilityAllowed = true
-    private var retryDisposable: lg2? = null
+    private var retryDisposable: Disposable? = null
     private var rtmpEnabled = true
     private var roomInfoReceived = false
     private var playbackEnded = false
@@ -54,7 +54,7 @@ class VideoFeedRTMPComponent(
 
     init {
         // Registering with the lifecycle lets onDestroy stop and release playback.
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         binding = VideoFeedRtmpPlayerViewBinding.inflate(LayoutInflater.from(context))
         ViewUtils2.attachTo(rtmpPlayerContainer, binding.root)
         // resize mode 0 (fit) on pads, 4 (zoom) otherwise
@@ -140,10 +140,10 @@ class VideoFeedRTMPComponent(
         // and a retry that is already disposed gets replaced.
         if (retryDisposable != null && !retryDisposable!!.isDisposed) return
         retryDisposable =
-            as7.U(2000L, TimeUnit.MILLISECONDS)
-                .v0(xka.b())
-                .d0(dd.a())
-                .q0 {
+            Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // Check active again when the retry fires, because pause or stop may have
                     // cleared it after the error.
                     if (active) {
@@ -272,7 +272,7 @@ class VideoFeedRTMPComponent(
         })
     }
 
-    override fun onDestroy(owner: xu5) {
+    override fun onDestroy(owner: LifecycleOwner) {
         stop()
     }
 }

@@ -18,8 +18,8 @@ import com.vallenix.android.truman.common.data.RoomInfo
 import com.vallenix.android.truman.engine.CallbackListener
 import com.vallenix.android.truman.engine.LiveEngine
 import unnamed.DensityUtils
-import unnamed.FullLifecycleObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LoadingAnimHelper
 import unnamed.PanelStateListener
 import unnamed.UiStyleUtils
@@ -32,7 +32,7 @@ class VideoFeedRTMPPPTModeComponent(
     private val episode: Episode,
     private val roomKey: String?,
     onHorizontalScreenClickListener: View.OnClickListener
-) : FullLifecycleObserver, PanelStateListener {
+) : DefaultLifecycleObserver, PanelStateListener {
     private val binding = VideoFeedRtmpPptModeViewBinding.inflate(LayoutInflater.from(context))
     private var liveEngine: LiveEngine? = null
     private val childComponents = ArrayList<PanelStateListener>()
@@ -45,7 +45,7 @@ class VideoFeedRTMPPPTModeComponent(
     private var engineListener: CallbackListener? = null
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
 
         pptModeContainer.setVisibility(View.VISIBLE)
         val pptModeLayout = binding.root

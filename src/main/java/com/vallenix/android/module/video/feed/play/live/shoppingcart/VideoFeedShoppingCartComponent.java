@@ -15,16 +15,16 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils2;
 import unnamed.ClickLogger;
 import unnamed.Consumer;
 import unnamed.EpisodeNavigator;
 import unnamed.GoodsDataProvider;
 import unnamed.GoodsUtils;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LectureCourseRepository;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.ShoppingCartDialog;
@@ -67,7 +67,7 @@ public class VideoFeedShoppingCartComponent implements PanelStateListener {
         // The province is loaded asynchronously. Until this succeeds, provinceId stays 0, and
         // goods clicked before then navigate with 0.
         LectureCourseRepository.getInstance().getCourseList()
-                .compose(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<List<LectureCourse>>(lifecycleOwner) {
                     @Override

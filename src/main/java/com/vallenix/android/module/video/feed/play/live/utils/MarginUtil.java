@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ScreenUtils;
 import unnamed.ViewUtils2;
 import unnamed.DeviceUtils;

@@ -9,7 +9,7 @@ import com.vallenix.json.JsonString;
 
 import unnamed.EmptyUtils;
 import unnamed.JsonUtil2;
-import unnamed.SerializedName;
+import com.squareup.moshi.Json;
 
 public class ActivityInfo extends BaseData {
 
@@ -95,7 +95,7 @@ public class ActivityInfo extends BaseData {
     }
 
     public static class ContentCoupon extends BaseData {
-        @SerializedName(name = "userCoupon")
+        @Json(name = "userCoupon")
         public Coupon coupon;
     }
 

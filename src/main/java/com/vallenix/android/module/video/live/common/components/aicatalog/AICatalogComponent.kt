@@ -15,15 +15,15 @@ import unnamed.ClickLogger
 import unnamed.PanelStateListener
 import unnamed.PlayPageInfoSupplier
 import unnamed.ViewUtils2
-import unnamed.dd
-import unnamed.ia7
-import unnamed.xka
-import unnamed.xu5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 目录组件，同时负责目录入口
  */
-class AICatalogComponent(private val lifecycleOwner: xu5,
+class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
                          rootView: View,
                          private val constraintLayout: ConstraintLayout,
                          private val baseActivity: BaseActivity,
@@ -36,14 +36,14 @@ class AICatalogComponent(private val lifecycleOwner: xu5,
     private var lastTimestamp: Long = -1 // 最近一次选择节点时的时间戳
     private var lastPosition = -1 // 最近一次显示title的position, 用于判断是否需要更新title
     private var selectedNode: AiCatalogNode? = null // 当前选中的目录节点
-    private val catalogLiveData: ia7<AiCatalogData> = ia7()
+    private val catalogLiveData: MutableLiveData<AiCatalogData> = MutableLiveData()
 
     init {
         binding = VideoAiCatalogEntryBinding.bind(rootView)
         binding.root.setOnClickListener(View.OnClickListener { v: View? -> onClick(v) })
         // Replays the last requested position whenever catalog data is published, so a position
         // reported before the catalog finished loading still gets applied.
-        catalogLiveData.i(lifecycleOwner) { selectNodeAt(lastTimestamp, lastPosition) }
+        catalogLiveData.observe(lifecycleOwner) { selectNodeAt(lastTimestamp, lastPosition) }
     }
 
     override fun onOrientationChanged(orientation: Int) {
@@ -65,11 +65,11 @@ class AICatalogComponent(private val lifecycleOwner: xu5,
         this.seekTo = seekTo
         ApiFactory.create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
             .getCatalog(episode.id, episode.bizId, episode.bizType)
-            .v0(xka.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseRspObserver<AiCatalogData>() {
                 override fun onSuccessResult(data: AiCatalogData) {
                     catalogData = AiCatalogTree(data)
-                    catalogLiveData.m(data)
+                    catalogLiveData.postValue(data)
                 }
             })
         trackEntrance("outline.entrance")
@@ -87,13 +87,13 @@ class AICatalogComponent(private val lifecycleOwner: xu5,
         val episode = episode ?: return
         ApiFactory.create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
             .getCatalog(episode.id, episode.bizId, episode.bizType)
-            .v0(xka.b())
-            .d0(dd.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<AiCatalogData>() {
                 override fun onSuccessResult(catalogData: AiCatalogData) {
                     val catalogTree = AiCatalogTree(catalogData)
                     this@AICatalogComponent.catalogData = catalogTree
-                    catalogLiveData.m(catalogData)
+                    catalogLiveData.postValue(catalogData)
                     val catalogUi = AiCatalogUI(episode, constraintLayout, baseActivity,
                         playPageInfoSupplier, { node: AiCatalogNode -> seekTo?.invoke(TimeUnit.MILLISECONDS.toSeconds(node.timestampInMill)) })
                     this@AICatalogComponent.catalogUi = catalogUi

@@ -2,35 +2,35 @@ package com.vallenix.android.module.video.live.common.components.aicatalog;
 
 import java.util.List;
 
-import unnamed.al7;
-import unnamed.d95;
-import unnamed.dq7;
-import unnamed.h25;
+import org.jetbrains.annotations.NotNull;
+import com.squareup.moshi.JsonClass;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AiCatalogData {
-    @al7
+    @NotNull
     private final String title;
-    @al7
+    @NotNull
     private final String brief;
     private final int pptPageCount;
-    @al7
+    @NotNull
     private CommentStatus commentStatus;
     /**
      * Unlike the other fields, items may be null when the JSON has no list or an explicit null.
      */
-    @dq7
+    @Nullable
     private final List<AiCatalogNode> items;
 
     public AiCatalogData(
-            @al7 String title,
-            @al7 String brief,
+            @NotNull String title,
+            @NotNull String brief,
             int pptPageCount,
-            @al7 CommentStatus commentStatus,
-            @dq7 List<AiCatalogNode> items) {
-        h25.f(title, "title");
-        h25.f(brief, "brief");
-        h25.f(commentStatus, "commentStatus");
+            @NotNull CommentStatus commentStatus,
+            @Nullable List<AiCatalogNode> items) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(brief, "brief");
+        Intrinsics.checkNotNullParameter(commentStatus, "commentStatus");
         this.title = title;
         this.brief = brief;
         this.pptPageCount = pptPageCount;
@@ -38,17 +38,17 @@ public final class AiCatalogData {
         this.items = items;
     }
 
-    @al7
+    @NotNull
     public final String getBrief() {
         return brief;
     }
 
-    @al7
+    @NotNull
     public final CommentStatus getCommentStatus() {
         return commentStatus;
     }
 
-    @dq7
+    @Nullable
     public final List<AiCatalogNode> getItems() {
         return items;
     }
@@ -57,13 +57,13 @@ public final class AiCatalogData {
         return pptPageCount;
     }
 
-    @al7
+    @NotNull
     public final String getTitle() {
         return title;
     }
 
-    public final void setCommentStatus(@al7 CommentStatus commentStatus) {
-        h25.f(commentStatus, "<set-?>");
+    public final void setCommentStatus(@NotNull CommentStatus commentStatus) {
+        Intrinsics.checkNotNullParameter(commentStatus, "<set-?>");
         this.commentStatus = commentStatus;
     }
 }

@@ -8,69 +8,69 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.i4d;
-import unnamed.ia5;
-import unnamed.lsc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
 
-    @al7
-    private final JsonReader.b options;
-    @al7
+    @NotNull
+    private final JsonReader.Options options;
+    @NotNull
     private final JsonAdapter<String> stringAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<Integer> intAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<CommentStatus> commentStatusAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<List<AiCatalogNode>> nullableListOfAiCatalogNodeAdapter;
 
-    public AiCatalogDataJsonAdapter(@al7 Moshi moshi) {
-        h25.f(moshi, "moshi");
+    public AiCatalogDataJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of names here fixes the indices that fromJson branches on: 0 title, 1 brief, 2
         // pptPageCount, 3 commentStatus, 4 items. Reordering the names means reordering the
         // branches too.
-        JsonReader.b jsonOptions = JsonReader.b.a("title", "brief", "pptPageCount", "commentStatus", "items");
-        h25.e(jsonOptions, "of(\"title\", \"brief\", \"pp…\"commentStatus\", \"items\")");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("title", "brief", "pptPageCount", "commentStatus", "items");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"title\", \"brief\", \"pp…\"commentStatus\", \"items\")");
         options = jsonOptions;
-        JsonAdapter<String> stringJsonAdapter = moshi.f(String.class, f2b.e(),
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
                                        "title");
-        h25.e(stringJsonAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
         stringAdapter = stringJsonAdapter;
-        JsonAdapter<Integer> intJsonAdapter = moshi.f(Integer.TYPE, f2b.e(),
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(),
                                           "pptPageCount");
-        h25.e(intJsonAdapter, "moshi.adapter(Int::class…(),\n      \"pptPageCount\")");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class…(),\n      \"pptPageCount\")");
         intAdapter = intJsonAdapter;
-        JsonAdapter<CommentStatus> commentStatusJsonAdapter = moshi.f(CommentStatus.class,
-                                                f2b.e(), "commentStatus");
-        h25.e(commentStatusJsonAdapter, "moshi.adapter(CommentSta…tySet(), \"commentStatus\")");
+        JsonAdapter<CommentStatus> commentStatusJsonAdapter = moshi.adapter(CommentStatus.class,
+                                                SetsKt.emptySet(), "commentStatus");
+        Intrinsics.checkNotNullExpressionValue(commentStatusJsonAdapter, "moshi.adapter(CommentSta…tySet(), \"commentStatus\")");
         commentStatusAdapter = commentStatusJsonAdapter;
-        JsonAdapter<List<AiCatalogNode>> listJsonAdapter = moshi.f(lsc.j(List.class,
+        JsonAdapter<List<AiCatalogNode>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                                                                 AiCatalogNode.class),
-                                                      f2b.e(), "items");
-        h25.e(listJsonAdapter, "moshi.adapter(Types.newP…     emptySet(), \"items\")");
+                                                      SetsKt.emptySet(), "items");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP…     emptySet(), \"items\")");
         nullableListOfAiCatalogNodeAdapter = listJsonAdapter;
     }
 
-    @al7
+    @NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder(35);
         String text = sb.append("GeneratedJsonAdapter(")
                        .append("AiCatalogData")
                        .append(')')
                        .toString();
-        h25.e(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
-    @al7
-    public AiCatalogData fromJson(@al7 JsonReader reader) throws IOException {
-        h25.f(reader, "reader");
-        reader.c();
+    @NotNull
+    public AiCatalogData fromJson(@NotNull JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // commentStatus stays null until a non-null value is read. It is the only key whose
         // absence fails the parse.
         CommentStatus commentStatus = null;
@@ -82,8 +82,8 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
         int num = 0;
         String brief = "";
         // Duplicate keys are read in turn, so the last non-null value for a name wins.
-        while (reader.g()) {
-            int index = reader.W(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -99,9 +99,9 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
                                     // value. A null before any value fails at once.
                                     commentStatus = value;
                                 } else if (commentStatus == null) {
-                                    JsonDataException unexpected = i4d.w("commentStatus",
+                                    JsonDataException unexpected = Util.unexpectedNull("commentStatus",
                                                                 "commentStatus", reader);
-                                    h25.e(unexpected, "unexpectedNull(\"commentS… \"commentStatus\", reader)");
+                                    Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"commentS… \"commentStatus\", reader)");
                                     throw unexpected;
                                 }
                             }
@@ -125,39 +125,39 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
                 }
             } else {
                 // Unknown name: skip both the name and its value
-                reader.l0();
-                reader.s0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         // The whole object is consumed before this check, so a missing commentStatus is reported
         // only after every other key has been read.
         if (commentStatus != null) {
             return new AiCatalogData(str, brief, num, commentStatus, list);
         }
-        JsonDataException missing = i4d.o("commentStatus", "commentStatus", reader);
-        h25.e(missing, "missingProperty(\"comment… \"commentStatus\", reader)");
+        JsonDataException missing = Util.missingProperty("commentStatus", "commentStatus", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"comment… \"commentStatus\", reader)");
         throw missing;
     }
 
-    public void toJson(@al7 ia5 writer, @dq7 AiCatalogData value_) throws IOException {
-        h25.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable AiCatalogData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All five names are written every time, including items when it is null.
-        writer.d();
-        writer.G("title");
+        writer.beginObject();
+        writer.name("title");
         stringAdapter.toJson(writer, value_.getTitle());
-        writer.G("brief");
+        writer.name("brief");
         stringAdapter.toJson(writer, value_.getBrief());
-        writer.G("pptPageCount");
+        writer.name("pptPageCount");
         intAdapter.toJson(writer, Integer.valueOf(value_.getPptPageCount()));
-        writer.G("commentStatus");
+        writer.name("commentStatus");
         commentStatusAdapter.toJson(writer, value_.getCommentStatus());
-        writer.G("items");
+        writer.name("items");
         nullableListOfAiCatalogNodeAdapter.toJson(writer, value_.getItems());
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.module.video.common.utils.SlideManager;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
-import unnamed.dq7;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows a toast and closes the panel whether the submission succeeds or fails. The selection and
@@ -14,7 +14,7 @@ public final class AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1 extends
     public final SlideManager slideManager;
 
     @Override
-    public void onFailed(int status, @dq7 Throwable error) {
+    public void onFailed(int status, @Nullable Throwable error) {
         ToastUtils.C((CharSequence) "反馈失败");
         SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
     }

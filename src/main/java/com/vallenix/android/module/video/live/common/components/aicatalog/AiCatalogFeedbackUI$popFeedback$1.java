@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.module.video.common.utils.SlideManager;
-import com.vallenix.android.module.video.live.external.R$color;
+import com.vallenix.android.module.video.live.external.R;
 import com.vallenix.android.module.video.live.external.databinding.VideoAiCatalogFeedbackBinding;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.vallenix.android.ui.shadow.ShadowButton;
@@ -21,11 +21,11 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import unnamed.ApiFactory;
 import unnamed.ClickLogger;
 import unnamed.DensityUtils;
-import unnamed.al7;
-import unnamed.dd;
-import unnamed.h25;
-import unnamed.o7a;
-import unnamed.xka;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fills the feedback panel once the tag list arrives. Each response starts a fresh selection set,
@@ -37,8 +37,8 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
     public final AiCatalogFeedbackUI feedbackUI;
     public final SlideManager slideManager;
 
-    public void onSuccessResult(@al7 List<FeedbackTag> data) {
-        h25.f(data, "data");
+    public void onSuccessResult(@NotNull List<FeedbackTag> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         // LinkedHashSet keeps ids unique and in the order they were first chosen.
         final Set selectIds = new LinkedHashSet();
         final VideoAiCatalogFeedbackBinding binding = this.binding;
@@ -77,8 +77,8 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
     public static final void updateTagButtonStyle(
             final ShadowButton button,
             final Set<Integer> selectIds, final FeedbackTag tag) {
-        int c = o7a.d(
-                button.getResources(), R$color.fb_blue,
+        int c = ResourcesCompat.getColor(
+                button.getResources(), R.color.fb_blue,
                  null);
         // Selected tags get a blue border and fill with white text (-1). Unselected tags use fixed
         // border and text colours with a transparent fill (0).
@@ -101,8 +101,8 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
             binding.submitFeedback.setFillColor(-11711155);
             return;
         }
-        int c = o7a.d(
-                binding.submitFeedback.getResources(), R$color.fb_blue,
+        int c = ResourcesCompat.getColor(
+                binding.submitFeedback.getResources(), R.color.fb_blue,
                  null);
         binding.submitFeedback.setTextColor(-1);
         binding.submitFeedback.setFillColor(c);
@@ -111,10 +111,10 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
     @SensorsDataInstrumented
     public static final void onSubmitClick(Set selectIds, VideoAiCatalogFeedbackBinding binding, long episodeId,
                                            AiCatalogFeedbackUI feedbackUI, SlideManager slideManager, View view) {
-        h25.f(selectIds, "$selectIds");
-        h25.f(binding, "$binding");
-        h25.f(feedbackUI, "this$0");
-        h25.f(slideManager, "$slideManager");
+        Intrinsics.checkNotNullParameter(selectIds, "$selectIds");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(feedbackUI, "this$0");
+        Intrinsics.checkNotNullParameter(slideManager, "$slideManager");
         // With nothing selected the tap is only tracked and no request is sent.
         if (selectIds.isEmpty()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -131,8 +131,8 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
         KeyboardUtils.f(binding.feedbackDesc);
         ApiFactory.create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
                 .submitFeedback(episodeId, CollectionsKt___CollectionsKt.R0(
-                        selectIds), obj, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).v0(
-                        xka.b()).d0(dd.a()).subscribe(
+                        selectIds), obj, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).subscribeOn(
+                        Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(
                                 slideManager));
         // Logged when the request is sent, not when it succeeds.
@@ -143,11 +143,11 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
 
     public static final void onTagClick(Set selectIds, FeedbackTag feedbackTag,
                                         ShadowButton button, VideoAiCatalogFeedbackBinding binding, View view) {
-        h25.f(selectIds, "$selectIds");
-        h25.f(feedbackTag, "$feedbackTag");
-        h25.f(
+        Intrinsics.checkNotNullParameter(selectIds, "$selectIds");
+        Intrinsics.checkNotNullParameter(feedbackTag, "$feedbackTag");
+        Intrinsics.checkNotNullParameter(
                 button, "$this_render");
-        h25.f(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         // Tapping a selected tag removes it. Submit is restyled too, since the set may have become
         // empty or non-empty.
         if (selectIds.contains(feedbackTag.getId())) {

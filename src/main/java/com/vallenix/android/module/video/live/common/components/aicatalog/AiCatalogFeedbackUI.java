@@ -10,8 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.module.video.common.utils.SlideManager;
-import com.vallenix.android.module.video.live.external.R$drawable;
-import com.vallenix.android.module.video.live.external.R$id;
+import com.vallenix.android.module.video.live.external.R;
 import com.vallenix.android.module.video.live.external.databinding.VideoAiCatalogFeedbackBinding;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -20,29 +19,29 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.ApiFactory;
 import unnamed.ClickLogger;
 import unnamed.PlayPageInfoSupplier;
-import unnamed.al7;
-import unnamed.dd;
-import unnamed.h25;
-import unnamed.k14;
-import unnamed.xka;
-import unnamed.yvc;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Draws the like/dislike pair for an AI catalog and opens the tag-based feedback panel. Every
  * request carries the episode id, bizId and bizType.
  */
 public final class AiCatalogFeedbackUI {
-    @al7
+    @NotNull
     public final Episode episode;
 
-    @al7
+    @NotNull
     public final PlayPageInfoSupplier playPageInfoSupplier;
 
     public AiCatalogFeedbackUI(
-            @al7 Episode episode,
-            @al7 PlayPageInfoSupplier playPageInfoSupplier) {
-        h25.f(episode, "episode");
-        h25.f(playPageInfoSupplier, "playPageInfoSupplier");
+            @NotNull Episode episode,
+            @NotNull PlayPageInfoSupplier playPageInfoSupplier) {
+        Intrinsics.checkNotNullParameter(episode, "episode");
+        Intrinsics.checkNotNullParameter(playPageInfoSupplier, "playPageInfoSupplier");
         this.episode = episode;
         this.playPageInfoSupplier = playPageInfoSupplier;
     }
@@ -52,28 +51,28 @@ public final class AiCatalogFeedbackUI {
      * captured here, so a tap toggles against the value from the last bind.
      */
     public final void bindFeedbackState(
-            @al7 final AiCatalogData aiCatalogData,
-            @al7 final ImageView likeView,
-            @al7 final ImageView dislikeView,
-            @al7 final k14<yvc> feedbackCallback) {
-        h25.f(aiCatalogData, "aiCatalogData");
-        h25.f(likeView, "likeView");
-        h25.f(dislikeView, "dislikeView");
-        h25.f(feedbackCallback, "feedbackCallback");
+            @NotNull final AiCatalogData aiCatalogData,
+            @NotNull final ImageView likeView,
+            @NotNull final ImageView dislikeView,
+            @NotNull final Function0<Unit> feedbackCallback) {
+        Intrinsics.checkNotNullParameter(aiCatalogData, "aiCatalogData");
+        Intrinsics.checkNotNullParameter(likeView, "likeView");
+        Intrinsics.checkNotNullParameter(dislikeView, "dislikeView");
+        Intrinsics.checkNotNullParameter(feedbackCallback, "feedbackCallback");
         final CommentStatus commentStatus = aiCatalogData.getCommentStatus();
         switch (commentStatus) {
             case LIKE:
-                likeView.setImageResource(R$drawable.video_ai_catalog_liked);
-                dislikeView.setImageResource(R$drawable.video_ai_catalog_dislike);
+                likeView.setImageResource(R.drawable.video_ai_catalog_liked);
+                dislikeView.setImageResource(R.drawable.video_ai_catalog_dislike);
                 break;
             case DISLIKE:
-                likeView.setImageResource(R$drawable.video_ai_catalog_like);
-                dislikeView.setImageResource(R$drawable.video_ai_catalog_disliked);
+                likeView.setImageResource(R.drawable.video_ai_catalog_like);
+                dislikeView.setImageResource(R.drawable.video_ai_catalog_disliked);
                 break;
             // CANCEL_LIKE, CANCEL_DISLIKE and any other status show both icons unselected.
             default:
-                likeView.setImageResource(R$drawable.video_ai_catalog_like);
-                dislikeView.setImageResource(R$drawable.video_ai_catalog_dislike);
+                likeView.setImageResource(R.drawable.video_ai_catalog_like);
+                dislikeView.setImageResource(R.drawable.video_ai_catalog_dislike);
                 break;
         }
         likeView.setOnClickListener((View v) -> onLikeClick(commentStatus, AiCatalogFeedbackUI.this, aiCatalogData,
@@ -85,13 +84,13 @@ public final class AiCatalogFeedbackUI {
     @SensorsDataInstrumented
     public static final void onLikeClick(CommentStatus commentStatus, AiCatalogFeedbackUI ui,
                                          AiCatalogData aiCatalogData, ImageView likeView, ImageView dislikeView,
-                                         k14 feedbackCallback, View view) {
-        h25.f(commentStatus, "$commentStatus");
-        h25.f(ui, "this$0");
-        h25.f(aiCatalogData, "$aiCatalogData");
-        h25.f(likeView, "$likeView");
-        h25.f(dislikeView, "$dislikeView");
-        h25.f(feedbackCallback, "$feedbackCallback");
+                                         Function0 feedbackCallback, View view) {
+        Intrinsics.checkNotNullParameter(commentStatus, "$commentStatus");
+        Intrinsics.checkNotNullParameter(ui, "this$0");
+        Intrinsics.checkNotNullParameter(aiCatalogData, "$aiCatalogData");
+        Intrinsics.checkNotNullParameter(likeView, "$likeView");
+        Intrinsics.checkNotNullParameter(dislikeView, "$dislikeView");
+        Intrinsics.checkNotNullParameter(feedbackCallback, "$feedbackCallback");
         // Tapping an active like cancels it
         CommentStatus like = CommentStatus.LIKE;
         submitComment(ui, aiCatalogData, likeView, dislikeView, feedbackCallback,
@@ -104,13 +103,13 @@ public final class AiCatalogFeedbackUI {
     @SensorsDataInstrumented
     public static final void onDislikeClick(CommentStatus commentStatus, AiCatalogFeedbackUI ui,
                                             AiCatalogData aiCatalogData, ImageView likeView, ImageView dislikeView,
-                                            k14 feedbackCallback, View view) {
-        h25.f(commentStatus, "$commentStatus");
-        h25.f(ui, "this$0");
-        h25.f(aiCatalogData, "$aiCatalogData");
-        h25.f(likeView, "$likeView");
-        h25.f(dislikeView, "$dislikeView");
-        h25.f(feedbackCallback, "$feedbackCallback");
+                                            Function0 feedbackCallback, View view) {
+        Intrinsics.checkNotNullParameter(commentStatus, "$commentStatus");
+        Intrinsics.checkNotNullParameter(ui, "this$0");
+        Intrinsics.checkNotNullParameter(aiCatalogData, "$aiCatalogData");
+        Intrinsics.checkNotNullParameter(likeView, "$likeView");
+        Intrinsics.checkNotNullParameter(dislikeView, "$dislikeView");
+        Intrinsics.checkNotNullParameter(feedbackCallback, "$feedbackCallback");
         // Tapping an active dislike cancels it
         CommentStatus dislike = CommentStatus.DISLIKE;
         submitComment(ui, aiCatalogData, likeView, dislikeView, feedbackCallback,
@@ -124,7 +123,7 @@ public final class AiCatalogFeedbackUI {
      * request leaves both the data and the icons unchanged.
      */
     public static final void submitComment(final AiCatalogFeedbackUI ui, final AiCatalogData aiCatalogData,
-                                           final ImageView likeView, final ImageView dislikeView, final k14<yvc> feedbackCallback,
+                                           final ImageView likeView, final ImageView dislikeView, final Function0<Unit> feedbackCallback,
                                            final CommentStatus newStatus) {
         final Episode episode = ui.episode;
         ApiFactory.create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
@@ -134,8 +133,8 @@ public final class AiCatalogFeedbackUI {
                         episode.getBizId(),
                         episode.getBizType()
                 )
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver() {
                     public void onSuccessResult(boolean data) {
                         aiCatalogData.setCommentStatus(newStatus);
@@ -162,11 +161,11 @@ public final class AiCatalogFeedbackUI {
      * tag buttons appear only when the tag request returns.
      */
     public final void popFeedback(
-            @al7 ConstraintLayout popRootView,
-            @al7 final SlideManager slideManager) {
-        h25.f(popRootView, "popRootView");
-        h25.f(slideManager, "slideManager");
-        ViewGroup feedbackView = popRootView.findViewById(R$id.feedback);
+            @NotNull ConstraintLayout popRootView,
+            @NotNull final SlideManager slideManager) {
+        Intrinsics.checkNotNullParameter(popRootView, "popRootView");
+        Intrinsics.checkNotNullParameter(slideManager, "slideManager");
+        ViewGroup feedbackView = popRootView.findViewById(R.id.feedback);
         // Reuse the feedback view if it was already added to the popup
         VideoAiCatalogFeedbackBinding videoAiCatalogFeedbackBinding = feedbackView != null ?
 
@@ -178,7 +177,7 @@ public final class AiCatalogFeedbackUI {
             videoAiCatalogFeedbackBinding = VideoAiCatalogFeedbackBinding.inflate(
                     LayoutInflater.from(popRootView.getContext()), popRootView,
                     true);
-            h25.e(videoAiCatalogFeedbackBinding,
+            Intrinsics.checkNotNullExpressionValue(videoAiCatalogFeedbackBinding,
                                                                                                     "inflate(\n          Layou…          true,\n        )");
         }
         final long episodeId = this.episode.getId();
@@ -188,14 +187,14 @@ public final class AiCatalogFeedbackUI {
         // Cleared on every open because a reused view still holds the previous text.
         binding.feedbackDesc.setText((CharSequence) null);
         NestedScrollView scrollView = binding.feedback;
-        h25.e(scrollView, "binding.feedback");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "binding.feedback");
         SlideManager.showView$default(slideManager, scrollView, 0, 2, null);
         ApiFactory.create(AiCatalogApi.Companion.getBaseUrl(),
                                                                                AiCatalogApi.class)
                 .getFeedbackTags(episodeId,
                         this.episode.getBizId(), this.episode.getBizType())
-                .v0(xka.b())
-                .d0(dd.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new AiCatalogFeedbackUI$popFeedback$1(binding,
                                 episodeId, this,

@@ -1,8 +1,8 @@
 package com.vallenix.android.module.video.live.common.components.aicatalog
 
-import unnamed.d95
+import com.squareup.moshi.JsonClass
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AiCatalogNode(
     val seq: String,
     val title: String,

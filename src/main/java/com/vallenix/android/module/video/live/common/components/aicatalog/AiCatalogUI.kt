@@ -18,9 +18,9 @@ import unnamed.CatalogMap
 import unnamed.CatalogTreeController
 import unnamed.DensityUtils
 import unnamed.FlatTree
-import unnamed.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.LiveEventLogger
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.PlayPageInfoSupplier
 import unnamed.TreeNodeSource
 
@@ -126,8 +126,8 @@ class AiCatalogUI(
                         it.removeFavourite(question.tikuPrefix, question.tikuQuestionId)
                     }
                 })
-                    .v0(IoSchedulers.io())
-                    .v0(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseApiObserver<ResponseBody>() {
                         override fun onFailed(code: Int, error: Throwable?) {
                             ToastUtils.C(if (question.favourite) "收藏失败" else "取消收藏失败")

@@ -1,43 +1,43 @@
 package com.vallenix.android.module.video.live.common.components.aiteacher;
 
-import unnamed.al7;
-import unnamed.d95;
-import unnamed.dq7;
-import unnamed.h25;
+import org.jetbrains.annotations.NotNull;
+import com.squareup.moshi.JsonClass;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-@d95(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AiAskEpisodeRequest {
-    @al7
+    @NotNull
     private final String kePrefix;
     private final long episodeId;
     private final int bizType;
-    @al7
+    @NotNull
     private final String bizId;
-    @al7
+    @NotNull
     private final String picUrl;
     private final int pptId;
     private final long episodeProgress;
-    @dq7
+    @Nullable
     private final String tikuPrefix;
-    @dq7
+    @Nullable
     private final Long questionId;
 
     public AiAskEpisodeRequest(
-        @al7 String kePrefix, 
+        @NotNull String kePrefix, 
         long episodeId, 
         int bizType, 
-        @al7 String bizId, 
-        @al7 String picUrl, 
+        @NotNull String bizId, 
+        @NotNull String picUrl, 
         int pptId, 
         long episodeProgress, 
-        @dq7 String tikuPrefix, 
-        @dq7 Long questionId
+        @Nullable String tikuPrefix, 
+        @Nullable Long questionId
     ) {
         // Only the three required Strings are checked; tikuPrefix and questionId are left
         // unchecked so they can stay null.
-        h25.f(kePrefix, "kePrefix");
-        h25.f(bizId, "bizId");
-        h25.f(picUrl, "picUrl");
+        Intrinsics.checkNotNullParameter(kePrefix, "kePrefix");
+        Intrinsics.checkNotNullParameter(bizId, "bizId");
+        Intrinsics.checkNotNullParameter(picUrl, "picUrl");
 
         this.kePrefix = kePrefix;
         this.episodeId = episodeId;
@@ -50,7 +50,7 @@ public final class AiAskEpisodeRequest {
         this.questionId = questionId;
     }
 
-    @al7
+    @NotNull
     public final String getBizId() {
         return this.bizId;
     }
@@ -67,12 +67,12 @@ public final class AiAskEpisodeRequest {
         return this.episodeProgress;
     }
 
-    @al7
+    @NotNull
     public final String getKePrefix() {
         return this.kePrefix;
     }
 
-    @al7
+    @NotNull
     public final String getPicUrl() {
         return this.picUrl;
     }
@@ -81,12 +81,12 @@ public final class AiAskEpisodeRequest {
         return this.pptId;
     }
 
-    @dq7
+    @Nullable
     public final Long getQuestionId() {
         return this.questionId;
     }
 
-    @dq7
+    @Nullable
     public final String getTikuPrefix() {
         return this.tikuPrefix;
     }

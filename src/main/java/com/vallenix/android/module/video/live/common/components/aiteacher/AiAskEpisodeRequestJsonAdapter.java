@@ -7,69 +7,69 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.al7;
-import unnamed.dq7;
-import unnamed.f2b;
-import unnamed.h25;
-import unnamed.ia5;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes AiAskEpisodeRequest as a JSON object with the nine names below. Unknown names
  * are ignored on read, and all nine are written every time.
  */
 public final class AiAskEpisodeRequestJsonAdapter extends JsonAdapter<AiAskEpisodeRequest> {
-    @al7
+    @NotNull
     private final JsonReader.Options options;
-    @al7
+    @NotNull
     private final JsonAdapter<String> stringAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<Long> longAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<Integer> intAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<String> nullableStringAdapter;
-    @al7
+    @NotNull
     private final JsonAdapter<Long> nullableLongAdapter;
 
-    public AiAskEpisodeRequestJsonAdapter(@al7 Moshi moshi) {
-        h25.f(moshi, "moshi");
+    public AiAskEpisodeRequestJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Initialize JsonReader.Options
         JsonReader.Options selectedOptions = JsonReader.Options.of(
             "kePrefix", "episodeId", "bizType", "bizId", "picUrl", "pptId",
             "episodeProgress", "tikuPrefix", "questionId");
-        h25.e(selectedOptions, "of(\"kePrefix\", \"episodeI\u2026ikuPrefix\", \"questionId\")");
+        Intrinsics.checkNotNullExpressionValue(selectedOptions, "of(\"kePrefix\", \"episodeI\u2026ikuPrefix\", \"questionId\")");
         // A name's position in this list is its case index in fromJson, so reordering or inserting
         // names means renumbering those cases.
         this.options = selectedOptions;
 
         // Initialize adapters
-        JsonAdapter kePrefixAdapter = moshi.adapter(String.class, f2b.e(), "kePrefix");
-        h25.e(kePrefixAdapter, "moshi.adapter(String::cl\u2026ySet(),\n      \"kePrefix\")");
+        JsonAdapter kePrefixAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "kePrefix");
+        Intrinsics.checkNotNullExpressionValue(kePrefixAdapter, "moshi.adapter(String::cl\u2026ySet(),\n      \"kePrefix\")");
         // One adapter shared by kePrefix, bizId and picUrl.
         this.stringAdapter = kePrefixAdapter;
 
         // Long.TYPE and Integer.TYPE pick the primitive adapters for fields that always hold a
         // value; questionId below uses Long.class so it can be read as null.
-        JsonAdapter episodeIdAdapter = moshi.adapter(Long.TYPE, f2b.e(), "episodeId");
-        h25.e(episodeIdAdapter, "moshi.adapter(Long::clas\u2026Set(),\n      \"episodeId\")");
+        JsonAdapter episodeIdAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "episodeId");
+        Intrinsics.checkNotNullExpressionValue(episodeIdAdapter, "moshi.adapter(Long::clas\u2026Set(),\n      \"episodeId\")");
         this.longAdapter = episodeIdAdapter;
 
-        JsonAdapter bizTypeAdapter = moshi.adapter(Integer.TYPE, f2b.e(), "bizType");
-        h25.e(bizTypeAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"bizType\")");
+        JsonAdapter bizTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "bizType");
+        Intrinsics.checkNotNullExpressionValue(bizTypeAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"bizType\")");
         this.intAdapter = bizTypeAdapter;
 
-        JsonAdapter tikuPrefixAdapter = moshi.adapter(String.class, f2b.e(), "tikuPrefix");
-        h25.e(tikuPrefixAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"tikuPrefix\")");
+        JsonAdapter tikuPrefixAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "tikuPrefix");
+        Intrinsics.checkNotNullExpressionValue(tikuPrefixAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"tikuPrefix\")");
         this.nullableStringAdapter = tikuPrefixAdapter;
 
-        JsonAdapter questionIdAdapter = moshi.adapter(Long.class, f2b.e(), "questionId");
-        h25.e(questionIdAdapter, "moshi.adapter(Long::clas\u2026emptySet(), \"questionId\")");
+        JsonAdapter questionIdAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "questionId");
+        Intrinsics.checkNotNullExpressionValue(questionIdAdapter, "moshi.adapter(Long::clas\u2026emptySet(), \"questionId\")");
         this.nullableLongAdapter = questionIdAdapter;
     }
 
     @Override
-    @al7
+    @NotNull
     public String toString() {
         // Capacity 41 is the exact result length: 21 for "GeneratedJsonAdapter(", 19 for the class
         // name, 1 for ')'.
@@ -78,15 +78,15 @@ public final class AiAskEpisodeRequestJsonAdapter extends JsonAdapter<AiAskEpiso
             .append("AiAskEpisodeRequest")
             .append(')')
             .toString();
-        h25.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     @Override
-    @al7
-    public AiAskEpisodeRequest fromJson(@al7 JsonReader reader) throws IOException {
-        h25.f(reader, "reader");
-        reader.c();
+    @NotNull
+    public AiAskEpisodeRequest fromJson(@NotNull JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // Defaults for keys absent from the input: empty strings, zero numbers, and null for the
         // two optional fields, so a missing key never fails the read.
@@ -100,12 +100,12 @@ public final class AiAskEpisodeRequestJsonAdapter extends JsonAdapter<AiAskEpiso
         String tikuPrefix = null;
         Long questionId = null;
 
-        while (reader.g()) {
-            switch (reader.W(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // -1 is a name outside the options list; it is passed over and no field changes.
                 case -1:
-                    reader.l0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     String kePrefixValue = this.stringAdapter.fromJson(reader);
@@ -162,40 +162,40 @@ public final class AiAskEpisodeRequestJsonAdapter extends JsonAdapter<AiAskEpiso
             }
         }
 
-        reader.e();
+        reader.endObject();
 
         return new AiAskEpisodeRequest(kePrefix, episodeId, bizType, bizId, picUrl, pptId, episodeProgress, tikuPrefix, questionId);
     }
 
     @Override
-    public void toJson(@al7 ia5 writer, @dq7 AiAskEpisodeRequest request) throws IOException {
-        h25.f(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable AiAskEpisodeRequest request) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null request is rejected with NullPointerException; wrap with nullSafe() where the
         // value may be absent.
         Objects.requireNonNull(request, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
-        writer.G("kePrefix");
+        writer.beginObject();
+        writer.name("kePrefix");
         this.stringAdapter.toJson(writer, request.getKePrefix());
-        writer.G("episodeId");
+        writer.name("episodeId");
         this.longAdapter.toJson(writer, Long.valueOf(request.getEpisodeId()));
-        writer.G("bizType");
+        writer.name("bizType");
         this.intAdapter.toJson(writer, Integer.valueOf(request.getBizType()));
-        writer.G("bizId");
+        writer.name("bizId");
         this.stringAdapter.toJson(writer, request.getBizId());
-        writer.G("picUrl");
+        writer.name("picUrl");
         this.stringAdapter.toJson(writer, request.getPicUrl());
-        writer.G("pptId");
+        writer.name("pptId");
         this.intAdapter.toJson(writer, Integer.valueOf(request.getPptId()));
-        writer.G("episodeProgress");
+        writer.name("episodeProgress");
         this.longAdapter.toJson(writer, Long.valueOf(request.getEpisodeProgress()));
         // The optional fields are handed to their adapters even when null rather than being
         // skipped.
-        writer.G("tikuPrefix");
+        writer.name("tikuPrefix");
         this.nullableStringAdapter.toJson(writer, request.getTikuPrefix());
-        writer.G("questionId");
+        writer.name("questionId");
         this.nullableLongAdapter.toJson(writer, request.getQuestionId());
-        writer.m();
+        writer.endObject();
     }
 }

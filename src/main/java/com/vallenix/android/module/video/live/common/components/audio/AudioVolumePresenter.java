@@ -13,9 +13,9 @@ import com.vallenix.android.truman.engine.LiveEngine;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
-import unnamed.as7;
-import unnamed.lg2;
-import unnamed.xka;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 语音输入频谱展示管理器
@@ -35,7 +35,7 @@ public class AudioVolumePresenter implements AudioVolumeView.AttachStateListener
     public AudioVolumeView volumeView;
     public long speakerId;
     public final LevelCallback levelCallback;
-    public lg2 subscription;
+    public Disposable subscription;
 
     /**
      * Same query as requestSpeechLevel, with the level mapped to 0..1 by toFraction before
@@ -167,9 +167,9 @@ public class AudioVolumePresenter implements AudioVolumeView.AttachStateListener
         // A new subscription is made only when none is held or the held one is disposed, so
         // repeated calls do not stack polls.
         if (subscription == null || subscription.isDisposed()) {
-            subscription = as7.U(pollIntervalMillis, TimeUnit.MILLISECONDS)
-                    .v0(xka.b())
-                    .q0(tick -> onPollTick(tick));
+            subscription = Observable.interval(pollIntervalMillis, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(tick -> onPollTick(tick));
         }
         return this;
     }

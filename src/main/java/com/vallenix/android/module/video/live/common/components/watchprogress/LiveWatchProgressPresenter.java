@@ -9,13 +9,13 @@ import com.vallenix.android.truman.engine.CallbackListener;
 import com.vallenix.android.truman.engine.LiveEngine;
 
 import unnamed.WatchProgressCalculator;
-import unnamed.p62;
-import unnamed.xu5;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LiveWatchProgressPresenter
     extends WatchProgressPeriodReporter {
     
-    public final xu5 lifecycleOwner2;
+    public final LifecycleOwner lifecycleOwner2;
     public final String kePrefix;
     public final Episode episode;
     public final LiveEngine liveEngine;
@@ -83,7 +83,7 @@ public final class LiveWatchProgressPresenter
         this.reportProgress(1);
     }
     
-    public LiveWatchProgressPresenter(final xu5 lifecycleOwner, final String kePrefix, final Episode episode, final LiveEngine liveEngine) {
+    public LiveWatchProgressPresenter(final LifecycleOwner lifecycleOwner, final String kePrefix, final Episode episode, final LiveEngine liveEngine) {
         super(lifecycleOwner);
         this.lifecycleOwner2 = lifecycleOwner;
         this.kePrefix = kePrefix;
@@ -123,10 +123,10 @@ public final class LiveWatchProgressPresenter
             }
         };
         liveEngine.addCallbackListener(this.listener);
-        lifecycleOwner.getLifecycle().a(new p62() {
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onDestroy(xu5 owner) {
-                LiveWatchProgressPresenter.this.lifecycleOwner2.getLifecycle().d(this);
+            public void onDestroy(LifecycleOwner owner) {
+                LiveWatchProgressPresenter.this.lifecycleOwner2.getLifecycle().removeObserver(this);
                 if (!LiveWatchProgressPresenter.this.liveEngine.isReleased()) {
                     LiveWatchProgressPresenter.this.liveEngine.removeCallbackListener(LiveWatchProgressPresenter.this.listener);
                 }

@@ -8,16 +8,16 @@ import com.vallenix.android.truman.common.data.MediaInfo
 import com.vallenix.android.truman.engine.CallbackListener
 import com.vallenix.android.truman.engine.ReplayEngine
 import unnamed.WatchProgressCalculator
-import unnamed.as7
-import unnamed.dd
-import unnamed.lg2
-import unnamed.p62
-import unnamed.xka
-import unnamed.xu5
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.DefaultLifecycleObserver
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.TimeUnit
 
 class ReplayWatchProgressPresenter(
-    private val lifecycleOwner: xu5,
+    private val lifecycleOwner: LifecycleOwner,
     private val kePrefix: String,
     private val episode: Episode,
     private val replayEngine: ReplayEngine,
@@ -26,7 +26,7 @@ class ReplayWatchProgressPresenter(
     private val reporter: WatchProgressReporter = WatchProgressReporter(lifecycleOwner, playSpeedSupplier)
     private var mediaInfo: MediaInfo? = null
     private var watchedLength = 0
-    private var progressSyncDisposable: lg2? = null
+    private var progressSyncDisposable: Disposable? = null
     private var classEnded = false
 
     private var lastReportMillis: Long = 0
@@ -46,9 +46,9 @@ class ReplayWatchProgressPresenter(
 
     init {
         replayEngine.addCallbackListener(listener)
-        lifecycleOwner.lifecycle.a(object : p62 {
-            override fun onDestroy(owner: xu5) {
-                lifecycleOwner.lifecycle.d(this)
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                lifecycleOwner.lifecycle.removeObserver(this)
                 if (!replayEngine.isReleased) {
                     replayEngine.removeCallbackListener(listener)
                 }
@@ -101,10 +101,10 @@ class ReplayWatchProgressPresenter(
     fun startProgressSync() {
         // Cancelling first keeps a single one-second poll running across repeated onResume calls.
         cancelProgressSync()
-        progressSyncDisposable = as7.U(1, TimeUnit.SECONDS)
-            .v0(xka.b())
-            .d0(dd.a())
-            .q0 {
+        progressSyncDisposable = Observable.interval(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 if (!replayEngine.isReleased) {
                     replayEngine.getPlayProgress { progress ->
                         watchedLength = progress

@@ -27,11 +27,11 @@ import unnamed.EpisodeFlags;
 import unnamed.JsonHelper;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleListener;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MicView;
 import unnamed.RoomPresenter;
-import unnamed.RxStream;
-import unnamed.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SpeakerLogger;
 import unnamed.TaskHandle;
 import unnamed.UserSession;
@@ -378,9 +378,9 @@ public abstract class MicBasePresenter implements LifecycleListener {
                     if (engine instanceof LiveEngine) {
                         // 延迟 3 秒后再处理大屏
                         disposeDelayTask();
-                        delayDisposable = RxStream.timer(3000L, TimeUnit.MILLISECONDS)
-                                .subscribeOn(SchedulerProvider.background())
-                                .observeOn(MainThreadScheduler.get())
+                        delayDisposable = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(aLong -> releaseSpeakerAfterDelay(speaker, aLong));
                     } else {
                         roomPresenter.showLargeSpeaker(speaker, false);
@@ -438,9 +438,9 @@ public abstract class MicBasePresenter implements LifecycleListener {
         // Must come before the assignment below, because cancelMicTimer zeroes the remaining time.
         cancelMicTimer();
         getRoomInfo().setMicTimeRemain(seconds);
-        timerDisposable = RxStream.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.get())
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMicTimerTick);
     }
 
@@ -508,7 +508,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
      * Each call adds another MicCallback.
      */
     public void registerListeners() {
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
         engine.addCallbackListener(new MicCallback(this));
     }
 

@@ -16,10 +16,10 @@ import com.vallenix.android.truman.engine.LiveEngine;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.EpisodeFlags;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PermissionRequester;
-import unnamed.RxStream;
-import unnamed.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.TextHelper;
 import unnamed.ToastHelper;
 import unnamed.UserSession;
@@ -343,9 +343,9 @@ public class MicCallback implements CallbackListener {
         resetMicTimer();
         if (basePresenter.getRoomInfo().getMicMode() != 1)
             return;
-        MicBasePresenter.setDisposableOf(basePresenter, RxStream.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.get())
+        MicBasePresenter.setDisposableOf(basePresenter, Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithErrorHandler(this::updateActiveSpeaker, MicCallback::ignoreError));
     }
 

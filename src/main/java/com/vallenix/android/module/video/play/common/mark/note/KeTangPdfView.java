@@ -39,11 +39,11 @@ import unnamed.BasePagingViewModel;
 import unnamed.BaseViewHolder;
 import unnamed.JsonUtils;
 import unnamed.ListUtils;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PdfLifecycleOwner;
 import unnamed.PdfPageRenderer;
-import unnamed.SchedulerProvider;
-import unnamed.RxObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 public class KeTangPdfView extends FbLinearLayout {
 
@@ -286,7 +286,7 @@ public class KeTangPdfView extends FbLinearLayout {
             // The render and the stroke request are paired. If either fails, the whole batch goes
             // to onFailed. The number of bitmaps, not the number of stroke entries, decides how
             // many items are emitted.
-            RxObservable.zip(renderer.renderPages(position, endPage), requestStrokes(position, endPage), (bitmaps, rsp) -> {
+            Observable.zip(renderer.renderPages(position, endPage), requestStrokes(position, endPage), (bitmaps, rsp) -> {
                 List<PageData> result = new ArrayList<>();
                 for (int i = 0; i < bitmaps.size(); i++) {
                     PageData pd = new PageData();
@@ -306,8 +306,8 @@ public class KeTangPdfView extends FbLinearLayout {
                 }
                 return result;
             })
-                    .subscribeOn(SchedulerProvider.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseApiObserver<List<PageData>>() {
                         @Override
                         public void onFailed(int code, Throwable error) {
@@ -326,7 +326,7 @@ public class KeTangPdfView extends FbLinearLayout {
                     });
         }
 
-        public final RxObservable<BaseRsp<List<PageData.PageStroke>>> requestStrokes(int startPage, int endPage) {
+        public final Observable<BaseRsp<List<PageData.PageStroke>>> requestStrokes(int startPage, int endPage) {
             return ApiManager.getApi().getPageStrokes(tutorialId, userId, startPage, endPage);
         }
 

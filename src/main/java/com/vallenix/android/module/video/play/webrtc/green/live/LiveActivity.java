@@ -48,7 +48,7 @@ import unnamed.ChatTextFormatter;
 import unnamed.EndClassNavigator;
 import unnamed.EngineConfigConverter;
 import unnamed.EnterRoomStats;
-import unnamed.EventStream;
+import io.reactivex.Observable;
 import unnamed.ExplorePlayerView;
 import unnamed.FavoriteHelper;
 import unnamed.GestureHandler;
@@ -57,14 +57,14 @@ import unnamed.LiveEngineFactory;
 import unnamed.LiveRoomApi;
 import unnamed.LiveTracker;
 import unnamed.LiveUtils;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MorePanel;
 import unnamed.PageRouter;
 import unnamed.PipCoverDialog;
 import unnamed.PipPermission;
 import unnamed.PipStats;
 import unnamed.RightBarPresenter;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenViewModel;
 import unnamed.ScreenshotHelper;
 import unnamed.TextHelper;
@@ -692,9 +692,9 @@ public class LiveActivity extends BaseGreenActivity {
         // seconds instead of stacking timers.
         cancelAutoHide();
         // hide the controls again after five seconds
-        autoHideDisposable = EventStream.timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.get())
+        autoHideDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Long aLong) -> hideControls());
         if (topBarPresenter != null) {
             topBarPresenter.show();

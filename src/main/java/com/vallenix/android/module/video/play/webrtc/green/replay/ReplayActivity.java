@@ -74,7 +74,7 @@ import unnamed.EpisodeLoader;
 import unnamed.FavoritePresenter;
 import unnamed.FloatingVideoDialog;
 import unnamed.GestureHelper;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MarkInputDialog;
 import unnamed.MessageFormatter;
 import unnamed.MoreMenuPresenter;
@@ -84,8 +84,8 @@ import unnamed.PipHelper;
 import unnamed.PlayEventReporter;
 import unnamed.ProgressBarPresenter;
 import unnamed.ReplayParams;
-import unnamed.RxObservable;
-import unnamed.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenMetrics;
 import unnamed.ScreenshotHelper;
 import unnamed.SeekHintPresenter;
@@ -321,10 +321,10 @@ public class ReplayActivity extends BaseGreenActivity {
         // time.
         cancelHideControlsTimer();
         CourseTracker.track(episode, "fb_course_live_show", "显示控制栏", trackParams);
-        hideControlsDisposable = RxObservable
+        hideControlsDisposable = Observable
                 .timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeNext(l -> onControlsTimeout(l));
         if (topBarPresenter != null) {
             topBarPresenter.show();
@@ -969,8 +969,8 @@ public class ReplayActivity extends BaseGreenActivity {
         boolean hasLocalVideoData = EpisodeLoader.hasLocalData(kePrefix, episodeId);
         // Local data is used only when opened from the download list and local data exists. Every
         // other entry loads over the network.
-        RxObservable<Map<String, Object>> loadEpisodeObservable = (StringHelper.isEqual(from, "download_episode_list") && hasLocalVideoData)
-                ? RxObservable.just(EpisodeLoader.loadLocalData(kePrefix, episodeId))
+        Observable<Map<String, Object>> loadEpisodeObservable = (StringHelper.isEqual(from, "download_episode_list") && hasLocalVideoData)
+                ? Observable.just(EpisodeLoader.loadLocalData(kePrefix, episodeId))
                 : EpisodeLoader.loadEpisode(kePrefix, episodeId, bizId, bizType);
 
         Map<String, Object> logMap = new HashMap<>();

@@ -78,7 +78,7 @@ import unnamed.LiveEngineManager;
 import unnamed.LiveLogger;
 import unnamed.LiveStatusReporter;
 import unnamed.LiveTracker;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MediaConfigUtils;
 import unnamed.MoreMenuComponent;
 import unnamed.NotePresenter;
@@ -88,8 +88,8 @@ import unnamed.PipUtils;
 import unnamed.PlayerGuide;
 import unnamed.PreferenceUtils;
 import unnamed.Router;
-import unnamed.RxObservable;
-import unnamed.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenshotUtils;
 import unnamed.SignNameDialog;
 import unnamed.StatisticsHelper;
@@ -986,7 +986,7 @@ public class LiveActivity extends BaseNormalActivity {
         // presenter exists, i.e. before the episode has loaded.
         final long duration = livePlayerPresenter != null ?
                 livePlayerPresenter.getCurrentTime() / 1000 : 0;
-        LiveLogger.logTrimMemory(level, getActivity().getClass().getSimpleName(), com.blankj.utilcode.util.b.f(),
+        LiveLogger.logTrimMemory(level, getActivity().getClass().getSimpleName(), com.blankj.utilcode.util.AppUtils.isAppForeground(),
                 episodeId, duration);
     }
 
@@ -995,7 +995,7 @@ public class LiveActivity extends BaseNormalActivity {
         // Same conversion as onTrimMemory, e.g. 125400 gives 125, and 0 before the episode loads.
         final long duration = livePlayerPresenter != null ?
                 livePlayerPresenter.getCurrentTime() / 1000 : 0;
-        LiveLogger.logLowMemory(getActivity().getClass().getSimpleName(), com.blankj.utilcode.util.b.f(),
+        LiveLogger.logLowMemory(getActivity().getClass().getSimpleName(), com.blankj.utilcode.util.AppUtils.isAppForeground(),
                 episodeId, duration);
     }
 
@@ -1005,7 +1005,7 @@ public class LiveActivity extends BaseNormalActivity {
     public void enterRoom() {
         setLoading(false);
         Episode episode = this.episode;
-        RxObservable<Map<String, Object>> roomData = episode != null
+        Observable<Map<String, Object>> roomData = episode != null
                 ? EpisodeRepository.loadRoom(kePrefix, episode)
                 : EpisodeRepository.loadRoomById(kePrefix, episodeId, bizId, bizType);
         Map params = new HashMap<>();
@@ -1188,9 +1188,9 @@ public class LiveActivity extends BaseNormalActivity {
     // thread, because hideControls touches views.
     public void startAutoHideControls() {
         disposePlayDisposable();
-        playDisposable = RxObservable.timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.get())
+        playDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeConsumer(this::onAutoHideTick);
         if (topBarComponent != null) {
             topBarComponent.show();

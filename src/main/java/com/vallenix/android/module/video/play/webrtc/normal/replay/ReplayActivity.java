@@ -92,7 +92,7 @@ import unnamed.KeApi;
 import unnamed.ListUtils;
 import unnamed.LocalStore;
 import unnamed.LogEvent;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MarkBarPresenter;
 import unnamed.MorePanelPresenter;
 import unnamed.NoteTouchHelper;
@@ -103,8 +103,8 @@ import unnamed.PipStat;
 import unnamed.PlayerGestureHelper;
 import unnamed.PlayerGuide;
 import unnamed.ReplayEngineParams;
-import unnamed.RxObservable;
-import unnamed.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenSize;
 import unnamed.ScreenshotUtils;
 import unnamed.SeekBubblePresenter;
@@ -220,11 +220,11 @@ public class ReplayActivity extends BaseNormalActivity {
     public void loadEpisodeData() {
         showLoading(false);
         boolean hasLocalEpisode = EpisodeLoader.hasLocal(kePrefix, episodeId);
-        RxObservable observable;
+        Observable observable;
         // Local data is used only when the page was opened from the download list and the episode
         // is stored locally. Otherwise a passed Episode is preferred over a fetch by id.
         if (StringUtils.equals(from, "download_episode_list") && hasLocalEpisode) {
-            observable = RxObservable.just(EpisodeLoader.loadLocal(kePrefix, episodeId));
+            observable = Observable.just(EpisodeLoader.loadLocal(kePrefix, episodeId));
         } else if (episode != null) {
             observable = EpisodeLoader.loadByEpisode(kePrefix, episode);
         } else {
@@ -271,8 +271,8 @@ public class ReplayActivity extends BaseNormalActivity {
     public void loadCommentState() {
         UsageCounter.getInstance().increment("video.count");
         KeApi.getInstance().getCommentState(kePrefix, episodeId)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Object>() {
                     // Only a response that the server marks as failed can open the rating dialog,
                     // and only when canComment is set. A transport failure or returned data both
@@ -717,14 +717,14 @@ public class ReplayActivity extends BaseNormalActivity {
         String activityName = getBaseActivity().getClass().getSimpleName();
         // Reports position 0 if the player was never created.
         long currentTime = playerPresenter != null ? playerPresenter.getCurrentSeconds() : 0;
-        VideoStat.logLowMemory(activityName, com.blankj.utilcode.util.b.f(), episodeId, currentTime);
+        VideoStat.logLowMemory(activityName, com.blankj.utilcode.util.AppUtils.isAppForeground(), episodeId, currentTime);
     }
 
     @Override
     public void onTrimMemory(int level) {
         String activityName = getBaseActivity().getClass().getSimpleName();
         long currentTime = playerPresenter != null ? playerPresenter.getCurrentSeconds() : 0;
-        VideoStat.logTrimMemory(level, activityName, com.blankj.utilcode.util.b.f(), episodeId, currentTime);
+        VideoStat.logTrimMemory(level, activityName, com.blankj.utilcode.util.AppUtils.isAppForeground(), episodeId, currentTime);
     }
 
     @Override
@@ -1036,10 +1036,10 @@ public class ReplayActivity extends BaseNormalActivity {
         // Each call restarts the 5 s auto-hide timer. The timer runs on a background scheduler and
         // hides the overlays on the main thread.
         disposePlayDisposable();
-        playDisposable = RxObservable
+        playDisposable = Observable
                 .timer(5000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeNext(this::onControlsTimeout);
 
         if (topBarPresenter != null) {

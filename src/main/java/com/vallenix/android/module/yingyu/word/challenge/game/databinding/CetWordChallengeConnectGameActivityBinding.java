@@ -11,20 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.word.game.view.WordGroupLayout;
-import com.vallenix.android.module.yingyu.word.challenge.game.R$id;
-import com.vallenix.android.module.yingyu.word.challenge.game.R$layout;
+import com.vallenix.android.module.yingyu.word.challenge.game.R;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the connect-game layout so callers use these fields instead of looking views
  * up again. Every field is final and non-null once an instance exists, because bind throws rather
  * than build one with a view missing.
  */
-public final class CetWordChallengeConnectGameActivityBinding implements RootBinding {
+public final class CetWordChallengeConnectGameActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -139,7 +138,7 @@ public final class CetWordChallengeConnectGameActivityBinding implements RootBin
             boolean attachToParent) {
         // Always passes false and adds the view below. When attaching, LayoutInflater would return
         // the parent, but bind needs the layout's own root.
-        View root = inflater.inflate(R$layout.cet_word_challenge_connect_game_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_challenge_connect_game_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -156,88 +155,88 @@ public final class CetWordChallengeConnectGameActivityBinding implements RootBin
         missingId: {
             // Each step stores the id before its lookup. On a break, id holds the first missing
             // view, so the lookup order decides which one is reported when several are missing.
-            id = R$id.backBtn;
-            ImageView backBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.backBtn;
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
-            id = R$id.backToExerciseBtn;
-            ImageView backToExerciseBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.backToExerciseBtn;
+            ImageView backToExerciseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backToExerciseBtn == null) {
                 break missingId;
             }
 
-            id = R$id.bottomBgView;
-            ImageView bottomBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.bottomBgView;
+            ImageView bottomBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomBgView == null) {
                 break missingId;
             }
 
-            id = R$id.completeAnimView;
-            SVGAImageView completeAnimView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.completeAnimView;
+            SVGAImageView completeAnimView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (completeAnimView == null) {
                 break missingId;
             }
 
-            id = R$id.completeShineView;
-            ImageView completeShineView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.completeShineView;
+            ImageView completeShineView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (completeShineView == null) {
                 break missingId;
             }
 
-            id = R$id.enterAnimView;
-            SVGAImageView enterAnimView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.enterAnimView;
+            SVGAImageView enterAnimView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (enterAnimView == null) {
                 break missingId;
             }
 
-            id = R$id.firstDismissView;
-            SVGAImageView firstDismissView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.firstDismissView;
+            SVGAImageView firstDismissView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstDismissView == null) {
                 break missingId;
             }
 
-            id = R$id.guideBgView;
+            id = R.id.guideBgView;
             // Kept as a plain View, so no cast can fail here. The typed lookups throw
             // ClassCastException if the layout uses another view class under their id.
-            View guideBgView = ViewFinder2.findChildViewById(rootView, id);
+            View guideBgView = ViewBindings.findChildViewById(rootView, id);
             if (guideBgView == null) {
                 break missingId;
             }
 
-            id = R$id.guidePanel;
-            FrameLayout guidePanel = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.guidePanel;
+            FrameLayout guidePanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (guidePanel == null) {
                 break missingId;
             }
 
-            id = R$id.progressAnimView;
-            SVGAImageView progressAnimView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressAnimView;
+            SVGAImageView progressAnimView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressAnimView == null) {
                 break missingId;
             }
 
-            id = R$id.progressBgView;
-            ImageView progressBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressBgView;
+            ImageView progressBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressBgView == null) {
                 break missingId;
             }
 
-            id = R$id.progressStarView;
-            ImageView progressStarView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressStarView;
+            ImageView progressStarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressStarView == null) {
                 break missingId;
             }
 
-            id = R$id.progressView;
-            ImageView progressView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressView;
+            ImageView progressView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
-            id = R$id.rootBgView;
-            ImageView rootBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.rootBgView;
+            ImageView rootBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rootBgView == null) {
                 break missingId;
             }
@@ -246,32 +245,32 @@ public final class CetWordChallengeConnectGameActivityBinding implements RootBin
             // ClassCastException if the layout root is not a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R$id.secondDismissView;
-            SVGAImageView secondDismissView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.secondDismissView;
+            SVGAImageView secondDismissView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondDismissView == null) {
                 break missingId;
             }
 
-            id = R$id.titleView;
-            ShadowTextView titleView = (ShadowTextView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.titleView;
+            ShadowTextView titleView = (ShadowTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
-            ConstraintLayout toolBar = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.toolBar;
+            ConstraintLayout toolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R$id.wordGroupHelperView;
-            View wordGroupHelperView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.wordGroupHelperView;
+            View wordGroupHelperView = ViewBindings.findChildViewById(rootView, id);
             if (wordGroupHelperView == null) {
                 break missingId;
             }
 
-            id = R$id.wordGroupLayout;
-            WordGroupLayout wordGroupLayout = (WordGroupLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.wordGroupLayout;
+            WordGroupLayout wordGroupLayout = (WordGroupLayout) ViewBindings.findChildViewById(rootView, id);
             if (wordGroupLayout == null) {
                 break missingId;
             }

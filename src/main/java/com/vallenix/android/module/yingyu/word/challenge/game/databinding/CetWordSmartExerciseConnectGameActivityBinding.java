@@ -13,19 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.cet.common.word.game.view.MyComplexTextView;
 import com.vallenix.android.business.cet.common.word.game.view.OpponentComplexTextView;
 import com.vallenix.android.business.cet.common.word.game.view.WordGroupLayout;
-import com.vallenix.android.module.yingyu.word.challenge.game.R$id;
-import com.vallenix.android.module.yingyu.word.challenge.game.R$layout;
+import com.vallenix.android.module.yingyu.word.challenge.game.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the smart-exercise connect-game layout, resolved once by bind. All fields are
  * final and non-null after construction, because bind throws before it builds an instance with a
  * view missing.
  */
-public final class CetWordSmartExerciseConnectGameActivityBinding implements RootBinding {
+public final class CetWordSmartExerciseConnectGameActivityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -150,7 +149,7 @@ public final class CetWordSmartExerciseConnectGameActivityBinding implements Roo
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false and attaches below instead. If LayoutInflater attached the view itself it
         // would return the parent, and bind would then search the wrong root.
-        View root = inflater.inflate(R$layout.cet_word_smart_exercise_connect_game_activity, parent, false);
+        View root = inflater.inflate(R.layout.cet_word_smart_exercise_connect_game_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -167,109 +166,109 @@ public final class CetWordSmartExerciseConnectGameActivityBinding implements Roo
         missingId: {
             // Setting id before each lookup leaves id naming the first view not found. Reordering
             // these steps changes which id is reported when more than one is absent.
-            id = R$id.backBtn;
-            ImageView backBtn = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.backBtn;
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
-            id = R$id.bottomBgView;
-            ImageView bottomBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.bottomBgView;
+            ImageView bottomBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomBgView == null) {
                 break missingId;
             }
 
-            id = R$id.completeAnimView;
-            SVGAImageView completeAnimView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.completeAnimView;
+            SVGAImageView completeAnimView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (completeAnimView == null) {
                 break missingId;
             }
 
-            id = R$id.completeShineView;
-            ImageView completeShineView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.completeShineView;
+            ImageView completeShineView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (completeShineView == null) {
                 break missingId;
             }
 
-            id = R$id.enterAnimView;
-            SVGAImageView enterAnimView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.enterAnimView;
+            SVGAImageView enterAnimView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (enterAnimView == null) {
                 break missingId;
             }
 
-            id = R$id.firstDismissView;
-            SVGAImageView firstDismissView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.firstDismissView;
+            SVGAImageView firstDismissView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstDismissView == null) {
                 break missingId;
             }
 
-            id = R$id.guideBgView;
+            id = R.id.guideBgView;
             // Looked up as a plain View, so this step cannot fail on type. The cast steps throw
             // ClassCastException if the view under their id has another class.
-            View guideBgView = ViewFinder2.findChildViewById(rootView, id);
+            View guideBgView = ViewBindings.findChildViewById(rootView, id);
             if (guideBgView == null) {
                 break missingId;
             }
 
-            id = R$id.guidePanel;
-            FrameLayout guidePanel = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.guidePanel;
+            FrameLayout guidePanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (guidePanel == null) {
                 break missingId;
             }
 
-            id = R$id.myConnectResultLabel;
+            id = R.id.myConnectResultLabel;
             // The cast requires this id to hold a MyComplexTextView. opponentConnectResultLabel
             // likewise needs an OpponentComplexTextView.
-            MyComplexTextView myConnectResultLabel = (MyComplexTextView) ViewFinder2.findChildViewById(rootView, id);
+            MyComplexTextView myConnectResultLabel = (MyComplexTextView) ViewBindings.findChildViewById(rootView, id);
             if (myConnectResultLabel == null) {
                 break missingId;
             }
 
-            id = R$id.myConnectResultView;
-            SVGAImageView myConnectResultView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.myConnectResultView;
+            SVGAImageView myConnectResultView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (myConnectResultView == null) {
                 break missingId;
             }
 
-            id = R$id.opponentConnectResultLabel;
+            id = R.id.opponentConnectResultLabel;
             OpponentComplexTextView opponentConnectResultLabel =
-                    (OpponentComplexTextView) ViewFinder2.findChildViewById(rootView, id);
+                    (OpponentComplexTextView) ViewBindings.findChildViewById(rootView, id);
             if (opponentConnectResultLabel == null) {
                 break missingId;
             }
 
-            id = R$id.opponentConnectResultView;
-            SVGAImageView opponentConnectResultView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.opponentConnectResultView;
+            SVGAImageView opponentConnectResultView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (opponentConnectResultView == null) {
                 break missingId;
             }
 
-            id = R$id.progressBgView;
-            ImageView progressBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressBgView;
+            ImageView progressBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressBgView == null) {
                 break missingId;
             }
 
-            id = R$id.progressStarView;
-            ImageView progressStarView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressStarView;
+            ImageView progressStarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressStarView == null) {
                 break missingId;
             }
 
-            id = R$id.progressView;
-            ImageView progressView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.progressView;
+            ImageView progressView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
-            id = R$id.reportView;
-            FrameLayout reportView = (FrameLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.reportView;
+            FrameLayout reportView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (reportView == null) {
                 break missingId;
             }
 
-            id = R$id.rootBgView;
-            ImageView rootBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.rootBgView;
+            ImageView rootBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rootBgView == null) {
                 break missingId;
             }
@@ -278,32 +277,32 @@ public final class CetWordSmartExerciseConnectGameActivityBinding implements Roo
             // layout root is not a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R$id.secondDismissView;
-            SVGAImageView secondDismissView = (SVGAImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.secondDismissView;
+            SVGAImageView secondDismissView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondDismissView == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
-            ConstraintLayout toolBar = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.toolBar;
+            ConstraintLayout toolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R$id.topBgView;
-            ImageView topBgView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.topBgView;
+            ImageView topBgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (topBgView == null) {
                 break missingId;
             }
 
-            id = R$id.wordGroupHelperView;
-            View wordGroupHelperView = ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.wordGroupHelperView;
+            View wordGroupHelperView = ViewBindings.findChildViewById(rootView, id);
             if (wordGroupHelperView == null) {
                 break missingId;
             }
 
-            id = R$id.wordGroupLayout;
-            WordGroupLayout wordGroupLayout = (WordGroupLayout) ViewFinder2.findChildViewById(rootView, id);
+            id = R.id.wordGroupLayout;
+            WordGroupLayout wordGroupLayout = (WordGroupLayout) ViewBindings.findChildViewById(rootView, id);
             if (wordGroupLayout == null) {
                 break missingId;
             }

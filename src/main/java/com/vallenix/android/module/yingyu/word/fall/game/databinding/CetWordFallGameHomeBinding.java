@@ -21,15 +21,15 @@ import com.vallenix.android.yingyu.ui.image.WrapHeightImageView;
 import com.vallenix.android.yingyu.ui.toolbar.CetToolBar;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cet_word_fall_game_home layout, found once by bind so callers use fields
  * instead of repeated lookups. Every field is non-null because bind throws rather than build a
  * partial binding.
  */
-public final class CetWordFallGameHomeBinding implements RootBinding {
+public final class CetWordFallGameHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -245,109 +245,109 @@ public final class CetWordFallGameHomeBinding implements RootBinding {
     // left normally only when every view was found.
     missingId: {
       id = R.id.accelerationView;
-      SVGAImageView accelerationView = ViewFinder2.findView(rootView, id);
+      SVGAImageView accelerationView = ViewBindings.findChildViewById(rootView, id);
       if (accelerationView == null) {
         break missingId;
       }
 
       id = R.id.answerNoTouchView;
-      FrameLayout answerNoTouchView = ViewFinder2.findView(rootView, id);
+      FrameLayout answerNoTouchView = ViewBindings.findChildViewById(rootView, id);
       if (answerNoTouchView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      FrameLayout background = ViewFinder2.findView(rootView, id);
+      FrameLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.cetToolBar;
-      CetToolBar cetToolBar = ViewFinder2.findView(rootView, id);
+      CetToolBar cetToolBar = ViewBindings.findChildViewById(rootView, id);
       if (cetToolBar == null) {
         break missingId;
       }
 
       id = R.id.comboPanel;
-      ConstraintLayout comboPanel = ViewFinder2.findView(rootView, id);
+      ConstraintLayout comboPanel = ViewBindings.findChildViewById(rootView, id);
       if (comboPanel == null) {
         break missingId;
       }
 
       id = R.id.comboSvgaView;
-      SVGAImageView comboSvgaView = ViewFinder2.findView(rootView, id);
+      SVGAImageView comboSvgaView = ViewBindings.findChildViewById(rootView, id);
       if (comboSvgaView == null) {
         break missingId;
       }
 
       id = R.id.comboTextView;
-      MyComplexTextView comboTextView = ViewFinder2.findView(rootView, id);
+      MyComplexTextView comboTextView = ViewBindings.findChildViewById(rootView, id);
       if (comboTextView == null) {
         break missingId;
       }
 
       id = R.id.exitStartView;
-      ImageView exitStartView = ViewFinder2.findView(rootView, id);
+      ImageView exitStartView = ViewBindings.findChildViewById(rootView, id);
       if (exitStartView == null) {
         break missingId;
       }
 
       id = R.id.fallAnimEndView;
-      View fallAnimEndView = ViewFinder2.findView(rootView, id);
+      View fallAnimEndView = ViewBindings.findChildViewById(rootView, id);
       if (fallAnimEndView == null) {
         break missingId;
       }
 
       id = R.id.fallAnimStartView;
-      View fallAnimStartView = ViewFinder2.findView(rootView, id);
+      View fallAnimStartView = ViewBindings.findChildViewById(rootView, id);
       if (fallAnimStartView == null) {
         break missingId;
       }
 
       id = R.id.fallWordPanel;
-      FrameLayout fallWordPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout fallWordPanel = ViewBindings.findChildViewById(rootView, id);
       if (fallWordPanel == null) {
         break missingId;
       }
 
       id = R.id.fallWordView;
-      TextView fallWordView = ViewFinder2.findView(rootView, id);
+      TextView fallWordView = ViewBindings.findChildViewById(rootView, id);
       if (fallWordView == null) {
         break missingId;
       }
 
       id = R.id.gameResultPanel;
-      ConstraintLayout gameResultPanel = ViewFinder2.findView(rootView, id);
+      ConstraintLayout gameResultPanel = ViewBindings.findChildViewById(rootView, id);
       if (gameResultPanel == null) {
         break missingId;
       }
 
       id = R.id.gameResultView;
-      SVGAImageView gameResultView = ViewFinder2.findView(rootView, id);
+      SVGAImageView gameResultView = ViewBindings.findChildViewById(rootView, id);
       if (gameResultView == null) {
         break missingId;
       }
 
       id = R.id.guideBgView;
-      View guideBgView = ViewFinder2.findView(rootView, id);
+      View guideBgView = ViewBindings.findChildViewById(rootView, id);
       if (guideBgView == null) {
         break missingId;
       }
 
       id = R.id.guidePanel;
-      FrameLayout guidePanel = ViewFinder2.findView(rootView, id);
+      FrameLayout guidePanel = ViewBindings.findChildViewById(rootView, id);
       if (guidePanel == null) {
         break missingId;
       }
 
       id = R.id.homeLineView;
-      HomeLineView homeLineView = ViewFinder2.findView(rootView, id);
+      HomeLineView homeLineView = ViewBindings.findChildViewById(rootView, id);
       if (homeLineView == null) {
         break missingId;
       }
 
       id = R.id.leftBoxInclude;
-      View leftBoxInclude = ViewFinder2.findView(rootView, id);
+      View leftBoxInclude = ViewBindings.findChildViewById(rootView, id);
       if (leftBoxInclude == null) {
         break missingId;
       }
@@ -356,56 +356,56 @@ public final class CetWordFallGameHomeBinding implements RootBinding {
       CetWordFallGameHomeLeftBoxBinding binding_leftBoxInclude = CetWordFallGameHomeLeftBoxBinding.bind(leftBoxInclude);
 
       id = R.id.leftBoxPanel;
-      FrameLayout leftBoxPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout leftBoxPanel = ViewBindings.findChildViewById(rootView, id);
       if (leftBoxPanel == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      WrapHeightImageView mapView = ViewFinder2.findView(rootView, id);
+      WrapHeightImageView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.monsterView;
-      MonsterView monsterView = ViewFinder2.findView(rootView, id);
+      MonsterView monsterView = ViewBindings.findChildViewById(rootView, id);
       if (monsterView == null) {
         break missingId;
       }
 
       id = R.id.musicPanel;
-      FrameLayout musicPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout musicPanel = ViewBindings.findChildViewById(rootView, id);
       if (musicPanel == null) {
         break missingId;
       }
 
       id = R.id.musicView;
-      ImageView musicView = ViewFinder2.findView(rootView, id);
+      ImageView musicView = ViewBindings.findChildViewById(rootView, id);
       if (musicView == null) {
         break missingId;
       }
 
       id = R.id.readyChallengeInclude;
-      View readyChallengeInclude = ViewFinder2.findView(rootView, id);
+      View readyChallengeInclude = ViewBindings.findChildViewById(rootView, id);
       if (readyChallengeInclude == null) {
         break missingId;
       }
       CetWordFallGameHomeReadyChallengeBinding binding_readyChallengeInclude = CetWordFallGameHomeReadyChallengeBinding.bind(readyChallengeInclude);
 
       id = R.id.remainWordCountPanel;
-      ShadowConstraintLayout remainWordCountPanel = ViewFinder2.findView(rootView, id);
+      ShadowConstraintLayout remainWordCountPanel = ViewBindings.findChildViewById(rootView, id);
       if (remainWordCountPanel == null) {
         break missingId;
       }
 
       id = R.id.remainWordCountView;
-      TextView remainWordCountView = ViewFinder2.findView(rootView, id);
+      TextView remainWordCountView = ViewBindings.findChildViewById(rootView, id);
       if (remainWordCountView == null) {
         break missingId;
       }
 
       id = R.id.rightPositionView;
-      TextView rightPositionView = ViewFinder2.findView(rootView, id);
+      TextView rightPositionView = ViewBindings.findChildViewById(rootView, id);
       if (rightPositionView == null) {
         break missingId;
       }
@@ -415,39 +415,39 @@ public final class CetWordFallGameHomeBinding implements RootBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.shipView;
-      WordShipView shipView = ViewFinder2.findView(rootView, id);
+      WordShipView shipView = ViewBindings.findChildViewById(rootView, id);
       if (shipView == null) {
         break missingId;
       }
 
       id = R.id.startChallengeInclude;
-      View startChallengeInclude = ViewFinder2.findView(rootView, id);
+      View startChallengeInclude = ViewBindings.findChildViewById(rootView, id);
       if (startChallengeInclude == null) {
         break missingId;
       }
       CetWordFallGameHomeStartChallengeBinding binding_startChallengeInclude = CetWordFallGameHomeStartChallengeBinding.bind(startChallengeInclude);
 
       id = R.id.startChallengePanel;
-      FrameLayout startChallengePanel = ViewFinder2.findView(rootView, id);
+      FrameLayout startChallengePanel = ViewBindings.findChildViewById(rootView, id);
       if (startChallengePanel == null) {
         break missingId;
       }
 
       id = R.id.wordOptionInclude;
-      View wordOptionInclude = ViewFinder2.findView(rootView, id);
+      View wordOptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (wordOptionInclude == null) {
         break missingId;
       }
       CetWordFallGameHomeWordOptionPanelBinding binding_wordOptionInclude = CetWordFallGameHomeWordOptionPanelBinding.bind(wordOptionInclude);
 
       id = R.id.wordOptionPanel;
-      FrameLayout wordOptionPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout wordOptionPanel = ViewBindings.findChildViewById(rootView, id);
       if (wordOptionPanel == null) {
         break missingId;
       }
 
       id = R.id.wrongAnimPanel;
-      ConstraintLayout wrongAnimPanel = ViewFinder2.findView(rootView, id);
+      ConstraintLayout wrongAnimPanel = ViewBindings.findChildViewById(rootView, id);
       if (wrongAnimPanel == null) {
         break missingId;
       }

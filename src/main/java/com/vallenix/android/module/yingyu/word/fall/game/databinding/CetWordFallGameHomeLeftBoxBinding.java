@@ -16,15 +16,15 @@ import com.vallenix.android.yingyu.ui.VerticalProgressBar;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_home_left_box, also built through leftBoxInclude of the home
  * binding. Boxes 1 to 3 each have the same five views (got, icon, label, svga panel, svga view),
  * plus one progress bar and one score view.
  */
-public final class CetWordFallGameHomeLeftBoxBinding implements RootBinding {
+public final class CetWordFallGameHomeLeftBoxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -142,103 +142,103 @@ public final class CetWordFallGameHomeLeftBoxBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.box1GotView;
-      ImageView box1GotView = ViewFinder2.findView(rootView, id);
+      ImageView box1GotView = ViewBindings.findChildViewById(rootView, id);
       if (box1GotView == null) {
         break missingId;
       }
 
       id = R.id.box1IconView;
-      ImageView box1IconView = ViewFinder2.findView(rootView, id);
+      ImageView box1IconView = ViewBindings.findChildViewById(rootView, id);
       if (box1IconView == null) {
         break missingId;
       }
 
       id = R.id.box1Label;
-      ShadowButton box1Label = ViewFinder2.findView(rootView, id);
+      ShadowButton box1Label = ViewBindings.findChildViewById(rootView, id);
       if (box1Label == null) {
         break missingId;
       }
 
       id = R.id.box1SvgaPanel;
-      FrameLayout box1SvgaPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout box1SvgaPanel = ViewBindings.findChildViewById(rootView, id);
       if (box1SvgaPanel == null) {
         break missingId;
       }
 
       id = R.id.box1SvgaView;
-      SVGAImageView box1SvgaView = ViewFinder2.findView(rootView, id);
+      SVGAImageView box1SvgaView = ViewBindings.findChildViewById(rootView, id);
       if (box1SvgaView == null) {
         break missingId;
       }
 
       id = R.id.box2GotView;
-      ImageView box2GotView = ViewFinder2.findView(rootView, id);
+      ImageView box2GotView = ViewBindings.findChildViewById(rootView, id);
       if (box2GotView == null) {
         break missingId;
       }
 
       id = R.id.box2IconView;
-      ImageView box2IconView = ViewFinder2.findView(rootView, id);
+      ImageView box2IconView = ViewBindings.findChildViewById(rootView, id);
       if (box2IconView == null) {
         break missingId;
       }
 
       id = R.id.box2Label;
-      ShadowButton box2Label = ViewFinder2.findView(rootView, id);
+      ShadowButton box2Label = ViewBindings.findChildViewById(rootView, id);
       if (box2Label == null) {
         break missingId;
       }
 
       id = R.id.box2SvgaPanel;
-      FrameLayout box2SvgaPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout box2SvgaPanel = ViewBindings.findChildViewById(rootView, id);
       if (box2SvgaPanel == null) {
         break missingId;
       }
 
       id = R.id.box2SvgaView;
-      SVGAImageView box2SvgaView = ViewFinder2.findView(rootView, id);
+      SVGAImageView box2SvgaView = ViewBindings.findChildViewById(rootView, id);
       if (box2SvgaView == null) {
         break missingId;
       }
 
       id = R.id.box3GotView;
-      ImageView box3GotView = ViewFinder2.findView(rootView, id);
+      ImageView box3GotView = ViewBindings.findChildViewById(rootView, id);
       if (box3GotView == null) {
         break missingId;
       }
 
       id = R.id.box3IconView;
-      ImageView box3IconView = ViewFinder2.findView(rootView, id);
+      ImageView box3IconView = ViewBindings.findChildViewById(rootView, id);
       if (box3IconView == null) {
         break missingId;
       }
 
       id = R.id.box3Label;
-      ShadowButton box3Label = ViewFinder2.findView(rootView, id);
+      ShadowButton box3Label = ViewBindings.findChildViewById(rootView, id);
       if (box3Label == null) {
         break missingId;
       }
 
       id = R.id.box3SvgaPanel;
-      FrameLayout box3SvgaPanel = ViewFinder2.findView(rootView, id);
+      FrameLayout box3SvgaPanel = ViewBindings.findChildViewById(rootView, id);
       if (box3SvgaPanel == null) {
         break missingId;
       }
 
       id = R.id.box3SvgaView;
-      SVGAImageView box3SvgaView = ViewFinder2.findView(rootView, id);
+      SVGAImageView box3SvgaView = ViewBindings.findChildViewById(rootView, id);
       if (box3SvgaView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      VerticalProgressBar progressBar = ViewFinder2.findView(rootView, id);
+      VerticalProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scoreView;
-      ShadowTextView scoreView = ViewFinder2.findView(rootView, id);
+      ShadowTextView scoreView = ViewBindings.findChildViewById(rootView, id);
       if (scoreView == null) {
         break missingId;
       }

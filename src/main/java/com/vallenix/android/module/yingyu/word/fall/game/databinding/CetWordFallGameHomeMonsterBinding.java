@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.yingyu.word.fall.game.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_home_monster: three SVGA views under a FrameLayout root. root and
  * rootLayout hold the same view.
  */
-public final class CetWordFallGameHomeMonsterBinding implements RootBinding {
+public final class CetWordFallGameHomeMonsterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -70,7 +70,7 @@ public final class CetWordFallGameHomeMonsterBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.largeView;
-      SVGAImageView largeView = ViewFinder2.findView(rootView, id);
+      SVGAImageView largeView = ViewBindings.findChildViewById(rootView, id);
       if (largeView == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class CetWordFallGameHomeMonsterBinding implements RootBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.smallView;
-      SVGAImageView smallView = ViewFinder2.findView(rootView, id);
+      SVGAImageView smallView = ViewBindings.findChildViewById(rootView, id);
       if (smallView == null) {
         break missingId;
       }
 
       id = R.id.waveView;
-      SVGAImageView waveView = ViewFinder2.findView(rootView, id);
+      SVGAImageView waveView = ViewBindings.findChildViewById(rootView, id);
       if (waveView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.fall.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of cet_word_fall_game_home_ready_challenge; after bind succeeds,
  * every field is set once and is never null.
  */
-public final class CetWordFallGameHomeReadyChallengeBinding implements RootBinding {
+public final class CetWordFallGameHomeReadyChallengeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class CetWordFallGameHomeReadyChallengeBinding implements RootBindi
     // the exception below.
     missingId: {
       id = R.id.readyChallengeIcon;
-      ImageView readyChallengeIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView readyChallengeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readyChallengeIcon == null) {
         break missingId;
       }
 
       id = R.id.readyNumIcon;
-      ImageView readyNumIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView readyNumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readyNumIcon == null) {
         break missingId;
       }

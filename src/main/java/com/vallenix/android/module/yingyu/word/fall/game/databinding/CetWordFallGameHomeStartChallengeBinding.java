@@ -14,14 +14,14 @@ import com.vallenix.android.module.yingyu.word.fall.game.R;
 import com.vallenix.android.yingyu.ui.shadow.ShadowTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_home_start_challenge; bind fails as a whole if any of the four
  * looked-up views is absent.
  */
-public final class CetWordFallGameHomeStartChallengeBinding implements RootBinding {
+public final class CetWordFallGameHomeStartChallengeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class CetWordFallGameHomeStartChallengeBinding implements RootBindi
     // that one name is reported.
     missingId: {
       id = R.id.challengeCountView;
-      TextView challengeCountView = (TextView) ViewFinder2.findViewById(rootView, id);
+      TextView challengeCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (challengeCountView == null) {
         break missingId;
       }
@@ -92,20 +92,20 @@ public final class CetWordFallGameHomeStartChallengeBinding implements RootBindi
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.startChallengeIcon;
-      ImageView startChallengeIcon = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView startChallengeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startChallengeIcon == null) {
         break missingId;
       }
 
       id = R.id.startChallengeLabel;
       // The view with this id must be a ShadowTextView; any other view type makes this cast throw.
-      ShadowTextView startChallengeLabel = (ShadowTextView) ViewFinder2.findViewById(rootView, id);
+      ShadowTextView startChallengeLabel = (ShadowTextView) ViewBindings.findChildViewById(rootView, id);
       if (startChallengeLabel == null) {
         break missingId;
       }
 
       id = R.id.startChallengeView;
-      SVGAImageView startChallengeView = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView startChallengeView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (startChallengeView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.module.yingyu.word.fall.game.R;
 import com.vallenix.android.module.yingyu.word.fall.game.view.WordOptionView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_home_word_option_panel, holding three WordOptionView slots and
  * one card image.
  */
-public final class CetWordFallGameHomeWordOptionPanelBinding implements RootBinding {
+public final class CetWordFallGameHomeWordOptionPanelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class CetWordFallGameHomeWordOptionPanelBinding implements RootBind
     // reported when it and wordOption3View are both absent.
     missingId: {
       id = R.id.wordOption1View;
-      WordOptionView wordOption1View = (WordOptionView) ViewFinder2.findViewById(rootView, id);
+      WordOptionView wordOption1View = (WordOptionView) ViewBindings.findChildViewById(rootView, id);
       if (wordOption1View == null) {
         break missingId;
       }
 
       id = R.id.wordOption2View;
-      WordOptionView wordOption2View = (WordOptionView) ViewFinder2.findViewById(rootView, id);
+      WordOptionView wordOption2View = (WordOptionView) ViewBindings.findChildViewById(rootView, id);
       if (wordOption2View == null) {
         break missingId;
       }
 
       id = R.id.wordOption3View;
-      WordOptionView wordOption3View = (WordOptionView) ViewFinder2.findViewById(rootView, id);
+      WordOptionView wordOption3View = (WordOptionView) ViewBindings.findChildViewById(rootView, id);
       if (wordOption3View == null) {
         break missingId;
       }
 
       id = R.id.wordOptionCardView;
-      ImageView wordOptionCardView = (ImageView) ViewFinder2.findViewById(rootView, id);
+      ImageView wordOptionCardView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordOptionCardView == null) {
         break missingId;
       }

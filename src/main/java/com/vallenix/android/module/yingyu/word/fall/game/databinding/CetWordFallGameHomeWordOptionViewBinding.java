@@ -12,14 +12,14 @@ import com.vallenix.android.module.yingyu.word.fall.game.R;
 import com.vallenix.android.yingyu.ui.ubb.MaskUbbView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_home_word_option_view, whose FrameLayout root also serves as
  * containerLayout.
  */
-public final class CetWordFallGameHomeWordOptionViewBinding implements RootBinding {
+public final class CetWordFallGameHomeWordOptionViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -73,14 +73,14 @@ public final class CetWordFallGameHomeWordOptionViewBinding implements RootBindi
       FrameLayout containerLayout = (FrameLayout) rootView;
 
       id = R.id.svgaView;
-      SVGAImageView svgaView = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView svgaView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgaView == null) {
         break missingId;
       }
 
       // Reached only when svgaView was found; a missing ubbView is reported by this id.
       id = R.id.ubbView;
-      MaskUbbView ubbView = (MaskUbbView) ViewFinder2.findViewById(rootView, id);
+      MaskUbbView ubbView = (MaskUbbView) ViewBindings.findChildViewById(rootView, id);
       if (ubbView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.yingyu.word.fall.game.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_host; bodyView and reportView are required, and contentLayout is
  * the same object as rootView.
  */
-public final class CetWordFallGameHostBinding implements RootBinding {
+public final class CetWordFallGameHostBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class CetWordFallGameHostBinding implements RootBinding {
     // back null.
     missingId: {
       id = R.id.bodyView;
-      FrameLayout bodyView = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+      FrameLayout bodyView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.reportView;
-      FrameLayout reportView = (FrameLayout) ViewFinder2.findViewById(rootView, id);
+      FrameLayout reportView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.vallenix.android.module.yingyu.word.fall.game.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import unnamed.RootBinding;
-import unnamed.ViewFinder2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cet_word_fall_game_ship_view: six SVGAImageView fields found by id, plus
  * contentLayout, which is the FrameLayout root itself.
  */
-public final class CetWordFallGameShipViewBinding implements RootBinding {
+public final class CetWordFallGameShipViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -88,7 +88,7 @@ public final class CetWordFallGameShipViewBinding implements RootBinding {
     // the exception, e.g. wave2View when wave2View and wave3View are both absent.
     missingId: {
       id = R.id.dismemberView;
-      SVGAImageView dismemberView = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView dismemberView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismemberView == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class CetWordFallGameShipViewBinding implements RootBinding {
       FrameLayout contentLayout = (FrameLayout) rootView;
 
       id = R.id.shadowView;
-      SVGAImageView shadowView = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView shadowView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = R.id.shipView;
-      SVGAImageView shipView = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView shipView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipView == null) {
         break missingId;
       }
 
       id = R.id.wave1View;
-      SVGAImageView wave1View = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView wave1View = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (wave1View == null) {
         break missingId;
       }
 
       id = R.id.wave2View;
-      SVGAImageView wave2View = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView wave2View = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (wave2View == null) {
         break missingId;
       }
 
       id = R.id.wave3View;
-      SVGAImageView wave3View = (SVGAImageView) ViewFinder2.findViewById(rootView, id);
+      SVGAImageView wave3View = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (wave3View == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.vallenix.android.yingyu.util.ViewCallback
 
 import unnamed.ImageLoader
 import unnamed.playSvga
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 object FallGameAnimUtil {
 
@@ -19,7 +19,7 @@ object FallGameAnimUtil {
      * 显示开始闯关动画
      */
     fun showStartChallengeAnim(
-        viewLifecycleOwner: xu5,
+        viewLifecycleOwner: LifecycleOwner,
         params: ChallengeAnimParams,
         startChallengePanel: View, startBinding: CetWordFallGameHomeStartChallengeBinding,
         readyBinding: CetWordFallGameHomeReadyChallengeBinding,
@@ -70,7 +70,7 @@ object FallGameAnimUtil {
      * 显示回答错误的覆盖动画
      */
     fun showWrongBackgroundAnim(
-        viewLifecycleOwner: xu5, view: View,
+        viewLifecycleOwner: LifecycleOwner, view: View,
         end: () -> Unit = {}
     ) {
         ImageLoader.setVisible(view, true)

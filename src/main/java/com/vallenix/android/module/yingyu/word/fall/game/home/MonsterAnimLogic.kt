@@ -11,7 +11,7 @@ import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFall
 import unnamed.DensityUtils
 import unnamed.ImageLoader
 import unnamed.animateTopMargin
-import unnamed.xu5
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Call bindLifecycleOwner before setBinding, which reads lifecycleOwner; both must come before
@@ -21,7 +21,7 @@ import unnamed.xu5
 class MonsterAnimLogic {
 
     private lateinit var binding: CetWordFallGameHomeBinding
-    private lateinit var lifecycleOwner: xu5
+    private lateinit var lifecycleOwner: LifecycleOwner
     private var monsterEnterTopMargin: Int = 0
     private var monsterScrollHeight: Int = 0
 
@@ -97,7 +97,7 @@ class MonsterAnimLogic {
         }
     }
 
-    fun bindLifecycleOwner(lifecycleOwner: xu5) {
+    fun bindLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner
     }
 }

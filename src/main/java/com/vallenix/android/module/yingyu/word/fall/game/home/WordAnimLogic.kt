@@ -10,7 +10,7 @@ import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFall
 import com.vallenix.android.module.yingyu.word.fall.game.view.WordOptionView
 import com.vallenix.android.yingyu.util.ViewCallback
 import unnamed.DimenUtil
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.applyAlpha
 import unnamed.interpolate
 import unnamed.onLayoutRenderedSafely

@@ -28,7 +28,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.vallenix.android.yingyu.dialog.cetDialog
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AudioPlayer
 import unnamed.DensityUtils
 import unnamed.DownloadCallbacks
@@ -38,11 +38,11 @@ import unnamed.FallGameApi
 import unnamed.GameResultHost
 import unnamed.JsonUtils
 import unnamed.LayoutParamsUtils
-import unnamed.Observable
-import unnamed.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import unnamed.PreferenceUtils
 import unnamed.RspUtils
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StatusBarUtils
 import unnamed.SvgaUtils
 import unnamed.TrackEventBuilder

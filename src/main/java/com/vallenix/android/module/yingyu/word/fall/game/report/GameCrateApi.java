@@ -5,12 +5,12 @@ import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import unnamed.ApiClients;
-import unnamed.GET;
+import retrofit2.http.GET;
 import unnamed.HostConfig;
 import unnamed.Keep2;
-import unnamed.NotNull;
-import unnamed.Observable;
-import unnamed.Query;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
 
 public interface GameCrateApi {
     /**

@@ -4,11 +4,11 @@ import com.vallenix.android.business.cet.common.word.game.data.WordGameReportRsp
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import unnamed.ApiClients;
-import unnamed.GET;
+import retrofit2.http.GET;
 import unnamed.Keep2;
-import unnamed.NotNull;
-import unnamed.Observable;
-import unnamed.Query;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
 import unnamed.WordApiFactory;
 
 public interface GameReportApi {

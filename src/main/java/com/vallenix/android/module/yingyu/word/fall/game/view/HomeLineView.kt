@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.vallenix.android.business.cet.common.logic.TimerLogic
 import com.vallenix.android.yingyu.ui.baseview.CetBaseView
 import unnamed.DensityUtils
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ViewModelStoreOwner
 
 /**

@@ -21,7 +21,7 @@ import com.vallenix.android.ui.FbFlowLayout
 import unnamed.CollectionChecks
 import unnamed.JsonConverter
 import unnamed.ServiceFactory
-import unnamed.as7
+import io.reactivex.Observable
 
 /** 用于智能选岗，专业搜索
  *  层级结构：categoryCode -> disciplineCode -> majorCode
@@ -146,7 +146,7 @@ class AssistMajorView : LevelChoiceView<String> {
         return articleTag.code as T
     }
 
-    override fun getDataObservable(parentCode: String?): as7<BaseRsp<List<ArticleTag>>> {
+    override fun getDataObservable(parentCode: String?): Observable<BaseRsp<List<ArticleTag>>> {
         // Loads one level under parentCode, so the keyword is left empty.
         val request = ServiceFactory.createService().searchAssistMajors(degreeId, degreeCode, parentCode, "")
         return request.a0 { rsp ->

@@ -12,7 +12,7 @@ import com.vallenix.android.moment.home.zhaokao.resume.dialog.levelchoice.LevelC
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.ui.FbFlowLayout
 import unnamed.ServiceFactory
-import unnamed.as7
+import io.reactivex.Observable
 
 /**
  * 用于智能选岗的省份选择
@@ -52,7 +52,7 @@ class RequireSelectProvinceView : LevelChoiceView<String> {
      */
     override fun <T> getParentIdForNextLevel(articleTag: ArticleTag): T = articleTag.name as T
 
-    override fun getDataObservable(parentId: String?): as7<BaseRsp<List<ArticleTag>>> {
+    override fun getDataObservable(parentId: String?): Observable<BaseRsp<List<ArticleTag>>> {
         // A null parentId is passed to the service as it is.
         val request = ServiceFactory.createService().searchRequireProvinces(provinceId, levelType, parentId)
         return request.a0 { rsp ->

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.ConditionViewHolder
 import unnamed.EmptyUtils
 import unnamed.MomentUrls
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ResumeViewHolder
 import unnamed.RouteRequest
 import unnamed.Router

@@ -7,7 +7,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.LoadCallback
 import unnamed.ServiceFactory
 import unnamed.g30
-import unnamed.ia7
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Pages are keyed by the start offset of the items they request.
@@ -15,7 +15,7 @@ import unnamed.ia7
 class AssistResultViewModel : g30<Int, BaseData>() {
 
     private lateinit var request: PositionAssistRequest
-    val total = ia7<Int>()
+    val total = MutableLiveData<Int>()
 
     fun setRequest(request: PositionAssistRequest) {
         this.request = request

@@ -9,10 +9,10 @@ import com.vallenix.android.app.ui.dialog.AlertDialog
 import com.vallenix.android.app.ui.dialog.DialogManager
 import com.vallenix.android.moment.R
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ColorUtils
-import unnamed.IoScheduler
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 /**
  * Alert dialog that cannot be dismissed during a countdown. The positive button is disabled and
@@ -62,7 +62,7 @@ class ResultTipDialog : AlertDialog {
         // Emits 0 to 4: the first tick at once, then one per second. Ticks 0 to 3 show "(5)" down
         // to "(2)", "(1)" is never shown, and the buttons enable after 4 seconds.
         Observable.intervalRange(0L, totalCount, 0L, 1L, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { l ->
                 if (l != totalCount - 1) {

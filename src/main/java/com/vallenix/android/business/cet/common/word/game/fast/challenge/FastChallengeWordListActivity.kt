@@ -12,11 +12,11 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.ApiHelper
-import unnamed.AndroidSchedulers
-import unnamed.IoScheduler
-import unnamed.Observable
-import unnamed.ObservableSource
-import unnamed.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import unnamed.WordBillboardAdapter
 import unnamed.WordChallengeApi
 import unnamed.WordItemListener
@@ -53,7 +53,7 @@ class FastChallengeWordListActivity : BaseWordListActivity() {
                             .onErrorReturn {
                                 BaseRsp()
                             }
-                            .observeOn(IoScheduler.get())
+                            .observeOn(Schedulers.io())
                             .map { rsp: BaseRsp<WordGameReportRsp> ->
                                 BaseRsp<WordGameReportRsp>().apply {
                                     data = rsp.data ?: WordGameReportRsp()

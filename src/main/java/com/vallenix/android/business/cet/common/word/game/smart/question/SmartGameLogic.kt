@@ -8,15 +8,15 @@ import com.vallenix.android.common.activity.FbActivity
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ActivityUtils
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
 import unnamed.FastChallengeApi
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtil
-import unnamed.LifecycleOwner
-import unnamed.Observable
-import unnamed.ObservableSource
-import unnamed.ObservableTransformer
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 class SmartGameLogic {
 
@@ -107,7 +107,7 @@ class SmartGameLogic {
                         return upstream.doOnError(ApiHelper::logError)
                             .onErrorReturn {
                                 BaseRsp<ChallengeQuestion>()
-                            }.observeOn(IoScheduler.io())
+                            }.observeOn(Schedulers.io())
                             .map { rsp ->
                                 val rspNew = BaseRsp<ChallengeQuestion>().apply {
                                     // Data is never null here, so rsp.data.isRight can be read

@@ -19,8 +19,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import unnamed.ActivityUtils;
 import unnamed.DensityUtils;
-import unnamed.FullLifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.PlaybackListener;
@@ -33,7 +33,7 @@ import unnamed.ViewUtils2;
  * the icon is drawn into the given ConstraintLayout.
  */
 public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenterCallback,
-        FullLifecycleObserver, PanelStateListener {
+        DefaultLifecycleObserver, PanelStateListener {
     public final LifecycleOwner lifecycleOwner;
     public final PlayPageInfoSupplier statContext;
     public final ConstraintLayout container;

@@ -42,30 +42,30 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.min
 import org.json.JSONObject
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ClickLogger
 import unnamed.CollectionUtils2
 import unnamed.DensityUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.DownloadRecordStore
 import unnamed.DownloadTracker
 import unnamed.ExternalLinkUtils
 import unnamed.FileItem
 import unnamed.FileUtils2
-import unnamed.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtil2
 import unnamed.KeynoteController
 import unnamed.LoadingAnimHelper
 import unnamed.LogManager
 import unnamed.MaterialPaths
 import unnamed.NoteScanner
-import unnamed.Observable
-import unnamed.Observer
+import io.reactivex.Observable
+import io.reactivex.Observer
 import unnamed.PdfPageDecorator
 import unnamed.PdfPaths
 import unnamed.PlayPageInfoSupplier
 import unnamed.ReactiveSingleObserver
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.StrokePage
 import unnamed.StringUtils2
 import unnamed.ByteStreamUtils
@@ -146,7 +146,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
         // retry.
         downloadDisposable = Observable.concat(requests)
             .toList()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -345,7 +345,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
                 val fileItems = NoteScanner(MaterialPaths.getDir(NOTE_DOWNLOAD_BIZ, ke)).scan()
                 it.onSuccess(fileItems)
             }
-                .subscribeOn(IoScheduler.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ReactiveSingleObserver<List<FileItem>> {
                     override fun onSubscribe(lg: Disposable) {

@@ -1,0 +1,89 @@
+package com.vallenix.android.retrofit.observer;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.retrofit.exception.ApiRspContentException;
+
+/**
+ * Observer of one API answer whose failure hooks take only the error. A BaseRsp with a failure code
+ * fails as ApiRspContentException; errors go to onFailed(error) and, under its other names, on to
+ * the shared handling of BaseObserver. onFinish runs once at the end.
+ */
+public class ApiObserverNew<T> extends LifecycleApiObserver<T> {
+    private boolean finished;
+
+    public ApiObserverNew() {
+        super(null);
+    }
+
+    public ApiObserverNew(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    @Override
+    public void onNext(T t) {
+        if (t instanceof BaseRsp && !((BaseRsp<?>) t).isSuccess()) {
+            BaseRsp<?> rsp = (BaseRsp<?>) t;
+            onError(new ApiRspContentException(rsp.getCode(), BaseObserver.rspText(rsp)));
+            return;
+        }
+        onSuccess(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        onFailed(e);
+        finish();
+    }
+
+    @Override
+    public void onComplete() {
+        finish();
+    }
+
+    private void finish() {
+        if (!finished) {
+            finished = true;
+            onFinish();
+        }
+    }
+
+    public void onSuccess(T t) {
+        h(t);
+    }
+
+    public void h(T t) {
+        handleSuccess(t);
+    }
+
+    public void handleSuccess(T t) {
+        onResult(t);
+    }
+
+    public void onResult(T t) {
+    }
+
+    public void onFailed(Throwable e) {
+        onFailure(e);
+    }
+
+    public void onFailure(Throwable e) {
+        handleError(e);
+    }
+
+    public void handleError(Throwable e) {
+        f(e);
+    }
+
+    public void f(Throwable e) {
+        handleFailure(e);
+    }
+
+    public void handleFailure(Throwable e) {
+        BaseObserver.handleDefault(BaseObserver.codeOf(e), e);
+    }
+
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,59 @@
+package com.vallenix.android.uni;
+
+import android.app.Application;
+
+import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.common.AppRuntime;
+import com.vallenix.android.common.FbAppConfig;
+import com.vallenix.android.common.FbApplication;
+import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.sundries.welcome.AdLauncherManager;
+
+import unnamed.AnalyticsHelper;
+import unnamed.AppInitializer;
+
+/**
+ * The app's Application. FbApplication.onCreate runs AppInitializer, which calls the four init
+ * hooks below; what needs the user's privacy consent waits for initAfterPrivacy.
+ */
+public class UniApplication extends FbApplication {
+
+    @Override
+    public void onCreate() {
+        AppInitializer.getInstance().attach(this);
+        super.onCreate();
+        if (PrivacyManager.isPrivacyAgreed()) {
+            initAfterPrivacy(this);
+        }
+    }
+
+    @Override
+    public void initAppConfig() {
+        FbAppConfig.instance = new UniAppConfig();
+    }
+
+    @Override
+    public void initRuntime() {
+        UniRuntime runtime = new UniRuntime();
+        runtime.attachApplication(this);
+        AppRuntime.instance = runtime;
+    }
+
+    /** Loads the stored account. */
+    @Override
+    public void initDataSource() {
+        AccountManager.getInstance().reset();
+        AccountManager.getInstance().getUser();
+    }
+
+    /** Singletons that must listen from the start: the launcher ads refresh on course changes. */
+    @Override
+    public void initSingletonFactory() {
+        AdLauncherManager.getInstance();
+    }
+
+    /** Called on every start once privacy is agreed, and right after the user agrees. */
+    public static void initAfterPrivacy(Application application) {
+        AnalyticsHelper.enableDataCollect2();
+    }
+}
