@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  * md5 of its url. getBitmap reads it back sized for the screen, or gives null when it is not there
  * (the welcome page then skips the ad).
  */
-public class AnalyticsConfig {
+public class AnalyticsConfig implements TrackerConfig {
     public static AnalyticsConfig instance;
 
     public static AnalyticsConfig getInstance() {
@@ -30,11 +30,17 @@ public class AnalyticsConfig {
         return instance;
     }
 
+    public static AnalyticsConfig j() {
+        return getInstance();
+    }
+
+    @Override
     public File getCacheFile(String url) {
         return new File(new File(Utils.getApp().getCacheDir(), "launcher_ads"), md5(url));
     }
 
     /** Decoded at the largest power-of-two reduction that still keeps the image at least reqHeight high. */
+    @Override
     public Bitmap getBitmap(String url, int reqHeight) {
         if (TextUtils.isEmpty(url)) {
             return null;

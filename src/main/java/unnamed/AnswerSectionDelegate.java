@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Mapper;
+
+import androidx.core.util.Consumer;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -72,7 +76,7 @@ public class AnswerSectionDelegate extends BaseItem {
      * WRAP_CONTENT height.
      */
     public final <T extends View> T swapContent(
-            ViewGroup container, @Nullable T content, UbbMarkResolver<ViewGroup, T> viewFactory,
+            ViewGroup container, @Nullable T content, Mapper<ViewGroup, T> viewFactory,
             Consumer<T> consumer
     ) {
 

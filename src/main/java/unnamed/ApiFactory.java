@@ -5,6 +5,6 @@ public final class ApiFactory {
      * Builds the service against the configured host with a trailing slash appended.
      */
     public static ApiService2 getApi() {
-        return ApiFactory2.getInstance().create(ApiConfig.getHost() + "/", ApiService2.class);
+        return ApiClients.getInstance().create(ApiConfig.getHost() + "/", ApiService2.class);
     }
 }

@@ -83,6 +83,6 @@ public final class ArrayUtils2 {
     }
 
     public static <T> T[] resizeArray(T[] array, int newSize) {
-        return com.google.common.collect.m.b(array, newSize);
+        return com.google.common.collect.ObjectArrays.newArray(array, newSize);
     }
 }

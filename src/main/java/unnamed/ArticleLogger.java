@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import android.text.TextUtils;
 
 import com.vallenix.android.business.moment.bean.Article;
@@ -15,7 +17,7 @@ public final class ArticleLogger {
   @NotNull
   public static final ArticleLogger INSTANCE = new ArticleLogger();
 
-  @Keep2
+  @Keep
   public static final void logArticleClick(@Nullable Article article, int clickChannel, @Nullable String pageId, @Nullable String clickFrom) {
     // A null article logs nothing, so callers need no null check of their own.
     if (article == null) {
@@ -35,7 +37,7 @@ public final class ArticleLogger {
     articleLogger.uploadAction(pageId, action);
   }
 
-  @Keep2
+  @Keep
   public static final void logArticleImpression(@Nullable Article article, @Nullable String pageId) {
     if (article == null) {
       return;
@@ -46,7 +48,7 @@ public final class ArticleLogger {
     articleLogger.uploadAction(pageId, actionBuilder);
   }
 
-  @Keep2
+  @Keep
   public static final void logMemberRead(@Nullable Article article, long readTime, long readStartTimestamp) {
     if (article == null) {
       return;
@@ -69,7 +71,7 @@ public final class ArticleLogger {
     articleLogger.uploadAction("vallenix.member.amread.article", action);
   }
 
-  @Keep2
+  @Keep
   public static final void logArticleFeedback(@Nullable Article article, int reason) {
     if (article == null) {
       return;
@@ -83,7 +85,7 @@ public final class ArticleLogger {
     articleLogger.uploadAction(null, action);
   }
 
-  @Keep2
+  @Keep
   public static final void logArticleExposure(@Nullable Article article, @Nullable String pageId) {
     if (article == null) {
       return;
@@ -94,7 +96,7 @@ public final class ArticleLogger {
     articleLogger.uploadAction(pageId, actionBuilder);
   }
 
-  @Keep2
+  @Keep
   public static final void logArticleDuration(@Nullable Article article, long readTime, int clickChannel, @Nullable String pageId, @Nullable String clickFrom,
       long readStartTimestamp, int localMemberType, long primeLectureId) {
     if (article == null) {

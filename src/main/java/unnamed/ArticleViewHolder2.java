@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Mapper;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,7 +39,7 @@ public final class ArticleViewHolder2 extends ViewBindingHolder<MomentTabExamArt
     @SensorsDataInstrumented
     public static final void onItemClick(ActionHolder articleActionsHolder, Article article, View view) {
         // The click action is optional; the click is still tracked when it is null.
-        Pair2<Article, Boolean> action = articleActionsHolder.articleClickAction;
+        Mapper<Article, Boolean> action = articleActionsHolder.articleClickAction;
         if (action != null) {
             action.apply(article);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import com.vallenix.android.business.advert.assistant.AssistantEntranceInfo;
 import com.vallenix.android.business.advert.assistant.AssistantInfo;
 import com.vallenix.android.business.advert.assistant.ShowCoursePopup;
@@ -18,12 +20,16 @@ import java.util.Map;
  * EmptyResult body.
  */
 public interface AssistantApi {
+
+    static AssistantApi getInstance() {
+        return ApiClients.getInstance().create(ApiConfig.getBaseUrl() + "/", AssistantApi.class);
+    }
     /**
      * 玩法显示信息
      */
     @GET("/android/v1/assistant/info")
     ObservableSource<BaseRsp<AssistantInfo>> getAssistantInfo(
-            @QueryParams Map<String, String> params
+            @QueryMap Map<String, String> params
     );
 
     /**
@@ -31,9 +37,9 @@ public interface AssistantApi {
      */
     @GET("/android/v1/assistant/entrance/show")
     ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceByJam(
-            @QueryParam("entranceId") String entranceId,
-            @QueryParam("jamId") long jamId,
-            @QueryParam("tikuPrefix") String tikuPrefix
+            @Query("entranceId") String entranceId,
+            @Query("jamId") long jamId,
+            @Query("tikuPrefix") String tikuPrefix
     );
 
     /**
@@ -41,8 +47,8 @@ public interface AssistantApi {
      */
     @GET("/android/v1/assistant/entrance/show")
     ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceWithParams(
-            @QueryParam("entranceId") String entranceId,
-            @QueryParams Map<String, String> params
+            @Query("entranceId") String entranceId,
+            @QueryMap Map<String, String> params
     );
 
     /**
@@ -50,10 +56,10 @@ public interface AssistantApi {
      */
     @GET("/android/v1/assistant/entrance/show")
     ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceByQuiz(
-            @QueryParam("entranceId") String entranceId,
-            @QueryParam("tiCourseSet") String tiCourseSet,
-            @QueryParam("quizId") int quizId,
-            @QueryParam("tikuPrefix") String tikuPrefix
+            @Query("entranceId") String entranceId,
+            @Query("tiCourseSet") String tiCourseSet,
+            @Query("quizId") int quizId,
+            @Query("tikuPrefix") String tikuPrefix
     );
 
     /**
@@ -61,8 +67,8 @@ public interface AssistantApi {
      */
     @GET("/android/v1/assistant/entrance/show?entranceId=81")
     ObservableSource<BaseRsp<AssistantEntranceInfo>> showMemberEntrance(
-            @QueryParam("tikuPrefix") String tikuPrefix,
-            @QueryParam("isMember") boolean isMember
+            @Query("tikuPrefix") String tikuPrefix,
+            @Query("isMember") boolean isMember
     );
 
     /**
@@ -70,8 +76,8 @@ public interface AssistantApi {
      */
     @GET("/android/v1/assistant/my")
     ObservableSource<BaseRsp<UserAssistStatus>> getMyAssistantStatus(
-            @QueryParam("tiCourseSet") String tiCourseSet,
-            @QueryParam("tikuPrefix") String tikuPrefix
+            @Query("tiCourseSet") String tiCourseSet,
+            @Query("tikuPrefix") String tikuPrefix
     );
 
     /**
@@ -79,20 +85,20 @@ public interface AssistantApi {
      */
     @GET("/android/v1/assistant/showCoursePopup")
     ObservableSource<BaseRsp<ShowCoursePopup>> showCoursePopupByEntrance(
-            @QueryParam("courseId") long courseId,
-            @QueryParam("contentId") long contentId,
-            @QueryParam("entranceId") int entranceId,
-            @QueryParam("provinceId") int provinceId
+            @Query("courseId") long courseId,
+            @Query("contentId") long contentId,
+            @Query("entranceId") int entranceId,
+            @Query("provinceId") int provinceId
     );
     /**
      * 展示课程弹窗
      */
     @GET("/android/v1/assistant/showCoursePopup")
     ObservableSource<BaseRsp<ShowCoursePopup>> showCoursePopupByContent(
-            @QueryParam("courseId") long courseId,
-            @QueryParam("contentId") long contentId,
-            @QueryParam("contentType") int contentType,
-            @QueryParam("provinceId") int provinceId
+            @Query("courseId") long courseId,
+            @Query("contentId") long contentId,
+            @Query("contentType") int contentType,
+            @Query("provinceId") int provinceId
     );
 
     /**

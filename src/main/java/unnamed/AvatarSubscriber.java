@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -17,12 +23,12 @@ public final class AvatarSubscriber extends ApiObserver2<String> {
         // Skips loading when the view's context is no longer alive, which keeps a late result from
         // loading into a dead screen.
         if (ViewUtils.isContextAlive(this.avatar)) {
-            final ImageLoadOptions<Drawable> requestBuilder = com.bumptech.glide.Glide.with(this.avatar).load(value);
-            final ImageRequestBuilder options = new ImageRequestOptions().circleCrop();
+            final RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(this.avatar).load(value);
+            final BaseRequestOptions<?> options = new RequestOptions().circleCrop();
             final int user_avatar_default = R.drawable.user_avatar_default;
             // The default avatar serves as both placeholder and error image, and the result is
             // circle-cropped.
-            requestBuilder.apply(((ImageRequestOptions) options.error(user_avatar_default)).placeholder(user_avatar_default)).into(this.avatar);
+            requestBuilder.apply(((RequestOptions) options.error(user_avatar_default)).placeholder(user_avatar_default)).into(this.avatar);
         }
     }
 

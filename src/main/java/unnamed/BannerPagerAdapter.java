@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.w;
+import androidx.media3.common.VideoSize;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallenix.android.ke.R;
@@ -56,7 +56,7 @@ public class BannerPagerAdapter extends QuestionAdapter implements ViewPager.OnP
             }
 
             @Override
-            public void onVideoSizeChanged(w videoSize) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
                 VideoPlayerEvents.defaultOnVideoSizeChanged(this, videoSize);
             }
 

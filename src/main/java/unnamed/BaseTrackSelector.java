@@ -4,8 +4,9 @@ import android.util.Pair;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
-import androidx.media3.common.r;
-import androidx.media3.common.s;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.Arrays;
@@ -126,7 +127,7 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
      * wins ties. Returns renderers.length, the unmapped slot, when no renderer rises above level
      * 0.
      */
-    public static int getBestRendererIndex(Renderer[] renderers, s trackGroup, int[] groupCounts, boolean preferUnassociated) throws ExoPlaybackException {
+    public static int getBestRendererIndex(Renderer[] renderers, TrackGroup trackGroup, int[] groupCounts, boolean preferUnassociated) throws ExoPlaybackException {
         int bestIndex = renderers.length;
         int bestLevel = 0;
         boolean bestIsUnassociated = true;
@@ -154,7 +155,7 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
         return bestIndex;
     }
 
-    public static int[] getSupportedFormats(Renderer renderer, s trackGroup) throws ExoPlaybackException {
+    public static int[] getSupportedFormats(Renderer renderer, TrackGroup trackGroup) throws ExoPlaybackException {
         int[] supports = new int[trackGroup.a];
         for (int i = 0; i < trackGroup.a; i++) {
             supports[i] = renderer.supportsFormat(trackGroup.c(i));
@@ -175,20 +176,20 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
     }
 
     @Override
-    public final SelectionResult selectTracks(Renderer[] renderers, TrackGroupSet trackGroups, androidx.media3.exoplayer.source.i.b periodId, r timeline) throws ExoPlaybackException {
+    public final SelectionResult selectTracks(Renderer[] renderers, TrackGroupSet trackGroups, MediaSource.MediaPeriodId periodId, Timeline timeline) throws ExoPlaybackException {
         int i = 0;
         // The extra slot at index renderers.length collects groups that no renderer supports.
         int[] groupCounts = new int[(renderers.length + 1)];
-        s[][] rendererGroups = new s[(renderers.length + 1)][];
+        TrackGroup[][] rendererGroups = new TrackGroup[(renderers.length + 1)][];
         int[][][] formatSupport = new int[(renderers.length + 1)][][];
         for (int i2 = 0; i2 < rendererGroups.length; i2++) {
             // Each slot is sized for every group, the worst case, and trimmed by its count later.
-            rendererGroups[i2] = new s[trackGroups.length];
+            rendererGroups[i2] = new TrackGroup[trackGroups.length];
             formatSupport[i2] = new int[trackGroups.length][];
         }
         int[] rendererTypes = getRendererTypes(renderers);
         for (int i3 = 0; i3 < trackGroups.length; i3++) {
-            s group = trackGroups.get(i3);
+            TrackGroup group = trackGroups.get(i3);
             // Groups are placed in order, so earlier placements decide which renderers count as
             // unassociated for later ties.
             int bestRendererIndex = getBestRendererIndex(renderers, group, groupCounts, group.c == 5);
@@ -233,5 +234,5 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
         this.trackInfo = (MappedTrackInfo) info;
     }
 
-    public abstract Pair<RendererConfig[], TrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererTypes, androidx.media3.exoplayer.source.i.b periodId, r timeline) throws ExoPlaybackException;
+    public abstract Pair<RendererConfig[], TrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererTypes, MediaSource.MediaPeriodId periodId, Timeline timeline) throws ExoPlaybackException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class BooleanConstant extends ConstValue<Boolean> {
@@ -10,11 +12,11 @@ public final class BooleanConstant extends ConstValue<Boolean> {
   @NotNull
   @Override
   public BuiltInType getType(@NotNull CompiledModule module) {
-    NullChecks.checkNotNullParameter(module, "module");
+    Intrinsics.checkNotNullParameter(module, "module");
     // Throws when the module or its built-in boolean type is null; the result never depends on the
     // held value.
     BuiltInType booleanType = module.getBuiltIns().getBooleanType();
-    NullChecks.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
+    Intrinsics.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
     return booleanType;
   }
 }

@@ -6,8 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
 import androidx.camera.core.impl.Config;
-import androidx.camera.core.impl.n;
-import androidx.camera.core.impl.p;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.core.ExtendableBuilder;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ReadableConfig;
 
 import java.util.Set;
 
@@ -16,7 +20,7 @@ import java.util.Set;
  */
 @RequiresApi(21)
 @WrapperMarker
-public class CameraConfigWrapper implements p{
+public class CameraConfigWrapper implements ReadableConfig {
 
     /**
      * Wraps the given config. Every read method delegates to ReadableConfigDefaults with this
@@ -30,59 +34,59 @@ public class CameraConfigWrapper implements p{
     }
 
     @Override
-    public Object a(Config.a option) {
-        return ReadableConfigDefaults.retrieveOption(this, option);
+    public Object retrieveOption(Config.Option option) {
+        return ReadableConfig.super.retrieveOption(option);
     }
 
     @Override
-    public boolean b(Config.a option) {
-        return ReadableConfigDefaults.containsOption(this, option);
+    public boolean containsOption(Config.Option option) {
+        return ReadableConfig.super.containsOption(option);
     }
 
     @Override
-    public Set c() {
-        return ReadableConfigDefaults.listOptions(this);
+    public Set listOptions() {
+        return ReadableConfig.super.listOptions();
     }
 
     @Override
-    public Object d(Config.a option, Object valueIfMissing) {
-        return ReadableConfigDefaults.retrieveOptionOrDefault(this, option, valueIfMissing);
+    public Object retrieveOption(Config.Option option, Object valueIfMissing) {
+        return ReadableConfig.super.retrieveOption(option, valueIfMissing);
     }
 
     @Override
-    public Config.OptionPriority e(Config.a option) {
-        return ReadableConfigDefaults.getOptionPriority(this, option);
+    public Config.OptionPriority getOptionPriority(Config.Option option) {
+        return ReadableConfig.super.getOptionPriority(option);
     }
 
     @NonNull
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public Config i() {
+    public Config getConfig() {
         // Returns the wrapped config exactly as passed to the constructor.
         return config;
     }
 
     @Override
-    public void m(String idSearchString, Config.b matcher) {
-        ReadableConfigDefaults.findOptions(this, idSearchString, matcher);
+    public void findOptions(String idSearchString, Config.OptionMatcher matcher) {
+        ReadableConfig.super.findOptions(idSearchString, matcher);
     }
 
     @Override
-    public Object n(Config.a option, Config.OptionPriority priority) {
-        return ReadableConfigDefaults.retrieveOptionWithPriority(this, option, priority);
+    public Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return ReadableConfig.super.retrieveOptionWithPriority(option, priority);
     }
 
     @Override
-    public Set u(Config.a option) {
-        return ReadableConfigDefaults.getPriorities(this, option);
+    public Set getPriorities(Config.Option option) {
+        return ReadableConfig.super.getPriorities(option);
     }
 
     @RequiresApi(21)
-    public static final class Builder implements ConfigBuilder<CameraConfigWrapper> {
+    public static final class Builder implements ExtendableBuilder<CameraConfigWrapper> {
         /**
          * Each Builder starts from its own mutable config, so builders do not share state.
          */
-        public final androidx.camera.core.impl.m mutableConfig = androidx.camera.core.impl.m.L();
+        public final MutableOptionsBundle mutableConfig = MutableOptionsBundle.create();
 
         @NonNull
         @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -92,9 +96,9 @@ public class CameraConfigWrapper implements p{
             // left out.
             Builder builder = new Builder();
             // copy every capture request option of the given config
-            config.m("camera2.captureRequest.option.", option -> {
-                builder.getMutableConfig().l(option, config.e(option),
-                        config.a(option));
+            config.findOptions("camera2.captureRequest.option.", option -> {
+                builder.getMutableConfig().insertOption((Config.Option) option, config.getOptionPriority(option),
+                        config.retrieveOption(option));
                 return true;
             });
             return builder;
@@ -105,23 +109,23 @@ public class CameraConfigWrapper implements p{
         public <ValueT> Builder setCaptureRequestOption(@NonNull CaptureRequest.Key<ValueT> key,
                 @NonNull ValueT value) {
             // Turns the CaptureRequest key into a config option before storing it with the value.
-            Config.a option =
-                    CaptureRequestUtils.createCaptureRequestOption(key);
-            mutableConfig.p(option, value);
+            Config.Option option =
+                    Camera2ImplConfig.createCaptureRequestOption(key);
+            mutableConfig.insertOption(option, value);
             return this;
         }
 
         @NonNull
         @Override
         @RestrictTo(RestrictTo.Scope.LIBRARY)
-        public androidx.camera.core.impl.l getMutableConfig() {
+        public MutableConfig getMutableConfig() {
             return mutableConfig;
         }
 
         @NonNull
         public CameraConfigWrapper build() {
             // Each build call creates a new wrapper, so the builder can be reused afterwards.
-            return new CameraConfigWrapper(n.J(mutableConfig));
+            return new CameraConfigWrapper(OptionsBundle.from(mutableConfig));
         }
     }
 }

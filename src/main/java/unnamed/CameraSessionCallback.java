@@ -5,7 +5,7 @@ import android.util.Size;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.n;
+import androidx.camera.core.UseCase;
 
 /**
  * Hooks a camera session host calls to check, configure and toggle a use case.
@@ -16,11 +16,11 @@ public interface CameraSessionCallback {
      * May return null, so callers must check before use.
      */
     @Nullable
-    n getCurrentUseCase();
+    UseCase getCurrentUseCase();
 
-    boolean isUseCaseSupported(@NonNull n useCase);
+    boolean isUseCaseSupported(@NonNull UseCase useCase);
 
-    void configureSession(@NonNull Size resolution, @NonNull SessionConfig.b sessionBuilder);
+    void configureSession(@NonNull Size resolution, @NonNull SessionConfig.Builder sessionBuilder);
 
     void setEnabled(boolean enabled);
 }

@@ -59,6 +59,18 @@ public class ComponentLifecycle {
         return register(action, callback);
     }
 
+    public ComponentLifecycle addBroadcast(String action, Callback callback) {
+        return register(action, callback);
+    }
+
+    public ComponentLifecycle addConfig(String action, Callback callback) {
+        return register(action, callback);
+    }
+
+    public ComponentLifecycle addFilter(String action, Callback callback) {
+        return register(action, callback);
+    }
+
     public ComponentLifecycle setRegisterPoint(int registerPoint) {
         this.registerPoint = registerPoint;
         return this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.os.Bundle;
 import android.view.Gravity;
 
@@ -14,14 +16,14 @@ import com.rentavan.android.college.databinding.KaoyanCollegeLibraryCommonCenter
 public class ConfirmDialog extends AppDialog {
     public final CharSequence title;
     public final CharSequence message;
-    public final eo1<Void> dismissCallback;
+    public final Consumer<Void> dismissCallback;
     @ViewBinding
     public KaoyanCollegeLibraryCommonCenterDialogBinding binding;
 
     public ConfirmDialog(@NonNull FbActivity activity,
                          @NonNull CharSequence title,
                          @NonNull CharSequence message,
-                         eo1<Void> dismissCallback) {
+                         Consumer<Void> dismissCallback) {
         super(activity, activity.getDialogManager(), null);
         this.title = title;
         this.message = message;

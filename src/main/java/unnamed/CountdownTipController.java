@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -39,7 +41,7 @@ public final class CountdownTipController implements TimerTipListener {
         if (this.timerParam.countDownElapsedSeconds <= 8L) {
             ToastUtils.C("共%s小题，限时" + TimeFormatter2.format(this.exercise.getSheet().getTime()) + "\n请抓紧时间作答", this.exercise.getSheet().getQuestionCount());
         }
-        this.timer.getObservable().addObserver(this.baseActivity, new Observer2() {
+        this.timer.getObservable().addObserver(this.baseActivity, new Observer() {
             public void onTick(long time) {
                 // Ticks are compared as milliseconds. The 10-second window before the five-minute
                 // mark catches a tick even when none lands exactly on 5:00.

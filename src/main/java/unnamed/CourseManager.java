@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import com.vallenix.android.business.common.logic.AccountManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.vallenix.android.business.tiku.common.model.Course;
 import com.vallenix.android.business.tiku.common.model.CourseWithConfig;
 import com.vallenix.android.common.AppRuntime;
@@ -108,7 +110,7 @@ public class CourseManager extends BaseManager {
     if (!CollectionUtils.isEmpty(courseList)) {
       ret = courseList.get(0).getId();
     } else {
-      ret = CourseSettings.getInstance().getCourseSetId();
+      ret = CourseSetManager.getInstance().getCourseSetId();
     }
     return ret;
   }
@@ -125,7 +127,7 @@ public class CourseManager extends BaseManager {
   public String getCurrentPrefix() {
     Course course = getCurrentCourse();
     if (course == null) {
-      return CourseSettings.getInstance().getCoursePrefix();
+      return CourseSetManager.getInstance().getCoursePrefix();
     }
     return course.getPrefix();
   }
@@ -138,7 +140,7 @@ public class CourseManager extends BaseManager {
   }
 
   public final void loadCourses() {
-    CourseSettings courseSettings = CourseSettings.getInstance();
+    CourseSetManager courseSettings = CourseSetManager.getInstance();
     QuizManager quizManager = QuizManager.getInstance();
     this.courseList =
         loadCourseList(courseSettings.getCourseSetId(), quizManager.getQuizId());
@@ -146,14 +148,14 @@ public class CourseManager extends BaseManager {
 
   public final int loadCurrentCourseId() {
     long userId = AccountManager.getInstance().getUserId();
-    CourseSettings courseSettings = CourseSettings.getInstance();
+    CourseSetManager courseSettings = CourseSetManager.getInstance();
     QuizManager quizManager = QuizManager.getInstance();
     return readCurrentCourseId(userId, courseSettings.getCourseSetId(), quizManager.getQuizId());
   }
 
   public final void saveCurrentCourseId(int quizId, int courseId) {
     long userId = AccountManager.getInstance().getUserId();
-    CourseSettings courseSettings = CourseSettings.getInstance();
+    CourseSetManager courseSettings = CourseSetManager.getInstance();
     saveCourseId(userId, courseSettings.getCourseSetId(), quizId, courseId);
   }
 
@@ -217,7 +219,7 @@ public class CourseManager extends BaseManager {
     if (lastCourseId != courseId) {
       Intent intent = new Intent("course.changed");
       intent.putExtra("COURSE_ID", currentCourseId);
-      BroadcastHelper.getInstance(AppRuntime.getInstance().getApplication()).sendBroadcast(intent);
+      LocalBroadcastManager.getInstance(AppRuntime.getInstance().getApplication()).sendBroadcast(intent);
     }
   }
 

@@ -4,5 +4,5 @@ public interface DataSourceProvider {
     /**
      * Builds a data source configured by the given flags.
      */
-    androidx.media3.datasource.a createDataSource(int flags);
+    androidx.media3.datasource.DataSource createDataSource(int flags);
 }

@@ -20,7 +20,7 @@ public class EBookAdapter extends BaseRecyclerAdapter<EBookItemBean, EBookViewHo
     public String concreteCategoryName;
 
     @Override
-    public void setItems(PageData<EBookItemBean> list) {
+    public void setItems(PagedData<EBookItemBean> list) {
         super.setItems(list);
     }
 

@@ -18,7 +18,7 @@ public final class EmojiKeyListener implements KeyListener {
     // A separate class so that a different handler can be passed to the two-argument constructor.
     public static class EmojiKeyHandler {
         public boolean handleKeyDown(@NonNull Editable text, int keyCode, @NonNull KeyEvent event) {
-            return androidx.emoji2.text.c.f(text, keyCode, event);
+            return androidx.emoji2.text.EmojiCompat.handleOnKeyDown(text, keyCode, event);
         }
     }
 

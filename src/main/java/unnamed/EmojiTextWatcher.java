@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 @RequiresApi(19)
 public final class EmojiTextWatcher implements TextWatcher {
     public final boolean bypassKeyboardCheck;
-    public androidx.emoji2.text.c.e initCallback;
+    public androidx.emoji2.text.EmojiCompat.InitCallback initCallback;
     public final EditText editText;
     public boolean enabled;
     // No limit on emojis per edit by default.
@@ -25,7 +25,7 @@ public final class EmojiTextWatcher implements TextWatcher {
     public int replaceStrategy = 0;
 
     @RequiresApi(19)
-    public static class EditTextInitCallback extends androidx.emoji2.text.c.e {
+    public static class EditTextInitCallback extends androidx.emoji2.text.EmojiCompat.InitCallback {
         /**
          * A weak reference, so a pending callback does not keep the EditText alive.
          */
@@ -36,8 +36,8 @@ public final class EmojiTextWatcher implements TextWatcher {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onInitialized() {
+            super.onInitialized();
             EmojiTextWatcher.reprocessText(this.editTextRef.get(), 1);
         }
     }
@@ -57,16 +57,16 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
         final Editable text = editText.getEditableText();
-        // The selection is saved before o(text) and restored after it, so the cursor keeps its
+        // The selection is saved before process(text) and restored after it, so the cursor keeps its
         // offsets.
         final int selectionStart = Selection.getSelectionStart(text);
         final int selectionEnd = Selection.getSelectionEnd(text);
-        androidx.emoji2.text.c.b().o(text);
+        androidx.emoji2.text.EmojiCompat.get().process(text);
         SelectionHelper.updateSelection(text, selectionStart, selectionEnd);
     }
 
-    public final androidx.emoji2.text.c.e getInitCallback() {
-        // Created once and reused, so s() and t() always get the same instance.
+    public final androidx.emoji2.text.EmojiCompat.InitCallback getInitCallback() {
+        // Created once and reused, so registerInitCallback and unregisterInitCallback always get the same instance.
         if (this.initCallback == null) {
             this.initCallback = new EditTextInitCallback(this.editText);
         }
@@ -74,9 +74,9 @@ public final class EmojiTextWatcher implements TextWatcher {
     }
 
     public final boolean isDisabled() {
-        // Off when disabled, or when c.h() is false and the keyboard check is not bypassed.
+        // Off when disabled, or when EmojiCompat.isConfigured() is false and the keyboard check is not bypassed.
         return !this.enabled ||
-                (!this.bypassKeyboardCheck && !androidx.emoji2.text.c.h());
+                (!this.bypassKeyboardCheck && !androidx.emoji2.text.EmojiCompat.isConfigured());
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class EmojiTextWatcher implements TextWatcher {
         // the current load state.
         if (this.enabled != enabled) {
             if (this.initCallback != null) {
-                androidx.emoji2.text.c.b().t(this.initCallback);
+                androidx.emoji2.text.EmojiCompat.get().unregisterInitCallback(this.initCallback);
             }
             this.enabled = enabled;
             if (enabled) {
-                reprocessText(this.editText, androidx.emoji2.text.c.b().d());
+                reprocessText(this.editText, androidx.emoji2.text.EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -117,7 +117,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         if (!(charSequence instanceof Spannable)) {
             return;
         }
-        final int loadState = androidx.emoji2.text.c.b().d();
+        final int loadState = androidx.emoji2.text.EmojiCompat.get().getLoadState();
         // State 1 processes the new text right away; states 0 and 3 register the init callback instead.
         processText: {
             if (loadState != 0) {
@@ -130,11 +130,11 @@ public final class EmojiTextWatcher implements TextWatcher {
                     final Spannable spannable = (Spannable)charSequence;
                     // Only the inserted range is processed: typing 2 characters at offset 5 covers
                     // 5 to 7.
-                    androidx.emoji2.text.c.b().r(spannable, start, start + count, this.maxEmojiCount, this.replaceStrategy);
+                    androidx.emoji2.text.EmojiCompat.get().process(spannable, start, start + count, this.maxEmojiCount, this.replaceStrategy);
                     break processText;
                 }
             }
-            androidx.emoji2.text.c.b().s(this.getInitCallback());
+            androidx.emoji2.text.EmojiCompat.get().registerInitCallback(this.getInitCallback());
         }
     }
 }

@@ -85,6 +85,14 @@ public final class EmptyUtils {
         return cs == null || cs.toString().length() == 0;
     }
 
+    public static boolean isEmptyList(Collection collection) {
+        return isEmpty(collection);
+    }
+
+    public static boolean isEmptyString(CharSequence cs) {
+        return isEmpty(cs);
+    }
+
     public static boolean isNotEmpty(CharSequence cs) {
         return !isEmpty(cs);
     }

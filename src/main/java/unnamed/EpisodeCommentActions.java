@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import androidx.core.util.Consumer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -69,7 +73,7 @@ public class EpisodeCommentActions {
             drawable.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
             episodeListCommentGroupBinding.comment.setCompoundDrawables(drawable, null, null, null);
         }
-        episodeListCommentGroupBinding.comment.setTextColor(ColorUtils.getColor(episodeListCommentGroupBinding.getRoot().getContext().getResources(), enabled ? R.color.ke_comment_text_color : R.color.ke_comment_disabled_text_color, null));
+        episodeListCommentGroupBinding.comment.setTextColor(ResourcesCompat.getColor(episodeListCommentGroupBinding.getRoot().getContext().getResources(), enabled ? R.color.ke_comment_text_color : R.color.ke_comment_disabled_text_color, null));
         // A null stat and a zero count both mean no scores.
         if (episode.getEpisodeStat() != null && episode.getEpisodeStat().getScoreCount() > 0) {
             hasScores = true;
@@ -151,7 +155,7 @@ public class EpisodeCommentActions {
                 drawable.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
                 textView.setCompoundDrawables(drawable, null, null, null);
             }
-            textView.setTextColor(ColorUtils.getColor(resources, R.color.ke_comment_disabled_text_color, null));
+            textView.setTextColor(ResourcesCompat.getColor(resources, R.color.ke_comment_disabled_text_color, null));
             textView.setText("暂无讲义");
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,7 +173,7 @@ public class EpisodeCommentActions {
                 drawable2.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
                 textView.setCompoundDrawables(drawable2, null, null, null);
             }
-            textView.setTextColor(ColorUtils.getColor(resources, R.color.ke_comment_text_color, null));
+            textView.setTextColor(ResourcesCompat.getColor(resources, R.color.ke_comment_text_color, null));
             textView.setText("查看讲义");
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -184,7 +188,7 @@ public class EpisodeCommentActions {
             drawable3.setBounds(0, 0, DimenUtils.dpToPx(15), DimenUtils.dpToPx(15));
             textView.setCompoundDrawables(drawable3, null, null, null);
         }
-        textView.setTextColor(ColorUtils.getColor(resources, R.color.ke_comment_text_color, null));
+        textView.setTextColor(ResourcesCompat.getColor(resources, R.color.ke_comment_text_color, null));
         textView.setText("下载讲义");
         // A successful download rebinds the whole view, which rechecks isDownloaded and can then
         // switch to the open state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import com.vallenix.android.log.logback.ExternalMarker;
 
 import java.util.HashMap;
@@ -18,7 +20,7 @@ public interface EpisodeDownloadLog {
     final static class EpisodeDownloadLogger {
         public static final EpisodeDownloadLogger instance = new EpisodeDownloadLogger();
 
-        @Keep2
+        @Keep
         public final void logEpisodeDownload(@NotNull String kePrefix, long episodeId, int format) {
             Map<String, String> extMap = new HashMap<>();
             extMap.put("ke_prefix", kePrefix);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import io.reactivex.Observable;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -36,7 +38,7 @@ public interface ExerciseApi2 {
         @NotNull
         public static final ExerciseParams INSTANCE = new ExerciseParams();
 
-        @Keep2
+        @Keep
         @NotNull
         public static final Map<String, String> buildExerciseParams(long keypointId, int type, int limit, boolean used710) {
             // LinkedHashMap keeps insertion order, so the form fields are encoded in the order

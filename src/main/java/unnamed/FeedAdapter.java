@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Mapper;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public class FeedAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.View
     public final int typeArticle = 1990;
     public final int typePost = 1991;
     public final int typeLecture = 2004;
-    public PageData<BaseData> pageData;
+    public PagedData<BaseData> pageData;
 
     public Topic topic;
 
@@ -55,7 +57,7 @@ public class FeedAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.View
     }
 
     @Override
-    public void setData(PageData<BaseData> data) {
+    public void setData(PagedData<BaseData> data) {
         // The page is kept here as well so that removeRecommend and replaceItem can edit its items
         // list in place.
         super.setData(data);
@@ -66,7 +68,7 @@ public class FeedAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.View
      * Removes only the first RecommendInfo the predicate accepts, and other items are never
      * tested. A null or empty page, a null predicate or no match changes nothing.
      */
-    public final void removeRecommend(Pair2<RecommendInfo, Boolean> pair) {
+    public final void removeRecommend(Mapper<RecommendInfo, Boolean> pair) {
         if (pageData == null || EmptyUtils.isEmpty4(pageData.items)) {
             return;
         }

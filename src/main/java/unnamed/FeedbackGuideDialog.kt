@@ -1,5 +1,7 @@
 package unnamed
 
+import com.blankj.utilcode.util.SPUtils
+
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -35,11 +37,11 @@ class FeedbackGuideDialog(context: Context, dialogManager: DialogManager) :
      * dismissed at once.
      */
     override fun show() {
-        val value = ShowOncePrefs.instance().getBoolean(buildShowKey(), false)
+        val value = SPUtils.getInstance().getBoolean(buildShowKey(), false)
         if (value) {
             return
         }
-        ShowOncePrefs.instance().putBoolean(buildShowKey(), true)
+        SPUtils.getInstance().put(buildShowKey(), true)
         super.show()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,8 +19,8 @@ public interface FieldSerializerFactory {
         @Nullable
         @Override
         public FieldSerializer<?> resolveField(@NotNull FieldElement field, @NotNull SourceDescriptor descriptor) {
-            NullChecks.checkParameter(field, "field");
-            NullChecks.checkParameter(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(field, "field");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             // After the argument checks it always returns null, declining every field.
             return null;
         }

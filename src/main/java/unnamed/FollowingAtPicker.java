@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Mapper;
+
 import com.vallenix.android.business.moment.bean.UserMainPageInfo;
 import com.vallenix.android.moment.post.create.at.BaseAtPicker;
 
@@ -7,7 +9,7 @@ import com.vallenix.android.moment.post.create.at.BaseAtPicker;
  * Supplies the tab labels "My following" and "All users".
  */
 public class FollowingAtPicker extends BaseAtPicker {
-    public FollowingAtPicker(BaseRecyclerAdapter.PagingConfig pagingConfig, Pair2<UserMainPageInfo, Boolean> pair2) {
+    public FollowingAtPicker(BaseRecyclerAdapter.PagingConfig pagingConfig, Mapper<UserMainPageInfo, Boolean> pair2) {
         super(pagingConfig, pair2);
     }
 

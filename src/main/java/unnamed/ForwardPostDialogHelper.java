@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Mapper;
+
 import android.app.Activity;
 
 import com.vallenix.android.app.ui.dialog.DialogManager;
@@ -15,7 +17,7 @@ public class ForwardPostDialogHelper extends TabbedDialogBase {
     public Post post;
     public Topic topic;
 
-    public ForwardPostDialogHelper(Activity activity, DialogManager dialogManager, Pair2<Integer, TabPagerAdapter.TabPagerItem> pair2, Post post, Topic topic) {
+    public ForwardPostDialogHelper(Activity activity, DialogManager dialogManager, Mapper<Integer, TabPagerAdapter.TabPagerItem> pair2, Post post, Topic topic) {
         super(activity, dialogManager, null, null, pair2, ITEM_TYPES);
         this.activity = activity;
         this.post = post;

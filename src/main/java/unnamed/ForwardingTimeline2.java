@@ -21,8 +21,8 @@ public abstract class ForwardingTimeline2 extends Timeline {
   }
 
   @Override
-  public int e(boolean shuffleModeEnabled) {
-    return timeline.e(shuffleModeEnabled);
+  public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+    return timeline.getFirstWindowIndex(shuffleModeEnabled);
   }
 
   @Override
@@ -31,13 +31,13 @@ public abstract class ForwardingTimeline2 extends Timeline {
   }
 
   @Override
-  public int g(boolean shuffleModeEnabled) {
-    return timeline.g(shuffleModeEnabled);
+  public int getLastWindowIndex(boolean shuffleModeEnabled) {
+    return timeline.getLastWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public int i(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    return timeline.i(windowIndex, repeatMode, shuffleModeEnabled);
+  public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    return timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
   }
 
   /**
@@ -49,13 +49,13 @@ public abstract class ForwardingTimeline2 extends Timeline {
   }
 
   @Override
-  public int m() {
-    return timeline.m();
+  public int getPeriodCount() {
+    return timeline.getPeriodCount();
   }
 
   @Override
-  public int p(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    return timeline.p(windowIndex, repeatMode, shuffleModeEnabled);
+  public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    return timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class ForwardingTimeline2 extends Timeline {
   }
 
   @Override
-  public int t() {
-    return timeline.t();
+  public int getWindowCount() {
+    return timeline.getWindowCount();
   }
 }

@@ -21,7 +21,7 @@ public class FragmentPresenter {
 
     public ComponentLifecycle getComponent() {
         if (component == null) {
-            component = fragment.createComponentLifecycle();
+            component = fragment.createEventHandlers();
         }
         return component;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes apply's argument unchanged to the wrapped non-null function and returns its result.
  */
@@ -7,7 +9,7 @@ public final class FunctionAdapter implements ValueMapper {
     public final OneArgFunction function;
 
     public FunctionAdapter(OneArgFunction function) {
-        NullChecks.requireParameter(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.widget.ImageView;
 
 import com.vallenix.android.app.ui.R;
@@ -12,7 +14,7 @@ public class GlideImageLoader {
      */
     public static void loadAvatar(ImageView view, String url) {
         com.bumptech.glide.Glide.with(view).load(url)
-            .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+            .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
             .into(view);
     }
 

@@ -10,6 +10,7 @@ import com.vallenix.android.common.activity.FbActivity
 import com.vallenix.android.ti.databinding.HomeExerciseSettingGuideDialogBinding
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGADrawable
 import com.rentavan.android.ti.CourseCard
 
 /**
@@ -50,7 +51,7 @@ class GuideDialog(val activity: FbActivity, callback: AppDialog.DialogCallback?)
         val parser = SVGAParser(context)
         parser.decodeFromAssets("home_exercise_setting_guide.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
-                binding.svgaView.setImageDrawable(SvgaDrawable(svgaVideoEntity))
+                binding.svgaView.setImageDrawable(SVGADrawable(svgaVideoEntity))
                 // Plays four loops; SvgaCallbackImpl dismisses this dialog from its prepare()
                 // callback.
                 binding.svgaView.loops = 4

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ViewBindingHolder;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Binds one hot-search topic row; the binding is reached by casting the context field.
  */
-public final class HotSearchTopicViewHolder extends BindingViewHolder<MomentHotSearchTopItemBinding> {
+public final class HotSearchTopicViewHolder extends ViewBindingHolder<MomentHotSearchTopItemBinding> {
     public HotSearchTopicViewHolder(@NotNull ViewGroup viewGroup) {
         super(viewGroup, MomentHotSearchTopItemBinding.class);
     }

@@ -6,6 +6,7 @@ import io.reactivex.ObservableEmitter;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.network.form.BaseForm;
+import com.vallenix.android.network.request.Supplier;
 import com.google.gson.Gson;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -25,7 +26,7 @@ public class HttpApi {
         HttpApi.moshi = moshi;
     }
 
-    public static <T> Observable<T> createObservable(final ThrowingSupplier<T> supplier) {
+    public static <T> Observable<T> createObservable(final Supplier<T> supplier) {
         // The supplier runs on the io scheduler and emits one value.
         return Observable.create(emitter -> runSafely(supplier, emitter)).subscribeOn(Schedulers.io());
     }
@@ -44,7 +45,7 @@ public class HttpApi {
         return requestWithFlag(path, form, itemPropKey, type, true);
     }
 
-    public static <T> void runSafely(ThrowingSupplier<T> supplier, ObservableEmitter<T> emitter) throws Exception {
+    public static <T> void runSafely(Supplier<T> supplier, ObservableEmitter<T> emitter) throws Exception {
         try {
             // One value, then completion. An exception reaches the subscriber only while it is
             // still attached; otherwise it is dropped.

@@ -61,7 +61,7 @@ public final class Id3Reader implements ElementaryStreamReader {
     public void createTracks(ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
         this.trackOutput = output.track(idGenerator.getTrackId(), 5);
-        this.trackOutput.format(new androidx.media3.common.h.b().U(idGenerator.getFormatId()).g0("application/id3").G());
+        this.trackOutput.format(new androidx.media3.common.Format.Builder().setId(idGenerator.getFormatId()).setSampleMimeType("application/id3").build());
     }
 
     @Override

@@ -10,6 +10,9 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Static JSON helpers that use Moshi first. Only serialization falls back to Gson.
  */
@@ -21,14 +24,14 @@ public class JsonUtil2 {
     @Deprecated
     public static Gson fallbackGson = new Gson();
     @Deprecated
-    public static TriFunction<String, Map<String, String>, String, VoidResult> errorReporter = (tag, params, msg) -> {
+    public static Function3<String, Map<String, String>, String, Unit> errorReporter = (tag, params, msg) -> {
         reportNothing(tag, params, msg);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
 
-    public static VoidResult reportNothing(String tag, Map params, String msg) {
-        return VoidResult.INSTANCE;
+    public static Unit reportNothing(String tag, Map params, String msg) {
+        return Unit.INSTANCE;
     }
 
     public static void setGson(Gson gson2) {
@@ -40,7 +43,7 @@ public class JsonUtil2 {
     }
 
     @Deprecated
-    public static void setErrorReporter(TriFunction<String, Map<String, String>, String, VoidResult> function3) {
+    public static void setErrorReporter(Function3<String, Map<String, String>, String, Unit> function3) {
         errorReporter = function3;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Mapper;
+
+import com.bumptech.glide.request.RequestOptions;
+
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.View;
@@ -36,7 +40,7 @@ public class KeBannerViewHolder extends ViewBindingHolder<KeGoodsBannerViewBindi
         return new Pair<>(width, height);
     }
 
-    public void bind(final Banner banner, final Pair2<Banner, Boolean> callback) {
+    public void bind(final Banner banner, final Mapper<Banner, Boolean> callback) {
         // A null banner leaves the row as it was, including any earlier image and click listener.
         if (banner == null) {return;}
         ImageView bannerImage = itemView.findViewById(R.id.banner_image);
@@ -45,13 +49,13 @@ public class KeBannerViewHolder extends ViewBindingHolder<KeGoodsBannerViewBindi
         bannerImage.setLayoutParams(new FrameLayout.LayoutParams(bannerSize.first, bannerSize.second));
         com.bumptech.glide.Glide.with(itemView)
                 .load(ImageUrlUtils.toUrl(banner.getBannerImage()))
-                .apply(new ImageRequestOptions().placeholder(R.drawable.logo_gray).error(R.drawable.logo_gray))
+                .apply(new RequestOptions().placeholder(R.drawable.logo_gray).error(R.drawable.logo_gray))
                 .into(bannerImage);
         bannerImage.setOnClickListener(v -> onBannerClick(callback, banner, v));
     }
 
     @SensorsDataInstrumented
-    public static void onBannerClick(Pair2<Banner, Boolean> callback, Banner banner, View view) {
+    public static void onBannerClick(Mapper<Banner, Boolean> callback, Banner banner, View view) {
         // callback must not be null; it runs before the click is tracked.
         callback.apply(banner);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import com.vallenix.android.log.logback.ExternalMarker;
 
 import java.util.HashMap;
@@ -18,7 +20,7 @@ public interface KeynoteDownloadLog {
     final static class KeynoteDownloadLogger {
         public static final KeynoteDownloadLogger instance = new KeynoteDownloadLogger();
 
-        @Keep2
+        @Keep
         public final void logKeynoteError(int exceptionType, long episodeId, @NotNull String keynoteUrl, @NotNull Exception exception) {
             Map<String, String> extMap = new HashMap<>();
             extMap.put("exception_type", String.valueOf(exceptionType));
@@ -29,7 +31,7 @@ public interface KeynoteDownloadLog {
             LogManager.cloudLogger.error(ExternalMarker.create("download_keynote", extMap), ExceptionStackTraces.toStackTraceString(exception));
         }
 
-        @Keep2
+        @Keep
         public final void logNoSdcardError() {
             // There are no extra fields here. The marker carries only the "download_keynote" tag
             // that logKeynoteError also uses.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import unnamed.PagingViewModel;
+
 import com.vallenix.android.ke.data.LectureComment;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
 
-public class LectureCommentDataSource extends PageKeyedDataSource<LectureComment, Integer> {
+public class LectureCommentDataSource extends PagingViewModel<LectureComment, Integer> {
 
     public final String sourceKey;
     public final long sourceId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 

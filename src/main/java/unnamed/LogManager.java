@@ -11,15 +11,20 @@ import com.vallenix.android.log.logback.GlobalMdcAdapter;
 
 import java.lang.reflect.Field;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.MDC;
 import org.slf4j.helpers.NOPLogger;
 
 /**
  * 管理日志相关的工具
  */
 public class LogManager {
-    public static AppLogger logcatLogger;
-    public static AppLogger cloudLogger;
-    public static AppLogger fileLogger;
+    public static Logger logcatLogger;
+    public static Logger cloudLogger;
+    public static Logger fileLogger;
+    /** The app's general logger: the cloud logger. */
+    public static Logger logger;
     public static LogManager instance = new LogManager();
     public ILogStore logStore;
 
@@ -41,16 +46,16 @@ public class LogManager {
 
         try {
             CustomJordanConfigurator configurator = new CustomJordanConfigurator();
-            LoggerContext lc = (LoggerContext) LoggerLookup.getLoggerFactory();
+            LoggerContext lc = (LoggerContext) LoggerFactory.getILoggerFactory();
             configurator.setContext(lc);
             // Reset drops the loggers and appenders of any earlier configuration, so calling this
             // again replaces the setup instead of adding to it.
             lc.reset();
             configurator.doConfigure(context.getAssets().open(isDebug ? "logback_debug.xml": "logback_release.xml"));
 
-            logcatLogger = LoggerLookup.getLogger("logcat");
-            cloudLogger = LoggerLookup.getLogger("cloud");
-            fileLogger = LoggerLookup.getLogger("file");
+            logcatLogger = LoggerFactory.getLogger("logcat");
+            cloudLogger = LoggerFactory.getLogger("cloud");
+            fileLogger = LoggerFactory.getLogger("file");
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -60,15 +65,16 @@ public class LogManager {
             cloudLogger = NOPLogger.NOP_LOGGER;
             fileLogger = NOPLogger.NOP_LOGGER;
         }
+        logger = cloudLogger;
 
         // 设置MDC的实现
         try {
-            // The adapter in MdcHolder's static field "a" is replaced by reflection with a
+            // The adapter in MDC's static field "mdcAdapter" is replaced by reflection with a
             // GlobalMdcAdapter. If this fails, the error is only printed and the existing adapter
             // stays.
-            MdcHolder.getAdapter();
+            MDC.getMDCAdapter();
             GlobalMdcAdapter mdcAdapter = new GlobalMdcAdapter();
-            Field f = MdcHolder.class.getDeclaredField("a");
+            Field f = MDC.class.getDeclaredField("mdcAdapter");
             boolean isAccessible = f.isAccessible();
             f.setAccessible(true);
             f.set(null, mdcAdapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class LongConstant extends SingleValueWrapper<Long> {
@@ -10,10 +12,10 @@ public final class LongConstant extends SingleValueWrapper<Long> {
     @NotNull
     @Override
     public ClassDescriptor2 getType(@NotNull ModuleContext module) {
-        NullChecks.checkParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // The type comes from the module's built-ins, not from the value.
         ClassDescriptor2 longType = module.getBuiltIns().getLongType();
-        NullChecks.checkExpressionValue(longType, "module.builtIns.longType");
+        Intrinsics.checkNotNullExpressionValue(longType, "module.builtIns.longType");
         return longType;
     }
 

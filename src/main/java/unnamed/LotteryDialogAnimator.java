@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
 
 public final class LotteryDialogAnimator {
     /**
@@ -22,7 +23,7 @@ public final class LotteryDialogAnimator {
                 if (imageView == null) {
                     return;
                 }
-                imageView.setImageDrawable(new SvgaDrawable(videoItem));
+                imageView.setImageDrawable(new SVGADrawable(videoItem));
                 // One loop, so the appear animation is not repeated.
                 imageView.setLoops(1);
                 imageView.setCallback(new PlaybackListener() {
@@ -42,7 +43,7 @@ public final class LotteryDialogAnimator {
                                     return;
                                 }
                                 imageView.x(true);
-                                imageView.setImageDrawable(new SvgaDrawable(videoItem));
+                                imageView.setImageDrawable(new SVGADrawable(videoItem));
                                 imageView.setLoops(0);
                                 // The callback is cleared so the dance animation never triggers
                                 // another load.

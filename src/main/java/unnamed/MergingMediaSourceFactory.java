@@ -1,13 +1,15 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.q;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoader;
+import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
+import androidx.media3.exoplayer.source.SequenceableLoader;
 
-public final class MergingMediaSourceFactory implements MergedSourceFactory {
+public final class MergingMediaSourceFactory implements CompositeSequenceableLoaderFactory {
     /**
-     * The parts array is passed as is to one MergedSource.
+     * The parts array is passed as is to one CompositeSequenceableLoader.
      */
     @Override
-    public q createMergedSource(q... parts) {
-        return new MergedSource(parts);
+    public SequenceableLoader createCompositeSequenceableLoader(SequenceableLoader... parts) {
+        return new CompositeSequenceableLoader(parts);
     }
 }

@@ -29,8 +29,8 @@ public final class MicStageViewHolder extends ViewBindingHolder<VideoChatMicStag
         String formatted = String.format(locale, format, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(locale, format, *args)");
         textView.setText(formatted);
-        // duration is multiplied by 1000 before formatting, so 90 becomes 90000.
-        binding.c.setText(DateFormatUtils2.format(duration * 1000));
+        // duration is in seconds, so 90 shows as "01:30".
+        binding.c.setText(DateFormatUtils2.formatTime(duration));
         // The badge shows only when video is active and joining is allowed.
         binding.b.setVisibility(videoActive && canJoin ? View.VISIBLE : View.GONE);
     }

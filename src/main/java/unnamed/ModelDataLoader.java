@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Preconditions;
 import androidx.annotation.Nullable;
 
 import java.util.Collections;
@@ -33,9 +34,9 @@ public interface ModelDataLoader<Model, Data> {
             @NonNull Fetcher<Data> fetcher) {
       // All three arguments are checked for null here, so the fields are never null after
       // construction.
-      this.key = NullChecks.requireNonNull(sourceKey);
-      this.alternateKeys = NullChecks.requireNonNull(alternateKeys);
-      this.fetcher = NullChecks.requireNonNull(fetcher);
+      this.key = Preconditions.checkNotNull(sourceKey);
+      this.alternateKeys = Preconditions.checkNotNull(alternateKeys);
+      this.fetcher = Preconditions.checkNotNull(fetcher);
     }
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,10 +89,10 @@ public class MomentImageGrid {
             // center-cropped first, then rounded by dp(6).
             com.bumptech.glide.Glide.with(imageView.getContext())
                     .load(pics.get(position).getThumbUrl())
-                    .apply(new ImageRequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.moment_place_holder)
                             .error(R.drawable.moment_place_holder)
-                            .transform(new CenterCropTransform(), new RoundedCornersTransform(DensityUtils.dp(6.0F)))
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp(6.0F)))
                     ).into(imageView);
 
             // The preview list uses large URLs for every picture, in list order, so the tapped

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Mapper
+
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
@@ -17,7 +19,7 @@ class MomentNotificationViewHolder(viewGroup: ViewGroup) : ViewBindingHolder<Mom
      * Holders are reused, so every optional view is hidden here before the branch that needs it
      * shows it again.
      */
-    fun bind(notification: Notification, openNnCallback: Pair2<Notification, Boolean>) {
+    fun bind(notification: Notification, openNnCallback: Mapper<Notification, Boolean>) {
         // Type 10 shows a fixed icon and label in place of a sender, so msgSender is never read
         // for it.
         if (notification.type == 10) {

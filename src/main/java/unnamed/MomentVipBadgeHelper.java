@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import androidx.annotation.DrawableRes;
 
 import com.vallenix.android.business.moment.R;
@@ -13,7 +15,7 @@ public final class MomentVipBadgeHelper {
      * Types 2, 3 and 4 map to the official, teacher and core badges. Any other value returns 0,
      * which is not a valid resource.
      */
-    @Keep2
+    @Keep
     @DrawableRes
     public static final int getVipIconRes(int i) {
         if (i != 2) {

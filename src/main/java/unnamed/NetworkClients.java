@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
+import com.vallenix.android.network.interceptors.SidInterceptor;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +15,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The app's shared OkHttp clients: cookies kept in PersistentCookieStore, and every request sent
+ * The app's shared OkHttp clients: cookies kept in PersistentCookieStore, the device sid renewed
+ * at the API host when an answer asks for it (SidInterceptor, status 453), and every request sent
  * to the server HostConfig's setting names when it is set.
  */
 public final class NetworkClients {
@@ -29,6 +32,7 @@ public final class NetworkClients {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .cookieJar(new StoreCookieJar())
+                .addInterceptor(new SidInterceptor(ApiConfig::getHost, Collections::emptyMap))
                 .addInterceptor(new ServerOverrideInterceptor())
                 .build();
         uploadClient = okHttpClient.newBuilder()

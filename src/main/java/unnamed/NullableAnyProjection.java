@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +19,7 @@ public final class NullableAnyProjection extends TypeProjectionBase {
 
     public NullableAnyProjection(@NotNull KotlinBuiltIns kotlinBuiltIns) {
         Intrinsics.checkNotNullParameter(kotlinBuiltIns, "kotlinBuiltIns");
-        ClassDescriptor2 anyType = kotlinBuiltIns.getNullableAnyType();
+        SimpleType anyType = kotlinBuiltIns.getNullableAnyType();
         Intrinsics.checkNotNullExpressionValue(anyType, "kotlinBuiltIns.nullableAnyType");
         this.nullableAnyType = anyType;
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class ParseCallback implements SVGAParser.c {
     @Override
     public void a(@NotNull SVGAVideoEntity videoItem) {
         Intrinsics.checkNotNullParameter(videoItem, "videoItem");
-        this.svgaView.setImageDrawable(new SvgaDrawable(videoItem));
+        this.svgaView.setImageDrawable(new SVGADrawable(videoItem));
         // Plays once, then clears rather than holding the last frame.
         this.svgaView.setLoops(1);
         this.svgaView.setFillMode(SVGAImageView.FillMode.Clear);

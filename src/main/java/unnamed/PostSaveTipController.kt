@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
+import androidx.core.util.Consumer
+
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.CountDownTimer
@@ -124,8 +128,8 @@ class PostSaveTipController {
         pptTipAnimator.start()
     }
 
-    var postObserver: Observer2<Post>? = null
-    var errorObserver: Observer2<Throwable>? = null
+    var postObserver: Observer<Post>? = null
+    var errorObserver: Observer<Throwable>? = null
 
     fun showPostFailTip(hasDraft: Boolean) {
         // Returns without showing anything unless a current activity exists and passes the check.
@@ -191,7 +195,7 @@ class PostSaveTipController {
         // Observers are kept in fields so each callback can hand the same instance back to its
         // live data.
         postObserver =
-            Observer2 { post ->
+            Observer { post ->
                 // no tip for error code 419
                 if (errorCode != 419) {
                     ThreadUtils.runOnUiThreadDelayed({ showPostSuccessTip() }, 1000)
@@ -201,7 +205,7 @@ class PostSaveTipController {
                 }
             }
         errorObserver =
-            Observer2 { e ->
+            Observer { e ->
                 val errorMsg = if (e is ApiFailException && EmptyUtils.isNotEmpty(e.msg)) e.msg else "发布失败"
                 if (errorCode != 419) {
                     ToastUtils.C(errorMsg)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import com.vallenix.android.business.moment.bean.Post;
@@ -14,7 +16,7 @@ public final class PostViewHolder2 extends ViewBindingHolder<MomentTabExamPostIt
      */
     public PostViewHolder2(@NotNull ViewGroup itemView) {
         super(itemView, MomentTabExamPostItemViewBinding.class);
-        NullChecks.checkParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     /**
@@ -22,8 +24,8 @@ public final class PostViewHolder2 extends ViewBindingHolder<MomentTabExamPostIt
      * argument. Null arguments fail the checks before any view is touched.
      */
     public final void bindPost(@NotNull Post post, @NotNull PostActionsHolder postActionsHolder) {
-        NullChecks.checkParameter(post, "post");
-        NullChecks.checkParameter(postActionsHolder, "postActionsHolder");
+        Intrinsics.checkNotNullParameter(post, "post");
+        Intrinsics.checkNotNullParameter(postActionsHolder, "postActionsHolder");
         ((MomentTabExamPostItemViewBinding) binding).headerView.bind(post, postActionsHolder, false);
         ((MomentTabExamPostItemViewBinding) binding).contentView.bind(post, postActionsHolder);
         ((MomentTabExamPostItemViewBinding) binding).tagsView.bind(post.getExperienceTagList());

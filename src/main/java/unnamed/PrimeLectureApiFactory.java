@@ -9,7 +9,7 @@ public final class PrimeLectureApiFactory {
     public static JPBKeApi createPrimeLectureApi() {
         // The URL is the prefix plus the host plus the /primelecture/ path, keeping the trailing
         // slash.
-        String url = HostConfig.getPrefix() + ApiConfig.getHost() + "/primelecture/";
+        String url = HostConfig.getPrefix() + ApiConfig.getDomain() + "/primelecture/";
         return ApiClients.getDefaultClient().create(url, JPBKeApi.class);
     }
 

@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,40 +17,40 @@ import java.util.Map;
  * Wraps an upstream source. The two data-moving calls check the task manager with this priority
  * before touching upstream; headers, uri and close pass straight through.
  */
-public final class PriorityDataSource implements androidx.media3.datasource.a {
+public final class PriorityDataSource implements DataSource {
     public final PriorityTaskManager priorityTaskManager;
-    public final androidx.media3.datasource.a upstream;
+    public final DataSource upstream;
     public final int priority;
 
-    public PriorityDataSource(androidx.media3.datasource.a upstream, PriorityTaskManager priorityTaskManager, int priority) {
-        this.upstream = br.e(upstream);
-        this.priorityTaskManager = br.e(priorityTaskManager);
+    public PriorityDataSource(DataSource upstream, PriorityTaskManager priorityTaskManager, int priority) {
+        this.upstream = Assertions.checkNotNull(upstream);
+        this.priorityTaskManager = Assertions.checkNotNull(priorityTaskManager);
         this.priority = priority;
     }
 
     @Override
-    public long a(g02 dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         // The priority check comes before any upstream call, so upstream does no work unless it
         // succeeds.
-        this.priorityTaskManager.b(this.priority);
-        return this.upstream.a(dataSpec);
+        this.priorityTaskManager.proceedOrThrow(this.priority);
+        return this.upstream.open(dataSpec);
     }
 
     @Override
-    public void f(nmc transferListener) {
-        br.e(transferListener);
-        this.upstream.f(transferListener);
+    public void addTransferListener(TransferListener transferListener) {
+        Assertions.checkNotNull(transferListener);
+        this.upstream.addTransferListener(transferListener);
     }
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        this.priorityTaskManager.b(this.priority);
+        this.priorityTaskManager.proceedOrThrow(this.priority);
         return this.upstream.read(buffer, offset, length);
     }
 
     @Override
-    public Map<String, List<String>> c() {
-        return this.upstream.c();
+    public Map<String, List<String>> getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class PriorityDataSource implements androidx.media3.datasource.a {
 
     @Override
     @Nullable
-    public Uri l() {
-        return this.upstream.l();
+    public Uri getUri() {
+        return this.upstream.getUri();
     }
 }

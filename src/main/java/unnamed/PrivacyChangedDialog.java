@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -62,12 +64,12 @@ public class PrivacyChangedDialog extends AppDialog {
         String privacyText = AppResources.getString(R.string.account_login_privacy_site_text);
         inflate.contentText.setText(
                 SpanUtils.with(inflate.contentText)
-                        .a("请您仔细阅读")
-                        .a(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openPrivacyPolicy)
-                        .a("，若您点击“同意”按钮，表示您已明确理解并同意更新后的")
-                        .a(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openUserAgreement)
-                        .a("；若您点击“不同意”按钮，则会退出登录并且仅可使用基本功能和服务。")
-                        .k()
+                        .append("请您仔细阅读")
+                        .append(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openPrivacyPolicy)
+                        .append("，若您点击“同意”按钮，表示您已明确理解并同意更新后的")
+                        .append(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openUserAgreement)
+                        .append("；若您点击“不同意”按钮，则会退出登录并且仅可使用基本功能和服务。")
+                        .create()
         );
 
         // The policyName passed to the constructor goes on its own line after the fixed update
@@ -75,10 +77,10 @@ public class PrivacyChangedDialog extends AppDialog {
         String tipPrefix = AppResources.getString(R.string.account_login_privacy_tip_prefix);
         inflate.tipText.setText(
                 SpanUtils.with(inflate.tipText)
-                        .a(tipPrefix).a(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openThirdPartyList)
-                        .a("进行了更新，为保护您的个人信息，特向您通知并申请明确授权。本次更新的主要内容包括： \n")
-                        .a(this.policyName)
-                        .k()
+                        .append(tipPrefix).append(privacyText).setClickSpan(getLinkColor(), false, PrivacyChangedDialog::openThirdPartyList)
+                        .append("进行了更新，为保护您的个人信息，特向您通知并申请明确授权。本次更新的主要内容包括： \n")
+                        .append(this.policyName)
+                        .create()
         );
     }
 

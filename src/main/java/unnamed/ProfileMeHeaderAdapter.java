@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import io.reactivex.Observable;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -73,7 +75,7 @@ public class ProfileMeHeaderAdapter extends ItemViewBinder<ProfileMeHeaderData, 
         boolean isVisitor = AccountManager.getInstance().isVisitor();
         String avatar = data.getAvatar();
         Glide.with(holder.itemView).load(avatar)
-                .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                 .into(holder.avatarView);
         boolean isEmpty = EmptyUtils.isEmptyList(data.getMemberInfos());
         // INVISIBLE rather than GONE, so the group keeps its layout space when the member list is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DensityUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -75,7 +77,7 @@ public class QuestionDescPresenter extends BaseRender {
 
     @Override
     public View createView() {
-        int padding = SizeUtils.dpToPx(15.0F);
+        int padding = DensityUtils.dpToPx(15.0F);
 
         QuestionDescPanel panel = new QuestionDescPanel(context);
         if (maxLines > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ public class QuestionSummaryDialog extends AppDialog {
             // Correct and wrong options get different bar drawables and percent colours.
             progressBar.setProgressDrawable(this.itemView.getResources().getDrawable(correct ? R.drawable.video_question_progress_bar_correct : R.drawable.video_question_progress_bar_wrong));
             // Options under 5% draw their label in the subtitle colour instead of white.
-            find.setVisible(R.id.summary_option_correct, correct).setText(R.id.summary_option_text, QuestionComponent.getOptionLabel(index)).setTextColor(R.id.summary_option_text, ColorUtils.getColor(this.itemView.getResources(), floor < 5 ? R.color.video_pk_subtitle : R.color.fb_white, null)).setText(R.id.summary_option_percent, floor + "%").setTextColor(R.id.summary_option_percent, this.itemView.getResources().getColor(correct ? R.color.video_question_summary_option_correct : R.color.video_question_summary_option_wrong));
+            find.setVisible(R.id.summary_option_correct, correct).setText(R.id.summary_option_text, QuestionComponent.getOptionLabel(index)).setTextColor(R.id.summary_option_text, ResourcesCompat.getColor(this.itemView.getResources(), floor < 5 ? R.color.video_pk_subtitle : R.color.fb_white, null)).setText(R.id.summary_option_percent, floor + "%").setTextColor(R.id.summary_option_percent, this.itemView.getResources().getColor(correct ? R.color.video_question_summary_option_correct : R.color.video_question_summary_option_wrong));
         }
 
         public void bind(OptionItem optionItem) {

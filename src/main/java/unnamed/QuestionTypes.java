@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class QuestionTypes {
@@ -7,7 +9,7 @@ public final class QuestionTypes {
     @NotNull
     public static final QuestionTypes INSTANCE;
 
-    @Keep2
+    @Keep
     @NotNull
     public static final String typeLabel(int type) {
         // Types 2 and 5, and any other unlisted value, fall through to the default label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonSearchWordDetailContentPhoneticBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingCollectWordDetailItemBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordReadingHomeBinding;
@@ -20,7 +22,7 @@ public final class ReadingThemeApplier {
     @NotNull
     public static final ReadingThemeApplier INSTANCE = new ReadingThemeApplier();
 
-    @Keep2
+    @Keep
     public static final void applyHeadItemBookTheme(@NotNull CetWordReadingHomeItemHeadItemBookBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {
@@ -33,7 +35,7 @@ public final class ReadingThemeApplier {
         binding.title.setTextColor(-2130706433);
     }
 
-    @Keep2
+    @Keep
     public static final void applyHomeTheme(@NotNull CetWordReadingHomeBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {
@@ -44,7 +46,7 @@ public final class ReadingThemeApplier {
         binding.reciteModeIcon.setAlpha(0.9f);
     }
 
-    @Keep2
+    @Keep
     public static final void applyHomeItemHeadTheme(@NotNull CetWordReadingHomeItemHeadBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {
@@ -54,7 +56,7 @@ public final class ReadingThemeApplier {
         binding.bodyLayout.setFillColor(-13552068);
     }
 
-    @Keep2
+    @Keep
     public static final void applyReviewItemTheme(@NotNull CetWordReadingHomeItemReviewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {
@@ -66,7 +68,7 @@ public final class ReadingThemeApplier {
         binding.description.setTextColor(-2130706433);
     }
 
-    @Keep2
+    @Keep
     public static final void applyTitleItemTheme(@NotNull CetWordReadingHomeItemTitleBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {
@@ -75,7 +77,7 @@ public final class ReadingThemeApplier {
         binding.title.setTextColor(-2130706433);
     }
 
-    @Keep2
+    @Keep
     public static final void applyCollectItemTheme(@NotNull CetWordReadingCollectWordDetailItemBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (!(ThemeUtil.getThemeMode(binding.getRoot()) == 1)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Mapper
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +24,9 @@ class RecommendFeedAdapter(
     @JvmField val lectureActionsHolder: LectureActionsHolder
 ) : BaseRecyclerAdapter<BaseData, RecyclerView.ViewHolder>(pagingConfig) {
     @JvmField
-    var pageResult: PageResult<BaseData>? = null
+    var pageResult: PagedData<BaseData>? = null
 
-    override fun setPageResult(pageResult: PageResult<BaseData>) {
+    override fun setPageResult(pageResult: PagedData<BaseData>) {
         super.setPageResult(pageResult)
         this.pageResult = pageResult
     }
@@ -34,7 +36,7 @@ class RecommendFeedAdapter(
      * never changed during further iteration. indexOf uses equals, so an earlier equal item is the
      * one removed.
      */
-    fun removeFirstMatch(matcher: Pair2<RecommendInfo, Boolean>) {
+    fun removeFirstMatch(matcher: Mapper<RecommendInfo, Boolean>) {
         val pageResult = this.pageResult
         if (pageResult != null) {
             for (baseData in pageResult.items) {
@@ -53,7 +55,7 @@ class RecommendFeedAdapter(
         }
     }
 
-    fun removeAllMatches(matcher: Pair2<RecommendInfo, Boolean>?) {
+    fun removeAllMatches(matcher: Mapper<RecommendInfo, Boolean>?) {
         if (this.pageResult != null) {
             // Nothing happens when the list is empty or the matcher is null.
             if (!EmptyUtils.isEmpty(this.pageResult!!.items) && matcher != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -20,7 +22,7 @@ public final class ReflectionAccessChecker {
      * throws UnsupportedOperationException otherwise.
      */
     public static final boolean isAccessible(@NotNull CallableRef<?> callable) {
-        NullChecks.checkNotNullParameter(callable, "<this>");
+        Intrinsics.checkNotNullParameter(callable, "<this>");
         // MutablePropertyRef is tested first because it is also cast as a PropertyRef; if the
         // PropertyRef branch ran first, the setter would never be checked.
         if (callable instanceof MutablePropertyRef) {
@@ -105,7 +107,7 @@ public final class ReflectionAccessChecker {
      * throws UnsupportedOperationException otherwise.
      */
     public static final void setAccessible(@NotNull CallableRef<?> callable, boolean accessible) {
-        NullChecks.checkNotNullParameter(callable, "<this>");
+        Intrinsics.checkNotNullParameter(callable, "<this>");
         // Same branch order as isAccessible, for the same reason. Members are updated one at a
         // time, so if a call throws, the members before it keep the new flag.
         if (callable instanceof MutablePropertyRef) {

@@ -81,6 +81,10 @@ public class ResultLauncher {
         Router.getInstance().open(host, withCode);
     }
 
+    public void launchForResult(Context context, RouteRequest request, ActivityResultCallback<ActivityResult> callback) {
+        launch(context, request, callback);
+    }
+
     public void launchRoute(Context context, RouteRequest request, ActivityResultCallback<ActivityResult> callback) {
         launch(context, request, callback);
     }

@@ -43,7 +43,7 @@ public class SalesConsultDialog extends AppDialog {
         super.onCreate(savedInstanceState);
         View root = ViewUtils2.inflate(getContext(), R.layout.sales_customer_service_dialog, null);
         setContentView(root);
-        ViewFinder viewFinder = new ViewFinder(root);
+        ViewFinder3 viewFinder = new ViewFinder3(root);
         // Click handlers are set even on hidden rows, so each handler checks its listener for null
         // again.
         viewFinder.setBlankClickListener(this::onBlankClick)

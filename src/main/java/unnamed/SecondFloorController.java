@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import java.io.File;
 import java.io.IOException;
@@ -118,7 +119,7 @@ public class SecondFloorController {
      * animations use a very large loop count.
      */
     public final void applyLadderMaterial(SecondFloorMaterial firstMaterial) {
-        ViewBinder colIndicator = new ViewBinder(appBarLayout.getChildAt(0));
+        ViewFinder3 colIndicator = new ViewFinder3(appBarLayout.getChildAt(0));
         colIndicator
                 .setImage(R.id.ladder_bg, firstMaterial.getStaticImage1Double())
                 .setImage(R.id.ladder_img, firstMaterial.getStaticImage2Double())
@@ -152,7 +153,7 @@ public class SecondFloorController {
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     if (isHandled()) return;
                     svgaImageView.setVisibility(View.VISIBLE);
-                    svgaImageView.setImageDrawable(new SvgaDrawable(videoItem));
+                    svgaImageView.setImageDrawable(new SVGADrawable(videoItem));
                     svgaImageView.setClearsAfterDetached(false);
                     svgaImageView.setLoops(loops);
                     svgaImageView.s();
@@ -246,7 +247,7 @@ public class SecondFloorController {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        new ViewBinder(appBarLayout)
+        new ViewFinder3(appBarLayout)
                 // 退出
                 .setOnClickListener(R.id.exit_second_floor, v -> {
                     activity.onBackPressed();

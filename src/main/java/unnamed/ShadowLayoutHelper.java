@@ -303,4 +303,35 @@ public class ShadowLayoutHelper implements ShadowLayoutHost {
         // Delegates to the interface's default implementation.
         return ShadowLayoutHost.super.setShadowDefaults(dx, dy, blur, spread, color);
     }
+
+    @Override
+    public ShadowLayoutHost setFillColor(int color) {
+        shadowDrawable.setFillColor(color);
+        view.postInvalidate();
+        return this;
+    }
+
+    @Override
+    public int getFillColor() {
+        return shadowDrawable.getFillColor();
+    }
+
+    @Override
+    public ShadowLayoutHost setBorderWidth(int width) {
+        shadowDrawable.setBorderWidth(width);
+        view.postInvalidate();
+        return this;
+    }
+
+    @Override
+    public ShadowLayoutHost setCornerRadius(int radius) {
+        return setCornerRadii(radius, radius, radius, radius);
+    }
+
+    @Override
+    public ShadowLayoutHost setGradient(int startColor, int endColor, int angle) {
+        shadowDrawable.setGradient(startColor, endColor, angle);
+        view.postInvalidate();
+        return this;
+    }
 }

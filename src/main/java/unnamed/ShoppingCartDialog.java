@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class ShoppingCartDialog extends AppDialog {
 
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final GoodsViewModel viewModel;
     public final DataProvider dataProvider;
 
@@ -37,7 +39,7 @@ public class ShoppingCartDialog extends AppDialog {
     public PagingBinder<Goods, Integer, DataProvider.Request> pagingController;
 
     public ShoppingCartDialog(@NonNull Context context,
-                              @NonNull LifecycleHost lifecycleOwner,
+                              @NonNull LifecycleOwner lifecycleOwner,
                               @NonNull DialogManager dialogManager,
                               @NonNull AppDialog.DialogCallback dialogCallback,
                               @NonNull GoodsViewModel viewModel,

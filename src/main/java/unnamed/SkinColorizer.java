@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class SkinColorizer {
      * Takes every value from skin resource ids and does no theme-mode check, so it applies the
      * same way in every mode.
      */
-    @Keep2
+    @Keep
     public static final void applyHomeSkin(@NotNull CetWordHomeActivityBinding binding) {
         SkinHelper.setImageRes(binding.topImageView, R.drawable.cet_skin_word_home_top_book_open_icon);
         SkinHelper.setGradientColorRes(binding.topBgView,
@@ -67,7 +69,7 @@ public final class SkinColorizer {
      * Returns the study word color as an ARGB string, not a color int. Night mode uses a fixed
      * literal; every other mode reads the color resource.
      */
-    @Keep2
+    @Keep
     @NotNull
     public static final String getStudyWordColor(@NotNull Context context) {
         // theme mode 1 is the night skin
@@ -82,7 +84,7 @@ public final class SkinColorizer {
      * Colors, border color, border width and text color of the bottom bar and next button all come
      * from skin resources, with no theme-mode check.
      */
-    @Keep2
+    @Keep
     public static final void applyChallengeTabSkin(@NotNull CetWordChallengeWordTabBinding binding) {
         SkinHelper.setBackgroundColorRes(binding.nextPanel, R.color.cet_skin_word_challenge_bottom_bar_bg_color, false, 2, null);
         SkinHelper.setBackgroundColorRes(binding.nextBtn, R.color.cet_skin_word_challenge_bottom_bar_inner_bg_color, false, 2, null);
@@ -94,7 +96,7 @@ public final class SkinColorizer {
     /**
      * applyColors is called after both setters, so it sees the new type and value color ids.
      */
-    @Keep2
+    @Keep
     public static final void applyChallengeParaphraseSkin(@NotNull WordParaphraseView view) {
         view.setTypeColorId(R.color.cet_skin_word_challenge_paraphrase_type_text_color);
         view.setValueColorId(R.color.cet_skin_word_challenge_paraphrase_text_color);
@@ -105,7 +107,7 @@ public final class SkinColorizer {
      * Night mode uses a packed color int literal. Day mode parses an eight-digit hex string, which
      * includes the alpha.
      */
-    @Keep2
+    @Keep
     public static final void applyPhoneticSkin(@NotNull CetCommonSearchWordDetailContentPhoneticBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         binding.phoneticPanel.setBgColor(nightMode ? 452984831 : Color.parseColor("#FFF5F7FA"));
@@ -115,7 +117,7 @@ public final class SkinColorizer {
      * With the slash-decoration flag on, the text is wrapped, e.g. "ə" becomes "/ ə /". A null
      * text shows as "null" in both branches, through string concatenation or String.valueOf.
      */
-    @Keep2
+    @Keep
     public static final void setDescPanelText(@NotNull TextView view, @Nullable String text) {
         if (SkinResourceHelper.getBoolean(view.getContext(), com.vallenix.android.module.yingyu.word.R.bool.cet_skin_word_desc_panel_slash_decoration)) {
             view.setText("/ " + text + " /");
@@ -128,7 +130,7 @@ public final class SkinColorizer {
      * Only night mode sets a color. In day mode the description keeps whatever color it already
      * has.
      */
-    @Keep2
+    @Keep
     public static final void applyFeatureIntroSkin(@NotNull CetCommonSearchWordDetailFeatureIntroductionLightDescBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (nightMode) {
@@ -136,7 +138,7 @@ public final class SkinColorizer {
         }
     }
 
-    @Keep2
+    @Keep
     public static final void applyDetailActivitySkin(@NotNull CetWordDetailActivityBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -149,7 +151,7 @@ public final class SkinColorizer {
      * Day mode recolors only the change-phonetic panel and returns. The sentence panel, frequency
      * label and root background are set only in night mode.
      */
-    @Keep2
+    @Keep
     public static final void applyDetailItemSkin(@NotNull CetWordDetailItemBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -166,7 +168,7 @@ public final class SkinColorizer {
     /**
      * applyColors is called after both setters, so it sees the new study color ids.
      */
-    @Keep2
+    @Keep
     public static final void applyStudyParaphraseSkin(@NotNull WordParaphraseView view) {
         view.setTypeColorId(R.color.cet_skin_word_study_paraphrase_type_text_color);
         view.setValueColorId(R.color.cet_skin_word_study_paraphrase_text_color);
@@ -177,7 +179,7 @@ public final class SkinColorizer {
      * Uses skin resources only. The explain panel and the word button share the sentence card
      * background and border colors.
      */
-    @Keep2
+    @Keep
     public static final void applyListenContentSkin(@NotNull CetWordQuestionListenContentViewBinding binding) {
         SkinHelper.setBackgroundColorRes(binding.questionExplainWordPanel, R.color.cet_skin_word_sentence_card_bg_color, false, 2, null);
         SkinHelper.setBorderColorRes(binding.questionExplainWordPanel, R.color.cet_skin_word_sentence_card_border_color, false, 2, null);
@@ -192,7 +194,7 @@ public final class SkinColorizer {
     /**
      * A null button is a no-op. Text, background and border colors come from skin resources.
      */
-    @Keep2
+    @Keep
     public static final void applyExerciseOptionSkin(@Nullable ShadowButton button) {
         if (button == null) {
             return;
@@ -206,7 +208,7 @@ public final class SkinColorizer {
     /**
      * The title bar is not in the list, so its title color is set on its own first.
      */
-    @Keep2
+    @Keep
     public static final void applyStudyActivitySkin(@NotNull CetWordStudyActivityBinding binding) {
         SkinHelper.setTitleColorRes(binding.titleBar, R.color.cet_skin_word_title_bar_title_color);
         // Each listed view recolors itself through applySkin. Any view added here must be a
@@ -230,7 +232,7 @@ public final class SkinColorizer {
      * In night mode, both audio-ratio labels get one text color and the four status views fade to
      * alpha 0.9. Day mode leaves them as they are.
      */
-    @Keep2
+    @Keep
     public static final void applySettingDialogSkin(@NotNull CetWordSettingDialogBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -250,7 +252,7 @@ public final class SkinColorizer {
      * Night mode only: toolbar title, add panel background, and the add view's background and
      * text.
      */
-    @Keep2
+    @Keep
     public static final void applyFolderActivitySkin(@NotNull CetWordCollectionFolderActivityBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -264,7 +266,7 @@ public final class SkinColorizer {
         binding.addView.setTextColor(-2130706433);
     }
 
-    @Keep2
+    @Keep
     public static final void applyCollectedWordListSkin(@NotNull CetWordMyCollectedWordListHostBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -279,7 +281,7 @@ public final class SkinColorizer {
      * Night mode only. The action panel background and all listed text views are set from literal
      * color ints.
      */
-    @Keep2
+    @Keep
     public static final void applyRecitedListSkin(@NotNull CetWordMyWordRecitedListFragmentBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -298,7 +300,7 @@ public final class SkinColorizer {
     /**
      * Night mode only. The left and right lines share one color.
      */
-    @Keep2
+    @Keep
     public static final void applyFolderBottomDescSkin(@NotNull CetWordCollectionFolderBottomDescriptionBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -314,7 +316,7 @@ public final class SkinColorizer {
      * Night mode applies the night image style to the default label and fades the cover to alpha
      * 0.9.
      */
-    @Keep2
+    @Keep
     public static final void applyFolderItemSkin(@NotNull CetWordCollectionFolderItemBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -329,7 +331,7 @@ public final class SkinColorizer {
      * Night mode only. Each literal goes through an ARGB string and Color.parseColor before it is
      * set.
      */
-    @Keep2
+    @Keep
     public static final void applyDictationSkin(@NotNull CetWordStudyDictationFragmentBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -344,7 +346,7 @@ public final class SkinColorizer {
     /**
      * Night mode only. A null view is skipped after the mode check.
      */
-    @Keep2
+    @Keep
     public static final void applyUbbTitleSkin(@Nullable UbbView view) {
         boolean nightMode = ThemeUtil.getThemeMode(view) == 1;
         if (!nightMode) {
@@ -358,7 +360,7 @@ public final class SkinColorizer {
     /**
      * Night mode only. A null button is skipped after the mode check.
      */
-    @Keep2
+    @Keep
     public static final void applyButtonSkin(@Nullable ShadowButton button) {
         boolean nightMode = ThemeUtil.getThemeMode(button) == 1;
         if (!nightMode) {
@@ -471,7 +473,7 @@ public final class SkinColorizer {
     /**
      * Night mode only. The root background is set and the three tab lines share one color.
      */
-    @Keep2
+    @Keep
     public static final void applyBillboardSkin(@NotNull CetWordBookBillboardActivityBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -487,7 +489,7 @@ public final class SkinColorizer {
         binding.tabLayout.setSelectedIndicatorColor(-15746, 0, 0, 0);
     }
 
-    @Keep2
+    @Keep
     public static final void applyWrongWordSkin(@NotNull CetWordReportWrongWordItemBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -503,7 +505,7 @@ public final class SkinColorizer {
      * Night mode hides the top view with alpha 0 and removes the right button's shadow with color
      * 0.
      */
-    @Keep2
+    @Keep
     public static final void applyReportActivitySkin(@NotNull CetWordReportActivityBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
@@ -530,7 +532,7 @@ public final class SkinColorizer {
     /**
      * Night mode only. Value labels and their description labels use two different text colors.
      */
-    @Keep2
+    @Keep
     public static final void applyReportHeaderSkin(@NotNull CetWordReportHeaderViewBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {

@@ -3,30 +3,40 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.mp3.Mp3Extractor;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public final class SniffingExtractorWrapper implements androidx.media3.exoplayer.source.l {
+public final class SniffingExtractorWrapper implements ProgressiveMediaExtractor {
 
-    public final UriHandlerProvider extractorsFactory;
+    public final ExtractorsFactory extractorsFactory;
     @Nullable
-    public UriHandler extractor;
+    public Extractor extractor;
     @Nullable
     public ExtractorInput input;
 
-    public SniffingExtractorWrapper(UriHandlerProvider uriHandlerProvider) {
+    public SniffingExtractorWrapper(ExtractorsFactory uriHandlerProvider) {
         this.extractorsFactory = uriHandlerProvider;
     }
 
-    @Override // androidx.media3.exoplayer.source.l
-    public void b() {
-        UriHandler uriHandler = this.extractor;
-        if (uriHandler instanceof Reloadable) {
-            ((Reloadable) uriHandler).reload();
+    @Override // ProgressiveMediaExtractor
+    public void disableSeekingOnMp3Streams() {
+        Extractor uriHandler = this.extractor;
+        if (uriHandler instanceof Mp3Extractor) {
+            ((Mp3Extractor) uriHandler).disableSeeking();
         }
     }
 
@@ -34,19 +44,19 @@ public final class SniffingExtractorWrapper implements androidx.media3.exoplayer
      * Each call wraps a fresh input at the given position. Once an extractor is chosen it is kept,
      * and later calls only swap the input.
      */
-    @Override // androidx.media3.exoplayer.source.l
-    public void c(zz1 reader, Uri uri, Map<String, List<String>> headers, long position, long length, ExtractorOutput output) throws IOException {
-        ExtractorInput extractorInput = new StreamInput(reader, position, length);
+    @Override // ProgressiveMediaExtractor
+    public void init(DataReader reader, Uri uri, Map<String, List<String>> headers, long position, long length, ExtractorOutput output) throws IOException {
+        ExtractorInput extractorInput = new DefaultExtractorInput(reader, position, length);
         this.input = extractorInput;
         if (this.extractor != null) {
             return;
         }
-        UriHandler[] createUriHandlers = this.extractorsFactory.createUriHandlers(uri, headers);
+        Extractor[] createUriHandlers = this.extractorsFactory.createExtractors(uri, headers);
         // With a single candidate, sniffing is skipped and that extractor is used directly.
         if (createUriHandlers.length == 1) {
             this.extractor = createUriHandlers[0];
         } else {
-            for (UriHandler uriHandler : createUriHandlers) {
+            for (Extractor uriHandler : createUriHandlers) {
                 try {
                     // The first extractor whose sniff succeeds wins. The peek position is reset
                     // after every attempt so each candidate sniffs from the same bytes.
@@ -80,7 +90,7 @@ public final class SniffingExtractorWrapper implements androidx.media3.exoplayer
                     throw th;
                 }
             }
-            UriHandler uriHandler2 = this.extractor;
+            Extractor uriHandler2 = this.extractor;
             if (uriHandler2 == null) {
                 // No candidate recognised the stream; the message lists every candidate tried.
                 throw new UnrecognizedInputFormatException("None of the available extractors (" + BuildInfo.arrayToString(createUriHandlers) + ") could read the stream.", Assertions.checkNotNull(uri));
@@ -89,16 +99,16 @@ public final class SniffingExtractorWrapper implements androidx.media3.exoplayer
         this.extractor.init(output);
     }
 
-    @Override // androidx.media3.exoplayer.source.l
-    public int e(ValueHolder valueHolder) throws IOException {
-        // Valid only after c() has chosen an extractor and set an input.
+    @Override // ProgressiveMediaExtractor
+    public int read(PositionHolder valueHolder) throws IOException {
+        // Valid only after init has chosen an extractor and set an input.
         return Assertions.checkNotNull(this.extractor).read(Assertions.checkNotNull(this.input), valueHolder);
     }
 
-    @Override // androidx.media3.exoplayer.source.l
+    @Override // ProgressiveMediaExtractor
     public void release() {
-        UriHandler uriHandler = this.extractor;
-        // Clears both the extractor and the input, so the next c() sniffs again from scratch.
+        Extractor uriHandler = this.extractor;
+        // Clears both the extractor and the input, so the next init sniffs again from scratch.
         if (uriHandler != null) {
             uriHandler.release();
             this.extractor = null;
@@ -106,13 +116,13 @@ public final class SniffingExtractorWrapper implements androidx.media3.exoplayer
         this.input = null;
     }
 
-    @Override // androidx.media3.exoplayer.source.l
-    public void a(long position, long timeUs) {
+    @Override // ProgressiveMediaExtractor
+    public void seek(long position, long timeUs) {
         Assertions.checkNotNull(this.extractor).seek(position, timeUs);
     }
 
-    @Override // androidx.media3.exoplayer.source.l
-    public long d() {
+    @Override // ProgressiveMediaExtractor
+    public long getCurrentInputPosition() {
         ExtractorInput extractorInput = this.input;
         if (extractorInput != null) {
             return extractorInput.getPosition();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.Mapper;
+
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -125,7 +129,7 @@ public class SolutionItemFactory {
         List<BaseItem> items = new LinkedList<>();
         // Each review section resolves its UBB through the router, using this answer's question
         // id.
-        UbbMarkResolver<String, UbbMarkProcessor> processor = ubb -> getUbbMarkProcessor(router, info, ubb);
+        Mapper<String, UbbMarkProcessor> processor = ubb -> getUbbMarkProcessor(router, info, ubb);
         items.add(new ReviewSectionItem("老师点评", info, BasePrimeManualUserAnswer::getAdvantage, processor));
         items.add(new ReviewSectionItem("问题详解", info, BasePrimeManualUserAnswer::getDisadvantage, processor));
         items.add(new ReviewSectionItem("题目分析", info, BasePrimeManualUserAnswer::getQuestionAnalysis, processor));
@@ -154,7 +158,7 @@ public class SolutionItemFactory {
     /**
      * Returns a new SolutionCommentItem on every call, and nothing is cached here.
      */
-    public static SolutionCommentItem createSolutionController(String tabText, Solution solution, ExerciseFeatures exerciseFeatures, LongIdNamesMap<Long, List<IdName>> commentCellLevelMap, LifecycleHost lifeCycle, FragmentActivity activity) {
+    public static SolutionCommentItem createSolutionController(String tabText, Solution solution, ExerciseFeatures exerciseFeatures, LongIdNamesMap<Long, List<IdName>> commentCellLevelMap, LifecycleOwner lifeCycle, FragmentActivity activity) {
         return new SolutionCommentItem(tabText, solution, exerciseFeatures, commentCellLevelMap, lifeCycle, activity);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Observer;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +33,7 @@ public class SolutionMnmsItem extends BaseItem {
                             final Solution solution,
                             final ExerciseFeatures ef,
                             final LongIdNamesMap<Long, Map<Integer, Episode>> episodesSource,
-                            final LifecycleHost lifecycleOwner,
+                            final LifecycleOwner lifecycleOwner,
                             final BaseActivity activity,
                             final SolutionParams params) {
         super(SolutionMnmsItem.class.hashCode());
@@ -42,7 +46,7 @@ public class SolutionMnmsItem extends BaseItem {
             return;
         }
 
-        Observer2<Map<Integer, Episode>> episodesObserver =
+        Observer<Map<Integer, Episode>> episodesObserver =
                 map -> onEpisodesLoaded(params, exercise, activity, lifecycleOwner, shenlun,
                         solution, map);
 
@@ -58,7 +62,7 @@ public class SolutionMnmsItem extends BaseItem {
     private void onEpisodesLoaded(final SolutionParams params,
                                   final Exercise exercise,
                                   final BaseActivity activity,
-                                  final LifecycleHost lifecycleOwner,
+                                  final LifecycleOwner lifecycleOwner,
                                   final String shenlun,
                                   final Solution solution,
                                   final Map<Integer, Episode> map) {
@@ -93,8 +97,8 @@ public class SolutionMnmsItem extends BaseItem {
             final LongIdNamesMap<Long,
                     Map<Integer, Episode>> episodesSource,
             final Solution solution,
-            final LifecycleHost lifecycleOwner,
-            final Observer2<Map<Integer, Episode>> episodesObserver,
+            final LifecycleOwner lifecycleOwner,
+            final Observer<Map<Integer, Episode>> episodesObserver,
             final BaseItem item) {
         episodesSource.get(solution.id).observe(lifecycleOwner, episodesObserver);
     }
@@ -102,7 +106,7 @@ public class SolutionMnmsItem extends BaseItem {
     public static RecyclerView.ViewHolder createViewHolder(final SolutionParams params,
                                                 final Exercise exercise,
                                                 final BaseActivity activity,
-                                                final LifecycleHost lifecycleOwner,
+                                                final LifecycleOwner lifecycleOwner,
                                                 final String shenlun,
                                                 final Solution solution,
                                                 final Episode episode,

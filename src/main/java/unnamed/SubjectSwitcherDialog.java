@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;

@@ -1,17 +1,14 @@
 package unnamed;
 
 import com.vallenix.android.business.tiku.common.FavoriteCardApi;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 
 public final class TikuCourseUtils {
-   static {
-      FavoriteCardApi.Companion companion = FavoriteCardApi.Companion;
-   }
-
-   @Keep2
+   @Keep
    @NotNull
    public static final FavoriteCardApi fromCode(int code) {
-      // Forwards straight to the companion's fromCode; all code handling lives there.
-      return FavoriteCardApi.Companion.fromCode(code);
+      // The code selects the API client instance (see FavoriteCardApiFactory.create).
+      return FavoriteCardApi.factory.create(code);
    }
 }

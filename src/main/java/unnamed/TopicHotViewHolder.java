@@ -23,7 +23,7 @@ public class TopicHotViewHolder extends RecyclerView.ViewHolder {
         if (topic == null) {
             return;
         }
-        ViewFinder finder = new ViewFinder(itemView);
+        ViewFinder3 finder = new ViewFinder3(itemView);
         // Rank views are hidden for sub-community topics, but the click listener on rank_bg is set
         // regardless.
         finder.setVisible(R.id.rank_bg, !topic.isForSubCommunity())

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.util.Pools;
+
 import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
 import java.util.Collection;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * and must not be used again.
  */
 public class TrackEventBuilder {
-    public static final Pool<TrackEventBuilder> pool = new BoundedPool<>(100);
+    public static final Pools.Pool<TrackEventBuilder> pool = new Pools.SynchronizedPool<>(100);
     public JSONObject properties = new JSONObject();
 
     public static TrackEventBuilder obtain() {
@@ -61,8 +63,8 @@ public class TrackEventBuilder {
 
     public TrackEventBuilder fromBundle(Bundle bundle) {
         if (bundle != null) {
-            putString("prev_page", TrackBundleHelper.getPrevPage(bundle));
-            putString("original_button", TrackBundleHelper.getOriginalButton(bundle));
+            putString("prev_page", PageEventUtils.getPrevPage(bundle));
+            putString("original_button", PageEventUtils.getOriginalButton(bundle));
             // The source falls back from fb_source to vallenix_source to from; the first non-empty
             // value wins.
             String string = bundle.getString("fb_source");

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.p;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
 public abstract class TypeProjectionBase implements TypeProjection {
     @Override
@@ -31,9 +32,9 @@ public abstract class TypeProjectionBase implements TypeProjection {
     @Override
     public int hashCode() {
         int result = this.getProjectionKind().hashCode();
-        // Types for which p.w holds hash to a fixed 19 and star projections to 17, so equal
+        // Types for which TypeUtils.noExpectedType holds hash to a fixed 19 and star projections to 17, so equal
         // projections hash alike.
-        if (p.w(this.getType())) {
+        if (TypeUtils.noExpectedType(this.getType())) {
             result = result * 31 + 19;
         } else {
             result = result * 31 + (this.isStarProjection() ? 17 : this.getType().hashCode());

@@ -6,7 +6,7 @@ package unnamed;
 public final class UserApiFactory {
     public static UserApi createUserApi() {
         // The base URL is the prefix followed by the host, with no path. Client index 0 is used.
-        String url = HostConfig.getPrefix() + ApiConfig.getHost();
+        String url = HostConfig.getPrefix() + ApiConfig.getDomain();
         return ApiClients.getClient(0).create(url, UserApi.class);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import com.vallenix.android.business.common.logic.AccountManager;
 
 import java.util.HashMap;
@@ -20,7 +22,7 @@ public final class UserIntStore {
      * Returns 1 when nothing is stored for the current user. Values are keyed by user id and live
      * only in this in-memory map, so switching accounts reads a separate entry.
      */
-    @Keep2
+    @Keep
     public static final int getCachedValue() {
         Integer value = cache.get(INSTANCE.getUserKey());
         if (value == null) {
@@ -29,7 +31,7 @@ public final class UserIntStore {
         return value;
     }
 
-    @Keep2
+    @Keep
     public static final void setCachedValue(int value) {
         cache.put(INSTANCE.getUserKey(), value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
@@ -8,5 +10,5 @@ public interface ValueDeserializer<T> {
     /**
      * Malformed input is reported by throwing JsonParseException.
      */
-    T deserialize(JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException;
+    T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException;
 }

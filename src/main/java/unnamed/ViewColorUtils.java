@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
+import unnamed.Mapper;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +56,7 @@ public class ViewColorUtils {
     /**
      * 设置 view 的颜色
      */
-    public static void applyTintColor(UbbMarkResolver<View, Integer> colorMaker, View View) {
+    public static void applyTintColor(Mapper<View, Integer> colorMaker, View View) {
         Integer color = colorMaker.apply(View);
         // A null color means the resolver skips this view.
         if (color == null) {
@@ -74,7 +78,7 @@ public class ViewColorUtils {
      * 递归所有子View
      */
     public static void forEachDescendant(View View,
-                                         eo1<View> action) {
+                                         Consumer<View> action) {
         if (action == null) {
             return;
         }
@@ -91,7 +95,7 @@ public class ViewColorUtils {
      * 递归设置所有子View
      */
     public static void applyColorToTree(View root,
-                                        UbbMarkResolver<View, Integer> tintResolver) {
+                                        Mapper<View, Integer> tintResolver) {
         if (tintResolver == null) {
             return;
         }

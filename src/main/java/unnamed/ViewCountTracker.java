@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewCountTracker {
@@ -11,7 +13,7 @@ public final class ViewCountTracker {
     /**
      * 上报直播间观看人数
      */
-    @Keep2
+    @Keep
     public static final void reportViewCounts(int liveCount, int videoCount) {
         TrackEventBuilder builder = TrackEventBuilder.obtain();
         // view_count is the sum of the live and video counts, and each count is also reported

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,7 @@ public final class WordAdapter extends RecyclerView.Adapter<WordVH> {
     @NotNull
     public final List<Word> words;
     @Nullable
-    public final ValueConsumer<Word> itemClickListener;
+    public final Consumer<Word> itemClickListener;
 
     @Override
     public int getItemCount() {
@@ -41,7 +43,7 @@ public final class WordAdapter extends RecyclerView.Adapter<WordVH> {
      * The list is kept by reference, not copied. Changes to it need the usual RecyclerView notify
      * calls.
      */
-    public WordAdapter(@NotNull final List<? extends Word> words, @Nullable final ValueConsumer<Word> itemClickListener) {
+    public WordAdapter(@NotNull final List<? extends Word> words, @Nullable final Consumer<Word> itemClickListener) {
         Intrinsics.checkNotNullParameter(words, "words");
         // This unchecked cast is only read from, never written through.
         this.words = (List<Word>) words;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.BooleanUtils;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -26,7 +28,7 @@ public class WordAudioPlayer {
         AudioPlayer.setErrorListener(null);
 
         // 不自动播放文章音频
-        if (BooleanChecks.isFalse(autoPlayPaperAudio)) {
+        if (BooleanUtils.isFalse(autoPlayPaperAudio)) {
             return;
         }
 
@@ -48,7 +50,7 @@ public class WordAudioPlayer {
     public static void playWordAudio(Context context, @Nullable Boolean autoPlay,
                                      WordWrapper wordWrapper) {
         // 不自动播放
-        if (BooleanChecks.isFalseBoxed(autoPlay)) {
+        if (BooleanUtils.isFalseBoxed(autoPlay)) {
             return;
         }
         if (wordWrapper == null) {

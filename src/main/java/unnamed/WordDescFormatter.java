@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 import android.content.Context;
 
 import com.vallenix.android.business.cet.common.word.data.FrequencyDescData;
@@ -16,7 +18,7 @@ public final class WordDescFormatter {
     @NotNull
     public static final WordDescFormatter INSTANCE = new WordDescFormatter();
 
-    @Keep2
+    @Keep
     @NotNull
     public static final String formatWordDesc(@NotNull Context context, @Nullable Word word) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -42,7 +44,7 @@ public final class WordDescFormatter {
     }
 
     @NotNull
-    @Keep2
+    @Keep
     public static final String buildBlankInput(@Nullable String prefix, @Nullable String answer, @NotNull String letterColor, @Nullable String suffix) {
         Intrinsics.checkNotNullParameter(letterColor, "letterColor");
         StringBuilder sb = new StringBuilder();

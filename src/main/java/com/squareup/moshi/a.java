@@ -9,10 +9,9 @@ import kotlin.collections.ArraysKt___ArraysKt;
 import okio.Buffer;
 import okio.BufferedSource;
 
-import unnamed.GsonTokenReader;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonTree;
-import unnamed.JsonTreeParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -34,9 +33,9 @@ public final class a extends JsonReader {
     public boolean namePending;
 
     @NotNull
-    public final GsonTokenReader delegate;
+    public final com.google.gson.stream.JsonReader delegate;
 
-    public a(@NotNull final GsonTokenReader reader) {
+    public a(@NotNull final com.google.gson.stream.JsonReader reader) {
         super();
         Intrinsics.checkNotNullParameter(reader, "reader");
         this.delegate = reader;
@@ -280,13 +279,13 @@ public final class a extends JsonReader {
     }
 
     @NotNull
-    public final GsonTokenReader getDelegate() {
+    public final com.google.gson.stream.JsonReader getDelegate() {
         return this.delegate;
     }
 
     @NotNull
-    public final JsonTree readJsonElement() {
-        final JsonTree parseReader = JsonTreeParser.parseReader(this.delegate);
+    public final JsonElement readJsonElement() {
+        final JsonElement parseReader = JsonParser.parseReader(this.delegate);
         Intrinsics.checkNotNullExpressionValue(parseReader, "parseReader(reader)");
         return parseReader;
     }

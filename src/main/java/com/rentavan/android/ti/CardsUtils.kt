@@ -15,7 +15,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.CurrentQuizStore
 import unnamed.QuizApiFactory
 import unnamed.TrackEventBuilder
-import unnamed.UbbMarkResolver
+import unnamed.Mapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -39,7 +39,7 @@ object CardsUtils {
         startProgress: Runnable,
         endProgress: Runnable,
         onError: Runnable,
-        resCallback: UbbMarkResolver<Card?, Void?>
+        resCallback: Mapper<Card?, Void?>
     ) {
         startProgress.run()
         FavoriteCardLogic.getInstance().loadSingleFromServer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :

@@ -24,8 +24,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.rentavan.android.ti.databinding.ZsbTikuLocationItemBinding
 import com.rentavan.android.ti.databinding.ZsbTikuLocationOptionsViewBinding
 import unnamed.ActivityUtils
-import unnamed.BindingViewHolder
-import unnamed.Consumer
+import unnamed.ViewBindingHolder
+import androidx.core.util.Consumer
 import io.reactivex.disposables.Disposable
 import unnamed.DensityUtils
 import unnamed.GridSpacingItemDecoration
@@ -151,7 +151,7 @@ class LocationViewUtils(private val targetView: View) {
     }
 
     inner class ExamTypeHolder(parent: ViewGroup) :
-        BindingViewHolder<ZsbTikuLocationItemBinding>(parent, ZsbTikuLocationItemBinding::class.java) {
+        ViewBindingHolder<ZsbTikuLocationItemBinding>(parent, ZsbTikuLocationItemBinding::class.java) {
         fun bind(subject: CandidateSubject, onClickCb: () -> Unit) {
             binding.root.apply {
                 this.text = subject.appItemVO?.courseSet?.name
@@ -171,7 +171,7 @@ class LocationViewUtils(private val targetView: View) {
     }
 
     inner class ProvinceHolder(parent: ViewGroup) :
-        BindingViewHolder<ZsbTikuLocationItemBinding>(parent, ZsbTikuLocationItemBinding::class.java) {
+        ViewBindingHolder<ZsbTikuLocationItemBinding>(parent, ZsbTikuLocationItemBinding::class.java) {
         fun bind(quiz: Quiz, selectedQuiz: Quiz?, onClickCb: () -> Unit) {
             binding.root.apply {
                 this.text = quiz.name

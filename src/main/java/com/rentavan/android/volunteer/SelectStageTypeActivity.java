@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.ShowOncePrefs;
+import com.blankj.utilcode.util.SPUtils;
 import unnamed.TrackEventBuilder;
 import unnamed.WindowUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class SelectStageTypeActivity extends BaseActivity {
 
 	@SensorsDataInstrumented
 	public static final void onSelectZsbClick(SelectStageTypeActivity activity, View view) {
-		ShowOncePrefs.getInstance().putInt("sp_select_current", 1);
+		SPUtils.getInstance().put("sp_select_current", 1);
 		StageTypeUtils.INSTANCE.reportBusinessType(1);
 		RouteRequest routeRequest;
 		// Only new users go on to province selection, with needInitConfigs passed through.
@@ -62,7 +62,7 @@ public final class SelectStageTypeActivity extends BaseActivity {
 
 	@SensorsDataInstrumented
 	public static final void onSelectGkClick(SelectStageTypeActivity activity, View view) {
-		ShowOncePrefs.getInstance().putInt("sp_select_current", 2);
+		SPUtils.getInstance().put("sp_select_current", 2);
 		StageTypeUtils.INSTANCE.reportBusinessType(2);
 		AppRuntime.getInstance().onActivityDetached(activity.getFbActivity());
 		TrackEventBuilder.obtain()

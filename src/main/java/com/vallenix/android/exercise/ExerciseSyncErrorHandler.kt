@@ -5,7 +5,7 @@ import com.vallenix.android.business.question.data.Exercise
 import com.vallenix.android.exercise.sujective.ConflictHandler
 import unnamed.AnswerSyncer
 import unnamed.Api
-import unnamed.ApiFactory
+import unnamed.ApiClients
 import unnamed.ExerciseApi
 import unnamed.ExerciseFinisher
 import unnamed.OpenReport
@@ -35,10 +35,10 @@ class ExerciseSyncErrorHandler(
         finisher = finisher,
         baseActivity = baseActivity,
         lockerProvider = { answerBody ->
-            ApiFactory.get(Api.getPath(tiCourse), ExerciseApi::class.java)
+            ApiClients.getInstance().create(Api.getPath(tiCourse), ExerciseApi::class.java)
                 .requireExerciseLock(exercise.id, answerBody)
         },
-        fetchUserAnswers = ApiFactory.get(Api.getPath(tiCourse), ExerciseApi::class.java).getExercise(exercise.id)
+        fetchUserAnswers = ApiClients.getInstance().create(Api.getPath(tiCourse), ExerciseApi::class.java).getExercise(exercise.id)
             .map { newExercise -> newExercise.userAnswers?.values ?: listOf() }
     )
 

@@ -2,7 +2,7 @@ package com.vallenix.android.im;
 
 import unnamed.ImUnreadManager;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleObserverDefaults;
 
 /**
@@ -12,33 +12,33 @@ import unnamed.LifecycleObserverDefaults;
 public final class ImUnreadComponent$1 implements LifecycleCallbacks {
 
     @Override
-    public void onCreate(LifecycleHost owner) {
+    public void onCreate(LifecycleOwner owner) {
         LifecycleObserverDefaults.onCreate(this, owner);
     }
 
     @Override
-    public void onDestroy(LifecycleHost owner) {
+    public void onDestroy(LifecycleOwner owner) {
         ImUnreadManager.getInstance();
         throw null;
     }
 
     @Override
-    public void onPause(LifecycleHost owner) {
+    public void onPause(LifecycleOwner owner) {
         LifecycleObserverDefaults.onPause(this, owner);
     }
 
     @Override
-    public void onResume(LifecycleHost owner) {
+    public void onResume(LifecycleOwner owner) {
         LifecycleObserverDefaults.onResume(this, owner);
     }
 
     @Override
-    public void onStart(LifecycleHost owner) {
+    public void onStart(LifecycleOwner owner) {
         LifecycleObserverDefaults.onStart(this, owner);
     }
 
     @Override
-    public void onStop(LifecycleHost owner) {
+    public void onStop(LifecycleOwner owner) {
         LifecycleObserverDefaults.onStop(this, owner);
     }
 }

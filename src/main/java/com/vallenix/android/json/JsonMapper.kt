@@ -12,6 +12,7 @@ import com.vallenix.util.gson.EnumTypeAdapterFactory
 import com.vallenix.util.gson.KotlinTypeAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
@@ -28,7 +29,6 @@ import unnamed.LogManager
 import unnamed.MoshiProvider
 import unnamed.PreferenceUtils
 import com.squareup.moshi.Types
-import unnamed.ValueDeserializer
 import unnamed.kotlinClass
 
 object JsonMapper {
@@ -40,10 +40,10 @@ object JsonMapper {
     private val adapterFactories = ArrayList<JsonAdapter.Factory>()
 
     private val numberBuilder = GsonBuilder()
-        .g(GsonStrategy())
+        .setExclusionStrategies(GsonStrategy())
         .registerTypeAdapterFactory(EnumTypeAdapterFactory())
         .also { builder ->
-            builder.d(
+            builder.registerTypeAdapter(
                 java.lang.Double.TYPE,
                 JsonSerializer<Double> { value, type, context -> serializeDouble(value, type, context) }
             )
@@ -76,7 +76,8 @@ object JsonMapper {
      * Built from numberBuilder, which does not depend on init(), so serialization does not pick up
      * the factories registered there.
      */
-    private fun getSerializer(): Gson? {
+    @JvmStatic
+    fun getSerializer(): Gson? {
         if (serializer != null) {
             JsonUtil2.setFallbackGson(serializer)
             return serializer
@@ -98,7 +99,7 @@ object JsonMapper {
         moshi()
         baseBuilder.registerTypeAdapterFactory(KotlinTypeAdapterFactory())
         baseBuilder.registerTypeAdapterFactory(EnumTypeAdapterFactory())
-        baseBuilder.g(GsonStrategy())
+        baseBuilder.setExclusionStrategies(GsonStrategy())
         baseBuilder.registerTypeAdapterFactory(KotlinGsonTypeAdapterFactory(moshi(), { type: Type ->
             val clazz = Types.getRawType(type)
             val generateAdapterAnno: JsonClass? = clazz.getAnnotation(JsonClass::class.java)
@@ -112,7 +113,7 @@ object JsonMapper {
                 "kotlin bean class without generateAdapter"
             )
             if (FbAppConfig.getInstance().isDebug() || FbAppConfig.getInstance().isTest()) {
-                ToastUtils.z("$type must with annotation ${JsonClass::class.java}")
+                ToastUtils.showLong("$type must with annotation ${JsonClass::class.java}")
                 Log.e("Json", "$type must with annotation ${JsonClass::class.java}")
                 throw IllegalStateException("$type must with annotation ${JsonClass::class.java}")
             }
@@ -176,9 +177,9 @@ object JsonMapper {
     fun <T : IJsonable?> fromJsonObject(json: JSONObject, c: Class<T>?): T? = fromJson(json.toString(), c)
 
     @JvmStatic
-    fun <T> registerDeserializer(type: Class<T>?, valueDeserializer: ValueDeserializer<T>?) {
+    fun <T> registerDeserializer(type: Class<T>?, valueDeserializer: JsonDeserializer<T>?) {
         synchronized(JsonMapper::class.java) {
-            DESERIALIZER_BUILDER.d(type, valueDeserializer)
+            DESERIALIZER_BUILDER.registerTypeAdapter(type, valueDeserializer)
             deserializer = DESERIALIZER_BUILDER.create()
             JsonUtil2.setGson(deserializer)
         }
@@ -187,6 +188,16 @@ object JsonMapper {
     @JvmStatic
     fun toJson2(obj: Any?): String =
         getSerializer()!!.toJson(obj)
+
+    @JvmStatic
+    fun toJson(obj: Any?): String = toJson2(obj)
+
+    @JvmStatic
+    fun createMoshi(): Moshi = moshi()
+
+    @JvmStatic
+    @Throws(JsonException::class)
+    fun <T> parseJson(json: String, c: Class<T>?): T? = fromJson(json, c)
 
     /**
      * Returns the backing list, not a copy.

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AudioFocusHelper
 import io.reactivex.disposables.Disposable
-import unnamed.LoadControl
+import androidx.media3.exoplayer.LoadControl
 import unnamed.MediaEngine
 import unnamed.MediaListener
 import unnamed.MediaLogger

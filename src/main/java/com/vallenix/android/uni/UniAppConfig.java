@@ -2,14 +2,17 @@ package com.vallenix.android.uni;
 
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.module.home.HomeActivity;
 import com.vallenix.android.module.welcome.WelcomeActivity;
+import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.Router;
+
 /**
- * This app's configuration: the upgrade-exam ("zsb") app, online servers, HomeActivity as main page.
+ * This app's configuration: the upgrade-exam ("zsb") app, online servers, the "/home" page
+ * (HomeActivity) as main page.
  */
 public class UniAppConfig extends FbAppConfig {
 
@@ -32,9 +35,12 @@ public class UniAppConfig extends FbAppConfig {
         return ServerType.ONLINE;
     }
 
+    /** The activity the router has for "/home"; null when no route table provides it. */
     @Override
+    @SuppressWarnings("unchecked")
     public Class<? extends FbActivity> getMainActivityClass() {
-        return HomeActivity.class;
+        RouteMeta meta = Router.findRouteMeta("/home", Router.getInstance().getRouteMetas());
+        return meta == null ? null : (Class<? extends FbActivity>) meta.getTargetClass();
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.vallenix.android.sundries.welcome.AdLauncherManager;
 
 import unnamed.AnalyticsHelper;
 import unnamed.AppInitializer;
+import unnamed.LogoutReceiver;
 
 /**
  * The app's Application. FbApplication.onCreate runs AppInitializer, which calls the four init
@@ -46,9 +47,13 @@ public class UniApplication extends FbApplication {
         AccountManager.getInstance().getUser();
     }
 
-    /** Singletons that must listen from the start: the launcher ads refresh on course changes. */
+    /**
+     * The process-wide services (BaseSingleton, with the logout cleanup), and singletons that must
+     * listen from the start: the launcher ads refresh on course changes.
+     */
     @Override
     public void initSingletonFactory() {
+        LogoutReceiver.ensureInstance();
         AdLauncherManager.getInstance();
     }
 

@@ -30,12 +30,12 @@ import unnamed.AudioFocusHelper;
 import unnamed.PlayerUi;
 import unnamed.PlayerUiDefaults;
 import unnamed.SpeedOptions;
-import unnamed.TextHelper;
+import unnamed.StringUtils2;
 import unnamed.TimeFormatter;
 import unnamed.UiHelper;
 import unnamed.VideoLog;
-import unnamed.ay7;
-import unnamed.wx7;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Deprecated player view that wraps a media3 PlayerView with its own top and bottom bars. Full
@@ -55,7 +55,7 @@ public class DefaultVideoPlayerView extends FrameLayout implements PlayerUi, Con
     public ViewGroup.LayoutParams originalLayoutParams;
     public ViewGroup contentContainer;
     public boolean fullScreen = false;
-    public wx7 backPressCallback;
+    public OnBackPressedCallback backPressCallback;
 
     public boolean toastOnError = true;
 
@@ -329,19 +329,19 @@ public class DefaultVideoPlayerView extends FrameLayout implements PlayerUi, Con
             return;
         }
 
-        ay7 owner = getHostPage();
+        OnBackPressedDispatcherOwner owner = getHostPage();
         // The callback is created and handed to the dispatcher only on the first entry. Later
         // entries reuse the same instance.
         if (backPressCallback == null) {
-            backPressCallback = new wx7(true) {
+            backPressCallback = new OnBackPressedCallback(true) {
                 @Override
-                public void b() {
+                public void handleOnBackPressed() {
                     exitFullScreen();
                 }
             };
-            owner.getOnBackPressedDispatcher().c(backPressCallback);
+            owner.getOnBackPressedDispatcher().addCallback(backPressCallback);
         }
-        backPressCallback.f(true);
+        backPressCallback.setEnabled(true);
 
         // Parent and layout params must be saved before removeView, because afterwards getParent()
         // returns null.
@@ -350,7 +350,7 @@ public class DefaultVideoPlayerView extends FrameLayout implements PlayerUi, Con
 
         binding.backButton.setVisibility(VISIBLE);
         // The title is shown only in full screen and only when it is non-empty.
-        UiHelper.setVisible(binding.titleText, TextHelper.isNotEmpty(title));
+        UiHelper.setVisible(binding.titleText, !StringUtils2.isEmpty(title));
 
         // The view is detached first because addView throws if the child still has a parent.
         originalParent.removeView(this);
@@ -376,7 +376,7 @@ public class DefaultVideoPlayerView extends FrameLayout implements PlayerUi, Con
         ComponentActivity activity = getHostPage();
         if (activity == null) return;
 
-        backPressCallback.f(false);
+        backPressCallback.setEnabled(false);
 
         contentContainer.removeView(this);
         originalParent.addView(this, originalLayoutParams);

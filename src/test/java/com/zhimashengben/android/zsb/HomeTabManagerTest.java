@@ -14,9 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.rentavan.android.discovery.ZsbDiscoveryFragment;
-import com.rentavan.android.ti.ZsbTikuHomeFragment;
-import com.rentavan.android.volunteer.home.VolunteerHomeFragment;
 import com.vallenix.android.module.home.HomeTabManager;
 
 import java.util.HashMap;
@@ -45,17 +42,6 @@ public class HomeTabManagerTest {
         HomeTabManager manager = new HomeTabManager(tabs, activity.getSupportFragmentManager(), classes, null);
         manager.addTabViews(LayoutInflater.from(activity), initTab, 1);
         return manager;
-    }
-
-    @Test
-    public void stageTypeChoosesExerciseFragmentAndDiscoveryTab() {
-        Map<String, Class<? extends Fragment>> zsb = HomeTabManager.createTabFragmentClasses(1);
-        assertEquals(ZsbTikuHomeFragment.class, zsb.get("exercise"));
-        assertEquals(ZsbDiscoveryFragment.class, zsb.get("discovery"));
-
-        Map<String, Class<? extends Fragment>> other = HomeTabManager.createTabFragmentClasses(2);
-        assertEquals(VolunteerHomeFragment.class, other.get("exercise"));
-        assertFalse(other.containsKey("discovery"));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.module.account.privacy.PrivacyManager;
-import com.vallenix.android.module.home.HomeActivity;
 import com.vallenix.android.module.welcome.WelcomeActivity;
 
 import org.junit.Test;
@@ -28,6 +27,7 @@ import unnamed.PrivacyDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeStartTest {
     private static final String LOGIN_ROUTER = "com.vallenix.android.module.account.login.LoginRouter";
+    private static final String HOME = "com.vallenix.android.module.home.HomeActivity";
 
     @Test
     public void firstStartAsksForPrivacyAndAgreeingMovesOn() {
@@ -55,7 +55,7 @@ public class WelcomeStartTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 
         Intent next = shadowOf(welcome).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(HOME, next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
 

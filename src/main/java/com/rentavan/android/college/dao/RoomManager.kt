@@ -35,9 +35,9 @@ abstract class RoomManager: RoomDatabase() {
             RoomManager::class.java,
             "search_room_database.db"
         )
-            .b()
-            .a()
-            .c()
+            .allowMainThreadQueries()
+            .addMigrations()
+            .build()
     }
 
 }

@@ -37,18 +37,18 @@ import com.rentavan.android.college.manager.FormLayoutManager
 import java.io.File
 
 import unnamed.ConfirmDialog
-import unnamed.Consumer
-import unnamed.CustomTarget
+import androidx.core.util.Consumer
+import com.bumptech.glide.request.target.CustomTarget
 import unnamed.DensityUtils
 import unnamed.ImagePreviewAdapter
 import unnamed.ImageSaver
 import unnamed.ListUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
-import unnamed.Pair2
+import unnamed.Mapper
 import unnamed.PosterRenderer
 import unnamed.RecyclerViewScrollSync
-import unnamed.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.Router
 import unnamed.RouteRequest
 import unnamed.SchoolMessageAdapter
@@ -153,7 +153,7 @@ class CollegeDetailsActivity : BaseActivity() {
                 if (saveFile != null) {
                     TabbedDialogBase(activity,
                             activity.getTabbedDialogWindow(),
-                            Pair2 { callback: Int? ->
+                            Mapper { callback: Int? ->
                                 buildShareCallback(saveFile, callback)
                             },
                             ShareTypeOrder.ORDER_FULL).show()
@@ -234,7 +234,7 @@ class CollegeDetailsActivity : BaseActivity() {
         Glide.with(this@CollegeDetailsActivity)
                 .asBitmap()
                 .load(R.drawable.college_details_head_bg)
-                .transform(RoundedCornersTransform(DensityUtils.dp(15f)))
+                .transform(RoundedCorners(DensityUtils.dp(15f)))
                 .into(object : CustomTarget<Bitmap>() {
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -4,7 +4,7 @@ import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
 
 import java.util.Comparator;
 
-import unnamed.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by college count, smallest first. togglePublicSort runs it last, so it sets that list's
@@ -13,6 +13,6 @@ import unnamed.ValueComparison;
 public final class CollegeCountAscSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) first).getCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getCollegeCount());
+        return ComparisonsKt.compareValues(((SelectEligibleUndergraduateMajors) first).getCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getCollegeCount());
     }
 }

@@ -4,7 +4,7 @@ import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
 
 import java.util.Comparator;
 
-import unnamed.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Swaps its arguments so majors with more colleges come first. Non-major elements fail the cast.
@@ -12,6 +12,6 @@ import unnamed.ValueComparison;
 public final class CollegeCountDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) second).getCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getCollegeCount());
+        return ComparisonsKt.compareValues(((SelectEligibleUndergraduateMajors) second).getCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getCollegeCount());
     }
 }

@@ -8,7 +8,7 @@ import unnamed.CollegeApiClient;
 import unnamed.LiveValue;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollegeDetailsModel extends BaseViewModel {
 
@@ -19,7 +19,7 @@ public final class CollegeDetailsModel extends BaseViewModel {
      * The result is delivered through detail, not returned. A failed request posts null there.
      */
     public final void loadCollege(@NotNull String collegeId) {
-        NullChecks.checkParameter(collegeId, "collegeId");
+        Intrinsics.checkNotNullParameter(collegeId, "collegeId");
         CollegeApiClient.get().getCollege(collegeId).subscribe(new BaseRspObserver<College>() {
 
             @Override // com.vallenix.android.retrofit.observer.BaseRspObserver
@@ -31,7 +31,7 @@ public final class CollegeDetailsModel extends BaseViewModel {
 
             @Override // com.vallenix.android.retrofit.observer.BaseRspObserver
             public void onSuccess(@NotNull College college) {
-                NullChecks.checkParameter(college, "data");
+                Intrinsics.checkNotNullParameter(college, "data");
                 CollegeDetailsModel.this.getDetail().post(college);
             }
         });

@@ -4,7 +4,7 @@ import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
 
 import java.util.Comparator;
 
-import unnamed.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Swaps its arguments so the most public colleges come first. loadEligibleMajors runs it before
@@ -13,6 +13,6 @@ import unnamed.ValueComparison;
 public final class EligibleMajorsPublicCollegeCountDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount());
+        return ComparisonsKt.compareValues(((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount());
     }
 }

@@ -4,7 +4,7 @@ import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
 
 import java.util.Comparator;
 
-import unnamed.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders majors by public college count, smallest first. Any other element type fails the cast.
@@ -12,6 +12,6 @@ import unnamed.ValueComparison;
 public final class PublicCollegeCountAscComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount());
+        return ComparisonsKt.compareValues(((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount());
     }
 }

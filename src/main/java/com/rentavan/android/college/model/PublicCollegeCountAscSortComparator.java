@@ -4,7 +4,7 @@ import com.rentavan.android.college.data.SelectEligibleUndergraduateMajors;
 
 import java.util.Comparator;
 
-import unnamed.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by public college count with the fewest first. togglePublicSort runs it before the
@@ -13,6 +13,6 @@ import unnamed.ValueComparison;
 public final class PublicCollegeCountAscSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ValueComparison.compare(((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount());
+        return ComparisonsKt.compareValues(((SelectEligibleUndergraduateMajors) first).getPublicCollegeCount(), ((SelectEligibleUndergraduateMajors) second).getPublicCollegeCount());
     }
 }

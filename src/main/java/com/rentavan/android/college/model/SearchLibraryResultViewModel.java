@@ -14,7 +14,7 @@ import unnamed.CollegeApiClient;
 import unnamed.LiveValue;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchLibraryResultViewModel extends BaseViewModel {
     /**
@@ -38,13 +38,13 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
      * nothing.
      */
     public final void search(int type, @NotNull String name, int page, @Nullable String associateMajorId, @Nullable String majorCode) {
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (type != 0) {
             if (type != 1) {
                 if (type != 3) {
                     if (type == 4) {
-                        NullChecks.checkValue(associateMajorId);
-                        NullChecks.checkValue(majorCode);
+                        Intrinsics.checkNotNull(associateMajorId);
+                        Intrinsics.checkNotNull(majorCode);
                         loadCollegesByMajorCodeAndAssociate(associateMajorId, majorCode, name, page);
                         return;
                     }
@@ -52,8 +52,8 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
                 }
                 // Types 3 and 4 cannot run without both associateMajorId and majorCode. The
                 // loaders check them again as parameters.
-                NullChecks.checkValue(associateMajorId);
-                NullChecks.checkValue(majorCode);
+                Intrinsics.checkNotNull(associateMajorId);
+                Intrinsics.checkNotNull(majorCode);
                 loadCollegesByMajorCode(associateMajorId, majorCode, name, page);
                 return;
             }
@@ -68,7 +68,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
      * a list.
      */
     public final void loadCollegesByName(@NotNull String name, int page) {
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         CollegeApiClient.get().getCollegesByName(name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
             @Override
             public void onFailure(int i, @Nullable Throwable error) {
@@ -78,7 +78,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull List<SearchCollegeByMajor> data) {
-                NullChecks.checkParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // An empty list is posted as null, just like a failure. Observers see "no results"
                 // in both cases.
                 if (!data.isEmpty()) {
@@ -91,9 +91,9 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
     }
 
     public final void loadCollegesByMajorCode(@NotNull String associateMajorId, @NotNull String majorCode, @NotNull String name, int page) {
-        NullChecks.checkParameter(associateMajorId, "associateMajorId");
-        NullChecks.checkParameter(majorCode, "majorCode");
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(associateMajorId, "associateMajorId");
+        Intrinsics.checkNotNullParameter(majorCode, "majorCode");
+        Intrinsics.checkNotNullParameter(name, "name");
         CollegeApiClient.get().getCollegesByMajorCode(associateMajorId, majorCode, name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
             @Override
             public void onFailure(int i, @Nullable Throwable error) {
@@ -103,7 +103,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull List<SearchCollegeByMajor> data) {
-                NullChecks.checkParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 if (!data.isEmpty()) {
                     SearchLibraryResultViewModel.this.getCollegeResults().post(data);
                 } else {
@@ -114,9 +114,9 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
     }
 
     public final void loadCollegesByMajorCodeAndAssociate(@NotNull String associateMajorId, @NotNull String majorCode, @NotNull String name, int page) {
-        NullChecks.checkParameter(associateMajorId, "associateMajorId");
-        NullChecks.checkParameter(majorCode, "majorCode");
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(associateMajorId, "associateMajorId");
+        Intrinsics.checkNotNullParameter(majorCode, "majorCode");
+        Intrinsics.checkNotNullParameter(name, "name");
         CollegeApiClient.get().getCollegesByMajorCodeAndAssociate(associateMajorId, majorCode, name, page).subscribe(new BaseRspObserver<List<SearchCollegeByMajor>>() {
             @Override
             public void onFailure(int i, @Nullable Throwable error) {
@@ -126,7 +126,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull List<SearchCollegeByMajor> data) {
-                NullChecks.checkParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 if (!data.isEmpty()) {
                     SearchLibraryResultViewModel.this.getCollegeResults().post(data);
                 } else {
@@ -137,7 +137,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
     }
 
     public final void loadEligibleMajors(@NotNull String name, int page) {
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         CollegeApiClient.get().getEligibleMajors(name, page).subscribe(new BaseRspObserver<List<SelectEligibleUndergraduateMajors>>() {
             @Override
             public void onFailure(int i, @Nullable Throwable error) {
@@ -147,7 +147,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull List<SelectEligibleUndergraduateMajors> data) {
-                NullChecks.checkParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 if (!data.isEmpty()) {
                     // The list is sorted as a copy, so the list passed to onSuccess keeps its
                     // order.
@@ -184,7 +184,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
             // it.
             ArrayList arrayList = new ArrayList();
             List<SelectEligibleUndergraduateMajors> majors = this.eligibleMajors.current();
-            NullChecks.checkValue(majors);
+            Intrinsics.checkNotNull(majors);
             arrayList.addAll((Collection) majors);
             // As in loadEligibleMajors, whichever of the two sorts runs second sets the main
             // order.
@@ -218,7 +218,7 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
         if (this.eligibleMajors.current() != null) {
             ArrayList arrayList = new ArrayList();
             List<SelectEligibleUndergraduateMajors> majors = this.eligibleMajors.current();
-            NullChecks.checkValue(majors);
+            Intrinsics.checkNotNull(majors);
             arrayList.addAll((Collection) majors);
             if (this.publicSortState == 0) {
                 if (arrayList.size() > 1) {

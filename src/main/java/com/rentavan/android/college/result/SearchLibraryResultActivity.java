@@ -33,7 +33,7 @@ import unnamed.WindowUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShareTypeOrder;
 import unnamed.ImageFileSaver;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.TabbedDialogBase;
 import unnamed.PermissionRequester;
 
@@ -150,7 +150,7 @@ public final class SearchLibraryResultActivity extends BaseActivity {
             // showShare is true only from the share button, so saving alone never opens the
             // dialog.
             if (showShare) {
-                Pair2<Integer, TabPagerAdapter.TabPagerItem> callback = (Integer shareType) -> createShareCallback(file, shareType);
+                Mapper<Integer, TabPagerAdapter.TabPagerItem> callback = (Integer shareType) -> createShareCallback(file, shareType);
                 new TabbedDialogBase(this$0, this$0.getDialogManager(), callback, ShareTypeOrder.ORDER_FULL).show();
             }
         } else {

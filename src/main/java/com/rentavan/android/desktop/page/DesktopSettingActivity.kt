@@ -22,7 +22,7 @@ import com.rentavan.android.desktop.databinding.DesktopSettingActivityBinding
 import com.rentavan.android.desktop.databinding.DesktopSettingItemBinding
 import com.rentavan.android.desktop.word.WordWidgetProvider
 
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.ViewBindingHolder
 import unnamed.WindowUtils2
 
@@ -65,11 +65,11 @@ class DesktopSettingActivity:BaseActivity() {
         binding.indicator.setStyle(
             unselectedColor = Color.parseColor("#7FFF6D25"),
             selectedColor = Color.parseColor("#FF6D25"),
-            unselectedRadius = DimenUtil.dpToPxFloat(4f),
-            unselectedWidth = DimenUtil.dpToPxFloat(4f),
-            selectedRadius = DimenUtil.dpToPxFloat(2f),
-            selectedWidth = DimenUtil.dpToPxFloat(2f),
-            gap = DimenUtil.dpToPxFloat(4f)
+            unselectedRadius = DimenUtils.dpToPxFloat(4f),
+            unselectedWidth = DimenUtils.dpToPxFloat(4f),
+            selectedRadius = DimenUtils.dpToPxFloat(2f),
+            selectedWidth = DimenUtils.dpToPxFloat(2f),
+            gap = DimenUtils.dpToPxFloat(4f)
         )
         binding.indicator.bindViewPager(binding.viewPager)
 
@@ -112,8 +112,8 @@ class DesktopSettingActivity:BaseActivity() {
         // ViewPager2 hosts its pages in an inner RecyclerView as its first child, so the spacing
         // has to go on that view.
         val recyclerView = pager.getChildAt(0) as RecyclerView
-        val peeking = DimenUtil.dpToPxInt(60)
-        val offset = DimenUtil.dpToPxInt(16)
+        val peeking = DimenUtils.dpToPxInt(60)
+        val offset = DimenUtils.dpToPxInt(16)
         // edgeInset is 60dp and itemInset 16dp here.
         recyclerView.addItemDecoration(SpacingDecoration(peeking, offset))
 

@@ -17,7 +17,7 @@ import com.rentavan.android.maths.databinding.MathsFormulaCatalogueViewBinding
 import com.rentavan.android.maths.obj.FormulasAllObj
 
 import unnamed.ActivityUtils
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.TrackEventBuilder
 import unnamed.WindowUtils2
 
@@ -169,7 +169,7 @@ class MathsCatalogueDialog(private val targetView: View) {
         override fun getItemCount() = items.size
     }
 
-    private inner class ItemHolder(parent: ViewGroup) : BindingViewHolder<MathsFormulaCatalogueItemBinding>(
+    private inner class ItemHolder(parent: ViewGroup) : ViewBindingHolder<MathsFormulaCatalogueItemBinding>(
         parent, MathsFormulaCatalogueItemBinding::class.java) {
 
         fun bind(level: Int, item: FormulasAllObj, onClickCb: () -> Unit) {

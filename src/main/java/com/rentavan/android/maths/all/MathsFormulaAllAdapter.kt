@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rentavan.android.maths.R
 import com.rentavan.android.maths.databinding.MathsFormulaAllItemBinding
 import com.rentavan.android.maths.obj.FormulasObj
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.DimenUtils
 import unnamed.TrackEventBuilder
 
@@ -37,7 +37,7 @@ class MathsFormulaAllAdapter : RecyclerView.Adapter<MathsFormulaAllAdapter.Maths
         holder.bind(obj, { shareClick(obj) }, { collectClick(obj, position) })
     }
 
-    class MathsFormulaAllViewHolder(parent: ViewGroup) : BindingViewHolder<MathsFormulaAllItemBinding>(parent, MathsFormulaAllItemBinding::class.java) {
+    class MathsFormulaAllViewHolder(parent: ViewGroup) : ViewBindingHolder<MathsFormulaAllItemBinding>(parent, MathsFormulaAllItemBinding::class.java) {
 
         fun bind(item: FormulasObj, shareClick: () -> Unit, collectClick: () -> Unit) {
             binding.itemTitle.text = item.name

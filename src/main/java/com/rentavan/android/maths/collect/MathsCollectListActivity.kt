@@ -14,7 +14,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.rentavan.android.maths.databinding.MathsCollectListActivityBinding
 import com.rentavan.android.maths.databinding.MathsCollectListItemBinding
 import com.rentavan.android.maths.obj.FormulasObj
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.DensityUtils
 import unnamed.RouteRequest
 import unnamed.Router
@@ -101,7 +101,7 @@ class MathsCollectListActivity : BaseActivity() {
     }
 
     class ItemViewHolder(parent: ViewGroup) :
-        BindingViewHolder<MathsCollectListItemBinding>(parent, MathsCollectListItemBinding::class.java) {
+        ViewBindingHolder<MathsCollectListItemBinding>(parent, MathsCollectListItemBinding::class.java) {
 
         fun bindItem(item: FormulasObj,
                      click: () -> Unit,

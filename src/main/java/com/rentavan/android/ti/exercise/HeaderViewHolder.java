@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.PopupMenuBuilder;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.ShowOncePrefs;
+import com.blankj.utilcode.util.SPUtils;
 import unnamed.StringUtils2;
 import kotlin.Unit;
 import unnamed.ViewBindingHolder;
@@ -166,7 +166,7 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(courseCard, "courseCard");
       // The id is stored per course prefix. Zero or negative means there is nothing to resume.
-      long lastExerciseId = ShowOncePrefs.getInstance("last_course_exercise").getLong(courseCard.getCoursePrefix());
+      long lastExerciseId = SPUtils.getInstance("last_course_exercise").getLong(courseCard.getCoursePrefix());
       if (lastExerciseId > 0L) {
          // The row keeps its current visibility until the request reports back;
          // UnfinishExerciseObserver then shows or hides it.

@@ -1,9 +1,8 @@
 package com.rentavan.android.volunteer.obj
 
-import unnamed.ArrayUtil
 import com.squareup.moshi.JsonClass
 import unnamed.JsonUtil2
-import unnamed.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 @JsonClass(generateAdapter = true)
 data class CreateReportReq(
@@ -28,7 +27,7 @@ data class CreateReportReq(
      * Holds the List<String> type at runtime, because the generic parameter of listToObj is
      * erased.
      */
-    class ListTypeToken : TypeCapture<List<String>>()
+    class ListTypeToken : TypeToken<List<String>>()
 
     /**
      * userId and the chong, wen and bao counts are left untouched. A missing key gives "" for a
@@ -62,7 +61,7 @@ data class CreateReportReq(
      * List<String>, whatever T is.
      */
     fun <T> listToObj(json: String): List<T> {
-        return if (json.isEmpty()) ArrayUtil.emptyList()
+        return if (json.isEmpty()) emptyList()
         else JsonUtil2.parseJsonType<List<T>>(json, ListTypeToken().type)
     }
 }

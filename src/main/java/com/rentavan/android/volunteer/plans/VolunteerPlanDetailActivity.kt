@@ -20,7 +20,7 @@ import com.rentavan.android.volunteer.databinding.VolunteerReportTabItemBinding
 import kotlinx.coroutines.launch
 
 import unnamed.PlanItemAdapter
-import unnamed.SizeUtils
+import unnamed.DensityUtils
 import unnamed.VolunteerSummaryBinder
 import unnamed.WindowUtils2
 import unnamed.Router
@@ -110,13 +110,13 @@ class VolunteerPlanDetailActivity : BaseActivity() {
             // between tabs.
             selectTab(0, planDetail?.wenList)
         }
-        binding.tabView.addView(createSpacer(SizeUtils.dp2px(10)))
+        binding.tabView.addView(createSpacer(DensityUtils.dp2px(10)))
         // 冲刺志愿
         addTabItem(binding.tabView, "冲刺", "高风险") {
             selectTab(2, planDetail?.chongList)
         }
 
-        binding.tabView.addView(createSpacer(SizeUtils.dp2px(10)))
+        binding.tabView.addView(createSpacer(DensityUtils.dp2px(10)))
         // 保底志愿
         addTabItem(binding.tabView, "保底", "极稳") {
             selectTab(4, planDetail?.baoList)
@@ -160,7 +160,7 @@ class VolunteerPlanDetailActivity : BaseActivity() {
         tabView.label.text = desc
         tabView.root.setOnClickListener { click() }
         // Each tab starts at 108dp and shares the row's remaining width equally by weight.
-        tabView.root.layoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(108), LinearLayout.LayoutParams.WRAP_CONTENT).apply {
+        tabView.root.layoutParams = LinearLayout.LayoutParams(DensityUtils.dp2px(108), LinearLayout.LayoutParams.WRAP_CONTENT).apply {
             weight = 1f
         }
         parent.addView(tabView.root)

@@ -12,7 +12,7 @@ import com.rentavan.android.volunteer.R
 import com.rentavan.android.volunteer.databinding.DialogListItemBinding
 import com.rentavan.android.volunteer.databinding.DialogListViewBinding
 
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.DisplayUtils
 
 /**
@@ -37,7 +37,7 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
     private var onConfirm: ((List<T>) -> Unit)? = null
 
     private inner class ItemHolder(parent: ViewGroup) :
-        BindingViewHolder<DialogListItemBinding>(parent, DialogListItemBinding::class.java) {
+        ViewBindingHolder<DialogListItemBinding>(parent, DialogListItemBinding::class.java) {
         fun bind(item: T, click: () -> Unit) {
             binding.root.text = item.showText
             binding.root.setOnClickListener { click.invoke() }

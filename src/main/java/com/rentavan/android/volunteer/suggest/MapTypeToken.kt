@@ -1,8 +1,8 @@
 package com.rentavan.android.volunteer.suggest
 
-import unnamed.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the Map<String, Any?> type used to parse stored form data.
  */
-class MapTypeToken : TypeReference<Map<String, Any?>>()
+class MapTypeToken : TypeToken<Map<String, Any?>>()

@@ -1,8 +1,8 @@
 package com.rentavan.android.volunteer.suggest
 
-import unnamed.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the Map<String, String?> type used to build the save adapter.
  */
-class StringMapTypeToken : TypeReference<Map<String, String?>>()
+class StringMapTypeToken : TypeToken<Map<String, String?>>()

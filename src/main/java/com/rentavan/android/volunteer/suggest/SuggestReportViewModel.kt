@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.JsonUtil2
 import unnamed.MoshiProvider
-import unnamed.ShowOncePrefs
+import com.blankj.utilcode.util.SPUtils
 
 class SuggestReportViewModel : BaseViewModel() {
 
@@ -102,7 +102,7 @@ class SuggestReportViewModel : BaseViewModel() {
     }
 
     fun loadFragmentData(index: Int): Map<String, String>? {
-        val saveJson = ShowOncePrefs.getInstance().getString(fragmentDataKeyPrefix + index)
+        val saveJson = SPUtils.getInstance().getString(fragmentDataKeyPrefix + index)
         return if (saveJson.isNotEmpty()) {
             JsonUtil2.parseJsonType<Map<String, String>>(saveJson, MapTypeToken().type)
         } else {
@@ -128,18 +128,18 @@ class SuggestReportViewModel : BaseViewModel() {
             val adapter: JsonAdapter<Map<String, String?>> = moshi.adapter(type)
             val json = adapter.toJson(map)
             // The saved step is the index of the form last saved, so restore reopens that page.
-            ShowOncePrefs.getInstance().putInt(stepKey, index)
-            ShowOncePrefs.getInstance().putString(fragmentDataKeyPrefix + index, json)
+            SPUtils.getInstance().put(stepKey, index)
+            SPUtils.getInstance().put(fragmentDataKeyPrefix + index, json)
         }
     }
 
     fun clearFragmentData() {
         viewModelScope.launch(Dispatchers.IO) {
-            ShowOncePrefs.getInstance().putInt(stepKey, 0)
+            SPUtils.getInstance().put(stepKey, 0)
             for (i in fragmentList.indices) {
                 // An empty string counts as "no data" in loadFragmentData, which returns null for
                 // it.
-                ShowOncePrefs.getInstance().putString(fragmentDataKeyPrefix + i, "")
+                SPUtils.getInstance().put(fragmentDataKeyPrefix + i, "")
             }
         }
     }
@@ -147,8 +147,8 @@ class SuggestReportViewModel : BaseViewModel() {
     fun deleteFragmentData(index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // Moves the resume step to this index while erasing its saved form.
-            ShowOncePrefs.getInstance().putInt(stepKey, index)
-            ShowOncePrefs.getInstance().putString(fragmentDataKeyPrefix + index, "")
+            SPUtils.getInstance().put(stepKey, index)
+            SPUtils.getInstance().put(fragmentDataKeyPrefix + index, "")
         }
     }
 
@@ -195,7 +195,7 @@ class SuggestReportViewModel : BaseViewModel() {
 
     fun restoreState(loadCallback: (Int) -> Unit) {
         // Defaults to step 0 when nothing has been saved.
-        val step = ShowOncePrefs.getInstance().getInt(stepKey, 0)
+        val step = SPUtils.getInstance().getInt(stepKey, 0)
         val totalMap = LinkedHashMap<String, String>()
         // Merged in page order, so a key repeated on a later page overwrites the earlier value.
         for (index in fragmentList.indices) {

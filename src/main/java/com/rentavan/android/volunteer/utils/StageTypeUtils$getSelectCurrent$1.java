@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Router;
-import unnamed.ShowOncePrefs;
+import com.blankj.utilcode.util.SPUtils;
 import kotlin.Unit;
 
 public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<VolunteerConfigObj> {
@@ -38,7 +38,7 @@ public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<Vol
         // On success onSelect is never invoked. A selected type is cached for the next
         // getSelectCurrent call; otherwise the stage-selection page is opened.
         if (data.getHasSelected()) {
-            ShowOncePrefs prefs = ShowOncePrefs.getInstance();
+            SPUtils prefs = SPUtils.getInstance();
             Integer businessType = data.getBusinessType();
             // A null type is stored as -1, the "not stored" marker, so the cache still counts as
             // empty.

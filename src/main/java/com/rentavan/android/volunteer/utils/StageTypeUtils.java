@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PairKt;
-import unnamed.ShowOncePrefs;
+import com.blankj.utilcode.util.SPUtils;
 import kotlin.Unit;
 
 public final class StageTypeUtils {
@@ -29,7 +29,7 @@ public final class StageTypeUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         // -1 means no stage has been stored locally yet
-        int current = ShowOncePrefs.getInstance().getInt("sp_select_current", -1);
+        int current = SPUtils.getInstance().getInt("sp_select_current", -1);
         // -1 is also what the observer stores when the server sends no business type, so that case
         // triggers a fresh request on the next call.
         if (current == -1) {

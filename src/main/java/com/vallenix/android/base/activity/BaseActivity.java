@@ -2,13 +2,16 @@ package com.vallenix.android.base.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.common.activity.FbActivity;
 
 import unnamed.BasePresenter;
+import unnamed.ComponentLifecycle;
 import unnamed.ResultLauncher;
+import unnamed.WindowUtils;
 
 /**
  * The activity most pages extend. The content comes from getLayoutId() or, when that is 0, from
@@ -27,7 +30,108 @@ public abstract class BaseActivity extends FbActivity {
         initStatusBar();
     }
 
+    /*
+     * Pages style the status bar under several names: initStatusBar() hands on to each in turn,
+     * so whichever one a page overrides runs. The default colours the status bar with
+     * getStatusBarColor(), transparent when enableTranslucentStatusBar() says so, and lets the
+     * content reach under it when enableImmersiveMode() says so.
+     */
     public void initStatusBar() {
+        setupStatusBar();
+    }
+
+    public void setupStatusBar() {
+        setStatusBar();
+    }
+
+    public void setStatusBar() {
+        setStatusBarStyle();
+    }
+
+    public void setStatusBarStyle() {
+        setupWindow();
+    }
+
+    public void setupWindow() {
+        configureWindow();
+    }
+
+    public void configureWindow() {
+        applyStatusBarStyle();
+    }
+
+    public void applyStatusBarStyle() {
+        applyWindowStyle();
+    }
+
+    public void applyWindowStyle() {
+        setTransparentStatusBar();
+    }
+
+    public void setTransparentStatusBar() {
+        applyImmersiveStatusBar();
+    }
+
+    public void applyImmersiveStatusBar() {
+        WindowUtils.setStatusBarColor(getWindow(), enableTranslucentStatusBar() ? Color.TRANSPARENT : getStatusBarColor());
+        if (enableImmersiveMode()) {
+            WindowUtils.enableLayoutFullscreen(getWindow());
+        }
+    }
+
+    /** The status bar's colour; pages override it (0: transparent). The default keeps the theme's. */
+    public int getStatusBarColor() {
+        return getWindow().getStatusBarColor();
+    }
+
+    public boolean enableTranslucentStatusBar() {
+        return false;
+    }
+
+    public boolean enableImmersiveMode() {
+        return false;
+    }
+
+    /*
+     * Pages add their broadcasts under several names: createComponentLifecycle() (what the
+     * presenter asks for) hands on through each of them to FbActivity's, which registers
+     * "kill.activity" and "update.theme"; an override adds its own to what super returns.
+     */
+    @Override
+    public ComponentLifecycle createComponentLifecycle() {
+        return createEventHandlers();
+    }
+
+    public ComponentLifecycle createEventHandlers() {
+        return createLifecycle();
+    }
+
+    public ComponentLifecycle createLifecycle() {
+        return registerBroadcastFilters();
+    }
+
+    public ComponentLifecycle registerBroadcastFilters() {
+        return onCreateBroadcastConfig();
+    }
+
+    public ComponentLifecycle onCreateBroadcastConfig() {
+        return createBroadcastConfig();
+    }
+
+    public ComponentLifecycle createBroadcastConfig() {
+        return getBroadcastBuilder();
+    }
+
+    public ComponentLifecycle getBroadcastBuilder() {
+        return getBroadcastConfig();
+    }
+
+    public ComponentLifecycle getBroadcastConfig() {
+        return getComponentLifecycle();
+    }
+
+    public ComponentLifecycle getComponentLifecycle() {
+        return super.createComponentLifecycle();
     }
 
     @Override
@@ -101,6 +205,10 @@ public abstract class BaseActivity extends FbActivity {
     }
 
     public ResultLauncher getResultMediator() {
+        return getHelper();
+    }
+
+    public ResultLauncher getRouteLauncher() {
         return getHelper();
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.Transient
 import kotlin.reflect.full.memberProperties
 import retrofit2.http.GET
 import unnamed.ApiConfig
-import unnamed.ApiFactory2
+import unnamed.ApiClients
 import retrofit2.http.Headers
 import io.reactivex.schedulers.Schedulers
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonMapper
+import com.vallenix.android.json.JsonMapper
 import unnamed.LogManager
 import io.reactivex.Observable
 import com.google.gson.annotations.SerializedName
@@ -33,7 +33,7 @@ object RemoteConfig {
         RemoteConfigApi.createApi().fetchConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .e { signalWaiters() }
+            .doFinally { signalWaiters() }
             .subscribe({ rsp ->
                 if (rsp.isSuccess) {
                     configData = rsp.data
@@ -88,7 +88,7 @@ object RemoteConfig {
         if (configData != null && value != null)
             return Observable.just(value).singleOrError()
         return Observable.just(1)
-            .d0(Schedulers.c())
+            .observeOn(Schedulers.newThread())
             .map {
                 lock.lock()
                 // await returns on a signal or after 15 seconds, whichever is first, so the lookup
@@ -96,7 +96,7 @@ object RemoteConfig {
                 configReady.await(15, TimeUnit.SECONDS)
                 getConfigValue(key, clazz)
             }
-            .x {
+            .doAfterTerminate {
                 releaseLock()
             }
             .singleOrError()
@@ -269,7 +269,7 @@ object RemoteConfig {
         companion object {
             // The trailing slash keeps the relative path "apps/config" appended after the host
             // rather than replacing its last segment.
-            fun createApi(): RemoteConfigApi = ApiFactory2.getInstance().create<RemoteConfigApi>(
+            fun createApi(): RemoteConfigApi = ApiClients.getInstance().create<RemoteConfigApi>(
                 ApiConfig.getApiHost() + "/", RemoteConfigApi::class.java)
         }
     }

@@ -245,6 +245,43 @@ public class FbFragment extends Fragment
                 .register("update.theme", this);
     }
 
+    /*
+     * Subclasses add their broadcasts under several names. The presenter asks for
+     * createEventHandlers(); each name hands on to the next and createComponentLifecycle() builds
+     * the config, so an override of any of them adds to what super returns.
+     */
+    public ComponentLifecycle createEventHandlers() {
+        return createLifecycle();
+    }
+
+    public ComponentLifecycle createLifecycle() {
+        return registerBroadcastFilters();
+    }
+
+    public ComponentLifecycle registerBroadcastFilters() {
+        return onCreateBroadcastConfig();
+    }
+
+    public ComponentLifecycle onCreateBroadcastConfig() {
+        return createBroadcastConfig();
+    }
+
+    public ComponentLifecycle createBroadcastConfig() {
+        return getBroadcastBuilder();
+    }
+
+    public ComponentLifecycle getBroadcastBuilder() {
+        return getBroadcastConfig();
+    }
+
+    public ComponentLifecycle getBroadcastConfig() {
+        return getComponentLifecycle();
+    }
+
+    public ComponentLifecycle getComponentLifecycle() {
+        return createComponentLifecycle();
+    }
+
     @Override
     public String getScreenUrl() {
         // The class name identifies the screen.

@@ -3,8 +3,8 @@ package com.vallenix.android.essay.db;
 import androidx.room.RoomDatabase;
 
 import unnamed.KvTable;
-import unnamed.bx6;
-import unnamed.n3c;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database for the essay module. getInstance returns the static instance field, which nothing
@@ -17,46 +17,46 @@ public abstract class EssayDatabase extends RoomDatabase {
      * Has no statements, but gives version-1 databases a step to version 2 so the upgrade chain
      * has no gap.
      */
-    public static final bx6 migration1To2 = new bx6(1, 2) {
+    public static final Migration migration1To2 = new Migration(1, 2) {
         @Override
-        public void migrate(n3c database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // No schema changes between version 1 and 2.
         }
     };
 
-    public static final bx6 migration2To3 = new bx6(2, 3) {
+    public static final Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public void migrate(n3c database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // question_mark first appears at version 3. It is rebuilt again during the 3 to 4
             // step.
-            database.l("CREATE TABLE question_mark (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
+            database.execSQL("CREATE TABLE question_mark (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
         }
     };
 
-    public static final bx6 migration3To4 = new bx6(3, 4) {
+    public static final Migration migration3To4 = new Migration(3, 4) {
         @Override
-        public void migrate(n3c database) {
-            database.i();
+        public void migrate(SupportSQLiteDatabase database) {
+            database.beginTransaction();
             // Each table is rebuilt or moved in this order. paper_pdf uses IF EXISTS so a database
             // without it still upgrades.
             applyJamBriefReportMigration(database);
             applyKvMigration(database);
             applyQuestionMarkMigration(database);
-            database.l("DROP TABLE IF EXISTS paper_pdf");
-            database.t();
-            database.B();
+            database.execSQL("DROP TABLE IF EXISTS paper_pdf");
+            database.setTransactionSuccessful();
+            database.endTransaction();
         }
     };
 
-    public static void applyJamBriefReportMigration(n3c database) {
+    public static void applyJamBriefReportMigration(SupportSQLiteDatabase database) {
         migrateJamBriefReport(database);
     }
 
-    public static void applyKvMigration(n3c database) {
+    public static void applyKvMigration(SupportSQLiteDatabase database) {
         migrateKvTable(database);
     }
 
-    public static void applyQuestionMarkMigration(n3c database) {
+    public static void applyQuestionMarkMigration(SupportSQLiteDatabase database) {
         migrateQuestionMarkTable(database);
     }
 
@@ -65,33 +65,33 @@ public abstract class EssayDatabase extends RoomDatabase {
      * added only after the rename so it attaches to the final name. If two existing rows share a
      * uid and jamId pair, creating the index fails.
      */
-    public static void migrateJamBriefReport(n3c database) {
-        database.l("CREATE TABLE new_jam_brief_report (`id` TEXT NOT NULL, `uid` INTEGER NOT NULL, `jamId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `value` TEXT, PRIMARY KEY(`id`))");
-        database.l("INSERT INTO new_jam_brief_report (`id`,`uid`,`jamId`,`startTime`,`value`) SELECT `id`,`uid`,`jamId`,`startTime`,`value` FROM jam_brief_report");
-        database.l("DROP TABLE jam_brief_report");
-        database.l("ALTER TABLE new_jam_brief_report RENAME TO jam_brief_report");
-        database.l("CREATE UNIQUE INDEX `uid_jamId` ON `jam_brief_report` (`uid`, `jamId`)");
+    public static void migrateJamBriefReport(SupportSQLiteDatabase database) {
+        database.execSQL("CREATE TABLE new_jam_brief_report (`id` TEXT NOT NULL, `uid` INTEGER NOT NULL, `jamId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `value` TEXT, PRIMARY KEY(`id`))");
+        database.execSQL("INSERT INTO new_jam_brief_report (`id`,`uid`,`jamId`,`startTime`,`value`) SELECT `id`,`uid`,`jamId`,`startTime`,`value` FROM jam_brief_report");
+        database.execSQL("DROP TABLE jam_brief_report");
+        database.execSQL("ALTER TABLE new_jam_brief_report RENAME TO jam_brief_report");
+        database.execSQL("CREATE UNIQUE INDEX `uid_jamId` ON `jam_brief_report` (`uid`, `jamId`)");
     }
 
     /**
      * kvdb becomes kv by copying rows. A kvdb row with a null key breaks the NOT NULL constraint
      * and stops the copy.
      */
-    public static void migrateKvTable(n3c database) {
-        database.l("CREATE TABLE kv (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
-        database.l("INSERT INTO kv (`key`,`value`) SELECT `key`,`value` FROM kvdb");
-        database.l("DROP TABLE kvdb");
+    public static void migrateKvTable(SupportSQLiteDatabase database) {
+        database.execSQL("CREATE TABLE kv (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
+        database.execSQL("INSERT INTO kv (`key`,`value`) SELECT `key`,`value` FROM kvdb");
+        database.execSQL("DROP TABLE kvdb");
     }
 
     /**
      * Rebuilds question_mark with the same column definition it got at version 3, keeping every
      * key and value.
      */
-    public static void migrateQuestionMarkTable(n3c database) {
-        database.l("CREATE TABLE new_question_mark (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
-        database.l("INSERT INTO new_question_mark (`key`,`value`) SELECT `key`,`value` FROM question_mark");
-        database.l("DROP TABLE question_mark");
-        database.l("ALTER TABLE new_question_mark RENAME TO question_mark");
+    public static void migrateQuestionMarkTable(SupportSQLiteDatabase database) {
+        database.execSQL("CREATE TABLE new_question_mark (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
+        database.execSQL("INSERT INTO new_question_mark (`key`,`value`) SELECT `key`,`value` FROM question_mark");
+        database.execSQL("DROP TABLE question_mark");
+        database.execSQL("ALTER TABLE new_question_mark RENAME TO question_mark");
     }
 
     public KvTable questionMarkTable;

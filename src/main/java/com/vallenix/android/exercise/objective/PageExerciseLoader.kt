@@ -9,7 +9,7 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.retrofit.observer.BaseObserver
 import unnamed.DataRequest
 import unnamed.ExerciseEntryPoint
-import unnamed.RetainScope
+import androidx.lifecycle.ViewModelStore
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ValueLiveData
@@ -24,7 +24,7 @@ class PageExerciseLoader(
      * Returns at once with an empty LiveData that gets exactly one value later, either success or
      * failure. viewModelStore may be null and is passed unchanged to dataSupplier.
      */
-    override fun getExercise(viewModelStore: RetainScope?): LiveData<BaseRsp<Exercise>> {
+    override fun getExercise(viewModelStore: ViewModelStore?): LiveData<BaseRsp<Exercise>> {
 
         val ec = ValueLiveData<BaseRsp<Exercise>>()
         val rsp = BaseRsp<Exercise>()

@@ -5,7 +5,7 @@ import com.vallenix.android.business.question.data.Exercise;
 import java.io.Serializable;
 
 import unnamed.ViewModelLoader;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Subclasses supply the exercise through doGet. The type is Serializable, so subclass fields must

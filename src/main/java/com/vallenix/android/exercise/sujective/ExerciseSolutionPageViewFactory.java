@@ -51,7 +51,7 @@ import unnamed.SolutionItemsFactory;
 import unnamed.SolutionsState;
 import unnamed.StateHolder;
 import unnamed.TemplateItemFilter;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.UniSolutionsDataModule;
 import unnamed.UserAnswerHelper;
 import unnamed.ViewModelFactory;
@@ -81,7 +81,7 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
     public final LongIdNamesMap<Long, Map<Integer, Episode>> episodesByQuestion;
     public final LongIdNamesMap<Long, List<IdName>> idNamesByQuestion;
     public final LongIdNamesMap<Long, Note> notesByQuestion;
-    public final UbbMarkResolver<Question, Question> questionMapper;
+    public final Mapper<Question, Question> questionMapper;
     public final StateHolder stateHolder;
     public final SheetDataProvider sheetDataProvider;
     public final LongIdNamesMap<Long, QuestionCard> questionCardsByQuestion;

@@ -20,7 +20,7 @@ import unnamed.Mapper;
 import unnamed.DataRequest;
 import unnamed.ExerciseTimer;
 import unnamed.SolutionsProvider;
-import unnamed.RetainScope;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ExerciseEntryPoint;
 import unnamed.ExerciseDataRequest;
 import unnamed.SubjectiveExerciseBuilder;
@@ -59,7 +59,7 @@ public class SubjectiveExerciseLoader implements ExerciseLoader {
   }
 
   @Override
-  public LiveData<BaseRsp<Exercise>> getExercise(RetainScope retainScope) {
+  public LiveData<BaseRsp<Exercise>> getExercise(ViewModelStore retainScope) {
     MutableLiveData<BaseRsp<Exercise>> result = new MutableLiveData<>();
     BaseRsp<Exercise> response = new BaseRsp<>();
     // Both loads are blocking get calls. They run in order on the background scheduler, and an

@@ -24,7 +24,7 @@ import unnamed.ActivityContext;
 import unnamed.SolutionModeResolver;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.SolutionsProvider;
-import unnamed.RetainScope;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.PageAreaRepository;
 import unnamed.ExerciseEntryPoint;
 import unnamed.ExerciseDataRequest;
@@ -78,7 +78,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
   }
 
   @Override
-  public LiveData<BaseRsp<Exercise>> getExercise(RetainScope retainScope) {
+  public LiveData<BaseRsp<Exercise>> getExercise(ViewModelStore retainScope) {
     MutableLiveData<BaseRsp<Exercise>> result = new MutableLiveData<>();
     BaseRsp<Exercise> response = new BaseRsp<>();
     Single.<Exercise>create(emitter -> emitter.onSuccess(exerciseRetainDataSupplier.get(retainScope)))
@@ -173,7 +173,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
   }
 
   public interface RetainSupplier<T> {
-    T get(Exercise exercise, RetainScope retainScope);
+    T get(Exercise exercise, ViewModelStore retainScope);
   }
 
   public interface SolutionEntryPointCreator {

@@ -17,8 +17,8 @@ import com.vallenix.android.gwy.mkds.data.UserPosition;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import unnamed.ColorUtils;
-import unnamed.Consumer;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import unnamed.EmptyUtils;
 
@@ -63,7 +63,7 @@ public class GufenListItemView extends FbFrameLayout {
                 .a("已有")
                 .a(String.valueOf(count))
                 .p(1.0833334F)
-                .s(ColorUtils.getColor(getResources(), R.color.fb_yellow, null))
+                .s(ResourcesCompat.getColor(getResources(), R.color.fb_yellow, null))
                 .a("人报名");
         binding.mkdsCount.setText(spanUtils.k());
     }
@@ -143,7 +143,7 @@ public class GufenListItemView extends FbFrameLayout {
     public final void updateButton(int status, int enrollCount, int enrollMode, EnrollPosition enrollPosition, long jamId) {
         ShadowButton enrollButton = binding.mkdsSubmit;
         if (status == 10) {
-            int baseColor = ColorUtils.getColor(getResources(), R.color.fb_blue, null);
+            int baseColor = ResourcesCompat.getColor(getResources(), R.color.fb_blue, null);
             // Shadow alpha 76 of 255 is about 30% of the base blue.
             enrollButton.setGradientColors(0xFF578FFF, baseColor, 0)
                     .setShadow(
@@ -163,7 +163,7 @@ public class GufenListItemView extends FbFrameLayout {
             enrollButton.setTextColor(0xFFFFFFFF);
             enrollButton.setEnabled(true);
         } else {
-            enrollButton.setTextColor(ColorUtils.getColor(getResources(), R.color.fb_yellow, null));
+            enrollButton.setTextColor(ResourcesCompat.getColor(getResources(), R.color.fb_yellow, null));
             enrollButton.setShadow(0, 0, 0, 0, 0);
             // The gradient is cleared before the solid fill is set.
             enrollButton.clearGradient();

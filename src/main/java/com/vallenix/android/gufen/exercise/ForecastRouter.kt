@@ -23,7 +23,7 @@ import unnamed.ExerciseLoaderCreators
 import unnamed.ExerciseSupplier
 import unnamed.FeatureSwitches
 import unnamed.ObjectiveExerciseComponent
-import unnamed.RetainScope
+import androidx.lifecycle.ViewModelStore
 import unnamed.RouteHandler
 import unnamed.RouteHandlerDefaults
 import unnamed.RouteInterceptor
@@ -132,12 +132,12 @@ class ForecastRouter : RouteHandler {
          * scope play no part.
          */
         private fun createRequest(exerciseSupplier: ExerciseSupplier, ex: Exercise): DataRequest {
-            return DataRequest { scope: RetainScope ->
+            return DataRequest { scope: ViewModelStore ->
                 createSolutions(exerciseSupplier, scope)
             }
         }
 
-        private fun createSolutions(exerciseSupplier: ExerciseSupplier, scope: RetainScope): UniSolutions {
+        private fun createSolutions(exerciseSupplier: ExerciseSupplier, scope: ViewModelStore): UniSolutions {
             return exerciseSupplier.solutions()
         }
     }

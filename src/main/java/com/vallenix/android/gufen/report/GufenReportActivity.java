@@ -41,7 +41,7 @@ import unnamed.BottomBarHelper;
 import unnamed.CollectionUtils;
 import unnamed.DateFormatUtils2;
 import unnamed.EmptyUtils;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.ParseUtils;
 import unnamed.PositionStatisticsFactory;
 import unnamed.PostForwardFragment;
@@ -212,7 +212,7 @@ public class GufenReportActivity extends BaseActivity {
             return;
         }
         // Builds each tab's share item on demand for the requested share type.
-        final Pair2<Integer, TabPagerAdapter.TabPagerItem> shareItemProvider = shareType -> createShareParams(report, shareType);
+        final Mapper<Integer, TabPagerAdapter.TabPagerItem> shareItemProvider = shareType -> createShareParams(report, shareType);
         new TabbedDialogBase(this, dialogManager, shareItemProvider, ShareTypeOrder.ORDER_FULL) {
             @Override
             public TabPagerAdapter createItem(int shareType, TabPagerAdapter.TabPagerItem shareSupportApp) {

@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BaseObserver;
+import unnamed.ApiObserver2;
 import unnamed.EventLogger;
 import unnamed.ExerciseApi;
 import io.reactivex.schedulers.Schedulers;
@@ -93,7 +93,7 @@ public class MiniMkdsInfoActivity extends BaseActivity {
         Observable.zip(buildPageRequest(), buildInfoRequest(), (page, info) -> combinePageAndInfo(page, info))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<Map<String, BaseData>>() {
+                .subscribe(new ApiObserver2<Map<String, BaseData>>() {
 
                     @Override
                     public void onNext(Map<String, BaseData> map) {

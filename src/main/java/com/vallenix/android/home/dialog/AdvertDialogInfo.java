@@ -3,7 +3,7 @@ package com.vallenix.android.home.dialog;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.home.dialog.secondfloor.SecondFloorInfo;
 
-import unnamed.i95;
+import com.google.gson.JsonElement;
 
 public class AdvertDialogInfo extends BaseData {
 
@@ -11,7 +11,7 @@ public class AdvertDialogInfo extends BaseData {
     public String templateId;// 模板 id
     public long ruleId;
     public long userId;// 用户 id
-    public i95 popupInfo;// 数据内容，要与 templateId 搭配使用，解析出来是对应模板的 data 类实例
+    public JsonElement popupInfo;// 数据内容，要与 templateId 搭配使用，解析出来是对应模板的 data 类实例
 
     private String popupCallbackUrl;
     private SecondFloorInfo secondFloorInfo; // 二楼

@@ -38,7 +38,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ApiObserver
+import unnamed.ApiObserver2
 import unnamed.ApiRequest
 import unnamed.ApiUrl
 import unnamed.BroadcastConfig
@@ -160,7 +160,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
 
     open fun loadTabs(tabId: Int) {
         ApiRequest.observable(Supplier<List<TabInfo>> { fetchTabList() }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiObserver<List<TabInfo>>() {
+            .subscribe(object : ApiObserver2<List<TabInfo>>() {
                 override fun onNext(tabInfos: List<TabInfo>) {
                     super.onNext(tabInfos)
                     tabInfoList.clear()
@@ -316,7 +316,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
     private class ImageUrlSubscriber(
         private val view: View,
         private val fragment: DiscoveryFragment
-    ) : ApiObserver<String>() {
+    ) : ApiObserver2<String>() {
         override fun onNext(avatarUrl: String) {
             super.onNext(avatarUrl)
             // The load starts only while the view is still alive, so a late response does not

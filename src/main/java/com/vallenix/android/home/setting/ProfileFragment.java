@@ -76,7 +76,7 @@ import unnamed.RemindEvents;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SessionHelper;
-import unnamed.ShowOncePrefs;
+import com.blankj.utilcode.util.SPUtils;
 import unnamed.StringArrayUtils;
 import unnamed.TrackEventBuilder;
 import unnamed.UserApiProvider;
@@ -390,7 +390,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
         items.add(couponTitle);
 
         // 第三排
-        if (ShowOncePrefs.getInstance().getInt("sp_select_current", -1) == 2) {
+        if (SPUtils.getInstance().getInt("sp_select_current", -1) == 2) {
             items.add(new ProfileMeCardTitle(
                     R.drawable.profile_icon_mine_aspiration, "我的志愿", this::onPlansClick,
                     2, false));

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.RedDotHost
 import unnamed.RedDotManager
 import unnamed.RedDotProducer
+import unnamed.SettingApi
 
 /**
  * Holds the three profile-page red dots. A type constant selects the producer; any other value

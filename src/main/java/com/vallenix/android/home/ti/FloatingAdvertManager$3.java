@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.util.List;
 
 import unnamed.TrackEventBuilder;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 
 /**
  * Applies the three assistant drawables after all loads have finished, then starts the SVGA
@@ -23,7 +23,7 @@ import unnamed.UbbMarkResolver;
  */
 class FloatingAdvertManager$3 extends BaseObserver<List<Drawable>> {
     public FloatingAdvertManager$3(FloatingAdvertManager manager, Card card,
-            UbbMarkResolver<AssistantEntranceInfo, TrackEventBuilder> resolver, AssistantEntranceInfo info,
+            Mapper<AssistantEntranceInfo, TrackEventBuilder> resolver, AssistantEntranceInfo info,
             TextView textView, ImageView staticImage, SVGAImageView svgaImageView) {
         this.manager = manager;
         this.card = card;
@@ -38,7 +38,7 @@ class FloatingAdvertManager$3 extends BaseObserver<List<Drawable>> {
 
     public final Card card;
 
-    public final UbbMarkResolver<AssistantEntranceInfo, TrackEventBuilder> resolver;
+    public final Mapper<AssistantEntranceInfo, TrackEventBuilder> resolver;
 
     public final AssistantEntranceInfo info;
 

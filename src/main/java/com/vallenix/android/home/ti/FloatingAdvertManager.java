@@ -46,9 +46,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 import unnamed.StatusBarUtils;
 import unnamed.StringArrayUtils;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.TrackEventBuilder;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.UrlRouter;
 
 /**
@@ -159,7 +159,7 @@ public class FloatingAdvertManager {
         floatingImage.getLayoutParams().width = (int) imageInfo.imageWidth;
         floatingImage.getLayoutParams().height = (int) imageInfo.imageHeight;
         floatingImage.setLayoutParams(floatingImage.getLayoutParams());
-        UbbMarkResolver<FloatingImageInfo, TrackEventBuilder> resolver = info -> buildFloatingStat(info);
+        Mapper<FloatingImageInfo, TrackEventBuilder> resolver = info -> buildFloatingStat(info);
         floatingImage.setOnClickListener(view -> onFloatingImageClick(imageInfo, dialogInfo, card, resolver, view));
         floatingClose.setOnClickListener(view -> onFloatingCloseClick(card, view));
         AnimatableImageTarget<Drawable> imageTarget = new AnimatableImageTarget<Drawable>(floatingImage) {
@@ -231,7 +231,7 @@ public class FloatingAdvertManager {
             svgaParser = new SVGAParser(activity);
         }
 
-        UbbMarkResolver<AssistantEntranceInfo, TrackEventBuilder> resolver = info1 -> buildAssistantStat(info1);
+        Mapper<AssistantEntranceInfo, TrackEventBuilder> resolver = info1 -> buildAssistantStat(info1);
         TextView textView = saleManView.findViewById(R.id.sale_man_text);
         ImageView staticImage = saleManView.findViewById(R.id.sale_man_image);
         SVGAImageView svgaImageView = saleManView.findViewById(R.id.sale_man_svga);
@@ -246,7 +246,7 @@ public class FloatingAdvertManager {
     }
 
     @SensorsDataInstrumented
-    private void onAssistantClick(AssistantEntranceInfo info, UbbMarkResolver<AssistantEntranceInfo,
+    private void onAssistantClick(AssistantEntranceInfo info, Mapper<AssistantEntranceInfo,
             TrackEventBuilder> resolver, View view) {
         UrlRouter.getInstance().openUrl(activity, info.getLink());
         resolver.apply(info).reportEvent("fb_banner_click");
@@ -263,7 +263,7 @@ public class FloatingAdvertManager {
 
     @SensorsDataInstrumented
     private void onFloatingImageClick(FloatingImageInfo imageInfo, AdvertDialogInfo dialogInfo, Card card,
-                                      UbbMarkResolver<FloatingImageInfo, TrackEventBuilder> resolver, View view) {
+                                      Mapper<FloatingImageInfo, TrackEventBuilder> resolver, View view) {
         UrlRouter.getInstance().openUrl(activity, imageInfo.link);
         HomePopupManager.getInstance().reportPopupShown(dialogInfo.ruleId, card.getQuizId());
         resolver.apply(imageInfo).reportEvent("fb_banner_click");
@@ -355,7 +355,7 @@ public class FloatingAdvertManager {
         svgaParser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
-                emitter.onNext(new SvgaDrawable(videoItem));
+                emitter.onNext(new SVGADrawable(videoItem));
             }
 
             @Override

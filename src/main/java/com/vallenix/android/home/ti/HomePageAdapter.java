@@ -34,7 +34,7 @@ import unnamed.LogManager;
 import unnamed.TaggedTreeStateManager;
 import unnamed.TreeNode;
 import unnamed.TreeStateManager;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 
 /**
  * Lays out an optional header row (the card view's content view) at adapter position 0, then the
@@ -355,14 +355,14 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public final TreeStateManager<KeyPointItem> keyPoints;
-        public final UbbMarkResolver<Integer, Integer> positionMapper;
+        public final Mapper<Integer, Integer> positionMapper;
         public final RectF rect = new RectF();
         /**
          * The pattern is a 1dp dash followed by a 4dp gap.
          */
         public final DashPathEffect dashEffect = new DashPathEffect(new float[]{DimenUtils.dpToPx(1), DimenUtils.dpToPx(4)}, 0);
 
-        public CardDecoration(TreeStateManager<KeyPointItem> keyPoints, UbbMarkResolver<Integer, Integer> positionMapper) {
+        public CardDecoration(TreeStateManager<KeyPointItem> keyPoints, Mapper<Integer, Integer> positionMapper) {
             this.keyPoints = keyPoints;
             this.positionMapper = positionMapper;
         }

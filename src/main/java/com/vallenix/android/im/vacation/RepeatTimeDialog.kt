@@ -15,7 +15,7 @@ import com.vallenix.android.common.activity.FbActivity
 import com.vallenix.android.im.databinding.ImVacationSettingChooseTypeDialogBinding
 import com.vallenix.android.ui.RoundCornerButton
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.DensityUtils
 
 /**

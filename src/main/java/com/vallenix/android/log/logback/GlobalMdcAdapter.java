@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.MDCAdapter;
+import org.slf4j.spi.MDCAdapter;
 
 /**
  * One map shared by all threads, so a value put on any thread is seen by every logger.

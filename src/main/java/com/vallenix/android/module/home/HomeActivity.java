@@ -92,7 +92,7 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
         // This observer is registered before HomeTabManager.create, so a stage type delivered
         // during registration is passed to create instead of the default 1.
         StageTypeUtils.Companion.observeStageType(this, this::setStageType);
-        tabManager = HomeTabManager.create(tabGroup, w1(), PrivacyManager.isPrivacyAgreed(), tab, stageType);
+        tabManager = HomeTabManager.create(tabGroup, getSupportFragmentManager(), PrivacyManager.isPrivacyAgreed(), tab, stageType);
         HomeLifecycleHelper.onCreate(this);
         ViewGroup content = (ViewGroup) findViewById(android.R.id.tabcontent);
 
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
         // A null count, or a call before tabManager is built, leaves the discovery badge
         // unchanged.
         if (tabManager != null && count != null) {
-            tabManager.updateTabBadge("discovery",
+            tabManager.updateTabNotification("discovery",
                     count.getDiscoverNotificationCount(),
                     count.isExploreShow());
         }
@@ -211,7 +211,7 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
 
 
     public final void observeVerticalSwitch() {
-        RemoteConfig.instance.getAsync("verticalSwitchOn", Boolean.class)
+        RemoteConfig.INSTANCE.getAsync("verticalSwitchOn", Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onVerticalSwitchChanged);
     }
@@ -234,8 +234,8 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
     // Passes unconsumed insets on to every child of the content container
     public static WindowInsetsCompat applyInsetsToChildren(ViewGroup content, View v, WindowInsetsCompat insets) {
     WindowInsetsCompat windowInsetsCompat = ViewCompat.onApplyWindowInsets(v, insets);
-    if (!windowInsetsCompat.p()) {
-        WindowInsetsCompat childInsets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets(insets.v()));
+    if (!windowInsetsCompat.isConsumed()) {
+        WindowInsetsCompat childInsets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets(insets.toWindowInsets()));
         for (int i = 0; i < content.getChildCount(); i++) {
             ViewCompat.dispatchApplyWindowInsets(content.getChildAt(i), childInsets);
         }
@@ -257,7 +257,7 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
 
     private void refreshProfileTab() {
         // The profile badge never shows a count; only the dot follows hasRedDot().
-        this.tabManager.updateTabBadge("profile", 0, redDotManager.hasRedDot());
+        this.tabManager.updateTabNotification("profile", 0, redDotManager.hasRedDot());
     }
 
     @Override
@@ -283,11 +283,11 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
         super.onResume();
         notificationViewModel.refresh();
         HomeLifecycleHelper.onResume(getActivity());
-        tabManager.onHostResume();
-        if (tabManager != null && tabManager.needsRefresh()) {
+        tabManager.onPrivacyAccepted();
+        if (tabManager != null && tabManager.isVideoFeedTabCreated()) {
             tabManager.throttleRefresh();
         }
-        redDotManager.refreshRedDot(1997);
+        redDotManager.refresh(1997);
     }
 
     @Override

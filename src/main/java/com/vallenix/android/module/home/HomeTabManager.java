@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.base.activity.BaseActivity;
@@ -36,11 +37,10 @@ import com.rentavan.android.volunteer.home.VolunteerHomeFragment;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 import unnamed.AccountHelper;
 import unnamed.AnalyticsHelper;
-import unnamed.BiFunc;
-import unnamed.BroadcastHelper;
 import unnamed.CourseManager;
 import unnamed.DiscoveryChoiceDialog;
 import unnamed.DiscoveryModeStore;
@@ -84,7 +84,7 @@ public class HomeTabManager {
      * Consulted before anything else in switchTab. Returning true consumes the click and leaves
      * the selection, fragments and broadcast untouched. May be null.
      */
-    public final BiFunc<HomeTabManager, String, Boolean> tabInterceptor;
+    public final BiFunction<HomeTabManager, String, Boolean> tabInterceptor;
 
     public boolean isDiscoverySelected() {
         return "discovery".equals(currentTab);
@@ -176,7 +176,7 @@ public class HomeTabManager {
         Intent intent = new Intent("home.tab.click");
         intent.putExtra("home.tab.name", tabName);
         intent.putExtra("home.is.switch.tab", isSwitch);
-        BroadcastHelper.getInstance(Utils.getApp()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(Utils.getApp()).sendBroadcast(intent);
     }
 
     /**
@@ -215,7 +215,7 @@ public class HomeTabManager {
         // instance of the mapped class takes the same tag.
         Fragment fragment = fragmentManager.findFragmentByTag(tabName);
         if (fragment != null && fragment.getClass() != tabFragmentClass) { // 允许切换TabFragment
-            fragmentManager.m().s(fragment).k();
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
         }
 
@@ -230,14 +230,14 @@ public class HomeTabManager {
             return null;
         }
         List<Fragment> fragments = fragmentManager.getFragments();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         boolean fragmentWasAttached = false;
-        if (!EmptyUtils.isEmpty4(fragments)) {
+        if (!EmptyUtils.isEmpty(fragments)) {
             for (Fragment f : fragments) {
                 // Only fragments whose class is in the map are passed to the transaction. Other
                 // fragments in the manager are left alone.
                 if (isTabFragment(f) && f != fragment) {
-                    transaction.q(f);
+                    transaction.hide(f);
                 }
                 if (f == fragment) {
                     fragmentWasAttached = true;
@@ -248,11 +248,11 @@ public class HomeTabManager {
         // Only a new instance is added into android.R.id.tabcontent. It uses the tab name as its
         // tag, which every findFragmentByTag lookup here relies on.
         if (!fragmentWasAttached) {
-            transaction.c(android.R.id.tabcontent, fragment, tabName);
+            transaction.add(android.R.id.tabcontent, fragment, tabName);
         }
 
-        transaction.z(fragment)
-            .k();
+        transaction.show(fragment)
+            .commitAllowingStateLoss();
 
         AnalyticsHelper.trackScreen(fragment);
 
@@ -401,7 +401,7 @@ public class HomeTabManager {
     public HomeTabManager(@NonNull ViewGroup tabContainer,
                           @NonNull FragmentManager fragmentManager,
                           @NonNull Map<String, Class<? extends Fragment>> tabFragmentClasses,
-                          BiFunc<HomeTabManager, String, Boolean> tabInterceptor) {
+                          BiFunction<HomeTabManager, String, Boolean> tabInterceptor) {
         this.tabContainer = tabContainer;
         this.fragmentManager = fragmentManager;
         this.tabFragmentClasses = tabFragmentClasses;
@@ -453,7 +453,7 @@ public class HomeTabManager {
             }, (manager, tabName) -> interceptNoPrivacyTab(tabContainer, manager, tabName));
 
             this.stageType = stageType;
-            fragmentManager.h(this::onFragmentAttached);
+            fragmentManager.addFragmentOnAttachListener(this::onFragmentAttached);
             fragmentManager2 = fragmentManager;
         }
 

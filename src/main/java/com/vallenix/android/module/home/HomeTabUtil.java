@@ -27,7 +27,7 @@ import unnamed.DensityUtils;
 import unnamed.PlaybackListener;
 import unnamed.QuizManager;
 import unnamed.StringArrayUtils;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 public class HomeTabUtil {
     public static final HashMap<String, String> tabIconFiles = new HashMap() {{
@@ -104,7 +104,7 @@ public class HomeTabUtil {
     public static String getFavoriteCardTitle() {
         int courseSetId = CourseSetManager.getInstance().getCourseSetId();
         int quizId = QuizManager.getInstance().getQuizId();
-        List<FavoriteQuiz> frequentQuizes = FavoriteCardLogic.obtainInstance().getFavoriteQuizzes();
+        List<FavoriteQuiz> frequentQuizes = FavoriteCardLogic.getInstance().getFavoriteQuizzes();
         if (frequentQuizes != null) {
             for (int j = 0; j < frequentQuizes.size(); ++j) {
                 int favoriteQuizId = 0;
@@ -141,7 +141,7 @@ public class HomeTabUtil {
             parser.decodeFromAssets(svgaFile, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     v.setImageDrawable(drawable);
                     v.setLoops(loops);
                     v.setCallback(new PlaybackListener() {

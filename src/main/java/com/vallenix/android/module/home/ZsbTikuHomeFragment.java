@@ -64,7 +64,7 @@ import unnamed.LogManager;
 import unnamed.PageChangeListener;
 import unnamed.PageParams;
 import unnamed.PageTracker;
-import unnamed.PrefStore;
+import unnamed.PreferenceUtils;
 import unnamed.QuizStore;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -340,7 +340,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         // The key carries the start-of-day timestamp, so this "already tapped" flag applies only
         // to today. It must use the same midnight value that loadUserStudyEntry computes, or case
         // "3" there will not find it.
-        PrefStore.put("ti", "tiku.home.user.data.entry.animate" + timestamp, true);
+        PreferenceUtils.put("ti", "tiku.home.user.data.entry.animate" + timestamp, true);
 
         int position = binding.homeTabLayout.getSelectedTabPosition();
         Card card = cardAdapter.getCard(position);
@@ -584,7 +584,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
                                 // Same per-day key as onUserDataEntryClick. Once the blue entry
                                 // was tapped today, the plain icon with the blue image is shown
                                 // instead of the blue view.
-                                boolean animated = PrefStore.get("ti", "tiku.home.user.data.entry.animate" + timestamp, false);
+                                boolean animated = PreferenceUtils.get("ti", "tiku.home.user.data.entry.animate" + timestamp, false);
                                 if (animated) {
                                     userDataBlue.setVisibility(View.GONE);
                                     userDataRed.setVisibility(View.GONE);
@@ -625,10 +625,10 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         }
         // Shown at most once per install: the flag is written before the dialog is built, so a
         // failure while showing still counts as shown.
-        if (PrefStore.get("ti", "tiku.home.more.menu.guide", false)) {
+        if (PreferenceUtils.get("ti", "tiku.home.more.menu.guide", false)) {
             return;
         }
-        PrefStore.put("ti", "tiku.home.more.menu.guide", true);
+        PreferenceUtils.put("ti", "tiku.home.more.menu.guide", true);
         GuidePage guidePage = new GuidePage();
         GuideDialog guideDialog = new GuideDialog(getBaseActivity());
         RectF anchorRect = GuideUtils.getViewRect(anchor, 0);
@@ -655,10 +655,10 @@ public class ZsbTikuHomeFragment extends BaseFragment {
             return;
         }
         // One-time guide, flagged before showing, like the more-menu guide.
-        if (PrefStore.get("ti", "tiku.home.user.data.entry.guide", false)) {
+        if (PreferenceUtils.get("ti", "tiku.home.user.data.entry.guide", false)) {
             return;
         }
-        PrefStore.put("ti", "tiku.home.user.data.entry.guide", true);
+        PreferenceUtils.put("ti", "tiku.home.user.data.entry.guide", true);
         GuidePage guidePage = new GuidePage();
         GuideDialog guideDialog = new GuideDialog(getBaseActivity());
         RectF entryRect = GuideUtils.getViewRect(binding.userData, DimenUtils.dp2px(8));

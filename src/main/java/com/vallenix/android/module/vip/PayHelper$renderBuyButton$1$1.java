@@ -12,7 +12,7 @@ import kotlin.Triple;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 
 /**
  * Handles the member name fetched after a buy-button click. It either claims the free trial or
@@ -26,11 +26,11 @@ public final class PayHelper$renderBuyButton$1$1 extends ApiObserverNew<String> 
     public final UserMemberState $trailUserMemberState;
     public final UserMemberState $userMemberState;
     public final String $source;
-    public final UbbMarkResolver<String, Void> $mdResolver;
+    public final Mapper<String, Void> $mdResolver;
     public final TextView $clickedBuyView;
 
     @SuppressWarnings("unchecked")
-    public PayHelper$renderBuyButton$1$1(boolean z, PayHelper payHelper, Triple<? extends UserMemberState, ? extends TrailMember, Boolean> triple, boolean z2, UserMemberState userMemberState, UserMemberState userMemberState2, String str, UbbMarkResolver<String, Void> ubbMarkResolver, TextView textView, FbActivity fbActivity) {
+    public PayHelper$renderBuyButton$1$1(boolean z, PayHelper payHelper, Triple<? extends UserMemberState, ? extends TrailMember, Boolean> triple, boolean z2, UserMemberState userMemberState, UserMemberState userMemberState2, String str, Mapper<String, Void> ubbMarkResolver, TextView textView, FbActivity fbActivity) {
         super(fbActivity);
         this.$showFree = z;
         this.this$0 = payHelper;
@@ -47,7 +47,7 @@ public final class PayHelper$renderBuyButton$1$1 extends ApiObserverNew<String> 
      * Marks the state as a past member and the trial as no longer drawable, then redraws with the
      * trail arguments cleared.
      */
-    public static final void markMemberAndRerender(Triple<? extends UserMemberState, ? extends TrailMember, Boolean> triple, PayHelper payHelper, TextView textView, String str, UbbMarkResolver<String, Void> ubbMarkResolver) {
+    public static final void markMemberAndRerender(Triple<? extends UserMemberState, ? extends TrailMember, Boolean> triple, PayHelper payHelper, TextView textView, String str, Mapper<String, Void> ubbMarkResolver) {
         Intrinsics.checkNotNullParameter(triple, "$finalTrailData");
         Intrinsics.checkNotNullParameter(payHelper, "this$0");
         Intrinsics.checkNotNullParameter(textView, "$buyView");

@@ -21,7 +21,7 @@ import unnamed.MemberApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.TrackEventBuilder;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.VipMemberRepository;
 
 public final class PayHelper {
@@ -123,7 +123,7 @@ public final class PayHelper {
             @NotNull UserMemberState userMemberState,
             @Nullable TrailMember trailMember,
             @Nullable String source,
-            @Nullable UbbMarkResolver<String, Void> mdResolver,
+            @Nullable Mapper<String, Void> mdResolver,
             boolean useTrail,
             @Nullable UserMemberState trailUserMemberState,
             @Nullable TrailMember trailMemberFromTrail
@@ -180,7 +180,7 @@ public final class PayHelper {
             UserMemberState userMemberState,
             TrailMember trailMember,
             String source,
-            UbbMarkResolver<String, Void> mdResolver,
+            Mapper<String, Void> mdResolver,
             boolean useTrail,
             UserMemberState trailUserMemberState,
             TrailMember trailMemberFromTrail,

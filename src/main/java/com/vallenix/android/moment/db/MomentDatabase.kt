@@ -34,7 +34,7 @@ abstract class MomentDatabase : RoomDatabase() {
             if (instance == null) {
                 instance = Room.databaseBuilder(
                     context.applicationContext, MomentDatabase::class.java, "moment.db"
-                ).b().c()
+                ).allowMainThreadQueries().build()
             }
         }
     }

@@ -12,16 +12,17 @@ import java.util.Set;
 
 import unnamed.ArticleReadHistoryDao;
 import unnamed.ArticleReadHistoryDao_Impl;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import unnamed.PostDraftDao;
 import unnamed.PostDraftDao_Impl;
-import unnamed.RoomOpenHelper;
-import unnamed.SqliteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database over two tables, article_read_history and post_draft, at schema version 1.
@@ -40,7 +41,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
         }
 
         @Override
-        public void createAllTables(SqliteDatabase supportSQLiteDatabase) {
+        public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
             supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `article_read_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `articleId` INTEGER NOT NULL, `uid` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
             // Allows at most one row per (articleId, uid) pair. A second row with the same pair
             // violates this unique index.
@@ -53,30 +54,30 @@ public final class MomentDatabase_Impl extends MomentDatabase {
         }
 
         @Override
-        public void dropAllTables(SqliteDatabase supportSQLiteDatabase) {
+        public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
             supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `article_read_history`");
             supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `post_draft`");
             // Callbacks run only after both tables are gone.
             if (MomentDatabase_Impl.this.mCallbacks != null) {
                 int size = MomentDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((RoomDatabase.Callback) MomentDatabase_Impl.this.mCallbacks.get(i)).b(supportSQLiteDatabase);
+                    ((RoomDatabase.Callback) MomentDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
                 }
             }
         }
 
         @Override
-        public void onCreate(SqliteDatabase supportSQLiteDatabase) {
+        public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
             if (MomentDatabase_Impl.this.mCallbacks != null) {
                 int size = MomentDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((RoomDatabase.Callback) MomentDatabase_Impl.this.mCallbacks.get(i)).a(supportSQLiteDatabase);
+                    ((RoomDatabase.Callback) MomentDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
                 }
             }
         }
 
         @Override
-        public void onOpen(SqliteDatabase supportSQLiteDatabase) {
+        public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
             // The database is stored and the invalidation tracker set up before callbacks run, so
             // callbacks see both.
             MomentDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -84,18 +85,18 @@ public final class MomentDatabase_Impl extends MomentDatabase {
             if (MomentDatabase_Impl.this.mCallbacks != null) {
                 int size = MomentDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((RoomDatabase.Callback) MomentDatabase_Impl.this.mCallbacks.get(i)).c(supportSQLiteDatabase);
+                    ((RoomDatabase.Callback) MomentDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
                 }
             }
         }
 
         @Override
-        public void onPreMigrate(SqliteDatabase supportSQLiteDatabase) {
-            DBUtil.b(supportSQLiteDatabase);
+        public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
         }
 
         @Override
-        public void onPostMigrate(SqliteDatabase supportSQLiteDatabase) {
+        public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         }
 
         /**
@@ -103,7 +104,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
          * and primary-key position (1 for id, 0 otherwise).
          */
         @Override
-        public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase supportSQLiteDatabase) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
             HashMap hashMap = new HashMap(4);
             hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
             hashMap.put("articleId", new TableInfo.Column("articleId", "INTEGER", true, 0, null, 1));
@@ -115,7 +116,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
             // createAllTables.
             hashSet2.add(new TableInfo.Index("index_article_read_history_articleId_uid", true, Arrays.asList("articleId", "uid"), Arrays.asList("ASC", "ASC")));
             TableInfo tableInfo = new TableInfo("article_read_history", hashMap, hashSet, hashSet2);
-            TableInfo existingTableInfo = TableInfo.a(supportSQLiteDatabase, "article_read_history");
+            TableInfo existingTableInfo = TableInfo.read(supportSQLiteDatabase, "article_read_history");
             // A mismatch here returns at once, so post_draft is not checked.
             if (!tableInfo.equals(existingTableInfo)) {
                 return new RoomOpenHelper.ValidationResult(false, "article_read_history(com.vallenix.android.moment.db.ArticleReadHistory).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo);
@@ -142,7 +143,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
             HashSet hashSet3 = new HashSet(0);
             HashSet hashSet4 = new HashSet(0);
             TableInfo tableInfo2 = new TableInfo("post_draft", hashMap2, hashSet3, hashSet4);
-            TableInfo existingTableInfo2 = TableInfo.a(supportSQLiteDatabase, "post_draft");
+            TableInfo existingTableInfo2 = TableInfo.read(supportSQLiteDatabase, "post_draft");
             if (tableInfo2.equals(existingTableInfo2)) {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -186,7 +187,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
     public void clearAllTables() {
         // Must be called off the main thread.
         super.assertNotMainThread();
-        SqliteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             // Both DELETEs commit together or not at all.
             super.beginTransaction();
@@ -197,9 +198,9 @@ public final class MomentDatabase_Impl extends MomentDatabase {
             // This finally block runs even when a DELETE throws. The transaction is closed first,
             // then the WAL is checkpointed.
             super.endTransaction();
-            writableDatabase.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it comes after endTransaction.
-            if (!writableDatabase.enableWriteAheadLogging()) {
+            if (!writableDatabase.inTransaction()) {
                 writableDatabase.execSQL("VACUUM");
             }
         }
@@ -215,7 +216,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Version 1 here and the hash in room_master_table tie the on-disk schema to this class.
-        return databaseConfiguration.c.a(SupportSQLiteOpenHelper.Configuration.a(databaseConfiguration.a).c(databaseConfiguration.b).b(new RoomOpenHelper(databaseConfiguration, new OpenHelperDelegate(1), "f7971d973306c948692cc37a2f98f6c8", "19b56cfe31275f15641a06543acc6937")).a());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new OpenHelperDelegate(1), "f7971d973306c948692cc37a2f98f6c8", "19b56cfe31275f15641a06543acc6937")).build());
     }
 
     @Override // androidx.room.RoomDatabase
@@ -227,13 +228,13 @@ public final class MomentDatabase_Impl extends MomentDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(@NonNull Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 }

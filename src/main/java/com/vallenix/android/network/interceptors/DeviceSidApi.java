@@ -2,7 +2,7 @@ package com.vallenix.android.network.interceptors;
 
 import com.vallenix.android.retrofit.data.BaseRsp;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.ApiClients;
 import unnamed.ApiHelper;
@@ -27,7 +27,7 @@ interface DeviceSidApi {
       public final DeviceSidApi createService(@NotNull String loginHost) {
          Intrinsics.checkNotNullParameter(loginHost, "loginHost");
          ApiHelper apiHelper = ApiHelper.INSTANCE;
-         String trimmedHost = StringsKt__StringsKt.V0(loginHost, '/');
+         String trimmedHost = StringsKt.trimEnd(loginHost, new char[]{'/'});
 
          String baseUrl = trimmedHost + "/";
          return ApiClients.getClient(0).create(baseUrl, DeviceSidApi.class);

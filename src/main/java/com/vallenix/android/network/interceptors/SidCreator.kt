@@ -1,6 +1,6 @@
 package com.vallenix.android.network.interceptors
 
-import com.vallenix.android.retrofit.extension.awaitWithCancel
+import com.vallenix.android.retrofit.extension.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -52,7 +52,7 @@ class SidCreator(
             extras = extraParamsProvider(),
         )
         val baseUrl = loginHostProvider().trimEnd('/')
-        DeviceSidApi.create(baseUrl).createDeviceSid(request).awaitWithCancel()
+        DeviceSidApi.FACTORY.createService(baseUrl).createDeviceSid(request).await()
         // The host is recorded only after the request succeeds.
         HostManager.instance.setHost(baseUrl.toHttpUrlOrNull())
     }

@@ -3,7 +3,7 @@ package com.vallenix.android.question.common
 import android.content.Context
 import androidx.room.RoomDatabase
 import unnamed.KeyValueDb
-import unnamed.mba
+import androidx.room.Room
 
 abstract class QuestionDatabase : RoomDatabase() {
 
@@ -25,9 +25,9 @@ abstract class QuestionDatabase : RoomDatabase() {
          */
         @JvmStatic
         fun init(context: Context) {
-            instance = mba.a(context, QuestionDatabase::class.java, "question-common.db")
-                .b()
-                .c()
+            instance = Room.databaseBuilder(context, QuestionDatabase::class.java, "question-common.db")
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

@@ -22,3 +22,19 @@ suspend fun <T> Observable<BaseRsp<T>>.awaitWithCancel(onCancel: ((e: Throwable)
         continuation.invokeOnCancellation { disposable.element?.dispose() }
         (this as Observable<BaseRsp<Any>>).subscribe(observer)
     }
+
+/**
+ * Waits for the answer's data; a failed or empty answer, or an error, resumes with fallback(error)
+ * instead. Cancelling the coroutine disposes the subscription.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> Observable<BaseRsp<T>>.awaitWithFallback(fallback: (e: Throwable) -> T): T =
+    suspendCancellableCoroutine { continuation ->
+        val disposable = Ref.ObjectRef<Disposable?>()
+        val observer = RxAwaitObserver3()
+        observer.disposable = disposable
+        observer.continuation = continuation as CancellableContinuation<Any>
+        observer.fallback = fallback as (Throwable) -> Any
+        continuation.invokeOnCancellation { disposable.element?.dispose() }
+        (this as Observable<BaseRsp<Any>>).subscribe(observer)
+    }

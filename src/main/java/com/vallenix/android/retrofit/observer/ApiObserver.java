@@ -2,13 +2,11 @@ package com.vallenix.android.retrofit.observer;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.exception.ApiException;
-import com.vallenix.android.retrofit.exception.ApiRspContentException;
 
 /**
- * Observer of one API answer that hands every failure on as an ApiException whose cause is the
- * original error (a BaseRsp with a failure code becomes ApiRspContentException first).
+ * Observer of one API answer: the answer goes to onSuccess as it is (a BaseRsp whatever its code),
+ * every failure on as an ApiException whose cause is the original error.
  */
 public class ApiObserver<T> extends LifecycleApiObserver<T> {
 
@@ -22,11 +20,6 @@ public class ApiObserver<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onNext(T t) {
-        if (t instanceof BaseRsp && !((BaseRsp<?>) t).isSuccess()) {
-            BaseRsp<?> rsp = (BaseRsp<?>) t;
-            onError(new ApiException(new ApiRspContentException(rsp.getCode(), BaseObserver.rspText(rsp))));
-            return;
-        }
         onSuccess(t);
     }
 

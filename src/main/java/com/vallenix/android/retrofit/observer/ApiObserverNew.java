@@ -2,13 +2,11 @@ package com.vallenix.android.retrofit.observer;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.vallenix.android.retrofit.data.BaseRsp;
-import com.vallenix.android.retrofit.exception.ApiRspContentException;
 
 /**
- * Observer of one API answer whose failure hooks take only the error. A BaseRsp with a failure code
- * fails as ApiRspContentException; errors go to onFailed(error) and, under its other names, on to
- * the shared handling of BaseObserver. onFinish runs once at the end.
+ * Observer of one API answer whose failure hooks take only the error. The answer goes to onSuccess
+ * as it is (a BaseRsp whatever its code); errors go to onFailed(error) and, under its other names,
+ * on to the shared handling of BaseObserver. onFinish runs once at the end.
  */
 public class ApiObserverNew<T> extends LifecycleApiObserver<T> {
     private boolean finished;
@@ -23,11 +21,6 @@ public class ApiObserverNew<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onNext(T t) {
-        if (t instanceof BaseRsp && !((BaseRsp<?>) t).isSuccess()) {
-            BaseRsp<?> rsp = (BaseRsp<?>) t;
-            onError(new ApiRspContentException(rsp.getCode(), BaseObserver.rspText(rsp)));
-            return;
-        }
         onSuccess(t);
     }
 

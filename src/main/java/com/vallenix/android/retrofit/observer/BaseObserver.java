@@ -18,16 +18,15 @@ import javax.net.ssl.SSLHandshakeException;
 import retrofit2.HttpException;
 
 /**
- * Observer of one API answer. An answer that is a BaseRsp with a failure code, or any error, goes
- * to onFailed(code, error), where code is the HTTP status, the BaseRsp code, or -1. The default
- * failure handling lets the runtime handle 401 (logout and login page) and other HTTP statuses,
- * and shows the server's text for anything else. onFinish runs once after success or failure.
+ * Observer of one API answer. Every answer goes to onSuccess as it is (a BaseRsp whatever its code:
+ * callers check isSuccess there); an error goes to onFailed(code, error), where code is the HTTP
+ * status, the code of an ApiRspContentException, or -1. The default failure handling lets the
+ * runtime handle 401 (logout and login page) and other HTTP statuses, and shows the server's text
+ * for anything else. onFinish runs once after success or failure.
  */
 public class BaseObserver<T> extends LifecycleApiObserver<T> {
     public static final int CODE_UNKNOWN = -1;
     private static final String DEFAULT_ERROR_TIP = "网络错误，请稍后重试";
-
-    private boolean failedInNext;
 
     public BaseObserver() {
         super(null);
@@ -43,13 +42,6 @@ public class BaseObserver<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onNext(T t) {
-        if (t instanceof BaseRsp && !((BaseRsp<?>) t).isSuccess()) {
-            BaseRsp<?> rsp = (BaseRsp<?>) t;
-            failedInNext = true;
-            onFailed(rsp.getCode(), new ApiRspContentException(rsp.getCode(), rspText(rsp)));
-            onFinish();
-            return;
-        }
         onSuccess(t);
     }
 
@@ -61,9 +53,7 @@ public class BaseObserver<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onComplete() {
-        if (!failedInNext) {
-            onFinish();
-        }
+        onFinish();
     }
 
     public void onSuccess(T t) {
@@ -95,9 +85,9 @@ public class BaseObserver<T> extends LifecycleApiObserver<T> {
     }
 
     /**
-     * The HTTP status, the code of a failed BaseRsp, or -1.
+     * The HTTP status, the code of an ApiRspContentException, or -1.
      */
-    static int codeOf(Throwable e) {
+    public static int codeOf(Throwable e) {
         if (e instanceof HttpException) {
             return ((HttpException) e).code();
         }

@@ -88,6 +88,10 @@ public class BaseRspObserver<T> extends LifecycleApiObserver<BaseRsp<T>> {
     }
 
     public void onDataSuccess(T data) {
+        onDataLoaded(data);
+    }
+
+    public void onDataLoaded(T data) {
     }
 
     // ---- failure code in the answer, under each name callers use ----

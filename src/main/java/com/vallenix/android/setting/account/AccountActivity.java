@@ -33,12 +33,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.io.File;
 
 import unnamed.AvatarRepository;
-import unnamed.BaseObserver;
+import unnamed.ApiObserver2;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.FileUriProvider;
 import unnamed.HttpApi;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.PermissionRequester;
 import unnamed.PopupMenuBuilder;
 import unnamed.RouteRequest;
@@ -170,17 +170,17 @@ public class AccountActivity extends BaseActivity {
         // fromCallable defers the repository fetch until subscription, so calling loadAvatar does
         // no network work itself.
         HttpApi.fromCallable(() -> fetchUserAvatarUrl())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver2<String>() {
                     @Override
                     public void onNext(String url) {
                         super.onNext(url);
                         // The result can arrive after the screen is gone. The image is only loaded
                         // while ViewValidator still accepts the view.
                         if (ViewValidator.isValid(avatarView)) {
-                            Glide.u(avatarView)
-                                    .x(url)
-                                    .a(new ImageRequestOptions().d().i0(R.drawable.user_avatar_default))
-                                    .O0(avatarView);
+                            Glide.with(avatarView)
+                                    .load(url)
+                                    .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                                    .into(avatarView);
                         }
                     }
                 });
@@ -208,12 +208,12 @@ public class AccountActivity extends BaseActivity {
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             Bitmap bitmap = data.getParcelableExtra("clip.avatar");
-            Glide.u(avatarView)
-                    .r(bitmap)
-                    .a(new ImageRequestOptions()
-                            .d()
-                            .i0(R.drawable.user_avatar_default))
-                    .O0(avatarView);
+            Glide.with(avatarView)
+                    .load(bitmap)
+                    .apply(new RequestOptions()
+                            .circleCrop()
+                            .placeholder(R.drawable.user_avatar_default))
+                    .into(avatarView);
             setResult(RESULT_OK, data);
         }
     }

@@ -14,11 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.EmptyUtils;
 import com.squareup.moshi.JsonClass;
 import com.google.gson.annotations.SerializedName;
-import unnamed.JsonNode;
+import com.google.gson.JsonElement;
 import unnamed.ValueDeserializer;
 
 @JsonClass(generateAdapter = true)
@@ -177,10 +177,10 @@ public abstract class PageAreaInfo extends BaseData {
     public static class Deserializer implements ValueDeserializer<PageAreaInfo> {
 
         @Override
-        public PageAreaInfo deserialize(JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public PageAreaInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             // bookType decides which subclass is built. Only the option answer sheet value gets
             // OptionGroupAreaInfo.
-            int areaType = json.asObject().get("bookType").asInt();
+            int areaType = json.getAsJsonObject().get("bookType").getAsInt();
             PageAreaInfo result;
             Gson gson = JsonMapper.getDeserializer();
             if (PageAreaInfo.PAGE_TYPE_OPTION_ANSWER_SHEET == areaType) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import unnamed.DeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +43,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
       Intrinsics.checkNotNullParameter(reader, "reader");
       PageAreaInfo result;
       if (reader instanceof com.squareup.moshi.a) {
-         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).w0(), PageAreaInfo.class, (DeserializationContext)null);
+         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).w0(), PageAreaInfo.class, (JsonDeserializationContext)null);
       } else {
          // The type is read from a peeked copy, so the real reader still sits at the start of the
          // object for the full parse.

@@ -24,7 +24,7 @@ import unnamed.DateFormatUtils2
 import unnamed.DimenUtils
 import unnamed.ExerciseTimer
 import androidx.lifecycle.LifecycleOwner
-import unnamed.Observer2
+import androidx.lifecycle.Observer
 import unnamed.SolutionsState
 import unnamed.UserAnswerState
 import unnamed.WindowUtils2
@@ -54,7 +54,7 @@ class SmartPenExerciseAnswerCardDialog(
             // Bound to this dialog's own lifecycle, so the timer text only updates between onStart
             // and onStop. Elapsed time is in milliseconds, e.g. 125000 shows as 125 seconds; a
             // null value throws.
-            timer.elapsedTimeData().observe(this@SmartPenExerciseAnswerCardDialog, Observer2 { elapsed ->
+            timer.elapsedTimeData().observe(this@SmartPenExerciseAnswerCardDialog, Observer { elapsed ->
                 smartpenExerciseBarTimeView.timeText.text = DateFormatUtils2.formatSeconds(elapsed!! / 1000)
             })
         }
@@ -119,7 +119,7 @@ class SmartPenExerciseAnswerCardDialog(
         binding.answerRecycler.addItemDecoration(AnswerCardItemDecoration(layoutHelper, topGap, bottomGap, this))
 
         // 关注用户答案的变化，并刷新答题卡
-        userAnswerState.answerChangeData().observe(this, Observer2 {
+        userAnswerState.answerChangeData().observe(this, Observer {
             // Any answer change redraws the whole card instead of a single cell.
             adapter.notifyDataSetChanged()
         })

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.eo1;
+import androidx.core.util.Consumer;
 import unnamed.PenListener;
 import unnamed.PenSession;
 import unnamed.Router;
@@ -181,7 +181,7 @@ public class PenConnStatePresenter {
      * The result listener is built only once. Later calls reuse it, so it keeps the first activity
      * and callback it was given.
      */
-    public void startPairWithCallback(FbActivity activity, eo1<Boolean> callback) {
+    public void startPairWithCallback(FbActivity activity, Consumer<Boolean> callback) {
         if (resultCallback == null) {
             resultCallback = (requestCode, resultCode, data) -> onPairActivityResult(activity, callback, requestCode, resultCode, data);
         }
@@ -189,7 +189,7 @@ public class PenConnStatePresenter {
         Router.getInstance().startActivityForResult(activity, "/smartpen/pair", 5010);
     }
 
-    private boolean onPairActivityResult(FbActivity activity, eo1<Boolean> consumer, int requestCode, int resultCode, Intent data) {
+    private boolean onPairActivityResult(FbActivity activity, Consumer<Boolean> consumer, int requestCode, int resultCode, Intent data) {
         // Only request code 5010 belongs to this launch. Other codes return false and are left for
         // other listeners.
         if (5010 == requestCode) {

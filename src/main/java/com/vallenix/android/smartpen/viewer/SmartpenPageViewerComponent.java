@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.FileDownloader;
 import unnamed.FileUtils2;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadState;
 import io.reactivex.Observable;
 import unnamed.PageCache;
@@ -43,7 +43,7 @@ import unnamed.ViewUtils2;
  * label.
  */
 public class SmartpenPageViewerComponent {
-    public LifecycleHost owner;
+    public LifecycleOwner owner;
     public ViewGroup container;
     public long bookId;
     public List<PageAreaInfo> pageAreas;
@@ -57,7 +57,7 @@ public class SmartpenPageViewerComponent {
 
     public PenListener penListener;
 
-    public SmartpenPageViewerComponent(@NonNull LifecycleHost owner, @NonNull ViewGroup container, @NonNull List<PageAreaInfo> pageAreas) {
+    public SmartpenPageViewerComponent(@NonNull LifecycleOwner owner, @NonNull ViewGroup container, @NonNull List<PageAreaInfo> pageAreas) {
         this.owner = owner;
         this.container = container;
         this.pageAreas = pageAreas;
@@ -66,7 +66,7 @@ public class SmartpenPageViewerComponent {
         // ever runs.
         owner.getLifecycle().attachObserver(new LifecycleCallbacks() {
             @Override
-            public void onDestroy(@NonNull LifecycleHost owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 if (penListener != null) {
                     SmartpenManager.getInstance().removeListener(penListener);
                 }

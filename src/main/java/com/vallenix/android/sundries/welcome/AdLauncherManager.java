@@ -19,8 +19,8 @@ import okhttp3.CacheControl;
 
 import unnamed.AdLauncherApiProvider;
 import unnamed.BaseSingleton;
-import unnamed.ScreenMetrics;
-import unnamed.ValueUtils;
+import unnamed.ScreenUtils;
+import unnamed.EmptyUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,9 +64,9 @@ public class AdLauncherManager {
             Point point = new Point();
             activity.getWindowManager().getDefaultDisplay().getSize(point);
             AdLauncherApi.LauncherObj launcherObj =
-                AdLauncherApiProvider.getApi().loadLauncherAds(point.x, point.y, CacheControl.FORCE_CACHE.toString()).d();
+                AdLauncherApiProvider.getApi().loadLauncherAds(point.x, point.y, CacheControl.FORCE_CACHE.toString()).blockingFirst();
             List<AdLauncherApi.DatasEntity> datasEntities = launcherObj.getDatas();
-            if (ValueUtils.isEmptyList(datasEntities)) {
+            if (EmptyUtils.isEmptyList(datasEntities)) {
                 return activeAds;
             }
             long currentTime = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class AdLauncherManager {
     public void refreshAds() {
         // FORCE_NETWORK bypasses the cache and stores a fresh response that getActiveAds reads
         // later with FORCE_CACHE.
-        AdLauncherApiProvider.getApi().loadLauncherAds(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight(),
+        AdLauncherApiProvider.getApi().loadLauncherAds(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
                 CacheControl.FORCE_NETWORK.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(launcherObj -> preloadImages(launcherObj));

@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.ActivityDialogProvider;
 import unnamed.ComponentLifecycle;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import unnamed.EmptyKeypointAdapter;
 import unnamed.EmptyUtils;

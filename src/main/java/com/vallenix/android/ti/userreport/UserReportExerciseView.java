@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.common.ui.magic.MagicIntView;
+import com.vallenix.android.magic.MagicIntView;
 import com.vallenix.android.ti.R;
 
 import unnamed.MagicView;

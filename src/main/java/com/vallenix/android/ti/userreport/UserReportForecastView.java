@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.vallenix.android.business.question.view.report.ReportDistView;
 import com.vallenix.android.business.question.view.report.ReportImageAxis;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
-import com.vallenix.android.common.ui.magic.MagicIntView;
+import com.vallenix.android.magic.MagicIntView;
 import com.vallenix.android.ti.R;
 
 import unnamed.MagicView;

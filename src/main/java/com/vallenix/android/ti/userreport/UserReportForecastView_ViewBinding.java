@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.business.question.view.report.ReportDistView;
 import com.vallenix.android.business.question.view.report.ReportImageAxis;
-import com.vallenix.android.common.ui.magic.MagicIntView;
+import com.vallenix.android.magic.MagicIntView;
 import com.vallenix.android.ti.R;
 
 import butterknife.internal.Utils;

@@ -1,18 +1,15 @@
 package com.vallenix.android.retrofit.observer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
-import com.vallenix.android.business.cet.common.camp.exam.ExamCampSubmitApi;
+import com.vallenix.android.business.tiku.common.logic.CdnConfigManager;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,58 +20,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
-import unnamed.ApiClients;
+import unnamed.EnvironmentUtils;
 import unnamed.HostConfig;
 
-/** An API call of the app reaches the stand-in server and its BaseRsp data reaches the observer. */
+/** The app loads its CDN configuration from the stand-in server and moves the tiku host to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiStandInTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ApiStandInServer server;
+    private String tikuHost;
 
     @Before
     public void setUp() throws Exception {
-        File answer = new File(folder.getRoot(), "POST/tiku/android/cet4/taskSet/submit.json");
+        File answer = new File(folder.getRoot(), "GET/tiku/activity/app/cdn/config.json");
         answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), "{\"code\":1,\"data\":{\"score\":3}}".getBytes(StandardCharsets.UTF_8));
+        Files.write(answer.toPath(), ("{\"code\":1,\"data\":{\"tiku\":[\"tiku.cdn.test/tiku\"],"
+                + "\"image\":[\"img.cdn.test/\"],\"latex\":[],\"share\":[]}}").getBytes(StandardCharsets.UTF_8));
         // Made on the main thread, as the app does at start (WelcomeActivity clears it).
         PersistentCookieStore.getInstance();
         server = new ApiStandInServer(folder.getRoot()).start(0);
         System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+        tikuHost = EnvironmentUtils.getSettings().getTikuHost();
     }
 
     @After
     public void tearDown() {
         System.clearProperty(HostConfig.SERVER_PROPERTY);
         server.stop();
+        EnvironmentUtils.getSettings().setTikuHost(tikuHost);
+        CdnConfigManager.config = null;
     }
 
     @Test
-    public void submitTaskSetReachesStandInAndObserver() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        Object[] received = new Object[1];
-        // The base URL ExamCampSubmitUtil builds for the online tiku host.
-        ApiClients.getInstance().getApi(HostConfig.getUrlPrefix() + "api.example/tiku/android/cet4/", ExamCampSubmitApi.class)
-                .submitTaskSet(7L, 10, "8", "")
-                .subscribe(new BaseRspObserver<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                        received[0] = data;
-                    }
+    public void cdnConfigFromStandInMovesTikuHost() throws Exception {
+        CdnConfigManager.INSTANCE.init();
+        // The answer is handled on an io thread; the tiku host is set last.
+        for (int i = 0; i < 100 && tikuHost.equals(EnvironmentUtils.getSettings().getTikuHost()); i++) {
+            Thread.sleep(100);
+        }
 
-                    @Override
-                    public void onFinish() {
-                        done.countDown();
-                    }
-                });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-
-        assertEquals(3.0, ((Map<?, ?>) received[0]).get("score"));
+        assertNotNull(CdnConfigManager.config);
+        assertEquals("img.cdn.test/", CdnConfigManager.INSTANCE.getImageUrls().get(0));
+        assertEquals("tiku.cdn.test/tiku", EnvironmentUtils.getSettings().getTikuHost());
         List<ApiStandInServer.Recorded> requests = server.getRequests();
         assertEquals(1, requests.size());
-        assertEquals("POST", requests.get(0).method);
-        assertTrue(requests.get(0).query.contains("task_id=7"));
+        assertEquals("GET", requests.get(0).method);
+        assertEquals("/tiku/activity/app/cdn/config", requests.get(0).path);
         assertEquals("api.example", requests.get(0).headers.get(HostConfig.ORIGINAL_HOST_HEADER));
     }
 }

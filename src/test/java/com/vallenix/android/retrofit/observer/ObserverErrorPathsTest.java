@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.vallenix.android.common.AppRuntime;
+import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.exception.ApiRspContentException;
@@ -12,6 +13,9 @@ import com.vallenix.android.retrofit.exception.ApiRspContentException;
 import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +48,7 @@ public class ObserverErrorPathsTest {
     @After
     public void tearDown() {
         AppRuntime.instance = null;
+        FbAppConfig.instance = null;
     }
 
     private static HttpException httpError(int status) {
@@ -75,9 +80,26 @@ public class ObserverErrorPathsTest {
     }
 
     @Test
+    public void failureCodeReachesBaseApiObserverOnSuccessAsItIs() {
+        BaseRsp<String> rsp = new BaseRsp<>();
+        rsp.setCode(13);
+        Object[] received = new Object[1];
+
+        Observable.just(rsp).subscribe(new BaseApiObserver<BaseRsp<String>>() {
+            @Override
+            public void onSuccess(BaseRsp<String> r) {
+                received[0] = r;
+            }
+        });
+
+        assertEquals(rsp, received[0]);
+    }
+
+    @Test
     public void unauthorizedLogsOutThroughRuntime() {
         TestRuntime runtime = new TestRuntime();
         AppRuntime.instance = runtime;
+        FbAppConfig.instance = new TestConfig();
 
         Observable.<BaseRsp<String>>error(httpError(401)).subscribe(new BaseRspObserver<String>());
 
@@ -108,6 +130,38 @@ public class ObserverErrorPathsTest {
 
         @Override
         public void onActivityDetached(FbActivity currentActivity) {
+        }
+    }
+
+    private static final class TestConfig extends FbAppConfig {
+        @Override
+        public String getAppKey() {
+            return "test";
+        }
+
+        @Override
+        public String getAppName() {
+            return "test";
+        }
+
+        @Override
+        public ServerType getServerType() {
+            return ServerType.ONLINE;
+        }
+
+        @Override
+        public Class<? extends FbActivity> getMainActivityClass() {
+            return FbActivity.class;
+        }
+
+        @Override
+        public String getUrlScheme() {
+            return "test";
+        }
+
+        @Override
+        public List<Class> getExemptActivities() {
+            return Collections.emptyList();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.rentavan.android.college.databinding.CollegeHomeMajorItemBinding
 import com.rentavan.android.college.databinding.CollegeMajorFragmentBinding
 import com.rentavan.android.college.home.SearchCollegeHomeActivity
 import com.rentavan.android.college.home.SearchCollegeHomeViewModel
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.Router
 
 class CollegeMajorFragment : BaseFragment() {
@@ -56,7 +56,7 @@ class CollegeMajorFragment : BaseFragment() {
         }
     }
 
-    class MajorItemHolder(parent: ViewGroup) : BindingViewHolder<CollegeHomeMajorItemBinding>(
+    class MajorItemHolder(parent: ViewGroup) : ViewBindingHolder<CollegeHomeMajorItemBinding>(
         parent, CollegeHomeMajorItemBinding::class.java
     ) {
         fun bind(item: MajorListItem) {

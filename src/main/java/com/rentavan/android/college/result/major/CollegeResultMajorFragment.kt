@@ -35,7 +35,7 @@ import unnamed.GuidePage
 import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.ScreenUtils
-import unnamed.ShowOncePrefs
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * 搜索结果 - 招生专业列表
@@ -235,7 +235,7 @@ class CollegeResultMajorFragment : BaseFragment() {
 
     fun setupViews() {
         binding.recyclerView.addItemDecoration(
-            androidx.recyclerview.widget.i(
+            androidx.recyclerview.widget.DividerItemDecoration(
                 requireContext(),
                 1
             )
@@ -267,7 +267,7 @@ class CollegeResultMajorFragment : BaseFragment() {
     fun showGuide() {
         // The stored value becomes 1 only when the guide dialog has actually been shown. If the
         // guide never got a chance to appear, it is tried again on the next non-empty list.
-        if (ShowOncePrefs.getInstance().getInt(guideShowKey, -1) == 1) return
+        if (SPUtils.getInstance().getInt(guideShowKey, -1) == 1) return
         // Position 1 is the first real major, because position 0 is the header. If that row is not
         // laid out yet or lacks the anchor view, the guide is skipped silently.
         val view =
@@ -303,7 +303,7 @@ class CollegeResultMajorFragment : BaseFragment() {
                 super.onShow(dlg, eventList, index)
                 // The flag is written in onShow rather than before show(), so it is only marked as
                 // seen once the dialog really appears.
-                ShowOncePrefs.getInstance().putInt(
+                SPUtils.getInstance().put(
                     guideShowKey,
                     1
                 )

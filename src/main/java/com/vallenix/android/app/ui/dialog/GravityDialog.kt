@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.vallenix.android.app.ui.R
 import com.vallenix.android.app.ui.ani.ViewAniManager
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.ViewBindingUtils
 
 open class GravityDialog(

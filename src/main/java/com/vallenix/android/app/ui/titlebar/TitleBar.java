@@ -18,7 +18,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.EmptyUtils;
 import unnamed.ViewHelper;
-import unnamed.WindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -103,7 +102,7 @@ public class TitleBar extends BackBar {
 
         if (getFitsSystemWindows()) {
             // Move the bar below the status bar by adding the top inset to its original top margin.
-            ViewHelper.setWindowInsetsListener(this, new WindowInsetsListener() {
+            ViewHelper.setWindowInsetsListener(this, new androidx.core.view.OnApplyWindowInsetsListener() {
                 // -1 means the margin has not been captured yet. The margin from the first
                 // dispatch is kept, and the inset is added to that value each time, so repeated
                 // dispatches don't accumulate. Layout params that are not margin params leave the
@@ -117,7 +116,7 @@ public class TitleBar extends BackBar {
                         if (originalTopMargin < 0) {
                             originalTopMargin = ((ViewGroup.MarginLayoutParams)lp).topMargin;
                         }
-                        ((ViewGroup.MarginLayoutParams)lp).topMargin = originalTopMargin + insets.l();
+                        ((ViewGroup.MarginLayoutParams)lp).topMargin = originalTopMargin + insets.getSystemWindowInsetTop();
                         TitleBar.this.setLayoutParams(lp);
                     }
 
@@ -335,11 +334,31 @@ public class TitleBar extends BackBar {
     }
 
     public interface OnTitleBarListener {
-        void onTitleClick();
+        default void onTitleClick() {
+        }
 
-        void onRightClick();
+        default void onRightClick() {
+        }
 
-        boolean interceptBack();
+        default boolean interceptBack() {
+            return false;
+        }
+    }
+
+    /** The listener under the name some pages use. */
+    public interface TitleBarListener extends OnTitleBarListener {
+    }
+
+    /** The listener with the back hook named onLeftClick. */
+    public interface Listener extends OnTitleBarListener {
+        default boolean onLeftClick() {
+            return false;
+        }
+
+        @Override
+        default boolean interceptBack() {
+            return onLeftClick();
+        }
     }
 
     /**

@@ -30,4 +30,23 @@ public class TitleBar_ViewBinding implements Unbinder {
         target.rightImgageView = Utils.findRequiredViewAsType(source, R.id.title_bar_right_img, "field 'rightImgageView'", ImageView.class);
         target.dividerView = Utils.findRequiredView(source, R.id.title_bar_divider, "field 'dividerView'");
     }
+
+    @Override
+    public void unbind() {
+        TitleBar target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.rootView = null;
+        target.backBtn = null;
+        target.backImageView = null;
+        target.titleView = null;
+        target.subTitleView = null;
+        target.rightTextView = null;
+        target.leftTextView = null;
+        target.rightImgageView = null;
+        target.dividerView = null;
+    }
 }

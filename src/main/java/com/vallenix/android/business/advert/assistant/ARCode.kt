@@ -2,7 +2,7 @@ package com.vallenix.android.business.advert.assistant
 
 import com.vallenix.android.network.IJsonable
 import com.squareup.moshi.JsonClass
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 
 /**
  * The JSON adapter for this class is generated at compile time.
@@ -12,6 +12,6 @@ data class ARCode(
     var url: String?
 ) : IJsonable {
     override fun writeJson(): String? {
-        return JsonHelper.toJson(this)
+        return JsonUtils.toJson(this)
     }
 }

@@ -2,7 +2,7 @@ package com.vallenix.android.business.advert.assistant;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AssistantInfo extends BaseData {
     /**
@@ -24,7 +24,7 @@ public class AssistantInfo extends BaseData {
     /**
      * Bound to the key "contentV1" rather than to the field name.
      */
-    @SerializedKey("contentV1")
+    @SerializedName("contentV1")
     private InstructorContent instructorContent;
 
     public int getAddUserNum() {
@@ -65,7 +65,7 @@ public class AssistantInfo extends BaseData {
         /**
          * Bound to "buttonUrl", so the field name does not match the key.
          */
-        @SerializedKey("buttonUrl")
+        @SerializedName("buttonUrl")
         private String wxSubscribeMsgRouter;
 
         public String getAssistantTip() {

@@ -2,10 +2,10 @@ package com.vallenix.android.business.advert.assistant
 
 import com.vallenix.android.network.IJsonable
 import com.squareup.moshi.JsonClass
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 
 /**
- * writeJson serializes the whole object, including show, through JsonHelper.
+ * writeJson serializes the whole object, including show, through JsonUtils.
  */
 @JsonClass(generateAdapter = true)
 data class AssistantLink(
@@ -13,6 +13,6 @@ data class AssistantLink(
     val show: Boolean,
 ) : IJsonable {
     override fun writeJson(): String? {
-        return JsonHelper.toJson(this)
+        return JsonUtils.toJson(this)
     }
 }

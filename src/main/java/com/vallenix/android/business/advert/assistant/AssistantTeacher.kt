@@ -2,7 +2,7 @@ package com.vallenix.android.business.advert.assistant
 
 import com.vallenix.android.network.IJsonable
 import com.squareup.moshi.JsonClass
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 
 /**
  * qrcode alone has a default of null, so callers may leave it out when constructing.
@@ -16,6 +16,6 @@ data class AssistantTeacher(
     val addTip: String?
 ) : IJsonable {
     override fun writeJson(): String? {
-        return JsonHelper.toJson(this)
+        return JsonUtils.toJson(this)
     }
 }

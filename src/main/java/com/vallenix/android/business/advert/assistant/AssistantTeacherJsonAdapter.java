@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -102,7 +102,7 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
             // parameter.
             Constructor<AssistantTeacher> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = AssistantTeacher.class.getDeclaredConstructor(new Class[]{ARCode.class, String.class, String.class, String.class, String.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = AssistantTeacher.class.getDeclaredConstructor(new Class[]{ARCode.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AssistantTeacher::class.\u2026his.constructorRef = it }");
             }

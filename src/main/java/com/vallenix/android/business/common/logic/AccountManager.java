@@ -89,6 +89,11 @@ public class AccountManager {
         PreferenceUtils.putString(PREF, KEY_TOURIST_TOKEN, touristToken);
     }
 
+    /** The token of the tourist account; "" when there is none. */
+    public String getTouristToken() {
+        return PreferenceUtils.getString(PREF, KEY_TOURIST_TOKEN, "");
+    }
+
     public boolean isTourist() {
         return getUser() == null && PreferenceUtils.getInt(PREF, KEY_TOURIST_ID, 0) > 0;
     }

@@ -2,7 +2,7 @@ package com.vallenix.android.business.ke.data
 
 import com.vallenix.android.network.IJsonable
 import unnamed.Description
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -91,5 +91,5 @@ data class LiveConfig(
      */
     fun isSupportExercise() = exerciseBizType > 0
 
-    fun writeJson(): String = JsonHelper.toJson(this)
+    fun writeJson(): String = JsonUtils.toJson(this)
 }

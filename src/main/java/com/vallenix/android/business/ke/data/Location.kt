@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.vallenix.android.network.IJsonable
 import unnamed.Description
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -27,7 +27,7 @@ data class Location(
                 out.writeInt(if (select) 1 else 0)
         }
 
-        fun writeJson(): String = JsonHelper.toJson(this)
+        fun writeJson(): String = JsonUtils.toJson(this)
 
         companion object CREATOR : Parcelable.Creator<Location> {
                 override fun createFromParcel(parcel: Parcel): Location {

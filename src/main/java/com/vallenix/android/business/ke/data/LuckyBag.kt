@@ -1,7 +1,7 @@
 package com.vallenix.android.business.ke.data
 
 import com.vallenix.android.network.IJsonable
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,7 +12,7 @@ class LuckyBag {
     data class UserLuckyBagRecord(
             val id: Long = 0,
             val points: Int = 0) : IJsonable{
-        fun writeJson(): String = JsonHelper.toJson(this)
+        fun writeJson(): String = JsonUtils.toJson(this)
     }
 
     /**
@@ -36,6 +36,6 @@ class LuckyBag {
             val accumulatedPoints: Int = 0,
             val tips: List<String>) : IJsonable{
 
-        fun writeJson(): String = JsonHelper.toJson(this)
+        fun writeJson(): String = JsonUtils.toJson(this)
     }
 }

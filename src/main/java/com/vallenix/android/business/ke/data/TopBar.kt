@@ -2,7 +2,7 @@ package com.vallenix.android.business.ke.data
 
 import com.vallenix.android.network.IJsonable
 import com.squareup.moshi.JsonClass
-import unnamed.JsonMapper
+import com.vallenix.android.json.JsonMapper
 
 @JsonClass(generateAdapter = true)
 data class TopBar(

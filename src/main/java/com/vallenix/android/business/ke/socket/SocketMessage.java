@@ -4,7 +4,7 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.HashMap;
 
-import unnamed.JsonElement;
+import com.google.gson.JsonElement;
 import unnamed.JsonUtil2;
 
 /**

@@ -9,7 +9,7 @@ import unnamed.ApiConfig;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Keep2;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
@@ -48,7 +48,7 @@ public interface SimulateInterviewApi {
     final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @Keep2
+        @Keep
         @NotNull
         public final SimulateInterviewApi create(@NotNull String keCourse) {
             Intrinsics.checkNotNullParameter(keCourse, "keCourse");

@@ -3,7 +3,7 @@ package com.vallenix.android.business.salecenter.data
 import com.vallenix.android.network.IJsonable
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonMapper
+import com.vallenix.android.json.JsonMapper
 
 /**
  * The defaults let JSON omit either field, leaving userProductId at 0.

@@ -29,7 +29,7 @@ import unnamed.DensityUtils;
 import unnamed.DisplayUtils;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SaleHistorySource;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SaleCenterHistoryDialog {
@@ -40,11 +40,11 @@ public class SaleCenterHistoryDialog {
      */
     public static class HistoryItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final ActionConsumer<T> clickListener;
-        public final UbbMarkResolver<T, String> labeler;
+        public final Mapper<T, String> labeler;
         public final List<T> items;
 
         public HistoryItemAdapter(List<T> items,
-                                  UbbMarkResolver<T, String> labeler,
+                                  Mapper<T, String> labeler,
                                   ActionConsumer<T> clickListener) {
             this.items = items;
             this.labeler = labeler;

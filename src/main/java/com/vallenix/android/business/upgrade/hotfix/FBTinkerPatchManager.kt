@@ -11,7 +11,7 @@ import com.tencent.tinker.lib.tinker.TinkerInstaller
 import com.tencent.tinker.loader.shareutil.ShareTinkerLog
 import java.io.File
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.Downloader
 import unnamed.EmptyUtils
 import unnamed.FileUtils2

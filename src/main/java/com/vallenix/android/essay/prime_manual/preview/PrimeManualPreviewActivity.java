@@ -31,7 +31,6 @@ import unnamed.PrimeManualApi;
 import unnamed.SolutionPreviewRender;
 import unnamed.UniSolutionsProvider;
 import unnamed.QuestionAuth;
-import unnamed.QuestionAuths;
 
 /**
  * tiCourse and lectureId come from the path. The other fields come from request params, and any
@@ -58,7 +57,7 @@ public class PrimeManualPreviewActivity extends BaseActivity {
     public String questionSource;
 
     @RequestParam
-    public QuestionAuth questionAuth = QuestionAuths.DEFAULT;
+    public QuestionAuth questionAuth = QuestionAuth.DEFAULT;
 
     @ViewBinding
     private EssayPrimePreviewQuestionActivityBinding binding;

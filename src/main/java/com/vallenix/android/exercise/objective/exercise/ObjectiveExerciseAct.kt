@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BundleParams
 import unnamed.ExerciseFeatures
 import unnamed.ExerciseQuestionIds
-import unnamed.ShowOncePrefs
+import com.blankj.utilcode.util.SPUtils
 import unnamed.SolutionListSuite
 import unnamed.SolutionSupplier
 import unnamed.UniSolutionSuite
@@ -105,7 +105,7 @@ open class ObjectiveExerciseAct : ObjectiveExerciseContainer() {
             )
             // Only objective exercises are recorded, keyed by course, so a later objective
             // exercise in the same course replaces the earlier id.
-            ShowOncePrefs.getInstance("last_course_exercise").put(tiCourse, exercise.id)
+            SPUtils.getInstance("last_course_exercise").put(tiCourse, exercise.id)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.vallenix.android.exercise.objective.solution
 import com.vallenix.android.business.question.data.report.ExerciseReport
 import com.vallenix.android.question.common.data.MixReport
 import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseReport
-import unnamed.ApiCreator
+import unnamed.ApiClients
 import unnamed.QuestionApi
 import unnamed.QuestionUrls
 import unnamed.ReportApi
@@ -21,11 +21,11 @@ class ExerciseReportSupplier(
          * other course loads a mix report from the question host.
          */
         val oReport = if ("shenlun".equals(tiCourse, true)) {
-            ApiCreator.create(ShenlunUrls.host(tiCourse), QuestionApi::class.java)
+            ApiClients.getInstance().create(ShenlunUrls.host(tiCourse), QuestionApi::class.java)
                 .getShenlunReport(exerciseId)
                 .g0 { ShenlunExerciseReport() }
         } else {
-            ApiCreator.create(QuestionUrls.host(tiCourse), ReportApi::class.java)
+            ApiClients.getInstance().create(QuestionUrls.host(tiCourse), ReportApi::class.java)
                 .getMixReport(exerciseId)
                 .g0 { MixReport() }
         }

@@ -11,7 +11,7 @@ import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveActivityB
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
-import unnamed.ApiFactory3
+import unnamed.ApiClients
 import unnamed.BaseItem
 import kotlinx.coroutines.Dispatchers
 import unnamed.DefaultExerciseAuth
@@ -96,7 +96,7 @@ class HistoryPaperReadOnlyAct : ExerciseContainer() {
         Exercise::class.java,
         {
             val sheet =
-                ApiFactory3.create(TiCourseUrls.baseUrl(tiCourse), QuestionApi::class.java).fetchSheet(paperId).blockingGet() as Sheet
+                ApiClients.getInstance().create(TiCourseUrls.baseUrl(tiCourse), QuestionApi::class.java).fetchSheet(paperId).blockingGet() as Sheet
             /**
              * The exercise is built locally from the paper, so its id is the paper id rather than
              * a server exercise id.

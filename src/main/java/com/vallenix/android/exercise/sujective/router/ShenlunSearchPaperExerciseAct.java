@@ -12,7 +12,7 @@ import com.vallenix.android.exercise.timer.TimerParam;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.ApiClient;
+import unnamed.ApiClients;
 import unnamed.ExerciseDataRequest;
 import unnamed.LazyLoader;
 import unnamed.QuestionAuth;
@@ -53,7 +53,7 @@ public class ShenlunSearchPaperExerciseAct extends ExerciseContainer {
             // built. The loaded exercise then feeds a data request that carries its own question
             // auth.
             return new SubjectiveExerciseLoader(new LazyLoader<>(Exercise.class,
-                    () -> ApiClient.create(RequestConfig.get(), SearchExerciseApi.class)
+                    () -> ApiClients.getInstance().create(RequestConfig.get(), SearchExerciseApi.class)
                             .getSearchPaperExercise(searchPaperId)
                             .d()),
                     (exercise) -> new ExerciseDataRequest(tiCourse, exercise, new QuestionAuth(exercise)),

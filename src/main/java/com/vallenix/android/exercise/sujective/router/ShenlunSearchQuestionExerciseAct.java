@@ -15,7 +15,7 @@ import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.ApiClient;
+import unnamed.ApiClients;
 import unnamed.ExerciseDataRequest;
 import unnamed.LazyLoader;
 import unnamed.QuestionAuth;
@@ -61,7 +61,7 @@ public class ShenlunSearchQuestionExerciseAct extends ExerciseContainer {
             // The request and the sheet patching below run only when the LazyLoader loads.
             return new SubjectiveExerciseLoader(new LazyLoader<>(Exercise.class,
                     () -> {
-                        SearchExerciseApi api = ApiClient.create(RequestConfig.get(), SearchExerciseApi.class);
+                        SearchExerciseApi api = ApiClients.getInstance().create(RequestConfig.get(), SearchExerciseApi.class);
                         Exercise exercise = api.getSearchQuestionExercise(questionId).d();
                         // The search response may have no sheet. Creating one lets the name
                         // fallback below write to it without a null check.

@@ -15,7 +15,7 @@ import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.Route;
 
 import unnamed.AppEnvironment;
-import unnamed.ApiClient;
+import unnamed.ApiClients;
 import unnamed.ExerciseApi;
 import unnamed.LazyLoader;
 import unnamed.SolutionContext;
@@ -60,7 +60,7 @@ public class MiniMkSolutionAct extends ExerciseContainer {
                         // The report request runs only when the LazyLoader is asked for a value,
                         // and it is tied to the given scope.
                         ExerciseReport report = new LazyLoader<>(ExerciseReport.class, () -> {
-                            ExerciseApi exerciseApi = ApiClient.create(AppEnvironment.getBaseUrl(), ExerciseApi.class);
+                            ExerciseApi exerciseApi = ApiClients.getInstance().create(AppEnvironment.getBaseUrl(), ExerciseApi.class);
                             // The token comes from the bundle parameters, while the exercise id
                             // comes from the route.
                             return exerciseApi.getReport(params.tiCourse, exerciseId, params.token).d();

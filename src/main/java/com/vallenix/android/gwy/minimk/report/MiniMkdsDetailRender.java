@@ -29,7 +29,7 @@ import unnamed.PostForwardFragment;
 import unnamed.ShareTypeOrder;
 import unnamed.TabPagerAdapter;
 import unnamed.TabbedDialogBase;
-import unnamed.Transformer;
+import unnamed.Mapper;
 
 /**
  * Renders the user's rank card in the report, with share and explanation actions.
@@ -176,7 +176,7 @@ public class MiniMkdsDetailRender extends ReportRender<MiniMkdsDetailRender.Data
             return;
         }
         long exerciseId = report.getExerciseId();
-        Transformer<Integer, TabPagerAdapter.TabPagerItem> shareInfoProvider = shareType ->
+        Mapper<Integer, TabPagerAdapter.TabPagerItem> shareInfoProvider = shareType ->
                 buildShareTask(report, tiCourse, exerciseId, shareType);
         TabbedDialogBase shareDialog = new TabbedDialogBase(
                 activity,

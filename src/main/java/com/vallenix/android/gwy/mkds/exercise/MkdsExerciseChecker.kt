@@ -5,7 +5,7 @@ import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.business.question.data.Exercise
 import com.vallenix.android.gwy.mkds.data.MkdsKickOutStatus
 import unnamed.Api
-import unnamed.ApiFactory3
+import unnamed.ApiClients
 import unnamed.ExerciseChecker
 import unnamed.MkdsApi
 import io.reactivex.Single
@@ -46,8 +46,8 @@ class MkdsExerciseChecker(
     }
 
     fun remoteKickOutStatus(exercise: Exercise): Single<MkdsKickOutStatus> {
-        return ApiFactory3
-            .get(Api.getPath(tiCourse), MkdsApi::class.java)
+        return ApiClients.getInstance()
+            .create(Api.getPath(tiCourse), MkdsApi::class.java)
             .getKickOutStatus(exercise.id)
             .firstOrError()
             .flatMap { Single.just(it.data) }

@@ -10,7 +10,7 @@ import com.vallenix.android.gwy.mkds.data.MkdsStatus
 import com.vallenix.android.gwy.mkds.data.SheetQuestionBundles
 import java.util.concurrent.TimeUnit
 import unnamed.Api
-import unnamed.ApiFactory3
+import unnamed.ApiClients
 import unnamed.EmptyUtils
 import unnamed.MkdsApi
 import io.reactivex.Observable
@@ -66,7 +66,7 @@ class MkdsExerciseSupplier(private val mkdsId: Long, private val tiCourse: Strin
      * supplier.
      */
     fun get(viewModelStore: ViewModelStore): Exercise {
-        val api = ApiFactory3.get(Api.getPath(tiCourse), MkdsApi::class.java)
+        val api = ApiClients.getInstance().create(Api.getPath(tiCourse), MkdsApi::class.java)
 
         entranceData = RetainDataSupplier(MkdsEntranceData::class.java) {
             fetchEntrance(api, this)

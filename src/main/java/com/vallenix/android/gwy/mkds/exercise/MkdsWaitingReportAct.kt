@@ -22,10 +22,10 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.ApiFactory
+import unnamed.ApiClients
 import unnamed.ApiPathBuilder
 import unnamed.CarouselAdapter
-import unnamed.ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import unnamed.DimenUtils
 import unnamed.GlideImageLoader
 import io.reactivex.schedulers.Schedulers
@@ -140,7 +140,7 @@ class MkdsWaitingReportAct : BaseActivity() {
         binding.c.setOnClickListener {
             onBackPressed()
         }
-        val highlightColor = ColorUtils.getColor(resources, R.color.fbui_color_price, null)
+        val highlightColor = ResourcesCompat.getColor(resources, R.color.fbui_color_price, null)
         // After a forced submit, the report is being generated now, and clicks on its link are
         // tracked. Otherwise, the report waits for the exam to end.
         if (forceSubmit) {
@@ -187,7 +187,7 @@ class MkdsWaitingReportAct : BaseActivity() {
         Single
             .create<MkdsNextData> {
                 it.onSuccess(ViewModelLoader(MkdsNextData::class.java) {
-                    ApiFactory.create(
+                    ApiClients.getInstance().create(
                         ApiPathBuilder.build(
                             tiCourse
                         ), MkdsApi::class.java

@@ -5,7 +5,7 @@ import com.vallenix.android.gwy.mkds.data.MkdsHistoryData
 import unnamed.ApiPathBuilder
 import unnamed.MessageSender
 import unnamed.ViewModelBase
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class HistoryViewModel(private val tiCourse: String) : ViewModelBase() {
     private val labelToMkdsHistoryData = mutableMapOf<Long, MkdsHistoryData>()

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.ApiClient;
+import unnamed.ApiClients;
 import unnamed.ApiResult;
 import unnamed.BaseExerciseViewModel;
 import unnamed.FactoryDefaults;
@@ -76,8 +76,8 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
     public ExerciseViewModel(String sessionKey, int jamId) {
         this.sessionKey = sessionKey;
         this.jamId = jamId;
-        this.jamService = ApiClient.getInstance().create(JamApis.baseUrl(sessionKey), JamApi.class);
-        this.questionService = ApiClient.getInstance().create(QuestionApis.baseUrl(sessionKey), QuestionApi.class);
+        this.jamService = ApiClients.getInstance().create(JamApis.baseUrl(sessionKey), JamApi.class);
+        this.questionService = ApiClients.getInstance().create(QuestionApis.baseUrl(sessionKey), QuestionApi.class);
         this.answerSync = new AnswerSync(sessionKey, jamId) {
             @Override
             public Observable<ApiResult<Void>> createSaveRequest(String key, long jamId,
@@ -306,7 +306,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
     }
 
     private Object refreshJam(Object o) throws Exception {
-        return ApiClient.getInstance().create(JamApis.baseUrl(this.sessionKey), JamApi.class).finishJam(this.jamId);
+        return ApiClients.getInstance().create(JamApis.baseUrl(this.sessionKey), JamApi.class).finishJam(this.jamId);
     }
 
     public Observable<List<Question>> fetchQuestions(long jamId, long provinceId, long dataVersion) {

@@ -15,7 +15,7 @@ import com.vallenix.android.router.annotation.Route;
 import io.reactivex.Observable;
 import unnamed.EventLogger;
 import retrofit2.http.GET;
-import unnamed.JsonMapper;
+import com.vallenix.android.json.JsonMapper;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import retrofit2.http.Path;

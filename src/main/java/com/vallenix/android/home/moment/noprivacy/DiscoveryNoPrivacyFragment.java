@@ -14,7 +14,7 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.RouteRequest;
 
 /**

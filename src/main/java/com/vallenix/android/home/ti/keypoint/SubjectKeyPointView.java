@@ -9,7 +9,7 @@ import com.vallenix.android.ti.api.CategoryData;
 
 import unnamed.CacheKeys;
 import unnamed.CardClickListener;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.KeyPointCallback;
 
 /**

@@ -712,7 +712,7 @@ public class MenuRouter {
             HomeApi.getInstance().listCamps(prefix).subscribe(new BaseRspObserver<List<CampItem>>() {
                 @Override
                 public void onData(@NonNull List<CampItem> rsp) {
-                    if (ListUtils.get(rsp, 0, prefix) == null) {
+                    if (ListUtils.get(rsp, 0) == null) {
                         Router.getInstance().open(activity, new RouteRequest.RouteRequestBuilder()
                                 .uri(String.format("/%s/trainingCamp/buy", prefix))
                                 .extra("source", "首页icon")

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.ChatLifecycleObserver;
 import unnamed.ChatPresenter;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import unnamed.FileUtils2;
 import unnamed.ImageDownloader;

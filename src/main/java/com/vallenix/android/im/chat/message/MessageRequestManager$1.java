@@ -5,7 +5,7 @@ import com.tencent.imsdk.TIMMessage;
 
 import java.util.List;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.MessageRequester;
 import io.reactivex.disposables.Disposable;
 

@@ -3,7 +3,7 @@ package com.vallenix.android.im.chat.message;
 import com.vallenix.android.im.data.message.Message;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 
 class MessageRequestManager$2 extends ApiObserverNew<Message> {
     public Consumer callback;

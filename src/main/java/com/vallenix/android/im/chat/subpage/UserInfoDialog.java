@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
 import unnamed.ApiObserver2;
 import unnamed.GroupInfoLoader;
 import unnamed.GroupInfoUtils;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LengthLimitFilter;
 import unnamed.LocalBroadcasts;
@@ -126,9 +126,9 @@ public class UserInfoDialog extends AppDialog {
     public final void loadAvatar(ImageView avatar, String avatarUrl) {
         Glide.with(avatar.getContext())
                 .load(avatarUrl)
-                .apply(new ImageRequestOptions()
-                        .d()
-                        .i0(R.drawable.user_avatar_default))
+                .apply(new RequestOptions()
+                        .circleCrop()
+                        .placeholder(R.drawable.user_avatar_default))
                 .into(avatar);
     }
 

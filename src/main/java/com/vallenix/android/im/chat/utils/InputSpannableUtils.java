@@ -36,8 +36,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.JsonUtil2;
-import unnamed.UbbMarkResolver;
-import unnamed.ValueConsumer;
+import unnamed.Mapper;
+import androidx.core.util.Consumer;
 
 /**
  * Converts between chat elements (face, text, called-member custom data) and spannable text for
@@ -89,11 +89,11 @@ public class InputSpannableUtils {
     }
 
     @VisibleForTesting
-    public static void parseEmoticons(String msg, ValueConsumer<Integer> emoticonCallback, ValueConsumer<String> msgCallback) {
+    public static void parseEmoticons(String msg, Consumer<Integer> emoticonCallback, Consumer<String> msgCallback) {
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        UbbMarkResolver<String, Integer> resolver = in -> indexOfEmoticon(in);
+        Mapper<String, Integer> resolver = in -> indexOfEmoticon(in);
         // The lazy match keeps "[a][b]" as two tokens. In "[a[微笑]", one token runs from the first
         // "[", which is no name, so the emoticon stays text.
         Pattern p = Pattern.compile("\\[.*?\\]");

@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomData> {
@@ -21,14 +21,14 @@ public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomDat
   private final JsonAdapter<QuoteData> nullableQuoteDataAdapter;
 
   public CloudCustomDataJsonAdapter(@NotNull Moshi moshi) {
-    NullChecks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options selectOptions = JsonReader.Options.of("messageReply");
-    NullChecks.checkValue(selectOptions, "of(\"messageReply\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"messageReply\")");
     this.options = selectOptions;
     // The QuoteData adapter is looked up once here and reused for every read and write of
     // messageReply.
     JsonAdapter<QuoteData> quoteDataAdapter = moshi.adapter(QuoteData.class, SetsKt.emptySet(), "messageReply");
-    NullChecks.checkValue(quoteDataAdapter, "moshi.adapter(QuoteData:\u2026ptySet(), \"messageReply\")");
+    Intrinsics.checkNotNullExpressionValue(quoteDataAdapter, "moshi.adapter(QuoteData:\u2026ptySet(), \"messageReply\")");
     this.nullableQuoteDataAdapter = quoteDataAdapter;
   }
 
@@ -40,14 +40,14 @@ public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomDat
     StringBuilder sb = new StringBuilder(37);
     StringBuilder append = sb.append("GeneratedJsonAdapter(");
     String result = append.append("CloudCustomData").append(')').toString();
-    NullChecks.checkValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
   @Override
   @NotNull
   public CloudCustomData fromJson(@NotNull JsonReader reader) throws IOException {
-    NullChecks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
 
     // This stays null when messageReply is absent, so CloudCustomData can receive null. If the key
@@ -73,7 +73,7 @@ public final class CloudCustomDataJsonAdapter extends JsonAdapter<CloudCustomDat
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @Nullable CloudCustomData value_) throws IOException {
-    NullChecks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected here, so callers must wrap this adapter with nullSafe() to write
     // null.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.CustomPayload;
+import com.google.gson.JsonObject;
 
 /**
  * Each constructor fills a different set of fields: the first sets only type and calledMember, the
@@ -36,7 +36,7 @@ public class CustomData extends BaseData {
     private GroupInform broadcastData;
     //兼容消息，老版本无法识别type可以兼容展示该条消息
     private String compatibleMsg;
-    private CustomPayload data;
+    private JsonObject data;
 
     private Flags flags;
 
@@ -54,7 +54,7 @@ public class CustomData extends BaseData {
         this.calledMember = calledMember;
     }
 
-    public CustomData(int type, CustomPayload data, String compatibleMsg, Flags flags) {
+    public CustomData(int type, JsonObject data, String compatibleMsg, Flags flags) {
         this.type = type;
         this.data = data;
         this.compatibleMsg = compatibleMsg;
@@ -73,7 +73,7 @@ public class CustomData extends BaseData {
         return compatibleMsg;
     }
 
-    public CustomPayload getData() {
+    public JsonObject getData() {
         return data;
     }
 

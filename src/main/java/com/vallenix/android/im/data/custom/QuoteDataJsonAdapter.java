@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
@@ -36,21 +36,21 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
   private volatile Constructor<QuoteData> constructorRef;
 
   public QuoteDataJsonAdapter(@NotNull Moshi moshi) {
-    NullChecks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The position of each name here is the index the switch in fromJson matches on, from 0 for
     // version to 6 for messageType. Reordering these names remaps the fields.
     JsonReader.Options selectOptions = JsonReader.Options.of("version", "messageID", "messageSender", "messageAbstract", "messageTime", "messageSequence", "messageType");
-    NullChecks.checkValue(selectOptions, "of(\"version\", \"messageID\u2026Sequence\", \"messageType\")");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"version\", \"messageID\u2026Sequence\", \"messageType\")");
     this.options = selectOptions;
     JsonAdapter<Integer> intTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "version");
-    NullChecks.checkValue(intTypeAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"version\")");
+    Intrinsics.checkNotNullExpressionValue(intTypeAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"version\")");
     this.intAdapter = intTypeAdapter;
     JsonAdapter<String> stringTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "messageID");
-    NullChecks.checkValue(stringTypeAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"messageID\")");
+    Intrinsics.checkNotNullExpressionValue(stringTypeAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"messageID\")");
     this.stringAdapter = stringTypeAdapter;
     JsonAdapter<Long> longTypeAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "messageTime");
-    NullChecks.checkValue(longTypeAdapter, "moshi.adapter(Long::clas\u2026t(),\n      \"messageTime\")");
+    Intrinsics.checkNotNullExpressionValue(longTypeAdapter, "moshi.adapter(Long::clas\u2026t(),\n      \"messageTime\")");
     this.longAdapter = longTypeAdapter;
   }
 
@@ -62,7 +62,7 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
     StringBuilder sb = new StringBuilder(31);
     StringBuilder append = sb.append("GeneratedJsonAdapter(");
     String result = append.append("QuoteData").append(')').toString();
-    NullChecks.checkValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
@@ -70,7 +70,7 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
   @NotNull
   public QuoteData fromJson(@NotNull JsonReader reader) throws IOException {
     try {
-      NullChecks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Integer version = 0;
       Long messageSequence = 0L;
       reader.beginObject();
@@ -176,15 +176,15 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
         // NoSuchMethodException.
         constructor = (Constructor<QuoteData>) clazz.getDeclaredConstructor(intType, String.class,
             String.class, String.class, Long.TYPE, Long.TYPE, intType,
-            intType, AdapterUtil.CONSTRUCTOR_MARKER);
+            intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
         this.constructorRef = constructor;
-        NullChecks.checkValue(constructor, "QuoteData::class.java.ge\u2026his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "QuoteData::class.java.ge\u2026his.constructorRef = it }");
       }
       // The mask tells QuoteData which arguments to replace with its own defaults. Bits still set
       // mark fields that were missing or null in the JSON.
       Object returnValue = constructor.newInstance(version, messageId, messageSender, messageAbstract, messageTime, messageSequence, messageType, mask, (Object) null);
-      NullChecks.checkValue(returnValue, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(returnValue, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return (QuoteData) returnValue;
     } catch (Throwable thrown) {
       // Any throwable, including IOException from the reader and reflection failures, is rethrown
@@ -195,7 +195,7 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @Nullable QuoteData value_) throws IOException {
-    NullChecks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // All seven keys are always written, even when a value equals what the reader would have
     // defaulted.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

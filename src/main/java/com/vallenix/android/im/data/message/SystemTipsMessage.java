@@ -22,7 +22,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import unnamed.ArrayUtils;
 import unnamed.ToastHelper;
 import unnamed.StringUtils2;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 系统提示消息 实质为V2TIMCustomElem类型 {@link V2TIMCustomElem}
@@ -47,7 +47,7 @@ public class SystemTipsMessage extends Message {
             V2TIMCustomElem elem = timMessage.v2TIMMessage.getCustomElem();
             // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
             String own = new String(elem.getData());
-            CustomData customData = JsonMapper.getDeserializer().fromJson(own, new TypeReference<CustomData>() {
+            CustomData customData = JsonMapper.getDeserializer().fromJson(own, new TypeToken<CustomData>() {
             }.getType());
             // Only payloads with type 1 and broadcast data count as tips. Anything else gives an
             // empty inform and leaves informElems null.

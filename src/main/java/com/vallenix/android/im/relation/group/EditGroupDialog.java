@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.ImApi;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.GroupOperationRsp;
 import unnamed.StringArrayUtils;
 import io.reactivex.Observable;

@@ -3,7 +3,7 @@ package com.vallenix.android.im.search.chat
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.im.databinding.ImChatMessageCalenderBinding
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.CalendarAdapter
 import unnamed.CalendarDay
 import unnamed.ConversationSummary
@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import java.util.Calendar
 
 class CalendarPage(parent: ViewGroup) :
-    BindingViewHolder<ImChatMessageCalenderBinding>(parent, ImChatMessageCalenderBinding::class.java) {
+    ViewBindingHolder<ImChatMessageCalenderBinding>(parent, ImChatMessageCalenderBinding::class.java) {
 
     private lateinit var calendarLoader: CalendarLoader
     private val items = mutableListOf<CalendarDay>()

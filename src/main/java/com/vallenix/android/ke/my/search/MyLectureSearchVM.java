@@ -13,7 +13,7 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
 import java.util.List;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.LectureApi;
 
 /**

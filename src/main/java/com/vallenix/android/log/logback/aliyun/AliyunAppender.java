@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.GsonBuilder;
-import unnamed.MDC;
+import org.slf4j.MDC;
 
 public class AliyunAppender extends AppenderBase<LoggingEvent> {
     public static final String KEY_DEVICE_ID = "device_id";

@@ -57,7 +57,7 @@ public class LoginUtils {
         // province/stage selection; everyone else finishes normally.
         if (activity.getResources().getBoolean(R.bool.account_login_need_init_province)) {
             activity.getDialogManager().show2(activity, "");
-            TikuCourseUtils.fromCode(1).getFavoriteCardInfo()
+            TikuCourseUtils.fromCode(1).getCurrentQuiz()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseRspObserver<FavoriteCardInfo>() {
@@ -89,7 +89,7 @@ public class LoginUtils {
             params.put("quizIdsStr", quizIds);
         }
         AssistantApi.getInstance()
-                .getEntranceInfo("18", params)
+                .showEntranceWithParams("18", params)
                 .subscribe(new ApiObserverNew<BaseRsp<AssistantEntranceInfo>>(activity) {
                     @Override
                     public void onSuccess(BaseRsp<AssistantEntranceInfo> data) {

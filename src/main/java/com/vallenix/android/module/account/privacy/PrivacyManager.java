@@ -73,7 +73,7 @@ public class PrivacyManager {
         clearPrivacyAgreed();
         AccountManager.getInstance().reset();
         AccountManager.getInstance().clear();
-        AvatarRepository.clear();
+        AvatarRepository.clearCache();
 
         // Iterates over a copy, so finishing activities cannot change the list being walked.
         List<Activity> activities = new ArrayList<>(com.blankj.utilcode.util.ActivityUtils.getActivityList());
@@ -81,7 +81,7 @@ public class PrivacyManager {
             activities.get(i).finish();
         }
         // restartApp() kills the process, so it has to be the last step.
-        ThreadUtils.n(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             restartApp();
         }, 100);
     }

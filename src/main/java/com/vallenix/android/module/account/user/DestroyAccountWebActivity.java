@@ -26,7 +26,7 @@ import unnamed.AccountHelper;
 import unnamed.AvatarRepository;
 import unnamed.ApiConstants;
 import unnamed.ComponentLifecycle;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
 import unnamed.FileUtils2;
 import unnamed.PathUtils;

@@ -36,7 +36,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.ActivityUtils;
 import unnamed.ConfigurationChangeListener;
 import unnamed.DensityUtils;

@@ -50,7 +50,7 @@ import io.reactivex.Observable;
 import unnamed.EngineConnector;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.JsonUtil2;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.LiveMessageOverlay;
 import unnamed.QuestionPanel;
 import unnamed.DimenUtils;

@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.EngineConnector;
 import unnamed.EpisodeLocalStore;

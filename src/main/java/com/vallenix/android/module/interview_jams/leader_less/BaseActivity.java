@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 import unnamed.EngineConnector;
 import unnamed.RoomStateChecker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.ActionConsumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.RoomViewModel;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserver;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.FlagApi;
 
 public class NoticeComment {

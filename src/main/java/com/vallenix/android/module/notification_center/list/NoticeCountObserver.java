@@ -3,7 +3,7 @@ package com.vallenix.android.module.notification_center.list;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * callback must be assigned before a response arrives, because onSuccess calls it without a null

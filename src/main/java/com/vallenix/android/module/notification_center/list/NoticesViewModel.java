@@ -14,8 +14,8 @@ import java.util.Map;
 import unnamed.DateFormatUtils2;
 import unnamed.EmptyUtils;
 import unnamed.FlagApi;
-import unnamed.PageLoadCallback;
-import unnamed.PagingListViewModel;
+import unnamed.LoadCallback;
+import unnamed.PagingViewModel;
 import unnamed.UpdatableLiveData;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.UpdatableLiveData;
  * is paged by nextId from the previous response; the key passed to loadPage only signals whether
  * this is a fresh load.
  */
-public class NoticesViewModel extends PagingListViewModel<Notice,Long> {
+public class NoticesViewModel extends PagingViewModel<Notice,Long> {
 
     public final FlagApi api ;
     public UpdatableLiveData<List<NoticeCat>> catsData = new UpdatableLiveData<>() ;
@@ -61,7 +61,7 @@ public class NoticesViewModel extends PagingListViewModel<Notice,Long> {
      * The id is unboxed for the comparison, so it must not be null.
      */
     @Override
-    public void loadPage(final Long id, int len, final PageLoadCallback<Notice> loadCallback) {
+    public void loadPage(final Long id, int len, final LoadCallback<Notice> loadCallback) {
 
         // Key 0 is a fresh load. With lastNotice cleared, the first notice always gets a date
         // header.

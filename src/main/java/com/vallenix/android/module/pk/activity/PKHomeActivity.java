@@ -39,7 +39,7 @@ import unnamed.CourseManager;
 import unnamed.EmptyUtils;
 import unnamed.EnrollPositionFormatter;
 import unnamed.EventLogger;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.MemberIconBinder;
 import unnamed.PKApi;
 import unnamed.RouteRequest;
@@ -205,7 +205,7 @@ public class PKHomeActivity extends BaseActivity {
             showLoadError();
             return;
         }
-        Glide.with(this).load(pkUserPortal.getHeadUrl()).apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default)).into(avatarView);
+        Glide.with(this).load(pkUserPortal.getHeadUrl()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default)).into(avatarView);
         // Falls back to the account user name when the portal nickname is empty.
         nameView.setText(StringArrayUtils.isEmpty(pkUserPortal.getNickName()) ? AccountManager.getInstance().getUserName() : pkUserPortal.getNickName());
         // A rank of 0 or less means not ranked. For example, winCount 3 with rank 12 gives "今天胜利3场

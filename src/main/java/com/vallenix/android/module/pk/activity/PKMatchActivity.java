@@ -51,7 +51,7 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.EnrollPositionFormatter;
 import unnamed.EventLogger;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.PageTracker;
 import unnamed.PkApi;
 import unnamed.PkMatchManager;
@@ -59,7 +59,7 @@ import unnamed.PlaybackListener;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SpanUtils;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.ToastHelper;
 import unnamed.ViewUtils;
 import unnamed.WindowUtils;
@@ -362,7 +362,7 @@ public class PKMatchActivity extends BaseActivity {
         parser.decodeFromAssets("pk_match_count_down.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 pkCountDownAnimView.setImageDrawable(drawable);
                 pkCountDownAnimView.startAnimation();
             }
@@ -378,11 +378,11 @@ public class PKMatchActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) {
             com.bumptech.glide.Glide.with(iconView)
                     .load(getResources().getDrawable(R.drawable.user_avatar_default))
-                    .apply(new ImageRequestOptions().circleCrop())
+                    .apply(new RequestOptions().circleCrop())
                     .into(iconView);
         } else {
             com.bumptech.glide.Glide.with(iconView).load(url)
-                    .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                    .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                     .into(iconView);
         }
         nameView.setText(name);

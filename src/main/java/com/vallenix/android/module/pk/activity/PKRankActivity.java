@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.BaseFragmentPagerAdapter;
-import unnamed.ColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 @Route({ "/{course}/pk/rank" })
 public class PKRankActivity extends BaseActivity {
@@ -37,8 +37,8 @@ public class PKRankActivity extends BaseActivity {
         TabLayoutViewUtil.setTabTextStyle(binding.tabLayout,
                 16,
                 14,
-                ColorUtils.getColor(getResources(), R.color.fb_dark, null),
-                ColorUtils.getColor(getResources(), R.color.fb_manatee, null));
+                ResourcesCompat.getColor(getResources(), R.color.fb_dark, null),
+                ResourcesCompat.getColor(getResources(), R.color.fb_manatee, null));
 
         binding.viewPager.setAdapter(new RankPagerAdapter());
         // The adapter is set before setupWithViewPager, so the tabs take their titles from

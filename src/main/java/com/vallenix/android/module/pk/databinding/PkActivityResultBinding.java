@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
-import com.vallenix.android.common.ui.magic.MagicIntView;
+import com.vallenix.android.magic.MagicIntView;
 import com.vallenix.android.module.pk.R;
 import com.opensource.svgaplayer.SVGAImageView;
 

@@ -24,7 +24,7 @@ import unnamed.RateStatistics;
 import unnamed.ShareConfig;
 import unnamed.TabPagerAdapter;
 import unnamed.TabbedDialogBase;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder3;
 
 /**
  * Guide dialog hosted as a fragment. Rating, cancelling and tapping the mask all remove it;
@@ -36,7 +36,7 @@ public class RateGuideFragment extends FbFragment {
      * Assigned in createContentView and read by initDialog, so it is null until the content view
      * has been built.
      */
-    public ViewBinder dialogHelper;
+    public ViewFinder3 dialogHelper;
 
     /**
      * The share dialog calls this once for each channel type passed in onShare. The text has the
@@ -135,7 +135,7 @@ public class RateGuideFragment extends FbFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.rateapp_guide_fragment, container, false);
-        this.dialogHelper = new ViewBinder(contentView);
+        this.dialogHelper = new ViewFinder3(contentView);
         return contentView;
     }
 

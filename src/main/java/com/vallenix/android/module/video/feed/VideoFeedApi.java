@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.http.Query;
-import unnamed.Keep2;
+import androidx.annotation.Keep;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiConfig;
 import retrofit2.http.Headers;
@@ -37,7 +37,7 @@ public interface VideoFeedApi {
     final class VideoFeedApiHolder {
         public static final VideoFeedApiHolder INSTANCE = new VideoFeedApiHolder();
 
-        @Keep2
+        @Keep
         @NotNull
         public final VideoFeedApi getApi() {
             // The base is the configured host plus "/". The endpoint paths below all begin with

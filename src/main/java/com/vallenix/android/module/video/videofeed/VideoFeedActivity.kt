@@ -27,12 +27,12 @@ import unnamed.CurrentQuiz
 import unnamed.FeedPlayerRegistry
 import unnamed.FullscreenCallback
 import unnamed.LoadState
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.OrientationObserver
 import unnamed.PagingLoadView
 import io.reactivex.Observable
 import unnamed.ScreenOrientation
-import unnamed.StringHelper
+import unnamed.StringUtils2
 import unnamed.SubscriptionHandle
 import unnamed.SystemBars
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -327,14 +327,14 @@ class VideoFeedActivity : BaseActivity(), OrientationObserver {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        if (StringHelper.isEmpty(tikuPrefix)) {
+        if (StringUtils2.isEmpty(tikuPrefix)) {
             tikuPrefix = CurrentCourse.getInstance().getTikuPrefix()
         }
         if (quizId == 0) {
             quizId = CurrentQuiz.getInstance().getQuizId()
         }
         val intent = Intent("action_play_page_create")
-        LocalBroadcaster.getInstance(getActivity()).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent)
         // 1 is SCREEN_ORIENTATION_PORTRAIT. 128 below is FLAG_KEEP_SCREEN_ON.
         requestedOrientation = 1
         window.addFlags(128)

@@ -7,7 +7,7 @@ import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseObserver
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
-import unnamed.CollectionHelper
+import unnamed.CollectionUtils
 import unnamed.Page
 import unnamed.PageLauncher
 import unnamed.PageRouter
@@ -48,7 +48,7 @@ class VideoFeedRouter : RouteHandler {
             override fun onSuccess(rsp: BaseRsp<List<VideoFeed>>) {
                 // A non-empty result opens the play page. An empty result or a failed request
                 // opens live previews instead.
-                if (!CollectionHelper.isEmpty(rsp.data)) {
+                if (!CollectionUtils.isEmpty(rsp.data)) {
                     openPlayPage(context, launcher)
                 } else {
                     openLivePreviews(context, launcher)

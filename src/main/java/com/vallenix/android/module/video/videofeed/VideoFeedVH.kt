@@ -11,7 +11,7 @@ import com.vallenix.android.module.video.databinding.VideoFeedItemViewBinding
 import com.vallenix.android.module.video.videofeed.play.live.VideoFeedLivePageComponent
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseObserver
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.ChildRecyclerViewTouchStateListener
 import unnamed.EpisodeHelper
 import unnamed.FileHelper
@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import unnamed.StringHelper
+import unnamed.StringUtils2
 import unnamed.VideoFeedApi
 
 /**
@@ -33,7 +33,7 @@ import unnamed.VideoFeedApi
  * on attach.
  */
 class VideoFeedVH(parent: ViewGroup) :
-    BindingViewHolder<VideoFeedItemViewBinding>(parent, VideoFeedItemViewBinding::class.java), LifecycleCallbacks {
+    ViewBindingHolder<VideoFeedItemViewBinding>(parent, VideoFeedItemViewBinding::class.java), LifecycleCallbacks {
     var pagePosition = 0
         private set
     var episode: Episode? = null
@@ -173,7 +173,7 @@ class VideoFeedVH(parent: ViewGroup) :
                 }
 
                 override fun onSuccess(rsp: BaseRsp<String>) {
-                    if (!StringHelper.isEmpty(rsp.data)) {
+                    if (!StringUtils2.isEmpty(rsp.data)) {
                         Glide.with(itemView.context).load(rsp.data).b1()
                     }
                 }

@@ -4,7 +4,7 @@ import com.vallenix.android.module.video.videofeed.data.VideoFeed
 import com.vallenix.android.paging2.LoadType
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseObserver
-import unnamed.CollectionHelper
+import unnamed.CollectionUtils
 import unnamed.PagingViewModel
 import unnamed.VideoFeedApi
 
@@ -46,7 +46,7 @@ class VideoFeedVM(
      */
     private fun computeNextKey(currKey: Long, newerList: List<VideoFeed>?): Long {
         var currKey = currKey
-        if (!CollectionHelper.isEmpty(newerList)) {
+        if (!CollectionUtils.isEmpty(newerList)) {
             currKey = newerList!![newerList.size - 1].feedId
         }
         return currKey

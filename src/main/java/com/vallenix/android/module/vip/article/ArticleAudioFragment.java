@@ -42,10 +42,10 @@ import java.util.List;
 import unnamed.ArticleHeaderAdapter;
 import unnamed.ArticleListViewModel;
 import unnamed.ArticleMoreMenu;
-import unnamed.AudioPlayer;
+import unnamed.AudioPlayController;
 import unnamed.CollectionUtils;
 import unnamed.ComponentLifecycle;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.HeaderClickListener;
@@ -570,7 +570,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
             if (playingArticle != null) {
                 headerBinding.listHeader.playButton.setText(R.string.vip_article_play_resume);
                 // Playback resumes at the audio's saved breakpoint.
-                AudioPlayer.getInstance().play(getContext(), playingArticle, playingArticle.getAudio().getBreakpoint());
+                AudioPlayController.getInstance().play(getContext(), playingArticle, playingArticle.getAudio().getBreakpoint());
             }
         }
         EventLogger.log(40012000L);

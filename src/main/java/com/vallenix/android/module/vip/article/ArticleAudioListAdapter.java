@@ -33,8 +33,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ActivityLauncher;
-import unnamed.Consumer;
-import unnamed.SvgaDrawable;
+import androidx.core.util.Consumer;
+import com.opensource.svgaplayer.SVGADrawable;
 
 /**
  * Paged list of audio articles. Membership and audition flags are written onto each item when its
@@ -234,7 +234,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                         audioPlayAnim.setVisibility(View.VISIBLE);
 
-                        SvgaDrawable svgaDrawable = new SvgaDrawable(svgaVideoEntity);
+                        SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                         audioPlayAnim.setImageDrawable(svgaDrawable);
 
                         // Paused audio gets a single still frame instead of the running animation.

@@ -20,7 +20,7 @@ import unnamed.ParamPair
 import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.UrlUtils
-import unnamed.qea
+import com.opensource.svgaplayer.SVGADrawable
 import androidx.lifecycle.LifecycleOwner
 
 class RadioUtil {
@@ -53,7 +53,7 @@ class RadioUtil {
                 val parser = SVGAParser(Utils.getApp())
                 parser.y("vip_living.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
-                        val drawable = qea(svgaVideoEntity)
+                        val drawable = SVGADrawable(svgaVideoEntity)
                         svgaImageView.setImageDrawable(drawable)
                         // 9999 loops, and the last frame is kept after stopping.
                         svgaImageView.setLoops(9999)

@@ -45,7 +45,7 @@ import java.util.HashSet
 import java.util.Locale
 import unnamed.ActivitySlideHelper
 import unnamed.ComponentLifecycle
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.Consumer2
 import unnamed.EmptyUtils
 import unnamed.JsonUtil2

@@ -10,7 +10,7 @@ import com.vallenix.android.retrofit.observer.ApiObserver;
 import java.util.Arrays;
 import java.util.Collection;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
 import unnamed.MemberApi;
 import unnamed.TrackEventBuilder;

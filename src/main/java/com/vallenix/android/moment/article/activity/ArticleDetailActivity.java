@@ -31,7 +31,7 @@ import java.util.Arrays;
 import unnamed.ArticleLogger;
 import unnamed.AuxServiceFactory;
 import unnamed.FragmentSwitcher;
-import unnamed.RequestManager;
+import com.bumptech.glide.RequestManager;
 import unnamed.Router;
 import unnamed.StringUtils2;
 

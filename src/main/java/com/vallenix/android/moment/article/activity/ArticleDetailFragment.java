@@ -54,13 +54,13 @@ import unnamed.CommentActionViewModel;
 import unnamed.CommentActionsHelper;
 import unnamed.CommentAdapter;
 import unnamed.CommentListViewModel;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.ContextUtils;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonParser;
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.PageState;
 import unnamed.PagingLoadStateHandler;
 import unnamed.RecommendPageHelper;
@@ -349,7 +349,7 @@ public class ArticleDetailFragment extends BaseFragment {
         long senderId = comment.getSenderUser().getUserId();
         userActionRepository.getFollowResult(false).removeObservers(this);
 
-        userActionRepository.getFollowResult(true).observe(this, new Observer2<ActionResult>() {
+        userActionRepository.getFollowResult(true).observe(this, new Observer<ActionResult>() {
             @Override
             public void onChanged(@NonNull ActionResult actionsResult) {
                 int status = actionsResult.getStatus();
@@ -484,7 +484,7 @@ public class ArticleDetailFragment extends BaseFragment {
                 .removeObservers(ArticleDetailFragment.this);
 
         userActionRepository.getDeleteResult(true)
-                .observe(ArticleDetailFragment.this, new Observer2<ActionResult>() {
+                .observe(ArticleDetailFragment.this, new Observer<ActionResult>() {
                     @Override
                     public void onChanged(@Nullable ActionResult actionResult) {
                         int action = actionResult.getStatus();

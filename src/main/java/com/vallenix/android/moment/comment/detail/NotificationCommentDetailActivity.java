@@ -39,13 +39,13 @@ import unnamed.CommentActionViewModel;
 import unnamed.CommentAdapter;
 import unnamed.CommentDetailDataSource;
 import unnamed.CommentRouter;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DraftInfo;
 import unnamed.DraftManager;
 import unnamed.EventLogger;
 import unnamed.ExploreActionViewModel;
-import unnamed.Observer2;
-import unnamed.Pair2;
+import androidx.lifecycle.Observer;
+import unnamed.Mapper;
 import unnamed.Router;
 import unnamed.RouteRequest;
 import unnamed.ActionResult;
@@ -204,7 +204,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
         };
     }
 
-    public final Pair2<Comment, Boolean> createBlockFilter() {
+    public final Mapper<Comment, Boolean> createBlockFilter() {
         return comment -> openSubjectUrl(comment);
     }
 
@@ -256,7 +256,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
         actionViewModel.getDeleteLiveData(false)
                        .removeObservers(this);
         actionViewModel.getDeleteLiveData(true)
-                       .observe(this, new Observer2<ActionResult>() {
+                       .observe(this, new Observer<ActionResult>() {
                            @Override
                            public void onChanged(@Nullable ActionResult actionResult) {
                                switch (actionResult.getStatus()) {
@@ -409,7 +409,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
         actionViewModel.getBlockLiveData(false)
                        .removeObservers(this);
         actionViewModel.getBlockLiveData(true)
-                       .observe(this, new Observer2<ActionResult>() {
+                       .observe(this, new Observer<ActionResult>() {
                            @Override
                            public void onChanged(ActionResult actionResult) {
                                int status = actionResult.getStatus();
@@ -430,7 +430,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
         likeViewModel.getLikeLiveData(false)
                      .removeObservers(this);
         likeViewModel.getLikeLiveData(true)
-                     .observe(this, new Observer2<ActionResult>() {
+                     .observe(this, new Observer<ActionResult>() {
                          @Override
                          public void onChanged(@Nullable ActionResult actionResult) {
                              switch (actionResult.getStatus()) {

@@ -31,7 +31,7 @@ import unnamed.AvatarLoader2;
 import unnamed.ContentParser;
 import unnamed.EventLogger;
 import unnamed.MomentImageGrid;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.TimeFormatter;
 import unnamed.VipIconHelper;
 
@@ -95,7 +95,7 @@ public class PrimaryCommentViewHolder extends RecyclerView.ViewHolder {
 
   /** @param filter nullable */
   public void bind(final Comment comment, SparseBooleanArray loadingLikeStatus,
-                   final CommentViewHolder.Callback listener, Pair2<Comment, Boolean> filter, final int adapterPosition) {
+                   final CommentViewHolder.Callback listener, Mapper<Comment, Boolean> filter, final int adapterPosition) {
     // Every call replaces all click listeners, so taps act on the latest comment and position.
     AvatarLoader2.load(comment.getSenderUser(), avatarView);
     VipIconHelper.bind(vipIcon, comment.getSenderUser()
@@ -158,7 +158,7 @@ public class PrimaryCommentViewHolder extends RecyclerView.ViewHolder {
   }
 
   @SensorsDataInstrumented
-  public static void onSourceClick(Pair2 filter, Comment comment, View view) {
+  public static void onSourceClick(Mapper filter, Comment comment, View view) {
     if (filter != null) {
       filter.apply(comment);
     }

@@ -11,7 +11,7 @@ import com.vallenix.android.moment.home.feed.data.RecommendWrapper
 import com.vallenix.android.moment.home.zhaokao.filter.FilterRequest
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
-import unnamed.BasePagingViewModel
+import unnamed.PagingViewModel
 import unnamed.CollectionUtils
 import unnamed.LoadCallback
 import unnamed.ServiceFactory
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Paging key is an issue time; -1 asks for the first page.
  */
-class ZhaokaoViewModel(val pageId: String) : BasePagingViewModel<Long, BaseData>(10) {
+class ZhaokaoViewModel(val pageId: String) : PagingViewModel<BaseData, Long>(10) {
 
     @JvmField
     var refreshInfo = MutableLiveData<String>()

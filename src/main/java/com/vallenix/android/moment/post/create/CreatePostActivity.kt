@@ -34,7 +34,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import java.util.LinkedList
 import unnamed.BlockContentHelper
 import unnamed.CommentRouter
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.ContentParser
 import unnamed.DraftErrorChecker
 import unnamed.EmptyUtils

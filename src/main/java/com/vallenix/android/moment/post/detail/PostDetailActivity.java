@@ -75,8 +75,8 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonParser;
 import unnamed.StateLiveData;
 import io.reactivex.Observable;
-import unnamed.Observer2;
-import unnamed.Pair2;
+import androidx.lifecycle.Observer;
+import unnamed.Mapper;
 import unnamed.PostPresenter;
 import unnamed.PostViewConfig;
 import unnamed.ResultObserver;
@@ -460,7 +460,7 @@ public class PostDetailActivity extends BaseActivity {
         actionPresenter.getLikeLiveData(false)
                 .removeObservers(this);
         actionPresenter.getLikeLiveData(true)
-                .observe(this, new Observer2<ActionResult>() {
+                .observe(this, new Observer<ActionResult>() {
                     @Override
                     public void onChanged(@Nullable ActionResult actionResult) {
                         switch (actionResult.getState()) {
@@ -551,7 +551,7 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     private void sharePost(Post post) {
-        Pair2<Integer, TabPagerAdapter.TabPagerItem> shareInfo = (type) -> buildShareInfo(post, type);
+        Mapper<Integer, TabPagerAdapter.TabPagerItem> shareInfo = (type) -> buildShareInfo(post, type);
 
         new ForwardPostDialogHelper(this, dialogManager, shareInfo, post, topic) {
             @Override
@@ -720,7 +720,7 @@ public class PostDetailActivity extends BaseActivity {
                 .removeObservers(this);
         commentPresenter
                 .getDeleteLiveData(true)
-                .observe(this, new Observer2<ActionResult>() {
+                .observe(this, new Observer<ActionResult>() {
                     @Override
                     public void onChanged(@Nullable ActionResult actionResult) {
                         switch (actionResult.getState()) {
@@ -755,7 +755,7 @@ public class PostDetailActivity extends BaseActivity {
                 .removeObservers(this);
         commentPresenter
                 .getFollowLiveData(true)
-                .observe(this, new Observer2<ActionResult>() {
+                .observe(this, new Observer<ActionResult>() {
                     @Override
                     public void onChanged(ActionResult actionResult) {
                         int state = actionResult.getState();

@@ -19,7 +19,7 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.ContentParser
 import unnamed.DimenUtils
 import unnamed.PostSaveTipController

@@ -56,9 +56,9 @@ import unnamed.EventLogger;
 import unnamed.ExploreActionViewModel;
 import unnamed.ForwardingShareListener;
 import unnamed.JsonParser;
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.PageIdHelper;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.PayFocusHelper;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -403,7 +403,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public final void onCommentLike(final Comment comment) {
         questionActionManager.getLikeLiveData(false).o(this);
         questionActionManager.getLikeLiveData(true)
-                .observe(this, new Observer2<ActionResult>() {
+                .observe(this, new Observer<ActionResult>() {
                     @Override
                     public void onChanged(@Nullable ActionResult result) {
                         switch (result.getState()) {
@@ -439,7 +439,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public final void deleteComment(final Comment comment) {
         final Question question = questionDetail.getQuestion();
         userActionManager.getDeleteLiveData(false).o(this);
-        userActionManager.getDeleteLiveData(true).observe(this, new Observer2<ActionResult>() {
+        userActionManager.getDeleteLiveData(true).observe(this, new Observer<ActionResult>() {
             @Override
             public void onChanged(@Nullable ActionResult result) {
                 switch (result.getState()) {
@@ -468,7 +468,7 @@ public class QuestionDetailActivity extends BaseActivity {
     public final void followCommentUser(Comment comment) {
         long userId = comment.getSenderUser().getUserId();
         userActionManager.getFollowLiveData(false).o(this);
-        userActionManager.getFollowLiveData(true).observe(this, new Observer2<ActionResult>() {
+        userActionManager.getFollowLiveData(true).observe(this, new Observer<ActionResult>() {
             @Override
             public void onChanged(ActionResult result) {
                 switch (result.getState()) {
@@ -516,7 +516,7 @@ public class QuestionDetailActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     questionActionManager.getFavoriteLiveData(false).o(QuestionDetailActivity.this);
-                    questionActionManager.getFavoriteLiveData(true).i(QuestionDetailActivity.this, new Observer2<ActionResult>() {
+                    questionActionManager.getFavoriteLiveData(true).i(QuestionDetailActivity.this, new Observer<ActionResult>() {
                         @Override
                         public void onChanged(ActionResult result) {
                             switch (result.getState()) {
@@ -581,7 +581,7 @@ public class QuestionDetailActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     questionActionManager.getLikeLiveData(false).o(QuestionDetailActivity.this);
-                    questionActionManager.getLikeLiveData(true).i(QuestionDetailActivity.this, new Observer2<ActionResult>() {
+                    questionActionManager.getLikeLiveData(true).i(QuestionDetailActivity.this, new Observer<ActionResult>() {
                         @Override
                         public void onChanged(ActionResult result) {
                             switch (result.getState()) {
@@ -680,7 +680,7 @@ public class QuestionDetailActivity extends BaseActivity {
             shareInfo.setThumbUrl(question.getImgUrls().get(0));
         }
         // The provider ignores its argument and always returns the same ShareInfo.
-        Pair2<Integer, TabPagerAdapter.TabPagerItem> shareInfoProvider = times -> () -> shareInfo;
+        Mapper<Integer, TabPagerAdapter.TabPagerItem> shareInfoProvider = times -> () -> shareInfo;
         new ShareHelper(this, dialogManager, shareInfoProvider, question) {
             @Override
             public TabPagerAdapter.Listener createListener(int index) {

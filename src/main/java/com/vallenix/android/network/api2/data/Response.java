@@ -3,7 +3,7 @@ package com.vallenix.android.network.api2.data;
 import com.vallenix.android.network.IJsonable;
 
 import unnamed.JsonUtils;
-import unnamed.i95;
+import com.google.gson.JsonElement;
 
 public class Response implements IJsonable {
     // 成功
@@ -14,12 +14,12 @@ public class Response implements IJsonable {
      */
     public int code;
     public String msg;
-    public i95 data;
+    public JsonElement data;
 
     public Response() {
     }
 
-    public i95 getData() {
+    public JsonElement getData() {
         return data;
     }
 

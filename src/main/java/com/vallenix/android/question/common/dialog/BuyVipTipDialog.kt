@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import unnamed.PreferenceUtils
 import unnamed.Router
 import io.reactivex.schedulers.Schedulers
-import unnamed.ShowOncePrefs
+import com.blankj.utilcode.util.SPUtils
 
 class BuyVipTipDialog {
 
@@ -44,7 +44,7 @@ class BuyVipTipDialog {
             BuyVipTipApi.create(tiCourse).vipPopTip()
         ) {
             // 记录弹窗次数，只触发 3 次
-            ShowOncePrefs.getInstance().putInt("vip_pop_num", vipPopNum + 1)
+            SPUtils.getInstance().put("vip_pop_num", vipPopNum + 1)
         }
     }
 
@@ -133,11 +133,11 @@ class BuyVipTipDialog {
         )
 
     /**
-     * Stored in ShowOncePrefs, apart from buyVipShowNum, so the two popups are limited
+     * Stored in SPUtils, apart from buyVipShowNum, so the two popups are limited
      * independently.
      */
     val vipPopNum: Int
-        get() = ShowOncePrefs.getInstance().getInt("vip_pop_num", 1)
+        get() = SPUtils.getInstance().getInt("vip_pop_num", 1)
 
 
     companion object {

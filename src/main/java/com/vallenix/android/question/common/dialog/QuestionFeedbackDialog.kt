@@ -24,7 +24,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.FeedbackApi
 import unnamed.ViewBindingHolder
 import com.squareup.moshi.JsonClass

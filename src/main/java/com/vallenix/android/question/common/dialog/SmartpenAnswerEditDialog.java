@@ -37,7 +37,7 @@ import unnamed.HttpClientFactory;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.UploadApi;
 
 /**
@@ -47,11 +47,11 @@ import unnamed.UploadApi;
 public class SmartpenAnswerEditDialog extends AppDialog {
     public QuestionSmartpenEditDialogBinding binding;
     public long paperId;
-    public UbbMarkResolver<Answer, Observable<Boolean>> answerSaver;
+    public Mapper<Answer, Observable<Boolean>> answerSaver;
     public long questionId;
     public SmartpenAnswer smartpenAnswer;
 
-    public SmartpenAnswerEditDialog(@NonNull Context context, DialogManager dialogManager, long paperId, long questionId, SmartpenAnswer smartpenAnswer, UbbMarkResolver<Answer, Observable<Boolean>> answerSaver) {
+    public SmartpenAnswerEditDialog(@NonNull Context context, DialogManager dialogManager, long paperId, long questionId, SmartpenAnswer smartpenAnswer, Mapper<Answer, Observable<Boolean>> answerSaver) {
         super(context, dialogManager, null);
         this.paperId = paperId;
         this.questionId = questionId;

@@ -23,7 +23,7 @@ import unnamed.AccountStatus;
 import unnamed.AnswerSyncSupport;
 import unnamed.ApiResponse;
 import unnamed.AppLog;
-import unnamed.JsonMapper;
+import com.vallenix.android.json.JsonMapper;
 import unnamed.LiveValue;
 import unnamed.LogTags;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -9,7 +9,7 @@ import unnamed.FileDownloader;
 import unnamed.FileUtils2;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.eo1;
+import androidx.core.util.Consumer;
 
 /**
  * Here getDownloadUrl() is treated as a local file path. Its existence decides between opening the
@@ -28,7 +28,7 @@ public class PdfDownloadHelper {
      * Otherwise the view URL is downloaded to that path, with metadata recording the content and
      * current time.
      */
-    public static void download(Context context, PdfInfo pdfInfo, eo1<PdfInfo> onDismiss) {
+    public static void download(Context context, PdfInfo pdfInfo, Consumer<PdfInfo> onDismiss) {
         if (hasDownloadUrl(pdfInfo)) {
             if (onDismiss == null) {
                 // The default route is built from the outer pdfInfo, not the argument passed in.

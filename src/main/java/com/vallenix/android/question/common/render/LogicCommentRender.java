@@ -11,7 +11,7 @@ import com.vallenix.android.question.common.view.UbbMarkProcessor;
 
 import unnamed.AnswerViewBase;
 import unnamed.BaseRender;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 
 /**
  * 申论逻辑性点评 render
@@ -25,7 +25,7 @@ public class LogicCommentRender extends SectionRender {
             Exercise exercise, Context context,
             CollapseCallback callback, boolean collapseEnabled, boolean collapseBottomEnabled, boolean collapsed,
             QuestionAnalysis analysis, ViewGroup container,
-            UbbMarkResolver<String, UbbMarkProcessor> markResolver, int viewType, String tag
+            Mapper<String, UbbMarkProcessor> markResolver, int viewType, String tag
     ) {
         super(
                 context, "整体逻辑性点评",
@@ -36,7 +36,7 @@ public class LogicCommentRender extends SectionRender {
 
     public static AnswerViewBase createView(
             Context context, Exercise exercise, QuestionAnalysis analysis,
-            ViewGroup container, UbbMarkResolver<String, UbbMarkProcessor> resolver, int viewType, String tag
+            ViewGroup container, Mapper<String, UbbMarkProcessor> resolver, int viewType, String tag
     ) {
         return new BaseRender() {
             @Override

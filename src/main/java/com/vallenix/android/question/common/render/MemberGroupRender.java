@@ -49,7 +49,7 @@ import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaMetaApi;
 import unnamed.MemberPayViewModel;
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.Render;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -142,7 +142,7 @@ public class MemberGroupRender extends DelegatingRender implements Render {
      * Kept in a field and created once, so repeated loadEpisode calls reuse the same observer
      * instance.
      */
-    public Observer2<Map<Integer, Episode>> episodesObserver;
+    public Observer<Map<Integer, Episode>> episodesObserver;
     // Marks that no demo answer section is shown
     public static final Episode placeholderEpisode = new Episode();
 

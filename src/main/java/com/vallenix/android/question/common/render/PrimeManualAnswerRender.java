@@ -28,7 +28,7 @@ import unnamed.AnswerViewBase;
 import unnamed.BaseRender;
 import unnamed.DimenUtils;
 import unnamed.MarkStorageFactory;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder3;
 import unnamed.ViewUtils;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -150,7 +150,7 @@ public class PrimeManualAnswerRender extends BaseRender {
                     View view = super.render();
                     View headerView = LayoutInflater.from(PrimeManualAnswerRender.this.context)
                             .inflate(R.layout.solution_answer_header_smartpen, null);
-                    ViewBinder binder = new ViewBinder(headerView);
+                    ViewFinder3 binder = new ViewFinder3(headerView);
 
                     // The smart-pen header is always visible. The waiting-for-marking label shows
                     // only before review.

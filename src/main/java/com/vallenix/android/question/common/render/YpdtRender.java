@@ -23,7 +23,7 @@ import unnamed.EmptyUtils;
 import unnamed.EpisodeLoader;
 import unnamed.MediaMetaApi;
 import unnamed.Render;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder3;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Observer;
@@ -132,7 +132,7 @@ public class YpdtRender extends DelegatingRender implements Render {
         }
 
         // The title is set before the URL request, so it is filled in even if the request fails.
-        new ViewBinder(rootView).setText(R.id.audio_title, episode.getTitle());
+        new ViewFinder3(rootView).setText(R.id.audio_title, episode.getTitle());
 
         MediaMetaApi.getInstance().getMediaMetas(FbAppConfig.getInstance().getPrefix(), episode.getId(), episode.getBizType(), episode.getBizId())
                 .subscribeOn(Schedulers.io())

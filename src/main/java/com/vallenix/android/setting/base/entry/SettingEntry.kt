@@ -1,7 +1,7 @@
 package com.vallenix.android.setting.base.entry
 
 import com.vallenix.android.network.IJsonable
-import unnamed.JsonMapper
+import com.vallenix.android.json.JsonMapper
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

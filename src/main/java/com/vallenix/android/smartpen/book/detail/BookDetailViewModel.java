@@ -15,7 +15,7 @@ import unnamed.ApiHost;
 import unnamed.BaseViewModel;
 import unnamed.BookApiFactory;
 import unnamed.BookService;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
 import unnamed.FileUtils2;
 import io.reactivex.schedulers.Schedulers;

@@ -28,13 +28,13 @@ import java.util.Objects;
 
 import unnamed.ActivityUtils;
 import unnamed.ChapterListPanel;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DisposableBag;
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.PagePreviewAdapter;
 import unnamed.QuestionAdapter;
 import unnamed.ViewFinder3;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.ValueSupplier;
 import unnamed.ViewUtils2;
 
@@ -47,9 +47,9 @@ public class BookNavDialog extends AppDialog {
     public ValueSupplier<Integer> currentPage;
     public View dialogView;
     public DisposableBag disposables;
-    public UbbMarkResolver<Integer, Boolean> isSelectedPage;
+    public Mapper<Integer, Boolean> isSelectedPage;
     public Consumer<Integer> onPageChosen;
-    public Observer2<List<Integer>> pageListListener;
+    public Observer<List<Integer>> pageListListener;
     public PagePreviewAdapter previewAdapter;
     public PdfPreviewView previewView;
     public BookDetailViewModel viewModel;
@@ -58,7 +58,7 @@ public class BookNavDialog extends AppDialog {
         super(context, manager, callback);
         this.onPageChosen = onPageChosen;
         this.currentPage = currentPage;
-        this.isSelectedPage = new UbbMarkResolver() {
+        this.isSelectedPage = new Mapper() {
             @Override
             public final Object apply(Object obj) {
                 Boolean isCurrentPage;
@@ -107,7 +107,7 @@ public class BookNavDialog extends AppDialog {
                 BookNavDialog.this.onCloseClick(view);
             }
         });
-        this.pageListListener = new Observer2() {
+        this.pageListListener = new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 BookNavDialog.this.refreshPageList((List) obj);
@@ -121,7 +121,7 @@ public class BookNavDialog extends AppDialog {
             public final void accept(Object obj) {
                 BookNavDialog.this.onChapterSelected((Chapter) obj);
             }
-        }, new UbbMarkResolver() {
+        }, new Mapper() {
             @Override
             public final Object apply(Object obj) {
                 Boolean isChapterSelected;
@@ -253,7 +253,7 @@ public class BookNavDialog extends AppDialog {
                     public final void accept(Object obj) {
                         BookNavDialog.NavPagerAdapter.this.onPageClicked((Integer) obj);
                     }
-                }, new UbbMarkResolver() {
+                }, new Mapper() {
                     @Override
                     public final Object apply(Object obj) {
                         Boolean isCurrentPageItem;

@@ -16,9 +16,9 @@ import com.vallenix.android.smartpen.data.Chapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.ViewUtils2;
 
 /**
@@ -28,9 +28,9 @@ import unnamed.ViewUtils2;
  */
 public class ChapterViewHolder extends RecyclerView.ViewHolder {
     public Consumer<Chapter> onChapterClick;
-    public UbbMarkResolver<Chapter, Boolean> isCurrentChapter;
+    public Mapper<Chapter, Boolean> isCurrentChapter;
 
-    public ChapterViewHolder(@NonNull ViewGroup parent, Consumer<Chapter> onChapterClick, UbbMarkResolver<Chapter, Boolean> isCurrentChapter) {
+    public ChapterViewHolder(@NonNull ViewGroup parent, Consumer<Chapter> onChapterClick, Mapper<Chapter, Boolean> isCurrentChapter) {
         super(ViewUtils2.inflate(parent, R.layout.smartpen_chapter_group, false));
         this.onChapterClick = onChapterClick;
         this.isCurrentChapter = isCurrentChapter;
@@ -93,7 +93,7 @@ public class ChapterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static class ChapterLevel2View extends LinearLayout {
-        public UbbMarkResolver<Chapter, Boolean> isCurrentChapter;
+        public Mapper<Chapter, Boolean> isCurrentChapter;
 
         public ChapterLevel2View(Context context) {
             this(context, null);
@@ -108,14 +108,14 @@ public class ChapterViewHolder extends RecyclerView.ViewHolder {
             ViewUtils2.inflateInto(this, R.layout.smartpen_chapter_level2);
         }
 
-        public void setIsCurrChapter(UbbMarkResolver<Chapter, Boolean> isCurrentChapter) {
+        public void setIsCurrChapter(Mapper<Chapter, Boolean> isCurrentChapter) {
             this.isCurrentChapter = isCurrentChapter;
         }
 
         public void bindChapter(Chapter chapter) {
             TextView textView = (TextView) findViewById(R.id.level2_title);
             textView.setText(chapter.title);
-            UbbMarkResolver<Chapter, Boolean> ubbMarkResolver = this.isCurrentChapter;
+            Mapper<Chapter, Boolean> ubbMarkResolver = this.isCurrentChapter;
             // Without a resolver the title keeps the colour from the layout.
             if (ubbMarkResolver != null) {
                 // Highlights the chapter the reader is currently on

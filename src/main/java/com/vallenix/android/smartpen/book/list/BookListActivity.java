@@ -427,7 +427,7 @@ public class BookListActivity extends BaseActivity {
             } else {
                 ViewFinder3.with(syncViewGroup)
                         .setText(R.id.sync_text, String.format("上次同步时间：%s  %s",
-                                DateFormatUtils2.formatDate(lastSyncTime), DateFormatUtils2.formatTime(lastSyncTime)));
+                                DateFormatUtils2.formatDate(lastSyncTime), DateFormatUtils2.format(lastSyncTime, "HH:mm")));
                 ViewUtils2.setVisible(syncViewGroup, true);
             }
         }

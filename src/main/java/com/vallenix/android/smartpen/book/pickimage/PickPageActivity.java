@@ -56,7 +56,7 @@ import unnamed.ApiResult;
 import unnamed.BaseAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.BookApi;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DimenUtils;
 import unnamed.FileUtils;
 import unnamed.FragmentNavigator;

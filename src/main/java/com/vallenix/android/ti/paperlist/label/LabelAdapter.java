@@ -9,16 +9,16 @@ import com.vallenix.android.business.tiku.common.paper.data.Label;
 import com.vallenix.android.paging.LoadState;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.Pair2;
+import unnamed.Mapper;
 
 /**
  * Paged label list. Every row shares the one selectListener, which receives the clicked label.
  */
 public class LabelAdapter extends BaseRecyclerAdapter<Label, LabelViewHolder> {
 
-    public final Pair2<Label, Label> selectListener;
+    public final Mapper<Label, Label> selectListener;
 
-    public LabelAdapter(BaseRecyclerAdapter.PagingConfig config, Pair2<Label, Label> selectListener) {
+    public LabelAdapter(BaseRecyclerAdapter.PagingConfig config, Mapper<Label, Label> selectListener) {
         super(config);
         this.selectListener = selectListener;
     }

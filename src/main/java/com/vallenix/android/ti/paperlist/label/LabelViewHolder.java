@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.Locale;
 
 import unnamed.DifficultyFormatter;
-import unnamed.Pair2;
+import unnamed.Mapper;
 
 class LabelViewHolder extends RecyclerView.ViewHolder {
 
@@ -42,7 +42,7 @@ class LabelViewHolder extends RecyclerView.ViewHolder {
      * Runs on every bind. The click listener is replaced each time, so a reused holder always
      * reports its current label.
      */
-    public void bind(Label label, Pair2<Label, Label> selectListener) {
+    public void bind(Label label, Mapper<Label, Label> selectListener) {
         titleView.setText(label.getName());
         // Locale.CHINESE keeps number formatting fixed regardless of the device locale.
         String difficultyStr = String.format(Locale.CHINESE, "平均难度%s", DifficultyFormatter.format(label.getLabelMeta().getDifficulty(), 1));
@@ -53,7 +53,7 @@ class LabelViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SensorsDataInstrumented
-    public static void onLabelClick(Pair2<Label, Label> selectListener, Label label, View view) {
+    public static void onLabelClick(Mapper<Label, Label> selectListener, Label label, View view) {
         selectListener.apply(label);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

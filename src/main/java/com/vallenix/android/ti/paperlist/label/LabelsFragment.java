@@ -21,14 +21,14 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyUtils;
 import unnamed.LabelDataSource;
 import unnamed.ListDividerDecoration;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.RouteRequest;
 import unnamed.Router;
 
 /**
  * Lists labels and doubles as the row click listener that routes each chosen label onward.
  */
-public class LabelsFragment extends FbFragment implements Pair2<Label, Label> {
+public class LabelsFragment extends FbFragment implements Mapper<Label, Label> {
     public String tiCourse;
     public String filter;
     public boolean onlyViewSolution;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.ti.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -26,8 +26,8 @@ public class SearchCommonQuestionFragment_ViewBinding implements Unbinder {
         View picSearchView = Utils.findRequiredView(source, R.id.iv_pic_search, "field 'ivPicSearch' and method 'onViewClicked'");
         target.ivPicSearch = Utils.castView(picSearchView, R.id.iv_pic_search, "field 'ivPicSearch'", ImageView.class);
         ivPicSearchView = picSearchView;
-        // Clicks pass through DebouncedClickListener before reaching onViewClicked.
-        ivPicSearchView.setOnClickListener(new DebouncedClickListener() {
+        // Clicks pass through DebouncingOnClickListener before reaching onViewClicked.
+        ivPicSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

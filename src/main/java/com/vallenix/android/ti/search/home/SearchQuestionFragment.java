@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnswerAuth;
+import unnamed.QuestionAuth;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseSpan;
 import unnamed.EmptyUtils;
@@ -455,7 +455,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
         boolean isMaterial = question.materialId > 0;
         int questionType = isMaterial ? 8 : 6;
         long entityId = isMaterial ? question.materialId : question.questionId;
-        AnswerAuth questionAuth = new AnswerAuth(questionType, entityId, question.encodeCheckInfo);
+        QuestionAuth questionAuth = new QuestionAuth(questionType, entityId, question.encodeCheckInfo);
         // The path uses the course directly. A tiCourse of "abc" gives "/abc/search/solution".
         RouteRequest.RouteRequestBuilder builder = new RouteRequest.RouteRequestBuilder()
                 .path(String.format("/%s/search/solution", tiCourse))

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.SearchApi;
 
 /**

@@ -21,12 +21,12 @@ import com.vallenix.android.ti.search.home.SearchQuestionFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.FeedbackNavigator;
 import unnamed.FileUtils2;
 import unnamed.FragmentSwitcher;
-import unnamed.ImageRequestOptions;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.StatusBarHelper2;
 import unnamed.TextChecker;
 import unnamed.sr1;
@@ -75,10 +75,10 @@ public class PicSearchResultActivity extends BaseActivity implements TitleBar.On
         // radius sr1.e(6f).
         Glide.with(this)
                 .load(imagePath)
-                .apply(new ImageRequestOptions()
+                .apply(new RequestOptions()
                         .transform(
-                                new CenterCropTransform(),
-                                new RoundedCornersTransform(
+                                new CenterCrop(),
+                                new RoundedCorners(
                                         sr1.e(6f))
                         )
                 )

@@ -23,7 +23,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.PtrHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 import unnamed.PtrRefreshable;
 import unnamed.RefreshListener;
 

@@ -13,7 +13,7 @@ import com.vallenix.android.yingyu.ui.R;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import unnamed.PtrHeaderHandler;
-import unnamed.PtrIndicator;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * A static header: it only inflates a layout. Every PtrHeaderHandler callback is empty, so it does

@@ -2,7 +2,7 @@ package com.vallenix.android.business.cet.common.audio
 
 import java.io.File
 
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.DownloadTasks
 
 internal class AudioDownloadManagerDownloadCancel(

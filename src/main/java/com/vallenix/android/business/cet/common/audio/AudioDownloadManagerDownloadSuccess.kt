@@ -2,7 +2,7 @@ package com.vallenix.android.business.cet.common.audio
 
 import java.io.File
 
-import unnamed.Consumer
+import androidx.core.util.Consumer
 
 /**
  * On success the file is passed on; error and cancel pass null instead.

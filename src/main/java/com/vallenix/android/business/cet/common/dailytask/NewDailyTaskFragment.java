@@ -88,7 +88,7 @@ import unnamed.ViewUtils2;
 import unnamed.VoidRsp;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.eo1;
+import androidx.core.util.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
@@ -492,7 +492,7 @@ public class NewDailyTaskFragment
         ActionRegistry.getInstance().getHandler().execute(activity, onExitCallback);
     }
 
-    public void delegateTaskToHost(View view, TasksBean bean, eo1<Integer> callback) {
+    public void delegateTaskToHost(View view, TasksBean bean, Consumer<Integer> callback) {
         FbActivity activity = getFbActivity();
         if (activity instanceof TaskDialogHost) {
             ((TaskDialogHost)activity).handleTask(view, bean, callback);
@@ -954,7 +954,7 @@ public class NewDailyTaskFragment
         return true;
     }
 
-    public void requestTaskComplete(int taskType, eo1<Boolean> consumer) {
+    public void requestTaskComplete(int taskType, Consumer<Boolean> consumer) {
         DailyTaskApi.createApi(getCourseId()).finishTask(taskType, DailyTaskConfig.getInstance().getChannel())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide
 import com.vallenix.android.business.cet.common.R
 import unnamed.ActivityUtils
 import unnamed.EmptyUtils
-import unnamed.RequestOptions
-import unnamed.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 object CetImageLoader {
 

@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a BlankSpec from the keys "fillType" and "candidates" and skips any other key with its
@@ -40,19 +40,19 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
 
   public BlankSpecJsonAdapter(@NotNull Moshi moshi) {
     super();
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options jsonOptions = JsonReader.Options
         .of("fillType", "candidates");
-    NullChecks.checkNotNullExpressionValue(jsonOptions, "of(\"fillType\", \"candidates\")");
+    Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"fillType\", \"candidates\")");
     this.options = jsonOptions;
 
     JsonAdapter typeintAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "fillType");
-    NullChecks.checkNotNullExpressionValue(typeintAdapter, "moshi.adapter(Int::class\u2026, emptySet(), \"fillType\")");
+    Intrinsics.checkNotNullExpressionValue(typeintAdapter, "moshi.adapter(Int::class\u2026, emptySet(), \"fillType\")");
     this.intAdapter = typeintAdapter;
 
     JsonAdapter type = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
         "candidates");
-    NullChecks.checkNotNullExpressionValue(type, "moshi.adapter(Types.newP\u2026et(),\n      \"candidates\")");
+    Intrinsics.checkNotNullExpressionValue(type, "moshi.adapter(Types.newP\u2026et(),\n      \"candidates\")");
     this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)type;
   }
 
@@ -60,7 +60,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
   @NotNull
   public String toString() {
     String result = (new StringBuilder(31)).append("GeneratedJsonAdapter(").append("BlankSpec").append(')').toString();
-    NullChecks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
@@ -68,7 +68,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
   @NotNull
   public BlankSpec fromJson(@NotNull JsonReader reader) throws IOException {
     try {
-      NullChecks.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // 0 is only a placeholder; when "fillType" is missing, the defaults constructor applies
       // BlankSpec's own default.
       Integer fillType = 0;
@@ -116,13 +116,13 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
           // the last parameter is the marker of the synthetic defaults constructor
           Class[] parameterTypes = new Class[]{Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
           this.constructorRef = localConstructor = specClass.getDeclaredConstructor(parameterTypes);
-          NullChecks.checkNotNullExpressionValue(localConstructor, "BlankSpec::class.java.ge\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "BlankSpec::class.java.ge\u2026his.constructorRef = it }");
         }
 
         // mask0 tells the constructor which defaults to fill in; the trailing null fills the
         // marker parameter.
         BlankSpec spec = localConstructor.newInstance(fillType, candidates, mask0, null);
-        NullChecks.checkNotNullExpressionValue(spec, "localConstructor.newInst\u2026torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(spec, "localConstructor.newInst\u2026torMarker */ null\n      )");
         return spec;
       }
     } catch (Throwable undeclared$) {
@@ -134,7 +134,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @Nullable BlankSpec value_) throws IOException {
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null BlankSpec is rejected; callers needing nulls must wrap this adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

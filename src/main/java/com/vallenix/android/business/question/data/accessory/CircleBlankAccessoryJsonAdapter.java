@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the four optional fields plus the inherited "type", skipping unknown keys.
@@ -41,34 +41,34 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
 
   public CircleBlankAccessoryJsonAdapter(@NotNull Moshi moshi) {
     super();
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options jsonOptions = JsonReader.Options
         .of("blankElements", "choiceDesc", "circleDesc", "circleNames", "type");
-    NullChecks.checkNotNullExpressionValue(jsonOptions, "of(\"blankElements\", \"cho\u2026\", \"circleNames\", \"type\")");
+    Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"blankElements\", \"cho\u2026\", \"circleNames\", \"type\")");
     this.options = jsonOptions;
 
     JsonAdapter listOfBlankSpecAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, BlankSpec.class),
         SetsKt.emptySet(), "blankSpecs");
-    NullChecks.checkNotNullExpressionValue(listOfBlankSpecAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"blankSpecs\")");
+    Intrinsics.checkNotNullExpressionValue(listOfBlankSpecAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"blankSpecs\")");
     this.nullableListOfBlankSpecAdapter = (JsonAdapter<List<BlankSpec>>) listOfBlankSpecAdapter;
 
     JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "choiceDesc");
-    NullChecks.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"choiceDesc\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"choiceDesc\")");
     this.nullableStringAdapter = (JsonAdapter<String>) stringAdapter;
 
     JsonAdapter listOfNullableStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class),
         SetsKt.emptySet(), "circleDesc");
-    NullChecks.checkNotNullExpressionValue(listOfNullableStringAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"circleDesc\")");
+    Intrinsics.checkNotNullExpressionValue(listOfNullableStringAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"circleDesc\")");
     this.nullableListOfNullableStringAdapter = (JsonAdapter<List<String>>)listOfNullableStringAdapter;
 
     // This is a second, separate List<String> adapter, used only for circleNames.
     JsonAdapter listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
         "circleNames");
-    NullChecks.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP\u2026t(),\n      \"circleNames\")");
+    Intrinsics.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP\u2026t(),\n      \"circleNames\")");
     this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)listOfStringAdapter;
 
     JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
-    NullChecks.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
     this.intAdapter = intAdapter;
   }
 
@@ -76,7 +76,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
   @NotNull
   public String toString() {
     String result = (new StringBuilder(42)).append("GeneratedJsonAdapter(").append("CircleBlankAccessory").append(')').toString();
-    NullChecks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
@@ -85,7 +85,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
   public CircleBlankAccessory fromJson(@NotNull JsonReader reader)  {
     // fromJson declares no IOException, so reader failures escape through rethrow$ unwrapped.
     try {
-      NullChecks.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // The *Set flags tell "key absent" apart from "explicit null". An absent key leaves the
       // field untouched, while a null is passed to the setter.
@@ -130,7 +130,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
               // thrown.
               if (type == null) {
                 JsonDataException exception = Util.unexpectedNull("type", "type", reader);
-                NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"type\",\n            \"type\", reader)");
                 throw exception;
               }
             } else {
@@ -169,7 +169,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @Nullable CircleBlankAccessory value_) throws IOException {
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null accessory is rejected; wrap the adapter with nullSafe() to allow it.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -11,7 +11,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.squareup.moshi.JsonClass
 import java.lang.reflect.Type
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 
 /**
  * 答案抽象类。
@@ -53,7 +53,7 @@ abstract class Answer(
     }
 
     override fun writeJson(): String {
-        return JsonHelper.toJson(this)
+        return JsonUtils.toJson(this)
     }
 
     /**
@@ -65,7 +65,7 @@ abstract class Answer(
         }
 
         override fun writeJson(): String {
-            return JsonHelper.toJson(this)
+            return JsonUtils.toJson(this)
         }
     }
 

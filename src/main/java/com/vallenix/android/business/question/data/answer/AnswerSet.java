@@ -14,7 +14,7 @@ import java.util.Map;
 
 import unnamed.EmptyUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 import unnamed.KeyExtractor;
 
 /**
@@ -208,6 +208,6 @@ public class AnswerSet extends Answer {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

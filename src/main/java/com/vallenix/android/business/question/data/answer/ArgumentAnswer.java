@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 
 /**
  * Type code 216. When answers is null or empty, every check falls through to the AnswerSet
@@ -129,6 +129,6 @@ public class ArgumentAnswer extends AnswerSet {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

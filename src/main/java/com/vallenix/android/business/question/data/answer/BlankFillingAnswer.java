@@ -5,7 +5,7 @@ import java.util.Arrays;
 import unnamed.ArrayCopies;
 import unnamed.ArrayUtils;
 import unnamed.ErrorReporter;
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 import unnamed.QuestionTypes;
 
 @Deprecated
@@ -140,6 +140,6 @@ public class BlankFillingAnswer extends Answer {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.vallenix.android.business.question.data.answer;
 
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 
 /**
  * Blank-filling behaviour under type code 210. The array constructor sets the type first, then the
@@ -19,6 +19,6 @@ public class BlankFillingShenlunAnswer extends BlankFillingAnswer {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

@@ -2,7 +2,7 @@ package com.vallenix.android.business.question.data.answer;
 
 import unnamed.ChoiceUtils;
 import unnamed.EmptyUtils;
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 import unnamed.StringArrayUtils;
 
 public class ChoiceAnswer extends Answer {
@@ -93,6 +93,6 @@ public class ChoiceAnswer extends Answer {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

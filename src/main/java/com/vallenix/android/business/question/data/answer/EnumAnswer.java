@@ -3,7 +3,7 @@ package com.vallenix.android.business.question.data.answer;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 
 public class EnumAnswer extends BlankFillingAnswer {
     public EnumAnswer() {
@@ -38,6 +38,6 @@ public class EnumAnswer extends BlankFillingAnswer {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

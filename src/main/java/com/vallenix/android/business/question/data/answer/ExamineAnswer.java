@@ -3,7 +3,7 @@ package com.vallenix.android.business.question.data.answer;
 import java.util.List;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.JsonSerializer;
+import com.vallenix.android.json.JsonMapper;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -54,6 +54,6 @@ public final class ExamineAnswer extends Answer {
 
     @Override
     public String writeJson() {
-        return JsonSerializer.toJson(this);
+        return JsonMapper.toJson(this);
     }
 }

@@ -7,14 +7,14 @@ import com.vallenix.android.business.tiku.common.model.FavoriteQuiz
 import com.vallenix.android.retrofit.data.BaseRsp
 import io.reactivex.Observable
 import unnamed.PreferenceUtils
-import unnamed.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 class FavoriteCardLogic {
 
     /**
      * Captures List<FavoriteQuiz> as a runtime type for reading the stored list.
      */
-    class FavoriteQuizListType: TypeCapture<List<FavoriteQuiz>>()
+    class FavoriteQuizListType: TypeToken<List<FavoriteQuiz>>()
 
     // The key depends on the current user, so it is built on every access
     private val prefKey: String
@@ -30,8 +30,8 @@ class FavoriteCardLogic {
     }
 
     fun loadFromServer(): Observable<BaseRsp<FavoriteCardInfo>> {
-        val api = FavoriteCardApi.FavoriteCardApiFactory.create()
-        return api.favoriteQuizList().map { response ->
+        val api = FavoriteCardApi.factory.create(0)
+        return api.getFavoriteQuizList().map { response ->
             val data = response.dataWhenSuccess
             saveFavoriteQuizzes(data.favoriteCardList)
             response
@@ -42,8 +42,8 @@ class FavoriteCardLogic {
      * Same caching as loadFromServer, so this also overwrites the whole stored list.
      */
     fun loadSingleFromServer(): Observable<BaseRsp<FavoriteCardInfo>> {
-        val api = FavoriteCardApi.FavoriteCardApiFactory.create()
-        return api.currentQuiz().map { response ->
+        val api = FavoriteCardApi.factory.create(0)
+        return api.getCurrentQuiz().map { response ->
             val data = response.dataWhenSuccess
             saveFavoriteQuizzes(data.favoriteCardList)
             response

@@ -6,7 +6,7 @@ import com.vallenix.android.network.IJsonable;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import unnamed.JsonHelper;
+import unnamed.JsonUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -71,6 +71,6 @@ public final class CurrCardBrief implements IJsonable {
    }
 
    public String writeJson() {
-      return JsonHelper.toJsonString(this);
+      return JsonUtils.toJsonString(this);
    }
 }

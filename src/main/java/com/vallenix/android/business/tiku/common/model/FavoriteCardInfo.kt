@@ -25,8 +25,8 @@ class FavoriteCardInfo(
         // The fallback builds a single item from currentQuizVO. Without courseSetQuiz, the result
         // is an empty list.
         if (currCardBrief != null && currCardBrief.courseSetQuiz != null){
-            listOf(FavoriteQuiz(currCardBrief.courseSetQuiz.courseSet,
-                                currCardBrief.courseSetQuiz.quiz,
+            listOf(FavoriteQuiz(currCardBrief.courseSetQuiz!!.courseSet,
+                                currCardBrief.courseSetQuiz!!.quiz,
                                 currCardBrief.keCourseSet,
                                 currCardBrief.icon))
         } else {

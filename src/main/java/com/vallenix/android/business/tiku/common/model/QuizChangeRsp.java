@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import unnamed.JsonHelper;
+import unnamed.JsonUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -62,6 +62,6 @@ public final class QuizChangeRsp implements IJsonable {
    }
 
    public String writeJson() {
-      return JsonHelper.toJsonString(this);
+      return JsonUtils.toJsonString(this);
    }
 }

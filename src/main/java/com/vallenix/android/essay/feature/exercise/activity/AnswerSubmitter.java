@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import unnamed.ResultWrapper;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 
 /**
  * Saves answers for the held PaperState's exercise and chains the submit step. Both actions
@@ -32,8 +32,8 @@ public class AnswerSubmitter {
 
     public final String type;
     public final ShenlunExerciseViewModel.PaperState paperState;
-    public final UbbMarkResolver<Exercise, Observable<ResultWrapper<Void>>> saveAction;
-    public final UbbMarkResolver<Exercise, Observable<ResultWrapper<Void>>> submitAction;
+    public final Mapper<Exercise, Observable<ResultWrapper<Void>>> saveAction;
+    public final Mapper<Exercise, Observable<ResultWrapper<Void>>> submitAction;
 
     public AnswerSubmitter(String type, ShenlunExerciseViewModel.PaperState paperState) {
         // Here submitAnswers becomes the save action and loadAnswers becomes the submit action.
@@ -41,8 +41,8 @@ public class AnswerSubmitter {
     }
 
     public AnswerSubmitter(String type, ShenlunExerciseViewModel.PaperState paperState,
-                           UbbMarkResolver<Exercise, Observable<ResultWrapper<Void>>> saveAction,
-                           UbbMarkResolver<Exercise, Observable<ResultWrapper<Void>>> submitAction) {
+                           Mapper<Exercise, Observable<ResultWrapper<Void>>> saveAction,
+                           Mapper<Exercise, Observable<ResultWrapper<Void>>> submitAction) {
         this.type = type;
         this.paperState = paperState;
         this.saveAction = saveAction;

@@ -105,13 +105,13 @@ import unnamed.SolutionRepository;
 import unnamed.StringUtils2;
 import unnamed.TimerHelper;
 import unnamed.ToastHelper;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.ViewUtils2;
 import unnamed.VipMemberRepository;
 import unnamed.WindowUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.eo1;
+import androidx.core.util.Consumer;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
@@ -255,8 +255,8 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     }
 
     public void loadExercise(LaunchParams helper,
-                             UbbMarkResolver<Exercise, Observable<PaperSolution>> solutionMapper,
-                             UbbMarkResolver<ShenlunExerciseViewModel.PaperState, AnswerSubmitter> controlMapper) {
+                             Mapper<Exercise, Observable<PaperSolution>> solutionMapper,
+                             Mapper<ShenlunExerciseViewModel.PaperState, AnswerSubmitter> controlMapper) {
 
         getDialogManager().showProgress(this, getString(R.string.loading));
         viewModel.loadPaper(tiCourse, helper, solutionMapper::apply, activityResultHelper);
@@ -311,7 +311,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         return Observable.just(paperSolution);
     }
 
-    private void onExerciseLoaded(UbbMarkResolver<ShenlunExerciseViewModel.PaperState, AnswerSubmitter> controlMapper, ShenlunExerciseViewModel.PaperState state) {
+    private void onExerciseLoaded(Mapper<ShenlunExerciseViewModel.PaperState, AnswerSubmitter> controlMapper, ShenlunExerciseViewModel.PaperState state) {
         getDialogManager().dismissProgress();
 
         if (state.getExercise() == null) {
@@ -1198,7 +1198,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                 state.getExercise().isSupportNewSmartpenDesign()
                         || state.getExercise().isSupportOldSmartpenDesign());
         new WritingInputDialog(this, tiCourse, question.id, config, new
-                eo1<Pair<String, Boolean>>() {
+                Consumer<Pair<String, Boolean>>() {
                     public long lastSaveTime;
 
                     @Override

@@ -22,7 +22,7 @@ import unnamed.SheetTypeUtils;
 import unnamed.ShenlunApis;
 import unnamed.ShenlunExerciseApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.eo1;
+import androidx.core.util.Consumer;
 import io.reactivex.ObservableSource;
 import retrofit2.Response;
 import io.reactivex.schedulers.Schedulers;
@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ShenlunExerciseDialogs {
 
 
-    public static void showOtherDeviceDialog(final BaseActivity activity, final ShenlunExerciseViewModel.PaperState paperState, final String prefix, final eo1<Integer> errorCodeConsumer) {
+    public static void showOtherDeviceDialog(final BaseActivity activity, final ShenlunExerciseViewModel.PaperState paperState, final String prefix, final Consumer<Integer> errorCodeConsumer) {
         // "Continue" asks for the exercise lock and replaces the exercise. "Give up" finishes the
         // activity without sending anything.
         MessageDialog.DialogFactory.create(activity, activity.getDialogManager(), "当前有另外一台设备正在答题，如果选择继续答题，则保存当前作答和另一设备的其它作答内容；如果选择放弃作答，则退出当前答题，仅保存另一设备的作答进度", "", "继续作答", "放弃作答", false, new MessageDialog.ButtonListener() {

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import unnamed.DateFormatUtils2;
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.PageEditListener;
 import unnamed.SceneAnimator;
 import unnamed.WindowUtils;
@@ -105,7 +105,7 @@ public class SmartPenEditOldDialog extends AppDialog {
         confirmView.setOnClickListener(this::onConfirmClick);
         // Keeps the same observer instance so the dismiss listener can pass it back to
         // timerSeconds.
-        final Observer2<Long> timerObserver = this::onTimerTick;
+        final Observer<Long> timerObserver = this::onTimerTick;
         // Bound to the activity's lifecycle, which outlives this dialog.
         timerSeconds.observe(activity, timerObserver);
         setOnDismissListener(d -> onDismissed(timerObserver, d));
@@ -151,7 +151,7 @@ public class SmartPenEditOldDialog extends AppDialog {
         smartpenTimer.setText(DateFormatUtils2.formatTime(seconds));
     }
 
-    private void onDismissed(final Observer2<Long> observer, DialogInterface d) {
+    private void onDismissed(final Observer<Long> observer, DialogInterface d) {
         // Runs only after super.dismiss, which is skipped when the activity is finishing or
         // destroyed.
         timerSeconds.removeObserver(observer);

@@ -33,7 +33,7 @@ import unnamed.EditResult;
 import unnamed.BitmapPool;
 import unnamed.BitmapLoader;
 import unnamed.KeyUtils;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import io.reactivex.ObservableEmitter;

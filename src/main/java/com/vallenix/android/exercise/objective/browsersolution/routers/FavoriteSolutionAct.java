@@ -25,7 +25,7 @@ import unnamed.JsonUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.QuestionAuth;
-import unnamed.QuestionAuthDefaults;
+
 import unnamed.SolutionEvents;
 import unnamed.SolutionExerciseController;
 import unnamed.SolutionViewFactory;
@@ -58,11 +58,11 @@ public final class FavoriteSolutionAct extends ExerciseContainer {
     private String title;
 
     /**
-     * Handed to SolutionEvents; defaults to QuestionAuthDefaults.DEFAULT.
+     * Handed to SolutionEvents; defaults to QuestionAuth.DEFAULT.
      */
     @RequestParam
     @NotNull
-    private final QuestionAuth questionAuth = QuestionAuthDefaults.DEFAULT;
+    private final QuestionAuth questionAuth = QuestionAuth.DEFAULT;
 
     @Override
     @Nullable

@@ -77,7 +77,7 @@ public final class NoteSolutionAct extends ExerciseContainer {
         Intrinsics.checkNotNullExpressionValue(exerciseFeatures, "ExerciseFeatures(tiCours\u2026r.isNoteEnable(tiCourse))");
         SolutionExerciseController ctrl = new DefaultSolutionExerciseController(solutionParams.tiCourse, exercise,
                 solutionParams, exerciseFeatures, this,
-                new SolutionEvents(tiCourse, questionIds, exercise, this, new QuestionAuth(3, null, 2, null)),
+                new SolutionEvents(tiCourse, questionIds, exercise, this, new QuestionAuth(3)),
                 new UserExerciseState.Default(), questionIds, indexManager,
                 new SolutionViewFactory(this));
         // The content view is set before setupViews, so the controller binds to attached views.

@@ -6,7 +6,7 @@ import com.vallenix.android.exercise.ExerciseLoaderCreator
 import com.vallenix.android.exercise.ExerciseLoaderImpl
 import com.vallenix.android.exercise.objective.browsersolution.BrowserIndexManager
 import unnamed.ActivityContext
-import unnamed.ApiClient
+import unnamed.ApiClients
 import unnamed.ApiProvider
 import unnamed.ExerciseDataRequest
 import unnamed.ExerciseSheetApi
@@ -27,7 +27,7 @@ internal class PaperExerciseLoaderCreator(
     override fun create(): ExerciseLoader {
         return ExerciseLoaderImpl(
             LazyLoader(Exercise::class.java) {
-                ApiClient.create(ApiProvider.apiHost(tiCourse), ExerciseSheetApi::class.java)
+                ApiClients.getInstance().create(ApiProvider.apiHost(tiCourse), ExerciseSheetApi::class.java)
                     .getPaperSheet(paperId)
                     .Y { sheet ->
                         Exercise().apply {

@@ -18,7 +18,7 @@ import unnamed.ExerciseFeatureHelper
 import unnamed.ExerciseFeatures
 import unnamed.ListSolutionSupport
 import unnamed.QuestionAuth
-import unnamed.QuestionAuthDefaults
+
 import unnamed.RetainDataSupplier
 import unnamed.RxExerciseApi
 import unnamed.SolutionComponentIntegrator
@@ -42,7 +42,7 @@ class PaperSolutionAct : ExerciseContainer() {
     private var title: String? = null
 
     @RequestParam
-    private var questionAuth: QuestionAuth = QuestionAuthDefaults.DEFAULT
+    private var questionAuth: QuestionAuth = QuestionAuth.DEFAULT
 
     override suspend fun render(bundle: Bundle) {
         val params = SolutionParams(bundle)

@@ -20,7 +20,7 @@ import unnamed.ExerciseSolutionsState
 import unnamed.NoteHelper
 import io.reactivex.Observable
 import unnamed.QuestionAuth
-import unnamed.QuestionAuths
+
 import unnamed.QuestionIdsListener
 import unnamed.SolutionExerciseControllerImpl
 import unnamed.SolutionsState
@@ -39,7 +39,7 @@ class SearchSolutionAct : ExerciseContainer() {
     private var materialId = 0L
 
     @RequestParam
-    private var questionAuth: QuestionAuth = QuestionAuths.NONE
+    private var questionAuth: QuestionAuth = QuestionAuth.NONE
 
     override suspend fun render(bundle: Bundle) {
         val params = SolutionParams(bundle)

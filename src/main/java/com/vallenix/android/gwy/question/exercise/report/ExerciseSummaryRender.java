@@ -35,7 +35,7 @@ import unnamed.EmptyUtils;
 import unnamed.ParseUtils;
 import unnamed.TreeNodeCallback;
 import unnamed.TreeStateManager;
-import unnamed.UbbMarkResolver;
+import unnamed.Mapper;
 import unnamed.ViewUtils2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -204,7 +204,7 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
         treeManager.setRoots(keypointReports);
         ReportKeypointAdapter<ExerciseKeypointReport> keypointAdapter =
                 new ReportKeypointAdapter<>(treeManager, BaseKeypoint::getName,
-                        new UbbMarkResolver<ExerciseKeypointReport, CharSequence>() {
+                        new Mapper<ExerciseKeypointReport, CharSequence>() {
                             @Override
                             public CharSequence apply(ExerciseKeypointReport data) {
                                 String correctNumStr, correctPercentageStr;

@@ -35,7 +35,7 @@ import unnamed.BottomBarHelper;
 import unnamed.CollectionUtils;
 import unnamed.EmptyUtils;
 import unnamed.EnvironmentUtils;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.PostForwardFragment;
 import unnamed.RenderRegistry;
 import unnamed.ReportAnalytics;
@@ -146,7 +146,7 @@ public class ReportActivity extends BaseActivity {
             return;
         }
 
-        Pair2<Integer, TabPagerAdapter.TabPagerItem> shareSender = id -> buildShareSender(id);
+        Mapper<Integer, TabPagerAdapter.TabPagerItem> shareSender = id -> buildShareSender(id);
 
         new TabbedDialogBase(this, dialogManager, shareSender, new int[]{0, 1, 4, 2, 3, 6}) {
             @Override

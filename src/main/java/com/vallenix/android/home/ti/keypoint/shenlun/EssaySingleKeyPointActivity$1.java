@@ -10,7 +10,7 @@ import com.vallenix.android.ti.api.KeyPointItem;
 import java.util.List;
 
 import unnamed.KeyPointPaths;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.RouteRequest;
 import unnamed.Router;
 
@@ -21,7 +21,7 @@ import unnamed.Router;
 class EssaySingleKeyPointActivity$1 extends BaseRspObserver<List<KeyPointItem>> {
     public final EssaySingleKeyPointActivity activity;
 
-    public EssaySingleKeyPointActivity$1(EssaySingleKeyPointActivity activity, LifecycleHost lifecycleHost) {
+    public EssaySingleKeyPointActivity$1(EssaySingleKeyPointActivity activity, LifecycleOwner lifecycleHost) {
         super(lifecycleHost);
         this.activity = activity;
     }

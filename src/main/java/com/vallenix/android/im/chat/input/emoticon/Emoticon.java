@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.p95;
+import com.google.gson.JsonObject;
 
 /**
  * 表情
@@ -36,12 +36,12 @@ public class Emoticon extends BaseData {
     /**
      * Writes all four fields under keys spelled like the Java fields.
      */
-    public p95 toJsonObject() {
-        p95 j = new p95();
-        j.s("resourceGroupIdentifier", resourceGroupIdentifier);
-        j.s("resourceIdentifier", resourceIdentifier);
-        j.s("resourceKey", resourceKey);
-        j.s("url", url);
+    public JsonObject toJsonObject() {
+        JsonObject j = new JsonObject();
+        j.addProperty("resourceGroupIdentifier", resourceGroupIdentifier);
+        j.addProperty("resourceIdentifier", resourceIdentifier);
+        j.addProperty("resourceKey", resourceKey);
+        j.addProperty("url", url);
         return j;
     }
 

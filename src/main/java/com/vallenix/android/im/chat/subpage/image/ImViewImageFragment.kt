@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.DensityUtils
 import unnamed.ImageLoaderFactory
 import unnamed.ImageViewerInitializer
-import unnamed.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.VisibilityListener
 
 /**

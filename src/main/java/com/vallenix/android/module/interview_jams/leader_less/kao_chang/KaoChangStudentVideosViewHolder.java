@@ -20,7 +20,7 @@ import com.vallenix.android.truman.engine.CallbackListener;
 
 import java.util.List;
 
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.TickTimer;
 import unnamed.VideoStateViewModel;
 import unnamed.ViewUtils2;
@@ -34,7 +34,7 @@ public class KaoChangStudentVideosViewHolder extends RecyclerView.ViewHolder {
     public List<Speaker> speakers;
     public BaseEngine engine;
     public CallbackListener callbackListener;
-    public Observer2<Boolean> visibleObserver;
+    public Observer<Boolean> visibleObserver;
     public TickTimer volumeTimer;
 
     /**

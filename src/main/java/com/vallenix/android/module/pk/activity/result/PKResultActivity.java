@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.common.ui.magic.MagicIntView;
+import com.vallenix.android.magic.MagicIntView;
 import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.data.PKResult;
 import com.vallenix.android.module.pk.data.PkInfo;
@@ -54,11 +54,11 @@ import unnamed.ShareImagePreloader;
 import unnamed.PkApi;
 import unnamed.LoadingDialogController;
 import unnamed.EnrollPositionFormatter;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.PkManager;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.SoundPlayer;
 import unnamed.StringArrayUtils;
 import unnamed.EventLogger;
@@ -376,13 +376,13 @@ public class PKResultActivity extends BaseActivity {
             return;
         }
         Glide.with(getApplicationContext()).load(pkResult.getMyHeadUrl())
-                .apply(new ImageRequestOptions().build().error(R.drawable.user_avatar_default)).into(myAvatarView);
+                .apply(new RequestOptions().error(R.drawable.user_avatar_default)).into(myAvatarView);
 
         myNameView.setText(pkResult.getMyNick());
         myScoreView.setValue(pkResult.getMyScore(), true);
 
         Glide.with(getApplicationContext()).load(pkResult.getRivalHeadUrl())
-                .apply(new ImageRequestOptions().build().error(R.drawable.user_avatar_default)).into(rivalAvatarView);
+                .apply(new RequestOptions().error(R.drawable.user_avatar_default)).into(rivalAvatarView);
 
         // An empty rival nick is replaced by the masked placeholder.
         rivalNameView.setText(TextUtils.isEmpty(pkResult.getRivalNick()) ? EnrollPositionFormatter.maskPhoneNumber() : pkResult.getRivalNick());
@@ -424,7 +424,7 @@ public class PKResultActivity extends BaseActivity {
         parser.decodeFromAssets("pk_result_star.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 pkResultAnimView.setImageDrawable(drawable);
                 pkResultAnimView.startAnimation();
             }

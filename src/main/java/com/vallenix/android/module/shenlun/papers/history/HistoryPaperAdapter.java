@@ -25,7 +25,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ScreenUtils;
 
 /**
@@ -185,7 +185,7 @@ public class HistoryPaperAdapter<T, VH extends RecyclerView.ViewHolder> extends 
             imageView.setLayoutParams(params);
             Glide.with(imageView)
                     .load(banner.getImageUrl())
-                    .apply(new ImageRequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.logo_gray)
                             .error(R.drawable.logo_gray))
                     .into(imageView);

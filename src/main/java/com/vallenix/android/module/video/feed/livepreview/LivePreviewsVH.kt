@@ -14,8 +14,8 @@ import unnamed.ActionConsumer
 import io.reactivex.disposables.Disposable
 import unnamed.MediaMetaApi
 import unnamed.StringUtils2
-import unnamed.TimeUtil
-import unnamed.UbbMarkResolver
+import unnamed.TimeUtils
+import unnamed.Mapper
 import unnamed.ViewBindingHolder
 
 class LivePreviewsVH(parent: ViewGroup) :
@@ -27,7 +27,7 @@ class LivePreviewsVH(parent: ViewGroup) :
                         episode: Episode,
                         onReserve: ActionConsumer<Episode>?,
                         onLive: ActionConsumer<Episode>?,
-                        clickMarkResolver: UbbMarkResolver<Boolean, Boolean>?) {
+                        clickMarkResolver: Mapper<Boolean, Boolean>?) {
             // When playStatus is outside 0 to 4, these defaults remain: live background, white
             // text, no label.
             var textColor = Color.WHITE
@@ -137,11 +137,11 @@ class LivePreviewsVH(parent: ViewGroup) :
             }
 
             // 时间
-            startTime.text = TimeUtil.formatTime(episode.startTime)
+            startTime.text = TimeUtils.formatTime(episode.startTime)
             startDate.text = when {
-                TimeUtil.isToday(episode.startTime) -> "今天"
-                TimeUtil.isTomorrow(episode.startTime) -> "明天"
-                else -> TimeUtil.formatDate(episode.startTime)
+                TimeUtils.isToday(episode.startTime) -> "今天"
+                TimeUtils.isTomorrow(episode.startTime) -> "明天"
+                else -> TimeUtils.formatDate(episode.startTime)
             }
 
             // 标题

@@ -64,7 +64,7 @@ import unnamed.MessageFormatter;
 import unnamed.MessageInputDialog;
 import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
-import unnamed.OrientationUtils;
+import unnamed.ViewUtils2;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 import unnamed.PlayerViewModel;
@@ -195,7 +195,7 @@ public class LiveActivity extends BaseGreenActivity {
 
     @Override
     public int getOrientationMode() {
-        return OrientationUtils.isPortrait(orientation) ? 12 : 11;
+        return ViewUtils2.isPortrait(orientation) ? 12 : 11;
     }
 
     @Override
@@ -412,7 +412,7 @@ public class LiveActivity extends BaseGreenActivity {
     private void onRecordClick(FunctionListComponent functionListComponent, View view) {
         // The record list opens only on a portrait screen. In landscape the click is tracked and
         // nothing else happens.
-        if (!OrientationUtils.isPortraitScreen(getResources())) {
+        if (!ViewUtils2.isPortrait(getResources())) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
@@ -540,7 +540,7 @@ public class LiveActivity extends BaseGreenActivity {
 
     @Override
     public void onBackPressed() {
-        if (OrientationUtils.isPortrait(orientation)) {
+        if (ViewUtils2.isPortrait(orientation)) {
             MessageDialog.DialogFactory.create(this, getDialogManager(), "", "当前教室正在直播，确定离开吗？", "确认", "返回", true, new MessageDialog.ButtonListener() {
                 @Override
                 public void onPrimaryClick() {

@@ -87,7 +87,7 @@ import unnamed.LogManager;
 import unnamed.MarkController;
 import unnamed.MessageFormatter;
 import unnamed.MoreMenuPresenter;
-import unnamed.Observer2;
+import androidx.lifecycle.Observer;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 import unnamed.PlayerViewModel;
@@ -478,7 +478,7 @@ public class ReplayActivity extends BaseGreenActivity {
         this.playerViewModel = new ViewModelProvider(this).get(PlayerViewModel.class);
         // The state observer drives orientation, the expand icon and message view visibility.
         // landExpandView is null until setupFullscreenButton runs, hence the check.
-        this.playerViewModel.getState().observe(this, new Observer2<PlayerViewModel.PlayerState>() {
+        this.playerViewModel.getState().observe(this, new Observer<PlayerViewModel.PlayerState>() {
             @Override
             public void onChanged(PlayerViewModel.PlayerState playerState) {
                 if (playerState.isLandscape()) {

@@ -67,7 +67,7 @@ import unnamed.ActionViewFactory;
 import unnamed.ArrayHelper;
 import unnamed.BottomBar;
 import unnamed.BrightnessView;
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 import unnamed.ContinueWatchGuide;
 import unnamed.CourseTracker;
 import unnamed.DimenHelper;
@@ -78,7 +78,7 @@ import unnamed.EpisodeInfoPresenter;
 import unnamed.EpisodeSelector;
 import unnamed.FavoritePresenter;
 import unnamed.KeApi;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MarkInputDialog;
@@ -89,7 +89,7 @@ import unnamed.PipHelper;
 import unnamed.PipLogger;
 import unnamed.PlayEndDialog;
 import unnamed.PlayLogger;
-import unnamed.PrefStore;
+import unnamed.PreferenceUtils;
 import unnamed.ProgressBarController;
 import unnamed.ReportHelper;
 import unnamed.Router;
@@ -100,10 +100,10 @@ import unnamed.ScreenHelper;
 import unnamed.ScreenSizeHelper;
 import unnamed.ScreenshotHelper;
 import unnamed.SeekTipView;
-import unnamed.SizeUtils;
+import unnamed.DensityUtils;
 import unnamed.SpeedOptions;
 import unnamed.SpeedSwitcher;
-import unnamed.StringHelper;
+import unnamed.StringUtils2;
 import unnamed.ToastHelper;
 import unnamed.TopBar;
 import unnamed.TrackEvent;
@@ -219,7 +219,7 @@ public class Mp4Activity extends BaseVideoActivity {
         boolean hasLocalData = EpisodeDataSource.hasLocalData(kePrefix, episodeId);
         Observable<Map<String, Object>> observable;
         // 来自下载列表 && 已经下载过 & 使用本地数据
-        if (StringHelper.isEqual(from, "download_episode_list") && hasLocalData) {
+        if (StringUtils2.isEqual(from, "download_episode_list") && hasLocalData) {
             observable = Observable.just(EpisodeDataSource.loadLocalData(kePrefix, episodeId));
         } else {
             observable = EpisodeDataSource.load(kePrefix, episodeId, bizId, bizType);
@@ -227,7 +227,7 @@ public class Mp4Activity extends BaseVideoActivity {
         final Map<String, Object> logParams = new HashMap<>();
         logParams.put("play_type", "mp4");
         logParams.put("episode_id", String.valueOf(episodeId));
-        if (!StringHelper.isEmpty(from)) {
+        if (!StringUtils2.isEmpty(from)) {
             logParams.put("from", from);
         }
         logParams.put("has_local_video_data", String.valueOf(hasLocalData));
@@ -448,7 +448,7 @@ public class Mp4Activity extends BaseVideoActivity {
     public void onBackPressed() {
         // The PiP prompt appears at most once. The flag is stored as soon as the prompt is shown,
         // whichever button is chosen.
-        boolean needGudiePictureInPicture = PipHelper.isSupported(this) && !PrefStore.get("video", "guide.pip", false);
+        boolean needGudiePictureInPicture = PipHelper.isSupported(this) && !PreferenceUtils.get("video", "guide.pip", false);
         if (needGudiePictureInPicture) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(getBaseActivity())
                     .setDialogManager(getDialogManager())
@@ -470,7 +470,7 @@ public class Mp4Activity extends BaseVideoActivity {
 
             dialog.build().show();
 
-            PrefStore.put("video", "guide.pip", true);
+            PreferenceUtils.put("video", "guide.pip", true);
 
         } else {
             handleBack();
@@ -699,7 +699,7 @@ public class Mp4Activity extends BaseVideoActivity {
 
     public Mp4PlayerPresenter createPresenter(
             @NonNull FbActivity activity,
-            @NonNull LifecycleHost lifecycleHost,
+            @NonNull LifecycleOwner lifecycleHost,
             @NonNull Episode episode,
             @NonNull List<MediaMeta> mediaList,
             @NonNull Mp4PlayerPresenter.PlayerView playerView,
@@ -905,8 +905,8 @@ public class Mp4Activity extends BaseVideoActivity {
         BaseActivity activity = getBaseActivity();
         DownloadView downloadView = new DownloadView(activity);
         downloadView.setLayoutParams(
-                new LinearLayout.LayoutParams(SizeUtils.dp2px(30), SizeUtils.dp2px(30)) {{
-                    rightMargin = SizeUtils.dp2px(10);
+                new LinearLayout.LayoutParams(DensityUtils.dp2px(30), DensityUtils.dp2px(30)) {{
+                    rightMargin = DensityUtils.dp2px(10);
                 }}
         );
         // This local name shadows the player presenter field. The click handler receives the
@@ -1312,7 +1312,7 @@ public class Mp4Activity extends BaseVideoActivity {
         } else if (speed == 3.0f) {
             record = "speed3.0";
         }
-        if (!StringHelper.isEmpty(record)) {
+        if (!StringUtils2.isEmpty(record)) {
             CourseTracker.track(episode, "fb_course_live_click", record, trackParams);
         }
     }
@@ -1528,7 +1528,7 @@ public class Mp4Activity extends BaseVideoActivity {
                     public void onData(@NonNull NodeWrapper<EpisodeNode> node) {
                         // No selector button is added when the tree has no children;
                         // courseSelector stays null then.
-                        if (node == null || CollectionHelper.isEmpty(node.getChildren())) {
+                        if (node == null || CollectionUtils.isEmpty(node.getChildren())) {
                             return;
                         }
                         courseSelector = new EpisodeSelector(
@@ -1608,7 +1608,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         finish();
                     }
                 });
-        if (StringHelper.isEmpty(errorMessage)) {
+        if (StringUtils2.isEmpty(errorMessage)) {
             dialog.setMessage(errorMessage);
         }
         dialog.build().show();

@@ -2,7 +2,7 @@ package com.vallenix.android.module.video.videofeed.data
 
 import com.vallenix.android.business.ke.data.Episode
 import com.squareup.moshi.JsonClass
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import unnamed.JsonUtils
 
 /**

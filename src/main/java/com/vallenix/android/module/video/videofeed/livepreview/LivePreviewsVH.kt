@@ -9,28 +9,28 @@ import com.vallenix.android.business.ke.data.Episode
 import com.vallenix.android.module.video.R
 import com.vallenix.android.module.video.databinding.LivePreviewsItemViewBinding
 import com.vallenix.android.retrofit.observer.BaseRspObserver
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import io.reactivex.disposables.Disposable
 import unnamed.KeApi
 import unnamed.Mapper
 import unnamed.StringUtil
-import unnamed.TimeUtil
-import unnamed.ValueConsumer
+import unnamed.TimeUtils
+import androidx.core.util.Consumer
 
 /**
  * Each row shows an episode's start time, title and a status button whose label, background and
  * click action depend on playStatus.
  */
 class LivePreviewsVH(parent: ViewGroup) :
-    BindingViewHolder<LivePreviewsItemViewBinding>(parent, LivePreviewsItemViewBinding::class.java) {
+    ViewBindingHolder<LivePreviewsItemViewBinding>(parent, LivePreviewsItemViewBinding::class.java) {
 
     companion object {
         fun bindItem(
             clickArea: View,
             stateButton: PlayStatusButton,
             episode: Episode,
-            onReserve: ValueConsumer<Episode>?,
-            onEnter: ValueConsumer<Episode>?,
+            onReserve: Consumer<Episode>?,
+            onEnter: Consumer<Episode>?,
             enableVisibilityReporting: Mapper<Boolean, Boolean>?
         ) {
             // Recycled buttons may still show the live icon, so it is hidden first and only status
@@ -120,8 +120,8 @@ class LivePreviewsVH(parent: ViewGroup) :
     fun bind(
         showTeacherName: Boolean,
         episode: Episode,
-        onReserve: ValueConsumer<Episode>?,
-        onEnter: ValueConsumer<Episode>?,
+        onReserve: Consumer<Episode>?,
+        onEnter: Consumer<Episode>?,
     ) {
         if (showTeacherName && !StringUtil.isEmpty(episode.kePrefixName)) {
             binding.prefixName.visibility = View.VISIBLE
@@ -132,14 +132,14 @@ class LivePreviewsVH(parent: ViewGroup) :
         episode.teacher?.also {
             binding.teacherName.text = it.name
         }
-        val date: String = if (TimeUtil.isToday(episode.startTime)) {
+        val date: String = if (TimeUtils.isToday(episode.startTime)) {
             "今天"
-        } else if (TimeUtil.isTomorrow(episode.startTime)) {
+        } else if (TimeUtils.isTomorrow(episode.startTime)) {
             "明天"
         } else {
-            TimeUtil.formatDate(episode.startTime)
+            TimeUtils.formatDate(episode.startTime)
         }
-        binding.startTime.text = String.format("%s %s开播", date, TimeUtil.formatTime(episode.startTime))
+        binding.startTime.text = String.format("%s %s开播", date, TimeUtils.formatTime(episode.startTime))
         binding.title.text = episode.title
         // No visibility reporting callback is passed from this holder.
         bindItem(

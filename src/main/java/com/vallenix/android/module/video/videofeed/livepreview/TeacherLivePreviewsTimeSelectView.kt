@@ -7,7 +7,7 @@ import com.vallenix.android.business.ke.data.Episode
 import com.vallenix.android.common.ui.container.FbLinearLayout
 import com.vallenix.android.module.video.databinding.TeacherLivePreviewsTimeSelectViewBinding
 import unnamed.CollectionUtil
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.Selectable
 import unnamed.SelectableGroup
 import unnamed.TimeSelectItemView
@@ -66,8 +66,8 @@ class TeacherLivePreviewsTimeSelectView : FbLinearLayout {
             adapter = SelectableGroup.Builder<EpisodeItem>()
                 .container(binding.timeContainer)
                 .orientation(0)
-                .itemSpacing(DimenUtil.dp2px(7f))
-                .lineSpacing(DimenUtil.dp2px(15f))
+                .itemSpacing(DimenUtils.dp2px(7f))
+                .lineSpacing(DimenUtils.dp2px(15f))
                 .multiSelect(false)
                 .allowDeselect(false)
                 .onSelectedListener { selectable, _ ->

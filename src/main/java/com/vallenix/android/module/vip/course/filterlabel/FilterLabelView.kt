@@ -10,7 +10,7 @@ import com.vallenix.android.module.vip.course.data.MemberLectureFilterLabel
 import com.vallenix.android.module.vip.databinding.VipCourseFilterLabelViewBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.FilterLabelAdapter
 import unnamed.StringArrayUtils
 

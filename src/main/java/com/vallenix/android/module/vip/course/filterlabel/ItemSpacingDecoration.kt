@@ -3,7 +3,7 @@ package com.vallenix.android.module.vip.course.filterlabel
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 
 class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -12,10 +12,10 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
         // falls into else.
         when (parent.getChildAdapterPosition(view)) {
             0 -> {
-                outRect.top = DimenUtil.dpToPx(16f)
+                outRect.top = DimenUtils.dpToPx(16f)
             }
             else -> {
-                outRect.top = DimenUtil.dpToPx(21f)
+                outRect.top = DimenUtils.dpToPx(21f)
             }
         }
     }

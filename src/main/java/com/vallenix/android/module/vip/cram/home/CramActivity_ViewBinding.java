@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.vip.R;
 
 import butterknife.internal.Utils;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class CramActivity_ViewBinding implements Unbinder {
   public CramActivity target;
@@ -31,20 +31,20 @@ public class CramActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'clickQuiz'");
     target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
     titleView = view;
-    // Click handling goes through DebouncedClickListener so rapid repeated taps are filtered
+    // Click handling goes through DebouncingOnClickListener so rapid repeated taps are filtered
     // before they reach clickQuiz or clickBackView.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.clickQuiz();
       }
     });
     // backBtn has no field. It is looked up only to attach the finish handler.
     view = Utils.findRequiredView(source, R.id.backBtn, "method 'clickBackView'");
     backView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.clickBackView();
       }
     });

@@ -11,7 +11,7 @@ import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.common.ui.container.FbLinearLayout;
 import com.vallenix.android.module.vip.R;
 
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class UserHeadView extends FbLinearLayout {
 
@@ -48,8 +48,8 @@ public class UserHeadView extends FbLinearLayout {
         ImageView imageView = this.findViewById(R.id.avatar);
         Glide.with(this)
                 .load(url)
-                .apply(new ImageRequestOptions().circleCrop()
-                        .defaultImage(R.drawable.user_avatar_default))
+                .apply(new RequestOptions().circleCrop()
+                        .placeholder(R.drawable.user_avatar_default))
                 .into(imageView);
     }
 

@@ -5,7 +5,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
 import java.util.List;
 
-import unnamed.BasePagingViewModel;
+import unnamed.PagingViewModel;
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
 import unnamed.PunchClockApi;
@@ -13,7 +13,7 @@ import unnamed.PunchClockApi;
 /**
  * Pages award records by item offset rather than by page number, starting at startPage.
  */
-public class PeriodAwardRecordsViewModel extends BasePagingViewModel<PunchAwardRecord, Integer> {
+public class PeriodAwardRecordsViewModel extends PagingViewModel<PunchAwardRecord, Integer> {
     public final int startPage = 0;
 
     @Override

@@ -6,7 +6,7 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
 import java.util.List;
 
-import unnamed.BasePagingViewModel;
+import unnamed.PagingViewModel;
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
 import unnamed.PunchClockApi;
@@ -14,7 +14,7 @@ import unnamed.PunchClockApi;
 /**
  * Pages the awards of one activity by item offset, starting at 0.
  */
-public class PunchAwardsViewModel extends BasePagingViewModel<PunchAward, Integer> {
+public class PunchAwardsViewModel extends PagingViewModel<PunchAward, Integer> {
 
     /**
      * Set once at construction and sent with every page request.

@@ -19,7 +19,7 @@ import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.module.vip.punchclock.data.PunchRankDetail;
 import com.vallenix.android.module.vip.punchclock.data.UserPunchRanking;
 
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.NicknameUtils;
 
 /**
@@ -92,7 +92,7 @@ public class TopRankHeaderView extends RelativeLayout {
             myRankContainer.setVisibility(VISIBLE);
             Glide.with(myAvatar)
                     .load(myRank.userInfo.avatarUrl)
-                    .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                    .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                     .into(myAvatar);
             this.myRank.setText(String.valueOf(myRank.rank));
             // Plain text made by joining the day count and the unit string, unlike the styled text
@@ -125,7 +125,7 @@ public class TopRankHeaderView extends RelativeLayout {
                     rank1Container.setVisibility(VISIBLE);
                     Glide.with(avatar1)
                             .load(ranking.userInfo.avatarUrl)
-                            .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                            .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                             .into(avatar1);
                     nick1.setText(NicknameUtils.getNickname(ranking.userInfo));
                     totalPunch1.setText(buildDaysText(ranking.punchClockDays));
@@ -133,7 +133,7 @@ public class TopRankHeaderView extends RelativeLayout {
                     rank2Container.setVisibility(VISIBLE);
                     Glide.with(avatar2)
                             .load(ranking.userInfo.avatarUrl)
-                            .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                            .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                             .into(avatar2);
                     nick2.setText(NicknameUtils.getNickname(ranking.userInfo));
                     totalPunch2.setText(buildDaysText(ranking.punchClockDays));
@@ -141,7 +141,7 @@ public class TopRankHeaderView extends RelativeLayout {
                     rank3Container.setVisibility(VISIBLE);
                     Glide.with(avatar3)
                             .load(ranking.userInfo.avatarUrl)
-                            .apply(new ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                            .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                             .into(avatar3);
                     nick3.setText(NicknameUtils.getNickname(ranking.userInfo));
                     totalPunch3.setText(buildDaysText(ranking.punchClockDays));

@@ -13,7 +13,7 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
 import unnamed.ActivityHelper;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveValue;
 import unnamed.PunchClockApi;
 
@@ -37,7 +37,7 @@ public class PunchRewardRender extends ReportRender<PunchRewardRender.Data> {
         });
     }
 
-    public PunchRewardRender(Context context, LifecycleHost owner, ViewGroup container) {
+    public PunchRewardRender(Context context, LifecycleOwner owner, ViewGroup container) {
         super(context, owner, container);
     }
 

@@ -35,7 +35,7 @@ import unnamed.ApiFactory;
 import unnamed.BottomBarHelper;
 import unnamed.ExerciseReportApi;
 import unnamed.EventLogger;
-import unnamed.Pair2;
+import unnamed.Mapper;
 import unnamed.PunchClockApi;
 import unnamed.RenderRegistry;
 import unnamed.ReportAnalytics;
@@ -226,7 +226,7 @@ public class ReportActivity extends BaseActivity {
             return;
         }
         EventLogger.logEvent(10013020L);
-        Pair2<Integer, TabPagerAdapter.TabPagerItem> itemSupplier = ReportActivity.this::buildShareAction;
+        Mapper<Integer, TabPagerAdapter.TabPagerItem> itemSupplier = ReportActivity.this::buildShareAction;
         new TabbedDialogBase(this, dialogManager, itemSupplier, ShareTypeOrder.ORDER_BASIC).show(false);
         ReportAnalytics.trackAction(report, "分享");
     }

@@ -2,7 +2,7 @@ package com.vallenix.android.module.vip.rights.data
 
 import com.vallenix.android.network.IJsonable
 import com.squareup.moshi.JsonClass
-import unnamed.JsonMapper
+import com.vallenix.android.json.JsonMapper
 
 /**
  * Only userBimoRedeemCodes may be absent or null; the other keys are required.

@@ -11,7 +11,7 @@ import com.vallenix.android.module.vip.databinding.VipMemberGroupDialogBinding
 import com.vallenix.android.module.vip.databinding.VipMemberGroupDialogItemBinding
 import com.vallenix.android.module.vip.rights.data.MemberGroup
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.DensityUtils
 import unnamed.ViewBindingHolder
 

@@ -7,16 +7,16 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 import unnamed.VipApiService;
-import unnamed.d58;
-import unnamed.g30;
+import unnamed.LoadCallback;
+import unnamed.PagingViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * The paging key is a running item count that starts at 0.
  */
-public final class MemberLectureLiveViewModel extends g30 {
+public final class MemberLectureLiveViewModel extends PagingViewModel {
     public final int courseId;
     public final int tabId;
     public final int memberType;
@@ -28,7 +28,7 @@ public final class MemberLectureLiveViewModel extends g30 {
     }
 
     @Override
-    public void c0(Object p1, int p2, d58 p3) {
+    public void c0(Object p1, int p2, LoadCallback p3) {
         this.loadPage(((Number) p1).intValue(), p2, p3);
     }
 
@@ -64,7 +64,7 @@ public final class MemberLectureLiveViewModel extends g30 {
         this.lectureLiveData = new MutableLiveData<>();
     }
 
-    public void loadPage(int page, int pageSize, d58<MemberLectureSetCardView.LectureSetSummary> pageLoadCallback) {
+    public void loadPage(int page, int pageSize, LoadCallback<MemberLectureSetCardView.LectureSetSummary> pageLoadCallback) {
         VipApiService.getInstance().getLectureSets(this.courseId, this.tabId, this.memberType).subscribe(new BaseRspObserver<MemberLecture>() {
             @Override
             public void onFailed(int code, Throwable e) {
@@ -82,7 +82,7 @@ public final class MemberLectureLiveViewModel extends g30 {
                 // set's order.
                 for (MemberLecture.MemberLectureSet set : memberLectureSets) {
                     MemberLectureSetCardView.LectureSetSummary[] memberLectures = set.memberLectures;
-                    CollectionHelper.addAll(tempList, memberLectures);
+                    CollectionUtils.addAll(tempList, memberLectures);
                 }
 
                 // The whole response is posted to the live data before the flattened list reaches

@@ -22,7 +22,7 @@ import java.util.ArrayList
 import unnamed.ActionCallback
 import unnamed.CetWordSkinApplier
 import unnamed.CollectionUtils2
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.MathUtils
 import unnamed.SkinColorizer
 import unnamed.SoundPlayer
@@ -176,7 +176,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
     open fun adjustForConfiguration(newConfig: Configuration) {
         // Does nothing until onCreateContentView has set the binding.
         val b = binding ?: return
-        val nextBottomHeight = DimenUtil.dpToPx(14f)
+        val nextBottomHeight = DimenUtils.dpToPx(14f)
         b.backImageView.alpha = 0.2f
         // Runs 30 ms later so the scroll view and skip panel have measured heights; the question
         // view stays at 0.2 alpha until it is resized.
@@ -187,7 +187,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
             val finalHeight = MathUtils.clamp(
                 max,
                 b.wordQuestionView.height,
-                DimenUtil.dpToPx(400f)
+                DimenUtils.dpToPx(400f)
             )
 
             ViewLayoutUtil.setHeight(b.wordQuestionView, finalHeight)
@@ -235,7 +235,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
             WordHornView.hornMargin
         )
         // Enlarges the small close icon's touch area to 40 dp.
-        TouchAreaUtils.setTouchSize(audioTipCloseIcon, DimenUtil.dpToPx(40f))
+        TouchAreaUtils.setTouchSize(audioTipCloseIcon, DimenUtils.dpToPx(40f))
         audioTipCloseIcon.setOnClickListener {
             hintShown = false
             updateHintVisibility()

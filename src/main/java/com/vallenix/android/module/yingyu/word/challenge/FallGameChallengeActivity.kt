@@ -7,7 +7,7 @@ import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFall
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.FragmentUtils
 import unnamed.GameFragmentFactory
 import unnamed.QuestionTypes
@@ -117,7 +117,7 @@ class FallGameChallengeActivity : BaseSmartGameActivity(), TimestampListener {
                     started = true
                     sessionId = "答错单词"
                     muted = false
-                    highScore = -DimenUtil.dpToPx(67f)
+                    highScore = -DimenUtils.dpToPx(67f)
                 }
 
                 ViewUtils.setVisible(binding.reportView, true)

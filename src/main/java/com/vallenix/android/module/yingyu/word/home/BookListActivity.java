@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiHelper;
-import unnamed.BooleanHelper;
+import unnamed.BooleanUtils;
 import unnamed.CoverImageLoader;
 import unnamed.CrateApiCreator;
 import unnamed.EventLogger;
@@ -148,7 +148,7 @@ public class BookListActivity extends CetActivity {
                 // The lock panel shows only for status-1 books that filterAvailableBooks marked as
                 // validated. Both branches set visibility because holders are reused.
                 if (item.getDefaultStatus() == 1 &&
-                        BooleanHelper.isTrue(item.getLocalValidationSuccess())) {
+                        BooleanUtils.isTrue(item.getLocalValidationSuccess())) {
                     ImageLoader.setVisible(holder.itemView.findViewById(R.id.lockPanel),true);
                 } else {
                     ImageLoader.setVisible(holder.itemView.findViewById(R.id.lockPanel), false);
@@ -377,7 +377,7 @@ public class BookListActivity extends CetActivity {
             // and validation is needed. Failing any one keeps the book.
             if (currentTimestamp > endTs
                     && status == 1
-                    && BooleanHelper.isTrue(wordBooksSummary.getNeedValidation())) {
+                    && BooleanUtils.isTrue(wordBooksSummary.getNeedValidation())) {
                 // 活动已结束，直接过滤
             } else {
                 result.add(wordBooksSummary);

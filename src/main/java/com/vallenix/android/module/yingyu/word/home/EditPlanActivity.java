@@ -42,7 +42,7 @@ import unnamed.ToastHelper;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.CallbackResult;
-import unnamed.BooleanHelper;
+import unnamed.BooleanUtils;
 import unnamed.CoverImageLoader;
 import unnamed.WindowUtils2;
 
@@ -288,7 +288,7 @@ public class EditPlanActivity extends CetActivity {
                         getDialogManager().dismissProgress();
                         // Only a true result counts as saved. A false result keeps the screen open
                         // so the user can try again.
-                        if (BooleanHelper.isTrue(result.getData())) {
+                        if (BooleanUtils.isTrue(result.getData())) {
                             ToastHelper.showToast("更改成功，下次任务生效～");
                             setResult(Activity.RESULT_OK);
                             finish();

@@ -52,7 +52,7 @@ import unnamed.ImageLoader;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LearnedWordsRouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.PrefStore;
+import unnamed.PreferenceUtils;
 import io.reactivex.Observable;
 import unnamed.SkinApplier;
 import unnamed.ThemeHost;
@@ -425,23 +425,23 @@ public class WordHomeActivity extends CetActivity {
     public final void onNightModeClick(View view) {
         // The toggle reads the current value once and writes its negation. Both the home key and
         // the exercise key are written, so exercise pages pick up the same mode.
-        boolean currentMode = PrefStore.get("business.cet.common.exercise.pref",
+        boolean currentMode = PreferenceUtils.get("business.cet.common.exercise.pref",
                 "business.cet.common.app.theme.night.mode", false);
 
-        PrefStore.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.night.mode", !currentMode);
+        PreferenceUtils.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.night.mode", !currentMode);
 
-        PrefStore.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.night.mode.exercise", !currentMode);
+        PreferenceUtils.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.night.mode.exercise", !currentMode);
 
         // The argument is the opposite of the stored old value: night → DAY, day → NIGHT.
         ThemeHost.getInstance().getThemePlugin().setTheme(currentMode ? ThemePlugin.THEME.DAY : ThemePlugin.THEME.NIGHT);
 
         // The explanation dialog appears only on the first toggle ever. After that the pref flag
         // suppresses it.
-        boolean dialogShown = PrefStore.get("business.cet.common.exercise.pref",
+        boolean dialogShown = PreferenceUtils.get("business.cet.common.exercise.pref",
                 "business.cet.common.app.theme.dialog", false);
         if (!dialogShown) {
             showNightModeDialog();
-            PrefStore.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.dialog", true);
+            PreferenceUtils.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.dialog", true);
         }
 
         // Passes the new mode (the negation of the value read), matching what was just stored.
@@ -567,7 +567,7 @@ public class WordHomeActivity extends CetActivity {
 
         bindSkinIconClick();
 
-        boolean nightModeEnabled = PrefStore.get("business.cet.common.exercise.pref",
+        boolean nightModeEnabled = PreferenceUtils.get("business.cet.common.exercise.pref",
                 "business.cet.common.app.theme.night.mode", false);
         applyNightMode(nightModeEnabled);
         binding.nightModeIcon.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import unnamed.AudioPlayer;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DensityUtils;
-import unnamed.PageDataSource;
+import unnamed.PagingViewModel;
 import unnamed.ToastHelper;
 import unnamed.WordLogUtils;
 import unnamed.WordViewHolder2;
@@ -56,7 +56,7 @@ public abstract class WordListBaseFragment extends FbFragment {
             }
         });
 
-        PageDataSource<Word, Integer> dataSource = createDataSource();
+        PagingViewModel<Word, Integer> dataSource = createDataSource();
         BaseRecyclerAdapter<Word, WordViewHolder2> adapter = createAdapter(dataSource);
         // Adapter and paging helper share this data source, so the adapter can ask for the next
         // page.
@@ -70,8 +70,8 @@ public abstract class WordListBaseFragment extends FbFragment {
             explainBtn.setImageResource(explainOpened ? R.drawable.cet_word_ic_explain_opened : R.drawable.cet_word_ic_explain_closed);
             // Nothing to update before the first page has arrived.
             if (dataSource.getLiveData().getValue() != null) {
-                if (dataSource.getLiveData().getValue().words!=null) {
-                    for(Word word : dataSource.getLiveData().getValue().words){
+                if (dataSource.getLiveData().getValue().items!=null) {
+                    for(Word word : dataSource.getLiveData().getValue().items){
                         word.setVisiable(explainOpened);
                     }
                     recyclerView.getAdapter().notifyDataSetChanged();
@@ -89,7 +89,7 @@ public abstract class WordListBaseFragment extends FbFragment {
     }
 
     @NonNull
-    public final BaseRecyclerAdapter<Word, WordViewHolder2> createAdapter(PageDataSource<Word, Integer> dataSource) {
+    public final BaseRecyclerAdapter<Word, WordViewHolder2> createAdapter(PagingViewModel<Word, Integer> dataSource) {
 
         // dataSource::loadNext is what the adapter calls to fetch more pages.
         return new BaseRecyclerAdapter<Word, WordViewHolder2>(dataSource::loadNext) {
@@ -134,5 +134,5 @@ public abstract class WordListBaseFragment extends FbFragment {
      * Called once in onActivityCreated. The result feeds the adapter, the paging helper and the
      * toggle.
      */
-    public abstract PageDataSource<Word, Integer> createDataSource();
+    public abstract PagingViewModel<Word, Integer> createDataSource();
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import unnamed.ApiObserver2;
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
-import unnamed.PageDataSource;
+import unnamed.PagingViewModel;
 import unnamed.WordApi;
 
 public class WordListFragment extends WordListBaseFragment {
@@ -45,10 +45,10 @@ public class WordListFragment extends WordListBaseFragment {
     }
 
     @Override
-    public PageDataSource<Word, Integer> createDataSource() {
+    public PagingViewModel<Word, Integer> createDataSource() {
         // Pages of 50. The paging cursor is the nextId field, which parseWordPage updates from
         // each response.
-        return new PageDataSource<Word, Integer>(50) {
+        return new PagingViewModel<Word, Integer>(50) {
             @Override
             public void loadData(Integer startKey, int pageSize, LoadCallback<Word> callback) {
                 fetchWords(startKey, pageSize).subscribe(new ApiObserver2<List<Word>>() {

@@ -43,8 +43,8 @@ import java.util.Locale;
 
 import unnamed.ActionConsumer;
 import unnamed.ApiHelper;
-import unnamed.BoolUtils;
-import unnamed.CenterCropTransform;
+import unnamed.BooleanUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.DensityUtils;
 import unnamed.EventLogger;
 import unnamed.ImageLoader;
@@ -53,13 +53,13 @@ import unnamed.PreferenceUtils;
 import unnamed.ReadingThemeApplier;
 import unnamed.RecyclerViewUtils;
 import unnamed.RefreshHost;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.SpaceDecorationBuilder;
 import unnamed.TrackEventBuilder;
 import unnamed.WindowUtils2;
 import unnamed.WordApi;
 import unnamed.WordRouter;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 @Route({"/{tiCourse}/word2/reading/home"})
 public class WordReadingHomeActivity extends CetThemeActivity {
@@ -185,7 +185,7 @@ public class WordReadingHomeActivity extends CetThemeActivity {
         homeAdapter.setGuideCallback(guideTarget -> showRecitedGuideIfNeeded(recyclerView, guideTarget));
         // This reads the same flag that showRecitedGuide sets, so the list jumps to its last item
         // only once the guide has been shown.
-        boolean needShowRecitedGuide = BoolUtils.isTrue(PreferenceUtils.getBoolean("module.word.pref", "module.word.reading.home.recited.guide", Boolean.FALSE));
+        boolean needShowRecitedGuide = BooleanUtils.isTrue(PreferenceUtils.getBoolean("module.word.pref", "module.word.reading.home.recited.guide", Boolean.FALSE));
         if (needShowRecitedGuide) {
             RecyclerViewUtils.scrollToPosition(recyclerView, homeAdapter.getItemCount() - 1);
         }
@@ -458,7 +458,7 @@ public class WordReadingHomeActivity extends CetThemeActivity {
             // review card. Without books it is the fourth review card.
             if (position == 4
                     && guideCallback != null
-                    && BoolUtils.isTrue(guideShown)) {
+                    && BooleanUtils.isTrue(guideShown)) {
                 // Posting waits until the item has been laid out, so its window location and size
                 // are valid when the guide measures it.
                 ImageLoader.post(itemView, () -> {
@@ -472,8 +472,8 @@ public class WordReadingHomeActivity extends CetThemeActivity {
 
             Glide.with(this.iconView)
                     .load(data.getIconUrl())
-                    .apply(new ImageRequestOptions()
-                            .transform(new CenterCropTransform())
+                    .apply(new RequestOptions()
+                            .transform(new CenterCrop())
                     ).into(this.iconView);
 
             // The listener is replaced on every bind because a recycled holder would otherwise
@@ -517,8 +517,8 @@ public class WordReadingHomeActivity extends CetThemeActivity {
             this.title.setText(data.getTitle());
             ImageView imageView = (ImageView) itemView.findViewById(R.id.bookCover);
             Glide.with(imageView).load(data.getIconUrl())
-                    .apply((new ImageRequestOptions())
-                            .transform(new CenterCropTransform(), new RoundedCornersTransform(DensityUtils.dpToPx(5F)))
+                    .apply((new RequestOptions())
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(5F)))
                     ).into(imageView);
             // Learned over total, for example "12/300". Both values must be integral for %d.
             this.progress.setText(String.format(Locale.getDefault(), "%d/%d", data.getLearnedNum(), data.getTotalNum()));

@@ -25,7 +25,7 @@ import unnamed.DensityUtils
 import unnamed.EventLogger
 import unnamed.ImageLoader
 import unnamed.IndexListListener
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PreferenceUtils
 import unnamed.SkinHelper
 import unnamed.TrackEventBuilder
@@ -115,7 +115,7 @@ class WordStudyHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     }
 
     fun bind(
-        lifecycleOwner: LifecycleHost,
+        lifecycleOwner: LifecycleOwner,
         hostData: HostData,
         viewPager2: ViewPager2,
         wordWrapper: WordWrapper,

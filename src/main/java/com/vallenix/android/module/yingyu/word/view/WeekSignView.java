@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.util.List;
 
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 /**
  * Row of day records for a week. At most one record plays the sign-in animation.
@@ -95,7 +95,7 @@ public class WeekSignView extends ConstraintLayout {
             parser.y(svgaFile, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaView.setLoops(1);
                     svgaView.setClearsAfterStop(false);
                     svgaView.setImageDrawable(drawable);

@@ -24,7 +24,7 @@ import unnamed.ArticleTagText
 import unnamed.CollectionUtils
 import unnamed.ShowTypeLabel
 import unnamed.StringUtils
-import unnamed.TextHelper
+import unnamed.StringUtils2
 
 class ZhaokaoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FbLinearLayout(context, attrs, defStyleAttr) {
@@ -86,7 +86,7 @@ class ZhaokaoView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
 
             // The remark banner takes the place of the thin divider.
-            if (article.getAnnouncementArticleInfoRet() != null && TextHelper.isNotEmpty(article.getAnnouncementArticleInfoRet().remarkBanner)) {
+            if (article.getAnnouncementArticleInfoRet() != null && !StringUtils2.isEmpty(article.getAnnouncementArticleInfoRet().remarkBanner)) {
                 binding.dividerThin.visibility = View.GONE
                 binding.remarkBannerText.text = article.getAnnouncementArticleInfoRet().remarkBanner
                 binding.remarkBanner.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.EnrollViewHolder;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import unnamed.SpaceItemDecoration;
 import unnamed.TrackEventBuilder;
@@ -50,7 +50,7 @@ public final class EnrollListActivity extends BaseActivity {
         // binding is read only after super.onCreate, and it must be non-null by then. The null
         // branch only reports it as uninitialized.
         if (momentEnrollListActivityBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollListActivityBinding = null;
         }
         // The helper gets the root view first, and then bind wires the view model and adapter into
@@ -59,14 +59,14 @@ public final class EnrollListActivity extends BaseActivity {
         PagingHelper<ExamEnroll, Integer, EnrollViewHolder> pagingHelper2 = this.pagingHelper;
         EnrollListViewModel enrollListViewModel2 = this.viewModel;
         if (enrollListViewModel2 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             enrollListViewModel = enrollListViewModel2;
         }
         pagingHelper2.bind(this, enrollListViewModel, enrollListAdapter, true);
         MomentEnrollListActivityBinding momentEnrollListActivityBinding2 = this.binding;
         if (momentEnrollListActivityBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollListActivityBinding2 = null;
         }
         // Spacing is given in dp and converted to pixels so gaps scale with screen density. For
@@ -80,12 +80,12 @@ public final class EnrollListActivity extends BaseActivity {
             public void onRegionSelected(@NotNull String regionId, @NotNull String regionName) {
                 MomentEnrollListActivityBinding momentEnrollListActivityBinding3;
                 EnrollListViewModel enrollListViewModel3;
-                NullChecks.checkParameter(regionId, "regionId");
-                NullChecks.checkParameter(regionName, "regionName");
+                Intrinsics.checkNotNullParameter(regionId, "regionId");
+                Intrinsics.checkNotNullParameter(regionName, "regionName");
                 EnrollListViewModel enrollListViewModel5 = null;
                 enrollListViewModel3 = EnrollListActivity.this.viewModel;
                 if (enrollListViewModel3 == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     enrollListViewModel3 = null;
                 }
                 // The id is set before refresh because loadEnrollPage reads the filter fields when
@@ -93,7 +93,7 @@ public final class EnrollListActivity extends BaseActivity {
                 enrollListViewModel3.setAreaIds(regionId);
                 momentEnrollListActivityBinding3 = EnrollListActivity.this.binding;
                 if (momentEnrollListActivityBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     momentEnrollListActivityBinding3 = null;
                 }
                 // Jumping to position 0 makes the refreshed first page visible instead of leaving
@@ -101,7 +101,7 @@ public final class EnrollListActivity extends BaseActivity {
                 momentEnrollListActivityBinding3.listContainer.recyclerView.scrollToPosition(0);
                 EnrollListViewModel enrollListViewModel6 = EnrollListActivity.this.viewModel;
                 if (enrollListViewModel6 == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 } else {
                     enrollListViewModel5 = enrollListViewModel6;
                 }
@@ -116,12 +116,12 @@ public final class EnrollListActivity extends BaseActivity {
             public void onExamTypeSelected(@NotNull String examTypeId, @NotNull String examTypeName) {
                 MomentEnrollListActivityBinding momentEnrollListActivityBinding3;
                 EnrollListViewModel enrollListViewModel3;
-                NullChecks.checkParameter(examTypeId, "examTypeId");
-                NullChecks.checkParameter(examTypeName, "examTypeName");
+                Intrinsics.checkNotNullParameter(examTypeId, "examTypeId");
+                Intrinsics.checkNotNullParameter(examTypeName, "examTypeName");
                 EnrollListViewModel enrollListViewModel5 = null;
                 enrollListViewModel3 = EnrollListActivity.this.viewModel;
                 if (enrollListViewModel3 == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     enrollListViewModel3 = null;
                 }
                 // This uses the same order as the region handler, so the reload already queries
@@ -129,13 +129,13 @@ public final class EnrollListActivity extends BaseActivity {
                 enrollListViewModel3.setExamTypeIds(examTypeId);
                 momentEnrollListActivityBinding3 = EnrollListActivity.this.binding;
                 if (momentEnrollListActivityBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     momentEnrollListActivityBinding3 = null;
                 }
                 momentEnrollListActivityBinding3.listContainer.recyclerView.scrollToPosition(0);
                 EnrollListViewModel enrollListViewModel6 = EnrollListActivity.this.viewModel;
                 if (enrollListViewModel6 == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 } else {
                     enrollListViewModel5 = enrollListViewModel6;
                 }
@@ -146,7 +146,7 @@ public final class EnrollListActivity extends BaseActivity {
         };
         MomentEnrollListActivityBinding momentEnrollListActivityBinding3 = this.binding;
         if (momentEnrollListActivityBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             momentEnrollListActivityBinding3 = null;
         }
         // The filter callbacks are installed last, after the list is bound, so any selection finds
@@ -171,23 +171,23 @@ public final class EnrollListActivity extends BaseActivity {
     public final class EnrollListAdapter extends BaseRecyclerAdapter<ExamEnroll, EnrollViewHolder> {
         public EnrollListAdapter(@NotNull BaseRecyclerAdapter.PagingConfig loadNextPageCallback) {
             super(loadNextPageCallback);
-            NullChecks.checkParameter(loadNextPageCallback, "loadNextPageCallback");
+            Intrinsics.checkNotNullParameter(loadNextPageCallback, "loadNextPageCallback");
         }
 
         @Override
         @NotNull
         public EnrollViewHolder onCreateItemViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-            NullChecks.checkParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             return new EnrollViewHolder(viewGroup);
         }
 
         @Override
         public void onBindItemViewHolder(@NotNull EnrollViewHolder viewHolder, int position) {
-            NullChecks.checkParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             // position must refer to a loaded item. The item is cast to ExamEnroll because that is
             // the only type the list holds.
             Object item = getItem(position);
-            NullChecks.checkExpression(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             viewHolder.bind((ExamEnroll) item);
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.LoadCallback;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands one page of enrollments, or its failure, to the paging callback.
@@ -21,13 +21,13 @@ public final class EnrollListViewModel$load$1 extends BaseRspObserver<List<ExamE
 
     @Override
     public void onDataLoaded(@NotNull List<ExamEnroll> data) {
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.$pageLoadCallback.onSuccess(data);
     }
 
     @Override
     public void onFailed(int code, @NotNull Throwable e) {
-        NullChecks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The base failure handling runs first, then the callback is told, so paging can leave its
         // loading state.
         super.onFailed(code, e);

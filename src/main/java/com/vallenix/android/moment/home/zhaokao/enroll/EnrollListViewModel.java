@@ -4,11 +4,11 @@ import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 
 import java.util.List;
 
-import unnamed.BasePagingViewModel;
+import unnamed.PagingViewModel;
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ServiceFactory;
 
@@ -16,7 +16,7 @@ import unnamed.ServiceFactory;
  * Offset-paged enrollment list filtered by exam type and region ids. Either id stays null until
  * the matching setter is called.
  */
-public final class EnrollListViewModel extends BasePagingViewModel {
+public final class EnrollListViewModel extends PagingViewModel {
     @Nullable
     public String areaIds;
     @Nullable
@@ -36,7 +36,7 @@ public final class EnrollListViewModel extends BasePagingViewModel {
 
     @NotNull
     public Integer calcNextIndex(int offset, @NotNull List<ExamEnroll> dataList) {
-        NullChecks.checkParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return Integer.valueOf(offset + dataList.size());
     }
 
@@ -46,25 +46,25 @@ public final class EnrollListViewModel extends BasePagingViewModel {
     }
 
     public final void setExamTypeIds(@NotNull String examTypeIds) {
-        NullChecks.checkParameter(examTypeIds, "examTypeIds");
+        Intrinsics.checkNotNullParameter(examTypeIds, "examTypeIds");
         this.examTypeIds = examTypeIds;
     }
 
     public final void setAreaIds(@NotNull String areaIds) {
-        NullChecks.checkParameter(areaIds, "areaIds");
+        Intrinsics.checkNotNullParameter(areaIds, "areaIds");
         this.areaIds = areaIds;
     }
 
     public void loadEnrollPage(int offset, int pageSize, @NotNull LoadCallback<ExamEnroll> pageLoadCallback) {
-        NullChecks.checkParameter(pageLoadCallback, "pageLoadCallback");
+        Intrinsics.checkNotNullParameter(pageLoadCallback, "pageLoadCallback");
         // Filters are read at request time, so a setter only affects loads started after it.
         ServiceFactory.createService().listEnrolls(this.examTypeIds, this.areaIds, offset, pageSize).subscribe(new EnrollListViewModel$load$1(pageLoadCallback));
     }
 
     @Override
     public boolean hasMore(@NotNull List allDataList, @NotNull List dataList, int pageSize) {
-        NullChecks.checkParameter(allDataList, "allDataList");
-        NullChecks.checkParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(allDataList, "allDataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return EmptyUtils.isNotEmpty(dataList);
     }
 }

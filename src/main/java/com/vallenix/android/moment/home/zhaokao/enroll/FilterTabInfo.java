@@ -3,7 +3,7 @@ package com.vallenix.android.moment.home.zhaokao.enroll;
 import com.vallenix.android.common.data.BaseData;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewElementSource;
 import unnamed.ViewElementSourceDefaults;
 
@@ -40,7 +40,7 @@ public final class FilterTabInfo extends BaseData implements ViewElementSource {
 
     @Override
     public boolean equals(@NotNull ViewElementSource selectable) {
-        NullChecks.checkParameter(selectable, "selectable");
+        Intrinsics.checkNotNullParameter(selectable, "selectable");
         // Two tabs with the same id match even if their names differ, and no other
         // ViewElementSource type ever matches. This takes a ViewElementSource, not Object, so it
         // is not the equals that Object-based collections call.
@@ -63,12 +63,12 @@ public final class FilterTabInfo extends BaseData implements ViewElementSource {
         if (name != null) {
             return name;
         }
-        NullChecks.throwUninitialized("name");
+        Intrinsics.throwUninitializedPropertyAccessException("name");
         return null;
     }
 
     public final void setName(@NotNull String name) {
-        NullChecks.checkParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -4,10 +4,10 @@ import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
 
 import java.util.List;
 
-import unnamed.BasePagingViewModel;
+import unnamed.PagingViewModel;
 import unnamed.LoadCallback;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ServiceFactory;
 
@@ -15,7 +15,7 @@ import unnamed.ServiceFactory;
  * Reminder list for one notifyType, paged by key. Each request asks for the reminders that come
  * after the last remind id already loaded.
  */
-public final class ExamNotifySubViewModel extends BasePagingViewModel {
+public final class ExamNotifySubViewModel extends PagingViewModel {
     public final int notifyType;
 
     public ExamNotifySubViewModel(int notifyType) {
@@ -52,7 +52,7 @@ public final class ExamNotifySubViewModel extends BasePagingViewModel {
     }
 
     public void loadNotifyPage(long lastRemindId, int pageSize, @NotNull LoadCallback<ExamNotify> pageLoadCallback) {
-        NullChecks.checkParameter(pageLoadCallback, "pageLoadCallback");
+        Intrinsics.checkNotNullParameter(pageLoadCallback, "pageLoadCallback");
         ServiceFactory.createService().listExamNotifies(lastRemindId, pageSize, this.notifyType).subscribe(new ExamNotifySubViewModel$load$1(pageLoadCallback));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.EmptyUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.JsonUtil2;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class PrimeManualSmartpenUserAnswer extends BasePrimeManualUserAnswer {
     /**
@@ -40,7 +40,7 @@ public class PrimeManualSmartpenUserAnswer extends BasePrimeManualUserAnswer {
         if (EmptyUtils.isEmpty(markData)) {
             return new ArrayList<>();
         }
-        return JsonUtil2.parseJsonType(markData, new TypeReference<List<MarkData>>() {}.getType());
+        return JsonUtil2.parseJsonType(markData, new TypeToken<List<MarkData>>() {}.getType());
     }
 
     /**

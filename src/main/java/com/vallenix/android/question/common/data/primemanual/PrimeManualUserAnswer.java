@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.EmptyUtils;
 import com.squareup.moshi.Json;
 import unnamed.JsonUtil2;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class PrimeManualUserAnswer extends PrimeManualSmartpenUserAnswer {
     private String review;
@@ -49,7 +49,7 @@ public class PrimeManualUserAnswer extends PrimeManualSmartpenUserAnswer {
                 return markDataList = new ArrayList<>();
             }
             // If parsing yields null, the cache stays null and the next call parses again.
-            return markDataList = JsonUtil2.parseJsonType(imgReviewDetail, new TypeReference<List<MarkData>>() {}.getType());
+            return markDataList = JsonUtil2.parseJsonType(imgReviewDetail, new TypeToken<List<MarkData>>() {}.getType());
         }
     }
 

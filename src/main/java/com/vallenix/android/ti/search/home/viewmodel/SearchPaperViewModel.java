@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseListViewModel;
+import unnamed.PagingViewModel;
 import unnamed.JsonUtil2;
 import unnamed.LoadCallback;
 import unnamed.SearchApi;
@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  * Paper search paged by offset. Each key is the number of papers already loaded, and the latest
  * total count is published.
  */
-public class SearchPaperViewModel extends BaseListViewModel<Paper, Integer> {
+public class SearchPaperViewModel extends PagingViewModel<Paper, Integer> {
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public String courseId;

@@ -22,7 +22,7 @@ import com.vallenix.android.business.cet.common.dailytask.databinding.YingyuDail
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.ImageLoader
 import unnamed.SvgaLoader
 
@@ -59,13 +59,13 @@ class EnergyBallView @JvmOverloads constructor(
     var percent: Int = 0
     set(value) {
         // Radius of the ball in pixels
-        val c = DimenUtil.dpToPx(110f) / 2
+        val c = DimenUtils.dpToPx(110f) / 2
         val canvas = Canvas(waterBitmap)
         // waterBitmap is reused between calls, so old pixels are cleared first.
         canvas.drawColor(0, PorterDuff.Mode.CLEAR)
         val originSrcRect = Rect(0, 0, waterBitmap.width, waterBitmap.height)
         val waterBottomY = waterImg.height
-        val connectCircleLen = DimenUtil.dpToPx(4f)
+        val connectCircleLen = DimenUtils.dpToPx(4f)
         // Integer math, e.g. c = 150 px and value 30 give 90 px of water.
         val waterLevelHeight = c * 2 * value / 100
         val correctWaterY = waterBottomY - connectCircleLen - waterLevelHeight
@@ -79,7 +79,7 @@ class EnergyBallView @JvmOverloads constructor(
         var surfaceCenterY = originSrcRect.top
         // Low levels lift the surface by up to 5dp: 10% raises it 2.5dp, 0% raises it 5dp.
         if (value < 20) {
-            surfaceCenterY -= DimenUtil.dpToPx(5f) * (20 - value) / 20
+            surfaceCenterY -= DimenUtils.dpToPx(5f) * (20 - value) / 20
         }
         // The surface is scaled by the circle's chord length at the water level
         val distanceToCenter = sqrt(

@@ -3,7 +3,7 @@ package com.vallenix.android.business.cet.common.download.db
 import android.content.Context
 import androidx.room.RoomDatabase
 import unnamed.ItemRepository
-import unnamed.mba
+import androidx.room.Room
 
 abstract class DownloadDatabase : RoomDatabase() {
 
@@ -17,9 +17,9 @@ abstract class DownloadDatabase : RoomDatabase() {
             // whatever context they pass.
             if (instance == null) {
                 val appContext = context.applicationContext
-                instance = mba.a(appContext, DownloadDatabase::class.java, "cet.common.download.db")
-                    .b()
-                    .c()
+                instance = Room.databaseBuilder(appContext, DownloadDatabase::class.java, "cet.common.download.db")
+                    .allowMainThreadQueries()
+                    .build()
             }
         }
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionUtil;
 import com.squareup.moshi.JsonWriter;
 import unnamed.TypeFactory;
@@ -39,21 +39,21 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
 
    public WordChallengeQuestionWrapperJsonAdapter(@NotNull Moshi moshi) {
       super();
-      NullChecks.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the selectName indexes handled in fromJson. Reordering them
       // means reordering the cases and mask bits too.
       JsonReader.Options names = JsonReader.Options.of("questionSetVO", "panelEnums", "totalWordCount", "learnedWordCount");
-      NullChecks.checkExpressionNotNull(names, "of(\"questionSetVO\", \"pan\u2026unt\", \"learnedWordCount\")");
+      Intrinsics.checkNotNullExpressionValue(names, "of(\"questionSetVO\", \"pan\u2026unt\", \"learnedWordCount\")");
       this.options = names;
       JsonAdapter adapter = moshi.adapter(WordChallengeQuestionSet.class, SetsKt.emptySet(), "questionSetVO");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(WordChalle\u2026tySet(), \"questionSetVO\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(WordChalle\u2026tySet(), \"questionSetVO\")");
       this.nullableWordChallengeQuestionSetAdapter = adapter;
       adapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordExpandAuxData.class), SetsKt.emptySet(), "panelEnums");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Types.newP\u2026emptySet(), \"panelEnums\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026emptySet(), \"panelEnums\")");
       this.nullableListOfWordExpandAuxDataAdapter = adapter;
       // This one int adapter reads both totalWordCount and learnedWordCount.
       adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class\u2026,\n      \"totalWordCount\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class\u2026,\n      \"totalWordCount\")");
       this.intAdapter = adapter;
    }
 
@@ -67,7 +67,7 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
       builder.append("WordChallengeQuestionWrapper");
       builder.append(')');
       String result = builder.toString();
-      NullChecks.checkExpressionNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 
@@ -75,7 +75,7 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
    @NotNull
    public WordChallengeQuestionWrapper fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         NullChecks.checkParameterNotNull(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // 0 is only a placeholder. When a count is absent its mask bit stays set, and the
          // constructor's own default is used instead.
          Integer totalWordCount = 0;
@@ -148,13 +148,13 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
                parameterTypes[5] = ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = WordChallengeQuestionWrapper.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
-               NullChecks.checkExpressionNotNull(constructor, "WordChallengeQuestionWra\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "WordChallengeQuestionWra\u2026his.constructorRef = it }");
             }
 
             // The trailing null fills the marker parameter. The mask tells the constructor which
             // arguments to replace with defaults.
             Object instance = constructor.newInstance(questionSet, panelEnums, totalWordCount, learnedWordCount, mask, (Object)null);
-            NullChecks.checkExpressionNotNull(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (WordChallengeQuestionWrapper) instance;
          }
       } catch (Throwable thrown) {
@@ -164,7 +164,7 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
 
    @Override
    public void toJson(@NotNull JsonWriter writer, @Nullable WordChallengeQuestionWrapper value_) throws IOException {
-      NullChecks.checkParameterNotNull(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Only non-null values are accepted here; nullable values must go through nullSafe().
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();

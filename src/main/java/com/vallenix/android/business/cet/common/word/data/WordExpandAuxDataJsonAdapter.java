@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionUtil;
 import com.squareup.moshi.JsonWriter;
 
@@ -31,15 +31,15 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
 
    public WordExpandAuxDataJsonAdapter(@NotNull Moshi moshi) {
       super();
-      NullChecks.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of("name", "type");
-      NullChecks.checkExpressionNotNull(names, "of(\"name\", \"type\")");
+      Intrinsics.checkNotNullExpressionValue(names, "of(\"name\", \"type\")");
       this.options = names;
       JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
       this.nullableStringAdapter = adapter;
       adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
       this.intAdapter = adapter;
    }
 
@@ -52,7 +52,7 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
       builder.append("WordExpandAuxData");
       builder.append(')');
       String result = builder.toString();
-      NullChecks.checkExpressionNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 
@@ -60,7 +60,7 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
    @NotNull
    public WordExpandAuxData fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         NullChecks.checkParameterNotNull(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // Placeholder only. If "type" is missing or null, bit 1 stays set and the constructor
          // default wins.
          Integer type = 0;
@@ -109,12 +109,12 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
                // NoSuchMethodException.
                constructor = WordExpandAuxData.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               NullChecks.checkExpressionNotNull(constructor, "WordExpandAuxData::class\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "WordExpandAuxData::class\u2026his.constructorRef = it }");
             }
 
             // Reflection unboxes the Integer type and the mask into the int parameters.
             Object instance = constructor.newInstance(name, type, mask, (Object)null);
-            NullChecks.checkExpressionNotNull(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (WordExpandAuxData) instance;
          }
       } catch (Throwable thrown) {
@@ -124,7 +124,7 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
 
    @Override
    public void toJson(@NotNull JsonWriter writer, @Nullable WordExpandAuxData value_) throws IOException {
-      NullChecks.checkParameterNotNull(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("name");

@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionUtil;
 import com.squareup.moshi.JsonWriter;
 
@@ -29,12 +29,12 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
 
    public WordHighlightJsonAdapter(@NotNull Moshi moshi) {
       super();
-      NullChecks.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of("start", "end");
-      NullChecks.checkExpressionNotNull(names, "of(\"start\", \"end\")");
+      Intrinsics.checkNotNullExpressionValue(names, "of(\"start\", \"end\")");
       this.options = names;
       JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "start");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"start\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class\u2026ava, emptySet(), \"start\")");
       this.intAdapter = adapter;
    }
 
@@ -47,7 +47,7 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
       builder.append("WordHighlight");
       builder.append(')');
       String result = builder.toString();
-      NullChecks.checkExpressionNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 
@@ -55,7 +55,7 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
    @NotNull
    public WordHighlight fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         NullChecks.checkParameterNotNull(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // 0 is a placeholder for both ints. end starts from the same Integer, but reassigning one
          // never changes the other.
          Integer start = 0;
@@ -107,13 +107,13 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
                // Three ints, for start, end and the mask, followed by the marker type.
                constructor = WordHighlight.class.getDeclaredConstructor(intType, intType, intType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               NullChecks.checkExpressionNotNull(constructor, "WordHighlight::class.jav\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "WordHighlight::class.jav\u2026his.constructorRef = it }");
             }
 
             // The arguments must line up with the lookup above: start, end, mask, then null for
             // the marker.
             Object instance = constructor.newInstance(start, end, mask, (Object)null);
-            NullChecks.checkExpressionNotNull(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (WordHighlight) instance;
          }
       } catch (Throwable thrown) {
@@ -123,7 +123,7 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
 
    @Override
    public void toJson(@NotNull JsonWriter writer, @Nullable WordHighlight value_) throws IOException {
-      NullChecks.checkParameterNotNull(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("start");

@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionUtil;
 import com.squareup.moshi.JsonWriter;
 
@@ -31,18 +31,18 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
 
    public WordMnemonicDataJsonAdapter(@NotNull Moshi moshi) {
       super();
-      NullChecks.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // This order fixes selectName indexes 0 to 2. Changing it requires matching changes to the
       // cases and mask values.
       JsonReader.Options names = JsonReader.Options.of("type", "name", "content");
-      NullChecks.checkExpressionNotNull(names, "of(\"type\", \"name\", \"content\")");
+      Intrinsics.checkNotNullExpressionValue(names, "of(\"type\", \"name\", \"content\")");
       this.options = names;
       JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
       this.intAdapter = adapter;
       // The one string adapter reads both name and content.
       adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
       this.nullableStringAdapter = adapter;
    }
 
@@ -55,7 +55,7 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
       builder.append("WordMnemonicData");
       builder.append(')');
       String result = builder.toString();
-      NullChecks.checkExpressionNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 
@@ -63,7 +63,7 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
    @NotNull
    public WordMnemonicData fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         NullChecks.checkParameterNotNull(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // Placeholder only. A missing or null type leaves bit 0 set, so the constructor default
          // is used.
          Integer type = 0;
@@ -120,13 +120,13 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
                parameterTypes[4] = ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = WordMnemonicData.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
-               NullChecks.checkExpressionNotNull(constructor, "WordMnemonicData::class.\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "WordMnemonicData::class.\u2026his.constructorRef = it }");
             }
 
             // The argument order matches parameterTypes: type, name, content, mask, then null for
             // the marker.
             Object instance = constructor.newInstance(type, name, content, mask, (Object)null);
-            NullChecks.checkExpressionNotNull(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (WordMnemonicData) instance;
          }
       } catch (Throwable thrown) {
@@ -136,7 +136,7 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
 
    @Override
    public void toJson(@NotNull JsonWriter writer, @Nullable WordMnemonicData value_) throws IOException {
-      NullChecks.checkParameterNotNull(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("type");

@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionUtil;
 import com.squareup.moshi.JsonWriter;
 
@@ -29,12 +29,12 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
 
    public WordOtherFormJsonAdapter(@NotNull Moshi moshi) {
       super();
-      NullChecks.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options names = JsonReader.Options.of("formName", "formValue");
-      NullChecks.checkExpressionNotNull(names, "of(\"formName\", \"formValue\")");
+      Intrinsics.checkNotNullExpressionValue(names, "of(\"formName\", \"formValue\")");
       this.options = names;
       JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "formName");
-      NullChecks.checkExpressionNotNull(adapter, "moshi.adapter(String::cl\u2026  emptySet(), \"formName\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026  emptySet(), \"formName\")");
       this.nullableStringAdapter = adapter;
    }
 
@@ -47,7 +47,7 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
       builder.append("WordOtherForm");
       builder.append(')');
       String result = builder.toString();
-      NullChecks.checkExpressionNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 
@@ -55,7 +55,7 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
    @NotNull
    public WordOtherForm fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         NullChecks.checkParameterNotNull(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          String formName = null;
          String formValue = null;
@@ -93,11 +93,11 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
                // Two strings, the int mask, then the marker, matching the synthetic constructor.
                constructor = WordOtherForm.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               NullChecks.checkExpressionNotNull(constructor, "WordOtherForm::class.jav\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "WordOtherForm::class.jav\u2026his.constructorRef = it }");
             }
 
             Object instance = constructor.newInstance(formName, formValue, mask, (Object)null);
-            NullChecks.checkExpressionNotNull(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (WordOtherForm) instance;
          }
       } catch (Throwable thrown) {
@@ -107,7 +107,7 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
 
    @Override
    public void toJson(@NotNull JsonWriter writer, @Nullable WordOtherForm value_) throws IOException {
-      NullChecks.checkParameterNotNull(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value fails here; nullable values need nullSafe().
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -149,7 +149,7 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
                   Boolean.TYPE,
                   Integer.TYPE,
                   Integer.TYPE,
-                  AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                  Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor1;
           Intrinsics.checkNotNullExpressionValue(
               constructor1, "WordWrapper::class.java.\u2026his.constructorRef = it }");

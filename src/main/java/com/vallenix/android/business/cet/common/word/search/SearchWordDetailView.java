@@ -64,7 +64,7 @@ import unnamed.ThemeUtil;
 import unnamed.TrackEventBuilder;
 import unnamed.UnderlineSpec;
 import unnamed.UnitResult;
-import unnamed.ValueConsumer;
+import androidx.core.util.Consumer;
 import unnamed.VideoMediaListener;
 import unnamed.WordApiFactory;
 import unnamed.WordSkinUtils;
@@ -80,7 +80,7 @@ public class SearchWordDetailView extends FrameLayout {
     private CetBusinessSearchWordDetailViewBinding binding;
     private PhraseData phraseData;
     private Word word;
-    private ValueConsumer<Boolean> showCallback;
+    private Consumer<Boolean> showCallback;
     private FragmentActivity activity;
     private Runnable dismissCallback;
     private CetVideoView videoView;
@@ -293,7 +293,7 @@ public class SearchWordDetailView extends FrameLayout {
     }
 
 
-    public void showInContainer(PageContext data, String word, PhraseData phraseData, FragmentActivity activity, ViewGroup container, Rect wordRect, float textSize, UnderlineSpec fontStyle, ValueConsumer<Boolean> showCallback) {
+    public void showInContainer(PageContext data, String word, PhraseData phraseData, FragmentActivity activity, ViewGroup container, Rect wordRect, float textSize, UnderlineSpec fontStyle, Consumer<Boolean> showCallback) {
         // Fields are stored before the null check, so dismiss and the callback still work when
         // data is null.
         showing = true;

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.DimenUtils;
 import unnamed.ScreenUtils;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder3;
 
 /**
  * Word detail view with a two-step overlay. The first tap on the word opens the collect step, and
@@ -79,7 +79,7 @@ public class SearchWordGuideView extends SearchWordDetailView {
         clickView.setTranslationX(finalWidth);
 
         // The word layout stays hidden until the collect step.
-        new ViewBinder(this).setVisibility(R.id.word_layout, INVISIBLE)
+        new ViewFinder3(this).setVisibility(R.id.word_layout, INVISIBLE)
                 .setOnClickListener(R.id.guide_layout, this::onGuideLayoutClick);
     }
 
@@ -105,7 +105,7 @@ public class SearchWordGuideView extends SearchWordDetailView {
     public final void showCollectedLayout() {
         maskView.setVisibility(VISIBLE);
 
-        new ViewBinder(this).setVisibility(R.id.word_vew, GONE)
+        new ViewFinder3(this).setVisibility(R.id.word_vew, GONE)
                 .setVisibility(R.id.click_guide, GONE)
                 .setVisibility(R.id.collection, INVISIBLE)
                 .setVisibility(R.id.collect_action, VISIBLE)

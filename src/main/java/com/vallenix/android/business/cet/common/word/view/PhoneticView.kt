@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.vallenix.android.business.cet.common.word.R
 import com.vallenix.android.business.cet.common.word.databinding.CetWordPhoneticViewBinding
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.BoolUtils
+import unnamed.BooleanUtils
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
 import unnamed.ThemeUtil
@@ -42,7 +42,7 @@ class PhoneticView @JvmOverloads constructor(
     fun updateTextColors() {
         val mode = ThemeUtil.getThemeMode(context)
         // In theme mode 1 the colours from the layout are left unchanged.
-        if (BoolUtils.isTrue(mode == 1)) {
+        if (BooleanUtils.isTrue(mode == 1)) {
             return
         }
         // Semi-transparent white for every direct TextView child

@@ -2,7 +2,7 @@ package com.vallenix.android.business.question.data.accessory.cet
 
 import com.vallenix.android.business.question.data.accessory.Accessory
 import com.squareup.moshi.JsonClass
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 
 /**
  * 题型配件。
@@ -15,6 +15,6 @@ data class QuestionTypeAccessory(
      * As a data class, equality covers displayName only, not inherited Accessory fields.
      */
     override fun writeJson(): String {
-        return JsonHelper.toJson(this)
+        return JsonUtils.toJson(this)
     }
 }

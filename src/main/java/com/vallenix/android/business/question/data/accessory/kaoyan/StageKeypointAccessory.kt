@@ -2,7 +2,7 @@ package com.vallenix.android.business.question.data.accessory.kaoyan
 
 import com.vallenix.android.business.question.data.accessory.Accessory
 import com.squareup.moshi.JsonClass
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 
 /**
  * 关键词配件
@@ -20,7 +20,7 @@ class StageKeypointAccessory(
     }
 
     override fun writeJson(): String {
-        return JsonHelper.toJson(this)
+        return JsonUtils.toJson(this)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.vallenix.android.question.common.view.ExerciseBarPopup
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.ChapterQuestionSuite
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.ExerciseActionBar
 import unnamed.ExerciseActionState
 import unnamed.ExerciseBarBinder
@@ -68,7 +68,7 @@ class FavoriteActionBarUI(
         ExerciseBarPopup.ExerciseBarPopupBuilder().create(baseActivity).showAsDropDown(
             view,
             0,
-            DimenUtil.dpToPx(6.0f)
+            DimenUtils.dpToPx(6.0f)
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -8,7 +8,7 @@ import com.vallenix.android.exercise.objective.exercise.practice.PracticeQuestio
 import com.vallenix.android.gwy.question.R
 import com.vallenix.android.question.common.view.ExerciseBar
 import com.vallenix.android.retrofit.observer.BaseApiObserver
-import unnamed.ApiFactory3
+import unnamed.ApiClients
 import unnamed.ApiResponse
 import unnamed.ApiUrls
 import unnamed.ChapterQuestionSuite
@@ -45,7 +45,7 @@ class RemoveUI(
 
     private fun deleteQuestion(exerciseId: Long, index: Int, viewPager: ViewPager2) {
         dialogManager.show2(baseActivity, "正在删除")
-        ApiFactory3.create(ApiUrls.forCourse(tiCourse), QuestionApi::class.java).fetchQuestionErrors(exerciseId).subscribeOn(Schedulers.io())
+        ApiClients.getInstance().create(ApiUrls.forCourse(tiCourse), QuestionApi::class.java).fetchQuestionErrors(exerciseId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseApiObserver<ApiResponse<Void>>() {
                 override fun onSuccess(data: ApiResponse<Void>) {
                     ToastUtils.showShort("已移除")

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.Slide;
 import androidx.transition.Transition;
-import androidx.transition.d;
+import androidx.transition.TransitionManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.app.ui.dialog.AppDialog;
@@ -125,16 +125,16 @@ public class ShenlunScoreRender extends ScoreRender {
             final ViewGroup panel = binding.container;
             final View mask = binding.contentPanel;
             Slide slide = new Slide();
-            slide.w0(250);
+            slide.setDuration(250);
             // The actual dismiss happens only when the slide-out ends. Until then the dialog stays
             // attached.
-            slide.a(new androidx.transition.c() {
+            slide.addListener(new androidx.transition.TransitionListenerAdapter() {
                 @Override
-                public void d(@NonNull Transition transition) {
+                public void onTransitionEnd(@NonNull Transition transition) {
                     ScoreRuleDialog.super.dismiss();
                 }
             });
-            d.b(panel, slide);
+            TransitionManager.beginDelayedTransition(panel, slide);
             mask.setVisibility(View.GONE);
         }
 

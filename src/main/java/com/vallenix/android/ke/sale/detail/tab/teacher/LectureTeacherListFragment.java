@@ -26,10 +26,10 @@ import unnamed.DensityUtils;
 import unnamed.EpisodeDividerDecoration;
 import unnamed.EmptyUtils;
 import unnamed.EpisodeNavigator;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageUrlUtils;
 import unnamed.LectureDetailViewModelProvider;
-import unnamed.Pair2;
+import unnamed.Mapper;
 
 /**
  * Shows the teachers of the lecture chosen in the activity's detail data as a vertical list.
@@ -92,7 +92,7 @@ public class LectureTeacherListFragment extends FbFragment {
     }
 
     /**
-     * Returns null only because the Pair2<Teacher, Void> callback needs a Void result.
+     * Returns null only because the Mapper<Teacher, Void> callback needs a Void result.
      */
     private Void jumpToTeacherSale(String prefix, Teacher teacher) {
         EpisodeNavigator.openTeacher(getActivity(), prefix, teacher.getId(), "课程售卖页");
@@ -101,9 +101,9 @@ public class LectureTeacherListFragment extends FbFragment {
 
     public static class TeacherAdapter extends RecyclerView.Adapter<TeacherViewHolder> {
         public final Lecture lecture;
-        public final Pair2<Teacher, Void> onTeacherClickListener;
+        public final Mapper<Teacher, Void> onTeacherClickListener;
 
-        public TeacherAdapter(Lecture lecture, Pair2<Teacher, Void> onTeacherClickListener) {
+        public TeacherAdapter(Lecture lecture, Mapper<Teacher, Void> onTeacherClickListener) {
             this.lecture = lecture;
             this.onTeacherClickListener = onTeacherClickListener;
         }
@@ -137,10 +137,10 @@ public class LectureTeacherListFragment extends FbFragment {
          * Every view is looked up again on each bind. The avatar shows the default icon both while
          * loading and after a failed load.
          */
-        public void bindTeacher(Teacher teacher, Pair2<Teacher, Void> onTeacherClickListener) {
+        public void bindTeacher(Teacher teacher, Mapper<Teacher, Void> onTeacherClickListener) {
             ImageView avatar = itemView.findViewById(R.id.teacher_avatar);
             Glide.with(avatar).load(ImageUrlUtils.toImageUrl(teacher.getAvatar()))
-                    .apply(new ImageRequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.icon_teacher_avatar_default)
                             .error(R.drawable.icon_teacher_avatar_default))
                     .into(avatar);

@@ -14,7 +14,7 @@ import com.vallenix.android.module.video.common.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Keep2;
+import androidx.annotation.Keep;
 import unnamed.Marker2;
 import unnamed.DensityUtils;
 import unnamed.DateFormatUtils2;
@@ -40,7 +40,7 @@ public interface BarViews {
         public static final BarViewFactory instance = new BarViewFactory();
 
         // 各种文本UI控件
-        @Keep2
+        @Keep
         @NotNull
         public TextView createTextButton(@NotNull Context context, @Nullable String text) {
             TextView textView = new TextView(context);
@@ -66,7 +66,7 @@ public interface BarViews {
         }
 
         // 各种图标UI控件
-        @Keep2
+        @Keep
         @NotNull
         public ImageView createIconView(@NotNull Context context, @DrawableRes int drawableRes) {
             ImageView iconView = new ImageView(context);
@@ -79,46 +79,45 @@ public interface BarViews {
         }
 
         // 各种图标状态改变逻辑
-        @Keep2
+        @Keep
         public void setPlayPauseIcon(@NotNull ImageView imageView, boolean play) {
             // The icon shows the next available action: while playing it shows pause, while paused
             // it shows play.
             imageView.setImageResource(play ? R.drawable.video_bottom_pause : R.drawable.video_bottom_play);
         }
 
-        @Keep2
+        @Keep
         public void setOrientationIcon(@NotNull ImageView imageView, boolean portrait) {
             imageView.setImageResource(portrait ? R.drawable.video_orientation_port : R.drawable.video_orientation_land);
         }
 
-        @Keep2
+        @Keep
         public void setVideoIcon(@NotNull ImageView imageView, boolean open) {
             imageView.setImageResource(open ? R.drawable.video_bottom_bar_video_on : R.drawable.video_bottom_bar_video_off);
         }
 
-        @Keep2
+        @Keep
         public void setRightAreaIcon(@NotNull ImageView imageView, boolean open) {
             // open shows the collapse icon and closed shows the expand icon.
             imageView.setImageResource(open ? R.drawable.video_land_right_area_collapse : R.drawable.video_land_right_area_expand);
         }
 
-        @Keep2
+        @Keep
         public void setFavoriteIcon(@NotNull ImageView favoriteView, boolean open) {
             favoriteView.setImageResource(open ? R.drawable.top_bar_favorite_ic : R.drawable.top_bar_favorite_normal_ic);
         }
 
         // 各种文案拼接逻辑
-        @Keep2
+        @Keep
         public void setProgressText(@NotNull TextView textView, int position, int duration) {
-            // position and duration are in seconds. Multiplying by a long 1000 keeps large values
-            // from overflowing int. For example, 65 and 3600 are formatted as 65000 ms and 3600000
-            // ms.
+            // position and duration are in seconds. For example, 65 and 3600 show as
+            // "01:05/01:00:00".
             textView.setText(String.format("%s/%s",
-                    DateFormatUtils2.formatTime(1000L * position),
-                    DateFormatUtils2.formatTime(1000L * duration)));
+                    DateFormatUtils2.formatTime(position),
+                    DateFormatUtils2.formatTime(duration)));
         }
 
-        @Keep2
+        @Keep
         public void setSpeedText(@NotNull TextView textView, float speed) {
             // Float formatting keeps the decimal: 1.5 gives "1.5X" and 1 gives "1.0X".
             textView.setText(String.format("%sX", speed));

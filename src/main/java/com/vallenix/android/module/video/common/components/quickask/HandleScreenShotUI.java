@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import okhttp3.ResponseBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.ApiFactory;
+import unnamed.ApiClients;
 import unnamed.ClickLogger;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -159,7 +159,7 @@ public final class HandleScreenShotUI {
      * they touch views.
      */
     public final void fetchQuestions(VideoHandleScreenShotBinding binding, int bizType, long bizId, Bitmap bitmap) {
-        ApiFactory.create(QuickAskApi.context.questionsBaseUrl(), QuickAskApi.class)
+        ApiClients.getInstance().create(QuickAskApi.context.questionsBaseUrl(), QuickAskApi.class)
                 .fetchQuestions(episode.getId(), bizType, bizId, episode.getBizId(), episode.getBizType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ public final class HandleScreenShotUI {
         String kePrefix = episode.getKePrefix();
         // With no ke prefix there is nothing to check, so the entry stays hidden.
         if (kePrefix != null) {
-            ApiFactory.create(QuickAskApi.context.entryBaseUrl(), QuickAskApi.class)
+            ApiClients.getInstance().create(QuickAskApi.context.entryBaseUrl(), QuickAskApi.class)
                     .checkEntry(kePrefix)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +247,7 @@ public final class HandleScreenShotUI {
             binding.guideLayout.setVisibility(0);
             binding.favorite.setVisibility(0);
             binding.favoriteLabel.setVisibility(0);
-            TikuFavouriteApi tikuApi = (TikuFavouriteApi) ApiFactory.create(TikuFavouriteApi.context.baseUrl(), TikuFavouriteApi.class);
+            TikuFavouriteApi tikuApi = (TikuFavouriteApi) ApiClients.getInstance().create(TikuFavouriteApi.context.baseUrl(), TikuFavouriteApi.class);
             binding.favorite.setImageResource(questionInfo.getFavourite() ? R.drawable.video_quick_ask_favorited : R.drawable.video_quick_ask_favorite);
             // Add or remove is chosen from the flag at click time. The flag flips only on success,
             // so taps made before a reply all send the same request. A failed request leaves the

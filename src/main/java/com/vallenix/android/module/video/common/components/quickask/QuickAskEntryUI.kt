@@ -7,7 +7,7 @@ import com.vallenix.android.mediaplayer.video.common.ScreenshotUtil
 import com.vallenix.android.module.video.common.data.PlayParam
 import com.vallenix.android.module.video.common.databinding.VideoQuickAskEntryViewBinding
 import com.vallenix.android.retrofit.observer.BaseRspObserver
-import unnamed.ApiCreator
+import unnamed.ApiClients
 import unnamed.ClickLogger
 import unnamed.PanelStateListener
 import unnamed.PanelStates
@@ -67,7 +67,7 @@ public class QuickAskEntryUI(
         if (episode.playStatus != 3) {
             return
         }
-        ApiCreator.create(QuickAskApi.baseUrl(), QuickAskApi::class.java)
+        ApiClients.getInstance().create(QuickAskApi.baseUrl(), QuickAskApi::class.java)
             .canQuickAsk(kePrefix)
             .subscribeOn(SchedulerFactory.io())
             .observeOn(UiScheduler.main())

@@ -13,7 +13,7 @@ import com.vallenix.android.module.video.common.databinding.VideoQuickAskBinding
 import com.vallenix.android.module.video.common.databinding.VideoQuickAskTeacherItemBinding
 import com.vallenix.android.module.video.common.utils.SlideManager
 import com.vallenix.android.retrofit.observer.BaseRspObserver
-import unnamed.ApiFactory
+import unnamed.ApiClients
 import unnamed.ClickLogger
 import unnamed.GlideImageLoader
 import unnamed.InputDialogBuilder
@@ -83,7 +83,7 @@ class QuickAskUI(
         playTime: Long,
         screenshot: Bitmap,
     ) {
-        val teacherApi = ApiFactory.create(QuickAskApi.questionHost(), QuickAskApi::class.java)
+        val teacherApi = ApiClients.getInstance().create(QuickAskApi.questionHost(), QuickAskApi::class.java)
         val questionInfosApiCall =
             teacherApi.listQuestions(episode.id, exeId, playTime, episode.bizId, episode.bizType)
         questionInfosApiCall
@@ -113,7 +113,7 @@ class QuickAskUI(
         // Only the first question is used. With no question, tikuPrefix is null and the question
         // id falls back to 0.
         val questionInfo = questionInfos?.firstOrNull()
-        val teacherApi = ApiFactory.create(QuickAskApi.teacherHost(), QuickAskApi::class.java)
+        val teacherApi = ApiClients.getInstance().create(QuickAskApi.teacherHost(), QuickAskApi::class.java)
         val teachersApiCall = teacherApi.listTeachers(
             episode.id,
             questionInfo?.tikuPrefix,
@@ -146,7 +146,7 @@ class QuickAskUI(
         // The loading text is hidden whether or not the teacher request succeeded.
         quickAskViewBinding.tvTeachersLoading.visibility = View.GONE
         quickAskViewBinding.layoutTeachers.visibility = View.VISIBLE
-        val quickAskTeacherApi = ApiFactory.create(QuickAskApi.teacherHost(), QuickAskApi::class.java)
+        val quickAskTeacherApi = ApiClients.getInstance().create(QuickAskApi.teacherHost(), QuickAskApi::class.java)
         var selectedTeacher: QuickAskTeacher? = null
         // Clears rows from an earlier render so re-rendering does not duplicate teachers.
         quickAskViewBinding.vgQuickAskTeachers.removeAllViews()

@@ -12,7 +12,7 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedItemViewBindi
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseObserver
 import unnamed.BgImageRepository
-import unnamed.BindingViewHolder
+import unnamed.ViewBindingHolder
 import unnamed.ChildTouchStateListener
 import unnamed.EpisodeTypes
 import unnamed.FileUtils2
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
  * on release.
  */
 class VideoFeedLiveVH(parent: ViewGroup)
-    : BindingViewHolder<VideoFeedItemViewBinding>(parent, VideoFeedItemViewBinding::class.java), DefaultLifecycleObserver {
+    : ViewBindingHolder<VideoFeedItemViewBinding>(parent, VideoFeedItemViewBinding::class.java), DefaultLifecycleObserver {
 
     private var position: Int = 0
     private var tikuPrefix: String? = null

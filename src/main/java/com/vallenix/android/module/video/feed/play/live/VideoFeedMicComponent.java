@@ -42,7 +42,7 @@ import unnamed.CollectionUtils2;
 import unnamed.ContextUtils;
 import unnamed.DensityUtils;
 import unnamed.DeviceUtils;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PageLifecycleObserver;
 import unnamed.PageLifecycleOwner;
@@ -55,7 +55,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils2;
-import unnamed.SvgaEntityDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.UrlUtils;
 import unnamed.ViewUtils2;
 
@@ -368,7 +368,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
 
                 micAnimView.w();
 
-                SvgaEntityDrawable svgaDrawable = new SvgaEntityDrawable(svgaVideoEntity);
+                SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                 // One loop with Forward fill, so the last frame stays visible until the dance
                 // animation takes over.
                 micAnimView.setLoops(1);
@@ -426,7 +426,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                     return;
                 }
 
-                SvgaEntityDrawable svgaDrawable = new SvgaEntityDrawable(svgaVideoEntity);
+                SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                 // Zero loops is the SVGA player's setting for repeating without end.
                 micAnimView.setLoops(0);
                 micAnimView.setImageDrawable(svgaDrawable);
@@ -750,7 +750,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                                     ? R.drawable.user_avatar_default
                                     : currentSpeaker.getAvatar())
                     .circleCrop()
-                    .apply(new ImageRequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.user_avatar_default)
                             .error(R.drawable.user_avatar_default))
                     .into(speakerBinding.speakerAvatar);
@@ -760,7 +760,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
         svgaParser.decodeFromAssets("video_feed_circle_wave.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-                SvgaEntityDrawable svgaDrawable = new SvgaEntityDrawable(svgaVideoEntity);
+                SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                 speakerBinding.speakerAvatarAnim.setLoops(0);
                 speakerBinding.speakerAvatarAnim.setImageDrawable(svgaDrawable);
                 speakerBinding.speakerAvatarAnim.setFillMode(SVGAImageView.FillMode.Clear);
@@ -778,7 +778,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
         svgaParser.decodeFromAssets("video_sound_wave_4.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-                SvgaEntityDrawable svgaDrawable = new SvgaEntityDrawable(svgaVideoEntity);
+                SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                 speakerBinding.speakerSoundAnim.setLoops(0);
                 speakerBinding.speakerSoundAnim.setImageDrawable(svgaDrawable);
                 speakerBinding.speakerSoundAnim.setFillMode(SVGAImageView.FillMode.Clear);
@@ -873,7 +873,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                                 .load(StringUtils2.isEmpty(avatarUrl)
                                         ? R.drawable.user_avatar_default
                                         : avatarUrl)
-                                .apply(new ImageRequestOptions()
+                                .apply(new RequestOptions()
                                         .circleCrop()
                                         .placeholder(R.drawable.user_avatar_default))
                                 .into(connectBinding.queueMineAvatar);
@@ -910,7 +910,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                         com.bumptech.glide.Glide.with(context)
                                 .load(UrlUtils.buildImageUrl(episode.getTeacher().getAvatar()))
                                 .circleCrop()
-                                .apply(new ImageRequestOptions()
+                                .apply(new RequestOptions()
                                         .placeholder(R.drawable.user_avatar_default)
                                         .error(R.drawable.user_avatar_default))
                                 .into(connectBinding.queueTeacherAvatar);
@@ -925,7 +925,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                 svgaParser.decodeFromAssets("video_feed_circle_wave.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-                        SvgaEntityDrawable svgaDrawable = new SvgaEntityDrawable(svgaVideoEntity);
+                        SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                         connectBinding.queueTeacherAvatarAnim.setLoops(0);
                         connectBinding.queueTeacherAvatarAnim.setImageDrawable(svgaDrawable);
                         connectBinding.queueTeacherAvatarAnim.setFillMode(SVGAImageView.FillMode.Clear);
@@ -942,7 +942,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                 svgaParser.decodeFromAssets("video_feed_mic_queue_anim.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-                        SvgaEntityDrawable svgaDrawable = new SvgaEntityDrawable(svgaVideoEntity);
+                        SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                         connectBinding.queueAnim.setLoops(0);
                         connectBinding.queueAnim.setImageDrawable(svgaDrawable);
                         connectBinding.queueAnim.setFillMode(SVGAImageView.FillMode.Clear);

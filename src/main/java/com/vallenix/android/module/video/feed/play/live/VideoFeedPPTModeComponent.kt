@@ -26,7 +26,7 @@ import com.vallenix.android.truman.common.data.VideoFeedBgImage
 import com.vallenix.android.truman.engine.BaseEngine
 import com.vallenix.android.truman.engine.CallbackListener
 import unnamed.ActivityUtils
-import unnamed.ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import unnamed.DensityUtils
 import unnamed.DeviceUtils
 import unnamed.EpisodeTypes
@@ -292,7 +292,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
             // present and otherwise falls back to the vertical drawable.
             if (isLandscape) {
                 binding.backgroundImage.setImageDrawable(
-                        ColorUtils.getDrawable(context.resources, R.drawable.video_feed_bg_horizontal_screen, null))
+                        ResourcesCompat.getDrawable(context.resources, R.drawable.video_feed_bg_horizontal_screen, null))
                 if (!StringUtils2.isEmpty(bgImageUrl)) {
                     Glide.with(context).load(bgImageUrl).a1()
                 }
@@ -301,7 +301,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
                     Glide.with(context).load(bgImageUrl).into(binding.backgroundImage)
                 } else {
                     binding.backgroundImage.setImageDrawable(
-                            ColorUtils.getDrawable(context.resources, R.drawable.video_feed_bg_vertical_screen, null))
+                            ResourcesCompat.getDrawable(context.resources, R.drawable.video_feed_bg_vertical_screen, null))
                 }
             }
         }, 100)

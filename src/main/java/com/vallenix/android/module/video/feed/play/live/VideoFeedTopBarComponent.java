@@ -41,10 +41,10 @@ import unnamed.NetworkUtils;
 import unnamed.PanelStateListener;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.ImageUrlHelper;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.Router;
 import unnamed.ViewUtils;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -88,7 +88,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                 Glide.t(context)
                         .x(ImageUrlHelper.toUrl(episode.getTeacher().getAvatar()))
                         .d()
-                        .apply(new ImageRequestOptions().placeholder(R.drawable.user_avatar_default)
+                        .apply(new RequestOptions().placeholder(R.drawable.user_avatar_default)
                                 .error(R.drawable.user_avatar_default))
                         .into(binding.teacherAvatar);
             }
@@ -265,7 +265,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                 new SVGAParser.c() {
                     @Override
                     public void a(@NonNull SVGAVideoEntity sVGAVideoEntity) {
-                        SvgaDrawable drawable = new SvgaDrawable(sVGAVideoEntity);
+                        SVGADrawable drawable = new SVGADrawable(sVGAVideoEntity);
                         binding.followAnimView.setImageDrawable(drawable);
                         // The animation plays once and clears its frame when finished, leaving
                         // nothing behind.

@@ -14,8 +14,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.ActionConsumer
 import io.reactivex.disposables.Disposable
 import unnamed.MediaMetaApi
-import unnamed.TimeUtil
-import unnamed.UbbMarkResolver
+import unnamed.TimeUtils
+import unnamed.Mapper
 import unnamed.ViewBindingHolder
 
 /**
@@ -29,12 +29,12 @@ class MoreLiveDialogEpisodeVH(parent: ViewGroup)
         if (episode.teacher != null) {
             binding.teacherName.text = episode.teacher!!.name
         }
-        binding.startTime.text = TimeUtil.formatHourMinute(episode.startTime)
+        binding.startTime.text = TimeUtils.formatHourMinute(episode.startTime)
         // Today and tomorrow get relative labels; other days show the formatted date.
         val date = when {
-            TimeUtil.isToday(episode.startTime) -> "今日"
-            TimeUtil.isTomorrow(episode.startTime) -> "明日"
-            else -> TimeUtil.formatDate(episode.startTime)
+            TimeUtils.isToday(episode.startTime) -> "今日"
+            TimeUtils.isTomorrow(episode.startTime) -> "明日"
+            else -> TimeUtils.formatDate(episode.startTime)
         }
         binding.startDate.text = date
         binding.episodeName.text = episode.title
@@ -49,7 +49,7 @@ class MoreLiveDialogEpisodeVH(parent: ViewGroup)
             episode: Episode,
             onReserve: ActionConsumer<Episode>?,
             onEnterLive: ActionConsumer<Episode>?,
-            resolver: UbbMarkResolver<Boolean, Boolean>?,
+            resolver: Mapper<Boolean, Boolean>?,
             stateButton: PlayStatusButton,
             view: View,
             v: View
@@ -111,7 +111,7 @@ class MoreLiveDialogEpisodeVH(parent: ViewGroup)
             episode: Episode,
             onReserve: ActionConsumer<Episode>?,
             onEnterLive: ActionConsumer<Episode>?,
-            resolver: UbbMarkResolver<Boolean, Boolean>?
+            resolver: Mapper<Boolean, Boolean>?
         ) {
             // Any status outside 0–4 keeps these defaults: the live background, white text and no
             // label.

@@ -12,8 +12,8 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.ActionConsumer
 import io.reactivex.disposables.Disposable
 import unnamed.MediaMetaApi
-import unnamed.TimeUtil
-import unnamed.UbbMarkResolver
+import unnamed.TimeUtils
+import unnamed.Mapper
 import unnamed.ViewBindingHolder
 
 class MoreLiveDialogModuleEpisodeVH(parent: ViewGroup) : ViewBindingHolder<VideoFeedMoreLiveDialogModuleEpisodeItemViewBinding>(
@@ -27,14 +27,14 @@ class MoreLiveDialogModuleEpisodeVH(parent: ViewGroup) : ViewBindingHolder<Video
         episode.teacher?.let {
            binding.teacherName.text = it.name
         }
-        binding.startTime.text = TimeUtil.formatTime(episode.startTime)
+        binding.startTime.text = TimeUtils.formatTime(episode.startTime)
         // Today and tomorrow get fixed labels; any other start time falls back to formatDate.
-        binding.startDate.text = if (TimeUtil.isToday(episode.startTime)) {
+        binding.startDate.text = if (TimeUtils.isToday(episode.startTime)) {
             "今日"
-        } else if (TimeUtil.isTomorrow(episode.startTime)) {
+        } else if (TimeUtils.isTomorrow(episode.startTime)) {
             "明日"
         } else {
-            TimeUtil.formatDate(episode.startTime)
+            TimeUtils.formatDate(episode.startTime)
         }
         binding.episodeName.text = episode.title
         // The button is also its own click area here; the companion form lets other callers pass a
@@ -53,7 +53,7 @@ class MoreLiveDialogModuleEpisodeVH(parent: ViewGroup) : ViewBindingHolder<Video
             episode: Episode,
             onGoLive: ActionConsumer<Episode>?,
             onGoReplay: ActionConsumer<Episode>?,
-            w: UbbMarkResolver<Boolean, Boolean>?
+            w: Mapper<Boolean, Boolean>?
         ) {
             // These defaults apply to live and unknown statuses; the not-started, replay and
             // expired branches override the background.

@@ -37,17 +37,17 @@ import unnamed.DateUtils
 import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.DensityUtils
 import io.reactivex.disposables.Disposable
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import androidx.lifecycle.LifecycleOwner
 import unnamed.MediaListener
 import unnamed.MomentApi
 import io.reactivex.Observable
-import unnamed.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.PageIdHolder
 import unnamed.PlayPageDelegate
 import unnamed.PlayPageInfoSupplier
 import unnamed.PreferenceUtils
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.RouteRequest
 import unnamed.Router
 import io.reactivex.schedulers.Schedulers
@@ -177,7 +177,7 @@ class VideoFeedShortVideoPageComponent(
         if (ActivityStateUtils.isAlive(fbActivity)) {
             Glide.with(fbActivity)
                 .load(if (post.userInfo != null) post.userInfo.portraitUrl else R.drawable.user_avatar_default)
-                .apply(ImageRequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
+                .apply(RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
                 .error(R.drawable.user_avatar_default)
                 .into(binding.avatar)
         }

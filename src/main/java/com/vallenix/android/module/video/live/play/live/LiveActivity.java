@@ -104,7 +104,7 @@ import unnamed.ReplayLogger;
 import unnamed.ReplayStatLogger;
 import unnamed.Router;
 import unnamed.ScreenContainer;
-import unnamed.StringHelper;
+import unnamed.StringUtils2;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
 import kotlin.Unit;
@@ -317,7 +317,7 @@ public class LiveActivity extends BaseNormalActivity {
         final Map<String, Object> params = new HashMap<>();
         params.put("play_type", "live");
         params.put("episode_id", String.valueOf(episodeId));
-        if (!StringHelper.isEmpty(from)) {
+        if (!StringUtils2.isEmpty(from)) {
             params.put("from", from);
         }
         observable
@@ -328,7 +328,7 @@ public class LiveActivity extends BaseNormalActivity {
                         if (!BaseObserver.isIgnoredError(type, tr)) {
                             String msg =
                                     BaseObserver.getErrorMessage(type, tr);
-                            if (StringHelper.isEmpty(msg)) {
+                            if (StringUtils2.isEmpty(msg)) {
                                 msg = getResources().getString(R.string.enter_room_load_data_failed);
                             }
                             showErrorMessage(msg);

@@ -38,7 +38,7 @@ import unnamed.StatHelper;
 import unnamed.StringUtils;
 import unnamed.ActivityUtils;
 import unnamed.Toaster;
-import unnamed.ValueConsumer;
+import androidx.core.util.Consumer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.Observable;
@@ -55,8 +55,8 @@ public class MarkListComponent {
     public final MarkListView markView;
     public final PlaySource playSource;
 
-    public final ValueConsumer<Long> seekListener;
-    public final ValueConsumer<String> noteSeekListener;
+    public final Consumer<Long> seekListener;
+    public final Consumer<String> noteSeekListener;
 
     public final String bizPrefix;
     public final Episode episode;
@@ -79,8 +79,8 @@ public class MarkListComponent {
             @NonNull Episode episode,
             @NonNull MarkListView markView,
             @Nullable MaterialInfo materialInfo,
-            @Nullable ValueConsumer<Long> seekListener,
-            @Nullable ValueConsumer<String> noteSeekListener) {
+            @Nullable Consumer<Long> seekListener,
+            @Nullable Consumer<String> noteSeekListener) {
         // These fields must be assigned before bindView() at the end of the constructor, because
         // setup reads playSource, bizPrefix, episode and materialInfo.
         this.playSource = playSource;

@@ -27,7 +27,7 @@ import unnamed.MarkPagerAdapter;
 import unnamed.MaterialInfo;
 import unnamed.PdfSourceLoader;
 import unnamed.StringUtils;
-import unnamed.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * 标记列表View。
@@ -38,7 +38,7 @@ public class MarkListView extends FbLinearLayout {
      */
     public MarkListViewBinding binding;
     public MarkActionListener listener;
-    public ValueConsumer<MarkEvent> eventListener;
+    public Consumer<MarkEvent> eventListener;
 
     public int sourceType;
     public String bizType;

@@ -27,7 +27,7 @@ import unnamed.DimenUtils;
 import unnamed.LifecycleProvider;
 import unnamed.LifecycleStateObserver;
 import unnamed.OrientationChangeListener;
-import unnamed.SvgaVideoDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.UiUtils;
 
 /**
@@ -239,7 +239,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements LifecycleStateObserve
                 if (binding.loadingView.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                SvgaVideoDrawable drawable = new SvgaVideoDrawable(svgaVideoEntity);
+                SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 binding.loadingView.setImageDrawable(drawable);
                 binding.loadingView.setLoops(0);
                 binding.loadingView.setFillMode(SVGAImageView.FillMode.Clear);

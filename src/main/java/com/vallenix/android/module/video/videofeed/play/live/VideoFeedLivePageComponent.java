@@ -48,7 +48,7 @@ import unnamed.ActivityUtils;
 import unnamed.BgImageApi;
 import unnamed.ChatInputDialog;
 import unnamed.ChatMessageFactory;
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 import unnamed.ConfigurationChangedListener;
 import unnamed.DeviceUtils;
 import unnamed.DimenUtils;
@@ -182,7 +182,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
 
         // An episode already in the navigator's ended list is shown as finished
         boolean locateEpisodeSuccess = false;
-        if (!CollectionHelper.isEmpty(episodeNavigator.getEndedEpisodes())) {
+        if (!CollectionUtils.isEmpty(episodeNavigator.getEndedEpisodes())) {
             for (Episode episode : episodeNavigator.getEndedEpisodes()) {
                 if (episode.getId() == episodeId) {
                     this.episode = episode;
@@ -704,7 +704,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
 
         // Each registered component gets the new orientation after this page has set its own
         // layout params.
-        if (!CollectionHelper.isEmpty(components)) {
+        if (!CollectionUtils.isEmpty(components)) {
             for (OrientationAware component : components) {
                 component.onOrientationChanged(orientation);
             }

@@ -12,7 +12,7 @@ import com.vallenix.android.module.video.databinding.VideoFeedMoreMenuViewBindin
 import unnamed.BlurHelper
 import unnamed.DensityUtils
 import unnamed.OrientationAware
-import unnamed.OrientationUtils
+import unnamed.ViewUtils2
 import unnamed.ScreenUtils
 
 /**
@@ -121,7 +121,7 @@ class VideoFeedMoreMenuComponent(
         // Before the first inflation there is no view to adjust.
         val b = binding ?: return
         // Landscape is read from the context, not from the orientation argument.
-        val isLandscape = OrientationUtils.isLandscape(context)
+        val isLandscape = ViewUtils2.isLandscape(context)
         val lp = b.root.layoutParams as ConstraintLayout.LayoutParams
         if (!isLandscape) {
             // 宽度为屏幕短边减去 20dp

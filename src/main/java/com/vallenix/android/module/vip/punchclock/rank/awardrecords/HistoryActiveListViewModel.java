@@ -8,13 +8,13 @@ import java.util.List;
 
 import unnamed.EmptyUtils;
 import unnamed.LoadCallback;
-import unnamed.PageKeyedDataSource;
+import unnamed.PagingViewModel;
 import unnamed.PunchClockApi;
 
 /**
  * Pages of past activities, keyed by item offset; the first request starts at offset 0.
  */
-public class HistoryActiveListViewModel extends PageKeyedDataSource<PunchActive, Integer> {
+public class HistoryActiveListViewModel extends PagingViewModel<PunchActive, Integer> {
 
     @Override
     public void loadPage(Integer offset, int size, final LoadCallback<PunchActive> callback) {

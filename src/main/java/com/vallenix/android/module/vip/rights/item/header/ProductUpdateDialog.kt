@@ -13,8 +13,8 @@ import com.vallenix.android.module.vip.databinding.VipRightsUpgradeItemBinding
 import com.vallenix.android.module.vip.pay.MemberProductInfo
 import com.vallenix.android.module.vip.pay.MemberProductSvipUpgradeTag
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.BindingViewHolder
-import unnamed.DimenUtil
+import unnamed.ViewBindingHolder
+import unnamed.DimenUtils
 import unnamed.NumberFormatter
 
 class ProductUpdateDialog(
@@ -65,7 +65,7 @@ class ProductUpdateDialog(
     private inner class TagViewHolder(
         parent: ViewGroup,
         private val onClick: (index: Int) -> Unit
-    ) : BindingViewHolder<VipRightsUpgradeItemBinding>(parent, VipRightsUpgradeItemBinding::class.java) {
+    ) : ViewBindingHolder<VipRightsUpgradeItemBinding>(parent, VipRightsUpgradeItemBinding::class.java) {
         fun bind(index: Int, item: MemberProductSvipUpgradeTag, maxQuantity: Int?) {
             binding.run {
                 // This reads the dialog's selectedIndex, which is possible because this is an
@@ -89,7 +89,7 @@ class ProductUpdateDialog(
                 }
 
                 root.apply {
-                    setBorderWidth(DimenUtil.dpToPx(if (isSelected) 2f else 1.5f))
+                    setBorderWidth(DimenUtils.dpToPx(if (isSelected) 2f else 1.5f))
                     setBorderColor(Color.parseColor(if (isSelected) "#FFD2A5" else "#FFF0D9"))
                     setGradient(
                         Color.parseColor(if (isSelected) "#FFFBF4" else "#FFFFFF"),

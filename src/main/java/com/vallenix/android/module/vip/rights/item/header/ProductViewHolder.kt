@@ -22,7 +22,7 @@ import com.vallenix.android.module.vip.pay.huabei.PayActivity
 import com.vallenix.android.module.vip.rights.data.MemberRights
 import unnamed.ActivityUtils
 import unnamed.CardData
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
 import unnamed.ParseUtils

@@ -18,7 +18,7 @@ import unnamed.ApiHelper
 import unnamed.ArrayUtil
 import io.reactivex.schedulers.Schedulers
 import unnamed.JsonUtils
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.WordApi
 import unnamed.WordAudioPlayer
@@ -34,7 +34,7 @@ class WordChallengeAnswerLogic {
 
     lateinit var dialogManager: DialogManager
 
-    lateinit var lifecycleOwner: LifecycleHost
+    lateinit var lifecycleOwner: LifecycleOwner
 
     var tiCourse: String = ""
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import com.google.common.base.Preconditions;
 import unnamed.SpaceItemDecoration;

@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import unnamed.CollectionStateViewModel;
 import unnamed.ConfirmDialog;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import unnamed.DrawableUtils;
 import unnamed.EmptyUtils;

@@ -18,7 +18,7 @@ import com.vallenix.android.module.yingyu.word.smart.data.SmartWordsData
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.EmptyUtils
 import unnamed.ErrorLogger
 import unnamed.EventLiveData
@@ -55,7 +55,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
         binding.cetRefreshView.findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             // The negative offset pulls neighbouring items 5dp closer together.
-            it.addItemDecoration(SpaceItemDecoration(0).setItemOffset(-DimenUtil.dp2px(5.0f)));
+            it.addItemDecoration(SpaceItemDecoration(0).setItemOffset(-DimenUtils.dp2px(5.0f)));
             it.adapter = adapter
             adapter.audioConsumer = this
             // Loading more passes false, so the next page is appended and the current words are

@@ -32,7 +32,7 @@ import unnamed.EmptyUtils
 import unnamed.GameHomeViewModel
 import unnamed.ImageLoader
 import unnamed.ListUtils
-import unnamed.NullSafety
+import unnamed.BooleanUtils
 import unnamed.SpaceItemDecoration
 import unnamed.SpannableUtils
 import unnamed.TrackEventBuilder
@@ -145,7 +145,7 @@ class TrickyWordActivity : CetActivity() {
         }
         CollectUtil.toggleCollect(tiCourse, this, this, dialogManager, ids, false) {
             // The toolbar icon follows the batch result, so a null result counts as not collected.
-            this.adapter.isAllCollected = NullSafety.isTrue(it)
+            this.adapter.isAllCollected = BooleanUtils.isTrue(it)
             updateCollectIcon(adapter.isAllCollected, adapter.isNoneCollected)
         }
         TrackEventBuilder.obtain()
@@ -209,7 +209,7 @@ class TrickyWordActivity : CetActivity() {
     private fun collectWord(word: Word, position: Int) {
         val ids = word.id.toString()
         CollectUtil.toggleCollect(tiCourse, this, this, dialogManager, ids, false) {
-            val isCollected = NullSafety.isTrue(it)
+            val isCollected = BooleanUtils.isTrue(it)
             if (isCollected) {
                 ToastUtils.C("收藏成功，可在“我-我的收藏”查看")
             }

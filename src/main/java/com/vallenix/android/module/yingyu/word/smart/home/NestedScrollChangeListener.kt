@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import kotlin.math.abs
 import kotlin.math.min
-import unnamed.SizeUtils
+import unnamed.DensityUtils
 
 // Fades the back toolbar in over the first 60dp of scrolling.
 internal class NestedScrollChangeListener(private val backToolbar: View) : (NestedScrollView, Int, Int, Int, Int) -> Unit {
@@ -13,7 +13,7 @@ internal class NestedScrollChangeListener(private val backToolbar: View) : (Nest
      * keeps it non-negative.
      */
     override fun invoke(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        val height = SizeUtils.dp2px(60f).toFloat()
+        val height = DensityUtils.dp2px(60f).toFloat()
         backToolbar.alpha = min(1f, abs(scrollY / height))
     }
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ApiHelper
-import unnamed.BooleanHelper
+import unnamed.BooleanUtils
 import androidx.lifecycle.LifecycleOwner
 
 class PostCustomScopeObserver(
@@ -14,7 +14,7 @@ class PostCustomScopeObserver(
 
     override fun onSuccess(rsp: BaseRsp<Boolean>) {
         // Null or false data counts as failure, and the dialog closes before the error shows.
-        if (BooleanHelper.isNotTrue(rsp.data)) {
+        if (BooleanUtils.isNotTrue(rsp.data)) {
             activity.smartDialogManager.dismiss()
             ApiHelper.showRspError(rsp, "修改失败")
             return

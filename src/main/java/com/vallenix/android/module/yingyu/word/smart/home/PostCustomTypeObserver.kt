@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ApiHelper
-import unnamed.BooleanHelper
+import unnamed.BooleanUtils
 import androidx.lifecycle.LifecycleOwner
 
 class PostCustomTypeObserver(
@@ -15,7 +15,7 @@ class PostCustomTypeObserver(
     override fun onSuccess(rsp: BaseRsp<Boolean>) {
         // Null or false data is a failure; unlike the scope observer, the current index is left
         // untouched.
-        if (BooleanHelper.isNotTrue(rsp.data)) {
+        if (BooleanUtils.isNotTrue(rsp.data)) {
             ApiHelper.showRspError(rsp, "修改失败")
             activity.smartDialogManager.dismiss()
         } else {

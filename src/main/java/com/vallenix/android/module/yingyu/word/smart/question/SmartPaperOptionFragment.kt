@@ -20,7 +20,7 @@ import com.vallenix.android.module.yingyu.word.collection.view.WordDetailView
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExercisePaperSingleOptionBinding
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.CourseUtils
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.OnOrientationChangedListener
 import unnamed.SoundUtil
 import unnamed.ViewTransitionUtils
@@ -135,7 +135,7 @@ class SmartPaperOptionFragment : CetWordFragment() {
     }
 
     fun setQuestion(wordQuestion: WordQuestion) {
-        binding.wordQuestionView.setContent(viewLifecycleOwner, CourseUtils.toCourse(tiCourse), wordQuestion, DimenUtil.dp(620f))
+        binding.wordQuestionView.setContent(viewLifecycleOwner, CourseUtils.toCourse(tiCourse), wordQuestion, DimenUtils.dp(620f))
     }
 
     private fun showNextQuestion() {

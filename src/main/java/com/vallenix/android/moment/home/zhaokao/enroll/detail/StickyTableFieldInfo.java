@@ -5,7 +5,7 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named column whose cells carry an id next to a value, unlike TableFieldInfo's plain strings.
@@ -18,8 +18,8 @@ public final class StickyTableFieldInfo extends BaseData {
     private final List<TableItemBean> value;
 
     public StickyTableFieldInfo(@NotNull String filedName, @NotNull List<TableItemBean> value) {
-        NullChecks.checkParameter(filedName, "filedName");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(filedName, "filedName");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.filedName = filedName;
         this.value = value;
     }

@@ -5,7 +5,7 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named field holding a list of plain string values. The name and the list must both be non-null.
@@ -17,8 +17,8 @@ public final class TableFieldInfo extends BaseData {
     private final List<String> value;
 
     public TableFieldInfo(@NotNull String filedName, @NotNull List<String> value) {
-        NullChecks.checkParameter(filedName, "filedName");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(filedName, "filedName");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.filedName = filedName;
         this.value = value;
     }

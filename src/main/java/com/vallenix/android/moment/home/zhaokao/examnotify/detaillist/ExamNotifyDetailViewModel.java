@@ -7,14 +7,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadCallback;
-import unnamed.PageKeyedDataSource;
+import unnamed.PagingViewModel;
 import unnamed.ServiceFactory;
 
 /**
  * Paged article source keyed by offset. The first key is 0, and each next key is the previous
  * offset plus the size of the page just loaded.
  */
-public final class ExamNotifyDetailViewModel extends PageKeyedDataSource {
+public final class ExamNotifyDetailViewModel extends PagingViewModel {
     public int sourceType;
     public long sourceId;
 

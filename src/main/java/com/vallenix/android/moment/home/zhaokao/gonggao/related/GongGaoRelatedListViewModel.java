@@ -77,7 +77,7 @@ public final class GongGaoRelatedListViewModel extends PagingViewModel<Article, 
 
     @Override
     public void load(Integer key, int loadSize, LoadCallback pageLoadCallback) {
-        loadPage(key, loadSize, pageLoadCallback);
+        loadPage((int) key, loadSize, pageLoadCallback);
     }
 
     @Override

@@ -26,9 +26,9 @@ import unnamed.TrackEventBuilder;
 import org.jetbrains.annotations.Nullable;
 import unnamed.WindowUtils;
 import unnamed.ServiceFactory;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.UrlOpener;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 @Route({"/moment/position/assist/home", "/moment/positionAssistant"})
 public final class PositionAssistActivity extends BaseActivity {
@@ -172,8 +172,8 @@ public final class PositionAssistActivity extends BaseActivity {
             view.setAdjustViewBounds(true);
             Glide.with(view)
                     .load(banner.getPicUrl())
-                    .apply(ImageRequestOptions.centerCrop())
-                    .apply(ImageRequestOptions.transform(new RoundedCornersTransform(20)))
+                    .apply(RequestOptions.centerCropTransform())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                     .into(view);
             view.setOnClickListener(v -> {
                         UrlOpener.open(getBaseActivity(), banner.getJumpUrl());

@@ -14,7 +14,7 @@ import com.vallenix.android.moment.home.feed.viewholder.ZhaokaoView
 import com.vallenix.android.moment.home.zhaokao.data.Position
 
 import unnamed.CenterImageSpan
-import unnamed.ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Router
 import unnamed.StringArrayUtils
 import unnamed.TrackEventBuilder
@@ -33,7 +33,7 @@ class PositionItemTopHeaderView @JvmOverloads constructor(
         // The leading space is replaced by the title icon
         ssb.append(" ")
         val icon: Drawable =
-            ColorUtils.getDrawable(getResources(), R.drawable.moment_position_title, null)!!
+            ResourcesCompat.getDrawable(getResources(), R.drawable.moment_position_title, null)!!
         // Without bounds the drawable has zero size and the span draws nothing.
         icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
         // The span covers only the placeholder character, index 0 to 1, so the name stays plain

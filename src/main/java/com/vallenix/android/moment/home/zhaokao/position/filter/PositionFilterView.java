@@ -14,7 +14,7 @@ import com.vallenix.android.moment.databinding.MomentZhaokaoPositionFilterViewBi
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.Router;
 import unnamed.StringArrayUtils;
 

@@ -22,7 +22,7 @@ import com.vallenix.android.moment.databinding.MomentHomePositionItemViewBinding
 import com.vallenix.android.moment.home.feed.viewholder.ZhaokaoView;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import unnamed.DateFormatUtils2;
 import unnamed.Router;

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -202,7 +202,7 @@ public final class ActivityDataJsonAdapter extends JsonAdapter<ActivityData> {
                   Integer.TYPE,
                   Integer.TYPE,
                   Integer.TYPE,
-                  AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                  Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor1;
           Intrinsics.checkNotNullExpressionValue(
               constructor1, "ActivityData::class.java\u2026his.constructorRef = it }");

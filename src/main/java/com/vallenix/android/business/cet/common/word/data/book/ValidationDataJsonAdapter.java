@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -143,7 +143,7 @@ public final class ValidationDataJsonAdapter extends JsonAdapter<ValidationData>
                   Long.TYPE,
                   Long.TYPE,
                   Integer.TYPE,
-                  AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                  Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor1;
           Intrinsics.checkNotNullExpressionValue(
               constructor1, "ValidationData::class.ja\u2026his.constructorRef = it }");

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -172,7 +172,7 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
             // mask and a marker, and its still-set bits flag the parameters that got no value.
             Constructor<AnswerResult> declaredConstructor = constructorRef;
             if (declaredConstructor == null) {
-                declaredConstructor = AnswerResult.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                declaredConstructor = AnswerResult.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "AnswerResult::class.java\u2026his.constructorRef = it }");
             }

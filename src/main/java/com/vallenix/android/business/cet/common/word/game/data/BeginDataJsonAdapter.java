@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -219,7 +219,7 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
             // value.
             Constructor<BeginData> declaredConstructor = constructorRef;
             if (declaredConstructor == null) {
-                declaredConstructor = BeginData.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                declaredConstructor = BeginData.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "BeginData::class.java.ge\u2026his.constructorRef = it }");
             }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -132,7 +132,7 @@ public final class CrateDataJsonAdapter extends JsonAdapter<CrateData> {
             // mask and a marker, and its still-set bits flag the parameters that got no value.
             Constructor<CrateData> declaredConstructor = constructorRef;
             if (declaredConstructor == null) {
-                declaredConstructor = CrateData.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                declaredConstructor = CrateData.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "CrateData::class.java.ge\u2026his.constructorRef = it }");
             }

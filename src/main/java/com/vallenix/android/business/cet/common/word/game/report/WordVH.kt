@@ -9,7 +9,7 @@ import com.vallenix.android.business.cet.common.word.data.Word
 import com.vallenix.android.business.cet.common.word.game.R
 import com.vallenix.android.business.cet.common.word.game.databinding.CetWordFallGameReportItemWordBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import unnamed.Consumer
+import androidx.core.util.Consumer
 import unnamed.WordTextFormatter
 
 class WordVH(parent: ViewGroup) : RecyclerView.ViewHolder(

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.DensityUtils;
-import unnamed.BoolUtils;
+import unnamed.BooleanUtils;
 import unnamed.EmptyUtils;
 
 /**
@@ -90,7 +90,7 @@ public class WordCardGroupView extends FrameLayout {
                 }
             }
 
-            if (BoolUtils.check(english) && child instanceof GameChineseView) {
+            if (BooleanUtils.check(english) && child instanceof GameChineseView) {
                 GameChineseView card = (GameChineseView) child;
 
                 if (card.getWordId() == wordId) {
@@ -270,7 +270,7 @@ public class WordCardGroupView extends FrameLayout {
 
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            if (!BoolUtils.check(child instanceof BaseGameView)) {
+            if (!BooleanUtils.check(child instanceof BaseGameView)) {
                 BaseGameView wordView = (BaseGameView) child;
                 wordView.setMaxLine(maxLine);
             }

@@ -17,7 +17,7 @@ import unnamed.BlurHelper
 import unnamed.ClickLogger
 import unnamed.DensityUtils
 import unnamed.DeviceUtils
-import unnamed.OrientationUtils
+import unnamed.ViewUtils2
 import unnamed.PanelStateListener
 import unnamed.PlayPageInfoSupplier
 import unnamed.PreferenceUtils
@@ -55,7 +55,7 @@ class VideoFeedPlaySettingsComponent(
     override fun onOrientationChanged(orientation: Int) {
         val binding = binding ?: return
 
-        val landscape = OrientationUtils.isLandscape(orientation)
+        val landscape = ViewUtils2.isLandscape(orientation)
         val tablet = DeviceUtils.isTablet(context)
         // These casts need the root to be attached to the ConstraintLayout container, so this must
         // run after the addView in show().
@@ -227,7 +227,7 @@ class VideoFeedPlaySettingsComponent(
      */
     fun setShown(shown: Boolean) {
         if (shown) {
-            val landscape = OrientationUtils.isScreenLandscape(context.resources)
+            val landscape = ViewUtils2.isLandscape(context.resources)
             val tablet = DeviceUtils.isTablet(context)
             val listener = object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
@@ -280,7 +280,7 @@ class VideoFeedPlaySettingsComponent(
         // in onOrientationChanged fail.
         onOrientationChanged(context.resources.configuration.orientation)
         attached = true
-        val landscape = OrientationUtils.isScreenLandscape(context.resources)
+        val landscape = ViewUtils2.isLandscape(context.resources)
         val tablet = DeviceUtils.isTablet(context)
         if (landscape && !tablet) {
             ViewAnimator.instance.slideIn(binding!!.root)

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.ChildTouchStateListener;
 import unnamed.DensityUtils;
-import unnamed.eo1;
+import androidx.core.util.Consumer;
 
 /**
  * Inline options panel. It keeps the current selection, enables submit only while at least one
@@ -32,8 +32,8 @@ public class VideoFeedQuestionOptionsView extends FbLinearLayout {
     public VideoFeedQuestionOptionsViewBinding binding;
     public final List<Integer> selectedOptions = new ArrayList<>();
     public boolean multiSelect = false;
-    public eo1<List<Integer>> answerCallback;
-    public eo1<Void> cancelCallback;
+    public Consumer<List<Integer>> answerCallback;
+    public Consumer<Void> cancelCallback;
 
     public VideoFeedQuestionOptionsView(Context context) {
         super(context);
@@ -108,8 +108,8 @@ public class VideoFeedQuestionOptionsView extends FbLinearLayout {
 
     public void bind(Question question,
                      List<Integer> selectedOptions,
-                     eo1<List<Integer>> answerCallback,
-                     eo1<Void> cancelCallback,
+                     Consumer<List<Integer>> answerCallback,
+                     Consumer<Void> cancelCallback,
                      @NonNull ChildTouchStateListener pageInfo) {
         this.answerCallback = answerCallback;
         this.cancelCallback = cancelCallback;

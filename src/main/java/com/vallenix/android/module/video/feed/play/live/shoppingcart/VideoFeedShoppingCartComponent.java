@@ -18,7 +18,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils2;
 import unnamed.ClickLogger;
-import unnamed.Consumer;
+import androidx.core.util.Consumer;
 import unnamed.EpisodeNavigator;
 import unnamed.GoodsDataProvider;
 import unnamed.GoodsUtils;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Keep2;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ScreenUtils;
 import unnamed.ViewUtils2;
@@ -40,7 +40,7 @@ public final class MarginUtil {
         }
     };
 
-    @Keep2
+    @Keep
     public static final int getKeynoteMargin(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (DeviceUtils.isPad(context)) {
@@ -65,7 +65,7 @@ public final class MarginUtil {
 
     }
 
-    @Keep2
+    @Keep
     public static final int getTopMargin(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (DeviceUtils.isPad(context)) {

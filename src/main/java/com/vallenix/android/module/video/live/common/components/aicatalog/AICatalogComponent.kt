@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import java.util.concurrent.TimeUnit
 import unnamed.AiCatalogTree
-import unnamed.ApiFactory
+import unnamed.ApiClients
 import unnamed.ClickLogger
 import unnamed.PanelStateListener
 import unnamed.PlayPageInfoSupplier
@@ -63,7 +63,7 @@ class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
             return
         }
         this.seekTo = seekTo
-        ApiFactory.create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
+        ApiClients.getInstance().create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
             .getCatalog(episode.id, episode.bizId, episode.bizType)
             .subscribeOn(Schedulers.io())
             .subscribe(object : BaseRspObserver<AiCatalogData>() {
@@ -85,7 +85,7 @@ class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
      */
     fun renderCatalogAt() {
         val episode = episode ?: return
-        ApiFactory.create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
+        ApiClients.getInstance().create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
             .getCatalog(episode.id, episode.bizId, episode.bizType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

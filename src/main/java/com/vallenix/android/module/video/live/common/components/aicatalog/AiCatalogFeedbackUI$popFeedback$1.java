@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import unnamed.ApiFactory;
+import unnamed.ApiClients;
 import unnamed.ClickLogger;
 import unnamed.DensityUtils;
 import org.jetbrains.annotations.NotNull;
@@ -129,7 +129,7 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
             return;
         }
         KeyboardUtils.f(binding.feedbackDesc);
-        ApiFactory.create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
+        ApiClients.getInstance().create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
                 .submitFeedback(episodeId, CollectionsKt___CollectionsKt.R0(
                         selectIds), obj, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).subscribeOn(
                         Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(

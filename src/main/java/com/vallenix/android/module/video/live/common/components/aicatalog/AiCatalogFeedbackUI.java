@@ -16,7 +16,7 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.ApiFactory;
+import unnamed.ApiClients;
 import unnamed.ClickLogger;
 import unnamed.PlayPageInfoSupplier;
 import org.jetbrains.annotations.NotNull;
@@ -126,7 +126,7 @@ public final class AiCatalogFeedbackUI {
                                            final ImageView likeView, final ImageView dislikeView, final Function0<Unit> feedbackCallback,
                                            final CommentStatus newStatus) {
         final Episode episode = ui.episode;
-        ApiFactory.create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
+        ApiClients.getInstance().create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
                 .updateCommentStatus(
                         episode.getId(),
                         newStatus.getType(),
@@ -189,7 +189,7 @@ public final class AiCatalogFeedbackUI {
         NestedScrollView scrollView = binding.feedback;
         Intrinsics.checkNotNullExpressionValue(scrollView, "binding.feedback");
         SlideManager.showView$default(slideManager, scrollView, 0, 2, null);
-        ApiFactory.create(AiCatalogApi.Companion.getBaseUrl(),
+        ApiClients.getInstance().create(AiCatalogApi.Companion.getBaseUrl(),
                                                                                AiCatalogApi.class)
                 .getFeedbackTags(episodeId,
                         this.episode.getBizId(), this.episode.getBizType())

@@ -13,7 +13,7 @@ import com.vallenix.android.module.video.common.utils.SlideManager
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import okhttp3.ResponseBody
-import unnamed.ApiFactory
+import unnamed.ApiClients
 import unnamed.CatalogMap
 import unnamed.CatalogTreeController
 import unnamed.DensityUtils
@@ -117,7 +117,7 @@ class AiCatalogUI(
             view.question?.let { question ->
                 question.favourite = !question.favourite
                 binding.catalogTree.adapter?.notifyItemChanged(index)
-                (ApiFactory.create(AiCatalogApi.Companion.baseUrl(), AiCatalogApi::class.java).let {
+                (ApiClients.getInstance().create(AiCatalogApi.Companion.baseUrl(), AiCatalogApi::class.java).let {
                     // The new flag value picks the call: add when it is now true, remove when it
                     // is now false.
                     if (question.favourite) {

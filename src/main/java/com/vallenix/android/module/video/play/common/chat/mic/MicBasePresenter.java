@@ -22,10 +22,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 import unnamed.EpisodeFlags;
-import unnamed.JsonHelper;
-import unnamed.LifecycleHost;
+import unnamed.JsonUtils;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MicView;
@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.SpeakerLogger;
 import unnamed.TaskHandle;
 import unnamed.UserSession;
-import unnamed.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Shared mic-area logic for a live or replay class. It keeps the mic list, the teacher tile, the
@@ -179,13 +179,13 @@ public abstract class MicBasePresenter implements LifecycleListener {
                 scrambleMicHelper.refreshSpeaker();
             } else {
                 final Speaker teacher = getRoomInfo().getTeacherSpeaker();
-                ValueConsumer<Boolean> listener = null;
+                Consumer<Boolean> listener = null;
                 boolean showFilter = false;
                 // Only video style 4 gives the teacher tile a toggle. Any other style passes a
                 // null listener.
                 if (getRoomInfo().getVideoStyle() == 4) {
                     showFilter = true;
-                    listener = new ValueConsumer<Boolean>() {
+                    listener = new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean s) {
                             if (engine instanceof LiveEngine) {
@@ -216,7 +216,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
             boolean showVideoViewTeacher = teacher != null && teacher.isVideoOpen() && !isLargeTeacher;
 
 
-            ValueConsumer<Boolean> listener = null;
+            Consumer<Boolean> listener = null;
             // With delayed speaker release, the tile never shows video. A no-op listener is passed
             // rather than null.
             if (EpisodeFlags.delaysSpeakerRelease(episode)) {
@@ -231,12 +231,12 @@ public abstract class MicBasePresenter implements LifecycleListener {
         }
 
         // A non-empty discussion-group list takes priority over the mic mode branches below.
-        if (!CollectionHelper.isEmpty(getRoomInfo().getDiscGroupInfos())) {
+        if (!CollectionUtils.isEmpty(getRoomInfo().getDiscGroupInfos())) {
             // 分组模式
             micView.clearCurrentSpeaker();
 
             List<Speaker> speakers = new ArrayList<>();
-            if (!CollectionHelper.isEmpty(getRoomInfo().getSpeakingUserList())) {
+            if (!CollectionUtils.isEmpty(getRoomInfo().getSpeakingUserList())) {
                 for (Speaker s : getRoomInfo().getSpeakingUserList()) {
                     // Only speakers of type 2 are listed; the teacher and other types are left
                     // out.
@@ -249,7 +249,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
             GroupInfo me = null;
             GroupInfo teacherGroup = null;
             for (GroupInfo groupInfo : getRoomInfo().getDiscGroupInfos()) {
-                if (CollectionHelper.isEmpty(groupInfo.getMembers()))
+                if (CollectionUtils.isEmpty(groupInfo.getMembers()))
                     continue;
                 for (GroupUserInfo m : groupInfo.getMembers()) {
                     if (m.getId() == UserSession.current().getUserId()) {
@@ -291,7 +291,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
             // shown as 1, 2, 3.
             micView.clearCurrentSpeaker();
             List<Speaker> speakers = new ArrayList<>();
-            if (!CollectionHelper.isEmpty(getRoomInfo().getSpeakingUserList())) {
+            if (!CollectionUtils.isEmpty(getRoomInfo().getSpeakingUserList())) {
                 for (Speaker s : getRoomInfo().getSpeakingUserList()) {
                     if (s.getType() == 2) {
                         speakers.add(s);
@@ -354,7 +354,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
             // A missing speaker is logged with the room JSON but is still passed on as null.
             if (speaker == null) {
                 SpeakerLogger.logMissingSpeaker(episode.getId(), getRoomInfo().getLargeUid(),
-                        JsonHelper.toJson(roomInfo));
+                        JsonUtils.toJson(roomInfo));
             }
 
             if (EpisodeFlags.isTeacherLargeScreen(episode)) {
@@ -464,7 +464,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
      */
     public final void updateBackgroundVideo(BizAttr bizAttr) {
         if (bizAttr != null && episode.isHasBackgroundVideo()) {
-            int i = JsonHelper.fromJson(bizAttr.getValue(), Integer.class);
+            int i = JsonUtils.fromJson(bizAttr.getValue(), Integer.class);
             if (i == 1 /*播放*/) {
                 roomPresenter.playBackgroundVideo(episode.getBackgroundVideoUrl());
                 return;
@@ -478,7 +478,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
     }
 
     @Override
-    public void onDestroy(@NonNull LifecycleHost owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // Stops the countdown and the mic-queue volume poll that MicCallback stores in disposable.
         cancelMicTimer();
         if (disposable != null) {

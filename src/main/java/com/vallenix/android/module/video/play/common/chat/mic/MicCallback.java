@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PermissionRequester;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.TextHelper;
+import unnamed.StringUtils2;
 import unnamed.ToastHelper;
 import unnamed.UserSession;
 
@@ -330,7 +330,7 @@ public class MicCallback implements CallbackListener {
     @Override
     public void onBizAttrAction(BizAttr bizAttr) {
         // Only the screen_display attribute is handled here.
-        if (TextHelper.isEqual(bizAttr.getKey(), "screen_display")) {
+        if (StringUtils2.isEqual(bizAttr.getKey(), "screen_display")) {
             MicBasePresenter.applyBackgroundVideo(basePresenter, bizAttr);
         }
     }

@@ -33,9 +33,9 @@ import java.util.List;
 import unnamed.ApiManager;
 import unnamed.CollectionUtils;
 import unnamed.DisplayUtils;
-import unnamed.PageLoadCallback;
+import unnamed.LoadCallback;
 import unnamed.BasePagingAdapter;
-import unnamed.BasePagingViewModel;
+import unnamed.PagingViewModel;
 import unnamed.BaseViewHolder;
 import unnamed.JsonUtils;
 import unnamed.ListUtils;
@@ -241,7 +241,7 @@ public class KeTangPdfView extends FbLinearLayout {
      * Pages through the PDF in batches, rendering bitmaps and fetching the matching strokes for
      * the same zero-based page range.
      */
-    public static class StrokeViewModel extends BasePagingViewModel<PageData, Integer> {
+    public static class StrokeViewModel extends PagingViewModel<PageData, Integer> {
 
         public final String tutorialId;
         public final long userId;
@@ -275,7 +275,7 @@ public class KeTangPdfView extends FbLinearLayout {
         }
 
         @Override
-        public void loadData(Integer position, int pageSize, PageLoadCallback<PageData> emitter) {
+        public void loadData(Integer position, int pageSize, LoadCallback<PageData> emitter) {
             // Clamp the last requested page to the end of the document
             endPage = position + pageSize - 1;
             // For example, position 20 with page size 10 on a 25-page file asks for 20..29, which

@@ -55,7 +55,7 @@ import unnamed.GestureHandler;
 import unnamed.InputDialog;
 import unnamed.LiveEngineFactory;
 import unnamed.LiveRoomApi;
-import unnamed.LiveTracker;
+import unnamed.ClickLogger;
 import unnamed.LiveUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MorePanel;
@@ -67,7 +67,7 @@ import unnamed.RightBarPresenter;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenViewModel;
 import unnamed.ScreenshotHelper;
-import unnamed.TextHelper;
+import unnamed.StringUtils2;
 import unnamed.ToolbarPresenter;
 import unnamed.TopBarPresenter;
 import unnamed.UserSession;
@@ -141,7 +141,7 @@ public class LiveActivity extends BaseGreenActivity {
         Map<String, Object> extras = new HashMap<>();
         extras.put("play_type", "live");
         extras.put("episode_id", String.valueOf(episodeId));
-        if (!TextHelper.isEmpty(from)) {
+        if (!StringUtils2.isEmpty(from)) {
             extras.put("from", from);
         }
         LiveRoomApi.loadRoom(kePrefix, episodeId, bizId, bizType).subscribe(new BaseObserver<Map<String, Object>>() {
@@ -263,7 +263,7 @@ public class LiveActivity extends BaseGreenActivity {
 
     public void onRoomReady() {
         updateLiveStatus(liveStatus);
-        LiveTracker.track(episode, "fb_course_livepage_show", null, trackParams);
+        ClickLogger.track(episode, "fb_course_livepage_show", null, trackParams);
     }
 
     public final void joinRoom() {
@@ -290,7 +290,7 @@ public class LiveActivity extends BaseGreenActivity {
         topBarPresenter = createTopBarPresenter(binding.topBar);
         topBarPresenter.setBackListener(view -> {
             onBackPressed();
-            LiveTracker.track(episode, "fb_course_live_click", "live.back", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "live.back", trackParams);
         });
         presenters.add(topBarPresenter);
     }
@@ -324,7 +324,7 @@ public class LiveActivity extends BaseGreenActivity {
                     String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()),
                     601
             );
-            LiveTracker.track(episode, "fb_course_live_click", "report", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "report", trackParams);
         });
         BarItem action = new BarItem(2, report, false, true, BarSizes.TOP_ITEM_SIZE, BarSizes.TOP_ITEM_SIZE);
         topBarPresenter.addItem(action);
@@ -339,7 +339,7 @@ public class LiveActivity extends BaseGreenActivity {
         FavoriteHelper favoriteManager = new FavoriteHelper(getBaseActivity(), favoriteView, kePrefix, episodeId, bizId, bizType);
         favoriteView.setOnClickListener(v -> {
             favoriteManager.toggle();
-            LiveTracker.track(episode, "fb_course_live_click", "live.collect", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "live.collect", trackParams);
         });
         BarItem action = new BarItem(3, favoriteView, true, true, BarSizes.TOP_ITEM_SIZE, BarSizes.TOP_ITEM_SIZE);
         topBarPresenter.addItem(action);
@@ -353,7 +353,7 @@ public class LiveActivity extends BaseGreenActivity {
             // an unknown value.
             Objects.requireNonNull(state);
             screenViewModel.setExpanded(!state.isExpanded());
-            LiveTracker.track(episode, "fb_course_live_click", "fullscreen", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "fullscreen", trackParams);
         });
         BarItem action = new BarItem(100, landscapeExpandView, true, false,
                 BarSizes.RIGHT_ITEM_WIDTH, BarSizes.RIGHT_ITEM_HEIGHT);
@@ -375,7 +375,7 @@ public class LiveActivity extends BaseGreenActivity {
             }
             hideControls();
             markListComponent.loadData();
-            LiveTracker.track(episode, "fb_course_live_click", "live.record", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "live.record", trackParams);
         });
         topBarPresenter.addItem(new BarItem(6, marker, true, false, BarSizes.TOP_ITEM_SIZE, BarSizes.TOP_ITEM_SIZE));
 
@@ -407,7 +407,7 @@ public class LiveActivity extends BaseGreenActivity {
                 @Override
                 public void onMarkClick() {
                     toolbarPresenter.showMarkPanel();
-                    LiveTracker.track(episode, "fb_course_live_click", "sign", trackParams);
+                    ClickLogger.track(episode, "fb_course_live_click", "sign", trackParams);
                 }
 
                 private void markKeyPoint(MarkViewModel model, Bitmap bitmap) {
@@ -415,7 +415,7 @@ public class LiveActivity extends BaseGreenActivity {
                     int position = playerView.getCurrentPosition();
                     long videoTime = livePresenter.getPlayTime();
                     model.addMark(1, position, videoTime, bitmap);
-                    LiveTracker.track(episode, "fb_course_live_click", "sign.keypoint", trackParams);
+                    ClickLogger.track(episode, "fb_course_live_click", "sign.keypoint", trackParams);
                 }
 
                 private void markCustom(MarkViewModel model, Bitmap bitmap) {
@@ -429,13 +429,13 @@ public class LiveActivity extends BaseGreenActivity {
                             .setMaxLength(250)
                             .setOnInputListener(content -> saveCustomMark(model, position, videoTime, bitmap, content))
                             .show();
-                    LiveTracker.track(episode, "fb_course_live_click", "sign.selfdefined", trackParams);
+                    ClickLogger.track(episode, "fb_course_live_click", "sign.selfdefined", trackParams);
                 }
 
                 private void markDoubt(MarkViewModel model, Bitmap bitmap) {
                     toolbarPresenter.hideMarkPanel();
                     model.addMark(2, playerView.getCurrentPosition(), livePresenter.getPlayTime(), bitmap);
-                    LiveTracker.track(episode, "fb_course_live_click", "sign.doubt", trackParams);
+                    ClickLogger.track(episode, "fb_course_live_click", "sign.doubt", trackParams);
                 }
 
                 private void saveCustomMark(MarkViewModel model, int position, long videoTime, Bitmap bitmap, String content) {
@@ -446,7 +446,7 @@ public class LiveActivity extends BaseGreenActivity {
 
                 private void onCustomMarkSaved(Boolean success) {
                     if (success) {
-                        LiveTracker.track(episode, "fb_course_live_click", "sign.selfdefined.success", trackParams);
+                        ClickLogger.track(episode, "fb_course_live_click", "sign.selfdefined.success", trackParams);
                     }
                 }
             });
@@ -462,7 +462,7 @@ public class LiveActivity extends BaseGreenActivity {
         binding.lockMask.setOnClickListener(this::onSubtitleToggleClick);
         toolbarPresenter.setLockListener(true, v -> {
             onScreenLockClick();
-            LiveTracker.track(episode, "fb_course_live_click", "screenlock", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "screenlock", trackParams);
         });
     }
 
@@ -497,7 +497,7 @@ public class LiveActivity extends BaseGreenActivity {
                     AppToast.show("滚动字幕已关闭");
                     playerView.setScrollMessageEnabled(false);
                 }
-                LiveTracker.track(episode, "fb_course_live_click", "subtitle.switch", trackParams);
+                ClickLogger.track(episode, "fb_course_live_click", "subtitle.switch", trackParams);
             }
 
             @Override
@@ -507,7 +507,7 @@ public class LiveActivity extends BaseGreenActivity {
                         String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()),
                         601
                 );
-                LiveTracker.track(episode, "fb_course_live_click", "report", trackParams);
+                ClickLogger.track(episode, "fb_course_live_click", "report", trackParams);
             }
 
             @Override
@@ -529,7 +529,7 @@ public class LiveActivity extends BaseGreenActivity {
                 // the permission callback.
                 morePanel.dismiss();
                 PipPermission.request(getBaseActivity(), this::enterPipMode);
-                LiveTracker.track(episode, "fb_course_live_click", "course.pip", trackParams);
+                ClickLogger.track(episode, "fb_course_live_click", "course.pip", trackParams);
             }
 
             private void enterPipMode(Void ignore) {
@@ -538,7 +538,7 @@ public class LiveActivity extends BaseGreenActivity {
 
             @Override
             public void onPipShown() {
-                LiveTracker.track(episode, "fb_course_live_show", "course.pip", trackParams);
+                ClickLogger.track(episode, "fb_course_live_show", "course.pip", trackParams);
             }
 
             @Override
@@ -565,7 +565,7 @@ public class LiveActivity extends BaseGreenActivity {
         // Brightness is passed as the current value against a maximum of 255.
         morePanel.setBrightness(brightnessPresenter.getBrightness(), 255);
         morePanel.show();
-        LiveTracker.track(episode, "fb_course_live_click", "live.more", trackParams);
+        ClickLogger.track(episode, "fb_course_live_click", "live.more", trackParams);
     }
 
     public void initOrientationItem() {
@@ -578,7 +578,7 @@ public class LiveActivity extends BaseGreenActivity {
 
     private void onDirectionClick(View v) {
         screenViewModel.setPortrait(!screenViewModel.getState().getValue().isPortrait());
-        LiveTracker.track(episode, "fb_course_live_click", "change.direction", trackParams);
+        ClickLogger.track(episode, "fb_course_live_click", "change.direction", trackParams);
     }
 
     public void initPlayer() {
@@ -670,7 +670,7 @@ public class LiveActivity extends BaseGreenActivity {
         }
         toolbarPresenter.setScreenshotListener(true, v -> {
             onScreenshotClick();
-            LiveTracker.track(episode, "fb_course_live_click", "screenshot", trackParams);
+            ClickLogger.track(episode, "fb_course_live_click", "screenshot", trackParams);
         });
     }
 
@@ -706,7 +706,7 @@ public class LiveActivity extends BaseGreenActivity {
             toolbarPresenter.show();
         }
         controlsShown = true;
-        LiveTracker.track(episode, "fb_course_live_show", "显示控制栏", trackParams);
+        ClickLogger.track(episode, "fb_course_live_show", "显示控制栏", trackParams);
     }
 
     public void hideControls() {

@@ -61,7 +61,7 @@ import unnamed.ArrayHelper;
 import unnamed.BarItem;
 import unnamed.BarItemDimens;
 import unnamed.BarViewFactory;
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 import unnamed.ControlBarPresenter;
 import unnamed.CourseTracker;
 import unnamed.DensityHelper;
@@ -92,7 +92,7 @@ import unnamed.SeekHintPresenter;
 import unnamed.SizeConverter;
 import unnamed.SpeedOptions;
 import unnamed.SpeedUtils;
-import unnamed.StringHelper;
+import unnamed.StringUtils2;
 import unnamed.Toaster;
 import unnamed.TopBarPresenter;
 import unnamed.UserSession;
@@ -234,7 +234,7 @@ public class ReplayActivity extends BaseGreenActivity {
                 }
                 long pageNpt = playerPresenter.getCurrentNpt();
                 List<ReplayPageToPoint> points = playerPresenter.getReplayInfo().getPageToPoints();
-                if (CollectionHelper.isEmpty(points)) {
+                if (CollectionUtils.isEmpty(points)) {
                     return;
                 }
                 // The loop assumes points sorted by ascending npt. lastDotNpt tracks the start of
@@ -264,7 +264,7 @@ public class ReplayActivity extends BaseGreenActivity {
                 }
                 long pageNpt = playerPresenter.getCurrentNpt();
                 List<ReplayPageToPoint> points = playerPresenter.getReplayInfo().getPageToPoints();
-                if (CollectionHelper.isEmpty(points)) {
+                if (CollectionUtils.isEmpty(points)) {
                     return;
                 }
                 // Seeks to the first point strictly after the current position, plus one second.
@@ -909,7 +909,7 @@ public class ReplayActivity extends BaseGreenActivity {
      * Hidden when the route disables downloads or when kePrefix is "shjn".
      */
     public boolean canShowDownloadButton() {
-        return downloadEnable && !StringHelper.isEqual(kePrefix, "shjn");
+        return downloadEnable && !StringUtils2.isEqual(kePrefix, "shjn");
     }
 
     /**
@@ -969,14 +969,14 @@ public class ReplayActivity extends BaseGreenActivity {
         boolean hasLocalVideoData = EpisodeLoader.hasLocalData(kePrefix, episodeId);
         // Local data is used only when opened from the download list and local data exists. Every
         // other entry loads over the network.
-        Observable<Map<String, Object>> loadEpisodeObservable = (StringHelper.isEqual(from, "download_episode_list") && hasLocalVideoData)
+        Observable<Map<String, Object>> loadEpisodeObservable = (StringUtils2.isEqual(from, "download_episode_list") && hasLocalVideoData)
                 ? Observable.just(EpisodeLoader.loadLocalData(kePrefix, episodeId))
                 : EpisodeLoader.loadEpisode(kePrefix, episodeId, bizId, bizType);
 
         Map<String, Object> logMap = new HashMap<>();
         logMap.put("play_type", "replay");
         logMap.put("episode_id", String.valueOf(episodeId));
-        if (!StringHelper.isEmpty(from)) {
+        if (!StringUtils2.isEmpty(from)) {
             logMap.put("from", from);
         }
         logMap.put("has_local_video_data", String.valueOf(hasLocalVideoData));
@@ -1363,7 +1363,7 @@ public class ReplayActivity extends BaseGreenActivity {
         } else if (speed == 3.0f) {
             value = "speed3.0";
         }
-        if (!StringHelper.isEmpty(value)) {
+        if (!StringUtils2.isEmpty(value)) {
             CourseTracker.track(episode, "fb_course_live_click", value, trackParams);
         }
     }

@@ -31,13 +31,13 @@ import unnamed.MessageFormatter;
 import unnamed.MicView;
 import unnamed.OrientationListener;
 import unnamed.PlayerHost;
-import unnamed.PrefStore;
+import unnamed.PreferenceUtils;
 import unnamed.RoomView;
 import unnamed.ScreenOrientationHelper;
 import unnamed.ToastHelper;
 import unnamed.VideoPlayListener;
 import unnamed.VideoPlayerImpl;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder3;
 
 /**
  * Player area for mic and voice speakers, the keynote board, a looping stock video and the
@@ -128,7 +128,7 @@ public abstract class BasePlayerView implements PlayerPresenter.PlayerView, Room
         }
         // The switch is stored per room under "scroll.message.switch." plus the room id, and
         // defaults to on. When it is off, the bar's visibility is left unchanged.
-        boolean showMessage = PrefStore.get("video", String.format("%s%s", "scroll.message.switch.", micPresenter.getRoom().getId()), true);
+        boolean showMessage = PreferenceUtils.get("video", String.format("%s%s", "scroll.message.switch.", micPresenter.getRoom().getId()), true);
         if (!showMessage) {
             return;
         }
@@ -157,7 +157,7 @@ public abstract class BasePlayerView implements PlayerPresenter.PlayerView, Room
      * The volume presenter is built once, from the first bound view; later calls only change the
      * speaker. micPresenter must be set before the first call.
      */
-    public final void bindSpeakerVolume(ViewBinder helper, Speaker speaker) {
+    public final void bindSpeakerVolume(ViewFinder3 helper, Speaker speaker) {
         if (audioVolumePresenter == null) {
             audioVolumePresenter = new SpeakerVolumePresenter((AudioVolumeView) helper.getView(R.id.player_mic_curr_speaker_mic_status), micPresenter.getVolumeProvider());
         }
@@ -294,7 +294,7 @@ public abstract class BasePlayerView implements PlayerPresenter.PlayerView, Room
         // The mic number is shown one-based, so micId 0 appears as "1. name 发言中..."; the local
         // user appears as "我".
         if (editType == 1) {
-            ViewBinder switcher = new ViewBinder(binding.speakerBar);
+            ViewFinder3 switcher = new ViewFinder3(binding.speakerBar);
             switcher.setVisibility(R.id.player_mic_curr_speaker_mic_status, View.VISIBLE)
                     .setVisibility(R.id.player_mic_curr_speaker_camera_status, View.GONE)
                     .setText(R.id.player_mic_curr_speaker_name, String.format("%s. %s 发言中...", speaker.getMicId() + 1, AccountHelper.isSelf(speaker.getId()) ? "我" : speaker.getName()));
@@ -305,7 +305,7 @@ public abstract class BasePlayerView implements PlayerPresenter.PlayerView, Room
 
         } else if (editType == 0) {
             // 镜头状态
-            ViewBinder switcher = new ViewBinder(binding.speakerBar);
+            ViewFinder3 switcher = new ViewFinder3(binding.speakerBar);
             // The camera icon is shown only when the peer connection exists and the speaker's
             // video is open.
             if (peerConnectionCreated && speaker.isVideoOpen()) {

@@ -77,12 +77,12 @@ import unnamed.InteractComponent;
 import unnamed.LiveEngineManager;
 import unnamed.LiveLogger;
 import unnamed.LiveStatusReporter;
-import unnamed.LiveTracker;
+import unnamed.ClickLogger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MediaConfigUtils;
 import unnamed.MoreMenuComponent;
 import unnamed.NotePresenter;
-import unnamed.OrientationUtils;
+import unnamed.ViewUtils2;
 import unnamed.PanelDialog;
 import unnamed.PipUtils;
 import unnamed.PlayerGuide;
@@ -214,7 +214,7 @@ public class LiveActivity extends BaseNormalActivity {
         binding.lockView.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         controlBarComponent.setLocked(screenLocked);
         ToastUtils.show(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
-        LiveTracker.track(episode, "fb_course_live_click", "screenlock", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "screenlock", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -287,12 +287,12 @@ public class LiveActivity extends BaseNormalActivity {
 
     @SensorsDataInstrumented
     private void onDirectionClicked(View view) {
-        if (OrientationUtils.isLandscapeOrientation(screenOrientation)) {
+        if (ViewUtils2.isLandscapeOrientation(screenOrientation)) {
             switchToPortrait();
         } else {
             switchToLandscape();
         }
-        LiveTracker.track(episode, "fb_course_live_click", "change.direction", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "change.direction", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -325,7 +325,7 @@ public class LiveActivity extends BaseNormalActivity {
     private void onScreenshotClicked(View view) {
         hideControls();
         ScreenshotUtils.takeScreenshot(getActivity());
-        LiveTracker.track(episode, "fb_course_live_click", "screenshot", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "screenshot", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -367,7 +367,7 @@ public class LiveActivity extends BaseNormalActivity {
                 @Override
                 public void onMarkClicked() {
                     controlBarComponent.showMarkPanel();
-                    LiveTracker.track(episode, "fb_course_live_click", "sign", pageInfo);
+                    ClickLogger.track(episode, "fb_course_live_click", "sign", pageInfo);
                 }
             });
         }
@@ -377,7 +377,7 @@ public class LiveActivity extends BaseNormalActivity {
         controlBarComponent.hideMarkPanel();
         viewModel.addMark(1, livePlayerView.getMask(), livePlayerPresenter.getCurrentTime(),
                 bitmap);
-        LiveTracker.track(episode, "fb_course_live_click", "sign.keypoint", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "sign.keypoint", pageInfo);
     }
 
     private void showCustomMarkDialog(final MarkViewModel viewModel, final Bitmap bitmap) {
@@ -393,12 +393,12 @@ public class LiveActivity extends BaseNormalActivity {
                 .setOnConfirmListener(name -> viewModel.addNamedMark(3, mask, currentTime, bitmap, name,
                         this::onCustomMarkSaved))
                 .show();
-        LiveTracker.track(episode, "fb_course_live_click", "sign.selfdefined", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "sign.selfdefined", pageInfo);
     }
 
     private void onCustomMarkSaved(Boolean success) {
         if (success) {
-            LiveTracker.track(episode, "fb_course_live_click", "sign.selfdefined.success", pageInfo);
+            ClickLogger.track(episode, "fb_course_live_click", "sign.selfdefined.success", pageInfo);
         }
     }
 
@@ -407,20 +407,20 @@ public class LiveActivity extends BaseNormalActivity {
 
         viewModel.addMark(2, livePlayerView.getMask(), livePlayerPresenter.getCurrentTime(),
                 bitmap);
-        LiveTracker.track(episode, "fb_course_live_click", "sign.doubt", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "sign.doubt", pageInfo);
     }
 
     @SensorsDataInstrumented
     private void onRecordClicked(MarkListComponent markComponent, View view) {
         // The record list opens only in landscape. In portrait the click is tracked and nothing
         // else happens.
-        if (!OrientationUtils.isLandscape(getResources())) {
+        if (!ViewUtils2.isLandscape(getResources())) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         hideControls();
         markComponent.show();
-        LiveTracker.track(episode, "fb_course_live_click", "live.record", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "live.record", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -449,7 +449,7 @@ public class LiveActivity extends BaseNormalActivity {
         // the page.
         hasBrightnessGesture = true;
         switchVideoMode(!hasVolumeGesture);
-        LiveTracker.track(episode, "fb_course_live_click", "change.livetype", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "change.livetype", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -479,14 +479,14 @@ public class LiveActivity extends BaseNormalActivity {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (!cart.isShowing()) {
-                        LiveTracker.track(episode, "fb_course_live_click", "buy.course.new", pageInfo);
+                        ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfo);
                         // Open and close are on the same button. The anchor follows the current
                         // orientation, and in landscape the controls are hidden so they do not
                         // cover the cart.
-                        cart.show(OrientationUtils.isLandscapeOrientation(screenOrientation),
-                                OrientationUtils.isLandscapeOrientation(screenOrientation)
+                        cart.show(ViewUtils2.isLandscapeOrientation(screenOrientation),
+                                ViewUtils2.isLandscapeOrientation(screenOrientation)
                                         ? binding.landscapeCartAnchor : binding.portraitCartAnchor);
-                        if (OrientationUtils.isLandscapeOrientation(screenOrientation)) {
+                        if (ViewUtils2.isLandscapeOrientation(screenOrientation)) {
                             hideControls();
                         }
                     } else {
@@ -496,7 +496,7 @@ public class LiveActivity extends BaseNormalActivity {
                 }
             });
             updateSalePosition();
-            LiveTracker.track(episode, "fb_course_live_show", "buy.course.new", pageInfo);
+            ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfo);
         }
 
         if (episode.isHasEpisodeCards()) {
@@ -504,20 +504,20 @@ public class LiveActivity extends BaseNormalActivity {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    LiveTracker.track(episode, "fb_course_live_click", "add.fdy", pageInfo);
+                    ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfo);
                     shoppingCartBubble.showCards(shoppingCartBubble.getCardsState());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
             updateCardsPosition();
-            LiveTracker.track(episode, "fb_course_live_show", "add.fdy", pageInfo);
+            ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfo);
         }
     }
 
     // The bubble's layer index is the index of the orientation's anchor view among the root's
     // children. This keeps the bubble stacked at the anchor's depth.
     public final void updateCartBubbleIndex() {
-        boolean isLandscape = OrientationUtils.isLandscape(getResources());
+        boolean isLandscape = ViewUtils2.isLandscape(getResources());
         int cartBubbleIndex = binding.getRoot().indexOfChild(
                 isLandscape ? binding.landscapeCartAnchor : binding.portraitCartAnchor);
         shoppingCartBubble.setLayerIndex(cartBubbleIndex);
@@ -526,7 +526,7 @@ public class LiveActivity extends BaseNormalActivity {
     // In landscape full screen, the sale bubble anchors to the player view. In every other case it
     // anchors to the chat component, which must already exist.
     public final void updateSalePosition() {
-        boolean isLandscape = OrientationUtils.isLandscape(getResources());
+        boolean isLandscape = ViewUtils2.isLandscape(getResources());
         if (isLandscape && isFullScreen) {
             if (livePlayerView != null && episode.isShowSalePosition()) {
                 shoppingCartBubble.updateSalePosition(livePlayerView.getSaleAnchor(),
@@ -539,7 +539,7 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     public final void updateCardsPosition() {
-        boolean isLandscape = OrientationUtils.isLandscape(getResources());
+        boolean isLandscape = ViewUtils2.isLandscape(getResources());
         if (isLandscape && isFullScreen) {
             if (livePlayerView != null && episode.isHasEpisodeCards()) {
                 shoppingCartBubble.updateCardsPosition(livePlayerView.getCardsAnchor(),
@@ -600,7 +600,7 @@ public class LiveActivity extends BaseNormalActivity {
     @SensorsDataInstrumented
     private void onCollectClicked(FavoriteComponent favoriteComponent, View view) {
         favoriteComponent.toggle();
-        LiveTracker.track(episode, "fb_course_live_click", "live.collect", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "live.collect", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -615,7 +615,7 @@ public class LiveActivity extends BaseNormalActivity {
     @SensorsDataInstrumented
     private void onComplainClicked(View view) {
         Router.getInstance().openForResult(getActivity(), String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()), 601);
-        LiveTracker.track(episode, "fb_course_live_click", "report", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "report", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -636,7 +636,7 @@ public class LiveActivity extends BaseNormalActivity {
             public void onReportClicked() {
                 Router.getInstance().openForResult(getActivity(),
                         String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()), 601);
-                LiveTracker.track(episode, "fb_course_live_click", "report", pageInfo);
+                ClickLogger.track(episode, "fb_course_live_click", "report", pageInfo);
             }
 
             @Override
@@ -651,7 +651,7 @@ public class LiveActivity extends BaseNormalActivity {
                 }
                 moreMenuComponent.dismiss();
                 PipUtils.enterPip(getActivity(), this::onPipEntered);
-                LiveTracker.track(episode, "fb_course_live_click", "course.pip", pageInfo);
+                ClickLogger.track(episode, "fb_course_live_click", "course.pip", pageInfo);
             }
 
             @Override
@@ -668,7 +668,7 @@ public class LiveActivity extends BaseNormalActivity {
                     ToastUtils.show("滚动字幕已关闭");
                     livePlayerView.setScrollMessageVisible(false);
                 }
-                LiveTracker.track(episode, "fb_course_live_click", "subtitle.switch", pageInfo);
+                ClickLogger.track(episode, "fb_course_live_click", "subtitle.switch", pageInfo);
             }
 
             @Override
@@ -680,7 +680,7 @@ public class LiveActivity extends BaseNormalActivity {
 
             @Override
             public void onPipShown() {
-                LiveTracker.track(episode, "fb_course_live_show", "course.pip", pageInfo);
+                ClickLogger.track(episode, "fb_course_live_show", "course.pip", pageInfo);
             }
 
             private void onPipEntered(Void unused) {
@@ -704,7 +704,7 @@ public class LiveActivity extends BaseNormalActivity {
         // Brightness is reported against an upper bound of 255.
         moreMenuComponent.setBrightness(brightnessPresenter.getBrightness(), 255);
         moreMenuComponent.show();
-        LiveTracker.track(episode, "fb_course_live_click", "live.more", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "live.more", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -716,7 +716,7 @@ public class LiveActivity extends BaseNormalActivity {
         }
         exercisePresenter = new KeTangExercisePresenter(getActivity(),
                 exerciseContainer,
-                OrientationUtils.isLandscapeOrientation(screenOrientation),
+                ViewUtils2.isLandscapeOrientation(screenOrientation),
                 binding.exerciseContainer,
                 episodeId,
                 bizId,
@@ -781,7 +781,7 @@ public class LiveActivity extends BaseNormalActivity {
     @SensorsDataInstrumented
     private void onBackClicked(View v) {
         onBackPressed();
-        LiveTracker.track(episode, "fb_course_live_click", "live.back", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "live.back", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -793,7 +793,7 @@ public class LiveActivity extends BaseNormalActivity {
     // leave confirmation appear.
     @Override
     public void onBackPressed() {
-        if (!OrientationUtils.isLandscapeOrientation(this.screenOrientation)) {
+        if (!ViewUtils2.isLandscapeOrientation(this.screenOrientation)) {
             switchToLandscape();
             return;
         }
@@ -865,8 +865,8 @@ public class LiveActivity extends BaseNormalActivity {
     // once at start. It also happens before the page show is tracked.
     public void trackPageShow() {
         onOrientationChanged(screenOrientation);
-        LiveTracker.trackPageEnter(episode, kePrefix, bizType, bizId, true, getIntent());
-        LiveTracker.track(episode, "fb_course_livepage_show", null, pageInfo);
+        ClickLogger.trackPageEnter(episode, kePrefix, bizType, bizId, true, getIntent());
+        ClickLogger.track(episode, "fb_course_livepage_show", null, pageInfo);
     }
 
     // The course picker is offered only for bizType 0. It is added to the bottom bar only after
@@ -909,7 +909,7 @@ public class LiveActivity extends BaseNormalActivity {
                             }
                             hideControls();
                             coursePicker.show();
-                            LiveTracker.track(episode, "fb_course_live_click", "select.course", pageInfo);
+                            ClickLogger.track(episode, "fb_course_live_click", "select.course", pageInfo);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         });
                         BarItem item = new BarItem(105, selectCourse, true, false,
@@ -936,7 +936,7 @@ public class LiveActivity extends BaseNormalActivity {
     private void onFullscreenClicked(ImageView fullScreen, View view) {
         // Full-screen state is derived from chat visibility before toggling. Visible chat means
         // the page goes full screen and the chat is hidden; hidden chat means the reverse.
-        isFullScreen = OrientationUtils.isVisible(binding.chatContainer);
+        isFullScreen = ViewUtils2.isVisible(binding.chatContainer);
         binding.chatContainer.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
         if (livePlayerView != null) {
             livePlayerView.setFullScreen(isFullScreen);
@@ -949,7 +949,7 @@ public class LiveActivity extends BaseNormalActivity {
             updateCardsPosition();
         }
         ViewUtils.updateFullscreenIcon(fullScreen, isFullScreen);
-        LiveTracker.track(episode, "fb_course_live_click", "fullscreen", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_click", "fullscreen", pageInfo);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1204,7 +1204,7 @@ public class LiveActivity extends BaseNormalActivity {
         // isVideoPlaying is the flag toggleControls reads to decide between hiding and showing the
         // bars. It is true while the bars are shown and false after hideControls.
         isVideoPlaying = true;
-        LiveTracker.track(episode, "fb_course_live_show", "显示控制栏", pageInfo);
+        ClickLogger.track(episode, "fb_course_live_show", "显示控制栏", pageInfo);
     }
 
     private void onAutoHideTick(Long tick) throws Exception {
@@ -1252,7 +1252,7 @@ public class LiveActivity extends BaseNormalActivity {
 
     @Override
     public int getPageType() {
-        return OrientationUtils.isLandscapeOrientation(screenOrientation) ? 12 : 11;
+        return ViewUtils2.isLandscapeOrientation(screenOrientation) ? 12 : 11;
     }
 
     @Override

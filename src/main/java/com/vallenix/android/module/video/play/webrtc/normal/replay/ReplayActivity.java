@@ -108,7 +108,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenSize;
 import unnamed.ScreenshotUtils;
 import unnamed.SeekBubblePresenter;
-import unnamed.SizeUtils;
+import unnamed.DensityUtils;
 import unnamed.SpeedOptions;
 import unnamed.SpeedToggle;
 import unnamed.StringUtils;
@@ -608,7 +608,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lp.t = ConstraintLayout.LayoutParams.PARENT_ID;
         lp.l = ConstraintLayout.LayoutParams.PARENT_ID;
-        int nWidthPx = SizeUtils.dp2px(102.0F);
+        int nWidthPx = DensityUtils.dp2px(102.0F);
         // The bubble is centred on the anchor x using half of its 102 dp width, and its bottom
         // edge sits at the anchor y. With x = 500 px and 3 px per dp, the left margin is 500 - 153
         // = 347.
@@ -1288,11 +1288,11 @@ public class ReplayActivity extends BaseNormalActivity {
                         TextView courseListBtnView = new TextView(getBaseActivity());
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        lp.rightMargin = SizeUtils.dp2px(15.0F);
+                        lp.rightMargin = DensityUtils.dp2px(15.0F);
                         lp.gravity = Gravity.CENTER;
 
                         courseListBtnView.setLayoutParams(lp);
-                        int pad = SizeUtils.dp2px(5.0F);
+                        int pad = DensityUtils.dp2px(5.0F);
 
                         courseListBtnView.setPadding(pad, pad, pad, pad);
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import unnamed.ColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.DensityUtils;
 
 /**
@@ -85,7 +85,7 @@ public class WordOptionView extends AppCompatTextView {
     }
 
     public void setIcon(int iconRes) {
-        Drawable icon = ColorUtils.getDrawable(getResources(), iconRes, null);
+        Drawable icon = ResourcesCompat.getDrawable(getResources(), iconRes, null);
         // A resource id of 0 or less clears the icon.
         this.icon = iconRes > 0 ? icon : null;
         // postInvalidate may be called off the main thread; the change shows on the next draw.
@@ -102,10 +102,10 @@ public class WordOptionView extends AppCompatTextView {
         // Reads back the colour just set so the prefix matches the text.
         prefixPaint.setColor(getCurrentTextColor());
         if (right) {
-            icon = ColorUtils.getDrawable(getResources(), R.drawable.cet_word_ic_option_correct, null);
+            icon = ResourcesCompat.getDrawable(getResources(), R.drawable.cet_word_ic_option_correct, null);
             setBackgroundResource(R.drawable.cet_word_question_option_correct_bg);
         } else {
-            icon = ColorUtils.getDrawable(getResources(), R.drawable.cet_word_ic_option_error, null);
+            icon = ResourcesCompat.getDrawable(getResources(), R.drawable.cet_word_ic_option_error, null);
             setBackgroundResource(R.drawable.cet_word_question_option_error_bg);
         }
 

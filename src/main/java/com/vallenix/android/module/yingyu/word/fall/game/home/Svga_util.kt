@@ -6,13 +6,13 @@ import com.vallenix.android.module.yingyu.word.fall.game.R
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeReadyChallengeBinding
 import com.vallenix.android.yingyu.util.ViewCallback
 import unnamed.ImageLoader
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Plays a 2000 ms countdown. Digits 3, 2 and 1 each show for 500 ms, then the content fades out
  * from 1500 to 2000 ms and onEnd runs.
  */
-fun LifecycleHost.showReadyAnim(
+fun LifecycleOwner.showReadyAnim(
     binding: CetWordFallGameHomeReadyChallengeBinding,
     readyAudioListener: () -> Unit = {},
     onEnd: () -> Unit = {},
@@ -89,7 +89,7 @@ fun LifecycleHost.showReadyAnim(
 }
 
 fun showReadyAnimCompat(
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     binding: CetWordFallGameHomeReadyChallengeBinding,
     readyAudioListener: () -> Unit,
     onEnd: () -> Unit,

@@ -9,7 +9,7 @@ import com.vallenix.android.business.cet.common.logic.CountDownLogic
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeWordOptionPanelBinding
 import com.vallenix.android.module.yingyu.word.fall.game.view.WordOptionView
 import com.vallenix.android.yingyu.util.ViewCallback
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import androidx.lifecycle.LifecycleOwner
 import unnamed.applyAlpha
 import unnamed.interpolate
@@ -239,7 +239,7 @@ class WordAnimLogic {
         var endLeftMargin = 0
         val startTopMargin = fallWordParams.topMargin
         // The slide ends one word height below where it started.
-        val endTopMargin = startTopMargin + fallWordView.height + DimenUtil.dpToPx(0f)
+        val endTopMargin = startTopMargin + fallWordView.height + DimenUtils.dpToPx(0f)
         val location = intArrayOf(0, 0)
         fallWordView.getLocationInWindow(location)
 

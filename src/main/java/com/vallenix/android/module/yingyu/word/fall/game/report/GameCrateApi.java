@@ -7,7 +7,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import unnamed.ApiClients;
 import retrofit2.http.GET;
 import unnamed.HostConfig;
-import unnamed.Keep2;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import retrofit2.http.Query;
@@ -27,7 +27,7 @@ public interface GameCrateApi {
 
         public static final GameCrateApi.GameCrateApiProvider INSTANCE;
 
-        @Keep2
+        @Keep
         @NotNull
         public final GameCrateApi createApi(@NotNull String tiCourse) {
             // The base URL ends with a slash so that relative paths resolve under the course

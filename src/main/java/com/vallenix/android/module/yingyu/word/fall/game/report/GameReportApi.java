@@ -5,7 +5,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import unnamed.ApiClients;
 import retrofit2.http.GET;
-import unnamed.Keep2;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import retrofit2.http.Query;
@@ -26,7 +26,7 @@ public interface GameReportApi {
 
         public static final GameReportApi.GameReportApiProvider INSTANCE;
 
-        @Keep2
+        @Keep
         @NotNull
         public final GameReportApi createApi(@NotNull String tiCourse) {
             // Takes the base URL from WordApiFactory instead of choosing a host here as

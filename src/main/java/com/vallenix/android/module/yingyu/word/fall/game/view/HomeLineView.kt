@@ -7,7 +7,7 @@ import com.vallenix.android.business.cet.common.logic.TimerLogic
 import com.vallenix.android.yingyu.ui.baseview.CetBaseView
 import unnamed.DensityUtils
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * 首页通道线条

@@ -6,13 +6,13 @@ import com.vallenix.android.moment.home.zhaokao.data.PositionAssistRequest
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.LoadCallback
 import unnamed.ServiceFactory
-import unnamed.g30
+import unnamed.PagingViewModel
 import androidx.lifecycle.MutableLiveData
 
 /**
  * Pages are keyed by the start offset of the items they request.
  */
-class AssistResultViewModel : g30<Int, BaseData>() {
+class AssistResultViewModel : PagingViewModel<BaseData, Int>() {
 
     private lateinit var request: PositionAssistRequest
     val total = MutableLiveData<Int>()

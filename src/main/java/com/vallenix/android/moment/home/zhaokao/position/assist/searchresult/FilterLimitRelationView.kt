@@ -11,7 +11,7 @@ import com.vallenix.android.moment.databinding.MomentAssistFilterRelationBinding
 import com.vallenix.android.ui.selectable.SelectableGroup
 import com.vallenix.android.ui.selectable.SelectableViewHolder
 import unnamed.SelectableViewHolderFactory
-import unnamed.eo1
+import androidx.core.util.Consumer
 import unnamed.floatToIntCeil
 
 /**
@@ -54,7 +54,7 @@ class FilterLimitRelationView : FbLinearLayout {
      * Every tap passes the tapped item to onConfirmListener, cast to FilterTag. That cast fails if
      * the group ever holds another type. Both item spacings are 15 rounded up to a whole number.
      */
-    fun setTags(articleTags: List<FilterTag>, onConfirmListener: eo1<FilterTag>) {
+    fun setTags(articleTags: List<FilterTag>, onConfirmListener: Consumer<FilterTag>) {
         binding.selectableGroup.apply {
             setup(
                 SelectableViewHolderFactory<FilterTag> { parent ->

@@ -25,10 +25,10 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.BaseRecyclerAdapter
-import unnamed.BindingViewHolder
-import unnamed.DimenUtil
+import unnamed.ViewBindingHolder
+import unnamed.DimenUtils
 import unnamed.Router
-import unnamed.ShowOncePrefs
+import com.blankj.utilcode.util.SPUtils
 import unnamed.SortFilterDialog
 import unnamed.StringArrayUtils
 import unnamed.TagFilterDialog
@@ -100,14 +100,14 @@ class PositionAssistResultActivity : BaseActivity() {
             }
         })
         binding.listContainer.recyclerView.addItemDecoration(SpacingItemDecoration())
-        binding.listContainer.recyclerView.setPadding(0, 0, 0, DimenUtil.dp2px(30f))
+        binding.listContainer.recyclerView.setPadding(0, 0, 0, DimenUtils.dp2px(30f))
         // Shown on every create until the positive button has been tapped once.
         showAgreementDialogIfNeeded()
     }
 
     private fun showAgreementDialogIfNeeded() {
         // Only AgreeDialogListener's positive click sets this flag.
-        if (ShowOncePrefs.getInstance(PREF_SHOW_ONCE_FILENAME).getBoolean(KEY_RESULT_AGREE)) {
+        if (SPUtils.getInstance(PREF_SHOW_ONCE_FILENAME).getBoolean(KEY_RESULT_AGREE)) {
             return
         }
         // A colour of 0 leaves the defaults. Gravity 17 is Gravity.CENTER. Cancelable is false, so
@@ -234,7 +234,7 @@ class PositionAssistResultActivity : BaseActivity() {
             }
         }
 
-        class HeaderViewHolder : BindingViewHolder<MomentAssistResultPositionHeaderBinding> {
+        class HeaderViewHolder : ViewBindingHolder<MomentAssistResultPositionHeaderBinding> {
             constructor(parent: ViewGroup) : super(
                 parent,
                 MomentAssistResultPositionHeaderBinding::class.java
@@ -242,7 +242,7 @@ class PositionAssistResultActivity : BaseActivity() {
             }
         }
 
-        class ItemViewHolder : BindingViewHolder<MomentAssistResultPositionItemBinding> {
+        class ItemViewHolder : ViewBindingHolder<MomentAssistResultPositionItemBinding> {
             constructor(parent: ViewGroup) : super(
                 parent,
                 MomentAssistResultPositionItemBinding::class.java
@@ -317,7 +317,7 @@ class PositionAssistResultActivity : BaseActivity() {
     private class AgreeDialogListener : AlertDialog.Listener {
         override fun onPositiveClick() {
             super.onPositiveClick()
-            ShowOncePrefs.getInstance(PREF_SHOW_ONCE_FILENAME).put(KEY_RESULT_AGREE, true)
+            SPUtils.getInstance(PREF_SHOW_ONCE_FILENAME).put(KEY_RESULT_AGREE, true)
         }
     }
 
@@ -325,7 +325,7 @@ class PositionAssistResultActivity : BaseActivity() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             // Every row, header included, gets 12dp below it.
-            outRect.bottom = DimenUtil.dp2px(12f)
+            outRect.bottom = DimenUtils.dp2px(12f)
         }
     }
 

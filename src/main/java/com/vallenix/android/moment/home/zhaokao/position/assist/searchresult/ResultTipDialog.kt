@@ -10,7 +10,7 @@ import com.vallenix.android.app.ui.dialog.DialogManager
 import com.vallenix.android.moment.R
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.ColorUtils
+import androidx.core.content.res.ResourcesCompat
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 
@@ -69,12 +69,12 @@ class ResultTipDialog : AlertDialog {
                     binding.positiveButton.setText("知道了(" + (totalCount - l) + ")")
                     binding.positiveButton.setButtonColor(Color.parseColor("#C6CBD5"))
                     binding.positiveButton
-                        .setShadowColor(ColorUtils.getColor(context.getResources(), R.color.transparent, null))
+                        .setShadowColor(ResourcesCompat.getColor(context.getResources(), R.color.transparent, null))
                 } else {
                     binding.positiveButton.setText("知道了")
                     binding.positiveButton
                         .setButtonColor(
-                            ColorUtils.getColor(
+                            ResourcesCompat.getColor(
                                 context.getResources(),
                                 R.color.dialog_positive_bg,
                                 null
@@ -82,7 +82,7 @@ class ResultTipDialog : AlertDialog {
                         )
                     binding.positiveButton
                         .setShadowColor(
-                            ColorUtils.getColor(
+                            ResourcesCompat.getColor(
                                 context.getResources(),
                                 R.color.dialog_positive_shadow,
                                 null

@@ -25,7 +25,7 @@ import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.PlaybackListener;
 import unnamed.Provider;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.ViewUtils2;
 
 /**
@@ -218,7 +218,7 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
                 if (redPacketView == null) {
                     return;
                 }
-                redPacketView.setImageDrawable(new SvgaDrawable(videoItem));
+                redPacketView.setImageDrawable(new SVGADrawable(videoItem));
                 redPacketView.setLoops(1);
                 redPacketView.setCallback(new PlaybackListener() {
                     @Override
@@ -230,7 +230,7 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
                                     return;
                                 }
                                 redPacketView.x(true);
-                                redPacketView.setImageDrawable(new SvgaDrawable(videoItem));
+                                redPacketView.setImageDrawable(new SVGADrawable(videoItem));
                                 redPacketView.setLoops(0);
                                 redPacketView.s();
                                 // Cleared so the dance animation does not trigger another load.

@@ -34,7 +34,7 @@ import unnamed.JsonUtil2;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.Provider;
 import unnamed.ScreenUtils;
-import unnamed.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.TrackEventBuilder;
 import unnamed.ViewFinder3;
 import unnamed.ViewUtils2;
@@ -188,7 +188,7 @@ public class RedPacketDialog extends AppDialog {
         parser.m("video_red_packet_dialog_open.svga", new SVGAParser.c() {
             @Override
             public void a(@NonNull SVGAVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.openAnimView.setImageDrawable(drawable);
                 binding.openAnimView.setLoops(1);
                 binding.openAnimView.setClearsAfterDetached(false);

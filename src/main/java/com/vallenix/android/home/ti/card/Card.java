@@ -1,0 +1,61 @@
+package com.vallenix.android.home.ti.card;
+
+import android.text.TextUtils;
+
+import com.vallenix.android.business.tiku.common.model.CourseWithConfig;
+import com.vallenix.android.business.tiku.common.model.FavoriteQuiz;
+
+import java.util.List;
+
+/**
+ * One card of the practice home: a favourite quiz (course set + quiz) with its courses and the
+ * course currently chosen on it.
+ */
+public class Card {
+    public FavoriteQuiz favoriteQuiz;
+    public List<CourseWithConfig> courseList;
+    public int currentCourseId;
+
+    public int getCourseSetId() {
+        return favoriteQuiz == null || favoriteQuiz.getCourseSet() == null ? 0 : favoriteQuiz.getCourseSet().getId();
+    }
+
+    public int getQuizId() {
+        return favoriteQuiz == null ? 0 : favoriteQuiz.getQuizId();
+    }
+
+    public String getCourseSetPrefix() {
+        return favoriteQuiz == null || favoriteQuiz.getCourseSet() == null ? "" : favoriteQuiz.getCourseSet().getPrefix();
+    }
+
+    /** The chosen course, else the first course, else null. */
+    public CourseWithConfig getCurrentCourse() {
+        if (courseList == null || courseList.isEmpty()) {
+            return null;
+        }
+        for (CourseWithConfig course : courseList) {
+            if (course.getId() == currentCourseId) {
+                return course;
+            }
+        }
+        return courseList.get(0);
+    }
+
+    /** The chosen course's prefix; the course set's when the card has no courses. */
+    public String getCurrentCoursePrefix() {
+        CourseWithConfig course = getCurrentCourse();
+        return course == null ? getCourseSetPrefix() : course.getPrefix();
+    }
+
+    /** "course set · quiz", or the course set alone when the card has no quiz. */
+    public String genCardTitle() {
+        if (favoriteQuiz == null || favoriteQuiz.getCourseSet() == null) {
+            return "";
+        }
+        String title = favoriteQuiz.getCourseSet().getName();
+        if (favoriteQuiz.getQuiz() != null && !TextUtils.isEmpty(favoriteQuiz.getQuiz().getName())) {
+            title = TextUtils.isEmpty(title) ? favoriteQuiz.getQuiz().getName() : title + " · " + favoriteQuiz.getQuiz().getName();
+        }
+        return title == null ? "" : title;
+    }
+}

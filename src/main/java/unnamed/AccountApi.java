@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.vallenix.android.business.common.model.User;
+import com.vallenix.android.module.account.login.tourist.TouristInfo;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Sign-in endpoints of the account server: a tourist account for users who refused the privacy
+ * policy, and the carrier one-tap login (optionally turning a tourist into a user).
+ */
+public interface AccountApi {
+
+    static AccountApi getInstance() {
+        return ApiClients.getInstance().create(ApiConfig.getBaseUrl() + "/", AccountApi.class);
+    }
+
+    @FormUrlEncoded
+    @POST("android/v3/users/tourist")
+    Observable<BaseRsp<TouristInfo>> createTourist(@Field("deviceId") String deviceId);
+
+    @FormUrlEncoded
+    @POST("android/v3/users/quick_login")
+    Observable<BaseRsp<User>> quickLogin(@Field("phone") String phone, @Field("verifyCode") String verifyCode,
+                                         @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("android/v3/users/quick_login")
+    Observable<BaseRsp<User>> quickLoginAsTourist(@Field("phone") String phone, @Field("verifyCode") String verifyCode,
+                                                  @Field("token") String token, @Field("touristToken") String touristToken);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's process-wide data managers (CourseManager).
+ */
+public abstract class BaseManager {
+}

@@ -1,0 +1,10 @@
+@file:JvmName("Dp")
+
+package unnamed
+
+/** dp in whole pixels: 16.dp, 1.5f.dp. */
+val Int.dp: Int
+    get() = DensityUtils.dp2px(this)
+
+val Float.dp: Int
+    get() = DensityUtils.dp2px(this)

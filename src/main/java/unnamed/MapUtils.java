@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Small map helpers.
+ */
+public class MapUtils {
+
+    /** A map of the pairs in their order; a later pair with the same key wins. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Pair<K, V>... pairs) {
+        Map<K, V> map = new LinkedHashMap<>();
+        for (Pair<K, V> pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that shows one red dot made of several sources.
+ */
+public interface RedDotHost {
+    boolean hasRedDot();
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * View helpers: visibility, transition names, delayed work, text size and window insets. Null views
+ * are skipped.
+ */
+public final class ViewHelper {
+
+    private ViewHelper() {
+    }
+
+    /** Visible or gone. */
+    public static void setVisible(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static String getTransitionName(View view) {
+        return ViewCompat.getTransitionName(view);
+    }
+
+    public static void setTransitionName(View view, String name) {
+        ViewCompat.setTransitionName(view, name);
+    }
+
+    public static boolean isLaidOut(View view) {
+        return ViewCompat.isLaidOut(view);
+    }
+
+    /** Adds child to container (taking it from its old parent first). */
+    public static void addView(ViewGroup container, View child) {
+        if (container == null || child == null) {
+            return;
+        }
+        if (child.getParent() instanceof ViewGroup) {
+            ((ViewGroup) child.getParent()).removeView(child);
+        }
+        container.addView(child);
+    }
+
+    public static void postDelayed(View view, long delayMillis, Runnable action) {
+        if (view != null) {
+            view.postDelayed(action, delayMillis);
+        }
+    }
+
+    /** Runs action after delayMillis unless owner has been destroyed by then. */
+    public static void postDelayedWithOwner(LifecycleOwner owner, View view, long delayMillis, Runnable action) {
+        postDelayed(view, delayMillis, () -> {
+            if (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                action.run();
+            }
+        });
+    }
+
+    /** Text size in pixels; 0 or less keeps the size from the layout. */
+    public static void setTextSize(TextView view, int sizePx) {
+        if (view != null && sizePx > 0) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+        }
+    }
+
+    public static void setWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}

@@ -1,0 +1,141 @@
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import unnamed.PlaybackListener;
+
+/**
+ * Stand-in for the SVGA player's SVGAImageView (the library is not served): a plain ImageView that
+ * shows the drawable it is given. The stand-in does not decode frames, so an animation has no length:
+ * a run of a given number of loops ends at once (fill mode, clearing and the callback's finish,
+ * which the code names prepare(), as the player would), and an endless run (loops 0) lasts until it
+ * is stopped. The code calls startAnimation also as s(), stopAnimation as w() and x(clear),
+ * pauseAnimation as p() and isAnimating as k().
+ * stepToFrame stops without clearing; h() stops and clears.
+ */
+public class SVGAImageView extends ImageView {
+
+    public enum FillMode {
+        Forward, Clear
+    }
+
+    private int loops;
+    private PlaybackListener callback;
+    private FillMode fillMode = FillMode.Forward;
+    private boolean clearsAfterStop = true;
+    private boolean clearsAfterDetached = true;
+    private boolean animating;
+    private final Runnable finish = this::onRunFinished;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public SVGAImageView(Context context) {
+        super(context);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public int getLoops() {
+        return loops;
+    }
+
+    public void setLoops(int loops) {
+        this.loops = loops;
+    }
+
+    public PlaybackListener getCallback() {
+        return callback;
+    }
+
+    public void setCallback(PlaybackListener callback) {
+        this.callback = callback;
+    }
+
+    public void setFillMode(FillMode fillMode) {
+        this.fillMode = fillMode;
+    }
+
+    public void setClearsAfterStop(boolean clearsAfterStop) {
+        this.clearsAfterStop = clearsAfterStop;
+    }
+
+    public void setClearsAfterDetached(boolean clearsAfterDetached) {
+        this.clearsAfterDetached = clearsAfterDetached;
+    }
+
+    public void startAnimation() {
+        if (!(getDrawable() instanceof SVGADrawable)) {
+            return;
+        }
+        handler.removeCallbacks(finish);
+        animating = true;
+        if (loops > 0) {
+            handler.post(finish);
+        }
+    }
+
+    public void s() {
+        startAnimation();
+    }
+
+    public void x(boolean clear) {
+        handler.removeCallbacks(finish);
+        animating = false;
+        if (clear) {
+            setImageDrawable(null);
+        }
+    }
+
+    public void w() {
+        x(clearsAfterStop);
+    }
+
+    /** Stops and drops the animation, as when its page goes away. */
+    public void h() {
+        x(true);
+    }
+
+    public void p() {
+        x(false);
+        if (callback != null) {
+            callback.onPause();
+        }
+    }
+
+    /** Stops on a frame (the stand-in shows no frames, so which one makes no difference), then runs on if asked. */
+    public void stepToFrame(int frame, boolean andPlay) {
+        x(false);
+        if (andPlay) {
+            startAnimation();
+        }
+    }
+
+    public boolean k() {
+        return animating;
+    }
+
+    private void onRunFinished() {
+        animating = false;
+        if (fillMode == FillMode.Clear) {
+            setImageDrawable(null);
+        }
+        if (callback != null) {
+            callback.prepare();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        x(clearsAfterDetached);
+    }
+}

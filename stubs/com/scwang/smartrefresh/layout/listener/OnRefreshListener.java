@@ -1,0 +1,11 @@
+package com.scwang.smartrefresh.layout.listener;
+
+import unnamed.LayoutOptions;
+
+/**
+ * Stand-in for SmartRefreshLayout 1.x's OnRefreshListener (not served). The layout hands itself over
+ * as the code's unnamed.LayoutOptions.
+ */
+public interface OnRefreshListener {
+    void onRefresh(LayoutOptions refreshLayout);
+}
