@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.request.RequestOptions;
+import me.drakeet.multitype.ItemViewBinder;
 
 import io.reactivex.Observable;
 import android.content.Context;
@@ -68,7 +69,7 @@ public class ProfileMeHeaderAdapter extends ItemViewBinder<ProfileMeHeaderData, 
     }
 
     @Override
-    public void bind(@NonNull HeaderViewHolder holder, @NonNull ProfileMeHeaderData data) {
+    public void onBindViewHolder(@NonNull HeaderViewHolder holder, @NonNull ProfileMeHeaderData data) {
         // A tap anywhere in the header goes through onLoginClick.
         holder.rootContainer.setOnClickListener(this::onUserInfoClick);
 
@@ -96,7 +97,7 @@ public class ProfileMeHeaderAdapter extends ItemViewBinder<ProfileMeHeaderData, 
 
     @NonNull
     @Override
-    public HeaderViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+    public HeaderViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         View view = layoutInflater.inflate(R.layout.header_profile_me, parent, false);
         return new HeaderViewHolder(view);
     }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,9 @@ public class ShadowLayoutHelper implements ShadowLayoutHost {
      * calls must pair up within one draw pass.
      */
     public int save = 0;
+
+    /** Insets of the drawable inside the view, set by setShadowInsets; null spans the whole view. */
+    public Rect shadowInsets;
 
     public ShadowLayoutHelper(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -267,7 +271,7 @@ public class ShadowLayoutHelper implements ShadowLayoutHost {
 
     @Override
     public ShadowLayoutHost setBorderGradient(int startColor, int endColor, int angle) {
-        shadowDrawable.setGradient(startColor, endColor, angle);
+        shadowDrawable.setBorderGradient(startColor, endColor, angle);
         view.postInvalidate();
         return this;
     }
@@ -324,14 +328,36 @@ public class ShadowLayoutHelper implements ShadowLayoutHost {
     }
 
     @Override
-    public ShadowLayoutHost setCornerRadius(int radius) {
-        return setCornerRadii(radius, radius, radius, radius);
-    }
-
-    @Override
     public ShadowLayoutHost setGradient(int startColor, int endColor, int angle) {
         shadowDrawable.setGradient(startColor, endColor, angle);
         view.postInvalidate();
         return this;
+    }
+
+    @Override
+    public ShadowLayoutHelper getShadowHelper() {
+        return this;
+    }
+
+    /**
+     * Keeps the drawable (fill, border and shadow) inside the view by the given insets, leaving
+     * room for the shadow there; the view's content is laid out inside it.
+     */
+    public void setShadowInsets(int left, int top, int right, int bottom) {
+        shadowInsets = new Rect(left, top, right, bottom);
+        view.setPadding(left, top, right, bottom);
+        applyShadowInsets();
+    }
+
+    /** The host calls this after each layout, since onSizeChanged spans the drawable over the view. */
+    public void applyShadowInsets() {
+        if (shadowInsets == null) {
+            return;
+        }
+        int ph = shadowDrawable.getShadowPaddingHorizontal();
+        int pv = shadowDrawable.getShadowPaddingVertical();
+        shadowDrawable.setBounds(shadowInsets.left - ph, shadowInsets.top - pv,
+                view.getWidth() - shadowInsets.right + ph, view.getHeight() - shadowInsets.bottom + pv);
+        view.invalidate();
     }
 }

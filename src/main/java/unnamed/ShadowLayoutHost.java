@@ -5,38 +5,85 @@ import android.graphics.BlurMaskFilter;
 /**
  * A view that draws a ShadowDrawable behind its content (the ui.shadow views) or the helper that
  * does it for them (ShadowLayoutHelper). Each setter returns the host so calls can be chained.
+ * A view only names its helper: every setter below hands on to it; the helper does the work.
  */
 public interface ShadowLayoutHost {
 
-    ShadowLayoutHost setBorderColor(int color);
+    /** The helper keeping the drawable; the helper answers itself. */
+    ShadowLayoutHelper getShadowHelper();
 
-    ShadowLayoutHost setShadowColor(int color);
+    default ShadowLayoutHost setBorderColor(int color) {
+        getShadowHelper().setBorderColor(color);
+        return this;
+    }
+
+    default ShadowLayoutHost setShadowColor(int color) {
+        getShadowHelper().setShadowColor(color);
+        return this;
+    }
 
     /** shadowShow and the border bytes are side masks: 1 left, 2 top, 4 right, 8 bottom (15 = all). */
-    ShadowLayoutHost setShadow(int blur, int spread, int dx, int dy, int shadowColor, byte shadowShow, BlurMaskFilter.Blur shadowType);
+    default ShadowLayoutHost setShadow(int blur, int spread, int dx, int dy, int shadowColor, byte shadowShow, BlurMaskFilter.Blur shadowType) {
+        getShadowHelper().setShadow(blur, spread, dx, dy, shadowColor, shadowShow, shadowType);
+        return this;
+    }
 
-    ShadowLayoutHost setShadowAlpha(int alpha);
+    default ShadowLayoutHost setShadowAlpha(int alpha) {
+        getShadowHelper().setShadowAlpha(alpha);
+        return this;
+    }
 
-    ShadowLayoutHost setBorderGradient(int startColor, int endColor, int angle);
+    default ShadowLayoutHost setBorderGradient(int startColor, int endColor, int angle) {
+        getShadowHelper().setBorderGradient(startColor, endColor, angle);
+        return this;
+    }
 
-    ShadowLayoutHost setBorderType(int type);
+    default ShadowLayoutHost setBorderType(int type) {
+        getShadowHelper().setBorderType(type);
+        return this;
+    }
 
-    ShadowLayoutHost setBorder(byte border, byte borderType);
+    /** The helper posts no invalidate here (nor in clearGradient), so the view redraws. */
+    default ShadowLayoutHost setBorder(byte border, byte borderType) {
+        getShadowHelper().setBorder(border, borderType);
+        getShadowHelper().view.invalidate();
+        return this;
+    }
 
-    ShadowLayoutHost setCornerRadii(int leftTop, int rightTop, int rightBottom, int leftBottom);
+    default ShadowLayoutHost setCornerRadii(int leftTop, int rightTop, int rightBottom, int leftBottom) {
+        getShadowHelper().setCornerRadii(leftTop, rightTop, rightBottom, leftBottom);
+        return this;
+    }
 
-    ShadowLayoutHost clearGradient();
+    default ShadowLayoutHost clearGradient() {
+        getShadowHelper().clearGradient();
+        getShadowHelper().view.invalidate();
+        return this;
+    }
 
-    ShadowLayoutHost setFillColor(int color);
+    default ShadowLayoutHost setFillColor(int color) {
+        getShadowHelper().setFillColor(color);
+        return this;
+    }
 
-    int getFillColor();
+    default int getFillColor() {
+        return getShadowHelper().getFillColor();
+    }
 
-    ShadowLayoutHost setBorderWidth(int width);
+    default ShadowLayoutHost setBorderWidth(int width) {
+        getShadowHelper().setBorderWidth(width);
+        return this;
+    }
 
-    ShadowLayoutHost setCornerRadius(int radius);
+    default ShadowLayoutHost setCornerRadius(int radius) {
+        return setCornerRadii(radius, radius, radius, radius);
+    }
 
     /** Fills with a linear gradient from startColor to endColor; angle in degrees, 0 = left to right. */
-    ShadowLayoutHost setGradient(int startColor, int endColor, int angle);
+    default ShadowLayoutHost setGradient(int startColor, int endColor, int angle) {
+        getShadowHelper().setGradient(startColor, endColor, angle);
+        return this;
+    }
 
     /** Shadow on every side with the normal blur. */
     default ShadowLayoutHost setShadow(int blur, int spread, int dx, int dy, int shadowColor) {
@@ -46,5 +93,51 @@ public interface ShadowLayoutHost {
     /** The same shadow as setShadow, with the offsets first. */
     default ShadowLayoutHost setShadowDefaults(int dx, int dy, int blur, int spread, int color) {
         return setShadow(blur, spread, dx, dy, color);
+    }
+
+    // The other names callers give the same setters.
+
+    default ShadowLayoutHost setBgColor(int color) {
+        return setFillColor(color);
+    }
+
+    default ShadowLayoutHost setSolidColor(int color) {
+        return setFillColor(color);
+    }
+
+    default ShadowLayoutHost setButtonColor(int color) {
+        return setFillColor(color);
+    }
+
+    default ShadowLayoutHost setCardColor(int color) {
+        return setFillColor(color);
+    }
+
+    default ShadowLayoutHost fillColor(int color) {
+        return setFillColor(color);
+    }
+
+    default ShadowLayoutHost setStrokeColor(int color) {
+        return setBorderColor(color);
+    }
+
+    default ShadowLayoutHost strokeColor(int color) {
+        return setBorderColor(color);
+    }
+
+    default ShadowLayoutHost setStrokeWidth(int width) {
+        return setBorderWidth(width);
+    }
+
+    default ShadowLayoutHost strokeWidth(int width) {
+        return setBorderWidth(width);
+    }
+
+    default ShadowLayoutHost radius(int radius) {
+        return setCornerRadius(radius);
+    }
+
+    default ShadowLayoutHost setGradientColors(int startColor, int endColor, int angle) {
+        return setGradient(startColor, endColor, angle);
     }
 }

@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
 
-import unnamed.BroadcastConfig
+import unnamed.ComponentLifecycle as BroadcastConfig
 import unnamed.BrowseLogger
 import unnamed.ContentProviderHelper
 import unnamed.CourseCardViewModel
@@ -63,7 +63,7 @@ import unnamed.TikuApis
 import unnamed.ToastHelper
 import unnamed.TrackEventBuilder
 import androidx.core.util.Consumer
-import unnamed.ValueLiveData
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 
 /**
  * Home page with two tabs over a ViewPager2: position 0 is the recommend page, position 1 the

@@ -134,6 +134,14 @@ interface VolunteerApi {
             }.build()
         }
 
+        private val service by lazy { createApi() }
+
+        /**
+         * One shared client for the volunteer (gaobao) host.
+         */
+        @JvmStatic
+        fun getInstance(): VolunteerApi = service
+
         // Calls made through this client keep the shared client's timeouts.
         fun createApi(): VolunteerApi = ApiClients.getInstance(0)
             .create("${HostConfig.urlPrefix()}gaobao.${ApiConstants.domain}/", VolunteerApi::class.java)

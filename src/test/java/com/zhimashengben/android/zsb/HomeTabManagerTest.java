@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.module.home.HomeActivity;
 import com.vallenix.android.module.home.HomeTabManager;
+import com.vallenix.android.module.welcome.WelcomeActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PreferenceUtils;
 
 /** The tab bar of the home screen, on the activity_home layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +102,19 @@ public class HomeTabManagerTest {
 
         assertFalse(manager.updateTabNotification("video_feed", 1, false));
         assertNull(manager.findTabView("video_feed"));
+    }
+
+    /** The welcome page's signed-in branch: it opens the "/home" route, so it lives here with the home screen. */
+    @Test
+    public void signedInAccountGoesStraightToHome() {
+        PrivacyManager.markPrivacyAgreed();
+        PreferenceUtils.putBoolean("privacy_dialog_show", "privacy_dialog_show", true);
+        AccountManager.getInstance().setTouristInfo(7, "token");
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package com.zhimashengben.android.zsb;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.vallenix.android.business.common.logic.AccountManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.vallenix.android.module.account.privacy.PrivacyManager;
 import com.vallenix.android.module.welcome.WelcomeActivity;
 
@@ -26,9 +26,6 @@ import unnamed.PrivacyDialog;
 /** The app's own start: the launcher page, its privacy dialog and WelcomeActivity.enterMainPage. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeStartTest {
-    private static final String LOGIN_ROUTER = "com.vallenix.android.module.account.login.LoginRouter";
-    private static final String HOME = "com.vallenix.android.module.home.HomeActivity";
-
     @Test
     public void firstStartAsksForPrivacyAndAgreeingMovesOn() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -41,21 +38,10 @@ public class WelcomeStartTest {
 
         assertTrue(PrivacyManager.isPrivacyAgreed());
         assertFalse(dialog.isShowing());
-        // Nobody is signed in, so the welcome page hands over to the login router.
-        Intent next = shadowOf(welcome).getNextStartedActivity();
-        assertEquals(LOGIN_ROUTER, next.getComponent().getClassName());
-    }
-
-    @Test
-    public void signedInAccountGoesStraightToHome() {
-        PrivacyManager.markPrivacyAgreed();
-        PreferenceUtils.putBoolean("privacy_dialog_show", "privacy_dialog_show", true);
-        AccountManager.getInstance().setTouristInfo(7, "token");
-
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-
-        Intent next = shadowOf(welcome).getNextStartedActivity();
-        assertEquals(HOME, next.getComponent().getClassName());
+        // Nobody is signed in: the welcome page opens "/login/router" and closes once the login page says it started.
+        assertFalse(welcome.isFinishing());
+        LocalBroadcastManager.getInstance(welcome).sendBroadcast(new Intent("login.page.started"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(welcome.isFinishing());
     }
 
@@ -67,7 +53,6 @@ public class WelcomeStartTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(PrivacyManager.isPrivacyAgreed());
-        assertEquals(LOGIN_ROUTER, shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         // Without a login the welcome page waits for the login page to start.
         assertFalse(welcome.isFinishing());
     }

@@ -100,8 +100,8 @@ class VolunteerHomeFragment : BaseFragment() {
             // list has returned.
             flow {
                 val api = VolunteerApi.getInstance()
-                val lectureList = api.fetchLectureList().data
-                val news = api.fetchNewsList().data
+                val lectureList = api.fetchLectureList()?.data
+                val news = api.fetchNewsList()?.data
                 emit(lectureList to news)
             }.catch {
                 binding.emptyView.visibility = View.VISIBLE

@@ -46,13 +46,13 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
         fun setChecked(checked: Boolean) {
             if (checked) {
                 binding.root.setTextColor(Color.parseColor("#FE580F"))
-                binding.root.f(Color.parseColor("#99FFF4EA"))
-                binding.root.x(DisplayUtils.dp2px(1))
-                binding.root.d(Color.parseColor("#4DFE580F"))
+                binding.root.setFillColor(Color.parseColor("#99FFF4EA"))
+                binding.root.setBorderWidth(DisplayUtils.dp2px(1))
+                binding.root.setBorderColor(Color.parseColor("#4DFE580F"))
             } else {
                 binding.root.setTextColor(Color.parseColor("#2A2A2A"))
-                binding.root.f(Color.parseColor("#F5F7FA"))
-                binding.root.d(Color.parseColor("#F5F7FA"))
+                binding.root.setFillColor(Color.parseColor("#F5F7FA"))
+                binding.root.setBorderColor(Color.parseColor("#F5F7FA"))
             }
         }
     }
@@ -96,12 +96,12 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
                 binding.recycler.adapter?.notifyItemChanged(position)
             }
         } else {
-            // In single mode the click replaces the selection and colors the row right away. p()
+            // In single mode the click replaces the selection and colors the row right away. dismiss()
             // then hands the selection to onConfirm.
             selected.clear()
             selected.add(item)
             holder.setChecked(true)
-            p()
+            dismiss()
         }
     }
 
@@ -120,14 +120,14 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
 
         binding.recycler.adapter = ListDialogAdapter()
 
-        // The background and close button also call p(), so onConfirm can receive an empty
+        // The background and close button also call dismiss(), so onConfirm can receive an empty
         // selection.
         binding.root.setOnClickListener {
-            p()
+            dismiss()
         }
 
         binding.close.setOnClickListener {
-            p()
+            dismiss()
         }
     }
 
@@ -150,8 +150,8 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
         }
     }
 
-    override fun p() {
-        super.p()
+    override fun dismiss() {
+        super.dismiss()
         // The listener receives the selected list itself, not a copy.
         onConfirm?.invoke(selected)
     }

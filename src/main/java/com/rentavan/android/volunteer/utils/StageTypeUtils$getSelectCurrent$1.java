@@ -42,7 +42,7 @@ public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<Vol
             Integer businessType = data.getBusinessType();
             // A null type is stored as -1, the "not stored" marker, so the cache still counts as
             // empty.
-            prefs.putInt("sp_select_current", businessType != null ? businessType : -1);
+            prefs.put("sp_select_current", businessType != null ? businessType : -1);
             AppRuntime.getInstance().onActivityDetached(this.$activity);
         } else {
             Router.getInstance().open(this.$activity, "/volunteer/select/stage");

@@ -63,7 +63,7 @@ import unnamed.EventLogger;
 import unnamed.HomeRetrofit;
 import unnamed.IPageInfo;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 import unnamed.LiveNotifyDialog;
 import unnamed.LogManager;
 import unnamed.MediaMetaApi;
@@ -631,7 +631,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
         }
     }
 
-    public ItemBinder<MyCardData, CardViewHolder> createCardViewBinder() {
+    public ItemViewBinder<MyCardData, CardViewHolder> createCardViewBinder() {
         return new MyCardView(this);
     }
 
@@ -700,10 +700,10 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
         String uid = SessionHelper.getInstance().getUid();
         String prefix = CourseManager.getInstance().getCurrentPrefix();
 
-        Observable memberEntryRsp = UserApiProvider.getInstance().getUserApi().wrapResponse(new BaseRsp<>());
-        Observable assistStatusRsp = VipApi.getInstance().getStatus(uid, prefix).wrapResponse(new BaseRsp<>());
-        Observable periodEpisodesRsp = MediaMetaApi.getInstance().getPeriodEpisodes().wrapResponse(new BaseRsp<>());
-        Observable todayEpisodeRsp = MediaMetaApi.getInstance().getTodayEpisode().wrapResponse(new BaseRsp<>());
+        Observable memberEntryRsp = UserApiProvider.getInstance().getUserApi().onErrorReturnItem(new BaseRsp<>());
+        Observable assistStatusRsp = VipApi.getInstance().getStatus(uid, prefix).onErrorReturnItem(new BaseRsp<>());
+        Observable periodEpisodesRsp = MediaMetaApi.getInstance().getPeriodEpisodes().onErrorReturnItem(new BaseRsp<>());
+        Observable todayEpisodeRsp = MediaMetaApi.getInstance().getTodayEpisode().onErrorReturnItem(new BaseRsp<>());
 
         // zip waits for all four responses and emits one card. An error in any of them fails the
         // whole chain. Everything downstream runs on the IO scheduler, including the blocking

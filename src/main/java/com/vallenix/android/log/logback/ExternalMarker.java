@@ -40,6 +40,11 @@ public class ExternalMarker implements Marker {
         return new ExternalMarker(name, params);
     }
 
+    public ExternalMarker addParam(String key, Object value) {
+        params.put(key, value);
+        return this;
+    }
+
     public Map<String, Object> getParams() {
         return params;
     }

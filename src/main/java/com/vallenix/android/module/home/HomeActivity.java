@@ -51,7 +51,7 @@ import kotlin.Unit;
 @TaskMovedOnBack
 @SensorsDataIgnoreTrackAppViewScreen
 @Route("/home")
-public class HomeActivity extends BaseActivity implements ProfileFragment.RedDotHost, ZsbTikuHomeFragment.TabIndexHost, TabExamExperienceFragment.ExamExperienceHost, VolunteerHomeFragment.SectionNavigator {
+public class HomeActivity extends BaseActivity implements ProfileFragment.RedDotHost, ZsbTikuHomeFragment.ZsbTiKuHomeFragmentIndex, TabExamExperienceFragment.ExamExperienceHost, VolunteerHomeFragment.SectionNavigator {
 
     public HomeTabManager tabManager;
     public ProfileFragmentRedDotManager redDotManager;
@@ -91,7 +91,7 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
         ViewGroup tabGroup = (ViewGroup) findViewById(android.R.id.tabs);
         // This observer is registered before HomeTabManager.create, so a stage type delivered
         // during registration is passed to create instead of the default 1.
-        StageTypeUtils.Companion.observeStageType(this, this::setStageType);
+        StageTypeUtils.INSTANCE.getSelectCurrent(this, this::setStageType);
         tabManager = HomeTabManager.create(tabGroup, getSupportFragmentManager(), PrivacyManager.isPrivacyAgreed(), tab, stageType);
         HomeLifecycleHelper.onCreate(this);
         ViewGroup content = (ViewGroup) findViewById(android.R.id.tabcontent);

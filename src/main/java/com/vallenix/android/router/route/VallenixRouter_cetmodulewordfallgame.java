@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RouteProvider;
-import unnamed.WordFallGamePreloadRouting;
+// import unnamed.WordFallGamePreloadRouting; // target not in this commit
 
 public class VallenixRouter_cetmodulewordfallgame implements RouteProvider {
     @Override
@@ -20,7 +20,7 @@ public class VallenixRouter_cetmodulewordfallgame implements RouteProvider {
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/game/fall/challenge",2147483647, FallGameChallengeActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/fall/game/home",2147483647, WordFallGameHomeActivity.class, RouteMeta.Type.ACTIVITY));
                 // A ROUTING entry, so the target is a routing class, not an activity.
-                routeMetaList.add(new RouteMeta("/{tiCourse}/word/fall/game/preload/image",2147483647, WordFallGamePreloadRouting.class, RouteMeta.Type.ROUTING));
+                // routeMetaList.add(new RouteMeta("/{tiCourse}/word/fall/game/preload/image",2147483647, WordFallGamePreloadRouting.class, RouteMeta.Type.ROUTING)); // target not in this commit
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/smart/exercise/question/fall",2147483647, SmartWordFallActivity.class, RouteMeta.Type.ACTIVITY));
         return routeMetaList;
     }

@@ -1,7 +1,7 @@
 package com.vallenix.android.router.route;
 
 import com.vallenix.android.router.model.RouteMeta;
-import com.vallenix.downloader.singlefile.SingleFileRouter;
+// import com.vallenix.downloader.singlefile.SingleFileRouter; // target not in this commit
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +14,8 @@ public class VallenixRouter_downloader implements RouteProvider {
         List<RouteMeta> routeMetaList = new ArrayList<>();
                 // Both paths in this provider open SingleFileRouter, and any parameters come only
                 // from the query.
-                routeMetaList.add(new RouteMeta("/viewpdf",2147483647, SingleFileRouter.class, RouteMeta.Type.ACTIVITY));
-                routeMetaList.add(new RouteMeta("/jingpinban/material",2147483647, SingleFileRouter.class, RouteMeta.Type.ACTIVITY));
+                // routeMetaList.add(new RouteMeta("/viewpdf",2147483647, SingleFileRouter.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+                // routeMetaList.add(new RouteMeta("/jingpinban/material",2147483647, SingleFileRouter.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         return routeMetaList;
     }
 }

@@ -18,10 +18,10 @@ import com.vallenix.android.gwy.question.book.BookVideoActivity;
 import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
 import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity;
-import com.vallenix.android.gwy.question.exercise.solution.note.EditNoteActivity;
+// import com.vallenix.android.gwy.question.exercise.solution.note.EditNoteActivity; // target not in this commit
 import com.vallenix.android.gwy.question.scan.SubmitExerciseActivity;
-import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.ExerciseActivity;
-import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.SolutionActivity;
+// import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.ExerciseActivity; // target not in this commit
+// import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.SolutionActivity; // target not in this commit
 import com.vallenix.android.gwy.question.singleQuestionTimeLimit.normal.exercise.QuestionTimeLimitExerciseAct;
 import com.vallenix.android.router.model.RouteMeta;
 
@@ -46,12 +46,12 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         routes.add(new RouteMeta("/{tiCourse}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/shenlun/exercise/{exerciseId}/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/shenlun/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY));
-        routes.add(new RouteMeta("/{tiCourse}/note/edit/{questionId}", 1, EditNoteActivity.class, RouteMeta.Type.ACTIVITY));
-        routes.add(new RouteMeta("/exercise/math/{exerciseId:\\d+}", Integer.MAX_VALUE, ExerciseActivity.class, RouteMeta.Type.ACTIVITY));
-        routes.add(new RouteMeta("/exercise/math/solution/{exerciseId:\\d+}", Integer.MAX_VALUE, SolutionActivity.class, RouteMeta.Type.ACTIVITY));
+        // routes.add(new RouteMeta("/{tiCourse}/note/edit/{questionId}", 1, EditNoteActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // routes.add(new RouteMeta("/exercise/math/{exerciseId:\\d+}", Integer.MAX_VALUE, ExerciseActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // routes.add(new RouteMeta("/exercise/math/solution/{exerciseId:\\d+}", Integer.MAX_VALUE, SolutionActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // This is written fully qualified because the simple name ReportActivity already refers to
         // the imported exercise.report class.
-        routes.add(new RouteMeta("/exercise/math/report/{exerciseId:\\d+}", Integer.MAX_VALUE, com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.report.ReportActivity.class, RouteMeta.Type.ACTIVITY));
+        // routes.add(new RouteMeta("/exercise/math/report/{exerciseId:\\d+}", Integer.MAX_VALUE, com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.report.ReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         routes.add(new RouteMeta("/book/{tiCourse}", Integer.MAX_VALUE, BookVideoActivity.class, RouteMeta.Type.ACTIVITY));
         // A path such as "/shenlun/paper/123/solution" fits the next template and also the
         // PaperSolutionAct template further down, which carries Integer.MAX_VALUE rather than 100.

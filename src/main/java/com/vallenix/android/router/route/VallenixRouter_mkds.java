@@ -4,9 +4,9 @@ import com.vallenix.android.gwy.mkds.enroll.MkdsEnrollListAct;
 import com.vallenix.android.gwy.mkds.exercise.MkdsExerciseActivity;
 import com.vallenix.android.gwy.mkds.exercise.MkdsWaitingReportAct;
 import com.vallenix.android.gwy.mkds.history.MkdsHistoryAct;
-import com.vallenix.android.gwy.mkds.report.normal.MkdsReportActivity;
-import com.vallenix.android.gwy.mkds.report.shenlun.ShenlunMkdsReportActivity;
-import com.vallenix.android.gwy.mkds.report.union.UnionMkdsReportActivity;
+// import com.vallenix.android.gwy.mkds.report.normal.MkdsReportActivity; // target not in this commit
+// import com.vallenix.android.gwy.mkds.report.shenlun.ShenlunMkdsReportActivity; // target not in this commit
+// import com.vallenix.android.gwy.mkds.report.union.UnionMkdsReportActivity; // target not in this commit
 import com.vallenix.android.gwy.mkds.router.ExternalExerciseRouter;
 import com.vallenix.android.gwy.mkds.solution.MkdsSolutionAct;
 import com.vallenix.android.router.model.RouteMeta;
@@ -22,15 +22,15 @@ public class VallenixRouter_mkds implements RouteProvider {
     public List<RouteMeta> routeList() {
         List<RouteMeta> metas = new ArrayList<>();
         metas.add(new RouteMeta("/{tiCourse}/mkds/external/exercise", Integer.MAX_VALUE, ExternalExerciseRouter.class, RouteMeta.Type.ACTIVITY));
-        metas.add(new RouteMeta("/{tiCourse}/mkds/{mkdsId}/report", Integer.MAX_VALUE, MkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
-        metas.add(new RouteMeta("/{tiCourse}/report/mkds", Integer.MAX_VALUE, MkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
-        metas.add(new RouteMeta("/{tiCourse}/mkds/union/{mkdsId}/report", Integer.MAX_VALUE, UnionMkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
-        metas.add(new RouteMeta("/{tiCourse}/report/unionMkds", Integer.MAX_VALUE, UnionMkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
+        // metas.add(new RouteMeta("/{tiCourse}/mkds/{mkdsId}/report", Integer.MAX_VALUE, MkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // metas.add(new RouteMeta("/{tiCourse}/report/mkds", Integer.MAX_VALUE, MkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // metas.add(new RouteMeta("/{tiCourse}/mkds/union/{mkdsId}/report", Integer.MAX_VALUE, UnionMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // metas.add(new RouteMeta("/{tiCourse}/report/unionMkds", Integer.MAX_VALUE, UnionMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // When tiCourse is shenlun, the {tiCourse} report templates above also match this URL and
         // the next one. These two pass 1 where those pass Integer.MAX_VALUE, so keep the values
         // distinct. Only a numeric mkdsId matches here.
-        metas.add(new RouteMeta("/shenlun/mkds/{mkdsId:\\d+}/report", 1, ShenlunMkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
-        metas.add(new RouteMeta("/shenlun/report/mkds", 1, ShenlunMkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
+        // metas.add(new RouteMeta("/shenlun/mkds/{mkdsId:\\d+}/report", 1, ShenlunMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // metas.add(new RouteMeta("/shenlun/report/mkds", 1, ShenlunMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // These are four aliases for the enroll list. The last one, /mkds/home, captures no
         // tiCourse, so the activity gets none from that path.
         metas.add(new RouteMeta("/mkds/{tiCourse}/enroll/list", Integer.MAX_VALUE, MkdsEnrollListAct.class, RouteMeta.Type.ACTIVITY));

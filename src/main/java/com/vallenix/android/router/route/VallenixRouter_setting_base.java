@@ -1,9 +1,9 @@
 package com.vallenix.android.router.route;
 
 import com.vallenix.android.router.model.RouteMeta;
-import com.vallenix.android.setting.base.permission.PermissionManageActivity;
-import com.vallenix.android.setting.base.recommend.RecommendSwitchActivity;
-import com.vallenix.android.setting.base.welcome.WelcomeAudioSettingActivity;
+// import com.vallenix.android.setting.base.permission.PermissionManageActivity; // target not in this commit
+// import com.vallenix.android.setting.base.recommend.RecommendSwitchActivity; // target not in this commit
+// import com.vallenix.android.setting.base.welcome.WelcomeAudioSettingActivity; // target not in this commit
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ public class VallenixRouter_setting_base implements RouteProvider {
     @Override // unnamed.RouteProvider
     public List<RouteMeta> routeList() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RouteMeta("/settings/recommend/switch", Integer.MAX_VALUE, RecommendSwitchActivity.class, RouteMeta.Type.ACTIVITY));
-        arrayList.add(new RouteMeta("/setting/welcomeAudio", Integer.MAX_VALUE, WelcomeAudioSettingActivity.class, RouteMeta.Type.ACTIVITY));
-        arrayList.add(new RouteMeta("/setting/permission", Integer.MAX_VALUE, PermissionManageActivity.class, RouteMeta.Type.ACTIVITY));
+        // arrayList.add(new RouteMeta("/settings/recommend/switch", Integer.MAX_VALUE, RecommendSwitchActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // arrayList.add(new RouteMeta("/setting/welcomeAudio", Integer.MAX_VALUE, WelcomeAudioSettingActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // arrayList.add(new RouteMeta("/setting/permission", Integer.MAX_VALUE, PermissionManageActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         return arrayList;
     }
 }

@@ -4,7 +4,7 @@ import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.smartpen.config.PenConfigActivity;
 import com.vallenix.android.smartpen.config.PenNameActivity;
 import com.vallenix.android.smartpen.pair.PairActivity;
-import com.vallenix.android.smartpen.upgrade.UpgradeActivity;
+// import com.vallenix.android.smartpen.upgrade.UpgradeActivity; // target not in this commit
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class VallenixRouter_smartpencommon implements RouteProvider {
         // This path extends /smartpen/config by one segment but opens PenNameActivity, not
         // PenConfigActivity.
         arrayList.add(new RouteMeta("/smartpen/config/name", Integer.MAX_VALUE, PenNameActivity.class, RouteMeta.Type.ACTIVITY));
-        arrayList.add(new RouteMeta("/smartpen/upgrade", Integer.MAX_VALUE, UpgradeActivity.class, RouteMeta.Type.ACTIVITY));
+        // arrayList.add(new RouteMeta("/smartpen/upgrade", Integer.MAX_VALUE, UpgradeActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         return arrayList;
     }
 }

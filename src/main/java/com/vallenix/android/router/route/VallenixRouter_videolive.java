@@ -1,9 +1,9 @@
 package com.vallenix.android.router.route;
 
-import com.vallenix.android.module.video.live.complain.ComplainCommentActivity;
-import com.vallenix.android.module.video.live.complain.ComplainVideoActivity;
+// import com.vallenix.android.module.video.live.complain.ComplainCommentActivity; // target not in this commit
+// import com.vallenix.android.module.video.live.complain.ComplainVideoActivity; // target not in this commit
 import com.vallenix.android.module.video.live.devicetest.DeviceTestActivity;
-import com.vallenix.android.module.video.live.play.VideoRouter;
+// import com.vallenix.android.module.video.live.play.VideoRouter; // target not in this commit
 import com.vallenix.android.module.video.live.play.live.LiveActivity;
 import com.vallenix.android.module.video.live.play.replay.ReplayActivity;
 import com.vallenix.android.router.model.RouteMeta;
@@ -20,11 +20,11 @@ public class VallenixRouter_videolive implements RouteProvider {
         List<RouteMeta> list = new ArrayList<>();
         // This entry passes 2 as the second argument, where every other route in this list passes
         // Integer.MAX_VALUE.
-        list.add(new RouteMeta("/ke/complain/video", 2, ComplainVideoActivity.class, RouteMeta.Type.ACTIVITY));
-        list.add(new RouteMeta("/ke/complain/comment", Integer.MAX_VALUE, ComplainCommentActivity.class, RouteMeta.Type.ACTIVITY));
+        // list.add(new RouteMeta("/ke/complain/video", 2, ComplainVideoActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // list.add(new RouteMeta("/ke/complain/comment", Integer.MAX_VALUE, ComplainCommentActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // A ROUTING entry, so the play path goes to VideoRouter rather than to a screen. It
         // carries kePrefix and episodeId as braced path variables.
-        list.add(new RouteMeta("/{kePrefix}/episode/{episodeId}/play", Integer.MAX_VALUE, VideoRouter.class, RouteMeta.Type.ROUTING));
+        // list.add(new RouteMeta("/{kePrefix}/episode/{episodeId}/play", Integer.MAX_VALUE, VideoRouter.class, RouteMeta.Type.ROUTING)); // target not in this commit
         list.add(new RouteMeta("/webrtc/live/{kePrefix}/episode/{episodeId}", Integer.MAX_VALUE, LiveActivity.class, RouteMeta.Type.ACTIVITY));
         // LiveActivity is reachable by two path shapes, and the lecture form adds a bizId
         // variable. ReplayActivity below uses the same pairing.

@@ -1,6 +1,6 @@
 package com.vallenix.android.router.route;
 
-import com.vallenix.android.pdf.viewer.PdfViewActivity;
+// import com.vallenix.android.pdf.viewer.PdfViewActivity; // target not in this commit
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -15,8 +15,8 @@ public class VallenixRouter_viewer implements RouteProvider {
         List<RouteMeta> list = new ArrayList<>();
         // "/view/pdf" and "/pdf/view" both open PdfViewActivity. Removing either one breaks links
         // that use that spelling.
-        list.add(new RouteMeta("/view/pdf", Integer.MAX_VALUE, PdfViewActivity.class, RouteMeta.Type.ACTIVITY));
-        list.add(new RouteMeta("/pdf/view", Integer.MAX_VALUE, PdfViewActivity.class, RouteMeta.Type.ACTIVITY));
+        // list.add(new RouteMeta("/view/pdf", Integer.MAX_VALUE, PdfViewActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        // list.add(new RouteMeta("/pdf/view", Integer.MAX_VALUE, PdfViewActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         return list;
     }
 }

@@ -1,7 +1,6 @@
 package com.vallenix.android.ui.shadow;
 
 import android.content.Context;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -50,144 +49,8 @@ public class ShadowButton extends AppCompatTextView implements ShadowLayoutHost 
     }
 
     @Override
-    public ShadowButton setFillColor(int color) {
-        shadowHelper.setFillColor(color);
-        return this;
-    }
-
-    @Override
-    public int getFillColor() {
-        return shadowHelper.getFillColor();
-    }
-
-    @Override
-    public ShadowButton setBorderColor(int color) {
-        shadowHelper.setBorderColor(color);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setBorderWidth(int width) {
-        shadowHelper.setBorderWidth(width);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setCornerRadius(int radius) {
-        shadowHelper.setCornerRadius(radius);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setCornerRadii(int leftTop, int rightTop, int rightBottom, int leftBottom) {
-        shadowHelper.setCornerRadii(leftTop, rightTop, rightBottom, leftBottom);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setGradient(int startColor, int endColor, int angle) {
-        shadowHelper.setGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    @Override
-    public ShadowButton clearGradient() {
-        shadowHelper.clearGradient();
-        invalidate();
-        return this;
-    }
-
-    @Override
-    public ShadowButton setShadowColor(int color) {
-        shadowHelper.setShadowColor(color);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setShadow(int blur, int spread, int dx, int dy, int shadowColor, byte shadowShow, BlurMaskFilter.Blur shadowType) {
-        shadowHelper.setShadow(blur, spread, dx, dy, shadowColor, shadowShow, shadowType);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setShadow(int blur, int spread, int dx, int dy, int shadowColor) {
-        shadowHelper.setShadow(blur, spread, dx, dy, shadowColor);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setShadowAlpha(int alpha) {
-        shadowHelper.setShadowAlpha(alpha);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setBorderGradient(int startColor, int endColor, int angle) {
-        shadowHelper.setBorderGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setBorderType(int type) {
-        shadowHelper.setBorderType(type);
-        return this;
-    }
-
-    @Override
-    public ShadowButton setBorder(byte border, byte borderType) {
-        shadowHelper.setBorder(border, borderType);
-        invalidate();
-        return this;
-    }
-
-    public ShadowButton setBgColor(int color) {
-        setFillColor(color);
-        return this;
-    }
-
-    public ShadowButton setSolidColor(int color) {
-        setFillColor(color);
-        return this;
-    }
-
-    public ShadowButton setButtonColor(int color) {
-        setFillColor(color);
-        return this;
-    }
-
-    public ShadowButton setStrokeColor(int color) {
-        setBorderColor(color);
-        return this;
-    }
-
-    public ShadowButton setStrokeWidth(int width) {
-        setBorderWidth(width);
-        return this;
-    }
-
-    public ShadowButton setGradientColors(int startColor, int endColor, int angle) {
-        setGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    public ShadowButton fillColor(int color) {
-        setFillColor(color);
-        return this;
-    }
-
-    public ShadowButton strokeColor(int color) {
-        setBorderColor(color);
-        return this;
-    }
-
-    public ShadowButton strokeWidth(int width) {
-        setBorderWidth(width);
-        return this;
-    }
-
-    public ShadowButton radius(int radius) {
-        setCornerRadius(radius);
-        return this;
+    public ShadowLayoutHelper getShadowHelper() {
+        return shadowHelper;
     }
 
     /** 0 hides the shadow; any other style shows the shadow the attributes or setShadow gave. */

@@ -1,7 +1,6 @@
 package com.vallenix.android.ui.shadow;
 
 import android.content.Context;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,93 +44,7 @@ public class ShadowImageView extends AppCompatImageView implements ShadowLayoutH
     }
 
     @Override
-    public ShadowImageView setFillColor(int color) {
-        shadowHelper.setFillColor(color);
-        return this;
-    }
-
-    @Override
-    public int getFillColor() {
-        return shadowHelper.getFillColor();
-    }
-
-    @Override
-    public ShadowImageView setBorderColor(int color) {
-        shadowHelper.setBorderColor(color);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setBorderWidth(int width) {
-        shadowHelper.setBorderWidth(width);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setCornerRadius(int radius) {
-        shadowHelper.setCornerRadius(radius);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setCornerRadii(int leftTop, int rightTop, int rightBottom, int leftBottom) {
-        shadowHelper.setCornerRadii(leftTop, rightTop, rightBottom, leftBottom);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setGradient(int startColor, int endColor, int angle) {
-        shadowHelper.setGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView clearGradient() {
-        shadowHelper.clearGradient();
-        invalidate();
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setShadowColor(int color) {
-        shadowHelper.setShadowColor(color);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setShadow(int blur, int spread, int dx, int dy, int shadowColor, byte shadowShow, BlurMaskFilter.Blur shadowType) {
-        shadowHelper.setShadow(blur, spread, dx, dy, shadowColor, shadowShow, shadowType);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setShadow(int blur, int spread, int dx, int dy, int shadowColor) {
-        shadowHelper.setShadow(blur, spread, dx, dy, shadowColor);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setShadowAlpha(int alpha) {
-        shadowHelper.setShadowAlpha(alpha);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setBorderGradient(int startColor, int endColor, int angle) {
-        shadowHelper.setBorderGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setBorderType(int type) {
-        shadowHelper.setBorderType(type);
-        return this;
-    }
-
-    @Override
-    public ShadowImageView setBorder(byte border, byte borderType) {
-        shadowHelper.setBorder(border, borderType);
-        invalidate();
-        return this;
+    public ShadowLayoutHelper getShadowHelper() {
+        return shadowHelper;
     }
 }

@@ -60,7 +60,7 @@ public class ActionBar extends BackBar {
         setBackImageRes(backImageRes);
         inflateMenu(menuLayoutRes);
         setDividerVisible(dividerVisible);
-        binding.backLayout.backBtn.setOnClickListener(this::onBackClick);
+        binding.backLayout.container.setOnClickListener(this::onBackClick);
 
         // The top padding is replaced by the top system inset on each dispatch, not added to it,
         // so repeated dispatches don't stack. Any top padding set earlier is lost. The insets are
@@ -168,16 +168,16 @@ public class ActionBar extends BackBar {
             return;
         }
         // Keep the title narrow enough to stay clear of the views on both sides.
-        int maxSize = getWidth() - 2 * Math.max(binding.backLayout.backBtn.getWidth(), binding.menuContainer.getWidth());
+        int maxSize = getWidth() - 2 * Math.max(binding.backLayout.container.getWidth(), binding.menuContainer.getWidth());
         // Example: a width of 1080, a back button of 150 and a menu of 200 give maxSize 1080 -
         // 2*200 = 680 and marginMax 580.
         int marginMax = maxSize - 100;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleView.getLayoutParams();
-        // T is rewritten only when it is off by more than 100, so each layout pass does not
+        // The max width is rewritten only when it is off by more than 100, so each layout pass does not
         // trigger another. setLayoutParams requests a layout, so it is posted to run after this
         // pass.
-        if (Math.abs(layoutParams.T - marginMax) > 100) {
-            layoutParams.T = marginMax;
+        if (Math.abs(layoutParams.matchConstraintMaxWidth - marginMax) > 100) {
+            layoutParams.matchConstraintMaxWidth = marginMax;
             post(() -> applyTitleLayoutParams(layoutParams));
         }
     }

@@ -8,7 +8,7 @@ import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.viewbinding.ViewBinding;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Opened by DiscoveryNoPrivacyFragment for a result. Only the result code is returned, with no
@@ -29,9 +29,9 @@ public class DiscoveryBasicConfigActivity extends BaseActivity {
         // The initial state comes from the useBasicMode request parameter. It is false when the
         // request does not supply it.
         binding.b.setChecked(useBasicMode);
-        getOnBackPressedDispatcher().c(new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
-            public void handleBackPressed() {
+            public void handleOnBackPressed() {
                 // Leaving by back always sets a result: RESULT_OK if binding.b is checked,
                 // RESULT_CANCELED otherwise.
                 setResult(binding.b.isChecked() ? RESULT_OK : RESULT_CANCELED);

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.setting.R;
 
-import unnamed.ItemBinder;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * @Desc：每行item分割线
  */
 
-public class ProfileDivideViewBinder extends ItemBinder<ProfileDivideViewBinder.Divide, ProfileDivideViewBinder.DivideViewHolder> {
+public class ProfileDivideViewBinder extends ItemViewBinder<ProfileDivideViewBinder.Divide, ProfileDivideViewBinder.DivideViewHolder> {
 
     /**
      * Marker item with no fields; placing one in the list is what adds a divider row.
@@ -33,7 +33,7 @@ public class ProfileDivideViewBinder extends ItemBinder<ProfileDivideViewBinder.
 
     @NonNull
     @Override
-    public DivideViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public DivideViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         return new DivideViewHolder(inflater.inflate(R.layout.profile_me_item_divide, parent, false));
     }
@@ -42,7 +42,7 @@ public class ProfileDivideViewBinder extends ItemBinder<ProfileDivideViewBinder.
      * Nothing to bind, since the divider layout has no per-item content.
      */
     @Override
-    public void bindViewHolder(@NonNull DivideViewHolder holder, @NonNull Divide item) {
+    public void onBindViewHolder(@NonNull DivideViewHolder holder, @NonNull Divide item) {
 
     }
 }

@@ -1,7 +1,6 @@
 package com.vallenix.android.yingyu.ui.shadow;
 
 import android.content.Context;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,103 +44,7 @@ public class ShadowTextView extends AppCompatTextView implements ShadowLayoutHos
     }
 
     @Override
-    public ShadowTextView setFillColor(int color) {
-        shadowHelper.setFillColor(color);
-        return this;
-    }
-
-    @Override
-    public int getFillColor() {
-        return shadowHelper.getFillColor();
-    }
-
-    @Override
-    public ShadowTextView setBorderColor(int color) {
-        shadowHelper.setBorderColor(color);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setBorderWidth(int width) {
-        shadowHelper.setBorderWidth(width);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setCornerRadius(int radius) {
-        shadowHelper.setCornerRadius(radius);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setCornerRadii(int leftTop, int rightTop, int rightBottom, int leftBottom) {
-        shadowHelper.setCornerRadii(leftTop, rightTop, rightBottom, leftBottom);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setGradient(int startColor, int endColor, int angle) {
-        shadowHelper.setGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView clearGradient() {
-        shadowHelper.clearGradient();
-        invalidate();
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setShadowColor(int color) {
-        shadowHelper.setShadowColor(color);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setShadow(int blur, int spread, int dx, int dy, int shadowColor, byte shadowShow, BlurMaskFilter.Blur shadowType) {
-        shadowHelper.setShadow(blur, spread, dx, dy, shadowColor, shadowShow, shadowType);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setShadow(int blur, int spread, int dx, int dy, int shadowColor) {
-        shadowHelper.setShadow(blur, spread, dx, dy, shadowColor);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setShadowAlpha(int alpha) {
-        shadowHelper.setShadowAlpha(alpha);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setBorderGradient(int startColor, int endColor, int angle) {
-        shadowHelper.setBorderGradient(startColor, endColor, angle);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setBorderType(int type) {
-        shadowHelper.setBorderType(type);
-        return this;
-    }
-
-    @Override
-    public ShadowTextView setBorder(byte border, byte borderType) {
-        shadowHelper.setBorder(border, borderType);
-        invalidate();
-        return this;
-    }
-
-    public ShadowTextView setSolidColor(int color) {
-        setFillColor(color);
-        return this;
-    }
-
-    public ShadowTextView setStrokeColor(int color) {
-        setBorderColor(color);
-        return this;
+    public ShadowLayoutHelper getShadowHelper() {
+        return shadowHelper;
     }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Switch;
+
+import com.vallenix.android.home.moment.noprivacy.DiscoveryBasicConfigActivity;
+import com.vallenix.android.moment.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A route string reaches its screen through the route tables of the build. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteTableTest {
+
+    @Test
+    public void routeOpensItsScreenWithTheQueryValueInjected() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertTrue(Router.getInstance().open(app, "/discovery/basic/mode?useBasicMode=true"));
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(DiscoveryBasicConfigActivity.class.getName(), started.getComponent().getClassName());
+        DiscoveryBasicConfigActivity page = Robolectric.buildActivity(DiscoveryBasicConfigActivity.class, started).create().get();
+        Switch basicMode = page.findViewById(R.id.basic_mode);
+        assertTrue(basicMode.isChecked());
+
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
+    }
+}
