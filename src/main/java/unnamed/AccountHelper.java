@@ -63,7 +63,7 @@ public class AccountHelper {
 
     /** The tourist's token as AccountManager keeps it; "" for none. */
     public String getTouristToken() {
-        return PreferenceUtils.getString("business.common.account", "tourist_token", "");
+        return AccountManager.getInstance().getTouristToken();
     }
 
     public String getLastLoginAccount() {

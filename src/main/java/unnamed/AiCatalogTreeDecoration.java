@@ -47,10 +47,10 @@ public final class AiCatalogTreeDecoration extends RecyclerView.ItemDecoration {
         linePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         int itemCount = recyclerView.getChildCount();
-        Iterator it = no9.m(0, itemCount).iterator();
+        Iterator it = kotlin.ranges.RangesKt.until(0, itemCount).iterator();
 
         while (it.hasNext()) {
-            int index = ((q05) it).a();
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             View child = recyclerView.getChildAt(index);
             int position = recyclerView.getChildAdapterPosition(child);
 
@@ -95,9 +95,9 @@ public final class AiCatalogTreeDecoration extends RecyclerView.ItemDecoration {
         View lastLevelOneView = null;
 
         int itemCount = recyclerView.getChildCount();
-        Iterator it = no9.m(0, itemCount).iterator();
+        Iterator it = kotlin.ranges.RangesKt.until(0, itemCount).iterator();
         while (it.hasNext()) {
-            int index = ((q05) it).a();
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             View child = recyclerView.getChildAt(index);
             int position = recyclerView.getChildAdapterPosition(child);
 

@@ -12,7 +12,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import retrofit2.HttpException;
 
@@ -128,7 +128,7 @@ public final class ApiErrorHelper {
                     String message = pathException.getMessage();
                     // Matched on the validator's message text, because CertPathValidatorException
                     // has no dedicated subtype for an out-of-date certificate.
-                    if (StringsKt__StringsKt.J(message, "its validity interval is out-of-date", false, 2, null)) {
+                    if (StringsKt.contains(message, "its validity interval is out-of-date", false)) {
                         return true;
                     }
                 }

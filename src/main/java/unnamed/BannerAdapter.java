@@ -15,9 +15,9 @@ public final class BannerAdapter extends RecyclerView.Adapter<KeBannerViewHolder
     @Nullable
     public Banner banner;
     @Nullable
-    public Pair<Banner, Boolean> bannerFilter;
+    public Mapper<Banner, Boolean> bannerFilter;
 
-    public final void setBanner(@Nullable Banner b, @Nullable Pair<Banner, Boolean> pair) {
+    public final void setBanner(@Nullable Banner b, @Nullable Mapper<Banner, Boolean> pair) {
         // Compared by reference. A change to the filter alone does not trigger
         // notifyDataSetChanged.
         boolean changed = banner != b;

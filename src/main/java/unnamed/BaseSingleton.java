@@ -39,6 +39,11 @@ public abstract class BaseSingleton {
         return new Downloader(getTrackerConfig());
     }
 
+    /** The spelling the share image preloader uses for getDownloader. */
+    public Downloader getImageLoader() {
+        return getDownloader();
+    }
+
     /**
      * Fetches a url into the image cache. A url already cached is not fetched again. A failed
      * connection gives RequestAbortedException, an HTTP error ApiException; nothing is left
@@ -85,6 +90,11 @@ public abstract class BaseSingleton {
                 throw new ApiException("cannot store " + target);
             }
             return target;
+        }
+
+        /** The share image preloader's spelling of download; the two flags it passes don't change the fetch. */
+        public File loadImage(String url, boolean flag1, boolean flag2) throws ApiException, RequestAbortedException {
+            return download(url);
         }
     }
 }

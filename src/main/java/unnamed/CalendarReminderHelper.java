@@ -163,7 +163,7 @@ public class CalendarReminderHelper {
     public static void  runIfCalendarGranted(Runnable runnable,boolean granted){
         if(!granted){
             // When permission is denied, a toast is shown and the runnable is skipped.
-            ToastUtils.B("添加提醒失败，请在设置中开启日历权限。");
+            ToastUtils.showShort("添加提醒失败，请在设置中开启日历权限。");
             return;
         }
         runnable.run();

@@ -72,7 +72,7 @@ public final class CategoryRequests {
                                     checkerValue,
                                     regionId,
                                     CacheControl.FORCE_NETWORK.toString())
-                            .d();
+                            .blockingFirst();
                     BaseRsp<CategoryData> finalRsp = networkRsp;
                     // Update stored value if network data is available
                     if (networkRsp.getData() == null) {
@@ -117,7 +117,7 @@ public final class CategoryRequests {
                     // carried into the wrapper.
                     responseWrapper.setCode(rsp.getCode());
                     responseWrapper.setData(new CategoryData(
-                            CategoryConverter.toKeyPointItems(rsp.getData()),
+                            KeypointMapper.toKeyPointItems(rsp.getData()),
                             "",
                             1,
                             2));

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.vallenix.android.log.logback.ExternalMarker;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineName;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,14 +25,14 @@ public final class CoroutineErrorHandler {
             boolean printException,
             boolean dispatchToHandler) {
         if (printException) {
-            CoroutineName coroutineName = context.get(CoroutineName.KEY);
+            CoroutineName coroutineName = context.get(CoroutineName.Key);
             String name;
             // Falls back to "Unknown" when the context has no CoroutineName element or its name is
             // null.
             if (coroutineName == null || (name = coroutineName.getName()) == null) {
                 name = "Unknown";
             }
-            LogManager.logcatLogger.error(ExternalMarker.create("Coroutine"), "Coroutine name is " + name + ", and error happened on " + context.get(ContinuationInterceptor.KEY) + '.', throwable);
+            LogManager.logcatLogger.error(ExternalMarker.create("Coroutine"), "Coroutine name is " + name + ", and error happened on " + context.get(ContinuationInterceptor.Key) + '.', throwable);
         }
         if (dispatchToHandler) {
             // The handler is static and may be unset; then dispatching does nothing.

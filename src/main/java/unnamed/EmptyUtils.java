@@ -93,6 +93,10 @@ public final class EmptyUtils {
         return isEmpty(cs);
     }
 
+    public static boolean isEmpty6(CharSequence cs) {
+        return isEmpty(cs);
+    }
+
     public static boolean isNotEmpty(CharSequence cs) {
         return !isEmpty(cs);
     }
@@ -107,5 +111,13 @@ public final class EmptyUtils {
 
     public static boolean isNotEmpty(Object o) {
         return !isEmpty(o);
+    }
+
+    public static boolean isEmpty4(Collection collection) {
+        return isEmpty(collection);
+    }
+
+    public static boolean isEmptyArray(Object[] array) {
+        return array == null || array.length == 0;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.Keep;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.FieldMap;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.FormUrlEncoded;
@@ -33,6 +36,11 @@ public interface ExerciseApi2 {
     @NotNull
     Observable<Exercise> getExercisesWithParams(@Path("tiCourse") @NotNull String tiCourse,
             @FieldMap @NotNull Map<String, String> params);
+
+    /** One exercise of the course whose base url the service was created on. */
+    @GET("exercises/{exerciseId}")
+    @NotNull
+    Observable<Exercise> getExercise(@Path("exerciseId") long exerciseId);
 
     final class ExerciseParams {
         @NotNull

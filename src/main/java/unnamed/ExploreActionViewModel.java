@@ -9,12 +9,12 @@ import com.vallenix.android.network.form.BaseForm;
  * and the -1 state clears a stale result.
  */
 public class ExploreActionViewModel extends BaseViewModel {
-    public SettableLiveData<ActionResult> likeData;
-    public SettableLiveData<ActionResult> favoriteData;
+    public LiveValue<ActionResult> likeData;
+    public LiveValue<ActionResult> favoriteData;
 
     public ExploreActionViewModel() {
-        likeData = new SettableLiveData<>();
-        favoriteData = new SettableLiveData<>();
+        likeData = new LiveValue<>();
+        favoriteData = new LiveValue<>();
     }
 
     /**
@@ -35,30 +35,30 @@ public class ExploreActionViewModel extends BaseViewModel {
         return likeData;
     }
 
-    public final void postAction(long id, int type, long reqId, String pageId, SettableLiveData<ActionResult> data, String apiPath) {
+    public final void postAction(long id, int type, long reqId, String pageId, LiveValue<ActionResult> data, String apiPath) {
         BaseForm form = new BaseForm();
         form.addParam("targetId", id);
         form.addParam("targetType", type);
         form.addParam("reqId", reqId);
         // pageId is sent only when it is non-empty, and it is converted before sending.
         if (!StringUtils2.isEmpty(pageId)) {
-            form.addParam("pageId", ParamConverter.convert(pageId));
+            form.addParam("pageId", StringEncoder.encode(pageId));
         }
         sendForm(data, form, apiPath);
     }
 
-    public final void sendForm(SettableLiveData<ActionResult> data, BaseForm form, String apiPath) {
+    public final void sendForm(LiveValue<ActionResult> data, BaseForm form, String apiPath) {
         // State 0 is set before the request is made, so observers see the in-progress state ahead
         // of any result.
         data.updateValue(new ActionResult(0));
-        ApiRequests.createObservable(() -> {
+        HttpApi.createObservable(() -> {
             return requestAsString(apiPath, form);
         }).subscribe(new LiveDataObserver<>(data));
     }
 
     public static String requestAsString(String path, BaseForm form) throws Exception {
         // "{}" is passed along with the form to requestWithKey.
-        return (String) ApiRequests.requestWithKey(ApiUrlBuilder.build(path), form, "{}", String.class);
+        return (String) HttpApi.requestWithKey(ApiPaths.build(path), form, "{}", String.class);
     }
 
     public void toggleFavorite(boolean toFavorite, long id, int type, long reqId, String pageId) {

@@ -35,7 +35,7 @@ public class ExternalLinkUtils {
                             action.run();
                         }
                     })
-                    .create()
+                    .build()
                     .show();
             // Returning here keeps the link from opening before the user confirms.
             return;
@@ -56,7 +56,7 @@ public class ExternalLinkUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtils.A(R.string.tip_no_browser);
+            ToastUtils.showShort(R.string.tip_no_browser);
         }
     }
 
@@ -93,7 +93,7 @@ public class ExternalLinkUtils {
         try {
             startActivityWithAnim(activity, intent, true);
         } catch (Exception e) {
-            ToastUtils.B("没有可用的拨号应用");
+            ToastUtils.showShort("没有可用的拨号应用");
         }
     }
 

@@ -75,4 +75,21 @@ public class FragmentPresenter {
             activity.removeBackPressedHandler(handler);
         }
     }
+
+    /**
+     * Adds a fragment of this class over the host activity's content, tagged with its simple class name; an existing
+     * one is returned as it is (the page's DialogManager does the work).
+     */
+    public <T extends androidx.fragment.app.Fragment> T addFragment(Class<T> clazz, Bundle args) {
+        return fragment.getDialogManager().showDialogWithArgs(clazz, args);
+    }
+
+    public <T extends androidx.fragment.app.Fragment> void removeFragment(Class<T> clazz) {
+        fragment.getDialogManager().dismissDialog(clazz);
+    }
+
+    /** Sends the action to the page's local broadcast receivers. */
+    public void sendEvent(String action) {
+        getBroadcaster().sendBroadcast(new android.content.Intent(action));
+    }
 }

@@ -5,11 +5,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vallenix.android.business.ke.data.LectureCourse;
 import com.vallenix.android.ke.sale.home.GoodsFragment;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.List;
 
-public class GoodsPagerAdapter extends WeakFragmentPagerAdapter {
+public class GoodsPagerAdapter extends FragmentPagerItemAdapter {
 
     public GoodsPagerAdapter(FragmentManager fm, FragmentPagerItems pages) {
         super(fm, pages);
@@ -18,8 +19,8 @@ public class GoodsPagerAdapter extends WeakFragmentPagerAdapter {
     /**
      * Does nothing unless the cached fragment at this position is a GoodsFragment.
      */
-    public void setTargetExamTypes(int position, List<LectureCourse.TargetExamType> examTypes) {
-        Fragment fragment = getCachedFragment(position);
+    public void setSelectedExamTypes(int position, List<LectureCourse.TargetExamType> examTypes) {
+        Fragment fragment = getPage(position);
         if (fragment instanceof GoodsFragment) {
             ((GoodsFragment) fragment).setExamTypes(examTypes);
         }
@@ -29,8 +30,8 @@ public class GoodsPagerAdapter extends WeakFragmentPagerAdapter {
      * Returns null, not an empty list, when no GoodsFragment is cached at this position, so
      * callers must null-check.
      */
-    public List<LectureCourse.TargetExamType> getTargetExamTypes(int position) {
-        Fragment fragment = getCachedFragment(position);
+    public List<LectureCourse.TargetExamType> getSelectedExamTypes(int position) {
+        Fragment fragment = getPage(position);
         if (fragment instanceof GoodsFragment) {
             return ((GoodsFragment) fragment).getExamTypes();
         }
@@ -41,9 +42,9 @@ public class GoodsPagerAdapter extends WeakFragmentPagerAdapter {
      * Visits every position below getCount() and skips any whose cached fragment is not a
      * GoodsFragment.
      */
-    public void setGoodsEditMode(boolean editMode) {
+    public void setHeaderExpanded(boolean editMode) {
         for (int i = 0; i < getCount(); i++) {
-            Fragment fragment = getCachedFragment(i);
+            Fragment fragment = getPage(i);
             if (fragment instanceof GoodsFragment) {
                 ((GoodsFragment) fragment).setPullDownEnabled(editMode);
             }

@@ -14,6 +14,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 @Deprecated
 public class HttpApi {
@@ -28,7 +29,12 @@ public class HttpApi {
 
     public static <T> Observable<T> createObservable(final Supplier<T> supplier) {
         // The supplier runs on the io scheduler and emits one value.
-        return Observable.create(emitter -> runSafely(supplier, emitter)).subscribeOn(Schedulers.io());
+        return Observable.<T>create(emitter -> runSafely(supplier, emitter)).subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Observable<T> fromCallable(final Callable<T> callable) {
+        // Like createObservable: the call runs on the io scheduler when subscribed.
+        return Observable.fromCallable(callable).subscribeOn(Schedulers.io());
     }
 
     public static <T> T request(String path, BaseForm form, final Type type) throws Exception {

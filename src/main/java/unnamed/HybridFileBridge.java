@@ -40,7 +40,7 @@ public class HybridFileBridge {
         }
         // An existing file is never overwritten; the user only gets a toast.
         if (FileUtils2.isFileExists(file)) {
-            ToastUtils.y("文件已下载到本地。");
+            ToastUtils.showShort("文件已下载到本地。");
             return;
         }
         DownloadManager.Request req = new DownloadManager.Request(Uri.parse(url))
@@ -52,7 +52,7 @@ public class HybridFileBridge {
             .setDestinationUri(Uri.fromFile(file));
         DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(req);
-        ToastUtils.y("正在下载");
+        ToastUtils.showShort("正在下载");
     }
 
     private static boolean isWithinDir(File dir, File file) {

@@ -11,7 +11,7 @@ public final class IndexPagerBinder {
      * sees the starting page before any page change.
      */
     public static void bindToPager(final IndexManager manager, final ViewPager pager) {
-        pager.c(manager);
+        pager.addOnPageChangeListener(manager);
         manager.onPageSelected(pager.getCurrentItem());
     }
 

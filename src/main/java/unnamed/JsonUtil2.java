@@ -52,6 +52,11 @@ public class JsonUtil2 {
     }
 
     @Deprecated
+    /** HomePopupManager's spelling of getGson(). */
+    public static Gson getInstance() {
+        return getGson();
+    }
+
     public static Gson getGson() {
         return gson;
     }
@@ -60,6 +65,10 @@ public class JsonUtil2 {
      * A null object gives "" rather than "null". With no Moshi set, Gson is used without a report.
      * If Moshi fails, the failure is reported and then Gson is used.
      */
+    public static String toJson(Object object) {
+        return toJson3(object);
+    }
+
     public static String toJson3(Object object) {
         if (object == null) {
             return "";
@@ -106,6 +115,10 @@ public class JsonUtil2 {
     }
 
     public static <T> T parseJsonClass(String str, Class<T> cls) {
+        return parseJson(str, cls);
+    }
+
+    public static <T> T fromJson(String str, Class<T> cls) {
         return parseJson(str, cls);
     }
 }

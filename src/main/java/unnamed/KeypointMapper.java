@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public final class KeypointMapper {
                 Intrinsics.checkNotNullExpressionValue((Object)it, "it");
                 list2.add(toKeyPointItem(it));
             }
-            list = CollectionsKt___CollectionsKt.R0((Collection)list2);
+            list = CollectionsKt.toMutableList((Collection<KeyPointItem>)list2);
         }
         return new KeyPointItem(id, name, count, list, keypoint.getCapacity(), keypoint.getAnswerCount());
     }
@@ -41,11 +41,11 @@ public final class KeypointMapper {
         if (keypoints != null) {
             // 10 is only the initial capacity passed in; the list still grows to hold every
             // element.
-            Collection list2 = new ArrayList(CollectionUtils3.collectionSizeOrDefault(keypoints, 10));
+            Collection list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keypoints, 10));
             for (final Keypoint item : keypoints) {
                 list2.add(toKeyPointItem(item));
             }
-            list = CollectionsKt___CollectionsKt.R0((Collection)list2);
+            list = CollectionsKt.toMutableList((Collection<KeyPointItem>)list2);
         }
         return list;
     }

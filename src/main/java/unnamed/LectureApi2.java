@@ -6,6 +6,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Path;
 import retrofit2.http.Body;
+import retrofit2.http.Url;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.business.ke.data.Banner;
@@ -48,6 +49,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public interface LectureApi2 {
+
+    static LectureApi2 getInstance() {
+        return ApiClients.getInstance().create(ApiConfig.getBaseUrl() + "/", LectureApi2.class);
+    }
 
     /**
      * The lecture and the episode set are in the path, while the episode whose path is wanted goes

@@ -4,6 +4,7 @@ import unnamed.PagingViewModel;
 
 import com.vallenix.android.ke.data.LectureComment;
 import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.retrofit.observer.ApiObserver;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class LectureCommentDataSource extends PagingViewModel<LectureComment, In
                 callback.onError(e);
             }
         };
-        LectureApi.getInstance().getLectureComments(sourceKey, sourceId, startIndex, loadSize)
+        LectureApi2.getInstance().getLectureComments(sourceKey, sourceId, startIndex, loadSize)
                 .subscribe(listener);
     }
 

@@ -20,13 +20,13 @@ public final class LectureHomeListener implements RecyclerAdapter.ItemClickListe
     }
 
     @Override
-    public boolean onItemLongClick(final AdapterItem item, final List list) {
+    public boolean onItemClick(final SelectableItem item, final List list) {
         // Long clicks fall through to the shared default handling.
-        return ItemClickListenerDefaults.onItemLongClick(this, item, list);
+        return ItemClickDefaults.onItemClick(this, item, list);
     }
 
     @Override
-    public final void onItemClick(final AdapterItem bannerItem, final List list) {
+    public final void onSelectionChanged(final SelectableItem bannerItem, final List list) {
         LectureHomeFragment.forwardExamTypes(fragment, typeId, bannerItem, list);
     }
 }

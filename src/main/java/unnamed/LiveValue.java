@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * A MutableLiveData that may be written from any thread: set/update write at once on the main
+ * A MutableLiveData that may be written from any thread: set/update/putValue/updateValue write at once on the main
  * thread and post otherwise; post always posts. current() is the value now held.
  */
 public class LiveValue<T> extends MutableLiveData<T> {
@@ -31,6 +31,14 @@ public class LiveValue<T> extends MutableLiveData<T> {
     }
 
     public void update(T value) {
+        set(value);
+    }
+
+    public void putValue(T value) {
+        set(value);
+    }
+
+    public void updateValue(T value) {
         set(value);
     }
 

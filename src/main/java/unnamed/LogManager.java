@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.slf4j.MDC;
+import org.slf4j.Marker;
 import org.slf4j.helpers.NOPLogger;
 
 /**
@@ -35,6 +36,13 @@ public class LogManager {
     public static void init(Context context, LogStoreManager.Provider provider, boolean isDebug) {
         LogStoreManager.getInstance().setProvider(provider);
         configureLogging(context, LogStoreManager.getInstance().getLogStore(), isDebug);
+    }
+
+    /** A debug line to the cloud log under the marker (dropped before logging is configured). */
+    public static void debug(Marker marker, String msg) {
+        if (cloudLogger != null) {
+            cloudLogger.debug(marker, msg);
+        }
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.RenderersFactory;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -83,10 +85,10 @@ public final class MediaSourceFactoryHelper {
     }
 
     @NotNull
-    public final ExoPlayerBuilder createExoPlayerBuilder(@NotNull Context context) {
+    public final RenderersFactory createExoPlayerBuilder(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Decoder fallback is enabled for every player this helper builds.
-        DefaultExoPlayerBuilder build = new DefaultExoPlayerBuilder(context);
+        DefaultRenderersFactory build = new DefaultRenderersFactory(context);
         build.setEnableDecoderFallback(true);
         return build;
     }

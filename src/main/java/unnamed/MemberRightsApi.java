@@ -19,6 +19,10 @@ import java.util.List;
 
 public interface MemberRightsApi {
 
+    static MemberRightsApi getInstance() {
+        return ApiClients.getInstance().create(ApiConfig.getBaseUrl() + "/", MemberRightsApi.class);
+    }
+
     /**
      * Paths carry their own /android/v3 prefix.
      */

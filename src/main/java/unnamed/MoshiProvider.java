@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.squareup.moshi.Moshi;
+import com.vallenix.json.JsonString;
 
 /**
- * The Moshi instances of the app. standard() is the plain base the JSON layer builds on
+ * The Moshi instances of the app. standard() is the base the JSON layer builds on (it reads enums
+ * by their @JsonEnumValue codes and @JsonString properties as raw JSON)
  * (JsonMapper adds its factories to it); getMoshi()/get() give the app's configured Moshi once
  * JsonMapper made one, else the base.
  */
@@ -12,7 +14,7 @@ public class MoshiProvider {
 
     public static synchronized Moshi standard() {
         if (standard == null) {
-            standard = new Moshi.Builder().build();
+            standard = new Moshi.Builder().add(new JsonEnumValueAdapterFactory()).add(JsonString.ADAPTER).build();
         }
         return standard;
     }

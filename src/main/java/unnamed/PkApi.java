@@ -26,6 +26,10 @@ import java.util.Map;
  * Retrofit endpoints. Every path begins with the tiCourse segment.
  */
 public interface PkApi {
+    static PkApi getInstance() {
+        return ApiClients.getInstance().create(ApiHosts.getBaseUrl() + "/", PkApi.class);
+    }
+
     @GET("/android/{tiCourse}/pk/matchList")
     Observable<MatchInfoListApi$ApiResult> getMatchList(@Path("tiCourse") String tiCourse);
 

@@ -6,7 +6,7 @@ import com.vallenix.android.business.moment.bean.PostContentFrag
 import com.vallenix.android.moment.topic.Topic
 
 /**
- * bizType, when not passed, is read from AccountManager each time an instance is built, so it
+ * uid, when not passed, is read from AccountManager each time an instance is built, so it
  * reflects the account at that moment.
  */
 class PostViewData(
@@ -25,7 +25,7 @@ class PostViewData(
         val createdTime: Long,
         val sourceId: String?,
         val sourceName: String?,
-        val bizType: Int = AccountManager.getInstance().getBizType(),
+        val uid: Int = AccountManager.getInstance().getUserId(),
         var elapsedTime: Long) {
 
     /**

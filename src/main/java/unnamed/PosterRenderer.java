@@ -13,6 +13,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class PosterRenderer {
      * Bit 32 of mask selects the default corner radius of 15 dp, and bit 64 selects the default
      * gray background. Other bits are ignored.
      */
-    public static Bitmap render$default(PosterRenderer posterRenderer, Context context,
+    public static Bitmap renderWithDefaults(PosterRenderer posterRenderer, Context context,
                                         Bitmap backgroundBitmap, String title, Bitmap dataTableBitmap,
                                         Bitmap qrCodeBitmap, float cornerRadius, boolean grayBackground,
                                         int mask, Object handler) {
@@ -103,7 +104,7 @@ public final class PosterRenderer {
         float dpToPx3 = dpToPx(70.0f, context);
         // Fits the bitmap inside a 315×70 dp box and never upscales. At density 1, a 140×140
         // bitmap scales by min(2.25, 0.5) = 0.5 to 70×70.
-        float min = RangeUtils.coerceAtMost(Math.min(dpToPx2 / bitmap.getWidth(), dpToPx3 / bitmap.getHeight()),
+        float min = RangesKt.coerceAtMost(Math.min(dpToPx2 / bitmap.getWidth(), dpToPx3 / bitmap.getHeight()),
                 1.0f);
         float scaledWidth = bitmap.getWidth() * min;
         float scaledHeight = bitmap.getHeight() * min;

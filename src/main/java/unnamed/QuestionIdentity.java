@@ -11,6 +11,9 @@ public interface QuestionIdentity {
     long getId();
 
     @NotNull
+    String getTikuPrefix();
+
+    @NotNull
     QuestionIdentity.Factory factory = QuestionIdentity.Factory.INSTANCE;
 
     /**
@@ -58,6 +61,12 @@ public interface QuestionIdentity {
         @Override
         public long getId() {
             return this.numericId;
+        }
+
+        @Override
+        @NotNull
+        public String getTikuPrefix() {
+            return this.tikuPrefix;
         }
 
         public Impl(@NotNull String globalId, @NotNull String tikuPrefix, long numericId) {

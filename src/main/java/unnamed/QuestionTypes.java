@@ -38,4 +38,34 @@ public final class QuestionTypes {
     static {
         INSTANCE = new QuestionTypes();
     }
+
+    /**
+     * Answered once any blank holds text.
+     */
+    public static boolean isAnswered(String[] blanks) {
+        if (blanks == null) {
+            return false;
+        }
+        for (String blank : blanks) {
+            if (blank != null && !blank.trim().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Done when there is at least one blank and every blank holds text.
+     */
+    public static boolean isDone(String[] blanks) {
+        if (blanks == null || blanks.length == 0) {
+            return false;
+        }
+        for (String blank : blanks) {
+            if (blank == null || blank.trim().isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

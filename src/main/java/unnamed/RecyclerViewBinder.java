@@ -44,9 +44,9 @@ public class RecyclerViewBinder<T> {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, horizontalSpacing, verticalSpacing));
         } else if (spanCount == 0) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerView.addItemDecoration(new RecyclerView.n() {
+            recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.y state) {
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     // This returns NO_POSITION (-1) for a view being removed. That fails the > 0
                     // test, so the view gets no leading gap.
@@ -67,9 +67,9 @@ public class RecyclerViewBinder<T> {
             // A negative spanCount gives a vertical list, using the same rules on the top and
             // bottom edges.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
-            recyclerView.addItemDecoration(new RecyclerView.n() {
+            recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.y state) {
+                public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int itemPosition = parent.getChildAdapterPosition(view);
                     if (itemPosition > 0) {
@@ -108,6 +108,11 @@ public class RecyclerViewBinder<T> {
 
         public Builder<T> setHorizontalSpacing(int horizontalSpacing) {
             this.horizontalSpacing = horizontalSpacing;
+            return this;
+        }
+
+        public Builder<T> setHorizontalEdgeSpacing(int horizontalEdgeSpacing) {
+            this.horizontalEdgeSpacing = horizontalEdgeSpacing;
             return this;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -31,6 +32,21 @@ public abstract class RedDotProducer {
 
     public void removeListener(Completable2 listener) {
         listeners.remove(listener);
+    }
+
+    /** Adds the listener until the lifecycle owner is destroyed. */
+    public void observe(Completable2 listener) {
+        addListener(listener);
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                removeListener(listener);
+            }
+        });
+    }
+
+    public void refresh() {
+        notifyChanged();
     }
 
     public void notifyChanged() {

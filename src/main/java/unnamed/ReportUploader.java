@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.vallenix.android.network.form.BaseForm;
@@ -15,12 +16,12 @@ public class ReportUploader extends BaseViewModel {
       action.putString("pageId", StringEncoder.encode(pageId));
     }
 
-    return JsonParser.requestWithKey(ApiPaths.build("/useraction/upload"), form, action.build(), Boolean.class);
+    return HttpApi.requestWithKey(ApiPaths.build("/useraction/upload"), form, action.build(), Boolean.class);
   }
 
   public static void uploadActionAsync(ActionBuilder action, String pageId, Observer<Boolean> observer) {
     // The request runs on the io scheduler, and its result is delivered on the main thread.
-    Observable observable = JsonParser.createObservable(() -> {
+    Observable observable = HttpApi.createObservable(() -> {
       return uploadActionInfo(pageId, action);
     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 

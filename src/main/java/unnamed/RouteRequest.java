@@ -24,6 +24,9 @@ public class RouteRequest {
     /** Set by Router for the routing handler: how to start activities, and the merged params. */
     RouteBundleRequest launcher;
     Bundle routeBundle;
+    /** Enter/exit animation for overridePendingTransition once the target activity starts; 0 = none. */
+    int enterAnim;
+    int exitAnim;
 
     public RouteRequest(String url, Map<String, Object> params, int requestCode, int flags) {
         this.url = url;
@@ -62,6 +65,8 @@ public class RouteRequest {
         RouteRequest copy = new RouteRequest(url, params, requestCode, flags);
         copy.launcher = launcher;
         copy.routeBundle = routeBundle;
+        copy.enterAnim = enterAnim;
+        copy.exitAnim = exitAnim;
         return copy;
     }
 
@@ -167,6 +172,8 @@ public class RouteRequest {
         private final Map<String, Object> params = new LinkedHashMap<>();
         private int requestCode = -1;
         private int flags;
+        private int enterAnim;
+        private int exitAnim;
 
         private B self() {
             return (B) this;
@@ -257,8 +264,18 @@ public class RouteRequest {
             return self();
         }
 
+        /** The enter/exit animations passed to overridePendingTransition when the route starts an activity. */
+        public B transition(int enterAnim, int exitAnim) {
+            this.enterAnim = enterAnim;
+            this.exitAnim = exitAnim;
+            return self();
+        }
+
         public RouteRequest build() {
-            return new RouteRequest(url, new LinkedHashMap<>(params), requestCode, flags);
+            RouteRequest request = new RouteRequest(url, new LinkedHashMap<>(params), requestCode, flags);
+            request.enterAnim = enterAnim;
+            request.exitAnim = exitAnim;
+            return request;
         }
     }
 

@@ -371,6 +371,10 @@ public class Router {
         }
         try {
             starter.start(intent, request.getRequestCode(), null);
+            Activity activity = fragment != null ? fragment.getActivity() : activityOf(context);
+            if (activity != null && (request.enterAnim != 0 || request.exitAnim != 0)) {
+                activity.overridePendingTransition(request.enterAnim, request.exitAnim);
+            }
             return true;
         } catch (ActivityNotFoundException e) {
             Log.w(TAG, "cannot start " + meta.getTargetClass().getName() + " for " + request.getUrl(), e);

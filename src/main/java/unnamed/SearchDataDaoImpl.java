@@ -4,8 +4,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rentavan.android.college.dao.SearchData;
 
@@ -99,7 +104,7 @@ public final class SearchDataDaoImpl implements SearchHistoryDao {
                 }
                 database.beginTransaction();
                 try {
-                    _stmt.o();
+                    _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -118,7 +123,7 @@ public final class SearchDataDaoImpl implements SearchHistoryDao {
                 final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
-                    _stmt.o();
+                    _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -143,8 +148,8 @@ public final class SearchDataDaoImpl implements SearchHistoryDao {
             public List<SearchData> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "ID");
-                    final int _cursorIndexOfContent = CursorUtil.e(_cursor, "Content");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "Content");
                     final List<SearchData> _result = new ArrayList<SearchData>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final SearchData _item;
@@ -165,7 +170,7 @@ public final class SearchDataDaoImpl implements SearchHistoryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, _continuation);

@@ -10,7 +10,7 @@ public final class SelectableGroupHelper<T extends ViewElementSource> {
     /**
      * Both arguments are ignored; no element is ever selectable through this helper.
      */
-    public static boolean isSelectable(SelectableGroup.Callback selectable, ViewElementSource t) {
+    public static boolean isSelectable(SelectableGroup.SelectionCallback selectable, ViewElementSource t) {
         return false;
     }
 }

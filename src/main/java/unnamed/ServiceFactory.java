@@ -9,4 +9,11 @@ public final class ServiceFactory {
         return ApiClients.getInstance().create(ApiConstants.host + "/android/", AndroidApi.class);
     }
 
+    public static AndroidApi api() {
+        return createService();
+    }
+
+    public static AndroidApi getApi() {
+        return createService();
+    }
 }

@@ -5,8 +5,10 @@ import com.vallenix.android.module.share.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import androidx.annotation.Keep;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ShareConfig {
@@ -25,11 +27,11 @@ public final class ShareConfig {
         Collection<Integer> enabledTypes = new ArrayList<>();
         // Keeps the input order, including any duplicates.
         for (int shareType : shareTypes) {
-            if (!ArraysKt___ArraysKt.contains(disabledTypes, shareType)) {
+            if (!ArraysKt.contains(disabledTypes, shareType)) {
                 enabledTypes.add(shareType);
             }
         }
-        return CollectionsKt___CollectionsKt.toIntArray(enabledTypes);
+        return CollectionsKt.toIntArray(enabledTypes);
     }
 
     @Keep

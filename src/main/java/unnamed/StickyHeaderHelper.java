@@ -14,11 +14,11 @@ public class StickyHeaderHelper {
      */
     public static StickyHeaderListener attach(Activity activity, AppBarLayout appBarLayout, boolean success) {
         StickyHeaderListener stickyHeaderListener = new StickyHeaderListener(activity, appBarLayout, success);
-        appBarLayout.d(stickyHeaderListener);
+        appBarLayout.addOnOffsetChangedListener(stickyHeaderListener);
         return stickyHeaderListener;
     }
 
-    public static class StickyHeaderListener implements AppBarLayout.f {
+    public static class StickyHeaderListener implements AppBarLayout.OnOffsetChangedListener {
 
         public final Activity activity;
         public final boolean fixedHeader;
@@ -46,7 +46,7 @@ public class StickyHeaderHelper {
         }
 
         @Override
-        public void a(AppBarLayout appBarLayout, int offset) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
             // Example: a first child 300 high and a header 60 high give threshold -240.
             int threshold = -(appBarLayout.getChildAt(0).getHeight() - stickyHeader.getHeight());
             int transitionDistance = stickyHeader.getHeight();

@@ -9,6 +9,10 @@ public final class ViewElementSourceDefaults {
         return true;
     }
 
+    public static boolean isEnable(ViewElementSource source) {
+        return true;
+    }
+
     public static boolean isAlwaysFalse(ViewElementSource source) {
         return false;
     }

@@ -93,6 +93,10 @@ public class ViewFinder3 {
         return setImageResource(id, resId);
     }
 
+    public ViewFinder3 setImage(@IdRes int id, String url) {
+        return image(id, url);
+    }
+
     /** Loads an image URL into the ImageView with this id. */
     public ViewFinder3 image(@IdRes int id, String url) {
         View view = getView(id);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -16,7 +17,55 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ViewHelper {
 
-    private ViewHelper() {
+    private final View root;
+
+    /** Finds views by id from root and sets them up in a chain; missing views are skipped. */
+    public ViewHelper(View root) {
+        this.root = root;
+    }
+
+    /** The view with id under root, else elsewhere in root's window (a sibling section). */
+    public View getView(int id) {
+        if (root == null) {
+            return null;
+        }
+        View view = root.findViewById(id);
+        return view != null ? view : root.getRootView().findViewById(id);
+    }
+
+    public ViewHelper setVisibility(int id, int visibility) {
+        View view = getView(id);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+        return this;
+    }
+
+    public ViewHelper setText(int id, CharSequence text) {
+        View view = getView(id);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+        return this;
+    }
+
+    public ViewHelper setOnClickListener(int id, View.OnClickListener listener) {
+        View view = getView(id);
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+        return this;
+    }
+
+    /** Loads url into the ImageView with placeholder shown while loading and on failure. */
+    public ViewHelper loadImage(int id, String url, int placeholder) {
+        View view = getView(id);
+        if (view instanceof ImageView) {
+            com.bumptech.glide.Glide.with(view).load(url)
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeholder).error(placeholder))
+                    .into((ImageView) view);
+        }
+        return this;
     }
 
     /** Visible or gone. */

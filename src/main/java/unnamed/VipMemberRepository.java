@@ -321,7 +321,7 @@ public class VipMemberRepository {
     public Observable<SmartLimitTime> getSmartLimitTime() {
         // Emits once all three sources have emitted. Entry 49 of the states response fills
         // isSVipMember. An error from any source fails the result.
-        return Observable.zip3(getInstance().getUserMemberStateByName("linxuan"), MemberApi.getInstance().getUserMemberStates(String.valueOf(49)).map(rsp -> extractLinxuanState(rsp)), getInstance().getSmartEventTime(), (state, svipState, time) -> toSmartLimitTime(state, svipState, time));
+        return Observable.zip(getInstance().getUserMemberStateByName("linxuan"), MemberApi.getInstance().getUserMemberStates(String.valueOf(49)).map(rsp -> extractLinxuanState(rsp)), getInstance().getSmartEventTime(), (state, svipState, time) -> toSmartLimitTime(state, svipState, time));
     }
 
     public Observable<TrailMember> getTrailMember(int memberType) {

@@ -12,7 +12,7 @@ import com.rentavan.android.volunteer.plans.VolunteerPlansDetailObj;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -113,7 +113,7 @@ public final class VolunteerSummaryBinder {
                 if (cities != null) {
                     // Mask 62 leaves every argument after the separator at its default, so
                     // ["A","B"] becomes "A,B".
-                    cityText = CollectionsKt___CollectionsKt.joinToString$default(cities, ",", null, null, 0, null, null, 62, null);
+                    cityText = CollectionsKt.joinToString(cities, ",", "", "", -1, "...", null);
                 }
             }
         }
@@ -128,7 +128,7 @@ public final class VolunteerSummaryBinder {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; only the suffix gets the smaller 12dp size.
                 SpannableString spannable = new SpannableString(title);
                 // the last four characters hold the "(位次)"/"(分数)" suffix
-                spannable.setSpan(new AbsoluteSizeSpan(DisplayUnits.dpToPx(12)), title.length() - 4, title.length(), 33);
+                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12)), title.length() - 4, title.length(), 33);
                 summaryView.titleRight.setText(spannable);
             }
         }

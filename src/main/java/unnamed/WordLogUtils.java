@@ -68,6 +68,13 @@ public final class WordLogUtils {
         return log;
     }
 
+    /** The fall game's name for describeWordQuestion: the log tag its audio clips play under. */
+    @JvmStatic
+    @NotNull
+    public static final String getAudioCachePath(@Nullable WordQuestion wordQuestion) {
+        return describeWordQuestion(wordQuestion);
+    }
+
     @JvmStatic
     @NotNull
     public static final String describeWordQuestion(

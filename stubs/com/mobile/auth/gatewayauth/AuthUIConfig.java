@@ -40,6 +40,18 @@ public class AuthUIConfig {
             return put("setLightColor", value);
         }
 
+        public Builder setNumFieldOffsetY_B(int value) {
+            return put("setNumFieldOffsetY_B", value);
+        }
+
+        public Builder setLogBtnOffsetY_B(int value) {
+            return put("setLogBtnOffsetY_B", value);
+        }
+
+        public Builder setPrivacyOffsetY_B(int value) {
+            return put("setPrivacyOffsetY_B", value);
+        }
+
         public Builder setNumberSize(int value) {
             return put("setNumberSize", value);
         }

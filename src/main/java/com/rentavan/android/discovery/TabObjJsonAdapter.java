@@ -28,7 +28,6 @@ public final class TabObjJsonAdapter extends JsonAdapter<TabObj> {
 
   public TabObjJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     // The option indices 0 to 3 follow this name order and must match the case labels in fromJson.
     // Reordering the names here makes each case fill the wrong field.
     JsonReader.Options of = JsonReader.Options.of("columnId", "name", "order", "tabCode");

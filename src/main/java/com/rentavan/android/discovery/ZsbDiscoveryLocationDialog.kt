@@ -43,15 +43,15 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
                 // With no selection the dialog stays open. With no callback it closes. Otherwise
                 // the callback runs and the dialog is left open.
                 if (selectedIndex == -1) {
-                    ToastUtils.C("请选择目标省份")
+                    ToastUtils.showShort("请选择目标省份")
                 } else if (callback == null) {
-                    ToastUtils.C("未设置回调")
+                    ToastUtils.showShort("未设置回调")
                     dismiss()
                 } else {
                     callback(locations[selectedIndex])
                 }
             }
-            provinceRecyclerview.apply {
+            provinceRecyclerView.apply {
                 // Four columns, with 10dp spacing in both directions.
                 layoutManager = GridLayoutManager(this@ZsbDiscoveryLocationDialog.context, 4)
                 addItemDecoration(
@@ -68,10 +68,10 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
                     // new cells are restyled.
                     if (selectedIndex != it) {
                         if (selectedIndex == -1) {
-                            updateItemStyle(provinceRecyclerview[it], true)
+                            updateItemStyle(provinceRecyclerView[it], true)
                         } else {
-                            val old = provinceRecyclerview[selectedIndex]
-                            val current = provinceRecyclerview[it]
+                            val old = provinceRecyclerView[selectedIndex]
+                            val current = provinceRecyclerView[it]
                             updateItemStyle(old, false)
                             updateItemStyle(current, true)
                         }
@@ -89,7 +89,7 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
             // Restores the highlight when the view is rebuilt while a selection is kept. It is
             // posted so the grid has laid out its children before they are indexed.
             if (selectedIndex != -1) {
-                provinceRecyclerview.post {
+                provinceRecyclerView.post {
                     restoreSelection(this)
                 }
             }
@@ -97,7 +97,7 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
     }
 
     private fun restoreSelection(binding: ZsbDiscoveryLocationDoalogBinding) {
-        val rootView = binding.provinceRecyclerview[selectedIndex]
+        val rootView = binding.provinceRecyclerView[selectedIndex]
         updateItemStyle(rootView, true)
     }
 

@@ -10,7 +10,7 @@ import unnamed.BaseViewModel
 
 class ZsbDiscoveryViewModel : BaseViewModel() {
 
-    private val service by lazy { ApiService.getInstance() }
+    private val service by lazy { ApiService.apiService }
 
     private val mutableTabIndex = MutableLiveData<Int>()
 
@@ -27,7 +27,7 @@ class ZsbDiscoveryViewModel : BaseViewModel() {
         get() = mutableTabs
 
     fun loadTabList() {
-        loadData(service::getTabs, mutableTabs)
+        loadData(service::getTabList, mutableTabs)
     }
 
     private val mutableSpecials = MutableLiveData<List<SpecialObj>>()
@@ -36,7 +36,7 @@ class ZsbDiscoveryViewModel : BaseViewModel() {
         get() = mutableSpecials
 
     fun loadSpecialList() {
-        loadData(service::getSpecialList,mutableSpecials)
+        loadData(service::getSpecialZones,mutableSpecials)
     }
 
     private val mutableLocations = MutableLiveData<List<LocationObj>>()
@@ -45,7 +45,7 @@ class ZsbDiscoveryViewModel : BaseViewModel() {
         get() = mutableLocations
 
     fun loadLocationList() {
-        loadData(service::getLocationList,mutableLocations)
+        loadData(service::getLocationTags,mutableLocations)
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ApiClients;
 import unnamed.ApiConstants;
-import unnamed.FormatHelper;
+import kotlin.jvm.internal.StringCompanionObject;
 import retrofit2.http.GET;
 import unnamed.HostConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,12 +30,24 @@ public interface FormulaApiService {
     @NotNull
     public static final ServiceFactory factory = ServiceFactory.instance;
 
+    /** Built on first use (the host is read then) and shared; callers use all four spellings. */
+    FormulaApiService api = ServiceFactory.instance.createService();
+    FormulaApiService instance = api;
+
+    static FormulaApiService getInstance() {
+        return api;
+    }
+
+    static FormulaApiService getService() {
+        return api;
+    }
+
     public static final class ServiceFactory {
         public static final ServiceFactory instance = new ServiceFactory();
 
         @NotNull
         public final FormulaApiService createService() {
-            FormatHelper formatHelper = FormatHelper.INSTANCE;
+            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
             String str = "%s%s/";
             // The format has two %s slots: the scheme, then the domain with "shengxue." prepended.
             // The trailing "/" ends the base address.

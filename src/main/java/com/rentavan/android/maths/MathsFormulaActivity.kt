@@ -72,7 +72,7 @@ class MathsFormulaActivity : BaseActivity() {
             val subjectBound = GuideUtils.getViewRect(binding.subjectView, 0)
             guide.setHighlight(
                 GuideUtils.createHighlight(
-                    RectF(0f, 0f, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()),
+                    RectF(0f, 0f, ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenHeight().toFloat()),
                     subjectBound,
                     DensityUtils.dp2px(5f)
                 )

@@ -13,7 +13,7 @@ import com.vallenix.android.common.AppRuntime
 import com.vallenix.android.home.ti.card.Card
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.CurrentQuizStore
-import unnamed.QuizApiFactory
+import unnamed.TikuApis
 import unnamed.TrackEventBuilder
 import unnamed.Mapper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +42,7 @@ object CardsUtils {
         resCallback: Mapper<Card?, Void?>
     ) {
         startProgress.run()
-        FavoriteCardLogic.getInstance().loadSingleFromServer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
+        FavoriteCardLogic.instance.loadSingleFromServer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
             BaseRspObserver<FavoriteCardInfo>() {
             // endProgress is not run on this path, so onError has to end any progress it started.
             override fun onFailure(i: Int, e: Throwable?) {
@@ -87,13 +87,13 @@ object CardsUtils {
      * succeed.
      */
     fun updateFavouriteQuiz(courseSet: CourseSet, quiz: Quiz, callback: Runnable) {
-        val favoriteCardApi = FavoriteCardApi.getApi(1)
+        val favoriteCardApi = FavoriteCardApi.factory.create(1)
         val subjectInfos = arrayListOf(Api.SubjectInfo(courseSet.getId(), quiz.getId()))
         val apiObservable = favoriteCardApi.updateFavoriteQuizList(subjectInfos)
         // After the favorite list is saved, switch the current quiz and pass the favorite response on
-        apiObservable.L { rsp ->
-            val apiObservable = QuizApiFactory.getApi(0).changeQuiz(courseSet.getPrefix(), quiz.getId())
-            val innerApiObservable = apiObservable.a0 { quizChangeRsp ->
+        apiObservable.flatMap { rsp ->
+            val apiObservable = TikuApis.get(0).changeQuiz(courseSet.getPrefix(), quiz.getId())
+            val innerApiObservable = apiObservable.map { quizChangeRsp ->
                 val quizChange: QuizChangeRsp = quizChangeRsp.getDataWhenSuccess()
                 CurrentQuizStore.update(courseSet, quiz, quizChange.keCourseSet, quizChange.courseId, quizChange.courseList)
                 // Returns the favorite-list response, not the quiz-change one, so the observer
@@ -104,7 +104,7 @@ object CardsUtils {
         }.subscribe(object : BaseRspObserver<FavoriteCardInfo>() {
             override fun onSuccess(@NonNull data: FavoriteCardInfo) {
                 // Saves locally before broadcasting so listeners of the change read the new list.
-                FavoriteCardLogic.getInstance().saveFavoriteQuizzes(data.favoriteCardList)
+                FavoriteCardLogic.instance.saveFavoriteQuizzes(data.favoriteCardList)
                 sendQuizUpdateEvent()
                 AppRuntime.getInstance().broadcastAction("favorite.quiz.list.changed")
                 callback.run()
@@ -118,6 +118,6 @@ object CardsUtils {
     }
 
     private fun sendQuizUpdateEvent() {
-        TrackEventBuilder.getInstance().putCourseList().reportEvent("fb_update_quiz")
+        TrackEventBuilder.obtain().putCourseList().reportEvent("fb_update_quiz")
     }
 }

@@ -2,8 +2,8 @@ package com.rentavan.android.ti
 
 import android.app.Dialog
 
-import unnamed.GuideDialogHelper
-import unnamed.GuideParam
+import unnamed.ActivityDialogProvider as GuideDialogHelper
+import unnamed.GuideBuilder as GuideParam
 import unnamed.WindowUtils
 
 /**

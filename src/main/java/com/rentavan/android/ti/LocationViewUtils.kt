@@ -69,13 +69,13 @@ class LocationViewUtils(private val targetView: View) {
                 // Starts with the card's favourite quiz selected, so confirming works without a
                 // province tap.
                 quiz = card.favoriteQuiz.quiz
-                loadProvinces(activity, binding.provinceRecyclerview, defaultSubject)
+                loadProvinces(activity, binding.provinceRecyclerView, defaultSubject)
 
                 binding.examTypeRecyclerView.adapter = ExamTypeAdapter(subjects) {
                     // The selected province belongs to the old exam type, so it is cleared and the
                     // user has to pick a new one before confirming.
                     quiz = null
-                    loadProvinces(activity, binding.provinceRecyclerview, it)
+                    loadProvinces(activity, binding.provinceRecyclerView, it)
                 }
             }
         })
@@ -138,8 +138,8 @@ class LocationViewUtils(private val targetView: View) {
                     DensityUtils.dp2px(10f)
                 )
             )
-            provinceRecyclerview.layoutManager = GridLayoutManager(root.context, 4)
-            provinceRecyclerview.addItemDecoration(
+            provinceRecyclerView.layoutManager = GridLayoutManager(root.context, 4)
+            provinceRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
                     DensityUtils.dp2px(10f),
@@ -233,7 +233,7 @@ class LocationViewUtils(private val targetView: View) {
         }
     }
 
-    fun show5(card: Card, locationConsumer: Consumer<Card>) {
+    fun showQuizSelector(card: Card, locationConsumer: Consumer<Card>) {
         val activity = ActivityUtils.getActivity(targetView)
         ExamLocationDialog(
             activity,
@@ -286,14 +286,14 @@ class LocationViewUtils(private val targetView: View) {
         fun onConfirmClick(v: View) {
             // Both an exam type and a province must be chosen before the update is sent.
             if (utils.subject == null || utils.quiz == null) {
-                ToastUtils.C("请选择目标省份")
+                ToastUtils.showShort("请选择目标省份")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return
             }
             val courseSet = utils.subject?.appItemVO?.courseSet
             // A subject without a course set does nothing here, and the dialog stays open.
             if (courseSet != null) {
-                CardsUtils.instance.updateFavouriteQuiz(
+                CardsUtils.updateFavouriteQuiz(
                     courseSet, utils.quiz!!
                 ) {
                     // The card is passed on and the dialog closed only after the favourite update

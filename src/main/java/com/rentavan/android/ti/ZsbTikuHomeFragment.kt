@@ -44,16 +44,16 @@ import java.util.Calendar
 
 import unnamed.ComponentLifecycle as BroadcastConfig
 import unnamed.BrowseLogger
-import unnamed.ContentProviderHelper
+import unnamed.QuizManager
 import unnamed.CourseCardViewModel
 import unnamed.CourseManager
 import unnamed.DensityUtils
 import unnamed.EventLogger
-import unnamed.GuideDialogHelper
-import unnamed.GuideParam
+import unnamed.ActivityDialogProvider as GuideDialogHelper
+import unnamed.GuideBuilder as GuideParam
 import unnamed.PageParamsUtils
 import unnamed.PreferenceUtils
-import unnamed.QuizChangeHelper
+import unnamed.CurrentQuizStore
 import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.ScreenUtils
@@ -128,8 +128,8 @@ class ZsbTikuHomeFragment : BaseFragment() {
 
         locationViewUtils = LocationViewUtils(binding.location)
 
-        secondFloorManager = SecondFloorController(fbActivity as BaseActivity, binding.appbarLayout, true)
-        secondFloorManager.init()
+        secondFloorManager = SecondFloorController(fbActivity as BaseActivity, binding.appBarLayout, true)
+        secondFloorManager.setup()
 
         // Scoped to the activity, so the course card is shared with other fragments of the same
         // activity.
@@ -169,7 +169,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                 .addParam("tiCourse", card.coursePrefix).build()
             Router.getInstance().open(activity, req)
 
-            TrackEventBuilder.obtain().addCommonProperties()
+            TrackEventBuilder.obtain().putCourseInfo()
                 .putString("clicktiming", if (binding.userDataRed.visibility == View.VISIBLE) "2" else "1")
                 .reportEvent("fb_studydata_entry_click")
         }
@@ -196,7 +196,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                 .addParam("tiCourse", card.coursePrefix).build()
             Router.getInstance().open(activity, req)
 
-            TrackEventBuilder.obtain().addCommonProperties().putString("clicktiming", "3")
+            TrackEventBuilder.obtain().putCourseInfo().putString("clicktiming", "3")
                 .reportEvent("fb_studydata_entry_click")
         }
     }
@@ -253,7 +253,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
      * last receives the card: null opens province selection, otherwise the card is bound.
      */
     private fun refreshCardList() {
-        CardsUtils.instance.loadFavorite(
+        CardsUtils.loadFavorite(
             {
                 ToastHelper.hide(binding.homeStickContainer)
                 dialogManager.showProgress(activity, "");
@@ -312,7 +312,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
             val fagment: BaseFragment = if (position == 0) {
                 ZsbTikuHomeRecommendFragment.newInstance(card.courseSetPrefix, card.quizId)
             } else {
-                ZsbTikuHomeExerciseFragment.newInstance(card)
+                ZsbTikuHomeExerciseFragment.create(card)
             }
             return fagment
         }
@@ -431,7 +431,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
         if (menuDisposable != null && !menuDisposable!!.isDisposed()) {
             menuDisposable!!.dispose()
         }
-        ServiceLocator.getMenuApi().getMenuInfo(prefix)
+        ServiceLocator.getService().fetchMenuInfo(prefix)
             .onErrorReturnItem(TiRsp())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -593,8 +593,8 @@ class ZsbTikuHomeFragment : BaseFragment() {
         // second floor only if the floating advert does not take it, because of the short-circuit
         // ||.
         this.advertDisposable = HomePopupManager.getInstance()
-                .requestPopupForFragment(this, CourseManager.getInstance().getCurrentCourse(), ContentProviderHelper.getInstance().getCurrent()){ info ->
-            this.floatingAdvertManager.handleAdvert(card, info) || this.secondFloorManager.tryShowAdvert(card, info)
+                .requestPopupForFragment(this, CourseManager.getInstance().getCurrentPrefix(), QuizManager.getInstance().getCurrentQuizId()){ info ->
+            this.floatingAdvertManager.handleAdvert(card, info) || this.secondFloorManager.tryShow(card, info)
         }
 
         floatingAdvertManager.refresh(card)
@@ -611,19 +611,19 @@ class ZsbTikuHomeFragment : BaseFragment() {
         if (userStudyDisposable != null && !userStudyDisposable!!.isDisposed()) {
             userStudyDisposable!!.dispose()
         }
-        secondFloorManager.onCardChanged(card)
+        secondFloorManager.bindCard(card)
 
         val favoriteQuiz = card.favoriteQuiz
         // Quiz id 0 is sent when the favorite has no quiz.
         TikuApis.get(0).changeQuiz(
             favoriteQuiz.courseSet.prefix,
-            if (favoriteQuiz.quiz != null) favoriteQuiz.quiz.id else 0
+            favoriteQuiz.quiz?.id ?: 0
         )
             .flatMap { rsp ->
                 val quizChangeRsp = rsp.dataWhenSuccess
                 // keCourseSet must be non-null, or this throws inside the stream and reaches the
                 // observer as an error.
-                QuizChangeHelper.saveQuizChange(
+                CurrentQuizStore.update(
                     favoriteQuiz.courseSet, favoriteQuiz.quiz,
                     favoriteQuiz.keCourseSet!!,
                     quizChangeRsp.courseId,

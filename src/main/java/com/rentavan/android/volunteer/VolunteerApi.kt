@@ -58,7 +58,7 @@ interface VolunteerApi {
      * 获取新闻动态详情
      */
     @GET("/api/v1/article/{id}")
-    suspend fun fetchNewsDetail(@Path("id") articleId: String):BaseRsp<NewsDetailObj>?
+    suspend fun fetchNewsDetail(@Path("id") articleId: String):BaseRsp<NewsDetailObj>
 
 
     /**
@@ -72,19 +72,19 @@ interface VolunteerApi {
      * @param educationLevel 教育层次
      */
     @GET("api/v1/common/major-subcategories")
-    suspend fun fetchMajorSubcategories(@Query("educationLevel") educationLevel: String):BaseRsp<List<String>>?
+    suspend fun fetchMajorSubcategories(@Query("educationLevel") educationLevel: String):BaseRsp<List<String>>
 
     /**
      * 根据省份名称获取选科模式
      */
     @GET("api/v1/common/subject-mode")
-    suspend fun fetchSubjectMode(@Query("provinceName") provinceName: String):BaseRsp<SubjectMajorObj>?
+    suspend fun fetchSubjectMode(@Query("provinceName") provinceName: String):BaseRsp<SubjectMajorObj>
 
     /**
      * 获取省份列表
      */
     @GET("api/v1/common/provinces")
-    suspend fun fetchProvinces():BaseRsp<List<ProvincesItemObj>>?
+    suspend fun fetchProvinces():BaseRsp<List<ProvincesItemObj>>
 
     /**
      * 记录课程观看
@@ -96,26 +96,26 @@ interface VolunteerApi {
      * 获取我的志愿方案列表
      */
     @GET("api/v1/recommendation/my-plans")
-    suspend fun fetchMyPlans(): BaseRsp<List<VolunteerPlansListObj>>?
+    suspend fun fetchMyPlans(): BaseRsp<List<VolunteerPlansListObj>>
 
     /**
      * 获取方案详情
      */
     @GET("/api/v1/recommendation/plan/{id}")
-    suspend fun fetchPlanDetail(@Path("id") planId: Int): BaseRsp<VolunteerPlansDetailObj>?
+    suspend fun fetchPlanDetail(@Path("id") planId: Int): BaseRsp<VolunteerPlansDetailObj>
 
     /**
      * 删除志愿填报方案
      */
     @DELETE("api/v1/recommendation/plan/{id}")
-    suspend fun deletePlan(@Path("id") planId: Int): BaseRsp<Boolean>?
+    suspend fun deletePlan(@Path("id") planId: Int): BaseRsp<Boolean>
 
     /**
      * 流式生成报告
      */
     @Streaming
     @POST("api/v1/recommendation/generate/stream")
-    suspend fun generateReportStream(@Body req: CreateReportReq): ResponseBody?
+    suspend fun generateReportStream(@Body req: CreateReportReq): ResponseBody
 
 
     companion object {
@@ -141,6 +141,12 @@ interface VolunteerApi {
          */
         @JvmStatic
         fun getInstance(): VolunteerApi = service
+
+        fun instance(): VolunteerApi = getInstance()
+
+        fun create(): VolunteerApi = createApi()
+
+        fun createStream(): VolunteerApi = createStreamApi()
 
         // Calls made through this client keep the shared client's timeouts.
         fun createApi(): VolunteerApi = ApiClients.getInstance(0)

@@ -201,6 +201,14 @@ public abstract class FbAppConfig {
         return getAppName();
     }
 
+    /** The setting that names the app's WeChat app id (a system property, e.g. -Dapp.wechat.appId=...). */
+    public static final String WECHAT_APP_ID_PROPERTY = "app.wechat.appId";
+
+    /** The app's WeChat app id: this commit holds none, so it is read from its setting; null when unset. */
+    public String getWechatAppId() {
+        return System.getProperty(WECHAT_APP_ID_PROPERTY);
+    }
+
     /** True for a debuggable build. */
     public boolean isDebug() {
         return (getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

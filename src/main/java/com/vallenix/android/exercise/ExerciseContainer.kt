@@ -22,5 +22,10 @@ open class ExerciseContainer : BaseActivity() {
 
     // Called with the launch extras; subclasses override to prepare their content.
     open suspend fun prepareSuspend(bundle: Bundle) {
+        render(bundle)
+    }
+
+    // The spelling most pages override; prepareSuspend hands on to it.
+    open suspend fun render(bundle: Bundle) {
     }
 }

@@ -52,7 +52,7 @@ abstract class BaseMediaView<T : BaseMediaView<T>>
      * 停止播放
      */
     fun stop(): T {
-        mediaPresenter.prepare()
+        mediaPresenter.stop()
         return this as T
     }
 
@@ -80,6 +80,10 @@ abstract class BaseMediaView<T : BaseMediaView<T>>
         return this as T
     }
 
+    open fun attachToLifecycle(lifecycleOwner: LifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner)
+    }
+
     fun setRepeatMode(repeatMode: Int): T {
         mediaPresenter.setRepeatMode(repeatMode)
         return this as T
@@ -95,8 +99,8 @@ abstract class BaseMediaView<T : BaseMediaView<T>>
         return this as T
     }
 
-    fun setPlaybackSpeed(volume: Float): T {
-        mediaPresenter.setVolume(volume)
+    fun setPlaybackSpeed(speed: Float): T {
+        mediaPresenter.setPlaybackSpeed(speed)
         return this as T
     }
 
@@ -122,7 +126,7 @@ abstract class BaseMediaView<T : BaseMediaView<T>>
 
     override fun onPlayerError(error: PlaybackException) {
         // Turned off with setShowErrorToast(false).
-        if (showErrorToast) ToastUtils.C(error.toString())
+        if (showErrorToast) ToastUtils.showShort(error.toString())
     }
 
     fun isPlaying(): Boolean = mediaPresenter.isReady()
@@ -137,10 +141,10 @@ abstract class BaseMediaView<T : BaseMediaView<T>>
      * 获取媒体时长
      * @return 媒体时长
      */
-    fun getDuration(): Long = mediaPresenter.currentPosition
+    fun getDuration(): Long = mediaPresenter.getDuration()
 
-    fun getMediaListenerList(): List<MediaListener> = mediaPresenter.listeners
+    fun getMediaListenerList(): List<MediaListener> = mediaPresenter.getListeners()
 
-    fun getPosition(): Long = mediaPresenter.duration
+    fun getPosition(): Long = mediaPresenter.getCurrentPosition()
 
 }

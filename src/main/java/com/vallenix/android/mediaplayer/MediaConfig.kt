@@ -6,7 +6,7 @@ import androidx.annotation.FloatRange
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.MediaListener
 import unnamed.VideoFrameListener
-import unnamed.m26
+import androidx.media3.exoplayer.LoadControl
 
 class MediaConfig {
     var uri: Uri? = null
@@ -21,7 +21,7 @@ class MediaConfig {
     val mediaListenerList: MutableList<MediaListener> by lazy {
         CopyOnWriteArrayList<MediaListener>()
     }
-    var mediaSource: m26? = null
+    var mediaSource: LoadControl? = null
     var positionMs: Long = 0L
     var durationMs: Long = 0L
     var textureView: TextureView? = null

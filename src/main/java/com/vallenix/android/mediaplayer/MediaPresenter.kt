@@ -20,8 +20,8 @@ import unnamed.MediaEngine
 import unnamed.MediaListener
 import unnamed.MediaLogger
 import unnamed.MediaSourceFactoryHelper
-import unnamed.MediaSourceListener
-import unnamed.MediaUriChecker
+import unnamed.ExtractorConfig as MediaSourceListener
+import unnamed.MediaUriMatcher as MediaUriChecker
 import unnamed.PagingState
 import io.reactivex.schedulers.Schedulers
 import unnamed.StringUtils2
@@ -50,7 +50,7 @@ class MediaPresenter(
      * 配置播放模式，为1时播放结束后回到开头
      */
     fun setPlayerType(playerType: Int): MediaPresenter {
-        getMediaConfig().setPlaybackMode(playerType)
+        getMediaConfig().playbackMode = playerType
         return this
     }
 
@@ -59,7 +59,7 @@ class MediaPresenter(
      */
     fun setLoadControl(loadControl: LoadControl): MediaPresenter {
         // This is stored only. It is used when the player is first created.
-        getMediaConfig().setMediaSource(loadControl)
+        getMediaConfig().mediaSource = loadControl
         return this
     }
 
@@ -81,9 +81,9 @@ class MediaPresenter(
             MediaLogger.err(getMediaUriString(), uriString, appContext::class.java.simpleName)
         }
         mediaSource = null
-        getMediaConfig().setUri(mediaUri)
+        getMediaConfig().uri = mediaUri
         // 播放器缓存文件配置
-        getMediaConfig().setPlayer(cacheConfig)
+        getMediaConfig().player = cacheConfig
         // These reset the first-ready and first-play flags for the new URI.
         getMediaStatus().setEnabled(true)
         getMediaStatus().setExpanded(true)
@@ -101,14 +101,14 @@ class MediaPresenter(
             return this
         }
         // 记录新的播放速度
-        getMediaConfig().setPlaybackSpeed(speed)
+        getMediaConfig().playbackSpeed = speed
         // Without a player the speed is only stored. initPlayer applies it and only then notifies
         // listeners.
         player?.apply {
             setPlaybackParameters(PlaybackParameters(speed))
             // 通过监听器分发
             listener?.onSpeedChanged(speed)
-            getMediaConfig().getMediaListenerList().forEach { it.onSpeedChanged(speed) }
+            getMediaConfig().mediaListenerList.forEach { it.onSpeedChanged(speed) }
         }
         return this
     }
@@ -119,18 +119,24 @@ class MediaPresenter(
      */
     fun setRepeatMode(repeatMode: Int): MediaPresenter {
         // 记录新的循环模式
-        getMediaConfig().setRetryCount(repeatMode)
+        getMediaConfig().retryCount = repeatMode
         // 更新播放器实例
         player?.setRepeatMode(repeatMode)
         return this
     }
 
     /**
+     * 循环播放：单曲循环或不循环
+     */
+    fun setLooping(looping: Boolean): MediaPresenter =
+        setRepeatMode(if (looping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
+
+    /**
      * 配置播放前是否请求音频焦点
      */
     fun setAutoPlay(enable: Boolean): MediaPresenter {
         // 仅配置存储，在播放时决策
-        getMediaConfig().setAutoPlay(enable)
+        getMediaConfig().autoPlay = enable
         return this
     }
 
@@ -139,7 +145,7 @@ class MediaPresenter(
      */
     fun setVideoFrameMetadataListener(listener: VideoFrameListener): MediaPresenter {
         // 注册到播放器实例
-        getMediaConfig().setPlayerListener(listener)
+        getMediaConfig().playerListener = listener
         player?.setVideoFrameListener(listener)
         return this
     }
@@ -149,8 +155,8 @@ class MediaPresenter(
      */
     fun setVideoTextureView(textureView: TextureView?): MediaPresenter {
         // 注册到播放器实例
-        getMediaConfig().setTextureView(textureView)
-        player?.C(textureView)
+        getMediaConfig().textureView = textureView
+        player?.setVideoTextureView(textureView)
         return this
     }
 
@@ -160,9 +166,9 @@ class MediaPresenter(
      */
     fun setVolume(@FloatRange(from = 0.0, to = 1.0) volume: Float): MediaPresenter {
         // 记录新的播放音量
-        getMediaConfig().setVolume(volume)
+        getMediaConfig().volume = volume
         // 更新播放器实例
-        player?.e(volume)
+        player?.setVolume(volume)
         return this
     }
 
@@ -175,7 +181,7 @@ class MediaPresenter(
             // An empty URI makes createMediaSource report an error and return null, so nothing is
             // prepared.
             mediaSource = createMediaSource(
-                getMediaConfig().getUri(), getMediaConfig().getPlayer()
+                getMediaConfig().uri, getMediaConfig().player
             ) ?: return this
             player?.setMediaSource(mediaSource!!)
         }
@@ -192,7 +198,7 @@ class MediaPresenter(
         }
         if (null == mediaSource) {
             mediaSource = createMediaSource(
-                getMediaConfig().getUri(), getMediaConfig().getPlayer()
+                getMediaConfig().uri, getMediaConfig().player
             ) ?: return
             player?.setMediaSource(mediaSource!!)
         }
@@ -209,7 +215,7 @@ class MediaPresenter(
         listener?.onPlayStateChanged(true)
         // Expanded is true only on the first play after setMediaUri. It is cleared at the end of
         // this method.
-        getMediaConfig().getMediaListenerList().forEach { it.onPlayStarted(getMediaStatus().isExpanded()) }
+        getMediaConfig().mediaListenerList.forEach { it.onPlayStarted(getMediaStatus().isExpanded()) }
 
         startProgressTimer()
 
@@ -246,7 +252,7 @@ class MediaPresenter(
             cancelProgressTimer()
             listener?.onPlayStateChanged(false)
             setLoading(false)
-            getMediaConfig().getMediaListenerList().forEach { it.onPause() }
+            getMediaConfig().mediaListenerList.forEach { it.onPause() }
         } ?: return this
         headsetObserver?.stopObserve()
         return this
@@ -259,7 +265,7 @@ class MediaPresenter(
         player?.apply {
             // This is the engine's stop(). The progress timer is not cancelled here.
             stop()
-            getMediaConfig().getMediaListenerList().forEach { it.onStop() }
+            getMediaConfig().mediaListenerList.forEach { it.onStop() }
         } ?: return this
         headsetObserver?.stopObserve()
         return this
@@ -269,14 +275,14 @@ class MediaPresenter(
      * 获取总时长
      */
     fun getDuration(): Long {
-        return player?.b0() ?: 0
+        return player?.getDuration() ?: 0
     }
 
     /**
      * 获取当前播放位置
      */
     fun getCurrentPosition(): Long {
-        return player?.x() ?: 0
+        return player?.getCurrentPosition() ?: 0
     }
 
     /**
@@ -290,19 +296,19 @@ class MediaPresenter(
         }
 
         // 避免重复添加相同的listener
-        if (getMediaConfig().getMediaListenerList().contains(listener)) {
+        if (getMediaConfig().mediaListenerList.contains(listener)) {
             // Duplicates are detected with contains, so the same listener is never added twice.
             return this
         }
 
-        getMediaConfig().getMediaListenerList().add(listener)
+        getMediaConfig().mediaListenerList.add(listener)
 
         // 添加监听器超额警告
-        if (getMediaConfig().getMediaListenerList().size > 3) {
+        if (getMediaConfig().mediaListenerList.size > 3) {
             MediaLogger.warnListenerCount(
                 appContext::class.java.name,
                 "MediaPresenter",
-                getMediaConfig().getMediaListenerList().size
+                getMediaConfig().mediaListenerList.size
             )
         }
         return this
@@ -343,14 +349,14 @@ class MediaPresenter(
     }
 
     fun getListeners(): MutableList<MediaListener> {
-        return getMediaConfig().getMediaListenerList()
+        return getMediaConfig().mediaListenerList
     }
 
     /**
      * 获取当前播放地址
      */
     fun getMediaUriString(): String? {
-        return getMediaConfig().getUri()?.toString()
+        return getMediaConfig().uri?.toString()
     }
 
     /**
@@ -363,8 +369,8 @@ class MediaPresenter(
     /**
      * 获取播放速度
      */
-    private fun getPlaybackSpeed(): Float {
-        return player?.getPlaybackParameters()?.a ?: 1.0f
+    fun getPlaybackSpeed(): Float {
+        return player?.getPlaybackParameters()?.speed ?: 1.0f
     }
 
     private fun setLoading(loading: Boolean) {
@@ -372,12 +378,12 @@ class MediaPresenter(
         if (getMediaStatus().isSelected() == loading) return
         getMediaStatus().setSelected(loading)
         listener?.onLoadingChanged(loading)
-        getMediaConfig().getMediaListenerList().forEach { it.onLoadingChanged(loading) }
+        getMediaConfig().mediaListenerList.forEach { it.onLoadingChanged(loading) }
     }
 
     // 创建并配置媒体源
     private fun createMediaSource(
-        uri: Uri,
+        uri: Uri?,
         localConfig: MediaCacheConfig?
     ): MediaSource? {
         if (MediaUriChecker.isUriEmpty(uri)) {
@@ -398,13 +404,13 @@ class MediaPresenter(
         val dataListener = if (needsData) {
             object : MediaSourceListener {
                 override fun onData(data: ByteArray?, size: Long) {
-                    getMediaConfig().getMediaListenerList().forEach { it.onData(data, size) }
+                    getMediaConfig().mediaListenerList.forEach { it.onData(data, size) }
                 }
             }
         } else {
             null
         }
-        return MediaSourceFactoryHelper.createMediaSource(appContext, uri, localConfig, dataListener)
+        return MediaSourceFactoryHelper.instance.createMediaSource(appContext, uri, localConfig, dataListener)
     }
 
     private fun startProgressTimer() {
@@ -412,7 +418,7 @@ class MediaPresenter(
         // Only one timer runs at a time. A live subscription is kept.
         if (disposable != null && !disposable.isDisposed) return
         progressDisposable = Observable.interval(
-            getMediaConfig().getProgressIntervalMs(),
+            getMediaConfig().progressIntervalMs.toLong(),
             (TimeUnit.MILLISECONDS)
         )
             .subscribeOn(Schedulers.io())
@@ -421,14 +427,14 @@ class MediaPresenter(
                 // Progress is sent only while the stored state is 3 or 4 and the engine reports
                 // ready.
                 if (isPlaying() && isReady()) {
-                    listener?.onProgress(getCurrentPosition(), getDuration())
-                    getMediaConfig().getMediaListenerList()
-                        .forEach { it.onProgress(getCurrentPosition(), getDuration()) }
+                    listener?.onProgress(getDuration(), getCurrentPosition())
+                    getMediaConfig().mediaListenerList
+                        .forEach { it.onProgress(getDuration(), getCurrentPosition()) }
                 }
                 // 更新缓冲进度
                 if (getMediaStatus().getOffset() < 100) {
-                    getMediaStatus().setOffset(player!!.i())
-                    getMediaConfig().getMediaListenerList()
+                    getMediaStatus().setOffset(player!!.getBufferedPercentage())
+                    getMediaConfig().mediaListenerList
                         .forEach { it.onOffsetChanged(getMediaStatus().getOffset()) }
                 }
             }, {
@@ -438,28 +444,28 @@ class MediaPresenter(
 
     private fun initPlayer() {
         val builder = MediaEngine.Builder(appContext)
-            .setRenderersFactory(MediaSourceFactoryHelper.createExoPlayerBuilder(appContext))
+            .setRenderersFactory(MediaSourceFactoryHelper.instance.createExoPlayerBuilder(appContext))
         // 填充LoadControl参数
-        val loadControl = getMediaConfig().getMediaSource()
+        val loadControl = getMediaConfig().mediaSource
         loadControl?.let {
             builder.setLoadControl(it)
         }
         // 填充播放起始位置
-        if (getMediaConfig().getPositionMs() > 0) {
-            builder.setPositionMs(getMediaConfig().getPositionMs())
+        if (getMediaConfig().positionMs > 0) {
+            builder.setPositionMs(getMediaConfig().positionMs)
         }
         // 填充播放时长
-        if (getMediaConfig().getDurationMs() > 0) {
-            builder.setDurationMs(getMediaConfig().getDurationMs())
+        if (getMediaConfig().durationMs > 0) {
+            builder.setDurationMs(getMediaConfig().durationMs)
         }
         player = builder.build()
         // 注册播放器事件监听
         player?.addListener(object : Player.Listener {
-            override fun D(isLoading: Boolean) {
-                getMediaConfig().getMediaListenerList().forEach { it.onEngineLoading(isLoading) }
+            override fun onIsLoadingChanged(isLoading: Boolean) {
+                getMediaConfig().mediaListenerList.forEach { it.onEngineLoading(isLoading) }
             }
 
-            override fun H(page: Int) {
+            override fun onPlaybackStateChanged(page: Int) {
                 // 2: 缓冲中
                 val isLoading = page == 2
                 setLoading(isLoading)
@@ -472,19 +478,19 @@ class MediaPresenter(
                         // 暂停播放
                         pause()
                         // 回调结束时的进度
-                        if (getMediaConfig().getPlaybackMode() == 1) {
+                        if (getMediaConfig().playbackMode == 1) {
                             seekTo(0)
                             listener?.onProgress(getCurrentPosition(), 0)
                         } else {
                             listener?.onProgress(getCurrentPosition(), getCurrentPosition())
                         }
-                        getMediaConfig().getMediaListenerList().forEach { it.onEnded() }
+                        getMediaConfig().mediaListenerList.forEach { it.onEnded() }
                     }
                 }
                 // 3: 就绪，首次就绪时通知
                 if (page == 3 || getMediaStatus().getPage() == 4) {
                     if (!isPlaying()) {
-                        getMediaConfig().getMediaListenerList().forEach {
+                        getMediaConfig().mediaListenerList.forEach {
                             it.onReady(getMediaStatus().isEnabled())
                         }
                         getMediaStatus().setEnabled(false)
@@ -496,19 +502,19 @@ class MediaPresenter(
             }
 
             override fun onVideoSizeChanged(videoSize: VideoSize) {
-                getMediaConfig().getMediaListenerList().forEach { it.onVideoSizeChanged(videoSize) }
+                getMediaConfig().mediaListenerList.forEach { it.onVideoSizeChanged(videoSize) }
             }
 
-            override fun e() {
-                getMediaConfig().getMediaListenerList().forEach { it.onFirstFrame() }
+            override fun onRenderedFirstFrame() {
+                getMediaConfig().mediaListenerList.forEach { it.onFirstFrame() }
             }
 
-            override fun p(playbackException: PlaybackException) {
+            override fun onPlayerError(playbackException: PlaybackException) {
                 listener?.onError(playbackException)
-                getMediaConfig().getMediaListenerList().forEach { it.onError(playbackException) }
+                getMediaConfig().mediaListenerList.forEach { it.onError(playbackException) }
                 // 记录播放器核心错误
                 val uriString = getMediaUriString()
-                val cachePath = getMediaConfig().getPlayer()?.getCacheDir()?.absolutePath ?: ""
+                val cachePath = getMediaConfig().player?.cacheDir?.absolutePath ?: ""
                 val isPlaying = isPlaying()
                 MediaLogger.errPlayer(
                     uriString,
@@ -520,24 +526,24 @@ class MediaPresenter(
                 )
             }
 
-            override fun z(isReady: Boolean, reason: Int) {
-                getMediaConfig().getMediaListenerList().forEach { it.onReadyChanged(isReady, reason) }
+            override fun onPlayWhenReadyChanged(isReady: Boolean, reason: Int) {
+                getMediaConfig().mediaListenerList.forEach { it.onReadyChanged(isReady, reason) }
             }
         })
         // 填充Texture参数
-        if (null != getMediaConfig().getTextureView()) {
-            setVideoTextureView(getMediaConfig().getTextureView())
+        if (null != getMediaConfig().textureView) {
+            setVideoTextureView(getMediaConfig().textureView)
         }
         // 填充视频帧数据回调参数
-        if (null != getMediaConfig().getPlayerListener()) {
-            setVideoFrameMetadataListener(getMediaConfig().getPlayerListener()!!)
+        if (null != getMediaConfig().playerListener) {
+            setVideoFrameMetadataListener(getMediaConfig().playerListener!!)
         }
         // 填充循环模式
-        setRepeatMode(getMediaConfig().getRetryCount())
+        setRepeatMode(getMediaConfig().retryCount)
         // 填充默认音量参数
-        setVolume(getMediaConfig().getVolume())
+        setVolume(getMediaConfig().volume)
         // 填充播放速度参数
-        setPlaybackSpeed(getMediaConfig().getPlaybackSpeed())
+        setPlaybackSpeed(getMediaConfig().playbackSpeed)
     }
 
     /**
@@ -548,7 +554,7 @@ class MediaPresenter(
         val player = this.player ?: return false
         val state = player.getPlaybackState()
         // Idle (1) or ended (4) is never ready, whatever F() returns.
-        if (state == 1 || state == 4 || !player.F()) {
+        if (state == 1 || state == 4 || !player.getPlayWhenReady()) {
             return false
         }
         return true
@@ -620,7 +626,7 @@ class MediaPresenter(
     fun requestFocusAndPlay(): MediaPresenter {
         // When auto-play is set, audio focus is requested first and play runs only if it is
         // granted. Any later focus change pauses on the UI thread.
-        if (getMediaConfig().isAutoPlay()) {
+        if (getMediaConfig().autoPlay) {
             if (audioFocusManager == null) {
                 audioFocusManager = AudioFocusHelper(object : AudioFocusHelper.AudioFocusListener {
                     override fun onFocusChange(focusChange: Int) {
@@ -642,4 +648,24 @@ class MediaPresenter(
         }
         return this
     }
+
+    // Other spellings the player views call.
+    fun start(): MediaPresenter = requestFocusAndPlay()
+
+    /** Ready or ended (the stored state), i.e. the media has been prepared. */
+    fun isPrepared(): Boolean = isPlaying()
+
+    fun currentSpeed(): Float = getPlaybackSpeed()
+
+    fun changeSpeed(speed: Float): MediaPresenter = setPlaybackSpeed(speed)
+
+    fun setTextureView(textureView: TextureView?): MediaPresenter = setVideoTextureView(textureView)
+
+    fun getMediaPath(): String? = getMediaUriString()
+
+    fun currentPath(): String? = getMediaUriString()
+
+    fun duration(): Long = getDuration()
+
+    fun position(): Long = getCurrentPosition()
 }

@@ -202,7 +202,7 @@ class ArticleActionHolderHelper {
 
                 2 -> {
                     val message = requestProcess.message
-                    ToastUtils.C(if (EmptyUtils.isEmpty(message)) "点赞失败" else message)
+                    ToastUtils.showShort(if (EmptyUtils.isEmpty(message)) "点赞失败" else message)
                     callback?.onActionRejected(article)
                     exploreViewModel.getLikeLiveData(false).removeObservers(lifecycleOwnerOf()!!)
                 }
@@ -238,7 +238,7 @@ class ArticleActionHolderHelper {
                 2 -> {
                     // Picks the message from isInterest before any toggle, because the flag is
                     // only flipped on success. An unfollowed column therefore shows "关注失败".
-                    ToastUtils.C(if (article.sourceInfo.isInterest) "取消关注失败" else "关注失败")
+                    ToastUtils.showShort(if (article.sourceInfo.isInterest) "取消关注失败" else "关注失败")
                     columnFollowViewModel.getFollowLiveData(false).removeObservers(lifecycleOwnerOf()!!)
                 }
 

@@ -48,7 +48,7 @@ class PagingBinder<T, Key, VH : RecyclerView.ViewHolder> private constructor(
 
     init {
         // Page sizes are set before any initLoad call further down.
-        pagingViewModel.setPageInfo(pageSize, initialLoadSize)
+        pagingViewModel.setPageInfo(initialLoadSize, pageSize)
 
         // The paging adapter is added before the footer, and headers are later inserted in front
         // of it, so the footer always stays last.
@@ -457,5 +457,35 @@ class PagingBinder<T, Key, VH : RecyclerView.ViewHolder> private constructor(
             this.pagingViewModel = pagingViewModel
             return this
         }
+
+        // The spellings callers also build with, each handing on to the setter above. viewModel
+        // and adapter take any element types, for callers that write `new Builder<>()`.
+        fun owner(lifecycleOwner: LifecycleOwner): Builder<T, Key, VH> = setLifecycleOwner(lifecycleOwner)
+
+        fun lifecycleOwner(lifecycleOwner: LifecycleOwner): Builder<T, Key, VH> = setLifecycleOwner(lifecycleOwner)
+
+        fun recyclerView(recyclerView: RecyclerView): Builder<T, Key, VH> = setRecyclerView(recyclerView)
+
+        @Suppress("UNCHECKED_CAST")
+        fun viewModel(viewModel: PagingViewModel<*, *>): Builder<T, Key, VH> =
+            setPagingViewModel(viewModel as PagingViewModel<T, Key>)
+
+        fun setViewModel(viewModel: PagingViewModel<*, *>): Builder<T, Key, VH> = viewModel(viewModel)
+
+        @Suppress("UNCHECKED_CAST")
+        fun adapter(pagingAdapter: PagingAdapter<*, *>): Builder<T, Key, VH> =
+            setPagingAdapter(pagingAdapter as PagingAdapter<T, VH>)
+
+        fun footerCreator(creator: PagingFooterAdapter.ViewHolderCreator): Builder<T, Key, VH> =
+            setFooterViewHolderCreator(creator)
+
+        fun autoLoad(autoLoad: Boolean): Builder<T, Key, VH> = setAutoLoad(autoLoad)
+
+        fun loadStateListener(listener: LoadStateListener): Builder<T, Key, VH> = addLoadStateListener(listener)
+
+        fun headerAdapter(pagingHeaderAdapter: RecyclerView.Adapter<*>): Builder<T, Key, VH> =
+            addHeaderAdapter(pagingHeaderAdapter)
+
+        fun bind(): PagingBinder<T, Key, VH> = build()
     }
 }

@@ -14,8 +14,7 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.b66;
-import unnamed.tbb;
+import androidx.collection.SimpleArrayMap;
 
 public interface PagingHelper {
 
@@ -77,8 +76,8 @@ public interface PagingHelper {
                 return true;
             }
 
-            if ((obj instanceof tbb)
-                    && ((tbb) obj).isEmpty()) {
+            if ((obj instanceof SimpleArrayMap)
+                    && ((SimpleArrayMap<?, ?>) obj).isEmpty()) {
                 return true;
             }
 
@@ -102,8 +101,8 @@ public interface PagingHelper {
                 return true;
             }
 
-            if ((obj instanceof b66)
-                    && ((b66) obj).n() == 0) {
+            if ((obj instanceof androidx.collection.LongSparseArray)
+                    && ((androidx.collection.LongSparseArray<?>) obj).size() == 0) {
                 return true;
             }
 
@@ -124,4 +123,8 @@ public interface PagingHelper {
     }
 
     PagingHelperImpl helper = PagingHelperImpl.INSTANCE;
+
+    static boolean isEmpty(Object obj) {
+        return helper.isEmpty2(obj);
+    }
 }

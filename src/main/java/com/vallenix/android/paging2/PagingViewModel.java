@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -68,7 +68,19 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
      *
      * @param pageKey current page key
      */
-    public abstract void load(LoadType loadType, Key pageKey, int loadSize, LoadCallback<T> loadCallback);
+    public void load(LoadType loadType, Key pageKey, int loadSize, LoadCallback<T> loadCallback) {
+        loadData(loadType, pageKey, loadSize, loadCallback);
+    }
+
+    /** The same hook under the name several subclasses override (MyLectureSearchVM, GufenEnrollActivity's, ...). */
+    public void loadData(LoadType loadType, Key pageKey, int loadSize, LoadCallback<T> loadCallback) {
+        loadPage(loadType, pageKey, loadSize, loadCallback);
+    }
+
+    /** The third name (load hands on to loadData, loadData here); a subclass overrides one of the three. */
+    public void loadPage(LoadType loadType, Key pageKey, int loadSize, LoadCallback<T> loadCallback) {
+        loadCallback.onError(new UnsupportedOperationException(getClass().getName() + " loads no pages"));
+    }
 
     /**
      * Computes the key used to load the next page.
@@ -88,11 +100,11 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
     }
 
     public final void setDataList(List<T> items) {
-        data.m(items);
+        data.postValue(items);
     }
 
     public final void setLoadState(PagingState loadState) {
-        this.loadState.m(loadState);
+        this.loadState.postValue(loadState);
     }
 
     /**
@@ -130,7 +142,7 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
             public void onSuccess(List<T> items) {
                 // Old items are dropped only here, on success, so a failed refresh keeps them.
                 if (!keepData && !PagingHelper.helper.isEmpty2(data.getValue())) {
-                    data.p(new ArrayList<T>());
+                    data.setValue(new ArrayList<T>());
                 }
 
                 // Inserting at 0 also moves currentKey to the key computed from the initial key
@@ -152,6 +164,14 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
     }
 
     public final void initLoad() {
+        initLoad(false);
+    }
+
+    public void reload() {
+        initLoad(false);
+    }
+
+    public void refresh() {
         initLoad(false);
     }
 
@@ -272,7 +292,7 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
         }
         List<T> newList = new ArrayList<>(data.getValue());
         // removeAll matches by equals and drops every equal element, not just the first.
-        newList.removeAll(CollectionsKt___CollectionsKt.W0(items));
+        newList.removeAll(CollectionsKt.toSet(items));
         setDataList(newList);
 
         // An emptied list is reported as an initial load with no data and nothing more.

@@ -43,7 +43,7 @@ class CalendarJsBridge(webView: WebView) : JsMethodManager.BaseJsInterface(webVi
         // propagates back to the script caller.
         try {
             if (!CalendarReminderHelper.canQueryCalendar(webView.context)) {
-                ToastUtils.C("找不到日历应用")
+                ToastUtils.showShort("找不到日历应用")
             }
             CalendarReminderHelper.insertCalendarEvent(
                 webView.context,
@@ -52,13 +52,13 @@ class CalendarJsBridge(webView: WebView) : JsMethodManager.BaseJsInterface(webVi
                 startTime,
                 endTime,
                 remindBefore)
-            ToastUtils.C("添加提醒成功")
+            ToastUtils.showShort("添加提醒成功")
         } catch (e: Exception) {
-            ToastUtils.C("添加提醒事件失败")
+            ToastUtils.showShort("添加提醒事件失败")
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getJsClassName(): String = "hyCalendar"
 }

@@ -54,7 +54,7 @@ class CollectFragment : BaseFragment() {
         viewModel.majorList.observe(viewLifecycleOwner) {
             binding.refreshLayout.y()
             binding.refreshLayout.u()
-            q().e()
+            getDialogManager().dismissProgress()
             // The first page replaces the list and later pages append to it. Refresh resets `page`
             // to 1, so its response also replaces.
             if (page == 1) {
@@ -105,7 +105,7 @@ class CollectFragment : BaseFragment() {
         viewModel.schoolList.observe(viewLifecycleOwner) {
             binding.refreshLayout.y()
             binding.refreshLayout.u()
-            q().e()
+            getDialogManager().dismissProgress()
             if (page == 1) {
                 adapter.replaceSchools(it)
             } else {
@@ -164,7 +164,7 @@ class CollectFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerView.adapter = adapter
-        q().i(requireActivity(), "")
+        getDialogManager().showProgress(requireActivity(), "")
 
         // Only one of the two loaders runs, so the adapter only ever fills the list that matches
         // `type`.
@@ -241,20 +241,20 @@ class CollectFragment : BaseFragment() {
                 majorViewLayout.visibility = View.VISIBLE
                 schoolViewLayout.visibility = View.GONE
 
-                majorItemBinding.titleText.text = item.majorName
+                majorItemBinding.title.text = item.majorName
 
-                majorItemBinding.tagText.text = "#${item.majorCode}"
-                majorItemBinding.firstLabel.text = "招生院校"
-                majorItemBinding.firstValue.text = item.collegeCount
+                majorItemBinding.label.text = "#${item.majorCode}"
+                majorItemBinding.leftTitle.text = "招生院校"
+                majorItemBinding.leftValue.text = item.collegeCount
 
-                majorItemBinding.secondLabel.text = "公办院校"
-                majorItemBinding.secondValue.text = item.publicCollegeCount
-                majorItemBinding.infoText.text = item.examSub
+                majorItemBinding.rightTitle.text = "公办院校"
+                majorItemBinding.rightValue.text = item.publicCollegeCount
+                majorItemBinding.locationText.text = item.examSub
 
                 // The two values open the same route and differ only in the `from` segment, 3 or
                 // 4.
-                majorItemBinding.firstValue.setOnClickListener { openSearchResult(it.context, 3, item) }
-                majorItemBinding.secondValue.setOnClickListener { openSearchResult(it.context, 4, item) }
+                majorItemBinding.leftValue.setOnClickListener { openSearchResult(it.context, 3, item) }
+                majorItemBinding.rightValue.setOnClickListener { openSearchResult(it.context, 4, item) }
 
                 // A null `majorId` is sent as "".
                 majorCancelButton.setOnClickListener { viewModel.cancelCollect(type, bindingAdapterPosition, item.majorId ?: "") }
@@ -266,16 +266,16 @@ class CollectFragment : BaseFragment() {
                 majorViewLayout.visibility = View.GONE
                 schoolViewLayout.visibility = View.VISIBLE
 
-                schoolItemBinding.titleText.text = item.collegeName
-                schoolItemBinding.tagText.text = item.collegeType
+                schoolItemBinding.title.text = item.collegeName
+                schoolItemBinding.label.text = item.collegeType
 
-                schoolItemBinding.firstLabel.text = "提档线(${item.yearRange})"
-                schoolItemBinding.firstValue.text = item.lowestLineStr
+                schoolItemBinding.leftTitle.text = "提档线(${item.yearRange})"
+                schoolItemBinding.leftValue.text = item.lowestLineStr
 
-                schoolItemBinding.secondLabel.text = "招生人数(${item.yearRange})"
-                schoolItemBinding.secondValue.text = item.quotaStr
+                schoolItemBinding.rightTitle.text = "招生人数(${item.yearRange})"
+                schoolItemBinding.rightValue.text = item.quotaStr
 
-                schoolItemBinding.infoText.text = "所在地: ${item.collegeLocation}"
+                schoolItemBinding.locationText.text = "所在地: ${item.collegeLocation}"
                 schoolViewLayout.setOnClickListener {
                     Router.getInstance().open(it.context,
                         RouteRequest.RouteRequestBuilder()

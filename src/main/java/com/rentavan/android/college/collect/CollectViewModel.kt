@@ -12,8 +12,8 @@ import unnamed.CollegeApi
 
 class CollectViewModel : ViewModel() {
 
-    val schoolList = MutableLiveData<List<SearchCollegeByMajor>?>()
-    val majorList = MutableLiveData<List<SelectEligibleUndergraduateMajors>?>()
+    val schoolList = MutableLiveData<List<SearchCollegeByMajor>>()
+    val majorList = MutableLiveData<List<SelectEligibleUndergraduateMajors>>()
     val schoolCancelPosition =MutableSharedFlow<Int>()
     val majorCancelPosition =MutableSharedFlow<Int>()
 

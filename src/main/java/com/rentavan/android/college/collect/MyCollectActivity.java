@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.home.moment.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -67,7 +67,7 @@ public final class MyCollectActivity extends BaseActivity {
             }
         });
         //为TabLayout创建选项卡
-        TabMediator tabLayoutMediator = new TabMediator(
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
                 binding.tabLayout, binding.viewPager, (tab, position) -> configureTab(MyCollectActivity.this, tab, position));
         // The styling below assumes the tabs exist once attach has run. A missing tab gives null
         // from getTabAt, which styleTab ignores.

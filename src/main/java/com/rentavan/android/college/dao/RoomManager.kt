@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import unnamed.SearchHistoryDao
 
 @Keep
-@Database(entities = [SearchHistory::class],version = 1)
+@Database(entities = [SearchData::class],version = 1)
 abstract class RoomManager: RoomDatabase() {
     abstract fun daoRoomSearch():SearchHistoryDao
 

@@ -7,7 +7,7 @@ import unnamed.BaseViewModel;
 import unnamed.CollegeApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ValueHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes one college detail through collegeDetail. A null value means the last completed
@@ -16,7 +16,7 @@ import unnamed.ValueHolder;
 public final class CollegeDetailsModel extends BaseViewModel {
 
     @NotNull
-    public final ValueHolder<College> collegeDetail = new ValueHolder<>();
+    public final MutableLiveData<College> collegeDetail = new MutableLiveData<>();
 
     /**
      * Each call starts an independent request. Whichever response arrives last sets the value.
@@ -30,18 +30,18 @@ public final class CollegeDetailsModel extends BaseViewModel {
                         super.onFailed(errCode, throwable);
                         // Failure publishes null instead of keeping the old value, so observers
                         // must handle null.
-                        getCollegeDetail().update(null);
+                        getCollegeDetail().postValue(null);
                     }
 
                     @Override
                     public void onSuccess(@NotNull College college) {
-                        getCollegeDetail().update(college);
+                        getCollegeDetail().postValue(college);
                     }
                 });
     }
 
     @NotNull
-    public final ValueHolder<College> getCollegeDetail() {
+    public final MutableLiveData<College> getCollegeDetail() {
         return collegeDetail;
     }
 

@@ -82,14 +82,14 @@ public final class ResultDialog extends DialogFragment {
             mViewBinding.schoolView.getRoot().setVisibility(View.VISIBLE);
             mViewBinding.majorView.getRoot().setVisibility(View.GONE);
 
-            mViewBinding.schoolView.nameText.setText(collegeData.getCollegeName());
-            mViewBinding.schoolView.tagText.setText(collegeData.getCollegeType());
+            mViewBinding.schoolView.title.setText(collegeData.getCollegeName());
+            mViewBinding.schoolView.label.setText(collegeData.getCollegeType());
 
-            mViewBinding.schoolView.firstLabelText.setText("提档线(" + collegeData.getYearRange() + ")");
-            mViewBinding.schoolView.firstValueText.setText(collegeData.getLowestLineStr());
-            mViewBinding.schoolView.secondLabelText.setText("招生人数(" + collegeData.getYearRange() + ")");
-            mViewBinding.schoolView.secondValueText.setText(collegeData.getQuotaStr());
-            mViewBinding.schoolView.descText.setText("所在地: " + collegeData.getCollegeLocation());
+            mViewBinding.schoolView.leftTitle.setText("提档线(" + collegeData.getYearRange() + ")");
+            mViewBinding.schoolView.leftValue.setText(collegeData.getLowestLineStr());
+            mViewBinding.schoolView.rightTitle.setText("招生人数(" + collegeData.getYearRange() + ")");
+            mViewBinding.schoolView.rightValue.setText(collegeData.getQuotaStr());
+            mViewBinding.schoolView.locationText.setText("所在地: " + collegeData.getCollegeLocation());
         }
         // This block runs after the college block. When both fields are set, it hides the college
         // card, so the major card is shown whatever order the setters ran in.
@@ -101,23 +101,23 @@ public final class ResultDialog extends DialogFragment {
             mViewBinding.schoolView.getRoot().setVisibility(View.GONE);
             mViewBinding.majorView.getRoot().setVisibility(View.VISIBLE);
 
-            mViewBinding.majorView.nameText.setText(majorData.getMajorName());
-            mViewBinding.majorView.tagText.setText("#" + majorData.getMajorCode());
-            mViewBinding.majorView.firstLabelText.setText("招生院校");
+            mViewBinding.majorView.title.setText(majorData.getMajorName());
+            mViewBinding.majorView.label.setText("#" + majorData.getMajorCode());
+            mViewBinding.majorView.leftTitle.setText("招生院校");
             // Both counts go through toString(), so a null count throws here while the view is
             // being created.
-            mViewBinding.majorView.firstValueText.setText(majorData.getCollegeCount().toString());
-            mViewBinding.majorView.secondLabelText.setText("公办院校");
-            mViewBinding.majorView.secondValueText.setText(majorData.getPublicCollegeCount().toString());
-            mViewBinding.majorView.descText.setText(majorData.getExamSub());
+            mViewBinding.majorView.leftValue.setText(majorData.getCollegeCount().toString());
+            mViewBinding.majorView.rightTitle.setText("公办院校");
+            mViewBinding.majorView.rightValue.setText(majorData.getPublicCollegeCount().toString());
+            mViewBinding.majorView.locationText.setText(majorData.getExamSub());
 
             // Only the two count values open a search. The rest of the card falls through to
             // itemClickListener.
-            mViewBinding.majorView.firstValueText.setOnClickListener(view2 -> {
+            mViewBinding.majorView.leftValue.setOnClickListener(view2 -> {
                 openSearchResult(view2.getContext(), 3, majorData);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view2);
             });
-            mViewBinding.majorView.secondValueText.setOnClickListener(view2 -> {
+            mViewBinding.majorView.rightValue.setOnClickListener(view2 -> {
                 openSearchResult(view2.getContext(), 4, majorData);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view2);
             });

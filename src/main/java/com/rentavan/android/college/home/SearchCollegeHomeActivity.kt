@@ -144,7 +144,7 @@ class SearchCollegeHomeActivity : BaseActivity() {
         viewModel.provinces.observe(this) {
             getLoadingDialog().dismiss()
             if (it.isNullOrEmpty()) {
-                ToastUtils.z("数据错误")
+                ToastUtils.showShort("数据错误")
                 return@observe
             }
             binding.cityName.visibility = View.VISIBLE

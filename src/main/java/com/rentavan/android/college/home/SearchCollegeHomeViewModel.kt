@@ -10,9 +10,9 @@ import unnamed.ArrayUtil
 import unnamed.CollegeApi
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
-import unnamed.ViewModelBase
-import unnamed.launch
-import unnamed.viewModelScope
+import unnamed.BaseViewModel as ViewModelBase
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared by the host activity and its fragments, which obtain it through the activity's
@@ -23,7 +23,7 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
     /**
      * 搜索历史记录
      */
-    val historicalRecord = MutableLiveData<List<SearchData?>>()
+    val historicalRecord = MutableLiveData<List<SearchData>>()
 
     /**
      * 省份
@@ -35,7 +35,7 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
      * Nothing in this class sets loading back to false.
      */
     fun setFlagTrue() {
-        loading.p(true)
+        loading.setValue(true)
     }
 
     val majorList = MutableLiveData<List<MajorListItem>>()
@@ -66,21 +66,21 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
                         /**
                          * 默认选中状态为第一位
                          */
-                        provinces.p(data)
+                        provinces.setValue(data)
                         // The first province is marked checked by reading provinces.value back
                         // after p, so this only takes effect if p has already stored data as the
                         // value.
-                        provinces.value?.get(0)?.isCheck = true
+                        provinces.value?.get(0)?.check = true
                     } else {
                         // Both an empty response and a failure publish null, so observers see one
                         // "no provinces" state.
-                        provinces.p(null)
+                        provinces.setValue(null)
                     }
                 }
 
                 override fun onFailed(code: Int, e: Throwable?) {
                     super.onFailed(code, e)
-                    provinces.p(null)
+                    provinces.setValue(null)
                 }
             })
     }
@@ -93,11 +93,11 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
             .subscribe(object : BaseRspObserver<List<String>>() {
                 override fun onFailed(code: Int, e: Throwable?) {
                     super.onFailed(code, e)
-                    keywords.p(ArrayUtil.emptyList())
+                    keywords.setValue(ArrayUtil.emptyList())
                 }
 
                 override fun onSuccess(data: List<String>) {
-                    keywords.p(data)
+                    keywords.setValue(data)
                 }
             })
     }
@@ -110,7 +110,7 @@ class SearchCollegeHomeViewModel : ViewModelBase() {
         // The Room query runs in viewModelScope, so it is cancelled when this ViewModel is
         // cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            val searchList = RoomManager.getInstance().daoRoomSearch().loadHistory()
+            val searchList = RoomManager.instance.daoRoomSearch().loadHistory()
             historicalRecord.postValue(searchList)
         }
     }

@@ -93,14 +93,14 @@ public final class SearchLibraryResultActivity extends BaseActivity {
             // Type 1 titles the page by the given name's reachable majors; all other types title
             // it by the schools offering that name.
             shareTitle = "「" + name + "」可以报考的专业";
-            collegeResultFragment = CollegeResultMajorFragment.Companion.newInstance(type, name, provinceId, associateMajorId, majorCode);
+            collegeResultFragment = CollegeResultMajorFragment.Factory.newInstance(type, name, provinceId, associateMajorId, majorCode);
         } else {
             shareTitle = "开设「" + name + "」的学校";
-            collegeResultFragment = CollegeResultSchoolFragment.Companion.newInstance(type, name, provinceId, associateMajorId, majorCode);
+            collegeResultFragment = CollegeResultSchoolFragment.FragmentFactory.newInstance(type, name, provinceId, associateMajorId, majorCode);
         }
         // The result list fills frameLayout, which is also the view later captured into the
         // poster.
-        w1().m().b(R.id.frameLayout, collegeResultFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, collegeResultFragment).commit();
         binding.titleText.setText(shareTitle);
         binding.backImage.setOnClickListener(v -> onBackClick(SearchLibraryResultActivity.this, v));
         binding.savePhotoText.setOnClickListener(v -> onSaveImageClick(SearchLibraryResultActivity.this, v));
@@ -145,7 +145,7 @@ public final class SearchLibraryResultActivity extends BaseActivity {
             Bitmap bitmap = PosterRenderer.renderWithDefaults(PosterRenderer.INSTANCE, this$0, top, this$0.shareTitle, middle, qrcode, 0f, false, 32, null);
             File file = ImageFileSaver.saveBitmap(this$0, bitmap);
             if (file != null) {
-                ToastUtils.z("保存成功");
+                ToastUtils.showShort("保存成功");
             }
             // showShare is true only from the share button, so saving alone never opens the
             // dialog.
@@ -154,7 +154,7 @@ public final class SearchLibraryResultActivity extends BaseActivity {
                 new TabbedDialogBase(this$0, this$0.getDialogManager(), callback, ShareTypeOrder.ORDER_FULL).show();
             }
         } else {
-            ToastUtils.C("请在设置中开启存储权限,并重启应用");
+            ToastUtils.showShort("请在设置中开启存储权限,并重启应用");
         }
     }
 

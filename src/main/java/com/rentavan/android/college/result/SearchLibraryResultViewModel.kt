@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import unnamed.CollegeApi
-import unnamed.ViewModelBase
+import unnamed.BaseViewModel as ViewModelBase
 
 /**
  * Holds search results for schools or eligible majors, their collect flags, and the sort state for

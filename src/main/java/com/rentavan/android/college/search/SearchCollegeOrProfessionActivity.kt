@@ -91,7 +91,7 @@ class SearchCollegeOrProfessionActivity : BaseActivity() {
 
     private fun observeModel() {
         // 搜索结果展示
-        viewModel.searchResult.observe(this) { v ->
+        viewModel.getSearchResult().observe(this) { v ->
             // 展示搜索数据 or 空数据
             if (v == null) {
                 binding.searchCollegeOrProfessionListRv.visibility = View.GONE
@@ -110,11 +110,11 @@ class SearchCollegeOrProfessionActivity : BaseActivity() {
             }
         }
         // 学校信息结果
-        viewModel.collegeResult.observe(this) { v ->
+        viewModel.getCollegeResult().observe(this) { v ->
             // 打开学校详情页
             if (v == null) {
                 // A null college result only shows a toast, and no details page is opened.
-                ToastUtils.z("学校信息错误")
+                ToastUtils.showShort("学校信息错误")
             } else {
                 Router.getInstance()
                     .open(
@@ -226,7 +226,7 @@ class SearchCollegeOrProfessionActivity : BaseActivity() {
             binding.searchInput.hint = "输入当前就读专业, 查询可报考专业"
         } else {
             // finish() does not return from this method, so the remaining setup below still runs.
-            ToastUtils.C("数据错误")
+            ToastUtils.showShort("数据错误")
             finish()
         }
         // 光标请求聚焦

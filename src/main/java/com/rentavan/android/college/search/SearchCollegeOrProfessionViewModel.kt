@@ -11,7 +11,7 @@ import com.rentavan.android.college.data.SearchMajorByName
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CollegeApi
-import unnamed.ViewModelBase
+import unnamed.BaseViewModel as ViewModelBase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.schedulers.Schedulers
@@ -70,17 +70,17 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
             searchData.content = inputContent
             // History rules: text already first in the list stores nothing; text present further
             // down gets insertKeyword before insertSearch; new text gets only insertSearch.
-            val recordList = RoomManager.getInstance().daoRoomSearch().loadHistory()
+            val recordList = RoomManager.instance.daoRoomSearch().loadHistory().map { it.content }
             if (recordList.contains(inputContent)) {
                 // Already the most recent record: nothing to store
                 if (inputContent == recordList.getOrNull(0)) {
                     return@launch
                 }
                 withContext(Dispatchers.IO) {
-                    RoomManager.getInstance().daoRoomSearch().insertKeyword(inputContent)
+                    RoomManager.instance.daoRoomSearch().insertKeyword(inputContent)
                 }
             }
-            RoomManager.getInstance().daoRoomSearch().insertSearch(searchData)
+            RoomManager.instance.daoRoomSearch().insertSearch(searchData)
         }
     }
 

@@ -58,7 +58,7 @@ class DesktopSettingActivity:BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowUtils2.setupWindow(window)
-        binding.button.setOnClickListener(::onSetupClick)
+        binding.btn.setOnClickListener(::onSetupClick)
         val adapter = SettingAdapter()
         binding.viewPager.adapter = adapter
 
@@ -102,9 +102,9 @@ class DesktopSettingActivity:BaseActivity() {
         ViewBindingHolder<DesktopSettingItemBinding>(parent, DesktopSettingItemBinding::class.java) {
 
         fun bind(item: Item) {
-            context.image.setImageResource(item.image)
-            context.title.text = item.title
-            context.tipText.text= item.tip
+            binding.image.setImageResource(item.image)
+            binding.title.text = item.title
+            binding.tipText.text= item.tip
         }
     }
 

@@ -20,7 +20,7 @@ import com.rentavan.android.desktop.databinding.DesktopSettingDialogBinding;
 import java.util.List;
 
 import unnamed.ArrayUtil;
-import unnamed.DpUtil;
+import unnamed.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,12 +57,12 @@ public final class DesktopTipDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(desktopSettingDialogBinding, "bind(view)");
         final DesktopTipDialog desktopTipDialog = this;
         // Close and confirm do the same thing: p() runs first, then the click is recorded.
-        desktopSettingDialogBinding.closeButton.setOnClickListener(onclickview -> {
-            desktopTipDialog.p();
+        desktopSettingDialogBinding.closeView.setOnClickListener(onclickview -> {
+            desktopTipDialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(onclickview);
         });
-        desktopSettingDialogBinding.confirmButton.setOnClickListener(onclickview -> {
-            desktopTipDialog.p();
+        desktopSettingDialogBinding.btn.setOnClickListener(onclickview -> {
+            desktopTipDialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(onclickview);
         });
 
@@ -74,11 +74,11 @@ public final class DesktopTipDialog extends DialogFragment {
         desktopSettingDialogBinding.indicator.setStyle(
                 Color.parseColor("#7FFF6D25"),
                 Color.parseColor("#FF6D25"),
-                DpUtil.dp(4.0F),
-                DpUtil.dp(4.0F),
-                DpUtil.dp(2.0F),
-                DpUtil.dp(2.0F),
-                DpUtil.dp(4.0F)
+                DimenUtils.dp(4.0F),
+                DimenUtils.dp(4.0F),
+                DimenUtils.dp(2.0F),
+                DimenUtils.dp(2.0F),
+                DimenUtils.dp(4.0F)
         );
         desktopSettingDialogBinding.indicator.bindViewPager(desktopSettingDialogBinding.viewPager);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
@@ -133,7 +133,7 @@ public final class DesktopTipDialog extends DialogFragment {
             ImageView imageView = new ImageView(holder.getLayout().getContext());
             // Fixed 340 by 278 size, centred in the page frame whatever size the pager gives the
             // frame.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DpUtil.dpInt(340), DpUtil.dpInt(278));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DimenUtils.dpToPxInt(340), DimenUtils.dpToPxInt(278));
             lp.gravity = Gravity.CENTER;
             imageView.setLayoutParams(lp);
             imageView.setImageResource(getImageIds().get(position));

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import java.util.concurrent.Executors
 
-import unnamed.RemoteViewNavigator
+import unnamed.WidgetClickHelper
 import unnamed.WordApi
 
 /**
@@ -57,7 +57,7 @@ class WordWidgetProvider : AppWidgetProvider() {
                 // spaces in front of the paraphrase.
                 views.setTextViewText(R.id.jieShi, indentText(obj.paraphrase.enSex.length*2,obj.paraphrase.paraphrase))
 
-                RemoteViewNavigator.bindClick(context,views,R.id.wordView,"zsb:///zmyy/word/home","点周")
+                WidgetClickHelper.listenClickEvent(context,views,R.id.wordView,"zsb:///zmyy/word/home","点周")
                 // 更新小部件
                 appWidgetManager.updateAppWidget(appWidgetId, views)
             }catch (e: Exception){

@@ -20,8 +20,8 @@ import com.rentavan.android.discovery.SearchItemObj
 import com.rentavan.android.discovery.databinding.ZsbDiscoverySearchActivityBinding
 import com.rentavan.android.discovery.databinding.ZsbDiscoverySearchHotItemBinding
 import kotlinx.coroutines.launch
-import unnamed.ArticleActionHolder
-import unnamed.EventTracker
+import unnamed.ActionHolder as ArticleActionHolder
+import unnamed.TrackEventBuilder
 import unnamed.Router
 import unnamed.SearchItemAdapter
 
@@ -54,20 +54,20 @@ class ZsbDiscoverySearchActivity : BaseActivity() {
                 viewModel.keyword = s ?: ""
                 viewModel.refresh()
                 // Hide hot view when searching
-                binding.hotView.visibility = View.GONE
+                binding.hotViewLayout.visibility = View.GONE
                 binding.pullDownRefreshLayout.visibility = View.VISIBLE
             }
 
             override fun onSearchBarFocused() {
                 super.onSearchBarFocused()
                 // Show hot view instead of the results
-                binding.hotView.visibility = View.VISIBLE
+                binding.hotViewLayout.visibility = View.VISIBLE
                 binding.pullDownRefreshLayout.visibility = View.GONE
             }
         })
 
         // Configure paging for the result list
-        PagingBinder.Builder<SearchItemObj>()
+        PagingBinder.Builder<SearchItemObj, Int, unnamed.ArticleListAdapter.ArticleRowHolder>()
             .setLifecycleOwner(this)
             .setRecyclerView(binding.listView)
             .setPagingViewModel(viewModel)
@@ -98,17 +98,17 @@ class ZsbDiscoverySearchActivity : BaseActivity() {
     fun loadHotList() {
         lifecycleScope.launch {
             try {
-                val hotList = ApiService.getInstance().getSearchHotList()
+                val hotList = ApiService.apiService.getSearchHotList()
                 // Clearing first means calling this again replaces the hot items instead of
                 // appending to them.
-                binding.hotList.removeAllViews()
+                binding.hotListLayout.removeAllViews()
                 hotList.data?.forEach { item ->
-                    addHotItem(binding.hotList, item)
+                    addHotItem(binding.hotListLayout, item)
                 }
-                binding.hotView.visibility = View.GONE
+                binding.hotViewLayout.visibility = View.GONE
             } catch (e: Exception) {
                 // A failed hot-list request only logs the error and keeps the hot view hidden.
-                binding.hotView.visibility = View.GONE
+                binding.hotViewLayout.visibility = View.GONE
                 e.printStackTrace()
             }
         }
@@ -119,7 +119,7 @@ class ZsbDiscoverySearchActivity : BaseActivity() {
         itemBinding.titleText.text = item.title
         itemBinding.numberText.text = "${item.readNum} 阅读"
         itemBinding.root.setOnClickListener {
-            EventTracker.getInstance().addParam("action_type", "搜索资讯").trackEvent("zsb_search_article_click")
+            TrackEventBuilder.obtain().putString("action_type", "搜索资讯").reportEvent("zsb_search_article_click")
             // Each hot item opens its article by articleId.
             Router.getInstance().open(this, "/moment/article/detail/${item.articleId}")
         }

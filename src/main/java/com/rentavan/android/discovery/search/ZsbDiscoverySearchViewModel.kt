@@ -31,7 +31,7 @@ class ZsbDiscoverySearchViewModel : PagingViewModel<SearchItemObj, Int>() {
             try {
                 // The keyword is read when each page loads, so every page of one refresh uses the
                 // current keyword.
-                val response = ApiService.getInstance().searchItems(keyword, 1, pageSize, prevKey)
+                val response = ApiService.apiService.searchItems(keyword, 1, pageSize, prevKey)
                 pageLoadCallback.onSuccess(response.data?.toList())
             } catch (e: Exception) {
                 pageLoadCallback.onError(e)

@@ -36,7 +36,7 @@ class SpecialListFragment : BaseFragment(), ScrollToTopTarget {
         }
     }
 
-    private val adapter by lazy {
+    private val adapter: ArticleListAdapter by lazy {
         ArticleListAdapter(createArticleActionHolder())
     }
 
@@ -57,7 +57,7 @@ class SpecialListFragment : BaseFragment(), ScrollToTopTarget {
         viewModel.columnId = columnId
 
         // Auto-load is off, so the first page comes only from the reload in onResume.
-        PagingBinder.Builder<Article>()
+        PagingBinder.Builder<Article, Long, unnamed.ArticleListAdapter.ArticleRowHolder>()
             .setLifecycleOwner(this)
             .setRecyclerView(binding.listView)
             .setPagingViewModel(viewModel)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 专栏帖子列表的 ViewModel
  */
-class SpecialListViewModel : PagingViewModel<Article>() {
+class SpecialListViewModel : PagingViewModel<Article, Long>() {
 
     var columnId: Int = 0
     var provinceTagId: Int = 0
@@ -41,7 +41,7 @@ class SpecialListViewModel : PagingViewModel<Article>() {
         // goes to onError.
         viewModelScope.launch {
             try {
-                val response = ApiService.service.getColumnArticles(pageSize, start, columnId, provinceTagId)
+                val response = ApiService.apiService.getColumnArticles(pageSize, start, columnId, provinceTagId)
                 pageLoadCallback.onSuccess(response.data?.toList())
             } catch (e: Exception) {
                 pageLoadCallback.onError(e)

@@ -56,7 +56,7 @@ class MathsFormulaMemorizeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // The plan id is set before the first load is requested.
-        viewModel.setPlanId(label)
+        viewModel.planId = label
 
         initView()
 

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Observer;
+import io.reactivex.Observer;
 import kotlin.Unit;
 
 /**

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import unnamed.ApiClients;
 import unnamed.ApiHosts;
 import unnamed.ExerciseApi2;
-import unnamed.ExerciseParams;
+import unnamed.ExerciseApi2.ExerciseParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -42,9 +42,9 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
     * one.
     */
    public HeaderViewHolder(@NotNull final ViewGroup parent, @NotNull final Function1<? super Integer, Unit> onSelectSubjectCb) {
+      super(parent, ZsbTikuHomeExerciseSubHeaderBinding.class);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(onSelectSubjectCb, "onSelectSubjectCb");
-      super(parent, ZsbTikuHomeExerciseSubHeaderBinding.class);
       this.onSelectSubject = (Function1<Integer, Unit>) onSelectSubjectCb;
    }
 

@@ -86,7 +86,7 @@ class KeyPointAdapter(
         ) {
             this.keypoint = keypoint
             var titleView = itemView.findViewById<TextView>(R.id.home_keypoint_title)
-            titleView.setText(keypoint.getName())
+            titleView.setText(keypoint.name)
             if (icon.getDrawable() is LevelListDrawable) {
                 if (viewType == 3) {
                     icon.getDrawable()?.setLevel(3)
@@ -101,8 +101,8 @@ class KeyPointAdapter(
                     ExternalMarker.create("home"),
                     String.format(
                         "categoryData is null, keypointId: %s, keypointName: %s",
-                        keypoint.getId(),
-                        keypoint.getName()
+                        keypoint.id,
+                        keypoint.name
                     )
                 )
                 return
@@ -114,24 +114,24 @@ class KeyPointAdapter(
                         progressBar.setVisibility(View.GONE)
                         answerCountView.setText(
                             formatCountSpan(
-                                keypoint.getAnswerCount(),
-                                keypoint.getCount()
+                                keypoint.answerCount,
+                                keypoint.count
                             )
                         )
                     }
 
                     2 -> {
                         progressBar.setVisibility(View.GONE)
-                        answerCountView.setText(String.format("%s道", keypoint.getCount()))
+                        answerCountView.setText(String.format("%s道", keypoint.count))
                     }
 
                     else -> {
                         progressBar.setVisibility(View.VISIBLE)
-                        progressBar.setCapacity(keypoint.getCapacity())
+                        progressBar.setCapacity(keypoint.capacity)
                         answerCountView.setText(
                             formatCountSpan(
-                                keypoint.getAnswerCount(),
-                                keypoint.getCount()
+                                keypoint.answerCount,
+                                keypoint.count
                             )
                         )
                     }
@@ -140,8 +140,8 @@ class KeyPointAdapter(
 
             // A key point whose count is zero or less is reported as empty on click. Its arrow is
             // hidden unless it is expanded.
-            bindClickListener(keypoint, keypoint.getCount() <= 0, itemCallback)
-            setArrowVisible(itemCallback.isExpanded(keypoint), keypoint.getCount() <= 0)
+            bindClickListener(keypoint, keypoint.count <= 0, itemCallback)
+            setArrowVisible(itemCallback.isExpanded(keypoint), keypoint.count <= 0)
         }
 
         /**
@@ -156,10 +156,10 @@ class KeyPointAdapter(
 
             val spanBuilder = SpanUtils()
                 .append(answerCount.toString())
-                .s(Color.parseColor(color))
+                .setForegroundColor(Color.parseColor(color))
                 // 总题量
                 .append("/$count")
-                .s(Color.parseColor("#BAC5D3"))
+                .setForegroundColor(Color.parseColor("#BAC5D3"))
                 .create()
             return spanBuilder
         }

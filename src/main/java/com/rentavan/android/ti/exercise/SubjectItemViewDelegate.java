@@ -18,8 +18,8 @@ import unnamed.ApiClients;
 import unnamed.ApiHosts;
 import unnamed.EventLogger;
 import unnamed.ExerciseApi2;
-import unnamed.ExerciseModePrefs;
-import unnamed.ExerciseParams;
+import unnamed.ExerciseSettings;
+import unnamed.ExerciseApi2.ExerciseParams;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import unnamed.RouteRequest;
@@ -29,7 +29,7 @@ import unnamed.ToastHelper;
 /**
  * Click handling for keypoint rows. Every decision reads the helper's course card at call time.
  */
-public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallback {
+public final class SubjectItemViewDelegate implements KeyPointAdapter.ItemCallback {
    public final SubjectKeypointHelper helper;
 
    public SubjectItemViewDelegate(SubjectKeypointHelper helper) {
@@ -123,7 +123,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
    public final void openExercise(Context context, String coursePrefix, long exerciseId, int from) {
       // Mode 0 opens the normal page; any other mode opens the recite page, for example
       // "/xyz/exercise/recite/42".
-      if (ExerciseModePrefs.getMode() == 0) {
+      if (ExerciseSettings.getMode() == 0) {
          RouteRequest.RouteRequestBuilder builder = new RouteRequest.RouteRequestBuilder();
          String path = String.format("/%s/exercise/%s", Arrays.copyOf(new Object[]{coursePrefix, Long.valueOf(exerciseId)}, 2));
          Intrinsics.checkNotNullExpressionValue(path, "format(format, *args)");
@@ -143,7 +143,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
       // Recite creation needs mode exactly 1, non-null menu info and recite support; if any fails,
       // it falls through to the normal create below. So a mode other than 0 or 1 opens existing
       // exercises as recite but creates normal ones.
-      if (1 == ExerciseModePrefs.getMode() && SubjectKeypointHelper.getCourseCard(this.helper).getMenuInfo() != null) {
+      if (1 == ExerciseSettings.getMode() && SubjectKeypointHelper.getCourseCard(this.helper).getMenuInfo() != null) {
          MenuInfo menuInfo = SubjectKeypointHelper.getCourseCard(this.helper).getMenuInfo();
          Intrinsics.checkNotNull(menuInfo);
          if (menuInfo.isSupportRecite()) {
@@ -153,7 +153,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
             RouteRequest.RouteRequestBuilder pathBuilder = builder.path(path);
             Intrinsics.checkNotNull(keypoint);
             // Recite requests carry no downloadEnable flag.
-            RouteRequest request = pathBuilder.param("createParamsMap", ExerciseParams.INSTANCE.buildExerciseParams(keypoint.getId(), 151, ExerciseModePrefs.getModeOption(), false)).param("from", from).build();
+            RouteRequest request = pathBuilder.param("createParamsMap", ExerciseParams.INSTANCE.buildExerciseParams(keypoint.getId(), 151, ExerciseSettings.getModeOption(), false)).param("from", from).build();
             Router.getInstance().open(context, request);
             return;
          }
@@ -164,7 +164,7 @@ public final class SubjectItemViewDelegate implements KeypointAdapter.ItemCallba
       Intrinsics.checkNotNullExpressionValue(path, "format(format, *args)");
       RouteRequest.RouteRequestBuilder pathBuilder = builder.path(path);
       Intrinsics.checkNotNull(keypoint);
-      RouteRequest request = pathBuilder.param("createParamsMap", ExerciseParams.INSTANCE.buildExerciseParams(keypoint.getId(), 3, ExerciseModePrefs.getModeOption(), true)).param("from", from).param("downloadEnable", Boolean.TRUE).build();
+      RouteRequest request = pathBuilder.param("createParamsMap", ExerciseParams.INSTANCE.buildExerciseParams(keypoint.getId(), 3, ExerciseSettings.getModeOption(), true)).param("from", from).param("downloadEnable", Boolean.TRUE).build();
       Router.getInstance().open(context, request);
    }
 

@@ -25,12 +25,11 @@ public final class SubjectKeypointHelper {
    @NotNull
    public final CourseCard courseCard;
    @NotNull
-   public final KeypointAdapter.ItemCallback itemDelegate;
+   public final KeyPointAdapter.ItemCallback itemDelegate;
 
    public SubjectKeypointHelper(@NotNull final Context context, @NotNull final CourseCard courseCard) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(courseCard, "courseCard");
-      super();
       this.context = context;
       this.courseCard = courseCard;
       // The delegate keeps a reference back to this helper and reads the card at click time, so it
@@ -73,7 +72,7 @@ public final class SubjectKeypointHelper {
    }
 
    @NotNull
-   public final KeypointAdapter.ItemCallback getItemDelegate() {
+   public final KeyPointAdapter.ItemCallback getItemDelegate() {
       return this.itemDelegate;
    }
 }

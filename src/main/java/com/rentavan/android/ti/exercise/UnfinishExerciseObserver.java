@@ -19,7 +19,7 @@ import java.util.Set;
 
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RouteRequest;
@@ -82,13 +82,13 @@ public final class UnfinishExerciseObserver extends BaseObserver<Exercise> {
          // For example, 7 done of 20 questions gives 35, and 1 of 3 gives 33. A sheet with zero
          // questions shows 0% instead of dividing by zero.
          if (questionCount > 0) {
-            percent = MathUtils.roundToInt(doneCount * 100.0 / questionCount);
+            percent = MathKt.roundToInt(doneCount * 100.0 / questionCount);
          } else {
             percent = 0;
          }
 
          // The label and the percent each get their own colour, with a 4dp gap between them.
-         this.binding.lastUnfinishedExerciseDesc.setText((new SpanUtils()).a("上次练习").s(Color.parseColor("#767A7D")).g(DensityUtils.dp2px(4.0F)).a(percent + "%").s(Color.parseColor("#FE580F")).k());
+         this.binding.lastUnfinishedExerciseDesc.setText((new SpanUtils()).append("上次练习").setForegroundColor(Color.parseColor("#767A7D")).appendSpace(DensityUtils.dp2px(4.0F)).append(percent + "%").setForegroundColor(Color.parseColor("#FE580F")).create());
       }
 
    }

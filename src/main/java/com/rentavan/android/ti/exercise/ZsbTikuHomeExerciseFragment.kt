@@ -32,7 +32,7 @@ import com.rentavan.android.ti.databinding.ZsbTikuHomeTabItemBinding
 import unnamed.CourseCardViewModel
 import unnamed.CourseManager
 import unnamed.DensityUtils
-import unnamed.QuizApi
+import unnamed.TikuApis
 import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.ScreenUtils
@@ -157,7 +157,7 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
             styleTab(tabBinding, position == 0, position, courseCards.size)
             // Update divider visibility
             tabBinding.divider.isVisible = (position != 0 && position != courseCards.size - 1)
-        }.a()
+        }.attach()
 
         // Select the page of the current course
         binding.viewPager.post{
@@ -174,9 +174,9 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
             }
         }
 
-        binding.tabLayout.h(object :
-            TabLayout.d {
-            override fun b(tab: TabLayout.Tab) {
+        binding.tabLayout.addOnTabSelectedListener(object :
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 val position = tab.getPosition()
                 // Update tab selection UI
                 styleTab(ZsbTikuHomeTabItemBinding.bind(tab.customView!!), true, position, courseCards.size)
@@ -189,7 +189,7 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
                 viewModel.courseCardLiveData.setValue(card)
                 // Switch to the corresponding course
                 val courseId = card.course.id
-                QuizApi.create(0).setQuiz(card.course.prefix,card.quizId)
+                TikuApis.get(0).changeQuizCourse(card.course.prefix,card.quizId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -202,12 +202,12 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
 
             // Only restyles the tab that lost selection. Dividers are recomputed by the selection
             // handler above.
-            override fun f(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 // Update tab selection UI
                 styleTab(ZsbTikuHomeTabItemBinding.bind(tab.customView!!), false, tab.position, courseCards.size)
             }
 
-            override fun h(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
         })
@@ -221,7 +221,7 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
         FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             // Each page gets the whole card plus its index, not the single CourseCard.
-            return ZsbTikuHomeExerciseSubFragment.create(card,position)
+            return ZsbTikuHomeExerciseSubFragment.newInstance(card,position)
         }
 
         override fun getItemCount(): Int {

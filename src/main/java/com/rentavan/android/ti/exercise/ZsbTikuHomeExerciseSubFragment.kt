@@ -73,7 +73,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
     private fun setData() {
         // prepareCourseCard fills courseCard inside the emitter, so onResult only runs after the
         // menu and exercise data have been loaded.
-        Observable.t<CourseCard> { emitter ->
+        Observable.create<CourseCard> { emitter ->
             prepareCourseCard(emitter)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
@@ -122,7 +122,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
                         exerciseCourseAdapter.setCategoryData(categoryData)
                         headerAdapter!!.updateCourseCard(courseCard)
                     }
-                    GuideDialog(fbActivity, null).showIfNeeded(card)
+                    GuideDialog(fbActivity, null).show(card)
                 }
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -159,14 +159,14 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
             localMode = "zsb"
         }
         val baseRsp = CategoryRequests.fetchCategories(coursePrefix, quizId, localMode,
-            jgyVip, 1).onErrorReturnItem(BaseRsp.createSuccRsp(CategoryData::class.java)).d()
+            jgyVip, 1).onErrorReturnItem(BaseRsp.createSuccRsp(CategoryData::class.java)).blockingFirst()
         // If the response has no data, the previously loaded categories are kept.
         if (baseRsp.data != null) {
             card.categoryData = baseRsp.data
         }
         val briefExerciseInfo = BriefExerciseInfoRequests.getApi()
             .fetchIncompletes(coursePrefix)
-            .onErrorReturnItem(TiRsp<BriefExerciseInfo>()).d().data
+            .onErrorReturnItem(TiRsp<BriefExerciseInfo>()).blockingFirst().data
         // This is assigned even when null, which clears any earlier unfinished exercise.
         card.lastUnfinishedExercise = briefExerciseInfo
     }
@@ -174,7 +174,7 @@ class ZsbTikuHomeExerciseSubFragment : BaseFragment() {
         val prefix = card.coursePrefix
         // The menu is fetched once per card and reused on later resumes.
         if (card.menuInfo == null) {
-            card.menuInfo = ServiceLocator.getService().fetchMenuInfo(prefix).onErrorReturnItem(TiRsp<MenuInfo>()).d().data
+            card.menuInfo = ServiceLocator.getService().fetchMenuInfo(prefix).onErrorReturnItem(TiRsp<MenuInfo>()).blockingFirst().data
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

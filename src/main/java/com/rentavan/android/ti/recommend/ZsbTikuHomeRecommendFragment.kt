@@ -114,7 +114,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                     menu.root.visibility = android.view.View.VISIBLE
                     banners[index].let { item ->
                         menu.name.text = item.name
-                        GlideImageLoader.loadImage(menu.homeMenuIcon, item.imageUrl)
+                        GlideImageLoader.loadImage(menu.icon, item.imageUrl)
 
                         val flag = when (index) {
                             0 -> binding.homeMenuFlag0
@@ -124,7 +124,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                             else -> null
                         }
                         if (flag != null) {
-                            bindFlag(flag, menu.homeMenuIcon, item.topRightText)
+                            bindFlag(flag, menu.icon, item.topRightText)
                         }
 
                         menu.root.setOnClickListener {
@@ -268,7 +268,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
             // bind can run again after updateData, so old tabs are cleared before being re-added.
             binding.sellTabView.removeAllViews()
             binding.sellAll.setOnClickListener {
-                (requireActivity() as? VolunteerHomeFragment.TabSwitcher)?.switchTab("lecture")
+                (requireActivity() as? VolunteerHomeFragment.SectionNavigator)?.openSection("lecture")
             }
             tabs.forEachIndexed { index, item ->
                 val tabView = createTabView(item.name) {
@@ -359,7 +359,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
             GlideImageLoader.loadImage(binding.picture, banner.imageUrl)
             binding.title.text = banner.title
             binding.subTitle.text = banner.subTitle
-            binding.description.text = "${banner.peopleCount}人已购买"
+            binding.desc.text = "${banner.peopleCount}人已购买"
 
             // A null price or "-1" leaves the price text unset.
             if (banner.price != null && banner.price != "-1") {

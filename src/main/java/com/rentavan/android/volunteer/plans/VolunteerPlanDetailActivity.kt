@@ -78,7 +78,7 @@ class VolunteerPlanDetailActivity : BaseActivity() {
      * 打开咨询服务小程序
      */
     private fun onConsultClick(v: View) {
-        Router.getInstance().open(i2(), "/wechat/miniapp?originId=MINIAPP_ORIGIN_ID&href=/pages/consult/service")
+        Router.getInstance().open(getActivity(), "/wechat/miniapp?originId=MINIAPP_ORIGIN_ID&href=/pages/consult/service")
     }
 
     fun tabChecked(view: View) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Router
 import unnamed.TabPagerAdapter
 import unnamed.TabbedDialogBase
-import unnamed.VolunteerPlanItemAdapter
+import unnamed.PlanItemAdapter as VolunteerPlanItemAdapter
 import unnamed.VolunteerSummaryBinder
 import unnamed.WindowUtils2
 

@@ -25,9 +25,11 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
     open class Item(val showText: String)
 
     private val items = mutableListOf<T>()
-    private val selected = mutableListOf<T>()
+    @get:JvmName("selectedList")
+    val selected = mutableListOf<T>()
 
     private var multiple = false
+    private var showConfirm = false
     private var defaultSelect: Boolean = false
     /**
      * This stays 0, so when defaultSelect is on, the first item is the default.
@@ -129,6 +131,14 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
         binding.close.setOnClickListener {
             dismiss()
         }
+
+        // With a confirm button the title row reads 确定 and, like close, hands the picks on.
+        if (showConfirm) {
+            binding.title.text = "确定"
+            binding.title.setOnClickListener {
+                dismiss()
+            }
+        }
     }
 
     private inner class ListDialogAdapter : RecyclerView.Adapter<ItemHolder>() {
@@ -166,6 +176,10 @@ class ListDialog<T : ListDialog.Item> : DialogFragment(R.layout.dialog_list_view
 
     fun setMultiple(value: Boolean) {
         multiple = value
+    }
+
+    fun setShowConfirm(value: Boolean) {
+        showConfirm = value
     }
 
     fun setDefaultSelect(value: Boolean) {

@@ -34,7 +34,7 @@ class SuggestCreateReportFragment : BaseFragment() {
 
     fun setProgress(progress: Float) {
         binding.progressBar.layoutParams = (binding.progressBar.layoutParams as ConstraintLayout.LayoutParams).apply {
-            V = progress
+            matchConstraintPercentWidth = progress
         }
     }
 
@@ -84,9 +84,9 @@ class SuggestCreateReportFragment : BaseFragment() {
             // Starts at 0.06 and adds 0.06 every 4 s. It stops after 15 steps at 0.96, about a
             // minute in. An error or complete event sets 1.0, which also ends the loop.
             while (
-                (binding.progressBar.layoutParams as ConstraintLayout.LayoutParams).V < 0.95f
+                (binding.progressBar.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth < 0.95f
             ) {
-                val progress = (binding.progressBar.layoutParams as ConstraintLayout.LayoutParams).V
+                val progress = (binding.progressBar.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth
                 val newProgress = (progress + 0.06f).coerceAtMost(1.0f)
                 setProgress(newProgress)
                 // Skip the wait once the bar is full.

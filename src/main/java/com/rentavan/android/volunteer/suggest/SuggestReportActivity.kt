@@ -68,12 +68,12 @@ class SuggestReportActivity : BaseActivity() {
         val fragment = viewModel.fragmentList[currentPage] as Fragment
         if (hide) {
             supportFragmentManager.beginTransaction()
-                .s(fragment)
-                .l()
+                .remove(fragment)
+                .commitNow()
         } else {
             supportFragmentManager.beginTransaction()
-                .q(fragment)
-                .l()
+                .hide(fragment)
+                .commitNow()
         }
     }
 
@@ -104,8 +104,8 @@ class SuggestReportActivity : BaseActivity() {
             // 最后一页：切换到报告页
             binding.createReport.visibility = View.VISIBLE
             supportFragmentManager.beginTransaction()
-                .c(R.id.createReport, SuggestCreateReportFragment(), "create_report")
-                .l()
+                .add(R.id.createReport, SuggestCreateReportFragment(), "create_report")
+                .commitNow()
         } else {
             // This runs before currentPage++, so it acts on the page being left.
             showFragment()
@@ -177,11 +177,11 @@ class SuggestReportActivity : BaseActivity() {
 
         val transaction = supportFragmentManager.beginTransaction()
         if (fragment.isAdded) {
-            transaction.z(fragment)
+            transaction.show(fragment)
         } else {
-            transaction.b(R.id.fragment, fragment)
+            transaction.add(R.id.fragment, fragment)
         }
-        transaction.l()
+        transaction.commitNow()
     }
 
     private fun updateButtons() {
@@ -210,7 +210,7 @@ class SuggestReportActivity : BaseActivity() {
 
     private fun setProgress(progress: Float) {
         binding.progressBar.layoutParams = (binding.progressBar.layoutParams as ConstraintLayout.LayoutParams).apply {
-            V = progress
+            matchConstraintPercentWidth = progress
         }
     }
 

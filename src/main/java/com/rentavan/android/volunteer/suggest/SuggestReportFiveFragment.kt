@@ -27,7 +27,7 @@ class SuggestReportFiveFragment : BaseFragment(), ReportParamsProvider {
             priorityType = "SCHOOL"
         }
         // Also stores the value on the shared request, not only in the returned map.
-        viewModel.getReportRequest().priorityType = priorityType
+        viewModel.reportRequest.priorityType = priorityType
         return mapOf("priorityType" to priorityType)
     }
 

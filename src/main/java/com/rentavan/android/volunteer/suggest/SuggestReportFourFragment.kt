@@ -9,7 +9,7 @@ import com.rentavan.android.volunteer.databinding.FragmentSuggestReportFourBindi
 import com.rentavan.android.volunteer.obj.ProvincesItemObj
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import unnamed.MoshiHolder
+import unnamed.MoshiProvider as MoshiHolder
 import unnamed.ReportParamsProvider
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.Types
@@ -27,19 +27,19 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
     }
 
     fun restoreSchoolTags() {
-        binding.preferredSchoolTagsView.setCheckedLst(viewModel.getReportRequest().preferredSchoolTags ?: emptyList())
+        binding.preferredSchoolTagsView.setCheckedLst(viewModel.reportRequest.preferredSchoolTags ?: emptyList())
     }
 
     override fun getParams(): Map<String, String> {
         val result: MutableMap<String, String> = mutableMapOf()
-        val reportRequest = viewModel.getReportRequest()
+        val reportRequest = viewModel.reportRequest
         reportRequest.preferredCities =
             if (dialog.selected.size == 1 && dialog.selected.first().name == "不限")
                 listOf()
             else
                 dialog.selected.map { it.showText }
-        viewModel.getReportRequest().preferredSchoolTags = binding.preferredSchoolTagsView.checkedList
-        val preferredCities = viewModel.getReportRequest().preferredCities
+        viewModel.reportRequest.preferredSchoolTags = binding.preferredSchoolTagsView.checkedList
+        val preferredCities = viewModel.reportRequest.preferredCities
         // Resolve the full generic type of the token, keeping its owner class
         val citiesToken: TypeToken<List<String>> = PreferredCitiesType()
         val citiesType: Type = if (citiesToken.type is ParameterizedType) {
@@ -49,10 +49,10 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
             citiesToken.rawType
         }
         // Serialized as a JSON array string because getParams returns only string values.
-        val preferredCitiesType = MoshiHolder.moshi().adapter<List<String>>(citiesType)
+        val preferredCitiesType = MoshiHolder.getMoshi().adapter<List<String>>(citiesType)
         result["preferredCities"] = preferredCitiesType.toJson(preferredCities)
 
-        val preferredSchoolTags = viewModel.getReportRequest().preferredSchoolTags
+        val preferredSchoolTags = viewModel.reportRequest.preferredSchoolTags
         val tagsToken: TypeToken<List<String>> = PreferredSchoolTagsType()
         val tagsType: Type = if (tagsToken.type is ParameterizedType) {
             val actualTypeArguments = (tagsToken.type as ParameterizedType).actualTypeArguments
@@ -60,7 +60,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
         } else {
             tagsToken.rawType
         }
-        val preferredSchoolTagsType = MoshiHolder.moshi().adapter<List<String>>(tagsType)
+        val preferredSchoolTagsType = MoshiHolder.getMoshi().adapter<List<String>>(tagsType)
         result["preferredSchoolTags"] = preferredSchoolTagsType.toJson(preferredSchoolTags)
         return result
     }
@@ -68,7 +68,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val that = this
-        this.dialog.isMultiple = true
+        this.dialog.setMultiple(true)
         this.dialog.setShowConfirm(true)
         this.dialog.setOnConfirm {
             if (it.isNotEmpty()) {
@@ -82,7 +82,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
                     it.joinToString("/") { item -> item.showText }
             }
         }
-        this.viewModel.getProvinceList().observe(this.viewLifecycleOwner) {
+        this.viewModel.provinceList.observe(this.viewLifecycleOwner) {
             val list: MutableList<ProvincesItemObj> = it.toMutableList()
             // The 不限 entry with id -1 always sits first in the dialog list.
             list.add(0, ProvincesItemObj(-1, "不限"))
@@ -90,7 +90,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
             val preCitys = mutableListOf<ProvincesItemObj>()
             // Stored names are matched back by showText; names absent from the new list are
             // dropped from the selection.
-            this.viewModel.getReportRequest().preferredCities?.let { lists ->
+            this.viewModel.reportRequest.preferredCities?.let { lists ->
                 lists.forEach { item ->
                     val city = list.find { cty -> cty.showText == item }
                     if (city != null) {
@@ -103,7 +103,7 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
             this.dialog.selected.addAll(preCitys)
         }
 
-        val preCitys = viewModel.getReportRequest().preferredCities
+        val preCitys = viewModel.reportRequest.preferredCities
         // Filled from stored names right away, since the province list may arrive later; uses the
         // same three-item cap as the dialog.
         this.binding.province.text = if (preCitys.isNullOrEmpty()) {
@@ -118,8 +118,8 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
             that.dialog.show(this.childFragmentManager, "list_dialog")
         }
 
-        this.binding.preferredSchoolTagsView.setMoresCheck(true)
-        this.binding.preferredSchoolTagsView.setSpanCount(3)
+        this.binding.preferredSchoolTagsView.moresCheck = true
+        this.binding.preferredSchoolTagsView.spanCount = 3
         this.binding.preferredSchoolTagsView.setData(
             listOf("公办", "综合类", "理工类", "医药类", "财经类", "师范类", "农林类", "双一流", "211", "985")
         )

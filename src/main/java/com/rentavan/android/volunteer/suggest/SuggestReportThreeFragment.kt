@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonAdapter
 import com.rentavan.android.volunteer.databinding.FragmentSuggestReportThreeBinding
 import java.lang.reflect.ParameterizedType
 import com.google.gson.reflect.TypeToken
-import unnamed.JsonTypes
+import com.squareup.moshi.Types
 import unnamed.MoshiProvider
 import unnamed.ReportParamsProvider
 import unnamed.Router
@@ -53,7 +53,7 @@ class SuggestReportThreeFragment : BaseFragment(), ReportParamsProvider {
             // A parameterized token is rebuilt with its owner and type arguments so Moshi gets
             // List<String> rather than raw List.
             val type = if (typeToken.type is ParameterizedType) {
-                JsonTypes.newParameterizedTypeWithOwner(
+                Types.newParameterizedTypeWithOwner(
                     typeToken.rawType.enclosingClass,
                     typeToken.rawType,
                     *(typeToken.type as ParameterizedType).actualTypeArguments
@@ -72,7 +72,7 @@ class SuggestReportThreeFragment : BaseFragment(), ReportParamsProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Single choice, so each confirm yields at most one category.
-        listDialog.multiple = false
+        listDialog.setMultiple(false)
         listDialog.setItems(majorOptions)
         // The button label and the first load both use the first option, so tags appear before any
         // choice is made.
@@ -93,7 +93,7 @@ class SuggestReportThreeFragment : BaseFragment(), ReportParamsProvider {
 
         binding.provinceButton.setOnClickListener(::onSubjectClick)
         binding.tipButton.setOnClickListener(::onConsultClick)
-        binding.preferredSchoolTagsView.setMoresCheck(true)
+        binding.preferredSchoolTagsView.moresCheck = true
         viewModel.loadMajorSubcategories(majorOptions.first().showText)
         viewModel.majorSubcategories.observe(viewLifecycleOwner) {
             binding.preferredSchoolTagsView.setData(it)

@@ -55,19 +55,19 @@ class SuggestReportTwoFragment : BaseFragment(), ParamsProvider {
         }
 
         if (viewModel.reportRequest.batch.isNullOrEmpty()) {
-            ToastUtils.C("请选择报考批次")
+            ToastUtils.showShort("请选择报考批次")
             return params
         }
 
         // Selected subjects are required in every mode except "文理分科".
         if (viewModel.reportRequest.selectedSubjects.isNullOrEmpty()
             && viewModel.subjectMajor.value?.mode != "文理分科") {
-            ToastUtils.C("请选择科目")
+            ToastUtils.showShort("请选择科目")
             return params
         }
 
         if (viewModel.reportRequest.subjectType?.isEmpty() == true) {
-            ToastUtils.C("请选择科目")
+            ToastUtils.showShort("请选择科目")
             return params
         }
 

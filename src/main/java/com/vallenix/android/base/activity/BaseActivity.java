@@ -84,6 +84,16 @@ public abstract class BaseActivity extends FbActivity {
         return getWindow().getStatusBarColor();
     }
 
+    /** A colour resource laid behind the page instead of the window background (0: none). */
+    public int getMaskColor() {
+        return 0;
+    }
+
+    @Override
+    public int getWindowBackgroundRes() {
+        return getMaskColor() != 0 ? getMaskColor() : super.getWindowBackgroundRes();
+    }
+
     public boolean enableTranslucentStatusBar() {
         return false;
     }
@@ -196,6 +206,10 @@ public abstract class BaseActivity extends FbActivity {
         return getDialogManager();
     }
 
+    public DialogManager getTabbedDialogWindow() {
+        return getDialogManager();
+    }
+
     public ResultLauncher getResultLauncher() {
         return getHelper();
     }
@@ -214,5 +228,17 @@ public abstract class BaseActivity extends FbActivity {
 
     public void addActivityResultHandler(ActivityResultListener listener) {
         addActivityResultListener(listener);
+    }
+
+    /**
+     * The "loading data" dialog pages show by class while they load (dialogManager.show(LoadingDataDialog.class) /
+     * dismiss(LoadingDataDialog.class)): the spinner of LoadingDialog, not cancelable.
+     */
+    public static class LoadingDataDialog extends androidx.fragment.app.DialogFragment {
+        @Override
+        public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+            setCancelable(false);
+            return new com.vallenix.android.app.ui.dialog.LoadingDialog(requireActivity(), null, null);
+        }
     }
 }

@@ -3,12 +3,12 @@ package com.vallenix.android.business.upgrade;
 import com.blankj.utilcode.util.AppUtils;
 
 /**
- * The app-update state: upgradeInfo is the newest version the update check found (null when none
- * was found; no update service is reachable in this build, so it stays null until something sets
- * it).
+ * The app-update state: upgradeInfo is the newest version the update check found. Until one is
+ * found it is an empty UpgradeInfo (no version, code 0), never null: the About page reads its
+ * version unconditionally. No update service is reachable in this build.
  */
 public class UpgradeLogic {
-    public static UpgradeInfo upgradeInfo;
+    public static UpgradeInfo upgradeInfo = new UpgradeInfo();
 
     private static final UpgradeLogic instance = new UpgradeLogic();
 

@@ -64,9 +64,9 @@ open class KnowMemberDialog(
             }
         }
         binding.title.text = title
-        binding.content.text = if (suffixText.isNullOrEmpty()) "${title}为会员专享权益，成为会员享多项会员权益" else suffixText
-        binding.image.setImageResource(titleRes)
-        binding.confirm.setOnClickListener { onConfirmClick() }
+        binding.desc.text = if (suffixText.isNullOrEmpty()) "${title}为会员专享权益，成为会员享多项会员权益" else suffixText
+        binding.topImg.setImageResource(titleRes)
+        binding.know.setOnClickListener { onConfirmClick() }
     }
 
     open val suffixText: String

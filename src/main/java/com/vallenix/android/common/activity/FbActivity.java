@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.vallenix.android.app.ui.dialog.DialogManager;
+import com.vallenix.android.common.annotation.TaskMovedOnBack;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.common.R;
@@ -178,6 +179,11 @@ public abstract class FbActivity extends AppCompatActivity
         if (presenter.onBackPressed()) {
             return;
         }
+        // A root page marked @TaskMovedOnBack sends the task to the background instead of finishing.
+        if (getClass().isAnnotationPresent(TaskMovedOnBack.class)) {
+            moveTaskToBack(true);
+            return;
+        }
         // A failure in the default back handling is logged and swallowed rather than crashing the
         // activity.
         try {
@@ -199,6 +205,9 @@ public abstract class FbActivity extends AppCompatActivity
         ActivityLifecycleTracker.onActivityCreated(this, savedInstanceState);
 
         helper = new ResultLauncher(this);
+        if (getAnimationId() == 0) {
+            overridePendingTransition(0, 0);
+        }
         // 加载添加指定的layout资源
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
@@ -223,7 +232,7 @@ public abstract class FbActivity extends AppCompatActivity
         // presenter初始化
         presenter.onCreate(savedInstanceState);
 
-        dialogManager = new DialogManager(getLifecycle());
+        dialogManager = new DialogManager(getLifecycle(), getSupportFragmentManager());
 
         // Recreating only makes sense when scaling is enabled, since getResources reads the
         // manager's scale only then.
@@ -355,11 +364,37 @@ public abstract class FbActivity extends AppCompatActivity
         return dialogManager;
     }
 
+    /** The spelling pages use when they show or dismiss the loading dialog. */
+    public DialogManager getLoadingDialog() {
+        return getDialogManager();
+    }
+
     /**
      * 0 means no layout resource, so onCreate falls back to ViewBindingHelper.
      */
     public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    /** The same hook under the name some pages override (getLayoutId hands on here). */
+    public int getLayoutResId() {
         return 0;
+    }
+
+    /**
+     * The page's open/close animation: 0 = none (pages that route on and finish at once); any
+     * other value keeps the theme's transitions.
+     */
+    public int getAnimationId() {
+        return -1;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (getAnimationId() == 0) {
+            overridePendingTransition(0, 0);
+        }
     }
 
     @Override

@@ -93,7 +93,7 @@ public class FbFragment extends Fragment
         presenter = new FragmentPresenter(this);
         presenter.onCreate(savedInstanceState);
 
-        dialogManager = new DialogManager(getLifecycle());
+        dialogManager = new DialogManager(getLifecycle(), requireActivity().getSupportFragmentManager());
         helper = new ResultLauncher(this);
     }
 
@@ -162,6 +162,11 @@ public class FbFragment extends Fragment
         super.startActivityForResult(intent, requestCode, options);
     }
 
+    /** Whether the page shows the host's title bar; pages such as the lecture goods list say so. */
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
     @Override
     public boolean isTrackEnabled() {
         return TrackableDefaults.isTrackEnabled(this);
@@ -188,6 +193,11 @@ public class FbFragment extends Fragment
 
     public DialogManager getDialogManager() {
         return dialogManager;
+    }
+
+    /** The spelling pages use when they show or dismiss the loading dialog. */
+    public DialogManager getLoadingDialog() {
+        return getDialogManager();
     }
 
     /**

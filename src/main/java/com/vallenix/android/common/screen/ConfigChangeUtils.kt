@@ -4,7 +4,7 @@ package com.vallenix.android.common.screen
 
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
-import unnamed.ConfigChangeActivity
+import unnamed.ConfigurationChangeHost as ConfigChangeActivity
 
 fun getConfigChangeActivity(context: Context): ConfigChangeActivity? {
     return ActivityUtils.getActivityByContext(context) as? ConfigChangeActivity
@@ -13,5 +13,7 @@ fun getConfigChangeActivity(context: Context): ConfigChangeActivity? {
 fun removeConfigChangeListenerByType(context: Context, clazz: Class<*>) {
     // Only listeners whose class equals clazz exactly are removed, not subclasses. Nothing happens
     // when the context does not resolve to a ConfigChangeActivity.
-    getConfigChangeActivity(context)?.getConfigChangeListeners()?.removeAll { it.javaClass == clazz }
+    getConfigChangeActivity(context)?.getConfigurationChangeListeners()?.removeAll { it.javaClass == clazz }
 }
+
+fun removeListeners(context: Context, clazz: Class<*>) = removeConfigChangeListenerByType(context, clazz)

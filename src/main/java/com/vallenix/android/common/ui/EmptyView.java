@@ -50,4 +50,8 @@ public class EmptyView extends FrameLayout {
     public void b(CharSequence text, boolean show) {
         setEmptyText(text, show);
     }
+
+    public void showError(CharSequence text, boolean show) {
+        setEmptyText(text, show);
+    }
 }

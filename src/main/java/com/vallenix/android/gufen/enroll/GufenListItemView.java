@@ -60,12 +60,12 @@ public class GufenListItemView extends FbFrameLayout {
     public void setEnrollCount(int count) {
         // Builds text of the form 已有25人报名, with the number styled apart from the fixed text.
         final SpanUtils spanUtils = new SpanUtils()
-                .a("已有")
-                .a(String.valueOf(count))
-                .p(1.0833334F)
-                .s(ResourcesCompat.getColor(getResources(), R.color.fb_yellow, null))
-                .a("人报名");
-        binding.mkdsCount.setText(spanUtils.k());
+                .append("已有")
+                .append(String.valueOf(count))
+                .setFontProportion(1.0833334F)
+                .setForegroundColor(ResourcesCompat.getColor(getResources(), R.color.fb_yellow, null))
+                .append("人报名");
+        binding.mkdsCount.setText(spanUtils.create());
     }
 
     /**

@@ -90,7 +90,7 @@ public class MiniMkdsInfoActivity extends BaseActivity {
         dialogManager.showProgress(getActivity(), getString(R.string.loading));
         // zip emits once, after both requests have produced a value. The work runs on the io
         // scheduler and results arrive on the main thread, because onNext touches views.
-        Observable.zip(buildPageRequest(), buildInfoRequest(), (page, info) -> combinePageAndInfo(page, info))
+        Observable.<MiniJamFrontPage, MiniMkdsInfo, Map<String, BaseData>>zip(buildPageRequest(), buildInfoRequest(), (page, info) -> combinePageAndInfo(page, info))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<Map<String, BaseData>>() {

@@ -21,4 +21,17 @@ public class MiniMkdsInfoActivity_ViewBinding implements Unbinder {
         target.timeTipView = Utils.findRequiredViewAsType(source, R.id.time_tip, "field 'timeTipView'", TextView.class);
         target.descView = Utils.findRequiredViewAsType(source, R.id.minijam_desc, "field 'descView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        MiniMkdsInfoActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.contentContainer = null;
+        target.timeTipView = null;
+        target.descView = null;
+    }
 }

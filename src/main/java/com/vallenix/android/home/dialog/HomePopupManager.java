@@ -15,7 +15,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import unnamed.ApiObserver2;
 import unnamed.CallbackRequester;
-import unnamed.DialogCallback;
+import com.vallenix.android.app.ui.dialog.AppDialog.DialogCallback;
 import unnamed.EmptyUtils;
 import unnamed.EngineConnector;
 import unnamed.ImageDialog;
@@ -26,11 +26,11 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.StringUtils2;
 import unnamed.TrackEventBuilder;
-import unnamed.a3c;
+import unnamed.ValueSupplier;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.w14;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -66,7 +66,7 @@ public class HomePopupManager {
     public Disposable requestPopupForFragment(final FbFragment fragment,
                                        final String tiCourse,
                                        final int quiz,
-                                       final w14<AdvertDialogInfo, Boolean> filter) {
+                                       final Function<AdvertDialogInfo, Boolean> filter) {
         // Context and dialog manager are read now, before the request, and captured for the
         // callback.
         final Context context = fragment.getContext();
@@ -83,7 +83,7 @@ public class HomePopupManager {
      * A filter result of true means the caller has dealt with the response, which may carry null
      * data. Only false shows the popup, with the fragment as owner and no callback bridge.
      */
-    public static void showPopupIfNotBlocked(final w14<AdvertDialogInfo, Boolean> filter,
+    public static void showPopupIfNotBlocked(final Function<AdvertDialogInfo, Boolean> filter,
                                              final Context context,
                                              final FbFragment fragment,
                                              final DialogManager dialogManager,
@@ -131,7 +131,7 @@ public class HomePopupManager {
         }
 
         // Each call of this lambda builds a new event through buildExposureLogger.
-        a3c<TrackEventBuilder> logger = () -> buildExposureLogger(requestType, rsp);
+        ValueSupplier<TrackEventBuilder> logger = () -> buildExposureLogger(requestType, rsp);
         boolean showedDialog = false;
         switch (rsp.templateId) {
             case "episode":
@@ -152,7 +152,7 @@ public class HomePopupManager {
                 if (couponDialogInfo != null && couponDialogInfo.isCouponAvailable()) {
                     // logger is reassigned on the next line, so the lambda needs this effectively
                     // final copy. The copy also keeps the wrapper from calling itself.
-                    final a3c<TrackEventBuilder> exposureLogger = logger;
+                    final ValueSupplier<TrackEventBuilder> exposureLogger = logger;
                     // Coupon events replace floating_layer_id with the rule and activity ids; rule
                     // 12 and activity 34 give "12_34".
                     logger = () -> buildCouponLogger(couponDialogInfo, exposureLogger, rsp);
@@ -208,7 +208,7 @@ public class HomePopupManager {
                 .putCourseInfo();
     }
 
-    public static TrackEventBuilder buildCouponLogger(CouponDialogInfo couponInfo, a3c<TrackEventBuilder> logger,
+    public static TrackEventBuilder buildCouponLogger(CouponDialogInfo couponInfo, ValueSupplier<TrackEventBuilder> logger,
                                                       AdvertDialogInfo rsp) {
         // Without a coupon template the plain exposure event is kept, with ruleId alone as the id.
         if (couponInfo.recCoupons == null || couponInfo.recCoupons.getCouponTemplate() == null) {

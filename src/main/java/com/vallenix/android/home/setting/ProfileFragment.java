@@ -708,14 +708,14 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
         // zip waits for all four responses and emits one card. An error in any of them fails the
         // whole chain. Everything downstream runs on the IO scheduler, including the blocking
         // execute in fetchUserHome.
-        return Observable.zip(periodEpisodesRsp, todayEpisodeRsp, memberEntryRsp, assistStatusRsp, ProfileFragment::buildCardData)
+        return ((Observable<MyCardData>) Observable.zip(periodEpisodesRsp, todayEpisodeRsp, memberEntryRsp, assistStatusRsp, ProfileFragment::buildCardData))
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::fetchUserHome)
                 .flatMap(this::refreshAvatarUrl);
 
     }
 
-    private ObservableSource fetchUserHome(MyCardData cardData) throws Exception {
+    private ObservableSource<UserHomeBean> fetchUserHome(MyCardData cardData) throws Exception {
         // Assigned before the home request, so a later rebuild and maybeShowEpisodeRemind see the
         // new card.
         this.cardData = cardData;

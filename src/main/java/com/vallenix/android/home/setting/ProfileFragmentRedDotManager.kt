@@ -1,5 +1,11 @@
 package com.vallenix.android.home.setting
 
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
@@ -47,6 +53,29 @@ class ProfileFragmentRedDotManager(lifecycleOwner: LifecycleOwner) : RedDotManag
             RED_DOT_KEFU -> kefuRedDotProducer.addListener(listener)
             else -> {}
         }
+    }
+
+    fun addListener(redDotType: Int, listener: Completable2) = addRedDotListener(redDotType, listener)
+
+    fun refreshRedDot(redDotType: Int) = refresh(redDotType)
+
+    private var dotView: View? = null
+
+    /**
+     * The settings button's dot (new version not seen yet), shown or hidden for the current state.
+     */
+    fun getRootView(): View {
+        val view = dotView ?: View((lifecycleOwner as? Fragment)?.requireContext() ?: lifecycleOwner as Context).also {
+            val size = (8 * it.resources.displayMetrics.density).toInt()
+            it.layoutParams = FrameLayout.LayoutParams(size, size)
+            it.background = GradientDrawable().apply {
+                shape = GradientDrawable.OVAL
+                setColor(Color.parseColor("#FF4B4B"))
+            }
+            dotView = it
+        }
+        view.visibility = if (hasRedDot(RED_DOT_UPGRADE)) View.VISIBLE else View.GONE
+        return view
     }
 
     fun hasRedDot(redDotType: Int): Boolean = when (redDotType) {

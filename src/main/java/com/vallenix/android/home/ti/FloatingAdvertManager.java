@@ -35,11 +35,11 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AnimatableImageTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import unnamed.DensityUtils;
-import unnamed.HomeApi;
-import unnamed.ImageLoadTarget;
-import unnamed.ImageTransition;
+import unnamed.AssistantApi;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.JsonUtil2;
 import unnamed.PlaybackListener;
 import io.reactivex.ObservableEmitter;
@@ -119,7 +119,7 @@ public class FloatingAdvertManager {
     private void onSaleManCloseClick(View view) {
         saleManWindow.dismiss();
         // Tells the server the assistant was closed; the result is not observed.
-        HomeApi.getInstance().closeAssistant().subscribe();
+        Observable.wrap(AssistantApi.getInstance().disableAssistantEntrance()).subscribe();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -162,9 +162,9 @@ public class FloatingAdvertManager {
         Mapper<FloatingImageInfo, TrackEventBuilder> resolver = info -> buildFloatingStat(info);
         floatingImage.setOnClickListener(view -> onFloatingImageClick(imageInfo, dialogInfo, card, resolver, view));
         floatingClose.setOnClickListener(view -> onFloatingCloseClick(card, view));
-        AnimatableImageTarget<Drawable> imageTarget = new AnimatableImageTarget<Drawable>(floatingImage) {
+        ImageViewTarget<Drawable> imageTarget = new ImageViewTarget<Drawable>(floatingImage) {
             @Override
-            public void setDrawable(@Nullable Drawable drawable) {
+            protected void setResource(@Nullable Drawable drawable) {
                 // The card may have changed while the image loaded, and a result for an old card
                 // is dropped.
                 if (FloatingAdvertManager.this.card != card) {
@@ -198,7 +198,7 @@ public class FloatingAdvertManager {
         if (floatingWindow.isShowing()) {
             return;
         }
-        HomeApi.getInstance().getAssistantEntrance("14", card.getCourseSetPrefix(),
+        AssistantApi.getInstance().showEntranceByQuiz("14", card.getCourseSetPrefix(),
                 card.getQuizId(), card.getCurrentCoursePrefix())
                 .subscribe(new ApiObserverNew<BaseRsp<AssistantEntranceInfo>>() {
                     @Override
@@ -293,6 +293,22 @@ public class FloatingAdvertManager {
         dismissAll();
     }
 
+    public void setCard(Card card) {
+        updateCard(card);
+    }
+
+    public void reset() {
+        dismissAll();
+    }
+
+    public boolean handleAdvert(Card card, @Nullable AdvertDialogInfo dialogInfo) {
+        return showFloatingImage(card, dialogInfo);
+    }
+
+    public void refresh(Card card) {
+        showAdvert(card);
+    }
+
     public void dismissAll() {
         floatingWindow.dismiss();
         saleManWindow.dismiss();
@@ -331,7 +347,7 @@ public class FloatingAdvertManager {
 
     private void loadStaticImage(String imageUrl, ObservableEmitter<Drawable> emitter) throws Exception {
         com.bumptech.glide.Glide.with(activity)
-                .load(imageUrl).into(new ImageLoadTarget<Drawable>() {
+                .load(imageUrl).into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -339,7 +355,7 @@ public class FloatingAdvertManager {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 emitter.onNext(resource);
             }
 

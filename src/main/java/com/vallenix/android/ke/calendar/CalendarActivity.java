@@ -34,7 +34,7 @@ import unnamed.DateUtils;
 import unnamed.DimenUtils;
 import unnamed.EmptyUtils;
 import io.reactivex.functions.Function;
-import unnamed.LectureApi;
+import unnamed.LectureApi2;
 import unnamed.ListDividerDecoration;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -227,9 +227,9 @@ public class CalendarActivity extends BaseActivity {
             start = DateUtils.startOfDay(calendars.get(0).getTimeInMillis());
             end = DateUtils.endOfDay(calendars.get(size - 1).getTimeInMillis());
         }
-        return LectureApi.getInstance()
-                .fetchTimetables(start, end)
-                .onErrorResumeNext(e -> emptyListOnError(e));
+        return LectureApi2.getInstance()
+                .getTimetableItemList(start, end)
+                .onErrorResumeNext((Throwable e) -> emptyListOnError(e));
     }
 
     /**
@@ -275,8 +275,8 @@ public class CalendarActivity extends BaseActivity {
 
     public final Observable<TimetableMergeData.DetailData> loadDayDetail(long dayStartMilli) {
         long startTime = DateUtils.startOfDay(dayStartMilli);
-        return LectureApi.getInstance()
-                .fetchTimetableDetail(startTime)
+        return LectureApi2.getInstance()
+                .getTimetableItemDetail(startTime)
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends TimetableMergeData.DetailData>>() {
                     @Override
                     public ObservableSource<? extends TimetableMergeData.DetailData> apply(Throwable throwable) throws Exception {

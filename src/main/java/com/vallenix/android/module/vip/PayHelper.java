@@ -102,7 +102,7 @@ public final class PayHelper {
      * @return true 如果用户未登录，false 用户已登录
      */
     public boolean interceptIfNotLoggedIn() {
-        if (AccountHelper.getInstance().isLogin()) {
+        if (!AccountHelper.getInstance().isLogin()) {
             AccountHelper.gotoLogin(activity);
             return true;
         }
@@ -158,7 +158,7 @@ public final class PayHelper {
 
         clickedBuyView.setOnClickListener(v -> {
             // 未登录先登录
-            if (AccountHelper.getInstance().isLogin()) {
+            if (!AccountHelper.getInstance().isLogin()) {
                 AccountHelper.gotoLogin(activity);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import unnamed.ArticleReadHistoryDao
+import unnamed.PostDraftDao
 
 /**
  * Entity schema changes need a higher version.
@@ -39,7 +41,7 @@ abstract class MomentDatabase : RoomDatabase() {
         }
     }
 
-    abstract fun momentDao(): MomentDao
+    abstract fun momentDao(): PostDraftDao
 
     abstract fun articleReadHistoryDao(): ArticleReadHistoryDao
 }

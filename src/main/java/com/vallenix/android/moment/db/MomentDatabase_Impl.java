@@ -169,7 +169,7 @@ public final class MomentDatabase_Impl extends MomentDatabase {
     }
 
     @Override // com.vallenix.android.moment.db.MomentDatabase
-    public PostDraftDao postDraftDao() {
+    public PostDraftDao momentDao() {
         PostDraftDao postDraftDao;
         if (this.postDraftDao != null) {
             return this.postDraftDao;

@@ -53,4 +53,8 @@ public class PullDownRefreshLayout extends SwipeRefreshLayout {
     public void finishRefresh() {
         setRefreshing(false);
     }
+
+    public void setPullDownEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
 }

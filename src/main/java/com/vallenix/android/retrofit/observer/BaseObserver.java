@@ -162,6 +162,10 @@ public class BaseObserver<T> extends LifecycleApiObserver<T> {
         }
     }
 
+    public static void showFailedTip(int code, Throwable e, String message) {
+        handleHttpError(code, e, message);
+    }
+
     public static void reportHttpError(int code, Throwable e) {
         android.util.Log.w("BaseObserver", "http error " + code, e);
     }

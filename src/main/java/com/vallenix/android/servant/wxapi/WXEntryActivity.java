@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.LocalBroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.WxEventHandlerRegistry;
 
 public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
@@ -64,7 +64,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             Intent intent = new Intent("receive_subscribe_resp");
             WechatSubscribeMsgResp wechatSubscribeMsgResp = new WechatSubscribeMsgResp((SubscribeMessage.Resp) resp);
             intent.putExtra("wechat_subscribe_resp", wechatSubscribeMsgResp);
-            LocalBroadcastSender.getInstance(this).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         } else {
             IWXAPIEventHandler handler = WxEventHandlerRegistry.getHandler(true);
             if (handler != null) {

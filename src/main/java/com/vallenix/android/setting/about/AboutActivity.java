@@ -30,12 +30,12 @@ import java.util.Calendar;
 
 import unnamed.AgreementUrls;
 import unnamed.ApiConstants;
-import unnamed.BroadcastConfig;
+import unnamed.ComponentLifecycle;
 import unnamed.ClickCounter;
 import unnamed.EventLogger;
 import unnamed.ExternalLinkUtils;
 import unnamed.LogFileUploader;
-import unnamed.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SettingDependency;
@@ -141,7 +141,7 @@ public class AboutActivity extends BaseActivity {
 
     @SensorsDataInstrumented
     private void onBeianClick(View view) {
-        ExternalLinkUtils.openInBrowser(this, "https://beian.miit.gov.cn/#/Integrated/index");
+        ExternalLinkUtils.openInBrowser("https://beian.miit.gov.cn/#/Integrated/index", this);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -227,14 +227,14 @@ public class AboutActivity extends BaseActivity {
         binding.copyrightView.setText(getString(R.string.about_copyright, Calendar.getInstance().get(Calendar.YEAR),
                 FbAppConfig.getInstance().getCopyrightHolder()));
 
-        binding.usingStandardItem.setTitle(ResourceUtils.getString(R.string.setting_using_standard));
+        binding.usingStandardItem.setTitle(StringUtils.getString(R.string.setting_using_standard));
         binding.usingStandardItem.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 RouteRequest request = new RouteRequest.RouteRequestBuilder()
                         .setPath("/browser")
-                        .addParam("title", ResourceUtils.getString(R.string.setting_using_standard))
+                        .addParam("title", StringUtils.getString(R.string.setting_using_standard))
                         .addParam("url", AgreementUrls.getUsingStandardUrl())
                         .build();
                 Router.getInstance().route(AboutActivity.this.getActivity(), request);
@@ -244,8 +244,8 @@ public class AboutActivity extends BaseActivity {
 
         // The URL text is a click span that calls onBeianClick, which opens the same address in a
         // browser.
-        binding.icpView.setText(SpanUtils.with(binding.icpView).a("ICP备案号查询：").a("https://beian.miit.gov.cn/#/Integrated/index")
-                .setClickSpan(getResources().getColor(R.color.fb_blue), false, this::onBeianClick).k());
+        binding.icpView.setText(SpanUtils.with(binding.icpView).append("ICP备案号查询：").append("https://beian.miit.gov.cn/#/Integrated/index")
+                .setClickSpan(getResources().getColor(R.color.fb_blue), false, this::onBeianClick).create());
     }
 
     @SensorsDataInstrumented
@@ -255,7 +255,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    public BroadcastConfig onCreateBroadcastConfig() {
+    public ComponentLifecycle onCreateBroadcastConfig() {
         return super.onCreateBroadcastConfig().addConfig("DIALOG_BUTTON_CLICKED", this);
     }
 
@@ -304,7 +304,7 @@ public class AboutActivity extends BaseActivity {
                             // listener calls are not assumed to run on the main thread.
                             AppRuntime.getInstance().postToMainThread(() -> {
                                 dialog.dismiss();
-                                ToastUtils.B("上传成功");
+                                ToastUtils.showShort("上传成功");
                             });
                         }
 
@@ -313,7 +313,7 @@ public class AboutActivity extends BaseActivity {
                             uploadDisposable = null;
                             AppRuntime.getInstance().postToMainThread(() -> {
                                 dialog.dismiss();
-                                ToastUtils.B("上传失败 " + ex.getMessage());
+                                ToastUtils.showShort("上传失败 " + ex.getMessage());
                             });
                             ex.printStackTrace();
                         }

@@ -36,7 +36,7 @@ import unnamed.AvatarRepository;
 import unnamed.ApiObserver2;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
-import unnamed.FileUriProvider;
+import com.blankj.utilcode.util.UriUtils;
 import unnamed.HttpApi;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.PermissionRequester;
@@ -45,7 +45,7 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SettingApi;
 import unnamed.TipDialog;
-import unnamed.ViewValidator;
+import unnamed.ViewUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -152,7 +152,7 @@ public class AccountActivity extends BaseActivity {
             AccountManager.getInstance().logout();
             LoginUtils.logLogout("logout click");
             AccountManager.getInstance().clearAccount();
-            dialogManager.showProgress(getContext(), null);
+            dialogManager.showProgress(getActivity(), null);
             Router.getInstance().openPath(getContext(), "/login/router");
         }
         // Runs for every click, including ones that checkEditable rejected.
@@ -175,8 +175,8 @@ public class AccountActivity extends BaseActivity {
                     public void onNext(String url) {
                         super.onNext(url);
                         // The result can arrive after the screen is gone. The image is only loaded
-                        // while ViewValidator still accepts the view.
-                        if (ViewValidator.isValid(avatarView)) {
+                        // while ViewUtils still accepts the view.
+                        if (ViewUtils.isValid(avatarView)) {
                             Glide.with(avatarView)
                                     .load(url)
                                     .apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default))
@@ -229,7 +229,7 @@ public class AccountActivity extends BaseActivity {
             openCamera();
         } else {
             // A denied permission only shows a toast. The camera is not retried.
-            ToastUtils.B("请开启相机权限");
+            ToastUtils.showShort("请开启相机权限");
         }
     }
 
@@ -240,7 +240,7 @@ public class AccountActivity extends BaseActivity {
             File imgFile = FileUtils.createFile(FileUtils.FileType.IMG);
             Uri fileUri = null;
             if (imgFile != null) {
-                fileUri = FileUriProvider.getUri(imgFile);
+                fileUri = UriUtils.file2Uri(imgFile);
                 // Kept in a field because a capture with EXTRA_OUTPUT writes into this file rather
                 // than returning the image. onCameraResult reads it back.
                 cameraImageUri = fileUri.toString();
@@ -328,7 +328,7 @@ public class AccountActivity extends BaseActivity {
         // loading is tested first, so the closed-update dialog only appears once the instruction
         // is known.
         if (loading) {
-            ToastUtils.A(R.string.setting_load_data);
+            ToastUtils.showShort(R.string.setting_load_data);
             return false;
         } else if (instruction != null && instruction.closeUpdate) {
             showCloseUpdateDialog(instruction.closeUpdateToastContent);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.setting.R;
 
 import butterknife.internal.Utils;
-import unnamed.v02;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds views by id and routes clicks from eight views into AccountActivity.onClick. Nick,
@@ -38,9 +38,9 @@ public class AccountActivity_ViewBinding implements Unbinder {
         this.avatarView = view;
         // Every listener passes the clicked view on. onClick dispatches by its id, so the ids here
         // must match the branches there.
-        view.setOnClickListener(new v02() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
@@ -49,18 +49,18 @@ public class AccountActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(rootView, R.id.cell_account_logistics, "field 'accountLogistics' and method 'onClick'");
         accountActivity.accountLogistics = Utils.castView(view, R.id.cell_account_logistics, "field 'accountLogistics'", AccountItemLayout.class);
         this.logisticsView = view;
-        view.setOnClickListener(new v02() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(rootView, R.id.account_item_destroy_account, "field 'destroyAccount' and method 'onClick'");
         accountActivity.destroyAccount = Utils.castView(view, R.id.account_item_destroy_account, "field 'destroyAccount'", AccountItemLayout.class);
         this.destroyAccountView = view;
-        view.setOnClickListener(new v02() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
@@ -68,43 +68,43 @@ public class AccountActivity_ViewBinding implements Unbinder {
         View phoneView = Utils.findRequiredView(rootView, R.id.account_item_phone_number, "field 'changePhoneNumber' and method 'onClick'");
         accountActivity.changePhoneNumber = Utils.castView(phoneView, R.id.account_item_phone_number, "field 'changePhoneNumber'", AccountItemLayout.class);
         this.phoneNumberView = phoneView;
-        phoneView.setOnClickListener(new v02() {
+        phoneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
 
         View clickView = Utils.findRequiredView(rootView, R.id.account_item_nick, "method 'onClick'");
         this.nickView = clickView;
-        clickView.setOnClickListener(new v02() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
         clickView = Utils.findRequiredView(rootView, R.id.account_item_pwd, "method 'onClick'");
         this.passwordView = clickView;
-        clickView.setOnClickListener(new v02() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
         clickView = Utils.findRequiredView(rootView, R.id.account_address, "method 'onClick'");
         this.addressView = clickView;
-        clickView.setOnClickListener(new v02() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });
 
         clickView = Utils.findRequiredView(rootView, R.id.account_logout, "method 'onClick'");
         this.logoutView = clickView;
-        clickView.setOnClickListener(new v02() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 accountActivity.onClick(clicked);
             }
         });

@@ -59,6 +59,14 @@ public class AccountItemLayout extends ConstraintLayout {
         binding.divider.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
+    public void hideRedDot() {
+        hideBadge();
+    }
+
+    public void showRedDot() {
+        showBadge();
+    }
+
     public void showBadge() {
         binding.badgeView.setVisibility(View.VISIBLE);
     }

@@ -37,7 +37,7 @@ public class PenNameActivity extends BaseActivity {
     private void onConfirmClick(View v) {
         // Empty input shows a toast and keeps the screen open without a result.
         if (EmptyUtils.isEmpty(getInputText())) {
-            ToastUtils.B("名字为空");
+            ToastUtils.showShort("名字为空");
             hideKeyboard();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
@@ -64,7 +64,7 @@ public class PenNameActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.e(this);
+        KeyboardUtils.fixSoftInputLeaks(this);
         super.onDestroy();
     }
 
@@ -81,6 +81,6 @@ public class PenNameActivity extends BaseActivity {
     }
 
     public final void hideKeyboard() {
-        KeyboardUtils.m(editTextView);
+        KeyboardUtils.hideSoftInput(editTextView);
     }
 }

@@ -21,12 +21,12 @@ import com.vallenix.android.smartpen.manager.PenManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.DebugLog;
+
 import unnamed.DebugLogHelper;
 import unnamed.PenScanner;
 
 @Route("/smartpen/pair")
-public class PairActivity extends BaseActivity implements DebugLog {
+public class PairActivity extends BaseActivity implements DebugLogHelper.Tagged {
 
     @BindView(R.id.title_bar)
     public TitleBar titleBar;
@@ -72,13 +72,13 @@ public class PairActivity extends BaseActivity implements DebugLog {
         scanner.setListener(new PenScanner.ScanListener() {
             @Override
             public void onScanError(Throwable ex) {
-                ToastUtils.y("扫描失败: " + ex.getMessage());
+                ToastUtils.showShort("扫描失败: " + ex.getMessage());
                 resetSearchStep(PairActivity.this);
             }
 
             @Override
             public void onNoPen() {
-                ToastUtils.y("没有找到笔，请确保笔的指示灯是白色");
+                ToastUtils.showShort("没有找到笔，请确保笔的指示灯是白色");
                 resetSearchStep(PairActivity.this);
             }
         });
@@ -103,9 +103,9 @@ public class PairActivity extends BaseActivity implements DebugLog {
         tipTitleView.setText("设备查找");
         tipDescView.setText(
                 SpanUtils.with(tipDescView)
-                        .a("将智能笔开机若LED灯显示白色则点击").a("“蓝牙查找”").s(0xFF000F00)
-                        .a("若LED灯显示红色或黄色则需充满电后再使用")
-                        .k()
+                        .append("将智能笔开机若LED灯显示白色则点击").append("“蓝牙查找”").setForegroundColor(0xFF000F00)
+                        .append("若LED灯显示红色或黄色则需充满电后再使用")
+                        .create()
         );
         pairIconView.setImageResource(R.drawable.smartpen_pair_pen);
         pairProgressView.setVisibility(View.GONE);

@@ -158,7 +158,7 @@ public class PenConnStatePresenter {
     private void onConnectFailed(Integer integer) throws Exception {
         disposable = null;
         notifyListener();
-        ToastUtils.B("连接失败请重试");
+        ToastUtils.showShort("连接失败请重试");
     }
 
     public void release() {

@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.AppConfig;
-import unnamed.ValueUtils;
+import com.vallenix.android.common.FbAppConfig;
+import com.blankj.utilcode.util.StringUtils;
 
 @Route("/wechat/miniapp")
 public class WechatMiniAppLauncher extends BaseActivity {
@@ -39,9 +39,9 @@ public class WechatMiniAppLauncher extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         getDialogManager().showProgress(getActivity(), "");
-        IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.getInstance().getWechatAppId());
+        IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), FbAppConfig.getInstance().getWechatAppId());
         if (!api.isWXAppInstalled()) {
-            ToastUtils.B("无法跳转到微信小程序");
+            ToastUtils.showShort("无法跳转到微信小程序");
             finish();
             return;
         }
@@ -49,7 +49,7 @@ public class WechatMiniAppLauncher extends BaseActivity {
         // Older WeChat clients cannot launch mini programs; they get an upgrade toast and no
         // request is sent.
         if (api.getWXAppSupportAPI() < 620757000) {
-            ToastUtils.B("无法跳转到微信小程序，请升级微信app");
+            ToastUtils.showShort("无法跳转到微信小程序，请升级微信app");
             finish();
             return;
         }
@@ -59,7 +59,7 @@ public class WechatMiniAppLauncher extends BaseActivity {
 
         // path stays unset for an empty href. Otherwise uid is added to its query, e.g.
         // "pages/a?x=1" becomes "pages/a?x=1&uid=42".
-        if (!ValueUtils.isEmptyText(href)) {
+        if (!StringUtils.isEmpty(href)) {
             Uri uri = Uri.parse(href);
             Uri partnerHref = uri.buildUpon()
                     .appendQueryParameter("uid", AccountManager.getInstance().getUserId() + "")

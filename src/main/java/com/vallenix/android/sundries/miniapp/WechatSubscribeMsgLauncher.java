@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.AppConfig;
+import com.vallenix.android.common.FbAppConfig;
 import unnamed.ComponentLifecycle;
 import unnamed.SubscribeApiProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -120,16 +120,16 @@ public class WechatSubscribeMsgLauncher extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This progress stays up until a reply arrives in onNewIntent.
         dialogManager.showProgress(this, "");
-        wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.getInstance().getWechatAppId());
+        wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), FbAppConfig.getInstance().getWechatAppId());
         if (!wxApi.isWXAppInstalled()) {
-            ToastUtils.B("未安装微信");
+            ToastUtils.showShort("未安装微信");
             sendSubscribeResult(false);
             finish();
             return;
         }
 
         if (wxApi.getWXAppSupportAPI() < MIN_WECHAT_API_LEVEL_FOR_SUBSCRIBE) {
-            ToastUtils.B("微信版本过低");
+            ToastUtils.showShort("微信版本过低");
             sendSubscribeResult(false);
             finish();
             return;
@@ -155,7 +155,7 @@ public class WechatSubscribeMsgLauncher extends BaseActivity {
     public final void handleSubscribeResult() {
         // Only "cancel" and "confirm" are handled.
         if ("cancel".equals(subscribeResp.action)) {
-            ToastUtils.B("已取消");
+            ToastUtils.showShort("已取消");
             finish();
             sendSubscribeResult(false);
         } else if ("confirm".equals(subscribeResp.action)) {

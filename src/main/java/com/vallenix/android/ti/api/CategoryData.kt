@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
- * The JSON key baseKeypointVOS fills KeyPointItems, which may be null.
+ * The JSON key baseKeypointVOS fills keyPointItems, which may be null.
  */
 @JsonClass(generateAdapter = true)
 data class CategoryData(
     @param:Json(name = "baseKeypointVOS")
-    val KeyPointItems: List<KeyPointItem>?,
+    val keyPointItems: List<KeyPointItem>?,
     val version: String,
     val showStyle: Int,
     val actionStatus: Int

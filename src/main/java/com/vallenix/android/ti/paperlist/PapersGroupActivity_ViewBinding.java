@@ -28,4 +28,17 @@ public class PapersGroupActivity_ViewBinding implements Unbinder {
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         target.downloadBtn = Utils.findRequiredViewAsType(source, R.id.download_btn, "field 'downloadBtn'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        PapersGroupActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tabBar = null;
+        target.viewPager = null;
+        target.downloadBtn = null;
+    }
 }

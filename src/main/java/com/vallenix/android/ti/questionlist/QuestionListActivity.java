@@ -51,6 +51,6 @@ public class QuestionListActivity extends BaseActivity {
         args.putInt("keypoint_id", keypointId);
         args.putString("title", title);
         fragment.setArguments(args);
-        w1().m().b(android.R.id.content, fragment).k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
     }
 }

@@ -13,7 +13,7 @@ import com.vallenix.android.common.fragment.FbFragment;
 import com.vallenix.android.common.ui.FbViewPager;
 import com.vallenix.android.ti.R;
 
-import unnamed.wj3;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages through guide fragments supplied by a subclass, with a dot indicator shown only when there
@@ -72,18 +72,18 @@ public abstract class BaseGuideActivity extends BaseActivity {
      * The page count and the pages come straight from fragments, so positions must stay within the
      * array.
      */
-    public class GuideAdapter extends wj3 {
+    public class GuideAdapter extends FragmentPagerAdapter {
         public GuideAdapter() {
             super(getSupportFragmentManager());
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.length;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments[position];
         }
     }

@@ -22,7 +22,7 @@ import com.vallenix.android.ti.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.sr7;
+import android.text.TextUtils;
 
 /**
  * One guide page built from its arguments: an optional image, title, description and next button.
@@ -89,7 +89,7 @@ public class TemplatePaperGuideFragment extends FbFragment {
         // Runs on the image's parent, so the VISIBLE change that follows is animated as a slide
         // plus a fade-in.
         final TransitionSet trans = new TransitionSet().addTransition(
-                new Slide()).addTransition(new Fade(Fade.IN).C0(200)).w0(500);
+                new Slide()).addTransition(new Fade(Fade.IN).setStartDelay(200)).setDuration(500);
         TransitionManager.beginDelayedTransition((ViewGroup) imageView.getParent(), trans);
         imageView.setVisibility(View.VISIBLE);
     }
@@ -97,9 +97,9 @@ public class TemplatePaperGuideFragment extends FbFragment {
     public void setupNextButton() {
         final Bundle arguments = getArguments();
         final String next = arguments.getString("next");
-        // When sr7.a(next) holds, the button is hidden and its text is left unset. The click
+        // When TextUtils.isEmpty(next) holds, the button is hidden and its text is left unset. The click
         // listener is attached either way.
-        final boolean nextEnabled = !sr7.a(next);
+        final boolean nextEnabled = !TextUtils.isEmpty(next);
         nextView.setVisibility(nextEnabled ? View.VISIBLE : View.GONE);
         if (nextEnabled) {
             nextView.setText(next);
@@ -144,14 +144,14 @@ public class TemplatePaperGuideFragment extends FbFragment {
             imageView.setVisibility(View.GONE);
         }
         final String title = arguments.getString("title");
-        if (!sr7.a(title)) {
+        if (!TextUtils.isEmpty(title)) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
         } else {
             titleView.setVisibility(View.GONE);
         }
         final String desc = arguments.getString("desc");
-        if (!sr7.a(desc)) {
+        if (!TextUtils.isEmpty(desc)) {
             descView.setVisibility(View.VISIBLE);
             descView.setText(desc);
         } else {

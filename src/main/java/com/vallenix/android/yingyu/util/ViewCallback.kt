@@ -160,9 +160,9 @@ object ViewCallback {
         onScrollChange: (NestedScrollView, Int, Int, Int, Int) -> Unit
     ) {
         // Replaces any scroll listener already set on the view.
-        view.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        view.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
-        }
+        })
     }
 
     fun setProgressListener(bar: SeekBar?, progressChanged: ((SeekBar, Int, Boolean) -> Unit)?) {

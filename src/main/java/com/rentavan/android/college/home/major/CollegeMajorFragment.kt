@@ -23,7 +23,7 @@ class CollegeMajorFragment : BaseFragment() {
      * Resolved on the first search tap; it is null if the host is not a SearchCollegeHomeActivity.
      */
     private val provinceId by lazy {
-        (requireActivity() as? SearchCollegeHomeActivity)?.getProvinceId()
+        (requireActivity() as? SearchCollegeHomeActivity)?.selectProvinceId
     }
 
     private val adapter by lazy {
@@ -39,8 +39,8 @@ class CollegeMajorFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.searchView) {
-            searchHint.setText("输入您当前就读的专科专业")
-            searchBar.setOnClickListener {
+            searchText.setText("输入您当前就读的专科专业")
+            root.setOnClickListener {
                 Router.getInstance().open(this@CollegeMajorFragment, "/college/search/list/1/" + provinceId)
             }
         }

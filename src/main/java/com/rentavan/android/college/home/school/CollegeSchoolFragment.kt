@@ -41,7 +41,7 @@ class CollegeSchoolFragment : BaseFragment() {
      */
     val provinceId: Int? by lazy {
         requireActivity().run {
-            (this as? SearchCollegeHomeActivity)?.getProvinceId()
+            (this as? SearchCollegeHomeActivity)?.selectProvinceId
         }
     }
 
@@ -53,7 +53,7 @@ class CollegeSchoolFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.searchView.searchText.text = "输入您想报考的本科专业"
-        binding.searchView.searchBar.setOnClickListener(this::onSearchClick)
+        binding.searchView.root.setOnClickListener(this::onSearchClick)
         binding.clearSearchHistory.setOnClickListener(this::onClearHistoryClick)
 
         historyAdapter = createSearchAdapter()
@@ -79,9 +79,9 @@ class CollegeSchoolFragment : BaseFragment() {
     fun createLayoutManager(): FlexboxLayoutManager {
         val layoutManager = FlexboxLayoutManager(activity)
         // flex options for the keyword tag lists
-        layoutManager.S(4)
-        layoutManager.U(1)
-        layoutManager.V(0)
+        layoutManager.setAlignItems(4)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setJustifyContent(0)
         return layoutManager
     }
 
@@ -130,7 +130,7 @@ class CollegeSchoolFragment : BaseFragment() {
         val dataList = hotWords?.mapIndexed { i, keyword ->
             SearchData().apply {
                 content = keyword
-                id = i
+                id = i.toLong()
             }
         } ?: emptyList()
         suggestionAdapter?.setItems(dataList)
@@ -143,7 +143,7 @@ class CollegeSchoolFragment : BaseFragment() {
     private fun onClearHistoryClick(view: View) {
         // The DAO clear is awaited before historicalRecord is given an empty list.
         lifecycleScope.launch {
-            val dao = RoomManager.getInstance().daoRoomSearch()
+            val dao = RoomManager.instance.daoRoomSearch()
 
             dao.clearHistory()
             viewModel.historicalRecord.setValue(emptyList())

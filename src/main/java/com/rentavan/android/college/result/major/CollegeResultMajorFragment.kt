@@ -271,13 +271,13 @@ class CollegeResultMajorFragment : BaseFragment() {
         // Position 1 is the first real major, because position 0 is the header. If that row is not
         // laid out yet or lacks the anchor view, the guide is skipped silently.
         val view =
-            binding.recyclerView.rightRecycler.layoutManager?.findViewByPosition(1)
+            binding.recyclerView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dataRecyclerView).layoutManager?.findViewByPosition(1)
                 ?.findViewById<View>(R.id.college_major_guide) ?: return
         val guide = GuidePage()
         val rect = GuideUtils.getViewRect(view, 0)
         guide.setHighlight(
             GuideUtils.createHighlight(
-                RectF(0F, 0F, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()),
+                RectF(0F, 0F, ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenHeight().toFloat()),
                 rect,
                 DensityUtils.dp2px(5f)
             )
@@ -362,7 +362,7 @@ class CollegeResultMajorFragment : BaseFragment() {
                 viewModel.majorCollectFlow.collect {
                     // The emitted value is an adapter position, header included. The collect flag
                     // is flipped locally and only that row is rebound.
-                    val item = leftAdapter.data[it]
+                    val item = leftAdapter.getData()[it]
                     item.isCollect = !item.isCollect
                     leftAdapter.updateItem(item, it)
                 }

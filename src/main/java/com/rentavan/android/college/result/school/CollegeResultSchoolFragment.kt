@@ -187,7 +187,7 @@ class CollegeResultSchoolFragment : BaseFragment() {
                         .build()
                 )
             }
-        }.F(childFragmentManager, "result_school_dialog")
+        }.show(childFragmentManager, "result_school_dialog")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,7 +216,7 @@ class CollegeResultSchoolFragment : BaseFragment() {
             binding.emptyView.visibility = View.GONE
             // The header must be inserted before setData, or neither adapter would find it at
             // position 0. Both adapters get the same list so the left and right rows line up.
-            addHeaderRow(it)
+            addHeaderRow(it as MutableList<SearchCollegeByMajor>)
             leftAdapter.setData(it)
             rightAdapter.setData(it)
         }
@@ -228,7 +228,7 @@ class CollegeResultSchoolFragment : BaseFragment() {
                 viewModel.schoolCollectFlow.collect {
                     // The emitted index counts the header row, matching the position passed to
                     // toggleSchoolCollect, so it indexes leftAdapter.data directly.
-                    val major = leftAdapter.data[it]
+                    val major = leftAdapter.getData()[it]
                     major.isCollect = !major.isCollect
                     leftAdapter.updateItem(major, it)
                 }

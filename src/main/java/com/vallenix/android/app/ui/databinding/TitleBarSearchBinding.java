@@ -27,7 +27,7 @@ public final class TitleBarSearchBinding implements ViewBinding {
     @NonNull
     public final View editBackground;
     @NonNull
-    public final EditText editText;
+    public final EditText editView;
     @NonNull
     public final FrameLayout searchStartSwitcher;
     @NonNull
@@ -38,7 +38,7 @@ public final class TitleBarSearchBinding implements ViewBinding {
         this.cancelText = textView;
         this.deleteImage = imageView;
         this.editBackground = view2;
-        this.editText = editText;
+        this.editView = editText;
         this.searchStartSwitcher = frameLayout;
         this.searchIcon = imageView2;
     }

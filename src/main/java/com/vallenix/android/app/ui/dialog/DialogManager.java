@@ -3,6 +3,11 @@ package com.vallenix.android.app.ui.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -22,6 +27,13 @@ public class DialogManager implements LifecycleObserver {
     public AppDialog topDialog;
     public final boolean autoShowNext;
     public LoadingDialog currentDialog;
+    /** The page's fragment manager, for dialogs and panels shown by class; null when the host gave none. */
+    public FragmentManager fragmentManager;
+
+    public DialogManager(Lifecycle lifecycle, FragmentManager fragmentManager) {
+        this(lifecycle, true);
+        this.fragmentManager = fragmentManager;
+    }
 
     public DialogManager(Lifecycle lifecycle) {
         this(lifecycle, true);
@@ -160,6 +172,57 @@ public class DialogManager implements LifecycleObserver {
     public void dismissLoading() { dismissCurrent(); }
     public void dismissLoadingDialog() { dismissCurrent(); }
     public void hideLoading() { dismissCurrent(); }
+
+    /**
+     * Shows a fragment of this class, tagged with its simple class name so there is at most one: a DialogFragment as
+     * a dialog, any other fragment over the page content. An existing one is returned as it is and the arguments are
+     * ignored; without a fragment manager, or on any failure (no public no-arg constructor), it returns null.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T showDialogWithArgs(Class<T> cls, Bundle args) {
+        if (fragmentManager == null || fragmentManager.isDestroyed()) {
+            return null;
+        }
+        try {
+            Fragment existing = fragmentManager.findFragmentByTag(cls.getSimpleName());
+            if (existing != null) {
+                return (T) existing;
+            }
+            T fragment = cls.newInstance();
+            fragment.setArguments(args != null ? args : new Bundle());
+            if (fragment instanceof DialogFragment) {
+                fragmentManager.beginTransaction().add(fragment, cls.getSimpleName()).commitAllowingStateLoss();
+            } else {
+                fragmentManager.beginTransaction().add(android.R.id.content, fragment, cls.getSimpleName()).commitAllowingStateLoss();
+            }
+            fragmentManager.executePendingTransactions();
+            return fragment;
+        } catch (Exception e) {
+            android.util.Log.e("DialogManager", "show " + cls.getName(), e);
+            return null;
+        }
+    }
+
+    /** Dismisses (a DialogFragment) and removes the fragment of this class shown by showDialog. */
+    public void dismissDialog(Class<? extends Fragment> cls) {
+        if (fragmentManager == null || fragmentManager.isDestroyed()) {
+            return;
+        }
+        Fragment fragment = fragmentManager.findFragmentByTag(cls.getSimpleName());
+        if (fragment == null) {
+            return;
+        }
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
+        } else {
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    // Other names callers use for showDialogWithArgs and dismissDialog.
+    public <T extends Fragment> T showDialog(Class<T> cls) { return showDialogWithArgs(cls, null); }
+    public <T extends Fragment> T show(Class<T> cls) { return showDialogWithArgs(cls, null); }
+    public void dismiss(Class<? extends Fragment> cls) { dismissDialog(cls); }
 
     public static LoadingDialog getLoadingDialog(DialogManager manager) {
         return manager.currentDialog;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.vallenix.android.app.ui.R
 import com.vallenix.android.app.ui.ani.ViewAniManager
 import androidx.core.util.Consumer
-import unnamed.ViewBindingUtils
+import unnamed.ViewBindingHelper
 
 open class GravityDialog(
         activity: FragmentActivity,
@@ -23,7 +23,7 @@ open class GravityDialog(
         @LayoutRes private val layoutResId: Int = 0
 ) : AppDialog(activity, dialogManager, callback, styleRes) {
 
-    protected var contentView: View? = null
+    @JvmField protected var contentView: View? = null
     protected val container: FrameLayout = FrameLayout(activity).apply {
         fitsSystemWindows = fitsWindows
     }
@@ -31,7 +31,7 @@ open class GravityDialog(
     override fun setupContent() {
         // A view-binding inflate is tried first. The raw layoutResId is only used when that
         // returns null and the id is positive. If both fail, no content view is ever set.
-        contentView = ViewBindingUtils.inflate(this, AppDialog::class.java, layoutInflater, container, true)
+        contentView = ViewBindingHelper.inflate(this, AppDialog::class.java, layoutInflater, container, true)
         if (contentView == null && layoutResId > 0) {
             layoutInflater.inflate(layoutResId, container, true)
             // The layout's root becomes contentView, as the first child of container.

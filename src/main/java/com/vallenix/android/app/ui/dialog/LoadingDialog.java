@@ -48,6 +48,10 @@ public class LoadingDialog extends AppDialog {
         }
     }
 
+    public void updateMessage(String message) {
+        setMessage(message);
+    }
+
     /** Shown at once, never queued behind other dialogs; DialogManager tracks it on its own. */
     @Override
     public void show() {

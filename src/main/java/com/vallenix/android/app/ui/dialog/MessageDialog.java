@@ -38,11 +38,11 @@ public class MessageDialog extends AppDialog {
      * The callback given to a MessageDialog is cast to this type on every button click.
      */
     public interface ButtonListener extends DialogCallback {
-        void onNeutralClick();
+        default void onNeutralClick() {}
 
-        void onPrimaryClick();
+        default void onPrimaryClick() {}
 
-        void onSecondaryClick();
+        default void onSecondaryClick() {}
     }
 
     public static class DialogFactory {
@@ -147,8 +147,34 @@ public class MessageDialog extends AppDialog {
             return this;
         }
 
+        public Builder setCancelable2(boolean z) {
+            return setCancelable(z);
+        }
+
+        public boolean canceledOnTouchOutside = true;
+
+        /** With false, a tap outside the dialog body no longer cancels it (back still does). */
+        public Builder setCanceledOnTouchOutside(boolean z) {
+            this.canceledOnTouchOutside = z;
+            return this;
+        }
+
+        public Builder setPositiveText(CharSequence charSequence) {
+            return setPrimaryText(charSequence);
+        }
+
+        public Builder setNegativeText(CharSequence charSequence) {
+            return setSecondaryText(charSequence);
+        }
+
+        public Builder setButtonListener(ButtonListener buttonListener) {
+            return setListener(buttonListener);
+        }
+
         public MessageDialog build() {
-            return new MessageDialog(this.context, this.dialogManager, this.title, this.message, this.primaryText, this.secondaryText, this.neutralText, this.primaryTextColor, this.secondaryTextColor, this.titleGravity, this.messageGravity, this.cancelable, this.listener);
+            MessageDialog dialog = new MessageDialog(this.context, this.dialogManager, this.title, this.message, this.primaryText, this.secondaryText, this.neutralText, this.primaryTextColor, this.secondaryTextColor, this.titleGravity, this.messageGravity, this.cancelable, this.listener);
+            dialog.canceledOnTouchOutside = this.canceledOnTouchOutside;
+            return dialog;
         }
     }
 
@@ -156,6 +182,8 @@ public class MessageDialog extends AppDialog {
      * The int parameters are, in order: primary colour, secondary colour, title gravity, message
      * gravity.
      */
+    public boolean canceledOnTouchOutside = true;
+
     public MessageDialog(Context context, DialogManager dialogManager, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4, CharSequence charSequence5, int i, int i2, int i3, int i4, boolean z, ButtonListener buttonListener) {
         super(context, dialogManager, buttonListener);
         this.dialogManager = dialogManager;
@@ -263,7 +291,7 @@ public class MessageDialog extends AppDialog {
         // The cancelable flag covers back-press handling and the background tap. A non-cancelable
         // dialog gets no background listener.
         setCancelable(this.cancelable);
-        if (this.cancelable) {
+        if (this.cancelable && this.canceledOnTouchOutside) {
             this.binding.getRoot().setOnClickListener(this::onBackgroundClick);
         }
     }

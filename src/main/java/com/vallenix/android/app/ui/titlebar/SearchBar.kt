@@ -96,7 +96,7 @@ class SearchBar @JvmOverloads constructor(
                                     return@OnKeyListener true
                                 }
                             }
-                            ToastUtils.C("请输入要查询的关键词")
+                            ToastUtils.showShort("请输入要查询的关键词")
                         } else {
                             val text = binding.editView.text?.toString()?.trim()
                             if (!StringUtils.isEmpty(text)) {
@@ -164,7 +164,7 @@ class SearchBar @JvmOverloads constructor(
         editText.clearFocus()
         // The cursor is hidden here. showKeyboard turns it back on.
         editText.setCursorVisible(false)
-        KeyboardUtils.f(editText)
+        KeyboardUtils.hideSoftInput(editText)
     }
 
     /**
@@ -174,7 +174,7 @@ class SearchBar @JvmOverloads constructor(
         val editText: EditText = binding.editView
         editText.requestFocus()
         editText.setCursorVisible(true)
-        KeyboardUtils.m(editText)
+        KeyboardUtils.showSoftInput(editText)
         listener?.onSearchBarFocused()
     }
 

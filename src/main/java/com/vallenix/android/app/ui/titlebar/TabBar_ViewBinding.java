@@ -27,4 +27,20 @@ public class TabBar_ViewBinding implements Unbinder {
         target.rightImageView = Utils.findRequiredViewAsType(source, R.id.title_bar_right_img, "field 'rightImageView'", ImageView.class);
         target.dividerView = Utils.findRequiredView(source, R.id.title_bar_divider, "field 'dividerView'");
     }
+
+    @Override
+    public void unbind() {
+        TabBar target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.backBtn = null;
+        target.titleView = null;
+        target.tabLayout = null;
+        target.rightTextView = null;
+        target.rightImageView = null;
+        target.dividerView = null;
+    }
 }

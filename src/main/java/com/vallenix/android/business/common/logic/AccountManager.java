@@ -76,6 +76,11 @@ public class AccountManager {
     }
 
     /** The password kept for the saved account, already encrypted; "" when none is kept. */
+    /** Keeps the (encrypted) password of the last password login for the next one. */
+    public void savePassword(String password) {
+        PreferenceUtils.putString(PREF, KEY_SAVED_PASSWORD, password);
+    }
+
     public String getSavedPassword() {
         return PreferenceUtils.getString(PREF, KEY_SAVED_PASSWORD, "");
     }

@@ -134,7 +134,7 @@ public class Goods extends BaseData {
             // Always returns a new list, never null, so callers may add to it. The list is empty
             // when isEmpty4 reports labels as empty.
             List<Teacher> list = new LinkedList<>();
-            if (EmptyUtils.isEmpty4(labels)) {
+            if (EmptyUtils.isEmpty(labels)) {
                 return list;
             }
             for (Label label : labels) {

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.Alias;
-import unnamed.Ignore;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
 import unnamed.StringArrayUtils;
 
 /**
@@ -24,7 +24,7 @@ public class Lecture extends BaseData {
      * Matches only a double-quoted src attribute whose value starts with "http". The value runs up
      * to the next double quote.
      */
-    @Ignore(ignore = true)
+    @Json(ignore = true)
     private static final Pattern urlPattern = Pattern.compile("src=\"(http[^\\\"]+)\"");
 
     public static final int LECTURE_TYPE_WRITTEN_EXAM = 1;
@@ -99,19 +99,19 @@ public class Lecture extends BaseData {
     private int classHours;
     public KefuConfig keFuConfig;
     private BuyLimit buyLimit;
-    @Alias("canBuy")
+    @SerializedName("canBuy")
     private boolean buyLimitDisable;
     public String customerSupportTelephone;
     private int examType;
 
     public boolean hasCustomerSupport;
 
-    @Alias("price")
+    @SerializedName("price")
     private float originPrice;
     private float payPrice;
 
     // 试讲
-    @Alias("hasAudition")
+    @SerializedName("hasAudition")
     private boolean canAudition;
 
     /**
@@ -485,7 +485,7 @@ public class Lecture extends BaseData {
         public boolean hasOnlineChat;
         public boolean hasPhoneSupport;
         public boolean hasWechatInstructor;
-        @Alias("schoolKeFuConfig")
+        @SerializedName("schoolKeFuConfig")
         public KefuInfo kefuInfo;
 
         public KefuConfig(){}
@@ -542,7 +542,7 @@ public class Lecture extends BaseData {
     }
 
     public static class KefuInfo extends BaseData implements Parcelable {
-        @Alias("robotName")
+        @SerializedName("robotName")
         public String imAccount;
         public String wechatInstructorUrl;
         public String phone;//服务电话号

@@ -91,5 +91,5 @@ data class LiveConfig(
      */
     fun isSupportExercise() = exerciseBizType > 0
 
-    fun writeJson(): String = JsonUtils.toJson(this)
+    override fun writeJson(): String = JsonUtils.toJson(this)
 }

@@ -27,7 +27,7 @@ data class Location(
                 out.writeInt(if (select) 1 else 0)
         }
 
-        fun writeJson(): String = JsonUtils.toJson(this)
+        override fun writeJson(): String = JsonUtils.toJson(this)
 
         companion object CREATOR : Parcelable.Creator<Location> {
                 override fun createFromParcel(parcel: Parcel): Location {

@@ -12,7 +12,7 @@ class LuckyBag {
     data class UserLuckyBagRecord(
             val id: Long = 0,
             val points: Int = 0) : IJsonable{
-        fun writeJson(): String = JsonUtils.toJson(this)
+        override fun writeJson(): String = JsonUtils.toJson(this)
     }
 
     /**
@@ -36,6 +36,6 @@ class LuckyBag {
             val accumulatedPoints: Int = 0,
             val tips: List<String>) : IJsonable{
 
-        fun writeJson(): String = JsonUtils.toJson(this)
+        override fun writeJson(): String = JsonUtils.toJson(this)
     }
 }

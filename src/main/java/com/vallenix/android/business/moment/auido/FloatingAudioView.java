@@ -7,10 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The floating bar of the article audio player; it shows the current play speed.
+ * The floating bar of the article audio player: the audio's name, play/pause, the current play speed
+ * and close. FloatingAudioViewManager fills it and handles its clicks.
  */
 public class FloatingAudioView extends LinearLayout {
+    public final TextView titleView;
+    public final TextView playView;
     public final TextView speedView;
+    public final TextView closeView;
     public float speed = 1f;
 
     public FloatingAudioView(Context context) {
@@ -25,9 +29,27 @@ public class FloatingAudioView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        titleView = new TextView(context);
+        titleView.setSingleLine(true);
+        addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        playView = new TextView(context);
+        addView(playView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         speedView = new TextView(context);
         addView(speedView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        closeView = new TextView(context);
+        closeView.setText("\u00d7");
+        addView(closeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setPlaying(false);
         setSpeed(1f);
+    }
+
+    public void setTitle(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    /** Shows the pause sign while playing, the play sign otherwise. */
+    public void setPlaying(boolean playing) {
+        playView.setText(playing ? "\u2016" : "\u25b6");
     }
 
     /** Shows the speed as e.g. "1.5x" (whole speeds without decimals: "1x"). */

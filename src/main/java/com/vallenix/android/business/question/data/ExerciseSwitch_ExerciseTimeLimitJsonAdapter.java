@@ -28,7 +28,6 @@ public final class ExerciseSwitch_ExerciseTimeLimitJsonAdapter extends JsonAdapt
 
    public ExerciseSwitch_ExerciseTimeLimitJsonAdapter(@NotNull Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      super();
       JsonReader.Options timeLimitOptions = JsonReader.Options.of("timeInfo");
       Intrinsics.checkNotNullExpressionValue(timeLimitOptions, "of(\"timeInfo\")");
       this.options = timeLimitOptions;

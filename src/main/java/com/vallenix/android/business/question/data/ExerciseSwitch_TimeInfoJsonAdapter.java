@@ -29,7 +29,6 @@ public final class ExerciseSwitch_TimeInfoJsonAdapter extends JsonAdapter<Exerci
 
    public ExerciseSwitch_TimeInfoJsonAdapter(@NotNull Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      super();
       // The order of these names fixes the indices used in fromJson: timeType is 0 and totalTime
       // is 1. Reordering the names means the branches must be changed to match.
       JsonReader.Options timeInfoOptions = JsonReader.Options.of("timeType", "totalTime");

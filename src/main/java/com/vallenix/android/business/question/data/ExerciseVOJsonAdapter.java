@@ -45,7 +45,6 @@ public final class ExerciseVOJsonAdapter extends JsonAdapter<ExerciseVO> {
 
    public ExerciseVOJsonAdapter(@NotNull Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      super();
       // The position of each name here is the case label used in fromJson, running from 0 for
       // exerciseId to 12 for feature. Adding or reordering names means the switch must be
       // renumbered.

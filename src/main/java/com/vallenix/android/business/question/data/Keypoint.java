@@ -34,6 +34,13 @@ public class Keypoint extends BaseKeypoint<Keypoint> {
         return this.children;
     }
 
+    /** How much of the key point the user has mastered, shown as the tree row's progress. */
+    public int capacity;
+
+    public int getCapacity() {
+        return capacity;
+    }
+
     public int getAnswerCount() {
         return this.answerCount;
     }

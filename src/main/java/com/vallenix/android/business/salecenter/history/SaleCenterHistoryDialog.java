@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.List;
 
 import unnamed.ActionConsumer;
-import unnamed.CollectionChecks;
+import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
 import unnamed.DisplayUtils;
 import io.reactivex.schedulers.Schedulers;
@@ -113,8 +113,8 @@ public class SaleCenterHistoryDialog {
             public void onSuccess(List<T> history) {
                 activity.getDialogManager().dismissProgress();
                 // An empty result shows a toast instead of an empty dialog.
-                if (CollectionChecks.isEmpty(history)) {
-                    ToastUtils.B("没有购买过课程");
+                if (CollectionUtils.isEmpty(history)) {
+                    ToastUtils.showShort("没有购买过课程");
                 } else {
                     showHistory(activity, saleCenterHistory, history);
                 }

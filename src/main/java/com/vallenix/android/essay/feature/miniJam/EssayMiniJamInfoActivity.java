@@ -10,9 +10,10 @@ import androidx.activity.result.ActivityResult;
 
 import butterknife.BindView;
 
+import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.common.data.BaseData;
-import com.vallenix.android.essay.feature.miniJam.data.MiniJamFrontPage;
+import com.vallenix.android.gwy.minimk.data.MiniJamFrontPage;
 import com.vallenix.android.essay.feature.miniJam.data.MiniJamInfo;
 import com.vallenix.android.essay.feature.miniJam.guide.EssayMiniJamGuideFragment;
 import com.vallenix.android.essay.module.R;
@@ -28,7 +29,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.EventLogger;
 import unnamed.GuideManager;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LoadingManager;
 import io.reactivex.Observable;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -163,11 +163,11 @@ public class EssayMiniJamInfoActivity extends BaseActivity {
 
     public final void loadMiniJamData() {
         // The loading dialog stays up until onComplete; onNext does not hide it.
-        this.loadingManager.show(LoadingDataDialog.class);
+        this.dialogManager.show(LoadingDataDialog.class);
         Observable.zip(this.requestFrontPage(), this.requestMiniJamInfo(), (tiRsp, tiRsp2) -> {
             // Each response's data is stored under its class name. Null data is stored as null,
             // and onNext passes it on unchanged.
-            HashMap hashMap = new HashMap();
+            HashMap<String, BaseData> hashMap = new HashMap<>();
             hashMap.put(MiniJamFrontPage.class.getName(), (BaseData) tiRsp.getData());
             hashMap.put(MiniJamInfo.class.getName(), (BaseData) tiRsp2.getData());
             return hashMap;
@@ -186,7 +186,7 @@ public class EssayMiniJamInfoActivity extends BaseActivity {
                         // The status runs before the description. handleMiniJamStatus may finish
                         // the activity or start the exercise, and the description is filled in
                         // regardless.
-                        getLoadingManager(EssayMiniJamInfoActivity.this).hide(LoadingDataDialog.class);
+                        getLoadingManager(EssayMiniJamInfoActivity.this).dismiss(LoadingDataDialog.class);
                         refreshStatus(EssayMiniJamInfoActivity.this);
                         refreshDesc(EssayMiniJamInfoActivity.this);
                     }
@@ -250,7 +250,7 @@ public class EssayMiniJamInfoActivity extends BaseActivity {
         essayMiniJamInfoActivity.handleMiniJamStatus();
     }
 
-    public static LoadingManager getLoadingManager(EssayMiniJamInfoActivity essayMiniJamInfoActivity) {
-        return essayMiniJamInfoActivity.loadingManager;
+    public static DialogManager getLoadingManager(EssayMiniJamInfoActivity essayMiniJamInfoActivity) {
+        return essayMiniJamInfoActivity.dialogManager;
     }
 }

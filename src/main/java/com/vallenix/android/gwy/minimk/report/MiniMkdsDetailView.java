@@ -16,7 +16,7 @@ import com.vallenix.android.gwy.minimk.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.DateTimeUtils;
+import unnamed.DateFormatUtils2;
 import unnamed.ParseUtils;
 import unnamed.ViewHelper;
 
@@ -39,7 +39,7 @@ public class MiniMkdsDetailView extends FbConstraintLayout {
         // The layout must be inflated into this view before binding, or the bound views are not
         // found.
         inflater.inflate(R.layout.report_mini_mkds_detail, this);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 
     public void bindDetail(
@@ -70,7 +70,7 @@ public class MiniMkdsDetailView extends FbConstraintLayout {
                 )
                 .setOnClickListener(R.id.explanation_icon_view, v -> onExplanationClick(onExplainationClick, v))
                 .setText(R.id.join_status_view,
-                        String.format("共%s人参加模考（截止至%s）", totalCountCount, DateTimeUtils.formatDate(reportTime))
+                        String.format("共%s人参加模考（截止至%s）", totalCountCount, DateFormatUtils2.formatDate(reportTime))
                 );
     }
 

@@ -1,6 +1,6 @@
 package com.vallenix.android.gwy.mkds.data
 
-import unnamed.ReifiedTypeToken
+import com.google.gson.reflect.TypeToken as ReifiedTypeToken
 
 /**
  * Subclassing keeps EnrollPosition as the type argument used by json().

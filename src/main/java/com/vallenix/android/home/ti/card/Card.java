@@ -1,20 +1,61 @@
 package com.vallenix.android.home.ti.card;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
+
+import com.google.gson.reflect.TypeToken;
 
 import com.vallenix.android.business.tiku.common.model.CourseWithConfig;
 import com.vallenix.android.business.tiku.common.model.FavoriteQuiz;
 
 import java.util.List;
 
+import unnamed.JsonUtil2;
+
 /**
  * One card of the practice home: a favourite quiz (course set + quiz) with its courses and the
  * course currently chosen on it.
  */
-public class Card {
+public class Card implements Parcelable {
     public FavoriteQuiz favoriteQuiz;
     public List<CourseWithConfig> courseList;
     public int currentCourseId;
+
+    public Card() {
+    }
+
+    /** Pages hand a card on in their arguments; the courses travel as their JSON. */
+    protected Card(Parcel in) {
+        favoriteQuiz = in.readParcelable(FavoriteQuiz.class.getClassLoader());
+        courseList = JsonUtil2.getGson().fromJson(in.readString(), new TypeToken<List<CourseWithConfig>>() {
+        }.getType());
+        currentCourseId = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(favoriteQuiz, flags);
+        dest.writeString(JsonUtil2.getGson().toJson(courseList));
+        dest.writeInt(currentCourseId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Card> CREATOR = new Creator<Card>() {
+        @Override
+        public Card createFromParcel(Parcel in) {
+            return new Card(in);
+        }
+
+        @Override
+        public Card[] newArray(int size) {
+            return new Card[size];
+        }
+    };
 
     public int getCourseSetId() {
         return favoriteQuiz == null || favoriteQuiz.getCourseSet() == null ? 0 : favoriteQuiz.getCourseSet().getId();

@@ -80,7 +80,7 @@ import unnamed.HeaderAdapter;
 import unnamed.HighlightViewHolder;
 import unnamed.ImGroupListener;
 import unnamed.ImGroupManager;
-import unnamed.LectureApi;
+import unnamed.LectureApi2;
 import unnamed.LectureTracker;
 import unnamed.LectureViewHelper;
 import unnamed.LectureVisitStore;
@@ -199,7 +199,7 @@ public class MyLectureDetailActivity extends BaseActivity {
     }
 
     public final void fetchStudyProgress() {
-        LectureApi.getInstance().getStudyProgress(kePrefix, lectureId)
+        LectureApi2.getInstance().getWatchStat(kePrefix, lectureId)
                 .map(MyLectureDetailActivity::parseStudyProgress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -411,7 +411,7 @@ public class MyLectureDetailActivity extends BaseActivity {
             registerOnAdapterReady(v -> scrollAfterRegister(episodeId, v));
             episodeTreeAdapter.notifyDataSetChanged();
         } else {
-            LectureApi.getInstance().getEpisodePath(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId(), episodeId)
+            LectureApi2.getInstance().getEpisodeNodePathTree(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId(), episodeId)
                     .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(getActivity()) {
                         @Override
                         public void onData(@NonNull NodeWrapper<EpisodeNode> nodeWrapper) {
@@ -705,7 +705,7 @@ public class MyLectureDetailActivity extends BaseActivity {
         if (!CollectionUtils2.isEmpty(selectedTagIdsSupplier.get())) {
             selectedTagIdArrayStr = StringArrayUtils.join(selectedTagIdsSupplier.get(), ",");
         }
-        LectureApi.getInstance().getTagGroups(kePrefix, lectureSummary.getMainEpisodeSetId(), selectedTagIdArrayStr)
+        LectureApi2.getInstance().getEpisodeSetTags(kePrefix, lectureSummary.getMainEpisodeSetId(), selectedTagIdArrayStr)
                 .subscribe(new BaseRspObserver<List<TagGroup>>() {
                     @Override
                     public void onData(@NonNull List<TagGroup> tagGroups) {
@@ -753,7 +753,7 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     //region 已报名课程用户表单
     public final void loadUserForm() {
-        LectureApi.getInstance().getUserFormStatus(kePrefix, lectureId, 2)
+        LectureApi2.getInstance().isUserFormFilled(kePrefix, lectureId, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Boolean>(this) {
@@ -880,7 +880,7 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     //region 练习集列表
     public final void loadExerciseSummary() {
-        LectureApi.getInstance().getExerciseSummary(kePrefix, lectureId)
+        LectureApi2.getInstance().getLectureExercise(kePrefix, lectureId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<ExerciseSummary>(this) {
@@ -950,7 +950,7 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     //启用最新可播放课
     public final void loadNewestEpisode() {
-        LectureApi.getInstance().getLatestPlayableEpisodeId(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId())
+        LectureApi2.getInstance().getLatestPlayableEpisode(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Long>() {
@@ -990,18 +990,18 @@ public class MyLectureDetailActivity extends BaseActivity {
         if (lecture != null) {
             return Observable.just(lecture);
         }
-        return LectureApi.getInstance().getLecture(kePrefix, lectureId).map(BaseRsp::getData);
+        return LectureApi2.getInstance().getLecture(kePrefix, lectureId).map(BaseRsp::getData);
     }
 
     public final Observable<LectureSummary> summarySource() {
         if (lectureSummary != null) {
             return Observable.just(lectureSummary);
         }
-        return LectureApi.getInstance().getLectureSummary(kePrefix, lectureId).map(BaseRsp::getData);
+        return LectureApi2.getInstance().getLectureSummary(kePrefix, lectureId).map(BaseRsp::getData);
     }
 
     public final Observable<List<Episode>> episodesSource() {
-        return LectureApi.getInstance().getLiveEpisodes(kePrefix, lectureId, 2, 0, 20)
+        return LectureApi2.getInstance().getLectureEpisodes(kePrefix, lectureId, 2, 0, 20)
                 .onErrorReturn(MyLectureDetailActivity::emptyEpisodeListOnError)
                 .map(BaseRsp::getData);
     }
@@ -1014,7 +1014,7 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     // Turns a failed live-episode request into a code 1 response with an empty list, which
     // renderLiveList treats as "no live card".
-    public static BaseRsp emptyEpisodeListOnError(Throwable throwable) throws Exception {
+    public static BaseRsp<List<Episode>> emptyEpisodeListOnError(Throwable throwable) throws Exception {
         BaseRsp<List<Episode>> listBaseRsp = new BaseRsp<>();
         listBaseRsp.setCode(1);
         listBaseRsp.setData(new ArrayList<>());
@@ -1080,7 +1080,7 @@ public class MyLectureDetailActivity extends BaseActivity {
     }
 
     public final Observable<BaseRsp<Episode>> fetchLastWatchEpisode() {
-        return LectureApi.getInstance().getLastWatchEpisode(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId());
+        return LectureApi2.getInstance().getLastWatchEpisode(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId());
     }
 
     public final void scrollToEpisodeAndHighlight(long episodeId) {
@@ -1278,7 +1278,7 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     //region 学员协议
     public final void loadAgreement() {
-        LectureApi.getInstance().getAgreementInfo(kePrefix, lectureId)
+        LectureApi2.getInstance().getAgreementInfo(kePrefix, lectureId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<AgreementInfo>(this) {

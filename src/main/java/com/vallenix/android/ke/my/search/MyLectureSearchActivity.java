@@ -33,7 +33,7 @@ import unnamed.AnimatedDrawable;
 import unnamed.AnimatedDrawableTranscoder;
 import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
-import unnamed.LectureApi;
+import unnamed.LectureApi2;
 import unnamed.LoadingPlaceholder;
 import unnamed.LectureAdapter;
 import unnamed.MediaMetaApi;
@@ -61,7 +61,7 @@ public class MyLectureSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Nothing is bound until both the hint words and the course metadata arrive, because the
         // adapter is built from the metadata map.
-        Observable.zip(LectureApi.getInstance().getSearchHintWords(2),
+        Observable.zip(LectureApi2.getInstance().getSearchHintWords(2),
                 MediaMetaApi.getInstance().getLectureCourses(),
                 MyLectureSearchActivity::combineSearchResult)
                 .subscribe(new BaseApiObserver<SearchPair<String, Map<Integer, LectureCourse>>>(this) {

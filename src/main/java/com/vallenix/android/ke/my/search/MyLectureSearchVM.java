@@ -14,7 +14,7 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver;
 import java.util.List;
 
 import androidx.core.util.Consumer;
-import unnamed.LectureApi;
+import unnamed.LectureApi2;
 
 /**
  * The paging key is a result offset. The first page starts at 0, and each later page starts after
@@ -44,8 +44,8 @@ public class MyLectureSearchVM extends PagingViewModel<Lecture, Integer> {
 
     @Override
     public void loadData(@NonNull LoadType type, Integer key, int loadSize, @NonNull LoadCallback<Lecture> callback) {
-        LectureApi.getInstance()
-                .searchLectures(keyword, key, loadSize)
+        LectureApi2.getInstance()
+                .searchUserLectures(keyword, key, loadSize)
                 .subscribe(new BaseApiObserver<BaseRsp<List<Lecture>>>() {
                     @Override
                     public void onFailed(int code, Throwable error) {

@@ -305,7 +305,7 @@ public class GoodsFragment extends FbFragment {
      * that, a null banner clears it rather than removing the header.
      */
     public void updateBanner(@Nullable CourseNav tabInfo) {
-        Banner banner = BannerProviderHolder.bannerProvider.getBanner(tabInfo);
+        Banner banner = BannerProviderHolder.bannerProvider.getFirstBanner(tabInfo);
         if (banner != null) {
             if (bannerController == null) {
                 bannerController = new BannerAdapter();

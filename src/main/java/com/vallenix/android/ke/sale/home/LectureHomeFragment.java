@@ -51,7 +51,7 @@ import unnamed.AccountHelper;
 import unnamed.SelectableItem;
 import unnamed.GoodsPagerAdapter;
 import unnamed.ActivityDialogProvider;
-import unnamed.LectureApi;
+import unnamed.LectureApi2;
 import unnamed.TrackingManager;
 import unnamed.DensityUtils;
 import unnamed.LectureStat;
@@ -135,7 +135,7 @@ public class LectureHomeFragment extends BaseFragment
         ((CoordinatorLayout.LayoutParams) binding.viewPager.getLayoutParams()).setBehavior(
                 new AppBarLayout.ScrollingViewBehavior() {
                     @Override
-                    public boolean h(@NonNull CoordinatorLayout parent, @NonNull View child,
+                    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull View child,
                                      @NonNull View dependency) {
                         int[] location = new int[2];
                         View stickyHeader = parent.findViewById(R.id.sticky_header);
@@ -159,7 +159,7 @@ public class LectureHomeFragment extends BaseFragment
                         }
                         // The fade is only a side effect. The superclass result still drives the
                         // pager layout.
-                        return super.h(parent, child, dependency);
+                        return super.onDependentViewChanged(parent, child, dependency);
                     }
                 });
 
@@ -273,7 +273,7 @@ public class LectureHomeFragment extends BaseFragment
      */
     public final void refreshGoodsFragments() {
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            Fragment fragment = pagerAdapter.getCachedFragment(i);
+            Fragment fragment = pagerAdapter.getPage(i);
             if (fragment instanceof GoodsFragment) {
                 ((GoodsFragment) fragment).syncSelectedProvince();
             }
@@ -333,7 +333,7 @@ public class LectureHomeFragment extends BaseFragment
                 }
                 items.add(item);
             }
-            targetExamTypeSelector.setItems(items);
+            targetExamTypeSelector.setData(items);
         } else {
             binding.targetExamTypeList.setVisibility(View.GONE);
         }
@@ -486,7 +486,7 @@ public class LectureHomeFragment extends BaseFragment
     public void loadCourses() {
         getDialogManager()
                 .showProgress(getActivity(), getString(R.string.loading));
-        LectureApi.getInstance().listCourses()
+        LectureApi2.getInstance().getCourses()
                 .subscribe(new BaseRspObserver<List<LectureCourse>>(this) {
                     @Override
                     public void onFailed(int code, Throwable e) {
@@ -578,7 +578,7 @@ public class LectureHomeFragment extends BaseFragment
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         pagerAdapter.notifyDataSetChanged();
 
-        binding.viewPager.c(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 // Exposure is checked only when the pixel offset is 0, meaning a page rests fully
@@ -674,7 +674,7 @@ public class LectureHomeFragment extends BaseFragment
             courseIds.append(course.getId()).append(",");
         }
         courseIds.deleteCharAt(courseIds.length() - 1);
-        LectureApi.getInstance().updateCourseOrder(courseIds.toString())
+        LectureApi2.getInstance().setCustomizedCourses(courseIds.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe();
     }
@@ -732,7 +732,7 @@ public class LectureHomeFragment extends BaseFragment
 
         // Only the visible page reloads its goods, and only when its fragment is cached.
         if (pagerAdapter != null) {
-            Fragment fragment = pagerAdapter.getCachedFragment(binding.viewPager.getCurrentItem());
+            Fragment fragment = pagerAdapter.getPage(binding.viewPager.getCurrentItem());
             if (fragment instanceof GoodsFragment) {
                 ((GoodsFragment) fragment).reloadGoods();
             }

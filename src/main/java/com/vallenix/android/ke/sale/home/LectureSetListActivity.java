@@ -63,7 +63,7 @@ public class LectureSetListActivity extends BaseActivity {
         logLectureSetEvent("30001");
         LogTags.put("course", kePrefix);
         LogTags.put("lecturesetId",
-                                                            lectureSetId);
+                                                            lectureSetId + "");
 
         TrackEventBuilder.obtain()
                 .fromIntent(getIntent())

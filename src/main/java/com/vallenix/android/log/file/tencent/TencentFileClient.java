@@ -47,8 +47,8 @@ public class TencentFileClient {
      * null, because every callback checks for it.
      */
     public Observable<Boolean> uploadAsync(String fileName, File file, UploadListener listener) {
-        return storeInfoSource.K()
-                .j()
+        return storeInfoSource.firstOrError()
+                .toObservable()
                 .flatMap(storeInfo -> createUploadSource(fileName, file, listener, storeInfo))
                 .subscribeOn(Schedulers.io());
     }
@@ -145,13 +145,26 @@ public class TencentFileClient {
 
     public interface UploadListener {
 
-        void onFailure(Throwable throwable);
+        // Listeners implement these under either name: onFailure/onSuccess hand on to
+        // onUploadFailed/onUploadSucceeded.
+        default void onFailure(Throwable throwable) {
+            onUploadFailed(throwable);
+        }
 
-        void onSuccess();
+        default void onSuccess() {
+            onUploadSucceeded();
+        }
 
-        void onCancel();
+        default void onCancel() {
+        }
 
         void onProgress(long total, long loaded);
+
+        default void onUploadFailed(Throwable throwable) {
+        }
+
+        default void onUploadSucceeded() {
+        }
     }
 
     /**

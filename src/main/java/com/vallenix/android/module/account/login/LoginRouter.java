@@ -296,7 +296,7 @@ public class LoginRouter extends BaseActivity {
                 authHelper.hideLoginLoading();
                 // For slide-verify codes the loading is hidden, but there is no fallback and no
                 // finish, so the auth page stays open.
-                if (!SlideVerifyManager.Companion.isSlideVerifyCode(code)) {
+                if (!SlideVerifyManager.INSTANCE.isSlideVerifyCode(code)) {
                     super.onFailed(code, error);
 
                     EventLogger.logEvent(50011003L, "result", "服务端失败");

@@ -87,11 +87,11 @@ public class NormalSelectLoginActivity extends BaseActivity {
         }
         introText.setVisibility(View.INVISIBLE);
         introText.setText(new SpanUtils()
-                .a("超 ").a(getString(R.string.account_login_user_number))
-                .s(0xFF3C7CFC)
-                .a(" 用 户 信 赖")
-                .s(0xFF3C464F)
-                .k());
+                .append("超 ").append(getString(R.string.account_login_user_number))
+                .setForegroundColor(0xFF3C7CFC)
+                .append(" 用 户 信 赖")
+                .setForegroundColor(0xFF3C464F)
+                .create());
 
         closeIcon.setVisibility(canClose ? View.VISIBLE : View.GONE);
         closeIcon.setOnClickListener(v -> {
@@ -104,13 +104,13 @@ public class NormalSelectLoginActivity extends BaseActivity {
         });
 
         ConstraintSet set = new ConstraintSet();
-        set.r(loginContainer);
+        set.clone(loginContainer);
         // 验证码登录按钮约束到父布局上下两端，纵向偏移 0.55
-        set.c0(R.id.verify_login, 0.55F);
-        set.v(R.id.verify_login, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-        set.v(R.id.verify_login, ConstraintSet.BOTTOM,
+        set.setVerticalBias(R.id.verify_login, 0.55F);
+        set.connect(R.id.verify_login, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+        set.connect(R.id.verify_login, ConstraintSet.BOTTOM,
                 ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-        set.i(loginContainer);
+        set.applyTo(loginContainer);
     }
 
     @OnClick({R.id.verify_login, R.id.password_login})

@@ -165,7 +165,7 @@ public class PasswordLoginActivity extends BaseActivity {
 
     public final boolean validateInput() {
         if (!privacyAgreementView.isChecked()) {
-            ToastUtils.B(getString(R.string.account_login_privacy_uncheck_tip));
+            ToastUtils.showShort(getString(R.string.account_login_privacy_uncheck_tip));
             InputMethodUtils.hideSoftInput(this, passwordInput);
             return false;
         }
@@ -173,13 +173,13 @@ public class PasswordLoginActivity extends BaseActivity {
         RegUtils.AccountType accountType = RegUtils.getAccountType(inputText);
         String error = LoginValidator.validateAccount(getActivity(), accountType, inputText);
         if (!StringArrayUtils.isEmpty(error)) {
-            ToastUtils.B(error);
+            ToastUtils.showShort(error);
             accountInput.getInputView().requestFocus();
             return false;
         }
         error = LoginValidator.validatePassword(getActivity(), passwordInput.getInputText());
         if (!StringArrayUtils.isEmpty(error)) {
-            ToastUtils.B(error);
+            ToastUtils.showShort(error);
             passwordInput.getInputView().requestFocus();
             return false;
         }

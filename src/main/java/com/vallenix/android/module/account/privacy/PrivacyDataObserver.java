@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
 import unnamed.EmptyUtils;
-import unnamed.ValueHolder;
+import androidx.lifecycle.MutableLiveData;
 
 class PrivacyDataObserver extends BaseRspObserver<PrivacyData> {
-    public ValueHolder callback;
+    public MutableLiveData<PrivacyData> callback;
 
     @Override
     public void onSuccess(@NonNull PrivacyData privacyData) {

@@ -24,7 +24,7 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.ui.shadow.ShadowButton
 import com.vallenix.android.viewbinding.ViewBinding
 
-import unnamed.ApiProvider
+import unnamed.TikuApis as ApiProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DensityUtils
 import io.reactivex.disposables.Disposable

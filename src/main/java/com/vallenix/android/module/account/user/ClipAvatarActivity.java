@@ -152,7 +152,7 @@ public class ClipAvatarActivity extends BaseActivity {
             public void onFailed(ApiException e) {
                 super.onFailed(e);
                 dialogManager.dismissCurrent();
-                ToastUtils.B("上传失败请稍后重试");
+                ToastUtils.showShort("上传失败请稍后重试");
             }
 
             @Override
@@ -166,7 +166,7 @@ public class ClipAvatarActivity extends BaseActivity {
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtils.B(rsp.getMsg());
+                    ToastUtils.showShort(rsp.getMsg());
                 }
             }
         });

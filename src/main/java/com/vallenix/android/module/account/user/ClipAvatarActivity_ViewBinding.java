@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.vallenix.android.module.account.R;
 import com.vallenix.android.module.account.user.view.ClipZoomImageView;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -35,16 +35,16 @@ public class ClipAvatarActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.cancel, "field 'cancelBtn' and method 'onClick'");
         target.cancelBtn = Utils.castView(view, R.id.cancel, "field 'cancelBtn'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new SafeClickListener() {
-            public void onSafeClick(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.choose, "field 'chooseBtn' and method 'onClick'");
         target.chooseBtn = Utils.castView(view, R.id.choose, "field 'chooseBtn'", TextView.class);
         chooseView = view;
-        view.setOnClickListener(new SafeClickListener() {
-            public void onSafeClick(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });

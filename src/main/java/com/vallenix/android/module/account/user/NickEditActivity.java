@@ -121,20 +121,20 @@ public class NickEditActivity extends BaseActivity {
     public static void applyInstructionSpans(@NonNull Context context, @NonNull TextView view, @NonNull List<Instruction.FragContent> fragContents) {
         // Fragments are appended in list order. The highlight color is made transparent so tapping
         // a link fragment shows no selection background.
-        SpanUtils spannable = SpanUtils.C(view);
+        SpanUtils spannable = SpanUtils.with(view);
         for (Instruction.FragContent frag : fragContents) {
             // type 5 marks a fragment that opens a link when clicked
             if (frag.type == 5) {
-                spannable.a(frag.display)
-                        .m(context.getResources().getColor(R.color.login_avatar_review_color), false, (widget) -> {
+                spannable.append(frag.display)
+                        .setClickSpan(context.getResources().getColor(R.color.login_avatar_review_color), false, (widget) -> {
                             openFragLink(frag, context, widget);
                         });
             } else {
-                spannable.a(frag.display);
+                spannable.append(frag.display);
             }
         }
         view.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
-        view.setText(spannable.k());
+        view.setText(spannable.create());
     }
 
     @SensorsDataInstrumented
@@ -187,7 +187,7 @@ public class NickEditActivity extends BaseActivity {
     public void saveNick(final String newName) {
         dialogManager.show2(getActivity(), getString(R.string.tip_user_info_saving));
 
-        ToastUtils.m().r(Gravity.CENTER, 0, 0);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
         UserApi.getService().updateNick(newName)
                 .subscribe(new ApiObserverNew<BaseRsp<Boolean>>() {
                     @Override
@@ -198,8 +198,8 @@ public class NickEditActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BaseRsp<Boolean> rsp) {
-                        ToastUtils.B(rsp.getMsg());
-                        AccountManager.getInstance().updateNickName(nickName);
+                        ToastUtils.showShort(rsp.getMsg());
+                        AccountManager.getInstance().updateNickName(newName);
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -211,10 +211,10 @@ public class NickEditActivity extends BaseActivity {
                         // generic text.
                         if (e instanceof ApiRspContentException) {
                             String message = ((ApiRspContentException) e).message;
-                            ToastUtils.y(EmptyUtils.isEmpty6(message)
+                            ToastUtils.showShort(EmptyUtils.isEmpty6(message)
                                     ? getString(R.string.save_fail) : message);
                         } else {
-                            ToastUtils.A(R.string.save_fail);
+                            ToastUtils.showShort(R.string.save_fail);
                         }
                     }
                 });

@@ -41,7 +41,7 @@ import unnamed.EnrollPositionFormatter;
 import unnamed.EventLogger;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.MemberIconBinder;
-import unnamed.PKApi;
+import unnamed.PkApi;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.StringArrayUtils;
@@ -179,7 +179,7 @@ public class PKHomeActivity extends BaseActivity {
     public final void loadPKUserPortal() {
         // The loading dialog is dismissed in onFinish, not in the success or failure branch.
         dialogManager.show(LoadingDataDialog.class);
-        PKApi.getInstance().getPKUserPortal(tiCourse).subscribe(new BaseApiObserver<PKUserPortal>() {
+        PkApi.getInstance().getPkIndex(tiCourse).subscribe(new BaseApiObserver<PKUserPortal>() {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -363,7 +363,7 @@ public class PKHomeActivity extends BaseActivity {
             return;
         }
         recordClickEvent("10010802", "职位匹配");
-        ToastUtils.B("请先选择职位");
+        ToastUtils.showShort("请先选择职位");
         // positionVO may be null here, since the no-selection branch in bindPortal covers a null
         // positionVO too.
         openPositionSelect(pkPortal.getPositionVO());

@@ -17,7 +17,7 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.core.content.res.ResourcesCompat;
 
 @Route({ "/{course}/pk/rank" })
@@ -53,7 +53,7 @@ public class PKRankActivity extends BaseActivity {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public class RankPagerAdapter extends BaseFragmentPagerAdapter {
+    public class RankPagerAdapter extends FragmentPagerAdapter {
         public RankPagerAdapter() {
             super(PKRankActivity.this.getSupportFragmentManager());
         }

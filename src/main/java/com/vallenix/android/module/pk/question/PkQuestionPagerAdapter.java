@@ -3,13 +3,13 @@ package com.vallenix.android.module.pk.question;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Creates one PkQuestionFragment per question id, all sharing one callback. The position is passed
  * as the initial array index.
  */
-public class PkQuestionPagerAdapter extends BaseFragmentPagerAdapter {
+public class PkQuestionPagerAdapter extends FragmentPagerAdapter {
 
     public String coursePrefix;
     public long exerciseId;

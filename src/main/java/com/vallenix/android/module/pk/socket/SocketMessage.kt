@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import okio.Buffer
-import unnamed.IntPolymorphicAdapterFactory
+import unnamed.PolymorphicAdapterFactory as IntPolymorphicAdapterFactory
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.ParameterizedType
 
@@ -40,7 +40,7 @@ open class SocketMessage<PayloadType : PkRspInfo> constructor(
             /**
              * Each call adds another factory to the shared list, so register should run only once.
              */
-            JsonMapper.adapterFactories.add(
+            (JsonMapper.getAdapterFactories() as MutableList<com.squareup.moshi.JsonAdapter.Factory>).add(
                 IntPolymorphicAdapterFactory(
                     "type",
                     SocketMessage::class.java,
@@ -63,7 +63,7 @@ open class SocketMessage<PayloadType : PkRspInfo> constructor(
             // The payload is stored as Any, so Moshi writes it with the adapter for its runtime
             // class.
             map["payload"] = msg
-            val moshi: Moshi = JsonMapper.createMoshi()
+            val moshi: Moshi = JsonMapper.moshi()
             val typeToken = MapTypeToken()
             // This turns the token into a parameterized Type, so the adapter is looked up for
             // Map<String, Any>. A token that is not parameterized falls back to its raw class.
@@ -84,7 +84,7 @@ open class SocketMessage<PayloadType : PkRspInfo> constructor(
         fun parse(json: String?): SocketMessage<*>? {
             // A null json returns null without building a Moshi.
             json?.run {
-                val moshi: Moshi = JsonMapper.createMoshi()
+                val moshi: Moshi = JsonMapper.moshi()
                 val buffer = Buffer().writeUtf8(json)
                 // Malformed JSON or any adapter failure gives null instead of throwing, and a JSON
                 // null also gives null.

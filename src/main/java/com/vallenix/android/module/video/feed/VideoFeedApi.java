@@ -48,6 +48,32 @@ public interface VideoFeedApi {
             Intrinsics.checkNotNullExpressionValue(api, "getInstance()\n        .g\u2026VideoFeedApi::class.java)");
             return api;
         }
+
+        public final VideoFeedApi get() {
+            return getApi();
+        }
+
+        public final VideoFeedApi api() {
+            return getApi();
+        }
+    }
+
+    static VideoFeedApi get() {
+        return apiHolder.getApi();
+    }
+
+    /** Static access to the same holder. */
+    final class ApiHolder {
+        public static VideoFeedApi getApi() {
+            return apiHolder.getApi();
+        }
+    }
+
+    /** Static access to the same holder. */
+    final class Factory {
+        public static VideoFeedApi get() {
+            return apiHolder.getApi();
+        }
     }
 
 

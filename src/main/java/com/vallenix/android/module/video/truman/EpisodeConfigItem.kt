@@ -13,5 +13,5 @@ data class EpisodeConfigItem(
         val episodeType: Int = 0,
         val aspect_w : MediaConfig? = null
 ) : IJsonable {
-    fun writeJson() = JsonUtils.toJson(this)
+    override fun writeJson() = JsonUtils.toJson(this)
 }

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseViewModel
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LifecycleOwner
-import unnamed.MemberApi
+import unnamed.MemberRightsApi
 import androidx.lifecycle.MutableLiveData
 import unnamed.ProductRepository
 import unnamed.VipMemberRepository
@@ -105,7 +105,7 @@ class MemberRightsViewModel(
         } else {
             // No onError override on this request, so callback is not called when fetching the
             // rights fails.
-            MemberApi.instance.getMemberRights(currentMemberIconId)
+            MemberRightsApi.getInstance().getHomeRights(currentMemberIconId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseRspObserver<MemberRights>(lifecycleOwner) {
@@ -189,7 +189,7 @@ class MemberRightsViewModel(
     ) {
         // One trial request covers every non-zero memberType and svipMemberType, joined by commas,
         // e.g. types 3 and 7 give "3,7".
-        MemberApi.instance.fetchMemberGroups()
+        MemberRightsApi.getInstance().getCourseConfigs()
             .map { responseBody: BaseRsp<List<MemberGroup>> ->
                 memberGroups.addAll(responseBody.data)
                 val memberTypes: MutableList<Int> = ArrayList<Int>()

@@ -12,7 +12,7 @@ import java.util.Collection;
 
 import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
-import unnamed.MemberApi;
+import unnamed.VipMemberRepository;
 import unnamed.TrackEventBuilder;
 
 public class VipEventUtils {
@@ -87,7 +87,7 @@ public class VipEventUtils {
      * onSuccess. If no state matches, the consumer is never called and nothing is logged.
      */
     public static void fetchMemberState(int memberType, Consumer<UserMemberState> consumer) {
-        MemberApi.getInstance().fetchMemberStates().subscribe(new ApiObserver<Collection<UserMemberState>>() {
+        VipMemberRepository.getInstance().getUserMemberStateValues().subscribe(new ApiObserver<Collection<UserMemberState>>() {
             @Override
             public void onSuccess(Collection<UserMemberState> s) {
                 for (UserMemberState state : s) {

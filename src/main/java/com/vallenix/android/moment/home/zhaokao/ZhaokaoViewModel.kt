@@ -153,7 +153,7 @@ class ZhaokaoViewModel(val pageId: String) : PagingViewModel<BaseData, Long>(10)
         if (!articleIds.isNullOrEmpty()) {
             val loginUserId = AccountManager.getInstance().getUserId()
             val readIds =
-                MomentDatabase.getInstance().articleReadHistoryDao().getReadArticleIds(articleIds, loginUserId)
+                MomentDatabase.requireInstance().articleReadHistoryDao().getReadArticleIds(articleIds, loginUserId)
             // Only entries whose article id is in the history are set to read; others keep their
             // current flag.
             infos.forEach { article ->

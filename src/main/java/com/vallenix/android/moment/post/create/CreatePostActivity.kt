@@ -212,7 +212,7 @@ open class CreatePostActivity : BaseActivity() {
 
     fun loadDraft() {
         if (draftId > 0) {
-            val dao = MomentDatabase.getInstance().getMomentDao()
+            val dao = MomentDatabase.requireInstance().momentDao()
             draft = dao[draftId]
             draft?.let {
                 blockEngine = ContentParser.createEngine(it.contents)
@@ -336,7 +336,7 @@ open class CreatePostActivity : BaseActivity() {
                 // reports true. Otherwise the page stays open.
                 if (tipController.submitPost(communityId, inputChannel, request, images, pageId, post)) {
                     if (draftId > 0) {
-                        MomentDatabase.getInstance().getMomentDao().delete(draftId)
+                        MomentDatabase.requireInstance().momentDao().delete(draftId)
                     }
                     logPostEvent()
                     val intent = Intent()

@@ -73,13 +73,13 @@ import unnamed.ForwardingShareListener;
 import unnamed.ForwardPostDialogHelper;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonParser;
-import unnamed.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import androidx.lifecycle.Observer;
 import unnamed.Mapper;
 import unnamed.PostPresenter;
 import unnamed.PostViewConfig;
-import unnamed.ResultObserver;
+import unnamed.LiveDataObserver;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.ScreenUtils;
@@ -925,7 +925,7 @@ public class PostDetailActivity extends BaseActivity {
     public static class PostInfoLoader extends BaseViewModel {
         final private long postId;
         private Post post;
-        private StateLiveData<ActionResult> resultLiveData = new StateLiveData<>();
+        private MutableLiveData<ActionResult> resultLiveData = new MutableLiveData<>();
 
         PostInfoLoader(long postId) {
             this.postId = postId;
@@ -955,7 +955,7 @@ public class PostDetailActivity extends BaseActivity {
             JsonParser.createObservable(() -> fetchPostInfo())
                     .flatMap(post1 -> fetchUserRelationAsync(post1))
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new ResultObserver<>(resultLiveData));
+                    .subscribe(new LiveDataObserver<>(resultLiveData));
         }
 
         private Post fetchPostInfo() throws Exception {

@@ -9,12 +9,12 @@ import unnamed.ApiRequests;
 import unnamed.BaseViewModel;
 import unnamed.JsonUtil2;
 import unnamed.MomentApi;
-import unnamed.ResultObserver;
-import unnamed.StateLiveData;
+import unnamed.LiveDataObserver;
+import androidx.lifecycle.MutableLiveData;
 
 public class ForwardPostViewModel extends BaseViewModel {
 
-    public StateLiveData<ActionResult> loadState = new StateLiveData<>();
+    public MutableLiveData<ActionResult> loadState = new MutableLiveData<>();
 
     /**
      * Blocking call that posts the request as JSON to the forward endpoint and returns the created
@@ -27,8 +27,8 @@ public class ForwardPostViewModel extends BaseViewModel {
 
     public void forward(ForwardPostRequest request) {
         // The start state is posted before the request so observers see loading before any result.
-        loadState.m(new ActionResult(0));
-        ApiRequests.createObservable(() -> requestForward(request)).subscribe(new ResultObserver<>(loadState));
+        loadState.setValue(new ActionResult(0));
+        ApiRequests.createObservable(() -> requestForward(request)).subscribe(new LiveDataObserver<>(loadState));
     }
 
     public LiveData<ActionResult> getLoadState() {

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MixReport extends ExerciseReport {
-    @SerializedKey("znpgQuestionAnalysisVO")
+    @SerializedName("znpgQuestionAnalysisVO")
     private List<QuestionAnalysis> questionAnalyses;
     /**
      * 申论题目解析
      */
-    @SerializedKey("shenLunQuestionAnalysisVO")
+    @SerializedName("shenLunQuestionAnalysisVO")
     private List<QuestionAnalysis> questionAnalysesMkds;
 
     /**

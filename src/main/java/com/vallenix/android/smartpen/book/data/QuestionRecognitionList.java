@@ -4,19 +4,19 @@ import com.vallenix.android.common.data.BaseData;
 
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the "questions" key; each entry carries only teacherUserId.
  */
 public class QuestionRecognitionList extends BaseData {
 
-    @SerializedKey("questions")
+    @SerializedName("questions")
     public List<QuestionRecognition> recognitionList;
 
     public static class QuestionRecognition {
 
-        @SerializedKey("teacherUserId")
+        @SerializedName("teacherUserId")
         public long teacherUserId;
     }
 }

@@ -26,4 +26,17 @@ public class LabelViewHolder_ViewBinding implements Unbinder {
         target.difficultyView = Utils.findRequiredViewAsType(source, R.id.difficulty, "field 'difficultyView'", TextView.class);
         target.countView = Utils.findRequiredViewAsType(source, R.id.count, "field 'countView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        LabelViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.titleView = null;
+        target.difficultyView = null;
+        target.countView = null;
+    }
 }

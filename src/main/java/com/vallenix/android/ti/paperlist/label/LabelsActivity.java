@@ -55,8 +55,8 @@ public class LabelsActivity extends BaseActivity {
             bundle.putParcelableArrayList("labels", (ArrayList) label.getChildrenLabels());
             fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction()
-                    .b(R.id.paging_container, fragment)
-                    .k();
+                    .add(R.id.paging_container, fragment)
+                    .commit();
 
         }
     }

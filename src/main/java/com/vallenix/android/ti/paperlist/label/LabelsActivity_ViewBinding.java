@@ -23,4 +23,15 @@ public class LabelsActivity_ViewBinding implements Unbinder {
 
         target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
     }
+
+    @Override
+    public void unbind() {
+        LabelsActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.titleBar = null;
+    }
 }

@@ -32,7 +32,7 @@ import unnamed.ActivityDialogProvider;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.FileUtils2;
-import unnamed.GuideItem;
+import unnamed.GuidePage;
 import unnamed.PreferenceUtils;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -186,7 +186,7 @@ public class PapersAdapter extends BaseRecyclerAdapter<Paper, RecyclerView.ViewH
         // The flag is written before showing, so the guide appears at most once even if showing
         // fails.
         PreferenceUtils.putBoolean("ti", "paper.list.pdf.guide", true);
-        GuideItem guideItem = new GuideItem();
+        GuidePage guideItem = new GuidePage();
         ActivityDialogProvider provider =
                 new ActivityDialogProvider((Activity) anchor.getContext());
         RectF anchorRectF = com.vallenix.android.ui.guide.GuideUtils.getViewRect(anchor, -DensityUtils.dp2px(15.0F));

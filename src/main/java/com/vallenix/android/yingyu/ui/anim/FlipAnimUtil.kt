@@ -99,7 +99,7 @@ object FlipAnimUtil {
         }
 
         // 动画结束
-        ViewCallback.addLifecycleListener(lifecycleOwner, set, onEnd = {
+        ViewCallback.addLifecycleListener(lifecycleOwner, set, end = {
             onEnd?.run()
             // 恢复数据
             front.rotationY = 0f

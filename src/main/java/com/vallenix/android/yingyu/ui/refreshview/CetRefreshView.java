@@ -23,7 +23,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.List;
 
 import unnamed.EmptyUtils;
-import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import unnamed.PtrRefreshable;
 import unnamed.RefreshListener;
 
@@ -118,7 +118,7 @@ public class CetRefreshView extends FrameLayout implements PtrRefreshable {
     public void stopRefresh() {
         refreshing = false;
         loadingView.setVisibility(GONE);
-        ptrFrameLayout.z();
+        ptrFrameLayout.refreshComplete();
         ptrFrameLayout.setVisibility(VISIBLE);
     }
 
@@ -141,9 +141,9 @@ public class CetRefreshView extends FrameLayout implements PtrRefreshable {
 
         ptrFrameLayout.setLoadingMinTime(500);
         ptrFrameLayout.setHeaderView(headerView);
-        ptrFrameLayout.e(headerView);
+        ptrFrameLayout.addPtrUIHandler(headerView);
         ptrFrameLayout.setPullToRefresh(false);
-        ptrFrameLayout.setPtrHandler(new PtrHandler() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 refreshing = true;

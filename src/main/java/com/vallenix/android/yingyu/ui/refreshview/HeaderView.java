@@ -12,14 +12,14 @@ import com.vallenix.android.yingyu.ui.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import unnamed.PtrHeaderHandler;
+import in.srain.cube.views.ptr.PtrUIHandler;
 import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * A static header: it only inflates a layout. Every PtrHeaderHandler callback is empty, so it does
  * not react to pull distance or refresh state.
  */
-public class HeaderView extends FrameLayout implements PtrHeaderHandler {
+public class HeaderView extends FrameLayout implements PtrUIHandler {
     public HeaderView(@NonNull Context context) {
         this(context, null);
     }

@@ -10,7 +10,7 @@ import com.vallenix.android.retrofit.observer.LifecycleApiObserver;
 import retrofit2.HttpException;
 
 import unnamed.EmptyUtils;
-import unnamed.HttpResponse;
+import retrofit2.Response;
 import unnamed.Router;
 
 /**
@@ -29,8 +29,8 @@ public abstract class ApiObserverCommon<T> extends LifecycleApiObserver<T> {
     public void onNext(T response) {
         boolean success;
         // Any status outside 200..299 is routed to onError: 204 passes, while 304 or 404 fails.
-        if (response instanceof HttpResponse) {
-            HttpResponse r = (HttpResponse) response;
+        if (response instanceof Response) {
+            Response<?> r = (Response<?>) response;
             if (r.code() < 200 || r.code() >= 300) {
                 success = false;
             } else {
@@ -92,7 +92,7 @@ public abstract class ApiObserverCommon<T> extends LifecycleApiObserver<T> {
             if (errorCode == 417) {
                 return;
             }
-            HttpResponse errorResponse = httException.response();
+            Response<?> errorResponse = httException.response();
             // A 400 whose forceType header is "2" opens the login route instead of being reported.
             if (errorResponse != null && errorResponse.code() == 400 && "2".equals(errorResponse.headers().get("forceType"))) {
                 Router.getInstance().open(AppRuntime.getInstance().getApplication(), "/login/router?isCloseShow=false", 0, 268468224);
@@ -116,7 +116,7 @@ public abstract class ApiObserverCommon<T> extends LifecycleApiObserver<T> {
             if (EmptyUtils.isEmpty(msgStr)) {
                 msgStr = "网络错误，请稍后重试";
             }
-            ToastUtils.B(msgStr);
+            ToastUtils.showShort(msgStr);
         }
     }
 

@@ -35,7 +35,7 @@ public final class DailyTaskApiUtil {
         // Arguments are positional: channel fills task_id, templateId fills activity_id, and type
         // fills channel.
         createApi(tiCourse).submitTaskV2(channel, templateId, type)
-                .k0(new RetryTransformer<BaseRsp<Object>>(3, " "))
+                .compose(new RetryTransformer<BaseRsp<Object>>(3, " "))
                 .subscribe(new BaseApiObserver<BaseRsp<Object>>() {
                 @Override
                 public void onSuccess(@NonNull BaseRsp<Object> rsp) {

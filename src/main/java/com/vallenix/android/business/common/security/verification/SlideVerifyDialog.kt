@@ -19,7 +19,7 @@ import androidx.core.util.Consumer
 import unnamed.FbWebViewClient
 import unnamed.LogManager
 import unnamed.ApiConstants
-import unnamed.GsonProvider
+import unnamed.JsonUtil2 as GsonProvider
 import unnamed.LogTags
 import com.squareup.moshi.JsonClass
 import com.google.gson.reflect.TypeToken
@@ -51,7 +51,7 @@ class SlideVerifyDialog(
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            ToastUtils.C("请完成验证")
+            ToastUtils.showShort("请完成验证")
             super.onBackPressed()
         }
     }

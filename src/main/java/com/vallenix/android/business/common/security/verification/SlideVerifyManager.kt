@@ -102,8 +102,8 @@ object SlideVerifyManager {
         val currentActivity = ActivityUtils.getTopActivity() ?: return
         // Only one dialog is kept. A new 430 replaces any dialog still showing.
         currentDialog?.dismiss()
-        currentDialog = SlideVerifyDialog(currentActivity, contextInfo.contextId, callback = { verificationData ->
-            if (verificationData.result == 1) {
+        currentDialog = SlideVerifyDialog(currentActivity, contextInfo.contextId, dataCallback = { verificationData ->
+            if (verificationData?.result == 1) {
                 LogManager.cloudLogger.debug(
                     LogMarkers.COMMON,
                     "slideVerify verifySuccess: url = ${request.url}, contextId = ${contextInfo.contextId}"
@@ -111,7 +111,7 @@ object SlideVerifyManager {
                 verifySuccess.element = true
                 currentDialog!!.dismiss()
             } else {
-                ToastUtils.C("验证超时，请稍后重试")
+                ToastUtils.showShort("验证超时，请稍后重试")
 
                 val verifyDataJson = MoshiProvider.getMoshi()
                     .adapter<SlideVerifyDialog.VerificationData>(VerificationDataToken().getRawType())

@@ -79,11 +79,19 @@ public class PlayStatusButton extends LinearLayout {
         return setIndicatorVisibility(visibility);
     }
 
+    public PlayStatusButton setLivingIconVisibility(int visibility) {
+        return setIndicatorVisibility(visibility);
+    }
+
     public void startLiveAnimation() {
         indicatorView.start();
     }
 
     public void startAnim() {
+        startLiveAnimation();
+    }
+
+    public void startLivingAnimation() {
         startLiveAnimation();
     }
 

@@ -10,13 +10,13 @@ import com.vallenix.android.business.moment.databinding.MomentFilterGroupBinding
 import com.vallenix.android.common.ui.container.FbLinearLayout
 import com.vallenix.android.ui.selectable.SelectableGroup
 import com.vallenix.android.ui.selectable.SelectableViewHolder
-import unnamed.ItemViewHolderFactory
+import unnamed.SelectableViewHolderFactory
 import unnamed.ViewElementSource
 
 /**
  * 使用的是 selectable 里的 SelectableGroup
  */
-internal abstract class BaseFilterGroup<T : ViewElementSource> @JvmOverloads constructor(
+abstract class BaseFilterGroup<T : ViewElementSource> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -37,7 +37,7 @@ internal abstract class BaseFilterGroup<T : ViewElementSource> @JvmOverloads con
      * Every call runs setup again with a new factory and a new config from createConfig, and then
      * replaces the data.
      */
-    fun setTags(articleTags: List<T>, listener: SelectableGroup.Listener<T>?) {
+    fun setTags(articleTags: List<T>, listener: SelectableGroup.SelectionCallback<T>?) {
         binding.selectableGroup.setup(ViewHolderFactory(getLayoutId()), listener, createConfig())
         binding.selectableGroup.setData(articleTags)
     }
@@ -60,7 +60,7 @@ internal abstract class BaseFilterGroup<T : ViewElementSource> @JvmOverloads con
     /**
      * Inner, so each holder reaches this group's getLayoutId and bindItem.
      */
-    internal inner class ViewHolderFactory constructor(val layoutId: Int) : ItemViewHolderFactory<T> {
+    internal inner class ViewHolderFactory constructor(val layoutId: Int) : SelectableViewHolderFactory<T> {
 
         override fun createViewHolder(parent: ViewGroup): SelectableViewHolder<T> {
             return TagViewHolder(parent, layoutId)

@@ -10,7 +10,7 @@ import com.vallenix.android.ui.selectable.SelectableGroup
 import unnamed.EncodeUtils
 import unnamed.ViewElementSource
 
-internal abstract class SimpleFilterGroup<T : ViewElementSource> @JvmOverloads constructor(
+abstract class SimpleFilterGroup<T : ViewElementSource> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonClass
 
 import java.lang.reflect.Type
 
-import unnamed.JsonUtil
+import unnamed.JsonUtils as JsonUtil
 import unnamed.JsonUtil2
 
 /**
@@ -39,7 +39,7 @@ abstract class Accessory : IJsonable {
      * Subclasses may override this; the base writes the runtime object through JsonUtil, so
      * subclass fields are included.
      */
-    open fun writeJson(): String {
+    override fun writeJson(): String {
         return JsonUtil.toJsonString(this)
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-import unnamed.GenericTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
     Intrinsics.checkNotNullExpressionValue(typeintAdapter, "moshi.adapter(Int::class\u2026, emptySet(), \"fillType\")");
     this.intAdapter = typeintAdapter;
 
-    JsonAdapter type = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
+    JsonAdapter type = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
         "candidates");
     Intrinsics.checkNotNullExpressionValue(type, "moshi.adapter(Types.newP\u2026et(),\n      \"candidates\")");
     this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)type;

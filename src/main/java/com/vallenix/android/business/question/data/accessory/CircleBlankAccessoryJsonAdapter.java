@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-import unnamed.GenericTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.Nullable;
@@ -47,7 +47,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
     Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"blankElements\", \"cho\u2026\", \"circleNames\", \"type\")");
     this.options = jsonOptions;
 
-    JsonAdapter listOfBlankSpecAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, BlankSpec.class),
+    JsonAdapter listOfBlankSpecAdapter = moshi.adapter(Types.newParameterizedType(List.class, BlankSpec.class),
         SetsKt.emptySet(), "blankSpecs");
     Intrinsics.checkNotNullExpressionValue(listOfBlankSpecAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"blankSpecs\")");
     this.nullableListOfBlankSpecAdapter = (JsonAdapter<List<BlankSpec>>) listOfBlankSpecAdapter;
@@ -56,13 +56,13 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"choiceDesc\")");
     this.nullableStringAdapter = (JsonAdapter<String>) stringAdapter;
 
-    JsonAdapter listOfNullableStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class),
+    JsonAdapter listOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
         SetsKt.emptySet(), "circleDesc");
     Intrinsics.checkNotNullExpressionValue(listOfNullableStringAdapter, "moshi.adapter(Types.newP\u2026et(),\n      \"circleDesc\")");
     this.nullableListOfNullableStringAdapter = (JsonAdapter<List<String>>)listOfNullableStringAdapter;
 
     // This is a second, separate List<String> adapter, used only for circleNames.
-    JsonAdapter listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
+    JsonAdapter listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(),
         "circleNames");
     Intrinsics.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newP\u2026t(),\n      \"circleNames\")");
     this.nullableListOfStringAdapter = (JsonAdapter<List<String>>)listOfStringAdapter;

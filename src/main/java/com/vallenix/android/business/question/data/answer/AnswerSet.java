@@ -15,7 +15,7 @@ import java.util.Map;
 import unnamed.EmptyUtils;
 import com.google.gson.annotations.SerializedName;
 import com.vallenix.android.json.JsonMapper;
-import unnamed.KeyExtractor;
+import java.util.function.BiFunction;
 
 /**
  * An answer made of keyed details, serialized under keyAnswerDetailList. The default type code is
@@ -100,7 +100,7 @@ public class AnswerSet extends Answer {
     public static <T> AnswerSet buildAnswer(
             List<Pair<Integer, Integer>> answers,
             List<T> elements,
-            KeyExtractor<List<T>, Integer, String> keyFunc) {
+            BiFunction<List<T>, Integer, String> keyFunc) {
         AnswerSet answer = new AnswerSet();
         // If either list is empty, the returned set has null details, not an empty list.
         if (EmptyUtils.isEmpty(elements) || EmptyUtils.isEmpty(answers)) {

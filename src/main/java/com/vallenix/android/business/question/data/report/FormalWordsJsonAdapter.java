@@ -79,7 +79,7 @@ public final class FormalWordsJsonAdapter extends JsonAdapter<FormalWords> {
     @Override
     @SneakyThrows
     @NotNull
-    public FormalWords fromJson(@NotNull JsonReader reader) {
+    public FormalWords fromJson(@NotNull JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         Integer shareStatus = 0;

@@ -2,7 +2,7 @@ package com.vallenix.android.business.question.data.report
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonValue
+import unnamed.JsonEnumValue as JsonValue
 
 @JsonClass(generateAdapter = true)
 data class GlobalStat(

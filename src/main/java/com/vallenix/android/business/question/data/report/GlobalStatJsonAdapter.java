@@ -33,7 +33,6 @@ public final class GlobalStatJsonAdapter extends JsonAdapter<GlobalStat> {
 
   public GlobalStatJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     // The order of these names sets the index that selectName returns, so cases 0 to 4 in fromJson
     // must follow this order.
     JsonReader.Options names = JsonReader.Options.of("uiType", "average", "highest", "beatRate", "sigma");

@@ -28,7 +28,6 @@ public final class IdSetJsonAdapter extends JsonAdapter<IdSet> {
 
   public IdSetJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     // Index 0 from selectName corresponds to case 0 in fromJson.
     JsonReader.Options names = JsonReader.Options.of("ids");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"ids\")");

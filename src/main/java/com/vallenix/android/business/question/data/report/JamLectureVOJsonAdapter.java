@@ -28,7 +28,6 @@ public final class JamLectureVOJsonAdapter extends JsonAdapter<JamLectureVO> {
 
   public JamLectureVOJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     // The order of these names must match cases 0 to 4 in fromJson.
     JsonReader.Options names = JsonReader.Options.of("id", "title", "classStartTime", "classEndTime", "token");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"title\", \"class\u2026 \"classEndTime\", \"token\")");

@@ -26,7 +26,6 @@ public final class MaterialsCardItemJsonAdapter extends JsonAdapter<MaterialsCar
 
   public MaterialsCardItemJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     JsonReader.Options names = JsonReader.Options.of("materialKeys");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"materialKeys\")");
     this.options = names;

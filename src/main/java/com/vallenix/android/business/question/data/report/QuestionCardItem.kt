@@ -1,6 +1,7 @@
 package com.vallenix.android.business.question.data.report
 
 import com.squareup.moshi.JsonClass
+import unnamed.QuestionIdentity
 
 @JsonClass(generateAdapter = true)
 data class QuestionCardItem(
@@ -11,7 +12,7 @@ data class QuestionCardItem(
     /**
      * id is always 0, globalId is the key, and tikuPrefix is always "unset".
      */
-    override val id: Long = 0
-    override val globalId: String = key
-    override val tikuPrefix: String = "unset"
+    override fun getId(): Long = 0
+    override fun getGlobalId(): String = key
+    override fun getTikuPrefix(): String = "unset"
 }

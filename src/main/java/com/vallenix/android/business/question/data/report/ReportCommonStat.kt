@@ -1,15 +1,15 @@
 package com.vallenix.android.business.question.data.report
 
 import com.squareup.moshi.JsonClass
-import unnamed.Mixin
-import unnamed.Value
+import unnamed.FallbackEnumValue as Mixin
+import unnamed.JsonEnumValue as Value
 
 /**
  * The type 1 passed here is the label ReportSubDataJsonAdapter maps to this class, so both must
  * change together.
  */
 @JsonClass(generateAdapter = true)
-data class ReportCommonStat(val courseReports: List<CourseReport>) : ReportSubData(type = 1) {
+data class ReportCommonStat(val courseReports: List<CourseReport>) : ReportSubData(1) {
     /**
      * Server codes 0, 1 and 2 match the mixType field note; Unknown(-1) lies outside them.
      */

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.util.LinkedHashSet
 import unnamed.JsonUtil2
 import com.squareup.moshi.JsonWriter
-import unnamed.TypeLabelAdapterFactory
+import unnamed.PolymorphicAdapterFactory as TypeLabelAdapterFactory
 
 /**
  * Picks the ReportSubData subtype from the integer "type" field in the JSON.

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Label 11 must match ScoreRule's entry in ReportSubDataJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-data class ScoreRule(val scoreRuleDesc: String) : ReportSubData(type = 11)
+data class ScoreRule(val scoreRuleDesc: String) : ReportSubData(11)

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Label 12 must match SheetInfo's entry in ReportSubDataJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-data class SheetInfo(val sheetId: Long) : ReportSubData(type = 12)
+data class SheetInfo(val sheetId: Long) : ReportSubData(12)

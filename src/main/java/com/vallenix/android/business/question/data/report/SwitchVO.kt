@@ -1,8 +1,8 @@
 package com.vallenix.android.business.question.data.report
 
 import com.squareup.moshi.JsonClass
-import unnamed.DefaultEnumValue
-import unnamed.EnumJsonValue
+import unnamed.FallbackEnumValue as DefaultEnumValue
+import unnamed.JsonEnumValue as EnumJsonValue
 
 /**
  * Moshi rejects JSON that lacks flags or requestKey or holds null for them; shareVO may be absent.

@@ -11,14 +11,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.io.IOException
 import unnamed.EnvironmentUtils
-import unnamed.FileIOHelper
+import com.blankj.utilcode.util.FileIOUtils
 import unnamed.FileUtils2
 import io.reactivex.schedulers.Schedulers
 import unnamed.NetworkClients
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import unnamed.UriFileUtils
+import com.blankj.utilcode.util.UriUtils
 
 object TiUploadImageApi {
     private val uploadClient: OkHttpClient
@@ -69,7 +69,7 @@ object TiUploadImageApi {
         // is recycled.
         val finalBm = ImageUtils.rotate(oldBm, degree, oldBm.width / 2.toFloat(), oldBm.height / 2.toFloat(), true)
         // Recompresses toward at most 1 MB (1048576 bytes), recycling the rotated bitmap.
-        FileIOHelper.writeBytes(newFile, ImageUtils.compressByQuality(finalBm, 1024 * 1024L, true))
+        FileIOUtils.writeFileFromBytesByStream(newFile, ImageUtils.compressByQuality(finalBm, 1024 * 1024L, true))
         return newFile
     }
 
@@ -100,7 +100,7 @@ object TiUploadImageApi {
 
     @JvmStatic
     fun uploadImageUriAsync(imageUri: String): Single<String> {
-        return uploadImageFileAsync(UriFileUtils.toFile(imageUri.toUri()))
+        return uploadImageFileAsync(UriUtils.uri2File(imageUri.toUri()))
     }
 
     // Absolute paths become file:// URIs

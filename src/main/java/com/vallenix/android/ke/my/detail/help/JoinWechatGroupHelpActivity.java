@@ -27,8 +27,8 @@ import unnamed.ImageSaver;
 import unnamed.ToastHelper;
 import unnamed.WechatGroupApi;
 import unnamed.WindowUtils;
-import unnamed.hca;
-import unnamed.v5a;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 进入微信群的引导页
@@ -95,8 +95,8 @@ public class JoinWechatGroupHelpActivity
         Glide
                 .with(getActivity())
                 .load(info.qrcodeUrl)
-                .apply(new v5a()
-                               .u0(new hca(DensityUtils.dp2px(15f)))
+                .apply(new RequestOptions()
+                               .transform(new RoundedCorners(DensityUtils.dp2px(15f)))
                            )
                 .into(binding.qrCodeImage);
 

@@ -10,7 +10,7 @@ import com.vallenix.android.retrofit.observer.BaseObserver;
 
 import java.util.List;
 
-import unnamed.LectureApi;
+import unnamed.LectureApi2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,7 +38,7 @@ public class LectureMarkListVM extends PagingViewModel<LectureMark, Integer> {
             @NonNull LoadCallback<LectureMark> callback) {
         // kePrefix, lectureId, the offset, the page size and fromPartRefund go to the server
         // unchanged for every page.
-        LectureApi.getInstance()
+        LectureApi2.getInstance()
                 .getLectureMarks(kePrefix, lectureId, key, loadSize, fromPartRefund)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

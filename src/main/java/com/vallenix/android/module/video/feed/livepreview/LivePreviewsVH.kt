@@ -95,7 +95,7 @@ class LivePreviewsVH(parent: ViewGroup) :
                                 }
 
                                 override fun onSuccess(t: Boolean) {
-                                    ToastUtils.z(if (t) "预约成功" else "预约失败")
+                                    ToastUtils.showShort(if (t) "预约成功" else "预约失败")
                                     // This changes the shared Episode, so later binds show the
                                     // result too. A false result leaves it unreserved, and the
                                     // re-render shows that.

@@ -53,7 +53,7 @@ public final class DeviceTestViewModel extends ViewModel {
      * passes the same engine to release again.
      */
     public final void releaseEngine() {
-        LiveEngine engine = this.engine.e();
+        LiveEngine engine = this.engine.getValue();
         if (engine != null) {
             EngineConnector.getInstance().release(engine);
         }

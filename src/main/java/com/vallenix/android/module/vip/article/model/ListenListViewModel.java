@@ -35,7 +35,7 @@ public final class ListenListViewModel extends BaseListViewModel {
 
     @Override
     public void loadTags() {
-        ServiceFactory.createService().getTags(getArticleType(), 24).subscribe(new BaseRspObserver<List<? extends ArticleTag>>() {
+        ServiceFactory.createService().getTags(getArticleType(), 24).subscribe(new BaseRspObserver<List<ArticleTag>>() {
             @Override
             public void onFailed(int i, Throwable e) {
                 super.onFailed(i, e);
@@ -45,7 +45,7 @@ public final class ListenListViewModel extends BaseListViewModel {
             }
 
             @Override
-            public void onSuccess(List<? extends ArticleTag> data) {
+            public void onSuccess(List<ArticleTag> data) {
                 // Prepend a preselected "all" tag to the loaded tags
                 ArticleTag tag = new ArticleTag();
                 tag.setParentId(0);

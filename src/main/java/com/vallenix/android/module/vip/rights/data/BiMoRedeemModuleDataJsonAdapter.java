@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ public final class BiMoRedeemModuleDataJsonAdapter extends JsonAdapter<BiMoRedee
         final JsonReader.Options selectOptions = JsonReader.Options.of("userBimoRedeemCodes", "rule", "jumpUrl", "value");
         Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"userBimoRedeemCodes\"\u2026      \"jumpUrl\", \"value\")");
         this.options = selectOptions;
-        final JsonAdapter<List<com.vallenix.android.module.vip.rights.data.BiMoRedeemCode>> listJsonAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, BiMoRedeemCode.class), SetsKt.emptySet(), "userBimoRedeemCodes");
+        final JsonAdapter<List<com.vallenix.android.module.vip.rights.data.BiMoRedeemCode>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, BiMoRedeemCode.class), SetsKt.emptySet(), "userBimoRedeemCodes");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026), \"userBimoRedeemCodes\")");
         this.nullableListOfBiMoRedeemCodeAdapter = listJsonAdapter;
         final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "rule");

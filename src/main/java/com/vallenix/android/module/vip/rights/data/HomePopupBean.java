@@ -5,7 +5,7 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.List;
 
 import unnamed.JsonUtil2;
-import unnamed.PopContentPayload;
+import com.google.gson.JsonObject;
 
 /**
  * Home popup message. The getters do not check popType, so callers pick the one that matches
@@ -15,7 +15,7 @@ public class HomePopupBean extends BaseData {
     public static final int TYPE_MEMBER_EXPIRED = 1;
     public static final int TYPE_TEACHER_ENCOURAGE = 2;
 
-    private PopContentPayload popContentPayload;
+    private JsonObject popContentPayload;
     private int popType;
 
     /**

@@ -13,7 +13,7 @@ import lombok.SneakyThrows;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
-import unnamed.JsonTypes;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,7 +52,7 @@ public final class MemberGroupJsonAdapter extends JsonAdapter<MemberGroup> {
         final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "courseName");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026et(),\n      \"courseName\")");
         this.stringAdapter = stringJsonAdapter;
-        final JsonAdapter<List<Members>> listJsonAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, Members.class), SetsKt.emptySet(), "memberConfigs");
+        final JsonAdapter<List<Members>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Members.class), SetsKt.emptySet(), "memberConfigs");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026),\n      \"memberConfigs\")");
         this.listOfMembersAdapter = listJsonAdapter;
         final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isSelected");
@@ -75,13 +75,12 @@ public final class MemberGroupJsonAdapter extends JsonAdapter<MemberGroup> {
     }
 
     /**
-     * SneakyThrows lets the reader's IOException propagate, even though fromJson declares no
-     * checked exceptions.
+     * The reader's IOException propagates to the caller.
      */
     @SneakyThrows
     @NotNull
     @Override
-    public MemberGroup fromJson(@NotNull final JsonReader reader) {
+    public MemberGroup fromJson(@NotNull final JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         long courseId = 0L;
         String courseName = "";

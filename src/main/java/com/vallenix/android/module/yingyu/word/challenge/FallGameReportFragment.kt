@@ -51,7 +51,7 @@ class FallGameReportFragment : BaseGameReportFragment() {
             .wrongWord()
             .subscribe(object : BaseApiObserver<BaseRsp<SmartReportData>>(viewLifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<SmartReportData>) {
-                    loadingDialog().dismiss()
+                    getLoadingDialog().dismiss()
                     // Null report data falls back to an empty SmartReportData, so the views are
                     // still filled.
                     updateReport(rsp.data ?: SmartReportData())

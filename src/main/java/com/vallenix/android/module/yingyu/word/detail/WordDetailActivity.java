@@ -52,7 +52,7 @@ import unnamed.FullScreenHelper;
 import unnamed.ImageLoader;
 import unnamed.PreferenceUtils;
 import unnamed.RecyclerUtils;
-import unnamed.RefreshEvent;
+import unnamed.PtrRefreshable;
 import unnamed.SkinColorizer;
 import unnamed.StatusBarHelper;
 import unnamed.WordApi;
@@ -139,7 +139,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
         isLandscape = state;
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(PtrRefreshable refreshEvent) {
         loadNextPage();
     }
 

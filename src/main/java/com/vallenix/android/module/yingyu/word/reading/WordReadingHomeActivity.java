@@ -52,7 +52,7 @@ import unnamed.PageTracker;
 import unnamed.PreferenceUtils;
 import unnamed.ReadingThemeApplier;
 import unnamed.RecyclerViewUtils;
-import unnamed.RefreshHost;
+import unnamed.PtrRefreshable;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.SpaceDecorationBuilder;
 import unnamed.TrackEventBuilder;
@@ -166,7 +166,7 @@ public class WordReadingHomeActivity extends CetThemeActivity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void onRefresh(RefreshHost refreshLayout) {
+    private void onRefresh(PtrRefreshable refreshLayout) {
         viewModel.loadBooks(tiCourse);
     }
 

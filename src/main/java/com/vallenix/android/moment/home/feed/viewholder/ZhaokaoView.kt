@@ -207,8 +207,8 @@ class ZhaokaoView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (null != userId) {
             val history = ArticleReadHistory(
                 articleId = article.getId(),
-                userId = userId,
-                readTimestamp = System.currentTimeMillis()
+                uid = userId,
+                time = System.currentTimeMillis()
             )
             MomentDatabase.requireInstance().articleReadHistoryDao().insert(history)
         }

@@ -121,7 +121,7 @@ public class GongGaoDetailView extends BaseArticleDetailView {
         }
         if (!CollectionUtils.isEmpty(article.getDigestRowInfo()) || sb.length() > 0) {
             binding.positionInfoView.setVisibility(View.VISIBLE);
-            binding.positionInfoView.setInfo(sb.toString(), article.getDigestRowInfo());
+            binding.positionInfoView.setPositionInfo(sb.toString(), article.getDigestRowInfo());
         } else {
             binding.positionInfoView.setVisibility(View.GONE);
         }

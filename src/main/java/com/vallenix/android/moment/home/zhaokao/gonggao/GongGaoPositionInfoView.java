@@ -85,7 +85,7 @@ public class GongGaoPositionInfoView extends FbLinearLayout {
         View dividerView = new View(getContext());
         dividerView.setBackgroundResource(R.color.fb_athens_gray);
         // The divider is a half-dp line with 16dp above it and 12dp below it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DimenUtils.dp2pxFloat(.5f));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) DimenUtils.dp2pxFloat(.5f));
         layoutParams.topMargin = DimenUtils.dp2px(16);
         layoutParams.bottomMargin = DimenUtils.dp2px(12);
         dividerView.setLayoutParams(layoutParams);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.EncodeUtils;
 import unnamed.PinyinUtils;
-import unnamed.SelectableItemFactory;
+import unnamed.SelectableViewHolderFactory;
 import unnamed.StringUtils;
 
 /**
@@ -74,7 +74,7 @@ public class RegionSelectableGroup extends FbLinearLayout {
         this.selectionCallback = callback;
     }
 
-    public static class RegionItemFactory implements SelectableItemFactory<ArticleTag> {
+    public static class RegionItemFactory implements SelectableViewHolderFactory<ArticleTag> {
         public int layoutRes;
 
         public RegionItemFactory(int layoutRes) {

@@ -50,7 +50,7 @@ public final class ExamCampSubmitUtil {
             Intrinsics.checkNotNullExpressionValue(productIds, "productIds");
             // taskType fills the question_count parameter, and the response body is not used.
             submitTaskSet.submitTaskSet(taskId, taskType, correctCount, productIds)
-                    .k0(new RetryTransformer<>(3, " "))
+                    .compose(new RetryTransformer<>(3, " "))
                     .subscribe(new BaseApiObserver<BaseRsp<Object>>() {
                         @Override
                         public void onSuccess(@NotNull BaseRsp<Object> data) {

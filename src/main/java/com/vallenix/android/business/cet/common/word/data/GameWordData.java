@@ -132,7 +132,7 @@ public class GameWordData extends BaseData {
             return "";
         }
         StringBuilder explain = new StringBuilder();
-        for (WordParaphrase wp : ApiHelper.orEmpty(wordQuestion.getParaphrases(), new ArrayList<>())) {
+        for (WordParaphrase wp : ApiHelper.orEmpty(wordQuestion.getParaphrases(), new ArrayList<WordParaphrase>())) {
             if (wp != null) {
                 explain.append(wp.getEnSex());
                 explain.append(wp.getParaphrase());
@@ -149,7 +149,7 @@ public class GameWordData extends BaseData {
             return "";
         }
         StringBuilder explain = new StringBuilder();
-        for (WordParaphrase wp : ApiHelper.orEmpty(word.getParaphrases(), new ArrayList<>())) {
+        for (WordParaphrase wp : ApiHelper.orEmpty(word.getParaphrases(), new ArrayList<WordParaphrase>())) {
             if (wp != null) {
                 explain.append(wp.getEnSex());
                 explain.append(wp.getParaphrase());

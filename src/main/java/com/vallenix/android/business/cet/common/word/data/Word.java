@@ -7,7 +7,7 @@ import com.vallenix.android.common.data.BaseData;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.SerializedField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.WordLocalItem;
 
 /**
@@ -81,7 +81,7 @@ public class Word extends BaseData implements Serializable, WordLocalItem {
      * The annotation gives "sentences" as the main key and "sentenceVOS" as an alternate key for
      * this one list.
      */
-    @SerializedField(alternate = "sentenceVOS", value = "sentences")
+    @SerializedName(alternate = "sentenceVOS", value = "sentences")
     private List<WordSentence> sentences;
     private int showCount;
     private String showWord;

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionUtil;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
-import unnamed.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for WordChallengeQuestionWrapper. A property's position in the options list is
@@ -48,7 +48,7 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
       JsonAdapter adapter = moshi.adapter(WordChallengeQuestionSet.class, SetsKt.emptySet(), "questionSetVO");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(WordChalle\u2026tySet(), \"questionSetVO\")");
       this.nullableWordChallengeQuestionSetAdapter = adapter;
-      adapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordExpandAuxData.class), SetsKt.emptySet(), "panelEnums");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, WordExpandAuxData.class), SetsKt.emptySet(), "panelEnums");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026emptySet(), \"panelEnums\")");
       this.nullableListOfWordExpandAuxDataAdapter = adapter;
       // This one int adapter reads both totalWordCount and learnedWordCount.
@@ -145,7 +145,7 @@ public final class WordChallengeQuestionWrapperJsonAdapter extends JsonAdapter<W
                parameterTypes[2] = intType;
                parameterTypes[3] = intType;
                parameterTypes[4] = intType;
-               parameterTypes[5] = ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = WordChallengeQuestionWrapper.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "WordChallengeQuestionWra\u2026his.constructorRef = it }");

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionUtil;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -107,7 +107,7 @@ public final class WordExpandAuxDataJsonAdapter extends JsonAdapter<WordExpandAu
                // The signature is name, type, the int mask, then the marker. It must match the
                // class's synthetic constructor exactly, or getDeclaredConstructor throws
                // NoSuchMethodException.
-               constructor = WordExpandAuxData.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = WordExpandAuxData.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "WordExpandAuxData::class\u2026his.constructorRef = it }");
             }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionUtil;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -105,7 +105,7 @@ public final class WordHighlightJsonAdapter extends JsonAdapter<WordHighlight> {
             if (constructor == null) {
                Class intType = Integer.TYPE;
                // Three ints, for start, end and the mask, followed by the marker type.
-               constructor = WordHighlight.class.getDeclaredConstructor(intType, intType, intType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = WordHighlight.class.getDeclaredConstructor(intType, intType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "WordHighlight::class.jav\u2026his.constructorRef = it }");
             }

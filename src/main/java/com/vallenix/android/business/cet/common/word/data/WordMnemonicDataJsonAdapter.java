@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionUtil;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -117,7 +117,7 @@ public final class WordMnemonicDataJsonAdapter extends JsonAdapter<WordMnemonicD
                parameterTypes[1] = String.class;
                parameterTypes[2] = String.class;
                parameterTypes[3] = intType;
-               parameterTypes[4] = ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = WordMnemonicData.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "WordMnemonicData::class.\u2026his.constructorRef = it }");

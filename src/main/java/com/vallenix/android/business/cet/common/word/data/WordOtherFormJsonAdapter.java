@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionUtil;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -91,7 +91,7 @@ public final class WordOtherFormJsonAdapter extends JsonAdapter<WordOtherForm> {
             Constructor<WordOtherForm> constructor = this.constructorRef;
             if (constructor == null) {
                // Two strings, the int mask, then the marker, matching the synthetic constructor.
-               constructor = WordOtherForm.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = WordOtherForm.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "WordOtherForm::class.jav\u2026his.constructorRef = it }");
             }

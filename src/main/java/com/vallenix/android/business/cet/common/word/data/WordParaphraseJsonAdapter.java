@@ -120,7 +120,7 @@ public final class WordParaphraseJsonAdapter extends JsonAdapter<WordParaphrase>
         if (mask == -32) {
             // 224 sets only bits 5 to 7, so the three trailing parameters take their defaults and
             // the five read values are used as given.
-            return new WordParaphrase(enSex, paraphrase, primary.booleanValue(), sentenceEn, sentenceCn, null, null, null, 224, null);
+            return new WordParaphrase(enSex, paraphrase, primary.booleanValue(), sentenceEn, sentenceCn, null, null, null);
         }
         Constructor<WordParaphrase> constructor = this.constructorRef;
         if (constructor == null) {

@@ -9,7 +9,7 @@ public final class WordStudyOptionData {
     private int option;
     private int position;
     @NotNull
-    private WordWrapper wordWrapper = new WordWrapper(null, null, null, 0, false, false, 0, 127, null);
+    private WordWrapper wordWrapper = new WordWrapper();
 
     public final int getOption() {
         return this.option;

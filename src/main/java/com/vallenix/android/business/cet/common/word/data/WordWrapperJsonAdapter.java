@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.TypeFactory;
+import com.squareup.moshi.Types;
 
 /** The JSON adapter for {@link WordWrapper}. */
 public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
@@ -57,7 +57,7 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
     this.nullableWordSentenceWrapperAdapter = studyPanelAdapter;
     JsonAdapter<List<WordSentenceWrapper>> studyPanelsAdapter =
         moshi.adapter(
-            TypeFactory.newParameterizedType(
+            Types.newParameterizedType(
                 List.class,
                 WordSentenceWrapper.class),
             SetsKt.emptySet(),
@@ -131,7 +131,7 @@ public final class WordWrapperJsonAdapter extends JsonAdapter<WordWrapper> {
     // -16 has only the low four bits clear, which means all four keys were present. The set bits 4
     // to 6 in 0b1110000 still default the three trailing parameters.
     if (mask == -16) {
-      return new WordWrapper(wordMetaVO, studyPanel, studyPanels, wordType, false, false, 0, 0b1110000, null);
+      return new WordWrapper(wordMetaVO, studyPanel, studyPanels, wordType, false, false, 0);
     } else {
       // Reflective failures are rethrown unchecked.
       try {

@@ -14,7 +14,7 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import unnamed.AnswerSubmitListener
 import unnamed.ChapterQuestionSuite
-import unnamed.ChapterQuestionSuiteFactory
+import unnamed.ChapterQuestionSuite as ChapterQuestionSuiteFactory
 import unnamed.ExerciseActionBar
 import unnamed.ExerciseFactory
 import unnamed.ExerciseFeatures

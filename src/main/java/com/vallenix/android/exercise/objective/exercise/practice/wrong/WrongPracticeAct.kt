@@ -14,7 +14,7 @@ import unnamed.LoadOptions
 import unnamed.PracticeIndexStore
 import unnamed.QuestionLoader
 import unnamed.QuestionPageSource
-import unnamed.QuestionSuites
+import unnamed.ChapterQuestionSuite as QuestionSuites
 
 @Route(value = ["/{tiCourse}/question/wrong/practice"])
 class WrongPracticeAct : ObjectiveExerciseContainer() {

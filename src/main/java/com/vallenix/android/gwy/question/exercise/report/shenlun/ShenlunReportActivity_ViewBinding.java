@@ -27,4 +27,18 @@ public class ShenlunReportActivity_ViewBinding implements Unbinder {
         target.awaitLayout = Utils.findRequiredViewAsType(source, R.id.question_await_layout, "field 'awaitLayout'", ViewGroup.class);
     }
 
+    @Override
+    public void unbind() {
+        ShenlunReportActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.titleBar = null;
+        target.contentView = null;
+        target.bottomBar = null;
+        target.reportFrameView = null;
+        target.awaitLayout = null;
+    }
 }

@@ -3,7 +3,6 @@ package com.vallenix.android.module.video.common.components.bar
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import unnamed.CollectionsUtil
 import unnamed.PanelStateListener
 import unnamed.TopBarItem
 import unnamed.ViewUtils2
@@ -35,7 +34,7 @@ class Bar {
 
             funcs.add(newFunc)
             // id 大的排在前面
-            CollectionsUtil.sortWith(funcs) { o1: TopBarItem, o2: TopBarItem -> o2.funcId() - o1.funcId() }
+            funcs.sortWith { o1: TopBarItem, o2: TopBarItem -> o2.funcId() - o1.funcId() }
             getFuncContainer().removeAllViews()
             for (item in funcs) {
                 getFuncContainer().addView(item.funcView())

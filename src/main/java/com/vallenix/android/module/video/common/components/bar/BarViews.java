@@ -15,7 +15,7 @@ import com.vallenix.android.module.video.common.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.Keep;
-import unnamed.Marker2;
+import kotlin.jvm.JvmField;
 import unnamed.DensityUtils;
 import unnamed.DateFormatUtils2;
 
@@ -27,11 +27,11 @@ public interface BarViews {
 
     @NotNull
     BarViewFactory viewFactory = BarViewFactory.instance;
-    @Marker2
+    @JvmField
     int iconMargin = DensityUtils.dp2px(10.0F);
-    @Marker2
+    @JvmField
     int buttonMargin = DensityUtils.dp2px(15.0F);
-    @Marker2
+    @JvmField
     int barPadding = DensityUtils.dp2px(10.0F);
 
 
@@ -89,6 +89,11 @@ public interface BarViews {
         @Keep
         public void setOrientationIcon(@NotNull ImageView imageView, boolean portrait) {
             imageView.setImageResource(portrait ? R.drawable.video_orientation_port : R.drawable.video_orientation_land);
+        }
+
+        // The orientation icon for the current orientation (the bar's item 101).
+        public void updateIcon(@NotNull ImageView imageView, boolean landscape) {
+            setOrientationIcon(imageView, !landscape);
         }
 
         @Keep

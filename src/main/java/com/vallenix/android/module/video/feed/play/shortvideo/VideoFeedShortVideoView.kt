@@ -282,7 +282,7 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
      */
     override fun onPlaybackError(error: PlaybackException) {
         if (toastOnError) {
-            ToastUtils.C(error.toString())
+            ToastUtils.showShort(error.toString())
         }
     }
 

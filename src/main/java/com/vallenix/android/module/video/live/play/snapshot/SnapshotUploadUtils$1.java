@@ -14,9 +14,9 @@ class SnapshotUploadUtils$1 extends BaseRspObserver<Boolean> {
         // Prefers a non-empty message from a RuntimeException cause. Otherwise it shows the outer
         // message, or a fixed fallback text when that is empty too.
         if (!(e.getCause() instanceof RuntimeException) || TextUtils.isEmpty(e.getCause().getMessage())) {
-            ToastUtils.B(TextUtils.isEmpty(e.getMessage()) ? "剪辑上传失败" : e.getMessage());
+            ToastUtils.showShort(TextUtils.isEmpty(e.getMessage()) ? "剪辑上传失败" : e.getMessage());
         } else {
-            ToastUtils.B(e.getCause().getMessage());
+            ToastUtils.showShort(e.getCause().getMessage());
         }
     }
 
@@ -24,7 +24,7 @@ class SnapshotUploadUtils$1 extends BaseRspObserver<Boolean> {
     public void onSuccess(@NonNull Boolean success) {
         // Only a false result raises a toast; true stays silent.
         if (!success.booleanValue()) {
-            ToastUtils.B("设置剪辑信息失败");
+            ToastUtils.showShort("设置剪辑信息失败");
         }
     }
 

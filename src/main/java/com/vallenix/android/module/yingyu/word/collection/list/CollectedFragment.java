@@ -41,7 +41,7 @@ import unnamed.ListUtils;
 import unnamed.ObservableData;
 import unnamed.ObserverCallback;
 import unnamed.RecyclerUtils;
-import unnamed.RefreshEvent;
+import unnamed.PtrRefreshable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.TrackEventBuilder;
@@ -485,7 +485,7 @@ public class CollectedFragment extends BaseWordFragment {
         updateSelectedCount(selectedCount);
     }
 
-    private void onRefreshRequested(RefreshEvent event) {
+    private void onRefreshRequested(PtrRefreshable event) {
         viewModel.loadCollectedWords(tiCourse, refreshView.getNextId(), selectedFolderId, sortType, 0);
     }
 

@@ -83,10 +83,10 @@ class WordCircleProgressBar @JvmOverloads constructor(
         val strokeWidth = (outerRadius - innerRadius) * 2
         val ringWidth = outerRadius - innerRadius
         try {
-            rect.top = 0
-            rect.left = 0
-            rect.right = viewWidth
-            rect.bottom = viewHeight
+            rect.top = 0f
+            rect.left = 0f
+            rect.right = viewWidth.toFloat()
+            rect.bottom = viewHeight.toFloat()
             paint.setColor(0x0F009688)
             paint.setStrokeWidth(DensityUtils.dp2px(1f).toFloat())
         } catch (e: Throwable) {

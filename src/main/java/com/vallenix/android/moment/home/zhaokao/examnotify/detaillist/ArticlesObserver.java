@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards the result of one article request to the paging callback.
  */
-public final class ArticlesObserver extends BaseRspObserver<List<? extends Article>> {
+public final class ArticlesObserver extends BaseRspObserver<List<Article>> {
 
     public final LoadCallback<Article> callback;
 
@@ -29,7 +29,7 @@ public final class ArticlesObserver extends BaseRspObserver<List<? extends Artic
     }
 
     @Override
-    public void onSuccess(@NotNull List<? extends Article> data) {
+    public void onSuccess(@NotNull List<Article> data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The list is passed on as received, even when it is empty.
         this.callback.onResult(data);

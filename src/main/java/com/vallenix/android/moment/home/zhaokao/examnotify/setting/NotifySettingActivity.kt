@@ -268,7 +268,7 @@ class NotifySettingActivity : BaseActivity() {
     }
 
     private class CourseItemViewHolderFactory : SelectableViewHolderFactory<ArticleTag> {
-        override fun create(parent: ViewGroup): SelectableViewHolder<ArticleTag> {
+        override fun createViewHolder(parent: ViewGroup): SelectableViewHolder<ArticleTag> {
             val binding = MomentNoitfySettingCourseItemBinding.inflate(LayoutInflater.from(parent.context))
             return CourseItemViewHolder(binding)
         }

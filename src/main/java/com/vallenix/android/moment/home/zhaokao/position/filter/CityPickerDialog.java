@@ -17,7 +17,7 @@ import com.zyyoona7.wheel.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer2;
+import androidx.core.util.Consumer;
 import unnamed.ServiceFactory;
 import unnamed.EmptyUtils;
 import unnamed.WheelOption;
@@ -31,7 +31,7 @@ public class CityPickerDialog extends AppDialog {
     @ViewBinding
     public MomentCityPickerDialogBinding binding;
 
-    public final Consumer2<List<ArticleTag>> resultCallback;
+    public final Consumer<List<ArticleTag>> resultCallback;
 
     /**
      * Wraps a tag so the wheel can show its name. The wheel returns this object as the selected
@@ -50,7 +50,7 @@ public class CityPickerDialog extends AppDialog {
         }
     }
 
-    public CityPickerDialog(@NonNull Context context, DialogManager dialogManager, Consumer2<List<ArticleTag>> callback) {
+    public CityPickerDialog(@NonNull Context context, DialogManager dialogManager, Consumer<List<ArticleTag>> callback) {
         super(context, dialogManager, null);
         resultCallback = callback;
     }

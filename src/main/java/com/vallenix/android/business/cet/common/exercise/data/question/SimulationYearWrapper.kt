@@ -8,4 +8,4 @@ import java.io.Serializable
  * labelVOS stays null when absent; callers must handle null as well as an empty list.
  */
 @JsonClass(generateAdapter = true)
-data class SimulationYearWrapper(var labelVOS: List<SimulationYearData>? = null) : Serializable
+data class SimulationYearWrapper(var labelVOS: MutableList<SimulationYearData>? = null) : Serializable

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * GeneratedJsonAdapter for [AnswerResult].
@@ -56,7 +56,7 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
         JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "right");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026mptySet(),\n      \"right\")");
         booleanAdapter = booleanJsonAdapter;
-        JsonAdapter<List<WordQuestion>> listJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordQuestion.class),
+        JsonAdapter<List<WordQuestion>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordQuestion.class),
                 SetsKt.emptySet(), "nextQuestions");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"nextQuestions\")");
         nullableMutableListOfWordQuestionAdapter = listJsonAdapter;
@@ -166,7 +166,7 @@ public final class AnswerResultJsonAdapter extends JsonAdapter<AnswerResult> {
             // false is given for it here.
             if (mask == -128) {
                 return new AnswerResult(rightOptionId.intValue(), currentScore.intValue(), combo.intValue(), right.booleanValue(), finished
-                        .booleanValue(), nextQuestions, leftWordCount.intValue(), false, 128, null);
+                        .booleanValue(), nextQuestions, leftWordCount.intValue(), false);
             }
             // Here some field was not read. The whole mask goes to the constructor that takes a
             // mask and a marker, and its still-set bits flag the parameters that got no value.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * GeneratedJsonAdapter for [BeginData].
@@ -57,11 +57,11 @@ public final class BeginDataJsonAdapter extends JsonAdapter<BeginData> {
         JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         longAdapter = longJsonAdapter;
-        JsonAdapter<List<WordQuestion>> questionListJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, WordQuestion.class), SetsKt.emptySet(), "nextQuestions");
+        JsonAdapter<List<WordQuestion>> questionListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordQuestion.class), SetsKt.emptySet(), "nextQuestions");
         Intrinsics.checkNotNullExpressionValue(questionListJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"nextQuestions\")");
         nullableMutableListOfWordQuestionAdapter = questionListJsonAdapter;
         // crates and todayCrates share this single adapter because both are lists of CrateData.
-        JsonAdapter<List<CrateData>> crateListJsonAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, CrateData.class), SetsKt.emptySet(), "crates");
+        JsonAdapter<List<CrateData>> crateListJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CrateData.class), SetsKt.emptySet(), "crates");
         Intrinsics.checkNotNullExpressionValue(crateListJsonAdapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"crates\")");
         nullableMutableListOfCrateDataAdapter = crateListJsonAdapter;
         JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "userCount");

@@ -130,8 +130,7 @@ public final class FolderDataJsonAdapter
             }
             reader.endObject();
             if (mask == -64) {
-                return new FolderData(folderType, folderId, totalWordCount, learnedWordCount, name, status, false, 64,
-                        null);
+                return new FolderData(folderType, folderId, totalWordCount, learnedWordCount, name, status, false);
             }
             Constructor constructorRef = this.constructorRef;
             if (constructorRef == null) {

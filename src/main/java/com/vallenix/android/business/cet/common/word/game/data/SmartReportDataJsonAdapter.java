@@ -177,8 +177,8 @@ public final class SmartReportDataJsonAdapter extends JsonAdapter<SmartReportDat
         // Mask 192 (64 + 128) makes the default-arguments constructor fill in only positions 6 and
         // 7. The 0 and null passed for them are placeholders.
         SmartReportData smartReportData = new SmartReportData(totalWordCount.intValue(), remainingCount.intValue(),
-            learnedWordCount.intValue(), nextStage.intValue(), correctCount.intValue(), studyTime.longValue(), 0, null,
-            correctRatio.floatValue(), wrongWords, 192, null);
+            learnedWordCount.intValue(), nextStage.intValue(), correctCount.intValue(), studyTime.longValue(), 0, "",
+            correctRatio.floatValue(), wrongWords);
         return smartReportData;
       }
       // If any field was absent, the real mask is passed through reflection so that each unread

@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import unnamed.o41
+import kotlin.text.Charsets
 import androidx.lifecycle.DefaultLifecycleObserver
-import unnamed.s62
+import androidx.media3.exoplayer.DefaultLoadControl
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LifecycleOwner
 import unnamed.DeviceUtils
@@ -62,9 +62,9 @@ class VideoFeedRTMPComponent(
             if (DeviceUtils.isPad(context)) 0
             else 4
         mediaPresenter = MediaPresenter(context, this)
-        val loadControl = s62.a()
-            .b(1000, 5000, 1000, 1000).a()
-        mediaPresenter.loadControl = loadControl
+        val loadControl = DefaultLoadControl.Builder()
+            .setBufferDurationsMs(1000, 5000, 1000, 1000).build()
+        mediaPresenter.setLoadControl(loadControl)
         mediaPresenter.addListener(object : MediaListener {
             override fun onLoadingChanged(isLoading: Boolean) {
                 // Any change in loading state cancels a pending retry.
@@ -112,14 +112,14 @@ class VideoFeedRTMPComponent(
             }
 
         })
-        mediaPresenter.videoTextureView = binding.textureView
+        mediaPresenter.setVideoTextureView(binding.textureView)
         // An SEI payload is passed on only when the engine exists and a frame with exactly the
         // same presentation time is rendered. The entry is then removed, and any other entry stays
         // in the map.
         mediaPresenter.setVideoFrameMetadataListener { presentationTimeUs, releaseTimeNs, format, mediaFormat ->
             if (liveEngine?.isCreated == true && seiMessages.containsKey(presentationTimeUs)) {
                 val value = seiMessages[presentationTimeUs]
-                liveEngine!!.OnReadSeiMessage(String(value!!, o41.b))
+                liveEngine!!.OnReadSeiMessage(String(value!!, Charsets.UTF_8))
                 seiMessages.remove(presentationTimeUs)
             }
         }
@@ -228,11 +228,11 @@ class VideoFeedRTMPComponent(
     }
 
     fun mute() {
-        mediaPresenter.volume = 0f
+        mediaPresenter.setVolume(0f)
     }
 
     fun unmute() {
-        mediaPresenter.volume = 1f
+        mediaPresenter.setVolume(1f)
     }
 
     fun setLiveEngine(liveEngine: LiveEngine?) {

@@ -1,6 +1,7 @@
 package com.vallenix.android.module.video.live.common.components.aicatalog
 
 import com.squareup.moshi.JsonClass
+import com.vallenix.android.module.video.common.components.quickask.QuestionInfo
 
 @JsonClass(generateAdapter = true)
 data class AiCatalogNode(

@@ -1,0 +1,120 @@
+package com.vallenix.android.business.ke.data;
+
+import com.vallenix.android.common.data.BaseData;
+
+/**
+ * One episode (class session) of a lecture, as the lecture and video pages read it.
+ */
+public class Episode extends BaseData {
+    private long id;
+    private String title;
+    /** Feed the episode was delivered in (video feed). */
+    private String feedId;
+    private int type;
+    private String kePrefix;
+    private String kePrefixName;
+    private int bizType;
+    private long bizId;
+    private long startTime;
+    private long endTime;
+    /** 0: not started, 1: live, 2: ended. */
+    private int playStatus;
+    private Teacher teacher;
+    private LiveConfig liveConfig;
+    private boolean hasReserved;
+    private long keynoteId;
+    private int replayDataVersion;
+    private String imageMaterialFileId;
+    private boolean showSalePosition;
+    private int salePositionId;
+    private boolean hasEpisodeCards;
+    private boolean supportLuckyBag;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getFeedId() {
+        return feedId;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getKePrefix() {
+        return kePrefix;
+    }
+
+    public String getKePrefixName() {
+        return kePrefixName;
+    }
+
+    public int getBizType() {
+        return bizType;
+    }
+
+    public long getBizId() {
+        return bizId;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public int getPlayStatus() {
+        return playStatus;
+    }
+
+    public Teacher getTeacher() {
+        return teacher;
+    }
+
+    public LiveConfig getLiveConfig() {
+        return liveConfig;
+    }
+
+    public boolean isHasReserved() {
+        return hasReserved;
+    }
+
+    public void setHasReserved(boolean hasReserved) {
+        this.hasReserved = hasReserved;
+    }
+
+    public long getKeynoteId() {
+        return keynoteId;
+    }
+
+    public int getReplayDataVersion() {
+        return replayDataVersion;
+    }
+
+    public String getImageMaterialFileId() {
+        return imageMaterialFileId;
+    }
+
+    public boolean isShowSalePosition() {
+        return showSalePosition;
+    }
+
+    public int getSalePositionId() {
+        return salePositionId;
+    }
+
+    public boolean isHasEpisodeCards() {
+        return hasEpisodeCards;
+    }
+
+    public boolean isSupportLuckyBag() {
+        return supportLuckyBag;
+    }
+}

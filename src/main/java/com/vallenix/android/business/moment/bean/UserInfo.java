@@ -1,0 +1,26 @@
+package com.vallenix.android.business.moment.bean;
+
+import com.vallenix.android.common.data.BaseData;
+
+import java.io.Serializable;
+
+/**
+ * A community user as posts, comments and liked-user lists show them.
+ */
+public class UserInfo extends BaseData implements Serializable {
+    private long userId;
+    private String displayName;
+    private int userRole;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public int getUserRole() {
+        return userRole;
+    }
+}

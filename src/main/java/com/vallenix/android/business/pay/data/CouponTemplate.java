@@ -1,0 +1,14 @@
+package com.vallenix.android.business.pay.data;
+
+import com.vallenix.android.common.data.BaseData;
+
+/**
+ * The template a coupon is issued from, with the sales activity that gives it out.
+ */
+public class CouponTemplate extends BaseData {
+    public long activityId;
+
+    public long getActivityId() {
+        return activityId;
+    }
+}

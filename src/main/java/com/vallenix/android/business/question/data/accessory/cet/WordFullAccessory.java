@@ -1,0 +1,15 @@
+package com.vallenix.android.business.question.data.accessory.cet;
+
+import com.vallenix.android.business.question.data.accessory.Accessory;
+import unnamed.JsonUtils;
+
+/**
+ * Full word entry of a CET question (type 1004).
+ */
+public class WordFullAccessory extends Accessory {
+
+    @Override
+    public String writeJson() {
+        return JsonUtils.toJson(this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.vallenix.android.business.moment.bean.Article;
+import com.vallenix.android.business.moment.bean.ArticleTag;
+import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
+import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
+import com.vallenix.android.moment.home.zhaokao.data.PositionAssistExamType;
+import com.vallenix.android.retrofit.data.BaseRsp;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The community ("moment") API under the host's "/android/" path (ServiceFactory.createService()):
+ * exam-notice articles, reminders and the article tag tree.
+ */
+public interface AndroidApi {
+
+    /** Articles of one source (sourceType, sourceId), count of them from offset on. */
+    @GET("moment/articles")
+    Observable<BaseRsp<List<Article>>> getArticles(@Query("sourceType") int sourceType, @Query("sourceId") long sourceId,
+                                                   @Query("offset") int offset, @Query("count") int count);
+
+    /** Reminders of one notifyType after lastRemindId (-1: from the newest). */
+    @GET("moment/exam/notifies")
+    Observable<BaseRsp<List<ExamNotify>>> listExamNotifies(@Query("lastRemindId") long lastRemindId, @Query("count") int count,
+                                                           @Query("notifyType") int notifyType);
+
+    /** Child tags of parentId (0: the provinces) of one tag type. */
+    @GET("moment/tags/children")
+    Observable<BaseRsp<List<ArticleTag>>> getChildTags(@Query("parentId") long parentId, @Query("type") int type);
+
+    /** Tags of one article type, at most count of them. */
+    @GET("moment/tags")
+    Observable<BaseRsp<List<ArticleTag>>> getTags(@Query("articleType") int articleType, @Query("count") int count);
+
+    /** Exam enrollments filtered by exam type ids and area ids (either may be null), count from offset. */
+    @GET("moment/enrolls")
+    Observable<BaseRsp<List<ExamEnroll>>> listEnrolls(@Query("examTypeIds") String examTypeIds, @Query("areaIds") String areaIds,
+                                                      @Query("offset") int offset, @Query("count") int count);
+
+    /** The position assistant's home: banners and the exam types it can query. */
+    @GET("moment/position/assist")
+    Observable<BaseRsp<PositionAssistExamType>> getPositionAssist();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.vallenix.android.essay.feature.miniJam.data.MiniJamInfo;
+import com.vallenix.android.gwy.minimk.data.MiniJamFrontPage;
+import com.vallenix.android.retrofit.data.TiRsp;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * The shenlun mini mock exam endpoints (the paths MiniJamApi names), read in the ti envelope as the essay pages
+ * take them. Paths are absolute, so the service hangs off the API host.
+ */
+public interface ApiClient {
+
+    static ApiClient getInstance() {
+        return ApiClients.getInstance().create(ApiHosts.getBaseUrl() + "/", ApiClient.class);
+    }
+
+    @GET("/android/{tiCourse}/miniJam/frontPage")
+    Observable<TiRsp<MiniJamFrontPage>> fetchFrontPage(@Path("tiCourse") String tiCourse);
+
+    @GET("/android/{tiCourse}/getMiniJam")
+    Observable<TiRsp<MiniJamInfo>> fetchMiniJamInfo(@Path("tiCourse") String tiCourse);
+}

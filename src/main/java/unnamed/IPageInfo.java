@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A page that names itself for tracking.
+ */
+public interface IPageInfo {
+    String getPageName();
+}

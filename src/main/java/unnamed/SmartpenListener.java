@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pen listener of the book screens, registered with SmartpenManager.
+ */
+public interface SmartpenListener extends PenListener {
+}

@@ -1,0 +1,108 @@
+package com.rentavan.android.volunteer.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.vallenix.android.base.activity.BaseActivity;
+import com.vallenix.android.network.cookie.PersistentCookieStore;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiStandInServer;
+import unnamed.HostConfig;
+
+/** The volunteer home tab loads its lectures and news from the gaobao API (the stand-in server here). */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerHomeFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    /** A plain page to hold the tab, as the home screen does. */
+    public static class Page extends BaseActivity {
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // Made on the main thread, as the app does at start.
+        PersistentCookieStore.getInstance();
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private void answer(String name, String text) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Starts the tab in a page and runs the main looper until the load has ended one way or the other. */
+    private VolunteerHomeFragment startTab(int expectedRequests) throws Exception {
+        Page page = Robolectric.buildActivity(Page.class).create().start().get();
+        VolunteerHomeFragment tab = new VolunteerHomeFragment();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        for (int i = 0; i < 100 && server.getRequests().size() < expectedRequests; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The answer is read on OkHttp's thread and handed back to the main thread.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return tab;
+    }
+
+    @Test
+    public void lecturesAndNewsComeFromTheGaobaoApi() throws Exception {
+        answer("GET/api/v1/lecture/list.json", "{\"code\":1,\"msg\":\"\",\"data\":[{\"id\":3,\"title\":\"How to fill in\","
+                + "\"coverUrl\":\"\",\"teacher\":\"T\",\"duration\":60,\"watchCount\":12,\"videoId\":\"v3\",\"videoUrl\":\"/video/3\"}]}");
+        answer("GET/api/v1/article/list.json", "{\"code\":1,\"msg\":\"\",\"data\":[{\"id\":8,\"title\":\"Lines out\",\"source\":\"s\","
+                + "\"imageUrl\":\"\",\"tags\":[],\"viewCount\":5,\"createdTime\":0},{\"id\":9,\"title\":\"Dates\",\"source\":\"s\","
+                + "\"imageUrl\":\"\",\"tags\":[],\"viewCount\":1,\"createdTime\":0}]}");
+
+        VolunteerHomeFragment tab = startTab(2);
+
+        assertEquals(1, tab.getCourseAdapter().getItemCount());
+        assertEquals(2, tab.getNewsAdapter().getItemCount());
+        assertEquals(View.GONE, tab.binding.emptyView.getVisibility());
+        List<ApiStandInServer.Recorded> requests = server.getRequests();
+        assertEquals("/api/v1/lecture/list", requests.get(0).path);
+        assertEquals("/api/v1/article/list", requests.get(1).path);
+        assertTrue(requests.get(0).headers.get(HostConfig.ORIGINAL_HOST_HEADER).startsWith("gaobao."));
+    }
+
+    @Test
+    public void failedLectureListShowsTheRetryViewAndSkipsTheNews() throws Exception {
+        answer("GET/api/v1/lecture/list.json", "{}");
+        answer("GET/api/v1/lecture/list.status", "500");
+
+        VolunteerHomeFragment tab = startTab(1);
+
+        assertEquals(View.VISIBLE, tab.binding.emptyView.getVisibility());
+        assertEquals(0, tab.getNewsAdapter().getItemCount());
+        assertEquals(1, server.getRequests().size());
+    }
+}

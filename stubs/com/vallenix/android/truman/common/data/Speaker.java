@@ -1,0 +1,32 @@
+package com.vallenix.android.truman.common.data;
+
+/**
+ * Stand-in for the SDK's speaker (not served): a room member's id, microphone and audio state.
+ */
+public class Speaker {
+    public int id;
+    public int micId;
+    public boolean audioPermission;
+    public boolean audioOpen;
+    public boolean audioFiltered;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getMicId() {
+        return micId;
+    }
+
+    public boolean hasAudioPermission() {
+        return audioPermission;
+    }
+
+    public boolean isAudioOpen() {
+        return audioOpen;
+    }
+
+    public boolean isAudioFiltered() {
+        return audioFiltered;
+    }
+}

@@ -1,0 +1,36 @@
+package com.vallenix.android.truman.engine;
+
+import android.content.Context;
+
+import unnamed.ActionConsumer;
+
+/**
+ * Stand-in for the SDK's live engine (not served): entering a room always answers "no connection".
+ */
+public class LiveEngine extends BaseEngine {
+
+    private final String mediaConfig;
+
+    public LiveEngine(Context context, String appId, String appVersion, String mediaConfig) {
+        super(context, appId, appVersion);
+        this.mediaConfig = mediaConfig;
+    }
+
+    public String getMediaConfig() {
+        return mediaConfig;
+    }
+
+    /** Hands the room-entry result to the callback: negative, as no live server can be reached. */
+    public void enterRoom(String ticket, ActionConsumer<Integer> callback) {
+        if (callback != null) {
+            callback.accept(ERROR_NO_CONNECTION);
+        }
+    }
+
+    /** Hands the own microphone's input level to the callback: 0, as nothing is captured. */
+    public void getSpeechInputLevel(ActionConsumer<Integer> callback) {
+        if (callback != null) {
+            callback.accept(0);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.vallenix.android.truman.engine;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the SDK's replay engine (not served): it holds its request and plays no stream.
+ */
+public class ReplayEngine extends BaseEngine {
+
+    private final Object request;
+
+    public ReplayEngine(Context context, String appId, String appVersion, Object request) {
+        super(context, appId, appVersion);
+        this.request = request;
+    }
+
+    public Object getRequest() {
+        return request;
+    }
+}

@@ -1,0 +1,35 @@
+package com.vallenix.android.ui.haibin.calendarview;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Stand-in for the calendar-view library's pager of month pages (the library is not served): as tall as its tallest
+ * page; c(listener) is the code's name for addOnPageChangeListener.
+ */
+public class MonthViewPager extends ViewPager {
+
+    public MonthViewPager(Context context) {
+        super(context);
+    }
+
+    public void c(OnPageChangeListener listener) {
+        addOnPageChangeListener(listener);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = 0;
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            height = Math.max(height, child.getMeasuredHeight());
+        }
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}
