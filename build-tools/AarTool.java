@@ -287,7 +287,7 @@ public class AarTool {
     static void unzipClasses(Path jar, Path to) throws IOException {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
                 Path out = to.resolve(e.getName()).normalize();
                 if (!out.startsWith(to)) continue;
                 Files.createDirectories(out.getParent());

@@ -99,7 +99,7 @@ public class AnalysisDiagnoseUtils {
         result.append("]");
         result.append("drawable").append(":");
         // Any type other than pi gets the ju icon.
-        result.append(StringUtils.isEqual(type, TYPE_PI) ? R.drawable.analysis_shenlun_pi : R.drawable.analysis_shenlun_ju);//渲染图标
+        result.append(StringUtils.equalsNullSafe(type, TYPE_PI) ? R.drawable.analysis_shenlun_pi : R.drawable.analysis_shenlun_ju);//渲染图标
         result.append("[/").append(ICON).append("_").append("]");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class AnalyticsFacade {
@@ -9,7 +10,7 @@ public final class AnalyticsFacade {
         EpisodeDownloadLog.EpisodeDownloadLogger logger = EpisodeDownloadLog.logger;
     }
 
-    @gc5
+    @JvmStatic
     public static void log(@NotNull String statsType, long userId, int statusCode) {
         EpisodeDownloadLog.logger.logEpisodeDownload(statsType, userId, statusCode);
     }

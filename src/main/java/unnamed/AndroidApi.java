@@ -4,13 +4,17 @@ import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.ArticleTag;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
+import com.vallenix.android.moment.home.zhaokao.data.Position;
+import com.vallenix.android.moment.home.zhaokao.data.PositionAssistRequest;
 import com.vallenix.android.moment.home.zhaokao.data.PositionAssistExamType;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
 
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -45,4 +49,12 @@ public interface AndroidApi {
     /** The position assistant's home: banners and the exam types it can query. */
     @GET("moment/position/assist")
     Observable<BaseRsp<PositionAssistExamType>> getPositionAssist();
+
+    /** The position assistant's search: request.len positions matching its conditions from request.start on. */
+    @POST("moment/position/assist/search")
+    Observable<BaseRsp<Position>> searchPositions(@Body PositionAssistRequest request);
+
+    /** Marks a recommended position as not interesting to the user, so it is no longer recommended. */
+    @POST("moment/position/uninterested")
+    Observable<BaseRsp<Boolean>> markUninterested(@Query("positionId") long positionId);
 }

@@ -7,6 +7,6 @@ package unnamed;
 public class Api {
 
     public static String getPath(String tiCourse) {
-        return ApiHosts.getBaseUrl(tiCourse) + "/";
+        return ApiHosts.getBaseUrl(tiCourse);
     }
 }

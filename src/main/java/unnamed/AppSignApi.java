@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
@@ -9,7 +10,7 @@ public interface AppSignApi {
     /**
      * POSTs channel, type and id as query parameters and answers with a Boolean.
      */
-    @Post("appSign/finish")
+    @POST("appSign/finish")
     Observable<BaseRsp<Boolean>> finish(
             @Query("channel") int channel,
             @Query("type") int type,

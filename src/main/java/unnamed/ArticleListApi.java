@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.vallenix.android.module.vip.article.data.ArticleListBean;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
@@ -18,7 +19,7 @@ public interface ArticleListApi {
      * The returned stream and sign are both marked non-null, so callers need no null check.
      */
     @NotNull
-    ResponseStream<BaseRsp<List<ArticleListBean>>> fetchArticleList(
+    Observable<BaseRsp<List<ArticleListBean>>> fetchArticleList(
         int type, int moduleId, int sortId,
         long categoryId, int size, @NotNull String sign, int isBasicCourse, long timeEnd);
 }

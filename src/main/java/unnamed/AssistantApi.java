@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -10,7 +11,13 @@ import com.vallenix.android.business.advert.assistant.ShowCoursePopup;
 import com.vallenix.android.business.advert.assistant.UserAssistStatus;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
+import java.util.List;
 import java.util.Map;
+
+import com.vallenix.android.module.assistant.group.AssistantGroupSubject;
+import com.vallenix.android.module.assistant.group.AssistantLink;
+import com.vallenix.android.module.assistant.group.GroupHomeInfo;
+import com.vallenix.android.module.assistant.group.Province;
 
 /**
  * Each method issues one GET. The four entrance/show variants share a path and differ only in the
@@ -98,6 +105,43 @@ public interface AssistantApi {
             @Query("courseId") long courseId,
             @Query("contentId") long contentId,
             @Query("contentType") int contentType,
+            @Query("provinceId") int provinceId
+    );
+
+    /**
+     * The assistant home's subjects.
+     */
+    @GET("/android/v1/assistant/subjects")
+    Observable<BaseRsp<List<AssistantGroupSubject>>> getSubjects();
+
+    /**
+     * The assistant home of one subject.
+     */
+    @GET("/android/v1/assistant/homeInfo")
+    Observable<BaseRsp<GroupHomeInfo>> getHomeInfo(
+            @Query("entranceId") String entranceId,
+            @Query("subjectId") long subjectId
+    );
+
+    /**
+     * The provinces to pick from when the instructor link needs a district.
+     */
+    @GET("/android/v1/assistant/provinces")
+    Observable<BaseRsp<List<Province>>> getProvinces();
+
+    /**
+     * The link for adding the instructor.
+     */
+    @GET("/android/v1/assistant/link")
+    Observable<BaseRsp<AssistantLink>> getLink(
+            @Query("channelId") long channelId,
+            @Query("posterId") long posterId
+    );
+
+    @GET("/android/v1/assistant/link")
+    Observable<BaseRsp<AssistantLink>> getLinkWithProvince(
+            @Query("channelId") long channelId,
+            @Query("posterId") long posterId,
             @Query("provinceId") int provinceId
     );
 

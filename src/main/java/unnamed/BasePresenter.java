@@ -90,6 +90,14 @@ public class BasePresenter<T extends FbActivity> {
         }
     }
 
+    /**
+     * Shows the fragment of this class over the page (a DialogFragment as a dialog), at most one per class; an
+     * existing one is returned as it is.
+     */
+    public <F extends androidx.fragment.app.Fragment> F showDialog(Class<F> cls, Bundle args) {
+        return activity.getDialogManager().showDialogWithArgs(cls, args);
+    }
+
     /** Sends the event, by its class name as the action, to the page's local broadcast receivers. */
     public void handleEvent(Class eventClass) {
         getBroadcaster().sendBroadcast(new android.content.Intent(eventClass.getName()));

@@ -13,7 +13,7 @@ public class ClickStatUtils {
         if (episode == null) {
             return;
         }
-        StatRequest request = newEpisodeRequest(episode).put("clickChannel", clickChannel);
+        ActionBuilder request = newEpisodeRequest(episode).put("clickChannel", clickChannel);
         // clickFrom is sent only when non-empty.
         if (!TextUtils.isEmpty(clickFrom)) {
             request.put("clickFrom", clickFrom);
@@ -24,15 +24,15 @@ public class ClickStatUtils {
         StatLogger.logRequest(request, pageId, null);
     }
 
-    public static StatRequest newSubjectRequest(int action, StatRequest request) {
-        return StatRequestFactory.create(action).put("subjectType", 20).merge(request);
+    public static ActionBuilder newSubjectRequest(int action, ActionBuilder request) {
+        return ActionFactory.create(action).put("subjectType", 20).setActionInfo(request);
     }
 
     /**
      * Every episode request carries targetType 20, the episode id and reqId -1.
      */
-    public static StatRequest newEpisodeRequest(Episode episode) {
-        StatRequest request = StatRequestFactory.createBase()
+    public static ActionBuilder newEpisodeRequest(Episode episode) {
+        ActionBuilder request = ActionFactory.createInfo()
                 .put("targetType", 20)
                 .put("targetId", episode.getId());
         request.put("reqId", -1);
@@ -44,7 +44,7 @@ public class ClickStatUtils {
             return;
         }
         //上报播放时长
-        StatRequest request = newEpisodeRequest(mEpisode)
+        ActionBuilder request = newEpisodeRequest(mEpisode)
                 .put("clickChannel", clickChannel)
                 .put("duration", (long) Math.ceil(durationMs * 1.0F / 1000));
         if (!TextUtils.isEmpty(clickFrom)) {

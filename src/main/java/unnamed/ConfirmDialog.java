@@ -42,11 +42,11 @@ public class ConfirmDialog extends AppDialog {
         super.onCreate(savedInstanceState);
         AppDialog.setGravity(this, Gravity.CENTER);
         binding.title.setText(title);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.contentContainer.getLayoutParams();
-        // U is the screen height less dp(180) and the status bar. For a 2000-pixel screen where
-        // dp(180) is 540 and the status bar is 75, U is 1385.
-        layoutParams.U = ScreenUtils.getScreenHeight() - DensityUtils.dp(180.0F) - StatusBarUtils.getStatusBarHeight();
-        binding.contentContainer.setLayoutParams(layoutParams);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.scrollView.getLayoutParams();
+        // The max height is the screen height less dp(180) and the status bar. For a 2000-pixel screen where
+        // dp(180) is 540 and the status bar is 75, it is 1385.
+        layoutParams.matchConstraintMaxHeight = ScreenUtils.getScreenHeight() - DensityUtils.dp(180.0F) - StatusBarUtils.getStatusBarHeight();
+        binding.scrollView.setLayoutParams(layoutParams);
         binding.content.setText(message);
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CrateScoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return IntCompare.compare(((CrateData) a).getScore(), ((CrateData) b).getScore());
+        return Integer.compare(((CrateData) a).getScore(), ((CrateData) b).getScore());
     }
 }

@@ -86,6 +86,10 @@ public class DateFormatUtils {
         return dayC.get(field) - today.get(field);
     }
 
+    public static String formatWeekday(final long dt) {
+        return TimeUtils.formatWeek(dt);
+    }
+
     public static String formatDotDateTime(final long dt) {
         return DOT_DATE_TIME_FORMAT.format(new Date(dt));
     }

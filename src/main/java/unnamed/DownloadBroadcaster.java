@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.vallenix.android.common.AppRuntime;
 

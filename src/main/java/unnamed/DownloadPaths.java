@@ -12,7 +12,7 @@ public final class DownloadPaths {
         return String.format("%s/%s/episode_download", DownloadStorage.getBaseDir(), Integer.valueOf(AccountManager.getInstance().getUserId()));
     }
 
-    public static String getKeynotePath(String course, long episodeId, int episodeIndex, int index) {
+    public static String getKeynotePath(String course, long episodeId, int episodeIndex, long index) {
         return DownloadPaths.getFilePath(course, episodeId, episodeIndex, String.format("keynote_%s", index));
     }
 

@@ -8,3 +8,5 @@ val Int.dp: Int
 
 val Float.dp: Int
     get() = DensityUtils.dp2px(this)
+
+fun Float.dp2px(): Int = DensityUtils.dp2px(this)

@@ -117,6 +117,18 @@ public final class EmptyUtils {
         return isEmpty(collection);
     }
 
+    public static boolean isNotEmptyList(Collection collection) {
+        return !isEmpty(collection);
+    }
+
+    public static boolean isNotEmptyString(CharSequence cs) {
+        return !isEmpty(cs);
+    }
+
+    public static boolean isEmpty5(Object obj) {
+        return isEmpty(obj);
+    }
+
     public static boolean isEmptyArray(Object[] array) {
         return array == null || array.length == 0;
     }

@@ -81,8 +81,8 @@ public final class EpisodeTypes {
         if(EpisodeTypes.isTypeTwentyFive(episode) && !EpisodeTypes.isBigDisplay(episode)){
             Map<String,String> extra = new HashMap<>();
             extra.put("episode_id",String.valueOf(episode.getId()));
-            extra.put("episode_name",episode.getName());
-            LogManager.externalLogger.debug(ExternalMarker.create("is_tv",extra),"isTV is true but isBigDisplayType is false.");
+            extra.put("episode_name",episode.getTitle());
+            LogManager.cloudLogger.debug(ExternalMarker.create("is_tv",extra),"isTV is true but isBigDisplayType is false.");
         }
         return isTV;
     }

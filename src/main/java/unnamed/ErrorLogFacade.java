@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class ErrorLogFacade {
@@ -9,12 +10,12 @@ public final class ErrorLogFacade {
         KeynoteDownloadLog.KeynoteDownloadLogger logger = KeynoteDownloadLog.logger;
     }
 
-    @gc5
+    @JvmStatic
     public static void logError(int errorCode, long keynoteId, @NotNull String mediaId, @NotNull Exception exception) {
         KeynoteDownloadLog.logger.logKeynoteError(errorCode, keynoteId, mediaId, exception);
     }
 
-    @gc5
+    @JvmStatic
     public static void flush() {
         KeynoteDownloadLog.logger.logNoSdcardError();
     }

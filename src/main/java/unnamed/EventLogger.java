@@ -70,6 +70,16 @@ public final class EventLogger {
         logEventWithParams(context, event, params);
     }
 
+    /** A named event without a context (StatHelper's spelling). */
+    public static void onEvent(String event) {
+        getInstance().logEvent(null, event);
+    }
+
+    /** A named event without a context (dialogs' statLogger). */
+    public void record(String event) {
+        logEvent(null, event);
+    }
+
     public void onPageResume(String page) {
         Log.i(TAG, format("page.resume", "page", page));
     }

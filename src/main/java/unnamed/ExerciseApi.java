@@ -6,8 +6,14 @@ import com.vallenix.android.gwy.minimk.data.MiniMkdsInfo;
 import com.vallenix.android.question.common.data.MixReport;
 import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseReport;
 
+import com.vallenix.android.business.question.data.Exercise;
+
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -24,6 +30,11 @@ public interface ExerciseApi {
 
     static ExerciseApi getInstance() {
         return instance();
+    }
+
+    /** The exercise endpoints on the base url of the course tiCourse (see ExerciseApi2). */
+    static ExerciseApi2 create(String tiCourse) {
+        return ApiClients.getInstance().create(ApiHosts.getBaseUrl(tiCourse), ExerciseApi2.class);
     }
 
     @GET("/android/{tiCourse}/miniJam/frontPage")
@@ -48,4 +59,12 @@ public interface ExerciseApi {
     Observable<ExerciseReport> getReport(@Path("tiCourse") String tiCourse,
                                          @Path("exerciseId") long exerciseId,
                                          @Query("paramToken") String paramToken);
+
+    /** On a course's base url (Api.getPath): one exercise, as ExerciseApi2.getExercise. */
+    @GET("exercises/{exerciseId}")
+    Observable<Exercise> getExercise(@Path("exerciseId") long exerciseId);
+
+    /** On a course's base url: takes the answering lock of an exercise, sending the local answers. */
+    @POST("exercises/{exerciseId}/lock")
+    Observable<Response<Boolean>> requireExerciseLock(@Path("exerciseId") long exerciseId, @Body RequestBody answers);
 }

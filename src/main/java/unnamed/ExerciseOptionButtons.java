@@ -23,8 +23,8 @@ public final class ExerciseOptionButtons {
     public final void applySkin() {
         for (ShadowButton optionButton : this.optionButtons) {
             SkinHelper.applyTextColor(optionButton, R.color.cet_skin_exercise_option);
-            SkinHelper.applyBackgroundColor(optionButton, R.color.cet_skin_exercise_option_bg, false, 2, null);
-            SkinHelper.applyBorderColor(optionButton, R.color.cet_skin_exercise_option_border, false, 2, null);
+            SkinHelper.applyBackgroundColor(optionButton, R.color.cet_skin_exercise_option_bg, false);
+            SkinHelper.applyBorderColor(optionButton, R.color.cet_skin_exercise_option_border, false);
         }
     }
 

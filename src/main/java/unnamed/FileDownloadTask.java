@@ -117,7 +117,7 @@ public class FileDownloadTask implements Downloader {
 
                 FileUtils2.move(tmpFile, downloadFile);
             } else {
-                throw new HttpStatusException(response.code(), response);
+                throw new IOException(new HttpStatusException(response.code(), response));
             }
         } finally {
             if (sink != null) Util.closeQuietly(sink);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import android.util.Log;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.common.AppRuntime;
@@ -11,6 +14,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import okhttp3.OkHttpClient;
+
+import org.slf4j.Logger;
 
 /**
  * Tracks in-flight downloads by a task id derived from the source and dest pair. A repeat request
@@ -24,7 +29,7 @@ public class FileDownloader {
     public FileDownloader() {
         downloadQueue = new TaskQueue();
         downloadingIds = new HashSet<>();
-        this.httpClient = HttpClients.getInstance().getClient();
+        this.httpClient = HttpClientFactory.getClient();
     }
 
     public final void broadcastDownloadSuccess(String name) {
@@ -37,7 +42,7 @@ public class FileDownloader {
     public final void sendBroadcast(String name, String action) {
         Intent intent = new Intent(action);
         intent.putExtra("key.paper.pdf.name", name);
-        LocalBroadcasts.getInstance(AppRuntime.getInstance().getApplication().getBaseContext()).send(intent);
+        LocalBroadcastManager.getInstance(AppRuntime.getInstance().getApplication().getBaseContext()).sendBroadcast(intent);
     }
 
     public void download(final String source, final String dest, final FileMeta fileMeta) {
@@ -50,12 +55,12 @@ public class FileDownloader {
         final String name = fileMeta.name;
         // An existing dest file stops the request: callers with a callback get onCancel, and
         // others get a toast with the name.
-        if (FileUtils.isFileExists(dest)) {
+        if (FileUtils2.isFileExists(dest)) {
             if (callback != null) {
                 callback.onCancel();
                 return;
             } else {
-                ToastUtils.B(name + "\u5df2\u5b58\u5728");
+                ToastUtils.showShort(name + "\u5df2\u5b58\u5728");
                 return;
             }
         }
@@ -64,7 +69,7 @@ public class FileDownloader {
         // shown.
         if (downloadingIds.contains(taskId)) {
             if (callback == null) {
-                ToastUtils.B(name + "\u6b63\u5728\u4e0b\u8f7d\u4e2d");
+                ToastUtils.showShort(name + "\u6b63\u5728\u4e0b\u8f7d\u4e2d");
                 return;
             }
             return;
@@ -79,7 +84,7 @@ public class FileDownloader {
                     callback.onCancel();
                     return;
                 }
-                ToastUtils.B(name + " \u4e0b\u8f7d\u6210\u529f");
+                ToastUtils.showShort(name + " \u4e0b\u8f7d\u6210\u529f");
                 broadcastDownloadSuccess(name);
             }
 
@@ -91,9 +96,9 @@ public class FileDownloader {
                 if (callback != null) {
                     callback.onResult(result);
                 } else {
-                    ToastUtils.B(name + "\u4e0b\u8f7d\u5931\u8d25");
+                    ToastUtils.showShort(name + "\u4e0b\u8f7d\u5931\u8d25");
                 }
-                String exception = ThrowableUtils.toStackTrace(result.getError());
+                String exception = Log.getStackTraceString(result.getError());
                 Logger cloudLogger = LogManager.cloudLogger;
                 // Key/value pairs for the log marker; null values become empty strings.
                 String[] strings = new String[8];
@@ -110,7 +115,7 @@ public class FileDownloader {
         });
         downloadingIds.add(taskId);
         if (callback == null) {
-            ToastUtils.B(name + "\u5f00\u59cb\u4e0b\u8f7d");
+            ToastUtils.showShort(name + "\u5f00\u59cb\u4e0b\u8f7d");
         }
     }
 

@@ -16,7 +16,7 @@ public final class FileMessages {
             sb.append(": " + reason);
         }
         String string = sb.toString();
-        RuntimeChecks.checkExpressionNotNull(string, "sb.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
         return string;
     }
 

@@ -18,27 +18,28 @@ public class ForwardPostDialogHelper extends TabbedDialogBase {
     public Topic topic;
 
     public ForwardPostDialogHelper(Activity activity, DialogManager dialogManager, Mapper<Integer, TabPagerAdapter.TabPagerItem> pair2, Post post, Topic topic) {
-        super(activity, dialogManager, null, null, pair2, ITEM_TYPES);
+        super(activity, dialogManager, pair2, ITEM_TYPES);
         this.activity = activity;
         this.post = post;
         this.topic = topic;
     }
 
     @Override
-    public TabPagerAdapter createTabItem(int i, TabPagerAdapter.TabPagerItem tabPagerItem) {
+    public TabPagerAdapter createItem(int i, TabPagerAdapter.TabPagerItem tabPagerItem) {
         // Type 6 embeds a PostForwardFragment keyed by this post's id; all other types use the
         // base tabs.
-        return i == 6 ? new PostForwardFragment(tabPagerItem, 5L, String.valueOf(this.post.getId())) : super.createTabItem(i, tabPagerItem);
+        return i == 6 ? new PostForwardFragment(tabPagerItem, 5L, String.valueOf(this.post.getId())) : super.createItem(i, tabPagerItem);
     }
 
     @Override
-    public void onTabClicked(int i) {
+    public void onShareTypeClick(int i) {
         // Type 5 opens the /moment/post/forward route with the post and topic instead of a tab.
         // Its result returns to the activity under request code 1970.
         if (i == 5) {
+            dismiss();
             Router.getInstance().open(this.activity, new RouteRequest.RouteRequestBuilder().uri("/moment/post/forward").requestCode(1970).addParam("post", this.post).addParam("topic", this.topic).build());
         } else {
-            super.onTabClicked(i);
+            super.onShareTypeClick(i);
         }
     }
 }

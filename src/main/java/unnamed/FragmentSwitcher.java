@@ -19,7 +19,7 @@ public class FragmentSwitcher {
         // The tag is the class name, so an already added fragment of the same class is handed to s
         // in this same transaction, before the new one is added under that tag.
         String fragmentTag = getFragmentTag(fragment.getClass());
-        Fragment existingFragment = fragmentManager.j0(fragmentTag);
+        Fragment existingFragment = fragmentManager.findFragmentByTag(fragmentTag);
         if (existingFragment != null && existingFragment.isAdded()) {
             fragmentTransaction.remove(existingFragment);
         }
@@ -56,7 +56,7 @@ public class FragmentSwitcher {
 
     public static Fragment findFragment(FragmentManager fragmentManager,
                                         Class<? extends Fragment> fragmentClass) {
-        return fragmentManager.j0(getFragmentTag(fragmentClass));
+        return fragmentManager.findFragmentByTag(getFragmentTag(fragmentClass));
     }
 
     /**

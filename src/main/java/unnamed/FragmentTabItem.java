@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public class FragmentTabItem extends BasePagerItem {
+public class FragmentTabItem extends com.ogaclejapan.smarttablayout.utils.PagerItem {
 
     public final String className;
     public final Bundle args;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes apply's argument unchanged to the wrapped non-null function and returns its result.
  */
-public final class FunctionAdapter implements ValueMapper {
-    public final OneArgFunction function;
+public final class FunctionAdapter implements Function {
+    public final Function1 function;
 
-    public FunctionAdapter(OneArgFunction function) {
+    public FunctionAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

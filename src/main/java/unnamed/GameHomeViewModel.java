@@ -3,10 +3,11 @@ package unnamed;
 import com.vallenix.android.business.cet.common.word.game.data.FastChallengeHomeData;
 import com.vallenix.android.business.cet.common.word.game.data.SmartHomeData;
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
 
 public final class GameHomeViewModel extends BaseViewModel {
     @NotNull
-    public final xd2<SmartHomeData> smartHomeLiveData;
+    public final MutableLiveData<SmartHomeData> smartHomeLiveData;
     @NotNull
     public FastChallengeHomeData fastChallengeHomeData;
     public int previousIndex;
@@ -18,15 +19,15 @@ public final class GameHomeViewModel extends BaseViewModel {
         super();
         // This class never writes to smartHomeLiveData or keeps it in step with smartHomeData, so
         // callers must keep the two consistent.
-        this.smartHomeLiveData = new xd2<SmartHomeData>();
+        this.smartHomeLiveData = new MutableLiveData<SmartHomeData>();
         // Both data fields start as placeholder objects, so the getters return an object even
         // before any data is set.
-        this.fastChallengeHomeData = new FastChallengeHomeData(0, 0, null, null, null, null, 63, null);
+        this.fastChallengeHomeData = new FastChallengeHomeData();
         // Both indexes start at -1, which is outside any valid position, so readers must check
         // them before indexing.
         this.previousIndex = -1;
         this.selectedIndex = -1;
-        this.smartHomeData = new SmartHomeData(0, 0, 0, null, null, null, null, null, 0, 0, 1023, null);
+        this.smartHomeData = new SmartHomeData();
     }
 
     @NotNull
@@ -44,6 +45,18 @@ public final class GameHomeViewModel extends BaseViewModel {
 
     public final void setSelectedIndex(final int selectedIndex) {
         this.selectedIndex = selectedIndex;
+    }
+
+    /** The question types the user may choose for the self-chosen exercise (loaded once by the home page). */
+    public java.util.List<Integer> customQuestionTypes;
+
+    /**
+     * Keeps the loaded types; selectedIndex becomes the position of the current question type among them (0 when it
+     * is not one of them), so it is 0 or more once the types are loaded.
+     */
+    public final void setCustomQuestionTypes(@NotNull java.util.List<Integer> questionTypes) {
+        this.customQuestionTypes = questionTypes;
+        this.selectedIndex = Math.max(0, questionTypes.indexOf(this.fastChallengeHomeData.getQuestionType()));
     }
 
     @NotNull

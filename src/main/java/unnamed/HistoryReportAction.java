@@ -19,7 +19,7 @@ public final class HistoryReportAction implements OpenReport {
       Intrinsics.checkNotNullParameter(context, "context");
       // The report is opened before the tip is passed on.
       this.openReport.open(context);
-      ToastUtils.A(R.string.mini_mkds_history_report_tip);
+      ToastUtils.showShort(R.string.mini_mkds_history_report_tip);
    }
 
    public HistoryReportAction(@NotNull OpenReportImpl openReport) {

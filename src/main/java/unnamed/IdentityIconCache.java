@@ -94,7 +94,7 @@ public class IdentityIconCache {
 
         // A miss returns null at once and starts a load. The icon is only returned by a later
         // call, once it is cached.
-        JsonParser.fromCallable(() -> loadBitmapSync(url)).subscribe(new ApiObserver2<Bitmap>() {
+        HttpApi.fromCallable(() -> loadBitmapSync(url)).subscribe(new ApiObserver2<Bitmap>() {
             @Override
             public void onNext(Bitmap res) {
                 super.onNext(res);
@@ -109,7 +109,7 @@ public class IdentityIconCache {
         // Downloads the file at original size and decodes it at full resolution. Scaling applies
         // only to the drawable's reported size.
         File file = com.bumptech.glide.Glide.with(com.blankj.utilcode.util.Utils.getApp())
-                .n()
+                .downloadOnly()
                 .load(url)
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .get();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class InflatingCursorAdapter extends CursorAdapterBase {
+public abstract class InflatingCursorAdapter extends androidx.cursoradapter.widget.CursorAdapter {
     public int layoutRes;
     public int dropDownLayoutRes;
     public LayoutInflater inflater;

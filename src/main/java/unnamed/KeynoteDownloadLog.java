@@ -28,7 +28,7 @@ public interface KeynoteDownloadLog {
             extMap.put("keynote_url", keynoteUrl);
             // The stack trace text is the log message, and the context goes in the marker's field
             // map.
-            LogManager.cloudLogger.error(ExternalMarker.create("download_keynote", extMap), ExceptionStackTraces.toStackTraceString(exception));
+            LogManager.cloudLogger.error(ExternalMarker.create("download_keynote", extMap), com.blankj.utilcode.util.ThrowableUtils.getFullStackTrace(exception));
         }
 
         @Keep

@@ -11,5 +11,5 @@ class LabelStyle(
     val name: String,
     val color: Int = Color.RED,
     val textColor: Int = Color.WHITE,
-    val size: Int = dp(35f),
+    val size: Int = 35f.dp,
 )

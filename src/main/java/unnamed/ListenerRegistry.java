@@ -12,7 +12,7 @@ public class ListenerRegistry {
      */
     public void notifyListeners() {
         for (Completable2 listener: listeners) {
-            listener.complete();
+            listener.onComplete();
         }
     }
 

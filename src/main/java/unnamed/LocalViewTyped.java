@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface LocalViewTyped {
     int getLocalViewType();
+
+    void setLocalViewType(int type);
 }

@@ -19,6 +19,8 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedLuckyBagDialo
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import java.text.SimpleDateFormat
 
+private val VideoFeedLuckyBagDialogBinding.fdyButton get() = addFdyButton
+
 class LuckyBagDialog(
     context: Context,
     dialogManager: DialogManager,
@@ -42,7 +44,7 @@ class LuckyBagDialog(
             val layoutParams = binding.luckyBagFloatContainer.layoutParams as ConstraintLayout.LayoutParams
             // 平板端高度改为包裹内容
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            layoutParams.I = null
+            layoutParams.dimensionRatio = null
         }
         setContentView(binding.root)
         setCancelable(true)
@@ -62,9 +64,9 @@ class LuckyBagDialog(
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
             layoutParams.bottomMargin = 0
-            layoutParams.I = null
-            layoutParams.t = ConstraintLayout.LayoutParams.UNSET
-            layoutParams.v = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.dimensionRatio = null
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             // Landscape panel is 351dp wide, full height, with its margins cleared.
             layoutParams.width = DisplayUtils.dp(351f)
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

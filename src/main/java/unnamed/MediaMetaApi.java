@@ -26,6 +26,10 @@ public interface MediaMetaApi {
         return getInstance();
     }
 
+    static MediaMetaApi getApi() {
+        return getInstance();
+    }
+
     /** The user's lessons of the coming days, keyed by day. */
     @GET("android/v3/user_episodes/period")
     Observable<BaseRsp<Map<String, List<UserTodayEpisode.UserEpisode>>>> getPeriodEpisodes();
@@ -43,4 +47,5 @@ public interface MediaMetaApi {
     default Observable<BaseRsp<Boolean>> reserve(int bizType, long bizId, long episodeId) {
         return reserveEpisode(bizType, bizId, episodeId);
     }
+
 }

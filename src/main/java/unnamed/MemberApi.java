@@ -10,6 +10,8 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -40,4 +42,8 @@ public interface MemberApi {
     /** Free trials of the comma-joined member types, keyed by type. */
     @GET("android/v3/trail_member/infos")
     Observable<BaseRsp<Map<Integer, TrailMember>>> getTrailMembers(@Query("member_types") String memberTypes);
+
+    /** Claims the free trial membership id; the answer tells whether the claim popped up by itself. */
+    @POST("android/v3/trail_member/{id}/receive")
+    Observable<BaseRsp<Boolean>> receiveFreeMember(@Path("id") int id, @Query("type") int type);
 }

@@ -36,9 +36,9 @@ public class MomentImageGrid {
         grid.setLayoutManager(new GridLayoutManager(grid.getContext(), 3));
 
         // 间距
-        grid.addItemDecoration(new RecyclerView.n() {
+        grid.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.y state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Call super first so the two assignments below win. Left and bottom keep whatever
                 // super set.
                 super.getItemOffsets(outRect, view, parent, state);
@@ -126,7 +126,7 @@ public class MomentImageGrid {
         }
     }
 
-    public static class ImageViewHolder extends RecyclerView.c0 {
+    public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public ImageViewHolder(@NonNull View itemView) {

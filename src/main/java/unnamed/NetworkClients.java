@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vallenix.android.business.common.security.verification.SlideVerifyManager;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.network.interceptors.SidInterceptor;
 
@@ -17,7 +18,8 @@ import okhttp3.Request;
 /**
  * The app's shared OkHttp clients: cookies kept in PersistentCookieStore, the device sid renewed
  * at the API host when an answer asks for it (SidInterceptor, status 453), and every request sent
- * to the server HostConfig's setting names when it is set.
+ * to the server HostConfig's setting names when it is set. A 430 answer goes through
+ * SlideVerifyManager (slide captcha; the request is repeated after it passes).
  */
 public final class NetworkClients {
     private static volatile NetworkClients instance;
@@ -34,6 +36,11 @@ public final class NetworkClients {
                 .cookieJar(new StoreCookieJar())
                 .addInterceptor(new SidInterceptor(ApiConfig::getHost, Collections::emptyMap))
                 .addInterceptor(new ServerOverrideInterceptor())
+                .addInterceptor(chain -> {
+                    Request request = chain.request();
+                    request = request.newBuilder().url(SlideVerifyManager.INSTANCE.appendContextIdParam(request.url().toString(), request.url())).build();
+                    return SlideVerifyManager.INSTANCE.intercept(chain, chain.proceed(request));
+                })
                 .build();
         uploadClient = okHttpClient.newBuilder()
                 .readTimeout(60, TimeUnit.SECONDS)

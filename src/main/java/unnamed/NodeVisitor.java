@@ -7,10 +7,10 @@ public interface NodeVisitor {
     /**
      * 开始访问此节点时回调
      */
-    void head(org.jsoup.nodes.g node, int depth);
+    void head(org.jsoup.nodes.Node node, int depth);
 
     /**
      * 结束访问此节点时回调
      */
-    void tail(org.jsoup.nodes.g node, int depth);
+    void tail(org.jsoup.nodes.Node node, int depth);
 }

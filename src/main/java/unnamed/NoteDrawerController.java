@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -100,13 +101,13 @@ public class NoteDrawerController implements PanelStateListener {
         DisplayMetrics displayMetrics = this.activity.getResources().getDisplayMetrics();
         int widthPixels = displayMetrics.widthPixels;
         int heightPixels = displayMetrics.heightPixels;
-        this.minTopMargin = EncodeUtils.floatToIntCeil(60.0f);
-        int maxMargin = (heightPixels - EncodeUtils.floatToIntCeil(212.0f));
+        this.minTopMargin = DimenUtils.floatToIntCeil(60.0f);
+        int maxMargin = (heightPixels - DimenUtils.floatToIntCeil(212.0f));
         this.maxTopMargin = maxMargin;
         int topMargin = maxMargin;
         // Integer math from left to right. A width of 1080 gives 3240 / 4 = 810, minus
         // floatToIntCeil(40.0f).
-        int preferredMargin = widthPixels * 3 / 4 - EncodeUtils.floatToIntCeil(40.0f);
+        int preferredMargin = widthPixels * 3 / 4 - DimenUtils.floatToIntCeil(40.0f);
         int maxAllowed = this.maxTopMargin;
         // Takes the smaller of the preferred and maximum margins.
         if (preferredMargin <= maxAllowed) {

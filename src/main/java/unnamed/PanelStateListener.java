@@ -19,6 +19,10 @@ public interface PanelStateListener {
     default void onStateChanged(int orientation) {
     }
 
+    /** The input panel's height moved the page by heightOffset. */
+    default void onPanelHeightChanged(int heightOffset) {
+    }
+
     default void onPanelStateChanged(int state) {
         updateVisibility(state);
     }

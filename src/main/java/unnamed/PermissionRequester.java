@@ -119,6 +119,12 @@ public final class PermissionRequester {
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
+            boolean blocked = false;
+            for (int i = 0; i < grantResults.length && i < permissions.length; i++) {
+                blocked |= grantResults[i] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[i]);
+            }
+            // Refused with "don't ask again": a new request would show no dialog.
+            PermissionGuard.getInstance().setRequestBlocked(blocked);
             PermissionCallback answer = callback;
             callback = null;
             removeSelf();

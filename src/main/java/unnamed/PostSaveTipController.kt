@@ -184,9 +184,9 @@ class PostSaveTipController {
         ) {
             // Images given but none left means every one was a missing local file.
             if (!images.isNullOrEmpty()) {
-                ToastUtils.C("图片已不存在，帖子不能为空")
+                ToastUtils.showShort("图片已不存在，帖子不能为空")
             } else {
-                ToastUtils.C("帖子不能为空")
+                ToastUtils.showShort("帖子不能为空")
             }
             return false
         }
@@ -201,14 +201,14 @@ class PostSaveTipController {
                     ThreadUtils.runOnUiThreadDelayed({ showPostSuccessTip() }, 1000)
                 }
                 postObserver?.let {
-                    viewModel.getPostLiveData().n(it)
+                    viewModel.getPostLiveData().removeObserver(it)
                 }
             }
         errorObserver =
             Observer { e ->
                 val errorMsg = if (e is ApiFailException && EmptyUtils.isNotEmpty(e.msg)) e.msg else "发布失败"
                 if (errorCode != 419) {
-                    ToastUtils.C(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
                 // Whether a draft is saved depends on the errorCode passed to submitPost, not on
                 // the thrown error.
@@ -222,12 +222,12 @@ class PostSaveTipController {
                 // eo runs for every error, whether or not a draft was saved.
                 eo?.accept(postDraft)
                 errorObserver?.let {
-                    viewModel.getErrorLiveData().n(it)
+                    viewModel.getErrorLiveData().removeObserver(it)
                 }
             }
         // Both observers are attached before createPost starts the request.
-        viewModel.getPostLiveData().j(postObserver!!)
-        viewModel.getErrorLiveData().j(errorObserver!!)
+        viewModel.getPostLiveData().observeForever(postObserver!!)
+        viewModel.getErrorLiveData().observeForever(errorObserver!!)
         viewModel.createPost(postRequest, realUploadImages, extraKey)
         return true
     }

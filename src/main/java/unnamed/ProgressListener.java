@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.vallenix.taskqueue.request.Progress;
-
 /**
  * Receives progress updates for a task queue request.
  */
 public interface ProgressListener {
-    public void onProgress(Progress progress);
+    public void onProgress(long current, long total, String url);
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 public class ProgressViewModel extends BaseViewModel {
     /**
      * Computed once, when the class is first loaded.
      */
     public static final int defaultSize = DensityUtils.dp(50.0F);
-    public final xd2<Integer> progress = new xd2<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
-    public wd2<Integer> getProgress() {
+    public LiveData<Integer> getProgress() {
         return progress;
     }
 
     public void setProgress(int progress) {
-        this.progress.m(progress);
+        this.progress.setValue(progress);
     }
 }

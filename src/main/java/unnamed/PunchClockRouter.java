@@ -16,7 +16,7 @@ public class PunchClockRouter {
         args.putSerializable(PunchAward.class.getName(), punchAward);
         args.putInt("activity_id", activityId);
 
-        FbPresenter presenter = activity.getPresenter();
+        BasePresenter<?> presenter = activity.getPresenter();
         // The dialog is shown through the activity's presenter.
         presenter.showDialog(PunchGiftOpenObtainDialog.class, args);
     }

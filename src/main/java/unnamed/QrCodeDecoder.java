@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
@@ -83,12 +85,12 @@ public final class QrCodeDecoder {
     }
 
     @Nullable
-    public final BarcodeResult decodeResult(@NotNull byte[] data, int w, int h) {
+    public final Result decodeResult(@NotNull byte[] data, int w, int h) {
         Intrinsics.checkNotNullParameter(data, "data");
         Object text = decode(data, w, h);
         // Null when nothing is decoded. The result is always labelled QR_CODE with no points, even
         // when a DataMatrix matched.
-        return text != null ? new BarcodeResult((String) text, data, new ResultPoint[0], BarcodeFormat.QR_CODE) : null;
+        return text != null ? new Result((String) text, data, new ResultPoint[0], BarcodeFormat.QR_CODE) : null;
     }
 
 }

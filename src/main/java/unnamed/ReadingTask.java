@@ -9,7 +9,7 @@ import com.vallenix.android.videoplayer.FbMediaPlayer;
 /**
  * state is 0 when new, 1 when running, 2 when paused and 3 when released.
  */
-public class ReadingTask implements PlayableTask {
+public class ReadingTask implements ScopedTask {
 
     public final Context context;
     public final String url;
@@ -36,7 +36,7 @@ public class ReadingTask implements PlayableTask {
 
     private void onPlayerCompleted(final FbMediaPlayer mediaPlayer) {
         if (listener != null) {
-            listener.onTaskFinished(this);
+            listener.onFinished(this);
         }
     }
 
@@ -45,7 +45,7 @@ public class ReadingTask implements PlayableTask {
      */
     private void onPlayerError(final FbMediaPlayer mediaPlayer, final Throwable t) {
         if (listener != null) {
-            listener.onTaskFinished(this);
+            listener.onFinished(this);
         }
     }
 
@@ -67,7 +67,7 @@ public class ReadingTask implements PlayableTask {
         // An empty url finishes the task at once and never touches the player.
         if (EmptyUtils.isEmpty(url)) {
             if (listener != null) {
-                listener.onTaskFinished(this);
+                listener.onFinished(this);
             }
             return;
         }

@@ -9,8 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of SelectableItems. With selectable set, a click on an enabled item toggles it (multiSelect) or makes it the
- * only selected one; the listener sees each click first (returning true consumes it) and then the new selection.
+ * A list of SelectableItems; a click on an enabled (item.isSelectable) item changes the selection. By the callers:
+ * selectable lets several items be selected at once (a multi-choice question's options, the lecture exam types), else
+ * a click selects the item alone (the date rows, the subject row, a single-choice question's options); multiSelect lets
+ * a click on a selected item unselect it (the date rows, which keep their day, leave it off). The listener sees each
+ * click first (returning true consumes it) and then each change of the selection.
  */
 public class RecyclerAdapter<T> extends RecyclerView.Adapter<ItemViewHolder<T>> {
 
@@ -19,8 +22,7 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<ItemViewHolder<T>> 
             return ItemClickDefaults.onItemClick(this, item, selectedList);
         }
 
-        default void onSelectionChanged(@NonNull SelectableItem<T> item, @NonNull List<SelectableItem<T>> selectedList) {
-        }
+        void onSelectionChanged(@NonNull SelectableItem<T> item, @NonNull List<SelectableItem<T>> selectedList);
     }
 
     public interface ViewHolderCreator<T> {
@@ -87,15 +89,21 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<ItemViewHolder<T>> 
         if (itemClickListener != null && itemClickListener.onItemClick(item, getSelectedItems())) {
             return;
         }
-        if (!selectable || !item.isSelectable()) {
+        if (!item.isSelectable()) {
             return;
         }
-        if (multiSelect) {
-            item.setSelected(!item.isSelected());
-        } else {
-            for (SelectableItem<T> other : items) {
-                other.setSelected(other == item);
+        if (item.isSelected()) {
+            if (!multiSelect) {
+                return;
             }
+            item.setSelected(false);
+        } else {
+            if (!selectable) {
+                for (SelectableItem<T> other : items) {
+                    other.setSelected(false);
+                }
+            }
+            item.setSelected(true);
         }
         notifyDataSetChanged();
         if (itemClickListener != null) {

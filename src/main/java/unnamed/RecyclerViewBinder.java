@@ -90,6 +90,10 @@ public class RecyclerViewBinder<T> {
         this.adapter.setItems(list);
     }
 
+    public void setItems(List<SelectableItem<T>> list) {
+        setData(list);
+    }
+
     public static class Builder<T> {
 
         /**

@@ -7,6 +7,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,21 +16,21 @@ public final class ResourceHelper {
     @NotNull
     public static final ResourceHelper INSTANCE = new ResourceHelper();
 
-    @gc5
+    @JvmStatic
     public static final int getColor(@NotNull Context context, @ColorRes int id) {
         // An invalid context falls back to the resources from com.blankj.utilcode.util.Utils.getApp() with
         // a null theme.
         return ActivityUtils2.isInvalid(context) ? ResourcesCompat.getColor(com.blankj.utilcode.util.Utils.getApp().getResources(), id, null) : ResourcesCompat.getColor(context.getResources(), id, context.getTheme());
     }
 
-    @gc5
+    @JvmStatic
     @Nullable
     public static final Drawable getDrawable(@Nullable Context context, @DrawableRes int id) {
         // Same fallback as getColor, also taken for a null context.
         return (context == null || ActivityUtils2.isInvalid(context)) ? ResourcesCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp().getResources(), id, null) : ResourcesCompat.getDrawable(context.getResources(), id, context.getTheme());
     }
 
-    @gc5
+    @JvmStatic
     @NotNull
     public static final String getString(@NotNull Context context, @StringRes int id) {
         // No fallback here; the context must be non-null and valid.

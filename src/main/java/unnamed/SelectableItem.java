@@ -35,4 +35,8 @@ public class SelectableItem<T> {
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
     }
+
+    public void setEnabled(boolean enabled) {
+        this.selectable = enabled;
+    }
 }

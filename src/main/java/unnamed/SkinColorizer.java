@@ -86,9 +86,9 @@ public final class SkinColorizer {
      */
     @Keep
     public static final void applyChallengeTabSkin(@NotNull CetWordChallengeWordTabBinding binding) {
-        SkinHelper.setBackgroundColorRes(binding.nextPanel, R.color.cet_skin_word_challenge_bottom_bar_bg_color, false, 2, null);
-        SkinHelper.setBackgroundColorRes(binding.nextBtn, R.color.cet_skin_word_challenge_bottom_bar_inner_bg_color, false, 2, null);
-        SkinHelper.setBorderColorRes(binding.nextBtn, R.color.cet_skin_word_challenge_bottom_bar_inner_border_color, false, 2, null);
+        SkinHelper.setBackgroundColorRes(binding.nextPanel, R.color.cet_skin_word_challenge_bottom_bar_bg_color, false);
+        SkinHelper.setBackgroundColorRes(binding.nextBtn, R.color.cet_skin_word_challenge_bottom_bar_inner_bg_color, false);
+        SkinHelper.setBorderColorRes(binding.nextBtn, R.color.cet_skin_word_challenge_bottom_bar_inner_border_color, false);
         SkinHelper.setBorderWidthRes(binding.nextBtn, R.dimen.cet_skin_word_bottom_bar_next_border_width);
         SkinHelper.setTextColorRes(binding.nextBtn, R.color.cet_skin_word_challenge_bottom_bar_text_color);
     }
@@ -181,11 +181,11 @@ public final class SkinColorizer {
      */
     @Keep
     public static final void applyListenContentSkin(@NotNull CetWordQuestionListenContentViewBinding binding) {
-        SkinHelper.setBackgroundColorRes(binding.questionExplainWordPanel, R.color.cet_skin_word_sentence_card_bg_color, false, 2, null);
-        SkinHelper.setBorderColorRes(binding.questionExplainWordPanel, R.color.cet_skin_word_sentence_card_border_color, false, 2, null);
+        SkinHelper.setBackgroundColorRes(binding.questionExplainWordPanel, R.color.cet_skin_word_sentence_card_bg_color, false);
+        SkinHelper.setBorderColorRes(binding.questionExplainWordPanel, R.color.cet_skin_word_sentence_card_border_color, false);
 
-        SkinHelper.setBackgroundColorRes(binding.questionWordBtn, R.color.cet_skin_word_sentence_card_bg_color, false, 2, null);
-        SkinHelper.setBorderColorRes(binding.questionWordBtn, R.color.cet_skin_word_sentence_card_border_color, false, 2, null);
+        SkinHelper.setBackgroundColorRes(binding.questionWordBtn, R.color.cet_skin_word_sentence_card_bg_color, false);
+        SkinHelper.setBorderColorRes(binding.questionWordBtn, R.color.cet_skin_word_sentence_card_border_color, false);
         SkinHelper.setTextColorRes(binding.questionWordBtn, R.color.cet_skin_word_question_sentence_translation_click_color);
 
         SkinHelper.setUbbTextColorRes(binding.questionWordUbb, R.color.cet_skin_word_sentence_text_color);
@@ -201,8 +201,8 @@ public final class SkinColorizer {
         }
 
         SkinHelper.setTextColorRes(button, R.color.cet_skin_exercise_option);
-        SkinHelper.setBackgroundColorRes(button, R.color.cet_skin_exercise_option_bg, false, 2, null);
-        SkinHelper.setBorderColorRes(button, R.color.cet_skin_exercise_option_border, false, 2, null);
+        SkinHelper.setBackgroundColorRes(button, R.color.cet_skin_exercise_option_bg, false);
+        SkinHelper.setBorderColorRes(button, R.color.cet_skin_exercise_option_border, false);
     }
 
     /**
@@ -381,8 +381,8 @@ public final class SkinColorizer {
             return;
         }
 
-        SkinHelper.setBackgroundColorRes(binding.translation, R.color.cet_skin_word_sentence_card_bg_color, false, 2, null);
-        SkinHelper.setBorderColorRes(binding.translation, R.color.cet_skin_word_sentence_card_border_color, false, 2, null);
+        SkinHelper.setBackgroundColorRes(binding.translation, R.color.cet_skin_word_sentence_card_bg_color, false);
+        SkinHelper.setBorderColorRes(binding.translation, R.color.cet_skin_word_sentence_card_border_color, false);
         SkinHelper.setTextColorRes(binding.translation, R.color.cet_skin_word_tab_paper_listening_open_listen_text_color);
         SkinHelper.setUbbTextColorRes(binding.originalWord, -2130706433);
         SkinHelper.setTextColorRes(binding.translation, -2130706433);
@@ -396,7 +396,7 @@ public final class SkinColorizer {
         if (!nightMode) {
             return;
         }
-        SkinHelper.setBorderColorRes(binding.openListenTextView, R.color.cet_skin_word_sentence_card_border_color, false, 2, null);
+        SkinHelper.setBorderColorRes(binding.openListenTextView, R.color.cet_skin_word_sentence_card_border_color, false);
         SkinHelper.setTextColorRes(binding.openListenTextView, R.color.cet_skin_word_tab_paper_listening_open_listen_text_color);
     }
 

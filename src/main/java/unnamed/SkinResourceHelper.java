@@ -30,7 +30,7 @@ public final class SkinResourceHelper {
         if (fromDefaultSkin) {
             return ResourceHelper.getColor(context, resId);
         }
-        return SkinManager.Companion.getColor((Activity) context, resId);
+        return SkinManager.instance.getColor((Activity) context, resId);
     }
 
     @JvmStatic
@@ -44,7 +44,7 @@ public final class SkinResourceHelper {
             return ResourceHelper.getDrawable(context, resId);
         }
 
-        return SkinManager.Companion.getDrawable((Activity) context, resId);
+        return SkinManager.instance.getDrawable((Activity) context, resId);
     }
 
     @JvmStatic
@@ -98,7 +98,7 @@ public final class SkinResourceHelper {
         // Any exception, including a cast failure, yields an empty string.
         try {
             return fromDefaultSkin ? ResourceHelper.getString(context, resId)
-                    : SkinManager.Companion.getString((Activity) context, resId);
+                    : SkinManager.instance.getString((Activity) context, resId);
         } catch (Exception e) {
             return "";
         }
@@ -111,7 +111,7 @@ public final class SkinResourceHelper {
             return false;
         }
         try {
-            return SkinManager.Companion.hasValue((Activity) context, resId);
+            return SkinManager.instance.hasValue((Activity) context, resId);
         } catch (Exception e) {
             return false;
         }
@@ -121,7 +121,7 @@ public final class SkinResourceHelper {
     public static final int getSkinColor(@NotNull Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        return SkinManager.Companion.getColor((Activity) context, resId);
+        return SkinManager.instance.getColor((Activity) context, resId);
     }
 
     @JvmStatic
@@ -130,7 +130,7 @@ public final class SkinResourceHelper {
 
         // On failure this returns 0, which cannot be told apart from a stored 0.
         try {
-            return SkinManager.Companion.getFloat((Activity) context, resId);
+            return SkinManager.instance.getFloat((Activity) context, resId);
         } catch (Exception e) {
             return 0f;
         }
@@ -141,7 +141,7 @@ public final class SkinResourceHelper {
     public static final Drawable getSkinDrawable(@NotNull Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        return SkinManager.Companion.getDrawable((Activity) context, resId);
+        return SkinManager.instance.getDrawable((Activity) context, resId);
     }
 
     @JvmStatic
@@ -150,9 +150,23 @@ public final class SkinResourceHelper {
         Intrinsics.checkNotNullParameter(context, "context");
 
         try {
-            return SkinManager.Companion.getString((Activity) context, resId);
+            return SkinManager.instance.getString((Activity) context, resId);
         } catch (Exception e) {
             return "";
         }
+    }
+
+    @JvmStatic
+    public static final float getDimension(@NotNull Context context, int resId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        return SkinManager.instance.getDimension((Activity) context, resId);
+    }
+
+    @JvmStatic
+    public static final boolean getBoolean(@NotNull Context context, int resId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        return SkinManager.instance.getBoolean((Activity) context, resId);
     }
 }

@@ -4,7 +4,7 @@ import com.vallenix.android.common.exception.NoSdcardException;
 
 public final class StoragePathUtils {
     public static String getStoragePath(long episodeId, int keynoteId, String courseName,
-                                        int source) throws NoSdcardException {
+                                        long source) throws NoSdcardException {
 
         if (!SdcardManager.getInstance().isAvailable()) {
             ErrorLogFacade.flush();

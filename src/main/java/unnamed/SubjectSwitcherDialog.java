@@ -64,7 +64,7 @@ public class SubjectSwitcherDialog extends AppDialog {
         binding.getRoot().setOnClickListener(this::onRootClick);
 
         if (binding.subjectList.getItemAnimator() != null) {
-            binding.subjectList.getItemAnimator().x(0L);
+            binding.subjectList.getItemAnimator().setChangeDuration(0L);
         }
 
         binding.subjectList.setLayoutManager(

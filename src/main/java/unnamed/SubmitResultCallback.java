@@ -18,7 +18,7 @@ public final class SubmitResultCallback implements OpenReport {
     @Override
     public void onSuccess(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ToastUtils.C("提交成功");
+        ToastUtils.showShort("提交成功");
         activity.setResult(-1);
         activity.finish();
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.text.DecimalFormat;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +24,7 @@ public final class SvgaAnimHelper {
      * and a "w", e.g. 12345 gives "1.2w", 20000 gives "2w".
      */
     @NotNull
-    public final String formatCount(int i) {
+    public static String formatCount(int i) {
         if (i <= 9999) {
             return String.valueOf(i);
         }
@@ -29,11 +33,59 @@ public final class SvgaAnimHelper {
         return format;
     }
 
-    public final void playAnim(@NotNull Context context, @Nullable ImageView imageView, @NotNull SVGAImageView svgaView, @NotNull String anim) {
+    public static void playAnim(@NotNull Context context, @Nullable ImageView imageView, @NotNull SVGAImageView svgaView, @NotNull String anim) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(svgaView, "svgaView");
         Intrinsics.checkNotNullParameter(anim, "anim");
         // ParseCallback handles the result, showing svgaView on success and hiding it on error.
         new SVGAParser(context).m(anim, new ParseCallback(svgaView, imageView), null);
+    }
+
+    /**
+     * Plays the asset loops times in svgaView; the listener hears the start and the end of the run (also the end
+     * when the asset can't be parsed, which hides the view).
+     */
+    public static void play(@NotNull SVGAImageView svgaView, @NotNull String asset, int loops, boolean clearsAfterStop,
+                            @Nullable Animation.AnimationListener listener) {
+        new SVGAParser(svgaView.getContext()).decodeFromAssets(asset, new SVGAParser.ParseCompletion() {
+            @Override
+            public void onComplete(SVGAVideoEntity videoItem) {
+                svgaView.setImageDrawable(new SVGADrawable(videoItem));
+                svgaView.setLoops(loops);
+                svgaView.setClearsAfterStop(clearsAfterStop);
+                svgaView.setCallback(new PlaybackListener() {
+                    @Override
+                    public void prepare() {
+                        if (listener != null) {
+                            listener.onAnimationEnd(null);
+                        }
+                    }
+
+                    @Override
+                    public void setSpeed(int index, double speed) {
+                    }
+
+                    @Override
+                    public void onPause() {
+                    }
+
+                    @Override
+                    public void release() {
+                    }
+                });
+                if (listener != null) {
+                    listener.onAnimationStart(null);
+                }
+                svgaView.startAnimation();
+            }
+
+            @Override
+            public void onError() {
+                svgaView.setVisibility(View.GONE);
+                if (listener != null) {
+                    listener.onAnimationEnd(null);
+                }
+            }
+        });
     }
 }

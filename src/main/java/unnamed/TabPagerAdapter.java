@@ -69,6 +69,14 @@ public class TabPagerAdapter {
         void onAppNotInstalled();
 
         void onShareEnd(ShareInfo shareInfo);
+
+        /** A channel's status code and message; the channels here report through the calls above only. */
+        default void onShareStatus(int status, String message) {
+        }
+
+        /** An error outside one share; the channels here report through onShareFailed only. */
+        default void onShareError(Throwable e) {
+        }
     }
 
     public final int shareType;

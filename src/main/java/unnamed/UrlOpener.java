@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class UrlOpener {
     /**
      * 打开链接, 路由未处理的http链接用浏览器打开
      */
-    @gc5
+    @JvmStatic
     public static final void openUrl(@Nullable Context context, @Nullable String url) {
         // A destroyed context opens nothing and shows no toast.
         if (ActivityUtils.isDestroyed(context)) {
@@ -39,7 +39,7 @@ public final class UrlOpener {
                 return;
             } else {
                 Router router = Router.getInstance();
-                int idx = StringsKt__StringsKt.W(finalUrl, "?", 0, false, 6, null);
+                int idx = finalUrl.indexOf("?");
                 String params = null;
                 // A positive idx appends the url's tail, from that index on, to the browser path.
                 // An idx of 0 or below leaves the path as plain "/browser". The full url always
@@ -69,7 +69,7 @@ public final class UrlOpener {
      * @param isFloatBar         是否浮动
      * @param closeWhenOpenRoute 打开路由时是否关闭
      */
-    @gc5
+    @JvmStatic
     public static final void openBrowser(@Nullable Context context, @Nullable String url, int openType, boolean isFloatBar,
                                          boolean closeWhenOpenRoute) {
         if (ActivityUtils.isDestroyed(context)) {
@@ -98,7 +98,7 @@ public final class UrlOpener {
         }
     }
 
-    @gc5
+    @JvmStatic
     public static final void openImagePage(@Nullable Context context, @Nullable String pageName,
                                            @Nullable String url, @Nullable String backgroundColor, @Nullable String clickedRouter,
                                            float percentMarginBottom
@@ -118,7 +118,7 @@ public final class UrlOpener {
         Router.getInstance().open(context, routerRequest);
     }
 
-    @gc5
+    @JvmStatic
     public static final void openBrowserSimple(@Nullable Context context, @Nullable String url) {
         // openType 1 tries the router first, with a title bar and no float bar.
         openBrowser(context, url, 1, false, false);
@@ -128,6 +128,6 @@ public final class UrlOpener {
      * A null url is never treated as http.
      */
     public final boolean isHttpUrl(String url) {
-        return url != null && ivb.E(url, "http", false, 2, null);
+        return url != null && url.startsWith("http");
     }
 }

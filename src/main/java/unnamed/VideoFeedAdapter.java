@@ -122,7 +122,7 @@ public final class VideoFeedAdapter
                 RecyclerView.ViewHolder holder = iterator.next();
                 // Only live holders take scroll progress. Short-video holders are skipped.
                 if (!(holder instanceof VideoFeedLiveVH)) continue;
-                ((VideoFeedLiveVH)holder).dispatchScroll(state, position, positionOffset, positionOffsetPixels);
+                ((VideoFeedLiveVH)holder).dispatchScroll(position, positionOffsetPixels, positionOffset, state);
             }
         }
     }

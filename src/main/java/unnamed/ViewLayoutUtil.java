@@ -68,6 +68,11 @@ public final class ViewLayoutUtil {
         return ViewUtils.isFullScreen(state);
     }
 
+    /** The panels are hidden (full screen): the video-mode spelling. */
+    public static boolean isHiddenState(int state) {
+        return isFullScreen(state);
+    }
+
     /** A tablet: the screen is of the large or extra large size class. */
     public static boolean isTablet(Resources resources) {
         int size = resources.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 import com.vallenix.android.business.cet.common.word.data.ChallengeQuestion;
 import com.vallenix.android.business.cet.common.word.data.ChallengeResult;
-import com.vallenix.android.business.cet.common.word.data.SmartQuestionWrapper;
+import com.vallenix.android.business.cet.common.word.data.WordChallengeQuestionSet;
 import com.vallenix.android.business.cet.common.word.data.WordChallengeQuestionWrapper;
 import com.vallenix.android.business.cet.common.word.game.data.FastChallengeHomeData;
 import com.vallenix.android.business.cet.common.word.game.data.SmartHomeData;
@@ -102,7 +102,7 @@ public interface WordChallengeApi {
      */
     @GET("review/questions")
     @NotNull
-    Observable<BaseRsp<SmartQuestionWrapper>> getSmartQuestions(
+    Observable<BaseRsp<WordChallengeQuestionSet>> getSmartQuestions(
             @Query("question_type") int questionType,
             @Query("folder_id") int folderId,
             @Query("folder_type") int folderType,

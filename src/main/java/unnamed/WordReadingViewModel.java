@@ -26,7 +26,7 @@ public class WordReadingViewModel extends BaseViewModel {
     public final MutableLiveEvent<Object> toastEvent = new MutableLiveEvent<>();
     public final MutableLiveEvent<Object> dialogEvent = new MutableLiveEvent<>();
     //模式场景
-    public final SettableLiveData<WordReadingModeData> modeLiveData = new SettableLiveData<>();
+    public final ValueLiveData<WordReadingModeData> modeLiveData = new ValueLiveData<>();
     //模式
     public WordReadingModeData modeData = new WordReadingModeData();
     public int playbackMode;
@@ -121,7 +121,7 @@ public class WordReadingViewModel extends BaseViewModel {
     }
 
 
-    public static <T extends WordListDetail> Mapper<BaseRsp<T>, BaseRsp<WordReadingDetailData>> convertToDetail() {
+    public static <T extends PagedWordDetail> io.reactivex.functions.Function<BaseRsp<T>, BaseRsp<WordReadingDetailData>> convertToDetail() {
         return baseRsp -> {
             BaseRsp<WordReadingDetailData> result = new BaseRsp<>();
             if (baseRsp == null || baseRsp.getData() == null) {
@@ -154,7 +154,7 @@ public class WordReadingViewModel extends BaseViewModel {
     public void refreshMode() {
         // Pushes the current modeData object to observers, including changes already made to it in
         // place.
-        modeLiveData.set(modeData);
+        modeLiveData.update(modeData);
     }
 
     public void showDialogEvent() {

@@ -182,4 +182,8 @@ public final class WordRouter {
                 .param("wordLearnCount", studyWordCount)
                 .build());
     }
+
+    public static void toWritingBoard(Context context, String tiCourse, int bookId, int stageId, long wordId, String localDebugSkinApk, String localDebugSkinName) {
+        openDictation(context, tiCourse, bookId, stageId, wordId, localDebugSkinApk, localDebugSkinName);
+    }
 }

@@ -75,4 +75,30 @@ public final class WordRouter2 {
         // Passes empty strings for both debug skin parameters when none are given.
         openWordReport(context, tiCourse, reportId, questionBankId, questionType, saveMode, jinbao, "", "");
     }
+
+    public static void openWordReportDefault(Context context, String tiCourse, int reportId, int questionBankId, int questionType, int saveMode, boolean jinbao) {
+        openWordReport(context, tiCourse, reportId, questionBankId, questionType, saveMode, jinbao);
+    }
+
+    public static void openFolder(Context context, String tiCourse, int folderId) {
+        openCollectList(context, tiCourse, folderId);
+    }
+
+    public static void toWordDetail(Context context, String tiCourse, String selectedWordId, int pageType, long collectGroupId, int questionType, int colletionType, int bookId) {
+        openWordDetail(context, tiCourse, selectedWordId, pageType, collectGroupId, questionType, colletionType, bookId);
+    }
+
+    /**
+     * The word challenge of a stage: ids in the path, the rest (and the debug skin) as params.
+     */
+    public static void startExercise(Context context, String tiCourse, int bookId, int stageId, int questionType, int channel, boolean fromJpb, String localDebugSkinApk, String localDebugSkinName) {
+        Router.getInstance().open(context, new RouteRequest.RouteRequestBuilder()
+                .setPath(String.format(Locale.getDefault(), "/%s/word2/challenge/%d/%d", tiCourse, bookId, stageId))
+                .addParam("fromJpb", fromJpb)
+                .addParam("channel", channel)
+                .addParam("questionType", questionType)
+                .addParam("localDebugSkinApk", localDebugSkinApk)
+                .addParam("localDebugSkinName", localDebugSkinName)
+                .build());
+    }
 }

@@ -22,4 +22,42 @@ public final class WordTextFormatter {
     public static String format(Word word) {
         return GameWordData.explainFormat(word);
     }
+
+    /** formatEnglish as the word lists, cards and dictation also call it. */
+    public static String wordContent(Word word) {
+        return formatEnglish(word);
+    }
+
+    public static String content(Word word) {
+        return formatEnglish(word);
+    }
+
+    public static String formatContent(Word word) {
+        return formatEnglish(word);
+    }
+
+    public static String formatWordText(Word word) {
+        return formatEnglish(word);
+    }
+
+    public static String wordText(Word word) {
+        return formatEnglish(word);
+    }
+
+    /** format as the word lists and reports also call it. */
+    public static String formatExplain(Word word) {
+        return format(word);
+    }
+
+    public static String paraphraseText(Word word) {
+        return format(word);
+    }
+
+    /**
+     * The audio URL of the accent chosen in the word settings: 0 the UK reading, any other value
+     * the US one.
+     */
+    public static String format(Word word, int phoneticIndex) {
+        return phoneticIndex == 0 ? word.getUkaudioUrl() : word.getAudioUrl();
+    }
 }

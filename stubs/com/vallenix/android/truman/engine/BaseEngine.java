@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.vallenix.android.truman.common.data.RoomInfo;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import unnamed.ActionConsumer;
 
 /**
@@ -53,6 +56,19 @@ public abstract class BaseEngine {
 
     public void release() {
         released = true;
+    }
+
+    private final List<CallbackListener> callbackListeners = new CopyOnWriteArrayList<>();
+
+    /** Room events go to every added listener (none come: no room is ever entered). */
+    public void addCallbackListener(CallbackListener listener) {
+        if (listener != null && !callbackListeners.contains(listener)) {
+            callbackListeners.add(listener);
+        }
+    }
+
+    public void removeCallbackListener(CallbackListener listener) {
+        callbackListeners.remove(listener);
     }
 
     public boolean isReleased() {

@@ -33,4 +33,8 @@ public class LiveEngine extends BaseEngine {
             callback.accept(0);
         }
     }
+
+    /** Hands an SEI message read from the RTMP stream to the engine; the absent SDK has no use for it. */
+    public void OnReadSeiMessage(String message) {
+    }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiConstants
 import unnamed.DimenUtils
-import unnamed.ImageSaveUtils
+import unnamed.ImageSaver as ImageSaveUtils
 import unnamed.PermissionRequester
 import unnamed.TabPagerAdapter
 import unnamed.ToastHelper
@@ -61,10 +61,10 @@ class ShareDialog : DialogFragment(R.layout.maths_share_dialog) {
             .load("${ApiConstants.baseUrl}/api/h5?source=fpr&appname=zsb-share-v2/main?formulaId=$formulaId&height=1170")
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     setShareViewsVisible(true)
@@ -76,7 +76,7 @@ class ShareDialog : DialogFragment(R.layout.maths_share_dialog) {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     setShareViewsVisible(true)

@@ -6,7 +6,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.disposables.Disposable
 import unnamed.ExerciseChecker
-import unnamed.ReactiveSingleObserver
+import io.reactivex.SingleObserver as ReactiveSingleObserver
 import io.reactivex.Single
 
 // Suspends until the single emits; the subscription is disposed when the coroutine is cancelled.
@@ -15,7 +15,7 @@ suspend fun <T : Any> Single<T>.await(): T = suspendCancellableCoroutine { conti
     continuation.invokeOnCancellation {
         disposable?.dispose()
     }
-    subscribe(object : ReactiveSingleObserver<T>() {
+    subscribe(object : ReactiveSingleObserver<T> {
         override fun onSubscribe(d: Disposable) {
             // Kept so the cancellation handler can dispose it; a cancellation before onSubscribe
             // finds it null and disposes nothing.

@@ -11,7 +11,7 @@ import com.vallenix.android.kefu.udesk.home.ProductInfo
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import unnamed.AccountHelper
-import unnamed.ActivityHelper
+import unnamed.ActivityUtils as ActivityHelper
 import unnamed.PreferenceUtils
 import unnamed.ResourceHelper
 import unnamed.RouteBundleRequest
@@ -85,7 +85,7 @@ class KefuRouter : RouteHandler2 {
     fun showPermissionDialog(activity: FbActivity, onResult: (Boolean) -> Unit) {
         MessageDialog.Builder(activity)
             .setDialogManager(activity.dialogManager)
-            .setMessage(SpanUtils().a(ResourceHelper.getString(R.string.kefu_get_information_prompt)).l().k())
+            .setMessage(SpanUtils().append(ResourceHelper.getString(activity, R.string.kefu_get_information_prompt)).setBold().create())
             .setMessageGravity(Gravity.START)
             .setPrimaryText("知道了")
             .setSecondaryText("退出客服").setCancelable2(false)

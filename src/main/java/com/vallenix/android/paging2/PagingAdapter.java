@@ -26,6 +26,11 @@ public abstract class PagingAdapter<T, VH extends RecyclerView.ViewHolder> exten
         return items.get(position);
     }
 
+    /** Whether two items stand for the same entry of the list (by default, equal items). */
+    public boolean areItemsTheSame(T oldItem, T newItem) {
+        return oldItem == null ? newItem == null : oldItem.equals(newItem);
+    }
+
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();

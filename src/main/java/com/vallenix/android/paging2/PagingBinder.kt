@@ -211,6 +211,8 @@ class PagingBinder<T, Key, VH : RecyclerView.ViewHolder> private constructor(
         pagingViewModel.initLoad(enable)
     }
 
+    fun reload() = pagingViewModel.reload()
+
     /**
      * Only one of the two callbacks is ever set, matching the branch taken in init. The !! holds
      * because each one is set only when its view is non-null.
@@ -480,6 +482,10 @@ class PagingBinder<T, Key, VH : RecyclerView.ViewHolder> private constructor(
             setFooterViewHolderCreator(creator)
 
         fun autoLoad(autoLoad: Boolean): Builder<T, Key, VH> = setAutoLoad(autoLoad)
+
+        fun pageSize(pageSize: Int): Builder<T, Key, VH> = setPageSize(pageSize)
+
+        fun prefetchDistance(prefetchDistance: Int): Builder<T, Key, VH> = setPrefetchDistance(prefetchDistance)
 
         fun loadStateListener(listener: LoadStateListener): Builder<T, Key, VH> = addLoadStateListener(listener)
 

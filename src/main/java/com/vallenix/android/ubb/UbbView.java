@@ -117,6 +117,10 @@ public class UbbView extends View {
     }
 
     /** Text size in pixels. */
+    public int getTextSize() {
+        return (int) paint.getTextSize();
+    }
+
     public void setTextSize(int px) {
         paint.setTextSize(px);
         relayout();

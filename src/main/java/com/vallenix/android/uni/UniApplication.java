@@ -2,6 +2,7 @@ package com.vallenix.android.uni;
 
 import android.app.Application;
 
+import com.rentavan.android.college.dao.RoomManager;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.common.FbAppConfig;
@@ -49,12 +50,14 @@ public class UniApplication extends FbApplication {
 
     /**
      * The process-wide services (BaseSingleton, with the logout cleanup), and singletons that must
-     * listen from the start: the launcher ads refresh on course changes.
+     * listen from the start: the launcher ads refresh on course changes. The college search history
+     * database opens with the application context on first use.
      */
     @Override
     public void initSingletonFactory() {
         LogoutReceiver.ensureInstance();
         AdLauncherManager.getInstance();
+        RoomManager.Companion.initContext(this);
     }
 
     /** Called on every start once privacy is agreed, and right after the user agrees. */

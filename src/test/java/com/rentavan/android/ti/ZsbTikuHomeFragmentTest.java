@@ -37,7 +37,11 @@ public class ZsbTikuHomeFragmentTest {
     private ApiStandInServer server;
 
     /** A plain page to hold the tab, as the home screen does. */
-    public static class Page extends BaseActivity {
+    public static class Page extends BaseActivity implements ZsbTikuHomeFragment.ZsbTiKuHomeFragmentIndex {
+        @Override
+        public int getInitialTab() {
+            return 0;
+        }
     }
 
     @Before
@@ -90,7 +94,7 @@ public class ZsbTikuHomeFragmentTest {
     public void theFirstPopupRequestIsTheAppOpeningOneForTheCurrentCard() throws Exception {
         startTab();
         String request = popupRequest();
-        assertNotNull(request);
+        assertNotNull(String.valueOf(server.getRequests()), request);
         // The current card's quiz, and the app-open type of the first request.
         assertEquals(true, request.contains("quiz=7"));
         assertEquals(true, request.contains("requestType=enter_app"));
@@ -101,7 +105,7 @@ public class ZsbTikuHomeFragmentTest {
         HomePopupManager.getInstance().firstLaunch = false;
         startTab();
         String request = popupRequest();
-        assertNotNull(request);
+        assertNotNull(String.valueOf(server.getRequests()), request);
         assertEquals(true, request.contains("requestType=switch_page"));
     }
 }

@@ -8,16 +8,56 @@ import java.util.List;
  */
 public class RoomInfo {
     public int teacherId;
+    public long startTime;
     public final List<Speaker> speakers = new ArrayList<>();
+    public final List<BizAttr> bizAttrs = new ArrayList<>();
 
     public boolean isTeacher(int uid) {
         return uid == teacherId;
+    }
+
+    /** When the class started; 0 while it has not. */
+    public long getStartTime() {
+        return startTime;
+    }
+
+    /** Where the speaking teacher's video sits on the feed's live page; null while not given. */
+    public VideoFeedCentralVideoInfo centralVideoInfo;
+
+    public VideoFeedCentralVideoInfo getCentralVideoInfo() {
+        return centralVideoInfo;
+    }
+
+    /** Whether the teacher's camera is on. */
+    public boolean teacherVideoOpened;
+
+    public boolean isTeacherVideoOpened() {
+        return teacherVideoOpened;
+    }
+
+    public boolean isClassStart() {
+        return startTime > 0;
+    }
+
+    /** The teacher among the speakers, or null while the teacher is not in the room. */
+    public Speaker getTeacherSpeaker() {
+        return getSpeakerByUid(teacherId);
     }
 
     public Speaker getSpeakerByUid(int uid) {
         for (Speaker speaker : speakers) {
             if (speaker.getId() == uid) {
                 return speaker;
+            }
+        }
+        return null;
+    }
+
+    /** The room's business attribute under the key, or null when the room has none. */
+    public BizAttr getBizAttr(String key) {
+        for (BizAttr attr : bizAttrs) {
+            if (key != null && key.equals(attr.getKey())) {
+                return attr;
             }
         }
         return null;

@@ -28,7 +28,7 @@ public final class SearchLibraryResultActivityBinding implements ViewBinding {
   public final ImageView codeImage;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView frameLayout;
 
   @NonNull
   public final ImageView libraryResultBgImage;
@@ -60,7 +60,7 @@ public final class SearchLibraryResultActivityBinding implements ViewBinding {
     this.savePhotoText = savePhotoText;
     this.sharePhotoText = sharePhotoText;
     this.titleText = titleText;
-    this.fragmentContainer = fragmentContainer;
+    this.frameLayout = fragmentContainer;
     this.contentLayout = contentLayout;
   }
 

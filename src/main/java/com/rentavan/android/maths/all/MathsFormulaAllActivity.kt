@@ -17,9 +17,9 @@ import com.rentavan.android.maths.ShareDialog
 import com.rentavan.android.maths.databinding.MathsFormulaAllActivityBinding
 import com.rentavan.android.maths.obj.FormulasObj
 import com.rentavan.android.maths.obj.SearchObj
-import unnamed.KeyboardUtils
+import unnamed.InputMethodUtils as KeyboardUtils
 import unnamed.PreferenceUtils
-import unnamed.SearchResultAdapter
+import unnamed.SearchResultAdapter2 as SearchResultAdapter
 import unnamed.TrackEventBuilder
 import unnamed.WindowUtils
 
@@ -78,8 +78,8 @@ class MathsFormulaAllActivity : BaseActivity() {
     }
 
     fun initSearchView() {
-        binding.searchView.recyclerView.adapter = searchAdapter
-        binding.searchView.searchBar.listener =
+        binding.searchView.recycler.adapter = searchAdapter
+        binding.searchView.searchBar.setListener(
             object : SearchBar.SearchListener {
                 override fun onTextChanged(text: CharSequence?) {
                     super.onTextChanged(text)
@@ -99,7 +99,7 @@ class MathsFormulaAllActivity : BaseActivity() {
                 }
 
                 override fun onCancel() = true
-            }
+            })
         // Choosing a result loads its children in place of the list, then closes and clears the
         // search.
         searchAdapter.itemClickListener = {
@@ -107,11 +107,11 @@ class MathsFormulaAllActivity : BaseActivity() {
                 adapter.items = list
             }
             binding.searchView.root.isVisible = false
-            binding.searchView.searchBar.searchBarBinding.editText.text = null
+            binding.searchView.searchBar.getSearchBarBinding().editView.text = null
             searchAdapter.items = mutableListOf()
             KeyboardUtils.hideSoftInput(this@MathsFormulaAllActivity, binding.searchView.searchBar)
         }
-        binding.searchView.searchBar.searchBarBinding.cancel.setOnClickListener {
+        binding.searchView.searchBar.getSearchBarBinding().cancelText.setOnClickListener {
             onSearchCancelClick(it)
         }
     }
@@ -127,7 +127,7 @@ class MathsFormulaAllActivity : BaseActivity() {
         }
         adapter.shareClick = {
             val dialog = ShareDialog()
-            dialog.setFormulaId(it.id)
+            dialog.formulaId = it.id
             dialog.show(supportFragmentManager, "share_dialog")
         }
     }
@@ -228,7 +228,7 @@ class MathsFormulaAllActivity : BaseActivity() {
         binding.searchView.root.isVisible = false
         searchAdapter.items = mutableListOf()
         KeyboardUtils.hideSoftInput(view.context, view)
-        binding.searchView.searchBar.setSearchText("")
+        binding.searchView.searchBar.searchText = ""
     }
 
     fun showSearchList(list: List<SearchObj>) {

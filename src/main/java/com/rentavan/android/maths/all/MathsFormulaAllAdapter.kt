@@ -18,6 +18,9 @@ class MathsFormulaAllAdapter : RecyclerView.Adapter<MathsFormulaAllAdapter.Maths
     lateinit var collectClick: (obj: FormulasObj, position: Int) -> Unit
     lateinit var shareClick: (obj: FormulasObj) -> Unit
     val list: MutableList<FormulasObj> = ArrayList()
+    var items: MutableList<FormulasObj>
+        get() = list
+        set(value) = setData(value)
 
     fun setData(list: List<FormulasObj>) {
         this.list.clear()

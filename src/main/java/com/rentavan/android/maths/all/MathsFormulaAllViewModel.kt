@@ -75,7 +75,7 @@ class MathsFormulaAllViewModel : BaseViewModel() {
      *
      * @param id 目录id
      */
-    fun getChildren(id: Int, type: Int, success: (List<FormulasObj>) -> Unit) {
+    fun getChildren(id: Int, type: Int, success: (MutableList<FormulasObj>) -> Unit) {
         // Unlike getAllList, this and the following requests leave loading untouched.
         FormulaApiService.api.getChildren(id, type)
                 .subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ class MathsFormulaAllViewModel : BaseViewModel() {
      * @param id 列表id
      * @param direction 翻页方向，原样传回回调
      */
-    fun getShowList(id: Int, direction: Int, page: Int, success: (type: Int, List<FormulasObj>) -> Unit) {
+    fun getShowList(id: Int, direction: Int, page: Int, success: (type: Int, MutableList<FormulasObj>) -> Unit) {
         FormulaApiService.api.getSiblings(id, direction, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

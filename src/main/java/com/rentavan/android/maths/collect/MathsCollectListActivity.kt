@@ -34,7 +34,7 @@ class MathsCollectListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Paging starts with autoLoad off, so the first page comes from the refresh in onResume.
         // Pages hold 20 items, and the next one is requested five items before the end.
-        val pagingBinder = PagingBinder.Builder()
+        val pagingBinder = PagingBinder.Builder<FormulasObj, Int, ItemViewHolder>()
             .lifecycleOwner(this)
             .recyclerView(binding.recycler)
             .viewModel(viewModel)

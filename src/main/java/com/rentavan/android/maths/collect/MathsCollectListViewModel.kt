@@ -8,7 +8,7 @@ import com.rentavan.android.maths.obj.FormulasObj
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class MathsCollectListViewModel : PagingViewModel<Int, FormulasObj>() {
+class MathsCollectListViewModel : PagingViewModel<FormulasObj, Int>() {
 
     override fun computeNextKey(lastKey: Int, data: List<FormulasObj>?): Int {
         return nextPageIndex(lastKey, data)
@@ -38,7 +38,7 @@ class MathsCollectListViewModel : PagingViewModel<Int, FormulasObj>() {
         }
     }
 
-    fun loadPage(
+    override fun loadPage(
         loadType: LoadType,
         key: Int,
         pageSize: Int,

@@ -276,7 +276,7 @@ class MathsFormulaMemorizeActivity : BaseActivity() {
             return
         }
         val dialog = ShareDialog()
-        dialog.setFormulaId(currentFormula?.id ?: 0)
+        dialog.formulaId = currentFormula?.id ?: 0
         dialog.show(supportFragmentManager, "share_dialog")
     }
 

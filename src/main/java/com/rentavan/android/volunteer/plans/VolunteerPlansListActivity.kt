@@ -104,7 +104,7 @@ class VolunteerPlansListActivity : BaseActivity() {
         // This local binding shadows the activity's binding, and its view is never attached to a
         // window.
         val binding = VolunteerPlanShareViewBinding.inflate(layoutInflater)
-        VolunteerSummaryBinder.bindSummary(data, binding.reportSummaryView)
+        VolunteerSummaryBinder.bindSummary(data, binding.reportSummary)
         binding.wenList.adapter = wenAdapter
         binding.chongList.adapter = chongAdapter
         binding.baoList.adapter = baoAdapter

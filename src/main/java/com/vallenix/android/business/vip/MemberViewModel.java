@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BaseViewModel;
-import unnamed.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.VipMemberRepository;
 
 /**
@@ -16,15 +16,15 @@ import unnamed.VipMemberRepository;
  */
 public class MemberViewModel extends BaseViewModel {
   public Map<String, UserMemberState> memberStateMap = new HashMap<>();
-  public Map<String, ObservableData<UserMemberState>> memberStateLiveDataMap = new HashMap<>();
+  public Map<String, MutableLiveData<UserMemberState>> memberStateLiveDataMap = new HashMap<>();
   public Map<String, Boolean> loadingMap = new ConcurrentHashMap<>();
 
   /**
    * Creates the holder on first request, so all callers for one product share the same instance.
    */
-  public ObservableData<UserMemberState> getMemberStateLiveData(String productName) {
+  public MutableLiveData<UserMemberState> getMemberStateLiveData(String productName) {
     if (!memberStateLiveDataMap.containsKey(productName)) {
-      memberStateLiveDataMap.put(productName, new ObservableData<>());
+      memberStateLiveDataMap.put(productName, new MutableLiveData<>());
     }
     return memberStateLiveDataMap.get(productName);
   }
@@ -52,7 +52,7 @@ public class MemberViewModel extends BaseViewModel {
         @Override
         public void h(UserMemberState data) {
           memberStateMap.put(productName, data);
-          ObservableData<UserMemberState> liveData = memberStateLiveDataMap.get(productName);
+          MutableLiveData<UserMemberState> liveData = memberStateLiveDataMap.get(productName);
           liveData.setValue(data);
           loadingMap.remove(productName);
         }

@@ -369,6 +369,19 @@ public abstract class FbActivity extends AppCompatActivity
         return getDialogManager();
     }
 
+    /** The spellings pages use when they show a dialog fragment by class. */
+    public DialogManager getDialogHelper() {
+        return getDialogManager();
+    }
+
+    public DialogManager getFragmentHelper() {
+        return getDialogManager();
+    }
+
+    public DialogManager getDialogLauncher() {
+        return getDialogManager();
+    }
+
     /**
      * 0 means no layout resource, so onCreate falls back to ViewBindingHelper.
      */

@@ -14,7 +14,7 @@ import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveActivityB
 
 import unnamed.ActivityLayoutHelper
 import unnamed.AnswerCardState
-import unnamed.Downloader
+import unnamed.ExerciseDownloader as Downloader
 import unnamed.DownloaderImpl
 import unnamed.ExerciseActionState
 import unnamed.ExerciseFeatures

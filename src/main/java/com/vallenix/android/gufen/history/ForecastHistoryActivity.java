@@ -70,7 +70,7 @@ public class ForecastHistoryActivity extends BaseActivity {
 
         // The view model and the adapter get the same tiCourse, and each request asks for 10
         // items.
-        new PagingBinder.Builder<>()
+        new PagingBinder.Builder<ForecastBriefReport, Long, ForecastBriefReportViewHolder>()
                 .setLifecycleOwner(this)
                 .setRecyclerView(rv)
                 .setViewModel(new ForecastReportsVM(tiCourse))

@@ -28,5 +28,19 @@ public class HomePageAdapter$KeyPointVH_ViewBinding implements Unbinder {
         t.actionArrow = Utils.findRequiredViewAsType(view, R.id.home_keypoint_arrow, "field 'actionArrow'", ImageView.class);
     }
 
-    
+    @Override
+    public void unbind() {
+        HomePageAdapter.KeyPointVH target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.titleView = null;
+        target.icon = null;
+        target.homeCapacityProgress = null;
+        target.answerCount = null;
+        target.keypointDesc = null;
+        target.continuePractice = null;
+        target.actionArrow = null;
+    }
 }

@@ -22,5 +22,13 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     t.recyclerView = Utils.findRequiredViewAsType(view, R.id.ti_home_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
-  
+  @Override
+  public void unbind() {
+    HomePageFragment target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+    target.recyclerView = null;
+  }
 }

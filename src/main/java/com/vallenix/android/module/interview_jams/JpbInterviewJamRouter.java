@@ -44,7 +44,7 @@ public class JpbInterviewJamRouter extends BaseActivity {
         // The id stays 0 when the route sets nothing, so zero and negative ids end the page here
         // before any request is made.
         if (userInterviewJamId <= 0) {
-            ToastUtils.A(R.string.illegal_call);
+            ToastUtils.showShort(R.string.illegal_call);
             finish();
             return;
         }

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import kotlin.Triple;
 
 import unnamed.AccountHelper;
-import unnamed.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MemberApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -65,7 +65,7 @@ public final class PayHelper {
                 }
 
                 // Other screens are told to refresh membership before the dialog appears.
-                LocalBroadcasts.getInstance(activity).sendBroadcast(new Intent("sync.member.status"));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("sync.member.status"));
 
                 RightsMemberGetFreeSuccessDialog dialog = new RightsMemberGetFreeSuccessDialog(activity, activity.getDialogManager());
                 // With period 7 and memberTitle "X" the text reads "7天X会员权益".

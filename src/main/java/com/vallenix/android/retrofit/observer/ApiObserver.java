@@ -20,12 +20,12 @@ public class ApiObserver<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onNext(T t) {
-        onSuccess(t);
+        runOnMain(() -> onSuccess(t));
     }
 
     @Override
     public void onError(Throwable e) {
-        onError(e instanceof ApiException ? (ApiException) e : new ApiException(e));
+        runOnMain(() -> onError(e instanceof ApiException ? (ApiException) e : new ApiException(e)));
     }
 
     @Override

@@ -21,18 +21,20 @@ public class ApiObserverNew<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onNext(T t) {
-        onSuccess(t);
+        runOnMain(() -> onSuccess(t));
     }
 
     @Override
     public void onError(Throwable e) {
-        onFailed(e);
-        finish();
+        runOnMain(() -> {
+            onFailed(e);
+            finish();
+        });
     }
 
     @Override
     public void onComplete() {
-        finish();
+        runOnMain(this::finish);
     }
 
     private void finish() {

@@ -42,18 +42,20 @@ public class BaseObserver<T> extends LifecycleApiObserver<T> {
 
     @Override
     public void onNext(T t) {
-        onSuccess(t);
+        runOnMain(() -> onSuccess(t));
     }
 
     @Override
     public void onError(Throwable e) {
-        onFailed(codeOf(e), e);
-        onFinish();
+        runOnMain(() -> {
+            onFailed(codeOf(e), e);
+            onFinish();
+        });
     }
 
     @Override
     public void onComplete() {
-        onFinish();
+        runOnMain(this::onFinish);
     }
 
     public void onSuccess(T t) {

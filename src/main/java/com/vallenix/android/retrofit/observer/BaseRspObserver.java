@@ -24,22 +24,26 @@ public class BaseRspObserver<T> extends LifecycleApiObserver<BaseRsp<T>> {
 
     @Override
     public void onNext(BaseRsp<T> rsp) {
-        if (rsp == null) {
-            onFailed(BaseObserver.CODE_UNKNOWN, new ApiRspContentException(BaseObserver.CODE_UNKNOWN, "返回数据包错误"));
-            return;
-        }
-        onResponse(rsp);
+        runOnMain(() -> {
+            if (rsp == null) {
+                onFailed(BaseObserver.CODE_UNKNOWN, new ApiRspContentException(BaseObserver.CODE_UNKNOWN, "返回数据包错误"));
+                return;
+            }
+            onResponse(rsp);
+        });
     }
 
     @Override
     public void onError(Throwable e) {
-        onFailed(BaseObserver.codeOf(e), e);
-        onFinish();
+        runOnMain(() -> {
+            onFailed(BaseObserver.codeOf(e), e);
+            onFinish();
+        });
     }
 
     @Override
     public void onComplete() {
-        onFinish();
+        runOnMain(this::onFinish);
     }
 
     public void onResponse(BaseRsp<T> rsp) {

@@ -13,7 +13,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * An observer bound to a lifecycle owner: the subscription is disposed when the owner reaches the
  * given event (ON_DESTROY by default), so no answer reaches a page that is gone. With no owner the
- * subscription runs to its end.
+ * subscription runs to its end. Answers reach the subclasses' callbacks on the main thread (the API
+ * observables answer on the io scheduler; callers update views and LiveData from the callbacks).
  */
 public abstract class LifecycleApiObserver<T> implements Observer<T> {
     private final LifecycleOwner lifecycleOwner;
@@ -38,6 +39,15 @@ public abstract class LifecycleApiObserver<T> implements Observer<T> {
         } else {
             // Lifecycle observers may only be added on the main thread.
             new Handler(Looper.getMainLooper()).post(() -> bind(d));
+        }
+    }
+
+    /** Runs the callback at once on the main thread, else posts it there (in order). */
+    protected static void runOnMain(Runnable callback) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            callback.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(callback);
         }
     }
 

@@ -280,14 +280,14 @@ public class EntryActivity extends BaseActivity {
 
                 @SensorsDataInstrumented
                 private void onConnectClick(View view) {
-                    EntryActivity.this.penConnPresenter.connect();
+                    EntryActivity.this.penConnPresenter.startConnect();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
 
                 @SensorsDataInstrumented
                 private void onReconnectClick(View view) {
                     // Does the same as onConnectClick. Only the tracked view differs.
-                    EntryActivity.this.penConnPresenter.connect();
+                    EntryActivity.this.penConnPresenter.startConnect();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
 

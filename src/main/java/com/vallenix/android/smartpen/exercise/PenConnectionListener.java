@@ -27,11 +27,11 @@ class PenConnectionListener implements PenConnStatePresenter.ConnStateListener {
         }
         render.dialog = new MessageDialog.Builder(render.activity)
                 .setDialogManager(render.activity.getDialogManager())
-                .title("你还没绑定过智慧笔")
-                .primaryText("绑定设备")
-                .secondaryText("线上答题")
-                .listener(new BindDeviceListener(this))
-                .cancelable(false)
+                .setTitle("你还没绑定过智慧笔")
+                .setPrimaryText("绑定设备")
+                .setSecondaryText("线上答题")
+                .setListener(new BindDeviceListener(this))
+                .setCancelable(false)
                 .build();
         render.dialog.setCancelable(false);
         render.dialog.show();
@@ -54,7 +54,7 @@ class PenConnectionListener implements PenConnStatePresenter.ConnStateListener {
             render.dialog = null;
         }
         render.activity.getDialogManager().dismissProgress();
-        ToastUtils.B("连接成功");
+        ToastUtils.showShort("连接成功");
         retryMode = false;
         // The exercise timer starts only once the pen connects.
         render.pointTimer.start();
@@ -69,12 +69,12 @@ class PenConnectionListener implements PenConnStatePresenter.ConnStateListener {
         if (retryMode) {
             render.dialog = new MessageDialog.Builder(render.activity)
                     .setDialogManager(render.activity.getDialogManager())
-                    .title("连接失败")
-                    .message("你可以尝试重新连接，或切换到在线作答模式")
-                    .primaryText("重新连接")
-                    .secondaryText("线上答题")
-                    .listener(new ConnectFailListener(this))
-                    .cancelable(false)
+                    .setTitle("连接失败")
+                    .setMessage("你可以尝试重新连接，或切换到在线作答模式")
+                    .setPrimaryText("重新连接")
+                    .setSecondaryText("线上答题")
+                    .setListener(new ConnectFailListener(this))
+                    .setCancelable(false)
                     .build();
         } else {
             MessageDialog.ButtonListener listener = new RetryConnectListener(this);

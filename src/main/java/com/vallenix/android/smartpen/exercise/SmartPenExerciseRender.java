@@ -111,8 +111,8 @@ public class SmartPenExerciseRender {
         if (exercise.isSubmitted()) {
             new MessageDialog.Builder(activity)
                     .setDialogManager(activity.getDialogManager())
-                    .message("试卷已提交，查看报告")
-                    .listener(new MessageDialog.ButtonListener() {
+                    .setMessage("试卷已提交，查看报告")
+                    .setListener(new MessageDialog.ButtonListener() {
                         @Override
                         public void onPrimaryClick() {
                             ExerciseHelper.openReport(activity, courseTag, exercise.getId(),
@@ -221,7 +221,7 @@ public class SmartPenExerciseRender {
                 .subscribe(new BaseApiObserver<PageLoadResult>(activity) {
                     @Override
                     public void onFailed(int code, Throwable error) {
-                        ToastUtils.A(R.string.load_data_fail);
+                        ToastUtils.showShort(R.string.load_data_fail);
                         activity.finish();
                     }
 
@@ -274,7 +274,7 @@ public class SmartPenExerciseRender {
                 .subscribe(new BaseRspObserver<List<PageAreaInfo>>(activity) {
                     @Override
                     public void onFailed(int code, Throwable error) {
-                        ToastUtils.A(R.string.load_data_fail);
+                        ToastUtils.showShort(R.string.load_data_fail);
                         activity.finish();
                     }
 
@@ -324,10 +324,10 @@ public class SmartPenExerciseRender {
     void showSwitchModeDialog() {
         new MessageDialog.Builder(activity)
                 .setDialogManager(activity.getDialogManager())
-                .message("切换模式后将保留答案，你可以通过在线答题的方式修改原答案")
-                .secondaryText("取消")
-                .primaryText("切换模式")
-                .listener(new MessageDialog.ButtonListener() {
+                .setMessage("切换模式后将保留答案，你可以通过在线答题的方式修改原答案")
+                .setSecondaryText("取消")
+                .setPrimaryText("切换模式")
+                .setListener(new MessageDialog.ButtonListener() {
                     @Override
                     public void onPrimaryClick() {
                         EntryActivity.ModeSettings.setModeSetting(courseTag, exercise.getId(), false);

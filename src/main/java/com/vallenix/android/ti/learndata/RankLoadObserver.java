@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +43,7 @@ public final class RankLoadObserver extends BaseObserver<BaseRsp<List<UserStudyR
          new ArrayList<UserStudyRank>();
          List<UserStudyRank> pageData = rsp.getData();
          Intrinsics.checkNotNullExpressionValue(pageData, "rsp.data");
-         this.callback.onSuccess(CollectionsKt___CollectionsKt.U0((Collection)pageData));
+         this.callback.onSuccess(CollectionsKt.toMutableList((Collection)pageData));
       } else {
          // An empty page still reaches the callback, as an empty list. hasMore is cleared only
          // after that call.

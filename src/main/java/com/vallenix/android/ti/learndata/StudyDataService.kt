@@ -20,7 +20,19 @@ class StudyDataService private constructor() {
         /** date: local midnight of the day, in ms. */
         @GET("android/{tiCourse}/learnData/entry")
         fun getUserStudyEntry(@Query("date") date: Long, @Path("tiCourse") tiCourse: String?): Observable<BaseRsp<UserStudyEntry>>
+
+        /** One page of the day's ranking: len rows from row start. */
+        @GET("android/{tiCourse}/learnData/rankPage")
+        fun getRankPage(@Query("date") date: Long, @Query("len") len: Int, @Query("start") start: Int, @Path("tiCourse") tiCourse: String?): Observable<BaseRsp<List<UserStudyRank>>>
+
+        /** The user's own row in the day's ranking. */
+        @GET("android/{tiCourse}/learnData/userRank")
+        fun getUserRank(@Query("date") date: Long, @Path("tiCourse") tiCourse: String?): Observable<BaseRsp<UserStudyRank>>
     }
+
+    fun getRankPage(date: Long, len: Int, start: Int, tiCourse: String?) = getApi().getRankPage(date, len, start, tiCourse)
+
+    fun getUserRank(date: Long, tiCourse: String?) = getApi().getUserRank(date, tiCourse)
 
     companion object {
         @JvmStatic

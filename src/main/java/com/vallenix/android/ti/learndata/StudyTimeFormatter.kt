@@ -28,11 +28,11 @@ class StudyTimeFormatter {
          */
         fun formatDaySpan(days: Int): SpannableStringBuilder? {
             val builder = SpanUtils()
-            builder.a(days.toString())
-                .setFontSize(24, true).l()
-                .a("天")
+            builder.append(days.toString())
+                .setFontSize(24, true).setBold()
+                .append("天")
                 .setFontSize(12, true)
-            return builder.k()
+            return builder.create()
         }
 
         /**
@@ -44,18 +44,18 @@ class StudyTimeFormatter {
             // Zero shows 0分钟, and anything under a minute rounds up to 1分钟 rather than showing 0.
             if (duration == 0L) {
                 return builder
-                    .a("0")
-                    .setFontSize(size, true).l()
-                    .a("分钟")
+                    .append("0")
+                    .setFontSize(size, true).setBold()
+                    .append("分钟")
                     .setFontSize(12, true)
-                    .k()
+                    .create()
             } else if (duration > 0 && duration / 1000 < 60) {
                 return builder
-                    .a("1")
-                    .setFontSize(size, true).l()
-                    .a("分钟")
+                    .append("1")
+                    .setFontSize(size, true).setBold()
+                    .append("分钟")
                     .setFontSize(12, true)
-                    .k()
+                    .create()
             }
 
             val hour = TimeUnit.MILLISECONDS.toHours(duration)
@@ -69,15 +69,15 @@ class StudyTimeFormatter {
             // 90,000 ms gives 1分钟 and 91,000 ms gives 2分钟.
             if (seconds >= 0 && seconds < 31) {
                 if (hour > 0) {
-                    builder.a(hour.toString())
-                        .setFontSize(size, true).l()
-                        .a("小时")
+                    builder.append(hour.toString())
+                        .setFontSize(size, true).setBold()
+                        .append("小时")
                         .setFontSize(12, true)
                 }
                 if (minute > 0) {
-                    builder.a(minute.toString())
-                        .setFontSize(size, true).l()
-                        .a("分钟")
+                    builder.append(minute.toString())
+                        .setFontSize(size, true).setBold()
+                        .append("分钟")
                         .setFontSize(12, true)
                 }
             } else {
@@ -86,30 +86,30 @@ class StudyTimeFormatter {
                 if (minute < 59) {
                     if (hour > 0) {
                         builder
-                            .a(hour.toString())
-                            .setFontSize(size, true).l()
-                            .a("小时")
+                            .append(hour.toString())
+                            .setFontSize(size, true).setBold()
+                            .append("小时")
                             .setFontSize(12, true)
-                            .a((minute + 1).toString())
-                            .setFontSize(size, true).l()
-                            .a("分钟")
+                            .append((minute + 1).toString())
+                            .setFontSize(size, true).setBold()
+                            .append("分钟")
                             .setFontSize(12, true)
                     } else {
                         builder
-                            .a((minute + 1).toString())
-                            .setFontSize(size, true).l()
-                            .a("分钟")
+                            .append((minute + 1).toString())
+                            .setFontSize(size, true).setBold()
+                            .append("分钟")
                             .setFontSize(12, true)
                     }
                 } else {
                     builder
-                        .a((hour + 1).toString())
-                        .setFontSize(size, true).l()
-                        .a("小时")
+                        .append((hour + 1).toString())
+                        .setFontSize(size, true).setBold()
+                        .append("小时")
                         .setFontSize(12, true)
                 }
             }
-            return builder.k()
+            return builder.create()
         }
 
         /**
@@ -119,9 +119,9 @@ class StudyTimeFormatter {
         fun formatDurationText(duration: Long): SpannableStringBuilder? {
             val builder = SpanUtils()
             if (duration == 0L) {
-                return builder.a("0分钟").k()
+                return builder.append("0分钟").create()
             } else if (duration > 0 && duration / 1000 < 60) {
-                return builder.a("1分钟").k()
+                return builder.append("1分钟").create()
             }
 
             val hour = TimeUnit.MILLISECONDS.toHours(duration)
@@ -133,33 +133,33 @@ class StudyTimeFormatter {
             )
             if (seconds >= 0 && seconds < 31) {
                 if (hour > 0) {
-                    builder.a(hour.toString())
-                        .a("小时")
+                    builder.append(hour.toString())
+                        .append("小时")
                 }
                 if (minute > 0) {
-                    builder.a(minute.toString())
-                        .a("分钟")
+                    builder.append(minute.toString())
+                        .append("分钟")
                 }
             } else {
                 if (minute < 59) {
                     if (hour > 0) {
                         builder
-                            .a(hour.toString())
-                            .a("小时")
-                            .a((minute + 1).toString())
-                            .a("分钟")
+                            .append(hour.toString())
+                            .append("小时")
+                            .append((minute + 1).toString())
+                            .append("分钟")
                     } else {
                         builder
-                            .a((minute + 1).toString())
-                            .a("分钟")
+                            .append((minute + 1).toString())
+                            .append("分钟")
                     }
                 } else {
                     builder
-                        .a((hour + 1).toString())
-                        .a("小时")
+                        .append((hour + 1).toString())
+                        .append("小时")
                 }
             }
-            return builder.k()
+            return builder.create()
         }
     }
 }

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DateFormatter;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.GlideImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +53,7 @@ public final class UserStudyDataRankActivity extends BaseActivity {
         // dayTime and tiCourse must already hold their values here. The view model copies them
         // into final fields, so later changes to them never reach the list.
         this.viewModel = new UserStudyDataRankViewModel(this.dayTime, this.tiCourse);
-        PagingBinder pagingBinder = new PagingBinder.Builder().setViewModel(this.viewModel).setConfig(rankListConfig)
+        PagingBinder pagingBinder = new PagingBinder.Builder().setViewModel(this.viewModel).adapter(rankListConfig)
                 .setRecyclerView(this.getBinding().rankList).setLifecycleOwner(this)
                 .setFooterViewHolderCreator(new EmptyRankFooter()).build();
         // A pull-down refresh fetches the user's own rank again for the same dayTime. The list is
@@ -64,7 +64,7 @@ public final class UserStudyDataRankActivity extends BaseActivity {
                 loadRank(dayTime);
             }
         });
-        new PullDownRefreshBinder(this.getBinding().pullDownRefreshLayout, pagingBinder, false, 4, null).attachListeners();
+        new PullDownRefreshBinder(this.getBinding().pullDownRefreshLayout, pagingBinder).attachListeners();
         this.getBinding().date.setText(this.formatDate(this.dayTime));
         this.getBinding().back.setOnClickListener((v) -> {
             this.finish();
@@ -115,6 +115,6 @@ public final class UserStudyDataRankActivity extends BaseActivity {
     public final String formatDate(long time) {
         // Formats the date as a four-digit year, month and day joined by dots. A new formatter is
         // created on every call.
-        return DateFormatter.format(new Date(time), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINESE));
+        return TimeUtils.date2String(new Date(time), new SimpleDateFormat("yyyy.MM.dd", Locale.CHINESE));
     }
 }

@@ -55,7 +55,7 @@ public final class UserStudyDataRankViewModel extends PagingViewModel {
    }
 
    @Override
-   public void onLoadPage(LoadType loadType, Object key, int pageSize, LoadCallback pageLoadCallback) {
+   public void loadPage(LoadType loadType, Object key, int pageSize, LoadCallback pageLoadCallback) {
       this.fetchPage(loadType, ((Number)key).intValue(), pageSize, pageLoadCallback);
    }
 }

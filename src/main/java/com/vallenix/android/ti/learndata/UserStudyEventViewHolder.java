@@ -39,7 +39,7 @@ public final class UserStudyEventViewHolder extends ViewBindingHolder<TiUserLear
                 break;
         }
         binding.typeName.setText(userStudyEventStats.getTypeName());
-        binding.studyTime.setText(StudyTimeFormatter.formatter.formatDurationSpan(userStudyEventStats.getStudyTime(), 20));
+        binding.studyTime.setText(StudyTimeFormatter.StudyTimeFormatterUtil.formatDurationSpan(userStudyEventStats.getStudyTime(), 20));
         binding.totalCount.setText(String.valueOf(userStudyEventStats.getTotalCount()));
     }
 }

@@ -27,4 +27,23 @@ public final class TabLayoutViewUtil {
             }
         });
     }
+
+    /** The layout's own look: built-in tabs and indicator bar, in place of any custom tab creator or indicator. */
+    public static void applyDefaultStyle(TabLayout tabLayout) {
+        tabLayout.setTabCreator(null);
+        tabLayout.setIndicatorRender(null);
+    }
+
+    // Other names callers use for applyDefaultStyle.
+    public static void applyStyle(TabLayout tabLayout) {
+        applyDefaultStyle(tabLayout);
+    }
+
+    public static void setup(TabLayout tabLayout) {
+        applyDefaultStyle(tabLayout);
+    }
+
+    public static void setupTabLayout(TabLayout tabLayout) {
+        applyDefaultStyle(tabLayout);
+    }
 }

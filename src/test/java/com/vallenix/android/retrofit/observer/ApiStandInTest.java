@@ -1,5 +1,9 @@
 package com.vallenix.android.retrofit.observer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -55,9 +59,10 @@ public class ApiStandInTest {
     @Test
     public void cdnConfigFromStandInMovesTikuHost() throws Exception {
         CdnConfigManager.INSTANCE.init();
-        // The answer is handled on an io thread; the tiku host is set last.
+        // The answer reaches the observer on the main thread; the tiku host is set last.
         for (int i = 0; i < 100 && tikuHost.equals(EnvironmentUtils.getSettings().getTikuHost()); i++) {
             Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         assertNotNull(CdnConfigManager.config);

@@ -62,8 +62,8 @@ class MathsCollectDetailActivity : BaseActivity() {
         binding.share.setOnClickListener {
             val dialog = ShareDialog()
             // Shares the formula of the page currently on screen.
-            dialog.setFormulaId(list[binding.viewPager.currentItem].id)
-            dialog.showDialog(supportFragmentManager, "share_dialog")
+            dialog.formulaId = list[binding.viewPager.currentItem].id
+            dialog.show(supportFragmentManager, "share_dialog")
         }
 
         // Drops the current page once its favorite was removed; closes when it was the last one.

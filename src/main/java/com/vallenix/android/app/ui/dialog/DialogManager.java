@@ -222,6 +222,8 @@ public class DialogManager implements LifecycleObserver {
     // Other names callers use for showDialogWithArgs and dismissDialog.
     public <T extends Fragment> T showDialog(Class<T> cls) { return showDialogWithArgs(cls, null); }
     public <T extends Fragment> T show(Class<T> cls) { return showDialogWithArgs(cls, null); }
+    public <T extends Fragment> T show(Class<T> cls, Bundle args) { return showDialogWithArgs(cls, args); }
+    public <T extends Fragment> T showDialog(Class<T> cls, Bundle args) { return showDialogWithArgs(cls, args); }
     public void dismiss(Class<? extends Fragment> cls) { dismissDialog(cls); }
 
     public static LoadingDialog getLoadingDialog(DialogManager manager) {

@@ -47,6 +47,12 @@ public class Browser {
         webView.loadUrl(url);
     }
 
+    /** Loads url telling the page (query isFloatBar) whether it is drawn under a transparent status bar. */
+    public void loadUrl(String url, boolean isFloatBar) {
+        loadUrl(url == null ? null : android.net.Uri.parse(url).buildUpon()
+                .appendQueryParameter("isFloatBar", String.valueOf(isFloatBar)).build().toString());
+    }
+
     /** Steps back in the page history; false when there is nothing to go back to. */
     public boolean goBack() {
         if (webView.canGoBack()) {

@@ -11,6 +11,8 @@ public class Episode extends BaseData {
     /** Feed the episode was delivered in (video feed). */
     private String feedId;
     private int type;
+    /** 1: video, 2: audio (EpisodeTypes.isMediaEpisode, YpdtRender). */
+    private int mediaType;
     private String kePrefix;
     private String kePrefixName;
     private int bizType;
@@ -24,7 +26,7 @@ public class Episode extends BaseData {
     private boolean hasReserved;
     private long keynoteId;
     private int replayDataVersion;
-    private String imageMaterialFileId;
+    private long imageMaterialFileId;
     private boolean showSalePosition;
     private int salePositionId;
     private boolean hasEpisodeCards;
@@ -44,6 +46,10 @@ public class Episode extends BaseData {
 
     public int getType() {
         return type;
+    }
+
+    public int getMediaType() {
+        return mediaType;
     }
 
     public String getKePrefix() {
@@ -98,7 +104,7 @@ public class Episode extends BaseData {
         return replayDataVersion;
     }
 
-    public String getImageMaterialFileId() {
+    public long getImageMaterialFileId() {
         return imageMaterialFileId;
     }
 

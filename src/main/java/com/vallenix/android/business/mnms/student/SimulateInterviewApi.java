@@ -25,6 +25,10 @@ public interface SimulateInterviewApi {
     @NotNull
     Factory Factory = SimulateInterviewApi.Factory.INSTANCE;
 
+    /** The same Factory instance, under the name Kotlin callers use. */
+    @NotNull
+    Factory FACTORY = SimulateInterviewApi.Factory.INSTANCE;
+
     @POST("simulate_interviews_paper/create_exercise_with_paper")
     @FormUrlEncoded
     @NotNull
@@ -57,6 +61,12 @@ public interface SimulateInterviewApi {
             Object api = ApiClients.getInstance().get(ApiConfig.getBaseUrl(keCourse) + "/", SimulateInterviewApi.class);
             Intrinsics.checkNotNullExpressionValue(api, "getInstance()\n        .g\u2026is::class.java,\n        )");
             return (SimulateInterviewApi) api;
+        }
+
+        /** create with the default course, "gwy". */
+        @NotNull
+        public final SimulateInterviewApi create() {
+            return create("gwy");
         }
 
         // Default-argument variant: falls back to "gwy" when bit 0 of the mask is set

@@ -11,6 +11,7 @@ public class UserInfo extends BaseData implements Serializable {
     private long userId;
     private String displayName;
     private int userRole;
+    private String portraitUrl;
 
     public long getUserId() {
         return userId;
@@ -22,5 +23,9 @@ public class UserInfo extends BaseData implements Serializable {
 
     public int getUserRole() {
         return userRole;
+    }
+
+    public String getPortraitUrl() {
+        return portraitUrl;
     }
 }

@@ -28,6 +28,10 @@ public class TrailMember extends BaseData {
         return canDraw;
     }
 
+    public boolean canDraw() {
+        return canDraw;
+    }
+
     public void setCanDraw(boolean canDraw) {
         this.canDraw = canDraw;
     }

@@ -43,7 +43,7 @@ class ExerciseIndexLocator(
                                     type == 211
                         } &&
                         // 已完成
-                        lastQuestion.isDone
+                        lastQuestion.isDone()
 
                 // A finished question of type 201 or 211 opens on the next question instead of
                 // itself.

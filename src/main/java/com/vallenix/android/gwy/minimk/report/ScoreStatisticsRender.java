@@ -35,21 +35,21 @@ public class ScoreStatisticsRender extends ReportRender<ScoreStatisticsRender.Da
             shownDetail[0][0] = "最高分";
             // The highest value is always yellow and the average value is always blue.
             shownDetail[0][1] = new SpanUtils()
-                    .a(ScoreFormatter.format(data.report.getPaperHighestScore()))
-                    .s(context.getResources().getColor(R.color.fb_yellow)).k();
+                    .append(ScoreFormatter.format(data.report.getPaperHighestScore()))
+                    .setForegroundColor(context.getResources().getColor(R.color.fb_yellow)).create();
             shownDetail[1][0] = "平均分";
             shownDetail[1][1] = new SpanUtils()
-                    .a(ScoreFormatter.format(data.report.getPaperAverageScore()))
-                    .s(context.getResources().getColor(R.color.fb_blue)).k();
+                    .append(ScoreFormatter.format(data.report.getPaperAverageScore()))
+                    .setForegroundColor(context.getResources().getColor(R.color.fb_blue)).create();
         } else {
             shownDetail[0][0] = "最高答对题数";
             shownDetail[0][1] = new SpanUtils()
-                    .a(ScoreFormatter.formatInt(data.report.getHighestCorrectNum()))
-                    .s(context.getResources().getColor(R.color.fb_yellow)).k();
+                    .append(ScoreFormatter.formatInt(data.report.getHighestCorrectNum()))
+                    .setForegroundColor(context.getResources().getColor(R.color.fb_yellow)).create();
             shownDetail[1][0] = "平均答对题数";
             shownDetail[1][1] = new SpanUtils()
-                    .a(ScoreFormatter.format(data.report.getAvgCorrectNum()))
-                    .s(context.getResources().getColor(R.color.fb_blue)).k();
+                    .append(ScoreFormatter.format(data.report.getAvgCorrectNum()))
+                    .setForegroundColor(context.getResources().getColor(R.color.fb_blue)).create();
         }
         reportDetailPanel.setDetails(shownDetail);
         return reportDetailPanel;

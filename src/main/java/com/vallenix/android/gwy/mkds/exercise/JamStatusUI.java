@@ -94,7 +94,7 @@ public class JamStatusUI {
         public void onFinish() {
             countDownView.stop();
             container.removeView(countDownView);
-            ToastUtils.A("考试开始, 可以答题啦");
+            ToastUtils.showShort("考试开始, 可以答题啦");
             // This clears the interceptor that showCountDown installed, so questions can be
             // answered again.
             uiHelper.setClickInterceptor(null);
@@ -169,7 +169,7 @@ public class JamStatusUI {
                 showCountDown(info, pager);
                 break;
             default:
-                ToastUtils.A("不在考试时间");
+                ToastUtils.showShort("不在考试时间");
                 activity.finish();
                 break;
         }
@@ -192,7 +192,7 @@ public class JamStatusUI {
         }
         // 考试前拦截点击并提示不能作答
         uiHelper.setClickInterceptor(clicked -> {
-            ToastUtils.A("考试时间未到，不能作答");
+            ToastUtils.showShort("考试时间未到，不能作答");
             return true;
         });
         // 通知同步状态管理器，重置状态
@@ -210,7 +210,7 @@ public class JamStatusUI {
             @Override
             public void onChanged(Long aLong) {
                 if (aLong < TimeUnit.MILLISECONDS.toMillis(15) && aLong >= TimeUnit.MILLISECONDS.toMillis(14)) {
-                    ToastUtils.A(activity.getString(R.string.mkds_report_exam_remain_15min_tip));
+                    ToastUtils.showShort(activity.getString(R.string.mkds_report_exam_remain_15min_tip));
                     viewModel.remainTime().m(this);
                 } else if (aLong < TimeUnit.MILLISECONDS.toMillis(14)) {
                     viewModel.remainTime().m(this);

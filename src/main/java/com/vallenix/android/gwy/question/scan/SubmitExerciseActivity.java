@@ -207,7 +207,7 @@ public class SubmitExerciseActivity extends BaseActivity {
     private void onSubmitClick(View view) {
         // The exercise is null until loading succeeds. Submitting before then leaves the page.
         if (this.currentExercise == null) {
-            ToastUtils.A(R.string.submit_failed);
+            ToastUtils.showShort(R.string.submit_failed);
             finish();
         } else if (AnswerSheetHelper.isAllAnswered(this.currentExercise.getSheet(), this.currentExercise.getUserAnswers(), this.questionsById)) {
             EventLogger.getInstance().logEvent(getActivity(), "fb_sheet_submit");

@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import com.vallenix.android.business.tiku.common.model.CourseWithConfig;
 import com.vallenix.android.business.tiku.common.model.FavoriteQuiz;
+import com.vallenix.android.home.ti.menu.MenuInfo;
 
 import java.util.List;
 
@@ -21,6 +22,7 @@ public class Card implements Parcelable {
     public FavoriteQuiz favoriteQuiz;
     public List<CourseWithConfig> courseList;
     public int currentCourseId;
+    public MenuInfo menuInfo;
 
     public Card() {
     }
@@ -31,6 +33,7 @@ public class Card implements Parcelable {
         courseList = JsonUtil2.getGson().fromJson(in.readString(), new TypeToken<List<CourseWithConfig>>() {
         }.getType());
         currentCourseId = in.readInt();
+        menuInfo = JsonUtil2.getGson().fromJson(in.readString(), MenuInfo.class);
     }
 
     @Override
@@ -38,6 +41,7 @@ public class Card implements Parcelable {
         dest.writeParcelable(favoriteQuiz, flags);
         dest.writeString(JsonUtil2.getGson().toJson(courseList));
         dest.writeInt(currentCourseId);
+        dest.writeString(JsonUtil2.getGson().toJson(menuInfo));
     }
 
     @Override
@@ -63,6 +67,11 @@ public class Card implements Parcelable {
 
     public int getQuizId() {
         return favoriteQuiz == null ? 0 : favoriteQuiz.getQuizId();
+    }
+
+    /** The prefix of the lecture course set linked to the card; "" when it has none. */
+    public String getKeCoursetSetPrefix() {
+        return favoriteQuiz == null || favoriteQuiz.getKeCourseSet() == null ? "" : favoriteQuiz.getKeCourseSet().getPrefix();
     }
 
     public String getCourseSetPrefix() {

@@ -25,16 +25,15 @@ import java.util.Map;
 
 import unnamed.AccountHelper;
 import unnamed.ApiConstants;
-import unnamed.BaseContextDelegate;
+import unnamed.BasePresenter;
 import unnamed.CourseManager;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
-import unnamed.ExerciseParams;
+import unnamed.ExerciseApi2.ExerciseParams;
 import unnamed.HomeApi;
 import unnamed.ListUtils;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.StatHelper;
 import unnamed.TrackEventBuilder;
 import unnamed.VipMemberRepository;
 
@@ -609,7 +608,7 @@ public class MenuRouter {
      * Guests are redirected to login and nothing is tracked. Only logged-in users open the mock
      * home and report the entrance click.
      */
-    public final void openLinxuanMock(BaseContextDelegate ctx) {
+    public final void openLinxuanMock(BasePresenter<?> ctx) {
         if (AccountManager.getInstance().isGuest()) {
             AccountHelper.toLogin(ctx.getActivity());
             return;
@@ -680,7 +679,7 @@ public class MenuRouter {
      */
     public void logMenuClick(Card card, MenuInfo.MenuItem menuItem, boolean hasAnswered) {
         if ("jam".equals(menuItem.type)) {
-            StatHelper.onEvent("home_ti_menu_mkds_click");
+            EventLogger.onEvent("home_ti_menu_mkds_click");
         }
 
         if (TextUtils.equals(menuItem.type, "u_report") && hasAnswered) {

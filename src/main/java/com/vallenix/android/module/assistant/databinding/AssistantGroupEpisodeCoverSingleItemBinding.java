@@ -45,6 +45,13 @@ public final class AssistantGroupEpisodeCoverSingleItemBinding implements ViewBi
   @NonNull
   public final ImageView tryLabel;
 
+  // The same views under the names GroupHomeAdapter reads them by.
+  public final TextView title;
+  public final TextView info;
+  public final ImageView cover;
+  public final ImageView preTag;
+  public final TextView subscribe;
+
   public AssistantGroupEpisodeCoverSingleItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView episodeCover, @NonNull CardView episodeCoverContainer,
       @NonNull TextView episodeName, @NonNull TextView episodeTime,
@@ -58,6 +65,11 @@ public final class AssistantGroupEpisodeCoverSingleItemBinding implements ViewBi
     this.subscribeBtn = subscribeBtn;
     this.teacherName = teacherName;
     this.tryLabel = tryLabel;
+    this.title = episodeName;
+    this.info = episodeTime;
+    this.cover = episodeCover;
+    this.preTag = tryLabel;
+    this.subscribe = subscribeBtn;
   }
 
   @Override

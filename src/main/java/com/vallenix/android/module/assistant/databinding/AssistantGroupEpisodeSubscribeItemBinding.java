@@ -41,6 +41,12 @@ public final class AssistantGroupEpisodeSubscribeItemBinding implements ViewBind
   @NonNull
   public final TextView teacherName;
 
+  // The same views under the names GroupHomeAdapter reads them by.
+  public final TextView title;
+  public final TextView tip;
+  public final View dot;
+  public final TextView subscribe;
+
   public AssistantGroupEpisodeSubscribeItemBinding(@NonNull ShadowConstraintLayout rootView,
       @NonNull TextView actionBtn, @NonNull View divider, @NonNull TextView episodeName,
       @NonNull TextView episodeTime, @NonNull ShadowImageView teacherAvatar,
@@ -52,6 +58,10 @@ public final class AssistantGroupEpisodeSubscribeItemBinding implements ViewBind
     this.episodeTime = episodeTime;
     this.teacherAvatar = teacherAvatar;
     this.teacherName = teacherName;
+    this.title = episodeName;
+    this.tip = episodeTime;
+    this.dot = divider;
+    this.subscribe = actionBtn;
   }
 
   @Override

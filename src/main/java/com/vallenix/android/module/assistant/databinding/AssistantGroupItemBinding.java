@@ -49,6 +49,14 @@ public final class AssistantGroupItemBinding implements ViewBinding {
   @NonNull
   public final View itemTitleBg;
 
+  // The same views under the names GroupHomeAdapter reads them by.
+  public final TextView title;
+  public final TextView subTitle;
+  public final ShadowButton tag;
+  public final ImageView icon;
+  public final ImageView lineDesc;
+  public final RecyclerView list;
+
   public AssistantGroupItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull View itemContentBg, @NonNull RecyclerView itemContentList,
       @NonNull ImageView itemIcon, @NonNull TextView itemSubtitle, @NonNull ShadowButton itemTag,
@@ -62,6 +70,12 @@ public final class AssistantGroupItemBinding implements ViewBinding {
     this.itemTip = itemTip;
     this.itemTitle = itemTitle;
     this.itemTitleBg = itemTitleBg;
+    this.title = itemTitle;
+    this.subTitle = itemSubtitle;
+    this.tag = itemTag;
+    this.icon = itemIcon;
+    this.lineDesc = itemTip;
+    this.list = itemContentList;
   }
 
   @Override

@@ -32,12 +32,18 @@ public final class AssistantGroupStudyDataGroupBinding implements ViewBinding {
   @NonNull
   public final View titleLabel;
 
+  // The same views under the names GroupHomeAdapter reads them by.
+  public final View tag;
+  public final RecyclerView list;
+
   public AssistantGroupStudyDataGroupBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView dataItemList, @NonNull TextView title, @NonNull View titleLabel) {
     this.rootView = rootView;
     this.dataItemList = dataItemList;
     this.title = title;
     this.titleLabel = titleLabel;
+    this.tag = titleLabel;
+    this.list = dataItemList;
   }
 
   @Override

@@ -38,6 +38,13 @@ public final class AssistantGroupTeacherItemBinding implements ViewBinding {
    @NonNull
    public final ShadowButton topActionBtn;
 
+   // The same views under the names GroupHomeAdapter reads them by.
+   public final ShadowButton topButton;
+   public final TextView assistantName;
+   public final TextView postName;
+   public final TextView qcGroupTip;
+   public final TextView groupTip;
+
    public AssistantGroupTeacherItemBinding(
          @NonNull ConstraintLayout root,
          @NonNull TextView tag,
@@ -56,6 +63,11 @@ public final class AssistantGroupTeacherItemBinding implements ViewBinding {
       this.teacherName = teacherName;
       this.title = title;
       this.topActionBtn = topActionBtn;
+      this.topButton = topActionBtn;
+      this.assistantName = teacherName;
+      this.postName = tag;
+      this.qcGroupTip = title;
+      this.groupTip = teacherBrief;
    }
 
    @Override

@@ -301,7 +301,7 @@ public class AssistantGroupActivity extends BaseActivity {
     }
 
     public static boolean isEpisodeNoticeShown(AssistantGroupSubject subject) {
-        return PreferenceUtils.getBoolean("com.vallenix.android.module.assistant", "episode_notice_showed_" + subject.getId(), false).booleanValue();
+        return PreferenceUtils.getBoolean("com.vallenix.android.module.assistant", "episode_notice_showed_" + subject.getId(), false);
     }
 
     @Override

@@ -430,8 +430,8 @@ public class GroupHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 context.subscribe.setBackgroundResource(R.drawable.assistant_group_episode_live);
                 context.subscribe.setText(new SpanUtils()
                         .appendImage(R.drawable.assistant_group_episode_live_icon, 2)
-                        .g(DensityUtils.dp2px(1.5f))
-                        .a("直播中")
+                        .appendSpace(DensityUtils.dp2px(1.5f))
+                        .append("直播中")
                         .create());
             } else {
                 if (episode.isSubscribe()) {
@@ -860,8 +860,8 @@ public class GroupHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int index = data.getContent().indexOf(data.getBigContent());
                 if (index >= 0) {
                     builder.replace(index, index + data.getBigContent().length(),
-                            new SpanUtils().a(data.getBigContent()).l()
-                                    .p(2.2f).s(0xFF3C464F).create());
+                            new SpanUtils().append(data.getBigContent()).setBold()
+                                    .setFontProportion(2.2f).setForegroundColor(0xFF3C464F).create());
                 }
             }
             dataValue.setText(builder);

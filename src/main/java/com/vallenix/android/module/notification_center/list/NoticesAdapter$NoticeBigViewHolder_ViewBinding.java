@@ -29,4 +29,21 @@ public class NoticesAdapter$NoticeBigViewHolder_ViewBinding implements Unbinder 
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
     target.messageSender = Utils.findRequiredViewAsType(source, R.id.message_sender, "field 'messageSender'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    NoticesAdapter.NoticeBigViewHolder target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+    target.title = null;
+    target.content = null;
+    target.label = null;
+    target.attachment = null;
+    target.forward = null;
+    target.receipt = null;
+    target.time = null;
+    target.messageSender = null;
+  }
 }

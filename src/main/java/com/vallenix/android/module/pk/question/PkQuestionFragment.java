@@ -222,7 +222,7 @@ public class PkQuestionFragment extends FbFragment {
         // With no accessories the question is not rendered: a toast is shown and the question JSON
         // is reported.
         if (ArrayUtils.isEmpty(buildAccessories(question))) {
-            ToastUtils.B("选项为空");
+            ToastUtils.showShort("选项为空");
             ReportLogger.getInstance().log("pk", null, "Warning: pk question empty accessories, question:" + JsonUtil2.toJson3(question));
             return;
         }

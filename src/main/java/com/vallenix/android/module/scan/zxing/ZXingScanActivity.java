@@ -108,7 +108,7 @@ public class ZXingScanActivity extends BaseActivity {
             // If the request is blocked, asking again would do nothing, so the screen shows a
             // toast and closes.
             if (PermissionGuard.getInstance().isRequestBlocked()) {
-                ToastUtils.B("此功能需要允许拍照权限");
+                ToastUtils.showShort("此功能需要允许拍照权限");
                 finish();
             } else {
                 // Otherwise the user can retry. Choosing to retry loops back through

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import unnamed.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.WindowUtils2;
 import unnamed.PlayPageInfoSupplier;
 import unnamed.DeviceUtils;
@@ -83,7 +83,7 @@ public abstract class BaseVideoActivity extends BaseActivity {
     }
 
     public void showPipError(String message) {
-        ToastUtils.B("开启画中画失败");
+        ToastUtils.showShort("开启画中画失败");
     }
 
     public void onPipEntered() {
@@ -181,7 +181,7 @@ public abstract class BaseVideoActivity extends BaseActivity {
                 onUserLogout();
             }
         };
-        BroadcastHelper.getInstance(getActivity()).registerReceiver(logoutReceiver, new IntentFilter("user.logout"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(logoutReceiver, new IntentFilter("user.logout"));
         playPageReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -189,22 +189,22 @@ public abstract class BaseVideoActivity extends BaseActivity {
                 onPlayPageCreated();
             }
         };
-        BroadcastHelper.getInstance(getActivity()).registerReceiver(playPageReceiver, new IntentFilter("action_play_page_create"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(playPageReceiver, new IntentFilter("action_play_page_create"));
         // Tells other play pages that this one exists, and any of them in PiP finishes. This
         // instance's own receiver is already registered and gets the broadcast too, but it only
         // finishes if it is in PiP.
-        BroadcastHelper.getInstance(getActivity()).sendBroadcast(new Intent("action_play_page_create"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("action_play_page_create"));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (logoutReceiver != null) {
-            BroadcastHelper.getInstance(getActivity()).unregisterReceiver(logoutReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(logoutReceiver);
             logoutReceiver = null;
         }
         if (playPageReceiver != null) {
-            BroadcastHelper.getInstance(getActivity()).unregisterReceiver(playPageReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(playPageReceiver);
             playPageReceiver = null;
         }
     }

@@ -75,6 +75,7 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
     private var touchEndY = 0f
     private var timerDisposable: Disposable? = null
     private var autoMute = false
+    private var muteGuideShown = false
     private val episodes: MutableList<Episode> = ArrayList()                 // 缓存的 Episode
 
     private val volumeKeyListeners: ArrayList<OnVolumeKeyDownListener> =
@@ -99,7 +100,7 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
         // Any result for request code 101 shows the toast and schedules the next item, whatever
         // resultCode is.
         if (requestCode == 101) {
-            ToastUtils.C("直播已结束\n将为您自动播放下一条内容～")
+            ToastUtils.showShort("直播已结束\n将为您自动播放下一条内容～")
             // 3 秒后播放下一条
             disposeTimer(timerDisposable)
             // The earlier timer is disposed first, so repeated results within 3000 ms schedule
@@ -329,6 +330,14 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
             override fun onSwipeEnabledChanged(enabled: Boolean) {
                 applySwipeEnabled(enabled)
             }
+
+            override fun currentIndex(): Int = binding.viewPager.currentItem
+
+            override fun isMuteGuideShown(): Boolean = muteGuideShown
+
+            override fun markMuteGuideShown() {
+                muteGuideShown = true
+            }
         }
 
     private fun initViewPager() {
@@ -384,7 +393,7 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
                 if (isUp) {
                     // 如果当前是第一个
                     if (scrollStartPosition == 0) {
-                        ToastUtils.C("已经是第一个了")
+                        ToastUtils.showShort("已经是第一个了")
                     }
                 } else {
                     // 如果当前是最后一个

@@ -14,7 +14,7 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.moment.auido.FloatingAudioView;
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowView;
-import com.vallenix.android.ui.tablayout.TabLayout2;
+import com.vallenix.android.ui.tablayout.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +36,7 @@ public final class VipMemberRightsActivityBinding implements ViewBinding {
   public final ConstraintLayout tabLayoutContainer;
 
   @NonNull
-  public final TabLayout2 tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final TextView tabLayoutTitle;
@@ -52,7 +52,7 @@ public final class VipMemberRightsActivityBinding implements ViewBinding {
 
   public VipMemberRightsActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShadowView divider, @NonNull FloatingAudioView floatingAudioView,
-      @NonNull ConstraintLayout tabLayoutContainer, @NonNull TabLayout2 tabLayout,
+      @NonNull ConstraintLayout tabLayoutContainer, @NonNull TabLayout tabLayout,
       @NonNull TextView tabLayoutTitle, @NonNull TextView title, @NonNull TitleBar titleBar,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
@@ -116,7 +116,7 @@ public final class VipMemberRightsActivityBinding implements ViewBinding {
       ConstraintLayout tabLayoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.tab_layout;
-      TabLayout2 tabLayout = (TabLayout2) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallenix.android.module.vip.R;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
-import com.vallenix.android.ui.tablayout.TabLayout2;
+import com.vallenix.android.ui.tablayout.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,14 +26,14 @@ public final class VipProductGroupViewBinding implements ViewBinding {
 
   @NonNull public final ViewPager2 contentPager;
 
-  @NonNull public final TabLayout2 tabLayout;
+  @NonNull public final TabLayout tabLayout;
 
   @NonNull public final RecyclerView topModules;
 
   public VipProductGroupViewBinding(
     @NonNull ShadowConstraintLayout rootView,
     @NonNull ViewPager2 contentPager,
-    @NonNull TabLayout2 tabLayout,
+    @NonNull TabLayout tabLayout,
     @NonNull RecyclerView topModules
   ) {
     this.rootView = rootView;
@@ -61,7 +61,7 @@ public final class VipProductGroupViewBinding implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      TabLayout2 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -36,9 +36,9 @@ class VipPayButton @JvmOverloads constructor(
 
         val flash = binding.flash
         val lp = flash.layoutParams as ConstraintLayout.LayoutParams
-        // Writes the 0..1 animated value into lp.G. Reassigning layoutParams makes the new value
+        // Writes the 0..1 animated value into lp.horizontalBias. Reassigning layoutParams makes the new value
         // take effect.
-        lp.G = animator.animatedValue as Float
+        lp.horizontalBias = animator.animatedValue as Float
         flash.layoutParams = lp
     }
 
@@ -61,9 +61,9 @@ class VipPayButton @JvmOverloads constructor(
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
                     val lp = binding.flash.layoutParams as ConstraintLayout.LayoutParams
-                    lp.G = 0f
+                    lp.horizontalBias = 0f
                     binding.flash.layoutParams = lp
-                    // Resets lp.G to 0, then schedules the next pass 5000 ms later, so a pass
+                    // Resets lp.horizontalBias to 0, then schedules the next pass 5000 ms later, so a pass
                     // starts about every 6.1 s.
                     postDelayed(FlashRestartTask(this@VipPayButton), 5000)
                 }
@@ -97,4 +97,14 @@ class VipPayButton @JvmOverloads constructor(
     }
 
     fun getBuyButton(): TextView = binding.buy
+
+    /** The button's text view, as ProductViewHolder calls it. */
+    val titleView: TextView
+        get() = binding.buy
+
+    // The spellings the member centre's pages call: the flash runs while the button is attached to a window.
+    fun onWindowAttached() = startFlashAnimation()
+    fun onWindowDetached() = cancelAnimation()
+    fun startAnim() = startFlashAnimation()
+    fun stopAnim() = cancelAnimation()
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Pages radio lessons for one exam direction, optionally narrowed by year and month. Page keys
  * start at 1 and step by 1.
  */
-public final class RadioVideoViewModel extends PagingViewModel<Integer, RadioVideoItemBean> {
+public final class RadioVideoViewModel extends PagingViewModel<RadioVideoItemBean, Integer> {
     public final int examDirection;
 
     @Nullable
@@ -59,7 +59,7 @@ public final class RadioVideoViewModel extends PagingViewModel<Integer, RadioVid
     }
 
     @Override // com.vallenix.android.paging2.PagingViewModel
-    public Integer nextPageKey(Integer i, @Nullable List<RadioVideoItemBean> list) {
+    public Integer computeNextKey(Integer i, @Nullable List<RadioVideoItemBean> list) {
         // After page 3 the next key is 4. A null key would fail when it is unboxed.
         return Integer.valueOf(i + 1);
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.vallenix.android.base.activity.BaseActivity
-import com.vallenix.android.business.common.logic.UserLogic
+import com.vallenix.android.business.common.logic.AccountManager
 import com.vallenix.android.business.moment.auido.AudioPlayManager
 import com.vallenix.android.business.moment.auido.FloatingAudioViewManager
 import com.vallenix.android.business.moment.bean.Article
@@ -28,7 +28,7 @@ import com.vallenix.android.module.vip.rights.data.HomePopupBean
 import com.vallenix.android.module.vip.rights.data.MemberGroup
 import com.vallenix.android.module.vip.rights.data.Members
 import com.vallenix.android.module.vip.rights.dialog.MemberGroupDialog
-import com.vallenix.android.module.vip.rights.teacherencourage.EncourageDialogHelper
+// teacherencourage.EncourageDialogHelper (the teacher-encourage dialog) is in no file of this commit: its calls are left out.
 import com.vallenix.android.module.vip.rights.widget.RightsMemberExpiredDialog
 import com.vallenix.android.module.vip.utils.VipEventUtils
 import com.vallenix.android.retrofit.data.BaseRsp
@@ -46,7 +46,7 @@ import java.util.Locale
 import unnamed.ActivitySlideHelper
 import unnamed.ComponentLifecycle
 import androidx.core.util.Consumer
-import unnamed.Consumer2
+import io.reactivex.functions.Consumer as Consumer2
 import unnamed.EmptyUtils
 import unnamed.JsonUtil2
 import unnamed.MemberRightsRepository
@@ -54,7 +54,7 @@ import unnamed.MemberStateManager
 import unnamed.PreferenceUtils
 import unnamed.SelectedMemberTypeHolder
 import unnamed.TrackingManager
-import unnamed.ViewPagerUtils
+import unnamed.ViewPagerUtil
 import unnamed.VipMemberRepository
 import unnamed.WindowUtils2
 
@@ -121,23 +121,23 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         return super.onCreateBroadcastConfig().add("sync.member.status", this)
     }
 
-    override fun getPageId(): String {
+    fun getPageId(): String {
         return "vip.center"
     }
 
     override fun onBroadcast(intent: Intent) {
         if ("sync.member.status" == intent.action) {
-            mDialogManager.showProgress(this, "")
+            dialogManager.showProgress(this, "")
             viewModel.clearData()
             // The current selection becomes the initial type, so the reloaded group reopens on the
             // same page.
             initMemberType = selectedMemberType
             viewModel.updateInitMemberType(selectedMemberType)
             initialPageSet = false
-            mDialogManager.showProgress(this, "")
+            dialogManager.showProgress(this, "")
             viewModel.loadMemberGroup(object : (MemberGroup?) -> Unit {
                 override fun invoke(memberGroup: MemberGroup?) {
-                    mDialogManager.dismissProgress()
+                    dialogManager.dismissProgress()
                     if (memberGroup != null) {
                         renderMemberGroup(memberGroup)
                     }
@@ -166,17 +166,17 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
     private fun initFloatingAudioView() {
         //绑定音频播放控制条
         floatingAudioViewManager = FloatingAudioViewManager()
-        floatingAudioViewManager.attach(this, getLifecycle(), binding.audioContainer)
+        floatingAudioViewManager.attach(this, lifecycle, binding.floatingAudioView)
     }
 
     private fun initMemberGroup(initMemberType: Int) {
         this.initMemberType = initMemberType
         val factory = MemberRightsViewModel.Factory(this, initMemberType)
         viewModel = ViewModelProvider(this, factory).get(MemberRightsViewModel::class.java)
-        mDialogManager.showProgress(this, "")
+        dialogManager.showProgress(this, "")
         viewModel.loadMemberGroup(object : (MemberGroup?) -> Unit {
             override fun invoke(memberGroup: MemberGroup?) {
-                mDialogManager.dismissProgress()
+                dialogManager.dismissProgress()
                 memberGroup?.let { renderMemberGroup(it) }
                 showRightsSelectTip()
                 loadHomePopup(initMemberType)
@@ -255,7 +255,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
             return
         }
         // The lookup is asynchronous, so viewModel is only created once this callback fires.
-        VipMemberRepository.getInstance().getMemberInfo(course).subscribe(object : BaseObserver<MemberInfo>() {
+        VipMemberRepository.getInstance().getMemberInfoByPrefix(course).subscribe(object : BaseObserver<MemberInfo>() {
             override fun onFailed(code: Int, error: Throwable?) {
                 fo.accept(initMemberType)
             }
@@ -314,11 +314,11 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
                 if (response.getData() != null) {
                     val data: HomePopupBean = response.getData()
                     if (data.getPopType() == 2 && data.getTeacherEncourage() != null) {
-                        EncourageDialogHelper().show(
-                            this@MemberRightsActivity,
-                            data.getTeacherEncourage().activityId,
-                            memberType
-                        )
+                        // EncourageDialogHelper().show(
+                        //     this@MemberRightsActivity,
+                        //     data.getTeacherEncourage().activityId,
+                        //     memberType
+                        // )
                     } else if (!PreferenceUtils.get(
                             PB_MEMBER_RIGHTS_FILE_NAME,
                             EXPIRED_DIALOG_TIME_KEY,
@@ -348,11 +348,11 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
                 if (response.getData() != null) {
                     val data: HomePopupBean = response.getData()
                     if (data.getPopType() == 2 && data.getTeacherEncourage() != null) {
-                        EncourageDialogHelper().show(
-                            this@MemberRightsActivity,
-                            data.getTeacherEncourage().activityId,
-                            memberType
-                        )
+                        // EncourageDialogHelper().show(
+                        //     this@MemberRightsActivity,
+                        //     data.getTeacherEncourage().activityId,
+                        //     memberType
+                        // )
                     }
                 }
             }
@@ -384,7 +384,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
                         val finalCurMemberState = curMemberState
                         // userType comes from the current state and is reused for the previous
                         // type's leave event.
-                        val userType = VipMemberRepository.getInstance().getUserType(finalCurMemberState)
+                        val userType = VipMemberRepository.getInstance().getMemberStateText(finalCurMemberState)
                         val isOpen = finalCurMemberState.isMember()
                         if (isExit) {
                             reportPageEvent(
@@ -421,7 +421,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
                         }
                         if (!isExit) {
                             VipEventUtils.createEvent("会员中心页", finalCurMemberState)
-                                .track("fb_vip_pageview")
+                                .reportEvent("fb_vip_pageview")
                         }
                     }
                 }
@@ -479,10 +479,10 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
     private fun renderMemberGroup(memberGroup: MemberGroup) {
         val binding = this.binding
         binding.title.visibility = View.GONE
-        binding.title.text = memberGroup.getCourseName()
+        binding.title.text = memberGroup.courseName
         binding.title.setOnClickListener { view: View ->
 
-            val memberGroups: List<MemberGroup> = viewModel.memberGroups()
+            val memberGroups: List<MemberGroup> = viewModel.memberGroups
             val callback: Consumer<MemberGroup> = Consumer { newGroup: MemberGroup ->
                 onMemberGroupSwitched(memberGroup, this@MemberRightsActivity, newGroup)
             }
@@ -502,7 +502,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
             // is not.
             val recyclerView = binding.viewPager[0] as? RecyclerView
             recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
-            ViewPagerUtils.setScrollSensitivity(binding.viewPager, 5.0f)
+            ViewPagerUtil.setScrollSpeed(binding.viewPager, 5.0f)
         }
         // The tab listener is detached while pages and the current item change, so those changes
         // select no member type. TabHolderRenderer attaches it again once the current page's
@@ -511,9 +511,9 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         // ViewPager2 rejects an offscreen limit of 0, so an empty config list still yields 1.
         // Keeping every page attached lets findViewHolderForAdapterPosition find the holder of any
         // tab.
-        binding.viewPager.offscreenPageLimit = memberGroup.getMemberConfigs().size.coerceAtLeast(1)
-        (binding.viewPager.adapter as MemberRightsPageAdapter).updateData(memberGroup.getMemberConfigs())
-        if (memberGroup.getMemberConfigs().isNotEmpty()) {
+        binding.viewPager.offscreenPageLimit = memberGroup.memberConfigs.size.coerceAtLeast(1)
+        (binding.viewPager.adapter as MemberRightsPageAdapter).updateData(memberGroup.memberConfigs)
+        if (memberGroup.memberConfigs.isNotEmpty()) {
             // Only the first render honours initMemberType. Later renders, such as after switching
             // groups, start on page 0. onBroadcast resets this flag so a reload returns to the
             // selected type.
@@ -533,14 +533,14 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         // The tab bar shows only with more than one config. Otherwise the single title is shown
         // instead.
         binding.tabLayout.visibility =
-            if (memberGroup.getMemberConfigs().size > 1) View.VISIBLE else View.GONE
+            if (memberGroup.memberConfigs.size > 1) View.VISIBLE else View.GONE
 
         binding.tabLayoutTitle.visibility =
-            if (memberGroup.getMemberConfigs().size > 1) View.GONE else View.VISIBLE
+            if (memberGroup.memberConfigs.size > 1) View.GONE else View.VISIBLE
 
         binding.tabLayout.setupWithViewPager2(binding.viewPager) { position: Int ->
-            val memberConfigs: List<Members> = memberGroup.getMemberConfigs()
-            memberConfigs[position].getTitle()
+            val memberConfigs: List<Members> = memberGroup.memberConfigs
+            memberConfigs[position].title
         }
     }
 
@@ -550,7 +550,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         newGroup: MemberGroup
     ) {
         // Picking the group already shown does nothing.
-        if (newGroup.getCourseId() != memberGroup.getCourseId()) {
+        if (newGroup.courseId != memberGroup.courseId) {
             activity.renderMemberGroup(newGroup)
         }
     }
@@ -581,7 +581,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
          */
         private val EXPIRED_DIALOG_TIME_KEY: String = String.format(
             "key_member_expired_dialog_time_%s_%s",
-            UserLogic.getInstance().getUserId(),
+            AccountManager.getInstance().getUserId(),
             formatToday()
         )
 

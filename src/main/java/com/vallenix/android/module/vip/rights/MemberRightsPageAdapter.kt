@@ -34,9 +34,8 @@ import unnamed.DateUtils
 import unnamed.DensityUtils
 import unnamed.ExpireTimeDialog
 import unnamed.GlideImageLoader
-import unnamed.MemberApiFactory
+import unnamed.MemberRightsApi
 import unnamed.MemberHelpDialog
-import unnamed.RangeUtils
 import unnamed.ViewBindingHolder
 import unnamed.VipMemberRepository
 import unnamed.WindowUtils2
@@ -426,7 +425,7 @@ class MemberRightsPageAdapter(
                         svipBenefits,
                         memberRights.memberConfig.aggregateBenefitUrl,
                         true
-                    ) { model -> RangeUtils.coerceAtLeast(allBenefits.indexOf(model), 0) }
+                    ) { model -> allBenefits.indexOf(model).coerceAtLeast(0) }
                     svipRecyclerView.addItemDecoration(SvipBenefitSpacingDecoration())
                     svipRecyclerView.adapter = svipBenefitAdapter
                 } else {
@@ -436,7 +435,7 @@ class MemberRightsPageAdapter(
                         svipBenefits,
                         memberRights.memberConfig.aggregateBenefitUrl,
                         true
-                    ) { model -> RangeUtils.coerceAtLeast(allBenefits.indexOf(model), 0) }
+                    ) { model -> allBenefits.indexOf(model).coerceAtLeast(0) }
                 }
                 if (vipBenefitAdapter == null) { // 初次创建
                     vipRecyclerView.layoutManager =
@@ -447,7 +446,7 @@ class MemberRightsPageAdapter(
                         vipBenefits,
                         memberRights.memberConfig.aggregateBenefitUrl,
                         false
-                    ) { model -> RangeUtils.coerceAtLeast(allBenefits.indexOf(model), 0) }
+                    ) { model -> allBenefits.indexOf(model).coerceAtLeast(0) }
                     vipRecyclerView.addItemDecoration(BenefitSpacingDecoration())
                     vipRecyclerView.adapter = vipBenefitAdapter
                 } else {
@@ -457,7 +456,7 @@ class MemberRightsPageAdapter(
                         vipBenefits,
                         memberRights.memberConfig.aggregateBenefitUrl,
                         false
-                    ) { model -> RangeUtils.coerceAtLeast(allBenefits.indexOf(model), 0) }
+                    ) { model -> allBenefits.indexOf(model).coerceAtLeast(0) }
                 }
                 // The collapsed summary counts SVIP benefits only on the SVIP page, and shows
                 // banners for at most the first three benefits.
@@ -467,13 +466,13 @@ class MemberRightsPageAdapter(
                 collapseTitle.text =
                     "已解锁${benefitData.size}项" + (if (isSvip) "SVIP" else "VIP") + "权益"
                 benefitData.getOrNull(0)?.let {
-                    GlideImageLoader.load(benefit1, it.bannerImage)
+                    GlideImageLoader.loadImage(benefit1, it.bannerImage)
                 }
                 benefitData.getOrNull(1)?.let {
-                    GlideImageLoader.load(benefit2, it.bannerImage)
+                    GlideImageLoader.loadImage(benefit2, it.bannerImage)
                 }
                 benefitData.getOrNull(2)?.let {
-                    GlideImageLoader.load(benefit3, it.bannerImage)
+                    GlideImageLoader.loadImage(benefit3, it.bannerImage)
                 }
                 // From three benefits up, the fourth slot shows the "more" background.
                 if (benefitData.size >= 3) {
@@ -499,7 +498,7 @@ class MemberRightsPageAdapter(
                     180
                 )
             }
-            svip.gradientView.setGradientColors(
+            svip.container.setGradientColors(
                 Color.parseColor(if (isSvip) "#FFCF9C" else "#FFBF9C"),
                 Color.parseColor(if (isSvip) "#FFE4C9" else "#FFD2C9"),
                 180
@@ -553,7 +552,7 @@ class MemberRightsPageAdapter(
         }
 
         private fun loadRadioVideos(memberType: Int) {
-            RadioApi.getApiFactory().todayLessons(memberType)
+            RadioApi.apiFactory.createApi().todayLessons(memberType)
                 .subscribe(object : BaseRspObserver<List<RadioVideoItemBean>>() {
                     override fun m(data: List<RadioVideoItemBean>) {
                         this@MemberRightsPageViewHolder.moduleAdapter?.setRadioVideoItems(data)
@@ -562,8 +561,8 @@ class MemberRightsPageAdapter(
         }
 
         private fun loadMemberRights(memberType: Int) {
-            MemberApiFactory.getApi()
-                .getMemberRights(memberType)
+            MemberRightsApi.getInstance()
+                .getHomeRights(memberType)
                 .subscribe(object : BaseRspObserver<MemberRights>(activity) {
                     override fun m(memberRights: MemberRights) {
                         // Only the module list is refreshed. The header, benefits and buy button
@@ -614,24 +613,24 @@ class MemberRightsPageAdapter(
                 expire.text = if (userMember.isMember) {
                     SpanUtils().apply {
                         if (isSvip) {
-                            a("SVIP：")
+                            append("SVIP：")
                         } else {
-                            a("VIP：")
+                            append("VIP：")
                         }
-                        a(
+                        append(
                             DateUtils.format(
                                 userMember.expireTime,
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                             ) + "到期"
                         )
-                            .y(2)
+                            .setVerticalAlign(SpanUtils.ALIGN_CENTER)
                         // memberState is always the VIP user state passed from renderHeader. So on
                         // the SVIP page, the icon appears only when a VIP membership exists with a
                         // different expiry, and tapping it shows both expiry times.
                         if (isSvip && memberState.isMember && userMember.expireTime != memberState.expireTime) {
-                            g(DensityUtils.dp2px(4.0f))
-                                .c(R.drawable.vip_svip_expire_icon, 2)
-                                .n(
+                            appendSpace(DensityUtils.dp2px(4.0f))
+                                .appendImage(R.drawable.vip_svip_expire_icon, SpanUtils.ALIGN_CENTER)
+                                .setClickSpan(
                                     ExpireTimeClickableSpan(
                                         this@MemberRightsPageAdapter,
                                         userMember,
@@ -639,7 +638,7 @@ class MemberRightsPageAdapter(
                                     )
                                 )
                         }
-                    }.k()
+                    }.create()
                 } else if (userMember.isHasBeenMember) {
                     "已过期"
                 } else {
@@ -647,7 +646,7 @@ class MemberRightsPageAdapter(
                 }
                 member.visibility = if (userMember.isMember) View.VISIBLE else View.GONE
                 if (userMember.isMember) {
-                    GlideImageLoader.load(member, memberRights.memberConfig.icon)
+                    GlideImageLoader.loadImage(member, memberRights.memberConfig.icon)
                 }
                 // Precedence: free trial, then upgrade, then renew for former members, then open.
                 // For example, an SVIP trial with period 7 reads "免费领取7天SVIP".

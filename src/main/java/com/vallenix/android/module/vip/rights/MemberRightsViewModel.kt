@@ -240,9 +240,19 @@ class MemberRightsViewModel(
         selectedIndex.value = index
     }
 
+    // The spellings MemberRightsActivity and its tab runnables call: selectedIndex holds the selected member type
+    // (MemberRightsPageAdapter sets it with one), and an svip type gets the gold title.
+    fun loadMemberGroup(succBlock: (memberGroup: MemberGroup?) -> Unit) = initLoad(succBlock)
+    fun clearData() = clearCaches()
+    fun updateInitMemberType(memberType: Int) { currentMemberType = memberType }
+    fun indexOfMemberType(memberType: Int, memberGroup: MemberGroup): Int = findMemberIndexInGroup(memberType, memberGroup)
+    fun selectMemberTypeData(): MutableLiveData<Int> = selectedIndex
+    fun selectMemberType(memberType: Int) = setSelectedIndex(memberType)
+    fun useGoldTitleColor(memberType: Int): Boolean = hasSvipMemberType(memberType)
+
     class Factory(private val lifecycleOwner: LifecycleOwner, private val memberType: Int) :
         ViewModelProvider.Factory {
-        override fun <T : BaseViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
             // Always builds this view model, whatever modelClass asks for.
             return MemberRightsViewModel(lifecycleOwner, memberType) as T
         }

@@ -14,7 +14,7 @@ internal class TabHolderRenderer(private val binding: VipMemberRightsActivityBin
             (binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(
             binding.viewPager.getCurrentItem()
         ) as? MemberRightsPageAdapter.MemberRightsPageViewHolder
-        holder?.setSelectedTypeListener { selectedType: Int ->
+        holder?.selectedTypeListener = { selectedType: Int ->
             activity.viewModel.selectMemberType(selectedType)
             // Re-attaches the listener removed before the data update.
             binding.tabLayout.addOnTabSelectedListener(activity.tabLayoutListener)

@@ -9,7 +9,7 @@ internal class TabScrollRunnable(private val activity: MemberRightsActivity, pri
             (activity.binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position) as? MemberRightsPageAdapter.MemberRightsPageViewHolder
         // If the holder at this position is not bound yet, the selection is left unchanged.
         if (holder != null) {
-            activity.viewModel.selectMemberType(holder.currentMemberType())
+            activity.viewModel.selectMemberType(holder.selectedMemberType)
         }
     }
 }

@@ -31,6 +31,16 @@ public class VipEventUtils {
         return builder;
     }
 
+    /** The member fields of buildVipParams plus the page the event comes from (current_page, as logMorningReadDetail). */
+    public static TrackEventBuilder createEvent(String currentPage, UserMemberState state) {
+        return buildVipParams(state).putString("current_page", currentPage);
+    }
+
+    /** BenefitAdapter's spelling of buildVipRightsParams. */
+    public static TrackEventBuilder buildEvent(String vipRightsType, UserMemberState state) {
+        return buildVipRightsParams(vipRightsType, state);
+    }
+
     public static TrackEventBuilder buildVipRightsParams(String vipRightsType, UserMemberState state) {
         TrackEventBuilder builder = buildVipParams(state);
         builder.putString("vip_rights_module", vipRightsType);

@@ -211,7 +211,7 @@ public class ArticleDetailFragment extends BaseFragment {
         if (article == null) {
             return;
         }
-        ArticleHelper.setupWebView(getFbActivity(), webView, 1902);
+        ArticleHelper.bindPhotoViewer(getFbActivity(), webView, 1902);
     }
 
     /**

@@ -40,7 +40,7 @@ public class ArticleDetailView extends BaseArticleDetailView {
         // reads binding.
         binding = MomentArticleDetailViewBinding.inflate(inflater, this);
         super.initView(context, inflater, attrs);
-        binding.appBarLayout.d(this::onAppBarOffsetChanged);
+        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
     }
 
     /**

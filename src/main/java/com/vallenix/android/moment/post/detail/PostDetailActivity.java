@@ -855,7 +855,7 @@ public class PostDetailActivity extends BaseActivity {
 
                         @Override
                         public void onPageReady(WebView webView) {
-                            ArticleHelper.setupWebView(PostDetailActivity.this, webView, 1902);
+                            ArticleHelper.bindPhotoViewer(PostDetailActivity.this, webView, 1902);
                         }
 
                         @Override

@@ -246,7 +246,7 @@ public class QuestionDetailActivity extends BaseActivity {
                     public void onNext(QuestionDetail data) {
                         super.onNext(data);
                         if (data == null || data.getQuestion() == null) {
-                            ToastUtils.B("加载失败");
+                            ToastUtils.showShort("加载失败");
                             finish();
                         } else {
                             // Copies the feed's reqId into ExtendInfo, creating one if absent, so
@@ -270,9 +270,9 @@ public class QuestionDetailActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (e instanceof ApiFailException) {
-                            ToastUtils.B(((ApiFailException) e).getMsg());
+                            ToastUtils.showShort(((ApiFailException) e).getMsg());
                         } else {
-                            ToastUtils.B("加载失败");
+                            ToastUtils.showShort("加载失败");
                         }
                         finish();
                     }
@@ -533,7 +533,7 @@ public class QuestionDetailActivity extends BaseActivity {
                                 case 2: {
                                     // The state is unchanged on failure, so the toast matches the
                                     // action attempted.
-                                    ToastUtils.B(qd.isFavored() ? "取消收藏失败" : "收藏失败");
+                                    ToastUtils.showShort(qd.isFavored() ? "取消收藏失败" : "收藏失败");
                                     questionActionManager.getFavoriteLiveData(false).o(QuestionDetailActivity.this);
                                     break;
                                 }
@@ -599,7 +599,7 @@ public class QuestionDetailActivity extends BaseActivity {
                                 }
 
                                 case 2: {
-                                    ToastUtils.B(question.getIsLiked() ? "取消点赞失败" : "点赞失败");
+                                    ToastUtils.showShort(question.getIsLiked() ? "取消点赞失败" : "点赞失败");
                                     questionActionManager.getLikeLiveData(false).o(QuestionDetailActivity.this);
                                     break;
                                 }

@@ -26,4 +26,14 @@ public class QuestionDetailActivity_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
         target.commentActionsView = Utils.findRequiredViewAsType(source, R.id.comment_actions_view, "field 'commentActionsView'", CommentActionsView.class);
     }
+
+    @Override
+    public void unbind() {
+        QuestionDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.ptrFrameLayout = null;
+        target.recyclerView = null;
+        target.commentActionsView = null;
+    }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiObserver2;
-import unnamed.EncodeUtils;
+import unnamed.DimenUtils;
 import unnamed.LengthInputFilter;
 import unnamed.ReasonItemBinder;
 import unnamed.RejectApi;
@@ -63,8 +63,8 @@ public class RejectActivity extends BaseActivity {
         // depends on.
         SelectableGroup.Config config = new SelectableGroup.Config.Builder()
                 .columnCount(2)
-                .itemHeight(EncodeUtils.floatToIntCeil(52.5f))
-                .itemSpacing(EncodeUtils.floatToIntCeil(20.0f))
+                .itemHeight(DimenUtils.floatToIntCeil(52.5f))
+                .itemSpacing(DimenUtils.floatToIntCeil(20.0f))
                 .multiSelect(false)
                 .deselectable(false).build();
         rejectReasonGroup.setup(new ReasonItemBinder(R.layout.moment_question_reject_item_view), this::setSelectedReason, config);
@@ -123,20 +123,20 @@ public class RejectActivity extends BaseActivity {
                 // Success needs a successful response whose data is true. Otherwise the page stays
                 // open so the user can submit again.
                 if (rp != null && rp.isSuccess() && rp.getData() != null && rp.getData() == Boolean.TRUE) {
-                    ToastUtils.B("提交成功");
+                    ToastUtils.showShort("提交成功");
                     // RESULT_OK is set only on confirmed success, before finish, so the caller can
                     // tell a rejection happened.
                     RejectActivity.this.setResult(Activity.RESULT_OK);
                     finish();
                 } else {
-                    ToastUtils.B("提交失败");
+                    ToastUtils.showShort("提交失败");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastUtils.B("提交失败");
+                ToastUtils.showShort("提交失败");
             }
         });
     }

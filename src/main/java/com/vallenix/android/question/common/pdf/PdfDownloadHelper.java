@@ -98,4 +98,8 @@ public class PdfDownloadHelper {
         String url = pdfInfo.getViewUrl();
         return downloader.isDownloading(url, sumId);
     }
+
+    public static boolean isDownloading(PdfInfo pdfInfo) {
+        return isCached(pdfInfo);
+    }
 }

@@ -333,7 +333,7 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
                     public void onFailed(int code, Throwable e) {
                         super.onFailed(code, e);
                         activity.getDialogManager().dismissProgress();
-                        ToastUtils.B("创建面试练习失败");
+                        ToastUtils.showShort("创建面试练习失败");
                     }
 
                     @Override
@@ -341,11 +341,11 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
                         activity.getDialogManager().dismissProgress();
                         // Any code other than 1 shows the server's own message.
                         if (rsp.getCode() != 1) {
-                            ToastUtils.B(rsp.getMsg());
+                            ToastUtils.showShort(rsp.getMsg());
                             return;
                         }
                         if (rsp.getData() == null) {
-                            ToastUtils.B("创建面试练习失败");
+                            ToastUtils.showShort("创建面试练习失败");
                             return;
                         }
                         // For example, flavor "abc", id 42 and course "xyz" give

@@ -176,6 +176,16 @@ public class SectionRender extends CompositeRender {
         contentView.setVisibility(state);
     }
 
+    public void setSectionVisibility(int state) {
+        setVisibility(state);
+    }
+
+    public SectionRender setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
+        applyCollapsed(collapsed);
+        return this;
+    }
+
     public final void applyCollapsed(boolean collapsed) {
         // This reads headView even when the section is not collapsible, so the header must always
         // provide the collapse icon.

@@ -340,7 +340,7 @@ public class BookListActivity extends BaseActivity {
             // Without permission, scanning is never started and the button stays in its current
             // state.
             if (!granted) {
-                ToastUtils.B("请允许权限");
+                ToastUtils.showShort("请允许权限");
                 return;
             }
             // The scanner is built once and kept. Later clicks reuse the address read from the

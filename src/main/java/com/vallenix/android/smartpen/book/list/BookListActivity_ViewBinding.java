@@ -31,4 +31,17 @@ public class BookListActivity_ViewBinding implements Unbinder {
         target.syncViewGroup = Utils.findRequiredViewAsType(source, R.id.device_sync, "field 'syncViewGroup'", ViewGroup.class);
         target.bookViewGroup = Utils.findRequiredViewAsType(source, R.id.books, "field 'bookViewGroup'", ViewGroup.class);
     }
+
+    @Override
+    public void unbind() {
+        BookListActivity target = this.b;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.b = null;
+        target.titleBar = null;
+        target.deviceNameView = null;
+        target.deviceStatusViewGroup = null;
+        target.deviceActionViewGroup = null;
+        target.syncViewGroup = null;
+        target.bookViewGroup = null;
+    }
 }

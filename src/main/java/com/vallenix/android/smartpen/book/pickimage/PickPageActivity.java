@@ -957,7 +957,7 @@ public class PickPageActivity extends BaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            mPenConnStatePresenter.connect();
+            mPenConnStatePresenter.startConnect();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }

@@ -31,12 +31,30 @@ class SkinManager {
          */
         @JvmField
         val instance = SkinManager()
+
+        @JvmField
+        val INSTANCE = instance
+
+        fun applySkin(context: Activity, enabled: Boolean, skinName: String = "") =
+            instance.applySkin(context, enabled, skinName)
+
+        fun hasSkin(name: String) = instance.skinExists(name)
+
+        fun downloadSkin(
+            show: Boolean,
+            skinName: String,
+            url: String?,
+            success: () -> Unit = {},
+            error: (String) -> Unit = {},
+            end: () -> Unit = {}
+        ) = instance.loadSkin(show, skinName, url, success, error, end)
     }
 
     /**
      * Must be set through setAppContext before installSkin or any resource lookup runs.
      */
     lateinit var appContext: Context
+        private set
 
     var enabled = false // 是否启用皮肤包
     lateinit var skinName: String // 当前使用的皮肤
@@ -96,6 +114,15 @@ class SkinManager {
     fun updateEnabled(e: Boolean) {
         this.enabled = e
     }
+
+    fun setSkinEnabled(e: Boolean) = updateEnabled(e)
+
+    fun attach(activity: Activity) = setAppContext(activity.applicationContext)
+
+    fun loadDefaultSkin(context: Activity, enabled: Boolean, skinName: String) = applySkin(context, enabled, skinName)
+
+    fun loadSkinFromPath(context: Activity, show: Boolean, fileName: String, key: String) =
+        installSkin(context, show, fileName, key)
 
     // 是否存在本地皮肤包
     fun skinExists(name: String): Boolean {
@@ -249,6 +276,21 @@ class SkinManager {
             }
         }
         return context.resources.getDimension(resId)
+    }
+
+    // 皮肤包中是否有该资源
+    fun hasValue(context: Activity, resId: Int): Boolean = skinResId(context, resId) != 0
+
+    // 自定义皮肤资源 Float
+    fun getFloat(context: Activity, resId: Int): Float {
+        val skinResId = skinResId(context, resId)
+        if (skinResId != 0) {
+            try {
+                return resourcesOf(context).getFloat(skinResId)
+            } catch (e: Exception) {
+            }
+        }
+        return context.resources.getFloat(resId)
     }
 
     // 自定义皮肤资源 Drawable

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.router.annotation.PathVariable;
@@ -37,6 +38,11 @@ public abstract class CetActivity extends BaseActivity {
 
     public String getTiCourse() {
         return tiCourse;
+    }
+
+    /** The owner API observers of the page are bound to: the page itself. */
+    public LifecycleOwner getLifecycleOwner() {
+        return this;
     }
 
     public boolean isDarkMode() {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.vallenix.android.business.moment.R
 import com.vallenix.android.ui.selectable.SelectableGroup
-import unnamed.EncodeUtils
+import unnamed.DimenUtils
 import unnamed.ViewElementSource
 
 abstract class SimpleFilterGroup<T : ViewElementSource> @JvmOverloads constructor(
@@ -38,8 +38,8 @@ abstract class SimpleFilterGroup<T : ViewElementSource> @JvmOverloads constructo
         // when items are not checkable.
         config = SelectableGroup.Config.Builder()
             .spanCount(3)
-            .horizontalGap(EncodeUtils.floatToIntCeil(15f))
-            .verticalGap(EncodeUtils.floatToIntCeil(15f))
+            .horizontalGap(DimenUtils.floatToIntCeil(15f))
+            .verticalGap(DimenUtils.floatToIntCeil(15f))
             .checkable(isCheckable())
             .clickable(true)
             .build()

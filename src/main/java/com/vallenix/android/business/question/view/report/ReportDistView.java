@@ -8,11 +8,13 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import unnamed.MagicView;
+
 /**
  * The score distribution chart of a report: the normal curve of all scores (mean avgScore,
  * standard deviation sigma) over 0..fullMark, with the user's score marked.
  */
-public class ReportDistView extends View {
+public class ReportDistView extends View implements MagicView {
 
     public static class DistData {
         public final double fullMark;
@@ -47,6 +49,11 @@ public class ReportDistView extends View {
         curvePaint.setColor(Color.parseColor("#3C7CFC"));
         markPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         markPaint.setColor(Color.parseColor("#FF7700"));
+    }
+
+    @Override
+    public View getView() {
+        return this;
     }
 
     public void setData(DistData data) {

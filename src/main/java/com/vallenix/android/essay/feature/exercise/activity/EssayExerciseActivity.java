@@ -236,7 +236,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         // An invalid launch returns before the timer, dialog manager and ViewModel are set up.
         // onPause still runs, and saveCurrentAnswer's null check on exerciseController covers it.
         if (!isLaunchParamValid(helper)) {
-            ToastUtils.A(R.string.illegal_call);
+            ToastUtils.showShort(R.string.illegal_call);
             finish();
             return;
         }
@@ -955,7 +955,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                 if (e instanceof HttpException) {
                     handleSubmitError(((HttpException) e).code());
                 } else {
-                    ToastUtils.B("交卷失败");
+                    ToastUtils.showShort("交卷失败");
                 }
             }
 
@@ -966,7 +966,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                 if (rsp.isSuccess()) {
                     timerHelper.setSubmitted(true);
 
-                    ToastUtils.B("交卷成功");
+                    ToastUtils.showShort("交卷成功");
 
                     List<ShenlunQuestion> questions = state.questions;
                     ExerciseNavigator.onSubmitted(exerciseId, questions);
@@ -1233,7 +1233,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                                         // The saved toast needs both flags from saveText to be
                                         // true.
                                         if (integerBooleanPair.first && integerBooleanPair.second) {
-                                            ToastUtils.B("答案已保存");
+                                            ToastUtils.showShort("答案已保存");
                                         }
                                         essayQuestionPage.setExercise(tiCourse, state.getExercise());
                                     }
@@ -1252,7 +1252,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                                         }
 
                                         if (contentWithLocalSave.second) {
-                                            ToastUtils.B("答案上传失败");
+                                            ToastUtils.showShort("答案上传失败");
                                         }
                                     }
                                 }, contentWithLocalSave.second);

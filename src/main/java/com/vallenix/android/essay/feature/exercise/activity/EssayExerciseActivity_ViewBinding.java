@@ -40,4 +40,21 @@ public class EssayExerciseActivity_ViewBinding implements Unbinder {
         target.essayMaterialPage = Utils.findRequiredViewAsType(source, R.id.essay_material_page, "field 'essayMaterialPage'", EssayExerciseMaterialPage.class);
         target.essayQuestionPage = Utils.findRequiredViewAsType(source, R.id.essay_question_page, "field 'essayQuestionPage'", EssayExerciseQuestionPage.class);
     }
+
+    @Override
+    public void unbind() {
+        EssayExerciseActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.exerciseBar = null;
+        target.qmSwitchView = null;
+        target.controlBar = null;
+        target.inputContainer = null;
+        target.keyboardView = null;
+        target.cameraView = null;
+        target.voiceView = null;
+        target.smartpenStateView = null;
+        target.essayMaterialPage = null;
+        target.essayQuestionPage = null;
+    }
 }

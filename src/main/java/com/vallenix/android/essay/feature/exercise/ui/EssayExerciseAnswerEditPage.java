@@ -23,7 +23,7 @@ import com.vallenix.android.essay.module.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.EncodeUtils;
+import unnamed.DimenUtils;
 import unnamed.ReportAnalytics;
 import unnamed.StringUtils;
 import unnamed.TickTimer;
@@ -175,7 +175,7 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
                 // TextView only re-lays out when the spacing values change. Resetting to 0 first
                 // forces the spacing to be applied again on every edit.
                 EssayExerciseAnswerEditPage.this.editText.setLineSpacing(0.0F, 1.0F);
-                EssayExerciseAnswerEditPage.this.editText.setLineSpacing(EncodeUtils.floatToIntCeil(10.0F), 1.0F);
+                EssayExerciseAnswerEditPage.this.editText.setLineSpacing(DimenUtils.floatToIntCeil(10.0F), 1.0F);
                 if (EssayExerciseAnswerEditPage.this.delegate != null) {
                     // Passes true while the text is non-empty.
                     EssayExerciseAnswerEditPage.this.delegate.onContentChanged(StringUtils.isNotEmpty(charSequence));

@@ -5,7 +5,7 @@ import com.vallenix.android.pickimage.Image;
 
 import java.util.List;
 
-import unnamed.SerializeControl;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain data holder for a manually reviewed answer. Getters and setters do no checks, and lists
@@ -150,7 +150,7 @@ public class ManualUserAnswer extends BaseData {
          * until setImage is called. EssayImageAnswerPanel then builds one from id, url and
          * thumbnail.
          */
-        @SerializeControl(serialize = false, deserialize = false)
+        @Expose(serialize = false, deserialize = false)
         private Image image;
         private String ossKey;
         private String thumbnail;

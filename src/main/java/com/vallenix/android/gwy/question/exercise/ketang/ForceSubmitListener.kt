@@ -6,7 +6,7 @@ import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.business.question.data.Exercise
 import unnamed.AnswerSubmitter
 import unnamed.ComponentLifecycle
-import unnamed.EventComponent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.ExerciseFinisher
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -33,7 +33,7 @@ class ForceSubmitListener(exercise: Exercise, exerciseFinisher: ExerciseFinisher
             override fun onDestroy(owner: LifecycleOwner) {
                 baseActivity.lifecycle.removeObserver(this)
                 // Unregistered on destroy so events stop reaching a finished activity.
-                componentLifecycle.unregister(EventComponent.getInstance(baseActivity))
+                componentLifecycle.unregister(LocalBroadcastManager.getInstance(baseActivity))
                 super.onDestroy(owner)
             }
 
@@ -44,7 +44,7 @@ class ForceSubmitListener(exercise: Exercise, exerciseFinisher: ExerciseFinisher
                 componentLifecycle.observe(ACTION) { intent ->
                     if (TextUtils.equals(intent.action, ACTION)) {
                         // 显示 toast
-                        ToastUtils.C("老师开始收卷")
+                        ToastUtils.showShort("老师开始收卷")
                         // An exercise that is already submitted is only closed, so this event
                         // never submits answers twice.
                         if (!exercise.isSubmitted) {
@@ -53,7 +53,7 @@ class ForceSubmitListener(exercise: Exercise, exerciseFinisher: ExerciseFinisher
                             exerciseFinisher.finish(-1, -1)
                         }
                     }
-                }.register(EventComponent.getInstance(baseActivity))
+                }.register(LocalBroadcastManager.getInstance(baseActivity))
             }
         })
     }

@@ -353,16 +353,16 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
      */
     public static CharSequence buildSummaryText(String keyword, String num, String unit, int color) {
         return new SpanUtils()
-                .a(keyword)
-                .a("\n")
-                .a(num)
-                .s(color)
-                .p(1.1666666666666667f)
-                .g(DimenUtils.dp(2))
-                .a(unit)
-                .s(color)
-                .p(0.9166666666666666f)
-                .k();
+                .append(keyword)
+                .append("\n")
+                .append(num)
+                .setForegroundColor(color)
+                .setFontProportion(1.1666666666666667f)
+                .appendSpace(DimenUtils.dp(2))
+                .append(unit)
+                .setForegroundColor(color)
+                .setFontProportion(0.9166666666666666f)
+                .create();
     }
 
     /**

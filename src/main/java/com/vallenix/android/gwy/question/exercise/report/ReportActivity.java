@@ -195,7 +195,7 @@ public class ReportActivity extends BaseActivity {
                 // The progress dialog is dismissed before finish() so it does not outlive the
                 // activity.
                 getDialogManager().dismissProgress();
-                ToastUtils.A(R.string.load_data_fail);
+                ToastUtils.showShort(R.string.load_data_fail);
                 finish();
             }
 

@@ -14,14 +14,14 @@ import java.util.List;
 
 import unnamed.DateFormatUtils2;
 import unnamed.EmptyUtils;
-import unnamed.ReportHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Renders the score panel. It sets title, score against total, percent and difficulty first, then
  * adds any appended info rows in the order they were added.
  */
 public class ScoreRender extends ReportRender<ScoreRender.Data> {
-    public ScoreRender(Context context, ReportHost host, ViewGroup container) {
+    public ScoreRender(Context context, LifecycleOwner host, ViewGroup container) {
         super(context, host, container);
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.vallenix.android.business.question.view.report.ReportDetailPanel;
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.ReportHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Renders a statistics table from a two-dimensional CharSequence array.
  */
 public class ScoreStatisticsRender extends ReportRender<ScoreStatisticsRender.Data> {
-    public ScoreStatisticsRender(Context context, ReportHost host, ViewGroup container) {
+    public ScoreStatisticsRender(Context context, LifecycleOwner host, ViewGroup container) {
         super(context, host, container);
     }
 

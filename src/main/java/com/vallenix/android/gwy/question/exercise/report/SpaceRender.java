@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.vallenix.android.common.data.BaseData;
 
-import unnamed.ReportHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adds a blank, full-width spacer of a fixed height.
  */
 public class SpaceRender extends ReportRender<SpaceRender.Data> {
-    public SpaceRender(Context context, ReportHost host, ViewGroup container) {
+    public SpaceRender(Context context, LifecycleOwner host, ViewGroup container) {
         super(context, host, container);
     }
 

@@ -15,10 +15,10 @@ import com.vallenix.android.question.common.report.AnswerTimePanel;
 import com.vallenix.android.question.common.view.ViewUtils;
 
 import unnamed.PreferenceUtils;
-import unnamed.ReportHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TimeAnalysisRender extends ReportRender<TimeAnalysisRender.Data> {
-    public TimeAnalysisRender(Context context, ReportHost host, ViewGroup container) {
+    public TimeAnalysisRender(Context context, LifecycleOwner host, ViewGroup container) {
         super(context, host, container);
     }
 

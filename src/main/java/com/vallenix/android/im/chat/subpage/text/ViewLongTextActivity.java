@@ -52,7 +52,7 @@ public class ViewLongTextActivity extends BaseActivity {
         // The clip label is empty, so only the text itself is copied.
         ClipData clipData = ClipData.newPlainText("", content);
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtils.B("已复制");
+        ToastUtils.showShort("已复制");
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -67,7 +67,7 @@ public class ViewLongTextActivity extends BaseActivity {
         canvas.drawColor(Color.WHITE);
         longTextContent.draw(canvas);
         MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "示例im_" + System.currentTimeMillis(), "文字长图");
-        ToastUtils.B("已保存至系统相册");
+        ToastUtils.showShort("已保存至系统相册");
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.EncodeUtils;
+import unnamed.DimenUtils;
 
 /**
  * Vertical column of dots, one per adapter item, with the dot at the selected position drawn in
@@ -31,9 +31,9 @@ public class DotsIndicator extends LinearLayout {
     public List<View> dots = new ArrayList<>();
     public int inactiveColor = Color.parseColor("#19000000");
     public int activeColor = Color.parseColor("#3C7CFC");
-    public int dotSize = EncodeUtils.floatToIntCeil(6.0F);
-    public int cornerRadius = EncodeUtils.floatToIntCeil(3.0F);
-    public int topMargin = EncodeUtils.floatToIntCeil(4.0F);
+    public int dotSize = DimenUtils.floatToIntCeil(6.0F);
+    public int cornerRadius = DimenUtils.floatToIntCeil(3.0F);
+    public int topMargin = DimenUtils.floatToIntCeil(4.0F);
 
     public DotsIndicator(Context context) {
         super(context);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.DateFormatUtils2;
-import unnamed.EncodeUtils;
+import unnamed.DimenUtils;
 import unnamed.RoomViewModel;
 import unnamed.SolutionPagerAdapter;
 import unnamed.SpeakerVideoUtils;
@@ -318,8 +318,8 @@ public class KaoTiFragment extends FbFragment {
             rb.setButtonDrawable(null);
             rb.setTextColor(Color.parseColor("#3C7CFC"));
             rb.setBackgroundResource(R.drawable.leader_less_question_index_switcher_btn);
-            RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(EncodeUtils.floatToIntCeil(36f), EncodeUtils.floatToIntCeil(36f));
-            lp.leftMargin = i == 0 ? EncodeUtils.floatToIntCeil(12f) : EncodeUtils.floatToIntCeil(16f);
+            RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(DimenUtils.floatToIntCeil(36f), DimenUtils.floatToIntCeil(36f));
+            lp.leftMargin = i == 0 ? DimenUtils.floatToIntCeil(12f) : DimenUtils.floatToIntCeil(16f);
             rb.setLayoutParams(lp);
             rb.setOnCheckedChangeListener((buttonView, isChecked) -> onQuestionIndexChecked(rb, buttonView, isChecked));
             questionIndexSwitcher.addView(rb);

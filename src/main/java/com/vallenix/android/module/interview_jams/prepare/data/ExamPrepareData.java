@@ -5,7 +5,7 @@ import com.vallenix.android.common.data.BaseData;
 import java.util.List;
 
 import unnamed.JsonUtil2;
-import unnamed.PayloadJson;
+import com.google.gson.JsonElement;
 
 /**
  * 模考面试-备考页
@@ -57,7 +57,7 @@ public class ExamPrepareData extends BaseData {
         private String title;
         private int status;
         private int stepType;
-        private PayloadJson payload;
+        private JsonElement payload;
         private long startTime;
         private long endTime;
         /**

@@ -12,21 +12,21 @@ import android.view.SurfaceView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
 
 import java.io.IOException;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
 
-import unnamed.BarcodeReader;
 import unnamed.CameraUtils;
-import unnamed.DecodeResult;
 import unnamed.FrameDecoder;
-import unnamed.LifecycleListener;
 import unnamed.QrCodeDecoder;
 import unnamed.ScanLogger;
 
@@ -35,7 +35,7 @@ import unnamed.ScanLogger;
  * releases it on pause. It decodes preview frames one at a time on a background thread, looking
  * only for QR codes.
  */
-public final class CaptureManager implements LifecycleListener, SurfaceHolder.Callback {
+public final class CaptureManager implements LifecycleObserver, SurfaceHolder.Callback {
 
     /**
      * A second decoder, tried only when the ZXing reader finds nothing in a frame.
@@ -46,7 +46,7 @@ public final class CaptureManager implements LifecycleListener, SurfaceHolder.Ca
     public final CaptureCallback callback;
     public boolean previewing;
     public Camera.Size previewSize;
-    public BarcodeReader decoder;
+    public MultiFormatReader decoder;
     public HandlerThread decodeThread;
     public Handler decodeHandler;
     public int cameraId;
@@ -113,7 +113,7 @@ public final class CaptureManager implements LifecycleListener, SurfaceHolder.Ca
      */
     public void startDecoding() {
         if (decoder == null) {
-            decoder = new BarcodeReader();
+            decoder = new MultiFormatReader();
             Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
 
             //add qr code
@@ -140,7 +140,7 @@ public final class CaptureManager implements LifecycleListener, SurfaceHolder.Ca
                             // asks for the next frame. After a success no new frame is requested
                             // until startDecoding runs again.
                             FrameDecoder multiFormatReader = new FrameDecoder(decoder);
-                            DecodeResult result = multiFormatReader.decode((byte[]) msg.obj, msg.arg1, msg.arg2);
+                            Result result = multiFormatReader.decode((byte[]) msg.obj, msg.arg1, msg.arg2);
                             if (result != null) {
                                 ScanLogger.logDecoded(result.getText(), "ZXing");
                             }
@@ -148,7 +148,7 @@ public final class CaptureManager implements LifecycleListener, SurfaceHolder.Ca
                                 try {
                                     // Exceptions from the fallback decoder are swallowed and
                                     // counted as "no result", so the loop keeps going.
-                                    result = timer.decode((byte[]) msg.obj, msg.arg1, msg.arg2);
+                                    result = timer.decodeResult((byte[]) msg.obj, msg.arg1, msg.arg2);
                                 } catch (Exception e) {
 
                                 }
@@ -162,7 +162,7 @@ public final class CaptureManager implements LifecycleListener, SurfaceHolder.Ca
                         case 2:
                             // This handler runs on the "capture" thread, so onSuccess is called
                             // off the main thread.
-                            callback.onSuccess(((DecodeResult) msg.obj).getText());
+                            callback.onSuccess(((Result) msg.obj).getText());
                             break;
                         case 3:
                             requestPreviewFrame(decodeHandler);

@@ -23,4 +23,14 @@ public class ShenlunExerciseHistoryActivity_ViewBinding implements Unbinder {
         shenlunExerciseHistoryActivity.tabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
         shenlunExerciseHistoryActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
+
+    @Override
+    public void unbind() {
+        ShenlunExerciseHistoryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backView = null;
+        target.tabLayout = null;
+        target.viewPager = null;
+    }
 }

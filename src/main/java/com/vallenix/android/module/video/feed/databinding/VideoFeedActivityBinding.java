@@ -23,11 +23,11 @@ public final class VideoFeedActivityBinding implements ViewBinding {
     public final ViewPager2 root;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public VideoFeedActivityBinding(@NonNull ViewPager2 root, @NonNull ViewPager2 pager) {
         this.root = root;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallenix.android.module.video.feed.R;
-import com.vallenix.android.ui.tablayout.TabLayout2;
+import com.vallenix.android.ui.tablayout.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -31,7 +31,7 @@ public final class VideoFeedMoreLiveDialogHeaderViewBinding implements ViewBindi
     @NonNull
     public final ImageView quit;
     @NonNull
-    public final TabLayout2 tabLayout;
+    public final TabLayout tabLayout;
     @NonNull
     public final TextView title;
     @NonNull
@@ -40,7 +40,7 @@ public final class VideoFeedMoreLiveDialogHeaderViewBinding implements ViewBindi
     public VideoFeedMoreLiveDialogHeaderViewBinding(@NonNull ConstraintLayout root,
                                                     @NonNull ImageView close,
                                                     @NonNull ImageView quit,
-                                                    @NonNull TabLayout2 tabLayout,
+                                                    @NonNull TabLayout tabLayout,
                                                     @NonNull TextView title,
                                                     @NonNull ViewPager2 viewPager) {
         this.root = root;
@@ -71,7 +71,7 @@ public final class VideoFeedMoreLiveDialogHeaderViewBinding implements ViewBindi
             ImageView quit = (ImageView) ViewBindings.findChildViewById(root, id);
             if (quit != null) {
                 id = R.id.tab_layout;
-                TabLayout2 tabLayout = (TabLayout2) ViewBindings.findChildViewById(root, id);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
                 if (tabLayout != null) {
                     id = R.id.title;
                     TextView title = (TextView) ViewBindings.findChildViewById(root, id);

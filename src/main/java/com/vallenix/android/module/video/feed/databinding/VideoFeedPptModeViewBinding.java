@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallenix.android.module.video.common.ui.VideoCoverView;
+import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
 import com.vallenix.android.module.video.feed.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +25,7 @@ public final class VideoFeedPptModeViewBinding implements ViewBinding {
     @NonNull
     public final ImageView backgroundImage;
     @NonNull
-    public final VideoCoverView cover;
+    public final VideoFeedVideoCoverView cover;
     @NonNull
     public final ImageView horizontalScreen;
     @NonNull
@@ -39,7 +39,7 @@ public final class VideoFeedPptModeViewBinding implements ViewBinding {
 
     public VideoFeedPptModeViewBinding(@NonNull ConstraintLayout rootView,
                                        @NonNull ImageView backgroundImage,
-                                       @NonNull VideoCoverView cover,
+                                       @NonNull VideoFeedVideoCoverView cover,
                                        @NonNull ImageView horizontalScreen,
                                        @NonNull ConstraintLayout keynoteAndStroke,
                                        @NonNull View keynoteContainerHelper,
@@ -90,7 +90,7 @@ public final class VideoFeedPptModeViewBinding implements ViewBinding {
             ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage != null) {
                 id = R.id.cover;
-                VideoCoverView cover = (VideoCoverView) ViewBindings.findChildViewById(rootView, id);
+                VideoFeedVideoCoverView cover = (VideoFeedVideoCoverView) ViewBindings.findChildViewById(rootView, id);
                 if (cover != null) {
                     id = R.id.horizontal_screen;
                     ImageView horizontalScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);

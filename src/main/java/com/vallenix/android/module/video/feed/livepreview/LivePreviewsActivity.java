@@ -22,7 +22,6 @@ import java.util.TreeMap;
 
 import unnamed.ActionConsumer;
 import unnamed.CourseManager;
-import unnamed.EpisodeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -179,7 +178,7 @@ public final class LivePreviewsActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("livePreviewsVM");
                     livePreviewsVM2 = null;
                 }
-                PagingViewModel.refresh$default(livePreviewsVM2, false, 1, null);
+                livePreviewsVM2.refresh();
             }
         });
     }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RecyclerViewBinder;
 import unnamed.SelectableItem;
-import unnamed.SelectableViewHolder;
+import unnamed.ItemViewHolder;
 import unnamed.TimeUtils;
 
 /**
@@ -148,7 +148,7 @@ public final class LivePreviewsDateSelectView extends FbLinearLayout {
         onDateItemSelected(onDateSelectedListener, selectable, list);
     }
 
-    public static final SelectableViewHolder createViewHolder(ViewGroup viewGroup) {
+    public static final ItemViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNull(viewGroup);
         return new LivePreviewsDateViewHolder(viewGroup);
     }

@@ -10,13 +10,13 @@ import java.util.Date;
 
 import unnamed.DateFormatUtils;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RecentlyLiveDateViewHolder;
-import unnamed.Selectable;
+import unnamed.ItemViewHolder;
+import unnamed.SelectableItem;
 
 /**
  * Shows one selectable date as a weekday label over the day of month.
  */
-public final class LivePreviewsDateViewHolder extends RecentlyLiveDateViewHolder<LivePreviewsDateSelectView.DateItem> {
+public final class LivePreviewsDateViewHolder extends ItemViewHolder<LivePreviewsDateSelectView.DateItem> {
     @NotNull
     public final LivePreviewsDateItemViewBinding binding;
 
@@ -29,16 +29,16 @@ public final class LivePreviewsDateViewHolder extends RecentlyLiveDateViewHolder
     }
 
     @Override
-    public void bind(@NotNull Selectable<LivePreviewsDateSelectView.DateItem> select) {
-        long time = select.getData().getTime();
+    public void bind(@NotNull SelectableItem<LivePreviewsDateSelectView.DateItem> select) {
+        long time = select.getData().getTimestamp();
         // Enabled is set on both children and on the root, so text and background styling follow
         // the same state.
-        binding.weekdayView.setEnabled(select.isEnabled());
-        binding.dayView.setEnabled(select.isEnabled());
-        binding.weekdayView.setText(DateFormatUtils.formatWeekday(time));
+        binding.week.setEnabled(select.isEnabled());
+        binding.date.setEnabled(select.isEnabled());
+        binding.week.setText(DateFormatUtils.formatWeekday(time));
         // Pattern "d" gives the day of month with no leading zero, using the default locale and
         // time zone.
-        binding.dayView.setText(new SimpleDateFormat("d").format(new Date(time)));
+        binding.date.setText(new SimpleDateFormat("d").format(new Date(time)));
         binding.getRoot().setSelected(select.isSelected());
         binding.getRoot().setEnabled(select.isEnabled());
     }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.common.ui.MarqueeTextView;
-import com.vallenix.android.module.video.common.ui.VideoCoverView;
+import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
 import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.MessageView;
 import com.vallenix.android.module.video.live.common.components.yuvplayer.YUVVideoView;
@@ -35,7 +35,7 @@ public final class VideoGreenPlayerViewBinding implements ViewBinding {
     public final CardView cardView;
 
     @NonNull
-    public final VideoCoverView cover;
+    public final VideoFeedVideoCoverView cover;
 
     @NonNull
     public final View guidebox;
@@ -80,7 +80,7 @@ public final class VideoGreenPlayerViewBinding implements ViewBinding {
     public final ImageView videoSwitch;
 
     public VideoGreenPlayerViewBinding(@NonNull View root, @NonNull CardView cardView,
-            @NonNull VideoCoverView cover, @NonNull View guidebox, @NonNull View guideline,
+            @NonNull VideoFeedVideoCoverView cover, @NonNull View guidebox, @NonNull View guideline,
             @NonNull ConstraintLayout keynote, @NonNull ConstraintLayout keynoteAndCoverContainer,
             @NonNull MarqueeTextView landTopMessage, @NonNull LinearLayout landTopMessageArea,
             @NonNull MessageView messageView, @NonNull ConstraintLayout playerOnlineCountArea,
@@ -140,7 +140,7 @@ public final class VideoGreenPlayerViewBinding implements ViewBinding {
             }
 
             id = R.id.cover;
-            VideoCoverView cover = (VideoCoverView) ViewBindings.findChildViewById(rootView, id);
+            VideoFeedVideoCoverView cover = (VideoFeedVideoCoverView) ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseViewModel
 import io.reactivex.schedulers.Schedulers
 import unnamed.MemberPageData
-import unnamed.MemberProductRepository
+import unnamed.ProductRepository
 import unnamed.MemberRightsRepository
 import unnamed.VipMemberRepository
 
@@ -72,7 +72,7 @@ class MemberViewModel : BaseViewModel() {
 
                     // With no match the caller only sees a toast; cb is never invoked.
                     if (matnakMember.isEmpty()) {
-                        ToastUtils.C("未找到对应的会员类型")
+                        ToastUtils.showShort("未找到对应的会员类型")
                         return
                     }
 
@@ -138,7 +138,7 @@ class MemberViewModel : BaseViewModel() {
         memberRights: MemberRights,
         cb: (List<MemberProductGroupInfo>?) -> Unit
     ) {
-        MemberProductRepository.getInstance()
+        ProductRepository.getInstance()
             .getProductGroups(
                 memberRights.memberConfig.memberSaleCenterId
             )

@@ -35,7 +35,7 @@ import unnamed.DayBounds;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PunchClockApi;
 import unnamed.ViewUtils2;
-import unnamed.WeekFormatter;
+import unnamed.TimeUtils;
 
 /**
  * Shows a seven-day strip of punch status and the current month. Taps on a strip item or on
@@ -177,7 +177,7 @@ public class SimpleCalendarView extends FbLinearLayout {
             calendarInst.setTime(new Date(dayTime));
             int day = calendarInst.get(Calendar.DATE);
             // Every 周 character is removed from the formatted weekday.
-            String week = WeekFormatter.formatWeekDay(dayTime).replace("周", "");
+            String week = TimeUtils.formatWeek(dayTime).replace("周", "");
             Date today = new Date();
             long todayFormat = DayBounds.startOfDay(today.getTime());
             // A punched day shows only its background. Text and dot are INVISIBLE, so they keep

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.vallenix.android.module.vip.punchclock.R;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -35,7 +35,7 @@ public class SimpleCalendarView_ViewBinding implements Unbinder {
     target.curMonth = Utils.findRequiredViewAsType(source, R.id.cur_month, "field 'curMonth'", TextView.class);
     view = Utils.findRequiredView(source, R.id.go_calendar, "method 'onGoCalendar'");
     goCalendarView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onGoCalendar(p0);

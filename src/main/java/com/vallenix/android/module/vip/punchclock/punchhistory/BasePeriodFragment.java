@@ -68,7 +68,7 @@ abstract class BasePeriodFragment extends FbFragment {
 
         @Override 
         public void bindItemViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            PunchTask task = getItemData(position);
+            PunchTask task = getItem(position);
             PunchTaskViewHolder taskViewHolder = (PunchTaskViewHolder) holder;
             taskViewHolder.bind(task);
         }
@@ -94,11 +94,11 @@ abstract class BasePeriodFragment extends FbFragment {
             time.setText(DateFormatUtils2.formatDate(punchTask.dayTime));
 
             SpanUtils spanNum = new SpanUtils();
-            spanNum.a(String.valueOf(punchTask.punchClockCount))
-                    .s(itemView.getContext().getResources().getColor(R.color.punch_3c7cfc))
-                    .a(" 人打卡")
-                    .s(itemView.getContext().getResources().getColor(R.color.punch_aeb6c2));
-            num.setText(spanNum.k());
+            spanNum.append(String.valueOf(punchTask.punchClockCount))
+                    .setForegroundColor(itemView.getContext().getResources().getColor(R.color.punch_3c7cfc))
+                    .append(" 人打卡")
+                    .setForegroundColor(itemView.getContext().getResources().getColor(R.color.punch_aeb6c2));
+            num.setText(spanNum.create());
 
             // The listener is set again on every bind because holders are reused for other tasks.
             // A tap expects payload and payload.content to be set.

@@ -13,10 +13,10 @@ import com.vallenix.android.business.vip.data.UserMemberState
 import com.vallenix.android.module.vip.databinding.VipRightsDiscountsBinding
 import com.vallenix.android.module.vip.rights.data.Rights
 import com.vallenix.android.module.vip.utils.VipEventUtils
-import unnamed.AnimatableImageTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import unnamed.BenefitRouter
 import unnamed.EventLogger
-import unnamed.QuestionAdapter
+import androidx.viewpager.widget.PagerAdapter
 import unnamed.VipMemberRepository
 import unnamed.ViewUtils
 
@@ -52,8 +52,8 @@ class DiscountsViewContent @JvmOverloads constructor(
         }
     }
 
-    class BannerImageTarget(view: ImageView) : AnimatableImageTarget<Drawable?>(view) {
-        override fun onResourceReady(resource: Drawable?) {
+    class BannerImageTarget(view: ImageView) : ImageViewTarget<Drawable?>(view) {
+        override fun setResource(resource: Drawable?) {
             // The load can finish after the page was removed, so the drawable is only set while
             // the view is still valid.
             if (ViewUtils.isValid(view)) {
@@ -65,7 +65,7 @@ class DiscountsViewContent @JvmOverloads constructor(
     class BannerAdapter(
         rights: Rights,
         userMemberState: UserMemberState
-    ) : QuestionAdapter() {
+    ) : PagerAdapter() {
         var rights: Rights = rights
         var userMemberState: UserMemberState = userMemberState
 

@@ -103,7 +103,7 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
         }
         // An answer is posted only when every phrase is correct; partial or wrong input sends
         // nothing.
-        binding.phraseInputView.setTextChangeListener { strings, allCorrect ->
+        binding.phraseInputView.textChangeListener = { strings, allCorrect ->
             if (allCorrect) {
                 KeyboardUtils.e(hostActivity())
                 val answer = PhraseWriteAnswer(strings)

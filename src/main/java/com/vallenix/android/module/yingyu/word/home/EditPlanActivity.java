@@ -41,7 +41,7 @@ import unnamed.ViewLayoutUtil;
 import unnamed.ToastHelper;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.CallbackResult;
+import kotlin.Unit;
 import unnamed.BooleanUtils;
 import unnamed.CoverImageLoader;
 import unnamed.WindowUtils2;
@@ -92,7 +92,7 @@ public class EditPlanActivity extends CetActivity {
         adjustLayoutForScreen(getResources().getConfiguration());
         // Runs the layout again on each configuration change, so resizing or rotating updates
         // sizes without recreating the activity.
-        observeConfigurationChanges(this::adjustLayoutForScreen);
+        addBroadcastListener(this::adjustLayoutForScreen);
 
         EventLogger.logEvent(50011068L, "type", isFirst ? "0" : "1");
     }
@@ -170,7 +170,7 @@ public class EditPlanActivity extends CetActivity {
      * Closes the dialog and stores the chosen type before logging it, so the event label matches
      * the new type.
      */
-    private CallbackResult onQuestionTypeSelected(QuestionTypeDialog dialog, Integer type) {
+    private Unit onQuestionTypeSelected(QuestionTypeDialog dialog, Integer type) {
         dialog.dismiss();
         questionType = type;
         TrackEventBuilder.obtain()
@@ -181,7 +181,7 @@ public class EditPlanActivity extends CetActivity {
     }
 
     public final void updateQuestionTypeText() {
-        binding.challengeTypeView.setText(QuestionTypeDialog.getTypeLabel(questionType));
+        binding.challengeTypeView.setText(QuestionTypeDialog.getTypeName(questionType));
         binding.challengeTypeView.invalidate();
     }
 
@@ -211,7 +211,7 @@ public class EditPlanActivity extends CetActivity {
                         dialogManager.dismissProgress();
                         // A failed reset is only reported while the book still has learned words
                         if (!ApiHelper.hasError(result) || learnedWordNum == 0) {
-                            ToastUtils.B("重置成功");
+                            ToastUtils.showShort("重置成功");
                             // Zeroes the local count so that the rebind shows "0/total" without
                             // reloading.
                             learnedWordNum = 0;
@@ -265,7 +265,7 @@ public class EditPlanActivity extends CetActivity {
         // A negative `questionType` means no type has been chosen. Saving is blocked until one is
         // picked.
         if (questionType < 0) {
-            ToastUtils.B("请设置练习题型哦~");
+            ToastUtils.showShort("请设置练习题型哦~");
             return;
         }
 

@@ -15,7 +15,7 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.TabPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import unnamed.WindowUtils;
 
 @Route("/{tiCourse}/word/list/{bookId}")
@@ -32,7 +32,7 @@ public class WordListActivity extends CetActivity {
         super.onCreate(savedInstanceState);
         WindowUtils.setTranslucent(getWindow());
 
-        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {

@@ -20,7 +20,7 @@ public class WordReadingHomeViewModel extends BaseViewModel {
 
     public void loadBooks(String tiCourse) {
         WordApi.create(tiCourse)
-                .getBookList()
+                .getReadingBookList()
                 .observeOn(ApiHelper.mainThread())
                 .onErrorReturn(WordReadingHomeViewModel::emptyRspOnError)
                 .map(WordReadingHomeViewModel::buildList)
@@ -40,7 +40,7 @@ public class WordReadingHomeViewModel extends BaseViewModel {
     /**
      * Turns any failure into an empty response, so the observer gets a value instead of an error.
      */
-    public static BaseRsp emptyRspOnError(Throwable t) throws Exception {
+    public static <T> BaseRsp<T> emptyRspOnError(Throwable t) throws Exception {
         return new BaseRsp<>();
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-import unnamed.ConstructorMarker;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
@@ -190,7 +190,7 @@ public final class SkinCoverDataJsonAdapter extends JsonAdapter<SkinCoverData> {
             // present. The 13th constructor property is never read from JSON; mask 4096 (bit 12)
             // asks for its default.
             if (mask == -4096) {
-                return new SkinCoverData(id.longValue(), updateTime.longValue(), type.intValue(), name, desc, resourceUrl, route, validToSelect.booleanValue(), coverImg, selectedCoverImg, backgroundImg, detailImgs, false, 4096, null);
+                return new SkinCoverData(id.longValue(), updateTime.longValue(), type.intValue(), name, desc, resourceUrl, route, validToSelect.booleanValue(), coverImg, selectedCoverImg, backgroundImg, detailImgs, false);
             }
             // Some properties were missing: use the defaults constructor, looked up once.
             Constructor<SkinCoverData> localConstructor = this.constructorRef;
@@ -213,7 +213,7 @@ public final class SkinCoverDataJsonAdapter extends JsonAdapter<SkinCoverData> {
                 parameterTypes[11] = List.class;
                 parameterTypes[12] = Boolean.TYPE;
                 parameterTypes[13] = Integer.TYPE;
-                parameterTypes[14] = ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[14] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = SkinCoverData.class.getDeclaredConstructor(parameterTypes);
                 // Cached in a volatile field. Threads racing here may each do the lookup, but they
                 // store the same constructor.

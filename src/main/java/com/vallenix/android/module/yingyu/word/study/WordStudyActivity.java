@@ -61,7 +61,7 @@ import unnamed.BoxUtils;
 import unnamed.EmptyUtils;
 import unnamed.WordRouter2;
 import unnamed.SkinColorizer;
-import unnamed.LoadResult;
+import unnamed.StageResult;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.UiLifecycle;
@@ -160,7 +160,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
 
     // State 1 shows the data, -1 hands over to the challenge and closes, 2 just closes. Any other
     // state leaves the dialog and the screen as they are.
-    private void handleStageResult(LoadResult result) {
+    private void handleStageResult(StageResult result) {
         switch (result.getState()) {
             case 1: {
                 getDialogManager().dismissCurrent();

@@ -96,7 +96,7 @@ public class WordStudyViewModel extends BaseViewModel {
      * its split is dropped. rsp is changed in place and returned.
      */
     public static BaseRsp<StageWordData> fillLocalRandomWords(BaseRsp<StageWordData> rsp) throws Exception {
-        for (WordWrapper wrapper : ApiHelper.orDefault(ApiHelper.orDefault(rsp.getData(), new StageWordData()).getAllWords(), new ArrayList<>())) {
+        for (WordWrapper wrapper : ApiHelper.orDefault(ApiHelper.orDefault(rsp.getData(), new StageWordData()).getAllWords(), new ArrayList<WordWrapper>())) {
             Word word = (Word) ApiHelper.orDefault(wrapper.getWordMetaVO(), new Word());
             word.setLocalRandomWords(WordAudioPlayer.splitAtRandom(word.getWord()));
         }

@@ -22,7 +22,7 @@ class WordParaphraseView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding =
-        CetWordParaphraseViewBinding.inflate(LayoutInflater.from(context), this)
+        CetWordParaphraseViewBinding.inflateInto(LayoutInflater.from(context), this)
 
     var typeColorId = 0
     var valueColorId = 0

@@ -63,7 +63,7 @@ class ZhaokaoView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private lateinit var binding: MomentZhaokaoItemViewBinding
 
-    override fun initView(context: Context, inflater: LayoutInflater, attrs: AttributeSet) {
+    override fun initView(context: Context, inflater: LayoutInflater, attrs: AttributeSet?) {
         super.initView(context, inflater, attrs)
         binding = MomentZhaokaoItemViewBinding.inflate(inflater, this, true)
     }

@@ -29,4 +29,15 @@ public class CourseStatusFilterView_ViewBinding implements Unbinder {
     target.resetView = Utils.findRequiredViewAsType(source, R.id.reset, "field 'resetView'", TextView.class);
     target.confirmView = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirmView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    CourseStatusFilterView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.dialogContainer = null;
+    target.filterContainer = null;
+    target.resetView = null;
+    target.confirmView = null;
+  }
 }

@@ -96,7 +96,7 @@ public class RegionSelectActivity extends BaseActivity {
             @Override
             public void onSuccess(List<ArticleTag> data) {
                 if (CollectionUtils.isEmpty(data)) {
-                    ToastUtils.B("加载失败");
+                    ToastUtils.showShort("加载失败");
                     finish();
                 }
                 // Groups exist only after the first successful load. Until then refreshViews skips
@@ -113,7 +113,7 @@ public class RegionSelectActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastUtils.B("加载失败");
+                ToastUtils.showShort("加载失败");
                 finish();
             }
         });
@@ -213,7 +213,7 @@ public class RegionSelectActivity extends BaseActivity {
         viewModel.fetchRegions(parentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(data -> prependAllAndSort(parentId, data))
+            .flatMap(data -> prependAllAndSort(parentId, data))
             .subscribe(observer);
     }
 
@@ -314,7 +314,7 @@ public class RegionSelectActivity extends BaseActivity {
     private void onCityTagSelected(ArticleTag tag, List<ArticleTag> selected) {
         if (tag.isSelected()) {
             if (viewModel.selectedCount() >= 5) {
-                ToastUtils.B("最多添加5个地区");
+                ToastUtils.showShort("最多添加5个地区");
                 refreshViews();
             } else {
                 // Choosing "全部" records the whole province as a one-element region.
@@ -372,7 +372,7 @@ public class RegionSelectActivity extends BaseActivity {
                     // The province's flag already holds its state after the tap.
                     if (province.isSelected()) {
                         if (viewModel.selectedCount() >= 5) {
-                            ToastUtils.B("最多添加5个地区");
+                            ToastUtils.showShort("最多添加5个地区");
                         } else {
                             List<ArticleTag> selectedRegions = new ArrayList<>();
                             selectedRegions.add(province);
@@ -404,7 +404,7 @@ public class RegionSelectActivity extends BaseActivity {
      * The "全部" entry is recognized by its name alone. It is created with only the name set.
      */
     public final boolean isAllOption(ArticleTag tag) {
-        return tag != null && StringUtils.equals(tag.getName(), "全部");
+        return tag != null && StringUtils.equalsNullSafe(tag.getName(), "全部");
     }
 
     /**

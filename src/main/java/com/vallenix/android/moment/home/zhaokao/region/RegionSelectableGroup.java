@@ -20,7 +20,7 @@ import com.vallenix.android.ui.selectable.SelectableViewHolder;
 
 import java.util.List;
 
-import unnamed.EncodeUtils;
+import unnamed.DimenUtils;
 import unnamed.PinyinUtils;
 import unnamed.SelectableViewHolderFactory;
 import unnamed.StringUtils;
@@ -62,7 +62,7 @@ public class RegionSelectableGroup extends FbLinearLayout {
         }
         SelectableGroup.Config any = new SelectableGroup.Config.Builder()
                 .perMax(1)
-                .secondDimension(EncodeUtils.floatToIntCeil(25f))
+                .secondDimension(DimenUtils.floatToIntCeil(25f))
                 .showDeSelected(showSelected)
                 .inverse(true)
                 .build();

@@ -63,33 +63,33 @@ class ExerciseHistoryViewHolder extends RecyclerView.ViewHolder {
                 // With 20 questions and 15 correct, this gives "共20道·做对15道". Both numbers use the
                 // analysis color, and there is a 2dp gap on each side of the dot.
                 SpannableStringBuilder res = new SpanUtils()
-                        .a("共")
-                        .a("" + questionCount).s(analyticsColor).a("道")
-                        .g(DensityUtils.dp2px(2))
-                        .a("·")
-                        .g(DensityUtils.dp2px(2))
-                        .a("做对").a("" + correctCount).s(analyticsColor).a("道")
-                        .k();
+                        .append("共")
+                        .append("" + questionCount).setForegroundColor(analyticsColor).append("道")
+                        .appendSpace(DensityUtils.dp2px(2))
+                        .append("·")
+                        .appendSpace(DensityUtils.dp2px(2))
+                        .append("做对").append("" + correctCount).setForegroundColor(analyticsColor).append("道")
+                        .create();
                 finishStatus.setText(res);
                 // 0xFFFFFF has zero alpha, so submitted rows get a transparent fill.
                 finishStatus.setFillColor(0xFFFFFF);
             } else {
                 SpannableStringBuilder res = new SpanUtils()
-                        .a(ParseUtils.formatDecimal(exercise.getScore(),1) + "分")
-                        .l()
-                        .s(scoreColor)
-                        .k();
+                        .append(ParseUtils.formatDecimal(exercise.getScore(),1) + "分")
+                        .setBold()
+                        .setForegroundColor(scoreColor)
+                        .create();
                 finishStatus.setText(res);
                 finishStatus.setFillColor(0xFFFFFF);
             }
         } else {
             if (exercise.getStatus() == -255) {
-                SpannableStringBuilder res = new SpanUtils().a("批改中").l().s(analyticsColor).k();
+                SpannableStringBuilder res = new SpanUtils().append("批改中").setBold().setForegroundColor(analyticsColor).create();
                 finishStatus.setText(res);
                 // 0x143C7CFC is the blue 3C7CFC at alpha 0x14, about 8% opacity.
                 finishStatus.setFillColor(0x143C7CFC);
             } else {
-                SpannableStringBuilder res = new SpanUtils().a("未完成").l().s(analyticsColor).k();
+                SpannableStringBuilder res = new SpanUtils().append("未完成").setBold().setForegroundColor(analyticsColor).create();
                 finishStatus.setText(res);
                 finishStatus.setFillColor(0x143C7CFC);
             }

@@ -76,7 +76,7 @@ public class SearchCommonQuestionViewModel extends SearchListViewModel<Question,
         extra.put("start", "" + offset);
         extra.put("len", "" + itemSize);
         // The course id logged here comes from CourseManager, not from coursePrefix.
-        extra.put("course_id", CourseManager.getInstance().getCurrentCourse());
+        extra.put("course_id", CourseManager.getInstance().getCurrentPrefix());
         String extraData = JsonUtil2.toJson3(extra);
 
         Map<String, String> params = new HashMap<>();

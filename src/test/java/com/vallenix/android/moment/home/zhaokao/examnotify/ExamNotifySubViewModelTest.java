@@ -1,5 +1,8 @@
 package com.vallenix.android.moment.home.zhaokao.examnotify;
 
+import android.os.Looper;
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +16,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +79,12 @@ public class ExamNotifySubViewModelTest {
 
         viewModel.loadNotifyPage(viewModel.getInitialKey(), 20, callback);
 
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        // Answers reach the observer on the main thread.
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, done.getCount());
         assertEquals(2, loaded.size());
         assertEquals("b", loaded.get(1).getTitle());
         assertEquals(Long.valueOf(512), viewModel.getNextKey(-1L, loaded));
@@ -90,7 +97,12 @@ public class ExamNotifySubViewModelTest {
 
         viewModel.loadNotifyPage(-1L, 20, callback);
 
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        // Answers reach the observer on the main thread.
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, done.getCount());
         assertNotNull(failure);
         assertTrue(loaded.isEmpty());
     }

@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.DimenUtils;
 import unnamed.EmptyUtils;
 import unnamed.ParseUtils;
-import unnamed.ReportHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringUtils2;
 import unnamed.TreeNodeHandler;
 import unnamed.TreeStateManager;
@@ -39,7 +39,7 @@ import unnamed.TreeStateManager;
 public class ShenlunExerciseSummaryRender extends ReportRender<ShenlunExerciseSummaryRender.SummaryParams> {
 
     public ShenlunExerciseSummaryRender(
-            Context context, ReportHost host, ViewGroup container) {
+            Context context, LifecycleOwner host, ViewGroup container) {
         super(context, host, container);
     }
 

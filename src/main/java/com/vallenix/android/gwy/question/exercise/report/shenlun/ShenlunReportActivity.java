@@ -138,7 +138,7 @@ public class ShenlunReportActivity extends BaseActivity {
             public void onFailed(Throwable error) {
                 super.onFailed(error);
                 getDialogManager().dismissCurrent();
-                ToastUtils.A(R.string.load_data_fail);
+                ToastUtils.showShort(R.string.load_data_fail);
                 // A failed load closes the screen rather than leaving it empty.
                 finish();
             }

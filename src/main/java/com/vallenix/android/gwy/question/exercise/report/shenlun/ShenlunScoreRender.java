@@ -40,7 +40,7 @@ public class ShenlunScoreRender extends ScoreRender {
 
         // This check only warns. The view must still be a ConstraintLayout for the cast below.
         if (!(view instanceof ReportScorePanel)) {
-            ToastUtils.B("Unmatched score render view");
+            ToastUtils.showShort("Unmatched score render view");
         }
 
         ImageView ruleButton = new ImageView(view.getContext());

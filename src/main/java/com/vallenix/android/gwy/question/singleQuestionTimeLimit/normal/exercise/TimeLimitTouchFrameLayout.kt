@@ -30,7 +30,7 @@ class TimeLimitTouchFrameLayout(private val touchSlop: Int, context: Context?) :
                         // Mostly horizontal means twice dx exceeds dy. For example, dx 40 and dy
                         // 70 qualifies (80 > 70).
                         if (abs(ev.x - downAtX) * 2 > abs(ev.y - downAtY)) {
-                            ToastUtils.B("限时作答中，不可切换题目")
+                            ToastUtils.showShort("限时作答中，不可切换题目")
                             // The reset limits the toast to once per drag.
                             downAtX = -1f
                             downAtY = -1f

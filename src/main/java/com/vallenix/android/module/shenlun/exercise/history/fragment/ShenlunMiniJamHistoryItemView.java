@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 
 import unnamed.StringUtils;
 import unnamed.TimeUtils;
-import unnamed.VideoIconSpan;
+import unnamed.CenteredImageSpan;
 
 public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
     @BindView(R.id.check_time)
@@ -68,7 +68,7 @@ public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
         // A drawable with empty bounds draws nothing, so it is sized to its intrinsic width and
         // height.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        VideoIconSpan videoIconSpan = new VideoIconSpan(drawable);
+        CenteredImageSpan videoIconSpan = new CenteredImageSpan(drawable);
         // Layout is one space carrying the icon span, a plain space as a gap, then the title. Flag
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended after the icon stays outside the span.
         spannableStringBuilder.append(" ");

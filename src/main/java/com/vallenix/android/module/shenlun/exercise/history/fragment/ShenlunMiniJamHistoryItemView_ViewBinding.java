@@ -24,4 +24,16 @@ public class ShenlunMiniJamHistoryItemView_ViewBinding implements Unbinder {
         shenlunMiniJamHistoryItemView.scoreContainer = Utils.findRequiredViewAsType(view, R.id.score_container, "field 'scoreContainer'", ViewGroup.class);
         shenlunMiniJamHistoryItemView.unfinishedView = Utils.findRequiredViewAsType(view, R.id.unfinished_view, "field 'unfinishedView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        ShenlunMiniJamHistoryItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.paperTitleView = null;
+        target.checkTimeView = null;
+        target.scoreView = null;
+        target.scoreContainer = null;
+        target.unfinishedView = null;
+    }
 }

@@ -35,7 +35,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.PanelStateListener;
 import unnamed.StringUtils2;
 import unnamed.ViewUtils2;
@@ -114,7 +114,7 @@ public class InputComponent implements DefaultLifecycleObserver, PanelStateListe
                 hide();
             }
         };
-        LocalBroadcastHelper.getInstance(parent.getContext())
+        LocalBroadcastManager.getInstance(parent.getContext())
                 .registerReceiver(hideReceiver, new IntentFilter("keyboard.hide"));
     }
 
@@ -175,7 +175,7 @@ public class InputComponent implements DefaultLifecycleObserver, PanelStateListe
             keyboardPopup.release();
         }
         if (hideReceiver != null) {
-            LocalBroadcastHelper.getInstance(parent.getContext()).unregisterReceiver(hideReceiver);
+            LocalBroadcastManager.getInstance(parent.getContext()).unregisterReceiver(hideReceiver);
         }
         parent.removeAllViews();
     }

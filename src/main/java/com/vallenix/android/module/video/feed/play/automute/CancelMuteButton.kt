@@ -52,4 +52,8 @@ class CancelMuteButton @JvmOverloads constructor(
         binding.cancelMuteButtonAnim.visibility = View.GONE
         binding.cancelMuteButtonImage.visibility = View.VISIBLE
     }
+
+    fun playTipAnim() = playCancelAnimation()
+
+    fun skipTipAnim() = showStaticIcon()
 }

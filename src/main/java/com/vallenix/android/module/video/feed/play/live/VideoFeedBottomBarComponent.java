@@ -73,7 +73,7 @@ public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, Defa
         // In portrait a width of 0 lets ConstraintLayout size the bar from its constraints.
         // Landscape uses a fixed 175dp.
         layoutParams.width = landscape ? DensityUtils.dpToPx(175.0F) : 0;
-        layoutParams.v = landscape ? -1 : 0;
+        layoutParams.endToEnd = landscape ? -1 : 0;
     }
 
     @Override

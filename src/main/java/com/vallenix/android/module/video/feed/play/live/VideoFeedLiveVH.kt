@@ -16,7 +16,7 @@ import unnamed.ViewBindingHolder
 import unnamed.ChildTouchStateListener
 import unnamed.EpisodeTypes
 import unnamed.FileUtils2
-import unnamed.LifecycleEventDispatcher
+import unnamed.SimpleLifecycleOwner
 import unnamed.PlayPageDelegate
 import unnamed.ReplayDataUtils
 import unnamed.StoragePathUtils
@@ -45,7 +45,7 @@ class VideoFeedLiveVH(parent: ViewGroup)
     private var keynoteDisposable: Disposable? = null
     private var bgImageDisposable: Disposable? = null // 背景图
 
-    private var lifecycleRegistry: LifecycleEventDispatcher? = null
+    private var lifecycleRegistry: SimpleLifecycleOwner? = null
 
     fun bind(
         position: Int,
@@ -157,9 +157,9 @@ class VideoFeedLiveVH(parent: ViewGroup)
         }
     }
 
-    fun dispatchScroll(position: Int, positionOffsetPixels: Int, positionOffset: Float, state: Int) {
+    fun dispatchScroll(state: Int, position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (active) {
-            pageComponent?.onScroll(position, positionOffsetPixels, positionOffset, state)
+            pageComponent?.onPageScrolled(state, position, positionOffset, positionOffsetPixels)
         }
     }
 
@@ -183,7 +183,7 @@ class VideoFeedLiveVH(parent: ViewGroup)
 
         baseActivity.lifecycle.addObserver(this)
         // 拿到 Lifecycle 分发器
-        lifecycleRegistry = LifecycleEventDispatcher().apply {
+        lifecycleRegistry = SimpleLifecycleOwner().apply {
             dispatch(Lifecycle.Event.ON_CREATE)
             dispatch(Lifecycle.Event.ON_START)
             dispatch(Lifecycle.Event.ON_RESUME)
@@ -243,7 +243,7 @@ class VideoFeedLiveVH(parent: ViewGroup)
             }
             // Reads this.episode when the work runs, not the local copy. Emits true only when the
             // replay state equals 1.
-            Observable.t<Boolean> { emitter ->
+            Observable.create<Boolean> { emitter ->
                 val state = ReplayDataUtils.getReplayState(
                     this.episode!!.kePrefix,
                     this.episode!!.id,

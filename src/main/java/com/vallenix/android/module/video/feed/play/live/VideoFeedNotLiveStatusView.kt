@@ -11,7 +11,7 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedNotLiveStatus
 import com.vallenix.android.business.ke.data.Episode
 import unnamed.ActivityUtils
 import unnamed.ImageUrlUtils
-import unnamed.v5a
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * @description: 未开始的直播间背景
@@ -42,8 +42,8 @@ class VideoFeedNotLiveStatusView @JvmOverloads constructor(
             if (ActivityUtils.isAlive(binding.teacherAvatar.context)) {
                 Glide.with(binding.teacherAvatar.context)
                     .load(ImageUrlUtils.toImageUrl(it.avatar))
-                    .d()
-                    .apply(v5a().i0(R.drawable.user_avatar_default).j(R.drawable.user_avatar_default))
+                    .circleCrop()
+                    .apply(RequestOptions().placeholder(R.drawable.user_avatar_default).error(R.drawable.user_avatar_default))
                     .into(binding.teacherAvatar)
             }
             // Set even when the avatar load was skipped.

@@ -114,7 +114,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
             override fun onLoadFailed() {
                 // 课件下载失败
                 this@VideoFeedPPTModeComponent.hideKeynoteLoading()
-                ToastUtils.C("课件下载失败")
+                ToastUtils.showShort("课件下载失败")
             }
 
             override fun onLoadStart() {
@@ -173,8 +173,8 @@ class VideoFeedPPTModeComponent(private val context: Context,
         val layoutParams = binding.horizontalScreen.layoutParams as ConstraintLayout.LayoutParams
         // While the keynote is GONE, the button is anchored to the helper so its position does not
         // depend on the hidden view.
-        layoutParams.l = binding.keynoteContainerHelper.id
-        layoutParams.v = binding.keynoteContainerHelper.id
+        layoutParams.bottomToBottom = binding.keynoteContainerHelper.id
+        layoutParams.endToEnd = binding.keynoteContainerHelper.id
         binding.horizontalScreen.layoutParams = layoutParams
         updateHorizontalButton()
     }
@@ -183,8 +183,8 @@ class VideoFeedPPTModeComponent(private val context: Context,
         binding.cover.visibility = View.INVISIBLE
         binding.keynoteAndStroke.visibility = View.GONE
         val layoutParams = binding.horizontalScreen.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.l = binding.keynoteContainerHelper.id
-        layoutParams.v = binding.keynoteContainerHelper.id
+        layoutParams.bottomToBottom = binding.keynoteContainerHelper.id
+        layoutParams.endToEnd = binding.keynoteContainerHelper.id
         binding.horizontalScreen.layoutParams = layoutParams
         updateHorizontalButton()
     }
@@ -194,8 +194,8 @@ class VideoFeedPPTModeComponent(private val context: Context,
         binding.keynoteAndStroke.visibility = View.VISIBLE
         val layoutParams = binding.horizontalScreen.layoutParams as ConstraintLayout.LayoutParams
         // Once the keynote is visible, the button follows the keynote view itself.
-        layoutParams.l = binding.keynoteAndStroke.id
-        layoutParams.v = binding.keynoteAndStroke.id
+        layoutParams.bottomToBottom = binding.keynoteAndStroke.id
+        layoutParams.endToEnd = binding.keynoteAndStroke.id
         binding.horizontalScreen.layoutParams = layoutParams
         updateHorizontalButton()
     }
@@ -294,7 +294,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
                 binding.backgroundImage.setImageDrawable(
                         ResourcesCompat.getDrawable(context.resources, R.drawable.video_feed_bg_horizontal_screen, null))
                 if (!StringUtils2.isEmpty(bgImageUrl)) {
-                    Glide.with(context).load(bgImageUrl).a1()
+                    Glide.with(context).load(bgImageUrl).preload()
                 }
             } else {
                 if (!StringUtils2.isEmpty(bgImageUrl)) {

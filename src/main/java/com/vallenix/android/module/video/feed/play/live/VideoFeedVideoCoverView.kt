@@ -25,6 +25,8 @@ class VideoFeedVideoCoverView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
+    fun bind(episode: Episode) = bindEpisode(episode)
+
     fun bindEpisode(episode: Episode) {
         binding.coverTime.text = TimeUtils.formatTime(episode.startTime)
 
@@ -39,7 +41,11 @@ class VideoFeedVideoCoverView @JvmOverloads constructor(context: Context, attrs:
         binding.coverDate.text = sb
     }
 
+    fun setEpisode(episode: Episode) = bindEpisode(episode)
+
     fun disableBlur() {
         binding.coverBlurView.b(false)
     }
+
+    fun release() = disableBlur()
 }

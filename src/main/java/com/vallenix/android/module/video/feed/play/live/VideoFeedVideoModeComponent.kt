@@ -13,7 +13,7 @@ import com.vallenix.android.truman.common.data.RoomInfo
 import com.vallenix.android.truman.common.data.YUVData
 import com.vallenix.android.truman.engine.BaseEngine
 import com.vallenix.android.truman.engine.CallbackListener
-import unnamed.DeviceUtil
+import unnamed.DeviceUtils as DeviceUtil
 import unnamed.PanelStateListener
 import unnamed.ViewLayoutUtil
 

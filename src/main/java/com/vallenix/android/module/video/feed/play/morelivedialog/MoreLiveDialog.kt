@@ -27,8 +27,8 @@ import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PlayPageInfoSupplier
 import unnamed.PreferenceUtils
-import unnamed.PreviewItemDecoration
-import unnamed.TextCompare
+import com.vallenix.android.module.video.feed.livepreview.ItemSpacingDecoration
+import unnamed.StringUtils2
 
 /**
  * Floating dialog listing other live episodes. Tapping the backdrop closes it with an exit
@@ -53,6 +53,12 @@ class MoreLiveDialog(
             "key_video_feed_show_more_live_dialog_time",
             AccountManager.getInstance().userId
         )
+
+        fun getShowTimeKey(): String = timeKey()
+
+        fun getShowMoreLiveDialogTimeKey(): String = timeKey()
+
+        fun getLastShowTimeKey(): String = timeKey()
     }
 
     private var disposable: Disposable? = null
@@ -67,7 +73,7 @@ class MoreLiveDialog(
     private lateinit var livePreviewVM: MoreLiveDialogVM
     private lateinit var livePreviewsAdapter: MoreLiveDialogAdapter
     private lateinit var pagingHelper: PagingBinder<VerticalPreviewItem, Int, RecyclerView.ViewHolder>
-    private var itemDecoration: PreviewItemDecoration? = null
+    private var itemDecoration: ItemSpacingDecoration? = null
 
     private fun handleEpisodeSelected(episode: Episode) {
         // dismiss() runs only when the exit animation ends, so the callback and logging below fire
@@ -149,7 +155,7 @@ class MoreLiveDialog(
         // renderCourses runs on every successful load, so the decoration is added once to avoid
         // stacking spacing.
         if (itemDecoration == null) {
-            itemDecoration = PreviewItemDecoration().also {
+            itemDecoration = ItemSpacingDecoration().also {
                 binding.moreLiveFloatRecyclerView.addItemDecoration(it)
             }
         }
@@ -163,11 +169,11 @@ class MoreLiveDialog(
             { closeHost() },
             courses,
             { kePrefix, keId ->
-                if (!TextCompare.isEqual(kePrefix, this.kePrefix) || this.keId != keId) {
+                if (!StringUtils2.isEqual(kePrefix, this.kePrefix) || this.keId != keId) {
                     this.kePrefix = kePrefix
                     this.keId = keId
-                    livePreviewsAdapter.updateSelection(kePrefix, keId)
-                    livePreviewVM.setFilter(kePrefix, keId)
+                    livePreviewsAdapter.setKeInfo(kePrefix, keId)
+                    livePreviewVM.setArgs(kePrefix, keId)
                     livePreviewVM.refresh()
                 }
             },
@@ -193,7 +199,7 @@ class MoreLiveDialog(
     }
 
     private fun closeHost() {
-        (hostContext as? FbActivity)?.finish()
+        (findActivity() as? FbActivity)?.finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,14 +10,14 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Selectable;
-import unnamed.SelectableViewHolder;
+import unnamed.SelectableItem;
+import unnamed.ItemViewHolder;
 import unnamed.TimeUtils;
 
 /**
  * Shows the weekday and day of month of a DateItem, and reflects its selected and enabled states.
  */
-public final class MoreLiveDialogDateViewHolder extends SelectableViewHolder<MoreLiveDialogHeaderDateSelectView.DateItem> {
+public final class MoreLiveDialogDateViewHolder extends ItemViewHolder<MoreLiveDialogHeaderDateSelectView.DateItem> {
     @NotNull
     public final VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding binding;
 
@@ -32,7 +32,7 @@ public final class MoreLiveDialogDateViewHolder extends SelectableViewHolder<Mor
     }
 
     @Override
-    public void bind(@NotNull Selectable<MoreLiveDialogHeaderDateSelectView.DateItem> selectable) {
+    public void bind(@NotNull SelectableItem<MoreLiveDialogHeaderDateSelectView.DateItem> selectable) {
         Intrinsics.checkNotNullParameter(selectable, "selectable");
         long date = selectable.getData().getDate();
         this.binding.week.setEnabled(selectable.isEnabled());

@@ -81,7 +81,7 @@ class MoreLiveDialogEpisodeVH(parent: ViewGroup)
                     }
 
                     private fun onReserveResult(reserved: Boolean) {
-                        ToastUtils.z(if (reserved) "预约成功" else "预约失败")
+                        ToastUtils.showShort(if (reserved) "预约成功" else "预约失败")
                         // The episode is updated in place before re-rendering, so the new listener
                         // sees the reserved state.
                         episode.isHasReserved = reserved

@@ -11,7 +11,7 @@ import com.vallenix.android.module.video.feed.databinding.LivePreviewsDateSelect
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewHolder;
+import unnamed.ItemViewHolder;
 import unnamed.DateUtils;
 import unnamed.ItemClickDefaults;
 import org.jetbrains.annotations.NotNull;
@@ -140,7 +140,7 @@ public final class MoreLiveDialogHeaderDateSelectView extends FbLinearLayout {
 		}
 	}
 
-	public static final BaseViewHolder createDateViewHolder(ViewGroup parent) {
+	public static final ItemViewHolder createDateViewHolder(ViewGroup parent) {
 		return new MoreLiveDialogDateViewHolder(parent);
 	}
 

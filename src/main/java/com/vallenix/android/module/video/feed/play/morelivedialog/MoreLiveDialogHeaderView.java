@@ -27,7 +27,7 @@ import unnamed.CollectionUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PlayPageInfoSupplier;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import unnamed.ViewBindingHolder;
 
 /**
@@ -86,7 +86,7 @@ public final class MoreLiveDialogHeaderView extends FbLinearLayout {
 			// suppresses the initial announcement.
 			long firstLiveTime = liveTimeList.isEmpty() ? 0L : liveTimeList.get(0);
 			// The window starts at the current instant; days are matched with isSameDay.
-			viewBinding.dateSelectView.setData(coursePrefix, System.currentTimeMillis(), firstLiveTime, liveTimeList, dateSelectedListener);
+			binding.dateSelectView.setData(coursePrefix, System.currentTimeMillis(), firstLiveTime, liveTimeList, dateSelectedListener);
 		}
 	}
 
@@ -159,7 +159,7 @@ public final class MoreLiveDialogHeaderView extends FbLinearLayout {
 
 		// In quit mode the date row is hidden and the quit button is shown in its place.
 		if (needShowQuit) {
-			binding.dateSelectView.setVisibility(GONE);
+			binding.close.setVisibility(GONE);
 
 			binding.quit.setVisibility(View.VISIBLE);
 			binding.quit.setOnClickListener(v -> onQuitClick(onQuitCallback, episode, pageInfoSupplier, v));
@@ -167,8 +167,8 @@ public final class MoreLiveDialogHeaderView extends FbLinearLayout {
 			// in onQuitClick under the same key.
 			ClickLogger.log(episode, "fb_course_live_show", "morelive.quit", pageInfoSupplier);
 		} else {
-			binding.dateSelectView.setVisibility(VISIBLE);
-			binding.dateSelectView.setOnClickListener(v -> onBackClick(onCloseCallback, v));
+			binding.close.setVisibility(VISIBLE);
+			binding.close.setOnClickListener(v -> onBackClick(onCloseCallback, v));
 			binding.quit.setVisibility(GONE);
 		}
 	}
@@ -206,7 +206,7 @@ public final class MoreLiveDialogHeaderView extends FbLinearLayout {
 		}
 		prefixTimes.put(prefix, time);
 
-		if (!StringUtils.isEqual(selectedCourse.getPrefix(), prefix)) {
+		if (!StringUtils2.isEqual(selectedCourse.getPrefix(), prefix)) {
 			return;
 		}
 
@@ -246,7 +246,7 @@ public final class MoreLiveDialogHeaderView extends FbLinearLayout {
 								  @NotNull AttributeSet attrs) {
 		super.init(context, inflater, attrs);
 		binding = VideoFeedMoreLiveDialogHeaderViewBinding.inflate(inflater, this, true);
-		TabLayoutUtil.configure(context, binding.tabLayout);
+		TabLayoutUtil.initTabLayout(context, binding.tabLayout);
 
 		// Registered once here, while setup may run many times.
 		binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -106,9 +106,9 @@ class MoreLiveDialogModuleEpisodeVH(parent: ViewGroup) : ViewBindingHolder<Video
                                     super.onSubscribe(d)
                                 }
 
-                                override fun onNext(t: Boolean) {
+                                override fun onSuccess(t: Boolean) {
                                     val toastMessage = if (t) "预约成功" else "预约失败"
-                                    ToastUtils.z(toastMessage)
+                                    ToastUtils.showShort(toastMessage)
                                     // A false result leaves the episode unreserved, so the next
                                     // click requests again.
                                     episode.isHasReserved = t

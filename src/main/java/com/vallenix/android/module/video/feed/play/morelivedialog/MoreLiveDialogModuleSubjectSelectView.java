@@ -11,7 +11,7 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewHolder;
+import unnamed.ItemViewHolder;
 import unnamed.DensityUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -81,7 +81,7 @@ public final class MoreLiveDialogModuleSubjectSelectView extends FbLinearLayout 
 		}
 	}
 
-	public static final BaseViewHolder createSubjectViewHolder(ViewGroup parent) {
+	public static final ItemViewHolder createSubjectViewHolder(ViewGroup parent) {
 		return new MoreLiveDialogSubjectViewHolder(parent);
 	}
 

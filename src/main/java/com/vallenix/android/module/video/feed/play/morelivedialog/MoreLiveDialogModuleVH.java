@@ -20,10 +20,10 @@ import unnamed.ActionConsumer;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.CollectionUtils2;
 import unnamed.ContextUtils;
+import unnamed.MoreLiveDialogAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.jetbrains.annotations.Nullable;
-import unnamed.MoreLiveDialogAdapter;
-import unnamed.MoreLiveDialogItemDecoration;
+import com.vallenix.android.module.video.feed.livepreview.ItemSpacingDecoration;
 import org.jetbrains.annotations.NotNull;
 import unnamed.StringUtils2;
 import unnamed.ViewBindingHolder;
@@ -41,7 +41,7 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
     private Long courseId = 0L;
 
     @Nullable
-    private MoreLiveDialogItemDecoration itemDecoration;
+    private ItemSpacingDecoration itemDecoration;
 
     @Nullable
     private Module module;
@@ -114,7 +114,7 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
         // The decoration is added once per holder. Adding it on every rebind would stack the same
         // decoration several times on the RecyclerView.
         if (itemDecoration == null) {
-            itemDecoration = new MoreLiveDialogItemDecoration();
+            itemDecoration = new ItemSpacingDecoration();
             binding.recyclerView.addItemDecoration(itemDecoration);
         }
         showEpisodes(moduleArg.getEpisodeCount(), moduleArg.getDisplayEpisodes());
@@ -138,9 +138,9 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
                         subject.getId()
                 )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<Episode>>() {
                     @Override
-                    public void onSuccess(@NotNull List<? extends Episode> episodeList) {
+                    public void onSuccess(@NotNull List<Episode> episodeList) {
                         showEpisodes(episodeList.size(), episodeList);
                     }
                 });
@@ -163,9 +163,9 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
                         null
                 )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<Episode>>() {
                     @Override
-                    public void onSuccess(@NotNull List<? extends Episode> episodeList) {
+                    public void onSuccess(@NotNull List<Episode> episodeList) {
                         showEpisodes(episodeList.size(), episodeList);
                     }
                 });
@@ -211,9 +211,9 @@ public final class MoreLiveDialogModuleVH extends ViewBindingHolder<VideoFeedMor
                                 subject != null ? subject.getId() : null
                         )
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<? extends Episode>>() {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseRspObserver<List<Episode>>() {
                             @Override
-                            public void onSuccess(@NotNull List<? extends Episode> episodeList) {
+                            public void onSuccess(@NotNull List<Episode> episodeList) {
                                 adapter.setEpisodes(episodeList);
                                 binding.episodeCountContainer.setVisibility(View.GONE);
                             }

@@ -8,14 +8,14 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialo
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Selectable;
-import unnamed.SelectableViewHolder;
+import unnamed.SelectableItem;
+import unnamed.ItemViewHolder;
 
 /**
  * Row for one Subject in a selectable list. When selected, it shows the title in bold and an
  * arrow.
  */
-public final class MoreLiveDialogSubjectViewHolder extends SelectableViewHolder<VerticalPreviewItem.Subject> {
+public final class MoreLiveDialogSubjectViewHolder extends ItemViewHolder<VerticalPreviewItem.Subject> {
     @NotNull
     public final VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding binding;
 
@@ -28,7 +28,7 @@ public final class MoreLiveDialogSubjectViewHolder extends SelectableViewHolder<
     }
 
     @Override
-    public void bind(@NotNull Selectable<VerticalPreviewItem.Subject> selectable) {
+    public void bind(@NotNull SelectableItem<VerticalPreviewItem.Subject> selectable) {
         Intrinsics.checkNotNullParameter(selectable, "selectable");
         this.binding.getRoot().setSelected(selectable.isSelected());
         this.binding.subjectName.setText(selectable.getData().getTitle());

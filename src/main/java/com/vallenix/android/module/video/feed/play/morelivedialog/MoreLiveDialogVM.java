@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Pages preview items by offset, where the key is the number of items already loaded.
  */
-public final class MoreLiveDialogVM extends PagingViewModel<Integer, VerticalPreviewItem> {
+public final class MoreLiveDialogVM extends PagingViewModel<VerticalPreviewItem, Integer> {
 
     @Nullable
     private String kePrefix;
@@ -38,7 +38,7 @@ public final class MoreLiveDialogVM extends PagingViewModel<Integer, VerticalPre
 
     @NotNull
     @Override
-    public Integer nextKey(Integer previousKey, @Nullable List<VerticalPreviewItem> items) {
+    public Integer computeNextKey(Integer previousKey, @Nullable List<VerticalPreviewItem> items) {
         // The next offset is the previous one plus the items received. For example, after a
         // 20-item page the key goes from 0 to 20. A null page leaves the key unchanged.
         return previousKey + (items != null ? items.size() : 0);

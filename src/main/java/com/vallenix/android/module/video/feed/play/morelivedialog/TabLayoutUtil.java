@@ -28,15 +28,15 @@ public class TabLayoutUtil {
                     public void setSelected(boolean selected) {
                         super.setSelected(selected);
                         // fall back to the default title view when no custom one is set
-                        if (customTextView == null) {
-                            customTextView = textView;
+                        if (titleView == null) {
+                            titleView = defaultTitleView;
                         }
                         // This runs on every selection change, so deselected tabs are restyled as
                         // well. setTextSize(float) takes sp, so the title is 15sp.
-                        if (customTextView != null) {
-                            customTextView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-                            customTextView.setTextSize(15);
-                            customTextView.setTextColor(context.getResources().getColor(selected ? R.color.fb_dark : R.color.option_text));
+                        if (titleView != null) {
+                            titleView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+                            titleView.setTextSize(15);
+                            titleView.setTextColor(context.getResources().getColor(selected ? R.color.fb_dark : R.color.option_text));
                         }
                     }
                 };

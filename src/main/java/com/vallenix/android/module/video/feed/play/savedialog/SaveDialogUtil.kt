@@ -32,6 +32,8 @@ object SaveDialogUtil {
             AccountManager.getInstance().userId
         )
 
+    fun getShowTimeKey(): String = showDialogTimeKey
+
     /**
      * Every path that shows no dialog finishes the activity: an unknown type, a dialog already
      * shown today, a missing episode or post, or a failed request.
@@ -45,7 +47,7 @@ object SaveDialogUtil {
         deviceWidth: Int,
         isNewWindowModeFinish: Boolean
     ) {
-        VideoFeedApi.api.getRecommendFeed(
+        VideoFeedApi.apiHolder.api().getRecommendFeed(
             tikuPrefix,
             deviceWidth,
             isNewWindowModeFinish
@@ -56,7 +58,7 @@ object SaveDialogUtil {
                 public override fun onSuccess(videoFeed: VideoFeed) {
                     // Type 1 leads to the more-live dialog and type 2 to the save dialog. Any
                     // other type finishes the activity.
-                    when (videoFeed.getType()) {
+                    when (videoFeed.type) {
                         // 更多直播弹窗
                         1 -> {
                             // A missing record reads as 0. This code only reads the time and never
@@ -103,7 +105,7 @@ object SaveDialogUtil {
                                 if (ViewUtils2.isPortrait(fbActivity.resources)) {
                                     ViewUtils2.requestLandscape(fbActivity)
                                 }
-                                playPageDelegate.playFeed(videoFeed.getFeedId())
+                                playPageDelegate.playFeed(videoFeed.feedId)
                             })
                         }
                         else -> fbActivity.finish()

@@ -27,11 +27,11 @@ import com.vallenix.android.moment.comment.bean.CommentParam
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import java.util.concurrent.TimeUnit
-import unnamed.ActivityStateUtils
+import unnamed.ActivityUtils as ActivityStateUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AutoMuteTipDialog
-import unnamed.Callback
-import unnamed.ClickStatUtils
+import unnamed.ActionConsumer as Callback
+import unnamed.StatLogger as ClickStatUtils
 import unnamed.CollectionUtils2
 import unnamed.DateUtils
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -123,7 +123,7 @@ class VideoFeedShortVideoPageComponent(
         override fun onBackground(activity: Activity) {
             // The flag is set only when the player was actually playing, so a video the user
             // paused stays paused.
-            if (binding.videoView.mediaPresenter.isPlaying()) {
+            if (binding.videoView.getMediaPresenter().isPlaying()) {
                 binding.videoView.pause()
                 playingBeforePause = true
             }
@@ -257,14 +257,14 @@ class VideoFeedShortVideoPageComponent(
         // branch, while 2340/1080 gives 2 and takes the else branch. Only screens at least twice
         // as tall as they are wide reach the else branch.
         if (ScreenUtils.getScreenHeight() / ScreenUtils.getScreenWidth() <= 1) {
-            videoParams.k = ConstraintLayout.LayoutParams.UNSET
-            videoParams.l = ConstraintLayout.LayoutParams.PARENT_ID
+            videoParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET
+            videoParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             binding.bottomBar.setBackgroundColor(
                 ResourcesCompat.getColor(binding.root.resources, R.color.transparent, null)
             )
         } else {
-            videoParams.k = binding.bottomBar.id
-            videoParams.l = ConstraintLayout.LayoutParams.UNSET
+            videoParams.bottomToTop = binding.bottomBar.id
+            videoParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             binding.bottomBar.setBackgroundColor(
                 ResourcesCompat.getColor(binding.root.resources, R.color.black_default, null)
             )
@@ -344,8 +344,8 @@ class VideoFeedShortVideoPageComponent(
         }
 
         CommentParam(
-            subjectId = post.id,
-            subjectType = 3,
+            targetId = post.id,
+            targetType = 3,
             reqId = getReqId(),
             pageId = PageIdHolder.getPageId(),
             subjectName = "帖子",
@@ -428,9 +428,9 @@ class VideoFeedShortVideoPageComponent(
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            t = ConstraintLayout.LayoutParams.PARENT_ID
-            v = ConstraintLayout.LayoutParams.PARENT_ID
-            l = ConstraintLayout.LayoutParams.PARENT_ID
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             bottomMargin = DensityUtils.dp2px(120f)
         }
         // Each successful favorite adds its own tip view. Each one is removed 3 seconds later.
@@ -475,7 +475,7 @@ class VideoFeedShortVideoPageComponent(
                 override fun onSuccess(result: Boolean) {
                     followed = true
                     binding.followIcon.isVisible = false
-                    ToastUtils.C("关注成功")
+                    ToastUtils.showShort("关注成功")
                 }
             })
 
@@ -618,7 +618,7 @@ class VideoFeedShortVideoPageComponent(
         // Without a video URL this returns before the mute handling and the seek bar listener are
         // set, so those stay inactive for this page.
         if (post.video == null || StringUtils.isEmpty(post.video.sourceURL)) {
-            ToastUtils.C("没有视频数据")
+            ToastUtils.showShort("没有视频数据")
             return
         }
 
@@ -678,7 +678,7 @@ class VideoFeedShortVideoPageComponent(
                     toggleLike(true)
                 }
 
-                override fun onProgressChanged(duration: Long, position: Long) {
+                override fun onProgressChanged(position: Long, duration: Long) {
                     updateProgress(duration, position)
                 }
 
@@ -753,7 +753,7 @@ class VideoFeedShortVideoPageComponent(
                 if (!fromUser) {
                     return
                 }
-                updateProgress(binding.videoView.mediaPresenter.getDuration(), progress.toLong())
+                updateProgress(binding.videoView.getMediaPresenter().getDuration(), progress.toLong())
 
                 binding.direction.setImageResource(
                     if (seekBar.progress >= lastProgress) R.drawable.video_feed_short_video_player_direction_ahead
@@ -794,7 +794,7 @@ class VideoFeedShortVideoPageComponent(
                 // After the drag, the thumb matches the play state: hidden while playing, shown
                 // while paused, as in onPlayStateChanged.
                 binding.seekBar.thumb = getDrawable(
-                    if (binding.videoView.mediaPresenter.isPlaying()) R.color.transparent
+                    if (binding.videoView.getMediaPresenter().isPlaying()) R.color.transparent
                     else R.drawable.video_control_seekbar_thumb_old
                 )
                 (binding.seekBar.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
@@ -856,7 +856,7 @@ class VideoFeedShortVideoPageComponent(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Reported once per component, when the lifecycle reaches onCreate.
-        ClickStatUtils.reportShow(post, 4, PageIdHolder.getPageId(), "")
+        ClickStatUtils.logPostClick(post, 4, PageIdHolder.getPageId(), "")
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -877,7 +877,7 @@ class VideoFeedShortVideoPageComponent(
         }
 
         // Watch time is reported together with the show stat, using the same source value 4.
-        ClickStatUtils.reportWatchTime(post, watchTime, 4, PageIdHolder.getPageId(), "")
+        ClickStatUtils.logPostDuration(post, watchTime, 4, PageIdHolder.getPageId(), "")
 
         AppUtils.unregisterAppStatusChangedListener(activityCallbacks)
 

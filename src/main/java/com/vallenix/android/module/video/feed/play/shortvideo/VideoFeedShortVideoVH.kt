@@ -20,12 +20,12 @@ class VideoFeedShortVideoVH(parent: ViewGroup) :
         parent,
         VideoFeedShortVideoItemViewBinding::class.java
     ), DefaultLifecycleObserver {
-    var position = 0
+    private var position = 0
     var tikuPrefix: String? = null
     var tikuType = 0
     var post: Post? = null
     var callback: PlayPageDelegate? = null
-    var active = false
+    private var active = false
     var pageComponent: VideoFeedShortVideoPageComponent? = null
     var lifecycleRegistry: SimpleLifecycleOwner? = null
     fun bind(

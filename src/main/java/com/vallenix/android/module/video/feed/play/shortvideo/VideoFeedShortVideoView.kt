@@ -40,9 +40,11 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
 
     interface Listener {
         fun onProgressChanged(position: Long, duration: Long)
-        fun onCoverVisibilityChanged(visible: Boolean)
+        fun onCoverVisibilityChanged(visible: Boolean) {}
         fun onLongPress()
-        fun onSingleTap()
+        fun onSingleTap() {}
+        fun onPlayStateChanged(isPlaying: Boolean) {}
+        fun onDoubleClick() {}
     }
 
     /**
@@ -108,6 +110,7 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
 
             override fun onIsPlayingChanged(isPaying: Boolean) {
                 super.onIsPlayingChanged(isPaying)
+                listener?.onPlayStateChanged(isPaying)
             }
 
             override fun onPositionDiscontinuity(reason: Int) {
@@ -170,6 +173,11 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
             override fun onSingleTapConfirmed() {
                 super.onSingleTapConfirmed()
                 listener?.onSingleTap()
+            }
+
+            override fun onDoubleTap(): Boolean {
+                listener?.onDoubleClick()
+                return true
             }
 
             override fun onLongPressGesture(): Boolean {
@@ -241,6 +249,22 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
     fun start() {
         mediaPresenter.requestFocusAndPlay()
     }
+
+    fun play() = start()
+
+    fun setVideoUrl(url: String): VideoFeedShortVideoView = setMediaPath(url)
+
+    fun setAutoPlay(enable: Boolean): VideoFeedShortVideoView {
+        mediaPresenter.setAutoPlay(enable)
+        return this
+    }
+
+    fun prepare(): VideoFeedShortVideoView {
+        mediaPresenter.prepare()
+        return this
+    }
+
+    fun isVolumeOn(): Boolean = mediaPresenter.getMediaConfig().volume > 0f
 
     fun pause() {
         mediaPresenter.pause()

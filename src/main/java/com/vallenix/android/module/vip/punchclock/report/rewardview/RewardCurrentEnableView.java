@@ -14,7 +14,7 @@ import com.vallenix.android.module.vip.punchclock.giftbox.PunchGiftBoxDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.ActivityFinder;
+import unnamed.ActivityUtils;
 import unnamed.PunchClockRouter;
 
 /**
@@ -53,7 +53,7 @@ public class RewardCurrentEnableView extends FbRelativeLayout {
         rewardView.setOnClickListener(v -> {
             // The cast needs the view to sit inside an FbActivity; any other host activity throws
             // ClassCastException on click.
-            FbActivity activity = (FbActivity) ActivityFinder.findActivity(this);
+            FbActivity activity = (FbActivity) ActivityUtils.findActivity(this);
             PunchGiftBoxDialog dialog = new PunchGiftBoxDialog(activity, courseId, userAward.userAwardRecordId, userAward.continuousDays, v1 -> {
                 callback.run();
                 // The listener must return a value, so it returns null after running the callback.

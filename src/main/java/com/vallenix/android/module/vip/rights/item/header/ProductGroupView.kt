@@ -94,7 +94,7 @@ class ProductGroupView @JvmOverloads constructor(
         return ((binding.contentPager[0] as? RecyclerView)
             ?.findViewHolderForAdapterPosition(position) as? ProductViewHolder)
             ?.let { holder ->
-                onProductSelected?.invoke(ProductSelection(holder.getSelectProduct()))
+                onProductSelected?.invoke(ProductSelection(holder.selectProduct))
             }
     }
 

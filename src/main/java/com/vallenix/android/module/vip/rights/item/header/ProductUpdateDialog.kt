@@ -15,7 +15,7 @@ import com.vallenix.android.module.vip.pay.MemberProductSvipUpgradeTag
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.ViewBindingHolder
 import unnamed.DimenUtils
-import unnamed.NumberFormatter
+import unnamed.ParseUtils
 
 class ProductUpdateDialog(
     fbActivity: FbActivity,
@@ -59,7 +59,7 @@ class ProductUpdateDialog(
     }
 
     private fun formatPrice(price: Float): String {
-        return NumberFormatter.formatFloat(price, 2)
+        return ParseUtils.formatFloat(price, 2)
     }
 
     private inner class TagViewHolder(

@@ -26,7 +26,7 @@ import androidx.core.util.Consumer
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
 import unnamed.ParseUtils
-import unnamed.ProductSelectedEvent
+import unnamed.ProductSelection as ProductSelectedEvent
 import unnamed.RouteRequest
 import unnamed.Router
 import unnamed.SelectableAdapter
@@ -405,11 +405,10 @@ class ProductViewHolder(
         }
 
         /**
-         * The value is narrowed to Float first, so only about 7 significant digits survive before
-         * rounding to 2 places.
+         * Rounds the Float price to 2 places.
          */
-        private fun formatPrice(price: Double): String {
-            return ParseUtils.formatFloat(price.toFloat(), 2)
+        private fun formatPrice(price: Float): String {
+            return ParseUtils.formatFloat(price, 2)
         }
     }
 

@@ -46,7 +46,7 @@ public class ClassifySelectorDialog extends AppDialog {
      * One folder row. Widths are fixed after the first layout pass so a long title shrinks rather
      * than pushing the word count out of the row.
      */
-    public static class FolderViewHolder extends RecyclerView.c0 {
+    public static class FolderViewHolder extends RecyclerView.ViewHolder {
         public final static int defaultPadding = DensityUtils.dpToPx(15);
 
         @NonNull
@@ -127,7 +127,7 @@ public class ClassifySelectorDialog extends AppDialog {
         }
     }
     
-    public static class FolderAdapter extends RecyclerView.Adapter<RecyclerView.c0> {
+    public static class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Nullable
         public FolderSelectListener folderListener;
         @NonNull
@@ -153,12 +153,12 @@ public class ClassifySelectorDialog extends AppDialog {
 
         @NonNull
         @Override
-        public RecyclerView.c0 onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
             return new FolderViewHolder(parent);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull final RecyclerView.c0 holder, final int position) {
+        public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
             if (holder instanceof FolderViewHolder) {
                 ((FolderViewHolder)holder).bind(folders.get(position), position, getItemCount(), folderListener);
             }

@@ -215,8 +215,8 @@ public class WordReadingModeFragment extends CetFragment {
             // Fixes the basic panel to the height measured in refreshHeight.
             layoutParams.height = panelHeight;
             basicPanel.setLayoutParams(layoutParams);
-            binding.basicModeView.setVisibility(View.VISIBLE);
-            binding.listenModeView.setVisibility(View.INVISIBLE);
+            binding.basicIndicator.setVisibility(View.VISIBLE);
+            binding.listenIndicator.setVisibility(View.INVISIBLE);
             binding.listenPanel.setVisibility(View.GONE);
             basicLabel.setTextColor(resources.getColor(R.color.cet_exercise_option));
             basicLabel.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -227,8 +227,8 @@ public class WordReadingModeFragment extends CetFragment {
         } else {
             // INVISIBLE keeps the basic panel's space in the layout while the listen panel shows.
             basicPanel.setVisibility(View.INVISIBLE);
-            binding.basicModeView.setVisibility(View.GONE);
-            binding.listenModeView.setVisibility(View.VISIBLE);
+            binding.basicIndicator.setVisibility(View.GONE);
+            binding.listenIndicator.setVisibility(View.VISIBLE);
             binding.listenPanel.setVisibility(View.VISIBLE);
             comfortable.setTextColor(resources.getColor(R.color.cet_exercise_option));
             comfortable.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -266,9 +266,9 @@ public class WordReadingModeFragment extends CetFragment {
         if (fragmentManager == null) {
             return;
         }
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.s(WordReadingModeFragment.this);
-        transaction.k();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(WordReadingModeFragment.this);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void selectPlayCount(int index) {

@@ -125,7 +125,7 @@ public class DelayTask implements ScopedTask {
      * Captures the Disposable at subscribe time, so pause, release and shouldKeepTicking can end
      * the interval.
      */
-    private ObservableSource trackSubscription(Observable upstream) {
+    private ObservableSource<Long> trackSubscription(Observable<Long> upstream) {
         return upstream.doOnSubscribe((Consumer<Disposable>) this::setDisposable);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-import unnamed.ConstructorMarker;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
@@ -92,7 +92,7 @@ public final class SmartQuestionTypeDataJsonAdapter extends JsonAdapter<SmartQue
                 Class[] parameterTypes = new Class[3];
                 parameterTypes[0] = Integer.TYPE;
                 parameterTypes[1] = Integer.TYPE;
-                parameterTypes[2] = ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[2] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = SmartQuestionTypeData.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "SmartQuestionTypeData::c\u2026his.constructorRef = it }");

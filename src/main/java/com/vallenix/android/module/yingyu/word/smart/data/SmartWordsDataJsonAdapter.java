@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.SetsKt;
-import unnamed.ConstructorMarker;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
@@ -105,7 +105,7 @@ public final class SmartWordsDataJsonAdapter extends JsonAdapter<SmartWordsData>
             if (localConstructor == null) {
                 // The parameter types must match the defaults constructor: List, long, int mask
                 // and the marker, or the lookup throws.
-                localConstructor = SmartWordsData.class.getDeclaredConstructor(List.class, Long.TYPE, Integer.TYPE, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = SmartWordsData.class.getDeclaredConstructor(List.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 // Cached in a volatile field. Threads racing here may each do the lookup, but they
                 // store the same constructor.
                 this.constructorRef = localConstructor;

@@ -5,8 +5,8 @@ import com.vallenix.android.retrofit.data.BaseRsp
 /**
  * Any failure, whatever its type, becomes a freshly built BaseRsp.
  */
-object PostCustomScopeFallback : Function1<Throwable, BaseRsp<Boolean>> {
-    override fun invoke(it: Throwable): BaseRsp<Boolean> {
+object PostCustomScopeFallback : Function1<Throwable, BaseRsp<Boolean?>> {
+    override fun invoke(it: Throwable): BaseRsp<Boolean?> {
         return BaseRsp()
     }
 }

@@ -12,12 +12,12 @@ import io.reactivex.schedulers.Schedulers
  */
 class PostCustomScopeTransformer<Upstream, Downstream> : ObservableTransformer<Upstream, Downstream> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(upstream: Observable<Upstream>): ObservableSource<Downstream> {
+    override fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream> {
         // Unchecked cast: the upstream must really emit BaseRsp<Boolean?>, or a ClassCastException
         // appears later.
         return (upstream as Observable<BaseRsp<Boolean?>>)
             .doOnError(PostCustomScopeErrorLogger)
-            .g0(PostCustomScopeFallback)
+            .onErrorReturn(PostCustomScopeFallback)
             .observeOn(Schedulers.io())
             .map(PostCustomScopeRspMapper())
             .observeOn(AndroidSchedulers.mainThread()) as ObservableSource<Downstream>

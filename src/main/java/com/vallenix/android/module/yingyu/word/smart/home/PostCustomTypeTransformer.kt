@@ -12,12 +12,12 @@ import io.reactivex.schedulers.Schedulers
  */
 class PostCustomTypeTransformer<Upstream, Downstream> : ObservableTransformer<Upstream, Downstream> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(upstream: Observable<Upstream>): ObservableSource<Downstream> {
+    override fun apply(upstream: Observable<Upstream>): ObservableSource<Downstream> {
         // Unchecked cast: the upstream must really emit BaseRsp<Boolean?>, or a ClassCastException
         // appears later.
         return (upstream as Observable<BaseRsp<Boolean?>>)
             .doOnError(PostCustomTypeErrorLogger)
-            .g0(PostCustomTypeFallback)
+            .onErrorReturn(PostCustomTypeFallback)
             .observeOn(Schedulers.io())
             .map(PostCustomTypeRspMapper())
             .observeOn(AndroidSchedulers.mainThread()) as ObservableSource<Downstream>

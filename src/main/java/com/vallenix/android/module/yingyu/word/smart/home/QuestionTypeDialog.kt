@@ -41,7 +41,7 @@ class QuestionTypeDialog(context: Context, dialogManager: DialogManager) : AppDi
         val binding = CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding.inflate(
                 layoutInflater)
         setContentView(binding.root)
-        dialogLogic.showAtBottom(this, binding.contentLayout)
+        dialogLogic.showAtBottom(this, binding.rootLayout)
         // The dialog closes on a configuration change instead of laying itself out again.
         dialogLogic.setConfigurationChangeListener { dismiss() }
         ViewUtils.setCornerRadius(binding.closeView, DensityUtils.dpToPx(20f))

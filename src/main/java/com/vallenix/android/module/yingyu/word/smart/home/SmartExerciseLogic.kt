@@ -214,8 +214,8 @@ class SmartExerciseLogic {
         showAlertDialog(
             activity,
             dialogManager = dialogManager,
-            content = "当前单词已复习完，确定重新开始吗？",
-            onConfirmListener = {
+            message = "当前单词已复习完，确定重新开始吗？",
+            positiveListener = {
                 startExerciseInternal(
                     questionType, folderId, folderType,
                     totalCount, learnedCount, true

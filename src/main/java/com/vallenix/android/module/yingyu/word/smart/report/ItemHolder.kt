@@ -9,7 +9,7 @@ import com.vallenix.android.business.cet.common.word.collection.CollectUtil
 import com.vallenix.android.business.cet.common.word.data.Word
 import com.vallenix.android.module.yingyu.word.R
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseReportItemWordBinding
-import unnamed.ViewExtensions
+import unnamed.ViewUtils as ViewExtensions
 import unnamed.WordTextFormatter
 
 class ItemHolder(parent: ViewGroup) : RecyclerView.ViewHolder(

@@ -19,7 +19,7 @@ class RspDataTransformer :
      * Errors are reported and then replaced by an empty response before mapping, so a failed
      * request still reaches the observer as an empty report.
      */
-    override fun a(upstream: Observable<BaseRsp<SmartReportData>>): ObservableSource<BaseRsp<SmartReportData>> {
+    override fun apply(upstream: Observable<BaseRsp<SmartReportData>>): ObservableSource<BaseRsp<SmartReportData>> {
         return upstream
             .doOnError(ConsumerWrapper(RspDataTransformerOnError))
             .onErrorReturn(FunctionWrapper(RspDataTransformerFallback))

@@ -9,7 +9,7 @@ import com.vallenix.android.business.cet.common.word.data.Word;
 
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.EachLetterResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +42,9 @@ public final class EachLetterLogic {
         Locale locale = Locale.ROOT;
         String lowerAnswer = userAnswer.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerAnswer, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String trimmedLowerAnswer = StringsKt__StringsKt.trim(lowerAnswer).toString();
+        String trimmedLowerAnswer = StringsKt.trim(lowerAnswer).toString();
         // Shown letters keep their typed case, but each colour comes from the lowercased copy.
-        String trimmedAnswer = StringsKt__StringsKt.trim(userAnswer).toString();
+        String trimmedAnswer = StringsKt.trim(userAnswer).toString();
         String wordContent = WordTextFormatter.content(this.word);
         Intrinsics.checkNotNullExpressionValue(wordContent, "wordContent(word)");
         String lowerWord = wordContent.toLowerCase(locale);

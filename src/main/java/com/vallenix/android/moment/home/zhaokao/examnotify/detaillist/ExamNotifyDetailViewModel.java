@@ -14,7 +14,7 @@ import unnamed.ServiceFactory;
  * Paged article source keyed by offset. The first key is 0, and each next key is the previous
  * offset plus the size of the page just loaded.
  */
-public final class ExamNotifyDetailViewModel extends PagingViewModel {
+public final class ExamNotifyDetailViewModel extends PagingViewModel<Article, Object> {
     public int sourceType;
     public long sourceId;
 

@@ -54,7 +54,7 @@ class PositionItemTopHeaderView @JvmOverloads constructor(
     fun bind(positionBasicInfo: Position.PositionBasicInfo, positionId: Long) {
         binding.title.setText(buildTitle(positionBasicInfo.positionName))
         val enrollStatusText =
-            ZhaokaoView.enrollStatusText(positionBasicInfo.enrollStatus)
+            ZhaokaoView.getStatusText(positionBasicInfo.enrollStatus)
         // The status view is hidden when no status text is produced.
         if (StringArrayUtils.isEmpty(enrollStatusText)) {
             binding.enrollStatus.setVisibility(GONE)

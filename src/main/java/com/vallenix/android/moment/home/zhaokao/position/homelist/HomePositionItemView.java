@@ -89,14 +89,14 @@ public class HomePositionItemView extends FbLinearLayout {
         // Example: recruitNum 5 renders 招5人 with the 5 in fb_yellow. Zero or below hides the
         // field.
         if (positionInfo.recruitNum > 0) {
-            SpanUtils spanUtils = new SpanUtils().a("招").a(positionInfo.recruitNum + "").s(getResources().getColor(R.color.fb_yellow)).a("人");
-            binding.recruitNum.setText(spanUtils.k());
+            SpanUtils spanUtils = new SpanUtils().append("招").append(positionInfo.recruitNum + "").setForegroundColor(getResources().getColor(R.color.fb_yellow)).append("人");
+            binding.recruitNum.setText(spanUtils.create());
             binding.recruitNum.setVisibility(View.VISIBLE);
         } else {
             binding.recruitNum.setVisibility(View.GONE);
         }
 
-        binding.matchDegree.setStars(positionInfo.matchDegreeStars);
+        binding.matchDegree.setScore(positionInfo.matchDegreeStars);
     }
 
     public final void bindLabel(String title, String content, TextView textView) {
@@ -104,9 +104,9 @@ public class HomePositionItemView extends FbLinearLayout {
             SpanUtils spanUtils = new SpanUtils();
             // Title in gray, an 8dp gap, then the content in fb_black. Empty content hides the
             // whole row, title included.
-            spanUtils.a(title).s(0xFF9DA4B9).g(DensityUtils.dpToPx(8.0f)).a(content)
-                    .s(getResources().getColor(R.color.fb_black));
-            textView.setText(spanUtils.k());
+            spanUtils.append(title).setForegroundColor(0xFF9DA4B9).appendSpace(DensityUtils.dpToPx(8.0f)).append(content)
+                    .setForegroundColor(getResources().getColor(R.color.fb_black));
+            textView.setText(spanUtils.create());
             textView.setVisibility(View.VISIBLE);
         } else {
             textView.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class HomePositionItemView extends FbLinearLayout {
                             noRecommendCallback.accept(positionInfo);
                         }
 
-                        ToastUtils.A(R.string.moment_uninterest_tip);
+                        ToastUtils.showShort(R.string.moment_uninterest_tip);
                     }
                 });
 
@@ -209,8 +209,8 @@ public class HomePositionItemView extends FbLinearLayout {
     }
 
     @Override
-    public void w(Context context, LayoutInflater inflater, AttributeSet attrs) {
-        super.w(context, inflater, attrs);
+    public void init(Context context, LayoutInflater inflater, AttributeSet attrs) {
+        super.init(context, inflater, attrs);
 
         // Inflates into this view, and every binding field used above relies on this having run.
         binding = MomentHomePositionItemViewBinding.inflate(inflater, this, true);

@@ -24,7 +24,7 @@ public class ClassroomExerciseViewModel extends BaseViewModel {
     public static class ClassroomExerciseViewModelFactory implements ViewModelProvider.Factory {
         @Override
         @NonNull
-        public <T extends BaseViewModel> T create(@NonNull Class<T> cls) {
+        public <T extends androidx.lifecycle.ViewModel> T create(@NonNull Class<T> cls) {
             // Ignores cls and always builds a ClassroomExerciseViewModel. The unchecked cast only
             // holds when that class or a supertype is requested.
             return (T) new ClassroomExerciseViewModel();

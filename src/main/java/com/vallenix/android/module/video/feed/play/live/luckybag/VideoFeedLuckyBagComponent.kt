@@ -53,7 +53,7 @@ class VideoFeedLuckyBagComponent(
     private val episode: Episode,
     private val liveEngine: LiveEngine,
     private val playPageInfoSupplier: PlayPageInfoSupplier,
-    private val onAddFdyClickConsumer: ActionConsumer<Void>
+    private val onAddFdyClickConsumer: ActionConsumer<Void?>
 ) : DefaultLifecycleObserver, PanelStateListener {
     private var popupDisposable: Disposable? = null
     private var targetPopupShown = false
@@ -226,10 +226,10 @@ class VideoFeedLuckyBagComponent(
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            t = ConstraintLayout.LayoutParams.PARENT_ID
-                            v = ConstraintLayout.LayoutParams.PARENT_ID
-                            i = ConstraintLayout.LayoutParams.PARENT_ID
-                            l = ConstraintLayout.LayoutParams.PARENT_ID
+                            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     )
                     // This cancels a pending removal from an earlier open, which would otherwise

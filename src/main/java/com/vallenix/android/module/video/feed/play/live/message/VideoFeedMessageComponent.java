@@ -232,7 +232,7 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("", content);
             clipboard.setPrimaryClip(clip);
-            ToastUtils.B(context.getString(R.string.play_message_copy));
+            ToastUtils.showShort(context.getString(R.string.play_message_copy));
         }
     }
 

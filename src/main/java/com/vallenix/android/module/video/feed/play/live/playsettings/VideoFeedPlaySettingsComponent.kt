@@ -66,8 +66,8 @@ class VideoFeedPlaySettingsComponent(
         val contentLp = binding.contentContainer.layoutParams as ConstraintLayout.LayoutParams
         if (tablet) {
             rootLp.width = ConstraintLayout.LayoutParams.MATCH_PARENT
-            rootLp.t = 0
-            rootLp.v = 0
+            rootLp.startToStart = 0
+            rootLp.endToEnd = 0
             rootLp.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
             rootLp.leftMargin = DensityUtils.dp(20f)
             rootLp.rightMargin = DensityUtils.dp(20f)
@@ -97,7 +97,7 @@ class VideoFeedPlaySettingsComponent(
             contentLp.rightMargin = DensityUtils.dp(32f)
             contentLp.topMargin = DensityUtils.dp(68f)
             contentLp.bottomMargin = DensityUtils.dp(32f)
-            contentLp.l = ConstraintLayout.LayoutParams.PARENT_ID
+            contentLp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
 
             // White at alpha 0x29, about 16% (41/255), behind the option rows.
             binding.contentContainer.setBgColor(0x29FFFFFF)
@@ -108,8 +108,8 @@ class VideoFeedPlaySettingsComponent(
             // In phone landscape the panel is a fixed 217.5dp column of full height, entered by a
             // slide rather than a fade.
             rootLp.width = DensityUtils.dp(217.5f)
-            rootLp.t = ConstraintLayout.LayoutParams.UNSET
-            rootLp.v = 0
+            rootLp.startToStart = ConstraintLayout.LayoutParams.UNSET
+            rootLp.endToEnd = 0
             rootLp.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             binding.root.layoutParams = rootLp
 
@@ -133,7 +133,7 @@ class VideoFeedPlaySettingsComponent(
             contentLp.leftMargin = 0
             contentLp.rightMargin = 0
             contentLp.topMargin = DensityUtils.dp(49f)
-            contentLp.l = ConstraintLayout.LayoutParams.UNSET
+            contentLp.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
 
             // No row background in landscape; rows are drawn straight over the blur.
             binding.contentContainer.setBgColor(0)
@@ -143,8 +143,8 @@ class VideoFeedPlaySettingsComponent(
             setItemsRightPadding(DensityUtils.dp(15f))
         } else {
             rootLp.width = ConstraintLayout.LayoutParams.MATCH_PARENT
-            rootLp.t = 0
-            rootLp.v = 0
+            rootLp.startToStart = 0
+            rootLp.endToEnd = 0
             rootLp.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
             binding.root.layoutParams = rootLp
 
@@ -171,7 +171,7 @@ class VideoFeedPlaySettingsComponent(
             contentLp.rightMargin = DensityUtils.dp(15f)
             contentLp.topMargin = DensityUtils.dp(60f)
             contentLp.bottomMargin = DensityUtils.dp(60f)
-            contentLp.l = ConstraintLayout.LayoutParams.PARENT_ID
+            contentLp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
 
             binding.contentContainer.setBgColor(0x29FFFFFF)
             setItemsTextColor(Color.parseColor("#FFFFFF"))
@@ -272,9 +272,9 @@ class VideoFeedPlaySettingsComponent(
         // Width 0 is MATCH_CONSTRAINT; onOrientationChanged then replaces width and height for the
         // current device.
         val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-        lp.t = ConstraintLayout.LayoutParams.PARENT_ID
-        lp.v = ConstraintLayout.LayoutParams.PARENT_ID
-        lp.l = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         container.addView(binding!!.root, lp)
         // Must come after addView: before it the inflated root has no layout params and the casts
         // in onOrientationChanged fail.

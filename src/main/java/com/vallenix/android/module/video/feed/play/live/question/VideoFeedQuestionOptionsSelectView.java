@@ -132,7 +132,7 @@ public class VideoFeedQuestionOptionsSelectView extends FbLinearLayout {
 
             }
         });
-        new RecyclerViewBinder.Builder<SelectableItem<OptionItem>>()
+        new RecyclerViewBinder.Builder<OptionItem>()
                 .setRecyclerView(binding.recyclerView)
                 .setSpanCount(-1)
                 .setHorizontalEdgeSpacing(DensityUtils.dp2px(12f))

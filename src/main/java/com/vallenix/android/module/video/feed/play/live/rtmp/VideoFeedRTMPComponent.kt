@@ -28,7 +28,7 @@ import unnamed.LoadingAnimHelper
 import unnamed.MediaListener
 import unnamed.PanelStateListener
 import unnamed.RtmpStats
-import unnamed.StrUtils
+import com.blankj.utilcode.util.StringUtils as StrUtils
 import unnamed.ViewUtils2
 
 class VideoFeedRTMPComponent(

@@ -132,15 +132,15 @@ class VideoFeedRTMPPPTModeComponent(
         // otherwise to the container helper.
         if (visible) {
             (binding.horizontalScreen.getLayoutParams() as ConstraintLayout.LayoutParams).also {
-                it.l = binding.keynoteAndStroke.getId()
-                it.v = binding.keynoteAndStroke.getId()
+                it.bottomToBottom = binding.keynoteAndStroke.getId()
+                it.endToEnd = binding.keynoteAndStroke.getId()
             }.let {
                 binding.horizontalScreen.setLayoutParams(it)
             }
         } else {
             (binding.horizontalScreen.getLayoutParams() as ConstraintLayout.LayoutParams).also {
-                it.l = binding.keynoteContainerHelper.id
-                it.v = binding.keynoteContainerHelper.id
+                it.bottomToBottom = binding.keynoteContainerHelper.id
+                it.endToEnd = binding.keynoteContainerHelper.id
             }.let {
                 binding.horizontalScreen.setLayoutParams(it)
             }
@@ -192,7 +192,7 @@ class VideoFeedRTMPPPTModeComponent(
                 // never switches to keynote mode.
                 override fun onLoadFailed() {
                     hideKeynoteLoading()
-                    ToastUtils.C("课件下载失败")
+                    ToastUtils.showShort("课件下载失败")
                 }
 
                 override fun onLoadStart() {
@@ -249,8 +249,8 @@ class VideoFeedRTMPPPTModeComponent(
         binding.cover.setVisibility(View.VISIBLE)
         binding.keynoteAndStroke.setVisibility(View.GONE)
         (binding.horizontalScreen.getLayoutParams() as ConstraintLayout.LayoutParams).also {
-            it.l = binding.keynoteContainerHelper.id
-            it.v = binding.keynoteContainerHelper.id
+            it.bottomToBottom = binding.keynoteContainerHelper.id
+            it.endToEnd = binding.keynoteContainerHelper.id
         }.let {
             binding.horizontalScreen.setLayoutParams(it)
         }
@@ -263,8 +263,8 @@ class VideoFeedRTMPPPTModeComponent(
         binding.cover.setVisibility(View.INVISIBLE)
         binding.keynoteAndStroke.setVisibility(View.GONE)
         (binding.horizontalScreen.getLayoutParams() as ConstraintLayout.LayoutParams).also {
-            it.l = binding.keynoteContainerHelper.id
-            it.v = binding.keynoteContainerHelper.id
+            it.bottomToBottom = binding.keynoteContainerHelper.id
+            it.endToEnd = binding.keynoteContainerHelper.id
         }.let {
             binding.horizontalScreen.setLayoutParams(it)
         }

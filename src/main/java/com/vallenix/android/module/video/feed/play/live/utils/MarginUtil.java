@@ -84,7 +84,7 @@ public final class MarginUtil {
         return DensityUtils.dp(margin);
     }
 
-    public final void applyLayout(@NotNull Context context,
+    public static final void applyLayout(@NotNull Context context,
                                   @NotNull ConstraintLayout.LayoutParams keynoteContainerHelperParams) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(keynoteContainerHelperParams, "keynoteContainerHelperParams");
@@ -101,5 +101,9 @@ public final class MarginUtil {
             keynoteContainerHelperParams.leftMargin = DensityUtils.dp(isLandscape ? 0 : 12);
             keynoteContainerHelperParams.rightMargin = DensityUtils.dp(isLandscape ? 0 : 12);
         }
+    }
+
+    public final void applyMargin(@NotNull Context context, @NotNull ConstraintLayout.LayoutParams keynoteContainerHelperParams) {
+        applyLayout(context, keynoteContainerHelperParams);
     }
 }

@@ -35,7 +35,7 @@ object FallGameAnimUtil {
             ImageLoader.setVisible(readyBinding.contentLayout, true)
 
             showReadyListener.invoke()
-            playReadyChallengeSvga(viewLifecycleOwner, readyBinding, readyAudioListener, endListener)
+            showReadyAnimCompat(viewLifecycleOwner, readyBinding, readyAudioListener, endListener)
         }
 
         fun onStartPanelClick(view: View) {
@@ -80,7 +80,7 @@ object FallGameAnimUtil {
         wrongViewAnim.duration = 320
         wrongViewAnim.repeatCount = 1
         // The view is hidden again before the caller's end callback runs.
-        ViewCallback.listenAnimator(viewLifecycleOwner, wrongViewAnim, end = {
+        ViewCallback.addLifecycleListener(viewLifecycleOwner, wrongViewAnim, end = {
             ImageLoader.setVisible(view, false)
             end.invoke()
         })

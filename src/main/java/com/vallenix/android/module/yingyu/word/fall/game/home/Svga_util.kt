@@ -31,7 +31,7 @@ fun LifecycleOwner.showReadyAnim(
         ViewCallback.addLifecycleListener(
             this@showReadyAnim,
             this,
-            startListener = {
+            start = {
                 binding.readyNumIcon.setImageResource(R.drawable.cet_word_fall_game_home_ready_challenge_num3)
             })
     }
@@ -42,7 +42,7 @@ fun LifecycleOwner.showReadyAnim(
         ViewCallback.addLifecycleListener(
             this@showReadyAnim,
             this,
-            startListener = {
+            start = {
                 binding.readyNumIcon.setImageResource(R.drawable.cet_word_fall_game_home_ready_challenge_num2)
             })
     }
@@ -53,7 +53,7 @@ fun LifecycleOwner.showReadyAnim(
         ViewCallback.addLifecycleListener(
             this@showReadyAnim,
             this,
-            startListener = {
+            start = {
                 binding.readyNumIcon.setImageResource(R.drawable.cet_word_fall_game_home_ready_challenge_num1)
                 readyAudioListener()
             })
@@ -72,7 +72,7 @@ fun LifecycleOwner.showReadyAnim(
         ViewCallback.addLifecycleListener(
             this@showReadyAnim,
             this,
-            endListener = onEnd)
+            end = onEnd)
     }
 
     // playTogether starts every animator at once, and the order comes only from each startDelay.

@@ -60,7 +60,7 @@ class WordAnimLogic {
 
         // The end listener is on scaleX only. Both animators last 200 ms, so its end marks the end
         // of the whole pop.
-        ViewCallback.bindAnimatorListener(lifecycleOwner, scaleX, onEnd = {
+        ViewCallback.addLifecycleListener(lifecycleOwner, scaleX, end = {
             onOptionAnimEndListener.invoke(position)
         })
 

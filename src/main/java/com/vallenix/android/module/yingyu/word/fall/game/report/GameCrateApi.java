@@ -1,6 +1,8 @@
 package com.vallenix.android.module.yingyu.word.fall.game.report;
 
 import com.vallenix.android.business.cet.common.word.game.data.WordGameBoxRewords;
+import com.vallenix.android.business.cet.common.word.data.book.ValidationResultData;
+import java.util.List;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
@@ -20,6 +22,10 @@ public interface GameCrateApi {
     @GET("teamStudyV2/crates?version=100")
     @NotNull
     Observable<BaseRsp<WordGameBoxRewords>> getBoxRewards(@Query("id") long gameId);
+
+    @GET("teamStudyV2/activities/validate")
+    @NotNull
+    Observable<BaseRsp<List<ValidationResultData>>> validateActivities(@Query("act_ids") String actIds, @Query("act_types") String actTypes);
 
     GameCrateApi.GameCrateApiProvider provider = GameCrateApi.GameCrateApiProvider.INSTANCE;
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.vallenix.android.module.yingyu.word.fall.game.R
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeMonsterBinding
-import unnamed.SvgaLoader
-import unnamed.ViewAnimation
+import unnamed.SvgaUtils as SvgaLoader
+import unnamed.SvgaUtils as ViewAnimation
 import unnamed.ViewUtils
 
 /**

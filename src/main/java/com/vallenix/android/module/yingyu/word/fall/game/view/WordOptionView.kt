@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.vallenix.android.module.yingyu.word.fall.game.R
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeWordOptionViewBinding
 import unnamed.DensityUtils
-import unnamed.SvgaLoader
+import unnamed.SvgaUtils as SvgaLoader
 import unnamed.ViewUtils
 
 /**

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.vallenix.android.module.yingyu.word.fall.game.R
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameShipViewBinding
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.SvgaLoader
-import unnamed.SvgaPlayer
+import unnamed.SvgaUtils as SvgaLoader
+import unnamed.SvgaUtils as SvgaPlayer
 import unnamed.ViewUtils
 
 /**

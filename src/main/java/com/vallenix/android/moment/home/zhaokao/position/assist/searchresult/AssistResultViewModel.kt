@@ -56,7 +56,7 @@ class AssistResultViewModel : PagingViewModel<BaseData, Int>() {
                 if (start == 0) {
                     list.add(placeholderData)
                     // The total is published only once, from the first page.
-                    total.m(data.total)
+                    total.postValue(data.total)
                 }
                 // A null position list still delivers the placeholder on the first page, or an
                 // empty list on later ones.

@@ -1,0 +1,81 @@
+package com.vallenix.android.yingyu.ui.ubb;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.vallenix.android.ubb.UbbView;
+
+/**
+ * A UbbView that can cover each line of its text with a rounded block (a translation hidden until
+ * the user asks for it). A block spans its line's text, at least maskMinWidth wide.
+ */
+public class MaskUbbView extends UbbView {
+    private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private boolean lineMaskEnable;
+    private int maskColor = 0xFFEBEDF0;
+    private int maskMinWidth;
+    private int maskRadius;
+
+    public MaskUbbView(Context context) {
+        super(context);
+    }
+
+    public MaskUbbView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MaskUbbView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setLineMaskEnable(boolean enable) {
+        lineMaskEnable = enable;
+        invalidate();
+    }
+
+    public int getMaskColor() {
+        return maskColor;
+    }
+
+    public void setMaskColor(int color) {
+        maskColor = color;
+        invalidate();
+    }
+
+    public void setMaskMinWidth(int px) {
+        maskMinWidth = px;
+        invalidate();
+    }
+
+    public void setMaskRadius(int px) {
+        maskRadius = px;
+        invalidate();
+    }
+
+    /** Lines of the laid-out text; 0 before the first layout. */
+    public int getLineCount() {
+        return layout == null ? 0 : layout.getLineCount();
+    }
+
+    @Override
+    protected void onDraw(@NonNull Canvas canvas) {
+        super.onDraw(canvas);
+        if (!lineMaskEnable || layout == null) {
+            return;
+        }
+        maskPaint.setColor(maskColor);
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            float left = getPaddingLeft() + layout.getLineLeft(i);
+            float right = Math.max(getPaddingLeft() + layout.getLineRight(i), left + maskMinWidth);
+            rect.set(left, getPaddingTop() + layout.getLineTop(i), right, getPaddingTop() + layout.getLineBottom(i));
+            canvas.drawRoundRect(rect, maskRadius, maskRadius, maskPaint);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.vallenix.android.business.question.data.Solution;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The solutions (question + analysis) of an exercise by question id, as LiveData a page observes.
+ * Built from loaded solutions; a solution put later reaches the pages that already observe it.
+ * getSolution and solutionsFor are the two spellings the pages use.
+ */
+public class SolutionsState {
+    private final Map<Long, MutableLiveData<Solution>> solutions = new HashMap<>();
+
+    public SolutionsState(List<Solution> solutions) {
+        if (solutions != null) {
+            for (Solution solution : solutions) {
+                this.solutions.put(solution.getId(), new MutableLiveData<>(solution));
+            }
+        }
+    }
+
+    public void put(Solution solution) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            liveData(solution.getId()).setValue(solution);
+        } else {
+            liveData(solution.getId()).postValue(solution);
+        }
+    }
+
+    public LiveData<Solution> getSolution(long questionId) {
+        return liveData(questionId);
+    }
+
+    public LiveData<Solution> solutionsFor(long questionId) {
+        return getSolution(questionId);
+    }
+
+    private synchronized MutableLiveData<Solution> liveData(long questionId) {
+        MutableLiveData<Solution> data = solutions.get(questionId);
+        if (data == null) {
+            data = new MutableLiveData<>();
+            solutions.put(questionId, data);
+        }
+        return data;
+    }
+}

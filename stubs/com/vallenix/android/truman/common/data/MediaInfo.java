@@ -1,0 +1,7 @@
+package com.vallenix.android.truman.common.data;
+
+/**
+ * Stand-in for the live SDK's MediaInfo (not served): the engine stand-in never connects, so none is ever made.
+ */
+public class MediaInfo {
+}

@@ -1,0 +1,30 @@
+package com.vallenix.android.truman.common.data;
+
+/**
+ * Stand-in for the live SDK's Message (not served): the engine stand-in never connects, so none is ever made.
+ */
+public class Message {
+    public long id;
+    public int userId;
+    public String userName;
+    public String content;
+    /** The user ids the message mentions (@); empty when none. */
+    public final java.util.List<Integer> atUserIds = new java.util.ArrayList<>();
+
+    public long getId() {
+        return id;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    /** The message text. */
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,44 @@
+package com.vallenix.android.truman.engine;
+
+import com.vallenix.android.truman.common.data.BizAttr;
+import com.vallenix.android.truman.common.data.MediaInfo;
+import com.vallenix.android.truman.common.data.Message;
+import com.vallenix.android.truman.common.data.RoomInfo;
+import com.vallenix.android.truman.common.data.RoomUserStat;
+import com.vallenix.android.truman.common.data.UserInfo;
+import com.vallenix.android.truman.common.data.VideoFeedVideoPositionSync;
+import com.vallenix.android.truman.common.data.YUVData;
+
+/**
+ * Stand-in for the live SDK's room callbacks (not served): a listener overrides the events it wants.
+ * The engine stand-in never enters a room, so none of them is called.
+ */
+public interface CallbackListener {
+    default void onRoomInfo(RoomInfo roomInfo) {}
+    default void onStartClass(long startTime) {}
+    default void onEndClass() {}
+    default void onUserEntered(int userId) {}
+    default void onUserQuited(int userId) {}
+    default void onUserBanned(int userId) {}
+    default void onUserUnBanned(int userId) {}
+    default void onAllUserBanned() {}
+    default void onAllUserUnBanned() {}
+    default void onChatMessagedReceived(Message message) {}
+    default void onSystemMessage(Message message) {}
+    default void onTopMessageCanceled() {}
+    default void onDeviceEvent(int userId, boolean first, boolean second) {}
+    default void onFilterMedia(int userId, int mediaType, boolean filtered, boolean fromCloud) {}
+    default void onVideoYUV(int first, int second, YUVData.Frame frame) {}
+    default void onMediaInfo(MediaInfo mediaInfo) {}
+    default void onBizAttrAction(BizAttr bizAttr) {}
+    default void onRoomUserStat(RoomUserStat roomUserStat) {}
+    default void onVideoPosSync(VideoFeedVideoPositionSync positionSync) {}
+    default void onMicApplied(UserInfo userInfo) {}
+    default void onMicApproved(UserInfo userInfo, int videoFilterIndex, boolean audioInputDeviceOpen, boolean audioOutputDeviceOpen,
+                               boolean videoInputDeviceOpen, boolean videoOutputDeviceOpen) {}
+    default void onMicCanceled(int oldPos, int newPos) {}
+    default void onMicCancelAll() {}
+    default void onMicQueueOpened() {}
+    default void onMicQueueClosed() {}
+    default void onMuteMic(int userId, boolean mute) {}
+}
