@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -35,7 +34,7 @@ public interface AssistantApi {
      * 玩法显示信息
      */
     @GET("/android/v1/assistant/info")
-    ObservableSource<BaseRsp<AssistantInfo>> getAssistantInfo(
+    Observable<BaseRsp<AssistantInfo>> getAssistantInfo(
             @QueryMap Map<String, String> params
     );
 
@@ -43,7 +42,7 @@ public interface AssistantApi {
      * 展示入口
      */
     @GET("/android/v1/assistant/entrance/show")
-    ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceByJam(
+    Observable<BaseRsp<AssistantEntranceInfo>> showEntranceByJam(
             @Query("entranceId") String entranceId,
             @Query("jamId") long jamId,
             @Query("tikuPrefix") String tikuPrefix
@@ -53,7 +52,7 @@ public interface AssistantApi {
      * 展示入口
      */
     @GET("/android/v1/assistant/entrance/show")
-    ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceWithParams(
+    Observable<BaseRsp<AssistantEntranceInfo>> showEntranceWithParams(
             @Query("entranceId") String entranceId,
             @QueryMap Map<String, String> params
     );
@@ -62,7 +61,7 @@ public interface AssistantApi {
      * 展示入口
      */
     @GET("/android/v1/assistant/entrance/show")
-    ObservableSource<BaseRsp<AssistantEntranceInfo>> showEntranceByQuiz(
+    Observable<BaseRsp<AssistantEntranceInfo>> showEntranceByQuiz(
             @Query("entranceId") String entranceId,
             @Query("tiCourseSet") String tiCourseSet,
             @Query("quizId") int quizId,
@@ -73,7 +72,7 @@ public interface AssistantApi {
      * 展示入口
      */
     @GET("/android/v1/assistant/entrance/show?entranceId=81")
-    ObservableSource<BaseRsp<AssistantEntranceInfo>> showMemberEntrance(
+    Observable<BaseRsp<AssistantEntranceInfo>> showMemberEntrance(
             @Query("tikuPrefix") String tikuPrefix,
             @Query("isMember") boolean isMember
     );
@@ -82,7 +81,7 @@ public interface AssistantApi {
      * 用户状态
      */
     @GET("/android/v1/assistant/my")
-    ObservableSource<BaseRsp<UserAssistStatus>> getMyAssistantStatus(
+    Observable<BaseRsp<UserAssistStatus>> getMyAssistantStatus(
             @Query("tiCourseSet") String tiCourseSet,
             @Query("tikuPrefix") String tikuPrefix
     );
@@ -91,7 +90,7 @@ public interface AssistantApi {
      * 展示课程弹窗
      */
     @GET("/android/v1/assistant/showCoursePopup")
-    ObservableSource<BaseRsp<ShowCoursePopup>> showCoursePopupByEntrance(
+    Observable<BaseRsp<ShowCoursePopup>> showCoursePopupByEntrance(
             @Query("courseId") long courseId,
             @Query("contentId") long contentId,
             @Query("entranceId") int entranceId,
@@ -101,7 +100,7 @@ public interface AssistantApi {
      * 展示课程弹窗
      */
     @GET("/android/v1/assistant/showCoursePopup")
-    ObservableSource<BaseRsp<ShowCoursePopup>> showCoursePopupByContent(
+    Observable<BaseRsp<ShowCoursePopup>> showCoursePopupByContent(
             @Query("courseId") long courseId,
             @Query("contentId") long contentId,
             @Query("contentType") int contentType,
@@ -149,6 +148,6 @@ public interface AssistantApi {
      * 消失
      */
     @GET("/android/v1/assistant/entrance/disable")
-    ObservableSource<BaseRsp<EmptyResult>> disableAssistantEntrance();
+    Observable<BaseRsp<EmptyResult>> disableAssistantEntrance();
     
 }

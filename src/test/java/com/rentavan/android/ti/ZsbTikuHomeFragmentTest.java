@@ -52,8 +52,8 @@ public class ZsbTikuHomeFragmentTest {
         HomePopupManager.getInstance().firstLaunch = true;
         answer("GET/tiku/activity/userquiz/getCurrentQuiz.json", "{\"code\":1,\"msg\":\"\",\"data\":{"
                 + "\"currentQuizVO\":{\"quizId\":7,\"courseSetId\":3,\"courseId\":710,"
-                + "\"courseSetQuiz\":{\"courseSet\":{\"id\":3,\"prefix\":\"zsbset\",\"name\":\"专升本\"},"
-                + "\"quiz\":{\"id\":7,\"name\":\"广东\"}}},"
+                + "\"courseSetQuizVO\":{\"courseSet\":{\"id\":3,\"prefix\":\"zsbset\",\"name\":\"专升本\"},"
+                + "\"quiz\":{\"id\":7,\"name\":\"广东\"}},\"liveConfigItem\":{}},"
                 + "\"courseVOList\":[{\"id\":710,\"prefix\":\"gaoshu\",\"name\":\"高数\"}],"
                 + "\"favoriteQuizVO\":[]}}");
     }
