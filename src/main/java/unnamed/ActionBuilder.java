@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,9 +16,24 @@ public class ActionBuilder {
 
     private final Map<String, Object> fields = new LinkedHashMap<>();
 
+    /** A nested ActionBuilder, or a list of them, is written as its fields. */
     public ActionBuilder put(String key, Object value) {
-        fields.put(key, value);
+        fields.put(key, unwrap(value));
         return this;
+    }
+
+    private static Object unwrap(Object value) {
+        if (value instanceof ActionBuilder) {
+            return ((ActionBuilder) value).fields;
+        }
+        if (value instanceof List) {
+            List<Object> items = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                items.add(unwrap(item));
+            }
+            return items;
+        }
+        return value;
     }
 
     public ActionBuilder putString(String key, String value) {
@@ -24,7 +41,7 @@ public class ActionBuilder {
     }
 
     public ActionBuilder setActionInfo(ActionBuilder info) {
-        return put("actionInfo", info == null ? null : info.fields);
+        return put("actionInfo", info);
     }
 
     public String build() {

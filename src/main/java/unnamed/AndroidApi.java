@@ -4,9 +4,13 @@ import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.ArticleTag;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
+import com.vallenix.android.moment.home.zhaokao.data.DeleteMyPositionRequest;
 import com.vallenix.android.moment.home.zhaokao.data.Position;
+import com.vallenix.android.moment.home.zhaokao.data.PositionDetail;
 import com.vallenix.android.moment.home.zhaokao.data.PositionAssistRequest;
 import com.vallenix.android.moment.home.zhaokao.data.PositionAssistExamType;
+import com.vallenix.android.moment.home.feed.data.RecommendWrapper;
+import com.vallenix.android.moment.home.zhaokao.filter.FilterRequest;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
@@ -57,4 +61,24 @@ public interface AndroidApi {
     /** Marks a recommended position as not interesting to the user, so it is no longer recommended. */
     @POST("moment/position/uninterested")
     Observable<BaseRsp<Boolean>> markUninterested(@Query("positionId") long positionId);
+
+    /** One page of the exam-notice (zhaokao) feed: request.num entries issued before request.score (-1: the newest), filtered by request.tags. */
+    @POST("moment/zhaokao/list")
+    Observable<BaseRsp<RecommendWrapper>> getZhaokaoList(@Body FilterRequest request, @Query("pageId") String pageId);
+
+    /** One page of exam-notice articles from request.offset on (request.num of them), filtered by request.tags. */
+    @POST("moment/articles/filter")
+    Observable<BaseRsp<RecommendWrapper>> filterArticles(@Body FilterRequest request);
+
+    /** The detail page of one position. */
+    @GET("moment/position/detail")
+    Observable<BaseRsp<PositionDetail>> getPositionDetail(@Query("positionId") long positionId);
+
+    /** Adds a position to the user's "my positions" list of its exam type. */
+    @POST("moment/position/my/add")
+    Observable<BaseRsp<Boolean>> addMyPosition(@Query("positionId") long positionId, @Query("examType") int examType);
+
+    /** Takes positions out of the user's "my positions" list. */
+    @POST("moment/position/my/delete")
+    Observable<BaseRsp<Boolean>> deleteMyPosition(@Body DeleteMyPositionRequest request);
 }

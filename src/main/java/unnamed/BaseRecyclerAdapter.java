@@ -109,6 +109,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return getItem(position);
     }
 
+    @Nullable
+    public T itemAt(int position) {
+        return getItem(position);
+    }
+
     public int getDataCount() {
         return items.size();
     }

@@ -39,17 +39,17 @@ public final class CountdownTipController implements TimerTipListener {
     public void show(@NotNull ViewGroup container) {
         Intrinsics.checkNotNullParameter(container, "container");
         if (this.timerParam.countDownElapsedSeconds <= 8L) {
-            ToastUtils.C("共%s小题，限时" + TimeFormatter2.format(this.exercise.getSheet().getTime()) + "\n请抓紧时间作答", this.exercise.getSheet().getQuestionCount());
+            ToastUtils.showShort("共%s小题，限时" + TimeFormatUtil.formatSeconds(this.exercise.getSheet().getTime()) + "\n请抓紧时间作答", this.exercise.getSheet().getQuestionCount());
         }
-        this.timer.getObservable().addObserver(this.baseActivity, new Observer() {
+        this.timer.getTime().observe(this.baseActivity, new Observer() {
             public void onTick(long time) {
                 // Ticks are compared as milliseconds. The 10-second window before the five-minute
                 // mark catches a tick even when none lands exactly on 5:00.
                 if (time < TimeUnit.MINUTES.toMillis(5) && time > TimeUnit.MINUTES.toMillis(5) - TimeUnit.SECONDS.toMillis(10)) {
-                    ToastUtils.x(R.string.mini_mkds_soon_end_tip);
+                    ToastUtils.showShort(R.string.mini_mkds_soon_end_tip);
                     // The observer removes itself after the first hit, so the tip shows at most
                     // once.
-                    CountdownTipController.getTimer(CountdownTipController.this).getObservable().removeObserver(this);
+                    CountdownTipController.getTimer(CountdownTipController.this).getTime().removeObserver(this);
                 }
             }
 

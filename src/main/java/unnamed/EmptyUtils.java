@@ -132,4 +132,12 @@ public final class EmptyUtils {
     public static boolean isEmptyArray(Object[] array) {
         return array == null || array.length == 0;
     }
+
+    public static boolean isEmptyText(CharSequence cs) {
+        return isEmpty(cs);
+    }
+
+    public static boolean isNotEmptyText(CharSequence cs) {
+        return !isEmpty(cs);
+    }
 }

@@ -31,7 +31,7 @@ public final class EpisodeDataLoader {
     public static Observable<Map<String, Object>> fetchEpisodeData(
             final String prefix, final long episodeId, final String encryptionKey, final int defaultFormat) {
         Observable<Map<String, Object>> observableData;
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             // With no local download there is nothing to read in this branch, so the error is
             // returned straight away.
             if(!hasLocalEpisode(prefix, episodeId)){
@@ -64,11 +64,11 @@ public final class EpisodeDataLoader {
                         } else {
                             throw new ApiRspContentException(rspE.getCode(), rspE.getMessage());
                         }
-                    }).g0((e) -> loadLocalEpisodeData(prefix, episodeId));
+                    }).onErrorReturn((e) -> loadLocalEpisodeData(prefix, episodeId));
         }
         // Both sources end here. A map without an Episode, such as the empty local map, becomes
         // ApiRspContentException with code 0.
-        return observableData.a0((episodeWithMediaMetaMap) -> {
+        return observableData.map((episodeWithMediaMetaMap) -> {
             Episode episode = (Episode) episodeWithMediaMetaMap.get(Episode.class.getSimpleName());
             if (episode == null) {
                 throw new ApiRspContentException(0, "课程加载失败，请重新尝试");

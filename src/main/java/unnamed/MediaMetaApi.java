@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.business.ke.data.LuckyBag;
+import com.vallenix.android.business.ke.data.MediaMeta;
 import com.vallenix.android.business.ke.data.UserTodayEpisode;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
@@ -12,6 +15,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Lesson (episode) endpoints of the course part.
@@ -48,4 +52,27 @@ public interface MediaMetaApi {
         return reserveEpisode(bizType, bizId, episodeId);
     }
 
+    /** The user's lucky bag of a live episode: the round, the day's limit, the conditions met. */
+    @GET("android/v3/episodes/{episodeId}/lucky_bag")
+    Observable<BaseRsp<LuckyBag.UserLuckyBag>> getUserLuckyBag(@Path("episodeId") long episodeId,
+                                                               @Query("biz_type") int bizType, @Query("biz_id") long bizId);
+
+    /** Opens the round seq of the episode's lucky bag; answers the points won. */
+    @FormUrlEncoded
+    @POST("android/v3/episodes/{episodeId}/lucky_bag/open")
+    Observable<BaseRsp<LuckyBag.UserLuckyBagRecord>> openLuckyBag(@Path("episodeId") long episodeId,
+                                                                  @Field("biz_type") int bizType,
+                                                                  @Field("biz_id") long bizId, @Field("seq") int seq);
+
+    /** One episode of a course (prefix) for the play pages, with its media in the default format. */
+    @GET("/android/{kePrefix}/v3/episodes/{episodeId}")
+    Observable<BaseRsp<Episode>> getEpisode(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
+                                            @Query("default_format") int defaultFormat,
+                                            @Query("encryption_key") String encryptionKey);
+
+    /** The media files (one a format) of an episode of a course (prefix). */
+    @GET("/android/{kePrefix}/v3/episodes/{episodeId}/media_metas")
+    Observable<BaseRsp<List<MediaMeta>>> getMediaMetas(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
+                                                       @Query("default_format") int defaultFormat,
+                                                       @Query("encryption_key") String encryptionKey);
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.truman.common.data.Message;
 
-public class MessageListAdapter extends BaseMessageAdapter {
+public class MessageListAdapter extends MessageAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         Message message;

@@ -54,21 +54,21 @@ public interface MkdsApi {
      */
     @POST("jams/{jamId}/entry")
     @FormUrlEncoded
-    Observable<ApiResult<Void>> submitEntry(@Path("jamId") long mkdsId,
+    Observable<BaseRsp<Void>> submitEntry(@Path("jamId") long mkdsId,
                                      @FieldMap Map<String, String> args);
 
     @POST("async/jams/{jamId}/exercise/update")
-    Observable<ApiResult<Void>> updateExerciseAsync(@Path("jamId") long mkdsId,
+    Observable<BaseRsp<Void>> updateExerciseAsync(@Path("jamId") long mkdsId,
                                              @Body RequestBody body);
 
     @POST("jams/{jamId}/exercise/submit")
-    Observable<ApiResult<Void>> submitExercise(@Path("jamId") long mkdsId);
+    Observable<BaseRsp<Void>> submitExercise(@Path("jamId") long mkdsId);
 
     /**
      * Same path as submitExercise, with status=1 fixed in the query string.
      */
     @POST("jams/{jamId}/exercise/submit?status=1")
-    Observable<ApiResult<Void>> submitExerciseWithStatus(@Path("jamId") long mkdsId);
+    Observable<BaseRsp<Void>> submitExerciseWithStatus(@Path("jamId") long mkdsId);
 
     @GET("jammy/entrance/{mkdsId}")
     Observable<BaseRsp<MkdsEntranceData>> getEntrance(@Path("mkdsId") long mkdsId);
@@ -139,6 +139,6 @@ public interface MkdsApi {
      * Parameter jamId fills the "mkdsId" path segment; the lock details go in the request body.
      */
     @POST("jam/action/lock/{mkdsId}")
-    Observable<ApiResult<Boolean>> lockJam(@Path("mkdsId") long jamId,
+    Observable<BaseRsp<Boolean>> lockJam(@Path("mkdsId") long jamId,
                                     @Body RequestBody requestBody);
 }

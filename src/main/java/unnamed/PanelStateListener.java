@@ -23,6 +23,10 @@ public interface PanelStateListener {
     default void onPanelHeightChanged(int heightOffset) {
     }
 
+    /** The page set the part's height (bars follow the orientation's height). */
+    default void onSetHeight(int height) {
+    }
+
     default void onPanelStateChanged(int state) {
         updateVisibility(state);
     }

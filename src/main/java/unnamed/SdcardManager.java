@@ -20,4 +20,9 @@ public final class SdcardManager {
     public boolean isAvailable() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
+
+    /** Whether files go to the shared storage (KefuWebActivity's spelling of isAvailable). */
+    public boolean useExternalStorage() {
+        return isAvailable();
+    }
 }

@@ -19,6 +19,10 @@ public final class SpanUtils {
         return builder;
     }
 
+    public static SpannableStringBuilder appendSpan(SpannableStringBuilder builder, CharSequence text, Object span) {
+        return append(builder, text, span);
+    }
+
     /** The text with the text appearance style styleRes over [start, end). */
     public static SpannableString createSpan(Context context, CharSequence text, int styleRes, int start, int end) {
         SpannableString span = new SpannableString(text);

@@ -10,17 +10,27 @@ import java.util.List;
 public class TreeStateManager<T> {
 
     /** What a toggle changed in the visible list: type 1 removed, type 2 inserted, 0 nothing. */
-    public static class Change {
+    public static class Change extends ToggleResult {
         public static final int NONE = 0;
         public static final int REMOVED = 1;
         public static final int INSERTED = 2;
 
         public final int type;
+
+        public Change(int type, int position, int count) {
+            super(type, position, count);
+            this.type = type;
+        }
+    }
+
+    /** The same change under the names HomePageAdapter reads: action is the type. */
+    public static class ToggleResult {
+        public final int action;
         public final int position;
         public final int count;
 
-        public Change(int type, int position, int count) {
-            this.type = type;
+        public ToggleResult(int action, int position, int count) {
+            this.action = action;
             this.position = position;
             this.count = count;
         }
@@ -101,6 +111,14 @@ public class TreeStateManager<T> {
 
     public TreeNode<T> getNode(int position) {
         return visible.get(position);
+    }
+
+    public TreeNode<T> get(int position) {
+        return getNode(position);
+    }
+
+    public int size() {
+        return getVisibleCount();
     }
 
     /** Expands a collapsed node or collapses an expanded one; a leaf or a hidden node changes nothing. */

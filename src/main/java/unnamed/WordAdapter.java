@@ -29,7 +29,7 @@ public final class WordAdapter extends RecyclerView.Adapter<WordVH> {
     @Override
     public void onBindViewHolder(@NotNull final WordVH holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind3(this.words.get(position), this.itemClickListener);
+        holder.bind(this.words.get(position), this.itemClickListener);
     }
 
     @Override

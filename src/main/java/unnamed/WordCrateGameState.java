@@ -91,14 +91,14 @@ public final class WordCrateGameState extends BaseViewModel {
     public final void setCrates(@NotNull List<CrateData> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         while (list.size() < 3) {
-            list.add(new CrateData(0, 0, 0, null, 15, null));
+            list.add(new CrateData());
         }
         crates.clear();
         crates.addAll(list.subList(0, 3));
         List<CrateData> list2 = crates;
         // Always true after padding. The ascending sort puts the thresholds in index order.
         if (list2.size() > 1) {
-            CollectionsUtil.sort(list2, new CrateScoreComparator());
+            java.util.Collections.sort(list2, new CrateScoreComparator());
         }
     }
 

@@ -17,4 +17,12 @@ public class ReplayEngine extends BaseEngine {
     public Object getRequest() {
         return request;
     }
+
+    /** Asks the played position (seconds); the stand-in plays nothing, so the callback is never called. */
+    public void getPlayProgress(PlayProgressCallback callback) {
+    }
+
+    public interface PlayProgressCallback {
+        void onPlayProgress(int seconds);
+    }
 }

@@ -93,6 +93,14 @@ public abstract class FbAppConfig {
         return getPackageInfo().versionName;
     }
 
+    public String getChannel() {
+        return getChannelName();
+    }
+
+    public String getVersion() {
+        return getVersionName();
+    }
+
     public boolean isDev() {
         return getServerType() == ServerType.DEV;
     }
@@ -146,6 +154,10 @@ public abstract class FbAppConfig {
     /** The product the live/replay engines are created for: the app's name. */
     public String getProductId() {
         return getAppName();
+    }
+
+    public String getAppId() {
+        return getProductId();
     }
 
     public String getLiveAppId() {

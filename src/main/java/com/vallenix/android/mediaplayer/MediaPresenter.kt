@@ -652,6 +652,8 @@ class MediaPresenter(
     // Other spellings the player views call.
     fun start(): MediaPresenter = requestFocusAndPlay()
 
+    fun setMediaPath(path: String?, withCache: Boolean): MediaPresenter = setMediaPathWithCache(path, withCache)
+
     /** Ready or ended (the stored state), i.e. the media has been prepared. */
     fun isPrepared(): Boolean = isPlaying()
 

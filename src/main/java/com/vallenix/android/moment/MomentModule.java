@@ -19,11 +19,11 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import unnamed.ReportFactory;
-import unnamed.ReportParams;
+import unnamed.ActionFactory;
+import unnamed.ActionBuilder;
 import unnamed.ReportUploader;
 import com.google.gson.reflect.TypeToken;
-import unnamed.UserCache;
+import unnamed.UserIntStore;
 
 /**
  * Module entry point. Configuration lives in static fields, so INSTANCE and every other reference
@@ -67,7 +67,7 @@ public final class MomentModule {
                         FavoriteQuiz favoriteQuiz = (FavoriteQuiz) it.next();
                         // Every entry must carry a course set. Quiz id and name are added only
                         // when a quiz is attached.
-                        ReportParams actionInfo = ReportFactory.newParams().putNumber("courseSetId", favoriteQuiz.getCourseSet().getId())
+                        ActionBuilder actionInfo = ActionFactory.createInfo().put("courseSetId", favoriteQuiz.getCourseSet().getId())
                                 .putString("courseSetName", favoriteQuiz.getCourseSet().getName());
                         if (favoriteQuiz.getQuiz() != null) {
                             // The quiz id is sent as a string, so 42 becomes "42".
@@ -77,13 +77,12 @@ public final class MomentModule {
                         }
                         examInfos.add(actionInfo);
                     }
-                    ReportParams extra = ReportFactory.newParams().putList("examInfos", examInfos);
+                    ActionBuilder extra = ActionFactory.createInfo().put("examInfos", examInfos);
                     // Each broadcast produces one event 12 that bundles all entries under
                     // examInfos.
-                    ReportUploader.upload(ReportFactory.newEvent(12).setExtra(extra), null);
+                    ReportUploader.upload(ActionFactory.create(12).setActionInfo(extra), null);
                 } else if ("user.logout".equals(intent.getAction())) {
-                    UserCache instance = UserCache.getInstance();
-                    instance.clear();
+                    UserIntStore.cache.clear();
                 }
             }
         }, filter);

@@ -8,6 +8,7 @@ import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.common.FbApplication;
 import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.moment.MomentModule;
 import com.vallenix.android.sundries.welcome.AdLauncherManager;
 
 import unnamed.AnalyticsHelper;
@@ -51,13 +52,15 @@ public class UniApplication extends FbApplication {
     /**
      * The process-wide services (BaseSingleton, with the logout cleanup), and singletons that must
      * listen from the start: the launcher ads refresh on course changes. The college search history
-     * database opens with the application context on first use.
+     * database opens with the application context on first use. The moments module listens for
+     * favourite-quiz changes and logout.
      */
     @Override
     public void initSingletonFactory() {
         LogoutReceiver.ensureInstance();
         AdLauncherManager.getInstance();
         RoomManager.Companion.initContext(this);
+        MomentModule.INSTANCE.init(this);
     }
 
     /** Called on every start once privacy is agreed, and right after the user agrees. */

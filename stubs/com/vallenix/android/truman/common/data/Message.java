@@ -8,6 +8,8 @@ public class Message {
     public int userId;
     public String userName;
     public String content;
+    /** The sender's role in the room (1: the teacher / admin). */
+    public int userType;
     /** The user ids the message mentions (@); empty when none. */
     public final java.util.List<Integer> atUserIds = new java.util.ArrayList<>();
 
@@ -26,5 +28,14 @@ public class Message {
     /** The message text. */
     public String getContent() {
         return content;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    /** Whether the message mentions (@) the user. */
+    public boolean isAtSomebody(int userId) {
+        return atUserIds.contains(userId);
     }
 }

@@ -44,6 +44,35 @@ public class RoomInfo {
         return getSpeakerByUid(teacherId);
     }
 
+    public int getTeacherId() {
+        return teacherId;
+    }
+
+    /** The members on a microphone (the teacher among them). */
+    public List<Speaker> getSpeakingUserList() {
+        return speakers;
+    }
+
+    public long roomId;
+
+    public long getRoomId() {
+        return roomId;
+    }
+
+    /** The room's current phase; null while none is set. */
+    public RoomStage roomStage;
+
+    public RoomStage getRoomStage() {
+        return roomStage;
+    }
+
+    /** Who is shown large; null while nobody is. */
+    public LargeScreenInfo largeScreenInfo;
+
+    public LargeScreenInfo getLargeScreenInfo() {
+        return largeScreenInfo;
+    }
+
     public Speaker getSpeakerByUid(int uid) {
         for (Speaker speaker : speakers) {
             if (speaker.getId() == uid) {

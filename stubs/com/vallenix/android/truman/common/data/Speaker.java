@@ -29,4 +29,17 @@ public class Speaker {
     public boolean isAudioFiltered() {
         return audioFiltered;
     }
+
+    /** Whether the member's camera is on. */
+    public boolean videoOpen;
+    /** The member's name as the room shows it. */
+    public String name;
+
+    public boolean isVideoOpen() {
+        return videoOpen;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -41,7 +41,7 @@ import androidx.core.util.Consumer
 import com.bumptech.glide.request.target.CustomTarget
 import unnamed.DensityUtils
 import unnamed.ImagePreviewAdapter
-import unnamed.ImageSaver
+import unnamed.ImageFileSaver
 import unnamed.ListUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
@@ -58,7 +58,7 @@ import unnamed.TabPagerAdapter
 import unnamed.TabbedDialogBase
 import unnamed.ToastHelper
 import unnamed.TrackEventBuilder
-import unnamed.Transition
+import com.bumptech.glide.request.transition.Transition
 import unnamed.WindowUtils2
 
 @Route("/college/search/details/{collegeId}")
@@ -159,7 +159,7 @@ class CollegeDetailsActivity : BaseActivity() {
                             ShareTypeOrder.ORDER_FULL).show()
                 }
             } else {
-                ToastUtils.C("请在设置中开启存储权限,并重启应用")
+                ToastUtils.showShort("请在设置中开启存储权限,并重启应用")
             }
         }
 
@@ -229,7 +229,7 @@ class CollegeDetailsActivity : BaseActivity() {
 
         Glide.with(this@CollegeDetailsActivity)
                 .load(details.collegeBadge)
-                .into(binding.headBinding.badgeImageView)
+                .into(binding.headBinding.schoolBadge)
 
         Glide.with(this@CollegeDetailsActivity)
                 .asBitmap()
@@ -238,33 +238,33 @@ class CollegeDetailsActivity : BaseActivity() {
                 .into(object : CustomTarget<Bitmap>() {
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        binding.headBinding.headBackground.background = BitmapDrawable(resources, resource)
+                        binding.headBinding.container.background = BitmapDrawable(resources, resource)
                     }
 
                     // When Glide clears the rounded bitmap, the plain resource is put back so the
                     // view never keeps a cleared bitmap.
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        binding.headBinding.headBackground.background =
+                        binding.headBinding.container.background =
                                 ContextCompat.getDrawable(this@CollegeDetailsActivity, R.drawable.college_details_head_bg)
                     }
                 })
 
         with(binding.headBinding) {
-            collegeNameText.text = details.collegeName
-            affiliationText.text = "院校隶属：${details.collegeAffiliation}"
-            addressText.text = details.detailedAddress
+            schoolTitle.text = details.collegeName
+            schoolAffiliation.text = "院校隶属：${details.collegeAffiliation}"
+            schoolAddress.text = details.detailedAddress
 
             // The OR keeps existing paint flags and adds underlining.
-            websiteText.paintFlags = websiteText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            websiteText.text = details.collegeOfficeWebsite
-            websiteText.setOnClickListener { openOfficeWebsite(this@CollegeDetailsActivity, it) }
-            copyWebsiteButton.setOnClickListener { copyOfficeWebsite(this@CollegeDetailsActivity, it) }
+            schoolWebsite.paintFlags = schoolWebsite.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            schoolWebsite.text = details.collegeOfficeWebsite
+            schoolWebsite.setOnClickListener { openOfficeWebsite(this@CollegeDetailsActivity, it) }
+            schoolNetworkCopy.setOnClickListener { copyOfficeWebsite(this@CollegeDetailsActivity, it) }
 
-            phoneText.text = details.collegeOfficePhone
-            copyPhoneButton.setOnClickListener { copyOfficePhone(this@CollegeDetailsActivity, it) }
+            schoolCall.text = details.collegeOfficePhone
+            schoolCallCopy.setOnClickListener { copyOfficePhone(this@CollegeDetailsActivity, it) }
         }
 
-        binding.introBinding.briefText.text = details.collegeBrief
+        binding.introBinding.collegeBrief.text = details.collegeBrief
 
         with(binding.dormitoryIntroductionBinding) {
             introText.text = details.dormitoryIntro
@@ -273,7 +273,7 @@ class CollegeDetailsActivity : BaseActivity() {
             // The ";" check means any non-null array has at least two entries, so the span count
             // below is 2 or 3.
             if (!array.isNullOrEmpty()) {
-                imageRecyclerView.adapter = ImagePreviewAdapter(array) {
+                photoRecycler.adapter = ImagePreviewAdapter(array) {
                     Router.getInstance().route(this@CollegeDetailsActivity, RouteRequest.Builder()
                             .path("/view/image")
                             .param("imageUrls", ListUtils.singleton(it))
@@ -281,7 +281,7 @@ class CollegeDetailsActivity : BaseActivity() {
                 }
                 // Two images get two columns; three or more are capped at three columns. For
                 // example, "a;b" gives 2 columns and "a;b;c;d" gives 3.
-                imageRecyclerView.layoutManager = GridLayoutManager(this@CollegeDetailsActivity, if (array.size > 2) 3 else array.size)
+                photoRecycler.layoutManager = GridLayoutManager(this@CollegeDetailsActivity, if (array.size > 2) 3 else array.size)
             }
         }
 
@@ -296,12 +296,12 @@ class CollegeDetailsActivity : BaseActivity() {
         // The scroll view's drawing cache is switched on only long enough to copy its current
         // rendering into a separate bitmap. The copy must happen before line 273, since turning
         // the cache off discards the cached bitmap.
-        binding.collegeDetailsSc.isDrawingCacheEnabled = true
-        val drawingCache = binding.collegeDetailsSc.drawingCache
+        binding.scrollView.isDrawingCacheEnabled = true
+        val drawingCache = binding.scrollView.drawingCache
         val body = Bitmap.createBitmap(drawingCache)
 
-        binding.collegeDetailsSc.isDrawingCacheEnabled = false
-        return ImageSaver.saveToFile(this@CollegeDetailsActivity, PosterRenderer.render(this@CollegeDetailsActivity, head, "我觉得这个学校不错，你看看！", body, ad))
+        binding.scrollView.isDrawingCacheEnabled = false
+        return ImageFileSaver.saveBitmap(this@CollegeDetailsActivity, PosterRenderer.renderWithDefaults(PosterRenderer.INSTANCE, this@CollegeDetailsActivity, head, "我觉得这个学校不错，你看看！", body, ad, 0f, false, 96, null))
     }
 
     private fun setupRecyclerViews() {
@@ -309,41 +309,41 @@ class CollegeDetailsActivity : BaseActivity() {
         // dialog.
         pairCallback = Consumer { showCopyConfirmDialog(it) }
 
-        binding.professionLl.schoolScoreLockedRecyclerView.layoutManager =
+        binding.professionListBinding.schoolScoreLockedList.layoutManager =
                 CollegeLinearLayoutManager(this@CollegeDetailsActivity)
 
         schoolScoreLockedAdapter = SchoolScoreLockedAdapter(pairCallback)
         // The locked column and the scrollable form are fed the same collegeYearList, so their
         // rows correspond one to one.
         schoolScoreLockedAdapter.setItems(details.collegeYearList)
-        binding.professionLl.schoolScoreLockedRecyclerView.adapter = schoolScoreLockedAdapter
+        binding.professionListBinding.schoolScoreLockedList.adapter = schoolScoreLockedAdapter
 
-        binding.professionLl.schoolScoreRecyclerView.layoutManager =
-                FormLayoutManager(0, 6, binding.professionLl.schoolScoreRecyclerView).apply {
+        binding.professionListBinding.schoolScoreList.layoutManager =
+                FormLayoutManager(0, 6, binding.professionListBinding.schoolScoreList).apply {
                     // The form's own scrolling is disabled here, and the manager is kept in a
                     // field for later access.
                     isScrollEnabled = false
                     schoolScoreFormLayoutManager = this
                 }
-        binding.professionLl.schoolScoreRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.professionListBinding.schoolScoreList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView,
                                     dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The shadow appears only once the form has been scrolled more than 1px
                 // horizontally, and it hides again when scrolled back to the start.
-                binding.professionLl.scrollShadow.visibility =
+                binding.professionListBinding.scoreGradient.visibility =
                         if (recyclerView.computeHorizontalScrollOffset() > 1) View.VISIBLE else View.GONE
             }
         })
 
         schoolMessageAdapter = SchoolMessageAdapter(pairCallback)
         schoolMessageAdapter.setData(false, details.collegeYearList)
-        binding.professionLl.schoolScoreRecyclerView.adapter = schoolMessageAdapter
+        binding.professionListBinding.schoolScoreList.adapter = schoolMessageAdapter
 
         // Both score lists are registered together so that they scroll as one.
         RecyclerViewScrollSync()
-                .addRecyclerView(binding.professionLl.schoolScoreLockedRecyclerView)
-                .addRecyclerView(binding.professionLl.schoolScoreRecyclerView)
+                .addRecyclerView(binding.professionListBinding.schoolScoreLockedList)
+                .addRecyclerView(binding.professionListBinding.schoolScoreList)
     }
 
     private fun requestStoragePermission() {
@@ -375,7 +375,7 @@ class CollegeDetailsActivity : BaseActivity() {
                 populateViews()
             } else {
                 // Null data leaves details uninitialised, so the share controls stay inert.
-                ToastUtils.z("数据错误")
+                ToastUtils.showShort("数据错误")
             }
             getTabbedDialogWindow().dismiss()
         }

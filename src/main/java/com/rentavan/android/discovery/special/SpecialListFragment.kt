@@ -55,6 +55,7 @@ class SpecialListFragment : BaseFragment(), ScrollToTopTarget {
 
         val columnId = arguments?.getInt(ARG_COLUMN_ID) ?: 0
         viewModel.columnId = columnId
+        viewModel.provinceTagId = arguments?.getInt(ARG_PROVINCE_TAG_ID) ?: 0
 
         // Auto-load is off, so the first page comes only from the reload in onResume.
         PagingBinder.Builder<Article, Long, unnamed.ArticleListAdapter.ArticleRowHolder>()

@@ -137,6 +137,10 @@ public abstract class BaseActivity extends FbActivity {
     }
 
     public ComponentLifecycle getBroadcastConfig() {
+        return onCreateBroadcastController();
+    }
+
+    public ComponentLifecycle onCreateBroadcastController() {
         return getComponentLifecycle();
     }
 

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.DimenUtils;
 import unnamed.HomeFooter;
 import unnamed.LogManager;
-import unnamed.TaggedTreeStateManager;
+import unnamed.KeyedTreeStateManager;
 import unnamed.TreeNode;
 import unnamed.TreeStateManager;
 import unnamed.Mapper;
@@ -51,7 +51,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public HomePageAdapter(CategoryData categoryData, String tag, HomeCardView cardView, HomeFooter header, KeyPointListener listener) {
         this.categoryData = categoryData;
-        TaggedTreeStateManager<KeyPointItem> stateManager = new TaggedTreeStateManager<>(tag);
+        KeyedTreeStateManager<KeyPointItem> stateManager = new KeyedTreeStateManager<>(tag);
         // When categoryData or its key point list is null, no items are set on the state manager.
         if (categoryData != null && categoryData.getKeyPointItems() != null) {
             stateManager.setItems(categoryData.getKeyPointItems());

@@ -109,7 +109,6 @@ public class CalendarActivity extends BaseActivity {
         binding.calendarView.p();
     }
 
-    @Override
     public String getPageId() {
         return "coursecalendar";
     }

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LifecycleOwner
-import unnamed.yp1
+import unnamed.ContextUtils
 
 class FbDefaultAudioView @JvmOverloads constructor(
     context: Context,
@@ -35,8 +35,8 @@ class FbDefaultAudioView @JvmOverloads constructor(
     private var playable: Boolean = true
 
     init {
-        (yp1.b(context) as? LifecycleOwner)?.apply { lifecycleOwner = this }
-        resizeMode = 1
+        (ContextUtils.getActivity(context) as? LifecycleOwner)?.apply { setLifecycleOwner(this) }
+        setResizeMode(1)
         setAudioControlView(createAudioControlView())
     }
 
@@ -64,7 +64,7 @@ class FbDefaultAudioView @JvmOverloads constructor(
                 }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .b(object: BaseApiObserver<String>() {
+                    .toObservable().subscribe(object: BaseApiObserver<String>() {
                         override fun onResult(data: String) {
                             // If playback started or the view became ready while the path was
                             // being fetched, the fetched path is dropped.
@@ -143,8 +143,8 @@ class FbDefaultAudioView @JvmOverloads constructor(
             view.setPlayable(playable)
         }
         // Any previously hosted control view is removed, so only one is attached.
-        binding.b.removeAllViews()
-        binding.b.addView(
+        binding.controlContainer.removeAllViews()
+        binding.controlContainer.addView(
             view.getView(),
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )

@@ -50,8 +50,8 @@ public class PenConfigActivity extends BaseActivity {
     public PenListener penListener = new PenListener() {
     };
 
-    public OptionGroup<Pen.PenThickness> thicknessGroup;
-    public OptionGroup<Pen.PenColor> colorGroup;
+    public OptionGroup<Pen.PenThickness, PenThicknessItemView> thicknessGroup;
+    public OptionGroup<Pen.PenColor, PenColorItemView> colorGroup;
 
     @SensorsDataInstrumented
     private void onAliasClick(View v) {

@@ -12,7 +12,7 @@ import com.vallenix.android.smartpen.manager.Pen;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.OptionItem;
+import unnamed.OptionView;
 import unnamed.OptionSelectListener;
 import unnamed.ViewUtils2;
 
@@ -20,7 +20,7 @@ import unnamed.ViewUtils2;
  * One selectable thickness entry in the pen settings popup. The option's state lives in selected
  * and thickness.
  */
-class PenThicknessPopupItemView extends FbFrameLayout implements OptionItem<Pen.PenThickness> {
+class PenThicknessPopupItemView extends FbFrameLayout implements OptionView<Pen.PenThickness> {
 
     public View thicknessBackground;
     public TextView nameView;

@@ -14,14 +14,14 @@ import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.ti.R;
-import com.vallenix.android.ti.paperlist.list.PapersFragment;
+import com.vallenix.android.ti.paperlist.list.PapersNoPrivacyFragment;
 import com.vallenix.android.ui.tablayout.TabLayoutViewUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.EventLogger;
 import unnamed.PapersPagerAdapter;
-import unnamed.QuizSession;
+import unnamed.QuizManager;
 import unnamed.StatParams;
 
 /**
@@ -66,7 +66,7 @@ public class PapersGroupActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setupViews();
         StatParams.put("course", tiCourse);
-        StatParams.put("quiz_id", QuizSession.getInstance().getQuizId());
+        StatParams.put("quiz_id", QuizManager.getInstance().getQuizId());
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PapersGroupActivity extends BaseActivity {
         if (!showAllPaper) {
             tabBar.setTitle(getString(R.string.paper_title));
         }
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
 
@@ -121,15 +121,15 @@ public class PapersGroupActivity extends BaseActivity {
 
     @SensorsDataInstrumented
     private void onDownloadClick(View v) {
-        PapersFragment fragment = findCurrentFragment(pagerAdapter);
+        PapersNoPrivacyFragment fragment = findCurrentFragment(pagerAdapter);
         // Toggles the selection first. updateDownloadBtn then reapplies it and swaps the caption,
         // and the adapter mode is read from the same state, so the button and the list stay in
         // step.
         downloadBtn.setSelected(!downloadBtn.isSelected());
         updateDownloadBtn(downloadBtn.isSelected());
-        fragment.papersAdapter.setDownloadMode(downloadBtn.isSelected() ? -2 : -1);
+        fragment.adapter.setDownloadState(downloadBtn.isSelected() ? -2 : -1);
         // Forces a full rebind so every row redraws in the new mode.
-        fragment.papersAdapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -140,7 +140,7 @@ public class PapersGroupActivity extends BaseActivity {
         downloadBtn.setText(selected ? "完成" : "下载");
     }
 
-    public final PapersFragment findCurrentFragment(PapersPagerAdapter adapter) {
-        return (PapersFragment) adapter.instantiateItem(viewPager, tabBar.getVerticalScrollbarPosition());
+    public final PapersNoPrivacyFragment findCurrentFragment(PapersPagerAdapter adapter) {
+        return (PapersNoPrivacyFragment) adapter.instantiateItem(viewPager, tabBar.getVerticalScrollbarPosition());
     }
 }

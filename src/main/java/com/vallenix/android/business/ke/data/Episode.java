@@ -31,6 +31,7 @@ public class Episode extends BaseData {
     private int salePositionId;
     private boolean hasEpisodeCards;
     private boolean supportLuckyBag;
+    private EpisodeWatch episodeWatch;
 
     public long getId() {
         return id;
@@ -122,5 +123,14 @@ public class Episode extends BaseData {
 
     public boolean isSupportLuckyBag() {
         return supportLuckyBag;
+    }
+
+    /** How far the user has watched this episode; null until a record exists. */
+    public EpisodeWatch getEpisodeWatch() {
+        return episodeWatch;
+    }
+
+    public void setEpisodeWatch(EpisodeWatch episodeWatch) {
+        this.episodeWatch = episodeWatch;
     }
 }

@@ -24,6 +24,7 @@ public class Post extends BaseData implements Serializable {
     private UserRelation userRelation;
     private Post originPost;
     private long createdTime;
+    private long issuedTime;
     private int commentNum;
     private int likeNum;
     private int favoriteNum;
@@ -43,6 +44,11 @@ public class Post extends BaseData implements Serializable {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    /** When the post was issued to the feed (the feed's paging key). */
+    public long getIssuedTime() {
+        return issuedTime;
     }
 
     public int getCommunityId() {

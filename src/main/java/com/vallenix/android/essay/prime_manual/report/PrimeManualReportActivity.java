@@ -32,15 +32,14 @@ import java.util.List;
 
 import unnamed.ScoreFormatter;
 import io.reactivex.Observable;
-import unnamed.DurationFormatter;
+import unnamed.DateFormatUtils2;
 import unnamed.TreeStateManager;
 import unnamed.PrimeManualApi;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.EmptyUtils;
-import unnamed.ScoreTextFormatter;
 import unnamed.RenderRegistry;
-import unnamed.TreeNodeProvider;
+import unnamed.TreeNodeCallback;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringUtils2;
 
@@ -173,9 +172,9 @@ public class PrimeManualReportActivity extends ShenlunReportActivity {
             }
 
             // Nothing is expandable and no node has children, so the analyses show as a flat list.
-            TreeStateManager stateManager = new TreeStateManager<>(new TreeNodeProvider<QuestionAnalysis>() {
+            TreeStateManager stateManager = new TreeStateManager<>(new TreeNodeCallback<QuestionAnalysis>() {
                 @Override
-                public boolean isExpandable(QuestionAnalysis node) {
+                public boolean hasChildren(QuestionAnalysis node) {
                     return false;
                 }
 
@@ -209,12 +208,12 @@ public class PrimeManualReportActivity extends ShenlunReportActivity {
         public static CharSequence getScoreSummary(ShenlunExerciseReport report, QuestionAnalysis a) {
             // The score part is added only for reviewed reports. Unreviewed reports show just the
             // full mark and the elapsed time.
-            String scoreSummary = String.format("满分%s分", ScoreTextFormatter.format(a.getDPresetScore()));
+            String scoreSummary = String.format("满分%s分", ScoreFormatter.format(a.getDPresetScore()));
             boolean reviewed = ((PrimeManualExerciseReport) report).isReviewed();
             if (reviewed) {
-                scoreSummary += String.format("，得分%s分", ScoreTextFormatter.format(a.getScore()));
+                scoreSummary += String.format("，得分%s分", ScoreFormatter.format(a.getScore()));
             }
-            scoreSummary += String.format("，用时%s", DurationFormatter.format(a.getElapsedTime()));
+            scoreSummary += String.format("，用时%s", DateFormatUtils2.formatDuration(a.getElapsedTime()));
             return scoreSummary;
         }
 

@@ -37,7 +37,7 @@ class MkdsExerciseChecker(
                 // The toast and finish are posted to the UI thread because flatMap may run
                 // elsewhere.
                 activity.runOnUiThread {
-                    ToastUtils.C("不在考试时间")
+                    ToastUtils.showShort("不在考试时间")
                     activity.finish()
                 }
                 Single.just(false)

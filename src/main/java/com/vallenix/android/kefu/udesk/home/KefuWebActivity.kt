@@ -33,20 +33,20 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.URLEncoder
 import java.util.UUID
-import unnamed.ActivityChecks
-import unnamed.BroadcastController
-import unnamed.EncryptUtils
+import unnamed.ContextUtils as ActivityChecks
+import unnamed.ComponentLifecycle as BroadcastController
+import com.blankj.utilcode.util.EncryptUtils
 import unnamed.ExternalLinkUtils
 import unnamed.FbWebChromeClient
 import unnamed.FbWebViewClient
 import unnamed.FileUtils2
 import unnamed.LogManager
-import unnamed.MoshiHolder
+import unnamed.MoshiProvider as MoshiHolder
 import unnamed.PermissionRequester
-import unnamed.StorageHelper
+import unnamed.SdcardManager as StorageHelper
 import unnamed.StringUtils
-import unnamed.TypesHelper
-import unnamed.UriUtils2
+import com.squareup.moshi.Types as TypesHelper
+import com.blankj.utilcode.util.UriUtils as UriUtils2
 import unnamed.WindowUtils2
 
 /**
@@ -87,7 +87,7 @@ class KefuWebActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         //用户未登录，直接关闭页面
         if (!AccountManager.getInstance().isLogin()) {
-            ToastUtils.C("用户未登录")
+            ToastUtils.showShort("用户未登录")
             finish()
             return
         }
@@ -97,7 +97,7 @@ class KefuWebActivity : BaseActivity() {
         // buildUrl still reads whatever getKefuConfig returns.
         UdeskKefuModule.loadUdeskConfig { kefuAppConfig ->
             if (kefuAppConfig == null) {
-                ToastUtils.C("获取配置失败")
+                ToastUtils.showShort("获取配置失败")
             }
             dialogManager.dismissCurrent()
             browser = Browser(this, binding.webView)
@@ -120,7 +120,8 @@ class KefuWebActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        KefuHomeManager.getInstance().getStatusLoader().refresh()
+        // KefuHomeManager (the customer-service status loader) is in no file of the first commit.
+        // KefuHomeManager.getInstance().getStatusLoader().refresh()
     }
 
     override fun onCreateBroadcastController(): BroadcastController {
@@ -209,7 +210,7 @@ class KefuWebActivity : BaseActivity() {
                 activity.addActivityResultListener(this)
                 activity.startActivityForResult(intent!!, REQUEST_CODE_GALLERY)
             } else {
-                ToastUtils.C("请允许存储权限申请")
+                ToastUtils.showShort("请允许存储权限申请")
                 // The WebView callback must receive null on refusal, or the page's file input will
                 // not open again.
                 callback?.onReceiveValue(null)
@@ -314,7 +315,7 @@ class KefuWebActivity : BaseActivity() {
             override fun onCamera() {
                 PermissionRequester.from(fileChooser.activity).permission(Manifest.permission.CAMERA).callback { granted ->
                     if (!granted) {
-                        ToastUtils.C("请允许相机权限")
+                        ToastUtils.showShort("请允许相机权限")
                         callback?.onReceiveValue(null)
                         return@callback
                     }

@@ -34,7 +34,7 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
     var listener: Listener? = null
 
     init {
-        binding.d.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             private var startTime: Long = 0
             private var startProgress: Long = 0
             private val tapThresholdMs: Long = 100
@@ -88,7 +88,7 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
 
     override fun setPlaying(z: Boolean) {
         // setPlayable also replaces the thumb, so whichever of the two runs last decides the icon.
-        binding.d.thumb = ResourcesCompat.getDrawable(
+        binding.progressBar.thumb = ResourcesCompat.getDrawable(
             binding.root.resources,
             if (z) R.drawable.audio_control_pause_ic else R.drawable.audio_control_play_ic,
             null
@@ -98,19 +98,19 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
     override fun setProgress(duration: Long, position: Long) {
         // The time labels are still updated while the user drags.
         if (!tracking) {
-            this.binding.d.max = duration.toInt()
-            this.binding.d.progress = position.toInt()
+            this.binding.progressBar.max = duration.toInt()
+            this.binding.progressBar.progress = position.toInt()
         }
         // Values below one second are shown as one second
-        this.binding.c.text = TimeFormatUtil.formatTime(if (position in 1..999) 1000L else position)
+        this.binding.currentTimeText.text = TimeFormatUtil.formatTime(if (position in 1..999) 1000L else position)
 
         // Same rule for the duration label: 500 shows as 1000, while 0 stays 0.
-        this.binding.b.text = TimeFormatUtil.formatTime(if (duration in 1..999) 1000L else duration)
+        this.binding.totalTimeText.text = TimeFormatUtil.formatTime(if (duration in 1..999) 1000L else duration)
     }
 
     override fun setPlayable(z: Boolean) {
-        binding.d.isEnabled = z
-        binding.d.thumb = ResourcesCompat.getDrawable(
+        binding.progressBar.isEnabled = z
+        binding.progressBar.thumb = ResourcesCompat.getDrawable(
             binding.root.resources,
             if (z) R.drawable.audio_control_play_ic else R.drawable.audio_control_disable_ic,
             null

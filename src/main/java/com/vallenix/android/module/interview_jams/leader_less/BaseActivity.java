@@ -48,7 +48,6 @@ import unnamed.PermissionRequester;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.TimeFormatUtil;
 import unnamed.StringUtils;
-import unnamed.TabPagerAdapter;
 
 public abstract class BaseActivity extends com.vallenix.android.base.activity.BaseActivity {
     @BindView(R.id.top_bar)

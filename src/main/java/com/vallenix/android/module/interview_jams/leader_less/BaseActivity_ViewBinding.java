@@ -44,4 +44,28 @@ public class BaseActivity_ViewBinding implements Unbinder {
         activity.chatView = Utils.findRequiredViewAsType(source, R.id.chat_view, "field 'chatView'", ChatView.class);
         activity.loadingView = Utils.findRequiredView(source, R.id.loading, "field 'loadingView'");
     }
+
+    @Override
+    public void unbind() {
+        BaseActivity target = this.activity;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.activity = null;
+        target.topBar = null;
+        target.backView = null;
+        target.topBarTitle = null;
+        target.rootContainer = null;
+        target.topMessageArea = null;
+        target.topMessageView = null;
+        target.viewPager = null;
+        target.switchKaoChang = null;
+        target.switchKaoTi = null;
+        target.phaseNameView = null;
+        target.phaseTimeView = null;
+        target.maskView = null;
+        target.chatEntryButton = null;
+        target.chatView = null;
+        target.loadingView = null;
+    }
 }

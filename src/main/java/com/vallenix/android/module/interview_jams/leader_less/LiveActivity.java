@@ -339,7 +339,7 @@ public class LiveActivity extends BaseActivity {
                 final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), content);
                 SpeakerApi.getInstance()
                         .uploadAudioStats(episodeId, requestBody)
-                        .p0();
+                        .subscribe();
             }
         });
         action.accept(engine);
@@ -348,7 +348,7 @@ public class LiveActivity extends BaseActivity {
     private void sendChatText(String text) {
         // Empty input only shows a toast; nothing is sent.
         if (EmptyUtils.isEmpty(text)) {
-            ToastUtils.B("请输入内容");
+            ToastUtils.showShort("请输入内容");
             return;
         }
         liveEngine.sendChatMessage(MessageFormatter.format(text));

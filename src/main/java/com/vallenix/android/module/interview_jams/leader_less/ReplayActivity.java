@@ -90,7 +90,7 @@ public class ReplayActivity extends BaseActivity {
         // is still passed further on.
         engine.registerStorageCallback(new EpisodeStorageCallback(
                 kePrefix, TextUtils.isEmpty(bizId) || !TextUtils.isDigitsOnly(bizId) ? 0 : Long.parseLong(bizId), episodeId,
-                episodeViewModel.getEpisode().e().getReplayDataVersion(),
+                episodeViewModel.getEpisode().getValue().getReplayDataVersion(),
                 bizType, bizId, meta));
     }
 
@@ -102,7 +102,7 @@ public class ReplayActivity extends BaseActivity {
     }
 
     public void onEpisodeLoaded() {
-        topBarTitle.setText(episodeViewModel.getEpisode().e().getTitle());
+        topBarTitle.setText(episodeViewModel.getEpisode().getValue().getTitle());
         // The bar gets mediaDuration as it stands at this moment, which is 0 if onMediaInfo has
         // not yet fired.
         bottomBar.bind(getActivity(), engine, mediaDuration, visible -> updateBottomBarState(visible));
@@ -112,7 +112,7 @@ public class ReplayActivity extends BaseActivity {
 
     private void updateBottomBarState(Boolean visible) {
         // The value is published to the activity-scoped VideoStateViewModel.
-        bottomBarState.getBottomBarVisible().m(visible);
+        bottomBarState.getBottomBarVisible().postValue(visible);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ReplayActivity extends BaseActivity {
     }
 
     @Override
-    public void createEngine(@NonNull ActionConsumer<BaseEngine> callback) {
+    public void withEngine(@NonNull ActionConsumer<BaseEngine> callback) {
         EngineConnector.getInstance().createReplayEngine(this, FbAppConfig.getInstance().getAppName(),
                 FbAppConfig.getInstance().getAppVersion(), 0, null, replayEngine -> onEngineCreated(callback, replayEngine));
     }

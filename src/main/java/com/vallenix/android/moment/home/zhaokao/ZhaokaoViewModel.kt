@@ -16,7 +16,7 @@ import unnamed.CollectionUtils
 import unnamed.LoadCallback
 import unnamed.ServiceFactory
 import androidx.lifecycle.MutableLiveData
-import unnamed.xj1
+import unnamed.StringEncoder
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -65,17 +65,17 @@ class ZhaokaoViewModel(val pageId: String) : PagingViewModel<BaseData, Long>(10)
         }
     }
 
-    private fun loadData(
+    override fun loadData(
         score: Long,
         num: Int,
         pageLoadCallback: LoadCallback<BaseData>
     ) {
         val req = FilterRequest()
         req.num = num
-        req.score = score
+        req.setScore(score)
         // Tags are read on every page load, so a tag change applies to the next request.
-        req.tags = toTagArgs(selectedTags.e())
-        val resp = ServiceFactory.getApi().getZhaokaoList(req, xj1.c(pageId))
+        req.tags = toTagArgs(selectedTags.value)
+        val resp = ServiceFactory.getApi().getZhaokaoList(req, StringEncoder.encode(pageId))
             .observeOn(Schedulers.io())
         val result: (BaseRsp<RecommendWrapper>) -> MutableList<BaseData> = { rsp ->
             mutableListOf<BaseData>().apply {
@@ -91,7 +91,7 @@ class ZhaokaoViewModel(val pageId: String) : PagingViewModel<BaseData, Long>(10)
                     // and filter items. refreshInfo is posted only when non-empty.
                     if (score < 0) {
                         if (!data.refreshInfo.isNullOrEmpty()) {
-                            this@ZhaokaoViewModel.refreshInfo.m(data.refreshInfo)
+                            this@ZhaokaoViewModel.refreshInfo.postValue(data.refreshInfo)
                         }
                         this@ZhaokaoViewModel.hasRefreshed.postValue(true)
 
@@ -123,7 +123,7 @@ class ZhaokaoViewModel(val pageId: String) : PagingViewModel<BaseData, Long>(10)
                 }
             }
         }
-        resp.a0 { o -> result(o) }
+        resp.map { o -> result(o) }
             .subscribe(object : BaseApiObserver<MutableList<BaseData>>() {
                 override fun onFailed(code: Int, e: Throwable) {
                     super.onFailed(code, e)
@@ -189,7 +189,7 @@ class ZhaokaoViewModel(val pageId: String) : PagingViewModel<BaseData, Long>(10)
     }
 
     fun setSelectedTags(selectedTags: List<List<ArticleTag>>?) {
-        this.selectedTags.p(selectedTags)
+        this.selectedTags.value = selectedTags
     }
 
 

@@ -17,7 +17,7 @@ import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.ti.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import unnamed.PapersArguments;
+import unnamed.PaperArgs;
 
 /**
  * The tiCourse path segment fills the tiCourse field below. Label, filter and onlyViewSolution
@@ -64,14 +64,14 @@ public class PapersActivity extends BaseActivity {
         // On recreation the fragment manager restores the existing fragment. Adding a new one here
         // would put a second list in paging_container.
         if (savedInstanceState == null) {
-            Fragment fragment = new PapersFragment();
-            Bundle args = PapersArguments.create(tiCourse, filter, onlyViewSolution);
+            Fragment fragment = new PapersNoPrivacyFragment();
+            Bundle args = PaperArgs.buildArgs(tiCourse, filter, onlyViewSolution);
             // Stored under Label's class name. PapersNoPrivacyFragment reads the label back with
             // this same key.
             args.putParcelable(Label.class.getName(), label);
             fragment.setArguments(args);
 
-            getSupportFragmentManager().beginTransaction().b(R.id.paging_container, fragment).k();
+            getSupportFragmentManager().beginTransaction().add(R.id.paging_container, fragment).commit();
 
             downloadBtn.setSelected(false);
             downloadBtn.setOnClickListener(view -> {
@@ -80,9 +80,9 @@ public class PapersActivity extends BaseActivity {
                 downloadBtn.setSelected(!downloadBtn.isSelected());
                 setDownloadState(downloadBtn.isSelected());
                 // -2 switches the list into download mode, -1 back to normal
-                ((PapersFragment) fragment).adapter.setDownloadState(
+                ((PapersNoPrivacyFragment) fragment).adapter.setDownloadState(
                         downloadBtn.isSelected() ? -2 : -1);
-                ((PapersFragment) fragment).adapter.notifyDataSetChanged();
+                ((PapersNoPrivacyFragment) fragment).adapter.notifyDataSetChanged();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
         }

@@ -22,6 +22,7 @@ public class MaskUbbView extends UbbView {
     private int maskColor = 0xFFEBEDF0;
     private int maskMinWidth;
     private int maskRadius;
+    private boolean singleLineCenter;
 
     public MaskUbbView(Context context) {
         super(context);
@@ -59,6 +60,12 @@ public class MaskUbbView extends UbbView {
         invalidate();
     }
 
+    /** With center set, text that fits on one line is drawn centred in the view's width. */
+    public void setSingleLineCenter(boolean center) {
+        singleLineCenter = center;
+        invalidate();
+    }
+
     /** Lines of the laid-out text; 0 before the first layout. */
     public int getLineCount() {
         return layout == null ? 0 : layout.getLineCount();
@@ -66,6 +73,16 @@ public class MaskUbbView extends UbbView {
 
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
+        boolean center = singleLineCenter && layout != null && layout.getLineCount() == 1;
+        canvas.save();
+        if (center) {
+            canvas.translate((layout.getWidth() - layout.getLineWidth(0)) / 2f, 0);
+        }
+        drawTextAndMask(canvas);
+        canvas.restore();
+    }
+
+    private void drawTextAndMask(@NonNull Canvas canvas) {
         super.onDraw(canvas);
         if (!lineMaskEnable || layout == null) {
             return;

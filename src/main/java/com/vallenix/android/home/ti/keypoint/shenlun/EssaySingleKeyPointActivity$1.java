@@ -39,7 +39,7 @@ class EssaySingleKeyPointActivity$1 extends BaseRspObserver<List<KeyPointItem>> 
                 null,
                 null,
                 listener)
-                .attachTo(EssaySingleKeyPointActivity.bindingOf(this.activity).pptModeContainer);
+                .attachTo(EssaySingleKeyPointActivity.bindingOf(this.activity).treeViewList);
     }
 
     private void forwardItemClick(KeyPointItem keyPointItem, boolean flag) {

@@ -290,7 +290,7 @@ public class KaoChangFragment extends FbFragment {
             }
             start++;
         }
-        SpeakerApi.getInstance().reportSpeakers(roomId, JsonUtils.toJson(speakerIds)).p0();
+        SpeakerApi.getInstance().reportSpeakers(roomId, JsonUtils.toJson(speakerIds)).subscribe();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.cet.common.camp.exam.ExamCampSubmitUtil;
-import com.vallenix.android.business.cet.common.dailytask.DailyTaskApi$_CC;
+import com.vallenix.android.business.cet.common.dailytask.DailyTaskApiUtil;
 import com.vallenix.android.business.cet.common.word.billboard.CetWordBillboardActivity;
 import com.vallenix.android.business.split.cet.accessory.WordFullAccessory;
 import com.vallenix.android.module.yingyu.word.R;
@@ -100,7 +100,7 @@ public class WordBillboardActivity extends CetWordBillboardActivity {
         loadWordAccessories();
         // Runs even when no words were rendered, since loading only returns early and does not
         // stop onCreate.
-        DailyTaskApi$_CC.submitTask(tiCourse, channel, taskId, activityId);
+        DailyTaskApiUtil.submitTask(tiCourse, channel, taskId, activityId);
         ExamCampSubmitUtil.submitCampExam(tiCourse, channel, taskId, 0, "0");
     }
 

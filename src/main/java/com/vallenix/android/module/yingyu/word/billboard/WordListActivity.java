@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.vallenix.android.business.cet.common.dailytask.DailyTaskApi$_CC;
+import com.vallenix.android.business.cet.common.dailytask.DailyTaskApiUtil;
 import com.vallenix.android.business.cet.common.word.billboard.BaseWordListActivity;
 import com.vallenix.android.business.cet.common.word.data.Word;
 import com.vallenix.android.business.cet.common.word.databinding.CetExerciseAbilityWordListActivityBinding;
@@ -42,14 +42,14 @@ public class WordListActivity extends BaseWordListActivity {
         super.onCreate(savedInstanceState);
         loadWords();
         // Submitted straight away, without waiting for the word list request.
-        DailyTaskApi$_CC.submitTask(tiCourse, channel, taskId, activityId);
+        DailyTaskApiUtil.submitTask(tiCourse, channel, taskId, activityId);
     }
 
     public final void loadWords() {
         // The words string is sent to the server as received, with no splitting here.
         WordApi.get(tiCourse).getWords(words)
-                .m(ApiHelper.schedulers())
-                .g0(e -> new BaseRsp<>())
+                .compose(ApiHelper.schedulers())
+                .onErrorReturn(e -> new BaseRsp<>())
                 .subscribe(new BaseApiObserver<BaseRsp<List<Word>>>(getLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<List<Word>> rsp) {

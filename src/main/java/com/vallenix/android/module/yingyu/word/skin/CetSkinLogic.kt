@@ -6,7 +6,7 @@ import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.zhaojiao.common.skin.SkinManager
 import unnamed.ApiHelper
-import unnamed.EmptyChecks
+import unnamed.EmptyUtils as EmptyChecks
 import unnamed.WordApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,8 +38,8 @@ object CetSkinLogic {
         }
         WordApi.create(skinId)
             .getSkin()
-            .m(object : ObservableTransformer<BaseRsp<SkinCoverData>, BaseRsp<SkinCoverData>> {
-                override fun a(upstream: Observable<BaseRsp<SkinCoverData>>): ObservableSource<BaseRsp<SkinCoverData>> {
+            .compose(object : ObservableTransformer<BaseRsp<SkinCoverData>, BaseRsp<SkinCoverData>> {
+                override fun apply(upstream: Observable<BaseRsp<SkinCoverData>>): ObservableSource<BaseRsp<SkinCoverData>> {
                     // Failures are turned into an empty BaseRsp, so results reach onSuccess.
                     // onFailed is left empty.
                     return upstream

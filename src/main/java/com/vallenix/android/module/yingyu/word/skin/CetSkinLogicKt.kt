@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.Log
 import com.vallenix.android.log.logback.ExternalMarker
 import com.vallenix.android.zhaojiao.common.skin.SkinManager
-import unnamed.CloudLogs
+import unnamed.LogManager as CloudLogs
 
 internal fun onGetSkinData(
     activity: Activity,

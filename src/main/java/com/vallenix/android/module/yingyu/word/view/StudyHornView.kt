@@ -20,7 +20,7 @@ class StudyHornView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = CetWordTabStudyHornViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = CetWordTabStudyHornViewBinding.inflateInto(LayoutInflater.from(context), this)
 
     companion object {
         private val hornSize = DensityUtils.dpToPx(58f)
@@ -62,12 +62,12 @@ class StudyHornView @JvmOverloads constructor(
             R.drawable.cet_skin_word_paper_listening_audio3,
             R.drawable.cet_skin_word_paper_listening_audio4,
         ).forEach {
-            SkinResourceHelper.getDrawable(context, it)?.let {
+            SkinResourceHelper.getDrawable(context, it, false)?.let {
                 animationDrawable.addFrame(it, 200)
             }
         }
         // Frame 0 is handed to the player as the image to show once playback ends.
-        val nextSource = SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_paper_listening_audio0)
+        val nextSource = SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_paper_listening_audio0, false)
 
         AudioPlayer.setOnStartListener {
             SkinHelper.setImageResource(binding.playerIcon, R.drawable.cet_skin_word_paper_listening_audio_pause_icon)

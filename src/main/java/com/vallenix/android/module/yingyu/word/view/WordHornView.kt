@@ -20,7 +20,7 @@ class WordHornView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = CetWordTabHornViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = CetWordTabHornViewBinding.inflateInto(LayoutInflater.from(context), this)
 
     companion object {
 
@@ -53,11 +53,11 @@ class WordHornView @JvmOverloads constructor(
             R.drawable.cet_skin_word_tab_horn_icon_skin1,
             R.drawable.cet_skin_word_tab_horn_icon_skin2,
         ).forEach {
-            SkinResourceHelper.getDrawable(context, it)?.let { drawable ->
+            SkinResourceHelper.getDrawable(context, it, false)?.let { drawable ->
                 animationDrawable.addFrame(drawable, 333)
             }
         }
-        val nextSource = SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_tab_horn_icon_skin2)
+        val nextSource = SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_tab_horn_icon_skin2, false)
 
         // Finish restores the idle icon, then stops the player.
         AudioPlayer.setOnFinishListener { _, _ ->

@@ -19,14 +19,14 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LoadCallback;
-import unnamed.MutableLiveData2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingViewModel;
 import unnamed.ServiceFactory;
 
 public class ZhaokaoNotifyViewModel extends PagingViewModel<Article, Integer> {
 
-    public MutableLiveData2<String> refreshInfo = new MutableLiveData2<>();
-    public MutableLiveData2<List<List<ArticleTag>>> filterTags = new MutableLiveData2<>();
+    public MutableLiveData<String> refreshInfo = new MutableLiveData<>();
+    public MutableLiveData<List<List<ArticleTag>>> filterTags = new MutableLiveData<>();
 
     @Override
     public void load(final Integer offset, int pageSize, final LoadCallback<Article> callback) {
@@ -99,7 +99,7 @@ public class ZhaokaoNotifyViewModel extends PagingViewModel<Article, Integer> {
         return 0;// 从 offset=0 开始
     }
 
-    public MutableLiveData2<String> getRefreshInfo() {
+    public MutableLiveData<String> getRefreshInfo() {
         return refreshInfo;
     }
 

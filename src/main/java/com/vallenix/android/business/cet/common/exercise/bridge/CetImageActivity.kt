@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.vallenix.android.business.cet.common.exercise.databinding.CetCommonExerciseImagePageBinding
 import com.vallenix.android.business.cet.common.page.CetActivity
 import com.vallenix.android.router.annotation.RequestParam
@@ -15,9 +17,7 @@ import unnamed.StatusBarHelper
 import unnamed.StringUtil
 import unnamed.UrlOpener
 import unnamed.WindowUtils2
-import unnamed.of2
 import unnamed.setPercentClickListener
-import unnamed.v5a
 
 @Route("/{tiCourse}/image/page")
 class CetImageActivity : CetActivity() {
@@ -54,9 +54,9 @@ class CetImageActivity : CetActivity() {
         // Any failure while building or starting the load is swallowed, so the page still opens.
         runCatching {
             // Load the image at its original size
-            val options = v5a().h(of2.a).h0(Int.MIN_VALUE, Int.MIN_VALUE)
+            val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MIN_VALUE, Int.MIN_VALUE)
             Glide.with(baseActivity)
-                    .C(options)
+                    .applyDefaultRequestOptions(options)
                     .load(url)
                     .into(binding.imageView)
         }
@@ -80,7 +80,7 @@ class CetImageActivity : CetActivity() {
     }
 
     fun bindScrollListener(scrollView: NestedScrollView) {
-        val yMax = DensityUtils.dpToPx(50f)
+        val yMax = DensityUtils.dpToPx(50f).toFloat()
         // Fade in the top bar over the first 50dp of scrolling
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             binding.topBar.run {

@@ -42,8 +42,8 @@ class WordViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         // playing.
         binding.audio.setOnClickListener {
             if (EmptyUtils.isEmpty(audioUrl)) {
-                ToastUtils.C("找不到音频文件")
-                WordLogUtils.logMissingAudio(it.context, null, item, null)
+                ToastUtils.showShort("找不到音频文件")
+                WordLogUtils.logMissingAudio(it.context, null, item, null, null)
                 return@setOnClickListener
             }
             playAudio(audioConsumer, audioUrl)

@@ -97,7 +97,7 @@ public class CollectionFolderInputDialog extends AppDialog {
         if (EmptyUtils.isNotEmptyText(initialName)) {
             inputView.setText(initialName);
         }
-        KeyboardUtils.j(activity, this::adjustForKeyboard);
+        KeyboardUtils.registerSoftInputChangedListener(activity, this::adjustForKeyboard);
     }
 
     /**
@@ -126,7 +126,7 @@ public class CollectionFolderInputDialog extends AppDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (activity != null) KeyboardUtils.p(activity.getWindow());
+        if (activity != null) KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
     }
 
     private void captureHeight(View contentView) {
@@ -139,7 +139,7 @@ public class CollectionFolderInputDialog extends AppDialog {
         // Whitespace-only input counts as empty. It shows a toast and leaves the dialog open.
         String content = inputView.getText().toString().trim();
         if (EmptyUtils.isEmptyText(content)) {
-            ToastUtils.B("请输入名称");
+            ToastUtils.showShort("请输入名称");
             SensorsDataAutoTrackHelper.trackViewOnClick(submitView);
             return;
         }

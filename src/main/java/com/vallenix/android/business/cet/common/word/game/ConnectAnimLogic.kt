@@ -13,7 +13,7 @@ import com.vallenix.android.yingyu.util.ViewCallback
 import com.opensource.svgaplayer.SVGAImageView
 import unnamed.DensityUtils
 import androidx.lifecycle.LifecycleOwner
-import unnamed.playSvgaAsset
+import unnamed.playSvga as playSvgaAsset
 
 @Keep
 open class ConnectAnimLogic {
@@ -129,7 +129,7 @@ open class ConnectAnimLogic {
         viewAnim.duration = 200
         // Cards are hidden only after shrinking, then the burst plays at each card and the finish
         // check is scheduled.
-        ViewCallback.addLifecycleListener(viewLifecycleOwner, viewAnim, onEnd = {
+        ViewCallback.addLifecycleListener(viewLifecycleOwner, viewAnim, end = {
             firstCardView.visibility = View.INVISIBLE
             secondCardView.visibility = View.INVISIBLE
             playFirstDismissSvgaAnim(firstView, firstDismissView, firstLocation)
@@ -179,7 +179,7 @@ open class ConnectAnimLogic {
         shakeAnim.playTogether(rightShakeAnim1)
         shakeAnim.playTogether(rightShakeAnim2)
         shakeAnim.playTogether(rightShakeAnim3)
-        ViewCallback.addLifecycleListener(lifecycleOwner, shakeAnim, onEnd = {
+        ViewCallback.addLifecycleListener(lifecycleOwner, shakeAnim, end = {
             shakeAnimAnimEndListener.invoke(leftView, rightView)
         })
         shakeAnim.start()

@@ -14,7 +14,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.RouteParams;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.WordRoutes;
 
 @Keep
 public final class WordChallengeRouter {
@@ -120,7 +119,6 @@ public final class WordChallengeRouter {
             questionType = 4;
         }
         if (questionType == 3) {
-            WordRoutes routes = WordRoutes.INSTANCE;
             // This path carries no ids; bookId and stageId travel as params. Example: tiCourse "x"
             // gives "/x/word/connect/game/challenge".
             String path = "/" + tiCourse + "/word/connect/game/challenge";
@@ -166,7 +164,6 @@ public final class WordChallengeRouter {
             return;
         }
         if (questionType == 6) {
-            WordRoutes routes = WordRoutes.INSTANCE;
             // The fall game route sends no questionType or skin params.
             String path = "/" + tiCourse + "/word/game/fall/challenge";
             RouteRequest.RouteRequestBuilder builder = new RouteRequest.RouteRequestBuilder().path(path);
@@ -229,7 +226,6 @@ public final class WordChallengeRouter {
         if (fromJpb) {
             questionType = 4;
         }
-        WordRoutes routes = WordRoutes.INSTANCE;
         String path = "/" + tiCourse + "/word2/study/" + bookId + "/" + stageId;
         RouteRequest.RouteRequestBuilder builder = new RouteRequest.RouteRequestBuilder().path(path);
         if (context instanceof Activity) {

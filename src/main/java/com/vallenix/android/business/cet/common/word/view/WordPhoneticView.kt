@@ -55,8 +55,8 @@ class WordPhoneticView @JvmOverloads constructor(
         val audioUrl = if (phonetic == 0) ukAudio else usAudio
         // Missing audio shows a toast and is logged, and no animation starts.
         if (EmptyUtils.isEmpty(audioUrl)) {
-            ToastUtils.C("找不到音频文件")
-            WordLogUtils.logMissingAudio(context, null, word)
+            ToastUtils.showShort("找不到音频文件")
+            WordLogUtils.logWordAudio(context, null, word)
             return
         }
         val audioDrawable: AnimationDrawable = ResourceBooleanUtil.createAnimationDrawable(

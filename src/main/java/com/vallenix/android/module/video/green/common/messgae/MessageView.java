@@ -153,6 +153,7 @@ public class MessageView extends FbLinearLayout {
       this.adapter.showAll();
       this.filterStatusView.setText("全部评论");
     } 
+    refreshEmptyView();
   }
   
   public void initListeners() {
@@ -242,6 +243,11 @@ public class MessageView extends FbLinearLayout {
     this.inputTips.setText("输入内容 ~");
     this.inputTips.setTextColor(getUnBanMsgTextColor());
     this.filterStatusView.setVisibility(0);
+    refreshEmptyView();
+  }
+  
+  /** Called when the shown list may have become empty or non-empty; subclasses with an empty state follow it. */
+  public void refreshEmptyView() {
   }
   
   public void setClosed() {
@@ -337,13 +343,13 @@ public class MessageView extends FbLinearLayout {
     if (visible) {
       this.inputBtn.setVisibility(0);
       ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.filterStatusView.getLayoutParams();
-      layoutParams.s = this.inputBtn.getId();
-      layoutParams.v = 0;
+      layoutParams.startToEnd = this.inputBtn.getId();
+      layoutParams.endToEnd = 0;
     } else {
       this.inputBtn.setVisibility(8);
       ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.filterStatusView.getLayoutParams();
-      layoutParams.s = this.switchStatusView.getId();
-      layoutParams.v = -1;
+      layoutParams.startToEnd = this.switchStatusView.getId();
+      layoutParams.endToEnd = -1;
     } 
   }
   

@@ -10,7 +10,7 @@ import com.vallenix.android.business.cet.common.word.data.Word
 import com.vallenix.android.module.yingyu.word.R
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseBillboardItemWordBinding
 import unnamed.AudioConsumer
-import unnamed.AudioPlayHelper
+import unnamed.BillboardHelper
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
 import unnamed.ImageTintHelper
@@ -38,7 +38,7 @@ class ItemHolder(parent: ViewGroup) :
      * every bind.
      */
     init {
-        SkinColorizer.applyBillboardItemSkin(binding)
+        SkinColorizer.instance.applyBillboardItemSkin(binding)
     }
 
     fun render(
@@ -89,11 +89,11 @@ class ItemHolder(parent: ViewGroup) :
         binding.audioView.setOnClickListener {
             // With no URL, this shows a toast and logs the missing audio instead of playing.
             if (EmptyUtils.isEmptyText(audioUrl)) {
-                ToastUtils.C("找不到音频文件")
-                WordLogUtils.logMissingAudio(it.context, null, data, null)
+                ToastUtils.showShort("找不到音频文件")
+                WordLogUtils.logMissingAudio(it.context, null, data, null, "")
                 return@setOnClickListener
             }
-            AudioPlayHelper.play(binding.audioView, audioConsumer, audioUrl)
+            BillboardHelper.bindAudio(binding.audioView, audioConsumer, audioUrl)
         }
     }
 

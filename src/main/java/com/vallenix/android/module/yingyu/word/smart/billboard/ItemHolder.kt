@@ -104,8 +104,8 @@ class ItemHolder(parent: ViewGroup) :
         binding.audioView.setOnClickListener {
             // With no URL, the user gets a toast and the miss is logged. Nothing is played.
             if (EmptyUtils.isEmpty(audioUrl)) {
-                ToastUtils.C("找不到音频文件")
-                WordLogUtils.logMissingAudio(it.context, null, data, null)
+                ToastUtils.showShort("找不到音频文件")
+                WordLogUtils.logMissingAudio(it.context, null, data, null, "")
                 return@setOnClickListener
             }
             BillboardHelper.bindAudio(binding.audioView, audioController, audioUrl)

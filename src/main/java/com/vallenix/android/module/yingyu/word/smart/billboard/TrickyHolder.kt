@@ -16,7 +16,7 @@ import unnamed.AudioConsumer
 import unnamed.AudioPlayer
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
-import unnamed.SpanUtil
+import unnamed.SpanUtils as SpanUtil
 import unnamed.TrackEventBuilder
 import unnamed.ViewUtils
 import unnamed.WordLogUtils
@@ -103,8 +103,8 @@ class TrickyHolder(parent: ViewGroup) :
         binding.audioView.setOnClickListener {
             // With no URL, the user gets a toast and the miss is logged. Nothing is played.
             if (EmptyUtils.isEmpty(audioUrl)) {
-                ToastUtils.C("找不到音频文件")
-                WordLogUtils.logMissingAudio(it.context, null, data, null)
+                ToastUtils.showShort("找不到音频文件")
+                WordLogUtils.logMissingAudio(it.context, null, data, null, "")
                 return@setOnClickListener
             }
             AudioPlayer.play(context, audioUrl, WordLogUtils.describeWord(data))

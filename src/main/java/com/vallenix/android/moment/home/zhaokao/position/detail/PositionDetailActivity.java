@@ -147,15 +147,15 @@ public class PositionDetailActivity extends BaseActivity {
         // The section needs both a statistic object and a non-empty passScoreList.
         if (res.statistic != null && !EmptyUtils.isEmpty(res.statistic.passScoreList)) {
             binding.historyScoreContainer.setVisibility(View.VISIBLE);
-            binding.historyScoreView.bind(res.statistic.passScoreList);
+            binding.historyScoreView.bindStatisticItems(res.statistic.passScoreList);
             binding.historyScoreQuestionMark.setOnClickListener(v -> {
                 SpannableStringBuilder message = new SpanUtils()
-                        .c(R.drawable.moment_position_score_dot, 2)
-                        .f("温馨提示").l().s(Color.parseColor("#3c464f")).r(15, true).g(DensityUtils.dp2px(13)).f("由于机构改革、职能变化等因素，以下历年数据可能源自于该职位极其相似的历年职位，仅供参考").s(Color.parseColor("#8A9095")).r(14, true)
-                        .c(R.drawable.moment_position_score_dot, 2)
-                        .f("司局进面分数线").l().s(Color.parseColor("#3c464f")).r(15, true).g(DensityUtils.dp2px(13)).f("所属用人司局历年招考中的所有职位的最低进面分数线的均值").s(Color.parseColor("#8A9095")).r(14, true)
-                        .c(R.drawable.moment_position_score_dot, 2)
-                        .f("招录机关分数线").l().s(Color.parseColor("#3c464f")).r(15, true).g(DensityUtils.dp2px(13)).a("所属招考部门历年招考中的所有职位的最低进面分数线的均值").s(Color.parseColor("#8A9095")).r(14, true).k();
+                        .appendImage(R.drawable.moment_position_score_dot, SpanUtils.ALIGN_CENTER)
+                        .appendLine("温馨提示").setBold().setForegroundColor(Color.parseColor("#3c464f")).setFontSize(15, true).appendSpace(DensityUtils.dp2px(13)).appendLine("由于机构改革、职能变化等因素，以下历年数据可能源自于该职位极其相似的历年职位，仅供参考").setForegroundColor(Color.parseColor("#8A9095")).setFontSize(14, true)
+                        .appendImage(R.drawable.moment_position_score_dot, SpanUtils.ALIGN_CENTER)
+                        .appendLine("司局进面分数线").setBold().setForegroundColor(Color.parseColor("#3c464f")).setFontSize(15, true).appendSpace(DensityUtils.dp2px(13)).appendLine("所属用人司局历年招考中的所有职位的最低进面分数线的均值").setForegroundColor(Color.parseColor("#8A9095")).setFontSize(14, true)
+                        .appendImage(R.drawable.moment_position_score_dot, SpanUtils.ALIGN_CENTER)
+                        .appendLine("招录机关分数线").setBold().setForegroundColor(Color.parseColor("#3c464f")).setFontSize(15, true).appendSpace(DensityUtils.dp2px(13)).append("所属招考部门历年招考中的所有职位的最低进面分数线的均值").setForegroundColor(Color.parseColor("#8A9095")).setFontSize(14, true).create();
                 MessageDialog messageDialog = new MessageDialog.Builder(PositionDetailActivity.this)
                         .setDialogManager(dialogManager)
                         .setTitle("进面分数线")
@@ -262,8 +262,8 @@ public class PositionDetailActivity extends BaseActivity {
     // the status bar height, the title bar and status bar turn white. For example, a 600px
     // background and a 60px status bar switch at scrollY 540.
     private void onContentScrolled(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        binding.background.setTranslationY(-scrollY);
-        if (scrollY >= binding.background.getHeight() - StatusBarUtils.getStatusBarHeight()) {
+        binding.bg.setTranslationY(-scrollY);
+        if (scrollY >= binding.bg.getHeight() - StatusBarUtils.getStatusBarHeight()) {
             binding.titleBar.setBackgroundResource(R.color.white);
             WindowUtils2.setStatusBarColor(getWindow(), Color.WHITE);
         } else {
@@ -373,7 +373,7 @@ public class PositionDetailActivity extends BaseActivity {
                             // 4, and showMyPositionNum hides the badge when the count reaches 0.
                             positionDetail.myPositionNum--;
                             showMyPositionNum(positionDetail.myPositionNum);
-                            ToastUtils.B("已删除该职位");
+                            ToastUtils.showShort("已删除该职位");
                             // Tells anything listening for "update_add_my_position" that the list
                             // changed.
                             AppRuntime.getInstance().broadcastAction("update_add_my_position");
@@ -394,7 +394,7 @@ public class PositionDetailActivity extends BaseActivity {
                             positionDetail.inMyPositionList = true;
                             positionDetail.myPositionNum++;
                             showMyPositionNum(positionDetail.myPositionNum);
-                            ToastUtils.B("添加职位成功");
+                            ToastUtils.showShort("添加职位成功");
                             AppRuntime.getInstance().broadcastAction("update_add_my_position");
 
                             TrackEventBuilder.obtain()

@@ -58,7 +58,7 @@ public class PositionFilterView extends FbLinearLayout {
      * Maps the chosen tags to their names. An empty selection shows "全部地区" and still passes an
      * empty list to the callback.
      */
-    private void updateCityText(Consumer<List<String>> areaCallback, List<ArticleTag> places) throws Exception {
+    private void updateCityText(Consumer<List<String>> areaCallback, List<ArticleTag> places) {
         List<String> area = new ArrayList<>();
         for (ArticleTag tag : places) {
             area.add(tag.getName());

@@ -10,7 +10,7 @@ import com.vallenix.android.business.cet.common.word.game.view.WordGroupLayout
 import unnamed.AudioPlayer
 import unnamed.EmptyUtils
 import androidx.lifecycle.LifecycleOwner
-import unnamed.RawSoundPlayer
+import unnamed.AudioPlayer as RawSoundPlayer
 
 @Keep
 class ConnectLogic {

@@ -90,7 +90,7 @@ public class WordCardGroupView extends FrameLayout {
                 }
             }
 
-            if (BooleanUtils.check(english) && child instanceof GameChineseView) {
+            if (BooleanUtils.check(!english) && child instanceof GameChineseView) {
                 GameChineseView card = (GameChineseView) child;
 
                 if (card.getWordId() == wordId) {

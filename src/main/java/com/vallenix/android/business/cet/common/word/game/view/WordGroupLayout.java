@@ -125,11 +125,11 @@ public class WordGroupLayout extends FrameLayout {
     public final void onCardClick(@NonNull BaseGameView newCard, long clickTime) {
         newCard.setClickable(false);
         if (BooleanUtils.isFalse(clickable)) {
-            ToastUtils.B("点击过快");
+            ToastUtils.showShort("点击过快");
             return;
         }
         if (BooleanUtils.isFalse(isEnabled())) {
-            ToastUtils.B("答题结束，无法作答");
+            ToastUtils.showShort("答题结束，无法作答");
             return;
         }
         if (selectedViews.contains(newCard)) {

@@ -54,13 +54,13 @@ public final class LiveWatchProgressPresenter
         if ((kePrefix = this.episode.getKePrefix()) == null || kePrefix.length() == 0) {
             kePrefix = this.kePrefix;
         }
-        reporter.reportProgress(kePrefix, this.episode.getId(), this.episode.getBizId(), this.episode.getBizType(), true, this.finished, n2, 0L, p0);
+        reporter.reportProgress(kePrefix, this.episode.getId(), String.valueOf(this.episode.getBizId()), this.episode.getBizType(), true, this.finished, n2, 0L, p0);
         if (this.finished) {
             EpisodeWatch episodeWatch;
             if ((episodeWatch = this.episode.getEpisodeWatch()) == null) {
                 // With no watch record yet, a fresh one is built; either way it is marked fully
                 // watched.
-                episodeWatch = new EpisodeWatch(0, 0.0, 0, 0L, 15, null);
+                episodeWatch = new EpisodeWatch();
             }
             episodeWatch.setWatchedLength((int)n2);
             episodeWatch.setWatchedPercent(1.0);

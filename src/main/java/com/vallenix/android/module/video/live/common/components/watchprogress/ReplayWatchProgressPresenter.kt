@@ -93,8 +93,8 @@ class ReplayWatchProgressPresenter(
             // or empty.
             val kePrefix = episode.kePrefix
             reporter.reportProgress(
-                if (kePrefix.isNullOrEmpty()) this.kePrefix else kePrefix, episode.id, episode.bizId, episode.bizType, false,
-                classEnded, watchedLength, duration, reportType)
+                if (kePrefix.isNullOrEmpty()) this.kePrefix else kePrefix, episode.id, episode.bizId.toString(), episode.bizType, false,
+                classEnded, watchedLength.toLong(), duration, reportType)
         }
     }
 

@@ -1,0 +1,3 @@
+package com.vallenix.android.gwy.mkds.data
+
+data class Label(val id: Long, val name: String)

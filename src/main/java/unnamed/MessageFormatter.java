@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.vallenix.android.truman.common.data.Message;
+
+/**
+ * The text shown for a chat message of the live room: "name: text" (the user id when the name is empty).
+ */
+public final class MessageFormatter {
+
+    private MessageFormatter() {
+    }
+
+    /** Every caller passes false as the flag and the view the text goes into; no file says what true changes. */
+    public static CharSequence format(boolean flag, TextView textView, Message message) {
+        String name = EmptyUtils.isNotEmpty(message.getUserName()) ? message.getUserName() : String.valueOf(message.getUserId());
+        return String.format("%s: %s", name, message.getContent() == null ? "" : message.getContent());
+    }
+}
