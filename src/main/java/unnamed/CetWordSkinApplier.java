@@ -27,8 +27,8 @@ public final class CetWordSkinApplier {
     SkinHelper.applyBoolean(binding.bgView, R.bool.cet_skin_word_challenge_page_show_bg_image);
     SkinHelper.applyColor(binding.titleBar, R.color.cet_skin_word_title_bar_title_color);
     // The back view and the root apply their own skins after the explicit resource settings.
-    binding.backView.applySkin();
-    binding.getRoot().applySkin();
+    binding.backView.onComplete();
+    binding.getRoot().onComplete();
   }
   /** 单词拼写皮肤应用. */
   public final void applySpellSkin(@NotNull CetWordChallengeQuestionSpellFragmentBinding binding) {

@@ -35,6 +35,10 @@ public final class ContentParser {
         return createEngine(frags);
     }
 
+    public static BlockEditEngine from(List<PostContentFrag> frags) {
+        return createEngine(frags);
+    }
+
     public static BlockEditEngine createEngine(List<PostContentFrag> frags) {
         BlockEditEngine engine = new BlockEditEngine();
         if (frags == null) {

@@ -10,11 +10,17 @@ public final class DebugLogHelper {
 
     /** A screen that writes debug lines under its own tag. */
     public interface Tagged {
-        void debugLog(String label, String message);
+        default void debugLog(String label, String message) {
+            DebugLogHelper.debugLog(this, label, message);
+        }
 
-        void debugTrace(String label, String message);
+        default void debugTrace(String label, String message) {
+            DebugLogHelper.debugTrace(this, label, message);
+        }
 
-        String getDebugTag();
+        default String getDebugTag() {
+            return DebugLogHelper.getDebugTag(this);
+        }
     }
 
     public static String getDebugTag(Object owner) {
@@ -25,6 +31,11 @@ public final class DebugLogHelper {
         if (DebugLog.enabled) {
             Log.d(getDebugTag(owner), DebugLog.format(label, "msg", message));
         }
+    }
+
+    /** debugLog without a label (the interview room's spelling). */
+    public static void logDebug(Object owner, String message) {
+        debugLog(owner, "", message);
     }
 
     /** Like debugLog, with the calling stack after the line. */

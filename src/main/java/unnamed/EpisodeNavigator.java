@@ -38,6 +38,15 @@ public final class EpisodeNavigator {
                 .build());
     }
 
+    /** A teacher's home page, e.g. "/ke/teacher/home/7", telling it the course prefix and where it was opened from. */
+    public static boolean openTeacherPage(Context context, String prefix, int teacherId, String from) {
+        return Router.getInstance().open(context, new RouteRequest.RouteRequestBuilder()
+                .path(String.format("/ke/teacher/home/%s", teacherId))
+                .addParam("kePrefix", prefix)
+                .addParam("from", from)
+                .build());
+    }
+
     /**
      * The page of a goods card: a lecture or lecture SPU opens its sale page, guide content its own jump path. Other
      * goods have no page here and give false.

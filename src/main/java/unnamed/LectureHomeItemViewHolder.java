@@ -119,7 +119,7 @@ public class LectureHomeItemViewHolder extends ViewBindingHolder<MyLectureHomeIt
 
         // lecture time
         context.lectureTime.setText(String.format(Locale.getDefault(), "%s · %d课时",
-                TimeFormatHelper.formatTimeRange(lecture.getStartTime(), lecture.getEndTime()), lecture.getClassHours()));
+                DayBounds.formatTimeRange(lecture.getStartTime(), lecture.getEndTime()), lecture.getClassHours()));
 
         // teachers
         for (ViewGroup teacherGroup : teacherGroups) {
@@ -133,7 +133,7 @@ public class LectureHomeItemViewHolder extends ViewBindingHolder<MyLectureHomeIt
         final int displayedTeacherCount = Math.min(teacherCount, 3);
         for (int i = 0; i < displayedTeacherCount; i++) {
             teacherGroups[i].setVisibility(View.VISIBLE);
-            ImageLoadHelper.loadImage(
+            GlideImageLoader.loadImage(
                     teacherAvatars[i],
                     AvatarUrlHelper.getAvatarUrl(teachers.get(i).getAvatar())
             );

@@ -85,6 +85,11 @@ public class LiveMessageOverlay {
     }
 
 
+    /** Starts taking the room's chat. */
+    public void attach() {
+        presenter.attach();
+    }
+
     public void onDetach() {
 
     }
@@ -286,10 +291,10 @@ public class LiveMessageOverlay {
             // constant values.
             boolean isAdmin = message.getUserType() == 1;
             text.setText(SpanUtils.with(text)
-                    .a((isAdmin ? "主考官" : message.getUserName()) + "：")
-                    .s(isAdmin ? 0xFFFF9812 : 0xFF578FFF)
-                    .a(message.getContent())
-                    .k());
+                    .append((isAdmin ? "主考官" : message.getUserName()) + "：")
+                    .setForegroundColor(isAdmin ? 0xFFFF9812 : 0xFF578FFF)
+                    .append(message.getContent())
+                    .create());
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.business.ke.data.LectureCourse;
 import com.vallenix.android.business.ke.data.LuckyBag;
 import com.vallenix.android.business.ke.data.MediaMeta;
 import com.vallenix.android.business.ke.data.UserTodayEpisode;
@@ -75,4 +76,8 @@ public interface MediaMetaApi {
     Observable<BaseRsp<List<MediaMeta>>> getMediaMetas(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
                                                        @Query("default_format") int defaultFormat,
                                                        @Query("encryption_key") String encryptionKey);
+
+    /** The lecture courses by course id (the my-lectures rows read a course's prefix from it). */
+    @GET("android/v3/lecture_courses")
+    Observable<BaseRsp<Map<Integer, LectureCourse>>> getLectureCourses();
 }

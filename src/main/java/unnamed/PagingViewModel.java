@@ -167,6 +167,21 @@ public abstract class PagingViewModel<T, Key> extends ViewModel {
         clearData();
     }
 
+    /** Puts item at index of the loaded items (clamped to the list) and publishes the list. */
+    public void insertItem(int index, T item) {
+        items.add(Math.max(0, Math.min(index, items.size())), item);
+        publish();
+    }
+
+    /** Takes item out of the loaded items and publishes the list; false when it was not there. */
+    public boolean removeItem(T item) {
+        boolean removed = items.remove(item);
+        if (removed) {
+            publish();
+        }
+        return removed;
+    }
+
     // ---- state -------------------------------------------------------------------------------
 
     public LiveData<LoadState> getLoadState() {

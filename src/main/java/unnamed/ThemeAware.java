@@ -7,6 +7,11 @@ package unnamed;
 public interface ThemeAware {
     boolean isNightThemeEnabled();
 
+    /** Whether the page shows in night mode; pages that read another flag override it. */
+    default boolean isNightMode() {
+        return isNightThemeEnabled();
+    }
+
     void setNightMode(int nightMode);
 
     int getStatusBarMode();

@@ -28,6 +28,11 @@ public interface UserJamApi {
         return getInstance();
     }
 
+    /** The interview room's API (InterviewApi), on the same host. */
+    static InterviewApi getInterviewApi() {
+        return ApiClients.getInstance().create(ApiConfig.getBaseUrl() + "/", InterviewApi.class);
+    }
+
     @GET("/android/{tiCourse}/interview_jams/user_jams")
     Observable<BaseRsp<List<UserJam>>> listUserJams(@Path("tiCourse") String tiCourse, @Query("offset") int offset, @Query("len") long len);
 

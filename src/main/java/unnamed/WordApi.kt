@@ -290,7 +290,7 @@ interface WordApi {
 
     // skins
     @GET("skin/list")
-    fun skinList(): Observable<BaseRsp<List<SkinCoverData>>>
+    fun skinList(): Observable<BaseRsp<List<SkinCoverData?>>>
 
     @GET("skin/cover")
     fun skinCover(): Observable<BaseRsp<SkinCoverData>>

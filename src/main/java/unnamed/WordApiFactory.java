@@ -13,4 +13,15 @@ public final class WordApiFactory {
         String domain = FbAppConfig.getInstance().isDev() ? "dev.api.example/tiku" : "api.example/tiku";
         return HostConfig.getUrlPrefix() + domain + "/android/" + tiCourse + "/";
     }
+
+    /**
+     * The word collection API of one course (the same base URL as getBaseUrl).
+     */
+    public static WordApi2 create(String tiCourse) {
+        return ApiClients.getInstance().getApi(getBaseUrl(tiCourse), WordApi2.class);
+    }
+
+    public static WordApi2 getApi(String tiCourse) {
+        return create(tiCourse);
+    }
 }

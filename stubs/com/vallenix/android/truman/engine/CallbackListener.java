@@ -2,6 +2,8 @@ package com.vallenix.android.truman.engine;
 
 import com.vallenix.android.truman.common.data.BizAttr;
 import com.vallenix.android.truman.common.data.MediaInfo;
+import com.vallenix.android.truman.common.data.RGBData;
+import com.vallenix.android.truman.common.data.RoomEvent;
 import com.vallenix.android.truman.common.data.Message;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.common.data.RoomUserStat;
@@ -41,4 +43,7 @@ public interface CallbackListener {
     default void onMicQueueOpened() {}
     default void onMicQueueClosed() {}
     default void onMuteMic(int userId, boolean mute) {}
+    default void onVideoBitmap(int index, int userId, RGBData rgb) {}
+    default void onUserVideoSwitchChanged(int userId, boolean open) {}
+    default void onRoomEvent(RoomEvent roomEvent) {}
 }

@@ -9,7 +9,7 @@ import unnamed.ActionConsumer;
  */
 public class LiveEngine extends BaseEngine {
 
-    private final String mediaConfig;
+    private String mediaConfig;
 
     public LiveEngine(Context context, String appId, String appVersion, String mediaConfig) {
         super(context, appId, appVersion);
@@ -18,6 +18,44 @@ public class LiveEngine extends BaseEngine {
 
     public String getMediaConfig() {
         return mediaConfig;
+    }
+
+    /** The media config (JSON) the next room is entered with. */
+    public void setMediaConfig(String mediaConfig) {
+        this.mediaConfig = mediaConfig;
+    }
+
+    /** Sends a chat line to the room; no room is ever entered, so nothing goes out. */
+    public void sendChatMessage(String text) {
+    }
+
+    // Microphone, camera, background and audio-statistics switches of the room's streams: no room is ever
+    // entered, so there is no stream to switch.
+    public void muteLocalMic() {
+    }
+
+    public void unMuteLocalMic() {
+    }
+
+    public void muteRemoteMic(int userId) {
+    }
+
+    public void unMuteRemoteMic(int userId) {
+    }
+
+    public void setUpSelfieSeg(boolean enabled) {
+    }
+
+    public void openVideoCapture(boolean front) {
+    }
+
+    public void closeVideoCapture(boolean front) {
+    }
+
+    public void filterAudioStats(int[] userIds) {
+    }
+
+    public void startColtAudioStats() {
     }
 
     /** Hands the room-entry result to the callback: negative, as no live server can be reached. */

@@ -44,6 +44,20 @@ public class RoomInfo {
         return getSpeakerByUid(teacherId);
     }
 
+    /** Whether the teacher's microphone is on. */
+    public boolean teacherAudioOpened;
+
+    public boolean isTeacherAudioOpened() {
+        return teacherAudioOpened;
+    }
+
+    /** Whether students may queue for the microphone. */
+    public boolean microphoneQueueOpen;
+
+    public boolean isMicrophoneQueueOpen() {
+        return microphoneQueueOpen;
+    }
+
     public int getTeacherId() {
         return teacherId;
     }

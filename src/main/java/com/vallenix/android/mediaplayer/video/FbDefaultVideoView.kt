@@ -29,15 +29,15 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActionConsumer
 import unnamed.ActivityUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.AnimatedDrawable
-import unnamed.AnimatedDrawableTransformation
-import unnamed.BackPressedCallback
-import unnamed.BackPressedDispatcherOwner
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation as AnimatedDrawableTransformation
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner as BackPressedDispatcherOwner
 import unnamed.ContextUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LifecycleOwner
-import unnamed.LoadingImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside as LoadingImageTransformation
 import unnamed.MediaListener
 import io.reactivex.Observable
 import unnamed.PictureInPictureManager
@@ -138,8 +138,8 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
         if (ContextUtils.isAlive(context)) {
             Glide.with(context)
                 .load(R.drawable.video_loading_anim)
-                .e0(requestOptions)
-                .g0(
+                .optionalTransform(requestOptions)
+                .optionalTransform(
                     AnimatedDrawable::class.java,
                     AnimatedDrawableTransformation(requestOptions)
                 )
@@ -154,8 +154,8 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                 private var seekPosition = 0L
                 private var seeking = false
                 override fun onDoubleTap(): Boolean {
-                    if (!isReady && mediaPresenter.isPrepared()) {
-                        if (isPlaying)
+                    if (!isReady() && mediaPresenter.isPrepared()) {
+                        if (isPlaying())
                             pause()
                         else
                             play()
@@ -169,7 +169,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                 ) {
                     // Swipe seeking only works in full screen and needs a known, non-zero
                     // duration.
-                    if (!isFullScreen || duration == 0L) return
+                    if (!isFullScreen || getDuration() == 0L) return
                     if (!seeking)
                         seeking = true
                     // Sets the view-level flag too, so onProgressChanged stops overwriting the
@@ -190,10 +190,10 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                     // The last argument is true when the target is at or ahead of where the swipe
                     // started.
                     updateProgress(
-                        duration, seekPosition,
+                        getDuration(), seekPosition,
                         seekPosition - startPosition >= 0
                     )
-                    onProgressChanged(duration, seekPosition)
+                    onProgressChanged(getDuration(), seekPosition)
                 }
 
                 override fun onHorizontalScrollEnd() {
@@ -261,7 +261,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     private fun createControlListener(): FbDefaultVideoControlView.ControlListener {
         return object : FbDefaultVideoControlView.ControlListener {
             override fun onPlayClick() {
-                if (isPlaying) {
+                if (isPlaying()) {
                     pause()
                 } else {
                     play()
@@ -374,7 +374,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
         // again.
         applyCornerRadius(0f)
         fullScreen = true
-        backPressedCallback?.setEnabled(true)
+        backPressedCallback?.isEnabled = true
         fullScreenListener?.onEnterFullScreen()
     }
 
@@ -394,7 +394,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     }
 
     fun play(): FbDefaultVideoView {
-        if (isPlaying) return this
+        if (isPlaying()) return this
         // With a path already set, playback starts at once. Otherwise the path is fetched through
         // dataProvider.
         if (mediaPresenter.currentPath()?.isNotEmpty() == true) {
@@ -426,7 +426,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                         }
                         setup(this@FbDefaultVideoView, emitter)
                     }.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread()).toObservable()
                     .subscribe(object : BaseApiObserver<String>() {
                         // On failure the play button and cover come back so the user can try
                         // again.
@@ -441,7 +441,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                             // An empty path, or a view that started playing meanwhile, leaves the
                             // spinner up and nothing more happens. Otherwise play() runs again,
                             // now with a path set.
-                            if (!isPlaying && !isReady && data.isNotEmpty()) {
+                            if (!isPlaying() && !isReady() && data.isNotEmpty()) {
                                 binding.d.visibility = GONE
                                 mediaPresenter.setMediaPath(data, false)
                                 play()
@@ -464,7 +464,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     }
 
     override fun releaseResources() {
-        if (isReady) return
+        if (isReady()) return
         mediaPresenter.release()
         backPressedCallback?.remove()
         backPressedCallback = null
@@ -531,7 +531,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
         this.videoControlView = videoControlView
         // Brings the new control view up to date with the current state. Progress is only pushed
         // once the player is prepared and a duration is known.
-        videoControlView.setPlaying(isPlaying)
+        videoControlView.setPlaying(isPlaying())
         videoControlView.setPlaySpeed(mediaPresenter.currentSpeed())
         if (mediaPresenter.isPrepared()) {
             videoControlView.setProgress(mediaPresenter.duration(), mediaPresenter.position())
@@ -640,7 +640,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
             applyCornerRadius(cornerRadius)
         }
         fullScreen = false
-        backPressedCallback?.setEnabled(false)
+        backPressedCallback?.isEnabled = false
         fullScreenListener?.onExitFullScreen()
         originalParent = null
         originalLayoutParams = null
@@ -673,7 +673,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     private fun enterPictureInPicture() {
         // Picture-in-picture is only entered while playing, and only once. Pause, error, end and
         // scale-up all leave it through exitPictureInPicture.
-        if (isPlaying && !inPictureInPicture) {
+        if (isPlaying() && !inPictureInPicture) {
             PictureInPictureManager.enter(
                 binding.root as ConstraintLayout, this
             )

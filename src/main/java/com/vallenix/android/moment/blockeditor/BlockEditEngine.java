@@ -55,6 +55,10 @@ public class BlockEditEngine implements Serializable {
         return buildText();
     }
 
+    public SpannableStringBuilder toSpannable() {
+        return toDisplayText();
+    }
+
     public SpannableStringBuilder toDisplayText() {
         return buildText();
     }

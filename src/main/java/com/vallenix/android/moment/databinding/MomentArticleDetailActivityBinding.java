@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_article_detail_activity: the article screen: float banner and enroll statistic entry.
+ * Binding for moment_article_detail_activity: the article screen: the fragment container (content_container), float banner
+ * with its close button, and the enroll statistic entry.
  */
 public final class MomentArticleDetailActivityBinding implements ViewBinding {
   @NonNull
@@ -29,12 +30,16 @@ public final class MomentArticleDetailActivityBinding implements ViewBinding {
   public final ImageView floatBanner;
 
   @NonNull
+  public final ImageView floatBannerClose;
+
+  @NonNull
   public final TextView enrollStatistic;
 
-  public MomentArticleDetailActivityBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout floatBannerContainer, @NonNull ImageView floatBanner, @NonNull TextView enrollStatistic) {
+  public MomentArticleDetailActivityBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout floatBannerContainer, @NonNull ImageView floatBanner, @NonNull ImageView floatBannerClose, @NonNull TextView enrollStatistic) {
     this.rootView = rootView;
     this.floatBannerContainer = floatBannerContainer;
     this.floatBanner = floatBanner;
+    this.floatBannerClose = floatBannerClose;
     this.enrollStatistic = enrollStatistic;
   }
 
@@ -75,13 +80,19 @@ public final class MomentArticleDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.float_banner_close;
+      ImageView floatBannerClose = ViewBindings.findChildViewById(rootView, id);
+      if (floatBannerClose == null) {
+        break missingId;
+      }
+
       id = R.id.enroll_statistic;
       TextView enrollStatistic = ViewBindings.findChildViewById(rootView, id);
       if (enrollStatistic == null) {
         break missingId;
       }
 
-      return new MomentArticleDetailActivityBinding((FrameLayout) rootView, floatBannerContainer, floatBanner, enrollStatistic);
+      return new MomentArticleDetailActivityBinding((FrameLayout) rootView, floatBannerContainer, floatBanner, floatBannerClose, enrollStatistic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -121,6 +121,10 @@ public class Article extends BaseData implements Serializable {
         return favor;
     }
 
+    public void setFavor(boolean favor) {
+        this.favor = favor;
+    }
+
     public boolean isRead() {
         return read;
     }
@@ -162,6 +166,10 @@ public class Article extends BaseData implements Serializable {
 
     public ExtendInfo getExtendInfo() {
         return extendInfo;
+    }
+
+    public void setExtendInfo(ExtendInfo extendInfo) {
+        this.extendInfo = extendInfo;
     }
 
     public AdBanner getFloatBanner() {

@@ -12,6 +12,15 @@ public class UserInfo extends BaseData implements Serializable {
     private String displayName;
     private int userRole;
     private String portraitUrl;
+    private boolean showVip;
+
+    public UserInfo() {
+    }
+
+    public UserInfo(long userId, String displayName) {
+        this.userId = userId;
+        this.displayName = displayName;
+    }
 
     public long getUserId() {
         return userId;
@@ -27,5 +36,10 @@ public class UserInfo extends BaseData implements Serializable {
 
     public String getPortraitUrl() {
         return portraitUrl;
+    }
+
+    /** Whether the user's name shows in the member colour. */
+    public boolean isShowVip() {
+        return showVip;
     }
 }

@@ -29,16 +29,16 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnimatedDrawable;
-import unnamed.AnimatedDrawableTranscoder;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
 import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
 import unnamed.LectureApi2;
-import unnamed.LoadingPlaceholder;
 import unnamed.LectureAdapter;
 import unnamed.MediaMetaApi;
 import io.reactivex.Observable;
-import unnamed.SearchPair;
+import androidx.core.util.Pair;
 import unnamed.SearchTracker;
 
 /**
@@ -51,7 +51,6 @@ public class MyLectureSearchActivity extends BaseActivity {
 
     public final int searchHintType = 2;
 
-    @Override
     public String getPageId() {
         return "mycoursesearch.page";
     }
@@ -64,9 +63,9 @@ public class MyLectureSearchActivity extends BaseActivity {
         Observable.zip(LectureApi2.getInstance().getSearchHintWords(2),
                 MediaMetaApi.getInstance().getLectureCourses(),
                 MyLectureSearchActivity::combineSearchResult)
-                .subscribe(new BaseApiObserver<SearchPair<String, Map<Integer, LectureCourse>>>(this) {
+                .subscribe(new BaseApiObserver<Pair<String, Map<Integer, LectureCourse>>>(this) {
                     @Override
-                    public void onSuccess(@NonNull SearchPair<String, Map<Integer, LectureCourse>> z) {
+                    public void onSuccess(@NonNull Pair<String, Map<Integer, LectureCourse>> z) {
                         setupSearch(z.first, z.second);
                     }
                 });
@@ -76,11 +75,11 @@ public class MyLectureSearchActivity extends BaseActivity {
      * Only the first hint word is used. An empty list gives "", which setupSearch treats as having
      * no server hint.
      */
-    public static SearchPair<String, Map<Integer, LectureCourse>> combineSearchResult(
+    public static Pair<String, Map<Integer, LectureCourse>> combineSearchResult(
             BaseRsp<List<SearchHintWord>> searchHintResult, BaseRsp<Map<Integer, LectureCourse>> mediaMetaResult) {
         List<SearchHintWord> searchHintWords = searchHintResult.getData();
         String hint = CollectionUtils.isEmpty(searchHintWords) ? "" : searchHintWords.get(0).getWord();
-        return new SearchPair<>(hint, mediaMetaResult.getData());
+        return new Pair<>(hint, mediaMetaResult.getData());
     }
 
     /**
@@ -108,7 +107,7 @@ public class MyLectureSearchActivity extends BaseActivity {
                 // while typing does not act on the search bar.
                 int sizeDiff = ViewConfiguration.get(getActivity()).getScaledPagingTouchSlop();
                 if (Math.abs(dy) > sizeDiff) {
-                    KeyboardUtils.f(binding.searchBar);
+                    KeyboardUtils.hideSoftInput(binding.searchBar);
                 }
             }
 
@@ -188,10 +187,10 @@ public class MyLectureSearchActivity extends BaseActivity {
     public void showLoading() {
         binding.recyclerView.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.VISIBLE);
-        LoadingPlaceholder placeholder = new LoadingPlaceholder();
+        CenterInside placeholder = new CenterInside();
         Glide.with(getActivity()).load(R.drawable.loading_dialog_anim)
-                .e0(placeholder)
-                .g0(AnimatedDrawable.class, new AnimatedDrawableTranscoder(placeholder))
+                .optionalTransform(placeholder)
+                .optionalTransform(GifDrawable.class, new GifDrawableTransformation(placeholder))
                 .into(binding.loadingView);
     }
 
@@ -200,13 +199,13 @@ public class MyLectureSearchActivity extends BaseActivity {
         // tracked.
         binding.resultCountView.setVisibility(resultCount > 0 ? View.VISIBLE : View.GONE);
         binding.resultCountView.setText(new SpanUtils()
-                .a("共搜到")
-                .s(0xFF8A9095)
-                .a(String.valueOf(resultCount))
-                .s(0xFFFF8700)
-                .a("条相关结果")
-                .s(0xFF8A9095)
-                .k());
+                .append("共搜到")
+                .setForegroundColor(0xFF8A9095)
+                .append(String.valueOf(resultCount))
+                .setForegroundColor(0xFFFF8700)
+                .append("条相关结果")
+                .setForegroundColor(0xFF8A9095)
+                .create());
         SearchTracker.trackResultCount(resultCount);
     }
 }

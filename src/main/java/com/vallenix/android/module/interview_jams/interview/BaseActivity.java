@@ -63,11 +63,10 @@ import unnamed.ViewUtils2;
 import unnamed.PermissionRequester;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.DebugLogHelper;
-import unnamed.DebugLogger;
 
 public abstract class BaseActivity
         extends com.vallenix.android.base.activity.BaseActivity
-        implements DebugLogger
+        implements DebugLogHelper.Tagged
 {
     @RequestParam
     public boolean fromJingpinban;
@@ -863,7 +862,7 @@ public abstract class BaseActivity
 
 
     public static class AudioVolumeMonitor
-            implements DebugLogger
+            implements DebugLogHelper.Tagged
     {
         public final BaseEngine engine;
         public final AudioVolumeView volumeView;

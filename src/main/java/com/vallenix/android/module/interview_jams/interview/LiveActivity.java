@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.DrawableUtils;
 import unnamed.EngineConnector;
 import unnamed.EpisodeLocalStore;
-import unnamed.InterviewNavigator;
+import unnamed.InterviewJamNavigator;
 import unnamed.InterviewStatistics;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
@@ -249,7 +249,7 @@ public class LiveActivity extends BaseActivity {
                             finishActivity();
                             return;
                         }
-                        InterviewNavigator.navigate(LiveActivity.this.getHostActivity(), tiCourse, interviewer.userJamId, roomInfo.interviewJam.id, fromJingpinban);
+                        InterviewJamNavigator.open(LiveActivity.this.getHostActivity(), tiCourse, interviewer.userJamId, roomInfo.interviewJam.id, fromJingpinban);
                         rootView.postDelayed(this::finishActivity, 300L);
                     }
 
@@ -344,7 +344,7 @@ public class LiveActivity extends BaseActivity {
             public void onFailed(int code, Throwable error) {
                 LogManager.cloudLogger.error(ExternalMarker.create("interview_jam"), String.format("live page, enter room fail, episodeId:%s", episodeId));
                 if (error instanceof ApiRspContentException) {
-                    ToastUtils.B(((ApiRspContentException) error).message);
+                    ToastUtils.showShort(((ApiRspContentException) error).message);
                 } else {
                     super.onFailed(code, error);
                 }

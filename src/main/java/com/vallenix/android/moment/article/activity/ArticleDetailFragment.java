@@ -14,10 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.base.activity.BaseFragment;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.moment.auido.AudioPlayManager;
-import com.vallenix.android.business.moment.auido.AudioRepeatPlayManager;
 import com.vallenix.android.business.moment.auido.FloatingAudioViewManager;
-import com.vallenix.android.business.moment.auido.playlist.AudioPlayListDialog;
-import com.vallenix.android.business.moment.auido.timerclose.TimerCloseDialog;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.Audio;
 import com.vallenix.android.business.vip.KnowMemberDialog;
@@ -35,7 +32,7 @@ import com.vallenix.android.moment.databinding.MomentArticleDetailFragmentBindin
 import com.vallenix.android.moment.home.zhaokao.gonggao.GongGaoDetailView;
 import com.vallenix.android.moment.likedusers.LikedUsersView;
 import com.vallenix.android.moment.topic.Topic;
-import com.vallenix.android.paging.Pager;
+import com.vallenix.android.paging.PagingHelper;
 import com.vallenix.android.retrofit.observer.ApiObserver;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.vallenix.android.viewbinding.ViewBinding;
@@ -48,8 +45,6 @@ import unnamed.AccountHelper;
 import unnamed.ActionResult;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ArticleLogger;
-import unnamed.ArticleUrlUtils;
-import unnamed.AudioPlayController;
 import unnamed.CommentActionViewModel;
 import unnamed.CommentActionsHelper;
 import unnamed.CommentAdapter;
@@ -59,14 +54,13 @@ import unnamed.ContextUtils;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.JsonParser;
+import unnamed.JsonUtils;
 import androidx.lifecycle.Observer;
-import unnamed.PageState;
-import unnamed.PagingLoadStateHandler;
-import unnamed.RecommendPageHelper;
+import com.vallenix.android.paging.LoadState;
+import unnamed.LoadingStateView;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.RxRequest;
+import unnamed.HttpApi;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils2;
 import unnamed.TrackEventBuilder;
@@ -133,7 +127,7 @@ public class ArticleDetailFragment extends BaseFragment {
                                         String source, String clickChannel, int memberType,
                                         Topic topic, String pageId, long primeLectureId) {
         Bundle arguments = new Bundle();
-        arguments.putString(ARG_ARTICLE, JsonParser.toJson(article));
+        arguments.putString(ARG_ARTICLE, JsonUtils.toJson(article));
         arguments.putLong(ARG_COMMENT_ID, commentId);
         arguments.putBoolean(ARG_FAVORITE_ENABLE, favoriteEnable);
         arguments.putBoolean(ARG_ACTION_ENABLE, actionEnable);
@@ -191,7 +185,7 @@ public class ArticleDetailFragment extends BaseFragment {
      * 读取启动该Fragment时的相关参数。
      */
     public final void readArguments() {
-        article = JsonParser.fromJson(getArguments().getString(ARG_ARTICLE), Article.class);
+        article = JsonUtils.fromJson(getArguments().getString(ARG_ARTICLE), Article.class);
         commentId = getArguments().getLong(ARG_COMMENT_ID);
         actionEnable = getArguments().getBoolean(ARG_ACTION_ENABLE);
         favoriteEnable = getArguments().getBoolean(ARG_FAVORITE_ENABLE);
@@ -230,12 +224,12 @@ public class ArticleDetailFragment extends BaseFragment {
         userActionRepository = new CommentActionViewModel(pageId);
 
         pager.attachView(articleView);
-        pager.setLoadStateHandler(new PagingLoadStateHandler(articleView.findViewById(R.id.pull_refresh_container), articleView.findViewById(R.id.loading), articleView.findViewById(R.id.hint)) {
+        pager.setStateHolder(new LoadingStateView(articleView.findViewById(R.id.pull_refresh_container), articleView.findViewById(R.id.loading), articleView.findViewById(R.id.hint)) {
             @Override
             public void onEmpty(View view) {
                 super.onEmpty(view);
-                showHint(view, "", 0);
-                containerView.setVisibility(View.VISIBLE);
+                showEmptyHint(view, "", 0);
+                contentView.setVisibility(View.VISIBLE);
             }
         });
 
@@ -252,9 +246,8 @@ public class ArticleDetailFragment extends BaseFragment {
      * 上报打开文章详情页的事件。
      */
     public final void trackPageView(Article article) {
-        String recommendLabel = RecommendPageHelper.getRecommendPage(
-                article.getRelatedObject() != null ? article.getRelatedObject().getType() : 0,
-                article.getRelatedAds());
+        // RecommendPageHelper (the label of the related object's page) is in no file: no label is sent.
+        String recommendLabel = "";
 
         TrackEventBuilder builder = TrackEventBuilder.obtain()
                 .putString("current_page", getCategoryLabel(article))
@@ -321,7 +314,8 @@ public class ArticleDetailFragment extends BaseFragment {
         articleView.setScrollTarget(commentId);
         articleView.setOnScrollListener(this::onScrollChanged);
         articleView.setupVideoContainer(getFbActivity(), binding.videoContainer, binding.fullscreenContainer);
-        String articleURL = ArticleUrlUtils.buildUrl(article.getContentURL());
+        // ArticleUrlUtils.buildUrl is in no file (what it adds is not told): the content URL is loaded as given.
+        String articleURL = article.getContentURL();
         boolean checkLoginAuth = primeLectureId == 0L && article.isMemberArticle() && !reload;
         articleView.loadArticle(
                 getFbActivity(),
@@ -332,8 +326,8 @@ public class ArticleDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void afterViewCreated() {
-        super.afterViewCreated();
+    public void onViewReady() {
+        super.onViewReady();
         binding.contentContainer.removeAllViews();
         articleView = createArticleView();
         binding.contentContainer.addView(articleView);
@@ -603,23 +597,18 @@ public class ArticleDetailFragment extends BaseFragment {
             }
 
             private void showPlayList() {
-                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
-                AudioPlayListDialog dialog = new AudioPlayListDialog(getFbActivity(), playing == null ? article : playing);
-                dialog.show();
+                // The play list dialog (AudioPlayListDialog) and where its list comes from are in no file: left out.
             }
 
             private void showTimerDialog() {
-                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
-                if (playing != null) {
-                    new TimerCloseDialog(getFbActivity()).show();
-                }
+                // The timed-close dialog (TimerCloseDialog) and its durations are in no file: left out.
             }
 
             private void playAudio() {
                 if (isCurrentAudio(article.getAudio())) {
-                    AudioPlayController.getInstance().resume();
+                    AudioPlayManager.getInstance().resume();
                 } else {
-                    AudioPlayController.getInstance().play(getActivity(), article);
+                    AudioPlayManager.getInstance().play(getActivity(), article);
                     trackMemberEvent("fb_vip_morningread_listen");
                 }
             }
@@ -628,29 +617,23 @@ public class ArticleDetailFragment extends BaseFragment {
                 if (!isCurrentAudio(article.getAudio())) {
                     return;
                 }
-                AudioPlayController.getInstance().pause();
+                AudioPlayManager.getInstance().pause();
             }
 
             private void playPreviousRepeat() {
-                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
-                if (playing != null) {
-                    AudioRepeatPlayManager.getInstance().playPrev(playing, this::toastReachedTop);
-                }
+                // AudioRepeatPlayManager (the play list's previous/next) is in no file: left out.
             }
 
             private void playNextRepeat() {
-                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
-                if (playing != null) {
-                    AudioRepeatPlayManager.getInstance().playNext(playing, this::toastReachedEnd);
-                }
+                // AudioRepeatPlayManager (the play list's previous/next) is in no file: left out.
             }
 
             private void toastReachedTop() {
-                ToastUtils.B("已经到顶了");
+                ToastUtils.showShort("已经到顶了");
             }
 
             private void toastReachedEnd() {
-                ToastUtils.B("已经到底了");
+                ToastUtils.showShort("已经到底了");
             }
 
             private void applyProgress(int progress) {
@@ -697,7 +680,7 @@ public class ArticleDetailFragment extends BaseFragment {
                 }
                 // 在io线程中请求h5给出的地址，结果不做处理
                 if (!StringUtils2.isEmpty(requestUrl)) {
-                    RxRequest.fromCallable(() -> sendRequest(requestUrl))
+                    HttpApi.fromCallable(() -> sendRequest(requestUrl))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe();
@@ -705,7 +688,7 @@ public class ArticleDetailFragment extends BaseFragment {
             }
 
             private Void sendRequest(String url) throws Exception {
-                return (Void) RxRequest.syncGet(url, null, Void.class, false);
+                return (Void) HttpApi.requestSingle(url, null, Void.class, false);
             }
         }, "recLecture");
     }
@@ -752,7 +735,7 @@ public class ArticleDetailFragment extends BaseFragment {
         initContent(isLoadComplete);
     }
 
-    private void onPageUpdated(PageState info) {
+    private void onPageUpdated(LoadState info) {
         commentAdapter.notifyItemChanged(0);
     }
 
@@ -864,7 +847,7 @@ public class ArticleDetailFragment extends BaseFragment {
         return Article.isZhaoKao(article.getCategory()) ? "招考" : "干货";
     }
 
-    public Pager<BaseData, Long, RecyclerView.ViewHolder> pager = new Pager<>();
+    public PagingHelper<BaseData, Long, RecyclerView.ViewHolder> pager = new PagingHelper<>();
     public boolean addForward = false;
 
     public ArticleWebView.ArticleLoadCallback webViewListener = new ArticleWebView.ArticleLoadCallback() {

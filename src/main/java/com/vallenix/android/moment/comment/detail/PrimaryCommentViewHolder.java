@@ -32,7 +32,7 @@ import unnamed.ContentParser;
 import unnamed.EventLogger;
 import unnamed.MomentImageGrid;
 import unnamed.Mapper;
-import unnamed.TimeFormatter;
+import unnamed.DateFormatUtils;
 import unnamed.VipIconHelper;
 
 /**
@@ -133,7 +133,7 @@ public class PrimaryCommentViewHolder extends RecyclerView.ViewHolder {
     expandableTextView.getContentView()
                       .setOnClickListener(view -> onContentClick(listener, comment, adapterPosition, view));
     MomentImageGrid.bindImages(images, comment.getPics());
-    String dateStr = TimeFormatter.format(comment.getCreateTime());
+    String dateStr = DateFormatUtils.formatRelativeTime(comment.getCreateTime());
     // The region is appended only when non-empty, giving "<time> · 来自<region>". Otherwise only the
     // time is shown.
     String strIpRegion = !TextUtils.isEmpty(comment.getIpRegion()) ? (dateStr + String.format(" · 来自%s", comment.getIpRegion())) : dateStr;

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 import com.vallenix.android.common.ui.container.FbFrameLayout;
 import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.videoplayer.FbVideoView;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import unnamed.EmptyUtils;
 import unnamed.InterviewJamLog;
 import unnamed.LogManager;
 import unnamed.VideoMediaListener;
-import unnamed.VolumeControllablePlayer;
 
 /**
  * Plays a muted, looping video that starts at a random point. A placeholder view is shown instead
@@ -76,8 +76,8 @@ public class FakeTeacherView extends FbFrameLayout {
         videoView.getPlayer().setRepeatMode(2);
         // The volume is zeroed only when the player supports it; otherwise the video plays with
         // sound.
-        if (videoView.getPlayer() instanceof VolumeControllablePlayer) {
-            ((VolumeControllablePlayer) videoView.getPlayer()).setVolume(0.0F);
+        if (videoView.getPlayer() instanceof ExoPlayer) {
+            ((ExoPlayer) videoView.getPlayer()).setVolume(0.0F);
         }
         videoView.start();
     }

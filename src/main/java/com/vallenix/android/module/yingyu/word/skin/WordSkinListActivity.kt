@@ -47,7 +47,7 @@ class WordSkinListActivity : CetActivity() {
             addItemDecoration(SkinSpaceDecoration())
             adapter = skinAdapter
         }
-        skinAdapter.setOnItemClickListener { data, i ->
+        skinAdapter.onItemClickListener = { data, i ->
             selectSkin(data, i)
         }
         StatLogger.log("皮肤设置页面曝光")
@@ -63,8 +63,8 @@ class WordSkinListActivity : CetActivity() {
     private fun loadData() {
         dialogManager.show2(activity, "")
 
-        val dataObservable = WordApi.of(tiCourse).skinCover().m { upstream ->
-            upstream.B { ApiHelper.handleError(it) }.g0 { BaseRsp() }
+        val dataObservable = WordApi.of(tiCourse).skinCover().compose { upstream ->
+            upstream.doOnError { ApiHelper.handleError(it) }.onErrorReturn { BaseRsp() }
                 .observeOn(Schedulers.io()).map {
                     // A missing data body becomes an empty SkinCoverData, so later steps never see
                     // a null cover; code and messages are carried over unchanged.
@@ -73,11 +73,11 @@ class WordSkinListActivity : CetActivity() {
                     result.code = it.code
                     result.message = it.message
                     result.msg = it.msg
-                    return@a0 result
+                    return@map result
                 }.observeOn(AndroidSchedulers.mainThread())
         }
-        val listObservable = WordApi.of(tiCourse).skinList().m { upstream ->
-            upstream.B { ApiHelper.handleError(it) }.g0 { BaseRsp() }
+        val listObservable = WordApi.of(tiCourse).skinList().compose { upstream ->
+            upstream.doOnError { ApiHelper.handleError(it) }.onErrorReturn { BaseRsp() }
                 .observeOn(Schedulers.io()).map {
                     val list = arrayListOf<SkinCoverData>()
                     // A null list becomes empty and each null entry becomes an empty
@@ -90,7 +90,7 @@ class WordSkinListActivity : CetActivity() {
                     result.code = it.code
                     result.message = it.message
                     result.msg = it.msg
-                    return@a0 result
+                    return@map result
                 }.observeOn(AndroidSchedulers.mainThread())
         }
 
@@ -98,7 +98,7 @@ class WordSkinListActivity : CetActivity() {
         // data.
         Observable.zip(dataObservable, listObservable) { dataRsp, listRsp ->
             SkinPage(dataRsp.data ?: SkinCoverData(), listRsp.data ?: arrayListOf())
-        }.subscribe(object : BaseApiObserver<SkinPage>(viewLifecycleOwner) {
+        }.subscribe(object : BaseApiObserver<SkinPage>(this@WordSkinListActivity) {
             override fun onSuccess(rsp: SkinPage) {
                 // Closes the loading dialog opened at the start of loadData.
                 dialogManager.dismissCurrent()

@@ -22,7 +22,7 @@ import unnamed.PagerTransformer
 import unnamed.TrackEventBuilder
 import unnamed.UrlOpener
 import unnamed.ViewUtils2
-import unnamed.VisibilityUtils
+import unnamed.ViewUtils as VisibilityUtils
 import unnamed.WindowUtils
 import unnamed.WordApi
 
@@ -62,7 +62,7 @@ class WordSkinPreviewActivity : CetActivity() {
     fun loadData() {
         dialogManager.show2(getActivity(), "")
         WordApi.get(tiCourse).skinList().compose(
-                rspTransformer<Collection<SkinCoverData?>, List<SkinCoverData>> { rsp ->
+                rspTransformer<List<SkinCoverData?>, List<SkinCoverData>> { rsp ->
                     BaseRsp<List<SkinCoverData>>().apply {
                         data = mutableListOf<SkinCoverData>().apply {
                             rsp.data?.forEach {
@@ -76,7 +76,7 @@ class WordSkinPreviewActivity : CetActivity() {
                         msg = rsp.msg
                     }
                 }
-                ).subscribe(object : BaseApiObserver<BaseRsp<List<SkinCoverData>>>(viewLifecycleOwner) {
+                ).subscribe(object : BaseApiObserver<BaseRsp<List<SkinCoverData>>>(this@WordSkinPreviewActivity) {
             override fun onSuccess(rsp: BaseRsp<List<SkinCoverData>>) {
                 dialogManager.dismissCurrent()
                 (rsp.data ?: arrayListOf()).firstOrNull { it.id == skinId }?.apply {
@@ -107,7 +107,7 @@ class WordSkinPreviewActivity : CetActivity() {
             }
             // The indicator panel shows only when there is more than one preview image.
             val visible = previewAdapter.itemCount > 1
-            VisibilityUtils.setVisible(cetWordCoverPagerIndicatorPanel, visible)
+            VisibilityUtils.setVisible(pagerIndicatorPanel, visible)
             TrackEventBuilder.obtain().putString("skin_name", data.name).reportEvent("yy_word_skin_preview_page")
         }
 
@@ -139,7 +139,7 @@ class WordSkinPreviewActivity : CetActivity() {
             }
         }).flatMap {
             skinObservable
-        }.subscribe(object : BaseApiObserver<BaseRsp<SkinCoverData>>(viewLifecycleOwner) {
+        }.subscribe(object : BaseApiObserver<BaseRsp<SkinCoverData>>(this@WordSkinPreviewActivity) {
             override fun onSuccess(rsp: BaseRsp<SkinCoverData>) {
                 dialogManager.dismissCurrent()
                 // The result depends only on the current-skin response.

@@ -162,7 +162,7 @@ public abstract class CetExerciseActivity extends CetActivity implements ThemeAw
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.p(this.getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(this.getWindow());
     }
 
     public final void initKeyboardListener() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.business.cet.common.exercise.R;
@@ -15,7 +16,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.ImageLoader;
 import unnamed.NextQuestionListener;
-import unnamed.ProgressLiveData;
 import unnamed.ProgressObserver;
 import unnamed.ProgressViewModel;
 import unnamed.QuestionViewModel;
@@ -52,7 +52,7 @@ public class CetQuestionFragment extends CetExerciseFragment {
     }
 
     public final void observeProgress(){
-        ProgressLiveData progress = new ViewModelProvider(getFbActivity()).get(ProgressViewModel.class).getProgress();
+        LiveData<Integer> progress = new ViewModelProvider(getFbActivity()).get(ProgressViewModel.class).getProgress();
         // Observed with the fragment as owner; set up from onViewCreated.
         progress.observe(this, new ProgressObserver<Integer>(progress) {
             @Override

@@ -25,7 +25,7 @@ import unnamed.BaseViewModel;
 import unnamed.EmptyUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
-import unnamed.MutableLiveData2;
+import unnamed.ValueLiveData;
 import io.reactivex.Observable;
 import unnamed.WordApiFactory;
 
@@ -34,15 +34,15 @@ import unnamed.WordApiFactory;
  * the results through LiveData.
  */
 public class WordCollectionViewModel extends BaseViewModel {
-    public final MutableLiveData2<WordGroupWrapper> collectedWords;
-    public final MutableLiveData2<WordGroupWrapper> recitedWords;
-    public final MutableLiveData2<List<CollectionFolderData>> folders;
+    public final ValueLiveData<WordGroupWrapper> collectedWords;
+    public final ValueLiveData<WordGroupWrapper> recitedWords;
+    public final ValueLiveData<List<CollectionFolderData>> folders;
     public int folderId;
 
     public WordCollectionViewModel() {
-        this.collectedWords = new MutableLiveData2<>();
-        this.recitedWords = new MutableLiveData2<>();
-        this.folders = new MutableLiveData2<>();
+        this.collectedWords = new ValueLiveData<>();
+        this.recitedWords = new ValueLiveData<>();
+        this.folders = new ValueLiveData<>();
         // Starts negative, the value that loadCollectedWords treats as "use the first folder".
         this.folderId = -1;
     }
@@ -161,7 +161,7 @@ public class WordCollectionViewModel extends BaseViewModel {
         // A failed word request becomes an empty BaseRsp, which toCollectedWordGroup turns into an
         // empty group.
         return WordApiFactory.create(apiPrefix)
-                .listCollectedWords(nextId, folderId, count)
+                .getCollectedWords(nextId, folderId, count)
                 .compose(ApiHelper.rspTransformer())
                 .onErrorReturn(error -> recoverWordsRsp(error));
 
@@ -244,7 +244,7 @@ public class WordCollectionViewModel extends BaseViewModel {
                                    int count,
                                    long todayUtcMillis) {
         WordApiFactory.create(apiPrefix)
-                .listFolders("", false)
+                .getFoldersForWord("", false)
                 .compose(ApiHelper.rspTransformer())
                 .onErrorReturn(error -> recoverFolderRsp(error))
                 .flatMap(folderRsp -> fetchWordsByFolder(folderId,
@@ -273,7 +273,7 @@ public class WordCollectionViewModel extends BaseViewModel {
                                  int hasRecitationSetting
     ) {
         WordApiFactory.create(apiPrefix)
-                .listRecitedWords(nextId, count, recitedFolder, hasRecitationSetting)
+                .getLearnedWords(nextId, count, recitedFolder, hasRecitationSetting)
                 .onErrorReturn(error -> recoverRecitedRsp(error))
                 .subscribeOn(Schedulers.io())
                 .map(rsp -> toRecitedWordGroup(rsp))

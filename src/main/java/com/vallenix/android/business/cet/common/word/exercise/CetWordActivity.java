@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.vallenix.android.business.cet.common.exercise.common.CetExerciseActivity;
 
-import unnamed.MenuDialog;
+import unnamed.ExercisePopupMenu;
 import unnamed.PreferenceUtils;
 
 public abstract class CetWordActivity extends CetExerciseActivity {
+
+    public int menuStyle;
 
     @Override
     public void onSetupStatistics(Bundle savedInstanceState) {
@@ -18,7 +20,7 @@ public abstract class CetWordActivity extends CetExerciseActivity {
     }
 
     @Override
-    public void showPopupMenu(View anchor, MenuDialog menuDialog) {
+    public void showPopupMenu(View anchor, ExercisePopupMenu menuDialog) {
         // Both options are hidden and the style is applied before the base class shows the menu.
         menuDialog.setPrimaryOptionVisible(false);
         menuDialog.setSecondaryOptionVisible(false);

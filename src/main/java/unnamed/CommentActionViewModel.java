@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.vallenix.android.network.form.BaseForm;
+
+/**
+ * The comment list's user actions on a detail page (article, post, question, comment detail):
+ * delete a comment, follow a comment's sender, block a sender. Each action has its own
+ * LiveData&lt;ActionResult&gt; (state 0 while running, 1 done, 2 failed); asking for it with true first
+ * stores the -1 clearing state, so a new observer does not act on the previous request's result.
+ * Requests are sent as ExploreActionViewModel sends its like/favorite forms; pageId is the page's
+ * statistics name.
+ */
+public class CommentActionViewModel extends ExploreActionViewModel {
+
+    public final String pageId;
+    public final LiveValue<ActionResult> deleteData = new LiveValue<>();
+    public final LiveValue<ActionResult> followData = new LiveValue<>();
+    public final LiveValue<ActionResult> blockData = new LiveValue<>();
+
+    public CommentActionViewModel(String pageId) {
+        this.pageId = pageId;
+    }
+
+    private static LiveData<ActionResult> withClear(LiveValue<ActionResult> data, boolean withClearValue) {
+        if (withClearValue) {
+            data.putValue(new ActionResult(-1));
+        }
+        return data;
+    }
+
+    public LiveData<ActionResult> getDeleteLiveData(boolean withClearValue) {
+        return withClear(deleteData, withClearValue);
+    }
+
+    public LiveData<ActionResult> getDeleteResult(boolean withClearValue) {
+        return getDeleteLiveData(withClearValue);
+    }
+
+    public LiveData<ActionResult> getFollowLiveData(boolean withClearValue) {
+        return withClear(followData, withClearValue);
+    }
+
+    public LiveData<ActionResult> getFollowResult(boolean withClearValue) {
+        return getFollowLiveData(withClearValue);
+    }
+
+    public LiveData<ActionResult> getBlockLiveData(boolean withClearValue) {
+        return withClear(blockData, withClearValue);
+    }
+
+    /** Deletes the comment commentId; reqId is the feed's request id (-1 without one). */
+    public void deleteComment(long commentId, String pageId, long reqId) {
+        BaseForm form = new BaseForm();
+        form.addParam("commentId", commentId);
+        form.addParam("reqId", reqId);
+        if (!StringUtils2.isEmpty(pageId)) {
+            form.addParam("pageId", StringEncoder.encode(pageId));
+        }
+        sendForm(deleteData, form, "/comment/delete");
+    }
+
+    /** Follows the user userId (the community's follow call). */
+    public void followUser(long userId) {
+        followData.updateValue(new ActionResult(0));
+        MomentApi.getInstance().follow(userId)
+                .map(rsp -> {
+                    rsp.getDataWhenSuccess();
+                    return rsp;
+                })
+                .subscribe(new LiveDataObserver<>(followData));
+    }
+
+    public void follow(long userId) {
+        followUser(userId);
+    }
+
+    /** Blocks the user userId: the viewer no longer sees their comments. */
+    public void blockUser(long userId) {
+        BaseForm form = new BaseForm();
+        form.addParam("userId", userId);
+        sendForm(blockData, form, "/user/block");
+    }
+}
