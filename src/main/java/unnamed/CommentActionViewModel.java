@@ -3,13 +3,14 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import com.vallenix.android.network.form.BaseForm;
+import com.vallenix.android.retrofit.data.BaseRsp;
 
 /**
  * The comment list's user actions on a detail page (article, post, question, comment detail):
  * delete a comment, follow a comment's sender, block a sender. Each action has its own
  * LiveData&lt;ActionResult&gt; (state 0 while running, 1 done, 2 failed); asking for it with true first
  * stores the -1 clearing state, so a new observer does not act on the previous request's result.
- * Requests are sent as ExploreActionViewModel sends its like/favorite forms; pageId is the page's
+ * Delete and block post a form to the API host and read the answer's envelope; pageId is the page's
  * statistics name.
  */
 public class CommentActionViewModel extends ExploreActionViewModel {
@@ -58,7 +59,20 @@ public class CommentActionViewModel extends ExploreActionViewModel {
         if (!StringUtils2.isEmpty(pageId)) {
             form.addParam("pageId", StringEncoder.encode(pageId));
         }
-        sendForm(deleteData, form, "/comment/delete");
+        post(deleteData, form, "/comment/delete");
+    }
+
+    /**
+     * Posts form to path on the API host and hands the answer to data: state 0 at once, then 1 when
+     * the answer's envelope says success, else 2 (with the server's message).
+     */
+    private static void post(LiveValue<ActionResult> data, BaseForm form, String path) {
+        data.updateValue(new ActionResult(0));
+        HttpApi.fromCallable(() -> {
+            BaseRsp<?> rsp = HttpApi.requestSingle(ApiPaths.build(path), form, BaseRsp.class, true);
+            rsp.getDataWhenSuccess();
+            return rsp;
+        }).subscribe(new LiveDataObserver<>(data));
     }
 
     /** Follows the user userId (the community's follow call). */
@@ -80,6 +94,6 @@ public class CommentActionViewModel extends ExploreActionViewModel {
     public void blockUser(long userId) {
         BaseForm form = new BaseForm();
         form.addParam("userId", userId);
-        sendForm(blockData, form, "/user/block");
+        post(blockData, form, "/user/block");
     }
 }

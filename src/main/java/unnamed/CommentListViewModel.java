@@ -4,18 +4,22 @@ import androidx.lifecycle.LiveData;
 
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.moment.comment.data.Comment;
+import com.google.gson.reflect.TypeToken;
+import com.vallenix.android.network.api2.data.ListResponse;
 import com.vallenix.android.network.form.BaseForm;
 import com.vallenix.android.paging.LoadState;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The comments of one target (targetType 1 article, 2 comment, 3 post), page by page. The list
  * starts with the subject itself (the article or post: the header row of the comment list), then the
- * comments; a page is keyed by the id of the last comment before it (0 for the first page). A
- * startCommentId above 0 (a page opened at one comment) is sent with the first page. Comments the
- * user sends or sets on top are put in with insertComment, deleted ones taken out with removeComment.
+ * comments (the answer's datas list); a page is keyed by the id of the last comment before it (0 for
+ * the first page). A startCommentId above 0 (a page opened at one comment) is sent with the first
+ * page. Comments the user sends or sets on top are put in with insertComment, deleted ones taken
+ * out with removeComment.
  */
 public class CommentListViewModel extends PagingViewModel<BaseData, Long> {
 
@@ -68,13 +72,17 @@ public class CommentListViewModel extends PagingViewModel<BaseData, Long> {
         if (first && startCommentId > 0) {
             form.addParam("commentId", startCommentId);
         }
-        HttpApi.fromCallable(() -> HttpApi.<Comment>requestList(ApiPaths.build("/comment/list"), form, Comment.class))
-                .subscribe(comments -> {
+        Type type = new TypeToken<ListResponse<Comment>>() {
+        }.getType();
+        HttpApi.fromCallable(() -> HttpApi.<ListResponse<Comment>>requestSingle(ApiPaths.build("/comment/list"), form, type, true))
+                .subscribe(response -> {
                     List<BaseData> page = new ArrayList<>();
                     if (first && subject != null) {
                         page.add(subject);
                     }
-                    page.addAll(comments);
+                    if (response.getDatas() != null) {
+                        page.addAll(response.getDatas());
+                    }
                     callback.onSuccess(page);
                 }, callback::onError);
     }

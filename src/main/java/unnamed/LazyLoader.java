@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * given text), so later gets with the same store, also after the page is recreated, reuse it.
  * A failed load is thrown as a RuntimeException and tried again on the next get.
  */
-public class LazyLoader<T> {
+public class LazyLoader<T> implements DataRequest<T> {
 
     public final String key;
     public final Callable<T> loader;

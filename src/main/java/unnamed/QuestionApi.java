@@ -5,29 +5,36 @@ import com.vallenix.android.business.question.data.Sheet;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.question.common.data.PureSolution;
 import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseReport;
+import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.data.TiRsp;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
 public interface QuestionApi {
-    @ApiDelete("errors/{questionId}")
-    Observable<ApiResult<Void>> fetchQuestionErrors(@ApiPath("questionId") long questionId);
+    @DELETE("errors/{questionId}")
+    Observable<BaseRsp<Void>> fetchQuestionErrors(@Path("questionId") long questionId);
 
-    @ApiPost("wrong/answer/update")
-    Observable<ApiResult<Void>> updateWrongAnswers(@ApiBody List<UserAnswer> userAnswers);
+    @POST("wrong/answer/update")
+    Observable<BaseRsp<Void>> updateWrongAnswers(@Body List<UserAnswer> userAnswers);
 
-    @ApiPost("wrongQuestionReport/updateTime")
-    Observable<ApiResult<Void>> updateReportTime();
+    @POST("wrongQuestionReport/updateTime")
+    Observable<BaseRsp<Void>> updateReportTime();
 
-    @ApiGet("exercises/{exerciseId}/report/v2")
-    Observable<ShenlunExerciseReport> fetchExerciseReport(@ApiPath("exerciseId") long exerciseId);
+    @GET("exercises/{exerciseId}/report/v2")
+    Observable<ShenlunExerciseReport> fetchExerciseReport(@Path("exerciseId") long exerciseId);
 
-    @ApiGet("papers/{paperId}/sheet")
-    Observable<Sheet> fetchSheet(@ApiPath("paperId") long paperId);
+    @GET("papers/{paperId}/sheet")
+    Observable<Sheet> fetchSheet(@Path("paperId") long paperId);
 
-    @ApiGet("giants")
-    Observable<List<Long>> fetchKeypointGiants(@ApiQuery("keypointId") long keypointId);
+    @GET("giants")
+    Observable<List<Long>> fetchKeypointGiants(@Query("keypointId") long keypointId);
 
-    @ApiGet("pure/solutions")
-    Observable<TiRsp<List<PureSolution>>> fetchPureSolutions(@ApiQuery("ids") String questionIds);
+    @GET("pure/solutions")
+    Observable<TiRsp<List<PureSolution>>> fetchPureSolutions(@Query("ids") String questionIds);
 }

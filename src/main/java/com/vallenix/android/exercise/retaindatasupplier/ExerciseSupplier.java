@@ -14,6 +14,7 @@ import java.util.TreeMap;
 
 import unnamed.ApiClients;
 import unnamed.ApiHosts;
+import unnamed.DataRequest;
 import unnamed.ExerciseApi2;
 import unnamed.ViewModelLoader;
 
@@ -23,7 +24,7 @@ import unnamed.ViewModelLoader;
  * recreated page neither loads it again nor creates a second exercise. load/get block: pages call
  * them off the main thread.
  */
-public class ExerciseSupplier implements Serializable {
+public class ExerciseSupplier implements Serializable, DataRequest<Exercise> {
 
     private static final long serialVersionUID = 1L;
 

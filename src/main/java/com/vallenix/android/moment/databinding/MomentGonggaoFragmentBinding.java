@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.vallenix.android.moment.comment.CommentActionsView;
 import com.vallenix.android.moment.home.zhaokao.gonggao.GongGaoHeaderView;
 
 import com.vallenix.android.moment.R;
@@ -20,7 +21,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_gonggao_fragment: the announcement page: collapsing header (GongGaoHeaderView), tabs (detail / positions), pages, bottom bar and the resume float entry.
+ * Binding for moment_gonggao_fragment: the announcement page: collapsing header (GongGaoHeaderView), tabs (detail / positions), pages, bottom bar
+ * (with the comment action bar the detail page uses) and the resume float entry.
  */
 public final class MomentGonggaoFragmentBinding implements ViewBinding {
   @NonNull
@@ -42,15 +44,19 @@ public final class MomentGonggaoFragmentBinding implements ViewBinding {
   public final LinearLayout bottomBar;
 
   @NonNull
+  public final CommentActionsView commentActionsView;
+
+  @NonNull
   public final ImageView resumeFloatView;
 
-  public MomentGonggaoFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull GongGaoHeaderView headerView, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull LinearLayout bottomBar, @NonNull ImageView resumeFloatView) {
+  public MomentGonggaoFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull GongGaoHeaderView headerView, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull LinearLayout bottomBar, @NonNull CommentActionsView commentActionsView, @NonNull ImageView resumeFloatView) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.headerView = headerView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.bottomBar = bottomBar;
+    this.commentActionsView = commentActionsView;
     this.resumeFloatView = resumeFloatView;
   }
 
@@ -109,13 +115,19 @@ public final class MomentGonggaoFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.comment_actions_view;
+      CommentActionsView commentActionsView = ViewBindings.findChildViewById(rootView, id);
+      if (commentActionsView == null) {
+        break missingId;
+      }
+
       id = R.id.resume_float_view;
       ImageView resumeFloatView = ViewBindings.findChildViewById(rootView, id);
       if (resumeFloatView == null) {
         break missingId;
       }
 
-      return new MomentGonggaoFragmentBinding((CoordinatorLayout) rootView, appBar, headerView, tabLayout, viewPager, bottomBar, resumeFloatView);
+      return new MomentGonggaoFragmentBinding((CoordinatorLayout) rootView, appBar, headerView, tabLayout, viewPager, bottomBar, commentActionsView, resumeFloatView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

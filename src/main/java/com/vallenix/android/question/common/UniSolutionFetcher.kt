@@ -7,6 +7,7 @@ import kotlin.random.Random
 import unnamed.ApiClients
 import unnamed.QuestionAuth
 import unnamed.SolutionApis
+import unnamed.SolutionApis.Service as MoreLiveDialogAdapter
 import io.reactivex.Observable
 
 class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAuth) {
@@ -77,8 +78,8 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
      * release builds fall back silently.
      */
     private fun isUnauthorized(auth: QuestionAuth): Boolean {
-        if (auth.authId < 0 && (FbAppConfig.get().isDebug || FbAppConfig.get().isTest)) {
-            ToastUtils.z("使用了没有授权的接口拉取题目信息")
+        if (auth.authId < 0 && (FbAppConfig.getInstance().isDebug || FbAppConfig.getInstance().isTest)) {
+            ToastUtils.showShort("使用了没有授权的接口拉取题目信息")
         }
         return auth.authId < 0
     }
@@ -87,7 +88,7 @@ class UniSolutionFetcher(tiCourse: String, private val questionAuth: QuestionAut
     private fun Observable<UniSolutions>.retryWithCdn(): Observable<UniSolutions> {
         // dispatchMaterials runs before the checks, so every response is dispatched, even ones
         // returned unchanged.
-        return L { solutions ->
+        return flatMap { solutions ->
             solutions.dispatchMaterials()
 
             when {

@@ -3,11 +3,10 @@ package com.vallenix.android.exercise.objective.solution
 import com.vallenix.android.business.question.data.report.ExerciseReport
 import com.vallenix.android.question.common.data.MixReport
 import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseReport
+import unnamed.Api
 import unnamed.ApiClients
 import unnamed.QuestionApi
-import unnamed.QuestionUrls
 import unnamed.ReportApi
-import unnamed.ShenlunUrls
 import unnamed.ViewModelLoader
 
 class ExerciseReportSupplier(
@@ -21,14 +20,14 @@ class ExerciseReportSupplier(
          * other course loads a mix report from the question host.
          */
         val oReport = if ("shenlun".equals(tiCourse, true)) {
-            ApiClients.getInstance().create(ShenlunUrls.host(tiCourse), QuestionApi::class.java)
-                .getShenlunReport(exerciseId)
-                .g0 { ShenlunExerciseReport() }
+            ApiClients.getInstance().create(Api.getPath(tiCourse), QuestionApi::class.java)
+                .fetchExerciseReport(exerciseId)
+                .onErrorReturn { ShenlunExerciseReport() }
         } else {
-            ApiClients.getInstance().create(QuestionUrls.host(tiCourse), ReportApi::class.java)
+            ApiClients.getInstance().create(Api.getPath(tiCourse), ReportApi::class.java)
                 .getMixReport(exerciseId)
-                .g0 { MixReport() }
+                .onErrorReturn { MixReport() }
         }
-        oReport.d()
+        oReport.blockingFirst()
     }
 )

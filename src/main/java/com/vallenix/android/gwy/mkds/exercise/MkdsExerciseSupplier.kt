@@ -14,7 +14,7 @@ import unnamed.ApiClients
 import unnamed.EmptyUtils
 import unnamed.MkdsApi
 import io.reactivex.Observable
-import unnamed.RetainDataSupplier
+import unnamed.LazyLoader as RetainDataSupplier
 import unnamed.SheetQuestionBundlesLoader
 
 class MkdsExerciseSupplier(private val mkdsId: Long, private val tiCourse: String) {
@@ -28,7 +28,7 @@ class MkdsExerciseSupplier(private val mkdsId: Long, private val tiCourse: Strin
     private fun fetchEntrance(api: MkdsApi, provider: MkdsExerciseSupplier): MkdsEntranceData? {
         val rsp = api.getEntrance(provider.mkdsId).blockingFirst()
         if (!rsp.isSuccess) {
-            ToastUtils.C(rsp.msg)
+            ToastUtils.showShort(rsp.msg)
             throw IllegalStateException(rsp.msg)
         }
 

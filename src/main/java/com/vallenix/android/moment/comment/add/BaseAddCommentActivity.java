@@ -21,7 +21,7 @@ import com.vallenix.android.business.moment.bean.PostContentFrag;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditEngine;
 import com.vallenix.android.moment.blockeditor.BlockEditText;
-import com.vallenix.android.moment.comment.CommentParam;
+import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.pickimage.Image;
 import com.vallenix.android.router.annotation.RequestParam;

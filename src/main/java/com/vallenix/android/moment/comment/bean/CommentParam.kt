@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonClass
  * Moshi generates this adapter at compile time, and JSON without a field gets its Kotlin default.
  */
 @JsonClass(generateAdapter = true)
-data class CommentParam(
+data class CommentParam @JvmOverloads constructor(
     val targetId: Long,
     val targetType: Int,
     val reqId: Long = -1L,
     val hint: String? = null,
     val pageId: String? = null,
-    val addForward: Boolean = false,
+    @get:JvmName("isAddForward") val addForward: Boolean = false,
     val topicId: Int = 0,
     val subjectName: String? = null, // 为「帖子」、「干货」、「招考」
     val referCommentId: Long = -1L,

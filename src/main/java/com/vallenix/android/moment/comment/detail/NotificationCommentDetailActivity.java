@@ -19,7 +19,7 @@ import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.moment.R;
-import com.vallenix.android.moment.comment.CommentParam;
+import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.moment.effect.EffectViewManager;

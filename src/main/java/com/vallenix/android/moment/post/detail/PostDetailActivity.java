@@ -32,7 +32,7 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.article.ArticleHelper;
 import com.vallenix.android.moment.article.scrollweb.ArticleWebView;
 import com.vallenix.android.moment.comment.CommentActionsView;
-import com.vallenix.android.moment.comment.CommentParam;
+import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.moment.effect.EffectViewManager;

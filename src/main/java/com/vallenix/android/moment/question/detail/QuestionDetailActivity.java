@@ -22,7 +22,7 @@ import com.vallenix.android.module.share.ShareInfo;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditEngine;
 import com.vallenix.android.moment.comment.CommentActionsView;
-import com.vallenix.android.moment.comment.CommentParam;
+import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.moment.effect.EffectViewManager;

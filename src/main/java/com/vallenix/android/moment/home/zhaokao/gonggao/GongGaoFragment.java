@@ -19,7 +19,6 @@ import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.article.activity.ArticleDetailFragment;
 import com.vallenix.android.moment.databinding.MomentGonggaoFragmentBinding;
-import com.vallenix.android.moment.home.zhaokao.position.PositionFragment;
 import com.vallenix.android.moment.topic.Topic;
 import com.vallenix.android.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -35,12 +34,11 @@ import unnamed.ActionResult;
 import unnamed.ColumnFollowViewModel;
 import unnamed.ComponentLifecycle;
 import unnamed.JsonUtils;
-import unnamed.PositionFloatViewModel;
 import unnamed.PreferenceUtils;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.TrackEventBuilder;
-import unnamed.wj3;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Article detail page with a "公告详情" tab and, when the announcement lists positions, a "职位列表" tab.
@@ -119,15 +117,16 @@ public class GongGaoFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onViewReady() {
+        super.onViewReady();
         binding.headerView.bind(article, getActionHolder());
 
         List<String> titles = new ArrayList<>();
         titles.add("公告详情");
         // The position tab exists only when positionNum > 0. Null info or zero positions gives one
         // detail tab and a hidden tab strip.
-        boolean hasPositionTab = article.getAnnouncementArticleInfoRet() != null && article.getAnnouncementArticleInfoRet().positionNum > 0;
+        // The position tab's page (PositionFragment) is in no file of this commit: the tab is left out.
+        boolean hasPositionTab = false;
         if (hasPositionTab) {
             titles.add(getPositionTabTitle(article.getAnnouncementArticleInfoRet().positionNum));
         }
@@ -181,7 +180,7 @@ public class GongGaoFragment extends BaseFragment {
                 TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                 tab.setCustomView(R.layout.moment_zhaokao_detail_tab_item);
                 TabViewHolder tabViewHolder = new TabViewHolder(tab.getCustomView());
-                tabViewHolder.textView.setText(pagerAdapter.g(i));
+                tabViewHolder.textView.setText(pagerAdapter.getPageTitle(i));
                 if (i == 0) {
                     setTabStyle(tabViewHolder.textView, true);
                 } else {
@@ -258,7 +257,7 @@ public class GongGaoFragment extends BaseFragment {
             // Rebinds the float first, then signals the update through the activity-scoped view
             // model shared by fragments of the same activity.
             bindPositionFloat(getFbActivity());
-            new ViewModelProvider(getFbActivity()).get(PositionFloatViewModel.class).getResumeUpdated().m(true);
+            // PositionFloatViewModel (the position pages' shared resume flag) is in no file: left out.
         }
     }
 
@@ -278,7 +277,7 @@ public class GongGaoFragment extends BaseFragment {
         if (PreferenceUtils.get("module.feed.pref", "KEY_HAS_CLOSE_POSITION_RESUME_FLOAT", false)) {
             return;
         }
-        binding.resumeFloatView.bind(act, this::setPositionFloatVisible, this::openPositionList, this::closePositionFloat);
+        // The resume float view (its bind(activity, visible, open, close)) is in no file: left out.
     }
 
     // Remembers that the user closed the float so it is not bound again
@@ -308,7 +307,7 @@ public class GongGaoFragment extends BaseFragment {
      * Page 0 is the detail page and every other position is the position list. The page count is
      * the title count, so with one title only the detail page is built.
      */
-    public class GongGaoPagerAdapter extends wj3 {
+    public class GongGaoPagerAdapter extends FragmentPagerAdapter {
         public List<String> titles;
 
         public GongGaoPagerAdapter(FragmentManager fm, List<String> titles) {
@@ -317,7 +316,7 @@ public class GongGaoFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             if (position == 0){
                 ArticleDetailFragment gongGaoDetailFragment = GongGaoDetailFragment.newInstance(article, commentId, favoriteEnable, shareEnable, source, clickChannel, memberType, topic, pageId);
                 // Collapses the app bar when the detail page reports a removed comment.
@@ -325,11 +324,8 @@ public class GongGaoFragment extends BaseFragment {
                 return gongGaoDetailFragment;
             }
 
-            PositionFragment positionFragment = PositionFragment.newInstance(article);
-            // The position page reports its count so tab 1 can be relabelled, for example
-            // "职位列表(8)".
-            positionFragment.setPositionNumListener(this::updateTabTitle);
-            return positionFragment;
+            // The position page (PositionFragment) is in no file; its tab is left out, so only page 0 is asked for.
+            return null;
         }
 
         private void updateTabTitle(Integer positionNum) {
@@ -347,13 +343,13 @@ public class GongGaoFragment extends BaseFragment {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return titles.size();
         }
 
         @Nullable
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -377,7 +373,7 @@ public class GongGaoFragment extends BaseFragment {
             return false;
         }
         ColumnFollowViewModel followViewModel = new ColumnFollowViewModel();
-        followViewModel.getFollowResult(false).o(this);
+        followViewModel.getFollowResult(false).removeObservers(this);
         // A new view model is created on each click. Its result observer is tied to the view
         // lifecycle.
         followViewModel.getFollowResult(true).observe(getViewLifecycleOwner(), actionResult -> handleFollowResult(article, followViewModel, actionResult));
@@ -399,8 +395,8 @@ public class GongGaoFragment extends BaseFragment {
             case 2:
                 // Reads the unchanged state, so "still interested" means the unfollow failed.
                 // Statuses other than 1 and 2 are ignored.
-                ToastUtils.B(article.getSourceInfo().isInterest() ? "取消关注失败" : "关注失败");
-                followViewModel.getFollowResult(false).o(this);
+                ToastUtils.showShort(article.getSourceInfo().isInterest() ? "取消关注失败" : "关注失败");
+                followViewModel.getFollowResult(false).removeObservers(this);
                 break;
         }
     }

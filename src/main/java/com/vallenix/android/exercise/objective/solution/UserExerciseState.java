@@ -1,0 +1,32 @@
+package com.vallenix.android.exercise.objective.solution;
+
+import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.business.question.data.report.AnswerReport;
+import com.vallenix.android.business.question.data.report.ExerciseReport;
+
+/**
+ * The user's side of an exercise on a solution page: the user's answer to each question and the
+ * exercise report, whose answers give each question's graded status (Answer.STATUS_* code).
+ */
+public interface UserExerciseState {
+
+    /** The unanswered status code (AnswerStatusUtils.isUnanswered), for questions the report lacks. */
+    int STATUS_UNANSWERED = 10;
+
+    UserAnswer getUserAnswer(long questionId);
+
+    ExerciseReport getExerciseReport();
+
+    default int statusOf(long questionId) {
+        ExerciseReport report = getExerciseReport();
+        AnswerReport[] answers = report == null ? null : report.getAnswers();
+        if (answers != null) {
+            for (AnswerReport answer : answers) {
+                if (answer != null && answer.getQuestionId() == questionId) {
+                    return answer.getStatus();
+                }
+            }
+        }
+        return STATUS_UNANSWERED;
+    }
+}
