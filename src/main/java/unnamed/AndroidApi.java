@@ -2,6 +2,9 @@ package unnamed;
 
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.ArticleTag;
+import com.vallenix.android.business.moment.bean.CommunityInfo;
+import com.vallenix.android.business.moment.bean.Post;
+import com.vallenix.android.moment.post.create.PostRequest;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
 import com.vallenix.android.moment.home.zhaokao.data.DeleteMyPositionRequest;
@@ -81,4 +84,16 @@ public interface AndroidApi {
     /** Takes positions out of the user's "my positions" list. */
     @POST("moment/position/my/delete")
     Observable<BaseRsp<Boolean>> deleteMyPosition(@Body DeleteMyPositionRequest request);
+
+    /** Publishes a post (the share editors'); a sibling of the first commit's /post/forward. */
+    @POST("/post/create")
+    Observable<BaseRsp<Post>> createPost(@Body PostRequest request);
+
+    /** The user's community, with whether the user has joined it. */
+    @GET("moment/community/info")
+    Observable<BaseRsp<CommunityInfo>> getCommunityInfo();
+
+    /** Joins the community communityId. */
+    @POST("moment/community/join")
+    Observable<BaseRsp<Object>> joinCommunity(@Query("communityId") int communityId);
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.media.AudioManager
 
 /**
- * Requests audio focus before playback; [listener] hears every later focus change.
+ * Requests audio focus before playback; [listener] (if any) hears every later focus change.
  */
-class AudioFocusHelper(private val listener: AudioFocusListener) {
+class AudioFocusHelper(private val listener: AudioFocusListener?) {
 
     interface AudioFocusListener {
         fun onFocusChange(focusChange: Int)
@@ -17,7 +17,7 @@ class AudioFocusHelper(private val listener: AudioFocusListener) {
 
     private val focusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         granted = focusChange == AudioManager.AUDIOFOCUS_GAIN
-        listener.onFocusChange(focusChange)
+        listener?.onFocusChange(focusChange)
     }
 
     fun isAudioFocusGranted(): Boolean = granted

@@ -28,6 +28,10 @@ public final class CollectionUtils {
         return isEmpty(array);
     }
 
+    public static boolean isEmpty(int[] array) {
+        return isEmptyIntArray(array);
+    }
+
     public static boolean isEmptyIntArray(int[] array) {
         return array == null || array.length == 0;
     }

@@ -2,8 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.reflect.TypeToken;
+import com.vallenix.android.business.moment.bean.PostContentFrag;
+import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.network.form.BaseForm;
+import com.vallenix.android.pickimage.Image;
 import com.vallenix.android.retrofit.data.BaseRsp;
+
+import java.util.List;
 
 /**
  * The comment list's user actions on a detail page (article, post, question, comment detail):
@@ -19,6 +25,8 @@ public class CommentActionViewModel extends ExploreActionViewModel {
     public final LiveValue<ActionResult> deleteData = new LiveValue<>();
     public final LiveValue<ActionResult> followData = new LiveValue<>();
     public final LiveValue<ActionResult> blockData = new LiveValue<>();
+    public final LiveValue<ActionResult> publishData = new LiveValue<>();
+    public final LiveValue<String> messageData = new LiveValue<>();
 
     public CommentActionViewModel(String pageId) {
         this.pageId = pageId;
@@ -95,5 +103,47 @@ public class CommentActionViewModel extends ExploreActionViewModel {
         BaseForm form = new BaseForm();
         form.addParam("userId", userId);
         post(blockData, form, "/user/block");
+    }
+
+    /** The state of publish (its data: the sent Comment, when the answer holds one). */
+    public LiveData<ActionResult> initLoad(boolean withClearValue) {
+        return withClear(publishData, withClearValue);
+    }
+
+    /** The server's message of a successful publish, when it gives one. */
+    public LiveData<String> getMessage() {
+        return messageData;
+    }
+
+    /**
+     * Sends a comment (frags) on targetId/targetType, as a reply to referCommentId (-1: none), from
+     * the feed request reqId, under topicId, also forwarded to the sender's feed when addForward.
+     * The images are not sent: their upload call is named in no file of this commit.
+     */
+    public void publish(List<PostContentFrag> frags, List<Image> images, long targetId, int targetType,
+                        long referCommentId, long reqId, int topicId, boolean addForward) {
+        BaseForm form = new BaseForm();
+        form.addParam("targetId", targetId);
+        form.addParam("targetType", targetType);
+        form.addParam("referCommentId", referCommentId);
+        form.addParam("reqId", reqId);
+        form.addParam("topicId", topicId);
+        form.addParam("addForward", addForward);
+        form.addParam("contentFrags", JsonUtils.toJson(frags));
+        if (!StringUtils2.isEmpty(pageId)) {
+            form.addParam("pageId", StringEncoder.encode(pageId));
+        }
+        publishData.updateValue(new ActionResult(0));
+        HttpApi.fromCallable(() -> {
+            BaseRsp<Comment> rsp = HttpApi.requestSingle(ApiPaths.build("/comment/add"), form,
+                    new TypeToken<BaseRsp<Comment>>() {}.getType(), true);
+            rsp.getDataWhenSuccess();
+            return rsp;
+        }).subscribe(rsp -> {
+            if (!StringUtils2.isEmpty(rsp.getMsg())) {
+                messageData.postValue(rsp.getMsg());
+            }
+            publishData.postValue(new ActionResult(1, "", rsp.getData()));
+        }, e -> publishData.postValue(new ActionResult(2, e.getMessage(), null)));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.business.common.logic.AccountManager;
@@ -132,23 +133,36 @@ public class CommentActionsHelper {
             AccountHelper.toLogin(activity, false);
             return;
         }
-        actionViewModel.getLikeLiveData(false).removeObservers(activity);
-        actionViewModel.getLikeLiveData(true).observe(activity, result -> {
-            if (result == null || result.getState() <= 0) {
-                return;
-            }
-            actionViewModel.getLikeLiveData(false).removeObservers(activity);
-            if (result.getState() == 1) {
-                comment.setIsLike(!comment.isLike());
-                comment.setLikeNum(comment.getLikeNum() + (comment.isLike() ? 1 : -1));
-                if (onDone != null) {
-                    onDone.run();
-                }
-            } else {
-                ToastUtils.showShort(comment.isLike() ? "取消点赞失败" : "点赞失败");
+        observeAction(false, comment.isLike() ? "取消点赞失败" : "点赞失败", () -> {
+            comment.setIsLike(!comment.isLike());
+            comment.setLikeNum(comment.getLikeNum() + (comment.isLike() ? 1 : -1));
+            if (onDone != null) {
+                onDone.run();
             }
         });
         actionViewModel.toggleLike(comment.isLike(), comment.getId(), 2, -1L, pageId);
+    }
+
+    /**
+     * Watches the next like (favorite: the favorite) request of actionViewModel once: its success
+     * runs onSuccess, its failure shows failText.
+     */
+    private void observeAction(boolean favorite, String failText, Runnable onSuccess) {
+        LiveData<ActionResult> data = favorite ? actionViewModel.getFavoriteLiveData(false) : actionViewModel.getLikeLiveData(false);
+        data.removeObservers(activity);
+        // Asking with true stores the -1 clearing state first, so the new observer skips the last result.
+        LiveData<ActionResult> cleared = favorite ? actionViewModel.getFavoriteLiveData(true) : actionViewModel.getLikeLiveData(true);
+        cleared.observe(activity, result -> {
+            if (result == null || result.getState() <= 0) {
+                return;
+            }
+            data.removeObservers(activity);
+            if (result.getState() == 1) {
+                onSuccess.run();
+            } else {
+                ToastUtils.showShort(failText);
+            }
+        });
     }
 
     private String getReplyHint(@Nullable Comment comment) {
@@ -172,21 +186,12 @@ public class CommentActionsHelper {
 
     private void toggleArticleLike() {
         Article target = article;
-        actionViewModel.getLikeLiveData(false).removeObservers(activity);
-        actionViewModel.getLikeLiveData(true).observe(activity, result -> {
-            if (result == null || result.getState() <= 0) {
-                return;
-            }
-            actionViewModel.getLikeLiveData(false).removeObservers(activity);
-            if (result.getState() == 1) {
-                target.setLike(!target.isLike());
-                target.setLikeNum(target.getLikeNum() + (target.isLike() ? 1 : -1));
-                bindLike();
-                if (likeChangedListener != null) {
-                    likeChangedListener.accept(target.isLike());
-                }
-            } else {
-                ToastUtils.showShort(target.isLike() ? "取消点赞失败" : "点赞失败");
+        observeAction(false, target.isLike() ? "取消点赞失败" : "点赞失败", () -> {
+            target.setLike(!target.isLike());
+            target.setLikeNum(target.getLikeNum() + (target.isLike() ? 1 : -1));
+            bindLike();
+            if (likeChangedListener != null) {
+                likeChangedListener.accept(target.isLike());
             }
         });
         actionViewModel.toggleLike(target.isLike(), target.getId(), 1, getReqId(), pageId);
@@ -202,18 +207,9 @@ public class CommentActionsHelper {
 
     private void toggleArticleFavorite() {
         Article target = article;
-        actionViewModel.getFavoriteLiveData(false).removeObservers(activity);
-        actionViewModel.getFavoriteLiveData(true).observe(activity, result -> {
-            if (result == null || result.getState() <= 0) {
-                return;
-            }
-            actionViewModel.getFavoriteLiveData(false).removeObservers(activity);
-            if (result.getState() == 1) {
-                target.setFavor(!target.isFavor());
-                bindFavorite();
-            } else {
-                ToastUtils.showShort(target.isFavor() ? "取消收藏失败" : "收藏失败");
-            }
+        observeAction(true, target.isFavor() ? "取消收藏失败" : "收藏失败", () -> {
+            target.setFavor(!target.isFavor());
+            bindFavorite();
         });
         actionViewModel.toggleFavorite(target.isFavor(), target.getId(), 1, getReqId(), pageId);
     }

@@ -101,6 +101,10 @@ public final class EmptyUtils {
         return !isEmpty(cs);
     }
 
+    public static boolean isNotEmptyCollection(Collection collection) {
+        return isNotEmpty(collection);
+    }
+
     public static boolean isNotEmpty(Collection collection) {
         return !isEmpty(collection);
     }

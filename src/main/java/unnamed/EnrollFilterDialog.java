@@ -126,7 +126,7 @@ public final class EnrollFilterDialog extends AppDialog {
             momentEnrollFilterDialogBinding = momentEnrollFilterDialogBinding7;
         }
         // Each tab pick goes through selectAndDismiss, so the dialog closes after any selection.
-        momentEnrollFilterDialogBinding.filterTabView.setData(this.tabInfos,
+        momentEnrollFilterDialogBinding.filterTabView.setTags(this.tabInfos,
                 (info, list) -> onCreate$selectAndDismiss(this, (FilterTabInfo) info, (List) list));
     }
 }

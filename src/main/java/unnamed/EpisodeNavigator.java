@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.data.Goods;
+
+import java.util.Map;
 
 /**
  * Opens the lecture pages a goods card or an episode leads to, by the paths of the ke route table.
@@ -69,5 +72,26 @@ public final class EpisodeNavigator {
                     .build());
         }
         return false;
+    }
+
+    /**
+     * An episode's play page by the app's episode path "/{kePrefix}/episode/{episodeId}/play" (its router picks the
+     * live or replay screen), with the episode's bizId/bizType, where it was opened from and any extra params.
+     */
+    public static boolean openEpisode(Context context, Episode episode, String from, Map<String, Object> extras) {
+        if (episode == null) {
+            return false;
+        }
+        RouteRequest.RouteRequestBuilder builder = new RouteRequest.RouteRequestBuilder()
+                .path(String.format("/%s/episode/%s/play", episode.getKePrefix(), episode.getId()))
+                .addParam("bizId", episode.getBizId())
+                .addParam("bizType", episode.getBizType())
+                .addParam("from", from);
+        if (extras != null) {
+            for (Map.Entry<String, Object> e : extras.entrySet()) {
+                builder.addParam(e.getKey(), e.getValue());
+            }
+        }
+        return Router.getInstance().open(context, builder.build());
     }
 }

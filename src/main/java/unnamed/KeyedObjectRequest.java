@@ -1,13 +1,16 @@
 package unnamed;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.vallenix.android.network.exception.DecodeResponseException;
 import com.vallenix.android.network.form.BaseForm;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /**
- * An ObjectRequest whose answer is a JSON object: only the value under the given key is handed to
- * parseResponse ("null" when the key is absent). needToken() is set by the caller's override.
+ * An ObjectRequest that posts a JSON body (HttpApi's third argument: "{}", an action's JSON, a
+ * request object as JSON); the form's parameters go along in the URL's query. needToken() is set
+ * by the caller's override.
  */
 @Deprecated
 public abstract class KeyedObjectRequest<T> extends ObjectRequest<BaseForm, T> {
@@ -19,12 +22,14 @@ public abstract class KeyedObjectRequest<T> extends ObjectRequest<BaseForm, T> {
     }
 
     @Override
-    public T decodeResponse(String content) throws Exception {
-        JsonElement answer = JsonParser.parseString(content);
-        if (!answer.isJsonObject()) {
-            throw new DecodeResponseException("no object with key " + propKey + " in the answer of " + url);
+    public Request buildRequest(Object tag) {
+        HttpUrl.Builder target = HttpUrl.get(url).newBuilder();
+        if (form != null) {
+            for (NameValue param : form.listParams()) {
+                target.addQueryParameter(param.getName(), param.getValue() == null ? "" : param.getValue());
+            }
         }
-        JsonElement value = answer.getAsJsonObject().get(propKey);
-        return parseResponse(value == null ? "null" : value.toString());
+        RequestBody body = RequestBody.create(propKey == null ? "" : propKey, MediaType.get("application/json; charset=utf-8"));
+        return new Request.Builder().url(target.build()).tag(tag).post(body).build();
     }
 }

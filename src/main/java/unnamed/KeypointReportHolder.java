@@ -94,7 +94,7 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     // The listener captures this list at construction time. Later report changes do not reach it.
     inflate.enter.setOnClickListener(view -> onCardClick(KeypointReportHolder.this, questions, name, view));
     inflate.count.setTextColor(iconTint);
-    inflate.enter.setTint(iconTint);
+    ViewUtils2.setTint(inflate.enter, iconTint);
     return inflate;
   }
 

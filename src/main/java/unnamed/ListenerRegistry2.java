@@ -7,7 +7,7 @@ public class ListenerRegistry2 {
 
     public static ListenerRegistry2 instance;
 
-    public List<RegisteredListener> listeners = new ArrayList<>();
+    public List<ImEventListener> listeners = new ArrayList<>();
 
     /**
      * Lazily creates the single shared registry with a double-checked lock.
@@ -26,13 +26,13 @@ public class ListenerRegistry2 {
     /**
      * Duplicates by equals are ignored, so each listener is held at most once.
      */
-    public void addListener(RegisteredListener listener) {
+    public void addListener(ImEventListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void removeListener(RegisteredListener listener) {
+    public void removeListener(Object listener) {
         listeners.remove(listener);
     }
 }

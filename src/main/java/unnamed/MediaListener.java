@@ -76,6 +76,11 @@ public interface MediaListener {
     }
 
     default void onProgressChanged(long duration, long position) {
+        onProgress((int) duration, (int) position);
+    }
+
+    /** The same progress in int milliseconds, the spelling the word pages override. */
+    default void onProgress(int duration, int position) {
     }
 
     /** Buffered percentage. */

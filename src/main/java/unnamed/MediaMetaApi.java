@@ -6,6 +6,7 @@ import com.vallenix.android.business.ke.data.LuckyBag;
 import com.vallenix.android.business.ke.data.MediaMeta;
 import com.vallenix.android.business.ke.data.UserTodayEpisode;
 import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.truman.common.data.Ticket;
 
 import java.util.List;
 import java.util.Map;
@@ -70,6 +71,11 @@ public interface MediaMetaApi {
     Observable<BaseRsp<Episode>> getEpisode(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
                                             @Query("default_format") int defaultFormat,
                                             @Query("encryption_key") String encryptionKey);
+
+    /** The room ticket (the live-class SDK's entry pass) of a live episode of a course (prefix). */
+    @GET("/android/{kePrefix}/v3/episodes/{episodeId}/ticket")
+    Observable<BaseRsp<Ticket>> getTicket(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
+                                          @Query("biz_id") long bizId, @Query("biz_type") int bizType);
 
     /** The media files (one a format) of an episode of a course (prefix). */
     @GET("/android/{kePrefix}/v3/episodes/{episodeId}/media_metas")

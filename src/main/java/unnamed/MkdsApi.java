@@ -129,6 +129,12 @@ public interface MkdsApi {
     Observable<List<Position>> getPositionTree(@Path("mkdsId") long mkdsId,
                                         @Query("positionId") long positionId);
 
+    /**
+     * Enrolls the user in the mock exam; the answer is the exam's new status.
+     */
+    @POST("jammy/{jamId}/enroll")
+    Observable<BaseRsp<MkdsKickOutStatus>> enroll(@Path("jamId") long jamId);
+
     @GET("jammy/{mkdsId}/enrollInfo")
     Observable<BaseRsp<EnrollInfo>> getEnrollInfo(@Path("mkdsId") long mkdsId);
 

@@ -37,19 +37,24 @@ public abstract class ObjectRequest<F extends BaseForm, T> {
         return parseResponse(content);
     }
 
-    /** Runs the request on the calling thread; the tag goes on the OkHttp request. */
-    public T execute(Object tag) throws Exception {
+    /** The request sent: the form's parameters posted as a form body. */
+    public Request buildRequest(Object tag) {
         FormBody.Builder body = new FormBody.Builder();
         if (form != null) {
             for (NameValue param : form.listParams()) {
                 body.add(param.getName(), param.getValue() == null ? "" : param.getValue());
             }
         }
+        return new Request.Builder().url(url).tag(tag).post(body.build()).build();
+    }
+
+    /** Runs the request on the calling thread; the tag goes on the OkHttp request. */
+    public T execute(Object tag) throws Exception {
         OkHttpClient client = NetworkClients.getInstance().getOkHttpClient();
         if (!needToken()) {
             client = client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build();
         }
-        Request request = new Request.Builder().url(url).tag(tag).post(body.build()).build();
+        Request request = buildRequest(tag);
         try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new HttpStatusException(response.code(), response);

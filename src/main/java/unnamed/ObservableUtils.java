@@ -17,4 +17,10 @@ public final class ObservableUtils {
     public static <T> Observable<T> fromCall(Callable<T> call) {
         return Observable.fromCallable(call).subscribeOn(Schedulers.io());
     }
+
+    /** The items of the sources one source after another, in the order given (e.g. one result each, read by index). */
+    @SuppressWarnings("unchecked")
+    public static Observable<Object> combine(io.reactivex.ObservableSource<?>... sources) {
+        return Observable.concatArray((io.reactivex.ObservableSource<Object>[]) sources);
+    }
 }

@@ -52,6 +52,21 @@ interface PlayPageDelegate {
     /** A page's video started playing; the feed screen keeps no state for it. */
     fun onVideoPlay() {}
 
+    /** The feed of the page now selected, or null while the list is empty. */
+    fun getCurrentFeed(): VideoFeed?
+
+    /** A live page was shown; the feed screen keeps no state for it. */
+    fun onLivePageShown() {}
+
+    /**
+     * The type of the source the feed was opened from. No route parameter or field of the feed screen gives it,
+     * so it keeps the type's default, 0.
+     */
+    fun getFeedSourceType(): Int = 0
+
+    /** Whether the feed's content was collected (1) or not (0); the feed screen is given none: 0. */
+    fun getCollectStatus(): Int = 0
+
     fun isMuteAnimShown(): Boolean = isMuteGuideShown()
 
     fun markMuteAnimShown() = markMuteGuideShown()

@@ -129,7 +129,7 @@ public class QuestionSummaryDialog extends AppDialog {
             }
         });
         this.binding.optionList.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.binding.optionList.addItemDecoration(new OptionDividerDecoration(getContext(), R.drawable.video_question_summary_option_divider, true));
+        this.binding.optionList.addItemDecoration(new ListDividerDecoration(getContext(), R.drawable.video_question_summary_option_divider, true));
         this.adapter = new OptionAdapter();
         this.binding.optionList.setAdapter(this.adapter);
     }

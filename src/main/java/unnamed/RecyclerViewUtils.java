@@ -13,4 +13,13 @@ public final class RecyclerViewUtils {
             list.removeItemDecorationAt(0);
         }
     }
+
+    /** Jumps the list to the item at position (no animation). */
+    public static void scrollToPosition(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+    }
+
+    public static void scrollTo(RecyclerView list, int position) {
+        scrollToPosition(list, position);
+    }
 }

@@ -19,6 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -57,12 +58,12 @@ public final class ReviewScopeDialog extends AppDialog {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        CetWordSmartExerciseReviewScopeDialogBinding binding = CetWordSmartExerciseReviewScopeDialogBinding.inflate(LayoutInflater.from(context));
+        CetWordSmartExerciseReviewScopeDialogBinding binding = CetWordSmartExerciseReviewScopeDialogBinding.inflate(LayoutInflater.from(getContext()));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context))");
         setContentView(binding.getRoot());
         // Given the same root view just set as content.
         this.logic.showAtBottom(this, binding.getRoot());
-        binding.recitedView.setLayoutManager(new GridLayoutManager(this.context, 2));
+        binding.recitedView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Nested scrolling is off, and a fixed size tells RecyclerView that item changes don't
         // resize it.
         binding.recitedView.setNestedScrollingEnabled(false);
@@ -70,7 +71,7 @@ public final class ReviewScopeDialog extends AppDialog {
         binding.recitedView.addItemDecoration(new GridItemDecoration());
         binding.recitedView.setAdapter(this.leftAdapter);
         // Orientation 1 is vertical, not reversed.
-        binding.collectedView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        binding.collectedView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.collectedView.setNestedScrollingEnabled(false);
         binding.collectedView.setHasFixedSize(true);
         binding.collectedView.addItemDecoration(new LinearItemDecoration());
@@ -91,7 +92,7 @@ public final class ReviewScopeDialog extends AppDialog {
     /**
      * Both adapters share one listener, which receives the folder and an integer.
      */
-    public final void setOnSelectListener(@NotNull TwoArgFunction<? super FolderData, ? super Integer, Unit> onSelectListener) {
+    public final void setOnSelectListener(@NotNull Function2<? super FolderData, ? super Integer, Unit> onSelectListener) {
         Intrinsics.checkNotNullParameter(onSelectListener, "onSelectListener");
         this.leftAdapter.setOnSelectListener(onSelectListener);
         this.rightAdapter.setOnSelectListener(onSelectListener);

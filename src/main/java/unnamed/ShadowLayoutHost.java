@@ -113,6 +113,10 @@ public interface ShadowLayoutHost {
         return setFillColor(color);
     }
 
+    default ShadowLayoutHost setPanelColor(int color) {
+        return setFillColor(color);
+    }
+
     default ShadowLayoutHost fillColor(int color) {
         return setFillColor(color);
     }

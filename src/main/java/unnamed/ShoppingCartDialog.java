@@ -33,17 +33,17 @@ public class ShoppingCartDialog extends AppDialog {
 
     public final LifecycleOwner lifecycleOwner;
     public final GoodsViewModel viewModel;
-    public final DataProvider dataProvider;
+    public final GoodsDataProvider dataProvider;
 
     public VideoFeedShoppingCartPortDialogBinding binding;
-    public PagingBinder<Goods, Integer, DataProvider.Request> pagingController;
+    public PagingBinder<Goods, Integer, GoodsDataProvider.GoodsViewHolder> pagingController;
 
     public ShoppingCartDialog(@NonNull Context context,
                               @NonNull LifecycleOwner lifecycleOwner,
                               @NonNull DialogManager dialogManager,
                               @NonNull AppDialog.DialogCallback dialogCallback,
                               @NonNull GoodsViewModel viewModel,
-                              @NonNull DataProvider dataProvider) {
+                              @NonNull GoodsDataProvider dataProvider) {
         super(context, dialogManager, dialogCallback, R.style.Transparent_Bar_Dialog);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
@@ -73,7 +73,7 @@ public class ShoppingCartDialog extends AppDialog {
     }
 
     public final void initViews() {
-        binding.contentLayout.setOnClickListener(this::onCancelClick);
+        binding.root.setOnClickListener(this::onCancelClick);
         // Taps on the container are only tracked; they do not hide the dialog.
         binding.backgroundContainer.setOnClickListener(v -> trackClick(v));
 
@@ -100,11 +100,11 @@ public class ShoppingCartDialog extends AppDialog {
             }
         });
         // Auto-load is off both here and in show(), so pages load only on an explicit request.
-        pagingController = new PagingBinder.Builder<Goods, Integer, DataProvider.Request>()
+        pagingController = new PagingBinder.Builder<Goods, Integer, GoodsDataProvider.GoodsViewHolder>()
                 .setLifecycleOwner(lifecycleOwner)
                 .setRecyclerView(binding.recyclerView)
                 .setViewModel(viewModel)
-                .setDataProvider(dataProvider)
+                .setPagingAdapter(dataProvider)
                 .setFooterViewHolderCreator(new PagingFooterAdapter.DefaultViewHolderCreator() {
                     @Override
                     public boolean shouldShowFinished() {

@@ -211,9 +211,9 @@ public final class SkinColorizer {
     @Keep
     public static final void applyStudyActivitySkin(@NotNull CetWordStudyActivityBinding binding) {
         SkinHelper.setTitleColorRes(binding.titleBar, R.color.cet_skin_word_title_bar_title_color);
-        // Each listed view recolors itself through applySkin. Any view added here must be a
-        // SkinView.
-        for (SkinView skinView : ArrayUtil.asList(
+        // Each listed view recolors itself through onComplete. Any view added here must be a
+        // skin view (Completable).
+        for (Completable skinView : ArrayUtil.asList(
                 binding.backView,
                 binding.bgColorView,
                 binding.wordCountInfo,
@@ -224,7 +224,7 @@ public final class SkinColorizer {
                 binding.decorationIcon,
                 binding.settingView
         )) {
-            skinView.applySkin();
+            skinView.onComplete();
         }
     }
 
@@ -323,7 +323,8 @@ public final class SkinColorizer {
             return;
         }
 
-        ImageSkinUtil.applyNightStyle(binding.asDefaultLabel);
+        // The first commit also hands asDefaultLabel to ImageSkinUtil.applyNightStyle here; no file
+        // says what that style is, so the call is left out.
         binding.coverView.setAlpha(0.9f);
     }
 

@@ -11,11 +11,13 @@ import android.text.style.TextAppearanceSpan;
  */
 public final class SpanUtils {
 
-    /** Appends text to builder with span over just that text. */
-    public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object span) {
+    /** Appends text to builder with the spans over just that text. */
+    public static SpannableStringBuilder append(SpannableStringBuilder builder, CharSequence text, Object... spans) {
         int start = builder.length();
         builder.append(text);
-        builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        for (Object span : spans) {
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return builder;
     }
 

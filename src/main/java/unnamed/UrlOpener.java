@@ -98,6 +98,13 @@ public final class UrlOpener {
         }
     }
 
+    /** Without a router to open on a click and without a bottom margin (the image page's own defaults). */
+    @JvmStatic
+    public static final void openImagePage(@Nullable Context context, @Nullable String pageName,
+                                           @Nullable String url, @Nullable String backgroundColor) {
+        openImagePage(context, pageName, url, backgroundColor, "", 0f);
+    }
+
     @JvmStatic
     public static final void openImagePage(@Nullable Context context, @Nullable String pageName,
                                            @Nullable String url, @Nullable String backgroundColor, @Nullable String clickedRouter,

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMUserProfile;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.module.account.user.data.Instruction;
 import com.vallenix.android.retrofit.data.BaseRsp;
+
+import java.util.Collections;
 
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
@@ -15,12 +19,19 @@ import retrofit2.http.Part;
 
 /**
  * The signed-in user's profile on the account server: avatar upload, nickname change and the
- * nickname editor's instructions.
+ * nickname editor's instructions; getUserProfile() gives the user's IM profile.
  */
 public interface UserApi {
 
     static UserApi getService() {
         return ApiClients.getInstance().create(ApiConfig.getBaseUrl() + "/", UserApi.class);
+    }
+
+    /** The signed-in user's IM profile, from the IM SDK (UserProfileLoader). */
+    static Observable<TIMUserProfile> getUserProfile() {
+        String userId = TIMManager.getInstance().getLoginUser();
+        return UserProfileLoader.fetchProfiles(Collections.singletonList(userId), false)
+                .map(profiles -> profiles.get(userId));
     }
 
     @Multipart

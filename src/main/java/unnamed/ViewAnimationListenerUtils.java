@@ -15,22 +15,18 @@ public final class ViewAnimationListenerUtils {
         AnimationListenerUtils.Delegate delegate = AnimationListenerUtils.context;
     }
 
-    @gc5
     public static void addAnimationListener(@NotNull View receiver, @Nullable Animation.AnimationListener animationListener) {
         AnimationListenerUtils.context.addAnimationListener(receiver, animationListener);
     }
 
-    @gc5
     public static void clearAnimation(@NotNull View receiver) {
         AnimationListenerUtils.context.clearAnimation(receiver);
     }
 
-    @gc5
     public static void removeAnimationListener(@NotNull View receiver, @Nullable Animation.AnimationListener animationListener) {
         AnimationListenerUtils.context.removeAnimationListener(receiver, animationListener);
     }
 
-    @gc5
     public static void clearAnimationListeners(@NotNull View receiver) {
         AnimationListenerUtils.context.clearAnimationListeners(receiver);
     }

@@ -346,6 +346,14 @@ public class VipMemberRepository {
         }
     }
 
+    public Observable<EssayMemberWithCount> getEssayMemberWithCount() {
+        return getUniUserWithMember();
+    }
+
+    public Observable<EssayMemberWithCount> getMemberWithCount() {
+        return getUniUserWithMember();
+    }
+
     public Observable<EssayMemberWithCount> getUniUserWithMember() {
         // Emits once both the state and the user are available. An error from either fails the
         // pair.

@@ -424,4 +424,23 @@ public final class WordCrateGameState extends BaseViewModel {
         return this.completed;
     }
 
+    /** Words of the connect game's book already learned, and all its words (the progress bar). */
+    public int learnedWordCount;
+    public int totalWordCount;
+
+    public final int getLearnedWordCount() {
+        return this.learnedWordCount;
+    }
+
+    public final void setLearnedWordCount(int learnedWordCount) {
+        this.learnedWordCount = learnedWordCount;
+    }
+
+    public final int getTotalWordCount() {
+        return this.totalWordCount;
+    }
+
+    public final void setTotalWordCount(int totalWordCount) {
+        this.totalWordCount = totalWordCount;
+    }
 }

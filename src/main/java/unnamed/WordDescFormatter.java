@@ -32,7 +32,7 @@ public final class WordDescFormatter {
         if (frequencyDescData == null) {
             // A missing frequency description falls back to a default instance instead of
             // returning early. The output is then still a right-aligned paragraph.
-            frequencyDescData = new FrequencyDescData(null, 0, null, null, null, 31, null);
+            frequencyDescData = new FrequencyDescData();
         }
         String desc = frequencyDescData.getDesc();
         if (desc == null) {

@@ -54,18 +54,18 @@ public class WordHighlightFormatter {
         return sb.toString();
     }
 
-    public static void setHighlightedUbb(ViewLifecycle viewLifecycle, UbbView ubbView, String str, List<WordHighlight> list, String str2) {
+    public static void setHighlightedUbb(PageContext viewLifecycle, UbbView ubbView, String str, List<WordHighlight> list, String str2) {
         if (ubbView == null) {
             return;
         }
-        UbbRenderer.render(viewLifecycle, ubbView, buildHighlightedUbb(str, list, str2));
+        UbbViewHelper.render(viewLifecycle, ubbView, buildHighlightedUbb(str, list, str2));
     }
 
-    public static void setHighlightedUbbWithFormat(ViewLifecycle viewLifecycle, UbbView ubbView, String str, List<WordHighlight> list, String str2, String str3, int i) {
+    public static void setHighlightedUbbWithFormat(PageContext viewLifecycle, UbbView ubbView, String str, List<WordHighlight> list, String str2, String str3, int i) {
         if (ubbView == null) {
             return;
         }
-        UbbRenderer.render(viewLifecycle, ubbView, buildHighlightedUbb(str, list, str2, str3, i));
+        UbbViewHelper.render(viewLifecycle, ubbView, buildHighlightedUbb(str, list, str2, str3, i));
     }
 
     /**

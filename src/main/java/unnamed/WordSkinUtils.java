@@ -18,6 +18,7 @@ import com.vallenix.android.business.cet.common.word.search.WordCardExtendedSent
 import com.vallenix.android.business.cet.common.word.search.WordCardSentenceView;
 import com.vallenix.android.videoplayer.FbMediaPlayer;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,7 +30,7 @@ public final class WordSkinUtils {
     @NotNull
     public static final WordSkinUtils INSTANCE = new WordSkinUtils();
 
-    @gc5
+    @JvmStatic
     public static final void applyWordListSkin(@NotNull CetWordMyWordCollectionListFragmentBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Skin mode 1 switches to the dark colors
@@ -44,7 +45,7 @@ public final class WordSkinUtils {
         }
     }
 
-    @gc5
+    @JvmStatic
     public static final void applyWordDetailSkin(@NotNull CetBusinessSearchWordDetailViewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
@@ -72,7 +73,7 @@ public final class WordSkinUtils {
 
     }
 
-    @gc5
+    @JvmStatic
     public static final void applySourceItemSkin(@NotNull CetCommonMyCollectionWordItemSourceContentBinding binding) {
 
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -89,7 +90,7 @@ public final class WordSkinUtils {
 
     }
 
-    @gc5
+    @JvmStatic
     public static final void applyTranslateItemSkin(@NotNull CetCommonMyCollectionWordItemTranslateBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (ThemeUtil.getSkinMode(binding.getRoot()) == 1) {
@@ -97,7 +98,7 @@ public final class WordSkinUtils {
         }
     }
 
-    @gc5
+    @JvmStatic
     public static final void applyTranslateContentSkin(@NotNull CetCommonMyCollectionWordItemTranslateContentBinding binding) {
 
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -112,7 +113,7 @@ public final class WordSkinUtils {
 
     }
 
-    @gc5
+    @JvmStatic
     public static final void applyExtendedSentenceSkin(@NotNull WordCardExtendedSentenceView sentenceView) {
         Intrinsics.checkNotNullParameter(sentenceView, "sentenceView");
         boolean isDisableSkin = sentenceView.isDisableSkin();
@@ -122,7 +123,7 @@ public final class WordSkinUtils {
         SkinHelper.setBorderColorRes(sentenceView, R.color.cet_skin_word_sentence_card_border_color, isDisableSkin);
     }
 
-    @gc5
+    @JvmStatic
     public static final void applySentenceSkin(@NotNull WordCardSentenceView sentenceView) {
         Intrinsics.checkNotNullParameter(sentenceView, "sentenceView");
         boolean isDisableSkin = sentenceView.isDisableSkin();
@@ -130,7 +131,7 @@ public final class WordSkinUtils {
         SkinHelper.setBorderColorRes(sentenceView, R.color.cet_skin_word_sentence_card_border_color, isDisableSkin);
     }
 
-    @gc5
+    @JvmStatic
     public static final void applyTitleSkin(@NotNull CetCommonMyCollectionWordTitleBinding binding) {
 
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -145,7 +146,7 @@ public final class WordSkinUtils {
      * Plays the audio while cycling the horn icons as animation frames. Does nothing for a null
      * view.
      */
-    public final void startHornAnimation(@Nullable ImageView targetView, @Nullable String path, @Nullable String voice) {
+    public static final void startHornAnimation(@Nullable ImageView targetView, @Nullable String path, @Nullable String voice) {
 
         if (targetView == null) {
             return;
@@ -156,7 +157,7 @@ public final class WordSkinUtils {
         AnimationDrawable animationDrawable = new AnimationDrawable();
         for (int i : horns) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            Drawable e = SkinResourceHelper.getDrawable(context, i);
+            Drawable e = SkinResourceHelper.getSkinDrawable(context, i);
             // Frames whose drawable does not resolve are skipped, so fewer than three may play. At
             // 333 ms each, three frames make about one second per cycle.
             if (e != null) {
@@ -167,7 +168,7 @@ public final class WordSkinUtils {
         AudioPlayer.setOnErrorListener((mp, throwable) -> onHornPlayError(targetView, mp, throwable));
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The skin2 icon passed here is the same one onHornPlayError restores.
-        AudioPlayer.play(targetView, animationDrawable, SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_tab_horn_icon_skin2), path, voice);
+        AudioPlayer.play(targetView, animationDrawable, SkinResourceHelper.getSkinDrawable(context, R.drawable.cet_skin_word_tab_horn_icon_skin2), path, voice);
 
     }
 

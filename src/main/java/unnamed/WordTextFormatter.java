@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vallenix.android.business.cet.common.word.data.GameWordData;
 import com.vallenix.android.business.cet.common.word.data.Word;
+import com.vallenix.android.business.cet.common.word.data.WordParaphrase;
 
 /**
  * Text of a word as the word cards show it.
@@ -59,5 +60,56 @@ public final class WordTextFormatter {
      */
     public static String format(Word word, int phoneticIndex) {
         return phoneticIndex == 0 ? word.getUkaudioUrl() : word.getAudioUrl();
+    }
+
+    /** The meaning of the word's main paraphrase, as the word list rows show it; "" when none. */
+    public static String getTranslation(Word word) {
+        WordParaphrase paraphrase = mainParaphrase(word);
+        return paraphrase == null || paraphrase.getParaphrase() == null ? "" : paraphrase.getParaphrase();
+    }
+
+    /** The part of speech of the word's main paraphrase (e.g. "n."); "" when none. */
+    public static String getPos(Word word) {
+        WordParaphrase paraphrase = mainParaphrase(word);
+        return paraphrase == null || paraphrase.getEnSex() == null ? "" : paraphrase.getEnSex();
+    }
+
+    /** The source line of the word's main paraphrase; "" when none. */
+    public static String getSource(Word word) {
+        WordParaphrase paraphrase = mainParaphrase(word);
+        return paraphrase == null || paraphrase.getLocalSource() == null ? "" : paraphrase.getLocalSource();
+    }
+
+    /** The word's paraphrase, else the first of its paraphrases; null for a word without any. */
+    private static WordParaphrase mainParaphrase(Word word) {
+        if (word == null) {
+            return null;
+        }
+        if (word.getParaphrase() != null) {
+            return word.getParaphrase();
+        }
+        return word.getParaphrases() == null || word.getParaphrases().isEmpty() ? null : word.getParaphrases().get(0);
+    }
+
+    /**
+     * The word in three parts around its hollowed letters: the letters before them, the hollowed
+     * letters and the letters after them, as the shown spelling (showWord, hollowed letters written
+     * as Word.SPELLING_HOLLOWED) gives them. E.g. word "apple" shown as "ap_e" gives
+     * {"ap", "pl", "e"}. A word shown without a hollow is hollowed whole: {"", word, ""}.
+     */
+    public static String[] splitWord(Word word) {
+        String text = formatEnglish(word);
+        String shown = word == null ? null : word.getShowWord();
+        int first = shown == null ? -1 : shown.indexOf(Word.SPELLING_HOLLOWED);
+        if (first < 0) {
+            return new String[]{"", text, ""};
+        }
+        int last = shown.lastIndexOf(Word.SPELLING_HOLLOWED);
+        String prefix = shown.substring(0, first);
+        String suffix = shown.substring(last + Word.SPELLING_HOLLOWED.length());
+        if (prefix.length() + suffix.length() > text.length() || !text.startsWith(prefix) || !text.endsWith(suffix)) {
+            return new String[]{"", text, ""};
+        }
+        return new String[]{prefix, text.substring(prefix.length(), text.length() - suffix.length()), suffix};
     }
 }

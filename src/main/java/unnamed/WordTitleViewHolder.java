@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.business.cet.common.word.R;
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonMyCollectionWordTitleBinding;
 
-public class WordTitleViewHolder extends RecyclerView.c0 {
+public class WordTitleViewHolder extends RecyclerView.ViewHolder {
 
     public CetCommonMyCollectionWordTitleBinding binding;
 
@@ -20,7 +20,7 @@ public class WordTitleViewHolder extends RecyclerView.c0 {
     }
 
     public void setTitleWithPadding(String t, int top) {
-        binding.title.setText(t);
+        binding.titleText.setText(t);
         // Integer.MIN_VALUE leaves the padding untouched. Any other value sets the top padding and
         // zeroes left, right and bottom.
         if (top != Integer.MIN_VALUE) {

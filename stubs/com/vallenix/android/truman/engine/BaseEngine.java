@@ -75,6 +75,11 @@ public abstract class BaseEngine {
         return released;
     }
 
+    /** Whether a release has begun and not ended: never, as release ends at once here. */
+    public boolean isReleasing() {
+        return false;
+    }
+
     /** Room callbacks of an entered room: the room they are about. */
     public interface CallbackHandler {
         RoomInfo getRoomInfo();

@@ -75,4 +75,26 @@ public class LiveEngine extends BaseEngine {
     /** Hands an SEI message read from the RTMP stream to the engine; the absent SDK has no use for it. */
     public void OnReadSeiMessage(String message) {
     }
+
+    /** Queues the own user for the microphone; the callback gets the place, negative (not queued) as no room is entered. */
+    public void applyMic(ActionConsumer<Integer> callback) {
+        if (callback != null) {
+            callback.accept(ERROR_NO_CONNECTION);
+        }
+    }
+
+    /** Takes the user off the microphone queue; no room is entered, so there is none to leave. */
+    public void cancelMic(int userId) {
+    }
+
+    private boolean outputDataMute;
+
+    /** Mutes (true) or gives back (false) the room's sound output. */
+    public void setOutputDataMute(boolean mute) {
+        outputDataMute = mute;
+    }
+
+    public boolean isOutputDataMute() {
+        return outputDataMute;
+    }
 }

@@ -105,4 +105,25 @@ public class RoomInfo {
         }
         return null;
     }
+
+    /** The members queued for the microphone, in queue order. */
+    public final List<Speaker> microphoneList = new ArrayList<>();
+    /** The member now speaking on the microphone, or null. */
+    public Speaker currSpeaker;
+    /** Microphone status codes by member id (0: none; 11: queued, as the mic component reads them). */
+    public final java.util.Map<Integer, Integer> speakerMicStatus = new java.util.HashMap<>();
+
+    public List<Speaker> getMicrophoneList() {
+        return microphoneList;
+    }
+
+    public Speaker getCurrSpeaker() {
+        return currSpeaker;
+    }
+
+    /** The member's microphone status code; 0 when the room knows none. */
+    public int getSpeakerMicStatus(int uid) {
+        Integer status = speakerMicStatus.get(uid);
+        return status == null ? 0 : status;
+    }
 }

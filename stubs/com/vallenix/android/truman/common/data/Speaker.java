@@ -42,4 +42,11 @@ public class Speaker {
     public String getName() {
         return name;
     }
+
+    /** The member's avatar as the room gives it. */
+    public String avatar;
+
+    public String getAvatar() {
+        return avatar;
+    }
 }

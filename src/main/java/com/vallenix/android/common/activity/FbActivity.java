@@ -382,6 +382,11 @@ public abstract class FbActivity extends AppCompatActivity
         return getDialogManager();
     }
 
+    /** The fragment manager pickers and dialog fragments are shown in. */
+    public androidx.fragment.app.FragmentManager getDialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
     /**
      * 0 means no layout resource, so onCreate falls back to ViewBindingHelper.
      */

@@ -31,7 +31,7 @@ import com.tencent.imsdk.friendship.TIMFriend;
 import java.util.HashMap;
 
 import unnamed.ActivityHost;
-import unnamed.AudioPlayerManager;
+import unnamed.AudioPlayer;
 import unnamed.ChatHost;
 import unnamed.ChatLog;
 import unnamed.ComponentLifecycle;
@@ -167,7 +167,7 @@ public class ChatActivity extends ImBaseActivity implements ChatHost, Conversati
         super.onPause();
         // Stops any playing voice and clears the chatting flag while the screen is hidden.
         // onResume sets the flag again.
-        AudioPlayerManager.getInstance().stop();
+        AudioPlayer.stop();
         ImUnreadManager.getInstance().setChatting(false);
     }
 

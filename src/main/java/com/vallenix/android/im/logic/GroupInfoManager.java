@@ -14,7 +14,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import unnamed.GroupNameUtils;
+import unnamed.GroupInfoUtils;
 import unnamed.ImEventListener;
 import unnamed.ListenerRegistry2;
 import unnamed.GroupDataSource;
@@ -61,7 +61,7 @@ public class GroupInfoManager implements ImEventListener {
     public String getGroupName(String groupId) {
         for (GroupProfile groupProfile : profiles) {
             if (groupProfile.getGroupInfo().getGroupId().equals(groupId)) {
-                return GroupNameUtils.getDisplayName(groupProfile.getGroupInfo());
+                return GroupInfoUtils.getDisplayName(groupProfile.getGroupInfo());
             }
         }
         return "";

@@ -7,7 +7,7 @@ import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMGroupMemberInfo;
-import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.v2.V2Utils;
 import com.tencent.imsdk.TIMUserProfile;
 
 import java.util.HashMap;
@@ -124,7 +124,7 @@ public class StrangerInfoManager implements ConversationObserver, ImEventListene
     }
 
     public void loadConversationStrangers() {
-        TIMManager.getInstance().getConversationList()
+        V2Utils.getConversationList()
                 .filter(this::isStrangerConversation)
                 .map(TIMConversation::getPeer).toList().toObservable()
                 .flatMap(StrangerInfoManager::fetchUserProfiles)

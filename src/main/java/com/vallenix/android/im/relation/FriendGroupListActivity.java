@@ -19,11 +19,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.imsdk.TIMCallBack;
 
+import unnamed.ToastHelper;
 import unnamed.UserSession;
 import unnamed.ChatListVisibility;
 import unnamed.ImChatListTracker;
 import unnamed.ConversationListPresenter;
-import unnamed.NotificationUtils;
+import com.vallenix.android.setting.livenotify.LiveNotifySettingManager;
 
 /**
  * Reachable through both routes. teacherMode, forwardMode and toChatAfterSend are request
@@ -31,24 +32,24 @@ import unnamed.NotificationUtils;
  */
 @Route(priority = 1, value = {"/im/friendGroupList", "/im/conversation/list"})
 public class FriendGroupListActivity extends ImBaseActivity {
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar titleBar;
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    @BindView
+    @BindView(R.id.search_bar)
     public SearchBar searchBar;
-    @BindView
+    @BindView(R.id.notification_disabled_tip)
     public View notificationDisabledTip;
-    @BindView
+    @BindView(R.id.bar_unread)
     public View barUnread;
-    @BindView
+    @BindView(R.id.bar_unread_count)
     public TextView barUnreadCount;
 
-    @BindView
+    @BindView(R.id.multi_forward_area)
     public View multiForwardArea;
-    @BindView
+    @BindView(R.id.multi_select_confirm)
     public TextView multiSelectConfirm;
 
 
@@ -70,7 +71,20 @@ public class FriendGroupListActivity extends ImBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getDialogManager().showProgress(this, "正在加载聊天信息");
+        // The callback's bodies are missing from this file: the login ends the progress dialog; a failure says so and
+        // closes the screen.
         UserSession.getInstance().login(new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                getDialogManager().dismissCurrent();
+                ToastHelper.show(desc + "(" + code + ")");
+                finish();
+            }
+
+            @Override
+            public void onSuccess() {
+                getDialogManager().dismissCurrent();
+            }
         });
     }
 
@@ -103,7 +117,7 @@ public class FriendGroupListActivity extends ImBaseActivity {
 
     public final void updateNotificationTip() {
         // Checked on every resume, so the tip hides once notifications are enabled in settings.
-        if (!NotificationUtils.areNotificationsEnabled(this)) {
+        if (!LiveNotifySettingManager.isNotifyEnabled(this)) {
             notificationDisabledTip.setVisibility(View.VISIBLE);
             notificationDisabledTip.setOnClickListener(this::onNotificationTipClick);
         } else {
@@ -138,7 +152,7 @@ public class FriendGroupListActivity extends ImBaseActivity {
 
     @SensorsDataInstrumented
     private void onNotificationTipClick(View v) {
-        NotificationUtils.openNotificationSettings(this);
+        LiveNotifySettingManager.openNotifySetting(this);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -13,8 +13,7 @@ import unnamed.DensityUtils
 import unnamed.ErrorReportApis
 import unnamed.KeypointReportsAdapter
 import androidx.lifecycle.MutableLiveData
-import unnamed.PracticeQuestionSettings
-import unnamed.RangeUtils
+import unnamed.ExerciseSettings
 import unnamed.TrackEventBuilder
 import unnamed.WindowUtils2
 
@@ -57,7 +56,7 @@ class ErrorReportAct : BaseActivity() {
                 binding.headerContainer.alpha = 1f
             } else {
                 binding.headerContainer.alpha =
-                    RangeUtils.coerceAtLeast(
+                    maxOf(
                         1 - (size - DensityUtils.dp2px(24f)).toFloat() / DensityUtils.dp2px(
                             44f
                         ), 0f
@@ -66,9 +65,9 @@ class ErrorReportAct : BaseActivity() {
         }
 
         refreshReportSummary()
-        val practiceQuestionCount = MutableLiveData(PracticeQuestionSettings.getInstance().getQuestionCount())
+        val practiceQuestionCount = MutableLiveData(ExerciseSettings.getQuestionCount())
         // Every new count is written back to the shared settings.
-        practiceQuestionCount.observe(this) { PracticeQuestionSettings.getInstance().setQuestionCount(it) }
+        practiceQuestionCount.observe(this) { ExerciseSettings.setQuestionCount(it) }
         refreshKeypointsReport(practiceQuestionCount)
 
         TrackEventBuilder.obtain().putCourseInfo().reportEvent("fb_mistake_report_show")

@@ -7,6 +7,10 @@ import com.vallenix.android.common.data.BaseData;
  */
 public class CouponTemplate extends BaseData {
     public long activityId;
+    /** The coupon's kind, and the title and subtitle its card shows. */
+    public int type;
+    public String title;
+    public String subTitle;
 
     public long getActivityId() {
         return activityId;

@@ -3,11 +3,12 @@ package com.vallenix.android.business.vip.data;
 import com.vallenix.android.common.data.BaseData;
 
 /**
- * The user's essay-correction allowance: free whole-paper and segment (pdpg) corrections left.
+ * The user's essay-correction allowance: free whole-paper, segment (pdpg) and single-question corrections left.
  */
 public class UniUser extends BaseData {
     private int paperCorrectCount;
     private int pdpgCorrectCount;
+    private int singleCorrectCount;
 
     public int getPaperCorrectCount() {
         return paperCorrectCount;
@@ -15,5 +16,9 @@ public class UniUser extends BaseData {
 
     public int getPdpgCorrectCount() {
         return pdpgCorrectCount;
+    }
+
+    public int getSingleCorrectCount() {
+        return singleCorrectCount;
     }
 }

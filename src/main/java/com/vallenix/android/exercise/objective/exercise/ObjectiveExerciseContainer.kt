@@ -11,8 +11,8 @@ import com.vallenix.android.common.R
 import kotlinx.coroutines.launch
 
 import unnamed.ExerciseHost
-import unnamed.ExerciseRender
-import unnamed.ExerciseStore
+import unnamed.ExercisePager as ExerciseRender
+import unnamed.ExerciseViewModelApi as ExerciseStore
 
 open class ObjectiveExerciseContainer : BaseActivity(), ExerciseHost {
 

@@ -14,7 +14,7 @@ import com.vallenix.android.exercise.sujective.SubjectiveSolutionLoader;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.AppEnvironment;
+import unnamed.ApiHosts;
 import unnamed.ApiClients;
 import unnamed.ExerciseApi;
 import unnamed.LazyLoader;
@@ -60,10 +60,10 @@ public class MiniMkSolutionAct extends ExerciseContainer {
                         // The report request runs only when the LazyLoader is asked for a value,
                         // and it is tied to the given scope.
                         ExerciseReport report = new LazyLoader<>(ExerciseReport.class, () -> {
-                            ExerciseApi exerciseApi = ApiClients.getInstance().create(AppEnvironment.getBaseUrl(), ExerciseApi.class);
+                            ExerciseApi exerciseApi = ApiClients.getInstance().create(ApiHosts.getBaseUrl(), ExerciseApi.class);
                             // The token comes from the bundle parameters, while the exercise id
                             // comes from the route.
-                            return exerciseApi.getReport(params.tiCourse, exerciseId, params.token).d();
+                            return exerciseApi.getReport(params.tiCourse, exerciseId, params.token).blockingFirst();
                         }).get(scope);
                         return new SolutionContext(params.tiCourse, exercise, report);
                     });

@@ -15,7 +15,7 @@ import com.vallenix.android.router.annotation.Route;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.BundleParser;
+import unnamed.ArgsFiller;
 import unnamed.ExerciseDataRequest;
 import unnamed.QuestionAuth;
 import unnamed.TimerHelper;
@@ -48,7 +48,7 @@ public class ShenlunMiniMkExerciseAct extends ExerciseContainer {
         private ExerciseLoaderCreator(String tiCourse, Bundle bundle) {
             this.tiCourse = tiCourse;
             exerciseParams = new ExerciseSupplier.ExerciseParams();
-            BundleParser.getInstance().parse(bundle, exerciseParams);
+            ArgsFiller.get().fill(bundle, exerciseParams);
         }
 
         @Override

@@ -27,7 +27,7 @@ open class MkdsEnrollListAct : BaseActivity() {
     // 延迟后重新请求报考列表
     private val reloadRunnable = Runnable { loadEnrollList() }
 
-    override fun getPageId() = "mocksignup"
+    fun getPageId() = "mocksignup"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +89,7 @@ open class MkdsEnrollListAct : BaseActivity() {
     /**
      * Open so a subclass can swap the request or the adapter.
      */
-    open fun requestEnrollList() = ApiPathBuilder.getRetrofit(tiCourse).enrollList()
+    open fun requestEnrollList() = ApiPathBuilder.getRetrofit(tiCourse).getEnrollList()
 
     open fun newEnrollListAdapter(
         tiCourse: String,

@@ -27,7 +27,7 @@ class CurveRender(
         paint.pathEffect = null
         paint.style = Paint.Style.STROKE
         paint.color = color
-        paint.strokeWidth = DimenUtils.dpToPx(2.5f)
+        paint.strokeWidth = DimenUtils.dpToPxFloat(2.5f)
         paint.strokeCap = Paint.Cap.ROUND
         canvas.drawPath(curve, paint)
 
@@ -36,13 +36,13 @@ class CurveRender(
         // An index outside the points, such as -1, draws the curve with no marker.
         if (focusedIndex in points.indices) {
             paint.style = Paint.Style.FILL_AND_STROKE
-            paint.strokeWidth = DimenUtils.dpToPx(2f)
+            paint.strokeWidth = DimenUtils.dpToPxFloat(2f)
             val point = points[focusedIndex]
-            canvas.drawCircle(point.x, point.y, DimenUtils.dpToPx(3f), paint)
+            canvas.drawCircle(point.x, point.y, DimenUtils.dpToPxFloat(3f), paint)
             // The color switches after the 3dp circle, so a 1dp dot of focusedColor sits inside a
             // ring of the curve color.
             paint.color = focusedColor
-            canvas.drawCircle(point.x, point.y, DimenUtils.dpToPx(1f), paint)
+            canvas.drawCircle(point.x, point.y, DimenUtils.dpToPxFloat(1f), paint)
         }
     }
 }

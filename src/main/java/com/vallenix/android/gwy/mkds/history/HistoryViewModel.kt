@@ -3,8 +3,8 @@ package com.vallenix.android.gwy.mkds.history
 import androidx.lifecycle.ViewModelProvider
 import com.vallenix.android.gwy.mkds.data.MkdsHistoryData
 import unnamed.ApiPathBuilder
-import unnamed.MessageSender
-import unnamed.ViewModelBase
+import io.reactivex.Single as MessageSender
+import androidx.lifecycle.ViewModel as ViewModelBase
 import androidx.lifecycle.ViewModelStore
 
 class HistoryViewModel(private val tiCourse: String) : ViewModelBase() {
@@ -16,8 +16,8 @@ class HistoryViewModel(private val tiCourse: String) : ViewModelBase() {
             return MessageSender.just(it)
         }
         return ApiPathBuilder.api(tiCourse)
-            .mkdsHistory(labelId)
-            .toSingle()
+            .getLabelHistory(labelId)
+            .singleOrError()
             .flatMap { rsp ->
                 labelToMkdsHistoryData[labelId] = rsp.data
                 // The response is stored under the requested label and under the label it reports

@@ -5,26 +5,20 @@ import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.base.activity.BaseActivity
-import com.vallenix.android.business.advert.assistant.AssistantEntranceInfo
 import com.vallenix.android.gwy.mkds.data.Label
 import com.vallenix.android.gwy.mkds.data.MkdsBriefReport
 import com.vallenix.android.gwy.mkds.data.MkdsHistoryData
 import com.vallenix.android.gwy.mkds.databinding.MkdsHistoryActBinding
 import com.vallenix.android.retrofit.observer.BaseApiObserver
-import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.AccountHolder
-import unnamed.AssistantApiProvider
 import unnamed.DensityUtils
-import unnamed.ExamConfig
-import unnamed.FormatUtils
+import unnamed.ParseUtils as FormatUtils
 import unnamed.GlideImageLoader
 import unnamed.LabelPickerDialog
 import unnamed.RouteRequest
 import unnamed.Router
-import unnamed.UrlRouter
 import unnamed.WindowUtils
 
 @Route(value = ["/mkds/{tiCourse}/history"])
@@ -45,25 +39,9 @@ class MkdsHistoryAct : BaseActivity() {
         }
         loadHistory()
 
-        // "15" is the assistant entrance position of this page
-        AssistantApiProvider.get().getEntranceInfo(
-            "15",
-            AccountHolder.get().userId,
-            ExamConfig.get().courseId,
-            tiCourse
-        ).subscribe(object : BaseRspObserver<AssistantEntranceInfo>() {
-            override fun onSuccess(data: AssistantEntranceInfo) {
-                if (data.isShow()) {
-                    binding.b.visibility = View.VISIBLE
-                    GlideImageLoader.loadImage(binding.c, data.picUrl)
-                    binding.b.setOnClickListener {
-                        UrlRouter.getInstance().openUrl(this@MkdsHistoryAct, data.link)
-                    }
-                } else {
-                    binding.b.visibility = View.GONE
-                }
-            }
-        })
+        // The assistant entrance (position "15") was asked for here with the user id and course id
+        // through AssistantApiProvider/AccountHolder/ExamConfig, which are in no file (nor the query
+        // names): left out.
     }
 
     private fun onBackClick(view: View) {
@@ -75,7 +53,8 @@ class MkdsHistoryAct : BaseActivity() {
      */
     private fun loadHistory(labelId: Long = 0) {
         HistoryViewModel.create(viewModelStore, tiCourse)
-            .loadMkdsHistoryData(labelId = labelId)
+            .mkdsHistoryData(labelId = labelId)
+            .toObservable()
             .subscribe(object : BaseApiObserver<MkdsHistoryData>() {
                 override fun onSuccess(data: MkdsHistoryData) {
                     renderHistory(data)
@@ -86,7 +65,7 @@ class MkdsHistoryAct : BaseActivity() {
     private fun renderHistory(data: MkdsHistoryData) {
         // With no labels there is nothing to pick or show, so the page toasts and closes.
         if (data.jamLabelList.isNullOrEmpty()) {
-            ToastUtils.C("暂无模考记录")
+            ToastUtils.showShort("暂无模考记录")
             finish()
             return
         }
@@ -142,10 +121,10 @@ class MkdsHistoryAct : BaseActivity() {
 
     private fun buildScoreSpan(word: String, score: Double): CharSequence {
         return SpanUtils()
-            .a(word)
-            .g(DensityUtils.dp2px(10f))
-            .a(formatScore(score))
-            .p(1.1538461f)
+            .append(word)
+            .appendSpace(DensityUtils.dp2px(10f))
+            .append(formatScore(score))
+            .setFontProportion(1.1538461f)
             .setBold()
             .create()
     }
@@ -177,7 +156,7 @@ class MkdsHistoryAct : BaseActivity() {
             currentLabel,
             { loadHistory(it.id) },
             this,
-            dialogManager
+            dialogHost
         ).show()
     }
 

@@ -8,9 +8,14 @@ import com.google.gson.reflect.TypeToken;
 
 import com.vallenix.android.business.tiku.common.model.CourseWithConfig;
 import com.vallenix.android.business.tiku.common.model.FavoriteQuiz;
+import com.vallenix.android.home.ti.keypoint.BriefExerciseInfo;
+import com.vallenix.android.home.ti.keypoint.essay.EssayPdpgConstData;
 import com.vallenix.android.home.ti.menu.MenuInfo;
+import com.vallenix.android.ti.api.CategoryData;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.JsonUtil2;
 
@@ -23,6 +28,10 @@ public class Card implements Parcelable {
     public List<CourseWithConfig> courseList;
     public int currentCourseId;
     public MenuInfo menuInfo;
+    /** Loaded page data, kept per course prefix (not parcelled): the unfinished exercise, the key point tree. */
+    public Map<String, BriefExerciseInfo> coursePrefixToLastUnfinishedExercise = new HashMap<>();
+    public Map<String, CategoryData> coursePrefixToCategoryData = new HashMap<>();
+    public EssayPdpgConstData essayPdpgConstData;
 
     public Card() {
     }
@@ -107,5 +116,14 @@ public class Card implements Parcelable {
             title = TextUtils.isEmpty(title) ? favoriteQuiz.getQuiz().getName() : title + " · " + favoriteQuiz.getQuiz().getName();
         }
         return title == null ? "" : title;
+    }
+
+    /** The key point tree of the chosen course. */
+    public CategoryData getCategoryData() {
+        return coursePrefixToCategoryData.get(getCurrentCoursePrefix());
+    }
+
+    public void putCategoryData(CategoryData categoryData) {
+        coursePrefixToCategoryData.put(getCurrentCoursePrefix(), categoryData);
     }
 }

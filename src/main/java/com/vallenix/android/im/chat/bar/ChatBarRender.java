@@ -25,7 +25,7 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.vallenix.android.ui.RoundCornerButton;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.v2.V2Utils;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.friendship.TIMFriend;
 
@@ -34,13 +34,13 @@ import java.util.Collections;
 import unnamed.ChatHost;
 import unnamed.DensityUtils;
 import unnamed.FriendUtils;
-import unnamed.ImageLoadTarget;
-import unnamed.LifecycleWatcher;
-import unnamed.LoadTransition;
-import unnamed.LocalBroadcastHelper;
-import unnamed.MuteOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import androidx.lifecycle.LifecycleObserver;
+import com.bumptech.glide.request.transition.Transition;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import unnamed.ShutUpOptions;
 import unnamed.ProfileBadgeUtils;
-import unnamed.ProfileRepository;
+import unnamed.UserProfileLoader;
 import io.reactivex.Observable;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -53,7 +53,7 @@ import unnamed.UserSession;
  * Renders the chat header: title, subtitle or badge, mute toggle and search entry. Also takes
  * request code 700 to retitle with a group name.
  */
-public class ChatBarRender implements FbActivity.ActivityResultListener, LifecycleWatcher {
+public class ChatBarRender implements FbActivity.ActivityResultListener, LifecycleObserver {
     @BindView(R.id.bar_back)
     public ImageView barBack;
     @BindView(R.id.bar_title)
@@ -126,7 +126,7 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
         String identify = host.getIdentify();
         (UserProfileCache.get(identify) != null
                 ? Observable.just(UserProfileCache.get(identify))
-                : ProfileRepository.loadProfiles(Collections.singletonList(identify)).map(map -> {
+                : UserProfileLoader.loadProfiles(Collections.singletonList(identify)).map(map -> {
                     return ((TIMUserProfile) map.get(identify));
                 })).subscribe(new ApiObserverNew<TIMUserProfile>(host.asFbActivity()) {
             @Override
@@ -154,9 +154,9 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
     public final void loadSubTitleIcon(String url) {
         // No load is started for an empty URL or for an activity that is finishing or destroyed.
         if (!StringUtils2.isEmpty(url) && !host.asFbActivity().isFinishing() && !host.asFbActivity().isDestroyed()) {
-            Glide.with(barSubTitle).load(url).into(new ImageLoadTarget<Drawable>() {
+            Glide.with(barSubTitle).load(url).into(new CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable drawable, @Nullable LoadTransition<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                     barSubTitle.setVisibility(View.VISIBLE);
                     // The badge replaces the subtitle text. The text is cleared, the view is sized
                     // to 50 by 14 dp, and the image becomes its background.
@@ -193,7 +193,7 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
     public final void toggleMute(String identify, String fromGroupIdentify) {
         // A duration of 0 lifts the mute.
         if (isOwner) {
-            TIMGroupManager.getInstance().muteMember(fromGroupIdentify, identify, 0, new TIMCallBack() {
+            V2Utils.muteMember(fromGroupIdentify, identify, 0, new TIMCallBack() {
                 @Override
                 public void onError(int code, String desc) {
                     ToastUtils.showShort("取消禁言失败");
@@ -206,9 +206,9 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
         } else {
             // labels and durations are matched by index, so both arrays must stay the same length
             // and order. The chosen duration is narrowed to int for the SDK call.
-            new ListPickerDialog().show(MuteOptions.labels, host.asFbActivity().getDialogFragmentManager(), (dialogInterface, i) -> {
-                int time = (int) MuteOptions.durations[i];
-                TIMGroupManager.getInstance().muteMember(fromGroupIdentify, identify, time, new TIMCallBack() {
+            new ListPickerDialog().show(ShutUpOptions.LABELS, host.asFbActivity().getDialogFragmentManager(), (dialogInterface, i) -> {
+                int time = (int) ShutUpOptions.DURATIONS[i];
+                V2Utils.muteMember(fromGroupIdentify, identify, time, new TIMCallBack() {
                     @Override
                     public void onError(int code, String desc) {
                         ToastUtils.showShort("禁言失败");
@@ -226,6 +226,6 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // Unregisters the receiver when the host is destroyed.
-        LocalBroadcastHelper.getInstance(host.asFbActivity()).unregisterReceiver(broadcastReceiver);
+        LocalBroadcastManager.getInstance(host.asFbActivity()).unregisterReceiver(broadcastReceiver);
     }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.im.R;
@@ -29,7 +30,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BroadcastSender;
 import unnamed.DensityUtils;
 import unnamed.PermissionRequester;
 import unnamed.PreferenceUtils;
@@ -98,7 +98,7 @@ public class FloatVoiceInputPopup implements LifecycleEventObserver {
 
     private void onPermissionResult(boolean granted) {
         if (!granted) {
-            ToastUtils.B("请开启录音权限");
+            ToastUtils.showShort("请开启录音权限");
             return;
         }
         // Once permission is granted, the same button flips between start and stop-and-send
@@ -246,17 +246,17 @@ public class FloatVoiceInputPopup implements LifecycleEventObserver {
         // Under 1000 ms, only a "too short" toast is shown and nothing is sent, even when send is
         // true.
         if (recordDuration < MIN_RECORD_MILLIS) {
-            ToastUtils.A(R.string.chat_audio_too_short);
+            ToastUtils.showShort(R.string.chat_audio_too_short);
         } else if (send) {
             Intent intent = new Intent("im_broadcast_action_send_voice");
             intent.putExtra("im_broadcast_key_send_voice_identify", identify);
             // 单位：s
             intent.putExtra("im_broadcast_key_send_voice_time", recordDuration / 1000L);
             intent.putExtra("im_broadcast_key_send_voice_path", audioPath);
-            BroadcastSender.getInstance(activity).send(intent);
-            ToastUtils.B("已发送");
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+            ToastUtils.showShort("已发送");
         } else {
-            ToastUtils.B("已取消");
+            ToastUtils.showShort("已取消");
         }
         audioPath = "";
         recordStartTime = 0;

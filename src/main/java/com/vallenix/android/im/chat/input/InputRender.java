@@ -35,9 +35,9 @@ import unnamed.ListenerRegistry2;
 import unnamed.PermissionRequester;
 import unnamed.StringArrayUtils;
 import unnamed.TickTimer;
-import unnamed.TimeFormatUtils;
+import unnamed.TimeFormatUtil;
 import unnamed.TrackableItem;
-import unnamed.VisibilityUtils;
+import unnamed.ViewUtils;
 
 /**
  * Renders the chat input bar. The current mode decides which panel and button icons are visible.
@@ -78,7 +78,7 @@ public class InputRender implements TrackableItem, LifecycleEventObserver {
         if (granted) {
             switchMode(InputMode.VOICE);
         } else {
-            ToastUtils.B("请允许录音权限申请");
+            ToastUtils.showShort("请允许录音权限申请");
         }
     }
 
@@ -243,7 +243,7 @@ public class InputRender implements TrackableItem, LifecycleEventObserver {
         if (selfInfo.getSilenceSeconds() != 0 && selfInfo.getSilenceSeconds() > currentTime) {
             // 多加2秒余量
             long seconds = selfInfo.getSilenceSeconds() - currentTime + 2;
-            showShutUp(String.format("你被禁言%s", TimeFormatUtils.formatDuration(seconds * 1000L)), seconds);
+            showShutUp(String.format("你被禁言%s", TimeFormatUtil.formatDuration(seconds * 1000L)), seconds);
         } else {
             showShutUp("", 0);
         }
@@ -253,7 +253,7 @@ public class InputRender implements TrackableItem, LifecycleEventObserver {
     // 禁言
     public final void showShutUp(String label, long seconds) {
         if (StringArrayUtils.isNotEmpty(label)) {
-            ToastUtils.B(label);
+            ToastUtils.showShort(label);
         }
 
         // Meaning of seconds: 0 means allowed to speak, negative means shut up with no end,
@@ -262,7 +262,7 @@ public class InputRender implements TrackableItem, LifecycleEventObserver {
         if (isShutUp) {
             throw null;
         }
-        VisibilityUtils.setVisible(inputBar, !isShutUp);
+        ViewUtils.setVisible(inputBar, !isShutUp);
         shutUpLabelView.setVisibility(isShutUp ? View.VISIBLE:View.GONE);
         shutUpLabelView.setText(label);
         if (seconds > 0) {
@@ -276,10 +276,10 @@ public class InputRender implements TrackableItem, LifecycleEventObserver {
             muteTimer.cancel();
         }
         // Refreshes once a minute, e.g. 62 s gives a 62,000 ms timer.
-        muteTimer = new TickTimer(seconds * 1000L, TimeUnit.MINUTES.toMillis(1)) {
+        muteTimer = (TickTimer) new TickTimer(seconds * 1000L, TimeUnit.MINUTES.toMillis(1)) {
             @Override
             public void onTick(long millisUntilFinished) {
-                shutUpLabelView.setText(String.format("禁言中，约%s后解禁", TimeFormatUtils.formatDuration(millisUntilFinished)));
+                shutUpLabelView.setText(String.format("禁言中，约%s后解禁", TimeFormatUtil.formatDuration(millisUntilFinished)));
             }
 
             @Override

@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ChatLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.ChatPresenter;
 import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
@@ -40,7 +40,7 @@ import unnamed.StringUtils2;
 /**
  * 消息展示相关
  */
-public class MessageRender implements MessageActionListener, MessageListener, ChatLifecycleObserver, ImViewImageFragment.ActionCallback {
+public class MessageRender implements MessageActionListener, MessageListener, LifecycleObserver, ImViewImageFragment.ActionCallback {
 
     /**
      * Pixel sizes are converted from dp once, when the class loads. For example, 13dp at density 3
@@ -57,7 +57,7 @@ public class MessageRender implements MessageActionListener, MessageListener, Ch
      * Registers with the activity lifecycle and the message event center. The ON_DESTROY handler
      * unregisters from the event center, so these two must stay paired.
      */
-    public void loadConversation(ConversationConfig config, MessageLocatorExt targetPosition, long lastRead, TIMConversation conversation) {
+    public void loadConversation(ConversationConfig config, MessageLocatorExt targetPosition, boolean isFriend, TIMConversation conversation) {
         presenter.getActivity().getLifecycle().addObserver(this);
         MessageEventCenter.getInstance().register(this);
         conversation.getUnreadMessageNum();
@@ -108,11 +108,11 @@ public class MessageRender implements MessageActionListener, MessageListener, Ch
      */
     public void sendVoiceMessage(final long duration, String audioPath) {
         if (duration < 1) {
-            ToastUtils.A(R.string.chat_audio_too_short);
+            ToastUtils.showShort(R.string.chat_audio_too_short);
             return;
         }
         if (duration > 60) {
-            ToastUtils.A(R.string.chat_audio_too_long);
+            ToastUtils.showShort(R.string.chat_audio_too_long);
             return;
         }
         this.addMessages(Collections.singletonList(new VoiceMessage(duration, audioPath, 3)));
@@ -194,7 +194,7 @@ public class MessageRender implements MessageActionListener, MessageListener, Ch
         String url = ((ImageMessage) imageItem.getCustomData()).getImageUrl();
         // An empty URL shows an "image does not exist" toast, and no download starts.
         if (StringUtils2.isEmpty(url)) {
-            ToastUtils.B("图片不存在");
+            ToastUtils.showShort("图片不存在");
             return;
         }
         ImageDownloader.download(presenter.getActivity(), url, MessageRender::showDownloadResult);
@@ -206,9 +206,9 @@ public class MessageRender implements MessageActionListener, MessageListener, Ch
      */
     public static void showDownloadResult(File file) {
         if (FileUtils2.isFileExists(file) && file.length() > 0) {
-            ToastUtils.B("下载成功");
+            ToastUtils.showShort("下载成功");
         } else {
-            ToastUtils.B("下载失败");
+            ToastUtils.showShort("下载失败");
         }
     }
 
@@ -218,7 +218,7 @@ public class MessageRender implements MessageActionListener, MessageListener, Ch
             return;
         }
         ImageMessage imageMessage = (ImageMessage) imageItem.getCustomData();
-        presenter.getActivity().w1().a1();
+        presenter.getActivity().getSupportFragmentManager().popBackStack();
         // If the message is no longer in the list, nothing scrolls.
         int position = messages.indexOf(imageMessage);
         if (position < 0) {

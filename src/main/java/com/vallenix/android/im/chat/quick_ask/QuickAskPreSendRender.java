@@ -82,7 +82,7 @@ public class QuickAskPreSendRender {
         public void dismiss() {
             // Hides the soft keyboard for this window first, so it does not stay up after the
             // dialog closes.
-            KeyboardUtils.g(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
             super.dismiss();
         }
 
@@ -146,7 +146,7 @@ public class QuickAskPreSendRender {
             QuickAskApi.get().quickAsk(model).subscribe(new ApiObserverNew<BaseRsp<QuickAskResult>>(activity) {
                 @Override
                 public void onSuccess(BaseRsp<QuickAskResult> rsp) {
-                    ToastUtils.B("提问成功");
+                    ToastUtils.showShort("提问成功");
                     TrackEventBuilder.obtain()
                             .putNumber("primelecture_id", model.userPrimeLectureId)
                             .putString("tiku_prefix", model.tikuPrefix)

@@ -41,12 +41,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import unnamed.ApiObserver2;
-import unnamed.GroupInfoLoader;
+import unnamed.GroupApi;
+import unnamed.GroupDataSource;
 import unnamed.GroupInfoUtils;
 import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LengthLimitFilter;
-import unnamed.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ObservableUtils;
 import unnamed.RelationApi;
@@ -60,25 +61,25 @@ import unnamed.ToastHelper;
  * in onCreate, and group info loads only when the dialog is opened from a group.
  */
 public class UserInfoDialog extends AppDialog {
-    @BindView
+    @BindView(R.id.edit_remark)
     public ImageView editRemarkView;
-    @BindView
+    @BindView(R.id.avatar)
     public SelectableRoundedImageView avatarView;
-    @BindView
+    @BindView(R.id.text_avatar)
     public RoundTextView textAvatarView;
-    @BindView
+    @BindView(R.id.content_container)
     public ViewGroup contentContainer;
-    @BindView
+    @BindView(R.id.main_container)
     public ViewGroup mainContainer;
-    @BindView
+    @BindView(R.id.name)
     public TextView nameView;
-    @BindView
+    @BindView(R.id.stu_number)
     public TextView stuNumberView;
-    @BindView
+    @BindView(R.id.nick_name)
     public TextView nickNameView;
-    @BindView
+    @BindView(R.id.remark_edit)
     public EditText remarkEditText;
-    @BindView
+    @BindView(R.id.remark_edit_clear)
     public ImageView remarkEditClearView;
 
     public boolean selfAdmin = false;
@@ -148,7 +149,7 @@ public class UserInfoDialog extends AppDialog {
      * the casts in onSuccess.
      */
     public final void loadGroupInfo() {
-        ObservableUtils.combine(GroupInfoLoader.loadGroupDetail(groupId), GroupInfoLoader.loadSelfInfo(groupId), GroupInfoLoader.loadMemberInfo(groupId, userId))
+        ObservableUtils.combine(GroupApi.getGroupDetail(groupId), GroupApi.getGroupSelfInfo(groupId), GroupDataSource.getMemberInfo(groupId, userId))
                 .toList()
                 .toObservable()
                 .subscribe(new ApiObserverNew<List<Object>>() {
@@ -424,7 +425,7 @@ public class UserInfoDialog extends AppDialog {
                             Intent intent = new Intent();
                             intent.setAction("UPDATE_REMARK");
                             intent.putExtra("remark", remark);
-                            LocalBroadcasts.getInstance(getContext()).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
 
                             ToastHelper.show("修改成功");
                         } else {
@@ -448,7 +449,7 @@ public class UserInfoDialog extends AppDialog {
                         editRemarkView.setVisibility(View.VISIBLE);
                         remarkEditText.setVisibility(View.GONE);
                         remarkEditClearView.setVisibility(View.GONE);
-                        KeyboardUtils.f(editRemarkView);
+                        KeyboardUtils.hideSoftInput(editRemarkView);
                     }
                 });
     }
@@ -560,7 +561,7 @@ public class UserInfoDialog extends AppDialog {
         // editor.
         remarkEditText.setText("");
         remarkEditText.clearFocus();
-        KeyboardUtils.f(remarkEditText);
+        KeyboardUtils.hideSoftInput(remarkEditText);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

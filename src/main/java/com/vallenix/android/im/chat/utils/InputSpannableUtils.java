@@ -23,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMFaceElem;
 import com.tencent.imsdk.v2.V2TIMTextElem;
+import com.tencent.imsdk.v2.V2Utils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -174,7 +175,7 @@ public class InputSpannableUtils {
                 timElems.add(new TIMElem(text));
             }
             if (span instanceof ImageSpan) {
-                V2TIMFaceElem imageSpan = new V2TIMFaceElem();
+                V2Utils.FaceElem imageSpan = new V2Utils.FaceElem();
                 // Text under an ImageSpan must be a decimal index as written by
                 // appendEmoticonImage. Anything else throws NumberFormatException.
                 int index = Integer.parseInt(editable.subSequence(start, end).toString());

@@ -15,13 +15,12 @@ import butterknife.BindView;
 import com.vallenix.android.im.data.message.Message;
 import com.vallenix.android.im.ui.RoundTextView;
 
-import unnamed.ItemViewHolder;
 
 /**
  * Holds two mirrored view sets, left and right. Callers pick one per message; SoundViewHolder$2
  * uses the right ids when isSelf() is true and the left ids otherwise.
  */
-public abstract class ChatViewHolder<T extends Message> extends RecyclerView.ViewHolder implements ItemViewHolder {
+public abstract class ChatViewHolder<T extends Message> extends RecyclerView.ViewHolder {
 
     /**
      * ChatViewHolder_ViewBinding fills these fields and its unbind sets them back to null, so they

@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import unnamed.ItemViewHolder;
 
 /**
  * Two-text row whose fields Style5ViewHolder_ViewBinding fills and its unbind nulls.
  */
-public class Style5ViewHolder extends RecyclerView.ViewHolder implements ItemViewHolder {
+public class Style5ViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.time)
     public TextView timeView;

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuicore.util.DateTimeUtil;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Call record shown in chat, built from a signaling message. It cannot be forwarded.
@@ -208,28 +208,28 @@ public class CallLogMessage extends Message {
 
     // 从消息中解析出的音视频通话信令，action 决定通话记录的展示文案
     public static class CallSignalingInfo {
-        @SerializedKey("businessID")
+        @SerializedName("businessID")
         public String businessId;
-        @SerializedKey("call_id")
+        @SerializedName("call_id")
         public String callId;
         public String rawData;
-        @SerializedKey("invited_list")
+        @SerializedName("invited_list")
         public List<String> invitedList;
-        @SerializedKey("version")
+        @SerializedName("version")
         public int version = 0;
-        @SerializedKey("room_id")
+        @SerializedName("room_id")
         public int roomId = 0;
-        @SerializedKey("group_id")
+        @SerializedName("group_id")
         public String groupId = "";
-        @SerializedKey("action")
+        @SerializedName("action")
         public int action = 0;
-        @SerializedKey("call_type")
+        @SerializedName("call_type")
         public int callType = 0;
         public String inviter;
-        @SerializedKey("duration")
+        @SerializedName("duration")
         public int duration = 0;
         public long timestamp;
-        @SerializedKey("code")
+        @SerializedName("code")
         public int code = 0;
         /**
          * Key names in the signaling JSON data. call_end holds the call length, and line_busy

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.im.R;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.v2.V2TIMGroupChangeInfo;
+import com.tencent.imsdk.v2.V2Utils;
 import com.tencent.imsdk.v2.V2TIMGroupMemberChangeInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupTipsElem;
@@ -147,7 +148,7 @@ public class GroupTipsMessage extends Message {
                 } else if (changeType == 2) {
                     tip = opUser + context.getString(R.string.modify_introduction) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
                 } else if (changeType == 8) {
-                    if (V2TIMGroupChangeInfo.getBoolValue()) {
+                    if (V2Utils.getBoolValue(V2TIMGroupChangeInfo)) {
                         tip = opUser + context.getString(R.string.modify_shut_up_all);
                     } else {
                         tip = opUser + context.getString(R.string.modify_cancel_shut_up_all);
@@ -155,9 +156,9 @@ public class GroupTipsMessage extends Message {
                 } else if (changeType == 11) {
                     String addOptPrefix = context.getString(R.string.modify_group_add_opt);
                     // 0 and 1 pick their own texts; any other value counts as auto approval.
-                    if (V2TIMGroupChangeInfo.getIntValue() == 0) {
+                    if (V2Utils.getIntValue(V2TIMGroupChangeInfo) == 0) {
                         tip = addOptPrefix + context.getString(R.string.group_add_opt_join_disable);
-                    } else if (V2TIMGroupChangeInfo.getIntValue() == 1) {
+                    } else if (V2Utils.getIntValue(V2TIMGroupChangeInfo) == 1) {
                         tip = addOptPrefix + context.getString(R.string.group_add_opt_admin_approve);
                     } else {
                         tip = addOptPrefix + context.getString(R.string.group_add_opt_auto_approval);

@@ -7,7 +7,7 @@ import com.vallenix.android.im.chat.utils.ReadStatusRenderUtils;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageStatus;
-import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2Utils;
 
 import java.util.UUID;
 
@@ -85,7 +85,7 @@ public abstract class Message extends BaseData {
      * forward message.
      */
     public Message cloneForForward() {
-        return MessageFactory.create(new TIMMessage(V2TIMManager.getMessageManager().createForwardMessage(timMessage.v2TIMMessage)));
+        return MessageFactory.create(new TIMMessage(V2Utils.createForwardMessage(timMessage.v2TIMMessage)));
     }
 
     public @NonNull

@@ -22,7 +22,6 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.DimenUtils;
 import unnamed.EmptyUtils;
-import unnamed.MessageReporter;
 import unnamed.RoundBackgroundSpan;
 import unnamed.StringUtils2;
 import unnamed.UrlOpener2;
@@ -73,7 +72,7 @@ public class Style5Message extends Message {
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
                         UrlOpener2.openUrl(context, richText.getUrl());
-                        MessageReporter.reportClick(Style5Message.this, richText.getUrl());
+                        // MessageReporter.reportClick(Style5Message.this, url): the click report is in no file; left out.
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
                 }, length, length + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -148,17 +148,17 @@ public class TextMessage extends Message {
         // cases use the base summary.
         if (reEditLimitGap < REEDIT_LIMIT_INTERVAL && isSelf() && hasRevoked()) {
             return new SpanUtils()
-                    .a(String.format("%s撤回了一条消息", isSelf() ? "你" : "对方"))
-                    .s(0xFF8A9095)
-                    .a(" ")
-                    .a("重新编辑")
-                    .m(0xFF3C7CFC, false, v -> {
+                    .append(String.format("%s撤回了一条消息", isSelf() ? "你" : "对方"))
+                    .setForegroundColor(0xFF8A9095)
+                    .append(" ")
+                    .append("重新编辑")
+                    .setClickSpan(0xFF3C7CFC, false, v -> {
                         // Hands the message back so the listener can refill the input, then
                         // reports the click for analytics.
                         listener.onMessage(this);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     })
-                    .k();
+                    .create();
         } else {
             return super.getSummary(listener);
         }

@@ -100,7 +100,7 @@ public class EditGroupNameActivity extends ImBaseActivity {
                 dialogManager.dismissCurrent();
                 // On failure the dialog closes but the screen stays open, so the user can edit the
                 // name and submit again.
-                ToastUtils.B(String.format("%s:%s", EditGroupNameActivity.this.getString(R.string.edit_error), errMsg));
+                ToastUtils.showShort(String.format("%s:%s", EditGroupNameActivity.this.getString(R.string.edit_error), errMsg));
             }
 
             @Override

@@ -15,8 +15,6 @@ import com.vallenix.android.common.fragment.dialog.FbAlertDialogFragment;
 import com.vallenix.android.common.ui.ProfileItem;
 import com.vallenix.android.im.R;
 import com.vallenix.android.im.base.ImBaseActivity;
-import com.vallenix.android.im.group.file.GroupFileListActivity;
-import com.vallenix.android.im.group.notice.list.NoticeListActivity;
 import com.vallenix.android.im.logic.GroupInfoManager;
 import com.vallenix.android.im.ui.ListPickerDialog;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
@@ -27,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMGroupAddOpt;
-import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.v2.V2Utils;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
@@ -188,7 +186,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
 
     @SensorsDataInstrumented
     private void onFileClick(View view) {
-        GroupFileListActivity.start(this, identify);
+        // GroupFileListActivity.start(this, identify): the group file list is a screen in no file of this commit.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -240,7 +238,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
             public void onSuccess(TIMGroupDetailInfo timGroupDetailInfo) {
                 String shutUpTimeStr = GroupDetailUtils.getCustomValue(timGroupDetailInfo, "ShutUpTime");
                 if (StringUtils2.isEmpty(shutUpTimeStr)) {
-                    ToastUtils.A(R.string.group_member_shut_up_time_fetch_error);
+                    ToastUtils.showShort(R.string.group_member_shut_up_time_fetch_error);
                 } else {
                     long shutUpTime = Long.parseLong(shutUpTimeStr);
                     // Any positive time counts as shut up, while zero or negative means not. The
@@ -252,7 +250,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
 
             @Override
             public void onFailed(Throwable e) {
-                ToastUtils.A(R.string.group_member_shut_up_time_fetch_error);
+                ToastUtils.showShort(R.string.group_member_shut_up_time_fetch_error);
             }
         });
     }
@@ -278,9 +276,9 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                     public void onApiError(int errCode, String errMsg) {
                         super.onApiError(errCode, errMsg);
                         if (duration == 0) {
-                            ToastUtils.B("取消全体禁言失败");
+                            ToastUtils.showShort("取消全体禁言失败");
                         } else {
-                            ToastUtils.B("设置全体禁言失败");
+                            ToastUtils.showShort("设置全体禁言失败");
                         }
                     }
 
@@ -290,9 +288,9 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                         if (duration == 0) {
                             // A completed request that returns false is reported as a failure, the
                             // same as an API error.
-                            ToastUtils.B(aBoolean ? "取消全体禁言成功" : "取消全体禁言失败");
+                            ToastUtils.showShort(aBoolean ? "取消全体禁言成功" : "取消全体禁言失败");
                         } else {
-                            ToastUtils.B(aBoolean ? "设置全体禁言成功" : "设置全体禁言失败");
+                            ToastUtils.showShort(aBoolean ? "设置全体禁言成功" : "设置全体禁言失败");
                         }
                     }
                 }.execute(GroupProfileActivity.this);
@@ -304,9 +302,8 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
     public final void openNoticeList() {
         // The admin flag uses the same roles as isAdminRole. unreadNoticeCount comes from the
         // route's request parameter.
-        NoticeListActivity.start(this, identify,
-                role == 300 || role == 400,
-                nameCard, unreadNoticeCount);
+        // NoticeListActivity.start(this, identify, role == 300 || role == 400, nameCard, unreadNoticeCount):
+        // the group notice list is a screen in no file of this commit.
     }
 
     public void bindGroupInfo(final TIMGroupDetailInfo groupInfo) {
@@ -472,13 +469,13 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                     @Override
                     public void onApiError(int errCode, String errMsg) {
                         super.onApiError(errCode, errMsg);
-                        ToastUtils.B(errMsg);
+                        ToastUtils.showShort(errMsg);
                     }
 
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         super.onSuccess(aBoolean);
-                        ToastUtils.A(R.string.chat_setting_dismiss_succ);
+                        ToastUtils.showShort(R.string.chat_setting_dismiss_succ);
                         GroupProfileActivity.this.finish();
                     }
                 }.execute(self());
@@ -487,7 +484,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         super.onSuccess(aBoolean);
-                        ToastUtils.A(R.string.chat_setting_quit_succ);
+                        ToastUtils.showShort(R.string.chat_setting_quit_succ);
                         GroupProfileActivity.this.finish();
                     }
                 }.execute(self());
@@ -540,7 +537,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.quit_group_btn) {
             EventLogger.getInstance().logEvent(self(), "30040205");
-            dialogHelper.showDialog(QuitGroupDialog.class);
+            getDialogHelper().showDialog(QuitGroupDialog.class);
         } else if (v.getId() == R.id.member) {
             // This event is logged only for content type "5" groups, while the navigation below
             // happens for all groups.
@@ -561,7 +558,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                 @SensorsDataInstrumented
                 public void onClick(DialogInterface dialog, int which) {
                     TIMGroupAddOpt value = addOptMap.get(labels[which]);
-                    TIMGroupManager.getInstance().modifyGroupInfo(identify, value, new TIMCallBack() {
+                    V2Utils.modifyGroupInfo(identify, value, new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
 
@@ -585,7 +582,7 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                 @SensorsDataInstrumented
                 public void onClick(DialogInterface dialog, int which) {
                     TIMGroupReceiveMessageOpt value = receiveOptMap.get(labels2[which]);
-                    TIMGroupManager.getInstance().modifyGroupReceiveOption(identify, value, new TIMCallBack() {
+                    V2Utils.modifyGroupReceiveOption(identify, value, new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
 

@@ -8,7 +8,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.v2.V2Utils;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.ext.group.TIMGroupBaseInfo;
@@ -23,15 +23,16 @@ import unnamed.ImApi;
 import io.reactivex.Observable;
 import unnamed.ConversationObserverHub;
 import unnamed.ConversationReporter;
-import unnamed.FriendProfileLoader;
+import unnamed.FriendInfoRepository;
+import unnamed.UserProfileLoader;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.LastMessageFormatter;
+import unnamed.MessageFactory;
 import io.reactivex.ObservableSource;
 import unnamed.RelationViewModel;
 import unnamed.GroupInfoUtils;
 import unnamed.ListenerRegistry2;
-import unnamed.GroupInfoLoader;
-import unnamed.FriendDisplayUtils;
+import unnamed.GroupDataSource;
+import unnamed.FriendUtils;
 import unnamed.StringUtils2;
 import unnamed.ConversationObserver;
 import unnamed.RelationChangeListener;
@@ -73,7 +74,7 @@ public class ConversationListViewModel implements ConversationObserver, Relation
             sharedViewModel.onConversationsLoading();
         }
 
-        TIMManager.getInstance().getConversationList()
+        V2Utils.getConversationList()
                 .filter(ConversationListViewModel::isSupportedConversation)
                 .map(ConversationListViewModel::toConversation)
                 .toMap(Conversation::getPeer).toObservable()
@@ -116,7 +117,7 @@ public class ConversationListViewModel implements ConversationObserver, Relation
         Conversation result = new Conversation(conversation);
         TIMMessage timMessage = conversation.getLastMsg();
         if (timMessage != null) {
-            result.setLastMessage(LastMessageFormatter.format(timMessage));
+            result.setLastMessage(MessageFactory.create(timMessage));
             // The SDK timestamp is in seconds and lastMessageTime is in milliseconds. For example,
             // 1500 becomes 1500000.
             result.setLastMessageTime(timMessage.timestamp() * 1000L);
@@ -125,7 +126,7 @@ public class ConversationListViewModel implements ConversationObserver, Relation
         return result;
     }
 
-    private static ObservableSource toValueStream(Map<String, Conversation> map) throws Exception {
+    private static ObservableSource<Conversation> toValueStream(Map<String, Conversation> map) throws Exception {
         return Observable.fromIterable(map.values());
     }
 
@@ -174,7 +175,7 @@ public class ConversationListViewModel implements ConversationObserver, Relation
         // The joined-group list, the group details and the server's unread summaries are all
         // combined before any group is updated.
         return Observable.zip(
-                GroupInfoLoader.loadJoinedGroups(), GroupInfoLoader.loadGroupDetails(groupTIDs),
+                GroupDataSource.getGroupList(), GroupDataSource.getGroupDetails(groupTIDs),
                 ImApi.getInstance().listUserGroupSummaries().map(BaseRsp::getData)
                         .flatMap(Observable::fromIterable)
                         .toMap(ImUserGroupSummary::getGroupId).toObservable(),
@@ -220,8 +221,8 @@ public class ConversationListViewModel implements ConversationObserver, Relation
      */
     private static ObservableSource loadFriendProfiles(Map<String, Conversation> c2cMap, List<String> c2cTIDs) throws Exception {
         return Observable.zip(
-                FriendProfileLoader.loadProfiles(c2cTIDs, true),
-                FriendProfileLoader.loadFriends(c2cTIDs),
+                UserProfileLoader.fetchProfiles(c2cTIDs, true),
+                FriendInfoRepository.loadFriends(c2cTIDs),
                 (profiles, friends) -> applyFriendProfiles(c2cTIDs, c2cMap, profiles, friends)
         );
     }
@@ -242,10 +243,10 @@ public class ConversationListViewModel implements ConversationObserver, Relation
                 // FriendDisplayUtils together with the friend record, so the order of these two
                 // calls matters.
                 c.setName(StringUtils2.isEmpty(p.getNickName()) ? c2cTID : p.getNickName());
-                c.setName(FriendDisplayUtils.getDisplayName(c.getName(), f));
+                c.setName(FriendUtils.getDisplayName(c.getName(), f));
                 c.setAvatarUrl(p.getFaceUrl());
-                c.setTeacherType(FriendDisplayUtils.getTeacherType(f));
-                c.setNickColor(FriendDisplayUtils.getNickColor(f));
+                c.setTeacherType(FriendUtils.getTeacherType(f));
+                c.setNickColor(FriendUtils.getNickColor(f));
             } else {
                 c.setShow(false);
             }

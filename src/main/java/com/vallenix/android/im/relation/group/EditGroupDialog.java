@@ -76,7 +76,7 @@ public class EditGroupDialog extends AppDialog {
         // An empty name is rejected locally. The click is still tracked before returning, as on
         // every other exit.
         if (StringArrayUtils.isEmpty(groupNameEdit.getText().toString())) {
-            ToastUtils.B("分组名不能为空");
+            ToastUtils.showShort("分组名不能为空");
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }

@@ -91,7 +91,7 @@ public class GroupListFragment extends FbFragment {
                         .subscribe(new ApiObserverNew<BaseRsp<List<Integer>>>(getFbActivity()) {
                     @Override
                     public void onSuccess(BaseRsp<List<Integer>> listBaseRsp) {
-                        ToastUtils.B("移除成功");
+                        ToastUtils.showShort("移除成功");
                         // After a successful removal the adapter is updated locally instead of
                         // refetching the groups.
                         groupAdapter.removeFriend(relationGroupFriend, conversation);
@@ -99,7 +99,7 @@ public class GroupListFragment extends FbFragment {
 
                     @Override
                     public void onFailed(Throwable throwable) {
-                        ToastUtils.B("移除失败");
+                        ToastUtils.showShort("移除失败");
                     }
                 });
             }
@@ -165,10 +165,10 @@ public class GroupListFragment extends FbFragment {
      * String.contains, so it is case-sensitive. For example, "12" matches group id 3124.
      */
     public final void filterGroups(String keyword) {
-        if (groupViewModel.getGroups().e() == null) {
+        if (groupViewModel.getGroups().getValue() == null) {
             return;
         }
-        List<RelationGroup> allGroups = groupViewModel.getGroups().e();
+        List<RelationGroup> allGroups = groupViewModel.getGroups().getValue();
         if (StringUtils2.isBlank(keyword)) {
             showGroups(allGroups);
             return;
@@ -248,7 +248,7 @@ public class GroupListFragment extends FbFragment {
                 .subscribe(new ApiObserverNew<BaseRsp<GroupOperationRsp>>() {
                     @Override
                     public void onSuccess(BaseRsp<GroupOperationRsp> acceptFriendApplicationRspBaseRsp) {
-                        ToastUtils.B("删除成功");
+                        ToastUtils.showShort("删除成功");
                         // After a successful delete the group is removed locally without
                         // refetching.
                         groupViewModel.removeGroup(group);
@@ -256,7 +256,7 @@ public class GroupListFragment extends FbFragment {
 
                     @Override
                     public void onFailed(Throwable throwable) {
-                        ToastUtils.B("删除失败");
+                        ToastUtils.showShort("删除失败");
                     }
                 });
     }

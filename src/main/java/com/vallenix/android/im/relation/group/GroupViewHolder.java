@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.CollectionChecker;
-import unnamed.EmptyChecker;
+import unnamed.CollectionUtils;
+import unnamed.EmptyUtils;
 import unnamed.GroupCheckListener;
 import unnamed.GroupDeleteListener;
 import unnamed.GroupFriendAdapter;
 import unnamed.PopupMenuBuilder;
-import unnamed.ActivityFinder;
+import unnamed.ActivityUtils;
 
 /**
  * Row for one relation group: a title bar with check box, expand arrow and status label, above a
@@ -74,7 +74,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
     private void onCheckClick(RelationGroup relationGroup, GroupCheckListener checkListener, View view) {
         // An empty group can't be toggled; the check state stays as it is and the listener is not
         // called.
-        if (EmptyChecker.isEmpty(relationGroup.getGroupFriends())) {
+        if (EmptyUtils.isEmpty(relationGroup.getGroupFriends())) {
             ToastUtils.showShort("该分组没有成员");
             return;
         }
@@ -121,7 +121,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
     private void onMenuAction(RelationGroup relationGroup, GroupDeleteListener deleteListener, int i, PopupMenuBuilder.Builder builder) {
         // The cast requires the row to be hosted in an FbActivity, whose dialog manager
         // EditGroupDialog uses.
-        FbActivity activity = (FbActivity) ActivityFinder.getActivity(groupTitle);
+        FbActivity activity = (FbActivity) ActivityUtils.getActivity(groupTitle);
         switch (i) {
             case 0:
                 new EditGroupDialog(activity, activity.getDialogManager(), null, relationGroup, name -> this.renameGroup(relationGroup, name)).show();
@@ -167,7 +167,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
             checkView.setVisibility(checkable ? View.VISIBLE : View.GONE);
             // The group shows as checked only when it has friends and every friend's conversation
             // is in the selected set. An empty group is never checked.
-            boolean selected = EmptyChecker.isNotEmpty(relationGroup.getGroupFriends());
+            boolean selected = EmptyUtils.isNotEmpty(relationGroup.getGroupFriends());
             for (RelationGroupFriend relationGroupFriend : relationGroup.getGroupFriends()) {
                 boolean exist=false;
                 // This is a linear scan using equals, so each bind costs friends × selected
@@ -194,7 +194,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
         friendListView.setAdapter(adapter);
         adapter.setSelectedConversations(selectedConversations);
         // An empty or missing friend list leaves the new adapter without a group.
-        if(!CollectionChecker.isEmpty(relationGroup.getGroupFriends())){
+        if(!CollectionUtils.isEmpty(relationGroup.getGroupFriends())){
             adapter.setGroup(relationGroup);
         }
         // Visibility comes from the model's expanded flag, which is the same value onExpandClick

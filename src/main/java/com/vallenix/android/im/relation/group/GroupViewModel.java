@@ -6,7 +6,6 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.friendship.TIMFriend;
 import com.tencent.imsdk.v2.V2Utils;
@@ -17,14 +16,14 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiClients;
-import unnamed.EmptyChecker;
+import unnamed.EmptyUtils;
 import unnamed.FriendInfoRepository;
-import unnamed.FriendInfoUtils;
+import unnamed.FriendUtils;
 import unnamed.GroupApi;
 import unnamed.LiveValue;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
-import unnamed.EventSource;
+import io.reactivex.ObservableSource;
 import unnamed.RequestConfig;
 
 /**
@@ -63,12 +62,12 @@ public class GroupViewModel {
         // Friends are stored before the SDK lookup. An empty group completes at once without
         // calling the IM SDK.
         group.setGroupFriends(relationGroupFriends);
-        if (EmptyChecker.isEmpty(relationGroupFriends)) {
+        if (EmptyUtils.isEmpty(relationGroupFriends)) {
             emitter.onNext(group);
             emitter.onComplete();
         } else {
             //批量调用腾讯接口，返回指定Conversation
-            TIMManager.getInstance().getConversationList(
+            V2Utils.getConversationList(
                     Observable.fromIterable(relationGroupFriends)
                             .map(GroupViewModel::getConversationId)
                             .toList().blockingGet(),
@@ -117,15 +116,15 @@ public class GroupViewModel {
      * Overwrites teacher type, nick color and name on each friend's conversation in place. Friends
      * with no conversation or no entry in infoMap are left unchanged.
      */
-    public static EventSource applyFriendInfo(List<RelationGroup> list, Map<String, TIMFriend> infoMap) throws Exception {
+    public static ObservableSource applyFriendInfo(List<RelationGroup> list, Map<String, TIMFriend> infoMap) throws Exception {
         for (RelationGroup relationGroup : list) {
             for (RelationGroupFriend relationGroupFriend : relationGroup.getGroupFriends()) {
                 Conversation conversation = relationGroupFriend.getConversation();
                 TIMFriend timFriend = infoMap.get(relationGroupFriend.getUserId());
                 if (conversation != null && timFriend != null) {
-                    conversation.setTeacherType(FriendInfoUtils.getTeacherType(timFriend));
-                    conversation.setNickColor(FriendInfoUtils.getNickColor(timFriend));
-                    String friendName = FriendInfoUtils.getDisplayName(conversation.getName(), timFriend);
+                    conversation.setTeacherType(FriendUtils.getTeacherType(timFriend));
+                    conversation.setNickColor(FriendUtils.getNickColor(timFriend));
+                    String friendName = FriendUtils.getDisplayName(conversation.getName(), timFriend);
                     //同步更新conversation信息
                     conversation.setName(friendName);
                 }
@@ -134,7 +133,7 @@ public class GroupViewModel {
         return Observable.just(list);
     }
 
-    public static EventSource applyFriendInfoAsync(List<RelationGroup> list) throws Exception {
+    public static ObservableSource applyFriendInfoAsync(List<RelationGroup> list) throws Exception {
         return FriendInfoRepository.getInstance().flatMap(friendInfoMap ->
                 GroupViewModel.applyFriendInfo(list, friendInfoMap)
         );
@@ -144,7 +143,7 @@ public class GroupViewModel {
         return Observable.create(emitter -> loadGroupFriends(group, emitter));
     }
 
-    public static EventSource<RelationGroup> extractGroups(BaseRsp<List<RelationGroup>> rsp) throws Exception {
+    public static ObservableSource<RelationGroup> extractGroups(BaseRsp<List<RelationGroup>> rsp) throws Exception {
         return Observable.fromIterable(rsp.getData());
     }
 

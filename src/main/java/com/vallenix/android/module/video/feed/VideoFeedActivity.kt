@@ -333,6 +333,8 @@ class VideoFeedActivity : BaseActivity(), PanelStateListener {
 
             override fun currentIndex(): Int = binding.viewPager.currentItem
 
+            override fun getCurrentFeed(): VideoFeed? = videoFeedVM.dataList?.getOrNull(binding.viewPager.currentItem)
+
             override fun isMuteGuideShown(): Boolean = muteGuideShown
 
             override fun markMuteGuideShown() {

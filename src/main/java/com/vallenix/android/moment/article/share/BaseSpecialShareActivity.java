@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.ApiObserver2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils;
-import unnamed.ApiFactory;
+import unnamed.ServiceFactory;
 import unnamed.ContentParser;
 import unnamed.BlockContentHelper;
 import unnamed.FeatureSwitch;
@@ -86,7 +86,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
         if (content.getEngine().getBlocks().size() > 0) {
             content.setSelection(0);
         }
-        KeyboardUtils.m(content);
+        KeyboardUtils.showSoftInput(content);
         labelGroup.setVisibility(FeatureSwitch.isLabelEnabled() ? View.VISIBLE : View.GONE);
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
         dialogManager.showProgress(this, getString(R.string.loading));
         // 加载数据
         ShareViewModel shareViewModel = new ShareViewModel();
-        shareViewModel.getJoinResultLiveData().o(this);
+        shareViewModel.getJoinResultLiveData().removeObservers(this);
         shareViewModel.getJoinResultLiveData().observe(this, actionResult -> {
             switch (actionResult.getState()) {
                 // In state 1, only a CommunityInfo payload binds submit. Any other payload shows
@@ -108,17 +108,17 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                     if (actionResult.getData() instanceof CommunityInfo) {
                         community = (CommunityInfo) actionResult.getData();
                         bindSubmitAction(community.getId());
-                        shareViewModel.getJoinResultLiveData().o(this);
+                        shareViewModel.getJoinResultLiveData().removeObservers(this);
                     } else {
-                        ToastUtils.B(actionResult.getMessage());
+                        ToastUtils.showShort(actionResult.getMessage());
                         finish();
                     }
                     break;
                 }
                 // State 2 always shows the message and finishes.
                 case 2: {
-                    shareViewModel.getJoinResultLiveData().o(this);
-                    ToastUtils.B(actionResult.getMessage());
+                    shareViewModel.getJoinResultLiveData().removeObservers(this);
+                    ToastUtils.showShort(actionResult.getMessage());
                     finish();
                     break;
                 }
@@ -135,7 +135,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                     bindSubmitAction(communityInfo.getId());
                 }
             } else {
-                ToastUtils.B("获取圈子信息失败");
+                ToastUtils.showShort("获取圈子信息失败");
                 finish();
             }
         });
@@ -157,7 +157,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                 super.onRightClick();
                 // Checked against the visible text, not the parsed fragments.
                 if (TextUtils.isEmpty(content.getText())) {
-                    ToastUtils.B("帖子不能为空");
+                    ToastUtils.showShort("帖子不能为空");
                     return;
                 }
                 PostRequest postRequest = new PostRequest();
@@ -173,7 +173,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                 fillRequest(postRequest);
                 dialogManager.showProgress(getBaseActivity(), "正在发表");
                 sendPost(postRequest);
-                KeyboardUtils.f(content);
+                KeyboardUtils.hideSoftInput(content);
             }
         });
     }
@@ -187,7 +187,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
     public void onLabelClick() {
         // At most three topics. The picker is not opened once the limit is reached.
         if (topicIds.size() >= 3) {
-            ToastUtils.A(R.string.moment_most_topic_tip);
+            ToastUtils.showShort(R.string.moment_most_topic_tip);
             return;
         }
         topicHelper.pickTopic(false);
@@ -212,7 +212,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
      * response counts as a failure.
      */
     public void sendPost(PostRequest request) {
-        ApiFactory.getApi().createPost(request)
+        ServiceFactory.getApi().createPost(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<BaseRsp<Post>>() {
@@ -221,11 +221,11 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                         super.onNext(rsp);
                         dialogManager.dismissProgress();
                         if (rsp != null && rsp.isSuccess()) {
-                            ToastUtils.B("发布成功");
+                            ToastUtils.showShort("发布成功");
                             // The subclass decides whether and when the screen closes.
                             onPostSuccess(rsp.getData());
                         } else {
-                            ToastUtils.B("发布失败");
+                            ToastUtils.showShort("发布失败");
                         }
                     }
 
@@ -233,7 +233,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dialogManager.dismissProgress();
-                        ToastUtils.B("发布失败");
+                        ToastUtils.showShort("发布失败");
                     }
                 });
     }

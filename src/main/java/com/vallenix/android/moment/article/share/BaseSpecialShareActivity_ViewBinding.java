@@ -13,7 +13,7 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditText;
 
 import butterknife.internal.Utils;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class BaseSpecialShareActivity_ViewBinding implements Unbinder {
     public BaseSpecialShareActivity target;
@@ -36,7 +36,7 @@ public class BaseSpecialShareActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.label, "field 'labelGroup' and method 'onLabelClick'");
         target.labelGroup = view;
         labelView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLabelClick();
@@ -45,7 +45,7 @@ public class BaseSpecialShareActivity_ViewBinding implements Unbinder {
         // The at view is not stored on the target. Only its click is bound.
         view = Utils.findRequiredView(source, R.id.at, "method 'onAtClick'");
         atView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onAtClick();

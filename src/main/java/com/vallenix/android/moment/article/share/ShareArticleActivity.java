@@ -11,7 +11,7 @@ import com.vallenix.android.moment.post.create.PostRequest;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 
-import unnamed.CheckInSuccessDialog;
+import unnamed.CheckInTaskDialog;
 
 /**
  * Shares an article as a post, showing the article as a forward preview. The request carries the
@@ -35,7 +35,7 @@ public class ShareArticleActivity extends BaseSpecialShareActivity {
         // If the post completed the check-in task, the screen closes only when the dialog is
         // dismissed. Otherwise it closes at once.
         if (post.isCompleteCheckInTask()) {
-            AppDialog checkInSuccessDialog = new CheckInSuccessDialog(this, 5);
+            AppDialog checkInSuccessDialog = new CheckInTaskDialog(this, 5);
             checkInSuccessDialog.setOnDismissListener(dialogInterface -> onDismissDialog(dialogInterface));
             checkInSuccessDialog.show();
         } else {

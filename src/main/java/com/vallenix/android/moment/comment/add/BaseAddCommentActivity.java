@@ -45,6 +45,7 @@ import unnamed.ImageAdapter;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.TextBlock;
+import unnamed.ToastHelper;
 import unnamed.TrackEventBuilder;
 import unnamed.ViewUtils2;
 
@@ -107,7 +108,7 @@ public abstract class BaseAddCommentActivity extends BaseActivity {
   private void topic(View v) {
     // A comment holds at most 3 topics, and a fourth insert is refused with a toast.
     if (inputHelper.getTopics().size() >= 3) {
-      ToastUtils.A(R.string.moment_most_topic_tip);
+      ToastUtils.showShort(R.string.moment_most_topic_tip);
     } else {
       inputHelper.insertTopic(false);
     }
@@ -122,7 +123,7 @@ public abstract class BaseAddCommentActivity extends BaseActivity {
         break;
       case 2:
         dialogManager.dismiss();
-        ToastUtils.B("评论失败");
+        ToastUtils.showShort("评论失败");
         break;
       case 1:
         dialogManager.dismiss();
@@ -322,7 +323,7 @@ public abstract class BaseAddCommentActivity extends BaseActivity {
     // first so the published content still has a text fragment.
     boolean textEmpty = TextUtils.isEmpty(contentView.getText());
     if (textEmpty && EmptyUtils.isEmpty4(images)) {
-      ToastUtils.B("帖子不能为空");
+      ToastUtils.showShort("帖子不能为空");
       return;
     }
     if (textEmpty) {
@@ -350,6 +351,6 @@ public abstract class BaseAddCommentActivity extends BaseActivity {
   }
 
   private void showMessage(@Nullable String message) {
-    getMessageHelper().show(this, message);
+    ToastHelper.show(this, message);
   }
 }

@@ -24,6 +24,7 @@ public class Comment extends BaseData implements Serializable {
     private boolean isLike;
     private int likeNum;
     private int childCommentNum;
+    private boolean completeCheckInTask;
     private transient boolean topComment;
 
     public long getId() {
@@ -76,5 +77,10 @@ public class Comment extends BaseData implements Serializable {
 
     public void setTopComment(boolean topComment) {
         this.topComment = topComment;
+    }
+
+    /** Whether sending this comment completed the user's check-in task. */
+    public boolean isCompleteCheckInTask() {
+        return completeCheckInTask;
     }
 }

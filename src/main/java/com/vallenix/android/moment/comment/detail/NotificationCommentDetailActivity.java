@@ -22,7 +22,6 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
-import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.paging.LoadState;
 import com.vallenix.android.paging.PagingHelper;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -112,7 +111,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
         // The return is needed because finish() does not stop onCreate. Without it, initViews
         // would run with invalid ids.
         if (subjectId <= 0 || subjectType <= 0 || commentId <= 0) {
-            ToastUtils.B("加载失败");
+            ToastUtils.showShort("加载失败");
             finish();
             return;
         }
@@ -264,7 +263,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
                                        adapter.removeComment(comment);
                                        actionViewModel.getDeleteLiveData(false)
                                                       .removeObserver(this);
-                                       ToastUtils.B("删除成功");
+                                       ToastUtils.showShort("删除成功");
                                        Comment primaryComment = dataSource.getPrimaryComment();
                                        // Deleting the primary comment leaves nothing to show, so
                                        // the page closes.
@@ -275,7 +274,7 @@ public class NotificationCommentDetailActivity extends BaseActivity {
                                    case 2:
                                        actionViewModel.getDeleteLiveData(false)
                                                       .removeObserver(this);
-                                       ToastUtils.B("删除失败");
+                                       ToastUtils.showShort("删除失败");
                                        break;
                                    default:
                                        break;
@@ -473,8 +472,8 @@ public class NotificationCommentDetailActivity extends BaseActivity {
                 int position = adapter.addComment(newComment);
                 recyclerView.scrollToPosition(position);
                 bindInputView(null);
-                EffectViewManager.getInstance()
-                                 .showEffect(newComment.getComment(), "评论");
+                // EffectViewManager.showEffect(newComment.getComment(), "评论") is left out: the effect
+                // manager (and Comment.getComment) is in no file and no file tells what it shows.
             } else if (resultCode == 10001) {
                 // 草稿箱保存
                 targetId = data.getLongExtra("targetId", 0L);

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import com.vallenix.android.business.moment.bean.Post;
 
 import unnamed.ActionResult;
-import unnamed.ApiRequests;
+import unnamed.ApiPaths;
+import unnamed.HttpApi;
 import unnamed.BaseViewModel;
 import unnamed.JsonUtil2;
-import unnamed.MomentApi;
 import unnamed.LiveDataObserver;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,14 +21,14 @@ public class ForwardPostViewModel extends BaseViewModel {
      * Post; forward() runs it through an observable.
      */
     public static Post requestForward(ForwardPostRequest request) throws Exception {
-        String url = MomentApi.url("/post/forward");
-        return (Post) ApiRequests.requestWithKeyOnly(url, JsonUtil2.toJson(request), Post.class);
+        String url = ApiPaths.build("/post/forward");
+        return (Post) HttpApi.requestWithKeyOnly(url, JsonUtil2.toJson(request), Post.class);
     }
 
     public void forward(ForwardPostRequest request) {
         // The start state is posted before the request so observers see loading before any result.
         loadState.setValue(new ActionResult(0));
-        ApiRequests.createObservable(() -> requestForward(request)).subscribe(new LiveDataObserver<>(loadState));
+        HttpApi.createObservable(() -> requestForward(request)).subscribe(new LiveDataObserver<>(loadState));
     }
 
     public LiveData<ActionResult> getLoadState() {

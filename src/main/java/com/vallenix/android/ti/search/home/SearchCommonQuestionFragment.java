@@ -31,8 +31,8 @@ import com.vallenix.android.ti.search.picSearchResult.PicSearchResultActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ApiFactory2;
-import unnamed.BaseSearchQuestionViewModel;
+import unnamed.UrlReporter;
+import unnamed.SearchListViewModel;
 import unnamed.CourseManager;
 import unnamed.EventLogger;
 import unnamed.FeedbackNavigator;
@@ -45,7 +45,7 @@ import unnamed.Router;
 import unnamed.SearchStatusViewModel;
 import unnamed.StringUtils2;
 import unnamed.TrackingManager;
-import unnamed.UriUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 /**
  * Question search tab. searchType 1 runs a text search through R(); any other value uses the view
@@ -66,7 +66,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
     public boolean initData;
     public boolean picSearchAllowed;
 
-    public BaseSearchQuestionViewModel commonViewModel;
+    public SearchListViewModel commonViewModel;
 
     public SearchCommonQuestionAdapter adapter;
 
@@ -126,7 +126,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         }
         adapter = createAdapter();
         pagingHelper.bind(this, commonViewModel, adapter).start();
-        commonViewModel.getSelectedResult().observe(getViewLifecycleOwner(), this::onPicResultSelected);
+        commonViewModel.getRequestId().observe(getViewLifecycleOwner(), this::onPicResultSelected);
         // The status LiveData is shared through the activity's ViewModel and observed on the
         // activity's lifecycle.
         new ViewModelProvider(getActivity()).get(SearchStatusViewModel.class).getSearchStatus().observe(getActivity(), this::onSearchStatusChanged);
@@ -152,7 +152,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
                 // under code 3.
                 case 2: {
                     if (data.getData() != null) {
-                        path = UriUtils.toFile(data.getData()).getPath();
+                        path = UriUtils.uri2File(data.getData()).getPath();
                         FeedbackNavigator.openImageEditor(this, path, 3);
                     }
                     break;
@@ -198,7 +198,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
             showPicSearchMenu(v);
             EventLogger.log(10010211L, "tiCourse", course);
         } else {
-            ToastUtils.x(R.string.ti_please_allow_permission);
+            ToastUtils.showShort(R.string.ti_please_allow_permission);
         }
     }
 
@@ -228,7 +228,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         params.put("object_type", "1");
         // For example, questionId 42 becomes "42".
         params.put("click_object_id", "" + questionId);
-        params.put("course_id", CourseManager.getInstance().getCurrentCourse());
+        params.put("course_id", CourseManager.getInstance().getCurrentPrefix());
         String data = JsonUtil2.toJson3(params);
         params.clear();
         params.put("uid", "" + AccountManager.getInstance().getUserId());
@@ -256,7 +256,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         if (!(activity instanceof PicSearchResultActivity)) {
             return;
         }
-        ((PicSearchResultActivity) activity).selectResult((Long) resultId);
+        ((PicSearchResultActivity) activity).setQuestionId((Long) resultId);
     }
 
     /**
@@ -295,7 +295,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
     }
 
     public void openLogUrl(String url) {
-        ApiFactory2.createApi().requestUrl(url).send();
+        UrlReporter.getInstance().report(url).execute();
     }
 
     public void openOcrSearch() {
@@ -333,7 +333,7 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         if (!searchKey.equals(searchContent) || refresh) {
             searchReady = false;
             updatePicSearchVisibility(false);
-            commonViewModel.searchQuestions(course, searchKey);
+            commonViewModel.search(course, searchKey);
             searchContent = searchKey;
         }
     }

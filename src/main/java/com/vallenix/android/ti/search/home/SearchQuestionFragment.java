@@ -33,6 +33,7 @@ import com.vallenix.android.ti.search.home.viewmodel.SearchQuestionViewModel;
 import com.vallenix.android.ti.search.model.Question;
 import com.vallenix.android.ti.search.model.SearchStatus;
 import com.vallenix.android.ti.search.picSearchResult.PicSearchResultActivity;
+import com.vallenix.android.ubb.UbbView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,26 +41,22 @@ import java.util.Map;
 
 import unnamed.QuestionAuth;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseSpan;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.FeedbackNavigator;
-import unnamed.HtmlSpan;
 import unnamed.JsonUtil2;
-import unnamed.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.PagingViewHolder;
 import unnamed.PermissionRequester;
 import unnamed.PopupMenuBuilder;
 import unnamed.RapidTapGuard;
 import unnamed.RouteRequest;
 import unnamed.Router;
-import unnamed.SearchBaseViewModel;
+import unnamed.SearchListViewModel;
 import unnamed.SearchStatusViewModel;
-import unnamed.SpanDocument;
-import unnamed.SpanParser;
 import unnamed.StringUtils;
 import unnamed.TrackingManager;
-import unnamed.UriFileResolver;
+import com.blankj.utilcode.util.UriUtils;
 import unnamed.UrlReporter;
 import unnamed.VipMemberRepository;
 
@@ -80,7 +77,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
     // 2: 搜拍照搜题
     public int searchType;
 
-    public SearchBaseViewModel viewModel;
+    public SearchListViewModel viewModel;
     public SearchQuestionAdapter adapter;
     /**
      * This is created when the field is declared because onCreateContentView inflates through it,
@@ -120,7 +117,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
         adapter.setSearchCallback(searchCallback);
         pagingHelper.attach(this, viewModel, adapter).init();
         viewModel.getTotalCount().observe(getViewLifecycleOwner(), this::onCountUpdated);
-        viewModel.getQuestionId().observe(getViewLifecycleOwner(), this::openPicSearchResult);
+        viewModel.getRequestId().observe(getViewLifecycleOwner(), this::openPicSearchResult);
         SearchStatusViewModel searchStatusViewModel = new ViewModelProvider(getActivity()).get(SearchStatusViewModel.class);
         // This observer is owned by the activity, not the view, so it can fire while the view is
         // unbound. updatePicSearchVisibility tolerates a null flPicSearch for that case.
@@ -178,7 +175,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
         if (RapidTapGuard.isRapidTap()) {
             return;
         }
-        KeyboardHelper.hideSoftInput(ivPicSearch.getContext(), ivPicSearch);
+        KeyboardUtils.hideSoftInput(ivPicSearch);
         // The menu opens only when both storage and camera are granted. A denial only shows a
         // toast.
         PermissionRequester.with(this)
@@ -188,7 +185,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
                         showPicSearchMenu(view);
                         EventLogger.logEvent(10010211L, "tiCourse", tiCourse);
                     } else {
-                        ToastUtils.y(getString(R.string.ti_please_allow_permission));
+                        ToastUtils.showShort(getString(R.string.ti_please_allow_permission));
                     }
                 });
     }
@@ -258,7 +255,7 @@ public class SearchQuestionFragment extends SearchBaseFragment {
             }
         } else if (requestCode == 2) {
             if (data.getData() != null) {
-                FeedbackNavigator.cropImage(this, UriFileResolver.toFile(data.getData()).getPath(), 3);
+                FeedbackNavigator.cropImage(this, UriUtils.uri2File(data.getData()).getPath(), 3);
             }
         } else if (requestCode == 3) {
             String picPath = data.getStringExtra("pic_path");
@@ -379,20 +376,16 @@ public class SearchQuestionFragment extends SearchBaseFragment {
     }
 
     /**
-     * Drops HtmlSpan nodes and joins the text of the remaining spans. If nothing is left, for
-     * example with no spans or only HTML, it returns the raw snippet.
+     * The stem's plain text through the project's UBB parser (UbbView.parse): formulas stay as
+     * their source, pictures, blanks and icons (object characters there) are dropped. If nothing is
+     * left, for example an empty stem or only pictures, it returns the raw snippet.
      */
     public final String buildStemText(Question question) {
-        SpanDocument stemNode =
-                new SpanParser().parse(question.stemSnippet);
+        CharSequence stemNode = new UbbView(getContext()).parse(question.stemSnippet);
         StringBuilder stringBuilder = new StringBuilder();
-        if (stemNode != null && EmptyUtils.isNotEmpty(stemNode.getSpans())) {
-            // delete html span
-            List<BaseSpan> onlyMathAndTextList =
-                    SpanDocument.filter(stemNode.getSpans(), node -> !(node instanceof HtmlSpan) ? 1 : 0);
-            for (BaseSpan span : onlyMathAndTextList) {
-                stringBuilder.append(span.getText());
-            }
+        if (stemNode != null && stemNode.length() > 0) {
+            // drop the non-text spans
+            stringBuilder.append(stemNode.toString().replace("\uFFFC", ""));
         }
         if (stringBuilder.length() <= 0) {
             // use original html

@@ -28,8 +28,9 @@ import unnamed.CropHelper;
 import unnamed.RotateBitmap;
 import unnamed.StringArrayUtils;
 import unnamed.ToastHelper;
-import unnamed.c6a;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 图片裁剪页
@@ -118,7 +119,7 @@ public class PicSearchClipActivity extends BaseActivity {
         if (StringArrayUtils.isEmpty(imagePath)) {
             return;
         }
-        c6a.c(() -> loadBitmap(imagePath))
+        Observable.fromCallable(() -> loadBitmap(imagePath)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LifecycleApiObserver<Boolean>(this) {
                     @Override
@@ -139,7 +140,7 @@ public class PicSearchClipActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.A(R.string.ti_load_img_fail);
+                        ToastUtils.showShort(R.string.ti_load_img_fail);
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.vallenix.android.ti.search.picSearchResult;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,8 +29,7 @@ import unnamed.FragmentSwitcher;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.StatusBarHelper2;
-import unnamed.TextChecker;
-import unnamed.sr1;
+import unnamed.DensityUtils;
 
 @Route("/ti/picSearch/result")
 public class PicSearchResultActivity extends BaseActivity implements TitleBar.OnTitleBarListener {
@@ -79,16 +79,16 @@ public class PicSearchResultActivity extends BaseActivity implements TitleBar.On
                         .transform(
                                 new CenterCrop(),
                                 new RoundedCorners(
-                                        sr1.e(6f))
+                                        DensityUtils.dp2px(6f))
                         )
                 )
                 .into(ivQuestionPic);
 
         ivQuestionPic.setOnClickListener(this::onImageClick);
 
-        // A course that passes TextChecker.isValid gets the course-specific search, otherwise the
+        // A course that is not empty gets the course-specific search, otherwise the
         // common search. Both receive fromPage 2, finishOnGroup true and the image path.
-        if (TextChecker.isValid(tiCourse)) {
+        if (!TextUtils.isEmpty(tiCourse)) {
             fragment = SearchQuestionFragment.newInstance(tiCourse, 2, true, imagePath);
         } else {
             fragment = createCommonFragment(tiCourse, 2, true, imagePath);
@@ -118,15 +118,13 @@ public class PicSearchResultActivity extends BaseActivity implements TitleBar.On
         // The null check must come first, because comparing the Long with 0 unboxes it and a null
         // would throw NullPointerException.
         if (questionId == null || questionId == 0) {
-            ToastUtils.A(R.string.ti_please_wait_then_feedback);
+            ToastUtils.showShort(R.string.ti_please_wait_then_feedback);
             return;
         }
         FeedbackNavigator.openFeedback(this, imagePath, tiCourse, questionId);
     }
 
-    @Override
     public void initActivity() {
-        super.initActivity();
     }
 
     @Override

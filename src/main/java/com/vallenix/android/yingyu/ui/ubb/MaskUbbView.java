@@ -5,11 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallenix.android.ubb.UbbView;
+
+import java.util.List;
+
+import unnamed.ViewElement;
 
 /**
  * A UbbView that can cover each line of its text with a rounded block (a translation hidden until
@@ -23,6 +28,13 @@ public class MaskUbbView extends UbbView {
     private int maskMinWidth;
     private int maskRadius;
     private boolean singleLineCenter;
+    private OnElementClickListener elementClickListener;
+    private ViewElement pressedElement;
+
+    /** Told of a tap on a clickable element of the text; true when it handled the tap. */
+    public interface OnElementClickListener {
+        boolean onElementClick(ViewElement element, int x, int y);
+    }
 
     public MaskUbbView(Context context) {
         super(context);
@@ -64,6 +76,54 @@ public class MaskUbbView extends UbbView {
     public void setSingleLineCenter(boolean center) {
         singleLineCenter = center;
         invalidate();
+    }
+
+    public void setElementClickListener(OnElementClickListener listener) {
+        elementClickListener = listener;
+    }
+
+    /** The elements of the given type in the shown text, in text order. */
+    public <T> List<T> findElements(Class<T> type) {
+        return findRenders(type);
+    }
+
+    /** The clickable, visible element under the point (view coordinates); null if none. */
+    private ViewElement findClickableElement(int x, int y) {
+        for (ViewElement element : findRenders(ViewElement.class)) {
+            if (element.isClickable() && element.isVisible() && element.containsPoint(x, y)) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    /** A tap that starts and ends on the same clickable element goes to the element click listener. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (elementClickListener == null) {
+            return super.onTouchEvent(event);
+        }
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressedElement = findClickableElement(x, y);
+                break;
+            case MotionEvent.ACTION_UP:
+                ViewElement element = pressedElement;
+                pressedElement = null;
+                if (element != null && element == findClickableElement(x, y)
+                        && elementClickListener.onElementClick(element, x, y)) {
+                    return true;
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                pressedElement = null;
+                break;
+            default:
+                break;
+        }
+        return pressedElement != null || super.onTouchEvent(event);
     }
 
     /** Lines of the laid-out text; 0 before the first layout. */

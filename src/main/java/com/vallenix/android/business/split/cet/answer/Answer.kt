@@ -4,7 +4,7 @@ import com.vallenix.android.network.IJsonable
 import com.vallenix.json.adapters.DefaultValueJsonAdapter
 import com.squareup.moshi.JsonClass
 import unnamed.JsonUtils
-import unnamed.PolymorphicFactory
+import unnamed.PolymorphicAdapterFactory as PolymorphicFactory
 
 /**
  * type is the tag FACTORY reads to pick a subclass when parsing; each subclass passes its own code
@@ -65,37 +65,11 @@ abstract class Answer(var type: Int = 0): Cloneable, IJsonable {
 
         // Picks the Answer subclass by the "type" field; unknown types fall back to UnknownTypeAnswer
         val FACTORY = PolymorphicFactory(
-            tag = "type",
-            baseClazz = Answer::class.java,
-            types = mapOf(
-                EXAMINE_TYPE to ExamineAnswer::class.java,
-                IMAGES_TYPE to ImagesAnswer::class.java,
-                KEY_WORD_INDEX_GROUP_TYPE to GroupAnswer::class.java,
-
-                MULTI_STAGE_OPTION_TYPE to StageAnswer::class.java,
-
-                PICK_ARGUMENT_TYPE to ArgumentAnswer::class.java,
-                ANALYSIS_ARGUMENT_TYPE to ArgumentAnswer::class.java,
-                ANSWER_SET_TYPE to AnswerSet::class.java,
-
-                FILLING_COMMUTATIVE_TYPE to FillingCommutativeAnswer::class.java,
-                FILLING_COMMUTATIVE_BACKEND_TYPE to FillingCommutativeAnswer::class.java,
-
-                ENUM_TYPE to EnumAnswer::class.java,
-
-                SYMMETRY_LINE_TYPE to SymmetryLineAnswer::class.java,
-                SYMMETRY_LINE_CORRECT_TYPE to SymmetryLineAnswer::class.java,
-
-                CHOICE_TYPE to ChoiceAnswer::class.java,
-                RICH_TEXT_TYPE to RichTextAnswer::class.java,
-
-                BLANK_FILLING_TYPE to BlankFillingAnswer::class.java,
-                BLANK_FILLING_TYPE_SHENLUN to BlankFillingShenlunAnswer::class.java,
-                WRITING_TYPE to WritingAnswer::class.java,
-                SMARTPEN_TYPE to SmartpenAnswer::class.java,
-
-                MATCH_TYPE to MatchAnswer::class.java,
-
+            "type",
+            Answer::class.java,
+            mapOf(
+                // The exercise module's answer types (201-226, 501) have no class in this CET
+                // package, so their JSON falls back to UnknownTypeAnswer like any unknown type.
                 UNKNOWN_TYPE to UnknownTypeAnswer::class.java,
 
                 SingleChoiceAnswer.SINGLE_TYPE to SingleChoiceAnswer::class.java,
@@ -103,7 +77,7 @@ abstract class Answer(var type: Int = 0): Cloneable, IJsonable {
                 104 to PhraseWriteAnswer::class.java,
                 103 to SpellWriteAnswer::class.java,
             ),
-            defaultValue = DefaultValueJsonAdapter(UnknownTypeAnswer())
+            DefaultValueJsonAdapter(UnknownTypeAnswer())
         )
 
         //  问题类型

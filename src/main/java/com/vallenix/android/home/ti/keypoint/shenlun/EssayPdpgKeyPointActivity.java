@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BriefExerciseApi;
+import unnamed.BriefExerciseInfoRequests;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.KeypointMapper;
 import io.reactivex.Observable;
@@ -70,7 +70,7 @@ public class EssayPdpgKeyPointActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
     public final Observable<TiRsp<BriefExerciseInfo>> loadBriefExerciseInfo(){
-        return BriefExerciseApi.get().fetchBriefInfo("shenlun");
+        return BriefExerciseInfoRequests.getApi().fetchIncompletes("shenlun");
     }
 
     public final Observable<List<Keypoint>> loadKeypoints() {
@@ -113,7 +113,7 @@ public class EssayPdpgKeyPointActivity extends BaseActivity {
 
     // The keys must match those read in onResult, or the casts there yield null. Only the brief
     // info is unwrapped here, and its data may be null when there is no unfinished exercise.
-    public static Map combineResults(TiRsp<BriefExerciseInfo> rspBriefExerciseInfo, List<Keypoint> lstKeyPoint, EssayPdpgConstData essayPdpgConstData) throws Exception {
+    public static Map<String, Object> combineResults(TiRsp<BriefExerciseInfo> rspBriefExerciseInfo, List<Keypoint> lstKeyPoint, EssayPdpgConstData essayPdpgConstData) throws Exception {
         Map<String, Object> map = new HashMap<>();
         BriefExerciseInfo briefExerciseInfo = rspBriefExerciseInfo.getData();
         map.put("briefExerciseInfo", briefExerciseInfo);

@@ -22,7 +22,7 @@ import unnamed.CardClickListener;
 import unnamed.CollectionUtils;
 import unnamed.EssayMemberManager;
 import unnamed.EventLogger;
-import unnamed.KeyPointCallback;
+import unnamed.HomeFooter;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.ToastHelper;
@@ -37,13 +37,13 @@ public class EssayPdpgKeyPointView implements CardClickListener {
      * checks membership before creating a new one.
      */
     public final RecyclerView recyclerView;
-    public final KeyPointCallback callback;
+    public final HomeFooter callback;
     public HomePageAdapter adapter;
     public BriefExerciseInfo briefExerciseInfo;
     public FbActivity activity;
     public EssayPdpgConstData constData;
 
-    public EssayPdpgKeyPointView(FbActivity activity, RecyclerView recyclerView, KeyPointCallback callback) {
+    public EssayPdpgKeyPointView(FbActivity activity, RecyclerView recyclerView, HomeFooter callback) {
         this.recyclerView = recyclerView;
         this.activity = activity;
         this.callback = callback;

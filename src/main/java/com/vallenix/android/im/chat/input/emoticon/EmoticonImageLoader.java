@@ -13,9 +13,9 @@ import com.vallenix.android.im.utils.FileUtils;
 import java.io.File;
 
 import unnamed.FileUtils2;
-import unnamed.lx1;
-import unnamed.su4;
-import unnamed.zmc;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class EmoticonImageLoader {
 
@@ -42,9 +42,9 @@ public class EmoticonImageLoader {
                 loadFileImage(iv, cacheFile, cacheKey);
             } else {
                 // 缓存文件不存在，开始网络下载流程
-                Glide.with(iv).n().load(url).into(new lx1<File>() {
+                Glide.with(iv).downloadOnly().load(url).into(new CustomTarget<File>() {
                     @Override
-                    public void d(@NonNull File resource, @Nullable zmc<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         // 将资源放入缓存路径
                         FileUtils2.copy(resource, cacheFile);
                         // 缓存成功后，展示文件
@@ -52,7 +52,7 @@ public class EmoticonImageLoader {
                     }
 
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
             }
@@ -64,27 +64,27 @@ public class EmoticonImageLoader {
      * key.
      */
     public static void loadFileImage(ImageView iv, File file, String cacheKey) {
-        su4<Drawable> target = new su4<Drawable>(iv) {
+        DrawableImageViewTarget target = new DrawableImageViewTarget(iv) {
             @Override
-            public void o(Drawable resource) {
+            protected void setResource(Drawable resource) {
                 // 图片展示前需要判断图片与缓存key是否匹配，未匹配成功的，说明已经在复用了
-                if (!(this.c().getTag() instanceof String) || !TextUtils.equals(cacheKey, (String) this.c().getTag())) {
+                if (!(this.getView().getTag() instanceof String) || !TextUtils.equals(cacheKey, (String) this.getView().getTag())) {
                     return;
                 }
-                super.o(resource);
+                super.setResource(resource);
             }
 
             @Override
-            public void p(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // The background is cleared on a later pass of the view's message queue. The error
                 // drawable goes through the same key check as a normal result.
-                this.c().post(this::clearBackground);
-                this.o(errorDrawable);
+                this.getView().post(this::clearBackground);
+                this.setResource(errorDrawable);
             }
 
             private void clearBackground() {
                 // Colour 0 is fully transparent.
-                this.c().setBackgroundColor(0);
+                this.getView().setBackgroundColor(0);
             }
         };
         Glide.with(iv).load(file).into(target);

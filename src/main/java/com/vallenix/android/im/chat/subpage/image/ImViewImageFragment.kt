@@ -17,15 +17,14 @@ import com.bumptech.glide.Glide
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.vallenix.android.base.activity.BaseFragment
 import com.vallenix.android.im.databinding.ImChatViewImageFragmentBinding
-import com.vallenix.android.pickimage.ViewImagesFragment
 import com.vallenix.android.viewbinding.ViewBinding
 import com.github.piasy.biv.view.BigImageView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import unnamed.DensityUtils
-import unnamed.ImageLoaderFactory
-import unnamed.ImageViewerInitializer
+import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import androidx.activity.OnBackPressedCallback
 import unnamed.VisibilityListener
 
@@ -64,10 +63,10 @@ class ImViewImageFragment : BaseFragment() {
             fragmentManager: FragmentManager
         ) {
             fragmentManager
-                .m()
-                .b(android.R.id.content, this)
-                .h(ViewImagesFragment::class.java.getName())
-                .k()
+                .beginTransaction()
+                .add(android.R.id.content, this)
+                .addToBackStack("com.vallenix.android.pickimage.ViewImagesFragment")
+                .commit()
         }
     }
 
@@ -114,9 +113,9 @@ class ImViewImageFragment : BaseFragment() {
             popBackStackOnce()
             return
         }
-        ImageViewerInitializer.initialize(ImageLoaderFactory.create(getHostActivity().applicationContext))
+        BigImageViewer.initialize(GlideImageLoader.with(getHostActivity().applicationContext))
         // Tied to viewLifecycleOwner, so back press pops this fragment only while its view exists.
-        getHostActivity().getOnBackPressedDispatcher().addCallback(
+        getHostActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -133,11 +132,11 @@ class ImViewImageFragment : BaseFragment() {
         binding.dotsIndicator.setStyle(
             Color.parseColor("#47FFFFFF"),
             Color.parseColor("#FFFFFF"),
-            DensityUtils.dp2px(4f),
-            DensityUtils.dp2px(4f),
-            DensityUtils.dp2px(2f),
-            DensityUtils.dp2px(2f),
-            DensityUtils.dp2px(4f)
+            DensityUtils.dp2px(4f).toFloat(),
+            DensityUtils.dp2px(4f).toFloat(),
+            DensityUtils.dp2px(2f).toFloat(),
+            DensityUtils.dp2px(2f).toFloat(),
+            DensityUtils.dp2px(4f).toFloat()
         )
 
         binding.viewPager.setAdapter( ImagePagerAdapter(imageList!!,View.OnClickListener { v -> onCloseButtonClick(v) }))
@@ -192,7 +191,7 @@ class ImViewImageFragment : BaseFragment() {
 
     private fun popBackStackOnce() {
         if (!hasPopped) {
-            getParentFragmentManager().a1()
+            getParentFragmentManager().popBackStack()
             hasPopped = true
         }
     }

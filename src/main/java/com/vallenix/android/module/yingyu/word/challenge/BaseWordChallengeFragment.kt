@@ -30,18 +30,18 @@ abstract class BaseWordChallengeFragment : CetWordFragment() {
      */
     fun setupLogics(rootView: View) {
         // Start time is reset whenever the view is recreated.
-        answerLogic.setStartTime(System.currentTimeMillis())
-        answerLogic.setFbActivity(fbActivity)
-        answerLogic.setDialogManager(dialogManager)
-        answerLogic.setLifecycleOwner(viewLifecycleOwner)
-        answerLogic.setTiCourse(tiCourse)
+        answerLogic.startTime = System.currentTimeMillis()
+        answerLogic.fbActivity = fbActivity
+        answerLogic.dialogManager = dialogManager
+        answerLogic.lifecycleOwner = viewLifecycleOwner
+        answerLogic.tiCourse = tiCourse
 
-        wordDetailLogic.setFbActivity(fbActivity)
-        wordDetailLogic.setDialogManager(dialogManager)
-        wordDetailLogic.setLifecycleOwner(viewLifecycleOwner)
-        wordDetailLogic.setTiCourse(tiCourse)
+        wordDetailLogic.fbActivity = fbActivity
+        wordDetailLogic.dialogManager = dialogManager
+        wordDetailLogic.lifecycleOwner = viewLifecycleOwner
+        wordDetailLogic.tiCourse = tiCourse
         // The root view must be a ViewGroup, or this cast throws.
-        wordDetailLogic.setRootView(rootView as ViewGroup)
+        wordDetailLogic.rootView = rootView as ViewGroup
     }
 
     override fun onAttach(context: Context) {

@@ -17,7 +17,7 @@ import unnamed.CetWordSkinApplier
 import unnamed.DensityUtils
 import unnamed.HeightUtils
 import unnamed.ImageLoader
-import unnamed.SoundPlayer
+import unnamed.AudioPlayer as SoundPlayer
 import unnamed.ViewUtils
 import unnamed.ViewUtils2
 import unnamed.observeValue

@@ -25,7 +25,7 @@ import unnamed.CollectionUtils2
 import unnamed.DimenUtils
 import unnamed.MathUtils
 import unnamed.SkinColorizer
-import unnamed.SoundPlayer
+import unnamed.AudioPlayer as SoundPlayer
 import unnamed.TouchAreaUtils
 import unnamed.ViewLayoutUtil
 import unnamed.ViewUtils

@@ -13,8 +13,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
-import unnamed.SearchWordFactory
-import unnamed.SoundPlayer
+import unnamed.PageContext as SearchWordFactory
+import unnamed.AudioPlayer as SoundPlayer
 import unnamed.ViewUtils2
 
 class WordChallengeHandWriteFragment : BaseWordChallengeFragment() {

@@ -27,7 +27,7 @@ import unnamed.ImageLoader
 import unnamed.ResourceBooleanUtil
 import unnamed.SkinColorizer
 import unnamed.SkinHelper
-import unnamed.SoundPlayer
+import unnamed.AudioPlayer as SoundPlayer
 import unnamed.ViewUtils2
 import unnamed.WordPracticeState
 

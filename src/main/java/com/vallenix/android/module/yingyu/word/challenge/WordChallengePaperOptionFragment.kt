@@ -13,11 +13,11 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.BooleanUtils
-import unnamed.CourseUtils
+import unnamed.PageContext
 import unnamed.DensityUtils
 import unnamed.ImageLoader
 import unnamed.MathUtils
-import unnamed.SoundPlayer
+import unnamed.AudioPlayer as SoundPlayer
 import unnamed.ViewUtils2
 
 /**
@@ -120,7 +120,7 @@ class WordChallengePaperOptionFragment : BaseWordChallengeFragment() {
             refreshLayoutDelayed(this)
         }
         binding.wordQuestionView.setContent(
-            viewLifecycleOwner, CourseUtils.parseCourse(this.tiCourse), question, 0
+            viewLifecycleOwner, PageContext.create(this.tiCourse), question, 0
         )
         binding.wordQuestionView.setAnswerListener { view: View, answerNo: Int, option: WordQuestion.Option ->
             onOptionSelected(this, question, view, answerNo, option)

@@ -9,6 +9,10 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
 import com.vallenix.android.module.yingyu.word.R
 import com.vallenix.android.yingyu.ui.rounded.CutoutFrameLayout
+import unnamed.ImageLoader.whenLaidOut
+import unnamed.PreferenceUtils
+import unnamed.ViewHelper.setVisible
+import unnamed.dp
 
 @Keep
 class WordHomeGuideLogic {
@@ -196,12 +200,12 @@ class WordHomeGuideLogic {
 
         // Both flags are saved up front, so leaving midway still stops the guide from showing
         // again.
-        PreferenceUtils.setBoolean(
+        PreferenceUtils.putBoolean(
             "module.word.pref",
             "module.word.reading.home.smart.exercise.guide",
             true
         )
-        PreferenceUtils.setBoolean(
+        PreferenceUtils.putBoolean(
             "module.word.pref",
             "module.word.home.skin.guide",
             true

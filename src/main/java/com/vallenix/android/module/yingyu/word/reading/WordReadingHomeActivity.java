@@ -54,7 +54,7 @@ import unnamed.ReadingThemeApplier;
 import unnamed.RecyclerViewUtils;
 import unnamed.PtrRefreshable;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import unnamed.SpaceDecorationBuilder;
+import unnamed.SpaceItemDecoration;
 import unnamed.TrackEventBuilder;
 import unnamed.WindowUtils2;
 import unnamed.WordApi;
@@ -140,7 +140,7 @@ public class WordReadingHomeActivity extends CetThemeActivity {
         recyclerView.setAdapter(homeAdapter);
         // Offsets from all decorations add up, so the review and book offsets come on top of this
         // 16.5dp spacing.
-        recyclerView.addItemDecoration(new SpaceDecorationBuilder(0)
+        recyclerView.addItemDecoration(new SpaceItemDecoration(0)
                 .setSpace(DensityUtils.dpToPx(16.5F)));
         recyclerView.addItemDecoration(new ReviewItemDecoration());
         recyclerView.addItemDecoration(new BookItemDecoration());

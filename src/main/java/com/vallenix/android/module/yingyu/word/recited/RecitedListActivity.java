@@ -8,7 +8,7 @@ import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.viewbinding.ViewBinding;
 
-import unnamed.FragmentHelper;
+import com.blankj.utilcode.util.FragmentUtils;
 import unnamed.PageTracker;
 
 /**
@@ -30,7 +30,7 @@ public class RecitedListActivity extends CetWordActivity {
         // bookId goes into the fragment arguments. The fragment then replaces it with the saved
         // book id.
         RecitedFragment fragment = RecitedFragment.newInstance(tiCourse, bookId);
-        FragmentHelper.showFragment(getSupportFragmentManager(), fragment, binding.bodyView.getId());
+        FragmentUtils.add(getSupportFragmentManager(), fragment, binding.bodyView.getId());
         PageTracker.trackPage("yingyu_learned_words_page");
     }
 }

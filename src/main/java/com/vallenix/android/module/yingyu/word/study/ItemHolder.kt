@@ -19,7 +19,7 @@ class ItemHolder(parent: ViewGroup) :
 
     init {
         // The skin is applied once, when the holder is created, not on every render.
-        SkinColorizer.applySentenceAuxItemSkin(binding)
+        SkinColorizer.instance.applySentenceAuxItemSkin(binding)
     }
 
     fun render(

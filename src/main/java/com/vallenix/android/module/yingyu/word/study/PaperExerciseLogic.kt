@@ -25,10 +25,10 @@ class PaperExerciseLogic {
         this.pager = pager
         val context = pager.context
         // Once a swipe settles, the height is recomputed for the new current page.
-        pageChangeCallback.setPageScrollEndListener {
+        pageChangeCallback.onPageScrollEndListener = {
             postRefresh(pager)
         }
-        pageChangeCallback.setViewPager(pager)
+        pageChangeCallback.viewPager = pager
         indicator?.apply {
             // Dots are 5dp wide whether focused or not, 5dp tall and 6dp apart.
             normalWidth = DensityUtils.dp2px(5f)

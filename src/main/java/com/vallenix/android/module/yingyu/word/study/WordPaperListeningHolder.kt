@@ -107,7 +107,7 @@ class WordPaperListeningHolder(
                         ""
                     }
                 }
-            binding.hornView.playAudio(audio, studyId)
+            binding.hornView.playHornAnimation(audio, studyId)
             k()
         }
     }

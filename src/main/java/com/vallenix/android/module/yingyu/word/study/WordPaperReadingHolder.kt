@@ -69,14 +69,15 @@ class WordPaperReadingHolder(
         val frames = SkinResourceHelper.getAnimationDrawable(
             context,
             1000L,
+            false,
             R.drawable.cet_skin_word_audio0,
             R.drawable.cet_skin_word_audio1,
             R.drawable.cet_skin_word_audio2
         )
         AudioPlayer.play(
-            binding.originalWordAudio.getIconView(),
+            binding.originalWordAudio.audioView,
             frames,
-            SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_audio2),
+            SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_audio2, false),
             audio,
             path
         )

@@ -55,7 +55,7 @@ class WordPaperSpellingHolder(
         answerCallback: (text: String, isCorrect: Boolean) -> Unit = { _, _ -> }
     ) {
         val sentenceVO = studyPanel.sentenceVO
-        val ss = WordTextFormatter.getRandomWords(wordData)
+        val ss = WordTextFormatter.splitWord(wordData)
         val list = sentenceVO?.let { listOf(it) } ?: emptyList()
         // Sentence views from the previous word are cleared first; otherwise they would pile up on
         // reuse. With no sentence the container stays empty and is hidden.
@@ -69,7 +69,7 @@ class WordPaperSpellingHolder(
         // The callback is replaced on every render, so a reused holder reports only to the latest
         // caller.
         binding.wordBucketView.answerCallback = answerCallback
-        binding.wordBucketView.setAnswerWord(answerText)
+        binding.wordBucketView.render(answerText)
     }
 
     private fun addSentenceViews(pp: PageContext?, word: Word, list: List<WordSentence>) {
@@ -77,7 +77,7 @@ class WordPaperSpellingHolder(
             val view = WordCardSentenceView(context)
             view.clipChildren = false
             view.clipToPadding = false
-            view.onClickAudioListener = {
+            view.setOnClickAudioListener {
                 TrackEventBuilder.obtain().putString("operate_type", "点击播放单词例句").reportEvent("yy_word_studying_click")
             }
             view.setDisplayMode(0)

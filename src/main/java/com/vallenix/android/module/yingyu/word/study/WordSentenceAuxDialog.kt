@@ -44,7 +44,7 @@ class WordSentenceAuxDialog(
         super.onCreate(bundle)
         val binding = CetWordTabSentenceAuxDialogBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
-        SkinColorizer.applySentenceAuxDialogSkin(binding)
+        SkinColorizer.instance.applySentenceAuxDialogSkin(binding)
 
         dialogLogic.showAtBottom(this, binding.root)
 

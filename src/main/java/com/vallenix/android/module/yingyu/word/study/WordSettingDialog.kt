@@ -50,7 +50,7 @@ class WordSettingDialog(context: Context, dialogManager: DialogManager) : AppDia
 
         dialogLogic.showAtBottom(this, binding.root)
         // The dialog is dismissed instead of being laid out again after a configuration change.
-        dialogLogic.configurationChangeListener = { dismiss() }
+        dialogLogic.setConfigurationChangeListener { dismiss() }
 
         bindAudioRatio(binding)
         bindParaphrase(binding)

@@ -19,8 +19,7 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordStudyFragmentB
 import unnamed.ActionConsumer
 import unnamed.ActivityUtils
 import unnamed.ArrayUtil
-import unnamed.CourseConfigManager
-import unnamed.CourseViewHelper
+import unnamed.PageContext
 import unnamed.DensityUtils
 import unnamed.EventLogger
 import unnamed.ImageLoader
@@ -126,7 +125,7 @@ class WordStudyHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         val activity = itemView.context as FragmentActivity
         val position = bindingAdapterPosition
         val tiCourse = hostData.tiCourse
-        val courseConfig = CourseConfigManager.getConfig(tiCourse)
+        val courseConfig = PageContext.create(tiCourse)
         // Missing word metadata falls back to an empty Word, so binding still runs.
         val word = wordWrapper.wordMetaVO ?: Word()
         binding.wordTabView.setOnWordAuxChangeListener(wordAuxChangeListener)
@@ -137,8 +136,8 @@ class WordStudyHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         // A null paraphrase list is passed on as an empty list.
         this.bindParaphrases(word, word.paraphrasesInWordbook ?: ArrayUtil.emptyList(), onWordBookChanged)
         this.trackWordTagExposure(activity, binding, word)
-        val guideConfig = CourseConfigManager.getConfig(tiCourse)
-        CourseViewHelper.apply(this.itemView, guideConfig)
+        val guideConfig = PageContext.create(tiCourse)
+        // (a CourseViewHelper.apply(itemView, guideConfig) step stood here: the class is in no file and no file tells what it applies)
         SearchWordGuideLogic.tryShowGuide(this.itemView, guideConfig)
     }
 

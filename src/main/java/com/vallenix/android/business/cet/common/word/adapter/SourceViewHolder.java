@@ -45,7 +45,7 @@ public class SourceViewHolder extends WordItemViewHolder {
 
         // The audio button gets a 20dp larger hit area.
         ViewUtils.enlargeTouchArea(audioButton, DensityUtils.dpToPx(20.0F));
-        WordSkinUtils.applySourceContentSkin(wordItemSourceContentLayout);
+        WordSkinUtils.applySourceItemSkin(wordItemSourceContentLayout);
 
     }
 

@@ -43,7 +43,7 @@ public class TranslateViewHolder extends WordItemViewHolder {
         ViewUtils.enlargeTouchArea(audioButton, DensityUtils.dpToPx(20.0F));
 
         // Skins both the outer row and its content layout.
-        WordSkinUtils.applyTranslateSkin(binding);
+        WordSkinUtils.applyTranslateItemSkin(binding);
         WordSkinUtils.applyTranslateContentSkin(wordItemTranslateContentLayout);
     }
 

@@ -82,7 +82,7 @@ public class WordItemViewHolder extends RecyclerView.ViewHolder {
 
     @SensorsDataInstrumented
     public static void playAudio(Word word, View v) {
-        String logDesc = WordLogUtils.getLogDesc(word);
+        String logDesc = WordLogUtils.describeWord(word);
         AudioPlayer.play(v.getContext(), word.getAudioUrl(), logDesc);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -112,7 +112,7 @@ public class WordItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void closeSwipe() {
-        swipeLayout.L(false);
+        swipeLayout.close(false);
     }
 
     public interface OnDeleteListener {

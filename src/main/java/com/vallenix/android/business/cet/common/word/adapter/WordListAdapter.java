@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityUtils2;
-import unnamed.BaseRecyclerAdapter2;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.ListUtils;
@@ -27,7 +26,7 @@ import unnamed.WordTitleViewHolder;
  * Backs every row with one list of SuspensionWord. setWords appends a footer entry of view type 3,
  * so the last entry is normally the load-more row, not a word.
  */
-public class WordListAdapter extends BaseRecyclerAdapter2<RecyclerView.ViewHolder> {
+public class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<SuspensionWord> words;
     public boolean showTranslate;
     public TranslateViewHolder.OnTranslateClickListener translateClickListener;
@@ -116,7 +115,7 @@ public class WordListAdapter extends BaseRecyclerAdapter2<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof WordTitleViewHolder) {
-            ((WordTitleViewHolder) holder).bind(words.get(position).getLocalTimeFormatCompact());
+            ((WordTitleViewHolder) holder).setTitle(words.get(position).getLocalTimeFormatCompact());
         } else if (holder instanceof SourceViewHolder) {
             // A fresh listener is built on every bind, so the mode-2 event in createDeleteListener
             // is logged per bind, not per delete.
@@ -344,7 +343,7 @@ public class WordListAdapter extends BaseRecyclerAdapter2<RecyclerView.ViewHolde
      * when the click runs.
      */
     private void deleteWord(String deleteSource, Context context, int position) {
-        WordApiFactory.getApi(bizType).removeWord(words.get(position).getId(), deleteSource).g0(WordListAdapter::toEmptyResponse).subscribe(new ApiObserver<BaseRsp<Boolean>>() {
+        WordApiFactory.getApi(bizType).cancelCollectionByWordId(words.get(position).getId(), deleteSource).onErrorReturn(WordListAdapter::toEmptyResponse).subscribe(new ApiObserver<BaseRsp<Boolean>>() {
             @Override
             public void onSuccess(BaseRsp<Boolean> rsp) {
                 // No list change once the host context is destroyed.

@@ -51,7 +51,7 @@ class ExpandSentenceLogic {
 
         // Pages differ in height, so each time a swipe settles the pager is resized to fit the
         // page now shown.
-        pageChangeCallback.pageScrollEndListener = {
+        pageChangeCallback.onPageScrollEndListener = {
             binding.pager2?.let { postPagerResize(it) }
         }
         pageChangeCallback.viewPager = binding.pager2

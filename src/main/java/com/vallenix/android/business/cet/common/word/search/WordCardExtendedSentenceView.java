@@ -30,8 +30,7 @@ import unnamed.ImageLoader;
 import unnamed.PageContext;
 import unnamed.SkinHelper;
 import unnamed.SkinResourceHelper;
-import unnamed.TranslationTextFormatter;
-import unnamed.UbbParagraphHelper;
+import unnamed.UbbUtils;
 import unnamed.UbbViewHelper;
 import unnamed.ViewUtils;
 import unnamed.WordSkinUtils;
@@ -60,7 +59,7 @@ public class WordCardExtendedSentenceView extends ShadowConstraintLayout {
         super(context, attrs, defStyleAttr);
         binding = CetBusinessWordCardExtendedSentenceItemBinding.inflate(LayoutInflater.from(context), this);
 
-        WordSkinUtils.applyExtendedSentenceCardSkin(this);
+        WordSkinUtils.applyExtendedSentenceSkin(this);
 
         ViewGroup audioContainer = binding.wordSentenceAudio;
         // Enlarges the audio button's tap area beyond its drawn bounds.
@@ -87,7 +86,7 @@ public class WordCardExtendedSentenceView extends ShadowConstraintLayout {
                 R.drawable.cet_skin_word_audio1,
                 R.drawable.cet_skin_word_audio2);
 
-        AudioPlayer.play(binding.wordSentenceAudio.getIconView(),
+        AudioPlayer.play(binding.wordSentenceAudio.getAudioView(),
                 animDraw, SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_audio2, disableSkin),
                 audioPath, audioPath);
 
@@ -127,7 +126,7 @@ public class WordCardExtendedSentenceView extends ShadowConstraintLayout {
             binding.wordSentenceCh.setVisibility(GONE);
         } else {
             binding.wordSentenceCh.setVisibility(VISIBLE);
-            binding.wordSentenceCh.setUbb(TranslationTextFormatter.format(paraphrase.getSentenceCn()));
+            binding.wordSentenceCh.setUbb(UbbUtils.toUbb(paraphrase.getSentenceCn()));
         }
         ViewGroup audioAreaView = binding.wordSentenceAudio;
         audioAreaView.setVisibility(GONE);
@@ -169,7 +168,7 @@ public class WordCardExtendedSentenceView extends ShadowConstraintLayout {
             sentenceBuilder.append(extendedSentenceText.substring(startIndex));
         }
         String ubb = sentenceBuilder.append("[/p]").toString();
-        ubb = UbbParagraphHelper.process(ubb);
+        // (a UbbParagraphHelper.process step stood here: no file tells what it does to the UBB)
 
         UbbViewHelper.bindUbb(pageContext, binding.wordSentence, ubb);
         ImageLoader.setVisible(audioAreaView,
@@ -191,7 +190,7 @@ public class WordCardExtendedSentenceView extends ShadowConstraintLayout {
     public void setDisableSkin(boolean disableSkin) {
         this.disableSkin = disableSkin;
         if (disableSkin) {
-            WordSkinUtils.applyExtendedSentenceCardSkin(this);
+            WordSkinUtils.applyExtendedSentenceSkin(this);
             SkinHelper.setUbbTextColor(binding.wordSentence, R.color.cet_skin_word_sentence_card_text_color, disableSkin);
             SkinHelper.setUbbTextColor(binding.wordSentenceCh, R.color.cet_skin_word_sentence_card_translation_text_color, disableSkin);
             binding.wordSentenceAudio.setImageResourceSkin(R.drawable.cet_skin_word_audio2, disableSkin);

@@ -30,8 +30,7 @@ import unnamed.ImageLoader;
 import unnamed.PageContext;
 import unnamed.SkinHelper;
 import unnamed.SkinResourceHelper;
-import unnamed.TranslationTextFormatter;
-import unnamed.UbbParagraphHelper;
+import unnamed.UbbUtils;
 import unnamed.UbbViewHelper;
 import unnamed.ViewUtils;
 import unnamed.WordSkinUtils;
@@ -60,7 +59,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
         super(context, attrs, defStyleAttr);
         binding = CetBusinessWordCardSentenceItemBinding.inflate(LayoutInflater.from(context), this);
 
-        WordSkinUtils.applySentenceCardSkin(this);
+        WordSkinUtils.applySentenceSkin(this);
 
         ViewGroup audioContainer = binding.wordSentenceAudio;
         // Enlarges the audio button's tap area beyond its drawn bounds.
@@ -87,7 +86,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
                 R.drawable.cet_skin_word_audio1,
                 R.drawable.cet_skin_word_audio2);
 
-        AudioPlayer.play(binding.wordSentenceAudio.getIconView(),
+        AudioPlayer.play(binding.wordSentenceAudio.getAudioView(),
                 animDraw, SkinResourceHelper.getDrawable(context, R.drawable.cet_skin_word_audio2, disableSkin),
                 audioPath, audioPath);
 
@@ -125,7 +124,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
             binding.wordSentenceCh.setVisibility(GONE);
         } else {
             binding.wordSentenceCh.setVisibility(VISIBLE);
-            binding.wordSentenceCh.setUbb(TranslationTextFormatter.format(sentence.getCn()));
+            binding.wordSentenceCh.setUbb(UbbUtils.toUbb(sentence.getCn()));
         }
         ViewGroup audioAreaView = binding.wordSentenceAudio;
         audioAreaView.setVisibility(GONE);
@@ -165,7 +164,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
             sentenceBuilder.append(sentence.getEn().substring(startIndex));
         }
         String ubb = sentenceBuilder.append("[/p]").toString();
-        ubb = UbbParagraphHelper.process(ubb);
+        // (a UbbParagraphHelper.process step stood here: no file tells what it does to the UBB)
 
         UbbViewHelper.bindUbb(pageContext, binding.wordSentence, ubb);
         ImageLoader.setVisible(audioAreaView,
@@ -187,7 +186,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
     public void setDisableSkin(boolean disableSkin) {
         this.disableSkin = disableSkin;
         if (disableSkin) {
-            WordSkinUtils.applySentenceCardSkin(this);
+            WordSkinUtils.applySentenceSkin(this);
             SkinHelper.setUbbTextColor(binding.wordSentence, R.color.cet_skin_word_sentence_card_text_color, disableSkin);
             SkinHelper.setUbbTextColor(binding.wordSentenceCh, R.color.cet_skin_word_sentence_card_translation_text_color, disableSkin);
             SkinHelper.setTextColor(binding.wordSentenceSource, R.color.cet_skin_word_sentence_card_source_text_color, disableSkin);
@@ -198,6 +197,11 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
 
     public boolean isDisableSkin() {
         return disableSkin;
+    }
+
+    /** Shows or hides the sentence card (View.VISIBLE, View.GONE, ...). */
+    public void setDisplayMode(int visibility) {
+        setVisibility(visibility);
     }
 
     public void setOnClickAudioListener(final Runnable runnable) {

@@ -70,14 +70,14 @@ class WordTabAuxHolder(parent: ViewGroup) : AbstractViewHolder(
             // Fixed tip colors are applied only when skinning is disabled.
             if (disableSkin) {
                 SkinHelper
-                    .applyTextColor(
+                    .setTextColor(
                         binding.titleView,
                         R.color.cet_skin_common_search_word_card_memorization_tip_title_text_color,
                         true
                     )
 
                 SkinHelper
-                    .applyUbbTextColor(
+                    .setUbbTextColor(
                         binding.contentView,
                         R.color.cet_skin_common_search_word_card_memorization_tip_content_text_color,
                         true

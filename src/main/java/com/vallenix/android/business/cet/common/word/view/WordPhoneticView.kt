@@ -35,6 +35,7 @@ class WordPhoneticView @JvmOverloads constructor(
     var phonetic = 1
     var phoneticChangeListener: Runnable? = null
     var onWordPhoneticClickListener: Runnable? = null
+    private var word: Word? = null
 
     init {
         binding = CetWordNewPhoneticViewBinding.inflate(LayoutInflater.from(getContext()), this)
@@ -76,6 +77,11 @@ class WordPhoneticView @JvmOverloads constructor(
         )
     }
 
+    /** Plays the word given to setData in the chosen accent (nothing before setData). */
+    fun playPhonetic() {
+        word?.let { playAudio(phonetic, it) }
+    }
+
     fun updatePhoneticLabels(phonetic: Int, usPhonetic: String, ukPhonetic: String) {
         // If UK is chosen but its phonetic is empty, the US label and text are shown.
         if (phonetic == 0 && ukPhonetic.isNotEmpty()) {
@@ -111,6 +117,7 @@ class WordPhoneticView @JvmOverloads constructor(
             "key.module.word.phonetic", 0
         )
         phonetic = savedPhonetic
+        this.word = word
         updatePhoneticLabels(phonetic, usPhonetic, ukPhonetic)
         binding.phoneticView.text = if (phonetic == 1) usPhonetic else ukPhonetic
         // The handler reads the phonetic field at click time, so a later toggle changes which

@@ -39,7 +39,7 @@ public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, Defa
         this.container = container;
         binding = VideoFeedBottomBarBinding.inflate(LayoutInflater.from(context));
         ViewUtils2.addView(container, binding.getRoot());
-        binding.inputBar.setOnClickListener(listener);
+        binding.bottomBarMsgInputBtn.setOnClickListener(listener);
         messageBanStatePresenter = new MessageBanStatePresenter(lifecycleOwner, engine);
         // The presenter reports ban state back through onFlagsChanged.
         messageBanStatePresenter.addListener(this);
@@ -50,26 +50,26 @@ public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, Defa
         // disableSend alone controls whether input is allowed. disableChat only chooses which of
         // the two disabled messages is shown.
         if (disableSend) {
-            binding.inputText.setText(disableChat ? "\u5168\u4f53\u7981\u8a00\u4e2d" : "\u4f60\u5df2\u88ab\u7981\u8a00");
+            binding.bottomBarMsgInputTips.setText(disableChat ? "\u5168\u4f53\u7981\u8a00\u4e2d" : "\u4f60\u5df2\u88ab\u7981\u8a00");
             // A lower alpha (0x66 compared with 0xB3) dims the hint while sending is blocked.
-            binding.inputText.setTextColor(Color.parseColor("#66FFFFFF"));
-            binding.inputBar.setEnabled(false);
+            binding.bottomBarMsgInputTips.setTextColor(Color.parseColor("#66FFFFFF"));
+            binding.bottomBarMsgInputBtn.setEnabled(false);
         } else {
-            binding.inputText.setText("\u8f93\u5165\u5185\u5bb9");
-            binding.inputText.setTextColor(Color.parseColor("#B3FFFFFF"));
-            binding.inputBar.setEnabled(true);
+            binding.bottomBarMsgInputTips.setText("\u8f93\u5165\u5185\u5bb9");
+            binding.bottomBarMsgInputTips.setTextColor(Color.parseColor("#B3FFFFFF"));
+            binding.bottomBarMsgInputBtn.setEnabled(true);
         }
     }
 
     @Override
     public void onStateChanged(int state) {
         boolean landscape = ViewUtils2.isLandscape(state);
-        ((ConstraintLayout.LayoutParams) binding.bottomBar.getLayoutParams()).bottomMargin = DensityUtils.dpToPx(landscape ? 20.0F : 18.0F);
+        ((ConstraintLayout.LayoutParams) binding.bottomBarContent.getLayoutParams()).bottomMargin = DensityUtils.dpToPx(landscape ? 20.0F : 18.0F);
         // 0 is View.VISIBLE and 8 is View.GONE. The landscape container and the portrait container
         // are shown exclusively.
-        binding.landscapeContainer.setVisibility(landscape ? 0 : 8);
+        binding.shadowBg.setVisibility(landscape ? 0 : 8);
         container.setVisibility(!landscape ? 0 : 8);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.inputBar.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bottomBarMsgInputBtn.getLayoutParams();
         // In portrait a width of 0 lets ConstraintLayout size the bar from its constraints.
         // Landscape uses a fixed 175dp.
         layoutParams.width = landscape ? DensityUtils.dpToPx(175.0F) : 0;
@@ -85,7 +85,7 @@ public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, Defa
     }
 
     public void setSendButtonVisible(boolean visible) {
-        binding.inputBar.setVisibility(visible ? 0 : 8);
+        binding.bottomBarMsgInputBtn.setVisibility(visible ? 0 : 8);
     }
 
     @Override

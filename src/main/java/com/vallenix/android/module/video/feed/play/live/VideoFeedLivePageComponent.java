@@ -36,7 +36,7 @@ import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialog
 import com.vallenix.android.module.video.feed.play.savedialog.SaveDialogUtil;
 import com.vallenix.android.module.video.live.common.components.activity.lottery.LotteryComponent;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
-import com.vallenix.android.module.video.live.common.components.keynote.KeynoteContract;
+import com.vallenix.android.module.video.live.common.components.keynote.KeynoteContainerView;
 import com.vallenix.android.module.video.live.common.components.pk.GroupPkComponent;
 import com.vallenix.android.module.video.live.common.components.playerror.PlayErrorPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AnchorRectProvider;
+import unnamed.Provider;
 import unnamed.EpisodeLocalStore;
 import unnamed.TimeUtils;
 import io.reactivex.Observable;
@@ -94,9 +94,9 @@ import unnamed.ActivityUtils;
 import unnamed.ViewPanel;
 import unnamed.DeviceUtils;
 import unnamed.KeynoteContainerComponent;
-import unnamed.AutoMuteDialog;
+import unnamed.AutoMuteTipDialog;
 import unnamed.ChatInputDialog;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.CollectionUtils;
 import unnamed.StatPage;
 
@@ -117,7 +117,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
     public final int sourceType;
     public final String kePrefix;
     public final long episodeId;
-    public final String statSource;
+    public final long statSource;
     public final int classType;
     public final PlayPageDelegate playPageDelegate;
     public final ChildTouchStateListener touchListener;
@@ -165,7 +165,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
      */
     public VideoFeedLivePageComponent(int index, @NonNull final BaseActivity activity, @NonNull LifecycleOwner lifecycleOwner,
                                       @NonNull ViewGroup container, String source, int sourceType, @NonNull String kePrefix,
-                                      long episodeId, final int classType, final String statSource, boolean rtmp,
+                                      long episodeId, final int classType, final long statSource, boolean rtmp,
                                       @NonNull PlayPageDelegate playPageDelegate, @NonNull ChildTouchStateListener touchListener) {
         this.index = index;
         this.activity = activity;
@@ -202,8 +202,8 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         binding = VideoFeedLivePlayerBinding.inflate(LayoutInflater.from(activity));
         ViewUtils2.addView(container, binding.getRoot());
 
-        final ViewPanel pn = new ViewPanel(binding.keynotePanel, binding.getRoot(), true);
-        keynoteComponent = new KeynoteContainerComponent(binding.keynotePanel, pn);
+        final ViewPanel pn = new ViewPanel(binding.keynoteContainerHelper, binding.getRoot(), true);
+        keynoteComponent = new KeynoteContainerComponent(binding.keynoteContainerHelper, pn);
         components.add(keynoteComponent);
 
         tipsManager = new TipsManager(lifecycleOwner, binding.getRoot());
@@ -214,7 +214,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
 
         // Back presses for this owner go through onBackPressed, and the callback follows the
         // owner's lifecycle.
-        activity.getOnBackPressedDispatcher().addCallback(lifecycleOwner, new BackPressedCallback(true) {
+        activity.getOnBackPressedDispatcher().addCallback(lifecycleOwner, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 onBackPressed();
@@ -336,7 +336,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
     }
 
     public final void fetchAvatar(@NonNull ActionConsumer<String> d) {
-        Observable.create(qs -> emitAvatarUrl(qs))
+        Observable.<String>create(qs -> emitAvatarUrl(qs))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(lifecycleOwner) {
@@ -400,25 +400,25 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
             // The confirm dialog appears on each entry until this preference flag is true.
             if (!PreferenceUtils.get("video",
                     "video_feed_auto_mute_dialog_showed", false)) {
-                new AutoMuteDialog(activity, activity.getDialogManager(),
+                new AutoMuteTipDialog(activity, activity.getDialogManager(),
                         v -> component.onAutoMuteConfirmed(v)).show();
             }
             if (StringUtils2.isEmpty(rtmpUrl)) {
                 engine.setOutputDataMute(true);
-            } else if (EpisodeTypes.isPptMode(episode) && rtmpPptModeComponent != null) {
+            } else if (EpisodeTypes.isTypeThirtyThree(episode) && rtmpPptModeComponent != null) {
                 rtmpPptModeComponent.mute();
-            } else if (EpisodeTypes.isVideoMode(episode) && rtmpVideoModeComponent != null) {
+            } else if (EpisodeTypes.isVerticalModeOne(episode) && rtmpVideoModeComponent != null) {
                 rtmpVideoModeComponent.mute();
             }
 
-            binding.quitSilenceView.setVisibility(View.VISIBLE);
+            binding.cancelMuteButton.setVisibility(View.VISIBLE);
             if (playPageDelegate.isMuteGuideShown()) {
-                binding.quitSilenceView.showWithoutGuide();
+                binding.cancelMuteButton.skipTipAnim();
             } else {
-                binding.quitSilenceView.showWithGuide();
+                binding.cancelMuteButton.playTipAnim();
                 playPageDelegate.markMuteGuideShown();
             }
-            binding.quitSilenceView.setOnClickListener(v -> {
+            binding.cancelMuteButton.setOnClickListener(v -> {
                 component.onQuitSilenceClick(episode, v);
             });
             ClickLogger.log(episode, "fb_course_live_show", "quit_silence", playPageInfoSupplier);
@@ -448,7 +448,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     // skipped when RTMP was not requested but the episode supports it and the
                     // server lists a URL.
                     if (StringUtils2.isEmpty(buildRtmpUrl(episode, ticket))) {
-                        audioFocusHelper.requestFocus(activity, granted -> {});
+                        audioFocusHelper.requestFocus(activity, granted -> kotlin.Unit.INSTANCE);
                     }
                 } else {
                     showEnterRoomFailed();
@@ -483,24 +483,24 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                 .setDialogManager(activity.getDialogManager())
                 .setMessage(content)
                 .setCancelable(false)
-                .setNegativeButton("退出直播")
-                .setPositiveButton("播放下一个")
+                .setNegativeText("退出直播")
+                .setPositiveText("播放下一个")
                 .setListener(new MessageDialog.ButtonListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onPrimaryClick() {
                         if (playPageDelegate != null) {
                             playPageDelegate.setCurrentItem(index + 1, true);
                         }
                     }
 
                     @Override
-                    public void onNegativeClick() {
+                    public void onSecondaryClick() {
                         activity.finish();
                     }
                 });
 
         if (!StringUtils2.isEmpty(comment)) {
-            builder.setDescription(comment);
+            builder.setMessage(content + "\n" + comment);
         }
         builder.build().show();
     }
@@ -587,7 +587,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // Writing the save-dialog timestamp here means the next back press today hits the first
         // isToday check in onBackPressed and finishes at once.
         PreferenceUtils.put("video",
-                SaveDialogUtil.INSTANCE.getLastShowTimeKey(),
+                SaveDialogUtil.INSTANCE.getShowTimeKey(),
                 System.currentTimeMillis());
         showMoreLiveDialog(true);
     }
@@ -660,10 +660,10 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                                     }
                                     if (enable) {
                                         messageComponent.enableAllChat();
-                                        bottomBarComponent.setChatEnabled(true);
+                                        bottomBarComponent.setSendButtonVisible(true);
                                     } else {
                                         messageComponent.disableAllChat();
-                                        bottomBarComponent.setChatEnabled(false);
+                                        bottomBarComponent.setSendButtonVisible(false);
                                     }
                                     ClickLogger.log(episode, "fb_course_live_click", "chat.all", playPageInfoSupplier);
                                 }
@@ -699,18 +699,18 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         };
-        binding.moreSettingsButton.setOnClickListener(moreClickListener);
+        binding.funcBarMore.setOnClickListener(moreClickListener);
 
         showFirstTimeMenuTips();
 
         final VideoFeedLivePageComponent component = this;
         VideoFeedTopBarComponent topBar = new VideoFeedTopBarComponent(activity, lifecycleOwner,
-                binding.topBar, liveEngine, episode, v -> onBackClick(v), moreClickListener,
+                binding.topBarContainer, liveEngine, episode, v -> onBackClick(v), moreClickListener,
                 playPageInfoSupplier);
         components.add(topBar);
 
         bottomBarComponent = new VideoFeedBottomBarComponent(activity, lifecycleOwner,
-                binding.bottomBar, liveEngine, new View.OnClickListener() {
+                binding.bottomBarContainer, liveEngine, new View.OnClickListener() {
             private void sendMessage(String content) {
                 if (messageComponent != null) {
                     messageComponent.sendMessage(content);
@@ -743,43 +743,43 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // With an RTMP URL, the player component was already built in initRtmpModeComponent and
         // only receives the engine here. Without a URL, the engine-rendered component is created
         // now. Only one mode component is set up per page.
-        if (EpisodeTypes.isVideoMode(episode)) {
+        if (EpisodeTypes.isVerticalModeOne(episode)) {
             if (StringUtils2.isEmpty(rtmpUrl)) {
-                VideoFeedVideoModeComponent video = new VideoFeedVideoModeComponent(activity, lifecycleOwner, binding.playerContainer, episode, liveEngine);
+                VideoFeedVideoModeComponent video = new VideoFeedVideoModeComponent(activity, lifecycleOwner, binding.contentContainer, episode, liveEngine);
                 components.add(video);
             } else if (rtmpVideoModeComponent != null) {
-                rtmpVideoModeComponent.setEngine(liveEngine);
+                rtmpVideoModeComponent.bindEngine(liveEngine);
             }
         } else {
             if (StringUtils2.isEmpty(rtmpUrl)) {
-                pptModeComponent = new VideoFeedPPTModeComponent(activity, lifecycleOwner, binding.playerContainer, episode, liveEngine, v -> onRotateClick(v));
-                pptModeComponent.setOnKeynoteSizeChangedListener((width, height) -> updateKeynoteMargin(width, height));
+                pptModeComponent = new VideoFeedPPTModeComponent(activity, lifecycleOwner, binding.contentContainer, episode, liveEngine, v -> onRotateClick(v));
+                pptModeComponent.setKeynoteListener((width, height) -> updateKeynoteMargin(width, height));
                 components.add(pptModeComponent);
             } else if (rtmpPptModeComponent != null) {
-                rtmpPptModeComponent.setEngine(liveEngine);
+                rtmpPptModeComponent.bindEngine(liveEngine);
             }
         }
 
         // 0 is used when the episode has no teacher.
         long teacherId = episode.getTeacher() != null ? episode.getTeacher().getUserId() : 0;
         new VideoFeedTeacherQuitRoomComponent(activity, lifecycleOwner,
-                binding.teacherQuitRoomView, teacherId, liveEngine);
+                binding.teacherQuitRoomContainer, teacherId, liveEngine);
 
         micComponent = new VideoFeedMicComponent(activity, lifecycleOwner,
-                episode, liveEngine, binding.micButton, binding.micStatusView, binding.getRoot(),
-                binding.micTipContainer, playPageInfoSupplier);
+                episode, liveEngine, binding.funcBarMic, binding.funcBarMicAnim, binding.getRoot(),
+                binding.micContainer, playPageInfoSupplier);
         components.add(topBar);
 
 
         messageComponent = new VideoFeedMessageComponent(lifecycleOwner, episode.getId(),
-                liveEngine, binding.messageContainer, binding.messageTipView, touchListener);
+                liveEngine, binding.messageContainer, binding.topMessage, touchListener);
         components.add(messageComponent);
 
         binding.moreLiveButton.setOnClickListener(v -> onMoreLiveClick(v));
 
         {
             VideoFeedQuestionComponent componentQuestion = new VideoFeedQuestionComponent(
-                    activity, lifecycleOwner, binding.questionContainer, binding.questionEntryView,
+                    activity, lifecycleOwner, binding.questionContainer, binding.openQuestionButton,
                     showQuestion -> updatePlayerVisibility(showQuestion), touchListener);
             componentQuestion.setPresenter(new LiveQuestionPresenter(activity, lifecycleOwner, liveEngine,
                     groupPkComponent.createQuestionCallback(episode, componentQuestion)));
@@ -791,7 +791,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         {
             LotteryComponent en = new LotteryComponent(lifecycleOwner, playPageInfoSupplier, episode,
                     liveEngine, binding.getRoot());
-            en.setAnchorRectProvider(new AnchorRectProvider<Rect>() {
+            en.setAnchorRectProvider(new Provider<Rect>() {
                 @Override
                 public Rect get() {
                     // The anchor is a 135 dp square. Width and height are chosen with min and max
@@ -824,7 +824,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         {
             RedPacketComponent re = new RedPacketComponent(lifecycleOwner, playPageInfoSupplier, episode,
                     liveEngine, binding.getRoot());
-            re.setAnchorRectProvider(new AnchorRectProvider<Rect>() {
+            re.setAnchorRectProvider(new Provider<Rect>() {
                 @Override
                 public Rect get() {
                     // This uses the same scheme as the lottery box, with a 100 dp square, a 206.5
@@ -872,7 +872,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         }
 
         groupPkComponent.bind(episode, liveEngine, binding.getRoot(), lifecycleOwner);
-        groupPkComponent.getPkButtonComponent().bind(episode, lifecycleOwner, binding.getRoot(), binding.pkButton, binding.pkAnimView, true);
+        groupPkComponent.getPkButtonComponent().bind(episode, lifecycleOwner, binding.getRoot(), binding.funcBarPk, binding.funcBarPkAnim, true);
 
         // Applies the current orientation layout once to everything just created, since no
         // configuration change may follow.
@@ -948,15 +948,15 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                 .subscribe(l -> {
                     onCountdownTick(l);
                 });
-        binding.topBar.setVisibility(View.VISIBLE);
-        binding.bottomBar.setVisibility(View.VISIBLE);
+        binding.topBarContainer.setVisibility(View.VISIBLE);
+        binding.bottomBarContainer.setVisibility(View.VISIBLE);
         loadingShown = true;
     }
 
     public void hideLoadingMask() {
         releaseQuietly(autoHideDisposable);
-        binding.topBar.setVisibility(View.GONE);
-        binding.bottomBar.setVisibility(View.GONE);
+        binding.topBarContainer.setVisibility(View.GONE);
+        binding.bottomBarContainer.setVisibility(View.GONE);
         loadingShown = false;
     }
 
@@ -967,7 +967,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
 
     public final void refreshLuckyBag() {
         if (luckyBagComponent != null) {
-            luckyBagComponent.showEntrance();
+            luckyBagComponent.showContainer();
         }
     }
 
@@ -978,20 +978,20 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // While applying for or holding the mic, a drag (state 1) of at least 50 px in either
         // direction freezes paging, snaps back to the current position and asks whether to quit
         // the mic. Both buttons re-enable input. Any scroll callback also closes the chat input.
-        boolean isWaitOnMic = micComponent != null && (micComponent.isApplyingMic() || micComponent.isOnMic());
+        boolean isWaitOnMic = micComponent != null && (micComponent.isQueued() || micComponent.isApproved());
         if (isWaitOnMic && state == 1
                 && Math.abs(positionOffsetPixels) >= 50) {
             playPageDelegate.setUserInputEnabled(false);
             playPageDelegate.setCurrentItem(position, false);
-            micComponent.showQuitMicDialog(micComponent.getQuitMicTip(), new MessageDialog.ButtonListener() {
+            micComponent.showConfirmDialog(micComponent.getConfirmMessage(), new MessageDialog.ButtonListener() {
                 @Override
-                public void onPositiveClick() {
-                    micComponent.quitMic();
+                public void onPrimaryClick() {
+                    micComponent.cancelMic();
                     playPageDelegate.setUserInputEnabled(true);
                 }
 
                 @Override
-                public void onNegativeClick() {
+                public void onSecondaryClick() {
                     playPageDelegate.setUserInputEnabled(true);
                 }
             });
@@ -1018,7 +1018,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         if (watchProgressPresenter == null) {
             return;
         }
-        watchProgressPresenter.report(0);
+        watchProgressPresenter.reportProgress();
     }
 
     @Override
@@ -1031,21 +1031,21 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         boolean isIpadDevice = DeviceUtils.isPad(activity);
         releaseQuietly(autoHideDisposable);
 
-        binding.landscapeTopShadow.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
-        binding.landscapeBottomShadow.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
+        binding.portraitTopShadow.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
+        binding.portraitBottomShadow.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
 
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.landscapeSidePanel.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.scoreBoardAnchor.getLayoutParams();
         MarginUtil.INSTANCE.applyMargin(activity, layoutParams);
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.questionEntryView.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.openQuestionButton.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp2px(isPortrait ? 15 :
                 isIpadDevice ? 17.5f :
                         5.5f);
         if (isPortrait) {
-            layoutParams.l = binding.bottomActionContainer.getId();
+            layoutParams.bottomToBottom = binding.funcBar.getId();
             layoutParams.bottomMargin = DensityUtils.dp2px(15);
         } else {
-            layoutParams.l = binding.landscapeSidePanel.getId();
+            layoutParams.bottomToBottom = binding.scoreBoardAnchor.getId();
             layoutParams.bottomMargin = DensityUtils.dp2px(72);
         }
 
@@ -1053,7 +1053,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         if (isIpadDevice) {
             layoutParams.rightMargin = DensityUtils.dp2px(24.5f);
         } else {
-            layoutParams.l = isPortrait ? ConstraintLayout.LayoutParams.UNSET : binding.landscapeSidePanel.getId();
+            layoutParams.bottomToBottom = isPortrait ? ConstraintLayout.LayoutParams.UNSET : binding.scoreBoardAnchor.getId();
             layoutParams.topMargin = DensityUtils.dp2px(isPortrait ? 26 : 0);
             layoutParams.rightMargin = DensityUtils.dp2px(isPortrait ? 20f : 12.5f);
         }
@@ -1076,27 +1076,27 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
 
         binding.moreLiveButton.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.bottomBar.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.bottomBarContainer.getLayoutParams();
         layoutParams.width = isPortrait ? ConstraintLayout.LayoutParams.MATCH_PARENT : 0;
-        layoutParams.v = isPortrait ? ConstraintLayout.LayoutParams.PARENT_ID : binding.bottomActionContainer.getId();
+        layoutParams.endToEnd = isPortrait ? ConstraintLayout.LayoutParams.PARENT_ID : binding.funcBar.getId();
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.bottomActionContainer.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.funcBar.getLayoutParams();
         layoutParams.bottomMargin = DensityUtils.dp2px(isPortrait ? 20 : 18);
 
-        binding.bottomActionContainer.setPadding(0, 0, DensityUtils.dp2px(isPortrait ? 6 : 5), 0);
+        binding.funcBar.setPadding(0, 0, DensityUtils.dp2px(isPortrait ? 6 : 5), 0);
 
-        binding.moreSettingsButton.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
+        binding.funcBarMore.setVisibility(isPortrait ? View.GONE : View.VISIBLE);
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.shoppingCartButton.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.funcBarShoppingCart.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp2px(isPortrait ? 14 : 7);
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.cardEntryButton.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.funcBarFdy.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp2px(isPortrait ? 14 : 7);
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.micButton.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.funcBarMic.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp2px(isPortrait ? 14 : 7);
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.micTipContainer.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.micContainer.getLayoutParams();
         layoutParams.bottomMargin = DensityUtils.dp2px(isPortrait ? 67 : 70);
 
         // Components are notified only after this page's own layout params are set.
@@ -1111,10 +1111,10 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         if (shoppingCartBubbleComponent != null) {
             shoppingCartBubbleComponent.setRightMargin(DensityUtils.dp2px(isPortrait ? 10 : 15));
             if (episode.isShowSalePosition()) {
-                shoppingCartBubbleComponent.bindCartAnim(binding.shoppingCartButton, binding.shoppingCartAnimView, "video_shopping_cart_circle_anim.svga");
+                shoppingCartBubbleComponent.bindCartAnim(binding.funcBarShoppingCart, binding.funcBarShoppingCartAnim, "video_shopping_cart_circle_anim.svga");
             }
             if (episode.isHasEpisodeCards()) {
-                shoppingCartBubbleComponent.bindCardAnim(binding.cardEntryButton, binding.cardEntryAnimView, "video_fdy_circle_anim.svga");
+                shoppingCartBubbleComponent.bindCardAnim(binding.funcBarFdy, binding.funcBarFdyAnim, "video_fdy_circle_anim.svga");
             }
         }
 
@@ -1126,14 +1126,14 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
             refreshLuckyBag();
         }
 
-        layoutParams = (ConstraintLayout.LayoutParams) binding.quitSilenceView.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) binding.cancelMuteButton.getLayoutParams();
         if (!isPortrait) {
-            layoutParams.i = ConstraintLayout.LayoutParams.UNSET;
-            layoutParams.j = binding.moreLiveButton.getId();
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
+            layoutParams.topToBottom = binding.moreLiveButton.getId();
             layoutParams.topMargin = 0;
         } else {
-            layoutParams.i = 0;
-            layoutParams.j = ConstraintLayout.LayoutParams.UNSET;
+            layoutParams.topToTop = 0;
+            layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
             layoutParams.topMargin = DensityUtils.dp2px(46);
         }
     }
@@ -1143,17 +1143,17 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
             playSettingsComponent.setLandscapeMode(!visible);
         }
         if (bottomBarComponent != null) {
-            bottomBarComponent.setChatEnabled(!visible);
+            bottomBarComponent.setSendButtonVisible(!visible);
         }
     }
 
     private void updateKeynoteMargin(int width, int height) {
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.questionEntryView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.openQuestionButton.getLayoutParams();
         // Half the gap between the keynote view height and the content height is the band below
         // the content. For example, a 900 px view with 600 px of content gives 150, so the entry
         // sits dp2px(56.5) + 150 from the bottom and the keynote panel is offset by 150.
         // pptModeComponent is non-null here because only it registers this listener.
-        int bottomMargin = (pptModeComponent.getKeynoteView().getHeight() - height) / 2;
+        int bottomMargin = (pptModeComponent.getKeynoteAndStrokeView().getHeight() - height) / 2;
         layoutParams.bottomMargin = DensityUtils.dp2px(56.5f) + bottomMargin;
         keynoteComponent.setBottomOffset(bottomMargin);
     }
@@ -1218,17 +1218,17 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         if (StringUtils2.isEmpty(rtmpUrl)) {
             return;
         }
-        if (EpisodeTypes.isVideoMode(episode)) {
-            rtmpVideoModeComponent = new VideoFeedRTMPVideoModeComponent(activity, lifecycleOwner, binding.playerContainer, episode, rtmpUrl);
+        if (EpisodeTypes.isVerticalModeOne(episode)) {
+            rtmpVideoModeComponent = new VideoFeedRTMPVideoModeComponent(activity, lifecycleOwner, binding.contentContainer, episode, rtmpUrl);
             components.add(rtmpVideoModeComponent);
         } else {
             // Built before the engine exists; initComponents hands it the engine later.
-            rtmpPptModeComponent = new VideoFeedRTMPPPTModeComponent(activity, lifecycleOwner, binding.playerContainer, episode, rtmpUrl, v -> onChangeDirectionClick(v));
-            rtmpPptModeComponent.setKeynoteSizeListener(new KeynoteContract.KeynoteSizeListener() {
+            rtmpPptModeComponent = new VideoFeedRTMPPPTModeComponent(activity, lifecycleOwner, binding.contentContainer, episode, rtmpUrl, v -> onChangeDirectionClick(v));
+            rtmpPptModeComponent.setKeynoteSizeListener(new KeynoteContainerView.OnSizeChangedListener() {
                 @Override
                 public void onSizeChanged(int width, int height) {
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)
-                            binding.questionEntryView.getLayoutParams();
+                            binding.openQuestionButton.getLayoutParams();
                     // This is the same band calculation as updateKeynoteMargin, without the
                     // keynote panel offset.
                     int bottomMargin = (rtmpPptModeComponent.getKeynoteView().getHeight() - height) / 2;
@@ -1259,12 +1259,12 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
      * by the save-dialog timestamp, before the activity finishes.
      */
     public final void onBackPressed() {
-        boolean isWaitOnMic = micComponent != null && (micComponent.isApplyingMic() || micComponent.isOnMic());
+        boolean isWaitOnMic = micComponent != null && (micComponent.isQueued() || micComponent.isApproved());
         if (isWaitOnMic) {
-            micComponent.showQuitMicDialog(micComponent.getQuitMicTip(), new MessageDialog.ButtonListener() {
+            micComponent.showConfirmDialog(micComponent.getConfirmMessage(), new MessageDialog.ButtonListener() {
                 @Override
-                public void onPositiveClick() {
-                    micComponent.quitMic();
+                public void onPrimaryClick() {
+                    micComponent.cancelMic();
                     activity.finish();
                 }
             });
@@ -1275,7 +1275,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         long lastShowSaveDialogTime =
                 PreferenceUtils.
                         get("video",
-                        saveDialogUtil.getLastShowTimeKey(), 0L);
+                        saveDialogUtil.getShowTimeKey(), 0L);
         // 一天内只退出提示一次
         if (TimeUtils.isToday(lastShowSaveDialogTime)) {
             activity.finish();
@@ -1323,7 +1323,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     // When the post save dialog completes, the page returns to portrait and moves
                     // to the next page instead of finishing.
                     ActionConsumer<Void> go = (ActionConsumer<Void>) v -> onSaveDialogDone(v);
-                    saveDialogUtil.showPostSaveDialog(activity, post, go);
+                    saveDialogUtil.showSaveDialog(activity, post, go);
                     return;
                 }
                 activity.finish();
@@ -1342,7 +1342,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
 
     public final void showSaveDialog(boolean recommend) {
         final VideoFeedLivePageComponent component = this;
-        SaveDialogUtil.INSTANCE.showSaveDialog(activity, lifecycleOwner, playPageDelegate, v -> component.onRecommendLive(v), source, sourceType, recommend);
+        SaveDialogUtil.INSTANCE.loadRecommendEpisodeAndShowSaveDialog(activity, lifecycleOwner, playPageDelegate, v -> component.onRecommendLive(v), source, sourceType, recommend);
     }
 
     private void onRecommendLive(Void v) {
@@ -1357,6 +1357,27 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
      * Does nothing once the engine is gone or releasing. It also removes the volume key listener
      * so later key presses do not run this again.
      */
+    /**
+     * The feed mutes the page it leaves (false); true gives the sound back as the quit-silence button does. The
+     * muting follows the same branches as the auto-mute in onEngineCreated.
+     */
+    public void setSoundOn(boolean on) {
+        if (on) {
+            restoreAudio();
+            return;
+        }
+        if (liveEngine == null || liveEngine.isReleasing() || liveEngine.isReleased()) {
+            return;
+        }
+        if (StringUtils2.isEmpty(rtmpUrl)) {
+            liveEngine.setOutputDataMute(true);
+        } else if (EpisodeTypes.isTypeThirtyThree(episode) && rtmpPptModeComponent != null) {
+            rtmpPptModeComponent.mute();
+        } else if (EpisodeTypes.isVerticalModeOne(episode) && rtmpVideoModeComponent != null) {
+            rtmpVideoModeComponent.mute();
+        }
+    }
+
     public final void restoreAudio() {
         if (liveEngine == null || liveEngine.isReleasing() || liveEngine.isReleased()) {
             return;
@@ -1366,13 +1387,13 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // These branches mirror the muting branches in onEngineCreated.
         if (StringUtils2.isEmpty(rtmpUrl)) {
             liveEngine.setOutputDataMute(false);
-        } else if (EpisodeTypes.isPptMode(episode) && rtmpPptModeComponent != null) {
+        } else if (EpisodeTypes.isTypeThirtyThree(episode) && rtmpPptModeComponent != null) {
             rtmpPptModeComponent.unmute();
-        } else if (EpisodeTypes.isVideoMode(episode) && rtmpVideoModeComponent != null) {
+        } else if (EpisodeTypes.isVerticalModeOne(episode) && rtmpVideoModeComponent != null) {
             rtmpVideoModeComponent.unmute();
         }
 
-        binding.quitSilenceView.setVisibility(View.GONE);
+        binding.cancelMuteButton.setVisibility(View.GONE);
         if (volumeKeyListener != null) {
             playPageDelegate.removeVolumeKeyListener(volumeKeyListener);
         }
@@ -1384,7 +1405,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         }
         final VideoFeedPlaySettingsTipsViewBinding tipsViewBinding = VideoFeedPlaySettingsTipsViewBinding.inflate(activity.getLayoutInflater());
         int[] location = new int[2];
-        binding.moreSettingsButton.getLocationInWindow(location);
+        binding.funcBarMore.getLocationInWindow(location);
         // measure(0, 0) passes UNSPECIFIED for both sides, so the measured size is the content
         // size used for placement.
         tipsViewBinding.getRoot().measure(0, 0);
@@ -1392,7 +1413,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // x is the button's center minus 86.5 dp, and y puts the tip's bottom 3.5 dp above the
         // button. At 2 px per dp, a 120 px button at (900, 2000) with a 150 px tall tip gives x =
         // 900 + 60 − 173 = 787 and y = 2000 − 150 − 7 = 1843.
-        int x = location[0] + binding.moreSettingsButton.getWidth() / 2 - translateX;
+        int x = location[0] + binding.funcBarMore.getWidth() / 2 - translateX;
         int y = location[1] - tipsViewBinding.getRoot().getMeasuredHeight() - DensityUtils.dp2px(3.5f);
         TipsManager.Tip tip = new TipsManager.Tip(x, y, tipsViewBinding.getRoot());
         tipsManager.addTip(tip);
@@ -1401,7 +1422,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         if (!tipsManager.isShowing()) {
             tipsManager.showNext();
         }
-        tipsViewBinding.closeButton.setOnClickListener(v -> animateTipsOut(tipsViewBinding, translateX, v));
+        tipsViewBinding.close.setOnClickListener(v -> animateTipsOut(tipsViewBinding, translateX, v));
     }
 
     @SensorsDataInstrumented
@@ -1457,11 +1478,11 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     public void onClick(View v) {
                         ClickLogger.log(episode, "fb_course_live_click",
                                 "buy.course.new", playPageInfoSupplier);
-                        shoppingCartComponent.show(ViewUtils2.isLandscape(activity.getResources()));
+                        shoppingCartComponent.showDialog(ViewUtils2.isLandscape(activity.getResources()));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                shoppingCartBubbleComponent.bindCartAnim(binding.shoppingCartButton, binding.shoppingCartAnimView, "video_shopping_cart_circle_anim.svga");
+                shoppingCartBubbleComponent.bindCartAnim(binding.funcBarShoppingCart, binding.funcBarShoppingCartAnim, "video_shopping_cart_circle_anim.svga");
                 ClickLogger.log(episode, "fb_course_live_show", "buy.course.new", playPageInfoSupplier);
             }
             if (episode.isHasEpisodeCards()) {
@@ -1475,7 +1496,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                shoppingCartBubbleComponent.bindCardAnim(binding.cardEntryButton, binding.cardEntryAnimView, "video_fdy_circle_anim.svga");
+                shoppingCartBubbleComponent.bindCardAnim(binding.funcBarFdy, binding.funcBarFdyAnim, "video_fdy_circle_anim.svga");
                 ClickLogger.log(episode, "fb_course_live_show", "add.fdy", playPageInfoSupplier);
             }
         }
@@ -1489,7 +1510,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
 
     public final void hidePopupOrContainer() {
         if (luckyBagComponent != null) {
-            luckyBagComponent.hideEntrance();
+            luckyBagComponent.hideContainer();
         }
     }
 
@@ -1512,8 +1533,8 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         if (moreLiveDialog != null && moreLiveDialog.isShowing()) {
             moreLiveDialog.hide();
         }
-        if (shoppingCartComponent != null && shoppingCartComponent.isShowing()) {
-            shoppingCartComponent.dismiss();
+        if (shoppingCartComponent != null && shoppingCartComponent.isDialogShowing()) {
+            shoppingCartComponent.dismissDialog();
         }
         if (chatInputDialog != null && chatInputDialog.isShowing()) {
             chatInputDialog.dismiss();
@@ -1522,7 +1543,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
             binding.getRoot().removeView(notLiveStatusView);
         }
         notLiveStatusView = new VideoFeedNotLiveStatusView(activity);
-        notLiveStatusView.bind(playStatusMsg, episode, v -> {
+        notLiveStatusView.bindEpisode(playStatusMsg, episode, v -> {
             onFinishClick(v);
         });
         ViewUtils2.addView(binding.getRoot(), notLiveStatusView);

@@ -44,8 +44,8 @@ import unnamed.DensityUtils;
 import unnamed.DeviceUtils;
 import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.PageLifecycleObserver;
-import unnamed.PageLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PanelStateListener;
 import unnamed.PermissionHelper;
 import unnamed.PermissionRequester;
@@ -56,13 +56,13 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils2;
 import com.opensource.svgaplayer.SVGADrawable;
-import unnamed.UrlUtils;
+import unnamed.ImageUrlUtils;
 import unnamed.ViewUtils2;
 
-public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateListener {
+public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelStateListener {
 
     private final Context context;
-    private final PageLifecycleOwner lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final Episode episode;
     private final LiveEngine engine;
 
@@ -195,7 +195,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
      * Registers itself with the page lifecycle so onDestroy can undo the registrations below.
      */
     public VideoFeedMicComponent(@NonNull Context context,
-                                 @NonNull PageLifecycleOwner lifecycleOwner,
+                                 @NonNull LifecycleOwner lifecycleOwner,
                                  @NonNull Episode episode,
                                  @NonNull LiveEngine engine,
                                  @NonNull ImageView micIcon,
@@ -243,7 +243,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                     // A negative position from applyMic means the request was not queued, and only
                     // a toast is shown.
                     if (afterPos < 0) {
-                        ToastUtils.B("\u5f53\u524d\u9ea6\u5e8f\u5df2\u6ee1");
+                        ToastUtils.showShort("\u5f53\u524d\u9ea6\u5e8f\u5df2\u6ee1");
                     }
                 }
             });
@@ -251,7 +251,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
 
             // No dialog when the permission is reported denied; only a toast is shown.
             if (PermissionHelper.getInstance().isRecordPermissionDenied()) {
-                ToastUtils.B("\u6b64\u529f\u80fd\u9700\u8981\u5141\u8bb8\u5f55\u97f3\u6743\u9650");
+                ToastUtils.showShort("\u6b64\u529f\u80fd\u9700\u8981\u5141\u8bb8\u5f55\u97f3\u6743\u9650");
                 return;
             }
 
@@ -560,7 +560,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
 
     @SensorsDataInstrumented
     private void onMutedClick(View view) {
-        ToastUtils.B("\u60a8\u5df2\u88ab\u7981\u8a00");
+        ToastUtils.showShort("\u60a8\u5df2\u88ab\u7981\u8a00");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -665,9 +665,9 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
         // again after every attach.
         ConstraintLayout.LayoutParams lp =
                 new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        lp.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp.v = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp.l = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         connectContainer.addView(connectBinding.getRoot(), lp);
 
         // Must run after addView: it edits the params just attached and returns early while
@@ -860,7 +860,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
      * page lifecycle.
      */
     private void loadAvatar() {
-        Observable.create(emitter -> emitter.onNext(AvatarRepository.getInstance().fetchAvatarUrl(false)))
+        Observable.<String>create(emitter -> emitter.onNext(AvatarRepository.getInstance().fetchAvatarUrl(false)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(lifecycleOwner) {
@@ -908,7 +908,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
                 if (ContextUtils.isContextValid(context)) {
                     if (episode.getTeacher() != null) {
                         com.bumptech.glide.Glide.with(context)
-                                .load(UrlUtils.buildImageUrl(episode.getTeacher().getAvatar()))
+                                .load(ImageUrlUtils.toUrl(episode.getTeacher().getAvatar()))
                                 .circleCrop()
                                 .apply(new RequestOptions()
                                         .placeholder(R.drawable.user_avatar_default)
@@ -968,7 +968,7 @@ public class VideoFeedMicComponent implements PageLifecycleObserver, PanelStateL
      * the engine is not released.
      */
     @Override
-    public void onDestroy(@NonNull PageLifecycleOwner source) {
+    public void onDestroy(@NonNull LifecycleOwner source) {
         lifecycleOwner.getLifecycle().removeObserver(this);
 
         if (engine != null && !engine.isReleased()) {

@@ -323,6 +323,11 @@ class VideoFeedPPTModeComponent(private val context: Context,
         binding.keynoteLoading.visibility = View.GONE
     }
 
+    /** The teacher's video over the slides is shown only while enabled (the live page: portrait, no question open). */
+    fun setVideoDragViewEnabled(enabled: Boolean) {
+        binding.videoContainer.visibility = if (enabled) View.VISIBLE else View.GONE
+    }
+
     fun getKeynoteAndStrokeView(): View {
         return binding.keynoteAndStroke
     }

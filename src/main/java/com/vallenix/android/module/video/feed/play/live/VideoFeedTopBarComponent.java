@@ -37,10 +37,10 @@ import unnamed.StatusBarUtils;
 import unnamed.MomentApi;
 import unnamed.PlaybackListener;
 import unnamed.DensityUtils;
-import unnamed.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import unnamed.PanelStateListener;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.ImageUrlHelper;
+import unnamed.ImageUrlUtils;
 import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.Router;
 import unnamed.ViewUtils;
@@ -84,10 +84,10 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
         if (episode.getTeacher() != null) {
             // Without a network the avatar is not requested at all. When loading is attempted, the
             // default avatar is shown both while loading and on error.
-            if (NetworkUtils.isNetworkAvailable(context)) {
-                Glide.t(context)
-                        .x(ImageUrlHelper.toUrl(episode.getTeacher().getAvatar()))
-                        .d()
+            if (NetworkUtils.isConnected()) {
+                Glide.with(context)
+                        .load(ImageUrlUtils.toUrl(episode.getTeacher().getAvatar()))
+                        .circleCrop()
                         .apply(new RequestOptions().placeholder(R.drawable.user_avatar_default)
                                 .error(R.drawable.user_avatar_default))
                         .into(binding.teacherAvatar);
@@ -120,11 +120,11 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
         SpanUtils spanUtils = new SpanUtils();
         // For a count of 128 this shows "128人在线", with the number and the suffix in different
         // colors.
-        spanUtils.a(String.valueOf(onlineUserCount))
-                .s(Color.parseColor("#FFBB6D"))
-                .a("人在线")
-                .s(Color.parseColor("#FFFFFF"));
-        binding.onlineUserCount.setText(spanUtils.k());
+        spanUtils.append(String.valueOf(onlineUserCount))
+                .setForegroundColor(Color.parseColor("#FFBB6D"))
+                .append("人在线")
+                .setForegroundColor(Color.parseColor("#FFFFFF"));
+        binding.onlineUserCount.setText(spanUtils.create());
     }
 
     @Override
@@ -141,13 +141,13 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.episodeNameContainer
                 .getLayoutParams();
         if (fullScreen) {
-            params.t = 0;
-            params.v = 0;
+            params.startToStart = 0;
+            params.endToEnd = 0;
             params.width = DensityUtils.dp(235);
             params.rightMargin = 0;
         } else {
-            params.t = -1;
-            params.v = binding.close.getId();
+            params.startToStart = -1;
+            params.endToEnd = binding.close.getId();
             params.width = DensityUtils.dp(120);
             params.rightMargin = DensityUtils.dp(4.77f);
         }
@@ -246,7 +246,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
         binding.followButton.setVisibility(visibility);
         // the teacher info area gets more width while the follow button takes space
         int height = visibility == View.VISIBLE || visibility == View.INVISIBLE ? 174 : 156;
-        ((ConstraintLayout.LayoutParams) binding.teacherInfoContainer.getLayoutParams()).T = DensityUtils.dp(
+        ((ConstraintLayout.LayoutParams) binding.teacherInfoContainer.getLayoutParams()).matchConstraintMaxWidth = DensityUtils.dp(
                 height + 0.5f);
     }
 

@@ -41,7 +41,7 @@ import io.reactivex.Observable;
 import unnamed.TrackEventBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.AudioPlayer;
-import unnamed.SvgaHelper;
+import unnamed.SvgaUtils;
 import unnamed.JsonUtil2;
 import unnamed.WindowUtils2;
 import unnamed.ApiHelper;
@@ -53,7 +53,6 @@ import unnamed.EmptyUtils;
 import unnamed.QuestionTypes;
 import unnamed.WordCrateGameState;
 import unnamed.WordRouter2;
-import unnamed.SoundEffectPlayer;
 import kotlin.Unit;
 import unnamed.ConnectGuideHelper;
 
@@ -116,12 +115,11 @@ public class WordConnectGameActivity extends CetWordActivity {
 
         closeView.setOnClickListener(this::onCloseClicked);
         wordGroupLayout.setDebug(localDebugOption);
-        if (BooleanUtils.isTrue(localDebugShowReport)) {
-            loadChallenge();
-        }
+        // The questions are requested while the enter animation plays (see playEnterAnim).
+        loadChallenge();
 
         updateLayoutForConfig(getResources().getConfiguration());
-        observeConfigurationChange(this::updateLayoutForConfig);
+        addBroadcastListener(this::updateLayoutForConfig);
 
         TrackEventBuilder
                 .obtain()
@@ -406,19 +404,19 @@ public class WordConnectGameActivity extends CetWordActivity {
         secondView.setTextColor(Color.WHITE);
 
         if (result) {
-            SoundEffectPlayer.play(getActivity(), R.raw.cet_word_answer_right);
+            AudioPlayer.play(getActivity(), R.raw.cet_word_answer_right);
             firstView.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_right);
             secondView.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_right);
             animLogic.startDismissAnim(getLifecycleOwner(), firstView, firstViewRect,
                     secondView, secondViewRect);
 
             ImageLoader.setVisible(progressAnimView, true);
-            SvgaHelper.play(progressAnimView,
+            SvgaUtils.play(progressAnimView,
                     "cet_word_challenge_connect_game_progress_anim.svga",
                     false,
-                    this::onProgressAnimEnd);
+                    ok -> { onProgressAnimEnd(ok); return kotlin.Unit.INSTANCE; });
         } else {
-            SoundEffectPlayer.play(getActivity(), R.raw.cet_word_answer_wrong);
+            AudioPlayer.play(getActivity(), R.raw.cet_word_answer_wrong);
             firstView.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_wrong);
             secondView.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_wrong);
             // The view further left by window x is always passed first to the shake animation,
@@ -484,14 +482,14 @@ public class WordConnectGameActivity extends CetWordActivity {
         if (shineAnimation != null) {
             shineImageView.startAnimation(shineAnimation);
         }
-        SoundEffectPlayer.play(getActivity(), R.raw.cet_word_complete_words);
+        AudioPlayer.play(getActivity(), R.raw.cet_word_complete_words);
         ImageLoader.setVisible(completeAnimView, true);
         // The report opens on this 1500 ms timer, not on the SVGA end. openResult finishes the
         // activity.
         ImageLoader.postDelayed(getLifecycleOwner(), completeAnimView, 1500, () -> {
             onCompleteAnimEnd(shineAnimation);
         });
-        SvgaHelper.play(completeAnimView,
+        SvgaUtils.play(completeAnimView,
                 "cet_word_challenge_connect_game_complete_anim.svga", false, null);
     }
 
@@ -547,7 +545,7 @@ public class WordConnectGameActivity extends CetWordActivity {
     public Observable<BaseRsp<WordChallengeQuestionWrapper>> requestQuestions() {
         return WordChallengeApi.FACTORY
                 .invoke(tiCourse)
-                .getChallengeQuestions(bookId, stageId, 3)
+                .getRecitationQuestions(bookId, stageId, 3)
                 .compose(ApiHelper.applySchedulers())
                 .onErrorReturn(WordConnectGameActivity::onLoadError);
     }
@@ -580,7 +578,7 @@ public class WordConnectGameActivity extends CetWordActivity {
 
         return WordChallengeApi.FACTORY
                 .invoke(tiCourse)
-                .submitChallengeAnswer(bookId, stageId, wordId, answerJson, channel)
+                .submitRecitationAnswer(bookId, stageId, wordId, answerJson, channel)
                 .compose(ApiHelper.applySchedulers())
                 .onErrorReturn(WordConnectGameActivity::onSubmitError);
     }
@@ -646,7 +644,7 @@ public class WordConnectGameActivity extends CetWordActivity {
         // Questions appear after the fixed 1500 ms delay, not on the animation's own end. If the
         // request has not returned by then, loadChallenge shows them instead.
         ImageLoader.postDelayed(getLifecycleOwner(), enterAnimView, 1500, this::loadQuestions);
-        SvgaHelper.play(enterAnimView,
+        SvgaUtils.play(enterAnimView,
                 "cet_word_challenge_connect_game_enter_anim.svga", false, null);
     }
 }

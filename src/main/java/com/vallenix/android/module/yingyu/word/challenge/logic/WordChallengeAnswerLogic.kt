@@ -91,7 +91,7 @@ class WordChallengeAnswerLogic {
 
         WordApi.get(tiCourse)
             .submitAnswer(bookId, wordId, stageId, s, channel)
-            .safeTransform(rspDataTransformer { ChallengeQuestion().apply { isLocalFail = true } })
+            .compose(rspDataTransformer { ChallengeQuestion().apply { isLocalFail = true } })
             .observeOn(Schedulers.io())
             .map { rsp ->
                 val fallback = ChallengeQuestion().apply {
@@ -144,7 +144,7 @@ class WordChallengeAnswerLogic {
         val wordId = question.wordId
         WordApi.get(tiCourse)
             .skipWord(bookId, wordId, stageId, channel)
-            .safeTransform(rspDataTransformer { false })
+            .compose(rspDataTransformer { false })
             .subscribe(object : BaseApiObserver<BaseRsp<Boolean>>(lifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<Boolean>) {
                     dialogManager.dismissCurrent()

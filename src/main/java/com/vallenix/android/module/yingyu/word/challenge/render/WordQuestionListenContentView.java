@@ -106,7 +106,7 @@ public class WordQuestionListenContentView extends FbLinearLayout implements Med
     @SensorsDataInstrumented
     public final void onPlayClick(View v) {
         if (EmptyUtils.isEmpty(audioUrl)) {
-            ToastUtils.B("找不到音频文件");
+            ToastUtils.showShort("找不到音频文件");
             WordLogUtils.logQuestionAudio(this.getContext(), null, null, this.question);
         } else {
             // A ready presenter is paused. Otherwise focus is requested and playback starts.

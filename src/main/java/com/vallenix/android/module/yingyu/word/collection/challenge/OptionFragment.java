@@ -28,8 +28,7 @@ import java.util.List;
 import unnamed.AudioPlayer;
 import unnamed.ApiHelper;
 import unnamed.WordLogUtils;
-import unnamed.UbbRendererFactory;
-import unnamed.UbbRenderer;
+import unnamed.PageContext;
 import unnamed.ExerciseOptionButtons;
 import unnamed.UbbViewHelper;
 import unnamed.EmptyUtils;
@@ -67,7 +66,7 @@ public class OptionFragment extends BaseChallengeFragment {
         // With no audio URL, the tap only shows a toast and logs the question with a null third
         // argument; nothing plays.
         if (EmptyUtils.isEmpty(url)) {
-            ToastUtils.B("找不到音频文件");
+            ToastUtils.showShort("找不到音频文件");
             WordLogUtils.logQuestionAudio(getHostContext(), this, null, question);
             return;
         }
@@ -83,7 +82,7 @@ public class OptionFragment extends BaseChallengeFragment {
     @Override
     public void setQuestion(@NonNull WordQuestion question) {
         super.setQuestion(question);
-        UbbRenderer r = UbbRendererFactory.create(tiCourse);
+        PageContext r = PageContext.create(tiCourse);
         // word
         String word = question.getWord();
         UbbViewHelper.render(r, questionView, "[p=align:center]" + word + "[/p]");

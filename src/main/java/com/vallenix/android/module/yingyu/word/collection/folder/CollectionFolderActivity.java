@@ -82,16 +82,16 @@ public class CollectionFolderActivity extends CetThemeActivity {
         // An id of -1 creates a new folder, while modifyFolder sends the existing id to the same
         // saveFolder call.
         WordApiFactory.create(tiCourse)
-                .saveFolder(-1L, name, type)
-                .m(ApiHelper.applySchedulers())
-                .g0((e) -> new BaseRsp<Boolean>())
+                .addOrUpdateFolder(-1L, name, type)
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn((e) -> new BaseRsp<Boolean>())
                 .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getLifecycleOwner()) {
                     @Override
                     public void onResponse(@NonNull BaseRsp<Boolean> rsp) {
                         if (ApiHelper.isFailed(rsp)) {
                             ApiHelper.toastError(rsp, "创建失败");
                         } else {
-                            ToastUtils.B("新建成功");
+                            ToastUtils.showShort("新建成功");
                         }
                         // The list reloads whether creation succeeded or failed.
                         binding.cetRefreshView.startRefresh();
@@ -106,9 +106,9 @@ public class CollectionFolderActivity extends CetThemeActivity {
         // confirmation first, because deletion also removes the folder's words.
         if (action == FolderViewHolder.EDIT) {
             CollectionFolderInputDialog dialog = new CollectionFolderInputDialog(getActivity(), getDialogManager());
-            dialog.setTitleText("重命名收藏夹");
-            dialog.setInputText(folder.getName());
-            dialog.setOnConfirmListener((name, type) -> {
+            dialog.setTitle("重命名收藏夹");
+            dialog.setInitialName(folder.getName());
+            dialog.setListener((name, type) -> {
                 modifyFolder(folder, name, type);
             });
             dialog.show();
@@ -121,8 +121,8 @@ public class CollectionFolderActivity extends CetThemeActivity {
                 public void onPrimaryClick() {
                     WordApiFactory.create(tiCourse)
                             .deleteFolder(folder.getId())
-                            .m(ApiHelper.applySchedulers())
-                            .g0((e) -> new BaseRsp<Boolean>())
+                            .compose(ApiHelper.applySchedulers())
+                            .onErrorReturn((e) -> new BaseRsp<Boolean>())
                             .subscribe(new ApiObserver<BaseRsp<Boolean>>(CollectionFolderActivity.this.getLifecycleOwner()) {
                                 @Override
                                 public void onSuccess(BaseRsp<Boolean> rsp) {
@@ -145,9 +145,9 @@ public class CollectionFolderActivity extends CetThemeActivity {
 
     private void modifyFolder(CollectionFolderData folder, String name, int type) {
         WordApiFactory.create(tiCourse)
-                .saveFolder(folder.getId(), name, type)
-                .m(ApiHelper.applySchedulers())
-                .g0((e) -> new BaseRsp<Boolean>())
+                .addOrUpdateFolder(folder.getId(), name, type)
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn((e) -> new BaseRsp<Boolean>())
                 .subscribe(new ApiObserver<BaseRsp<Boolean>>(CollectionFolderActivity.this.getLifecycleOwner()) {
                     @Override
                     public void onSuccess(BaseRsp<Boolean> rsp) {
@@ -162,8 +162,8 @@ public class CollectionFolderActivity extends CetThemeActivity {
 
     public final void showCreateFolderDialog() {
         CollectionFolderInputDialog dialog = new CollectionFolderInputDialog(getActivity(), getDialogManager());
-        dialog.setTitleText("新建收藏夹");
-        dialog.setOnConfirmListener((name, type) -> {
+        dialog.setTitle("新建收藏夹");
+        dialog.setListener((name, type) -> {
             createFolder(name, type);
         });
         dialog.show();
@@ -171,9 +171,9 @@ public class CollectionFolderActivity extends CetThemeActivity {
 
     public final void loadFolders(boolean refresh) {
         WordApiFactory.create(tiCourse)
-                .listFolders("", false)
-                .m(ApiHelper.applySchedulers())
-                .g0((e) -> new BaseRsp<CollectionFolderWrapper>())
+                .getFoldersForWord("", false)
+                .compose(ApiHelper.applySchedulers())
+                .onErrorReturn((e) -> new BaseRsp<CollectionFolderWrapper>())
                 .subscribe(new BaseApiObserver<BaseRsp<CollectionFolderWrapper>>(getLifecycleOwner()) {
                     @Override
                     public void onResponse(@NonNull BaseRsp<CollectionFolderWrapper> rsp) {

@@ -300,7 +300,7 @@ public class CollectedFragment extends BaseWordFragment {
         String wordIdsString = wordAdapter.getSelectedWordIds();
         String unselectedIds = wordAdapter.getUnselectedWordIds();
         if (EmptyUtils.isEmpty6(wordIdsString) && !selectAll) {
-            ToastUtils.B("请选择单词");
+            ToastUtils.showShort("请选择单词");
             return;
         }
 
@@ -331,7 +331,7 @@ public class CollectedFragment extends BaseWordFragment {
             updateSelectedCount(0);
             updateSelectAllIcon(false);
             if (move) {
-                ToastUtils.B("操作成功");
+                ToastUtils.showShort("操作成功");
             } else {
                 if (selectAll) {
                     selectAll = false;
@@ -373,7 +373,7 @@ public class CollectedFragment extends BaseWordFragment {
         // The selection is read when the button is clicked, not when the deletion is confirmed.
         List<Word> selectedWords2 = wordAdapter.getSelectedWords();
         if (EmptyUtils.isEmpty6(wordIdsString) && !selectAll) {
-            ToastUtils.B("请选择单词");
+            ToastUtils.showShort("请选择单词");
             return;
         }
 

@@ -56,7 +56,7 @@ public class WordDetailView extends ConstraintLayout implements LifecycleEventOb
 
         binding = CetWordCollectionChallengeQuestionWordDetailViewBinding.inflate(LayoutInflater.from(context), this, true);
 
-        CetCommonSearchWordDetailContentPhoneticBinding phoneticBinding = binding.wordDetailContent;
+        CetCommonSearchWordDetailContentPhoneticBinding phoneticBinding = binding.phoneticContent;
         CetCommonSearchWordDetailFeatureIntroductionLightDescBinding frequencyDescBinding = phoneticBinding.featureIntroductionLightDesc;
 
         SkinColorizer.applyPhoneticSkin(phoneticBinding);
@@ -64,18 +64,18 @@ public class WordDetailView extends ConstraintLayout implements LifecycleEventOb
 
         // Every wrapper field is assigned here, before setup() and before any render call that
         // reads it.
-        wrapper.wordContentView = binding.wordContentView;
+        wrapper.wordContentView = binding.contentText;
         wrapper.featureIntroductionLightDescPanel = phoneticBinding.featureIntroductionLightDescPanel;
         wrapper.featureIntroductionTextPanel = phoneticBinding.featureIntroductionTextPanel;
         wrapper.phoneticPanel = phoneticBinding.phoneticPanel;
-        wrapper.collectionView = binding.collectionView;
-        wrapper.wordPhoneticView = phoneticBinding.wordPhoneticView;
+        wrapper.collectionView = binding.collectionImage;
+        wrapper.wordPhoneticView = phoneticBinding.phoneticView;
         wrapper.explainView = phoneticBinding.explainView;
         wrapper.cetVideoView = phoneticBinding.cetVideoView;
-        wrapper.showSentenceView = phoneticBinding.showSentenceView;
+        wrapper.showSentenceView = phoneticBinding.showSentence;
         wrapper.exampleSentenceLabel = phoneticBinding.exampleSentenceLabel;
         wrapper.explainVideoLabel = phoneticBinding.explainVideoLabel;
-        wrapper.exampleSentenceView = phoneticBinding.exampleSentenceView;
+        wrapper.exampleSentenceView = phoneticBinding.exampleSentence;
         wrapper.showSentenceLabel = phoneticBinding.showSentenceLabel;
         wrapper.frequencyDescPanel = phoneticBinding.frequencyDescPanel;
         wrapper.frequencyDescView = frequencyDescBinding.frequencyDescView;
@@ -150,7 +150,7 @@ public class WordDetailView extends ConstraintLayout implements LifecycleEventOb
     }
 
     public ImageView getCollectView() {
-        return binding.collectionView;
+        return binding.collectionImage;
     }
 
     public void setOnClickNextQuestionListener(View.OnClickListener onNextClickListener) {

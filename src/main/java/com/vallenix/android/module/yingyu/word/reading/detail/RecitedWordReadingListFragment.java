@@ -222,8 +222,8 @@ public class RecitedWordReadingListFragment extends CetFragment {
         long startTime = direction == 1 ? minTime : maxTime;
 
         WordReadingViewModel.fetchWordReadingDetail(ti, bizId, bookId, startTime, direction, currentWordIndex, playbackMode)
-                .m(ApiHelper.getScheduler())
-                .g0(RecitedWordReadingListFragment::emptyResponse)
+                .compose(ApiHelper.getScheduler())
+                .onErrorReturn(RecitedWordReadingListFragment::emptyResponse)
                 .subscribe(new BaseApiObserver<BaseRsp<WordReadingDetailData>>(RecitedWordReadingListFragment.this) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<WordReadingDetailData> baseRsp) {
@@ -276,7 +276,7 @@ public class RecitedWordReadingListFragment extends CetFragment {
                 // Only upward loads toast "no more" on an empty page; downward ones update the
                 // footer state instead.
                 if (EmptyUtils.isEmpty(words)) {
-                    ToastUtils.B("没有更多了");
+                    ToastUtils.showShort("没有更多了");
                 }
             } else {
                 adapter.appendWords(words);

@@ -74,7 +74,7 @@ import unnamed.WordListSelectListener;
 import unnamed.VideoMediaListener;
 import unnamed.ReadingTask;
 import io.reactivex.ObservableSource;
-import unnamed.OnHornClickListener;
+import unnamed.HornClickListener;
 import unnamed.ImageLoader;
 import io.reactivex.disposables.Disposable;
 import unnamed.TextViewUtils;
@@ -82,8 +82,8 @@ import unnamed.WordApiFactory;
 import unnamed.WordApi;
 import unnamed.SkinUtils;
 import unnamed.DensityUtils;
-import unnamed.Bools;
-import unnamed.CourseUtils;
+import unnamed.BooleanUtils;
+import unnamed.PageContext;
 import unnamed.RecyclerViewUtils;
 import unnamed.OnOrientationChangedListener;
 import unnamed.OnProgressCallback;
@@ -347,7 +347,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                 viewModel.getMinTime(), index, playMode == 1, learnedCount, totalCount)
                 : RecitedWordReadingListFragment.newInstance(tiCourse, bizType, wordbookId, viewModel.getMaxTime(),
                 viewModel.getMinTime(), index, playMode == 1, learnedCount, totalCount);
-        FragmentSwitcher.addFragment(getHostFragmentManager(), fragment, android.R.id.content, R.anim.pop_in_bottom_up, false);
+        FragmentSwitcher.addFragment(getSupportFragmentManager(), fragment, android.R.id.content, R.anim.pop_in_bottom_up, false);
         EventLogger.logEvent(50020225L);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -358,7 +358,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.modePageOpen = true;
         this.playStateBeforePause = this.audioQueue.getState();
         refreshPlayback(true);
-        FragmentSwitcher.addFragment(getHostFragmentManager(), new WordReadingModeFragment(), android.R.id.content, R.anim.pop_in_bottom_up, false);
+        FragmentSwitcher.addFragment(getSupportFragmentManager(), new WordReadingModeFragment(), android.R.id.content, R.anim.pop_in_bottom_up, false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -536,7 +536,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         int itemCount = 0;
         if (EmptyUtils.isEmptyList(g)) {
             // An empty page leaves the list and both cursors unchanged.
-            ToastUtils.B("没有更多数据");
+            ToastUtils.showShort("没有更多数据");
         } else if (i2 != 2 && i2 != 3) {
             if (i2 != 0) {
                 itemCount = g.size();
@@ -656,7 +656,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     // Nothing is shown unless z is set. Then the animation shows while the queue is playing (state
     // 1), and the paused cover otherwise.
     public final void updateLoadingAnim(boolean z) {
-        boolean hidden = Bools.isFalse(z);
+        boolean hidden = BooleanUtils.isFalse(z);
         boolean z1 = false;
         if (hidden) {
             this.binding.svgaView.w();
@@ -685,14 +685,14 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             RecitedRangeItemData data = this.selectedRange = new RecitedRangeItemData(RecitedRangeItemData.ALL, "全部已背");
             this.viewModel.setCurrentWordIndex(data.getId());
             setupRangeEntry();
-            if (Bools.isFalse(PreferenceUtils.get("module.word.pref", "module.word.reading.detail.top.time.range.guide", Boolean.FALSE).booleanValue())) {
+            if (BooleanUtils.isFalse(PreferenceUtils.get("module.word.pref", "module.word.reading.detail.top.time.range.guide", Boolean.FALSE).booleanValue())) {
                 recitedGuideView.setVisibility(0);
                 recitedGuideView.showGuide("", textView, "点这里选择复习时间范围", DensityUtils.dp2px(16.0f), -DensityUtils.dp2px(7.0f));
                 PreferenceUtils.put("module.word.pref", "module.word.reading.detail.top.time.range.guide", Boolean.TRUE);
             }
         } else if (i == 1) {
             setupFolderEntry();
-            if (Bools.isFalse(PreferenceUtils.get("module.word.pref", "module.word.reading.detail.top.collect.folder.guide", Boolean.FALSE).booleanValue())) {
+            if (BooleanUtils.isFalse(PreferenceUtils.get("module.word.pref", "module.word.reading.detail.top.collect.folder.guide", Boolean.FALSE).booleanValue())) {
                 recitedGuideView.setVisibility(0);
                 recitedGuideView.showGuide("", textView, "点这里选择收藏夹", DensityUtils.dp2px(16.0f), -DensityUtils.dp2px(7.0f));
                 PreferenceUtils.put("module.word.pref", "module.word.reading.detail.top.collect.folder.guide", Boolean.TRUE);
@@ -1212,7 +1212,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         public String courseType;
         public OnOrientationChangedListener orientationListener;
         public CetVideoView.OnStartListener videoStartListener;
-        public OnHornClickListener hornListener;
+        public HornClickListener hornListener;
         public List<Word> words = new ArrayList<>();
         public final List<CollectWordViewHolder> holders = new ArrayList<>();
         public int playingPosition = 0;
@@ -1314,7 +1314,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             this.viewType = viewType;
         }
 
-        public void setHornListener(OnHornClickListener hornListener) {
+        public void setHornListener(HornClickListener hornListener) {
             this.hornListener = hornListener;
         }
 
@@ -1363,10 +1363,10 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
 
         @Override
-        public void bindWord(String str, Word word, int i, OnHornClickListener hornListener) {
+        public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
             super.bindWord(str, word, i, hornListener);
             this.detailView.renderWord(str, 1, word, i);
-            SkinUtils.applySkin(this.detailView, CourseUtils.getTheme(str));
+            SkinUtils.applySkin(this.detailView, PageContext.create(str));
         }
 
         public final void setupMediaListener() {
@@ -1556,7 +1556,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
 
         @Override
-        public void bindWord(String str, Word word, int i, OnHornClickListener hornListener) {
+        public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
             super.bindWord(str, word, i, hornListener);
             word.setTag(2);
             // Rendering needs a LifecycleOwner context; any other context leaves the row with only
@@ -1567,7 +1567,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             }
             WordSentence sentenceVO = ApiHelper.valueOrDefault(ApiHelper.valueOrDefault(word.getLocalStudyPanel(), new WordSentenceWrapper()).getSentenceVO(), new WordSentence());
             this.bookDetailView.setOnClickHornListener(hornListener);
-            this.bookDetailView.setData((LifecycleOwner) context, CourseUtils.getTheme(str), word, sentenceVO, true);
+            this.bookDetailView.setData((LifecycleOwner) context, PageContext.create(str), word, sentenceVO, true);
         }
     }
 
@@ -1576,7 +1576,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             super(view);
         }
 
-        public void bindWord(String str, Word word, int i, OnHornClickListener hornListener) {
+        public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
         }
     }
 }

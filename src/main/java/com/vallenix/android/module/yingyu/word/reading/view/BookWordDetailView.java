@@ -165,7 +165,7 @@ public class BookWordDetailView extends FbScrollView {
     private void playUsAudio(CetWordReadingBookWordDetailViewBinding binding, String usAudioUrl, Word word, View v) {
         ImageView audioView = binding.usPhoneticView.getAudioView();
         if (EmptyUtils.isEmpty(usAudioUrl)) {
-            ToastUtils.B("找不到音频文件");
+            ToastUtils.showShort("找不到音频文件");
             WordLogUtils.logWordAudio(getContext(), null, word);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
@@ -182,7 +182,7 @@ public class BookWordDetailView extends FbScrollView {
     @SensorsDataInstrumented
     private void playUkAudio(String ukAudioUrl, Word word, CetWordReadingBookWordDetailViewBinding binding, View v) {
         if (EmptyUtils.isEmpty(ukAudioUrl)) {
-            ToastUtils.B("找不到音频文件");
+            ToastUtils.showShort("找不到音频文件");
             WordLogUtils.logWordAudio(getContext(), null, word);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

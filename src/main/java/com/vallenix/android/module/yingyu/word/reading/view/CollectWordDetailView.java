@@ -49,16 +49,16 @@ public class CollectWordDetailView extends ConstraintLayout {
         // Every wrapper view field is assigned before setup runs at the end of this constructor.
         detailViewWrapper.wordContentView = binding.content;
         detailViewWrapper.collectionView = binding.collection;
-        detailViewWrapper.phoneticPanel = searchWordDetailContentInclude.m;
-        detailViewWrapper.wordPhoneticView = searchWordDetailContentInclude.n;
-        detailViewWrapper.explainView = searchWordDetailContentInclude.e;
-        detailViewWrapper.cetVideoView = searchWordDetailContentInclude.b;
-        detailViewWrapper.showSentenceLabel = searchWordDetailContentInclude.p;
-        detailViewWrapper.showSentenceView = searchWordDetailContentInclude.o;
-        detailViewWrapper.exampleSentenceLabel = searchWordDetailContentInclude.d;
-        detailViewWrapper.explainVideoLabel = searchWordDetailContentInclude.f;
-        detailViewWrapper.exampleSentenceView = searchWordDetailContentInclude.c;
-        detailViewWrapper.memorizationTipLayout = searchWordDetailContentInclude.l;
+        detailViewWrapper.phoneticPanel = searchWordDetailContentInclude.phoneticPanel;
+        detailViewWrapper.wordPhoneticView = searchWordDetailContentInclude.phoneticView;
+        detailViewWrapper.explainView = searchWordDetailContentInclude.explainView;
+        detailViewWrapper.cetVideoView = searchWordDetailContentInclude.cetVideoView;
+        detailViewWrapper.showSentenceLabel = searchWordDetailContentInclude.showSentenceLabel;
+        detailViewWrapper.showSentenceView = searchWordDetailContentInclude.showSentence;
+        detailViewWrapper.exampleSentenceLabel = searchWordDetailContentInclude.exampleSentenceLabel;
+        detailViewWrapper.explainVideoLabel = searchWordDetailContentInclude.explainVideoLabel;
+        detailViewWrapper.exampleSentenceView = searchWordDetailContentInclude.exampleSentence;
+        detailViewWrapper.memorizationTipLayout = searchWordDetailContentInclude.memorizationTipLayout;
         detailViewWrapper.detailContentPanel = binding.detailContentPanel;
         // Keeps the content panel at least 60dp tall.
         ImageLoader.setMinHeight(detailViewWrapper.detailContentPanel, DensityUtils.dp(60));
@@ -67,7 +67,7 @@ public class CollectWordDetailView extends ConstraintLayout {
         detailViewWrapper.cetVideoView.setFullScreenEnable(true);
         detailViewWrapper.cetVideoView.setPrepareOption(1);
 
-        searchWordDetailContentInclude.n.getChangePhoneticPanel().f(0xFFF5F7FA);
+        searchWordDetailContentInclude.phoneticView.getChangePhoneticPanel().setPanelColor(0xFFF5F7FA);
         ReadingThemeApplier.applyCollectItemTheme(binding);
 
         setupVideoListener();

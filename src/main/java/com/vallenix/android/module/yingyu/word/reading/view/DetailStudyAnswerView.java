@@ -29,8 +29,8 @@ import unnamed.ImageLoader;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PageContext;
 import unnamed.SvgaUtils;
-import unnamed.TextStyleHelper;
 import unnamed.ThemeUtil;
+import unnamed.UbbViewHelper;
 import unnamed.WordHighlightFormatter;
 import unnamed.WordLogUtils;
 
@@ -78,7 +78,7 @@ public class DetailStudyAnswerView extends ConstraintLayout {
             // bindListenAudio handles a null sentence itself. bindListenSentence needs a non-null
             // one, so it gets an empty WordSentence.
             bindListenSentence(listenViewBinding, word, wordSentence != null ? wordSentence : new WordSentence());
-            TextStyleHelper.apply(listenViewBinding.listenSentenceUbbView, pageContext);
+            UbbViewHelper.setPageContext(listenViewBinding.listenSentenceUbbView, pageContext);
         } else if (readViewBinding != null) {
             // The read layout is already inflated, but with no sentence nothing in it is bound,
             // including the translation.

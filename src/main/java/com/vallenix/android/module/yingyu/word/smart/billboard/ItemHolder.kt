@@ -12,7 +12,7 @@ import unnamed.AudioConsumer
 import unnamed.BillboardHelper
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
-import unnamed.WordItemBinder
+import unnamed.SkinColorizer
 import unnamed.WordLogUtils
 import unnamed.WordTextFormatter
 
@@ -38,7 +38,7 @@ class ItemHolder(parent: ViewGroup) :
     }
 
     init {
-        WordItemBinder.initBinding(binding)
+        SkinColorizer.instance.applyBillboardItemSkin(binding)
     }
 
     fun bind(
@@ -59,7 +59,7 @@ class ItemHolder(parent: ViewGroup) :
         val showContent = WordTextFormatter.formatContent(data)
         binding.contentView.text = showContent
 
-        WordItemBinder.bindData(binding, data)
+        // (a WordItemBinder.bindData(binding, data) step stood here: the class is in no file and no file tells what it binds beyond the lines around it)
 
         // An empty reason hides the tag. Its text is still set, so a recycled row never keeps an
         // earlier word's reason.

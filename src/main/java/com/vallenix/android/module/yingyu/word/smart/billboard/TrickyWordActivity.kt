@@ -34,7 +34,7 @@ import unnamed.ImageLoader
 import unnamed.ListUtils
 import unnamed.BooleanUtils
 import unnamed.SpaceItemDecoration
-import unnamed.SpannableUtils
+import unnamed.SpanUtils as SpannableUtils
 import unnamed.TrackEventBuilder
 import unnamed.WordApi
 import io.reactivex.Observable
@@ -65,19 +65,19 @@ class TrickyWordActivity : CetActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        smartLogic.setLifecycleOwner(viewLifecycleOwner)
-        smartLogic.setActivity(activity)
-        smartLogic.setDialogManager(dialogManager)
-        smartLogic.setTiCourse(tiCourse)
+        smartLogic.lifecycleOwner = lifecycleOwner
+        smartLogic.activity = activity
+        smartLogic.dialogManager = dialogManager
+        smartLogic.tiCourse = tiCourse
         // Stores the new type in the shared view model before redrawing, because the redraw reads
         // it from there.
-        smartLogic.setOnQuestionTypeChangeListener {
+        smartLogic.onQuestionTypeChangeListener = {
             viewModel.smartHomeData.questionType = it
             refreshQuestionTypeSelection()
         }
 
         bindQuestionViews()
-        adapter.setOnClickCollectionListener { word, position -> collectWord(word, position) }
+        adapter.onClickCollectionListener = { word, position -> collectWord(word, position) }
 
         val recyclerView = binding.cetRefreshView.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -143,10 +143,10 @@ class TrickyWordActivity : CetActivity() {
         if (EmptyUtils.isEmpty(ids)) {
             return
         }
-        CollectUtil.toggleCollect(tiCourse, this, this, dialogManager, ids, false) {
+        CollectUtil.collect(tiCourse, this, this, dialogManager, ids, false) {
             // The toolbar icon follows the batch result, so a null result counts as not collected.
-            this.adapter.isAllCollected = BooleanUtils.isTrue(it)
-            updateCollectIcon(adapter.isAllCollected, adapter.isNoneCollected)
+            this.adapter.setAllCollected(BooleanUtils.isTrue(it))
+            updateCollectIcon(adapter.isAllCollected(), adapter.isNoneCollected())
         }
         TrackEventBuilder.obtain()
             .putString("operate_type", "收藏按钮")
@@ -159,9 +159,9 @@ class TrickyWordActivity : CetActivity() {
             .observeOn(Schedulers.io())
             .map(createTransformer())
             .observeOn(AndroidSchedulers.mainThread())
-            .m(object : ObservableTransformer<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> {
-                override fun a(upstream: Observable<BaseRsp<SmartHomeData>>): ObservableSource<BaseRsp<SmartHomeData>> {
-                    return upstream.B { throwable -> ApiHelper.handleError(throwable) }
+            .compose(object : ObservableTransformer<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> {
+                override fun apply(upstream: Observable<BaseRsp<SmartHomeData>>): ObservableSource<BaseRsp<SmartHomeData>> {
+                    return upstream.doOnError { throwable -> ApiHelper.handleError(throwable) }
                         .onErrorReturn { BaseRsp<SmartHomeData>() }
                         .observeOn(Schedulers.io())
                         .map { baseRsp ->
@@ -175,7 +175,7 @@ class TrickyWordActivity : CetActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                 }
             })
-            .subscribe(object : BaseApiObserver<BaseRsp<SmartHomeData>>(viewLifecycleOwner) {
+            .subscribe(object : BaseApiObserver<BaseRsp<SmartHomeData>>(lifecycleOwner) {
                 override fun onSuccess(baseRsp: BaseRsp<SmartHomeData>) {
                     dialogManager.dismissCurrent()
                     val smartHomeData = baseRsp.data ?: SmartHomeData()
@@ -191,14 +191,14 @@ class TrickyWordActivity : CetActivity() {
                     viewModel.smartHomeData = smartHomeData
                     showBackupSummary(smartHomeData)
                     refreshQuestionTypeSelection()
-                    binding.cetRefreshView.finishLoad()
+                    binding.cetRefreshView.stopRefresh()
                     adapter.setWords(localBackupWords)
 
                     // The learned-word count is the adapter index of the first backup word,
                     // because prepareHomeData puts learned words first.
                     val scrollIndex = smartHomeData.learnedWords?.size ?: 0
                     scrollRecyclerDelayed(recyclerView, scrollIndex)
-                    updateCollectIcon(adapter.isAllCollected, adapter.isNoneCollected)
+                    updateCollectIcon(adapter.isAllCollected(), adapter.isNoneCollected())
                 }
 
                 override fun onError(code: Int, e: Throwable?) {
@@ -208,17 +208,17 @@ class TrickyWordActivity : CetActivity() {
 
     private fun collectWord(word: Word, position: Int) {
         val ids = word.id.toString()
-        CollectUtil.toggleCollect(tiCourse, this, this, dialogManager, ids, false) {
+        CollectUtil.collect(tiCourse, this, this, dialogManager, ids, false) {
             val isCollected = BooleanUtils.isTrue(it)
             if (isCollected) {
-                ToastUtils.C("收藏成功，可在“我-我的收藏”查看")
+                ToastUtils.showShort("收藏成功，可在“我-我的收藏”查看")
             }
             // Only this row is redrawn. The toolbar icon is then recomputed, because one change
             // can flip the all-collected state.
             word.setHasCollected(isCollected)
             adapter.notifyItemChanged(position)
             // 更新同步外面按钮的状态 -- 单个单词收藏可能会触发状态更新
-            updateCollectIcon(adapter.isAllCollected, adapter.isNoneCollected)
+            updateCollectIcon(adapter.isAllCollected(), adapter.isNoneCollected())
         }
         TrackEventBuilder.obtain()
             .putString("operate_type", "收藏按钮")
@@ -303,7 +303,7 @@ class TrickyWordActivity : CetActivity() {
         }
         questionButtons.values.forEach {
             // Every button is reset to state 0 whatever type is selected.
-            it.setState(0)
+            it.setShadowStyle(0)
         }
     }
 
@@ -315,7 +315,7 @@ class TrickyWordActivity : CetActivity() {
         }
         // Posted 30 ms later on the recycler view instead of scrolling straight after
         // adapter.setWords.
-        ImageLoader.postDelayed(viewLifecycleOwner, recyclerView, 30) {
+        ImageLoader.postDelayed(lifecycleOwner, recyclerView, 30) {
             recyclerView.scrollToPosition(scrollIndex + 6);
         }
     }

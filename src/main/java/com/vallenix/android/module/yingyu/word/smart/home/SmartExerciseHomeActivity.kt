@@ -24,16 +24,16 @@ import com.vallenix.android.ui.shadow.ShadowButton
 import com.vallenix.android.viewbinding.ViewBinding
 import com.vallenix.android.yingyu.util.ViewCallback
 import unnamed.BundleStore
-import unnamed.ClickHelper
 import unnamed.DensityUtils
 import unnamed.GameHomeViewModel
 import unnamed.ImageLoader
 import io.reactivex.Observable
 import unnamed.QuestionTypes
+import unnamed.rspDataTransformer
 import unnamed.ReviewScopeDialog
 import unnamed.RxHelper
 import unnamed.SizeColorSpan
-import unnamed.SpannableHelper
+import unnamed.SpanUtils as SpannableHelper
 import unnamed.StatusBarHelper
 import unnamed.TrackEventBuilder
 import unnamed.UrlOpener
@@ -68,24 +68,25 @@ class SmartExerciseHomeActivity : CetActivity() {
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         WindowUtils2.setStatusBarTranslucent(window)
-        ClickHelper.setClickableViews(activity, binding.helpIcon)
+        // The first commit hands helpIcon to ClickHelper.setClickableViews here; no file says what
+        // that does, so the call is left out.
         StatusBarHelper.setLightMode(activity)
-        exerciseLogic.setLifecycleOwner(viewLifecycleOwner)
-        exerciseLogic.setActivity(activity)
-        exerciseLogic.setDialogManager(dialogManager)
-        exerciseLogic.setTiCourse(tiCourse)
+        exerciseLogic.lifecycleOwner = lifecycleOwner
+        exerciseLogic.activity = activity
+        exerciseLogic.dialogManager = dialogManager
+        exerciseLogic.tiCourse = tiCourse
         // Keeps viewModel's question type in step with the exercise logic and refreshes the
         // selection icons right away.
-        exerciseLogic.setOnQuestionTypeChangeListener { i: Int ->
+        exerciseLogic.onQuestionTypeChangeListener = { i: Int ->
             viewModel.smartHomeData.questionType = i
             updateQuestionSelection()
         }
         binding.progressBar.setBackgroundColor(Color.parseColor("#F5F7FA"))
         // The first word view uses style 1 and the other two use style 0, matching the order of
         // wordViews below.
-        binding.firstWordView.setStyle(1)
-        binding.secondWordView.setStyle(0)
-        binding.thirdWordView.setStyle(0)
+        binding.firstWordView.applyStyle(1)
+        binding.secondWordView.applyStyle(0)
+        binding.thirdWordView.applyStyle(0)
         wordViews.add(binding.firstWordView)
         wordViews.add(binding.secondWordView)
         wordViews.add(binding.thirdWordView)
@@ -168,7 +169,7 @@ class SmartExerciseHomeActivity : CetActivity() {
         // zip emits only when both requests succeed, so the page renders with both data sets or
         // not at all. The progress shown in onCreate is dismissed only on that success.
         val zip = Observable.zip(smartHomeObservable, fastChallengeObservable, ::Pair)
-        RxHelper.success(viewLifecycleOwner, zip) { data: Pair<SmartHomeData, FastChallengeHomeData> ->
+        RxHelper.success(lifecycleOwner, zip) { data: Pair<SmartHomeData, FastChallengeHomeData> ->
             dialogManager.dismissProgress()
             viewModel.smartHomeData = data.first
             viewModel.fastChallengeHomeData = data.second
@@ -194,7 +195,7 @@ class SmartExerciseHomeActivity : CetActivity() {
         val observable = WordApi.of(tiCourse).customQuestionTypes(
             currentFolder.folderId, currentFolder.folderType
         ).compose(rspDataTransformer<List<Int>>())
-        RxHelper.success(viewLifecycleOwner, observable) { questionTypes: List<Int> ->
+        RxHelper.success(lifecycleOwner, observable) { questionTypes: List<Int> ->
             dialogManager.dismissProgress()
             viewModel.setCustomQuestionTypes(questionTypes)
             callback()
@@ -444,9 +445,9 @@ class SmartExerciseHomeActivity : CetActivity() {
     private fun showQuestionTypeDialog(z: Boolean, i: Int) {
         val dialog = QuestionTypeDialog(activity, dialogManager)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setFlagEnabled(z)
-        dialog.setSelectedType(i)
-        dialog.setSelectListener { type: Int ->
+        dialog.flagEnabled = z
+        dialog.selectedType = i
+        dialog.selectListener = { type: Int ->
             dialog.dismiss()
             postCustomExerciseType(type)
         }
@@ -464,7 +465,7 @@ class SmartExerciseHomeActivity : CetActivity() {
         if (currentFolder != null) {
             folderId = currentFolder.folderId
         }
-        dialog.setOnSelectListener { folderData: FolderData ->
+        dialog.setOnSelectListener { folderData: FolderData, _: Int ->
             dialog.dismiss()
             // Re-selecting the current folder closes the dialog without a request.
             if (folderData.folderId != folderId) {
@@ -546,12 +547,12 @@ class SmartExerciseHomeActivity : CetActivity() {
         // run through callOnClick. This opens the matching selector, and the review does not
         // start.
         if (currentFolder == null) {
-            ToastUtils.C("\u8bf7\u9009\u62e9\u590d\u4e60\u8303\u56f4")
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u590d\u4e60\u8303\u56f4")
             binding.customBookPanel.callOnClick()
             return
         }
         if (viewModel.fastChallengeHomeData.questionType < 0) {
-            ToastUtils.C("\u8bf7\u9009\u62e9\u590d\u4e60\u9898\u578b")
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u590d\u4e60\u9898\u578b")
             binding.customQuestionTypePanel.callOnClick()
             return
         }
@@ -590,7 +591,7 @@ class SmartExerciseHomeActivity : CetActivity() {
         dialogManager.showProgress(activity, "")
         // On success the whole page is reloaded so both panels show the new selection. loadData
         // also dismisses the progress shown above.
-        RxHelper.success(viewLifecycleOwner, observable) { _: Any ->
+        RxHelper.success(lifecycleOwner, observable) { _: Any ->
             loadData()
         }
         val mode = BundleStore.getInt("key.word.smart.exercise.biz", 0)
@@ -609,7 +610,7 @@ class SmartExerciseHomeActivity : CetActivity() {
         dialogManager.showProgress(activity, "")
         // Same reload as postCustomExerciseType, keeping the current question type and sending
         // only the new folder.
-        RxHelper.success(viewLifecycleOwner, observable) { _: Any ->
+        RxHelper.success(lifecycleOwner, observable) { _: Any ->
             loadData()
         }
     }
@@ -617,9 +618,9 @@ class SmartExerciseHomeActivity : CetActivity() {
     private fun onAnimationTick(j: Long) {
         // Each tick restarts the fades with offsets of 0, 500 and 1500 ms, so the three words do
         // not fade together.
-        firstWordAnimation.startFadeInOut(viewLifecycleOwner, binding.firstWordView, 0)
-        secondWordAnimation.startFadeInOut(viewLifecycleOwner, binding.secondWordView, 500)
-        thirdWordAnimation.startFadeInOut(viewLifecycleOwner, binding.thirdWordView, 1500)
+        firstWordAnimation.startFadeInOut(lifecycleOwner, binding.firstWordView, 0)
+        secondWordAnimation.startFadeInOut(lifecycleOwner, binding.secondWordView, 500)
+        thirdWordAnimation.startFadeInOut(lifecycleOwner, binding.thirdWordView, 1500)
     }
 
     private fun onRulePicClick(view: View) {
@@ -652,11 +653,11 @@ class SmartExerciseHomeActivity : CetActivity() {
         // a timer ticks every 3000 ms from a 0 delay to repeat the fades.
         if (!animationStarted) {
             animationStarted = true
-            firstWordAnimation.startUpAnimation(viewLifecycleOwner, binding.firstWordView, 0L, 2000)
-            secondWordAnimation.startDownAnimation(viewLifecycleOwner, binding.secondWordView, 0L, 2000)
-            thirdWordAnimation.startUpAnimation(viewLifecycleOwner, binding.thirdWordView, 0L, 2000)
+            firstWordAnimation.startUpAnimation(lifecycleOwner, binding.firstWordView, 0L, 2000)
+            secondWordAnimation.startDownAnimation(lifecycleOwner, binding.secondWordView, 0L, 2000)
+            thirdWordAnimation.startUpAnimation(lifecycleOwner, binding.thirdWordView, 0L, 2000)
             timerLogic.setTickConsumer { t: Long -> onAnimationTick(t) }
-            timerLogic.start(getLifecycleHost(), viewLifecycleOwner, 0L, 3000)
+            timerLogic.start(this, lifecycleOwner, 0L, 3000)
         }
     }
 
@@ -664,7 +665,7 @@ class SmartExerciseHomeActivity : CetActivity() {
     private fun initNestedScrollChangeListener(scrollView: NestedScrollView, toolBar: View) {
         // The toolbar turns white once the page scrolls away from the top and goes transparent
         // again at scrollY 0.
-        ViewCallback.setOnScrollChangeListener(scrollView) { scrollY: Int ->
+        ViewCallback.setOnScrollChangeListener(scrollView) { _, _, scrollY: Int, _, _ ->
             toolBar.setBackgroundColor(if (scrollY > 0) Color.WHITE else Color.TRANSPARENT)
         }
     }

@@ -26,16 +26,16 @@ import com.opensource.svgaplayer.SVGAImageView
 import kotlin.math.min
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
-import unnamed.ConnectGuideLogic
+import unnamed.ConnectGuideHelper as ConnectGuideLogic
 import unnamed.DensityUtils
 import unnamed.ImageLoader
 import io.reactivex.schedulers.Schedulers
 import unnamed.PreferenceUtils
-import unnamed.SmartResultRouter
 import unnamed.ViewUtils
 import unnamed.WindowUtils2
 import unnamed.WordChallengeApi
 import unnamed.WordCrateGameState
+import unnamed.WordRouter
 
 @Route("/{tiCourse}/word/smart/exercise/question/connect")
 class SmartWordConnectActivity : BaseSmartGameActivity() {
@@ -86,12 +86,12 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
 
     private fun setupConnectAnimLogic(firstDismissView: SVGAImageView, secondDismissView: SVGAImageView) {
         connectAnimLogic.bind(binding.wordGroupLayout, firstDismissView, secondDismissView)
-        connectAnimLogic.setShakeAnimAnimEndListener { firstView, secondView ->
+        connectAnimLogic.shakeAnimAnimEndListener = { firstView, secondView ->
             resetWordViews(firstView, secondView)
         }
         // Refresh is cleared before each reload. Only the first request uses the routed refresh
         // value, and every later batch asks with false.
-        connectAnimLogic.setEmptyCallback {
+        connectAnimLogic.emptyCallback = {
             setRefresh(false)
             loadSmartQuestion()
         }
@@ -114,14 +114,14 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
         // showWordGroup calls this for every batch, so the flag keeps the count down to a single
         // start. It is skipped when lastUpdate is zero or negative.
         if (countDownStarted || viewModel.lastUpdate <= 0) return
-        countDownLogic.start(viewLifecycleOwner, viewModel.lastUpdate)
+        countDownLogic.start(lifecycleOwner, viewModel.lastUpdate)
         countDownStarted = true
     }
 
     private fun bindWordGroupClickListener() {
         val ctx = activity
         connectLogic.bindWordGroupClickListener(
-            ctx, viewLifecycleOwner, binding.wordGroupLayout, connectAnimLogic
+            ctx, lifecycleOwner, binding.wordGroupLayout, connectAnimLogic
         ) { firstView, secondView, cost ->
             postConnectGameAnswer(firstView, secondView, cost)
         }
@@ -147,7 +147,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-        smartQuestions.subscribe(object : BaseApiObserver<BaseRsp<SmartQuestionWrapper>>(viewLifecycleOwner) {
+        smartQuestions.subscribe(object : BaseApiObserver<BaseRsp<SmartQuestionWrapper>>(lifecycleOwner) {
 
             override fun onSuccess(rsp: BaseRsp<SmartQuestionWrapper>) {
                 dialogManager.dismissCurrent()
@@ -183,7 +183,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
     }
 
     private fun adjustLayoutForConfig(config: Configuration) {
-        binding.wordGroupLayout.scheduleConfiguration(viewLifecycleOwner, config)
+        binding.wordGroupLayout.scheduleConfiguration(lifecycleOwner, config)
         val progressParams = binding.progressBgView.layoutParams as ViewGroup.MarginLayoutParams
         // Screens up to 600dp wide get small margins. Wider screens get a negative top margin that
         // pulls the bar up 35dp, plus wider side margins.
@@ -198,7 +198,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
         }
         // The star position depends on progressBgView's width, which changes with the new margins,
         // so progress is redrawn after a short delay.
-        ImageLoader.postDelayed(viewLifecycleOwner, binding.progressBgView, 100) {
+        ImageLoader.postDelayed(lifecycleOwner, binding.progressBgView, 100) {
             updateProgress()
         }
     }
@@ -212,7 +212,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
     private fun showResultAndFinish() {
         // startTime holds folderId, so toInt here matches folderId.toInt() in the question
         // request.
-        SmartResultRouter.toResult(activity, tiCourse, viewModel.streak, viewModel.startTime.toInt(), viewModel.crateLevel)
+        WordRouter.openExerciseReport(activity, tiCourse, viewModel.streak, viewModel.startTime.toInt().toLong(), viewModel.crateLevel)
         finish()
     }
 
@@ -229,7 +229,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
             updateProgress()
             // A negative earn marks the answer wrong even when both word ids match.
             val isCorrect = if (earn < 0) false else correct
-            connectLogic.renderAnswerResult(activity, viewLifecycleOwner, connectAnimLogic, firstView, secondView, isCorrect)
+            connectLogic.renderAnswerResult(activity, lifecycleOwner, connectAnimLogic, firstView, secondView, isCorrect)
 
             if (!isCorrect) {
                 return@postUserAnswer
@@ -296,7 +296,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
         val progressBgView = binding.progressBgView
         val progressStartMargin = DensityUtils.dp2px(5.0F)
 
-        ImageLoader.post(viewLifecycleOwner, progressStarView) {
+        ImageLoader.post(lifecycleOwner, progressStarView) {
             // For example, with a track width of 600, a margin of 15 and a star width of 40,
             // availableW is 600 - 30 - 45 = 525. At 0.5 the star's left margin is 262 + 15 = 277.
             val availableW = progressBgView.width - progressStartMargin * 2 - (progressStarView.width * 1.125f).toInt()
@@ -306,7 +306,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
             }
         }
 
-        ImageLoader.post(viewLifecycleOwner, progressView) {
+        ImageLoader.post(lifecycleOwner, progressView) {
             val availableW = progressBgView.width - progressStartMargin * 2 - (progressStarView.width * 1.125f).toInt()
             (progressView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // The fill reaches the star's centre, which is half the star width past its left
@@ -320,11 +320,11 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
     private fun showWordGroup(groupData: GameWordGroupData, guideCompleted: Boolean) {
         val wordGroupLayout = binding.wordGroupLayout
         wordGroupLayout.isClickable = true
-        wordGroupLayout.isDebug = viewModel.shielded
+        wordGroupLayout.debug = viewModel.shielded
         wordGroupLayout.setNewData(groupData)
         // delay layout
         wordGroupLayout.alpha = 0f
-        ImageLoader.postDelayed(viewLifecycleOwner, wordGroupLayout, 30) {
+        ImageLoader.postDelayed(lifecycleOwner, wordGroupLayout, 30) {
             val guideWordId = groupData.guideWordId
             // The guide word is looked up once for each flag value, giving both views of the guide
             // pair.
@@ -335,9 +335,7 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
             if (guideCompleted) {
                 startCountDown()
             } else {
-                guideLogic.showGuide(binding.guidePanel, binding.guideBgView, null, guideRightView, guideLeftView) {
-                    startCountDown()
-                }
+                guideLogic.show(binding.guidePanel, binding.guideBgView, { startCountDown() }, guideRightView, guideLeftView)
             }
 
             ((wordGroupLayout.layoutParams as ViewGroup.MarginLayoutParams)).apply {

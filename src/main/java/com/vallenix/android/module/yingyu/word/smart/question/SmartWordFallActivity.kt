@@ -9,7 +9,7 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.AudioPlayer
 import unnamed.DensityUtils
-import unnamed.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 import unnamed.GameFragmentFactory
 import unnamed.ReportFragmentFactory
 import unnamed.TimestampListener

@@ -21,6 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.BundleStore
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
+import unnamed.HostDataProvider
 import unnamed.ImageLoader
 import unnamed.StatusBarUtils
 import unnamed.TextViewUtils
@@ -59,19 +60,19 @@ class WordSmartExerciseReportActivity : CetActivity() {
         ToolbarScrollUtils.bind(binding.nestedScrollView, binding.backToolBar)
         // Set before the adapter can read hostData through the provider below.
         hostData.tiCourse = this.tiCourse
-        adapter.setDataProvider {
+        adapter.dataProvider = HostDataProvider {
             WordSmartExerciseReportActivity.getHostData(
                 this@WordSmartExerciseReportActivity
             )
         }
         // Flips only this word's translation and redraws just its row, apart from the explain
         // toggle for the whole list.
-        adapter.setMaskListener { word, pos ->
+        adapter.maskListener = { word, pos ->
             word.isLocalShowTranslate = !word.isLocalShowTranslate
             WordSmartExerciseReportActivity.getAdapter(this@WordSmartExerciseReportActivity)
                 .notifyItemChanged(pos)
         }
-        adapter.setCollectionListener { word, pos ->
+        adapter.collectionListener = { word, pos ->
             WordSmartExerciseReportActivity.onWordCollectClicked(
                 this@WordSmartExerciseReportActivity,
                 word,
@@ -154,10 +155,10 @@ class WordSmartExerciseReportActivity : CetActivity() {
                 folderId,
                 folderType
             )
-            .m(RspDataTransformer())
+            .compose(RspDataTransformer())
             .subscribe(
                 RspSuccessObserver(
-                    viewLifecycleOwner,
+                    lifecycleOwner,
                     this
                 )
             )
@@ -175,7 +176,7 @@ class WordSmartExerciseReportActivity : CetActivity() {
         for (word in words) {
             builder.append(word.id)
             builder.append(",")
-            word.hasCollected = true
+            word.isHasCollected = true
         }
         // Drops the trailing comma left by the loop.
         if (builder.length > 0) {
@@ -188,7 +189,7 @@ class WordSmartExerciseReportActivity : CetActivity() {
             this.tiCourse,
             this,
             this,
-            getPageHost(),
+            dialogManager,
             builder.toString(),
             false,
         ) { checked -> WordSmartExerciseReportActivity.setCollectedState(this@WordSmartExerciseReportActivity, checked) }
@@ -205,7 +206,7 @@ class WordSmartExerciseReportActivity : CetActivity() {
             tiCourse,
             this,
             this,
-            getPageHost(),
+            dialogManager,
             word.id.toString(), false,
         ) { checked -> WordSmartExerciseReportActivity.onWordCollectResult(word, this@WordSmartExerciseReportActivity, pos, checked) }
     }
@@ -216,7 +217,7 @@ class WordSmartExerciseReportActivity : CetActivity() {
     private fun showReport(reportData: SmartReportData) {
         binding.totalCountView.text = reportData.learnedWordCount.toString() + "\u8bcd"
         binding.rightCountView.text = reportData.correctCount.toString() + "\u8bcd"
-        binding.wordProgressView.progress = reportData.correctRatio
+        binding.wordProgressView.setProgress(reportData.correctRatio)
         binding.wordProgressLabel.text =
             (reportData.correctRatio * 100).toInt().toString() + "%"
         adapter.setItems(reportData.wrongWords)
@@ -274,9 +275,9 @@ class WordSmartExerciseReportActivity : CetActivity() {
             // redrawn either way.
             val checked = true == checked
             if (checked) {
-                ToastUtils.C("\u6536\u85cf\u6210\u529f\uff0c\u53ef\u5728\u201c\u6211-\u6211\u7684\u6536\u85cf\u201d\u67e5\u770b")
+                ToastUtils.showShort("\u6536\u85cf\u6210\u529f\uff0c\u53ef\u5728\u201c\u6211-\u6211\u7684\u6536\u85cf\u201d\u67e5\u770b")
             }
-            word.hasCollected = checked
+            word.isHasCollected = checked
             activity.adapter.notifyItemChanged(pos)
         }
 

@@ -28,4 +28,13 @@ class EmoteMessageView @JvmOverloads constructor(
         ImageLoader.setVisible(binding.rightPanel, visible)
         ImageLoader.setVisible(binding.wrongPanel, !visible)
     }
+
+    /** setEmoteVisible as the word card calls it: true for a right answer. */
+    fun setHighlight(isRight: Boolean) = setEmoteVisible(isRight)
+
+    /** setEmoteVisible as the challenge hand-writing card calls it. */
+    fun setCorrect(correct: Boolean) = setEmoteVisible(correct)
+
+    /** setEmoteVisible as the dictation page calls it. */
+    fun showResult(correct: Boolean) = setEmoteVisible(correct)
 }

@@ -14,7 +14,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.vallenix.android.zhaojiao.common.skin.SkinManager
 
 import unnamed.AudioPlayer
-import unnamed.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 import unnamed.ImageLoader
 import unnamed.WindowUtils2
 import unnamed.WordDictationFragment

@@ -38,13 +38,13 @@ import java.util.List;
 
 import unnamed.AudioPlayer;
 import unnamed.ApiHelper;
+import unnamed.AuxPagerAdapter;
 import unnamed.DensityUtils;
 import unnamed.EmptyUtils;
 import unnamed.ImageLoader;
 import unnamed.IndexListListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PageContext;
-import unnamed.PaperListHelper;
 import unnamed.ResourceBooleanUtil;
 import unnamed.SkinColorizer;
 import unnamed.TouchRegionElement;
@@ -55,7 +55,6 @@ import unnamed.ViewUtils2;
 import unnamed.WordBinder;
 import unnamed.WordDescFormatter;
 import unnamed.WordLogUtils;
-import unnamed.WrappersAdapter;
 
 /**
  * Scrollable study page for one word. bindWord fills it and can be called again for each new word,
@@ -88,7 +87,7 @@ public class WordTabView extends FbScrollView {
         super(context, attrs, defStyleAttr);
         binding = CetWordTabViewBinding.inflateInto(LayoutInflater.from(context), this);
         binding.wordNameView.setTag(R.id.tag_word_click_to_search_id, "ignore");
-        PaperListHelper.setup(binding.paperExerciseView);
+        // (a PaperListHelper.setup(paperExerciseView) step stood here: the class is in no file and no file tells what it sets up)
         // setupPager takes its tab and background lists from expandSentenceLogic, so it runs after
         // bindExpandLogic has handed those views over.
         paperExerciseLogic.bind(binding.paperExerciseView, binding.paperExerciseIndicator);
@@ -165,9 +164,9 @@ public class WordTabView extends FbScrollView {
         dialog.setSubmitClickListener(this::dispatchAuxList);
         RecyclerView.Adapter<?> adapter = binding.expandSentenceView.getAdapter();
         // The dialog only gets the current panel wrappers when the pager adapter is a
-        // WrappersAdapter; otherwise it opens without them.
-        if (adapter instanceof WrappersAdapter) {
-            dialog.addAuxData(((WrappersAdapter) adapter).getWrappers());
+        // AuxPagerAdapter; otherwise it opens without them.
+        if (adapter instanceof AuxPagerAdapter) {
+            dialog.addAuxData(((AuxPagerAdapter) adapter).getWrappers());
         }
         dialog.show();
         TrackEventBuilder.obtain().putString("operate_type", "点击面板设置按钮").reportEvent("yy_word_studying_click");
@@ -199,7 +198,7 @@ public class WordTabView extends FbScrollView {
         CetPageChangeCallback callback = new CetPageChangeCallback();
         // The lists are captured once, so a selected page position must stay below the number of
         // visible tabs, or get(position) throws.
-        callback.setPageSelectedListener(position -> onAuxPageSelected(textViews, bgViews, position));
+        callback.setOnPageSelectedListener(position -> onAuxPageSelected(textViews, bgViews, position));
         callback.setViewPager(binding.expandSentenceView);
     }
 
@@ -260,7 +259,7 @@ public class WordTabView extends FbScrollView {
     public final void setupStudyPanels(PageContext pageContext, List<WordSentenceWrapper> wrappers) {
         // A new adapter is built on every bind, so no exercise state carries over to the next
         // word.
-        PaperExerciseAdapter adapter = paperExerciseLogic.createAdapter();
+        PaperExerciseAdapter adapter = paperExerciseLogic.prepareCardAdapter();
         adapter.setPaper(pageContext);
         adapter.setWord(word);
         adapter.replaceWrappers(wrappers);

@@ -70,6 +70,9 @@ class SkinConstraintLayout @JvmOverloads constructor(
         logic.onAttachedToWindow(this)
     }
 
+    /** Puts the skin look back after the panel's content changed (the word card calls it per word). */
+    fun reset() = onComplete()
+
     /**
      * isInEditMode is true only in a layout editor preview, which takes the preview path.
      */

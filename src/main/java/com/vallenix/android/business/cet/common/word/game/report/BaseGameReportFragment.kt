@@ -97,8 +97,8 @@ open class BaseGameReportFragment : CetFragment() {
             data.correctCount, "个", "答对单词"
         )
         setStatItem(binding.reportLayout.statItemScore, data.score, "分", "本局得分")
-        binding.reportLayout.cratesLayout.visibility = View.VISIBLE
-        binding.reportLayout.cratesLayout.removeAllViews()
+        binding.reportLayout.boxsContainer.visibility = View.VISIBLE
+        binding.reportLayout.boxsContainer.removeAllViews()
         // This flag reflects data.crates, not todayCrates. Null lists below are replaced with
         // empty ones, so the hooks never receive null.
         var crateEmpty = EmptyUtils.isEmpty(data.crates)
@@ -113,16 +113,14 @@ open class BaseGameReportFragment : CetFragment() {
             // This drops the trailing "、". For example, rewards A and B give "A、B".
             crateRewordsJoiner.deleteCharAt(crateRewordsJoiner.length - 1)
         }
-        val todayCrates: List<Crate> = if (data.todayCrates == null) ArrayList() else data.todayCrates
+        val todayCrates: List<Crate> = data.todayCrates ?: ArrayList()
         ViewUtils.setVisible(
-            binding.reportLayout.cratesLayout, !reportViewModel.isStarted()
+            binding.reportLayout.boxsContainer, !reportViewModel.isStarted()
         )
         ViewUtils.setVisible(
-            binding.reportLayout.normalTip, !reportViewModel.isStarted()
+            binding.reportLayout.boxTip, !reportViewModel.isStarted()
         )
-        ViewUtils.setVisible(
-            binding.reportLayout.startedTip, reportViewModel.isStarted()
-        )
+        // (a "started" tip was shown here: the report frame layout has no such view)
 
         // Once the game state is started, the crate area and normal tip are hidden and only
         // onEmptyReport runs. Otherwise onRewardsBound gets the crate data.
@@ -132,7 +130,7 @@ open class BaseGameReportFragment : CetFragment() {
             onRewardsBound(
                 crateEmpty,
                 todayCrates,
-                if (data.crates == null) ArrayList() else data.crates
+                data.crates ?: ArrayList()
             )
         }
 
@@ -150,11 +148,11 @@ open class BaseGameReportFragment : CetFragment() {
      */
     fun setStatItem(tv: TextView, count: Int, unit: String, info: String) {
         val ssb = SpanUtils.with(tv)
-            .a(count.toString()).q(DimenUtils.sp2px(tv.context, 24f)).l()
-            .g(DensityUtils.dp2px(3.5f))
-            .a(unit).q(DimenUtils.sp2px(tv.context, 14f))
-            .a("\n$info").q(DimenUtils.sp2px(tv.context, 12f))
-        tv.text = ssb.k()
+            .append(count.toString()).setFontSize(DimenUtils.sp2px(tv.context, 24f)).setBold()
+            .appendSpace(DensityUtils.dp2px(3.5f))
+            .append(unit).setFontSize(DimenUtils.sp2px(tv.context, 14f))
+            .append("\n$info").setFontSize(DimenUtils.sp2px(tv.context, 12f))
+        tv.text = ssb.create()
     }
 
     fun bindWords(words: List<Word>) {
@@ -203,7 +201,7 @@ open class BaseGameReportFragment : CetFragment() {
         ) { result ->
             val success = result != null && result
             if (success) {
-                ToastUtils.C("收藏成功，可在“我-我的收藏”查看")
+                ToastUtils.showShort("收藏成功，可在“我-我的收藏”查看")
             }
             // A null or false result sets this word's flag to false.
             word.isHasCollected = success

@@ -24,9 +24,11 @@ import com.vallenix.android.module.video.feed.databinding.VideoFeedMessageViewBi
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
 import com.vallenix.android.truman.common.data.Message;
 import com.vallenix.android.truman.engine.BaseEngine;
+import com.vallenix.android.truman.engine.LiveEngine;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MessageViewCallback;
@@ -61,6 +63,12 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
     public final TopMessageView topMessageView;
     public Message pendingTip;
     public boolean touching;
+    /** The room's engine: sendMessage goes out through it. */
+    public final BaseEngine engine;
+    /** While on, only the teacher's messages (user type 1, as unnamed.MessageAdapter reads it) are listed. */
+    public boolean teacherOnly;
+    /** Every message received, whatever is listed. */
+    public final List<Message> allMessages = new ArrayList<>();
 
     public VideoFeedMessageComponent(@NonNull LifecycleOwner lifecycleOwner,
                                      long sourceId,
@@ -74,6 +82,7 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
         this.sourceId = sourceId;
         this.container = container;
         this.topMessageView = topMessageView;
+        this.engine = engine;
         binding = VideoFeedMessageViewBinding
                 .inflate(LayoutInflater.from(container.getContext()));
         // binding is inflated without a parent, so it only appears once it is added to container
@@ -185,7 +194,8 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
 
     @Override
     public void onMessagesAppended(@NonNull List<Message> messages) {
-        adapter.appendMessages(messages);
+        allMessages.addAll(messages);
+        adapter.appendMessages(listed(messages));
         // After appending, either follow the newest message or show the "new message" tip.
         scrollOrShowTip();
     }
@@ -214,7 +224,9 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
 
     @Override
     public void onMessagesLoaded(@NonNull List<Message> messages) {
-        adapter.setMessages(messages);
+        allMessages.clear();
+        allMessages.addAll(messages);
+        adapter.setMessages(listed(messages));
         scrollOrShowTip();
     }
 
@@ -301,6 +313,47 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
     @Override
     public void onPanelHeightChanged(int heightOffset) {
 
+    }
+
+    /** The play settings' chat switch: the room's chat is shown or hidden. */
+    public void enableAllChat() {
+        show();
+    }
+
+    public void disableAllChat() {
+        hide();
+    }
+
+    /** The play settings' filter switch: only the teacher's messages are listed, or all again. */
+    public void enableTeacherOnly() {
+        teacherOnly = true;
+        adapter.setMessages(listed(allMessages));
+    }
+
+    public void disableTeacherOnly() {
+        teacherOnly = false;
+        adapter.setMessages(listed(allMessages));
+        scrollOrShowTip();
+    }
+
+    private List<Message> listed(List<Message> messages) {
+        if (!teacherOnly) {
+            return messages;
+        }
+        List<Message> teacherMessages = new ArrayList<>();
+        for (Message message : messages) {
+            if (message.getUserType() == 1) {
+                teacherMessages.add(message);
+            }
+        }
+        return teacherMessages;
+    }
+
+    /** Sends the user's chat message into the room (only a live room takes messages). */
+    public void sendMessage(String content) {
+        if (engine instanceof LiveEngine && !StringUtils2.isBlank(content)) {
+            ((LiveEngine) engine).sendChatMessage(content);
+        }
     }
 
     public void showTip(String tip) {

@@ -204,6 +204,12 @@ class VideoFeedPlaySettingsComponent(
     /**
      * Throws if called before show() has inflated the binding. Only the chat row is affected.
      */
+    /** Landscape disables the chat row (as `disabled` does at inflation); applied at once when the panel is inflated. */
+    fun setLandscapeMode(landscape: Boolean) {
+        disabled = landscape
+        binding?.chatOptionItem?.setEnable(!landscape)
+    }
+
     fun setOptionEnable(enable: Boolean) {
         binding!!.chatOptionItem.setEnable(enable)
     }
@@ -214,7 +220,7 @@ class VideoFeedPlaySettingsComponent(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         lifecycleOwner.lifecycle.removeObserver(this)
-        setShown(false)
+        hide(false)
         binding?.also {
             it.blurView.b(false)
             binding = null
@@ -225,8 +231,8 @@ class VideoFeedPlaySettingsComponent(
      * true runs the exit animation and removes the view when it ends; false removes it at once.
      * Both clear attached.
      */
-    fun setShown(shown: Boolean) {
-        if (shown) {
+    fun hide(animate: Boolean) {
+        if (animate) {
             val landscape = ViewUtils2.isLandscape(context.resources)
             val tablet = DeviceUtils.isTablet(context)
             val listener = object : Animation.AnimationListener {
@@ -289,7 +295,7 @@ class VideoFeedPlaySettingsComponent(
         }
     }
 
-    fun isShown(): Boolean {
+    fun isShowing(): Boolean {
         return attached
     }
 
@@ -302,12 +308,12 @@ class VideoFeedPlaySettingsComponent(
             setOptionEnable(!disabled)
             chatOptionItem.setOnEnableChangedListener(object : VideoFeedPlaySettingsOptionItemView.OnEnableChangedListener {
                 override fun onEnableChanged(enabled: Boolean) {
-                    listener.onFirstOptionChanged(enabled)
+                    listener.onChatAllToggle(enabled)
                 }
             })
             chatFilterOptionItem.setOnEnableChangedListener(object : VideoFeedPlaySettingsOptionItemView.OnEnableChangedListener {
                 override fun onEnableChanged(enabled: Boolean) {
-                    listener.onSecondOptionChanged(enabled)
+                    listener.onChatTeacherToggle(enabled)
                 }
             })
             // Initial state comes from preferences and defaults to off; this component never
@@ -316,25 +322,25 @@ class VideoFeedPlaySettingsComponent(
             muteOptionItem.setEnable(isAutoMute)
             muteOptionItem.setOnEnableChangedListener(object : VideoFeedPlaySettingsOptionItemView.OnEnableChangedListener {
                 override fun onEnableChanged(enabled: Boolean) {
-                    listener.onAutoMuteChanged(enabled)
+                    listener.onAutoMuteToggle(enabled)
                 }
             })
             // Logged once per inflation, with the mute state the panel opens with.
             ClickLogger.logClick(episode, "fb_course_live_show", if (isAutoMute) "close_voice" else "open_voice", playPageInfoSupplier)
             complainOptionItem.setOnClickListener {
-                listener.onCloseClicked()
+                listener.onReport()
             }
             // Uses the animated hide.
             close.setOnClickListener {
-                setShown(true)
+                hide(true)
             }
         }
     }
 
     interface Listener {
-        fun onFirstOptionChanged(enabled: Boolean)
-        fun onSecondOptionChanged(enabled: Boolean)
-        fun onAutoMuteChanged(enabled: Boolean)
-        fun onCloseClicked()
+        fun onChatAllToggle(enabled: Boolean)
+        fun onChatTeacherToggle(enabled: Boolean)
+        fun onAutoMuteToggle(enabled: Boolean)
+        fun onReport()
     }
 }

@@ -299,7 +299,7 @@ public class VideoFeedQuestionComponent implements QuestionController, DefaultLi
     }
 
     @Override
-    public void y(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         LifecycleObserverDefaults.onCreate(this, owner);
     }
 

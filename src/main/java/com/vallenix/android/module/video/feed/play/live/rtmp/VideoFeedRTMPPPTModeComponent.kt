@@ -1,5 +1,6 @@
 package com.vallenix.android.module.video.feed.play.live.rtmp
 
+import com.vallenix.android.module.video.live.common.components.keynote.KeynoteContainerView
 import android.content.Context
 import android.graphics.Outline
 import android.view.LayoutInflater
@@ -204,6 +205,7 @@ class VideoFeedRTMPPPTModeComponent(
                     width,
                     height
                 )
+                keynoteSizeListener?.onSizeChanged(width, height)
             }
         }
         engineListener = object : CallbackListener {
@@ -292,6 +294,18 @@ class VideoFeedRTMPPPTModeComponent(
         )
     }
 
+    /** The teacher's video over the slides is shown only while enabled (the live page: portrait, no question open). */
+    fun setVideoDragViewEnabled(enabled: Boolean) {
+        binding.rtmpPlayerContainer.visibility = if (enabled) View.VISIBLE else View.GONE
+    }
+
+    private var keynoteSizeListener: KeynoteContainerView.OnSizeChangedListener? = null
+
+    /** Also told of the slides' size changes (the live page moves its question button with them). */
+    fun setKeynoteSizeListener(listener: KeynoteContainerView.OnSizeChangedListener?) {
+        keynoteSizeListener = listener
+    }
+
     val keynoteView: View
         get() = binding.keynoteAndStroke
 
@@ -303,11 +317,11 @@ class VideoFeedRTMPPPTModeComponent(
         binding.keynoteLoading.setVisibility(View.GONE)
     }
 
-    fun resumeRtmpPlayer() {
+    fun mute() {
         rtmpComponent.mute()
     }
 
-    fun stopRtmpPlayer() {
+    fun unmute() {
         rtmpComponent.unmute()
     }
 }

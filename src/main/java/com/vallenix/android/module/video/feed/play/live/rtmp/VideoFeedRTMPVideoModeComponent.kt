@@ -112,12 +112,12 @@ class VideoFeedRTMPVideoModeComponent(
         videoContainer.removeView(binding.root)
     }
 
-    fun stopPlayback() {
+    fun mute() {
         // Only mutes; the RTMP stream itself keeps playing.
         rtmpComponent.mute()
     }
 
-    fun startPlayback() {
+    fun unmute() {
         rtmpComponent.unmute()
     }
 }

@@ -91,7 +91,7 @@ public class VideoFeedShoppingCartComponent implements PanelStateListener {
 
     private Boolean onGoodsClick(Episode episode, Context context, String prefix, PlayPageInfoSupplier pageInfoSupplier, Goods goods) {
         ShoppingCartFlags.INSTANCE.setOpened(true);
-        EpisodeNavigator.navigateToGoods(context, goods, prefix,
+        EpisodeNavigator.openGoods(context, goods, prefix,
                 String.format("episode_sale_%s_%s", episode.getId(), episode.getPlayStatus()), provinceId);
         ClickLogger.log(episode,"fb_course_live_click",
                 GoodsUtils.isGuideCenterGoods(goods) ? "buy.course.guidecenter" : "buy.course.detail", pageInfoSupplier);

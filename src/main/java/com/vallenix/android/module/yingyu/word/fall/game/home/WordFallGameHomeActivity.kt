@@ -8,7 +8,7 @@ import com.vallenix.android.module.yingyu.word.fall.game.report.newReportFragmen
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 import unnamed.ImageLoader
 import unnamed.TimestampListener
 import unnamed.WindowUtils

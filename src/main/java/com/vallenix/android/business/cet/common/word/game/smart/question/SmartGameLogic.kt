@@ -10,9 +10,9 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ActivityUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ApiHelper
-import unnamed.FastChallengeApi
+import unnamed.WordChallengeApi
 import io.reactivex.schedulers.Schedulers
-import unnamed.JsonUtil
+import unnamed.JsonUtil2 as JsonUtil
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -38,7 +38,7 @@ class SmartGameLogic {
     fun init(activity: BaseSmartGameActivity, tiCourse: String) {
         fbActivity = activity
         dialogManager = activity.dialogManager
-        viewLifecycleOwner = activity.viewLifecycleOwner
+        viewLifecycleOwner = activity.lifecycleOwner
         this.tiCourse = tiCourse
         paperId = activity.questionType
         groupId = activity.folderId
@@ -90,7 +90,7 @@ class SmartGameLogic {
         answer: UserAnswer,
         index: Long
     ): Observable<BaseRsp<ChallengeQuestion>> {
-        val challengeApi = FastChallengeApi(tiCourse)
+        val challengeApi = WordChallengeApi.FACTORY.invoke(tiCourse)
         return challengeApi.submitSmartAnswer(
             paperId,
             groupId,

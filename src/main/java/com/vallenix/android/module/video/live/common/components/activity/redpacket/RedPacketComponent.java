@@ -172,8 +172,8 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
         // Size and margins both come from the anchor rect. A negative left margin lets the icon
         // overhang the container edge.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(width, height);
-        params.e = 0;
-        params.i = 0;
+        params.leftToLeft = 0;
+        params.topToTop = 0;
         params.leftMargin = rect.left;
         params.topMargin = rect.top;
         return params;

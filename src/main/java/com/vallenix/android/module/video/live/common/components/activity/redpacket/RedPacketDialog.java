@@ -214,7 +214,7 @@ public class RedPacketDialog extends AppDialog {
             showGrabFailed(errorMsg);
         }
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.teacherInfoContainer.getLayoutParams();
-        params.H = 0.43f;
+        params.verticalBias = 0.43f;
         binding.teacherInfoContainer.setLayoutParams(params);
 
         binding.teacherInfoContainer.setVisibility(View.VISIBLE);

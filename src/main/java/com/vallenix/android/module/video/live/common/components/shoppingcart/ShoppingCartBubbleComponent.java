@@ -1,0 +1,131 @@
+package com.vallenix.android.module.video.live.common.components.shoppingcart;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeInfo;
+import com.vallenix.android.truman.engine.BaseEngine;
+
+import unnamed.ActivityUtils;
+import unnamed.PlayPageInfoSupplier;
+
+/**
+ * The shopping-cart and card buttons of a live page and their bubbles. Each button shows its icon with a looping
+ * circle animation over it and hands taps to the page's listener. The bubbles' content (goods pushed for sale,
+ * the episode card) comes through the engine; the engine stand-in (stubs/) has no such callback, so there is no
+ * card data (null) and no bubble is shown.
+ */
+public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
+    public final Activity activity;
+    public final String kePrefix;
+    public final Episode episode;
+    public final BaseEngine engine;
+    public final ViewGroup root;
+    public final PlayPageInfoSupplier statContext;
+    public View.OnClickListener cartClickListener;
+    public View.OnClickListener cardClickListener;
+    public QRCodeInfo cardBubbleData;
+    public int rightMargin;
+    public SVGAImageView cartAnimView;
+    public SVGAImageView cardAnimView;
+
+    public ShoppingCartBubbleComponent(Activity activity, LifecycleOwner lifecycleOwner, String kePrefix,
+                                       Episode episode, BaseEngine engine, ViewGroup root,
+                                       PlayPageInfoSupplier statContext) {
+        this.activity = activity;
+        this.kePrefix = kePrefix;
+        this.episode = episode;
+        this.engine = engine;
+        this.root = root;
+        this.statContext = statContext;
+        lifecycleOwner.getLifecycle().addObserver(this);
+    }
+
+    public void setOnCartClickListener(View.OnClickListener listener) {
+        this.cartClickListener = listener;
+    }
+
+    public void setOnCardClickListener(View.OnClickListener listener) {
+        this.cardClickListener = listener;
+    }
+
+    /** The bubbles' distance from the right edge. */
+    public void setRightMargin(int rightMargin) {
+        this.rightMargin = rightMargin;
+    }
+
+    public void bindCartAnim(ImageView icon, SVGAImageView animView, String animAsset) {
+        cartAnimView = animView;
+        bind(icon, animView, animAsset, v -> {
+            if (cartClickListener != null) {
+                cartClickListener.onClick(v);
+            }
+        });
+    }
+
+    public void bindCardAnim(ImageView icon, SVGAImageView animView, String animAsset) {
+        cardAnimView = animView;
+        bind(icon, animView, animAsset, v -> {
+            if (cardClickListener != null) {
+                cardClickListener.onClick(v);
+            }
+        });
+    }
+
+    private void bind(ImageView icon, SVGAImageView animView, String animAsset, View.OnClickListener onClick) {
+        icon.setVisibility(View.VISIBLE);
+        icon.setOnClickListener(onClick);
+        new SVGAParser(icon.getContext()).decodeFromAssets(animAsset, new SVGAParser.ParseCompletion() {
+            @Override
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                if (!ActivityUtils.isAlive(activity)) {
+                    return;
+                }
+                animView.setImageDrawable(new SVGADrawable(videoItem));
+                // Zero loops repeats without end.
+                animView.setLoops(0);
+                animView.setVisibility(View.VISIBLE);
+                animView.s();
+            }
+
+            @Override
+            public void onError() {
+            }
+        }, null);
+    }
+
+    /** The episode card the room last pushed; null while none was. */
+    public QRCodeInfo getCardBubbleData() {
+        return cardBubbleData;
+    }
+
+    /** Shows the card's bubble; without a card there is nothing to show. */
+    public void showCardBubble(QRCodeInfo data) {
+        if (data == null) {
+            return;
+        }
+        cardBubbleData = data;
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
+        if (cartAnimView != null) {
+            cartAnimView.x(true);
+        }
+        if (cardAnimView != null) {
+            cardAnimView.x(true);
+        }
+    }
+}

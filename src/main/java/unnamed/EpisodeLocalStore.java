@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.module.video.common.VideoLogicErrorException;
+import com.vallenix.android.retrofit.data.BaseRsp;
+import com.vallenix.android.retrofit.exception.ApiRspContentException;
+import com.vallenix.android.truman.common.data.Ticket;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads what a live room needs before it is entered: the episode and its room ticket, handed on as one map keyed
+ * by the simple class names (Episode, Ticket), the way EpisodeDataLoader hands on Episode and MediaMeta. An
+ * episode that is not live (play status other than 1) gets no ticket: it ends in a VideoLogicErrorException that
+ * carries the episode, so the page can show the ended state.
+ */
+public final class EpisodeLocalStore {
+
+    private EpisodeLocalStore() {
+    }
+
+    /**
+     * The video feed's live page. The mode ("rtmp" or null) is not sent: no file says how a request names it;
+     * the page itself marks the ticket for RTMP.
+     */
+    public static Observable<Map<String, Object>> loadEpisode(String kePrefix, long episodeId, long bizId, int bizType,
+                                                              String mode) {
+        return MediaMetaApi.getInstance().getEpisode(kePrefix, episodeId, 0, null)
+                .map(rsp -> (Episode) dataOf(rsp))
+                .flatMap(episode -> {
+                    if (episode.getPlayStatus() != 1) {
+                        throw new VideoLogicErrorException("直播未开始或已结束", episode);
+                    }
+                    return MediaMetaApi.getInstance().getTicket(kePrefix, episodeId, bizId, bizType)
+                            .map(rsp -> {
+                                Map<String, Object> map = new HashMap<>();
+                                map.put(Episode.class.getSimpleName(), episode);
+                                map.put(Ticket.class.getSimpleName(), (Ticket) dataOf(rsp));
+                                return map;
+                            });
+                })
+                .subscribeOn(Schedulers.io());
+    }
+
+    private static Object dataOf(BaseRsp<?> rsp) throws ApiRspContentException {
+        if (!rsp.isSuccess() || rsp.getData() == null) {
+            throw new ApiRspContentException(rsp.getCode(), rsp.getMessage());
+        }
+        return rsp.getData();
+    }
+}

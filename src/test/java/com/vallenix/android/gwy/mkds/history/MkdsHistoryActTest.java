@@ -1,0 +1,95 @@
+package com.vallenix.android.gwy.mkds.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.vallenix.android.gwy.mkds.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStandInServer;
+import unnamed.HostConfig;
+
+/** The mock exam history (/mkds/{tiCourse}/history) shows the newest report of the label. */
+@RunWith(RobolectricTestRunner.class)
+public class MkdsHistoryActTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    private void answer(String json) throws Exception {
+        File file = new File(folder.getRoot(), "GET/tiku/android/xingce/jammy/label/history.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private MkdsHistoryAct open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MkdsHistoryAct.class).putExtra("tiCourse", "xingce");
+        MkdsHistoryAct page = Robolectric.buildActivity(MkdsHistoryAct.class, intent).setup().get();
+        for (int i = 0; i < 60 && server.getRequests().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return page;
+    }
+
+    @Test
+    public void showsTheNewestReportOfTheLabel() throws Exception {
+        answer("{\"code\":1,\"data\":{\"currentLabelId\":3,\"jamLabelList\":[{\"id\":2,\"name\":\"国考\"},{\"id\":3,\"name\":\"省考\"}],"
+                + "\"jamBriefReportList\":["
+                + "{\"jamId\":10,\"subject\":\"第一期\",\"score\":60.5,\"avgScore\":55,\"fullMark\":100,\"scoreRank\":0.5,\"totalUser\":80,\"reportFinished\":true},"
+                + "{\"jamId\":11,\"subject\":\"第二期\",\"score\":72.5,\"avgScore\":58,\"fullMark\":100,\"scoreRank\":0.235,\"totalUser\":90,\"reportFinished\":true}]}}");
+        MkdsHistoryAct page = open();
+
+        assertEquals("/tiku/android/xingce/jammy/label/history", server.getRequests().get(0).path);
+        assertEquals("labelId=0", server.getRequests().get(0).query);
+        assertEquals("省考", ((TextView) page.findViewById(R.id.mkds_history_label)).getText().toString());
+        assertEquals("第二期", ((TextView) page.findViewById(R.id.mkds_history_subject)).getText().toString());
+        assertEquals("72.5", ((TextView) page.findViewById(R.id.mkds_history_score)).getText().toString());
+        assertEquals("23.5%", ((TextView) page.findViewById(R.id.mkds_history_rank)).getText().toString());
+        assertEquals("共90人参加", ((TextView) page.findViewById(R.id.mkds_history_total_user)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.mkds_history_union_report).getVisibility());
+    }
+
+    @Test
+    public void noLabelsClosesThePage() throws Exception {
+        answer("{\"code\":1,\"data\":{\"currentLabelId\":0,\"jamLabelList\":[],\"jamBriefReportList\":[]}}");
+        MkdsHistoryAct page = open();
+
+        assertTrue(page.isFinishing());
+    }
+}

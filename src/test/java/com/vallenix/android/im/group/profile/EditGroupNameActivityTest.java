@@ -1,0 +1,110 @@
+package com.vallenix.android.im.group.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.ApiStandInServer;
+import unnamed.HostConfig;
+
+/**
+ * Renaming a chat group: a new name goes to the server and comes back to the caller as the result; a refused
+ * rename keeps the page open, with no result; the unchanged name closes the page without a request and
+ * without a result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditGroupNameActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private EditGroupNameActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditGroupNameActivity.class)
+                .putExtra("groupId", "g1")
+                .putExtra("currName", "Old");
+        return Robolectric.buildActivity(EditGroupNameActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void newNameIsSentAndHandedBack() throws Exception {
+        File answer = new File(folder.getRoot(), "POST/android/v3/im/chat_groups/g1/name.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), "{\"code\":1,\"msg\":\"\",\"data\":true}".getBytes(StandardCharsets.UTF_8));
+        EditGroupNameActivity page = open();
+
+        page.submitName("New");
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ShadowActivity shadow = shadowOf(page);
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("New", shadow.getResultIntent().getStringExtra("groupName"));
+        ApiStandInServer.Recorded sent = server.getRequests().get(0);
+        assertEquals("/android/v3/im/chat_groups/g1/name", sent.path);
+        assertEquals("name=New", sent.body);
+    }
+
+    @Test
+    public void unchangedNameClosesWithoutRequestOrResult() {
+        EditGroupNameActivity page = open();
+
+        page.submitName("Old");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+        assertTrue(server.getRequests().isEmpty());
+    }
+
+    @Test
+    public void refusedRenameKeepsThePageOpenWithoutResult() throws Exception {
+        File answer = new File(folder.getRoot(), "POST/android/v3/im/chat_groups/g1/name.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), "{\"code\":0,\"msg\":\"name taken\",\"data\":false}".getBytes(StandardCharsets.UTF_8));
+        EditGroupNameActivity page = open();
+
+        page.submitName("New");
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, server.getRequests().size());
+        assertTrue(!page.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+    }
+}
