@@ -162,7 +162,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         super.onViewAttachedToWindow(holder);
         int position = holder.getBindingAdapterPosition();
         if (position != RecyclerView.NO_POSITION && position >= getItemCount() - 2) {
-            requestNextPage(false);
+            // Posted: attaching happens inside the list's layout, where the footer's change may not be notified.
+            holder.itemView.post(() -> requestNextPage(false));
         }
     }
 

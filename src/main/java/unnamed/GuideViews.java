@@ -25,7 +25,7 @@ public final class GuideViews {
     }
 
     /** Adds the picture at the target's place within the guide panel (window positions of both). */
-    private static void showGuide(FrameLayout guidePanel, View target, int imageRes) {
+    static void showGuide(FrameLayout guidePanel, View target, int imageRes) {
         int[] panelLocation = new int[2];
         int[] targetLocation = new int[2];
         guidePanel.getLocationInWindow(panelLocation);

@@ -27,10 +27,11 @@ data class EnrollItem(
     var tiCoursePrefix: String = ""
 
     /**
-     * Derived once at construction; only the value 1 turns the reminder on.
+     * Read from the fields on each call (Gson builds the item without its constructor); only the
+     * value 1 turns the reminder on.
      */
-    val warnUser = needWarnUser == 1
-    val noNeedEnroll = enrollMode == -1
+    val warnUser get() = needWarnUser == 1
+    val noNeedEnroll get() = enrollMode == -1
 
-    val noNeedPosition = enrollMode == 0
+    val noNeedPosition get() = enrollMode == 0
 }

@@ -50,16 +50,22 @@ public class EnrollFilterView extends LinearLayout {
     public EnrollFilterView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        regionTab = new TextView(context);
+        regionTab = addRegionTab(this, this::showRegionDialog);
+    }
+
+    /** Adds to bar the "地区" tab whose tap runs showRegionDialog (also ZhaokaoFilterBannerView's tab). */
+    public static TextView addRegionTab(LinearLayout bar, Runnable showRegionDialog) {
+        TextView regionTab = new TextView(bar.getContext());
         regionTab.setText("地区");
         regionTab.setGravity(Gravity.CENTER);
         int padding = DensityUtils.dp2px(12);
         regionTab.setPadding(padding, padding, padding, padding);
-        addView(regionTab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(regionTab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         regionTab.setOnClickListener(v -> {
-            showRegionDialog();
+            showRegionDialog.run();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
+        return regionTab;
     }
 
     public void setup(@NonNull FbActivity activity, @NonNull FilterListener listener) {

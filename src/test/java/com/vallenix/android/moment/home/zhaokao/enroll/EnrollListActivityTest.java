@@ -54,13 +54,13 @@ public class EnrollListActivityTest {
 
     private boolean enrollsAsked(String queryPart) {
         return server.getRequests().stream()
-                .anyMatch(r -> r.path.equals("/moment/enrolls") && r.query != null && r.query.contains(queryPart));
+                .anyMatch(r -> r.path.equals("/android/moment/enrolls") && r.query != null && r.query.contains(queryPart));
     }
 
     @Before
     public void setUp() throws Exception {
-        answer("GET/moment/enrolls.json", "{\"code\":1,\"data\":[{\"articleId\":7,\"title\":\"E\",\"updateTime\":0}]}");
-        answer("GET/moment/tags/children.json", "{\"code\":1,\"data\":[{\"id\":11,\"name\":\"P\",\"type\":1}]}");
+        answer("GET/android/moment/enrolls.json", "{\"code\":1,\"data\":[{\"articleId\":7,\"title\":\"E\",\"updateTime\":0}]}");
+        answer("GET/android/moment/tags/children.json", "{\"code\":1,\"data\":[{\"id\":11,\"name\":\"P\",\"type\":1}]}");
         PersistentCookieStore.getInstance();
         server = new ApiStandInServer(folder.getRoot()).start(0);
         System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());

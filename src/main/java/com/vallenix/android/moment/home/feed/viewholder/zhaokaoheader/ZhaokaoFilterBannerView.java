@@ -2,7 +2,6 @@ package com.vallenix.android.moment.home.feed.viewholder.zhaokaoheader;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.business.moment.bean.ArticleTag;
 import com.vallenix.android.common.activity.FbActivity;
+import com.vallenix.android.moment.home.zhaokao.enroll.EnrollFilterView;
 import com.vallenix.android.moment.home.zhaokao.enroll.FilterTabInfo;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +18,6 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.DensityUtils;
 import unnamed.EnrollFilterDialog;
 import unnamed.RegionSelectViewModel;
 import unnamed.ToastHelper;
@@ -56,16 +54,7 @@ public class ZhaokaoFilterBannerView extends LinearLayout {
     public ZhaokaoFilterBannerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        regionTab = new TextView(context);
-        regionTab.setText("地区");
-        regionTab.setGravity(Gravity.CENTER);
-        int padding = DensityUtils.dp2px(12);
-        regionTab.setPadding(padding, padding, padding, padding);
-        addView(regionTab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        regionTab.setOnClickListener(v -> {
-            showRegionDialog();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        });
+        regionTab = EnrollFilterView.addRegionTab(this, this::showRegionDialog);
     }
 
     /** Whether a status filter is offered (none is: its codes are in no file). */

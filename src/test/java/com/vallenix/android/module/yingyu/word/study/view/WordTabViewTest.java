@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -77,6 +78,8 @@ public class WordTabViewTest {
         view.binding.wordNameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.binding.wordNameView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
 
-        assertEquals("找不到音频文件", ShadowToast.getTextOfLatestToast());
+        // ToastUtils puts its text in its own toast view, not through Toast.setText
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("找不到音频文件", message.getText().toString());
     }
 }
