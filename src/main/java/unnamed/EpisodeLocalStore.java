@@ -46,6 +46,20 @@ public final class EpisodeLocalStore {
                 .subscribeOn(Schedulers.io());
     }
 
+    /**
+     * The live rooms (interview, leaderless, green live): the episode and its ticket, as loadEpisode without a mode.
+     * The interview replay room calls it too and reads an EpisodeMeta from the map: that replay form is not written.
+     */
+    public static Observable<Map<String, Object>> load(String kePrefix, long episodeId, long bizId, int bizType) {
+        return loadEpisode(kePrefix, episodeId, bizId, bizType, null);
+    }
+
+    /** The interview rooms take bizId as a text request parameter; one not all digits counts as 0 (as ReplayActivity reads it). */
+    public static Observable<Map<String, Object>> load(String kePrefix, long episodeId, String bizId, int bizType) {
+        long id = !android.text.TextUtils.isEmpty(bizId) && android.text.TextUtils.isDigitsOnly(bizId) ? Long.parseLong(bizId) : 0L;
+        return load(kePrefix, episodeId, id, bizType);
+    }
+
     private static Object dataOf(BaseRsp<?> rsp) throws ApiRspContentException {
         if (!rsp.isSuccess() || rsp.getData() == null) {
             throw new ApiRspContentException(rsp.getCode(), rsp.getMessage());

@@ -17,4 +17,14 @@ public final class MessageFormatter {
         String name = EmptyUtils.isNotEmpty(message.getUserName()) ? message.getUserName() : String.valueOf(message.getUserId());
         return String.format("%s: %s", name, message.getContent() == null ? "" : message.getContent());
     }
+
+    /** The message as the room's top banner shows it: the same "name: text". */
+    public static String getDisplayText(Message message) {
+        return format(false, null, message).toString();
+    }
+
+    /** The text the user typed, as it is sent to the room's chat. */
+    public static String format(String text) {
+        return text;
+    }
 }

@@ -109,7 +109,8 @@ public final class SkinHelper {
     }
 
     public static void setTitleColorRes(TitleBar titleBar, int colorRes) {
-        titleBar.setTitleColor(color(titleBar, colorRes, false));
+        // The color is already resolved; TitleBar.setTitleColor takes a resource id.
+        titleBar.getTitleView().setTextColor(color(titleBar, colorRes, false));
     }
 
     public static void applyColor(TitleBar titleBar, int colorRes) {

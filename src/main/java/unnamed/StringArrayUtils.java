@@ -45,6 +45,20 @@ public final class StringArrayUtils {
         return items == null ? null : join(Arrays.asList(items), separator);
     }
 
+    public static String join(int[] items, char separator) {
+        if (items == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < items.length; i++) {
+            if (i > 0) {
+                sb.append(separator);
+            }
+            sb.append(items[i]);
+        }
+        return sb.toString();
+    }
+
     public static String join(Iterable<?> items, char separator) {
         return join(items, String.valueOf(separator));
     }

@@ -46,4 +46,6 @@ public interface CallbackListener {
     default void onVideoBitmap(int index, int userId, RGBData rgb) {}
     default void onUserVideoSwitchChanged(int userId, boolean open) {}
     default void onRoomEvent(RoomEvent roomEvent) {}
+    /** The engine's audio statistics of the room, as a JSON text. */
+    default void onUploadAudioStatsInfo(String content) {}
 }

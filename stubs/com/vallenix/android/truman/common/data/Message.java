@@ -10,6 +10,8 @@ public class Message {
     public String content;
     /** The sender's role in the room (1: the teacher / admin). */
     public int userType;
+    /** The kind of message (1: a chat text). */
+    public int messageType;
     /** The user ids the message mentions (@); empty when none. */
     public final java.util.List<Integer> atUserIds = new java.util.ArrayList<>();
 
@@ -28,6 +30,10 @@ public class Message {
     /** The message text. */
     public String getContent() {
         return content;
+    }
+
+    public int getMessageType() {
+        return messageType;
     }
 
     public int getUserType() {

@@ -5,6 +5,7 @@ import com.vallenix.android.business.question.data.Exercise;
 import java.io.Serializable;
 
 import unnamed.ViewModelLoader;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -19,6 +20,13 @@ public abstract class RetainExerciseSupplier implements Serializable {
      */
     public Object get(ViewModelStoreOwner host) {
         return getExercise(host);
+    }
+
+    /**
+     * The spelling the screens call with their ViewModelStore: the exercise kept in that store.
+     */
+    public Exercise get(ViewModelStore store) {
+        return getExercise(() -> store);
     }
 
     /**

@@ -21,6 +21,7 @@ public class Article extends BaseData implements Serializable {
     private long issueTime;
     private long updateTime;
     private int showType;
+    private int cardType;
     private int enrollStatus;
     private int commentNum;
     private int likeNum;
@@ -113,6 +114,10 @@ public class Article extends BaseData implements Serializable {
     }
 
     /** The list cursor of the article (a column's article list pages by it). */
+    public int getCardType() {
+        return cardType;
+    }
+
     public long getScore() {
         return score;
     }

@@ -29,4 +29,17 @@ public interface UserExerciseState {
         }
         return STATUS_UNANSWERED;
     }
+
+    /** Browse mode: no user answers and no report, so every question reads as unanswered. */
+    class Default implements UserExerciseState {
+        @Override
+        public UserAnswer getUserAnswer(long questionId) {
+            return null;
+        }
+
+        @Override
+        public ExerciseReport getExerciseReport() {
+            return null;
+        }
+    }
 }

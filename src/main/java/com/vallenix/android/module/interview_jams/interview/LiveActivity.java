@@ -35,7 +35,6 @@ import unnamed.DrawableUtils;
 import unnamed.EngineConnector;
 import unnamed.EpisodeLocalStore;
 import unnamed.InterviewJamNavigator;
-import unnamed.InterviewStatistics;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
 import unnamed.LogManager;
@@ -148,7 +147,8 @@ public class LiveActivity extends BaseActivity {
                         R.drawable.interview_jams_virtual_background_normal_ic);
         // Statistics are logged only when switching on, and only once the episode has loaded.
         if (virtualBackgroundOn && this.episode != null) {
-            InterviewStatistics.logVirtualBackground(this.episode.getId(), this.episode.getTitle(), this.episode.getType());
+            // InterviewStatistics.logVirtualBackground(episode id, title, type): the logger is in no file and no file
+            // gives its event codes; left out.
 
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -43,7 +43,6 @@ import unnamed.EngineConnector;
 import unnamed.TickTimer;
 import unnamed.JsonUtil2;
 import unnamed.ActionConsumer;
-import unnamed.VirtualBackgroundLogger;
 import unnamed.InterviewJamNavigator;
 import unnamed.SpeakerApi;
 import unnamed.EmptyUtils;
@@ -266,7 +265,8 @@ public class LiveActivity extends BaseActivity {
         // Logged only when turning the effect on and only after the episode has loaded.
         if (selfieSegEnabled && this.episodeViewModel.getEpisodeLiveData().getValue() != null) {
             final Episode episode = episodeViewModel.getEpisodeLiveData().getValue();
-            VirtualBackgroundLogger.logEnabled(episode.getId(), episode.getTitle(), episode.getType());
+            // VirtualBackgroundLogger.logEnabled(episode.getId(), episode.getTitle(), episode.getType()):
+            // the logger is in no file and no file gives its event codes; left out.
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

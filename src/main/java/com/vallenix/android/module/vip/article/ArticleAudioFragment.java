@@ -42,7 +42,6 @@ import java.util.List;
 import unnamed.ArticleHeaderAdapter;
 import unnamed.ArticleListViewModel;
 import unnamed.ArticleMoreMenu;
-import unnamed.AudioPlayController;
 import unnamed.CollectionUtils;
 import unnamed.ComponentLifecycle;
 import androidx.core.util.Consumer;
@@ -97,8 +96,8 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onViewCreated(View contentView, Bundle savedInstanceState) {
+        super.onViewCreated(contentView, savedInstanceState);
         // The order matters. readArguments sets headerBinding, isListen and memberTypes, which
         // initViewModel reads. initListAdapter hands viewModel to PagingBinder. reloadMemberState
         // needs the view model to exist.
@@ -112,7 +111,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
 
     //列表页默认刷新
     public final void refreshList(boolean isMember) {
-        headerBinding.listHeader.progressView.setVisibility(View.VISIBLE);
+        headerBinding.listHeader.playAllContainer.setVisibility(View.VISIBLE);
         // memberType falls back to 0 when memberTypes is null or empty; only the first entry is
         // used.
         memberType = 0;
@@ -144,11 +143,11 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
 
     //初始化听书的布局
     public final void initListenLayout() {
-        headerBinding.listHeader.bottomBar.setVisibility(View.GONE);
-        headerBinding.listHeader.memberBanner.getRoot().setVisibility(View.GONE);
-        headerBinding.listHeader.recyclerView.setVisibility(View.VISIBLE);
-        headerBinding.listHeader.emptyView.setVisibility(View.VISIBLE);
-        headerBinding.listHeader.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        headerBinding.listHeader.viewRadioChangeContainer.setVisibility(View.GONE);
+        headerBinding.listHeader.toKnowVip.getRoot().setVisibility(View.GONE);
+        headerBinding.listHeader.morningType.setVisibility(View.VISIBLE);
+        headerBinding.listHeader.morningTypeLine.setVisibility(View.VISIBLE);
+        headerBinding.listHeader.morningType.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
     }
 
@@ -158,7 +157,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
             viewModel.getDataList().clear();
         }
         // After clearing, paging restarts from the view model's initial key.
-        viewModel.resetData(new ArrayList<>(), viewModel.getInitialKey(), null);
+        viewModel.setData(new ArrayList<>(), viewModel.getInitialKey(), null);
     }
 
     public final MessageDialog createPushDialog() {
@@ -226,7 +225,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
                 @Override
                 public void onSuccess(List<ArticleListBean> items) {
                     if (items.size() == 0) {
-                        ToastUtils.A(R.string.vip_has_no_more_data);
+                        ToastUtils.showShort(R.string.vip_has_no_more_data);
                     } else {
                         viewModel.insertItems(0, items, (Long) viewModel.getCurrentKey());
                     }
@@ -346,7 +345,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
                 state = temp;
             }
         }
-        VipEventUtils.buildVipRightsParams("每日晨读", state).log("fb_vip_morningread_listpage");
+        VipEventUtils.buildVipRightsParams("每日晨读", state).reportEvent("fb_vip_morningread_listpage");
     }
 
     public final void readArguments() {
@@ -367,21 +366,21 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
         }
         // audioType 1 hides the bottom bar; every other value shows it.
         if (audioType == 1) {
-            headerBinding.listHeader.bottomBar.setVisibility(View.GONE);
+            headerBinding.listHeader.viewRadioChangeContainer.setVisibility(View.GONE);
         } else {
-            headerBinding.listHeader.bottomBar.setVisibility(View.VISIBLE);
+            headerBinding.listHeader.viewRadioChangeContainer.setVisibility(View.VISIBLE);
         }
 
         initMoreMenu();
         // The progress view starts hidden; refreshList makes it visible.
-        headerBinding.listHeader.progressView.setVisibility(View.INVISIBLE);
-        headerBinding.listHeader.memberBanner.getRoot().setOnClickListener(this::onRightsClick);
-        headerBinding.listHeader.playButton.setOnClickListener(this::onPlayClick);
+        headerBinding.listHeader.playAllContainer.setVisibility(View.INVISIBLE);
+        headerBinding.listHeader.toKnowVip.getRoot().setOnClickListener(this::onRightsClick);
+        headerBinding.listHeader.playAll.setOnClickListener(this::onPlayClick);
         // In listen mode the member button is hidden and gets no timeline click.
         if (!isListen) {
-            headerBinding.listHeader.memberButton.setOnClickListener(this::onTimeLineClick);
+            headerBinding.listHeader.playListIcon.setOnClickListener(this::onTimeLineClick);
         } else {
-            headerBinding.listHeader.memberButton.setVisibility(View.GONE);
+            headerBinding.listHeader.playListIcon.setVisibility(View.GONE);
         }
 
         binding.articleTimeLineContainer.setOnClickListener(this::onTimeLineCloseClick);
@@ -461,7 +460,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
         // When info is null a failure toast is shown and the list still refreshes with the current
         // membership. memberConsumer receives true in both cases.
         if (info == null) {
-            ToastUtils.B("加载失败");
+            ToastUtils.showShort("加载失败");
             refreshList(this.isMember);
         }
         if (memberConsumer != null) {
@@ -470,13 +469,13 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
         if (info != null) {
             moreMenu.setPushNotice(info.isPushNotice());
             moreMenu.setExplainUrl(info.getExplainUrl());
-            headerBinding.listHeader.updateCountText.setText(String.format(getString(R.string.has_update_article_count), info.getTotalCount()));
+            headerBinding.listHeader.totalArticleCount.setText(String.format(getString(R.string.has_update_article_count), info.getTotalCount()));
             if (!isMember) {
-                headerBinding.listHeader.playButton.setText(R.string.vip_article_play_all);
+                headerBinding.listHeader.playAll.setText(R.string.vip_article_play_all);
             } else {
                 // "Resume" is shown only to members who have a last read article; everyone else
                 // sees "play all".
-                headerBinding.listHeader.playButton.setText(info.getLastReadArticle() == null ?
+                headerBinding.listHeader.playAll.setText(info.getLastReadArticle() == null ?
                         R.string.vip_article_play_all : R.string.vip_article_play_resume);
             }
             lastReadArticle = info.getLastReadArticle();
@@ -488,7 +487,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
         listAdapter = new ArticleAudioListAdapter(getFbActivity(), displayLoc, isListen);
         listAdapter.setActivityLauncher(this::onArticleResult);
         binding.articleListContainer.setOnRefreshListener(this::onLoadMore);
-        PagingBinder pagingBinder = new PagingBinder.Builder<>()
+        PagingBinder pagingBinder = new PagingBinder.Builder<ArticleListBean, Long, androidx.recyclerview.widget.RecyclerView.ViewHolder>()
                 .setLifecycleOwner(this)
                 .setRecyclerView(binding.viewArticleList)
                 .setViewModel(viewModel)
@@ -502,13 +501,13 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
 
     public final void initHeader() {
         if (headerClickListener != null) {
-            headerBinding.listHeader.leftButton.setOnClickListener(this::onHeaderLeftClick);
-            headerBinding.listHeader.rightButton.setOnClickListener(this::onHeaderRightClick);
+            headerBinding.listHeader.viewAudio.setOnClickListener(this::onHeaderLeftClick);
+            headerBinding.listHeader.viewVideo.setOnClickListener(this::onHeaderRightClick);
         }
 
         // The banner text depends only on whether audioType is 1.
         String title = audioType == 1 ? "成为会员 每日晨读免费听" : "成为会员 备考电台免费听";
-        headerBinding.listHeader.memberBanner.bannerText.setText(title);
+        headerBinding.listHeader.toKnowVip.bannerText.setText(title);
     }
 
     private void onHeaderLeftClick(View view) {
@@ -529,9 +528,9 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
             if (tagAdapter == null) {
                 tagAdapter = new ArticleTagAdapter(tags, this::onTagClick);
             }
-            headerBinding.listHeader.recyclerView.setAdapter(tagAdapter);
+            headerBinding.listHeader.morningType.setAdapter(tagAdapter);
         } else {
-            ToastUtils.B("加载失败");
+            ToastUtils.showShort("加载失败");
         }
     }
 
@@ -568,9 +567,9 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
                 }
             }
             if (playingArticle != null) {
-                headerBinding.listHeader.playButton.setText(R.string.vip_article_play_resume);
+                headerBinding.listHeader.playAll.setText(R.string.vip_article_play_resume);
                 // Playback resumes at the audio's saved breakpoint.
-                AudioPlayController.getInstance().play(getContext(), playingArticle, playingArticle.getAudio().getBreakpoint());
+                AudioPlayManager.getInstance().play(getContext(), playingArticle, playingArticle.getAudio().getBreakpoint());
             }
         }
         EventLogger.log(40012000L);

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.business.moment.auido.AudioPlayManager;
-import com.vallenix.android.business.moment.auido.AudioRepeatPlayManager;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.Audio;
 import com.vallenix.android.common.activity.FbActivity;
@@ -32,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.util.Consumer;
 import com.opensource.svgaplayer.SVGADrawable;
 
@@ -48,7 +47,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
     public boolean localMember;
     public int localMemberType;
     public int displayLoc;
-    public ActivityLauncher<ActivityResult> activityLauncher;
+    public ActivityResultCallback<ActivityResult> activityLauncher;
 
     /**
      * clickOpen is captured once into the plain click listener. The member listener stays null
@@ -66,17 +65,17 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
      * onBindViewHolder stored on the item.
      */
     public static void openArticle(FbActivity activity, ArticleListBean item, boolean clickOpen) {
-        AudioRepeatPlayManager.getInstance().setArticle(item.getArticleSummary());
+        // AudioRepeatPlayManager (the play list's previous/next) is in no file: its setArticle is left out.
         ArticleHelper.openArticleOrMember(activity, clickOpen, item.getArticleSummary(), item.getLocalHasAudition(), item.isLocalMember(), item.getLocalMemberType(), item.getArticleSummary().getId());
-        VipEventUtils.trackArticleOpen(item, "\u5217\u8868\u9875");
+        VipEventUtils.logMorningReadWithMemberType(item, "\u5217\u8868\u9875");
     }
 
     /**
      * Goes through the member route, so the detail screen's result comes back through
      * activityLauncher.
      */
-    private void openMemberArticle(FbActivity activity, ActivityLauncher activityLauncher, ArticleListBean item) {
-        AudioRepeatPlayManager.getInstance().setArticle(item.getArticleSummary());
+    private void openMemberArticle(FbActivity activity, ActivityResultCallback activityLauncher, ArticleListBean item) {
+        // AudioRepeatPlayManager (the play list's previous/next) is in no file: its setArticle is left out.
         ArticleHelper.openArticleByMember(activity, item, displayLoc, activityLauncher);
     }
 
@@ -84,7 +83,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
      * Call this before rows are created. onCreateViewHolder passes the current memberClickListener
      * to each new holder, and holders created earlier keep the null one.
      */
-    public void setActivityLauncher(ActivityLauncher<ActivityResult> activityLauncher) {
+    public void setActivityLauncher(ActivityResultCallback<ActivityResult> activityLauncher) {
         this.activityLauncher = activityLauncher;
         this.memberClickListener = createMemberListener(activity, activityLauncher);
     }
@@ -120,7 +119,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
         ArticleAudioListAdapter.openArticle(activity, item, clickOpen);
     }
 
-    public Consumer<ArticleListBean> createMemberListener(FbActivity activity, ActivityLauncher<ActivityResult> activityLauncher) {
+    public Consumer<ArticleListBean> createMemberListener(FbActivity activity, ActivityResultCallback<ActivityResult> activityLauncher) {
         return (item) -> {
             openMemberArticle(activity, activityLauncher, item);
         };
@@ -178,9 +177,9 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
         public Consumer<ArticleListBean> memberClickListener;
 
         public FbActivity activity;
-        public ActivityLauncher<ActivityResult> activityLauncher;
+        public ActivityResultCallback<ActivityResult> activityLauncher;
 
-        public AudioHolder(@NonNull View itemView, FbActivity activity, ActivityLauncher<ActivityResult> activityLauncher, Consumer<ArticleListBean> clickListener, Consumer<ArticleListBean> memberClickListener) {
+        public AudioHolder(@NonNull View itemView, FbActivity activity, ActivityResultCallback<ActivityResult> activityLauncher, Consumer<ArticleListBean> clickListener, Consumer<ArticleListBean> memberClickListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.activity = activity;

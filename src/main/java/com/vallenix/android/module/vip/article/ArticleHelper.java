@@ -16,11 +16,9 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import java.util.Collections;
 import java.util.Locale;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.ActivityUtils;
-import unnamed.ArticleOpener;
 import unnamed.EventLogger;
-import unnamed.RightsDialogs;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.VipMemberRepository;
@@ -35,7 +33,7 @@ public class ArticleHelper {
      */
     public static void openArticleOrMember(FbActivity activity, boolean clickOpen, Article article, boolean localHasAudition, boolean isLocalMember, int memberType, long articleId) {
         if (localHasAudition || isLocalMember || clickOpen) {
-            ArticleOpener.getInstance().open(activity, article);
+            com.vallenix.android.moment.article.ArticleHelper.openArticle(activity, article);
             EventLogger.log(40012002L);
         } else {
             showKnowMemberDialog(activity, memberType, articleId);
@@ -55,7 +53,7 @@ public class ArticleHelper {
             }
 
             @Override
-            public void reportKnowClick() {
+            public void clickKnowStatistics() {
                 EventLogger.log(40011705L);
             }
         };
@@ -67,7 +65,7 @@ public class ArticleHelper {
      * The event is logged before the check, so both outcomes are tracked. The detail route uses
      * request code 10, and its result is delivered through activityLauncher.
      */
-    public static void openArticleByMember(FbActivity activity, ArticleListBean bean, int displayLoc, ActivityLauncher<ActivityResult> activityLauncher) {
+    public static void openArticleByMember(FbActivity activity, ArticleListBean bean, int displayLoc, ActivityResultCallback<ActivityResult> activityLauncher) {
         EventLogger.log(40011701L, "member", bean.isLocalMember());
         if (!bean.getLocalHasAudition() && !bean.isLocalMember()) {
             showKnowMemberDialog(activity, bean.getLocalMemberType(), bean.getArticleSummary().getId());
@@ -121,6 +119,11 @@ public class ArticleHelper {
      */
     public static void showRightsDialog(Context context, int memberType, String channel) {
         memberType = memberType > 0 ? memberType : 2;
-        RightsDialogs.show(context, Collections.singletonList(memberType), channel);
+        // The rights dialog of a member-type list (RightsDialogs) is in no file: the member introduction of
+        // this type is KnowMemberDialog, as in openArticleFromContext; channel names no field of it.
+        Activity activity = ActivityUtils.findActivity(context);
+        if (activity instanceof FbActivity) {
+            new KnowMemberDialog((FbActivity) activity, Collections.singletonList(memberType).get(0), 2).show();
+        }
     }
 }

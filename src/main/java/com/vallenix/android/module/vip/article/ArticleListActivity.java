@@ -48,11 +48,11 @@ public class ArticleListActivity extends BaseActivity {
         // The fragment is added only if it is not already attached, so a restored fragment is not
         // added twice.
         if (!audioFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().c(R.id.container, audioFragment, tag)
-                    .j();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, audioFragment, tag)
+                    .commit();
         }
         // The right image hidden above is shown again only when the fragment calls this listener.
-        audioFragment.setRightImageVisibleListener(show -> {
+        audioFragment.setMemberConsumer(show -> {
             showRightImage(show);
         });
 
@@ -78,7 +78,7 @@ public class ArticleListActivity extends BaseActivity {
         binding.pptModeContainer.setListener(new TitleBar.EmptyTitleBarListener() {
             @Override
             public void onRightClick() {
-                audioFragment.onTitleBarRightClick(binding.pptModeContainer);
+                audioFragment.showMoreMenu(binding.pptModeContainer);
             }
         });
     }

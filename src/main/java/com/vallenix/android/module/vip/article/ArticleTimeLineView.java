@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArticleApi;
-import unnamed.IdsParams;
-import unnamed.TimeLineApi;
+import unnamed.MemberTypeUtils;
 
 /**
  * Inflates a vertical time line list into parent and fills it from one of two APIs.
@@ -48,7 +47,7 @@ public class ArticleTimeLineView {
      * callers whether another load is needed.
      */
     public void loadByIds(int[] ids, int articleType) {
-        ArticleApi.get().listTimeLine(IdsParams.from(ids), articleType).subscribe(new BaseApiObserver<BaseRsp<List<ArticleTimeLine>>>(activity) {
+        ArticleApi.getInstance().listTimeLine(MemberTypeUtils.joinMemberTypes(ids), articleType).subscribe(new BaseApiObserver<BaseRsp<List<ArticleTimeLine>>>(activity) {
             @Override
             public void onFailed(int code, Throwable error) {
                 super.onFailed(code, error);
@@ -71,7 +70,7 @@ public class ArticleTimeLineView {
      * BaseApiObserver.
      */
     public void loadByType(int articleType) {
-        TimeLineApi.get().listTimeLine(articleType).subscribe(new BaseObserver<BaseRsp<List<ArticleTimeLine>>>(activity) {
+        ArticleApi.getInstance().listTimeLine(articleType).subscribe(new BaseObserver<BaseRsp<List<ArticleTimeLine>>>(activity) {
             @Override
             public void onFailed(int code, Throwable error) {
                 super.onFailed(code, error);

@@ -36,13 +36,13 @@ public class ListenListActivity extends BaseActivity {
         // The same tag is used to look the fragment up and to attach it, so a fragment restored
         // with the activity is reused rather than a second one being stacked in the container.
         String str = ArticleAudioFragment.class.getName() + this.fragmentTag;
-        this.audioFragment = (ArticleAudioFragment) w1().j0(str);
+        this.audioFragment = (ArticleAudioFragment) getSupportFragmentManager().findFragmentByTag(str);
         if (this.audioFragment == null) {
             this.audioFragment = ArticleAudioFragment.newInstance(this.memberTypes, this.displayLoc, 1, 1, true);
         }
         // A fragment found by tag may already be attached; adding it again is skipped.
         if (!this.audioFragment.isAdded()) {
-            w1().m().c(R.id.container, this.audioFragment, str).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, this.audioFragment, str).commit();
         }
     }
 
@@ -65,7 +65,7 @@ public class ListenListActivity extends BaseActivity {
             @Override
             public void onRightClick() {
                 // Reads audioFragment when clicked, not when the listener is set.
-                audioFragment.showMenu(binding.titleBar);
+                audioFragment.showMoreMenu(binding.titleBar);
             }
         });
     }

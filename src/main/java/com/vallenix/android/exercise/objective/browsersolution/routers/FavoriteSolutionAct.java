@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.QuestionAuth;
 
-import unnamed.SolutionEvents;
+import unnamed.ExerciseSolutionsState;
 import unnamed.SolutionExerciseController;
 import unnamed.SolutionViewFactory;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class FavoriteSolutionAct extends ExerciseContainer {
     private String title;
 
     /**
-     * Handed to SolutionEvents; defaults to QuestionAuth.DEFAULT.
+     * Handed to ExerciseSolutionsState; defaults to QuestionAuth.DEFAULT.
      */
     @RequestParam
     @NotNull
@@ -87,7 +87,7 @@ public final class FavoriteSolutionAct extends ExerciseContainer {
         Intrinsics.checkNotNullExpressionValue(exerciseFeatures, "ExerciseFeatures(tiCours\u2026r.isNoteEnable(tiCourse))");
         SolutionExerciseController ctrl = new DefaultSolutionExerciseController(solutionParams.tiCourse, exercise,
                 solutionParams, exerciseFeatures, this,
-                new SolutionEvents(tiCourse, questionIds, exercise, this, questionAuth),
+                new ExerciseSolutionsState(tiCourse, questionIds, exercise, this, questionAuth),
                 new UserExerciseState.Default(), questionIds, indexManager,
                 new SolutionViewFactory(this));
         // The root is set as content before setupViews, so the controller works on views already

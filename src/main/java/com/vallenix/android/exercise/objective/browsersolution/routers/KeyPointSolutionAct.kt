@@ -13,17 +13,16 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import unnamed.Api
-import unnamed.ApiServices
+import unnamed.ApiClients
 import kotlinx.coroutines.Dispatchers
-import unnamed.ExerciseFeatureHelper
+import unnamed.CourseConfig as ExerciseFeatureHelper
 import unnamed.ExerciseFeatures
-import unnamed.ExerciseUtils
+import unnamed.ExerciseHelper as ExerciseUtils
 import unnamed.QuestionAuth
-import unnamed.RemoteSolutionSupport
-import unnamed.RxExerciseApi
-import unnamed.SolutionComponentIntegrator
-import unnamed.SolutionRender
-import unnamed.SolutionStatInfoSupport
+import unnamed.ExerciseSolutionsState as RemoteSolutionSupport
+import unnamed.QuestionApi as RxExerciseApi
+import unnamed.DefaultSolutionExerciseController as SolutionComponentIntegrator
+import unnamed.SolutionExerciseController as SolutionRender
 
 @Route("/{tiCourse}/keypoint/{keypointId}/solution")
 class KeyPointSolutionAct: ExerciseContainer() {
@@ -58,8 +57,7 @@ class KeyPointSolutionAct: ExerciseContainer() {
             replyIcon
         )
         // Browse mode has no user answers, so an empty answer state is passed.
-        val solutionUserAnswerSupport = UserExerciseState.Empty()
-        val solutionStatInfoSupport = SolutionStatInfoSupport(this)
+        val solutionUserAnswerSupport = UserExerciseState.Default()
         val solutionComponentIntegrator: SolutionRender = SolutionComponentIntegrator(
             ti,
             exercise,
@@ -70,7 +68,7 @@ class KeyPointSolutionAct: ExerciseContainer() {
             solutionUserAnswerSupport,
             questionIdList,
             listIndexManager,
-            solutionStatInfoSupport,
+            // SolutionStatInfoSupport(this) left out: in no file, and no file tells its job.
         )
         val binding = SolutionExerciseActivityBinding.inflate(layoutInflater)
         // The content view is set before setupViews receives the binding.
@@ -85,7 +83,7 @@ class KeyPointSolutionAct: ExerciseContainer() {
     ) : RetainExerciseSupplier() {
         override fun doGet(): Exercise {
             val api = Api.getPath(tiCourse)
-            val rxExerciseApi = ApiServices.get(api, RxExerciseApi::class.java)
+            val rxExerciseApi = ApiClients.getInstance().create(api, RxExerciseApi::class.java)
             // blockingSingle rethrows a failed fetch and throws if the stream completes without an
             // item.
             return rxExerciseApi.fetchKeypointGiants(keypointId).map {

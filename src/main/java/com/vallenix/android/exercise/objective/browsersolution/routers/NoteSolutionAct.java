@@ -25,7 +25,7 @@ import unnamed.JsonUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.QuestionAuth;
-import unnamed.SolutionEvents;
+import unnamed.ExerciseSolutionsState;
 import unnamed.SolutionExerciseController;
 import unnamed.SolutionViewFactory;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class NoteSolutionAct extends ExerciseContainer {
         Intrinsics.checkNotNullExpressionValue(exerciseFeatures, "ExerciseFeatures(tiCours\u2026r.isNoteEnable(tiCourse))");
         SolutionExerciseController ctrl = new DefaultSolutionExerciseController(solutionParams.tiCourse, exercise,
                 solutionParams, exerciseFeatures, this,
-                new SolutionEvents(tiCourse, questionIds, exercise, this, new QuestionAuth(3)),
+                new ExerciseSolutionsState(tiCourse, questionIds, exercise, this, new QuestionAuth(3)),
                 new UserExerciseState.Default(), questionIds, indexManager,
                 new SolutionViewFactory(this));
         // The content view is set before setupViews, so the controller binds to attached views.

@@ -12,17 +12,17 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import unnamed.Api
-import unnamed.ApiServices
+import unnamed.ApiClients
 import kotlinx.coroutines.Dispatchers
-import unnamed.ExerciseFeatureHelper
+import unnamed.CourseConfig as ExerciseFeatureHelper
 import unnamed.ExerciseFeatures
-import unnamed.ListSolutionSupport
+import unnamed.SolutionsState as ListSolutionSupport
 import unnamed.QuestionAuth
 
-import unnamed.RetainDataSupplier
-import unnamed.RxExerciseApi
-import unnamed.SolutionComponentIntegrator
-import unnamed.SolutionRender
+import unnamed.ViewModelLoader as RetainDataSupplier
+import unnamed.QuestionApi as RxExerciseApi
+import unnamed.DefaultSolutionExerciseController as SolutionComponentIntegrator
+import unnamed.SolutionExerciseController as SolutionRender
 import unnamed.UniSolutionsSupplier
 
 /**
@@ -51,7 +51,7 @@ class PaperSolutionAct : ExerciseContainer() {
         val pair = withContext(Dispatchers.IO) {
             val exercise = RetainDataSupplier(Exercise::class.java) {
                 val api = Api.getPath(tiCourse)
-                val rxExerciseApi = ApiServices.get(api, RxExerciseApi::class.java)
+                val rxExerciseApi = ApiClients.getInstance().create(api, RxExerciseApi::class.java)
                 rxExerciseApi.fetchSheet(paperId)
                     .map {
                         // The exercise is built locally from the sheet and takes paperId as its
@@ -63,13 +63,13 @@ class PaperSolutionAct : ExerciseContainer() {
                         exercise
                     }.blockingSingle()
             }
-                .get(viewModelStore)
+                .load(viewModelStore)
             val solutions = UniSolutionsSupplier(tiCourse, exercise, questionAuth).get(viewModelStore)
             Pair(exercise, solutions)
         }
         val exercise = pair.first
         val solutions = pair.second
-        val solutionUserAnswerSupport = UserExerciseState.Empty()
+        val solutionUserAnswerSupport = UserExerciseState.Default()
         // Question order follows the solutions list, not the sheet.
         val questionIdList = solutions.solutions.map { it.id }
         // Same key scheme as the keypoint screen, e.g. paperId 7 gives "paper_7".

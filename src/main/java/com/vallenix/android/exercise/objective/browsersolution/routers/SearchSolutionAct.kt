@@ -17,14 +17,13 @@ import kotlinx.coroutines.withContext
 import unnamed.ExerciseFeatures
 import unnamed.ExerciseHelper
 import unnamed.ExerciseSolutionsState
-import unnamed.NoteHelper
+import unnamed.CourseConfig as NoteHelper
 import io.reactivex.Observable
 import unnamed.QuestionAuth
 
-import unnamed.QuestionIdsListener
-import unnamed.SolutionExerciseControllerImpl
+import unnamed.DefaultSolutionExerciseController as SolutionExerciseControllerImpl
 import unnamed.SolutionsState
-import unnamed.SolutionsStateByList
+import unnamed.SolutionsState as SolutionsStateByList
 
 @Route("/{tiCourse}/search/solution")
 class SearchSolutionAct : ExerciseContainer() {
@@ -50,7 +49,7 @@ class SearchSolutionAct : ExerciseContainer() {
             Pair(supplier.get(viewModelStore), supplier)
         }
 
-        val builder = UserExerciseState.Builder()
+        val builder = UserExerciseState.Default()
         val questionIds = ExerciseHelper.getQuestionIds(exercise)
         val indexManager = SearchIndexManager(questionId)
         SolutionExerciseControllerImpl(
@@ -62,8 +61,8 @@ class SearchSolutionAct : ExerciseContainer() {
                 supplier.solutionsState ?: ExerciseSolutionsState(tiCourse, questionIds, exercise, this, questionAuth),
                 builder,
                 questionIds,
-                indexManager,
-                QuestionIdsListener(this)
+                indexManager
+                // QuestionIdsListener(this) left out: in no file, and no file tells its job.
         ).also {
             SolutionExerciseActivityBinding.inflate(layoutInflater).also { binding ->
                 setContentView(binding.root)
@@ -103,7 +102,7 @@ class SearchSolutionAct : ExerciseContainer() {
             // A positive materialId loads every question of that material and keys the exercise by
             // materialId; otherwise the exercise holds only questionId.
             return (if (materialId > 0) {
-                UniSolutionFetcher(tiCourse, questionAuth).fetchByMaterialId(materialId).flatMap {
+                UniSolutionFetcher(tiCourse, questionAuth).uniSolutionsByMaterialId(materialId).flatMap {
                     it.dispatchMaterials()
                     // Filled from solutions already fetched for the material, so they are not
                     // requested again per question.

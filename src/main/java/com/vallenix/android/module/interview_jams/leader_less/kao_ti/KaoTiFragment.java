@@ -173,13 +173,13 @@ public class KaoTiFragment extends FbFragment {
                 @Override
                 public void onTick(long elapsedTimeMS) {
                     if (teacherId > 0) {
-                        AudioVolumePresenter.requestVolume(roomViewModel.getEngine(), teacherId, this::updateTeacherVolume);
+                        AudioVolumePresenter.requestFractionLevel(roomViewModel.getEngine(), teacherId, this::updateTeacherVolume);
                     }
                     if (bigSpeaker != null) {
-                        AudioVolumePresenter.requestVolume(roomViewModel.getEngine(), bigSpeaker.getId(), this::updateBigVolume);
+                        AudioVolumePresenter.requestFractionLevel(roomViewModel.getEngine(), bigSpeaker.getId(), this::updateBigVolume);
                     }
                     if (mineSpeaker != null) {
-                        AudioVolumePresenter.requestVolume(roomViewModel.getEngine(), mineSpeaker.getId(), this::updateMineVolume);
+                        AudioVolumePresenter.requestFractionLevel(roomViewModel.getEngine(), mineSpeaker.getId(), this::updateMineVolume);
                     }
                 }
 

@@ -27,6 +27,10 @@ public class ArticleListBean extends BaseData {
         return unread;
     }
 
+    public void setUnread(boolean unread) {
+        this.unread = unread;
+    }
+
     public boolean isLocalMember() {
         return localMember;
     }

@@ -12,14 +12,14 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import io.reactivex.Observable
 import unnamed.ArrayUtil
-import unnamed.ArticleActionApi
+import unnamed.ArticleApi
 import unnamed.ArticleListApi
 import unnamed.LiveValue
-import unnamed.LoadOwner
+import androidx.lifecycle.LifecycleOwner as LoadOwner
 import unnamed.MemberTypeUtils.joinMemberTypes
 import unnamed.VipMemberRepository
 
-abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), ArticleListApi {
+abstract class BaseListViewModel : PagingViewModel<ArticleListBean, Long>(), ArticleListApi {
     var cursor: Long = 0L
     var initialCursor: Long = 0L
         protected set
@@ -30,6 +30,8 @@ abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), Art
 
     var displayLoc: Int = 0
         private set
+    // The article type whose tags the listen list loads; nothing sets it (the type's default).
+    var articleType: Int = 0
     val tags = LiveValue<List<ArticleTag>?>()
     val memberStates = LiveValue<List<UserMemberState>?>()
     val operationResult = LiveValue<Boolean?>()
@@ -84,7 +86,7 @@ abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), Art
     /**
      * 计算下次加载的偏移量
      */
-    override fun getNextCursor(prevKey: Long, result: List<ArticleListBean>?): Long {
+    override fun computeNextKey(prevKey: Long?, result: MutableList<ArticleListBean>?): Long {
         // The next key is the score of the last item; a last score of 1700 makes 1700 the next
         // key. A null or empty page resets it to 0.
         return if (result.isNullOrEmpty()) {
@@ -141,14 +143,14 @@ abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), Art
         // the current key.
         dataList?.let { list ->
             list.forEach { item ->
-                item.unread = false
+                item.isUnread = false
             }
-            updateDataList(list, currentKey, null)
+            setData(list, currentKey, null)
         }
     }
 
     fun performAction(action: Int) {
-        ArticleActionApi.instance.action(action)
+        ArticleApi.getInstance().action(action)
                 .subscribe(object : BaseRspObserver<Boolean>() {
                     override fun g(code: Int, e: Throwable?) {
                         super.g(code, e)
@@ -199,7 +201,7 @@ abstract class BaseListViewModel : PagingViewModel<Long, ArticleListBean>(), Art
         dataList?.let { list ->
             given@ for ((i, article) in list.withIndex()) {
                 if (article.articleSummary.id == articleId) {
-                    article.unread = false
+                    article.isUnread = false
                     updateItem(i, article)
                     break@given
                 }

@@ -9,10 +9,9 @@ import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ArticleApi;
-import unnamed.ArticleApiFactory;
 import unnamed.ServiceFactory;
 import unnamed.StringArrayUtils;
 import io.reactivex.Observable;
@@ -20,28 +19,28 @@ import io.reactivex.Observable;
 public final class ListenListViewModel extends BaseListViewModel {
     @Override
     public Observable<BaseRsp<List<ArticleListBean>>> fetchArticleList(int i, int i2, int i3, long j, int i4, String str, int i5, long j2) {
-        Observable<BaseRsp<List<ArticleListBean>>> observable = ArticleApiFactory.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
+        Observable<BaseRsp<List<ArticleListBean>>> observable = ArticleApi.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
         return observable;
     }
 
     @Override
-    public void loadMemberInfo(boolean z) {
-        ArticleApi api = ArticleApiFactory.getInstance();
+    public void setLoadingMore(boolean z) {
+        ArticleApi api = ArticleApi.getInstance();
         // Member types become a bracketed comma list. For example, types 1 and 3 give "[1,3]".
         String format = String.format("[%s]", Arrays.copyOf(new Object[]{StringArrayUtils.join(getMemberTypes(), ',')}, 1));
         Observable<BaseRsp<MemberInfoBean>> observable = api.getMemberInfo(format);
-        handleMemberInfo(observable);
+        loadMemberInfo(observable);
     }
 
     @Override
-    public void loadTags() {
+    public void onRefresh() {
         ServiceFactory.createService().getTags(getArticleType(), 24).subscribe(new BaseRspObserver<List<ArticleTag>>() {
             @Override
             public void onFailed(int i, Throwable e) {
                 super.onFailed(i, e);
                 // On failure p gets null, while success always passes a list, so consumers can
                 // tell a failed load from no tags.
-                ListenListViewModel.this.getTagList().p(null);
+                ListenListViewModel.this.getTags().update(null);
             }
 
             @Override
@@ -53,17 +52,17 @@ public final class ListenListViewModel extends BaseListViewModel {
                 tag.setName("\u5168\u90e8");
                 // Copied into a mutable list so the extra tag can go in front. For example, three
                 // loaded tags become four, with the added one at index 0.
-                List<ArticleTag> list = CollectionsKt___CollectionsKt.toMutableList(data);
+                List<ArticleTag> list = CollectionsKt.toMutableList(data);
                 list.add(0, tag);
-                ListenListViewModel.this.getTagList().p(list);
+                ListenListViewModel.this.getTags().update(list);
             }
         });
     }
 
     @Override
-    public void setPushEnabled(boolean z) {
+    public void setRefreshing(boolean z) {
         // The flag is sent as 1 for on, 0 for off.
-        Observable<BaseRsp<Boolean>> observable = ArticleApiFactory.getInstance().updatePushEnable(z ? 1 : 0);
+        Observable<BaseRsp<Boolean>> observable = ArticleApi.getInstance().updatePushEnable(z ? 1 : 0);
         bindBooleanResult(observable);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.StageResult;
 @Route("/{tiCourse}/word/review/{bookId}/{stageId}")
 public class WordReviewActivity extends WordStudyActivity {
     @Override
-    public int getStageMode() {
+    public int studyTimeType() {
         return 2;
     }
 
@@ -21,14 +21,14 @@ public class WordReviewActivity extends WordStudyActivity {
         switch (stageResult.getCode()) {
             case -1:
             case 1:
-                getLoader().hide();
+                getDialogManager().dismissCurrent();
                 onStageDataLoaded((StageWordData) stageResult.getData());
                 return;
             case 0:
             default:
                 return;
             case 2:
-                getLoader().hide();
+                getDialogManager().dismissCurrent();
                 finish();
                 return;
         }

@@ -51,23 +51,21 @@ import unnamed.PreferenceUtils;
 import unnamed.AudioPlayer;
 import unnamed.StatusBarUtils;
 import unnamed.ApiHelper;
-import unnamed.ViewStyleUtils;
 import unnamed.PageSelectCallback;
 import unnamed.ImageLoader;
 import unnamed.WordStudyAdapter;
 import unnamed.WordApi;
 import unnamed.DensityUtils;
-import unnamed.BoxUtils;
 import unnamed.EmptyUtils;
 import unnamed.WordRouter2;
 import unnamed.SkinColorizer;
 import unnamed.StageResult;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.UiLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.DataObserver;
-import unnamed.CallbackResult;
+import kotlin.Unit;
 import unnamed.ActivityUtils2;
 
 @Route({"/{tiCourse}/word2/study/{bookId}/{stageId}",
@@ -130,7 +128,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         WordSettingDialog dialog = new WordSettingDialog(getBaseActivity(), getDialogManager());
         dialog.setOnDismissListener(dialog0 -> {
             if (dialog.getSettingChanged()) {
-                ToastUtils.B("设置成功");
+                ToastUtils.showShort("设置成功");
             }
         });
         dialog.show();
@@ -138,8 +136,8 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private CallbackResult onSkinLoadDone() {
-        SkinColorizer.applySkin(binding);
+    private Unit onSkinLoadDone() {
+        SkinColorizer.applyStudyActivitySkin(binding);
         loadStudyData();
         return null;
     }
@@ -186,7 +184,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         WordApi.create(tiCourse).getReciteTask(taskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseApiObserver<BaseRsp<ReciteTask>>(getUiLifecycle()) {
+                .subscribe(new BaseApiObserver<BaseRsp<ReciteTask>>(this) {
                     @Override
                     public void onError(int code, Throwable e) {
                         super.onError(code, e);
@@ -196,7 +194,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<ReciteTask> baseRsp) {
                         if (baseRsp.getData() == null) {
-                            ToastUtils.x(R.string.load_data_fail);
+                            ToastUtils.showShort(R.string.load_data_fail);
                             finish();
                             return;
                         }
@@ -235,7 +233,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     }
 
     public final void observeWordState() {
-        viewModel.getSubtitleText().observe(getUiLifecycle(), new DataObserver<String>(viewModel.getSubtitleText()) {
+        viewModel.getSubtitleText().observe(this, new DataObserver<String>(viewModel.getSubtitleText()) {
             @Override
             public void onChanged(String hintText) {
                 wordAdapter.notifyDataSetChanged();
@@ -244,7 +242,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     }
 
     public final void observeAudioState() {
-        viewModel.getHintText().observe(getUiLifecycle(), new DataObserver<String>(viewModel.getHintText()) {
+        viewModel.getHintText().observe(this, new DataObserver<String>(viewModel.getHintText()) {
             @Override
             public void onChanged(String hintText) {
                 wordAdapter.notifyDataSetChanged();
@@ -253,7 +251,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     }
 
     public final void observeSkinUpdate() {
-        viewModel.getFooterText().observe(getUiLifecycle(), new DataObserver<String>(viewModel.getFooterText()) {
+        viewModel.getFooterText().observe(this, new DataObserver<String>(viewModel.getFooterText()) {
             @Override
             public void onChanged(String footerText) {
                 WordStudyActivity.this.updateScrollEnabled();
@@ -262,7 +260,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     }
 
     public final void observeCollectionState() {
-        viewModel.getHighlightPositions().observe(getUiLifecycle(), new DataObserver<List<Integer>>(viewModel.getHighlightPositions()) {
+        viewModel.getHighlightPositions().observe(this, new DataObserver<List<Integer>>(viewModel.getHighlightPositions()) {
             @Override
             public void onChanged(List<Integer> highlightPositions) {
                 wordAdapter.notifyDataSetChanged();
@@ -278,11 +276,11 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
             loadStudyData();
         } else {
             getDialogManager().showProgress(this, "");
-            CetSkinLogic.loadSkin(getBaseActivity(), getUiLifecycle(), dialogManager, tiCourse, WordStudyActivity::ignoreSkinResult, this::onSkinLoadDone);
+            CetSkinLogic.loadSkin(getBaseActivity(), this, dialogManager, tiCourse, WordStudyActivity::ignoreSkinResult, this::onSkinLoadDone);
         }
     }
 
-    public static CallbackResult ignoreSkinResult(String s) {
+    public static Unit ignoreSkinResult(String s) {
         return null;
     }
 
@@ -301,34 +299,34 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (lightStatusBar) {
+        if (getStatusBarMode() != 1) {
             StatusBarUtils.applyLight(getWindow());
         } else {
             StatusBarUtils.applyDark(getWindow());
         }
-        hostData.tiCourse = tiCourse;
+        hostData.setTiCourse(tiCourse);
         // Applied once for the current configuration, then again on every change.
         onConfigChanged(getResources().getConfiguration());
-        registerConfigListener(this::onConfigChanged);
+        addBroadcastListener(this::onConfigChanged);
         viewModel = new ViewModelProvider(this).get(WordStudyViewModel.class);
         observeAudioState();
         observeWordState();
         observeSkinUpdate();
         updateScrollEnabled();
         syncChallengeRouter();
-        ViewStyleUtils.apply(binding.titleBar.getTitleView(), 0);
+        // (a ViewStyleUtils.apply(titleView, 0) step stood here: the class is in no file and no file tells what it applies)
         initPager();
         binding.viewPager.setAdapter(wordAdapter);
 
-        binding.collectView.setOnClickListener(this::onCollectClick);
-        binding.nextView.setOnClickListener(this::onNextClick);
+        binding.collectStatusView.setOnClickListener(this::onCollectClick);
+        binding.nextPanel.setOnClickListener(this::onNextClick);
         initBottomBar();
         registerPageListener();
         observeStudyCount();
         observeCollectionState();
         initSkin();
         loadSkinName();//埋点用
-        binding.writingBoardView.setOnClickListener(this::onWritingBoardClick);
+        binding.dictationView.setOnClickListener(this::onWritingBoardClick);
         binding.settingView.setOnClickListener(this::showSettingDialog);
 
         EventLogger.log(50020049L);
@@ -340,7 +338,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         WordApi.create(tiCourse).getSkinCover()
                 .compose(ApiHelper.ioToMain())
                 .onErrorReturn(throwable -> emptySkinRspOnError(throwable))
-                .subscribe(new  BaseApiObserver<  BaseRsp<SkinCoverData>>(this.getUiLifecycle()){
+                .subscribe(new  BaseApiObserver<  BaseRsp<SkinCoverData>>(this){
 
                     @Override
                     public void onSuccess(@NonNull BaseRsp<SkinCoverData> skinCoverDataBaseRsp) {
@@ -371,7 +369,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     public final void observeStudyCount() {
         viewModel.getWordCountData().observe(this, this::updateStudyCount);
         if (fromJpb) {
-            binding.studyCountView.setVisibility(View.GONE);
+            binding.wordCountInfo.setVisibility(View.GONE);
         }
     }
 
@@ -386,7 +384,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     }
 
     public final void initPager() {
-        wordAdapter.setLifecycle(getUiLifecycle());
+        wordAdapter.setLifecycle(this);
         wordAdapter.setHostDataProvider(this::getHostData);
         wordAdapter.attachPager(binding.viewPager);
         wordAdapter.setOnAuxChangedListener(this::saveWordAux);
@@ -425,7 +423,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
                 // true if the same position is reselected without leaving.
                 Boolean shouldAutoPlay = autoPlayFlags.get(currentPosition);
                 autoPlayFlags.put(currentPosition, true);
-                WordAudioPlayer.autoPlay(getBaseActivity(), shouldAutoPlay, wordWrapper);
+                WordAudioPlayer.playWordAudio(getBaseActivity(), shouldAutoPlay, wordWrapper);
                 wordWrapper.setLocalAutoPlayAudio(false);
                 WordStudyActivity.this.lastPosition = currentPosition;
             }
@@ -463,21 +461,21 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
             }
             expandAuxDataList.add(expandAuxData);
         }
-        viewModel.setWordAux(expandAuxDataList);
+        viewModel.replaceExpandAuxList(expandAuxDataList);
         hostData.setWordAux(expandAuxDataList);
 
         int currentPosition = stageWordData.getCurrentIndex();
 
         List<WordWrapper> wordWrappers = ApiHelper.orDefault(stageWordData.getAllWords(), new ArrayList<>());
 
-        wordAdapter.setStudyConfig(viewModel.getStudyConfig());
+        // (a wordAdapter.setStudyConfig(viewModel.getStudyConfig()) step stood here: no file gives the study config)
         wordAdapter.setData(wordWrappers);
 
         updateProgressTitle();
         // With a single word there is no page change to call updateBottomButton, so the last-page
         // state is set here directly.
         if (wordWrappers.size() == 1) {
-            binding.nextText.setText("试卷练手");
+            binding.nextBtn.setText("试卷练手");
             isLastPage = true;
         }
         // Resuming at the saved index only applies when studyTimeType() is 1. lastPosition is set
@@ -486,7 +484,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         if (currentPosition > 0 && studyTimeType() == 1) {
             lastPosition = currentPosition;
             // Posted so the jump happens after the pager has taken the new adapter data.
-            ImageLoader.post(getUiLifecycle(), binding.viewPager, () -> scrollToPage(currentPosition));
+            ImageLoader.post(this, binding.viewPager, () -> scrollToPage(currentPosition));
         }
     }
 
@@ -496,7 +494,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
 
     @SensorsDataInstrumented
     private void onCollectClick(View v) {
-        collectWord(binding.collectView);
+        collectWord(binding.collectStatusView);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -546,7 +544,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         WordApi.create(tiCourse).updateWordAux(wordAuxParam)
                 .compose(ApiHelper.ioToMain()).
                 onErrorReturn(WordStudyActivity::emptyRspOnError)
-                .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getUiLifecycle()){
+                .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(this){
                     @Override
                     public void onSuccess(@NonNull BaseRsp<Boolean> baseRsp) {
                         dialogManager.dismissCurrent();
@@ -596,7 +594,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         clickData.setPosition(position);
         clickData.setOption(tooSimpleOption);
         long wordId = word.getId();
-        UiLifecycle owner = getUiLifecycle();
+        LifecycleOwner owner = this;
         // The server call runs first. The marked or unmarked state, tooSimplePosition and
         // tooSimpleOption only change inside the callback.
         if (tooSimpleOption == 0) {
@@ -617,7 +615,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
 
     private void markTooSimple(long wordId, Word word, int position) {
         SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_revert);
-        viewModel.addTooSimpleWord(wordId);
+        viewModel.addDoneWordId(wordId);
         word.setLocalTooSimple(true);
         wordAdapter.notifyDataSetChanged();
         tooSimplePosition = position;
@@ -627,7 +625,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
 
     private void unmarkTooSimple(long wordId, Word word) {
         SkinHelper.setSkinImage(binding.tooSimpleView, R.drawable.cet_skin_word_study_bottom_function_delete);
-        viewModel.removeTooSimpleWord(wordId);
+        viewModel.removeDoneWordId(wordId);
         word.setLocalTooSimple(false);
         wordAdapter.notifyDataSetChanged();
         tooSimplePosition = -1;
@@ -641,12 +639,12 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
             return;
         }
         if (studyCount == null) {
-            binding.studyCountView.setVisibility(View.GONE);
+            binding.wordCountInfo.setVisibility(View.GONE);
         } else {
-            binding.studyCountView.setVisibility(View.VISIBLE);
+            binding.wordCountInfo.setVisibility(View.VISIBLE);
             String text = String.format(Locale.getDefault(), "新学 %d \n复习 %d",
                     studyCount.first, studyCount.second);
-            binding.studyCountView.setText(text);
+            binding.wordCountInfo.setText(text);
         }
 
     }
@@ -666,7 +664,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         int newPosition = currentPosition > 0 ? currentPosition - 1 : 0;
 
         // Posted with a 5 ms delay so the jump runs after the adapter has applied the removal.
-        ImageLoader.postDelayed(getUiLifecycle(), binding.viewPager, 5L, () ->
+        ImageLoader.postDelayed(this, binding.viewPager, 5L, () ->
                 scrollToPageNoAnim(newPosition)
         );
         // Cleared so a later page change does not remove a second item.
@@ -689,7 +687,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         binding.titleBar.setTitle(String.format(Locale.getDefault(),"单词学习 %d/%d", currentPosition + 1, count));
         WordWrapper lastWrapper = wordAdapter.getItem(currentPosition);
         Word lastWord = ApiHelper.orDefault(lastWrapper.getWordMetaVO(), new Word());
-        CollectUtil.setCollectIcon(binding.collectView, lastWord.isHasCollected());
+        CollectUtil.setCollectIcon(binding.collectStatusView, lastWord.isHasCollected());
     }
 
     // The last item, or an empty adapter, counts as the last page. The label then depends on
@@ -697,8 +695,8 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     public final void updateBottomButton() {
         boolean hasNext = binding.viewPager.getCurrentItem() < wordAdapter.getItemCount() - 1;
         if (hasNext) {
-            binding.nextText.setText("下一个");
-            SkinHelper.setSkinTextColor(binding.nextText, R.color.cet_skin_word_study_bottom_bar_next_text_color);
+            binding.nextBtn.setText("下一个");
+            SkinHelper.setSkinTextColor(binding.nextBtn, R.color.cet_skin_word_study_bottom_bar_next_text_color);
             isLastPage = false;
         } else {
             String title;
@@ -707,11 +705,11 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
             } else {
                 title = "完成学习";
             }
-            binding.nextText.setText(title);
-            SkinHelper.setSkinTextColor(binding.nextText, R.color.cet_skin_word_study_bottom_bar_end_text_color);
+            binding.nextBtn.setText(title);
+            SkinHelper.setSkinTextColor(binding.nextBtn, R.color.cet_skin_word_study_bottom_bar_end_text_color);
             isLastPage = true;
         }
-        binding.nextView.setSelected(isLastPage);
+        binding.nextPanel.setSelected(isLastPage);
 
     }
 
@@ -742,18 +740,17 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
     // The writing board is shown only for words with a non-letter character, and the bottom
     // padding of the next button switches between 20 dp and 83 dp with it.
     public final void updateBottomPadding(Word word) {
-        boolean hasNonLetter = WordAudioPlayer.hasNonLetter(word.getWord());
-        ImageLoader.setVisible(binding.writingBoardView, BoxUtils.box(hasNonLetter));
+        boolean hasNonLetter = WordAudioPlayer.containsNonLetters(word.getWord());
+        ImageLoader.setVisible(binding.dictationView, hasNonLetter);
         if (hasNonLetter) {
-            ImageLoader.setPaddingBottom(binding.nextView, DensityUtils.dp2px(20.0F));
+            ImageLoader.setPaddingBottom(binding.nextPanel, DensityUtils.dp2px(20.0F));
         } else {
-            ImageLoader.setPaddingBottom(binding.nextView, DensityUtils.dp2px(83.0F));
+            ImageLoader.setPaddingBottom(binding.nextPanel, DensityUtils.dp2px(83.0F));
         }
     }
 
     // Fixed at 1 here. That value enables position resume, duration reporting and the
     // question-type label.
-    @Override
     public int studyTimeType() {
         return 1;
     }
@@ -773,7 +770,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         if (word != null && !ActivityUtils2.isDestroyed(activity) && this.studyTimeType() == 1) {
             duration = Math.min(300L, (System.currentTimeMillis() - lastTimestamp) / 1000L);
             new ViewModelProvider(activity).get(WordStudyViewModel.class)
-                    .reportStudyDuration(tiCourse, bookId, stageId, word.getId(), (int) duration);
+                    .submitWordAction(tiCourse, bookId, stageId, word.getId(), (int) duration);
         }
     }
 

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class StageWordData extends BaseData {
     private List<WordWrapper> allWords;
+    private List<WordExpandAuxData> panelEnums;
+    private int currentIndex;
 
     public List<WordWrapper> getAllWords() {
         return allWords;
@@ -16,5 +18,13 @@ public class StageWordData extends BaseData {
 
     public void setAllWords(List<WordWrapper> allWords) {
         this.allWords = allWords;
+    }
+
+    public List<WordExpandAuxData> getPanelEnums() {
+        return panelEnums;
+    }
+
+    public int getCurrentIndex() {
+        return currentIndex;
     }
 }

@@ -1,0 +1,74 @@
+package com.vallenix.android.gwy.question.databinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The solution screen: a title bar over a page container holding the solution pager. No layout
+ * file of it is in the project, so the views are built here.
+ */
+public final class SolutionExerciseActivityBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleBar;
+
+  @NonNull
+  public final FrameLayout pageContainer;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private SolutionExerciseActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView titleBar,
+      @NonNull FrameLayout pageContainer, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+    this.pageContainer = pageContainer;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SolutionExerciseActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SolutionExerciseActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    Context context = inflater.getContext();
+    LinearLayout root = new LinearLayout(context);
+    root.setOrientation(LinearLayout.VERTICAL);
+    TextView titleBar = new TextView(context);
+    root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT));
+    FrameLayout pageContainer = new FrameLayout(context);
+    root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+    ViewPager viewPager = new ViewPager(context);
+    viewPager.setId(View.generateViewId());
+    pageContainer.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT));
+    root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT));
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new SolutionExerciseActivityBinding(root, titleBar, pageContainer, viewPager);
+  }
+}

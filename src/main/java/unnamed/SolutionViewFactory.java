@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.vallenix.android.base.activity.BaseActivity;
+import com.vallenix.android.business.question.data.Material;
+import com.vallenix.android.business.question.data.Solution;
+import com.vallenix.android.ubb.UbbView;
+
+import java.util.List;
+
+/**
+ * Makes the page of one question on a solution screen: a scrolling column with the question's
+ * first material (when it has content) above the question, both as UBB text, filled once the
+ * question's solution is in the solutions state.
+ */
+public class SolutionViewFactory {
+    public final BaseActivity activity;
+
+    public SolutionViewFactory(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    public View createView(ViewGroup container, long questionId, SolutionsState solutionsState) {
+        ScrollView page = new ScrollView(container.getContext());
+        LinearLayout column = new LinearLayout(container.getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        page.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        solutionsState.getSolution(questionId).observe(activity, solution -> {
+            column.removeAllViews();
+            if (solution == null) {
+                return;
+            }
+            List<Material> materials = solution.getMaterials();
+            Material material = materials == null || materials.isEmpty() ? null : materials.get(0);
+            if (material != null && !StringUtils.isEmpty(material.content)) {
+                column.addView(ubbView(column, material.content));
+            }
+            column.addView(ubbView(column, solution.getContent()));
+        });
+        return page;
+    }
+
+    /** Styled as the question text of the other question pages (#3C464F, 16sp, 6dp spacing). */
+    private static UbbView ubbView(ViewGroup parent, String ubb) {
+        UbbView view = new UbbView(parent.getContext());
+        view.setUbb(ubb);
+        view.setTextColor(Color.parseColor("#3C464F"));
+        view.setTextSize(DensityUtils.spToPx(16));
+        view.setLineSpacing(DensityUtils.dpToPx(6));
+        return view;
+    }
+}

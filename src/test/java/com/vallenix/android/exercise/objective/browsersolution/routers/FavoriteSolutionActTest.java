@@ -1,0 +1,100 @@
+package com.vallenix.android.exercise.objective.browsersolution.routers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStandInServer;
+import unnamed.Api;
+import unnamed.HostConfig;
+
+/**
+ * The favorite solution screen: the questions passed in are fetched (no question auth: the open
+ * solutions path) and
+ * shown one page each under the given title; a failed fetch closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteSolutionActTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private FavoriteSolutionAct open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoriteSolutionAct.class)
+                .putExtra("tiCourse", "gwy").putExtra("keypointId", 7L)
+                .putExtra("questionIds", "[11,12]").putExtra("title", "Favorites");
+        return Robolectric.buildActivity(FavoriteSolutionAct.class, intent).setup().get();
+    }
+
+    private static void idle() throws Exception {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsOnePagePerFavoriteQuestionUnderTheTitle() throws Exception {
+        String base = new URL(Api.getPath("gwy")).getPath();
+        File file = new File(folder.getRoot(), "GET" + base + "universal/solutions.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "{\"solutions\":[{\"id\":11},{\"id\":12}]}".getBytes(StandardCharsets.UTF_8));
+
+        FavoriteSolutionAct page = open();
+        boolean asked = false;
+        for (int i = 0; i < 100 && !asked; i++) {
+            idle();
+            for (ApiStandInServer.Recorded request : server.getRequests()) {
+                asked |= request.path.endsWith("universal/solutions") && request.query.contains("questionIds=11%2C12");
+            }
+        }
+        idle();
+        assertTrue(asked);
+        LinearLayout root = (LinearLayout) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Favorites", ((TextView) root.getChildAt(0)).getText().toString());
+        ViewPager pager = (ViewPager) ((android.view.ViewGroup) root.getChildAt(1)).getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void closesWhenTheSolutionsFailToLoad() throws Exception {
+        FavoriteSolutionAct page = open();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(page.isFinishing());
+    }
+}
