@@ -4,6 +4,7 @@ import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.module.video.common.VideoLogicErrorException;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.exception.ApiRspContentException;
+import com.vallenix.android.truman.common.data.EpisodeMeta;
 import com.vallenix.android.truman.common.data.Ticket;
 
 import java.util.HashMap;
@@ -46,10 +47,7 @@ public final class EpisodeLocalStore {
                 .subscribeOn(Schedulers.io());
     }
 
-    /**
-     * The live rooms (interview, leaderless, green live): the episode and its ticket, as loadEpisode without a mode.
-     * The interview replay room calls it too and reads an EpisodeMeta from the map: that replay form is not written.
-     */
+    /** The live rooms (interview, leaderless, green live): the episode and its ticket, as loadEpisode without a mode. */
     public static Observable<Map<String, Object>> load(String kePrefix, long episodeId, long bizId, int bizType) {
         return loadEpisode(kePrefix, episodeId, bizId, bizType, null);
     }
@@ -58,6 +56,25 @@ public final class EpisodeLocalStore {
     public static Observable<Map<String, Object>> load(String kePrefix, long episodeId, String bizId, int bizType) {
         long id = !android.text.TextUtils.isEmpty(bizId) && android.text.TextUtils.isDigitsOnly(bizId) ? Long.parseLong(bizId) : 0L;
         return load(kePrefix, episodeId, id, bizType);
+    }
+
+    /**
+     * The replay rooms (interview, leaderless): the episode, its ticket and the EpisodeMeta the replay engine's
+     * storage takes (made of the episode), whatever the episode's play status.
+     */
+    public static Observable<Map<String, Object>> loadReplay(String kePrefix, long episodeId, String bizId, int bizType) {
+        long id = !android.text.TextUtils.isEmpty(bizId) && android.text.TextUtils.isDigitsOnly(bizId) ? Long.parseLong(bizId) : 0L;
+        return MediaMetaApi.getInstance().getEpisode(kePrefix, episodeId, 0, null)
+                .map(rsp -> (Episode) dataOf(rsp))
+                .flatMap(episode -> MediaMetaApi.getInstance().getTicket(kePrefix, episodeId, id, bizType)
+                        .map(rsp -> {
+                            Map<String, Object> map = new HashMap<>();
+                            map.put(Episode.class.getSimpleName(), episode);
+                            map.put(Ticket.class.getSimpleName(), (Ticket) dataOf(rsp));
+                            map.put(EpisodeMeta.class.getSimpleName(), new EpisodeMeta(episodeId, episode.getReplayDataVersion()));
+                            return map;
+                        }))
+                .subscribeOn(Schedulers.io());
     }
 
     private static Object dataOf(BaseRsp<?> rsp) throws ApiRspContentException {

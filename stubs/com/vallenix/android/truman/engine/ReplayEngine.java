@@ -2,6 +2,8 @@ package com.vallenix.android.truman.engine;
 
 import android.content.Context;
 
+import unnamed.ActionConsumer;
+
 /**
  * Stand-in for the SDK's replay engine (not served): it holds its request and plays no stream.
  */
@@ -16,6 +18,39 @@ public class ReplayEngine extends BaseEngine {
 
     public Object getRequest() {
         return request;
+    }
+
+    private String media;
+    private boolean playing;
+    private int position;
+    private float speed = 1f;
+
+    /**
+     * Keeps the media (the room ticket) and hands the open result to the callback: negative, as no replay server
+     * can be reached (as LiveEngine.enterRoom answers).
+     */
+    public void openMedia(String media, ActionConsumer<Integer> callback) {
+        this.media = media;
+        if (callback != null) {
+            callback.accept(ERROR_NO_CONNECTION);
+        }
+    }
+
+    public void play() {
+        playing = true;
+    }
+
+    public void pause() {
+        playing = false;
+    }
+
+    /** Keeps the position (seconds) asked for. */
+    public void seek(int seconds) {
+        position = seconds;
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
     }
 
     /** Asks the played position (seconds); the stand-in plays nothing, so the callback is never called. */

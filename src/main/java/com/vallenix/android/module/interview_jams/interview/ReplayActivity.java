@@ -43,7 +43,6 @@ import unnamed.JsonUtil2;
 import unnamed.LogManager;
 import unnamed.ModePlayViewModel;
 import io.reactivex.Observable;
-import unnamed.ReplayStorageCallback;
 import unnamed.ViewUtils2;
 
 @Route({"/interview/mock/offline/{episodeId}"})
@@ -136,7 +135,7 @@ public class ReplayActivity extends BaseActivity {
                 @Override
                 public void onMediaInfo(MediaInfo mediaInfo) {
                     // duration is reported in milliseconds, the seek bar works in seconds
-                    duration = mediaInfo.getDuration() / 1000;
+                    duration = (int) (mediaInfo.getDuration() / 1000);
                 }
 
                 @Override
@@ -300,7 +299,7 @@ public class ReplayActivity extends BaseActivity {
 
     @Override
     public void onDataReady() {
-        EpisodeLocalStore.load(kePrefix, episodeId, bizId, bizType).subscribe(new BaseObserver<Map<String, Object>>() {
+        EpisodeLocalStore.loadReplay(kePrefix, episodeId, bizId, bizType).subscribe(new BaseObserver<Map<String, Object>>() {
 
             private void checkEnterResult(Integer result) {
                 // A negative result means the room failed to open; zero or above goes on to show
@@ -318,9 +317,9 @@ public class ReplayActivity extends BaseActivity {
                 Ticket ticket = (Ticket) rst.get(Ticket.class.getSimpleName());
                 EpisodeMeta episodeMeta = (EpisodeMeta) rst.get(EpisodeMeta.class.getSimpleName());
                 Episode episode = (Episode) rst.get(Episode.class.getSimpleName());
-                // bizId is passed as a number only when it is non-empty digits, e.g. "123" gives
-                // 123; otherwise 0.
-                ReplayActivity.getReplayEngine(ReplayActivity.this).registerStorageCallback(new ReplayStorageCallback(kePrefix, !TextUtils.isEmpty(bizId) && TextUtils.isDigitsOnly(bizId) ? Long.parseLong(bizId) : 0L, episodeId, episode.getReplayDataVersion(), bizType, ReplayActivity.this.bizId, episodeMeta));
+                // The engine's offline replay storage (ReplayStorageCallback(kePrefix, bizId as a number when non-empty
+                // digits else 0, episodeId, episode.getReplayDataVersion(), bizType, bizId, episodeMeta)) is left out:
+                // no file gives its server addresses.
                 ReplayActivity.getReplayEngine(ReplayActivity.this).openMedia(JsonUtil2.toJson(ticket), this::checkEnterResult);
             }
 

@@ -24,7 +24,6 @@ import com.vallenix.android.truman.engine.ReplayEngine;
 
 import unnamed.ActionConsumer;
 import unnamed.EngineConnector;
-import unnamed.EpisodeStorageCallback;
 import unnamed.JsonUtil2;
 import unnamed.VideoStateViewModel;
 
@@ -86,12 +85,8 @@ public class ReplayActivity extends BaseActivity {
     }
 
     private void registerStorage(EpisodeMeta meta) {
-        // An empty or non-numeric bizId is passed as 0 in the numeric slot. The raw bizId string
-        // is still passed further on.
-        engine.registerStorageCallback(new EpisodeStorageCallback(
-                kePrefix, TextUtils.isEmpty(bizId) || !TextUtils.isDigitsOnly(bizId) ? 0 : Long.parseLong(bizId), episodeId,
-                episodeViewModel.getEpisode().getValue().getReplayDataVersion(),
-                bizType, bizId, meta));
+        // The engine's offline replay storage (EpisodeStorageCallback: kePrefix, numeric bizId, episodeId, the
+        // episode's replay data version, bizType, bizId, meta) is left out: no file gives its server addresses.
     }
 
     /**
@@ -177,7 +172,7 @@ public class ReplayActivity extends BaseActivity {
             // Keeps the replay length for the bottom bar
             @Override
             public void onMediaInfo(MediaInfo mediaInfo) {
-                mediaDuration = mediaInfo.getDuration();
+                mediaDuration = (int) mediaInfo.getDuration();
             }
         });
         callback.accept(replayEngine);

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.truman.common.data.Ticket;
 
+import java.util.Map;
+
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EpisodeLocalStore;
 
@@ -37,10 +40,10 @@ public class LiveEpisodeViewModel extends ViewModel {
         }
     }
 
-    private final long episodeId;
-    private final String kePrefix;
-    private final String bizId;
-    private final int bizType;
+    protected final long episodeId;
+    protected final String kePrefix;
+    protected final String bizId;
+    protected final int bizType;
     private final MutableLiveData<Episode> episode = new MutableLiveData<>();
     private final MutableLiveData<Ticket> ticket = new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -60,13 +63,22 @@ public class LiveEpisodeViewModel extends ViewModel {
         return ticket;
     }
 
-    /** The episode is set before the ticket: the ticket's observer reads it. */
+    /** The episode is set first and the ticket last: the ticket's observer reads the episode. */
     public void load() {
-        disposables.add(EpisodeLocalStore.load(kePrefix, episodeId, bizId, bizType)
+        disposables.add(request()
                 .subscribe(data -> {
                     episode.postValue((Episode) data.get(Episode.class.getSimpleName()));
+                    onLoaded(data);
                     ticket.postValue((Ticket) data.get(Ticket.class.getSimpleName()));
                 }, Throwable::printStackTrace));
+    }
+
+    protected Observable<Map<String, Object>> request() {
+        return EpisodeLocalStore.load(kePrefix, episodeId, bizId, bizType);
+    }
+
+    /** Between the episode and the ticket, for what a subclass reads from the same answer. */
+    protected void onLoaded(Map<String, Object> data) {
     }
 
     @Override

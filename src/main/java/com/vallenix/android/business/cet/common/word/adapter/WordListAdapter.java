@@ -12,6 +12,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivityUtils2;
@@ -89,6 +90,48 @@ public class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.editMode = editMode;
     }
 
+    /**
+     * The list pages' spelling: switches edit mode and marks every entry editing and selected (or
+     * not) in one go.
+     */
+    public void setEditMode(boolean editMode, boolean selectAll) {
+        this.editMode = editMode;
+        setEditingAndSelected(editMode, selectAll);
+    }
+
+    public void setOnLoadMoreListener(LoadMoreViewHolder.LoadMoreListener loadMoreListener) {
+        setLoadMoreListener(loadMoreListener);
+    }
+
+    public void setOnItemSelectListener(WordItemViewHolder.OnSelectListener selectListener) {
+        setSelectListener(selectListener);
+    }
+
+    /**
+     * The backing entries as words, footer and titles included, so positions match the rows.
+     */
+    public List<Word> getDataList() {
+        return Collections.unmodifiableList(words);
+    }
+
+    // 1 marks the recited list.
+    public int wordType;
+    // Whether the date title rows are shown.
+    public boolean timeVisible = true;
+
+    public int getWordType() {
+        return wordType;
+    }
+
+    public void setWordType(int wordType) {
+        this.wordType = wordType;
+    }
+
+    public void setTimeVisible(boolean timeVisible) {
+        this.timeVisible = timeVisible;
+        notifyDataSetChanged();
+    }
+
     public void setBizType(String bizType) {
         this.bizType = bizType;
     }
@@ -116,6 +159,11 @@ public class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof WordTitleViewHolder) {
             ((WordTitleViewHolder) holder).setTitle(words.get(position).getLocalTimeFormatCompact());
+            // A hidden date row keeps no height, so the words close up.
+            holder.itemView.setVisibility(timeVisible ? android.view.View.VISIBLE : android.view.View.GONE);
+            if (holder.itemView.getLayoutParams() != null) {
+                holder.itemView.getLayoutParams().height = timeVisible ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            }
         } else if (holder instanceof SourceViewHolder) {
             // A fresh listener is built on every bind, so the mode-2 event in createDeleteListener
             // is logged per bind, not per delete.
