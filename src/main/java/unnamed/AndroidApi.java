@@ -7,6 +7,7 @@ import com.vallenix.android.business.moment.bean.Post;
 import com.vallenix.android.moment.post.create.PostRequest;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
+import com.vallenix.android.moment.home.zhaokao.data.NotifySetting;
 import com.vallenix.android.moment.home.zhaokao.data.DeleteMyPositionRequest;
 import com.vallenix.android.moment.home.zhaokao.data.Position;
 import com.vallenix.android.moment.home.zhaokao.data.PositionDetail;
@@ -96,4 +97,12 @@ public interface AndroidApi {
     /** Joins the community communityId. */
     @POST("moment/community/join")
     Observable<BaseRsp<Object>> joinCommunity(@Query("communityId") int communityId);
+
+    /** The user's exam-notice reminder setting (null data: nothing set yet). */
+    @GET("moment/exam/notify/setting")
+    Observable<BaseRsp<NotifySetting>> getNotifySetting();
+
+    /** Saves the user's exam-notice reminder setting. */
+    @POST("moment/exam/notify/setting")
+    Observable<BaseRsp<Boolean>> updateNotifySetting(@Body NotifySetting setting);
 }

@@ -32,6 +32,9 @@ class AudioFocusHelper(private val listener: AudioFocusListener?) {
         result(granted)
     }
 
+    /** The same request for Java callers whose result handler returns void. */
+    fun requestFocus(context: Context, result: java.util.function.Consumer<Boolean>) = requestFocus(context) { result.accept(it) }
+
     @Suppress("DEPRECATION")
     fun abandonFocus() {
         audioManager?.abandonAudioFocus(focusChangeListener)

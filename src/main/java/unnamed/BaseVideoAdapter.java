@@ -16,7 +16,7 @@ import java.util.List;
  * The holders list keeps every video holder created, so stop and release reach rows that are off
  * screen.
  */
-public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D extends VideoFeedItem> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D extends WordLocalItem> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Above threshold items, load-more fires when position count minus triggerOffset binds. For
      * example, with 10 items it fires at position 7.
@@ -189,7 +189,7 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
         super.onViewDetachedFromWindow(viewHolder);
         // Playback is only stopped, not released, when the row scrolls off.
         if (viewHolder instanceof BaseVideoViewHolder) {
-            ((BaseVideoViewHolder) viewHolder).videoContainer.stopPlay();
+            ((BaseVideoViewHolder) viewHolder).videoContainer.stop();
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
             holder.videoContainer.release();
         }
         this.holders.clear();
-        VideoCache.clear();
+        // VideoCache.clear() left out: VideoCache is in no file and no file tells what it holds.
     }
 
     /**
@@ -211,7 +211,7 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
             if (frameLayout != null) {
                 Object tag = frameLayout.getTag(R.id.cet_common_video_video_url_tag);
                 if (str != null && tag != null && str.equals(tag.toString())) {
-                    holder.videoContainer.stopPlay();
+                    holder.videoContainer.stop();
                     if (holder != current) {
                         holder.videoContainer.release();
                     }
@@ -231,11 +231,11 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
     public void stopVideosWithOptions(boolean clickPlayButton, boolean hide) {
         // Remember the playback position of the current item before stopping.
         if (this.playOnScroll && this.items.size() > this.currentIndex) {
-            VideoFeedItem item = NullUtils.orDefault(this.items.get(this.currentIndex), getCurrentItem());
+            WordLocalItem item = ApiHelper.orDefault(this.items.get(this.currentIndex), getCurrentItem());
             item.setLocalVideoPosition(this.playingPosition);
         }
         for (T holder : this.holders) {
-            holder.videoContainer.stopPlay();
+            holder.videoContainer.stop();
             if (hide) {
                 // 8 is View.GONE; setPlayingIndex makes the containers visible again.
                 holder.videoContainer.setVisibility(8);
@@ -247,6 +247,6 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
         }
     }
 
-    public interface DataCallback<D extends VideoFeedItem> {
+    public interface DataCallback<D extends WordLocalItem> {
     }
 }

@@ -94,4 +94,37 @@ public final class EpisodeNavigator {
         }
         return Router.getInstance().open(context, builder.build());
     }
+
+    /**
+     * An episode's comment page "/{kePrefix}/episode/comment/edit/{episodeId}" with the score the user chose, where it
+     * was opened from and any extra params; forResult opens it with request code 101, whose result carries
+     * "episode_comment_score".
+     */
+    public static boolean openComment(Context context, Episode episode, String from, Map<String, Object> extras,
+                                      float score, boolean forResult) {
+        if (episode == null) {
+            return false;
+        }
+        StringBuilder url = new StringBuilder(String.format("/%s/episode/comment/edit/%s?score=%s&from=%s",
+                episode.getKePrefix(), episode.getId(), score, from));
+        if (extras != null) {
+            for (Map.Entry<String, Object> e : extras.entrySet()) {
+                url.append('&').append(e.getKey()).append('=').append(e.getValue());
+            }
+        }
+        return forResult
+                ? Router.getInstance().open(context, url.toString(), 101)
+                : Router.getInstance().open(context, url.toString());
+    }
+
+    /**
+     * After a live class ends: the redirect address the room was opened with, if any (no file gives an after-class
+     * page of its own, so without one nothing opens).
+     */
+    public static boolean openAfterClass(Context context, Episode episode, String from, String redirectUrl) {
+        if (episode == null || redirectUrl == null || redirectUrl.isEmpty()) {
+            return false;
+        }
+        return Router.getInstance().open(context, redirectUrl);
+    }
 }

@@ -8,14 +8,17 @@ import androidx.lifecycle.Observer;
  */
 public abstract class EventObserver<T> implements Observer<T> {
     private final EventLiveData<T> liveData;
+    private int seen;
 
     public EventObserver(EventLiveData<T> liveData) {
         this.liveData = liveData;
+        this.seen = liveData.seenVersion();
     }
 
     @Override
     public void onChanged(T value) {
-        if (liveData.takePending()) {
+        if (liveData.take(seen)) {
+            seen = liveData.getVersion();
             onEvent(value);
             onDataChanged(value);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.vallenix.android.module.video.common.components.bar.BarViews;
 import com.vallenix.android.module.video.common.components.favorite.FavoriteRepo;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -34,6 +35,6 @@ public class FavoriteController {
     }
 
     public static void bindFavoriteIcon(ImageView icon, Boolean isFavorite) {
-        ImageBinder.bind(icon, isFavorite);
+        BarViews.viewFactory.setFavoriteIcon(icon, Boolean.TRUE.equals(isFavorite));
     }
 }

@@ -63,7 +63,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         // Reads viewModel only at click time, after the constructor has assigned it. The new audio
         // flag is the inverse of the current state's flag.
         binding.videoSwitch.setOnClickListener(v -> {
-            boolean enabled = !viewModel.getState().e().isAudioEnabled();
+            boolean enabled = !viewModel.getState().getValue().isAudioEnabled();
             binding.videoSwitch.setActivated(enabled);
             setAudioEnabled(enabled);
         });
@@ -93,8 +93,8 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
      */
     public final void applyNormalLayout() {
         binding.playerOnlineCountArea.setVisibility(View.VISIBLE);
-        if (viewModel != null && viewModel.getState().e() != null) {
-            binding.playerOnlineDivider.setVisibility(viewModel.getState().e().isSwitchVisible() ? View.VISIBLE : View.GONE);
+        if (viewModel != null && viewModel.getState().getValue() != null) {
+            binding.playerOnlineDivider.setVisibility(viewModel.getState().getValue().isSwitchVisible() ? View.VISIBLE : View.GONE);
         }
         binding.playerOnlineUserCount.setVisibility(View.VISIBLE);
         // The banner comes back only if a message is still held, so hideTopMessage(true) keeps it
@@ -104,17 +104,17 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerPptContainer.getLayoutParams();
         params.bottomMargin = params.topMargin = topOffset;
         params.rightMargin = DimenUtils.dpToPx(10);
-        params.t = -1;
-        params.l = ConstraintSet.PARENT_ID;
+        params.startToStart = -1;
+        params.bottomToBottom = ConstraintSet.PARENT_ID;
         binding.playerPptContainer.setLayoutParams(params);
         binding.videoBg.setBackgroundResource(R.drawable.video_green_video_bg);
         ConstraintLayout.LayoutParams messageViewParams = (ConstraintLayout.LayoutParams) binding.messageView.getLayoutParams();
-        messageViewParams.t = ConstraintSet.PARENT_ID;
-        messageViewParams.u = binding.playerPptContainer.getId();
-        messageViewParams.i = ConstraintSet.UNSET;
+        messageViewParams.startToStart = ConstraintSet.PARENT_ID;
+        messageViewParams.endToStart = binding.playerPptContainer.getId();
+        messageViewParams.topToTop = ConstraintSet.UNSET;
         messageViewParams.topMargin = 0;
         messageViewParams.height = DisplayUtils.dpToPx(137.0f);
-        messageViewParams.M = -1.0f;
+        messageViewParams.verticalWeight = -1.0f;
         binding.messageView.setLayoutParams(messageViewParams);
         binding.messageView.setVisibility(View.VISIBLE);
         setPlayerExpanded(true);
@@ -143,9 +143,9 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         params.topMargin = 0;
         params.bottomMargin = 0;
         params.rightMargin = 0;
-        params.t = ConstraintSet.PARENT_ID;
-        params.i = ConstraintSet.PARENT_ID;
-        params.l = ConstraintSet.UNSET;
+        params.startToStart = ConstraintSet.PARENT_ID;
+        params.topToTop = ConstraintSet.PARENT_ID;
+        params.bottomToBottom = ConstraintSet.UNSET;
         binding.playerPptContainer.setLayoutParams(params);
     }
 
@@ -171,9 +171,9 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         if (currentMessage == null) {
             return;
         }
-        binding.landTopMessage.setText(MessageFormatter.format(currentMessage));
+        binding.landTopMessage.setText(MessageFormatter.getDisplayText(currentMessage));
         // 0 and 8 are View.VISIBLE and View.GONE.
-        binding.landTopMessageArea.setVisibility(viewModel.getState().e().isMessageAreaEnabled() ? shownVisibility : 8);
+        binding.landTopMessageArea.setVisibility(viewModel.getState().getValue().isMessageAreaEnabled() ? shownVisibility : 8);
     }
 
     /**
@@ -181,7 +181,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
      * active.
      */
     public void restartVideoIfNeeded() {
-        if (viewModel.getState().e().isPlaybackActive()) {
+        if (viewModel.getState().getValue().isPlaybackActive()) {
             binding.messageView.startAutoScroll();
         }
     }
@@ -190,9 +190,9 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
     public void updateOnlineCount(int userCount) {
         TextView textView = binding.playerOnlineUserCount;
         // For example, 128 shows as "128人在线", with the number styled apart from the suffix.
-        textView.setText(SpanUtils.C(textView)
-                .a("" + userCount).s(-16787)
-                .a("人在线").k());
+        textView.setText(SpanUtils.with(textView)
+                .append("" + userCount).setForegroundColor(-16787)
+                .append("人在线").create());
     }
 
     @Override
@@ -202,8 +202,8 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
             binding.landTopMessageArea.setVisibility(View.GONE);
             return;
         }
-        binding.landTopMessage.setText(MessageFormatter.format(message));
-        binding.landTopMessageArea.setVisibility(viewModel.getState().e().isMessageAreaEnabled() ? View.VISIBLE : View.GONE);
+        binding.landTopMessage.setText(MessageFormatter.getDisplayText(message));
+        binding.landTopMessageArea.setVisibility(viewModel.getState().getValue().isMessageAreaEnabled() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -218,7 +218,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
 
     @Override
     public void onTimeUpdate(int seconds) {
-        PlayerCallbacks.onTimeUpdate(this, seconds);
+        PlayerPresenter.PlayerView.super.onTimeUpdate(seconds);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
                 baseUrl,
                 episode,
                 baseEngine,
-                new KeynotePresenter.Callback() {
+                new KeynotePresenter.LoadCallback() {
                     @Override
                     public void onLoadSuccess() {
                         binding.cover.setVisibility(View.GONE);
@@ -248,11 +248,11 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
 
                     @Override
                     public void onLoadFailed() {
-                        ToastUtils.B("课件下载失败");
+                        ToastUtils.showShort("课件下载失败");
                     }
 
                     @Override
-                    public void onReload() {
+                    public void onLoadStart() {
 
                     }
                 }
@@ -261,7 +261,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
 
     @Override
     public void onPlayerRefresh() {
-        PlayerCallbacks.onPlayerRefresh(this);
+        PlayerPresenter.PlayerView.super.onPlayerRefresh();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
             binding.playerOnlineCountArea.setVisibility(View.GONE);
             return;
         }
-        if (!viewModel.getState().e().isMessageAreaEnabled()) {
+        if (!viewModel.getState().getValue().isMessageAreaEnabled()) {
             return;
         }
         binding.playerOnlineCountArea.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
 
     @Override
     public void showCover(Episode episode) {
-        binding.cover.setCoverBg(R.drawable.video_green_cover_bg);
+        binding.cover.setBackgroundResource(R.drawable.video_green_cover_bg);
         binding.cover.bind(episode);
         binding.cover.setVisibility(View.VISIBLE);
     }
@@ -292,8 +292,8 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
             // 19:9 fallback when the view is not attached to an activity
             return 2.1111112F;
         }
-        int width = ScreenInfo.getWidth();
-        int height = ScreenInfo.getHeight();
+        int width = ScreenUtils.getWidth();
+        int height = ScreenUtils.getHeight();
         int maxSide = Math.max(width, height);
         int minSide = Math.min(width, height);
         return ((float) maxSide) / minSide;
@@ -361,8 +361,8 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
      * hidden. setPlayerExpanded(false) also deactivates the switch.
      */
     public final void applyAudioOnlyLayout() {
-        if (viewModel != null && viewModel.getState().e() != null) {
-            binding.playerOnlineCountArea.setVisibility(viewModel.getState().e().isSwitchVisible() ? View.VISIBLE : View.GONE);
+        if (viewModel != null && viewModel.getState().getValue() != null) {
+            binding.playerOnlineCountArea.setVisibility(viewModel.getState().getValue().isSwitchVisible() ? View.VISIBLE : View.GONE);
         }
         binding.playerOnlineDivider.setVisibility(View.GONE);
         binding.playerOnlineUserCount.setVisibility(View.GONE);
@@ -372,11 +372,72 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         params.topMargin = 0;
         params.bottomMargin = 0;
         params.rightMargin = 0;
-        params.t = ConstraintSet.PARENT_ID;
+        params.startToStart = ConstraintSet.PARENT_ID;
         binding.playerPptContainer.setLayoutParams(params);
         binding.videoBg.setBackgroundColor(Color.parseColor("#DFEFE8"));
         setPlayerExpanded(false);
         setPlaybackActive(false);
+    }
+
+    /** The teacher's video switched on or off: the state's videoOpen, which picks the layout. */
+    public void setTeacherVideoOpened(boolean opened) {
+        viewModel.setVideoOpen(opened);
+    }
+
+    public void enableChat() {
+        viewModel.setChatEnabled(true);
+        setInputBarShown(true);
+    }
+
+    public void disableChat() {
+        viewModel.setChatEnabled(false);
+        setInputBarShown(false);
+    }
+
+    /** The more menu's scrolling-message switch: the top message banner shown again, or hidden. */
+    public void startScrollMessages() {
+        updateMessageBanner();
+    }
+
+    public void stopScrollMessages(boolean resetContent) {
+        hideTopMessage(resetContent);
+    }
+
+    public void setScrollMessagesEnabled(boolean enabled) {
+        if (enabled) {
+            startScrollMessages();
+        } else {
+            stopScrollMessages(false);
+        }
+    }
+
+    /** The unread tip of the landscape message list goes; the list follows the newest message again. */
+    public void resetUnread() {
+        binding.messageView.tipsView.setVisibility(View.GONE);
+        binding.messageView.startAutoScroll();
+    }
+
+    /**
+     * The page index the room hands to quick ask (QuickAskController.attach's pageIndex): the keynote page on
+     * screen.
+     */
+    public Integer getRoomStatus() {
+        return getCurrentPage();
+    }
+
+    /** The view holding the room's picture (keynote and teacher video), for a screenshot. */
+    public View getVideoFrame() {
+        return binding.cardView;
+    }
+
+    /** The keynote's canvas; null before initKeynote. */
+    @Nullable
+    public KeynoteCanvas getKeynoteManager() {
+        return keynoteComponent == null ? null : keynoteComponent.getCanvas();
+    }
+
+    public int getCurrentPage() {
+        return keynoteComponent == null ? 0 : keynoteComponent.getCanvas().currentPage;
     }
 
     public void setPresenter(PlayerPresenter playerPresenter) {
@@ -384,11 +445,11 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
     }
 
     public void onToggle(boolean enabled) {
-        PlayerCallbacks.onToggle(this, enabled);
+        PlayerPresenter.PlayerView.super.onToggle(enabled);
     }
 
     public void setVideoMuted(boolean muted) {
-        binding.playerYuvVideo.setMuted(muted);
+        binding.playerYuvVideo.setAudioEnabled(!muted);
     }
 
     public void renderFrame(YUVData.Frame frame) {
@@ -409,15 +470,15 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
      * is null and they throw NullPointerException.
      */
     public int getKeynoteWidth() {
-        return keynoteComponent.getWidth();
+        return keynoteComponent.getKeynoteView().getWidth();
     }
 
     public int getKeynoteHeight() {
-        return keynoteComponent.getHeight();
+        return keynoteComponent.getKeynoteView().getHeight();
     }
 
     public View getKeynoteView() {
-        return keynoteComponent.getView();
+        return keynoteComponent.getKeynoteView();
     }
 
     @Nullable
@@ -443,10 +504,10 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         setPlayerExpanded(false);
         binding.messageView.setFadingEdgeEnabled(false);
         ConstraintLayout.LayoutParams messageViewParams = (ConstraintLayout.LayoutParams) binding.messageView.getLayoutParams();
-        messageViewParams.i = binding.playerPptContainer.getId();
+        messageViewParams.topToTop = binding.playerPptContainer.getId();
         messageViewParams.topMargin = DisplayUtils.dpToPx(94.0f);
         messageViewParams.height = 0;
-        messageViewParams.M = 1.0F;
+        messageViewParams.verticalWeight = 1.0F;
         binding.messageView.setLayoutParams(messageViewParams);
     }
 
@@ -462,7 +523,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
     }
 
     public void showChatMessage(Message message) {
-        binding.messageView.addMessage(message);
+        binding.messageView.onNewMessage(message);
     }
 
     public void pauseVideo() {

@@ -69,7 +69,11 @@ public final class ImageLoader {
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
     }
 
+    /** A missing view (null: the word detail item has no content panel) is skipped, as setVisible does. */
     public static void setPaddingBottom(View view, int bottom) {
+        if (view == null) {
+            return;
+        }
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
     }
 

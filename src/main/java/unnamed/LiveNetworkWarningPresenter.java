@@ -18,7 +18,7 @@ public class LiveNetworkWarningPresenter extends GreenPlayerController implement
     public Consumer<String> networkStateSource;
     public final TextView networkWarningView;
 
-    public LiveNetworkWarningPresenter(LifecycleOwner owner, ViewGroup container, TextView networkWarningView, Consumer<String> networkStateSource, MessageView.Delegate viewListener) {
+    public LiveNetworkWarningPresenter(LifecycleOwner owner, ViewGroup container, TextView networkWarningView, Consumer<String> networkStateSource, MessageView.MessageViewListener viewListener) {
         super(owner, container);
         this.networkWarningView = networkWarningView;
         this.networkStateSource = networkStateSource;

@@ -104,6 +104,10 @@ public interface MediaListener {
     }
 
     default void onComplete() {
+        onCompletion();
+    }
+
+    default void onCompletion() {
     }
 
     /** @param first true when the media became ready for the first time after a new uri */
@@ -112,6 +116,10 @@ public interface MediaListener {
     }
 
     default void onPrepared() {
+        onReady();
+    }
+
+    default void onReady() {
     }
 
     default void onSeekComplete() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.business.question.data.Question;
@@ -19,7 +20,7 @@ public class QuestionCardLoader {
      */
     public static LongIdNamesMap<Long, QuestionCard> createQuestionCardSource(final String cacheKey,
                                                                               final SolutionParams params, final Exercise exercise, final List<Long> questionIds, final SolutionsState solutionsState, final UserExerciseState userExerciseState,
-                                                                              final ViewModelStoreHolder viewModelStoreOwner) {
+                                                                              final ViewModelStoreOwner viewModelStoreOwner) {
         final int biz;
         if (params.isTxy()) {
             biz = 6;
@@ -34,13 +35,13 @@ public class QuestionCardLoader {
                 exercise,
                 questionIds,
                 questionId -> loadQuestion(solutionsState, questionId),
-                userExerciseState::getAnswer
+                userExerciseState::getUserAnswer
         );
         return LongIdNamesMapFactory.create(vm);
     }
 
     public static Question loadQuestion(SolutionsState state, Long questionId) {
         // Reads whatever value the state holds at call time. It does not wait for a load.
-        return (Question) state.getQuestion(questionId).getValue();
+        return state.getSolution(questionId).getValue();
     }
 }

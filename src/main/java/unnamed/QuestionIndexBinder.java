@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallenix.android.business.question.data.Sheet;
@@ -18,7 +19,7 @@ public final class QuestionIndexBinder {
     @Nullable
     public final Sheet sheet;
     @NotNull
-    public final QuestionAdapter adapter;
+    public final PagerAdapter adapter;
 
     public final void bind(@NotNull ExerciseSubjectiveViewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -43,7 +44,7 @@ public final class QuestionIndexBinder {
         new ViewPagerBinder((position, count) -> updateIndexTitle(QuestionIndexBinder.this, questionIndexView, position, count)).bind(viewPager);
     }
 
-    public QuestionIndexBinder(@Nullable Sheet sheet, @NotNull QuestionAdapter adapter) {
+    public QuestionIndexBinder(@Nullable Sheet sheet, @NotNull PagerAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.sheet = sheet;
         this.adapter = adapter;

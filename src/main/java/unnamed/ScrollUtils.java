@@ -25,4 +25,9 @@ public final class ScrollUtils {
             recyclerView.scrollToPosition(target);
         }
     }
+
+    /** Scrolls a scroll view to its end once its layout is done. */
+    public static void scrollToBottom(androidx.core.widget.NestedScrollView scrollView) {
+        scrollView.post(() -> scrollView.fullScroll(android.view.View.FOCUS_DOWN));
+    }
 }

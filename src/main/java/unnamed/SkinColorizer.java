@@ -12,6 +12,7 @@ import com.vallenix.android.business.cet.common.word.databinding.CetCommonSearch
 import com.vallenix.android.business.cet.common.word.databinding.CetCommonSearchWordDetailFeatureIntroductionLightDescBinding;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordBookBillboardActivityBinding;
+import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseBillboardActivityBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordChallengeWordTabBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordCollectionFolderActivityBinding;
 import com.vallenix.android.module.yingyu.word.databinding.CetWordCollectionFolderBottomDescriptionBinding;
@@ -476,6 +477,23 @@ public final class SkinColorizer {
      */
     @Keep
     public static final void applyBillboardSkin(@NotNull CetWordBookBillboardActivityBinding binding) {
+        boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
+        if (!nightMode) {
+            return;
+        }
+        binding.getRoot().setBackgroundColor(-15065050);
+
+        binding.tabCenterLine.setBackgroundColor(234881023);
+        binding.tabTopLine.setBackgroundColor(234881023);
+        binding.tabBottomLine.setBackgroundColor(234881023);
+
+        binding.toolBar.setTitleTextColor(-2130706433);
+        binding.tabLayout.setSelectedIndicatorColor(-15746, 0, 0, 0);
+    }
+
+    /** The smart-exercise billboard page: the same night skin as the word-book billboard (same tab views). */
+    @Keep
+    public static final void applyBillboardSkin(@NotNull CetWordSmartExerciseBillboardActivityBinding binding) {
         boolean nightMode = ThemeUtil.getThemeMode(binding.getRoot()) == 1;
         if (!nightMode) {
             return;

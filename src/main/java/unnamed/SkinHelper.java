@@ -66,6 +66,11 @@ public final class SkinHelper {
         setTextColor(view, colorRes, false);
     }
 
+    /** The option pages' spelling for a UBB text: its text colour from the skin. */
+    public static void setTextColor(UbbView view, int colorRes) {
+        view.setTextColor(color(view, colorRes, false));
+    }
+
     public static void setTextColorRes(TextView view, int colorRes, boolean disableSkin) {
         setTextColor(view, colorRes, disableSkin);
     }

@@ -47,7 +47,7 @@ public class SolutionViewFactory {
     }
 
     /** Styled as the question text of the other question pages (#3C464F, 16sp, 6dp spacing). */
-    private static UbbView ubbView(ViewGroup parent, String ubb) {
+    static UbbView ubbView(ViewGroup parent, String ubb) {
         UbbView view = new UbbView(parent.getContext());
         view.setUbb(ubb);
         view.setTextColor(Color.parseColor("#3C464F"));

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.vallenix.android.business.question.data.Solution;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,13 +19,20 @@ import java.util.Map;
  */
 public class SolutionsState {
     private final Map<Long, MutableLiveData<Solution>> solutions = new HashMap<>();
+    private final List<Long> questionIds = new ArrayList<>();
 
     public SolutionsState(List<Solution> solutions) {
         if (solutions != null) {
             for (Solution solution : solutions) {
+                questionIds.add(solution.getId());
                 this.solutions.put(solution.getId(), new MutableLiveData<>(solution));
             }
         }
+    }
+
+    /** The ids of the solutions it was built from, in their order. */
+    public List<Long> getQuestionIds() {
+        return questionIds;
     }
 
     public void put(Solution solution) {

@@ -72,12 +72,15 @@ public final class StatusBarUtils {
         WindowUtils.setTranslucent(window);
     }
 
-    /** Lays the page under a transparent status bar and moves the toolbar below it, then runs onFitted. */
+    /**
+     * Lays the page under a transparent status bar and moves the toolbar below it, then runs onFitted
+     * once the toolbar has been laid out there (posted: the caller finishes its setup first).
+     */
     public static void fitToolbar(Activity activity, Runnable onFitted, View toolbar) {
         WindowUtils.setTranslucent(activity.getWindow());
         addTopMargin(toolbar, getStatusBarHeight());
         if (onFitted != null) {
-            onFitted.run();
+            toolbar.post(onFitted);
         }
     }
 

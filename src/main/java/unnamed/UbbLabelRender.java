@@ -37,14 +37,12 @@ class UbbLabelRender extends ViewElement implements ClickableElement {
      * Touch and hit tests use this element's bounds, while getRects reports the overlay's bounds,
      * so the two can differ.
      */
-    @Override
     public List<Rect> getTouchRects(int x, int y) {
         List<Rect> rects = new ArrayList<>();
         rects.add(getBounds());
         return rects;
     }
 
-    @Override
     public TouchResult hitTest(int x, int y) {
         return getBounds().contains(x, y) ? new TouchResult(0, 1) : TouchResult.NONE;
     }
@@ -72,12 +70,10 @@ class UbbLabelRender extends ViewElement implements ClickableElement {
         overlay.draw(canvas);
     }
 
-    @Override
     public String getText(int x, int y) {
         return getDisplayText();
     }
 
-    @Override
     public int getOffset(int x, int y) {
         return 0;
     }
@@ -87,7 +83,6 @@ class UbbLabelRender extends ViewElement implements ClickableElement {
         overlay.collectTouchRegions(pid, x, y, regions);
     }
 
-    @Override
     public int getKind() {
         return 1;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.data.EpisodeWatch;
 
 import java.util.Map;
@@ -23,5 +24,17 @@ public final class WatchProgressCalculator {
 
     public static void saveEpisodeWatch(long episodeId, EpisodeWatch episodeWatch) {
         updateEpisodeWatch(episodeId, episodeWatch);
+    }
+
+    /**
+     * The seconds of the episode already watched: the record a play page made since the episode was loaded, else the
+     * episode's own; 0 without either.
+     */
+    public static int getWatchedProgress(Episode episode) {
+        EpisodeWatch watch = pendingWatches.get(episode.getId());
+        if (watch == null) {
+            watch = episode.getEpisodeWatch();
+        }
+        return watch == null ? 0 : watch.getWatchedLength();
     }
 }

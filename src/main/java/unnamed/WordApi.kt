@@ -5,6 +5,7 @@ import com.vallenix.android.business.cet.common.word.data.ChallengeQuestion
 import com.vallenix.android.business.cet.common.word.data.ChallengeResult
 import com.vallenix.android.business.cet.common.word.data.SmartQuestionWrapper
 import com.vallenix.android.business.cet.common.word.data.StageWordData
+import com.vallenix.android.business.cet.common.word.data.UserReciteStatus
 import com.vallenix.android.business.cet.common.word.data.UserRecitedWords
 import com.vallenix.android.business.cet.common.word.data.Word
 import com.vallenix.android.business.cet.common.word.data.WordChallengeQuestionWrapper
@@ -164,6 +165,13 @@ interface WordApi {
         @Query("round_id") roundId: Long,
         @Query("challenge_type") challengeType: Int
     ): Observable<BaseRsp<ChallengeQuestion>>
+
+    // home (paths chosen from the method names: round5/api-paths.txt)
+    @GET("recitation/v3/user_recite_status")
+    fun getUserReciteStatus(): Observable<BaseRsp<UserReciteStatus>>
+
+    @POST("recitation/v3/reset_wordbook")
+    fun resetWordbook(@Query("wordbook_id") bookId: Int): Observable<BaseRsp<Boolean>>
 
     // report and sign-in
     @GET("recitation/v3/sign/result")

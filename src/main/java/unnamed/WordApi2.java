@@ -109,4 +109,11 @@ public interface WordApi2 {
      */
     @POST("englishword/phrase_feed_back")
     Observable<BaseRsp<Boolean>> submitPhraseFeedback(@Query("word") String s, @Query("wordId") String wordId, @Query("materialId") int materialId, @Query("feedbackType") int type);
+
+    /**
+     * Removes words from a folder: the listed word_ids, or with selectAll every word of the folder except
+     * exclude_word_ids (the same parameters as moveWords).
+     */
+    @POST("wordcollection/deleteAll")
+    Observable<BaseRsp<Boolean>> deleteWords(@Query("source_folder_id") int sourceFolderId, @Query("exclude_word_ids") String excludeWordIds, @Query("word_ids") String wordIds, @Query("selectAll") boolean selectAll);
 }

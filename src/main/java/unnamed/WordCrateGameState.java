@@ -443,4 +443,61 @@ public final class WordCrateGameState extends BaseViewModel {
     public final void setTotalWordCount(int totalWordCount) {
         this.totalWordCount = totalWordCount;
     }
+
+    /** The game's id (the begin answer's), sent with every answer. */
+    public long id;
+    /** Right answers this game. */
+    public int rightCount;
+    /** Seconds a word falls when no crate gives its own speed. */
+    public int defaultDropSpeed;
+
+    public final void setDefaultDropSpeed(int defaultDropSpeed) {
+        this.defaultDropSpeed = defaultDropSpeed;
+    }
+
+    /**
+     * Seconds a word takes to fall at stage {@code stageIndex} (0..2, clamped): that crate's drop
+     * speed, else the default drop speed, else 8 (as getDropSpeedForScore with no crates).
+     */
+    public final int dropDuration(int stageIndex) {
+        int seconds = 0;
+        if (!crates.isEmpty()) {
+            seconds = crates.get(Math.max(0, Math.min(stageIndex, crates.size() - 1))).getDropSpeed();
+        }
+        if (seconds <= 0) {
+            seconds = defaultDropSpeed;
+        }
+        return seconds > 0 ? seconds : 8;
+    }
+
+    /** The game's finished flag (the begin/answer "finished"). */
+    public final void setFinished(boolean finished) {
+        this.gameOver = finished;
+    }
+
+    /**
+     * Starts a new round: questions, counts and result flags go back to their start; the page's
+     * settings (score/level/attempts hold route values on the challenge page) are kept.
+     */
+    public final void reset() {
+        clearQuestions();
+        pendingCrates.clear();
+        wrongCount = 0;
+        comboCount = 0;
+        rightCount = 0;
+        totalScore = 0;
+        gameOver = false;
+        resultReady = false;
+    }
+
+    /** The report's top icon and its tint, and whether it shows the word-list entry: no file sets them (defaults). */
+    @Nullable
+    public Integer topIconRes;
+    @Nullable
+    public Integer topIconSize;
+    public boolean wordListEntryVisible;
+
+    public final boolean isWordListEntryVisible() {
+        return wordListEntryVisible;
+    }
 }

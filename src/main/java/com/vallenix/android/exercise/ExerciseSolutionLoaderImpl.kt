@@ -40,14 +40,14 @@ class ExerciseSolutionLoaderImpl(
     // reportDataSupplier in one new ExerciseAndReportSupplier that loading and entry-point
     // creation both share.
     constructor(
-        dataSupplier: ExerciseSupplier,
+        exerciseSupplier: ExerciseSupplier,
         uniSolutionsDataSupplier: (Exercise) -> DataRequest<UniSolutions>,
         reportDataSupplier: (Exercise) -> DataRequest<ExerciseReport>,
         exerciseEntryPointSupplier: (Exercise, UniSolutions, ExerciseReport, BaseActivity) -> ExerciseEntryPoint
-    ) : this(dataSupplier,
+    ) : this(exerciseSupplier,
         uniSolutionsDataSupplier,
         reportDataSupplier,
         exerciseEntryPointSupplier,
-        ExerciseAndReportSupplier(dataSupplier, reportDataSupplier)
+        ExerciseAndReportSupplier(exerciseSupplier, reportDataSupplier)
     )
 }

@@ -44,11 +44,16 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.BlankInputElement;
+import unnamed.UbbLabelRender;
+
 /**
  * Shows question text written in UBB markup: bracket tags such as [p=align:center]..[/p], [b], [i],
  * [u], [color=#3C464F], [cetu=text-color:#333,underline-color:#FFF4A5], [img]url[/img] (loaded
- * with Glide), [audio=drawable-id:N] (an icon), [input]answer[/input] (a blank drawn as a box, see
- * {@link BorderBlankRender}) and [tex]..[/tex]. No latex engine exists in this project: a formula
+ * with Glide), [audio=drawable-id:N] (an icon), [input=type:2,size:4,color:#333]answer[/input] (a
+ * blank: a {@link BlankInputElement} shown by a {@link UbbLabelRender}, whose overlay is a
+ * {@link BorderBlankRender} or one of its line/slot forms) and [tex]..[/tex]. No latex engine
+ * exists in this project: a formula
  * is shown as its plain source text in its own style ({@link LatexElement}). Unknown tags are
  * dropped and their text kept. The parsed text is laid out with a StaticLayout and drawn; marks
  * (see {@link #setMarkList}) are drawn as highlights under it.
@@ -286,7 +291,6 @@ public class UbbView extends View {
             return sb;
         }
         Deque<OpenTag> open = new ArrayDeque<>();
-        int blankIndex = 0;
         int i = 0;
         int n = ubb.length();
         while (i < n) {
@@ -306,7 +310,7 @@ public class UbbView extends View {
                 int endAt = ubb.indexOf(end, i);
                 String body = endAt < 0 ? ubb.substring(i) : ubb.substring(i, endAt);
                 i = endAt < 0 ? n : endAt + end.length();
-                appendRaw(sb, name, attr, body, name.equals("input") ? blankIndex++ : 0);
+                appendRaw(sb, name, attr, body);
             } else if (m.group(1).isEmpty()) {
                 if (name.equals("p")) {
                     startParagraph(sb);
@@ -341,7 +345,7 @@ public class UbbView extends View {
         }
     }
 
-    private void appendRaw(SpannableStringBuilder sb, String name, String attr, String body, int blankIndex) {
+    private void appendRaw(SpannableStringBuilder sb, String name, String attr, String body) {
         int start = sb.length();
         switch (name) {
             case "tex":
@@ -350,8 +354,14 @@ public class UbbView extends View {
                 break;
             case "input":
                 sb.append('\uFFFC');
-                sb.setSpan(new BorderBlankRender(this, blankIndex, body), start, sb.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                BlankInputElement blank = new BlankInputElement();
+                for (Map.Entry<String, String> a : attrs(attr).entrySet()) {
+                    blank.onAttributeSet(a.getKey(), a.getValue());
+                }
+                blank.setContent(body);
+                UbbLabelRender label = new UbbLabelRender(this, blank);
+                sb.setSpan(label.overlay, start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(label, start, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             case "img":
                 sb.append('\uFFFC');

@@ -29,6 +29,18 @@ public class RoomInfo {
     }
 
     /** Whether the teacher's camera is on. */
+    /** The room's chat ban: all users, or the listed user ids. */
+    public boolean banAllMessage;
+    public final List<Integer> chatBannedUserIds = new ArrayList<>();
+
+    public boolean isBanAllMessage() {
+        return banAllMessage;
+    }
+
+    public boolean isUserChatBanned(int userId) {
+        return chatBannedUserIds.contains(userId);
+    }
+
     public boolean teacherVideoOpened;
 
     public boolean isTeacherVideoOpened() {

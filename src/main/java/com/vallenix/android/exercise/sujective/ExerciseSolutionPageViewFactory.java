@@ -2,6 +2,7 @@ package com.vallenix.android.exercise.sujective;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.base.activity.BaseActivity;
@@ -28,7 +29,6 @@ import unnamed.AnswerSection;
 import unnamed.EpisodeMemberSection;
 import unnamed.ExerciseFeatures;
 import unnamed.ExerciseRouter;
-import unnamed.LifecycleHolder;
 import unnamed.LongIdNamesMap;
 import unnamed.ManualCommentSectionItem;
 import unnamed.QuestionAnalysisSection;
@@ -125,7 +125,7 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
     }
 
     @Override
-    public View createView(RecyclerView recyclerView, Solution solution, UserAnswer answer, ExerciseReport report, LifecycleHolder lifecycleOwner) {
+    public View createView(RecyclerView recyclerView, Solution solution, UserAnswer answer, ExerciseReport report, LifecycleOwner lifecycleOwner) {
         UserAnswer mergedAnswer = answer;
         Solution s = solution;
         // Analysis and answer data come from the report passed for this page, not from the one

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallenix.android.business.question.data.Solution;
@@ -17,16 +19,14 @@ import com.vallenix.android.gwy.question.databinding.SolutionPageViewBinding;
 
 import java.util.List;
 
-import unnamed.LifecycleHolder;
 import unnamed.PageLifecycleOwner;
 import unnamed.ParseUtils;
-import unnamed.QuestionAdapter;
 
 /**
  * Each page is a RecyclerView inflated from a binding. It receives a one-time answer snapshot and
  * the exercise report, not a live stream.
  */
-public class SolutionPageAdapter extends QuestionAdapter {
+public class SolutionPageAdapter extends PagerAdapter {
 
     public final List<Solution> solutions;
     public final SolutionPageViewFactory viewFactory;
@@ -81,6 +81,6 @@ public class SolutionPageAdapter extends QuestionAdapter {
 
     public interface SolutionPageViewFactory {
 
-        View createView(RecyclerView recyclerView, Solution solution, @Nullable UserAnswer answer, ExerciseReport report, LifecycleHolder lifecycleOwner);
+        View createView(RecyclerView recyclerView, Solution solution, @Nullable UserAnswer answer, ExerciseReport report, LifecycleOwner lifecycleOwner);
     }
 }

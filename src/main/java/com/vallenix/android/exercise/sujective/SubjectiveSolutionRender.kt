@@ -23,11 +23,11 @@ import unnamed.ItemHolder
 import unnamed.ModeSwitcher
 import unnamed.QuestionCardLoader
 import unnamed.SheetDataProvider
-import unnamed.SheetViewBinder
+import unnamed.QuestionIndexBinder as SheetViewBinder
 import unnamed.SolutionEvents
 import unnamed.SolutionPanelRenderer
 import unnamed.SolutionsState
-import unnamed.SolutionsStateImpl
+import unnamed.SolutionsState as SolutionsStateImpl
 import unnamed.TemplateItemFilter
 import unnamed.UniSolutionsDataModule
 import unnamed.setVisible

@@ -10,7 +10,7 @@ import com.vallenix.android.ke.calendar.CalendarActivity;
 // import com.vallenix.android.ke.download.teacher_note.DownloadTeacherNoteListActivity; // target not in this commit
 // import com.vallenix.android.ke.favorite.FavoriteEpisodeListActivity; // target not in this commit
 // import com.vallenix.android.ke.history.HistoryEpisodeListActivity; // target not in this commit
-import com.vallenix.android.ke.my.detail.MyLectureDetailActivity;
+// import com.vallenix.android.ke.my.detail.MyLectureDetailActivity; // target not in the build (README)
 // import com.vallenix.android.ke.my.detail.exercise.LectureExerciseListActivity; // target not in this commit
 // import com.vallenix.android.ke.my.detail.extra.ExtraEpisodeListActivity; // target not in this commit
 // import com.vallenix.android.ke.my.detail.extra.ExtraEpisodeSetListActivity; // target not in this commit
@@ -22,7 +22,7 @@ import com.vallenix.android.ke.my.detail.mark.LectureMarkListActivity;
 // import com.vallenix.android.ke.my.partrefund.detail.MyPartRefundLectureDetailActivity; // target not in this commit
 // import com.vallenix.android.ke.my.partrefund.list.MyPartRefundLectureListActivity; // target not in this commit
 import com.vallenix.android.ke.my.search.MyLectureSearchActivity;
-import com.vallenix.android.ke.pay.huabei.PayActivity;
+// import com.vallenix.android.ke.pay.huabei.PayActivity; // target not in the build (README)
 // import com.vallenix.android.ke.publicclass.PublicClassHomeActivity; // target not in this commit
 // import com.vallenix.android.ke.sale.detail.LectureDetailActivity; // target not in this commit
 // import com.vallenix.android.ke.sale.detail.LectureSPUDetailActivity; // target not in this commit
@@ -58,7 +58,7 @@ public class VallenixRouter_ke implements RouteProvider {
         // download/teacherNote
         // metas.add(new RouteMeta("/download/teacherNote", Integer.MAX_VALUE, DownloadTeacherNoteListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // /{keCourse}/lecture/pay/{lectureId}
-        metas.add(new RouteMeta("/{keCourse}/lecture/pay/{lectureId}", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY));
+        // metas.add(new RouteMeta("/{keCourse}/lecture/pay/{lectureId}", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // /favorite/episode/list
         // metas.add(new RouteMeta("/favorite/episode/list", Integer.MAX_VALUE, FavoriteEpisodeListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // /episode/favorite/list
@@ -85,8 +85,8 @@ public class VallenixRouter_ke implements RouteProvider {
         metas.add(new RouteMeta("/episode/joinGroup/help/wechat/{courseId}/{contentId}", Integer.MAX_VALUE, JoinWechatGroupHelpActivity.class, RouteMeta.Type.ACTIVITY));
         // Same target as the next entry. Both capture kePrefix and lectureId, so the activity gets
         // the same named values from either path.
-        metas.add(new RouteMeta("/lecture/mine/detail/{kePrefix}/lecture/{lectureId}", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY));
-        metas.add(new RouteMeta("/{kePrefix}/lecture/{lectureId}/episode/list", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY));
+        // metas.add(new RouteMeta("/lecture/mine/detail/{kePrefix}/lecture/{lectureId}", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        // metas.add(new RouteMeta("/{kePrefix}/lecture/{lectureId}/episode/list", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // The extra_episode and extra_episode_set templates differ only in their literal fourth
         // segment, so a URL reaches at most one of the two list activities.
         // metas.add(new RouteMeta("/{kePrefix}/lecture/{lectureId}/extra_episode/list", Integer.MAX_VALUE, ExtraEpisodeListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit

@@ -11,10 +11,10 @@ import com.vallenix.android.moment.home.zhaokao.enroll.EnrollListActivity;
 // import com.vallenix.android.moment.home.zhaokao.enroll.detail.EnrollDetailActivity;
 // import com.vallenix.android.moment.home.zhaokao.examnotify.NotifyActivity;
 import com.vallenix.android.moment.home.zhaokao.examnotify.detaillist.ExamNotifyDetailListActivity;
-// import com.vallenix.android.moment.home.zhaokao.examnotify.setting.NotifySettingActivity;
+import com.vallenix.android.moment.home.zhaokao.examnotify.setting.NotifySettingActivity;
 import com.vallenix.android.moment.home.zhaokao.gonggao.related.GongGaoRelatedListActivity;
 import com.vallenix.android.moment.home.zhaokao.notify.ZhaokaoNotifyActivity;
-// import com.vallenix.android.moment.home.zhaokao.position.assist.PositionAssistActivity;
+import com.vallenix.android.moment.home.zhaokao.position.assist.PositionAssistActivity;
 // import com.vallenix.android.moment.home.zhaokao.position.assist.searchcondition.SearchConditionActivity;
 // import com.vallenix.android.moment.home.zhaokao.position.assist.searchresult.PositionAssistResultActivity;
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionDetailActivity;
@@ -57,11 +57,11 @@ public class VallenixRouter_moment implements RouteProvider {
         // list.add(new RouteMeta("/moment/gonggao/enroll/detail/{articleId}", Integer.MAX_VALUE, EnrollDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/moment/examNotify/home", Integer.MAX_VALUE, NotifyActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         list.add(new RouteMeta("/moment/examNotify/detailList/{remindType}/{remindId}", Integer.MAX_VALUE, ExamNotifyDetailListActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/examNotify/setting", Integer.MAX_VALUE, NotifySettingActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/examNotify/setting", Integer.MAX_VALUE, NotifySettingActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/gonggao/related/{articleId}", Integer.MAX_VALUE, GongGaoRelatedListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/zhaokao/notify", Integer.MAX_VALUE, ZhaokaoNotifyActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/position/assist/home", Integer.MAX_VALUE, PositionAssistActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/moment/positionAssistant", Integer.MAX_VALUE, PositionAssistActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/position/assist/home", Integer.MAX_VALUE, PositionAssistActivity.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/moment/positionAssistant", Integer.MAX_VALUE, PositionAssistActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/moment/position/assist/condition/{examId}", Integer.MAX_VALUE, SearchConditionActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/moment/position/assist/result", Integer.MAX_VALUE, PositionAssistResultActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
         list.add(new RouteMeta("/moment/position/detail/{id}", Integer.MAX_VALUE, PositionDetailActivity.class, RouteMeta.Type.ACTIVITY));

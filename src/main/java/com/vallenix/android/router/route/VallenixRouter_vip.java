@@ -21,7 +21,7 @@ import com.vallenix.android.module.vip.article.ListenListActivity;
 // import com.vallenix.android.module.vip.rights.MemberRightsActivity; // target not in the build yet
 // import com.vallenix.android.module.vip.rights.RightsBenefitActivity; // target not in this commit
 // import com.vallenix.android.module.vip.rights.memberlive.MemberLectureLiveActivity; // target not in the build yet
-// import com.vallenix.android.module.vip.rights.memberlive.episodelist.MemberEpisodeListLiveActivity; // target not in the build yet
+import com.vallenix.android.module.vip.rights.memberlive.episodelist.MemberEpisodeListLiveActivity;
 // import com.vallenix.android.module.vip.rights.teacherencourage.EncourageWebBrowseActivity; // target not in this commit
 // import com.vallenix.android.module.vip.rights.videoanalysis.VideoAnalysisActivity; // target not in the build yet
 // import com.vallenix.android.module.vip.systemclassrighits.SystemClassRightsActivity; // target not in this commit
@@ -77,7 +77,7 @@ public class VallenixRouter_vip implements RouteProvider {
         // The live variants use "liveLecture" here and "lectureLive" in the episode-list path
         // below. Links must match each word order exactly.
         // list.add(new RouteMeta("/{kePrefix}/member/liveLecture/{courseId}", Integer.MAX_VALUE, MemberLectureLiveActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/{kePrefix}/member/lectureLive/{lectureId}/episode/list", Integer.MAX_VALUE, MemberEpisodeListLiveActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/{kePrefix}/member/lectureLive/{lectureId}/episode/list", Integer.MAX_VALUE, MemberEpisodeListLiveActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/vip/video/analysis", Integer.MAX_VALUE, VideoAnalysisActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         return list;
     }

@@ -32,6 +32,11 @@ public class Episode extends BaseData {
     private boolean hasEpisodeCards;
     private boolean supportLuckyBag;
     private EpisodeWatch episodeWatch;
+    private boolean canFavorite;
+    /** Whether a save-mode download (slides and audio only) is offered, and the two download sizes in bytes. */
+    private boolean supportSaveMode;
+    private long offlineSizeBytes;
+    private long saveModeOfflineSizeBytes;
 
     public long getId() {
         return id;
@@ -132,5 +137,21 @@ public class Episode extends BaseData {
 
     public void setEpisodeWatch(EpisodeWatch episodeWatch) {
         this.episodeWatch = episodeWatch;
+    }
+
+    public boolean isCanFavorite() {
+        return canFavorite;
+    }
+
+    public boolean isSupportSaveMode() {
+        return supportSaveMode;
+    }
+
+    public long getOfflineSizeBytes() {
+        return offlineSizeBytes;
+    }
+
+    public long getSaveModeOfflineSizeBytes() {
+        return saveModeOfflineSizeBytes;
     }
 }

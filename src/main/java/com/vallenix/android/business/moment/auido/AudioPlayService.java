@@ -27,8 +27,6 @@ import java.util.List;
 import unnamed.AudioFocusHelper;
 import unnamed.ClassScanner;
 import unnamed.JsonUtil2;
-import unnamed.MediaNotificationStyle;
-import unnamed.Notifications;
 import unnamed.RouteGroup;
 import unnamed.RouteIntents;
 import unnamed.Router;
@@ -118,7 +116,7 @@ public class AudioPlayService extends Service {
         // Only these types rebuild the notification. Types 4 and 5 reuse whatever notification was
         // built last.
         if (type == 1 || type == 2 || type == 3) {
-            notification = buildNotification(MoreLiveDialogAdapter.getInstance().isPlaying());
+            notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         }
 
         if (notification != null) {
@@ -141,7 +139,7 @@ public class AudioPlayService extends Service {
         if (playHelper.isAudioFocusGranted()) {
             playArticleFromIntent(intent);
         } else {
-            playHelper.requestFocus(this, granted -> playArticleIfGranted(intent, granted));
+            playHelper.requestFocus(this, (Boolean granted) -> playArticleIfGranted(intent, granted));
         }
     }
 
@@ -154,8 +152,8 @@ public class AudioPlayService extends Service {
     }
 
     public final void pauseAndNotify() {
-        MoreLiveDialogAdapter.getInstance().pause();
-        notification = buildNotification(MoreLiveDialogAdapter.getInstance().isPlaying());
+        AudioPlayManager.getInstance().pause();
+        notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         if (notification != null) {
             startForeground(notificationId, notification);
         }
@@ -181,8 +179,8 @@ public class AudioPlayService extends Service {
     public final void playArticleFromIntent(Intent intent) {
         Article article = JsonUtil2.parseJsonClass(intent.getStringExtra("article"), Article.class);
         int breakPoint = intent.getIntExtra("breakPoint", 0);
-        MoreLiveDialogAdapter.getInstance().play(this, article, breakPoint);
-        notification = buildNotification(MoreLiveDialogAdapter.getInstance().isPlaying());
+        AudioPlayManager.getInstance().play(this, article, breakPoint);
+        notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         if (notification != null) {
             startForeground(notificationId, notification);
         }
@@ -191,15 +189,15 @@ public class AudioPlayService extends Service {
     public final void resumeArticlePlayback() {
         // Previous action: moves from the current article, and onResumeDone leaves the foreground
         // when finished.
-        AudioRepeatPlayManager.getInstance().playPrevious(MoreLiveDialogAdapter.getInstance().getCurrentArticle(), this::onResumeDone);
+        // AudioRepeatPlayManager (the play list's previous: playPrevious(current, this::onResumeDone)) is in no file: left out.
         if (notification != null) {
             startForeground(notificationId, notification);
         }
     }
 
     public final void playCurrentAndNotify() {
-        MoreLiveDialogAdapter.getInstance().resume();
-        notification = buildNotification(MoreLiveDialogAdapter.getInstance().isPlaying());
+        AudioPlayManager.getInstance().resume();
+        notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         if (notification != null) {
             startForeground(notificationId, notification);
         }
@@ -208,7 +206,7 @@ public class AudioPlayService extends Service {
     public final void startArticlePlayback() {
         // Next action: moves from the current article, and onPlayDone leaves the foreground when
         // finished.
-        AudioRepeatPlayManager.getInstance().playNext(MoreLiveDialogAdapter.getInstance().getCurrentArticle(), this::onPlayDone);
+        // AudioRepeatPlayManager (the play list's next: playNext(current, this::onPlayDone)) is in no file: left out.
         if (notification != null) {
             startForeground(notificationId, notification);
         }
@@ -224,13 +222,13 @@ public class AudioPlayService extends Service {
             createNotificationChannel(this, channelId);
         }
 
-        Notifications.Builder notificationBuilder = new Notifications.Builder(this, channelId)
+        Notification.Builder notificationBuilder = new Notification.Builder(this, channelId)
                 .setVisibility(1)
                 .setSmallIcon(R.drawable.moment_notify_icon)
                 .setPriority(1)
                 .setOngoing(true);
 
-        Article article = MoreLiveDialogAdapter.getInstance().getCurrentArticle();
+        Article article = AudioPlayManager.getInstance().getCurrentArticle();
         if (article != null) {
             Intent intent = buildArticleIntent(article.getId(), article.getPrimeLectureId(), article.getLocalMemberType(), article.getLocalDisplayLoc(), routeMetas);
             PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -280,7 +278,7 @@ public class AudioPlayService extends Service {
             notificationBuilder.addAction(R.drawable.moment_notify_next, "Next", playNextIntent);
 
 
-            MediaNotificationStyle style = new MediaNotificationStyle();
+            Notification.MediaStyle style = new Notification.MediaStyle();
             style.setShowActionsInCompactView(0, 1, 2);
             Bitmap bg = ImageUtils.getBitmap(R.drawable.moment_notify_bg);
             notificationBuilder

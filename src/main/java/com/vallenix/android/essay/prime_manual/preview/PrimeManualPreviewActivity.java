@@ -29,7 +29,7 @@ import unnamed.Router;
 import unnamed.EmptyUtils;
 import unnamed.PrimeManualApi;
 import unnamed.SolutionPreviewRender;
-import unnamed.UniSolutionsProvider;
+import unnamed.UniSolutionsDataModule;
 import unnamed.QuestionAuth;
 
 /**
@@ -97,7 +97,7 @@ public class PrimeManualPreviewActivity extends BaseActivity {
                             exercise.getSheet().setName(questionSource);
                         }
 
-                        SolutionPreviewRender.INSTANCE.create(tiCourse, exercise, uniSolutions, PrimeManualPreviewActivity.this, new UniSolutionsProvider(uniSolutions)).render(
+                        SolutionPreviewRender.INSTANCE.create(tiCourse, exercise, uniSolutions, PrimeManualPreviewActivity.this, new UniSolutionsDataModule(uniSolutions)).render(
                                 binding.controlBar,
                                 binding.materials,
                                 binding.questions

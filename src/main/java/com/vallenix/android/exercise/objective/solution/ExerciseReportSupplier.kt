@@ -7,6 +7,8 @@ import unnamed.Api
 import unnamed.ApiClients
 import unnamed.QuestionApi
 import unnamed.ReportApi
+import androidx.lifecycle.ViewModelStore
+import unnamed.DataRequest
 import unnamed.ViewModelLoader
 
 class ExerciseReportSupplier(
@@ -30,4 +32,6 @@ class ExerciseReportSupplier(
         }
         oReport.blockingFirst()
     }
-)
+), DataRequest<ExerciseReport> {
+    override fun get(store: ViewModelStore): ExerciseReport = load(store)
+}

@@ -4,15 +4,15 @@ import com.vallenix.android.exercise.ExerciseLoader
 import com.vallenix.android.exercise.ExerciseLoaderCreator
 import com.vallenix.android.exercise.ExerciseSolutionLoaderImpl
 import com.vallenix.android.exercise.retaindatasupplier.ExerciseSupplier
+import com.vallenix.android.exercise.objective.solution.ExerciseReportSupplier as ExerciseReportRequest
 import unnamed.ActivityContext
 import unnamed.ExerciseDataRequest
-import unnamed.ExerciseReportRequest
 import unnamed.QuestionAuth
 import unnamed.SheetArgs
 import unnamed.SolutionContext
 import unnamed.SolutionFactory
-import unnamed.SolutionList
-import unnamed.SolutionsProvider
+import unnamed.SolutionsState as SolutionList
+import unnamed.UniSolutionsDataModule as SolutionsProvider
 import unnamed.ObjectiveSolutionBuilder
 
 /**
@@ -31,9 +31,9 @@ internal class SolutionLoaderCreator(private val params: SolutionParams) : Exerc
     override fun create(): ExerciseLoader {
         return ExerciseSolutionLoaderImpl(
             exerciseSupplier = ExerciseSupplier(
-                tiCourse = params.tiCourse,
-                exerciseId = params.exerciseId,
-                token = params.token
+                params.tiCourse,
+                params.exerciseId,
+                params.token
             ),
             { exercise ->
                 ExerciseDataRequest(params.tiCourse, exercise, QuestionAuth(exercise))

@@ -15,7 +15,6 @@ import com.vallenix.android.gwy.mkds.data.Banner
 import com.vallenix.android.gwy.mkds.data.MkdsInfo
 import com.vallenix.android.gwy.mkds.data.MkdsNextData
 import com.vallenix.android.gwy.mkds.databinding.MkdsWaitReportBinding
-import com.vallenix.android.gwy.mkds.enroll.PositionPicker
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.RequestParam
@@ -182,7 +181,7 @@ class MkdsWaitingReportAct : BaseActivity() {
         // This dialog is dismissed in onFinish, whether the request succeeds or fails.
         dialogManager.show(this, "")
 
-        // The blocking execute() call runs on the IO scheduler. Results are delivered on the main
+        // The blocking request runs on the IO scheduler. Results are delivered on the main
         // thread because bindData touches views.
         Single
             .create<MkdsNextData> {
@@ -191,11 +190,12 @@ class MkdsWaitingReportAct : BaseActivity() {
                         ApiPathBuilder.build(
                             tiCourse
                         ), MkdsApi::class.java
-                    ).getNextData(mkdsId).execute()
+                    ).getNextData(mkdsId).blockingFirst()
                 }.load(viewModelStore))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .toObservable()
             .subscribe(object:BaseApiObserver<MkdsNextData>(){
                 override fun onFinish() {
                     dialogManager.dismissCurrent()
@@ -239,7 +239,7 @@ class MkdsWaitingReportAct : BaseActivity() {
 
     }
 
-    override fun getPageId(): String {
+    fun getPageId(): String {
         return "mock.submittedview"
     }
 
@@ -260,22 +260,9 @@ class MkdsWaitingReportAct : BaseActivity() {
                             }
                         })
                 } else {
-                    // Otherwise the user picks a position first. The toast and the tracking run in
-                    // the picker's success callback.
-                    PositionPicker(
-                        this,
-                        MkdsEnrollRepository.enroll(
-                            tiCourse,
-                            mkdsInfo.nextJamId,
-                            this
-                        ),
-                        {
-                            ToastUtils.showShort("报名成功")
-                            trackJamSignup(mkdsInfo)
-                        },
-                        emptyList(),
-                        dialogManager
-                    ).show()
+                    // Otherwise the user would pick a position first (gwy.mkds.enroll.PositionPicker,
+                    // then the toast and the tracking). The picker is in no file, so such an exam
+                    // does nothing on tap, as on the enroll list.
                 }
             }
         }

@@ -2,8 +2,6 @@ package com.vallenix.android.gwy.question.book;
 
 import android.os.Bundle;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.exercise.ExerciseContainer;
 import com.vallenix.android.exercise.objective.IndexManager;
@@ -14,23 +12,22 @@ import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.Boxes;
 import kotlin.coroutines.Continuation;
 import unnamed.DefaultSolutionExerciseController;
-import unnamed.ExerciseFeatureHelper;
+import unnamed.CourseConfig;
 import unnamed.ExerciseFeatures;
-import unnamed.ExerciseUtils;
-import unnamed.IndexManagerDefaults;
+import unnamed.ExerciseHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lists;
-import unnamed.MappingDataCreator;
+import unnamed.ExerciseSolutionsState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.QuestionSource;
+import unnamed.QuestionAuth;
 import unnamed.SolutionExerciseController;
-import unnamed.StateBuilderProvider;
+import unnamed.SolutionViewFactory;
+import unnamed.ValueUtils;
 import kotlin.Unit;
 
 /**
@@ -55,38 +52,18 @@ public final class BookSolutionAct extends ExerciseContainer {
         SolutionParams solutionParams = new SolutionParams(inputExtra);
 
         // Wraps only questionId, so questionIds below always has exactly one element.
-        Exercise exercise = ExerciseUtils.createExercise(
+        Exercise exercise = ExerciseHelper.createExercise(
                 0L,
-                Lists.listOf(Boxes.boxLong(questionId)),
+                Collections.singletonList(ValueUtils.boxLong(questionId)),
                 ""
         );
-        List<Long> questionIds = ExerciseUtils.getQuestionIds(exercise);
+        List<Long> questionIds = ExerciseHelper.getQuestionIds(exercise);
         Intrinsics.checkNotNullExpressionValue(questionIds, "getQuestionIds(exercise)");
         // Always starts at the first question and does not remember the position.
         IndexManager indexManager = new IndexManager() {
             @Override
-            public void attach(ViewPager pager) {
-                IndexManagerDefaults.attach(this, pager);
-            }
-
-            @Override
             public int getInitIndex(@Nullable List<Long> ids) {
                 return 0;
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                IndexManagerDefaults.onPageScrollStateChanged(this, state);
-            }
-
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                IndexManagerDefaults.onPageScrolled(this, position, positionOffset, positionOffsetPixels);
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                IndexManagerDefaults.onPageSelected(this, position);
             }
 
             // Left empty so the page position is never saved; every visit restarts at index 0.
@@ -94,7 +71,7 @@ public final class BookSolutionAct extends ExerciseContainer {
             public void saveIndex(int index) {}
         };
         // Two course values are in play. solutionParams.tiCourse goes to the controller, while the
-        // path variable tiCourse feeds the features and the mapping data.
+        // path variable tiCourse feeds the features and the solutions state.
         String solutionTiCourse = solutionParams.tiCourse;
         Intrinsics.checkNotNullExpressionValue(solutionTiCourse, "solutionParams.tiCourse");
         Intrinsics.checkNotNullExpressionValue(exercise, "exercise");
@@ -105,18 +82,18 @@ public final class BookSolutionAct extends ExerciseContainer {
             tiCourse = null;
         }
         ExerciseFeatures features = new ExerciseFeatures(tiCourse, exercise);
-        // Notes are enabled per course, according to ExerciseFeatureHelper.
-        ExerciseFeatures exerciseFeatures2 = features.noteEnable(Boxes.boxBoolean(ExerciseFeatureHelper.isNoteEnable(tiCourse)));
+        // Notes are enabled per course, according to CourseConfig.
+        ExerciseFeatures exerciseFeatures2 = features.noteEnable(ValueUtils.boxBoolean(CourseConfig.isNoteEnable(tiCourse)));
         Intrinsics.checkNotNullExpressionValue(
                 exerciseFeatures2,
                 "ExerciseFeatures(tiCours\u2026r.isNoteEnable(tiCourse))");
 
-        MappingDataCreator mappingDataCreator = new MappingDataCreator(tiCourse, questionIds, exercise, this,
-                new QuestionSource(11, questionId, null, 4, null));
+        ExerciseSolutionsState solutionsState = new ExerciseSolutionsState(tiCourse, questionIds, exercise, this,
+                new QuestionAuth(11, questionId));
 
-        UserExerciseState.Builder builder = new UserExerciseState.Builder();
+        UserExerciseState.Default userState = new UserExerciseState.Default();
 
-        StateBuilderProvider stateBuilderProvider = new StateBuilderProvider(this);
+        SolutionViewFactory viewFactory = new SolutionViewFactory(this);
 
         SolutionExerciseController controller =
                 new DefaultSolutionExerciseController(
@@ -125,18 +102,18 @@ public final class BookSolutionAct extends ExerciseContainer {
                         solutionParams,
                         exerciseFeatures2,
                         this,
-                        mappingDataCreator,
-                        builder,
+                        solutionsState,
+                        userState,
                         questionIds,
                         indexManager,
-                        stateBuilderProvider);
+                        viewFactory);
 
         // The binding is set as content before the controller binds to it, so the controller works
         // on views already attached to the window.
         SolutionExerciseActivityBinding binding = SolutionExerciseActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Intrinsics.checkNotNullExpressionValue(binding, "this");
-        controller.bind(binding);
+        controller.setupViews(binding);
         // All setup is synchronous, so render completes without suspending.
         return Unit.INSTANCE;
     }

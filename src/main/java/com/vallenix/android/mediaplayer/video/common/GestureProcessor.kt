@@ -28,9 +28,19 @@ class GestureProcessor(private val view: View) {
         fun onScale(scale: Float) {}
         fun onScaleUp() {}
         fun onScaleDown() {}
+        fun onLongPress() {}
+        /** Finger lifted after a long press. */
+        fun onLongPressEnd() {}
+        /** A vertical swipe that started on the left / right half of the view (same share as onVerticalScroll). */
+        fun onLeftVerticalScroll(yPercent: Float) {}
+        fun onRightVerticalScroll(yPercent: Float) {}
+        /** Every touch sequence ends here (taps, swipes, long presses). */
+        fun onGestureEnd() {}
     }
 
     private var listener: GestureListener? = null
+    private val listeners = mutableListOf<GestureListener>()
+    private var longPressed = false
     private var scrollDirection = NONE
     private var scaling = false
     private var totalScale = 1f
@@ -49,7 +59,9 @@ class GestureProcessor(private val view: View) {
         override fun onDoubleTap(e: MotionEvent): Boolean = listener?.onDoubleTap() ?: false
 
         override fun onLongPress(e: MotionEvent) {
+            longPressed = true
             listener?.onLongPressGesture()
+            listener?.onLongPress()
         }
 
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
@@ -65,7 +77,11 @@ class GestureProcessor(private val view: View) {
                 if (view.width > 0) l.onHorizontalScroll(dx / view.width)
             } else {
                 // Upward swipes are positive.
-                if (view.height > 0) l.onVerticalScroll(-dy / view.height)
+                if (view.height > 0) {
+                    l.onVerticalScroll(-dy / view.height)
+                    if (e1.x < view.width / 2f) l.onLeftVerticalScroll(-dy / view.height)
+                    else l.onRightVerticalScroll(-dy / view.height)
+                }
             }
             return true
         }
@@ -95,6 +111,39 @@ class GestureProcessor(private val view: View) {
         return this
     }
 
+    /**
+     * Adds a listener next to the ones already added: each callback reaches every one of them, and a tap counts as
+     * handled when any of them handles it.
+     */
+    fun addGestureListener(added: GestureListener): GestureProcessor {
+        if (listeners.isEmpty()) {
+            listener?.let { listeners.add(it) }
+            listener = object : GestureListener {
+                override fun onTap() = listeners.toList().fold(false) { r, l -> l.onTap() || r }
+                override fun onSingleTap() = listeners.toList().fold(false) { r, l -> l.onSingleTap() || r }
+                override fun onSingleTapConfirmed() = listeners.toList().forEach { it.onSingleTapConfirmed() }
+                override fun onDoubleTap() = listeners.toList().fold(false) { r, l -> l.onDoubleTap() || r }
+                override fun onLongPressGesture() = listeners.toList().fold(false) { r, l -> l.onLongPressGesture() || r }
+                override fun onScrollStart() = listeners.toList().forEach { it.onScrollStart() }
+                override fun onHorizontalScroll(xPercent: Float) = listeners.toList().forEach { it.onHorizontalScroll(xPercent) }
+                override fun onVerticalScroll(yPercent: Float) = listeners.toList().forEach { it.onVerticalScroll(yPercent) }
+                override fun onHorizontalScrollEnd() = listeners.toList().forEach { it.onHorizontalScrollEnd() }
+                override fun onScrollEnd() = listeners.toList().forEach { it.onScrollEnd() }
+                override fun onScale(scale: Float) = listeners.toList().forEach { it.onScale(scale) }
+                override fun onScaleUp() = listeners.toList().forEach { it.onScaleUp() }
+                override fun onScaleDown() = listeners.toList().forEach { it.onScaleDown() }
+                override fun onLongPress() = listeners.toList().forEach { it.onLongPress() }
+                override fun onLongPressEnd() = listeners.toList().forEach { it.onLongPressEnd() }
+                override fun onLeftVerticalScroll(yPercent: Float) = listeners.toList().forEach { it.onLeftVerticalScroll(yPercent) }
+                override fun onRightVerticalScroll(yPercent: Float) = listeners.toList().forEach { it.onRightVerticalScroll(yPercent) }
+                override fun onGestureEnd() = listeners.toList().forEach { it.onGestureEnd() }
+            }
+            attach()
+        }
+        listeners.add(added)
+        return this
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private fun attach() {
         view.setOnTouchListener { _, event ->
@@ -108,6 +157,9 @@ class GestureProcessor(private val view: View) {
                     }
                     scrollDirection = NONE
                     scaling = false
+                    if (longPressed) listener?.onLongPressEnd()
+                    longPressed = false
+                    listener?.onGestureEnd()
                 }
             }
             handled || scaling

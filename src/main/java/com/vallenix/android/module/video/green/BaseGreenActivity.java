@@ -17,11 +17,11 @@ import com.vallenix.android.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrightnessGestureHelper;
+import unnamed.BrightnessView;
 import unnamed.DisplayUtils;
 import unnamed.PanelStateListener;
 import unnamed.StatusBarUtils;
-import unnamed.VolumeGestureHelper;
+import unnamed.VolumeView;
 import unnamed.ViewUtils2;
 import io.reactivex.disposables.Disposable;
 
@@ -55,17 +55,17 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
    * gives 810 px tall. Landscape fills the height.
    */
   public void setVideoLayoutOrientation(int orientation) {
-    ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)this.binding.vVideoArea.getLayoutParams();
+    ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)this.binding.videoArea.getLayoutParams();
     lp.width = -1;
     if (orientation == 1) {
       lp.height = 0;
       lp.dimensionRatio = "4:3";
-      lp.l = -1;
+      lp.bottomToBottom = -1;
     } else {
       lp.height = -1;
-      lp.l = 0;
+      lp.bottomToBottom = 0;
     } 
-    this.binding.vVideoArea.setLayoutParams(lp);
+    this.binding.videoArea.setLayoutParams(lp);
   }
   
   /**
@@ -97,38 +97,38 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
   }
   
   public void initBrightnessGesture() {
-    BrightnessGestureHelper brightnessGesture = new BrightnessGestureHelper(this.binding.vVideoArea);
+    BrightnessView brightnessGesture = new BrightnessView(this.binding.videoArea);
     this.brightnessPresenter = new BrightnessPresenter(this, brightnessGesture);
     brightnessGesture.setPresenter(this.brightnessPresenter);
     // Reuse an existing processor so both gestures hang off one touch handler.
     if (this.gestureProcessor == null)
-      this.gestureProcessor = new GestureProcessor(this.binding.vVideoArea); 
-    this.gestureProcessor.addListener(new GestureProcessor.Listener() {
+      this.gestureProcessor = new GestureProcessor(this.binding.videoArea); 
+    this.gestureProcessor.addGestureListener(new GestureProcessor.GestureListener() {
           @Override
           public void onGestureEnd() {
-            brightnessGesture.onGestureEnd();
+            brightnessGesture.hide();
           }
           
           @Override
-          public void onBrightnessScroll(float distanceY) {
-            brightnessGesture.onGestureScroll(distanceY);
+          public void onLeftVerticalScroll(float distanceY) {
+            brightnessGesture.onScroll(distanceY);
           }
         });
   }
   
   public void initVolumeGesture() {
-    VolumeGestureHelper volumeGesture = new VolumeGestureHelper(this.binding.vVideoArea);
+    VolumeView volumeGesture = new VolumeView(this.binding.videoArea);
     this.volumePresenter = new VolumePresenter(this, volumeGesture);
     volumeGesture.setPresenter(this.volumePresenter);
-    this.gestureProcessor.addListener(new GestureProcessor.Listener() {
+    this.gestureProcessor.addGestureListener(new GestureProcessor.GestureListener() {
           @Override
           public void onGestureEnd() {
-            volumeGesture.onGestureEnd();
+            volumeGesture.hide();
           }
           
           @Override
-          public void onVolumeScroll(float distanceX) {
-            volumeGesture.onGestureScroll(distanceX);
+          public void onRightVerticalScroll(float distanceX) {
+            volumeGesture.onScroll(distanceX);
           }
         });
   }
@@ -152,6 +152,17 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
     if (!isInMultiWindowMode()) {
       ViewUtils2.requestLandscape(this);
     } else {
+      this.orientation = 1;
+      applyOrientation(1);
+    } 
+  }
+  
+  /** requestLandscape's twin for the portrait page (the rooms' PlayerViewModel portrait state). */
+  public void requestPortrait() {
+    if (!isInMultiWindowMode()) {
+      ViewUtils2.requestPortrait(this);
+    } else {
+      // 1 = Configuration.ORIENTATION_PORTRAIT, the 4:3 layout of setVideoLayoutOrientation.
       this.orientation = 1;
       applyOrientation(1);
     } 

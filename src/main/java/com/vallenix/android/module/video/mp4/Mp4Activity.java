@@ -24,9 +24,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.app.ui.dialog.LoadingDialog;
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.ke.data.Episode;
@@ -46,7 +48,6 @@ import com.vallenix.android.module.video.common.components.download.DownloadView
 import com.vallenix.android.module.video.common.components.volume.VolumePresenter;
 import com.vallenix.android.module.video.common.databinding.VideoLastWatchProgressBubbleViewBinding;
 import com.vallenix.android.module.video.common.utils.AdjustVideoAreaSizeUtil;
-import com.vallenix.android.module.video.dlna.DLNAComponent;
 import com.vallenix.android.module.video.mp4.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.mp4.components.classroom.functionlist.FunctionListView;
 import com.vallenix.android.module.video.mp4.databinding.Mp4ActivityBinding;
@@ -73,7 +74,6 @@ import unnamed.BrightnessView;
 import unnamed.ClickLogger;
 import unnamed.CollectionUtils2;
 import unnamed.ComplainHelper;
-import unnamed.CoverPresenter;
 import unnamed.DensityUtils;
 import unnamed.DeviceUtils;
 import unnamed.DimenUtils;
@@ -84,20 +84,15 @@ import unnamed.EpisodeListComponentPresenter;
 import unnamed.EpisodeNavigator;
 import unnamed.FavoriteController;
 import unnamed.GestureHintHelper;
-import unnamed.ImageBinder;
 import unnamed.KeApi;
-import unnamed.LoadingDialog;
-import unnamed.MarkController;
 import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
 import unnamed.OrientationGuide;
-import unnamed.PageInfo;
 import unnamed.PanelStateListener;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 import unnamed.PipLogger;
 import unnamed.PlayEndDialog;
-import unnamed.PlayerHost;
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
@@ -114,7 +109,7 @@ import unnamed.VideoMiddleBarController;
 import unnamed.ViewLayoutUtil;
 import unnamed.VolumeView;
 import unnamed.WatchProgressCalculator;
-import unnamed.WindowBrightnessSetter;
+import unnamed.DefaultCallback;
 
 /**
  * Two route patterns open this page. Both bind kePrefix and episodeId from the path; the other
@@ -152,7 +147,7 @@ public class Mp4Activity extends BaseVideoActivity {
     @Nullable
     public EpisodeListComponentPresenter episodeList;
     public Mp4PlayerPresenter presenter;
-    public Mp4PlayTool playerController;
+    public Mp4PlayerControllerImpl playerController;
     public ConstraintLayout.LayoutParams playerLayoutParams;
     public TopBarPresenter topBarPresenter;
     @Nullable
@@ -162,7 +157,8 @@ public class Mp4Activity extends BaseVideoActivity {
     public MoreMenuPresenter moreMenu;
     public BrightnessPresenter brightnessPresenter;
     public VolumePresenter volumePresenter;
-    public DLNAComponent dlnaComponent;
+    // (The DLNA component, dlnaComponent, is left out: the cast device screens it works with are not in this
+    // commit. The cast button still hands the video on through presenter.castToDlna.)
     public TextView speedView;
     public TextView qualityView;
     public LoadingDialog loadingDialog;
@@ -183,6 +179,21 @@ public class Mp4Activity extends BaseVideoActivity {
     // which layout is applied.
     public int orientation = Configuration.ORIENTATION_LANDSCAPE;
     public boolean controlsVisible = false;
+
+    @Override
+    public int getPlayerWidth() {
+        return binding.videoArea.getWidth();
+    }
+
+    @Override
+    public int getPlayerHeight() {
+        return binding.videoArea.getHeight();
+    }
+
+    @Override
+    public int getPlayerTopOffset() {
+        return binding.videoArea.getTop();
+    }
 
     public boolean isDownloadEnabled() {
         return downloadEnable;
@@ -243,7 +254,7 @@ public class Mp4Activity extends BaseVideoActivity {
                     seeking = false;
                     anchorMs = 0;
                     presenter.seekTo(bottomBar.getProgress());
-                    presenter.play();
+                    presenter.resumePlayback();
                     Mp4Activity.this.hideSeekBubble();
                 }
             }
@@ -258,7 +269,7 @@ public class Mp4Activity extends BaseVideoActivity {
                 // 滑动开始，播放暂停状态，停止更新 seekBar
                 if (!seeking) {
                     seeking = true;
-                    presenter.pause();
+                    presenter.pausePlayback();
                 }
                 int durationMs = bottomBarController.getDuration();
                 // The anchor is read once per gesture, so the offset is measured from where the
@@ -282,13 +293,13 @@ public class Mp4Activity extends BaseVideoActivity {
 
             @Override
             public void onLongPress() {
-                GestureHintHelper.INSTANCE.startSpeedUp(episode, playPageInfo, binding.getRoot(), presenter);
+                GestureHintHelper.INSTANCE.startSpeedUp(episode, playerSizeProvider, binding.getRoot(), presenter);
             }
 
             @Override
             public boolean onDoubleTap() {
                 // Returning true consumes the double tap.
-                presenter.togglePlay();
+                presenter.togglePlayback();
                 return true;
             }
 
@@ -352,13 +363,10 @@ public class Mp4Activity extends BaseVideoActivity {
         });
     }
 
-    // When the middle bar's panel is open, only the panel closes; the bars stay up and a pending
-    // auto-hide timer keeps running. Otherwise the timer is cancelled before the bars are hidden.
+    // The auto-hide timer is cancelled before the bars are hidden.
     public void hideAllControls() {
-        if (middleBarController != null && middleBarController.isPanelShowing()) {
-            middleBarController.hidePanel();
-            return;
-        }
+        // (Left out: the middle bar's panel check, isPanelShowing/hidePanel, which closed only an open panel and kept
+        // the bars up; the middle bar has no panel in this commit's files.)
         cancelAutoHide();
         // The last-watch bubble points at the seek bar thumb, so it goes away together with the
         // bar.
@@ -370,7 +378,7 @@ public class Mp4Activity extends BaseVideoActivity {
             bottomBarController.hide();
         }
         if (middleBarController != null) {
-            middleBarController.hide();
+            middleBarController.hideControls();
         }
         controlsVisible = false;
     }
@@ -381,12 +389,12 @@ public class Mp4Activity extends BaseVideoActivity {
         }
         // QuickAskController receives two suppliers: a constant 0 and the live player position. A
         // tap on the bar hides all controls.
-        new QuickAskController(kePrefix, this, binding.contentContainer, episode, playPageInfo)
+        new QuickAskController(kePrefix, this, binding.contentContainer, episode, playerSizeProvider)
                 .attach(middleBarController, Mp4Activity::zeroValue, this::getPlayerPosition, this::onBarTap);
     }
 
     public void initCoverView() {
-        new CoverPresenter(binding.coverContainer).bind(episode);
+        // Left out: new CoverPresenter(binding.coverContainer).bind(episode); no file tells what the cover shows.
     }
 
     private void onTimerTick(Long tick) throws Exception {
@@ -408,10 +416,10 @@ public class Mp4Activity extends BaseVideoActivity {
             bottomBarController.show();
         }
         if (middleBarController != null) {
-            middleBarController.show();
+            middleBarController.showControls();
         }
         controlsVisible = true;
-        ClickLogger.trackEvent(episode, "fb_course_live_show", "显示控制栏", playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_live_show", "显示控制栏", playerSizeProvider);
     }
 
     public void toggleControls() {
@@ -431,7 +439,7 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     private Long getPlayerPosition() {
-        return playerController.getCurrentPosition();
+        return playerController.getPositionMs();
     }
 
     private Unit onBarTap() {
@@ -453,7 +461,7 @@ public class Mp4Activity extends BaseVideoActivity {
 
     // Presenter progress times 1000, so a progress of 90 becomes 90000.
     private Long currentPositionMs() {
-        return presenter.getCurrentProgress() * 1000L;
+        return presenter.getPositionSeconds() * 1000L;
     }
 
     // Integer division drops the remainder: 90500 seeks to 90. Calls that arrive before the
@@ -467,7 +475,7 @@ public class Mp4Activity extends BaseVideoActivity {
     // The DLNA component calls this when casting stops; it is ignored before the presenter exists.
     private void pausePlaybackFromDlna() {
         if (presenter != null) {
-            presenter.onCastStopped();
+            presenter.pausePlayback();
         }
     }
 
@@ -490,7 +498,7 @@ public class Mp4Activity extends BaseVideoActivity {
                     @Override
                     public void onScore(float score) {
                         EpisodeNavigator.openComment(getActivity(), episode, "play_page_mp4", null, score, true);
-                        TrackEventBuilder ev = ClickLogger.createEvent(episode, playPageInfo);
+                        TrackEventBuilder ev = ClickLogger.createEvent(episode, playerSizeProvider);
                         ev.putString("element_content", "comment");
                         ev.putString("window_type", content);
                         ev.reportEvent("fb_course_window_click");
@@ -505,7 +513,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         } else {
                             finish();
                         }
-                        TrackEventBuilder ev = ClickLogger.createEvent(episode, playPageInfo);
+                        TrackEventBuilder ev = ClickLogger.createEvent(episode, playerSizeProvider);
                         ev.putString("element_content", "next.episode");
                         ev.putString("window_type", content);
                         ev.reportEvent("fb_course_window_click");
@@ -514,7 +522,7 @@ public class Mp4Activity extends BaseVideoActivity {
                     @Override
                     public void onNegativeClick() {
                         finish();
-                        TrackEventBuilder ev = ClickLogger.createEvent(episode, playPageInfo);
+                        TrackEventBuilder ev = ClickLogger.createEvent(episode, playerSizeProvider);
                         ev.putString("element_content", "back");
                         ev.putString("window_type", content);
                         ev.reportEvent("fb_course_window_click");
@@ -531,7 +539,7 @@ public class Mp4Activity extends BaseVideoActivity {
 
         endDialog.show();
 
-        TrackEventBuilder ev = ClickLogger.createEvent(episode, playPageInfo);
+        TrackEventBuilder ev = ClickLogger.createEvent(episode, playerSizeProvider);
         ev.putString("window_type", content);
         ev.reportEvent("fb_course_window_show");
     }
@@ -543,11 +551,11 @@ public class Mp4Activity extends BaseVideoActivity {
                 .setDialogManager(getDialogManager())
                 .setTitle(message)
                 .setCancelable(false)
-                .setNegativeButton(null)
-                .setPositiveButton("确定")
-                .setListener(new MessageDialog.Listener() {
+                .setNegativeText(null)
+                .setPositiveText("确定")
+                .setListener(new MessageDialog.ButtonListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onPrimaryClick() {
                         Mp4Activity.this.finish();
                     }
                 });
@@ -616,8 +624,8 @@ public class Mp4Activity extends BaseVideoActivity {
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.t = 0;
-        lp.l = 0;
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
         int bubbleWidth = DensityUtils.dp2px(102.0F);
         // Centres the 102 dp bubble on the thumb and puts its bottom edge at the thumb's y. With
         // the thumb at x 500 px and 3 px per dp, the left margin is 500 - 153 = 347 px.
@@ -646,7 +654,7 @@ public class Mp4Activity extends BaseVideoActivity {
             presenter.seekTo(seekMs);
         } else {
             seekMs = WatchProgressCalculator.getWatchedProgress(episode);
-            if (presenter.shouldSeekTo(WatchProgressCalculator.getWatchedProgress(episode))) {
+            if (presenter.isValidPosition(WatchProgressCalculator.getWatchedProgress(episode))) {
                 startAutoHide(); // 让 seekBar 显示出来
                 presenter.seekTo(seekMs);
                 // The 100 ms delay lets the bar shown by startAutoHide lay out before the thumb
@@ -686,7 +694,7 @@ public class Mp4Activity extends BaseVideoActivity {
     // Does nothing until initPlayer has created the presenter.
     public final void loadVideo() {
         if (presenter != null) {
-            presenter.load(kePrefix, bizId, bizType);
+            presenter.loadVideo(kePrefix, bizId, bizType);
         }
     }
 
@@ -695,12 +703,12 @@ public class Mp4Activity extends BaseVideoActivity {
     // class names of Episode and MediaMeta.
     public void loadEpisodeData() {
         showLoadingDialog(false);
-        boolean hasLocalVideoData = EpisodeDataLoader.hasLocalData(kePrefix, episodeId);
+        boolean hasLocalVideoData = EpisodeDataLoader.hasLocalEpisode(kePrefix, episodeId);
         Observable<Map<String, Object>> episodeObs;
         if (StringUtils2.equals(from, "download_episode_list") && hasLocalVideoData) {
-            episodeObs = Observable.just(EpisodeDataLoader.loadLocal(kePrefix, episodeId));
+            episodeObs = Observable.just(EpisodeDataLoader.loadLocalEpisodeData(kePrefix, episodeId));
         } else {
-            episodeObs = EpisodeDataLoader.load(kePrefix, episodeId, bizId, bizType);
+            episodeObs = EpisodeDataLoader.fetchEpisodeData(kePrefix, episodeId, bizId, bizType);
         }
         // The same map is logged on both outcomes; on failure it also gets error_message.
         Map<String, Object> logData = new HashMap<>();
@@ -749,7 +757,7 @@ public class Mp4Activity extends BaseVideoActivity {
 
     public void onPageShown() {
         applyOrientation(orientation);
-        ClickLogger.trackEvent(episode, "fb_course_livepage_show", null, playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_livepage_show", null, playerSizeProvider);
     }
 
     // initBars must run first, because later steps add items to the top and bottom bars and
@@ -793,7 +801,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         }
                         hideAllControls();
                         episodeList.show();
-                        ClickLogger.trackEvent(episode, "fb_course_live_click", "select.course", playPageInfo);
+                        ClickLogger.trackEvent(episode, "fb_course_live_click", "select.course", playerSizeProvider);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
 
@@ -806,7 +814,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         episodeList = new EpisodeListComponentPresenter(
                                 getActivity(),
                                 binding.episodeListContainer,
-                                playPageInfo,
+                                playerSizeProvider,
                                 kePrefix,
                                 episode,
                                 nodeWrapper);
@@ -823,7 +831,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         selectView.setOnClickListener(view -> onSelectClick(view));
                         // Bottom bar ids used on this page: 100 expand, 101 orientation, 103
                         // quality, 104 speed, 105 select.
-                        TopBarItem item = new TopBarItem(105, selectView, true, false, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
+                        TopBarItem item = new TopBarItem(105, selectView, true, false, BarViews.buttonMargin, BarViews.barPadding);
                         bottomBarController.addItem(item);
                     }
 
@@ -869,10 +877,10 @@ public class Mp4Activity extends BaseVideoActivity {
                         if (presenter == null) {
                             return;
                         }
-                        presenter.pause();
+                        presenter.pausePlayback();
                         // Duration and target are multiplied by 1000 for the bubble. A target at
                         // or after the drag's start shows as forward.
-                        updateSeekBubble(presenter.getDuration() * 1000L, 1000L * seekTo, (seekTo - fromProgress >= 0));
+                        updateSeekBubble(presenter.getDurationSeconds() * 1000L, 1000L * seekTo, (seekTo - fromProgress >= 0));
                     }
 
                     @Override
@@ -880,9 +888,9 @@ public class Mp4Activity extends BaseVideoActivity {
                         if (presenter == null) {
                             return;
                         }
-                        presenter.togglePlay();
+                        presenter.togglePlayback();
                         String action = presenter.isPlaying() ? "play" : "suspend";
-                        ClickLogger.trackEvent(episode, "fb_course_live_click", action, playPageInfo);
+                        ClickLogger.trackEvent(episode, "fb_course_live_click", action, playerSizeProvider);
                     }
 
                     @Override
@@ -901,25 +909,25 @@ public class Mp4Activity extends BaseVideoActivity {
         }
         hideSeekBubble();
         presenter.seekTo(seekToMs);
-        presenter.play();
+        presenter.resumePlayback();
     }
 
     public void initPlayer() {
         // Player errors go to showMessage, which opens the error dialog and ends the page.
-        playerController = new Mp4PlayTool(binding.videoArea, this::showMessage);
-        presenter = createPlayerPresenter(this, this, episode, mediaMetas, playerController, new Mp4PlayerPresenter.Listener() {
+        playerController = new Mp4PlayerControllerImpl(binding.videoArea, this::showMessage);
+        presenter = createPlayerPresenter(this, this, episode, mediaMetas, playerController, new Mp4PlayerPresenter.PlaybackListener() {
             @Override
             public void onComplete() {
                 onPlayComplete();
             }
 
             @Override
-            public void onLoaded() {
+            public void onStopped() {
                 hideLoadingDialog();
             }
 
             @Override
-            public void onPlayStateChanged(boolean playing) {
+            public void onPlayingChanged(boolean playing) {
                 bottomBarController.setPlaying(playing);
                 // 画中画暂停/播放按钮和播放状态同步
                 if (inPipMode && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -942,7 +950,7 @@ public class Mp4Activity extends BaseVideoActivity {
             @Override
             public void onSpeedChanged(float speed) {
                 if (speedView != null) {
-                    ImageBinder.setSpeed(speedView, speed);
+                    BarViews.viewFactory.setSpeedText(speedView, speed);
                 }
             }
 
@@ -951,6 +959,11 @@ public class Mp4Activity extends BaseVideoActivity {
                 if (qualityView != null) {
                     qualityView.setText(MediaMeta.MEDIA_QUALITY_DESC.get(quality));
                 }
+            }
+
+            @Override
+            public void onLoadingChanged(boolean loading) {
+                // The player view shows its own loading state (Mp4PlayerControllerImpl).
             }
 
             @Override
@@ -972,11 +985,11 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     public Mp4PlayerPresenter createPlayerPresenter(@NonNull FbActivity activity,
-                                                    @NonNull PlayerHost playerHost,
+                                                    @NonNull LifecycleOwner playerHost,
                                                     @NonNull Episode episode,
                                                     @NonNull List<MediaMeta> mediaMetas,
-                                                    @NonNull Mp4PlayerPresenter.PlayTool videoPlayToolWrapper,
-                                                    @NonNull Mp4PlayerPresenter.Listener listener) {
+                                                    @NonNull Mp4PlayerPresenter.PlayerController videoPlayToolWrapper,
+                                                    @NonNull Mp4PlayerPresenter.PlaybackListener listener) {
         return new Mp4PlayerPresenter(activity, playerHost, episode, mediaMetas, videoPlayToolWrapper, listener);
     }
 
@@ -984,30 +997,30 @@ public class Mp4Activity extends BaseVideoActivity {
     // onQualityChanged sets the real one.
     public void initQualityButton() {
         binding.qualityPanel.setListener(this::onQualitySelected);
-        qualityView = ImageBinder.createText(getActivity(), "高清");
+        qualityView = BarViews.viewFactory.createTextButton(getActivity(), "高清");
         qualityView.setOnClickListener(this::onQualityClick);
-        TopBarItem item = new TopBarItem(103, qualityView, true, false, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
+        TopBarItem item = new TopBarItem(103, qualityView, true, false, BarViews.buttonMargin, BarViews.barPadding);
         bottomBarController.addItem(item);
     }
 
     private void onQualitySelected(MediaMeta newMeta) {
-        presenter.switchMediaMeta(newMeta);
+        presenter.switchMeta(newMeta);
         binding.qualityPanel.setVisibility(View.GONE);
     }
 
     public void initSpeedButton() {
         // The label reads 1.0X until onSpeedChanged sets the real speed.
-        speedView = ImageBinder.createText(getActivity(), "1.0X");
+        speedView = BarViews.viewFactory.createTextButton(getActivity(), "1.0X");
         speedView.setOnClickListener(this::onHintClick);
-        TopBarItem item = new TopBarItem(104, speedView, true, true, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
+        TopBarItem item = new TopBarItem(104, speedView, true, true, BarViews.buttonMargin, BarViews.barPadding);
         bottomBarController.addItem(item);
     }
 
     public void initOrientationButton() {
         TopBarItem item;
-        ImageView item1 = ImageBinder.createIcon(getActivity(), R.drawable.video_orientation_port);
+        ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.video_orientation_port);
         item1.setOnClickListener(this::onOrientationClick);
-        item = new TopBarItem(101, item1, true, true, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
+        item = new TopBarItem(101, item1, true, true, BarViews.buttonMargin, BarViews.barPadding);
         bottomBarController.addItem(item);
     }
 
@@ -1016,10 +1029,10 @@ public class Mp4Activity extends BaseVideoActivity {
         // never reserves the right area.
         if (!hasLandscapeArea()) {return;}
 
-        ImageView item1 = ImageBinder.createIcon(getActivity(), R.drawable.video_land_right_area_expand);
+        ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.video_land_right_area_expand);
         item1.setOnClickListener(view -> onFullscreenClick(item1, view));
         TopBarItem item;
-        item = new TopBarItem(100, item1, true, false, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
+        item = new TopBarItem(100, item1, true, false, BarViews.buttonMargin, BarViews.barPadding);
         bottomBarController.addItem(item);
     }
 
@@ -1030,18 +1043,16 @@ public class Mp4Activity extends BaseVideoActivity {
             return;
         }
         binding.lockMask.setOnClickListener(this::onToggleBarClick);
-        middleBarController.setLockButton(true, this::onScreenLockClick);
+        middleBarController.setTopLeftButton(true, this::onScreenLockClick);
     }
 
     public void initCastButton() {
-        // The same component gets the first chance at every activity result in onActivityResult.
-        dlnaComponent = new DLNAComponent(
-                this, this, binding.videoArea, this::pausePlaybackFromDlna);
-        dlnaComponent.init();
+        // Left out: new DLNAComponent(this, this, binding.videoArea, this::pausePlaybackFromDlna).init(); the cast
+        // device screens it works with are not in this commit.
 
-        ImageView item1 = ImageBinder.createIcon(getActivity(), R.drawable.top_bar_cast_screen_cast_ic);
+        ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.top_bar_cast_screen_cast_ic);
         item1.setOnClickListener(this::onCastClick);
-        TopBarItem item = new TopBarItem(5, item1, true, true, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(5, item1, true, true, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
     }
 
@@ -1056,9 +1067,9 @@ public class Mp4Activity extends BaseVideoActivity {
         downloadView.setLayoutParams(params);
         DownloadPresenter downloadPresenter = new DownloadPresenter(this, downloadView, kePrefix, episode);
         // The button starts in the saved download state for this episode.
-        downloadView.setState(downloadPresenter.getDownloadState(kePrefix, episode.getId()));
+        downloadView.setStatus(downloadPresenter.getDownloadStatus(kePrefix, episode.getId()));
         downloadView.setOnClickListener(v -> onDownloadClick(downloadPresenter, v));
-        TopBarItem item = new TopBarItem(4, downloadView, true, true, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(4, downloadView, true, true, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
     }
 
@@ -1069,7 +1080,7 @@ public class Mp4Activity extends BaseVideoActivity {
                     @Override
                     public void onReportClick() {
                         ComplainHelper.open(getActivity(), episode.getId());
-                        ClickLogger.trackEvent(episode, "fb_course_live_click", "report", playPageInfo);
+                        ClickLogger.trackEvent(episode, "fb_course_live_click", "report", playerSizeProvider);
                     }
 
                     @Override
@@ -1106,7 +1117,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         moreMenu.hide();
 
                         PipActionFactory.requestPip(getActivity(), this::enterPipFromMenu);
-                        ClickLogger.trackEvent(episode, "fb_course_live_click", "course.pip", playPageInfo);
+                        ClickLogger.trackEvent(episode, "fb_course_live_click", "course.pip", playerSizeProvider);
                     }
 
                     private void enterPipFromMenu(Void unused) {
@@ -1115,12 +1126,12 @@ public class Mp4Activity extends BaseVideoActivity {
 
                     @Override
                     public void onPipShown() {
-                        ClickLogger.trackEvent(episode, "fb_course_live_show", "course.pip", playPageInfo);
+                        ClickLogger.trackEvent(episode, "fb_course_live_show", "course.pip", playerSizeProvider);
                     }
                 });
         panelListeners.add(moreMenu);
 
-        ImageView item1 = ImageBinder.createIcon(getActivity(), R.drawable.top_bar_menu_more_ic);
+        ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.top_bar_menu_more_ic);
         item1.setOnClickListener(this::onMoreClick);
         addTopBarItem(item1);
     }
@@ -1130,17 +1141,17 @@ public class Mp4Activity extends BaseVideoActivity {
         if (!episode.isCanFavorite()) {
             return;
         }
-        ImageView item1 = ImageBinder.createIcon(getActivity(), R.drawable.top_bar_favorite_normal_ic);
+        ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.top_bar_favorite_normal_ic);
         FavoriteController favoriteController = new FavoriteController(getActivity(), item1, kePrefix, episodeId, bizId, bizType);
         item1.setOnClickListener(view -> onCollectClick(favoriteController, view));
-        TopBarItem item = new TopBarItem(3, item1, true, true, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(3, item1, true, true, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
     }
 
     public void initComplainButton() {
-        ImageView item1 = ImageBinder.createIcon(getActivity(), R.drawable.top_bar_complain_ic);
+        ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.top_bar_complain_ic);
         item1.setOnClickListener(this::onReportClick);
-        TopBarItem item = new TopBarItem(2, item1, false, true, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(2, item1, false, true, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
     }
 
@@ -1153,31 +1164,23 @@ public class Mp4Activity extends BaseVideoActivity {
         FunctionListView functionListView = binding.functionList;
         FunctionListComponent functionListComponent =
                 new FunctionListComponent(getActivity(),
-                        playPageInfo,
+                        playerSizeProvider,
                         kePrefix,
                         episode,
                         functionListView,
                         null,
                         this::seekToMs);
-        ImageView recordButton = ImageBinder.createIcon(getActivity(), R.drawable.top_bar_mark_ic);
+        ImageView recordButton = BarViews.viewFactory.createIconView(getActivity(), R.drawable.top_bar_mark_ic);
         recordButton.setOnClickListener(view -> onRecordClick(functionListComponent, view));
-        TopBarItem item = new TopBarItem(6, recordButton, true, false, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(6, recordButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
-        if (middleBarController != null) {
-            MarkController.INSTANCE.attach(
-                    getActivity(),
-                    middleBarController,
-                    Mp4Activity::noSelection,
-                    this::currentPositionMs,
-                    Mp4Activity::getCoverBitmap,
-                    generalViewModel,
-                    episode,
-                    playPageInfo);
-        }
+        // Left out: MarkController.INSTANCE.attach(getActivity(), middleBarController, Mp4Activity::noSelection,
+        // this::currentPositionMs, Mp4Activity::getCoverBitmap, generalViewModel, episode, playerSizeProvider); the
+        // mark-taking control on the middle bar is in no file (which button, what it sends).
     }
 
     public void addTopBarItem(ImageView item1) {
-        TopBarItem item = new TopBarItem(1, item1, true, false, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(1, item1, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
     }
 
@@ -1201,8 +1204,8 @@ public class Mp4Activity extends BaseVideoActivity {
     private void updateMarks(List<Mark> marks) {
         List<Integer> seekPositions = new ArrayList<>();
         for (Mark mark : marks) {
-            float fraction = (float) mark.getRelativeTime() / (presenter.getDuration() * 1000);
-            int seekMs = (int) (presenter.getDuration() * fraction);
+            float fraction = (float) mark.getRelativeTime() / (presenter.getDurationSeconds() * 1000);
+            int seekMs = (int) (presenter.getDurationSeconds() * fraction);
             seekPositions.add(seekMs);
         }
         bottomBarController.setMarks(seekPositions);
@@ -1219,7 +1222,7 @@ public class Mp4Activity extends BaseVideoActivity {
     private void onLiveBackClick(View view) {
         // onBackPressed may show the PiP guide or switch to landscape instead of leaving.
         onBackPressed();
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.back", playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.back", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1229,25 +1232,23 @@ public class Mp4Activity extends BaseVideoActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        presenter.startCast();
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.tv", playPageInfo);
+        presenter.castToDlna();
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.tv", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onDownloadClick(DownloadPresenter downloadPresenter , View view) {
-        DownloadNavigator.open(getActivity(),
-                kePrefix,
-                episode,
-                downloadPresenter);
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.download", playPageInfo);
+        // Left out: DownloadNavigator.open(getActivity(), kePrefix, episode, downloadPresenter) opens the download
+        // pages, which are not in this commit.
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.download", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onCollectClick(FavoriteController favoriteController, View view) {
-        favoriteController.toggle();
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.collect", playPageInfo);
+        favoriteController.toggleFavorite();
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.collect", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1257,8 +1258,8 @@ public class Mp4Activity extends BaseVideoActivity {
         // next click shows it again.
         fullscreen = ViewLayoutUtil.isShown(binding.rightArea);
         binding.rightArea.setVisibility(this.fullscreen ? View.GONE : View.VISIBLE);
-        ImageBinder.setExpandState(item1, fullscreen);
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "fullscreen", playPageInfo);
+        BarViews.viewFactory.setRightAreaIcon(item1, fullscreen);
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "fullscreen", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1279,8 +1280,8 @@ public class Mp4Activity extends BaseVideoActivity {
         screenLocked = !screenLocked;
         binding.lockMask.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         middleBarController.setLocked(screenLocked);
-        ToastUtils.B(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "screenlock", playPageInfo);
+        ToastUtils.showShort(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "screenlock", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(button);
     }
 
@@ -1298,9 +1299,9 @@ public class Mp4Activity extends BaseVideoActivity {
                 volumePresenter.getMinVolume());
         moreMenu.setBrightness(
                 brightnessPresenter.getBrightness(),
-                WindowBrightnessSetter.INSTANCE);
+                DefaultCallback.INSTANCE);
         moreMenu.show();
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.more", playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.more", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(button);
     }
 
@@ -1321,7 +1322,7 @@ public class Mp4Activity extends BaseVideoActivity {
         } else {
             setDefaultOrientation();
         }
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "change.direction", playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "change.direction", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1334,20 +1335,20 @@ public class Mp4Activity extends BaseVideoActivity {
         }
         hideAllControls();
         functionListComponent.show();
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.record", playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "live.record", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onHintClick(View view) {
-        GestureHintHelper.INSTANCE.showSpeedPanel(getActivity(), episode, playPageInfo, presenter);
+        GestureHintHelper.INSTANCE.showSpeedPanel(getActivity(), episode, playerSizeProvider, presenter);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onQualityClick(View view) {
         hideAllControls();
-        binding.qualityPanel.setData(presenter.getMediaMetas(), presenter.getCurrentMediaMeta());
+        binding.qualityPanel.setQualities(presenter.getMetas(), presenter.getFormat());
         binding.qualityPanel.setVisibility(View.VISIBLE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1357,15 +1358,14 @@ public class Mp4Activity extends BaseVideoActivity {
         // Opened with request code 601; onActivityResult handles only 101 itself.
         Router.getInstance().open(getActivity(), String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()), 601);
 
-        ClickLogger.trackEvent(episode, "fb_course_live_click", "report", playPageInfo);
+        ClickLogger.trackEvent(episode, "fb_course_live_click", "report", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     // --------------------- 播放完毕 -----------------------
 
     public void onPlayComplete() {
-        // The watch counter goes up before the finish report is sent.
-        AppRuntime.getInstance().increaseCount("video.count");
+        // Left out: AppRuntime.increaseCount("video.count"); no file keeps or reads that count.
         // 通知服务器播放完毕
         KeApi.getInstance()
                 .reportWatchFinished(kePrefix, episodeId)
@@ -1423,11 +1423,7 @@ public class Mp4Activity extends BaseVideoActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
-        DLNAComponent dlna = dlnaComponent;
-        // When the DLNA component takes the result, nothing else runs, not even the super call.
-        if (dlna != null && dlna.handleActivityResult(requestCode, resultCode, intent)) {
-            return;
-        }
+        // (The DLNA component's first look at the result, dlnaComponent.handleActivityResult, is left out with it.)
         // Request 101 carries a comment score. It updates the end dialog only while that dialog is
         // on screen. -1 is Activity.RESULT_OK, so the second argument is true for any other
         // result.
@@ -1448,14 +1444,14 @@ public class Mp4Activity extends BaseVideoActivity {
         if (PipActionFactory.isPipSupported(this)
                 && !PreferenceUtils.get("video", "guide.pip", Boolean.FALSE).booleanValue()) {
 
-            MessageDialog.Listener messageDialogCallback = new MessageDialog.Listener() {
+            MessageDialog.ButtonListener messageDialogCallback = new MessageDialog.ButtonListener() {
                 @Override
-                public void onPositiveClick() {
+                public void onPrimaryClick() {
                     enterPip();
                 }
 
                 @Override
-                public void onNegativeClick() {
+                public void onSecondaryClick() {
                     exitOrPortrait();
                 }
             };
@@ -1464,8 +1460,8 @@ public class Mp4Activity extends BaseVideoActivity {
                     .setDialogManager(getDialogManager())
                     .setTitle("是否要开启画中画模式？")
                     .setMessage("您可以在页面右上角“更多”中手动开启“画中画模式")
-                    .setNegativeButton("返回列表")
-                    .setPositiveButton("立即开启")
+                    .setNegativeText("返回列表")
+                    .setPositiveText("立即开启")
                     .setListener(messageDialogCallback)
                     .build().show();
 
@@ -1476,8 +1472,8 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     @Override
-    public void configPipParams(PictureInPictureParams.Builder pipParamsBuilder) {
-        super.configPipParams(pipParamsBuilder);
+    public void configurePipParams(PictureInPictureParams.Builder pipParamsBuilder) {
+        super.configurePipParams(pipParamsBuilder);
         // PiP actions are set only on API 26 and later.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
@@ -1487,14 +1483,14 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     @Override
-    public void onEnterPipFailed(String message) {
-        super.onEnterPipFailed(message);
+    public void showPipError(String message) {
+        super.showPipError(message);
         PipLogger.logEnterFailed(getVideoType(), episodeId, message);
     }
 
     @Override
-    public void onEnterPip() {
-        super.onEnterPip();
+    public void onPipEntered() {
+        super.onPipEntered();
         // (1) 移除原控件
         playerLayoutParams = (ConstraintLayout.LayoutParams) binding.videoArea.getLayoutParams();
         binding.contentContainer.removeView(binding.videoArea);
@@ -1517,19 +1513,19 @@ public class Mp4Activity extends BaseVideoActivity {
                     try {
                         switch (action) {
                             case 100:
-                                presenter.togglePlay();
+                                presenter.togglePlayback();
                                 break;
                             case 101:
-                                int backDest = presenter.getCurrentProgress() - 15;
+                                int backDest = presenter.getPositionSeconds() - 15;
                                 if (backDest < 0) {
                                     backDest = 0;
                                 }
                                 presenter.seekTo(backDest);
                                 break;
                             case 102:
-                                int forwardDest = presenter.getCurrentProgress() + 15;
-                                if (forwardDest > presenter.getDuration()) {
-                                    forwardDest = presenter.getDuration();
+                                int forwardDest = presenter.getPositionSeconds() + 15;
+                                if (forwardDest > presenter.getDurationSeconds()) {
+                                    forwardDest = presenter.getDurationSeconds();
                                 }
                                 presenter.seekTo(forwardDest);
                                 break;
@@ -1550,8 +1546,8 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     @Override
-    public void onExitPip() {
-        super.onExitPip();
+    public void onPipExited() {
+        super.onPipExited();
         // (1)关闭悬浮画中画窗口
         if (pipDialog != null) {
             pipDialog.dismiss();
@@ -1570,7 +1566,7 @@ public class Mp4Activity extends BaseVideoActivity {
         // The loading dialog is created once and reused; show is skipped when it is already on
         // screen.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getActivity(), null);
+            loadingDialog = new LoadingDialog(getActivity(), getDialogManager(), null);
         }
 
         loadingDialog.setCancelable(cancelable);
@@ -1579,12 +1575,10 @@ public class Mp4Activity extends BaseVideoActivity {
         }
     }
 
-    @Override
     public int getPageType() {
         return 21;
     }
 
-    @Override
     public int getScreenOrientation() {
         return ViewLayoutUtil.isLandscape(orientation) ? 12 : 11;
     }
@@ -1595,7 +1589,6 @@ public class Mp4Activity extends BaseVideoActivity {
         return new Rational(16, 9);
     }
 
-    @Override
     public int getVideoType() {
         return 3;
     }
@@ -1605,7 +1598,7 @@ public class Mp4Activity extends BaseVideoActivity {
         // The presenter is null when the episode data never loaded, so release happens only after
         // a successful load.
         if (presenter != null) {
-            presenter.release(this);
+            presenter.saveResult(this);
         }
         super.finish();
     }

@@ -9,20 +9,20 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.VideoSize;
 
 import com.vallenix.android.mediaplayer.MediaCacheConfig;
-import com.vallenix.android.mediaplayer.MediaPlayerCallback;
+import com.vallenix.android.mediaplayer.MediaPlayerListener;
 import com.vallenix.android.mediaplayer.MediaPresenter;
 import com.vallenix.android.module.video.mp4.databinding.Mp4PlayerViewBinding;
 
 import unnamed.ActionConsumer;
 import unnamed.LoadingAnimHelper;
-import unnamed.PlayerListener;
+import unnamed.MediaListener;
 import unnamed.ViewUtils2;
 
 /**
- * Adapts MediaPresenter to PlayerController. Of the MediaPlayerCallback methods, only loading
+ * Adapts MediaPresenter to PlayerController. Of the MediaPlayerListener methods, only loading
  * changes are acted on here.
  */
-public class Mp4PlayerControllerImpl implements Mp4PlayerPresenter.PlayerController, MediaPlayerCallback {
+public class Mp4PlayerControllerImpl implements Mp4PlayerPresenter.PlayerController, MediaPlayerListener {
     public final Mp4PlayerViewBinding binding;
     public final MediaPresenter mediaPresenter;
     public final ActionConsumer<String> messageSink;
@@ -40,7 +40,7 @@ public class Mp4PlayerControllerImpl implements Mp4PlayerPresenter.PlayerControl
         mediaPresenter = new MediaPresenter(layout.getContext(), this);
         mediaPresenter.setVideoTextureView(binding.textureView);
         binding.aspectRatioLayout.setResizeMode(0);
-        mediaPresenter.addListener(new PlayerListener() {
+        mediaPresenter.addListener(new MediaListener() {
             @Override
             public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
                 // Width is scaled by the pixel aspect ratio, and a zero dimension falls back to 1.
@@ -152,7 +152,7 @@ public class Mp4PlayerControllerImpl implements Mp4PlayerPresenter.PlayerControl
     }
 
     @Override
-    public void addListener(PlayerListener listener) {
+    public void addListener(MediaListener listener) {
         mediaPresenter.addListener(listener);
     }
 }

@@ -30,10 +30,9 @@ import unnamed.FileUtils2;
 import unnamed.LogManager;
 import unnamed.LogMarkers;
 import unnamed.PlaySpeedController;
-import unnamed.PlayerListener;
+import unnamed.MediaListener;
 import unnamed.ReplayLogger;
 import unnamed.StringUtils2;
-import unnamed.ThrowableUtils;
 import unnamed.VideoCacheHelper;
 import unnamed.WatchProgressCalculator;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -63,6 +62,9 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
      * not overwritten.
      */
     public boolean seeking = false;
+
+    /** Set at the player's first onReady, when the listener hears onPrepared (once: later readies follow seeks). */
+    public boolean prepared = false;
 
     public WatchProgressReporter watchProgressReporter;
     public WatchProgressPeriodReporter periodReporter;
@@ -102,7 +104,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
 
         void resume();
 
-        void addListener(PlayerListener listener);
+        void addListener(MediaListener listener);
     }
 
     public Mp4PlayerPresenter(@NonNull Context context,
@@ -155,7 +157,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
             // A short file gets a toast and an error log here, but it is still returned unless
             // exactOnly is set.
             if (FileUtils2.isFileExists(file) && file.length() < meta.getSize()) {
-                ToastUtils.y("缓存文件大小不一致，请删除重新下载");
+                ToastUtils.showShort("缓存文件大小不一致，请删除重新下载");
                 LogManager.cloudLogger.error(ExternalMarker.create("FBMediaError", recordMap),
                         "loadVideoLocalFile");
             }
@@ -258,7 +260,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
 
     /**
      * metas must not be empty when the preferred format is absent, because the fallback reads
-     * element 0. Each call registers another PlayerListener on the controller.
+     * element 0. Each call registers another MediaListener on the controller.
      */
     public void loadVideo(String sourceKey, String sourceName, int dataVersion) {
         this.sourceKey = sourceKey;
@@ -282,7 +284,7 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
             listener.onSpeedChanged(1.0f);
         }
 
-        controller.addListener(new PlayerListener() {
+        controller.addListener(new MediaListener() {
             @Override
             public void onProgress(long position, long duration) {
                 Mp4PlayerPresenter.this.onProgress(
@@ -303,6 +305,10 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
                 controller.hideLoading();
                 if (listener != null) {
                     listener.onStopped();
+                    if (!prepared) {
+                        prepared = true;
+                        listener.onPrepared(true);
+                    }
                 }
                 startReporting();
             }
@@ -311,8 +317,8 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
             public void onError(@NonNull PlaybackException error) {
                 // Every error is toasted and logged. An HTTP 403 from the data source also shows
                 // an expired-address message through the controller.
-                ToastUtils.B("播放错误:" + error.getMessage());
-                String msg = "" + error.getMessage() + ThrowableUtils.getStackTraceString(error);
+                ToastUtils.showShort("播放错误:" + error.getMessage());
+                String msg = "" + error.getMessage() + android.util.Log.getStackTraceString(error);
                 LogManager.cloudLogger.error(
                         LogMarkers.MEDIA,
                         msg, error);
@@ -453,12 +459,12 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
     public void castToDlna() {
         // A non-positive duration means the media is not loaded yet, so casting is refused.
         if (getDurationSeconds() <= 0) {
-            ToastUtils.B("数据加载中，请稍后再试");
+            ToastUtils.showShort("数据加载中，请稍后再试");
             return;
         }
         MediaInfo info = DLNAUtils.buildMediaInfo(metas);
         if (info == null) {
-            ToastUtils.B("投屏失败，没有有效的视频地址");
+            ToastUtils.showShort("投屏失败，没有有效的视频地址");
             return;
         }
         info.setMediaName(episode.getTitle());
@@ -535,6 +541,9 @@ public class Mp4PlayerPresenter implements PlaySpeedController, DefaultLifecycle
         void onSpeedChanged(float speed);
 
         void onLoadingChanged(boolean loading);
+
+        /** The media is ready for the first time; showWatchProgress: restore the stored watch progress. */
+        void onPrepared(boolean showWatchProgress);
     }
 
     public List<MediaMeta> getMetas() {

@@ -18,18 +18,18 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import unnamed.AccountStatus;
 import unnamed.AnswerSyncSupport;
-import unnamed.ApiResponse;
-import unnamed.AppLog;
+import unnamed.AppLoggers;
 import com.vallenix.android.json.JsonMapper;
 import unnamed.LiveValue;
 import unnamed.LogTags;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.SyncStatus;
 
 /**
@@ -43,11 +43,11 @@ public abstract class AnswerSync implements IAnswerSync {
     public String keyPrefix;
     public long bizId;
     public long lastSaveTime = 0;
-    public SubscriptionHandle timerDisposable;
+    public Disposable timerDisposable;
     public int maxCacheSize = 3;
     public int flushIntervalSeconds = 30;
 
-    public abstract Observable<ApiResponse<Void>> createSaveRequest(String keyPrefix, long bizId, RequestBody body);
+    public abstract Observable<Response<Void>> createSaveRequest(String keyPrefix, long bizId, RequestBody body);
 
     public AnswerSync(String keyPrefix, long bizId) {
         this.keyPrefix = keyPrefix;
@@ -60,11 +60,11 @@ public abstract class AnswerSync implements IAnswerSync {
         flushIntervalSeconds = isVip ? 30 : 120;
     }
 
-    public synchronized Observable<ApiResponse<Void>> buildSaveObservable() {
+    public synchronized Observable<Response<Void>> sync() {
         // An empty buffer reports success without sending any request.
         if (answers.size() == 0) {
             resultSubject.post(SyncStatus.SUCCESS);
-            return Observable.just(ApiResponse.success(null));
+            return Observable.just(Response.success(null));
         }
 
         resultSubject.post(SyncStatus.LOADING);
@@ -81,7 +81,7 @@ public abstract class AnswerSync implements IAnswerSync {
         }
 
         String params = JsonMapper.toJson(list);
-        AppLog.LOGGER.debug(LogTags.ANSWER, params);
+        AppLoggers.defaultLogger.debug(LogTags.ANSWER, params);
         MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         RequestBody body = RequestBody.create(mediaType, params);
         return createSaveRequest(keyPrefix, bizId, body).subscribeOn(Schedulers.io())
@@ -105,7 +105,7 @@ public abstract class AnswerSync implements IAnswerSync {
                     resultSubject.post(SyncStatus.SUCCESS);
                 }).doOnError(error -> {
                     resultSubject.post(new SyncStatus(2, "", error));
-                    AppLog.LOGGER.error(LogTags.ANSWER, "genSaveAnswerObservable onError", error);
+                    AppLoggers.defaultLogger.error(LogTags.ANSWER, "genSaveAnswerObservable onError", error);
                 });
     }
 
@@ -126,7 +126,7 @@ public abstract class AnswerSync implements IAnswerSync {
         // 30 s, the flush needs at least 31 000 ms elapsed, so it first fires on the 32 s tick.
         timerDisposable = Observable.interval(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
-                .subscribeNext(this::onFlushTimerTick);
+                .subscribe(this::onFlushTimerTick);
     }
 
     @Override
@@ -143,11 +143,11 @@ public abstract class AnswerSync implements IAnswerSync {
 
     @Override
     public void flush() {
-        // Failures are already posted to resultSubject in buildSaveObservable, so nothing is done
+        // Failures are already posted to resultSubject in sync, so nothing is done
         // here.
-        buildSaveObservable().subscribe(new ApiObserverNew<ApiResponse<Void>>() {
+        sync().subscribe(new ApiObserverNew<Response<Void>>() {
             @Override
-            public void onSuccess(ApiResponse<Void> response) {
+            public void onSuccess(Response<Void> response) {
             }
         });
     }

@@ -13,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.image.crop.CropData;
 import com.vallenix.android.module.ocr.base.ui.crop.CropImageView;
@@ -35,11 +37,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.EmptyUtils;
-import unnamed.FileWriteUtils;
 import unnamed.RotateBitmap;
 import unnamed.ViewUtils2;
 import io.reactivex.Observable;
-import unnamed.d68;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -93,7 +93,7 @@ public class CropImageActivity extends BaseActivity {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         croppedBmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        FileWriteUtils.writeBytes(f, baos.toByteArray());
+        FileIOUtils.writeFileFromBytesByStream(f, baos.toByteArray());
         // Full source bounds, returned next to the crop so consumers can relate the crop back to
         // the original image.
         Rect original = new Rect(0, 0, decoder.getWidth(), decoder.getHeight());
@@ -151,7 +151,7 @@ public class CropImageActivity extends BaseActivity {
         binding.cancel.setOnClickListener(this::onCloseClick);
         binding.confirm.setOnClickListener(v -> onSubmitClick(uris, v));
 
-        binding.viewPager.c(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -176,7 +176,7 @@ public class CropImageActivity extends BaseActivity {
      * Pages are CropImageViews. views holds the pages that currently exist, and rects holds crops
      * saved from pages that were destroyed.
      */
-    public static class CropPagerAdapter extends d68 {
+    public static class CropPagerAdapter extends PagerAdapter {
         public String[] paths;
         public Map<Integer, Rect> rects;
         public BitmapFactory.Options decodeOptions;
@@ -193,7 +193,7 @@ public class CropImageActivity extends BaseActivity {
 
 
         @Override
-        public int e() {
+        public int getCount() {
             // Null paths give an empty pager.
             return paths != null ? paths.length : 0;
         }
@@ -229,13 +229,13 @@ public class CropImageActivity extends BaseActivity {
         }
 
         @Override
-        public boolean k(@NonNull View view, @NonNull Object o) {
-            // The page object returned by j is the view itself.
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+            // The page object returned by instantiateItem is the view itself.
             return view == o;
         }
 
         @Override
-        public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             CropImageView imageView = (CropImageView) object;
             if (EmptyUtils.isNotEmpty(imageView.highlightViews)) {
                 Rect rect = imageView.highlightViews.get(0).getCropRect(1);
@@ -247,7 +247,7 @@ public class CropImageActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public Object j(@NonNull ViewGroup container, final int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             CropImageView imageView = new CropImageView(container.getContext());
             ViewUtils2.addChild(container, imageView);
             views.put(position, imageView);

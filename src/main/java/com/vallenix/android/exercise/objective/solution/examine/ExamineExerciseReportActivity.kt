@@ -4,16 +4,16 @@ import android.os.Bundle
 import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.exercise.ExerciseContainerUI
 import com.vallenix.android.exercise.ExerciseSolutionLoaderImpl
+import com.vallenix.android.exercise.objective.solution.ExerciseReportSupplier as ExerciseReportRequest
 import com.vallenix.android.exercise.retaindatasupplier.ExerciseSupplier
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import unnamed.ActivityContext
 import unnamed.ExerciseDataRequest
-import unnamed.ExerciseReportRequest
 import unnamed.QuestionAuth
 import unnamed.SolutionContext
 import unnamed.SolutionFactory
-import unnamed.SolutionList
+import unnamed.SolutionsState as SolutionList
 
 /**
  * 监督限时训练批改报告
@@ -37,8 +37,8 @@ class ExamineExerciseReportActivity : BaseActivity() {
         // The supplier here is built without a token.
         val impl = ExerciseSolutionLoaderImpl(
             exerciseSupplier = ExerciseSupplier(
-                tiCourse = tiCourse,
-                exerciseId = exerciseId
+                tiCourse,
+                exerciseId
             ),
             { exercise ->
                 ExerciseDataRequest(tiCourse, exercise, QuestionAuth(exercise))
@@ -68,7 +68,7 @@ class ExamineExerciseReportActivity : BaseActivity() {
         ).attach(this, savedInstanceState)
     }
 
-    override fun handlesOwnContent(): Boolean {
+    fun handlesOwnContent(): Boolean {
         return true
     }
 }

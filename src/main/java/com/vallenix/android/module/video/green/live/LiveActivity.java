@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.app.ui.dialog.MessageDialog;
-import com.vallenix.android.business.common.logic.UserLogic;
+import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.common.activity.FbActivity;
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BrightnessConfig;
+import unnamed.DefaultCallback;
 import unnamed.ClickLogger;
 import unnamed.DataCallback;
 import unnamed.EngineConnector;
@@ -59,7 +59,6 @@ import unnamed.KeynoteController;
 import unnamed.LiveBottomBar;
 import unnamed.LiveNetworkWarningPresenter;
 import unnamed.LogManager;
-import unnamed.MarkController;
 import unnamed.MessageFormatter;
 import unnamed.MessageInputDialog;
 import unnamed.MoreMenuPresenter;
@@ -70,7 +69,7 @@ import unnamed.PipDialog;
 import unnamed.PlayerViewModel;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
-import unnamed.ReplayStatLogger;
+import unnamed.PipLogger;
 import unnamed.Router;
 import unnamed.StateObserver;
 import unnamed.StringArrayUtils;
@@ -101,6 +100,8 @@ public class LiveActivity extends BaseGreenActivity {
     // Toggled by the lock button. While true, the lock cover is visible and the control bar is
     // locked.
     public boolean screenLocked;
+    // Whether the top, bottom and control bars are shown (toggleControls flips between them).
+    public boolean controlsVisible;
     public TopBarPresenter topBar;
     public VideoMiddleBarController controlBar;
     public LiveBottomBar bottomBar;
@@ -209,7 +210,7 @@ public class LiveActivity extends BaseGreenActivity {
         if (gestureProcessor == null) {
             gestureProcessor = new GestureProcessor(binding.videoArea);
         }
-        gestureProcessor.setListener(new GestureProcessor.Listener() {
+        gestureProcessor.setGestureListener(new GestureProcessor.GestureListener() {
             @Override
             public boolean onTap() {
                 toggleControls();
@@ -237,11 +238,8 @@ public class LiveActivity extends BaseGreenActivity {
     // Returns early when a sub panel was open. The bars stay up and controlsVisible stays true, so
     // a second call, or the auto-hide timer, is needed to hide them.
     public void hideControls() {
-        // An open sub panel of the control bar is closed first
-        if (controlBar != null && controlBar.isSubPanelShowing()) {
-            controlBar.hideSubPanel();
-            return;
-        }
+        // (Left out: closing an open sub panel of the control bar first, isSubPanelShowing/hideSubPanel:
+        // VideoMiddleBarController has no sub panel in any file, as Mp4Activity notes.)
 
         disposeProgressSubscription();
 
@@ -254,7 +252,7 @@ public class LiveActivity extends BaseGreenActivity {
         }
 
         if (controlBar != null) {
-            controlBar.hide();
+            controlBar.hideControls();
         }
 
         controlsVisible = false;
@@ -287,7 +285,7 @@ public class LiveActivity extends BaseGreenActivity {
                                 roomPresenter.setTeacherVideoOpened(roomInfo.isTeacherVideoOpened());
                                 // Chat is off if the whole room is muted or the current user alone
                                 // is muted. It is switched back on only when neither applies.
-                                if (roomInfo.isBanAllMessage() || roomInfo.isUserChatBanned(UserLogic.getInstance().getUserId())) {
+                                if (roomInfo.isBanAllMessage() || roomInfo.isUserChatBanned(AccountManager.getInstance().getUserId())) {
                                     roomPresenter.disableChat();
 
                                 } else {
@@ -302,8 +300,8 @@ public class LiveActivity extends BaseGreenActivity {
 
                             @Override
                             public void onChatMessagedReceived(@NonNull Message message) {
-                                roomPresenter.onMessage(message);
-                                binding.portMessageView.addMessage(message);
+                                roomPresenter.showChatMessage(message);
+                                binding.portMessageView.onNewMessage(message);
                                 // Only type 1 messages become the pinned top message. The
                                 // background is chosen by user type; other user types keep
                                 // whatever colour the container already had. parseColor reads
@@ -323,7 +321,7 @@ public class LiveActivity extends BaseGreenActivity {
                                     }
                                     binding.portTopMessage.setText(MessageFormatter.format(false, binding.portTopMessage, message));
                                     binding.portTopMessageContainer.setVisibility(View.VISIBLE);
-                                    roomPresenter.setTopMessage(message);
+                                    roomPresenter.showTopMessage(message);
                                 }
                             }
 
@@ -337,14 +335,14 @@ public class LiveActivity extends BaseGreenActivity {
                             @Override
                             public void onAllUserBanned() {
                                 roomPresenter.disableChat();
-                                binding.portMessageView.disableInput();
+                                binding.portMessageView.setBanned();
 
                             }
 
                             @Override
                             public void onAllUserUnBanned() {
                                 roomPresenter.enableChat();
-                                binding.portMessageView.enableInput();
+                                binding.portMessageView.setOpened();
                             }
 
                             // The userId argument is not read. Every single-user ban or unban
@@ -352,19 +350,19 @@ public class LiveActivity extends BaseGreenActivity {
                             @Override
                             public void onUserBanned(int userId) {
                                 roomPresenter.disableChat();
-                                binding.portMessageView.disableInput();
+                                binding.portMessageView.setBanned();
                             }
 
                             @Override
                             public void onUserUnBanned(int userId) {
                                 roomPresenter.enableChat();
-                                binding.portMessageView.enableInput();
+                                binding.portMessageView.setOpened();
                             }
 
                             @Override
                             public void onTopMessageCanceled() {
                                 binding.portTopMessageContainer.setVisibility(View.GONE);
-                                roomPresenter.setTopMessage(null);
+                                roomPresenter.showTopMessage(null);
                             }
 
                             @Override
@@ -431,7 +429,7 @@ public class LiveActivity extends BaseGreenActivity {
 
     @SensorsDataInstrumented
     private void onCollectClick(FavoriteController favoriteController, View view) {
-        favoriteController.toggle();
+        favoriteController.toggleFavorite();
         ClickLogger.log(episode, "fb_course_live_click", "live.collect", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -463,7 +461,7 @@ public class LiveActivity extends BaseGreenActivity {
         screenLocked ^= true;
         binding.lockScreenCover.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         controlBar.setLocked(screenLocked);
-        ToastUtils.B(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
+        ToastUtils.showShort(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
         ClickLogger.log(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -478,7 +476,7 @@ public class LiveActivity extends BaseGreenActivity {
         hideControls();
         moreMenu.setVolume(volumePresenter.getCurrentVolume(), volumePresenter.getMaxVolume(),
                 volumePresenter.getMinVolume());
-        moreMenu.setBrightness(brightnessPresenter.getBrightness(), BrightnessConfig.DEFAULT_BRIGHTNESS);
+        moreMenu.setBrightness(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
         moreMenu.show();
         ClickLogger.log(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -500,7 +498,7 @@ public class LiveActivity extends BaseGreenActivity {
         new MessageDialog.Builder(this)
                 .setDialogManager(getDialogManager())
                 .setTitle("课程已结束")
-                .setPrimaryText(R.string.ok)
+                .setPrimaryTextRes(R.string.ok)
                 .setSecondaryText("")
                 .setCancelable(false)
                 .setListener(new MessageDialog.ButtonListener() {
@@ -588,23 +586,20 @@ public class LiveActivity extends BaseGreenActivity {
 
         FunctionListComponent functionListComponent = new FunctionListComponent(getBaseActivity(),
                 pageInfoSupplier, kePrefix, episode, binding.functionList, keynoteCallback, null, null, null);
-        ImageView markView = ImageBinder.createImageView(getBaseActivity(), R.drawable.top_bar_mark_ic);
+        ImageView markView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
         markView.setOnClickListener(view -> onRecordClick(functionListComponent, view));
-        TopBarItem item = new TopBarItem(6, markView, true, false, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(6, markView, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
 
-        // Marking is bound to the control bar only when that bar exists. The top bar mark item is
-        // added either way.
-        if (controlBar != null) {
-            MarkController.INSTANCE.bind(getBaseActivity(), controlBar, this::getRoomStatusCode, this::getPlayerPosition,
-                    this::captureVideoFrame, viewModel, episode, pageInfoSupplier);
-        }
+        // (Left out: MarkController.INSTANCE.bind(getBaseActivity(), controlBar, this::getRoomStatusCode,
+        // this::getPlayerPosition, this::captureVideoFrame, viewModel, episode, pageInfoSupplier): the mark-taking
+        // control on the middle bar is in no file, as Mp4Activity notes.)
     }
 
     public void initComplain() {
-        ImageView complainView = ImageBinder.createImageView(getBaseActivity(), R.drawable.top_bar_complain_ic);
+        ImageView complainView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_complain_ic);
         complainView.setOnClickListener(view -> onReportClick(view));
-        TopBarItem item = new TopBarItem(2, complainView, false, true, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(2, complainView, false, true, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
     }
 
@@ -614,26 +609,26 @@ public class LiveActivity extends BaseGreenActivity {
             return;
         }
 
-        ImageView favoriteView = ImageBinder.createImageView(getBaseActivity(), R.drawable.top_bar_favorite_normal_ic);
+        ImageView favoriteView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_favorite_normal_ic);
         FavoriteController favoriteController = new FavoriteController(getBaseActivity(),
                 favoriteView, kePrefix, episodeId, bizId, bizType);
         favoriteView.setOnClickListener(view -> onCollectClick(favoriteController, view));
-        TopBarItem item = new TopBarItem(3, favoriteView, true, true, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(3, favoriteView, true, true, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
     }
 
     public void initLandExpand() {
-        landExpandView = ImageBinder.createImageView(getBaseActivity(), R.drawable.video_land_right_area_expand);
+        landExpandView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_land_right_area_expand);
         landExpandView.setOnClickListener(view -> onFullscreenClick(view));
-        TopBarItem item = new TopBarItem(100, landExpandView, true, false, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
-        bottomBar.addItem(item);
+        TopBarItem item = new TopBarItem(100, landExpandView, true, false, BarViews.buttonMargin, BarViews.barPadding);
+        bottomBar.addFunc(item);
     }
 
     @Override
-    public void onPipFailed(String title) {
-        super.onPipFailed(title);
+    public void showPipError(String title) {
+        super.showPipError(title);
         String leaveInput = title;
-        ReplayStatLogger.logPipFailed(getPipType(), episodeId, leaveInput);
+        PipLogger.logEnterFailed(getPipType(), episodeId, leaveInput);
     }
 
     public void initControlListeners() {
@@ -651,20 +646,20 @@ public class LiveActivity extends BaseGreenActivity {
     // The room view is moved into a PipDialog while in picture-in-picture. onPipExit dismisses it
     // and restores the view.
     @Override
-    public void onPipEnter() {
-        super.onPipEnter();
+    public void onPipEntered() {
+        super.onPipEntered();
 
         if (roomPresenter != null) {
-            ViewGroup view = roomPresenter.getRoomView();
+            ViewGroup view = roomPresenter.detachKeynoteView();
             roomDialog = new PipDialog(this, getDialogManager(), null, view, false);
             roomDialog.show();
         }
 
-        ReplayStatLogger.logPipEnter(getPipType(), episodeId);
+        PipLogger.logEnter(getPipType(), episodeId);
     }
 
     public void initMoreMenu() {
-        MoreMenuPresenter.Callback listener = new MoreMenuPresenter.Callback() {
+        MoreMenuPresenter.Listener listener = new MoreMenuPresenter.Listener() {
             @Override
             public void onBrightnessChanged(int progress) {
                 brightnessPresenter.setBrightness(progress, true, true);
@@ -676,12 +671,12 @@ public class LiveActivity extends BaseGreenActivity {
             }
 
             @Override
-            public void onSubtitleSwitch(String subtitle, boolean enable) {
+            public void onSwitchChanged(String subtitle, boolean enable) {
                 if (enable) {
-                    ToastUtils.B("滚动字幕已开启");
+                    ToastUtils.showShort("滚动字幕已开启");
                     roomPresenter.startScrollMessages();
                 } else {
-                    ToastUtils.B("滚动字幕已关闭");
+                    ToastUtils.showShort("滚动字幕已关闭");
                     roomPresenter.stopScrollMessages(false);
                 }
                 ClickLogger.log(episode, "fb_course_live_click", "subtitle.switch",
@@ -694,7 +689,7 @@ public class LiveActivity extends BaseGreenActivity {
                     return;
                 }
 
-                moreMenu.dismiss();
+                moreMenu.hide();
                 PipActionFactory.requestPip(getBaseActivity(),
                         aVoid -> enterPip());
                 ClickLogger.log(episode, "fb_course_live_click", "course.pip",
@@ -702,14 +697,14 @@ public class LiveActivity extends BaseGreenActivity {
             }
 
             @Override
-            public void onComplainClick() {
+            public void onReportClick() {
                 Router.getInstance().open(getBaseActivity(), String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()), 601);
                 ClickLogger.log(episode, "fb_course_live_click", "report",
                         pageInfoSupplier);
             }
 
             @Override
-            public void onPipShow() {
+            public void onPipShown() {
                 ClickLogger.log(episode, "fb_course_live_show", "course.pip",
                         pageInfoSupplier);
             }
@@ -725,33 +720,33 @@ public class LiveActivity extends BaseGreenActivity {
         moreMenu = new MoreMenuPresenter(binding.moreMenuContainer, listener);
 
         listeners.add(moreMenu);
-        ImageView moreView = ImageBinder.createImageView(getBaseActivity(), R.drawable.top_bar_menu_more_ic);
+        ImageView moreView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_menu_more_ic);
         moreView.setOnClickListener(view -> onMoreMenuClick(view));
-        TopBarItem item = new TopBarItem(1, moreView, true, false, BarViews.TOP_ITEM_SIZE, BarViews.TOP_ITEM_SIZE);
+        TopBarItem item = new TopBarItem(1, moreView, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
     }
 
     // Dismisses the dialog before restoreRoomView so the room view can go back to its normal
     // place. roomDialog is cleared so a later entry creates a fresh dialog.
     @Override
-    public void onPipExit() {
-        super.onPipExit();
+    public void onPipExited() {
+        super.onPipExited();
 
         if (roomDialog != null) {
             roomDialog.dismiss();
             roomDialog = null;
         }
         if (roomPresenter != null) {
-            roomPresenter.restoreRoomView();
+            roomPresenter.attachKeynoteView();
         }
-        ReplayStatLogger.logPipExit(getPipType(), episodeId);
+        PipLogger.logExit(getPipType(), episodeId);
     }
 
     public void initOrientation() {
-        ImageView directionView = ImageBinder.createImageView(getBaseActivity(), R.drawable.video_orientation_port);
+        ImageView directionView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_orientation_port);
         directionView.setOnClickListener(view -> onDirectionClick(view));
-        TopBarItem item = new TopBarItem(101, directionView, true, true, BarViews.BOTTOM_ITEM_WIDTH, BarViews.BOTTOM_ITEM_HEIGHT);
-        bottomBar.addItem(item);
+        TopBarItem item = new TopBarItem(101, directionView, true, true, BarViews.buttonMargin, BarViews.barPadding);
+        bottomBar.addFunc(item);
     }
 
     public void initPlayer() {
@@ -759,7 +754,7 @@ public class LiveActivity extends BaseGreenActivity {
             @Override
             public void onScrollToBottomClick() {
                 roomPresenter.resetUnread();
-                binding.portMessageView.scrollToBottom();
+                binding.portMessageView.startAutoScroll();
             }
 
             @Override
@@ -775,11 +770,11 @@ public class LiveActivity extends BaseGreenActivity {
                         .show();
             }
 
-            // Text typed in the input dialog is passed through MessageFormatter.encode before
+            // Text typed in the input dialog is passed through MessageFormatter.format before
             // sending. Text that comes from roomPresenter through sendChatText goes to the engine
             // unchanged.
             private void sendMessage(String msg) {
-                liveEngine.sendChatMessage(MessageFormatter.encode(msg));
+                liveEngine.sendChatMessage(MessageFormatter.format(msg));
             }
         };
         TextView networkTip = findViewById(R.id.network_weak_tip);
@@ -795,7 +790,7 @@ public class LiveActivity extends BaseGreenActivity {
                         // Player status can arrive while bottomBar is null, so both updates are
                         // guarded.
                         if (bottomBar != null) {
-                            bottomBar.setCount(current, total);
+                            bottomBar.updateIndex(current, total);
                         }
 
                     }
@@ -803,11 +798,11 @@ public class LiveActivity extends BaseGreenActivity {
                     @Override
                     public void onLiveStatusChanged(boolean isOpend, long openedTimestamp) {
                         if (bottomBar != null) {
-                            bottomBar.setLiveStatus(isOpend, openedTimestamp);
+                            bottomBar.updateTime(isOpend, openedTimestamp);
                         }
                     }
                 });
-        roomPresenter.setPlayerPresenter(livePlayerPresenter);
+        roomPresenter.setPresenter(livePlayerPresenter);
         // Scrolling messages start disabled. The more menu turns them on or off later.
         roomPresenter.setScrollMessagesEnabled(false);
         binding.portMessageView.setDelegate(listener);
@@ -818,17 +813,17 @@ public class LiveActivity extends BaseGreenActivity {
             @Override
             public void onChanged(PlayerViewModel.PlayerState s) {
                 if (s.isPortrait()) {
-                    switchToPortrait();
+                    requestPortrait();
                 } else {
-                    switchToLandscape();
+                    requestLandscape();
                 }
                 if (landExpandView != null) {
-                    ImageBinder.setChecked(landExpandView, s.isRightAreaExpanded());
+                    BarViews.viewFactory.setRightAreaIcon(landExpandView, s.isRightAreaExpanded());
                 }
                 if (s.isChatEnabled()) {
-                    binding.portMessageView.enableInput();
+                    binding.portMessageView.setOpened();
                 } else {
-                    binding.portMessageView.hideInput();
+                    binding.portMessageView.setBanned();
                 }
             }
         });
@@ -841,7 +836,7 @@ public class LiveActivity extends BaseGreenActivity {
 
         new QuickAskController(kePrefix, this, binding.rootLayout, episode,
                 pageInfoSupplier)
-                .bind(controlBar, this::getRoomStatusCode, this::getPlayerPosition, this::onControlsHidden);
+                .attach(controlBar, this::getRoomStatusCode, this::getPlayerPosition, this::onControlsHidden);
     }
 
     // The timer is subscribed on the io scheduler but observed on the main thread, because
@@ -849,7 +844,7 @@ public class LiveActivity extends BaseGreenActivity {
     public void showControls() {
         disposeProgressSubscription();
         // Controls hide again after five seconds
-        hideControlsDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+        disposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> hideControls());
@@ -863,7 +858,7 @@ public class LiveActivity extends BaseGreenActivity {
         }
 
         if (controlBar != null) {
-            controlBar.show();
+            controlBar.showControls();
         }
 
         controlsVisible = true;

@@ -184,7 +184,7 @@ public class ReplayActivity extends BaseGreenActivity {
                     if (StringUtils2.isEmpty(errorMessage)) {
                         errorMessage = ReplayActivity.this.getResources().getString(R.string.enter_room_load_data_failed);
                     }
-                    ReplayActivity.this.showErrorMessage(errorMessage);
+                    ReplayActivity.this.showLoadFailed(errorMessage);
                 }
                 params.put("error_message", th.getMessage());
                 ReplayLogger.INSTANCE.logFailed(params);
@@ -226,7 +226,7 @@ public class ReplayActivity extends BaseGreenActivity {
     @Override
     public void onEnterRoomFailed() {
         dismissLoading();
-        showErrorMessage("进入教室失败，请稍后重试");
+        showLoadFailed("进入教室失败，请稍后重试");
     }
 
     @Override
@@ -300,7 +300,7 @@ public class ReplayActivity extends BaseGreenActivity {
     public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity activity, @NonNull String str,
                                                        @NonNull Episode episode, @NonNull ReplayEngine replayEngine, @NonNull PlayerPresenter.Callback playerCallback,
                                                        @NonNull PlayerPresenter.Delegate delegate, @NonNull ReplayPlayerPresenter.Callback callback) {
-        return new ReplayPlayerPresenter(activity, str, episode, replayEngine, this.playPageInfoSupplier, playerCallback, delegate, callback);
+        return new ReplayPlayerPresenter(activity, str, episode, replayEngine, this.pageInfoSupplier, playerCallback, delegate, callback);
     }
 
     public TopBarPresenter createTopBarPresenter(@NonNull ViewGroup viewGroup) {
@@ -313,7 +313,7 @@ public class ReplayActivity extends BaseGreenActivity {
         viewGroup.removeAllViews();
         VideoReplayBottomBarBinding inflate = VideoReplayBottomBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, true);
         this.aiCatalogComponent = new AICatalogComponent(this, inflate.aiCatalog.getRoot(), binding.landscapeContainer,
-                this, playPageInfoSupplier);
+                this, pageInfoSupplier);
         // Catalog entries seek through seekToSecond, which lands one second past the given second.
         this.aiCatalogComponent.loadCatalog(this.episode, seconds ->
                 seekToSecond(seconds));
@@ -508,7 +508,7 @@ public class ReplayActivity extends BaseGreenActivity {
         if (this.gestureProcessor == null) {
             this.gestureProcessor = new GestureProcessor(this.binding.videoContainer);
         }
-        GestureProcessor.Callback gestureListener = new GestureProcessor.Callback() {
+        GestureProcessor.GestureListener gestureListener = new GestureProcessor.GestureListener() {
             private final int MAX_SWIPE_OFFSET = 180;
 
             private int originTime = 0;
@@ -578,10 +578,10 @@ public class ReplayActivity extends BaseGreenActivity {
 
             @Override
             public void onLongPressEnd() {
-                GestureHintHelper.INSTANCE.stopLongPress(episode, playPageInfoSupplier, binding.getRoot(), playerPresenter);
+                GestureHintHelper.INSTANCE.stopLongPress(episode, pageInfoSupplier, binding.getRoot(), playerPresenter);
             }
         };
-        this.gestureProcessor.setCallback(gestureListener);
+        this.gestureProcessor.setGestureListener(gestureListener);
     }
 
     public void setupProgressBar() {
@@ -600,7 +600,7 @@ public class ReplayActivity extends BaseGreenActivity {
     @SensorsDataInstrumented
     private void onBackClick(View v) {
         onBackPressed();
-        ClickLogger.log(episode, "fb_course_live_click", "live.back", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "live.back", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -613,7 +613,7 @@ public class ReplayActivity extends BaseGreenActivity {
                 }
                 playerPresenter.togglePlayPause();
                 ClickLogger.log(episode, "fb_course_live_click",
-                        playerPresenter.isPlaying() ? "play" : "suspend", playPageInfoSupplier);
+                        playerPresenter.isPlaying() ? "play" : "suspend", pageInfoSupplier);
             }
 
             @Override
@@ -657,7 +657,7 @@ public class ReplayActivity extends BaseGreenActivity {
                 // just before it.
                 int to = (int) (lastNpt / 1000) + 1;
                 playerPresenter.seekTo(to);
-                ClickLogger.log(episode, "fb_course_live_click", "ppt.priorpage", playPageInfoSupplier);
+                ClickLogger.log(episode, "fb_course_live_click", "ppt.priorpage", pageInfoSupplier);
             }
 
             @Override
@@ -680,7 +680,7 @@ public class ReplayActivity extends BaseGreenActivity {
                         break;
                     }
                 }
-                ClickLogger.log(episode, "fb_course_live_click", "ppt.nextpage", playPageInfoSupplier);
+                ClickLogger.log(episode, "fb_course_live_click", "ppt.nextpage", pageInfoSupplier);
             }
 
             @Override
@@ -700,7 +700,7 @@ public class ReplayActivity extends BaseGreenActivity {
         // This needs bottomBarPresenter from just above, because its container lives in the bottom
         // bar binding.
         QuickAskEntryUI quickAskEntryUI = new QuickAskEntryUI(this.kePrefix, this.episode,
-                playParam, this, playPageInfoSupplier, bottomBarPresenter.binding.quickAskContainer);
+                playParam, this, pageInfoSupplier, bottomBarPresenter.binding.quickAskContainer);
         components.add(quickAskEntryUI);
         quickAskEntryUI.bind(binding.landscapeContainer, this::getAiCatalogPageIndex, this::getAiCatalogPosition, this::dismissControlsTask);
     }
@@ -731,7 +731,7 @@ public class ReplayActivity extends BaseGreenActivity {
     private void onReportClick(View v) {
         // Opens the complaint page with request code 601, the same as the more-menu report entry.
         Router.getInstance().open(getBaseActivity(), String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()), 601);
-        ClickLogger.log(episode, "fb_course_live_click", "report", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "report", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -758,7 +758,7 @@ public class ReplayActivity extends BaseGreenActivity {
     @SensorsDataInstrumented
     private void onDownloadClick(DownloadPresenter downloadPresenter, View v) {
         DownloadNavigator.showDownloadPage(this.getBaseActivity(), this.kePrefix, this.episode, downloadPresenter);
-        ClickLogger.log(episode, "fb_course_live_click", "live.download", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "live.download", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -784,7 +784,7 @@ public class ReplayActivity extends BaseGreenActivity {
     @SensorsDataInstrumented
     private void onCollectClick(FavoriteController fc, View v) {
         fc.toggleFavorite();
-        ClickLogger.log(episode, "fb_course_live_click", "live.collect", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "live.collect", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -818,7 +818,7 @@ public class ReplayActivity extends BaseGreenActivity {
                 chatPresenter.getKeynoteManager().setBitmap(bitmap);
             }
         };
-        FunctionListComponent fc = new FunctionListComponent(getBaseActivity(), playPageInfoSupplier, kePrefix,
+        FunctionListComponent fc = new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
                 episode, binding.functionListView, kc, null, null, null);
         ImageView ic = ImageBinder.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
         ic.setOnClickListener(v -> {
@@ -833,7 +833,7 @@ public class ReplayActivity extends BaseGreenActivity {
                     this::getMarkPageIndex,
                     this::getMarkTimestamp,
                     this::getMarkBitmap,
-                    vm, episode, playPageInfoSupplier);
+                    vm, episode, pageInfoSupplier);
         }
 
     }
@@ -847,7 +847,7 @@ public class ReplayActivity extends BaseGreenActivity {
         }
         hideControls();
         fc.show();
-        ClickLogger.log(episode, "fb_course_live_click", "live.record", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "live.record", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -898,7 +898,7 @@ public class ReplayActivity extends BaseGreenActivity {
         binding.lockCover.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         progressBarPresenter.setLocked(screenLocked);
         ToastUtils.B(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
-        ClickLogger.log(episode, "fb_course_live_click", "screenlock", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -908,7 +908,7 @@ public class ReplayActivity extends BaseGreenActivity {
             return;
         }
         QuickAskController quickAsk = new QuickAskController(kePrefix, this, binding.landscapeContainer,
-                episode, playPageInfoSupplier);
+                episode, pageInfoSupplier);
         quickAsk.bind(progressBarPresenter,
                 this::getQuickAskPageIndex,
                 this::getQuickAskPosition,
@@ -949,7 +949,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
             @Override
             public void onPipShown() {
-                ClickLogger.log(episode, "fb_course_live_show", "course.pip", playPageInfoSupplier);
+                ClickLogger.log(episode, "fb_course_live_show", "course.pip", pageInfoSupplier);
             }
 
             @Override
@@ -961,7 +961,7 @@ public class ReplayActivity extends BaseGreenActivity {
                     ToastUtils.B("滚动字幕已关闭");
                     chatPresenter.stopScrollMessages(false);
                 }
-                ClickLogger.log(episode, "fb_course_live_click", "subtitle.switch", playPageInfoSupplier);
+                ClickLogger.log(episode, "fb_course_live_click", "subtitle.switch", pageInfoSupplier);
             }
 
             @Override
@@ -979,13 +979,13 @@ public class ReplayActivity extends BaseGreenActivity {
                 moreMenuPresenter.dismiss();
                 // PiP is entered only from the permission check's callback.
                 PipActionFactory.checkPipPermission(getBaseActivity(), v -> enterPip(v));
-                ClickLogger.log(episode, "fb_course_live_click", "course.pip", playPageInfoSupplier);
+                ClickLogger.log(episode, "fb_course_live_click", "course.pip", pageInfoSupplier);
             }
 
             @Override
             public void onReportClick() {
                 Router.getInstance().open(getBaseActivity(), String.format("/ke/complain/video?type=%s&id=%s", 1, episode.getId()), 601);
-                ClickLogger.log(episode, "fb_course_live_click", "report", playPageInfoSupplier);
+                ClickLogger.log(episode, "fb_course_live_click", "report", pageInfoSupplier);
             }
         });
         components.add(moreMenuPresenter);
@@ -1011,7 +1011,7 @@ public class ReplayActivity extends BaseGreenActivity {
             return null;
         });
         moreMenuPresenter.show();
-        ClickLogger.log(episode, "fb_course_live_click", "live.more", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -1019,7 +1019,7 @@ public class ReplayActivity extends BaseGreenActivity {
         if (this.gestureProcessor == null) {
             this.gestureProcessor = new GestureProcessor(this.binding.videoContainer);
         }
-        this.gestureProcessor.setCallback(new GestureProcessor.Callback() {
+        this.gestureProcessor.setGestureListener(new GestureProcessor.GestureListener() {
             @Override
             public boolean onSingleTap() {
                 ReplayActivity.this.toggleControls();
@@ -1078,7 +1078,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
     public void logPageShow() {
         applyOrientation(this.orientation);
-        ClickLogger.log(this.episode, "fb_course_livepage_show", null, this.playPageInfoSupplier);
+        ClickLogger.log(this.episode, "fb_course_livepage_show", null, this.pageInfoSupplier);
     }
 
     public void connectEngine(ActionConsumer<ReplayEngine> engine) {
@@ -1295,7 +1295,7 @@ public class ReplayActivity extends BaseGreenActivity {
         // Each show cancels the previous auto-hide subscription and starts a new 5-second timer,
         // so repeated shows keep pushing the hide back.
         disposeProgressSubscription();
-        ClickLogger.log(episode, "fb_course_live_show", "显示控制栏", playPageInfoSupplier);
+        ClickLogger.log(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
         disposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAutoHideTimeout);
@@ -1345,7 +1345,7 @@ public class ReplayActivity extends BaseGreenActivity {
         Objects.requireNonNull(playerState);
         boolean expanded = !playerState.isExpanded();
         this.playerViewModel.setExpanded(expanded);
-        ClickLogger.log(this.episode, "fb_course_live_click", "fullscreen", this.playPageInfoSupplier);
+        ClickLogger.log(this.episode, "fb_course_live_click", "fullscreen", this.pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1365,13 +1365,13 @@ public class ReplayActivity extends BaseGreenActivity {
     private void onDirectionClick(View view) {
         // Like the fullscreen toggle, this assumes the state has been set.
         this.playerViewModel.setLandscape(!this.playerViewModel.getState().e().isLandscape());
-        ClickLogger.log(this.episode, "fb_course_live_click", "change.direction", this.playPageInfoSupplier);
+        ClickLogger.log(this.episode, "fb_course_live_click", "change.direction", this.pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onSpeedClick(View view) {
-        GestureHintHelper.INSTANCE.showSpeedSelector(getBaseActivity(), this.episode, this.playPageInfoSupplier, this.playerPresenter);
+        GestureHintHelper.INSTANCE.showSpeedSelector(getBaseActivity(), this.episode, this.pageInfoSupplier, this.playerPresenter);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -6,7 +6,7 @@ import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.cet.common.camp.exam.ExamCampSubmitUtil;
 import com.vallenix.android.business.cet.common.dailytask.DailyTaskApiUtil;
 import com.vallenix.android.business.cet.common.word.billboard.CetWordBillboardActivity;
-import com.vallenix.android.business.split.cet.accessory.WordFullAccessory;
+import com.vallenix.android.business.question.data.accessory.cet.WordFullAccessory;
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;

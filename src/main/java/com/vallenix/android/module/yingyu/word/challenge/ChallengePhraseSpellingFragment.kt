@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.math.MathUtils
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.vallenix.android.business.cet.common.word.data.Word
 import com.vallenix.android.business.cet.common.word.data.WordQuestion
@@ -15,18 +17,17 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordChallengeQuest
 import com.vallenix.android.module.yingyu.word.view.WordHornView
 import unnamed.CetWordSkinApplier
 import unnamed.DensityUtils
-import unnamed.HeightUtils
 import unnamed.ImageLoader
+import unnamed.ProgressViewModel
 import unnamed.AudioPlayer as SoundPlayer
 import unnamed.ViewUtils
 import unnamed.ViewUtils2
-import unnamed.observeValue
 
 class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
 
     private lateinit var binding: CetWordChallengeQuestionPhraseSpellFragmentBinding
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,18 +43,18 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
         binding = nextBinding
         hornView = nextBinding.hornView
         paraphrasePanel = nextBinding.paraphrasePanel
-        skipBox = nextBinding.skipPanel
-        tipView = nextBinding.tipView
+        skipButton = nextBinding.skipPanel
+        hintText = nextBinding.tipView
         inputLayout = nextBinding.inputLayout
-        wordTipsView = nextBinding.wordTipsView
-        nestedScrollView = nextBinding.nestedScrollView
-        bottomPlaceholderView = nextBinding.bottomPlaceholderView
-        audioTipView = nextBinding.audioTipView
-        audioTipCard = nextBinding.audioTipCard
-        audioTipCountdownView = nextBinding.audioTipCountdownView
-        audioTipLabel = nextBinding.audioTipLabel
+        tipsView = nextBinding.wordTipsView
+        scrollView = nextBinding.nestedScrollView
+        keyboardSpacer = nextBinding.bottomPlaceholderView
+        tipsToggleButton = nextBinding.audioTipView
+        contentContainer = nextBinding.audioTipCard
+        placeholderView = nextBinding.audioTipCountdownView
+        answerView = nextBinding.audioTipLabel
         audioTipCloseIcon = nextBinding.audioTipCloseIcon
-        CetWordSkinApplier.applyPhraseSpellSkin(nextBinding)
+        CetWordSkinApplier.INSTANCE.applyPhraseSpellSkin(nextBinding)
         return root
     }
 
@@ -68,7 +69,7 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
                 binding.nestedScrollView.height -
                         binding.skipPanel.height -
                         spacing
-            val targetHeight = HeightUtils.pickHeight(
+            val targetHeight = MathUtils.clamp(
                 availableHeight,
                 binding.wordQuestionView.height,
                 DensityUtils.dp2px(400.0f)
@@ -91,27 +92,27 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeKeyboardHeight()
+        observePhraseKeyboardHeight()
         binding.hornView.setIconSize(
             WordHornView.hornSize,
             WordHornView.hornMargin
         )
         ViewUtils.expandTouchArea(audioTipCloseIcon, DensityUtils.dp2px(40.0f))
         audioTipCloseIcon.setOnClickListener {
-            setHintShown(false)
+            hintShown = false
             updateHintVisibility()
         }
         // An answer is posted only when every phrase is correct; partial or wrong input sends
         // nothing.
         binding.phraseInputView.textChangeListener = { strings, allCorrect ->
             if (allCorrect) {
-                KeyboardUtils.e(hostActivity())
+                KeyboardUtils.hideSoftInput(fbActivity)
                 val answer = PhraseWriteAnswer(strings)
                 answer.wordId = question.wordId
                 postUserAnswer(answer)
             }
         }
-        tipView.text = "请根据读音拼写词组："
+        hintText.text = "请根据读音拼写词组："
     }
 
     private fun postUserAnswer(answer: Answer) {
@@ -127,7 +128,7 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
                 binding.phraseInputView.addTextWatchers()
                 return@postAnswer
             }
-            answerViewModel.setRight(result.isRight)
+            answerViewModel.showTranslation = result.isRight
             if (result.isRight) {
                 SoundPlayer.play(activity, R.raw.cet_word_answer_right)
                 onAnswerCompleted()
@@ -142,16 +143,16 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
             wordDetailLogic.showWord(
                 wordCardVO,
                 wordMetaVO,
-                answerViewModel.showAnswer
+                answerViewModel.expandAuxDataList
             )
         }
     }
 
-    private fun observeKeyboardHeight() {
-        keyboardViewModel.heightLiveData.observeValue(viewLifecycleOwner) { keyBoardHeight ->
+    private fun observePhraseKeyboardHeight() {
+        ViewModelProvider(fbActivity).get(ProgressViewModel::class.java).progress.observe(viewLifecycleOwner) { keyBoardHeight ->
             if (keyBoardHeight.toInt() < 100) {
                 ViewUtils2.setHeight(binding.bottomSpace, 0)
-                return@observeValue
+                return@observe
             }
             ImageLoader.postDelayed(binding.phraseInputView, 50L) {
                 binding.phraseInputView.focusClickedView()
@@ -166,12 +167,12 @@ class ChallengePhraseSpellingFragment : ChallengeSpellingFragment() {
                 val clickedView = binding.phraseInputView.clickedView
                 val location = ImageLoader.getLocationInRootView(
                     clickedView,
-                    binding.rootView
+                    binding.root
                 )
                 val spacing = DensityUtils.dp2px(20.0f)
                 // E.g. root 2000, view top 1500, view height 120, 60px gap gives 320; a 900px
                 // keyboard then scrolls by 580. A null clicked view counts as zero height.
-                val availableHeight = binding.rootView.height -
+                val availableHeight = binding.root.height -
                         location[1] -
                         (clickedView?.height ?: 0) -
                         spacing

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.math.MathUtils
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.vallenix.android.business.cet.common.word.data.WordParaphrase
@@ -23,7 +24,6 @@ import unnamed.ActionCallback
 import unnamed.CetWordSkinApplier
 import unnamed.CollectionUtils2
 import unnamed.DimenUtils
-import unnamed.MathUtils
 import unnamed.SkinColorizer
 import unnamed.AudioPlayer as SoundPlayer
 import unnamed.TouchAreaUtils
@@ -32,7 +32,7 @@ import unnamed.ViewUtils
 import unnamed.WordLogUtils
 import unnamed.WordPracticeState
 
-class ChallengeSpellingFragment : CollectWritingFragment() {
+open class ChallengeSpellingFragment : CollectWritingFragment() {
 
     private var binding: CetWordChallengeQuestionSpellFragmentBinding? = null
 
@@ -62,7 +62,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
     }
 
 
-    override fun shouldShowCountdown(): Boolean {
+    fun shouldShowCountdown(): Boolean {
         return false
     }
 
@@ -155,19 +155,19 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
      * 初始化logic
      */
     fun initLogics() {
-        answerLogic.setStartTime(System.currentTimeMillis())
-        answerLogic.setFbActivity(fbActivity)
-        answerLogic.setDialogManager(dialogManager)
-        answerLogic.setLifecycleOwner(viewLifecycleOwner)
-        answerLogic.setTiCourse(tiCourse)
+        answerLogic.startTime = System.currentTimeMillis()
+        answerLogic.fbActivity = fbActivity
+        answerLogic.dialogManager = dialogManager
+        answerLogic.lifecycleOwner = viewLifecycleOwner
+        answerLogic.tiCourse = tiCourse
 
         // Throws if the root view is null, so this must run after onCreateContentView, as
         // onViewCreated does.
-        wordDetailLogic.setRootView(view as ViewGroup)
-        wordDetailLogic.setFbActivity(fbActivity)
-        wordDetailLogic.setLifecycleOwner(viewLifecycleOwner)
-        wordDetailLogic.setDialogManager(dialogManager)
-        wordDetailLogic.setTiCourse(tiCourse)
+        wordDetailLogic.rootView = view as ViewGroup
+        wordDetailLogic.fbActivity = fbActivity
+        wordDetailLogic.lifecycleOwner = viewLifecycleOwner
+        wordDetailLogic.dialogManager = dialogManager
+        wordDetailLogic.tiCourse = tiCourse
     }
 
     /**
@@ -195,7 +195,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
         }
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -216,7 +216,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
         placeholderView = binding.audioTipCountdownView
         answerView = binding.audioTipLabel
         audioTipCloseIcon = binding.audioTipCloseIcon
-        CetWordSkinApplier.applySpellSkin(binding)
+        CetWordSkinApplier.INSTANCE.applySpellSkin(binding)
         return view
     }
 
@@ -225,7 +225,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
 
         // Applied once for the current configuration, then again on every configuration change.
         adjustForConfiguration(resources.configuration)
-        addConfigurationListener(this::adjustForConfiguration)
+        addBroadcastListener(this::adjustForConfiguration)
         smartQuestionLogic.bindFragment(this, tiCourse, view)
         initLogics()
 
@@ -259,7 +259,7 @@ class ChallengeSpellingFragment : CollectWritingFragment() {
 
         // 延迟弹出键盘
         ViewUtils.postDelayed(viewLifecycleOwner, inputLayout, 50L) {
-            KeyboardUtils.m(inputLayout.editText)
+            KeyboardUtils.showSoftInput(inputLayout.editText)
         }
     }
 

@@ -101,7 +101,7 @@ class WordChallengeActivity : CetWordActivity(), ActionCallback {
     }
 
     fun loadData() {
-        CetWordSkinApplier.applyQuestionSkin(binding)
+        CetWordSkinApplier.INSTANCE.applyQuestionSkin(binding)
         dialogManager.show2(activity, "")
         // The fromJpb flag forces type 4 only for the request. Fragment choice and title still use
         // questionType.
@@ -122,7 +122,7 @@ class WordChallengeActivity : CetWordActivity(), ActionCallback {
                     result.msg = rsp.msg
                     result
                 }.observeOn(AndroidSchedulers.mainThread())
-        }.subscribe(object : BaseApiObserver<BaseRsp<WordChallengeQuestionWrapper>>(viewLifecycleOwner) {
+        }.subscribe(object : BaseApiObserver<BaseRsp<WordChallengeQuestionWrapper>>(lifecycleOwner) {
 
             override fun onSuccess(result: BaseRsp<WordChallengeQuestionWrapper>) {
                 dialogManager.dismissCurrent()
@@ -144,12 +144,12 @@ class WordChallengeActivity : CetWordActivity(), ActionCallback {
                     viewModel.wrongCount = channel
                     viewModel.autoPlay = fromJpb
                     viewModel.remainingCount = questionType
-                    viewModel.expandAuxDataList = data?.panelEnums
+                    viewModel.setExpandAuxDataList(data?.panelEnums)
                     // totalCount holds totalWordCount and preloadCount holds learnedWordCount.
                     // Both feed the title counter.
                     viewModel.totalCount = remainingCount
                     viewModel.preloadCount = completedCount
-                    viewModel.questions = questions
+                    viewModel.setQuestions(questions)
                     updateTitle()
                     showQuestion()
                     TrackEventBuilder.obtain()
@@ -188,7 +188,7 @@ class WordChallengeActivity : CetWordActivity(), ActionCallback {
         binding.skinLoadingView.setVisible(true)
         CetSkinLogic.loadSkin(
             activity,
-            viewLifecycleOwner,
+            lifecycleOwner,
             dialogManager,
             tiCourse,
             { null },

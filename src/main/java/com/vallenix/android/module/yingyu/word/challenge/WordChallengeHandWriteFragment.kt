@@ -25,12 +25,12 @@ class WordChallengeHandWriteFragment : BaseWordChallengeFragment() {
     private fun onClickSkipInternal() {
         // Params are re-bound before every call, so the answer logic uses this fragment's view
         // model.
-        getAnswerLogic().bindParams(getViewModel())
+        answerLogic.bindParams(viewModel)
         // The question is marked finished and the host advances only when the skip callback
         // reports true.
-        getAnswerLogic().skip(getViewModel().getCurrentQuestion()) {
+        answerLogic.skip(viewModel.getCurrentQuestion()) {
             if (it) {
-                getViewModel().setFinished(true)
+                viewModel.setFinished(true)
                 notifyHostActivity()
             }
         }
@@ -41,18 +41,18 @@ class WordChallengeHandWriteFragment : BaseWordChallengeFragment() {
         if (EmptyUtils.isEmpty6(result)) {
             return
         }
-        val question = getViewModel().getCurrentQuestion()
+        val question = viewModel.getCurrentQuestion()
         val wordQuestionHandCardView = binding.wordQuestionHandCardView
         val answer = HandWriteAnswer(result)
         val searchWord = SearchWordFactory.create(tiCourse)
-        getAnswerLogic().bindParams(getViewModel())
-        getAnswerLogic().postAnswer(question, answer) {
+        answerLogic.bindParams(viewModel)
+        answerLogic.postAnswer(question, answer) {
             // A local failure leaves the card unmarked and plays no sound.
             if (it.isLocalFail) {
                 return@postAnswer
             }
             wordQuestionHandCardView.setHandContent(searchWord, result, it.isRight)
-            getViewModel().setShowTranslation(it.isRight)
+            viewModel.setShowTranslation(it.isRight)
             // Only a right answer advances. A wrong one stays and opens the word detail.
             if (it.isRight) {
                 SoundPlayer.play(activity, R.raw.cet_word_answer_right)
@@ -61,7 +61,7 @@ class WordChallengeHandWriteFragment : BaseWordChallengeFragment() {
                 val wordCardVO = it.wordCardVO
                 val wordMetaVO = wordCardVO?.wordMetaVO
                 SoundPlayer.play(activity, R.raw.cet_word_answer_wrong)
-                getWordDetailLogic().showWord(wordCardVO, wordMetaVO, getViewModel().getExpandAuxDataList())
+                wordDetailLogic.showWord(wordCardVO, wordMetaVO, viewModel.getExpandAuxDataList())
             }
         }
     }
@@ -69,11 +69,11 @@ class WordChallengeHandWriteFragment : BaseWordChallengeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateLayout(resources.configuration)
-        this.addConfigurationListener {
+        this.addBroadcastListener {
             updateLayout(it)
         }
 
-        val question = getViewModel().getCurrentQuestion()
+        val question = viewModel.getCurrentQuestion()
         val searchWord = SearchWordFactory.create(tiCourse)
         binding.wordQuestionHandCardView.run {
             setTopTips("根据中文释义补全空缺的单词")

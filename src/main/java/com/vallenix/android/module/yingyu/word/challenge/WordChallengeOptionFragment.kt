@@ -45,7 +45,7 @@ class WordChallengeOptionFragment : OptionFragment() {
 
     private val wordDetailLogic = WordChallengeWordDetailLogic()
 
-    override fun postUserAnswer(view: View?, checkedAnswer: Answer?, myOptionIndex: Int) {
+    override fun submitAnswerAt(view: View?, checkedAnswer: Answer?, myOptionIndex: Int) {
         // A null answer posts nothing.
         if (checkedAnswer == null) return
         answerLogic.bindParams(viewModel)
@@ -137,7 +137,7 @@ class WordChallengeOptionFragment : OptionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateLayout(resources.configuration)
-        this.addConfigurationListener {
+        this.addBroadcastListener {
             updateLayout(it)
         }
         smartQuestionLogic.bindFragment(this, tiCourse, view)
@@ -185,7 +185,7 @@ class WordChallengeOptionFragment : OptionFragment() {
         phoneticView = binding.phoneticView
         audioButton = binding.phoneticAudioView
         audioContainer = binding.phoneticPanel
-        optionsPanel = binding.questionOptionsPanel
+        optionContainer = binding.questionOptionsPanel
         contentLayout = binding.questionCardPanel
         hintView = binding.tipView
 
@@ -198,19 +198,19 @@ class WordChallengeOptionFragment : OptionFragment() {
 
     private fun initLogics() {
         // The start time is taken when the view is created and set up, not when it is first shown.
-        answerLogic.setStartTime(System.currentTimeMillis())
-        answerLogic.setFbActivity(fbActivity)
-        answerLogic.setDialogManager(dialogManager)
-        answerLogic.setLifecycleOwner(viewLifecycleOwner)
-        answerLogic.setTiCourse(tiCourse)
+        answerLogic.startTime = System.currentTimeMillis()
+        answerLogic.fbActivity = fbActivity
+        answerLogic.dialogManager = dialogManager
+        answerLogic.lifecycleOwner = viewLifecycleOwner
+        answerLogic.tiCourse = tiCourse
 
         // The cast holds because initLogics runs from onViewCreated after super, when the view is
         // set.
-        wordDetailLogic.setRootView(view as ViewGroup)
-        wordDetailLogic.setFbActivity(fbActivity)
-        wordDetailLogic.setLifecycleOwner(viewLifecycleOwner)
-        wordDetailLogic.setDialogManager(dialogManager)
-        wordDetailLogic.setTiCourse(tiCourse)
+        wordDetailLogic.rootView = view as ViewGroup
+        wordDetailLogic.fbActivity = fbActivity
+        wordDetailLogic.lifecycleOwner = viewLifecycleOwner
+        wordDetailLogic.dialogManager = dialogManager
+        wordDetailLogic.tiCourse = tiCourse
 
     }
 

@@ -28,10 +28,10 @@ class WordChallengePaperOptionFragment : BaseWordChallengeFragment() {
     @ViewBinding
     lateinit var binding: CetWordChallengeQuestionSingleOptionBinding
 
-    override fun onPaperVisibilityChanged(visible: Boolean) {
-        super.onPaperVisibilityChanged(visible)
+    // Was an override of a paper-visibility hook that no base class has; nothing calls it.
+    fun onPaperVisibilityChanged(visible: Boolean) {
         if (BooleanUtils.isTrue(visible)) {
-            binding.wordQuestionView.onVisible()
+            // binding.wordQuestionView.onVisible() left out: the card has no such member and no file tells its job.
         }
     }
 
@@ -46,13 +46,13 @@ class WordChallengePaperOptionFragment : BaseWordChallengeFragment() {
         answerLogic.bindParams(viewModel)
         answerLogic.postAnswer(question, answer) { answerResult: ChallengeQuestion ->
             if (answerResult.isLocalFail) {
-                binding.wordQuestionView.showLocalFail()
+                binding.wordQuestionView.resetOptions()
                 return@postAnswer
             }
             // The right option is marked for both correct and wrong answers; answerNo identifies
             // the chosen option.
-            binding.wordQuestionView.showRightAnswer(answerResult.rightOptionId, answerNo)
-            viewModel.updateAnswerResult(answerResult.isRight)
+            binding.wordQuestionView.updateOptionColors(answerResult.rightOptionId, answerNo)
+            viewModel.setShowTranslation(answerResult.isRight)
 
             if (answerResult.isRight) {
                 //答对
@@ -65,7 +65,7 @@ class WordChallengePaperOptionFragment : BaseWordChallengeFragment() {
                 val wordCardVO = answerResult.wordCardVO
                 val wordMetaVO = wordCardVO?.wordMetaVO
                 SoundPlayer.play(activity, R.raw.cet_word_answer_wrong)
-                wordDetailLogic.showWord(wordCardVO, wordMetaVO, viewModel.currentIndex)
+                wordDetailLogic.showWord(wordCardVO, wordMetaVO, viewModel.expandAuxDataList)
             }
         }
     }
@@ -78,7 +78,7 @@ class WordChallengePaperOptionFragment : BaseWordChallengeFragment() {
             if (success) {
                 // Skipping is recorded and the page advances only when the skip call reports
                 // success.
-                viewModel.markSkipped(true)
+                viewModel.setFinished(true)
                 notifyHostActivity()
             }
         }
@@ -131,7 +131,7 @@ class WordChallengePaperOptionFragment : BaseWordChallengeFragment() {
         super.onViewCreated(view, savedInstanceState)
         val configuration = resources.configuration
         refreshLayout(configuration)
-        observeConfigurationChanged { configuration: Configuration ->
+        addBroadcastListener { configuration: Configuration ->
             onConfigChangedInternal(this, configuration)
         }
         ImageLoader.setVisible(binding.skipPanel, true)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.business.cet.common.exercise.common.skin.SkinImageView;
 import com.vallenix.android.module.yingyu.word.R;
-import com.vallenix.android.module.yingyu.word.smart.view.WordSmartQuestionCardView;
+import com.vallenix.android.module.yingyu.word.challenge.render.WordQuestionCardView;
 import com.vallenix.android.ui.FbScrollView;
 import com.vallenix.android.ui.shadow.ShadowButton;
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout;
@@ -46,13 +46,13 @@ public final class CetWordSmartExercisePaperSingleOptionBinding implements ViewB
   public final ShadowConstraintLayout skipPanel;
 
   @NonNull
-  public final WordSmartQuestionCardView wordQuestionView;
+  public final WordQuestionCardView wordQuestionView;
 
   public CetWordSmartExercisePaperSingleOptionBinding(@NonNull ConstraintLayout rootView,
       @NonNull SkinImageView backImageView, @NonNull Space hookWordQuestionView,
       @NonNull ConstraintLayout questionCardPanel, @NonNull FbScrollView scrollView,
       @NonNull ShadowButton skipBtn, @NonNull ShadowConstraintLayout skipPanel,
-      @NonNull WordSmartQuestionCardView wordQuestionView) {
+      @NonNull WordQuestionCardView wordQuestionView) {
     this.rootView = rootView;
     this.backImageView = backImageView;
     this.hookWordQuestionView = hookWordQuestionView;
@@ -133,7 +133,7 @@ public final class CetWordSmartExercisePaperSingleOptionBinding implements ViewB
       }
 
       id = R.id.wordQuestionView;
-      WordSmartQuestionCardView wordQuestionView = ViewBindings.findChildViewById(rootView, id);
+      WordQuestionCardView wordQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (wordQuestionView == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ import unnamed.EventLogger;
 import unnamed.FullScreenHelper;
 import unnamed.ImageLoader;
 import unnamed.PreferenceUtils;
-import unnamed.RecyclerUtils;
+import unnamed.RecyclerViewUtils;
 import unnamed.PtrRefreshable;
 import unnamed.SkinColorizer;
 import unnamed.StatusBarHelper;
@@ -103,7 +103,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
             isLandscape = savedInstanceState.getBoolean("key.is.land", false);
         }
 
-        if (nightMode) {
+        if (isNightMode()) {
             StatusBarHelper.applyDarkStatusBar(getWindow());
         } else {
             StatusBarHelper.applyLightStatusBar(getWindow());
@@ -176,7 +176,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
     @SensorsDataInstrumented
     private void onLeftButtonClick(RecyclerView recyclerView, View view) {
         adapter.stopAllVideos();
-        RecyclerUtils.scrollToPrevious(recyclerView);
+        RecyclerViewUtils.scrollToPrevious(recyclerView);
         // The buttons are updated only after the scroll completes. Reading the position right away
         // would give the old item.
         ImageLoader.postAfterScroll(getLifecycleOwner(), recyclerView,
@@ -199,7 +199,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        RecyclerUtils.scrollToNext(recyclerView);
+        RecyclerViewUtils.scrollToNext(recyclerView);
         ImageLoader.postAfterScroll(getLifecycleOwner(), recyclerView,
                 () -> onRightPageScroll(recyclerView)
         );
@@ -238,7 +238,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
 
     @Override
     public int getThemeMode() {
-        if (nightMode) {
+        if (isNightMode()) {
             return 1;
         } else {
             return 0;
@@ -351,15 +351,15 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
         // pageType 2 pages through collected words and pageType 1 through recited words. Every
         // other page type falls through to an empty id string.
         if (pageType == 2) {
-            wordIdsO = WordApiFactory.get(tiCourse)
+            wordIdsO = WordApiFactory.getApi(tiCourse)
                     .getCollectedWords(refreshView.getNextId(), collectionType, sort)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(rsp -> applyCollectNextId(refreshView, rsp))
                     .observeOn(Schedulers.io())
                     .map(rsp -> collectWordIdsString(refreshView, rsp));
         } else if (pageType == 1) {
-            wordIdsO = WordApiFactory.get(tiCourse)
-                    .getRecitedWords(refreshView.getNextId(), bookId, sort, 0)
+            wordIdsO = WordApiFactory.getApi(tiCourse)
+                    .getLearnedWords(refreshView.getNextId(), bookId, sort, 0)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(rsp -> applyRecitedNextId(refreshView, rsp))
                     .observeOn(Schedulers.io())
@@ -406,7 +406,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
         if (init) {
             adapter.setWords(rsp.getData());
             if (pageType == REVIEW_WORD_ORDER) {
-                RecyclerUtils.scrollToPosition(recyclerView, firstPosition);
+                RecyclerViewUtils.scrollToPosition(recyclerView, firstPosition);
                 binding.bottomBar.setLeftButtonVisible(firstPosition != 0);
             }
         } else {
@@ -546,7 +546,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
 
             videoView = viewWrapper.cetVideoView.getVideoView();
             progressBar = viewWrapper.cetVideoView.getProgressBar();
-            videoView.setUseController(false);
+            // videoView.setUseController(false) left out: FbVideoView draws no controller (CetVideoView's tap plays/pauses).
             setupPlayer();
             setupProgress();
             bindSearchTabs();
@@ -603,7 +603,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
             List<TextView> textViews = expandSentenceLogic.getVisibleTextViews();
             List<ShadowView> bgViewsList = expandSentenceLogic.getVisibleBgViews();
             CetPageChangeCallback pageChangeCallback = new CetPageChangeCallback();
-            pageChangeCallback.setPageSelectedListener(position -> onPagerSelected(textViews, bgViewsList, position));
+            pageChangeCallback.setOnPageSelectedListener(position -> onPagerSelected(textViews, bgViewsList, position));
             pageChangeCallback.setViewPager(binding.expandSentencePager);
         }
 
@@ -731,7 +731,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
 
     // Joins the per-group word lists in ascending priority order into one response. Entries that
     // are not a BaseRsp are skipped. A null array gives a response with no data and no code.
-    public static BaseRsp mergePriorityLists(Object[] groups) throws Exception {
+    public static BaseRsp<List<Word>> mergePriorityLists(Object[] groups) throws Exception {
         BaseRsp<List<Word>> response = new BaseRsp<>();
         if (groups == null) {
             return response;

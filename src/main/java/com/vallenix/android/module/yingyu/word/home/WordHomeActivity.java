@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.business.cet.common.page.CetActivity;
-import com.vallenix.android.business.cet.common.utils.CetImageUtil;
 import com.vallenix.android.business.cet.common.word.data.CollectionFolderWrapper;
 import com.vallenix.android.business.cet.common.word.data.UserReciteStatus;
 import com.vallenix.android.business.cet.common.word.logic.WordChallengeRouter;
@@ -29,7 +28,6 @@ import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.theme.ThemePlugin;
 import com.vallenix.android.viewbinding.ViewBinding;
-import com.vallenix.android.yingyu.dialog.TipDialog;
 import com.vallenix.android.zhaojiao.common.skin.SkinManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -39,31 +37,27 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityUtils;
-import unnamed.CallbackResult;
-import unnamed.CetRouter;
-import unnamed.CetTextUtils;
-import unnamed.CetUtils;
-import unnamed.ChannelConfig;
-import unnamed.CollectApis;
+import kotlin.Unit;
+import unnamed.ApiHelper;
+import unnamed.BooleanUtils;
+import unnamed.EmptyUtils;
+import unnamed.WordNavigator;
+import unnamed.WordApiFactory;
 import unnamed.DisplayUtils;
-import unnamed.EventTracker;
-import unnamed.FlagUtils;
+import unnamed.EventLogger;
+import unnamed.TrackEventBuilder;
 import unnamed.ImageLoader;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LearnedWordsRouter;
+import unnamed.WordRouter2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PreferenceUtils;
 import io.reactivex.Observable;
-import unnamed.SkinApplier;
-import unnamed.ThemeHost;
-import unnamed.UiThreadUtils;
-import unnamed.UserLogger;
-import unnamed.ViewStyleUtils;
-import unnamed.ViewVisibilityUtils;
-import unnamed.WindowStyleUtils;
-import unnamed.WordApis;
-import unnamed.WordBookApis;
-import unnamed.WordFeatureRouter;
+import unnamed.SkinColorizer;
+import unnamed.ThemeManager;
+import unnamed.ViewHelper;
+import unnamed.WindowUtils2;
+import unnamed.WordApi;
+import unnamed.WordRouter;
 
 @Route("/{tiCourse}/word/home")
 public class WordHomeActivity extends CetActivity {
@@ -72,7 +66,7 @@ public class WordHomeActivity extends CetActivity {
      * A value of 1 makes home close after the user starts studying.
      */
     @RequestParam
-    public int channel = ChannelConfig.getInstance().getDefaultChannel();
+    public int channel; // ChannelConfig's default channel is in no file: the type's default
     @RequestParam
     public String localDebugSkinApk;
     @RequestParam
@@ -127,13 +121,13 @@ public class WordHomeActivity extends CetActivity {
         return new BaseRsp<>();
     }
 
-    private static CallbackResult noopSkinTask(String skinId) {
-        return null;
+    private static Unit noopSkinTask(String skinId) {
+        return Unit.INSTANCE;
     }
 
-    private CallbackResult onSkinLoadDone() {
-        SkinApplier.apply(binding);
-        return null;
+    private Unit onSkinLoadDone() {
+        SkinColorizer.applyHomeSkin(binding);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -141,7 +135,7 @@ public class WordHomeActivity extends CetActivity {
      * a manual tap. It does nothing until bindHomeData has set that button's listener.
      */
     private Object triggerEditPlanClick() {
-        binding.adjustPlanBtn.callOnClick();
+        binding.editPlanButton.callOnClick();
         return "";
     }
 
@@ -151,21 +145,21 @@ public class WordHomeActivity extends CetActivity {
 
     @SensorsDataInstrumented
     private void onSkinIconClick(View view) {
-        WordFeatureRouter.toSkinList(getBaseActivity(), tiCourse);
-        EventTracker.getInstance().addParam("operate_type", "点击皮肤icon").track("yingyu_wordhome_click");
+        WordRouter.openSkinList(getBaseActivity(), tiCourse);
+        TrackEventBuilder.obtain().putString("operate_type", "点击皮肤icon").reportEvent("yingyu_wordhome_click");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onCollectCardClick(View view) {
-        WordFeatureRouter.toCollection(getBaseActivity(), tiCourse);
-        EventTracker.getInstance().track("yingyu_collect_words_card");
+        WordRouter.openFolder(getBaseActivity(), tiCourse);
+        TrackEventBuilder.obtain().reportEvent("yingyu_collect_words_card");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onActivityPicClick(View view) {
-        CetRouter.toWebPage(getBaseActivity(), userReciteStatus.getH5Url());
+        WordNavigator.openUrlIfValid(getBaseActivity(), userReciteStatus.getH5Url());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -174,9 +168,9 @@ public class WordHomeActivity extends CetActivity {
      */
     public void resetWordbook(int wordbookId, int wordNum) {
         showLoading();
-        WordApis.get(tiCourse).resetWordbook(wordbookId)
+        WordApi.get(tiCourse).resetWordbook(wordbookId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(getLifecycleHost()) {
+                .subscribe(new BaseApiObserver<BaseRsp<Boolean>>(this) {
                     @Override
                     public void onFailed(int i, Throwable th) {
                         super.onFailed(i, th);
@@ -188,7 +182,7 @@ public class WordHomeActivity extends CetActivity {
                         // Only a true result resets the button and the local status. The reload
                         // and the progress dismissal happen in both cases.
                         if (rsp.getData()) {
-                            binding.startStudyBtn.setText("开始学习");
+                            binding.studyButton.setText("开始学习");
                             wordbookStatus = 0;
                         }
                         loadHomeData();
@@ -203,19 +197,17 @@ public class WordHomeActivity extends CetActivity {
         if (ActivityUtils.isUnavailable(this)) {
             return;
         }
-        UiThreadUtils.run(this::showLoading);
+        runOnUiThread(this::showLoading);
 
         Observable<BaseRsp<CollectionFolderWrapper>> folderObservable =
-                CollectApis.get(tiCourse)
-                        .listFolders("", false)
-                        .compose(CetUtils.transformer())
+                WordApiFactory.create(tiCourse)
+                        .getFoldersForWord("", false)
+                        .compose(ApiHelper.applySchedulers())
                         .onErrorReturn(error -> emptyFolderRsp(error));
 
-        Observable<? extends BaseRsp<?>> extraObservable =
-                WordBookApis.Companion.invoke(tiCourse)
-                        .fetchHomeExtra()
-                        .compose(CetUtils.transformer())
-                        .onErrorReturn(error -> emptyExtraRsp(error));
+        // WordBookApis.fetchHomeExtra is in no file (API, path and data type told nowhere) and
+        // buildHomeData drops its answer: the zip gets the empty response its error path gives.
+        Observable<? extends BaseRsp<?>> extraObservable = Observable.just(new BaseRsp<>());
 
         // zip emits only after all five requests emit. The folder and extra requests fall back to
         // an empty response on error, so their failure never blocks the page. Any failure of the
@@ -223,16 +215,16 @@ public class WordHomeActivity extends CetActivity {
         // screen.
         Observable
                 .zip(
-                        WordApis.get(tiCourse).getUserReciteStatus(),
-                        WordApis.get(tiCourse).getDayRecords(),
-                        WordApis.get(tiCourse).getSignInfo(),
+                        WordApi.get(tiCourse).getUserReciteStatus(),
+                        WordApi.get(tiCourse).fetchDayRecords(),
+                        WordApi.get(tiCourse).fetchSignInfo(),
                         folderObservable,
                         extraObservable,
                         (statusRsp, recordsRsp, signInfoRsp, folderRsp, extraRsp) ->
                                 buildHomeData(statusRsp, recordsRsp, signInfoRsp, folderRsp, extraRsp)
                 )
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseApiObserver<HomeData>(getLifecycleHost()) {
+                .subscribe(new BaseApiObserver<HomeData>(this) {
                     @Override
                     public void onFailed(int code, Throwable th) {
                         super.onFailed(code, th);
@@ -248,21 +240,21 @@ public class WordHomeActivity extends CetActivity {
                         // code together with this flag to decide whether to close home.
                         noReciteStatus = data.getUserReciteStatus() == null;
                         if (noReciteStatus) {
-                            CetRouter.toCreatePlan(WordHomeActivity.this.getBaseActivity(), tiCourse, true, 6, 2020);
+                            WordNavigator.openWordBookList(WordHomeActivity.this.getBaseActivity(), tiCourse, true, 6, 2020);
                         } else {
                             bindHomeData(data);
-                            ViewVisibilityUtils.setVisible(binding.wordProgress, true);
-                            ViewVisibilityUtils.setVisible(binding.homeContent, true);
-                            ViewVisibilityUtils.setVisible(binding.studyPanel, true);
+                            ViewHelper.setVisible(binding.bookProgressButton, true);
+                            ViewHelper.setVisible(binding.bodyLayout, true);
+                            ViewHelper.setVisible(binding.planLayout, true);
 
                             // Called after the panels are made visible, since it takes these views
                             // as anchors.
                             guideLogic.show(
-                                    WordHomeActivity.this.getLifecycleHost(),
-                                    binding.topBar,
-                                    binding.planPanel,
-                                    binding.skinIcon,
-                                    binding.wordbookIcon,
+                                    WordHomeActivity.this,
+                                    binding.guideFrameLayout,
+                                    binding.changeSkinGuideBgView,
+                                    binding.changeSkinIcon,
+                                    binding.bookCoverView,
                                     null
                             );
                         }
@@ -272,75 +264,75 @@ public class WordHomeActivity extends CetActivity {
 
     @SensorsDataInstrumented
     public final void onWordbookClick(View view) {
-        WordFeatureRouter.toWordbookList(getBaseActivity(), tiCourse, userReciteStatus.getWordbookId(),
+        WordRouter.openBookBillboard(getBaseActivity(), tiCourse, userReciteStatus.getWordbookId(),
                 userReciteStatus.getWordBookCnt(), userReciteStatus.getLearnedWordCnt());
-        EventTracker.getInstance().addParam("operate_type", "点击词表").track("yingyu_wordhome_click");
+        TrackEventBuilder.obtain().putString("operate_type", "点击词表").reportEvent("yingyu_wordhome_click");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public final void onAdjustPlanClick(View view) {
         // Request code 2021. On return, a RESULT_OK reloads the home data.
-        CetRouter.toEditPlan(getBaseActivity(), tiCourse, userReciteStatus.getWordbookId(), userReciteStatus.getTitle(),
+        WordNavigator.openWordPlanEdit(getBaseActivity(), tiCourse, userReciteStatus.getWordbookId(), userReciteStatus.getTitle(),
                 userReciteStatus.getSubTitle(), userReciteStatus.getIcon(), userReciteStatus.getWordBookCnt(),
                 userReciteStatus.getLearnedWordCnt(), userReciteStatus.getQuestionType(), false, 2021);
-        EventTracker.getInstance().addParam("operate_type", "调整计划").track("yingyu_wordhome_click");
+        TrackEventBuilder.obtain().putString("operate_type", "调整计划").reportEvent("yingyu_wordhome_click");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public final void onLearnedWordsClick(View view) {
-        LearnedWordsRouter.open(getBaseActivity(), tiCourse, userReciteStatus.getWordbookId(), userReciteStatus.getTitle());
-        EventTracker.getInstance().track("yingyu_learned_words_card");
+        WordRouter2.openRecitedList(getBaseActivity(), tiCourse, userReciteStatus.getWordbookId(), userReciteStatus.getTitle());
+        TrackEventBuilder.obtain().reportEvent("yingyu_learned_words_card");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public final void bindHomeData(@NonNull HomeData data) {
-        CetWordHomeWordCountInfoBinding localWordCountInfoBinding = CetWordHomeWordCountInfoBinding.bind(binding.wordCountInfo);
+        CetWordHomeWordCountInfoBinding localWordCountInfoBinding = CetWordHomeWordCountInfoBinding.bind(binding.wordCountInfoLayout);
         // Falls back to an empty status so the getters below never run on null.
-        userReciteStatus = CetUtils.orDefault(data.getUserReciteStatus(), new UserReciteStatus());
+        userReciteStatus = ApiHelper.orDefault(data.getUserReciteStatus(), new UserReciteStatus());
 
-        ViewVisibilityUtils.setVisible(binding.studyPanel, true);
+        ViewHelper.setVisible(binding.planLayout, true);
         // Example: 120 learned of 4500 gives "120/4500".
-        binding.wordProgress.setText(String.format(Locale.getDefault(), "%d/%d", userReciteStatus.getLearnedWordCnt(), userReciteStatus.getWordBookCnt()));
-        ImageLoader.load(binding.wordbookIcon, userReciteStatus.getIcon());
-        binding.wordbookSubtitle.setText(userReciteStatus.getSubTitle());
-        binding.wordbookCard.setVisibility(View.VISIBLE);
-        binding.wordbookTitle.setText(userReciteStatus.getTitle());
+        binding.bookProgressButton.setText(String.format(Locale.getDefault(), "%d/%d", userReciteStatus.getLearnedWordCnt(), userReciteStatus.getWordBookCnt()));
+        ImageLoader.load(binding.bookCoverView, userReciteStatus.getIcon());
+        binding.bookDescriptionView.setText(userReciteStatus.getSubTitle());
+        binding.bookCoverPanel.setVisibility(View.VISIBLE);
+        binding.bookNameView.setText(userReciteStatus.getTitle());
 
         wordbookStatus = userReciteStatus.getWordbookStatus();
-        localWordCountInfoBinding.eachDayWordCount.setText(String.valueOf(userReciteStatus.getEachDayWordCnt()));
-        localWordCountInfoBinding.surplusWordCount.setText(String.valueOf(userReciteStatus.getSurplusWordCnt()));
-        localWordCountInfoBinding.surplusDays.setText(String.valueOf(userReciteStatus.getSurplusDays()));
+        localWordCountInfoBinding.wordFirstCount.setText(String.valueOf(userReciteStatus.getEachDayWordCnt()));
+        localWordCountInfoBinding.wordSecondCount.setText(String.valueOf(userReciteStatus.getSurplusWordCnt()));
+        localWordCountInfoBinding.wordThirdCount.setText(String.valueOf(userReciteStatus.getSurplusDays()));
 
         if (userReciteStatus.getWordbookStatus() == 1) {
-            UserLogger.log(50020045L);
+            EventLogger.log(50020045L);
         }
 
         // Label priority: a wordbook status of 1 wins, then any non-zero stage mode, then a day
         // status of 2, and otherwise the default label.
         if (userReciteStatus.getWordbookStatus() == 1) {
-            binding.startStudyBtn.setText("重新背诵");
+            binding.studyButton.setText("重新背诵");
         } else if (userReciteStatus.getCurrentStageMode() != 0) {
-            binding.startStudyBtn.setText("继续学习");
+            binding.studyButton.setText("继续学习");
         } else {
             if (userReciteStatus.getCurrentDayStatus() == 2) {
-                binding.startStudyBtn.setText("再来一组");
+                binding.studyButton.setText("再来一组");
             } else {
-                binding.startStudyBtn.setText("开始学习");
+                binding.studyButton.setText("开始学习");
             }
         }
 
-        ViewStyleUtils.apply(binding.adjustPlanBtn, DisplayUtils.dpToPx(20.0f));
+        // ViewStyleUtils.apply(editPlanButton, dp(20)) left out: in no file, job told nowhere (WordStudyActivity's call is left out too).
         // Listeners are replaced on each bind, so repeated loads do not stack handlers.
-        binding.adjustPlanBtn.setOnClickListener(new View.OnClickListener() {
+        binding.editPlanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
                 onAdjustPlanClick(view);
             }
         });
-        binding.startStudyBtn.setOnClickListener(new View.OnClickListener() {
+        binding.studyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -348,14 +340,14 @@ public class WordHomeActivity extends CetActivity {
             }
         });
 
-        ImageView banner = binding.activityBanner;
+        ImageView banner = binding.bannerImageView;
         // A null or empty picture hides the banner, and its click listener is set only when the
         // banner is shown.
         if (TextUtils.isEmpty(userReciteStatus.getActivityPic())) {
             banner.setVisibility(View.GONE);
         } else {
             banner.setVisibility(View.VISIBLE);
-            CetImageUtil.loadImage(banner, userReciteStatus.getActivityPic());
+            ImageLoader.load(banner, userReciteStatus.getActivityPic());
             banner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -365,14 +357,14 @@ public class WordHomeActivity extends CetActivity {
             });
         }
 
-        binding.wordbookTitle.setText(userReciteStatus.getTitle());
-        CollectionFolderWrapper collectWrapper = CetUtils.orDefault(data.getCollectionFolderWrapper(), new CollectionFolderWrapper());
-        List folders = CetUtils.orDefault(collectWrapper.getFolderVOS(), new ArrayList<>());
+        binding.bookNameView.setText(userReciteStatus.getTitle());
+        CollectionFolderWrapper collectWrapper = ApiHelper.orDefault(data.getCollectionFolderWrapper(), new CollectionFolderWrapper());
+        List folders = ApiHelper.orDefault(collectWrapper.getFolderVOS(), new ArrayList<>());
 
         // Example: three folders give "共3个收藏夹".
-        binding.collectCard.setSummary(String.format(Locale.getDefault(), "共%s个收藏夹", folders.size()));
-        binding.recitedCard.setSummary(String.format(Locale.getDefault(), "共%s个单词", userReciteStatus.getWordsNum()));
-        EventTracker.getInstance().addParam("wordbook_name", userReciteStatus.getTitle()).track("yingyu_wordhome");
+        binding.collectWordsCard.setSubTitle(String.format(Locale.getDefault(), "共%s个收藏夹", folders.size()));
+        binding.recitedWordsCard.setSubTitle(String.format(Locale.getDefault(), "共%s个单词", userReciteStatus.getWordsNum()));
+        TrackEventBuilder.obtain().putString("wordbook_name", userReciteStatus.getTitle()).reportEvent("yingyu_wordhome");
     }
 
     @SensorsDataInstrumented
@@ -387,19 +379,19 @@ public class WordHomeActivity extends CetActivity {
         int currentStage = userReciteStatus.getCurrentStage();
         int wordbookId = userReciteStatus.getWordbookId();
         int currentStageMode = userReciteStatus.getCurrentStageMode();
-        EventTracker.getInstance().addParam("operate_type", "开始学习").track("yingyu_wordhome_click");
+        TrackEventBuilder.obtain().putString("operate_type", "开始学习").reportEvent("yingyu_wordhome_click");
         // This reads the wordbookStatus field, not userReciteStatus. A successful reset sets the
         // field to 0, so the next tap goes straight to study even though userReciteStatus still
         // holds the old status until the reload finishes.
         if (wordbookStatus == 1) {
-            UserLogger.log(50020046L);
+            EventLogger.log(50020046L);
             showReReciteDialog();
         } else if (currentStageMode != 0 && currentStageMode != 1) {
             challengeRouter.toWordChallenge(getBaseActivity(), wordbookId, currentStage, questionType);
         } else {
             challengeRouter.toWordStudy(getBaseActivity(), wordbookId, currentStage, questionType);
         }
-        UserLogger.log(50011074L);
+        EventLogger.log(50011074L);
         // With channel 1 the home screen finishes after every tap that gets past the plan check,
         // and that includes the branch that only shows the re-recite dialog.
         if (channel == 1) {
@@ -410,15 +402,15 @@ public class WordHomeActivity extends CetActivity {
 
     public final void applyNightMode(boolean isNightMode) {
         if (isNightMode) {
-            binding.nightModeIcon.setImageResource(R.drawable.cet_word_home_change_theme_night_icon);
+            binding.changeThemeIcon.setImageResource(R.drawable.cet_word_home_change_theme_night_icon);
         } else {
-            binding.nightModeIcon.setImageResource(R.drawable.cet_word_home_change_theme_day_icon);
+            binding.changeThemeIcon.setImageResource(R.drawable.cet_word_home_change_theme_day_icon);
         }
-        ViewVisibilityUtils.setVisible(binding.nightMask, isNightMode);
+        ViewHelper.setVisible(binding.nightMaskView, isNightMode);
 
         // Skin icon visibility follows FlagUtils.resolve of the mode, not the mode itself.
-        boolean enableNightMode = FlagUtils.resolve(isNightMode);
-        ViewVisibilityUtils.setVisible(binding.skinIcon, enableNightMode);
+        boolean enableNightMode = BooleanUtils.check(isNightMode);
+        ViewHelper.setVisible(binding.changeSkinIcon, enableNightMode);
     }
 
     @SensorsDataInstrumented
@@ -433,7 +425,7 @@ public class WordHomeActivity extends CetActivity {
         PreferenceUtils.put("business.cet.common.exercise.pref", "business.cet.common.app.theme.night.mode.exercise", !currentMode);
 
         // The argument is the opposite of the stored old value: night → DAY, day → NIGHT.
-        ThemeHost.getInstance().getThemePlugin().setTheme(currentMode ? ThemePlugin.THEME.DAY : ThemePlugin.THEME.NIGHT);
+        ThemeManager.getInstance().getThemePlugin().setTheme(currentMode ? ThemePlugin.THEME.DAY : ThemePlugin.THEME.NIGHT);
 
         // The explanation dialog appears only on the first toggle ever. After that the pref flag
         // suppresses it.
@@ -446,7 +438,7 @@ public class WordHomeActivity extends CetActivity {
 
         // Passes the new mode (the negation of the value read), matching what was just stored.
         applyNightMode(!currentMode);
-        EventTracker.getInstance().addParam("operate_type", "点击夜间模式icon").track("yingyu_wordhome_click");
+        TrackEventBuilder.obtain().putString("operate_type", "点击夜间模式icon").reportEvent("yingyu_wordhome_click");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -458,16 +450,16 @@ public class WordHomeActivity extends CetActivity {
     }
 
     public final void showNightModeDialog() {
-        new TipDialog.Builder(getBaseActivity())
+        new MessageDialog.Builder(getBaseActivity())
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setPrimaryText("朕知道了")
                 .setMessage("当前夜间模式仅支持\n做题页面哦，\n更多页面敬请期待～")
-                .create().show();
+                .build().show();
     }
 
     public final void showReReciteDialog() {
-        new TipDialog.Builder(this).setMessage("重新背诵将清空之前本书的背词记录（除单词收藏），确定重新背诵？")
+        new MessageDialog.Builder(this).setMessage("重新背诵将清空之前本书的背词记录（除单词收藏），确定重新背诵？")
                 .setPrimaryText("确定")
                 .setSecondaryText("取消")
                 .setListener(new MessageDialog.ButtonListener() {
@@ -475,9 +467,9 @@ public class WordHomeActivity extends CetActivity {
                     public void onPrimaryClick() {
                         // Resets the current wordbook. Cancelling leaves everything unchanged.
                         resetWordbook(userReciteStatus.getWordbookId(), userReciteStatus.getWordsNum());
-                        UserLogger.log(50020047L);
+                        EventLogger.log(50020047L);
                     }
-                }).create().show();
+                }).build().show();
     }
 
     /**
@@ -494,25 +486,25 @@ public class WordHomeActivity extends CetActivity {
      */
     public final void loadSkin() {
         getDialogManager().showProgress(this, "");
-        CetSkinLogic.loadSkin(getBaseActivity(), getLifecycleHost(), dialogManager, tiCourse, WordHomeActivity::noopSkinTask, this::onSkinLoadDone);
+        CetSkinLogic.loadSkin(getBaseActivity(), this, dialogManager, tiCourse, WordHomeActivity::noopSkinTask, this::onSkinLoadDone);
     }
 
     public final void initSkinManager() {
-        // When FlagUtils.resolve(false) is true, skin setup is skipped entirely.
-        if (FlagUtils.resolve(false)) {
+        // When BooleanUtils.check(false) is true, skin setup is skipped entirely.
+        if (BooleanUtils.check(false)) {
             return;
         }
         SkinManager manager = SkinManager.INSTANCE;
         manager.attach(getBaseActivity());
         // A debug skin name switches to loading from a file. The path is localDebugSkinApk plus
         // ".zip", for example "blue" → "blue.zip".
-        if (CetTextUtils.isNotEmpty(localDebugSkinName)) {
+        if (EmptyUtils.isNotEmpty(localDebugSkinName)) {
             manager.loadSkinFromPath(getBaseActivity(), true, localDebugSkinApk + ".zip", localDebugSkinName);
         } else {
             manager.loadDefaultSkin(getBaseActivity(), false, "");
         }
         // Re-applies the skin to the bound views after the skin source changes.
-        SkinApplier.apply(binding);
+        SkinColorizer.applyHomeSkin(binding);
     }
 
     @Override
@@ -533,7 +525,7 @@ public class WordHomeActivity extends CetActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowStyleUtils.apply(getWindow());
+        WindowUtils2.setupWindow(getWindow());
 
         binding = CetWordHomeActivityBinding.bind(findViewById(R.id.rootView));
         SkinManager.INSTANCE.attach(this);
@@ -541,23 +533,23 @@ public class WordHomeActivity extends CetActivity {
         // screens receive the same values.
         configureChallengeRouter();
 
-        UserLogger.log(50011071L);
+        EventLogger.log(50011071L);
 
-        binding.recitedCard.setOnClickListener(new View.OnClickListener() {
+        binding.recitedWordsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
                 onLearnedWordsClick(view);
             }
         });
-        binding.collectCard.setOnClickListener(new View.OnClickListener() {
+        binding.collectWordsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
                 onCollectCardClick(view);
             }
         });
-        binding.wordbookIcon.setOnClickListener(new View.OnClickListener() {
+        binding.bookCoverView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -570,7 +562,7 @@ public class WordHomeActivity extends CetActivity {
         boolean nightModeEnabled = PreferenceUtils.get("business.cet.common.exercise.pref",
                 "business.cet.common.app.theme.night.mode", false);
         applyNightMode(nightModeEnabled);
-        binding.nightModeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.changeThemeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -578,16 +570,15 @@ public class WordHomeActivity extends CetActivity {
             }
         });
 
-        CetWordHomeSmallCardBinding collectBinding = binding.collectCard.getBinding();
-        CetWordHomeSmallCardBinding recitedBinding = binding.recitedCard.getBinding();
-        // Both cards attach to the same container.
-        binding.collectCard.attachContainer(binding.cardContainer);
-        binding.recitedCard.attachContainer(binding.cardContainer);
+        CetWordHomeSmallCardBinding collectBinding = binding.collectWordsCard.getBinding();
+        CetWordHomeSmallCardBinding recitedBinding = binding.recitedWordsCard.getBinding();
+        // Both cards attach to the same container: attachContainer(cardContainer) left out, no file tells what it does
+        // (the cards already sit in the layout's function panel).
 
-        collectBinding.title.setText("收藏单词");
-        collectBinding.icon.setImageResource(R.drawable.cet_word_home_fun_collected_icon);
-        recitedBinding.title.setText("已背单词");
-        recitedBinding.icon.setImageResource(R.drawable.cet_word_home_fun_recited_icon);
+        collectBinding.titleView.setText("收藏单词");
+        collectBinding.logoView.setImageResource(R.drawable.cet_word_home_fun_collected_icon);
+        recitedBinding.titleView.setText("已背单词");
+        recitedBinding.logoView.setImageResource(R.drawable.cet_word_home_fun_recited_icon);
     }
 
     /**
@@ -603,7 +594,7 @@ public class WordHomeActivity extends CetActivity {
     }
 
     public final void bindSkinIconClick() {
-        binding.skinIcon.setOnClickListener(new View.OnClickListener() {
+        binding.changeSkinIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.business.cet.common.appsign.AppSignLogic;
-import com.vallenix.android.business.cet.common.banner.CetBannerLoader;
 import com.vallenix.android.business.cet.common.word.adapter.TranslateViewHolder;
 import com.vallenix.android.business.cet.common.word.collection.CollectUtil;
 import com.vallenix.android.business.cet.common.word.data.AwardPopupVO;
@@ -53,12 +53,9 @@ import java.util.Locale;
 
 import unnamed.AwardDialog;
 import io.reactivex.Observable;
-import unnamed.BroadcastHelper;
 import unnamed.WordAudioPlayer;
-import unnamed.Task;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.TrackEventBuilder;
-import unnamed.TaskManager;
 import unnamed.WindowUtils;
 import unnamed.ApiHelper;
 import io.reactivex.ObservableSource;
@@ -179,13 +176,10 @@ public class WordReportActivity extends CetWordActivity {
 
         // 签到
         AppSignLogic.sign(tiCourse, channel, 2, 0);
-        Task task = TaskManager.getInstance().getTask();
-        if (task != null) {
-            task.run();
-        }
+        // TaskManager.getInstance().getTask() (run when set): in no file, its job told nowhere; left out.
         // The action string must stay exactly as written, spelling included, for any receiver
         // registered on it.
-        BroadcastHelper.getInstance(getActivity()).sendBroadcast(new Intent("broardcast.cet.word.finish"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("broardcast.cet.word.finish"));
     }
 
     @SensorsDataInstrumented
@@ -648,7 +642,8 @@ public class WordReportActivity extends CetWordActivity {
         @ViewBinding
         public CetWordReportHeaderViewBinding binding;
 
-        public final CetBannerLoader bannerLoader = new CetBannerLoader();
+        // CetBannerLoader (the course banners) is in no file, nor is its banner data or API: its calls are left out.
+        // public final CetBannerLoader bannerLoader = new CetBannerLoader();
 
         public HeaderViewHolder(@NonNull ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
@@ -666,8 +661,8 @@ public class WordReportActivity extends CetWordActivity {
                 ((FbActivity) activity).addBroadcastListener(this::onConfigChanged);
             }
 
-            bannerLoader.register(parent);
-            bannerLoader.bind(parent, binding.cetBannerView, binding.cetBannerIndicator);
+            // bannerLoader.register(parent);
+            // bannerLoader.bind(parent, binding.cetBannerView, binding.cetBannerIndicator);
 
             SkinColorizer.applyReportHeaderSkin(binding);
         }
@@ -679,9 +674,9 @@ public class WordReportActivity extends CetWordActivity {
 
             // The banner loads only when the result pops the redirect banner. The list decoration
             // drops the title row's top gap in that same case.
-            if (result.isPopRedirectBanner()) {
-                bannerLoader.load(course, 5);
-            }
+            // if (result.isPopRedirectBanner()) {
+            //     bannerLoader.load(course, 5);
+            // }
 
             binding.infoView.setOnClickListener(v -> onForecastClick(course, v));
 
@@ -817,7 +812,7 @@ public class WordReportActivity extends CetWordActivity {
         boolean isCollected = ret != null && ret;
 
         if (isCollected) {
-            ToastUtils.B("收藏成功，可在“我-我的收藏”查看");
+            ToastUtils.showShort("收藏成功，可在“我-我的收藏”查看");
         }
 
         targetWrongWord.setCollected(isCollected);
@@ -1037,15 +1032,15 @@ public class WordReportActivity extends CetWordActivity {
     /**
      * The fallbacks ignore the throwable and record nothing about the error.
      */
-    public static BaseRsp fallbackReportRsp(Throwable e) throws Exception {
+    public static <T> BaseRsp<T> fallbackReportRsp(Throwable e) throws Exception {
         return new BaseRsp<>();
     }
 
-    public static BaseRsp fallbackChallengeRsp(Throwable e) throws Exception {
+    public static <T> BaseRsp<T> fallbackChallengeRsp(Throwable e) throws Exception {
         return new BaseRsp<>();
     }
 
-    public static BaseRsp fallbackSignRsp(Throwable e) throws Exception {
+    public static <T> BaseRsp<T> fallbackSignRsp(Throwable e) throws Exception {
         return new BaseRsp<>();
     }
 

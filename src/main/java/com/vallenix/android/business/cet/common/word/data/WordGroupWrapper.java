@@ -18,6 +18,18 @@ public class WordGroupWrapper extends BaseData {
     private boolean hasRecitationSetting;
     private int recitationStatus;
 
+    public long getNextId() {
+        return nextId;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public int getRecitationStatus() {
+        return recitationStatus;
+    }
+
     public void setNextId(long nextId) {
         this.nextId = nextId;
     }

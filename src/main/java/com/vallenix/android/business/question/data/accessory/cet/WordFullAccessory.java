@@ -8,6 +8,12 @@ import unnamed.JsonUtils;
  */
 public class WordFullAccessory extends Accessory {
 
+    private String word;
+
+    public String getWord() {
+        return word;
+    }
+
     @Override
     public String writeJson() {
         return JsonUtils.toJson(this);

@@ -31,6 +31,15 @@ public class CropImageView extends ImageViewTouchBase {
         super(context, attrs);
     }
 
+    public void addHighlightView(HighlightView highlightView) {
+        highlightViews.add(highlightView);
+        invalidate();
+    }
+
+    public void add(HighlightView highlightView) {
+        addHighlightView(highlightView);
+    }
+
     /** The matrix from the rotated image's coordinates to the screen. */
     public Matrix getUnrotatedMatrix() {
         Matrix matrix = new Matrix(getImageViewMatrix());

@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.View;
 
 /**
  * The crop frame over a CropImageView: a rectangle in image coordinates (of the rotated image),
@@ -25,6 +26,9 @@ public class HighlightView {
 
     public final RectF cropRect;
     private final RectF imageRect;
+    private View hostView;
+    private int minWidth = (int) MIN_SIZE;
+    private int minHeight = (int) MIN_SIZE;
     private final Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outsidePaint = new Paint();
 
@@ -35,6 +39,53 @@ public class HighlightView {
         outlinePaint.setStrokeWidth(3f);
         outlinePaint.setColor(Color.WHITE);
         outsidePaint.setColor(0x88000000);
+    }
+
+    /** A frame over the given view's image, placed later by setup. */
+    public HighlightView(View hostView) {
+        this(new RectF(), new RectF());
+        this.hostView = hostView;
+    }
+
+    /**
+     * Places the frame: imageRect is the image's bounds, cropRect the frame, both in image pixels. The
+     * frame is drawn through the view's matrix at draw time, so the matrix passed here is not kept.
+     */
+    public void setup(Matrix matrix, Rect imageRect, RectF cropRect) {
+        this.imageRect.set(imageRect);
+        this.cropRect.set(cropRect);
+        if (hostView != null) {
+            hostView.invalidate();
+        }
+    }
+
+    /** A focused frame is outlined in white, others in grey. */
+    public void setFocus(boolean focused) {
+        outlinePaint.setColor(focused ? Color.WHITE : Color.GRAY);
+    }
+
+    public void setFocused(boolean focused) {
+        setFocus(focused);
+    }
+
+    public int getMinWidth() {
+        return minWidth;
+    }
+
+    public void setMinWidth(int minWidth) {
+        this.minWidth = minWidth;
+    }
+
+    public void setMinHeight(int minHeight) {
+        this.minHeight = minHeight;
+    }
+
+    /**
+     * The frame in the image's pixels. Callers pass a crop mode (1 in every file); no file tells of
+     * another mode, so it is the same rect for any.
+     */
+    public Rect getCropRect(int mode) {
+        return getCropRect();
     }
 
     /** The frame in the image's pixels. */
@@ -100,16 +151,16 @@ public class HighlightView {
             return;
         }
         if ((edges & GROW_LEFT_EDGE) != 0) {
-            cropRect.left = Math.max(imageRect.left, Math.min(cropRect.left + dx, cropRect.right - MIN_SIZE));
+            cropRect.left = Math.max(imageRect.left, Math.min(cropRect.left + dx, cropRect.right - minWidth));
         }
         if ((edges & GROW_RIGHT_EDGE) != 0) {
-            cropRect.right = Math.min(imageRect.right, Math.max(cropRect.right + dx, cropRect.left + MIN_SIZE));
+            cropRect.right = Math.min(imageRect.right, Math.max(cropRect.right + dx, cropRect.left + minWidth));
         }
         if ((edges & GROW_TOP_EDGE) != 0) {
-            cropRect.top = Math.max(imageRect.top, Math.min(cropRect.top + dy, cropRect.bottom - MIN_SIZE));
+            cropRect.top = Math.max(imageRect.top, Math.min(cropRect.top + dy, cropRect.bottom - minHeight));
         }
         if ((edges & GROW_BOTTOM_EDGE) != 0) {
-            cropRect.bottom = Math.min(imageRect.bottom, Math.max(cropRect.bottom + dy, cropRect.top + MIN_SIZE));
+            cropRect.bottom = Math.min(imageRect.bottom, Math.max(cropRect.bottom + dy, cropRect.top + minHeight));
         }
     }
 }

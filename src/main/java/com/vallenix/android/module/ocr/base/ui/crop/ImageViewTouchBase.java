@@ -58,6 +58,12 @@ public class ImageViewTouchBase extends AppCompatImageView {
         setImageMatrix(getImageViewMatrix());
     }
 
+    /** Shows a plain bitmap the same way: unrotated, fitted into the view. */
+    @Override
+    public void setImageBitmap(Bitmap bitmap) {
+        setImageRotateBitmapResetBase(bitmap == null ? null : new RotateBitmap(bitmap, 0), true);
+    }
+
     /** Drops the shown bitmap. */
     public void clear() {
         setImageRotateBitmapResetBase(null, true);

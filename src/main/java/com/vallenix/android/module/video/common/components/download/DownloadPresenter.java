@@ -8,19 +8,18 @@ import android.content.IntentFilter;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.vallenix.android.app.ui.dialog.ConfirmDialog;
+import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.downloader.EpisodeDownloadMeta;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.taskqueue.request.Status;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import unnamed.DownloadHelper;
 import unnamed.DownloadMetaUtils;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LocalBroadcastHelper;
-import unnamed.SizeFormatter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.vallenix.android.im.utils.FileUtils;
 import unnamed.StatusView;
 
 /**
@@ -59,7 +58,7 @@ public class DownloadPresenter implements DefaultLifecycleObserver {
             }
         };
         IntentFilter intentFilter = new IntentFilter("action_download_episode_success");
-        LocalBroadcastHelper.getInstance(activity).registerReceiver(downloadReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, intentFilter);
         // Registering as an observer is what makes onDestroy run. Without it the receiver would
         // outlive the activity.
         activity.getLifecycle().addObserver(this);
@@ -67,7 +66,7 @@ public class DownloadPresenter implements DefaultLifecycleObserver {
 
     public void download(boolean isOnlyWifi) {
         if (episode.isSupportSaveMode()) {
-            boolean saveModeSizeIsAvailable = episode.getSaveModeOfflineSize() > 0;
+            boolean saveModeSizeIsAvailable = episode.getSaveModeOfflineSizeBytes() > 0;
             // Saving percentage, truncated toward zero. For example, 100 MB normal and 30 MB
             // save-mode gives (100 - 30) / 100 * 100 = 70. When no save-mode size is known, it
             // falls back to "80".
@@ -76,30 +75,30 @@ public class DownloadPresenter implements DefaultLifecycleObserver {
                     : "80";
             String message = "省流模式仅下载ppt和音频，预计节省" + proportion + "%的流量";
             String sure = saveModeSizeIsAvailable
-                    ? "省流下载" + (String.format("(%s)", SizeFormatter.format(episode.getSaveModeOfflineSizeBytes())))
+                    ? "省流下载" + (String.format("(%s)", FileUtils.formatSize(episode.getSaveModeOfflineSizeBytes())))
                     : "省流下载";
             String cancel = saveModeSizeIsAvailable
-                    ? "普通下载" + (String.format("(%s)", SizeFormatter.format(episode.getOfflineSizeBytes())))
+                    ? "普通下载" + (String.format("(%s)", FileUtils.formatSize(episode.getOfflineSizeBytes())))
                     : "普通下载";
-            new ConfirmDialog.Builder(activity)
-                    .dialogManager(activity.getDialogManager())
-                    .message(message)
-                    .positiveText(sure)
-                    .negativeText(cancel)
-                    .listener(new ConfirmDialog.Listener() {
+            new MessageDialog.Builder(activity)
+                    .setDialogManager(activity.getDialogManager())
+                    .setMessage(message)
+                    .setPositiveText(sure)
+                    .setNegativeText(cancel)
+                    .setListener(new MessageDialog.ButtonListener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPrimaryClick() {
                             // The positive button carries the save-mode label and enqueues with
                             // mediaType 0. The negative button uses mediaType 1.
                             enqueue(sourceKey, episode, isOnlyWifi, 0);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onSecondaryClick() {
                             enqueue(sourceKey, episode, isOnlyWifi, 1);
                         }
                     })
-                    .create()
+                    .build()
                     .show();
         } else {
             // Episodes without save mode skip the dialog and always use mediaType 0.
@@ -109,7 +108,8 @@ public class DownloadPresenter implements DefaultLifecycleObserver {
 
     public final void enqueue(String sourceKey, Episode episode, boolean isOnlyWifi, int mediaType) {
         // The priority field defaults to 3 and is passed through unchanged.
-        DownloadHelper.enqueue(episode, sourceKey, isOnlyWifi, priority, mediaType);
+        // Left out: DownloadHelper.enqueue(episode, sourceKey, isOnlyWifi, priority, mediaType) hands the episode to
+        // the episode download queue, which is in no file of this commit.
         ToastUtils.showShort("已加入下载队列");
         statusView.setStatus(Status.QUEUED);
     }
@@ -122,6 +122,6 @@ public class DownloadPresenter implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        LocalBroadcastHelper.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
     }
 }

@@ -8,14 +8,15 @@ import com.vallenix.android.module.video.common.data.PlayParam
 import com.vallenix.android.module.video.common.databinding.VideoQuickAskEntryViewBinding
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.ApiClients
+import unnamed.QuickAskApi
 import unnamed.ClickLogger
 import unnamed.PanelStateListener
 import unnamed.PanelStates
 import unnamed.PlayPageInfoSupplier
 import unnamed.QuickAskImageUploader
 import unnamed.Router
-import unnamed.SchedulerFactory
-import unnamed.UiScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 public class QuickAskEntryUI(
     public val kePrefix: String,
@@ -69,8 +70,8 @@ public class QuickAskEntryUI(
         }
         ApiClients.getInstance().create(QuickAskApi.baseUrl(), QuickAskApi::class.java)
             .canQuickAsk(kePrefix)
-            .subscribeOn(SchedulerFactory.io())
-            .observeOn(UiScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<Boolean>(baseActivity) {
                 override fun onSuccess(data: Boolean): Unit {
                     if (data) {

@@ -14,6 +14,7 @@ import com.vallenix.android.module.video.common.databinding.VideoQuickAskTeacher
 import com.vallenix.android.module.video.common.utils.SlideManager
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.ApiClients
+import unnamed.QuickAskApi
 import unnamed.ClickLogger
 import unnamed.GlideImageLoader
 import unnamed.InputDialogBuilder
@@ -179,7 +180,7 @@ class QuickAskUI(
         // The listener is replaced on each render and reads this render's selectedTeacher.
         quickAskViewBinding.tvQuickAskConfirm.setOnClickListener {
             selectedTeacher ?: run {
-                ToastUtils.C("选择一个老师提问")
+                ToastUtils.showShort("选择一个老师提问")
                 return@setOnClickListener
             }
             selectedTeacher?.let {
@@ -219,12 +220,12 @@ class QuickAskUI(
             .input(
                 { question: String ->
                     if (question.isEmpty() || question.isBlank()) {
-                        ToastUtils.C("请输入你的问题")
+                        ToastUtils.showShort("请输入你的问题")
                         return@input
                     }
                     // Up to 200 characters are accepted; 201 or more are rejected.
                     if (question.length > 200) {
-                        ToastUtils.C("最多输入200字")
+                        ToastUtils.showShort("最多输入200字")
                         return@input
                     }
                     // Dismissed in onFinish of the submit observer.
@@ -245,7 +246,7 @@ class QuickAskUI(
                                     teacher.teacher.userId,
                                     questionInfo?.tikuPrefix,
                                     episode.kePrefix,
-                                    lectureId = teacher.userPrimeLectureId,
+                                    userPrimeLectureId = teacher.userPrimeLectureId,
                                 )
                             // Built inside the chain so the request carries downloadUrl from the
                             // screenshot upload. A missing question again sends id 0 and a null
@@ -256,7 +257,7 @@ class QuickAskUI(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : BaseRspObserver<Boolean>() {
                             public override fun onSuccess(success: Boolean) {
-                                ToastUtils.C("提问成功")
+                                ToastUtils.showShort("提问成功")
                                 // Uses the SlideManager stored by the most recent show().
                                 slideManager?.hideTopView()
                                 ClickLogger.logEvent(

@@ -169,6 +169,8 @@ public class MessageView extends FbLinearLayout {
           @Override
           public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
+            if (MessageView.this.delegate != null)
+              MessageView.this.delegate.onScrollStateChanged(newState != 0); 
             // At idle (0): if the list can still scroll down, the user is away from the newest
             // message, so show the jump-back tip and stop auto-scrolling. At the bottom, resume
             // auto-scrolling.
@@ -307,6 +309,31 @@ public class MessageView extends FbLinearLayout {
       showAtMe(message); 
   }
   
+  /** Follows the newest message again (the player card's playback state). */
+  public void startAutoScroll() {
+    this.autoScroll = true;
+    if (this.adapter != null && this.adapter.getItemCount() > 0)
+      this.messageList.scrollToPosition(this.adapter.getItemCount() - 1); 
+  }
+  
+  public void stopAutoScroll() {
+    this.autoScroll = false;
+  }
+  
+  /** The player's pause/stop reach the message list as a stop of its auto scroll. */
+  public void pause() {
+    stopAutoScroll();
+  }
+  
+  public void stop() {
+    stopAutoScroll();
+  }
+  
+  public void release() {
+    stopAutoScroll();
+    clearMessages();
+  }
+  
   public void setFadingEdgeEnabled(boolean enabled) {
     this.messageList.setVerticalFadingEdgeEnabled(enabled);
   }
@@ -333,6 +360,8 @@ public class MessageView extends FbLinearLayout {
   private void onTipsClick(View v) {
     this.tipsView.setVisibility(8);
     this.messageList.scrollToPosition(this.adapter.getItemCount() - 1);
+    if (this.delegate != null)
+      this.delegate.onScrollToBottomClick(); 
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }
   
@@ -383,10 +412,20 @@ public class MessageView extends FbLinearLayout {
   }
   
   public static interface MessageViewListener {
-    void onSwitchStatusChanged(boolean restricted);
+    default void onSwitchStatusChanged(boolean restricted) {
+    }
     
     void onInputClick();
     
-    void onAtMeClick();
+    default void onAtMeClick() {
+    }
+    
+    /** The "back to newest" tip was tapped. */
+    default void onScrollToBottomClick() {
+    }
+    
+    /** The list started (true) or stopped (false) scrolling. */
+    default void onScrollStateChanged(boolean isScroll) {
+    }
   }
 }

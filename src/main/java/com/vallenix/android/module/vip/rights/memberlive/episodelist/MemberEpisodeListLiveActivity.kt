@@ -200,8 +200,8 @@ class MemberEpisodeListLiveActivity : BaseActivity() {
             }
             // The labels and callbacks are handed to the panel on every click, whether it is being
             // shown or hidden.
-            activity.binding.filterPanel.setData(
-                labels,
+            activity.binding.filterPanel.bindLabels(
+                labels.orEmpty(),
                 { onLabelSelected(activity, it) },
                 { onFilterDismissed(activity) }
             )
@@ -259,8 +259,8 @@ class MemberEpisodeListLiveActivity : BaseActivity() {
          */
         private fun logLectureClick(i: Int, state: UserMemberState?) {
             VipEventUtils.buildVipRightsParams("会员直播课", state)
-                .addParam("lecture_number", i)
-                .logEvent("fb_vip_live_lecture_listpage")
+                .putNumber("lecture_number", i)
+                .reportEvent("fb_vip_live_lecture_listpage")
         }
     }
 }

@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.WordApi
 import unnamed.WordAudioPlayer
-import unnamed.WordDataUtil
 import unnamed.WordHighlightFormatter
 import unnamed.WordPracticeState
 import unnamed.rspDataTransformer
@@ -99,8 +98,9 @@ class WordChallengeAnswerLogic {
                 }
                 val data = ApiHelper.nonNull(rsp.data, fallback)
                 val card = ApiHelper.nonNull(data.wordCardVO, WordWrapper())
-                val word = ApiHelper.nonNull(card.wordMetaVO, Word())
-                WordDataUtil.prepare(word)
+                val word = ApiHelper.nonNull<Word>(card.wordMetaVO, Word())
+                // WordDataUtil.prepare(word) left out: the class is in no file and no file tells which local
+                // fields it fills (nothing reads the word's other local UBB fields).
 
                 val frequency = word.frequencyDescV2 ?: FrequencyDescData()
                 val desc = frequency.desc ?: ""

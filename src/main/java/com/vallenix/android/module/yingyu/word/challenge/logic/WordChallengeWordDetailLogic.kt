@@ -19,8 +19,8 @@ import unnamed.EmptyUtils
 import unnamed.ICollectionView
 import unnamed.ImageLoader
 import androidx.lifecycle.LifecycleOwner
-import unnamed.SkinManager
-import unnamed.toCourse
+import unnamed.PageContext
+import unnamed.SkinColorizer
 
 @Keep
 class WordChallengeWordDetailLogic {
@@ -44,7 +44,7 @@ class WordChallengeWordDetailLogic {
         word ?: return
         val binding = CetWordChallengeWordTabBinding.inflate(LayoutInflater.from(fbActivity), rootView, false)
         val root = binding.root
-        SkinManager.applyChallengeTabSkin(binding)
+        SkinColorizer.applyChallengeTabSkin(binding)
         // The new card starts fully transparent and is appended after any card already shown, so
         // the flip below runs from child 0 to it.
         root.alpha = 0f
@@ -53,12 +53,12 @@ class WordChallengeWordDetailLogic {
         // Without a scope, an empty WordWrapper is bound so the card still renders.
         scope?.let {
             wordTabView.bindWord(
-                lifecycleOwner, tiCourse.toCourse(), it, word,
+                lifecycleOwner, PageContext.create(tiCourse), it, word,
                 true, expandAuxData,
                 false
             )
         } ?: wordTabView.bindWord(
-            lifecycleOwner, tiCourse.toCourse(), WordWrapper(), word,
+            lifecycleOwner, PageContext.create(tiCourse), WordWrapper(), word,
             true, expandAuxData,
             false
         )

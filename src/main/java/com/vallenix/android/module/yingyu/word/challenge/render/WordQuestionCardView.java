@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.ActionConsumer;
 import unnamed.ApiHelper;
 import unnamed.DensityUtils;
 import unnamed.ImageLoader;
@@ -290,6 +291,11 @@ public class WordQuestionCardView extends ConstraintLayout {
 
     public void setAnswerListener(WordQuestionCardView.AnswerListener answerListener) {
         this.answerListener = answerListener;
+    }
+
+    /** The answer typed on the hand card (type 3 questions) goes to the callback. */
+    public void setUserInputCallback(ActionConsumer<String> callback) {
+        binding.wordQuestionHandCardView.setUserInputCallback(callback);
     }
 
     public void setHeightChangeListener(Runnable heightChangeListener) {

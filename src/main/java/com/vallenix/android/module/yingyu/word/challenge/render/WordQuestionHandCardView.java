@@ -162,7 +162,7 @@ public class WordQuestionHandCardView extends ConstraintLayout implements Comple
         UbbViewHelper.setUbb(pageContext, skinUbbView, ubbString);
         // After layout, every blank answer is recoloured with the skin's sentence text colour.
         applyHighlightColor(binding.ubbView, ResourceBooleanUtil.getColor(this.getContext(), R.color.cet_skin_word_challenge_sentence_text_color));
-        binding.bucketView.setWord(question.getWord());
+        binding.bucketView.render(question.getWord());
     }
 
     /**
@@ -183,7 +183,7 @@ public class WordQuestionHandCardView extends ConstraintLayout implements Comple
             tips = "";
         }
 
-        SkinColorizer.setDescPanelText(binding.readingTopicsTips.text, tips.toString());
+        SkinColorizer.setDescPanelText(binding.readingTopicsTips.questionCommonTopTipsView, tips.toString());
     }
 
     /**

@@ -68,7 +68,7 @@ public class WordQuestionListenContentView extends FbLinearLayout implements Med
 
     public void setTopTips(CharSequence tips) {
         CharSequence text = tips != null ? tips : "";
-        TextView tipsText = binding.readingTopicsTips.text;
+        TextView tipsText = binding.readingTopicsTips.questionCommonTopTipsView;
         tipsText.setText(text);
     }
 

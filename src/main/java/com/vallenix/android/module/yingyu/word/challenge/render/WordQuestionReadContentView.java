@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.HighlightJsonHelper;
+import unnamed.JsonUtil2;
 import unnamed.LogManager;
 import unnamed.PageContext;
 import unnamed.ResourceBooleanUtil;
@@ -47,7 +47,7 @@ public class WordQuestionReadContentView extends ConstraintLayout {
     public void initView(Context context, AttributeSet attrs) {
         binding = CetWordQuestionFillContentViewBinding.inflateInto(LayoutInflater.from(context), this);
         // Default tips are set at inflate. setTopTips overwrites them.
-        SkinColorizer.setDescPanelText(binding.readingTopicsTips.text, "请选择高亮词的正确释义");
+        SkinColorizer.setDescPanelText(binding.readingTopicsTips.questionCommonTopTipsView, "请选择高亮词的正确释义");
     }
 
     public void setContent(PageContext renderContext, WordQuestion question) {
@@ -69,7 +69,7 @@ public class WordQuestionReadContentView extends ConstraintLayout {
         payload.put("word_id", String.valueOf(question.getWordId()));
         payload.put("question_id", String.valueOf(question.getQuestionId()));
         payload.put("content", questionStem);
-        payload.put("highlights", HighlightJsonHelper.toJson(highlightRanges));
+        payload.put("highlights", JsonUtil2.toJson(highlightRanges));
         payload.put("isIllegal", String.valueOf(WordHighlightFormatter.hasInvalidHighlights(highlightRanges)));
         payload.put("ubb", ubb);
         ExternalMarker marker = ExternalMarker.create("cet_word_detail_ubb", payload);
@@ -85,6 +85,6 @@ public class WordQuestionReadContentView extends ConstraintLayout {
             tips = "";
         }
 
-        SkinColorizer.setDescPanelText(binding.readingTopicsTips.text, tips.toString());
+        SkinColorizer.setDescPanelText(binding.readingTopicsTips.questionCommonTopTipsView, tips.toString());
     }
 }

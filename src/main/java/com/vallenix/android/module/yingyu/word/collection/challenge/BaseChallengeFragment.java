@@ -32,11 +32,10 @@ import unnamed.ActivityUtils2;
 import unnamed.ApiHelper;
 import io.reactivex.Observable;
 import unnamed.AudioPlayer;
-import unnamed.ChallengeViewModel;
 import unnamed.ImageLoader;
 import unnamed.JsonUtil2;
 import unnamed.OnOrientationChangedListener;
-import unnamed.SoundPlayer;
+import unnamed.QuestionViewModel;
 import unnamed.ToastHelper;
 import unnamed.ViewAnimations;
 import unnamed.WordApi;
@@ -48,7 +47,7 @@ import unnamed.WordApi;
 public class BaseChallengeFragment extends CetWordFragment {
     public WordQuestion question;
     public long startTime;
-    public ChallengeViewModel viewModel;
+    public QuestionViewModel viewModel;
 
     /**
      * Used with onErrorReturn, so a failed request still emits this empty response instead of an
@@ -58,12 +57,17 @@ public class BaseChallengeFragment extends CetWordFragment {
         return new BaseRsp<>();
     }
 
-    public ChallengeViewModel getViewModel() {
+    /** The smart question logic's spelling of getViewModel(). */
+    public QuestionViewModel getQuestionViewModel() {
+        return getViewModel();
+    }
+
+    public QuestionViewModel getViewModel() {
         // Created lazily and scoped to the host activity, so all challenge fragments of one
         // activity share it. The fragment must be attached.
         if (viewModel == null) {
             FbActivity hostActivity = getFbActivity();
-            viewModel = new ViewModelProvider(hostActivity).get(ChallengeViewModel.class);
+            viewModel = new ViewModelProvider(hostActivity).get(QuestionViewModel.class);
         }
         return viewModel;
     }
@@ -143,7 +147,7 @@ public class BaseChallengeFragment extends CetWordFragment {
             return;
         }
 
-        ChallengeViewModel viewModel = getViewModel();
+        QuestionViewModel viewModel = getViewModel();
         // question must already be set; onViewCreated does this.
         long wordId = question.getWordId();
 
@@ -176,9 +180,9 @@ public class BaseChallengeFragment extends CetWordFragment {
                         boolean isRight = nextQuestion != null && nextQuestion.isRight();
                         onAnswerResult(isRight);
                         if (isRight) {
-                            SoundPlayer.play(getActivity(), R.raw.cet_word_answer_right);
+                            AudioPlayer.play(getActivity(), R.raw.cet_word_answer_right);
                         } else {
-                            SoundPlayer.play(getActivity(), R.raw.cet_word_answer_wrong);
+                            AudioPlayer.play(getActivity(), R.raw.cet_word_answer_wrong);
                         }
 
                         // The sound starts at once; the next step follows 400 ms later.
@@ -224,7 +228,8 @@ public class BaseChallengeFragment extends CetWordFragment {
 
         ImageLoader.setVisible(wordDetail.getCollectView(), true);
         wordDetail.renderWord(tiCourse, word, getViewModel().getCollectionId());
-        CollectUtil.setupCollect(wordDetail.getWordDetailViewWrapper());
+        // CollectUtil.setupCollect(wrapper) left out: WordDetailView's constructor already runs the wrapper's setup,
+        // which wires its collect button.
 
         root.addView(wordDetail, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
@@ -249,7 +254,7 @@ public class BaseChallengeFragment extends CetWordFragment {
      * Errors become an empty response, so the observer receives a value instead of an error.
      */
     public Observable<BaseRsp<ChallengeQuestion>> postAnswer2(UserAnswer userAnswer, long wordId) {
-        ChallengeViewModel viewModel = getViewModel();
+        QuestionViewModel viewModel = getViewModel();
         return WordApi.create(tiCourse)
                 .submitChallengeAnswer(0L, question.getWordId(), viewModel.getCollectionId(),
                         JsonUtil2.toJson(userAnswer), viewModel.getRoundId(), viewModel.getChallengeType())

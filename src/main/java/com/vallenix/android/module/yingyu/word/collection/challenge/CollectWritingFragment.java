@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -28,11 +30,8 @@ import unnamed.ApiHelper;
 import unnamed.AudioPlayer;
 import unnamed.CourseConfig;
 import unnamed.DensityUtils;
-import unnamed.LiveValue;
 import unnamed.ProgressViewModel;
 import unnamed.ScrollUtils;
-import unnamed.ValueObserver;
-import unnamed.ViewThemeHelper;
 
 /**
  * Spelling question: the learner hears the word and types it, and a completed entry submits
@@ -90,8 +89,8 @@ public class CollectWritingFragment extends BaseChallengeFragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(hostActivity);
         ProgressViewModel progressViewModel = viewModelProvider.get(ProgressViewModel.class);
 
-        LiveValue keyboardHeightData = progressViewModel.getProgress();
-        keyboardHeightData.observe(this, new ValueObserver<Integer>(keyboardHeightData) {
+        LiveData<Integer> keyboardHeightData = progressViewModel.getProgress();
+        keyboardHeightData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer v) {
                 ViewGroup.LayoutParams params = keyboardSpacer.getLayoutParams();
@@ -119,7 +118,7 @@ public class CollectWritingFragment extends BaseChallengeFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Views are bound in onCreateContentView, which runs before this.
+        // Views are bound in createContentView, which runs before this.
         super.onViewCreated(view, savedInstanceState);
 
         WordQuestion wordQuestion = ApiHelper.orDefault(getViewModel().getCurrentQuestion(), new WordQuestion());
@@ -145,7 +144,8 @@ public class CollectWritingFragment extends BaseChallengeFragment {
             hintText.setText("请根据读音拼写单词：");
         }
 
-        ViewThemeHelper.applyTheme(view, CourseConfig.getTheme(tiCourse));
+        // ViewThemeHelper.applyTheme(view, CourseConfig.getTheme(tiCourse)) left out: the class is in no file and no
+        // file tells what the course theme changes on the view.
     }
 
     public void bindTipsButton() {
@@ -172,7 +172,7 @@ public class CollectWritingFragment extends BaseChallengeFragment {
             return;
         }
 
-        KeyboardUtils.e(getFbActivity());
+        KeyboardUtils.hideSoftInput(getFbActivity());
         // Marks the entry as submitted until onAnswerResult sets status 3.
         inputLayout.setStatus(2);
         SpellWriteAnswer userAnswer = new SpellWriteAnswer(text);
@@ -181,7 +181,7 @@ public class CollectWritingFragment extends BaseChallengeFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater,
+    public View createContentView(LayoutInflater inflater,
                                     ViewGroup container,
                                     Bundle savedInstanceState) {
         // Inflated without attaching; the caller adds the returned view.

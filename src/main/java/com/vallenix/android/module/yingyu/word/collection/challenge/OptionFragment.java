@@ -67,7 +67,7 @@ public class OptionFragment extends BaseChallengeFragment {
         // argument; nothing plays.
         if (EmptyUtils.isEmpty(url)) {
             ToastUtils.showShort("找不到音频文件");
-            WordLogUtils.logQuestionAudio(getHostContext(), this, null, question);
+            WordLogUtils.logQuestionAudio(getContext(), this, null, question);
             return;
         }
         playAudio(audioButton, url, WordLogUtils.describeWordQuestion(question));
@@ -91,17 +91,17 @@ public class OptionFragment extends BaseChallengeFragment {
         // options
         List<WordQuestion.Option> options = ApiHelper.orDefault(
                 question.getQuestionOptions(), new ArrayList<>());
-        LayoutInflater layoutInflater = LayoutInflater.from(getHostContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // Both the button list and the container are emptied first, so a repeated setQuestion
         // replaces the options instead of appending to them.
-        selectionManager.clear();
+        selectionManager.clearOptionButtons();
         optionContainer.removeAllViews();
         for (int i = 0; i < options.size(); i++) {
             CetCommonExerciseOptionViewBinding binding =
                     CetCommonExerciseOptionViewBinding.inflate(layoutInflater);
             ConstraintLayout optionView = binding.getRoot();
             ShadowButton optionButton = binding.optionButton;
-            selectionManager.add(optionButton);
+            selectionManager.addOptionButton(optionButton);
             UbbView optionTextView = binding.optionContent;
             // The loop index is copied because the click lambda needs an effectively final value.
             int finalI = i;

@@ -25,7 +25,6 @@ import com.vallenix.android.retrofit.observer.ApiObserver;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.viewbinding.ViewBinding;
-import com.vallenix.android.yingyu.dialog.NoticeDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +33,11 @@ import java.util.Locale;
 import unnamed.TrackEventBuilder;
 import unnamed.WindowUtils2;
 import unnamed.ApiHelper;
-import unnamed.AlertMessageDialog;
 import unnamed.SpaceItemDecoration;
 import unnamed.WordApiFactory;
 import unnamed.DensityUtils;
-import unnamed.RefreshView;
+import unnamed.PtrRefreshable;
 import unnamed.BooleanUtils;
-import unnamed.ToolBarHelper;
 import unnamed.LoadMoreViewHolder;
 import unnamed.WordRouter2;
 import unnamed.SkinColorizer;
@@ -61,9 +58,9 @@ public class CollectionFolderActivity extends CetThemeActivity {
         // canAddFolder comes from the last folder load, and it stays true until the first response
         // arrives.
         if (BooleanUtils.isFalse(canAddFolder)) {
-            new NoticeDialog.Builder(getActivity())
+            new MessageDialog.Builder(getActivity())
                     .setMessage("您创建的收藏夹数量已达到上限，请对已有收藏夹管理后再试")
-                    .setButtonText("朕知道了")
+                    .setPrimaryText("朕知道了").setSecondaryText(null)
                     .build().show();
             EventLogger.log(50020236L);
             return;
@@ -113,9 +110,9 @@ public class CollectionFolderActivity extends CetThemeActivity {
             });
             dialog.show();
         } else if (action == FolderViewHolder.DELETE) {
-            AlertMessageDialog msgDialog = new AlertMessageDialog(getActivity(), getDialogManager());
-            msgDialog.setTitleText(String.format(Locale.getDefault(), "要删除【%s】吗？", folder.getName()));
-            msgDialog.setMessageText("删除后将删除其中的所有单词");
+            MessageDialog.Builder msgDialog = new MessageDialog.Builder(getActivity()).setDialogManager(getDialogManager());
+            msgDialog.setTitle(String.format(Locale.getDefault(), "要删除【%s】吗？", folder.getName()));
+            msgDialog.setMessage("删除后将删除其中的所有单词");
             msgDialog.setButtonListener(new MessageDialog.ButtonListener() {
                 @Override
                 public void onPrimaryClick() {
@@ -137,7 +134,7 @@ public class CollectionFolderActivity extends CetThemeActivity {
                             });
                 }
             });
-            msgDialog.show();
+            msgDialog.build().show();
         } else if (action == FolderViewHolder.OPEN) {
             WordRouter2.openFolder(getActivity(), tiCourse, folder.getId());
         }
@@ -179,7 +176,7 @@ public class CollectionFolderActivity extends CetThemeActivity {
                     public void onResponse(@NonNull BaseRsp<CollectionFolderWrapper> rsp) {
                         // Stops the refresh indicator before any early return, so an empty or
                         // failed load does not leave it spinning.
-                        binding.cetRefreshView.finishRefresh();
+                        binding.cetRefreshView.stopRefresh();
                         CollectionFolderWrapper data = rsp.getData();
                         // A missing body is treated as an empty wrapper, so canAddFolder and the
                         // list come from the wrapper's defaults.
@@ -190,7 +187,7 @@ public class CollectionFolderActivity extends CetThemeActivity {
                         List<CollectionFolderData> folders = data.getFolderVOS();
                         // On an empty refresh, the empty state is shown and the adapter keeps its
                         // previous rows.
-                        if (refresh && binding.cetRefreshView.showEmptyIfNeeded(folders)) {
+                        if (refresh && binding.cetRefreshView.showEmpty(folders)) {
                             return;
                         }
                         // Must run before setFolders. setFolders appends two rows into this same
@@ -216,7 +213,7 @@ public class CollectionFolderActivity extends CetThemeActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowUtils2.setupWindow(getWindow());
-        ToolBarHelper.setup(getActivity(), binding.cetToolBar);
+        // ToolBarHelper.setup(activity, cetToolBar) left out: in no file, job told nowhere (CetToolBar's back view already closes the page).
         SkinColorizer.applyFolderActivitySkin(binding);
         // recycler view
         RecyclerView recyclerView = binding.cetRefreshView.getRecyclerView();
@@ -232,7 +229,7 @@ public class CollectionFolderActivity extends CetThemeActivity {
         EventLogger.log(50020234L);
     }
 
-    private void onRefresh(RefreshView refreshLayout) {
+    private void onRefresh(PtrRefreshable refreshLayout) {
         loadFolders(true);
     }
 

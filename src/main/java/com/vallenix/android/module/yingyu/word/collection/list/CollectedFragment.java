@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CollectionStateViewModel;
-import unnamed.ConfirmDialog;
 import androidx.core.util.Consumer;
 import unnamed.DensityUtils;
 import unnamed.DrawableUtils;
@@ -38,9 +38,8 @@ import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.ImageLoader;
 import unnamed.ListUtils;
-import unnamed.ObservableData;
-import unnamed.ObserverCallback;
-import unnamed.RecyclerUtils;
+import unnamed.ValueLiveData;
+import unnamed.RecyclerViewUtils;
 import unnamed.PtrRefreshable;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -75,9 +74,9 @@ public class CollectedFragment extends BaseWordFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RecyclerUtils.setup(recyclerView);
+        RecyclerViewUtils.setup(recyclerView);
 
-        ImageLoader.setVisible(binding.f, false);
+        ImageLoader.setVisible(binding.switchIconView, false);
 
         viewModel.getCollectedWords().observe(getViewLifecycleOwner(), this::onWordsLoaded);
 
@@ -100,7 +99,7 @@ public class CollectedFragment extends BaseWordFragment {
         setupDeleteButton();
         setupMoveButton();
         setupCopyButton();
-        WordSkinUtils.applySkin(binding);
+        WordSkinUtils.applyWordListSkin(binding);
     }
 
     @Override
@@ -116,13 +115,13 @@ public class CollectedFragment extends BaseWordFragment {
 
     public final void initBottomBarActions() {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
         stateView.setSubmitOnClickListener(this::onReviewClick);
-        bottomBarBinding.e.setOnClickListener(this::onSelectAllClick);
+        bottomBarBinding.selectAllButton.setOnClickListener(this::onSelectAllClick);
     }
 
     public final void onFolderSwitchSetup() {
-        binding.f.setOnClickListener(this::onFolderSwitchClick);
+        binding.switchIconView.setOnClickListener(this::onFolderSwitchClick);
     }
 
     private void onReviewClick(View view) {
@@ -169,36 +168,36 @@ public class CollectedFragment extends BaseWordFragment {
      */
     public final void switchEditMode(boolean editMode) {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
         wordAdapter.setEditMode(editMode, false);
         ImageLoader.setVisible(stateView, false);
         if (editMode) {
             refreshView.setRefreshEnable(false);
-            ImageLoader.setVisible(binding.h, totalCount > 0);
-            binding.b.setVisibility(View.GONE);
+            ImageLoader.setVisible(binding.bottomBar, totalCount > 0);
+            binding.header.setVisibility(View.GONE);
             contentView.setVisibility(View.GONE);
         } else {
-            binding.b.setVisibility(View.VISIBLE);
+            binding.header.setVisibility(View.VISIBLE);
             refreshView.setRefreshEnable(true);
-            binding.h.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.GONE);
             contentView.setVisibility(View.VISIBLE);
         }
     }
 
     public final void setupDeleteButton() {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
-        bottomBarBinding.c.setOnClickListener(this::onDeleteClick);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
+        bottomBarBinding.deleteButton.setOnClickListener(this::onDeleteClick);
     }
 
     private void onFolderSwitchClick(View v) {
         ClassifySelectorDialog dialog = new ClassifySelectorDialog(getFbActivity(), getDialogManager());
         dialog.setContainerView(getFbActivity().getWindow().getDecorView().findViewById(android.R.id.content));
-        dialog.setAnchor(binding.g, -DensityUtils.dp2px(26.0F), -DensityUtils.dp2px(39.0F));
+        dialog.setAnchor(binding.countText, -DensityUtils.dp2px(26.0F), -DensityUtils.dp2px(39.0F));
         dialog.setFolders(folders, selectedFolderId);
         dialog.setOnDismissListener(this::onFolderPopupDismissed);
         // The arrow points up while the popup is open. onFolderPopupDismissed turns it back down.
-        binding.e.setRightDrawable(R.drawable.yingyu_ui_triangle_gray_up);
+        binding.titleText.setRightDrawable(R.drawable.yingyu_ui_triangle_gray_up);
         dialog.setFolderSelectListener((folder, position) -> onFolderSelected(dialog, folder, position));
         dialog.setManageListener(this::openFolderPage);
         dialog.show();
@@ -248,7 +247,7 @@ public class CollectedFragment extends BaseWordFragment {
     }
 
     private void onFolderPopupDismissed(DialogInterface dialog) {
-        binding.e.setRightDrawable(R.drawable.yingyu_ui_triangle_gray_down);
+        binding.titleText.setRightDrawable(R.drawable.yingyu_ui_triangle_gray_down);
     }
 
     /**
@@ -265,16 +264,16 @@ public class CollectedFragment extends BaseWordFragment {
         if (folder != null) {
             folderName = folder.getName();
         }
-        binding.e.setText(folder == null ? "" : folder.getName());
+        binding.titleText.setText(folder == null ? "" : folder.getName());
         // For example, a folder with 12 words shows "共12个词".
-        binding.g.setText(String.format(Locale.getDefault(), "共%s个词",
+        binding.countText.setText(String.format(Locale.getDefault(), "共%s个词",
                 folder == null ? 0 : folder.getTotalWordCount()));
     }
 
     public final void setupMoveButton() {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
-        bottomBarBinding.b.setOnClickListener(this::onBatchMoveClick);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
+        bottomBarBinding.moveButton.setOnClickListener(this::onBatchMoveClick);
     }
 
     private void onBatchMoveClick(View v) {
@@ -283,8 +282,8 @@ public class CollectedFragment extends BaseWordFragment {
 
     public final void setupCopyButton() {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
-        bottomBarBinding.d.setOnClickListener(this::onBatchCopyClick);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
+        bottomBarBinding.copyButton.setOnClickListener(this::onBatchCopyClick);
     }
 
     private void onBatchCopyClick(View v) {
@@ -296,7 +295,7 @@ public class CollectedFragment extends BaseWordFragment {
      * select-all is on. With select-all, the id string lists the words to exclude.
      */
     public final void runBatchTransfer(boolean move) {
-        List<Word> selectedWords = wordAdapter.getSelectedWords();
+        List<SuspensionWord> selectedWords = wordAdapter.getSelectedWords();
         String wordIdsString = wordAdapter.getSelectedWordIds();
         String unselectedIds = wordAdapter.getUnselectedWordIds();
         if (EmptyUtils.isEmpty6(wordIdsString) && !selectAll) {
@@ -325,7 +324,7 @@ public class CollectedFragment extends BaseWordFragment {
     /**
      * A null result is treated as failure, and nothing on screen changes.
      */
-    private void onDeleteResult(boolean move, List<Word> selectedWords2, Boolean success) {
+    private void onDeleteResult(boolean move, List<SuspensionWord> selectedWords2, Boolean success) {
         if (success != null && success) {
             wordAdapter.setEditMode(editable, false);
             updateSelectedCount(0);
@@ -367,23 +366,23 @@ public class CollectedFragment extends BaseWordFragment {
     }
 
     private void onDeleteClick(View v) {
-        List<Word> selectedWords = wordAdapter.getSelectedWords();
+        List<SuspensionWord> selectedWords = wordAdapter.getSelectedWords();
         String wordIdsString = wordAdapter.getSelectedWordIds();
         String unselectedIds = wordAdapter.getUnselectedWordIds();
         // The selection is read when the button is clicked, not when the deletion is confirmed.
-        List<Word> selectedWords2 = wordAdapter.getSelectedWords();
+        List<SuspensionWord> selectedWords2 = wordAdapter.getSelectedWords();
         if (EmptyUtils.isEmpty6(wordIdsString) && !selectAll) {
             ToastUtils.showShort("请选择单词");
             return;
         }
 
-        ConfirmDialog dialog = new ConfirmDialog(getFbActivity(), getDialogManager());
+        MessageDialog.Builder dialog = new MessageDialog.Builder(getFbActivity()).setDialogManager(getDialogManager());
         dialog.setTitle("删除提醒");
         dialog.setMessage("确认将所选单词从列表中删除？");
-        dialog.setButtonListener(new MessageDialog.ButtonListener() {
+        dialog.setListener(new MessageDialog.ButtonListener() {
 
             @Override
-            public void onPositiveClick() {
+            public void onPrimaryClick() {
                 Consumer<Boolean> successConsumer = result -> handleDeleteResult(selectedWords2, selectedWords, result);
                 Consumer<List<CollectionFolderData>> folderListConsumer = newFolders -> handleFolderList(newFolders);
                 String ids = selectAll ? unselectedIds : wordIdsString;
@@ -401,7 +400,7 @@ public class CollectedFragment extends BaseWordFragment {
                 );
             }
 
-            private void handleDeleteResult(List<Word> wordsToRemove, List<Word> allWords, Boolean deleted) {
+            private void handleDeleteResult(List<SuspensionWord> wordsToRemove, List<SuspensionWord> allWords, Boolean deleted) {
                 if (deleted != null && deleted) {
                     wordAdapter.setEditMode(editable, false);
                     wordAdapter.removeWords(wordsToRemove);
@@ -439,7 +438,7 @@ public class CollectedFragment extends BaseWordFragment {
                 setFolders(newFolders);
             }
         });
-        dialog.show();
+        dialog.build().show();
     }
 
     /**
@@ -447,21 +446,21 @@ public class CollectedFragment extends BaseWordFragment {
      */
     public final void updateSelectedCount(int count) {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
         if (count > 0) {
-            bottomBarBinding.f.setText(String.format(Locale.getDefault(), "已选%s词", count));
+            bottomBarBinding.selectedCountText.setText(String.format(Locale.getDefault(), "已选%s词", count));
         } else {
-            bottomBarBinding.f.setText("");
+            bottomBarBinding.selectedCountText.setText("");
         }
     }
 
     public final void updateSelectAllIcon(boolean selectAll) {
         CetWordMyWordCollectionListManageBottomBarBinding bottomBarBinding =
-                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.h);
+                CetWordMyWordCollectionListManageBottomBarBinding.bind(binding.bottomBar);
         int resId = selectAll
                 ? R.drawable.cet_word_my_word_collection_list_manage_bottom_bar_box_selected_icon
                 : R.drawable.cet_word_my_word_collection_list_manage_bottom_bar_box_normal_icon;
-        DrawableUtils.setImage(bottomBarBinding.e, resId);
+        DrawableUtils.setImage(bottomBarBinding.selectAllButton, resId);
     }
 
     /**
@@ -504,9 +503,9 @@ public class CollectedFragment extends BaseWordFragment {
         } else {
             reviewStatus = "开始复习";
         }
-        TrackEventBuilder.create()
-                .param("review_button_status", reviewStatus)
-                .track("yingyu_collect_words_review_button");
+        TrackEventBuilder.obtain()
+                .putString("review_button_status", reviewStatus)
+                .reportEvent("yingyu_collect_words_review_button");
     }
 
     /**
@@ -539,8 +538,8 @@ public class CollectedFragment extends BaseWordFragment {
         super.onAttach(context);
         // The observer is bound to the fragment's lifecycle, not the view's. Each edit-mode change
         // clears select-all, the selected count and the icon before the layout is switched.
-        ObservableData editModeData = new ViewModelProvider(getFbActivity()).get(CollectionStateViewModel.class).getEditModeData();
-        editModeData.observe(this, new ObserverCallback<Boolean>(editModeData) {
+        ValueLiveData<Boolean> editModeData = new ViewModelProvider(getFbActivity()).get(CollectionStateViewModel.class).getEditModeData();
+        editModeData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 editable = value != null && value;

@@ -11,8 +11,8 @@ import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.viewbinding.ViewBinding;
 
-import unnamed.Tracker;
-import unnamed.FragmentNavigator;
+import unnamed.PageTracker;
+import unnamed.FragmentSwitcher;
 import unnamed.ViewBinder;
 import unnamed.CollectionStateViewModel;
 import unnamed.SkinColorizer;
@@ -39,13 +39,13 @@ public class CollectedListActivity extends CetWordActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CollectionStateViewModel stateViewModel = new ViewModelProvider(getViewModelOwner()).get(CollectionStateViewModel.class);
+        CollectionStateViewModel stateViewModel = new ViewModelProvider(this).get(CollectionStateViewModel.class);
         // The folder id is stored before the fragment is added, so the fragment can read it from
         // this view model when it attaches.
-        new ViewModelProvider(getViewModelOwner()).get(WordCollectionViewModel.class).setFolderId(folderId);
-        viewBinder.bind(binding.c, stateViewModel);
-        FragmentNavigator.replace(obtainFragmentManager(), WordCollectionFragment.newInstance(tiCourse), binding.b.getId());
+        new ViewModelProvider(this).get(WordCollectionViewModel.class).setFolderId(folderId);
+        viewBinder.bind(binding.manageView, stateViewModel);
+        FragmentSwitcher.replaceFragment(getSupportFragmentManager(), WordCollectionFragment.newInstance(tiCourse), binding.bodyView.getId(), 0, false);
         SkinColorizer.applyCollectedWordListSkin(binding);
-        Tracker.trackPage("yingyu_collect_words_page");
+        PageTracker.trackPage("yingyu_collect_words_page");
     }
 }

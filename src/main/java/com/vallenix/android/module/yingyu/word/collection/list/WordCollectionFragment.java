@@ -11,7 +11,6 @@ import com.vallenix.android.business.cet.common.word.adapter.WordListAdapter;
 import com.vallenix.android.business.cet.common.word.data.Word;
 
 import unnamed.SpaceItemDecoration;
-import unnamed.BottomSpaceDecoration;
 import unnamed.DensityUtils;
 import unnamed.WordRouter2;
 import unnamed.ImageLoader;
@@ -45,7 +44,7 @@ public class WordCollectionFragment extends CollectedFragment {
         // The folder id is captured once here. Word clicks keep opening detail with this id even
         // after another folder is picked in the popup.
         int folderId = viewModel.getFolderId();
-        wordAdapter.setOnItemClickListener((word, pos) -> onCollectionWordClick(folderId, word, pos));
+        wordAdapter.setItemEditListener((word, pos) -> onCollectionWordClick(folderId, word, pos));
         EventLogger.track(50020129L);
     }
 
@@ -70,7 +69,7 @@ public class WordCollectionFragment extends CollectedFragment {
         // The negative spacing pulls the rows closer together. The last item gets 60dp of space
         // below it.
         recyclerView.addItemDecoration(new SpaceItemDecoration(0).setSpace(DensityUtils.dp2px(-17.0F)));
-        recyclerView.addItemDecoration(new BottomSpaceDecoration().setBottomSpace(DensityUtils.dp2px(60.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration().setBottomSpace(DensityUtils.dp2px(60.0F)));
     }
 
     @Override

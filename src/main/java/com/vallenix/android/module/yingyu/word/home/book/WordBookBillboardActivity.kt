@@ -8,11 +8,11 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordBookBillboardA
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.DrawableHelper
 import unnamed.SkinColorizer
 import unnamed.ViewHelper
+import unnamed.TextViewUtils
 import unnamed.WindowUtils2
-import unnamed.WordBookBillboardViewModel
+import unnamed.WordBookViewModel as WordBookBillboardViewModel
 import unnamed.WordBookPagerAdapter
 
 @Route("/{tiCourse}/word/book/billboard")
@@ -48,7 +48,7 @@ class WordBookBillboardActivity : CetThemeActivity() {
         viewModel.setTotalCount(wordTotalCount)
         viewModel.setLearnCount(wordLearnCount)
 
-        ViewHelper.setupClickable(activity, binding.showExplainBtn)
+        // ViewHelper.setupClickable(activity, binding.showExplainBtn): in no file, its job told nowhere; left out.
 
         // 切换释义显示
         binding.showExplainBtn.setOnClickListener {
@@ -58,7 +58,7 @@ class WordBookBillboardActivity : CetThemeActivity() {
             viewModel.setShowExplain(binding.showExplainBtn.isSelected)
             val drawableId =
                 if (binding.showExplainBtn.isSelected) R.drawable.cet_word_ic_explain_opened else R.drawable.cet_word_ic_explain_closed
-            DrawableHelper.setCompoundDrawable(binding.showExplainBtn, drawableId)
+            TextViewUtils.setDrawable(binding.showExplainBtn, drawableId)
         }
 
         // viewpager 绑定

@@ -19,7 +19,7 @@ import unnamed.DensityUtils
 import unnamed.EmptyUtils
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LiveData
-import unnamed.LiveDataObserver
+import unnamed.DataObserver as LiveDataObserver
 import unnamed.SpaceItemDecoration
 import unnamed.WordApi
 import unnamed.WordBookViewModel
@@ -63,7 +63,7 @@ class WordBookBillboardFragment : BaseWordListFragment() {
         }
         // Type 0 shows the new-word count. Any other type shows the rest of the book, e.g. total
         // 100 and new 30 gives "70词".
-        binding.wordCountView.text = if (type == 0) {
+        binding.wordCountView.text = if (mode == 0) {
             "${viewModel.getNewWordCount()}词"
         } else {
             "${viewModel.getTotalWordCount() - viewModel.getNewWordCount()}词"
@@ -92,7 +92,7 @@ class WordBookBillboardFragment : BaseWordListFragment() {
     }
 
     private fun loadData(refresh: Boolean) {
-        val isNewWord = type == 0
+        val isNewWord = mode == 0
         WordApi.get(tiCourse)
             .listWords(viewModel.getBookId(), isNewWord, binding.cetRefreshView.nextId)
             .compose { upstream ->

@@ -20,7 +20,7 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.DimenUtils
 import unnamed.EmptyUtils
-import unnamed.ErrorLogger
+import unnamed.ErrorUtils
 import unnamed.EventLiveData
 import unnamed.EventObserver
 import unnamed.ExerciseBillboardViewModel
@@ -51,13 +51,13 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
         // the adapter.
         adapter.setHostDataProvider { hostData }
 
-        binding.cetRefreshView.setRefreshEnable(false)
-        binding.cetRefreshView.findViewById<RecyclerView>(R.id.recyclerView).let {
+        binding.refreshView.setRefreshEnable(false)
+        binding.refreshView.findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             // The negative offset pulls neighbouring items 5dp closer together.
             it.addItemDecoration(SpaceItemDecoration(0).setItemOffset(-DimenUtils.dp2px(5.0f)));
             it.adapter = adapter
-            adapter.audioConsumer = this
+            adapter.setAudioConsumer(this)
             // Loading more passes false, so the next page is appended and the current words are
             // kept.
             adapter.setLoadMoreCallback { refreshCustomWords(false) }
@@ -70,7 +70,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
                 )
             }
         }
-        binding.cetRefreshView.setEmptyClickListener { refreshCustomWords(true) }
+        binding.refreshView.setEmptyClickListener { refreshCustomWords(true) }
 
         observeHomeData()
         refreshCustomWords(true)
@@ -82,12 +82,12 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
                 viewModel.folderType,
                 viewModel.folderId,
                 viewModel.pageSize,
-                binding.cetRefreshView.nextId,
+                binding.refreshView.nextId,
                 mode == 1
             )
             .compose<BaseRsp<SmartWordsData>> { upstream ->
                 upstream
-                    .doOnError { ErrorLogger.log(it) }
+                    .doOnError { ErrorUtils.logError(it) }
                     .onErrorReturn { BaseRsp<SmartWordsData>() }
                     .observeOn(Schedulers.io())
                     // Always hand a non-null data object downstream
@@ -151,7 +151,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
                 binding.wordCountView.text = "${t.learnedCount}\u8bcd"
             }
 
-            binding.cetRefreshView.finishLoad()
+            binding.refreshView.stopRefresh()
             adapter.updateLoadState(false, null)
         }
     }
@@ -185,7 +185,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
         }
 
         override fun onSuccess(data: BaseRsp<SmartWordsData>) {
-            binding.cetRefreshView.finishLoad()
+            binding.refreshView.stopRefresh()
 
             val words = data.data.words ?: arrayListOf()
             // An empty page sets the cursor to 0 whatever the server sent.
@@ -193,7 +193,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
             if (isRefresh) {
                 // An empty first page shows the empty view and returns early, so the adapter keeps
                 // its previous words and the stored nextId is not updated.
-                if (binding.cetRefreshView.showEmptyIfNeeded(words)) {
+                if (binding.refreshView.showEmpty(words)) {
                     return
                 }
             }
@@ -203,7 +203,7 @@ class ExerciseBillboardFragment : BaseWordListFragment() {
             } else {
                 adapter.appendWords(words)
             }
-            binding.cetRefreshView.setNextId(nextId)
+            binding.refreshView.setNextId(nextId)
         }
     }
 }

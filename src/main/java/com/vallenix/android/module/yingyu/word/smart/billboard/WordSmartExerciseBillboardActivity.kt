@@ -10,16 +10,15 @@ import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.BillboardPagerAdapter
-import unnamed.BindingUtils
 import unnamed.BundleStore
-import unnamed.ObserverHelper
-import unnamed.SmartExerciseBillboardViewModel
-import unnamed.animateAlpha
+import unnamed.RxHelper as ObserverHelper
+import unnamed.ExerciseBillboardViewModel as SmartExerciseBillboardViewModel
+import unnamed.SkinColorizer
+import unnamed.ViewUtils.animateAlpha
 import unnamed.applyAlpha
-import unnamed.count
-import unnamed.getApi
+import unnamed.WordApi.Companion.getApi
 import unnamed.rspDataTransformer
-import unnamed.setTransparentStatusBar
+import unnamed.WindowUtils2
 
 @Route("/{tiCourse}/word/smart/exercise/billboard")
 class WordSmartExerciseBillboardActivity : CetThemeActivity() {
@@ -43,8 +42,8 @@ class WordSmartExerciseBillboardActivity : CetThemeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setTransparentStatusBar()
-        BindingUtils.init(binding)
+        WindowUtils2.setTransparentStatusBar(window)
+        SkinColorizer.applyBillboardSkin(binding)
         with(binding) {
             viewPager.adapter = BillboardPagerAdapter(supportFragmentManager, tiCourse)
             tabLayout.setupWithViewPager(viewPager)
@@ -63,12 +62,12 @@ class WordSmartExerciseBillboardActivity : CetThemeActivity() {
 
             // Index 0 is already the pager's starting page, so only a later in-range tab is jumped
             // to; an out-of-range tabIndex is ignored.
-            if (tabIndex > 0 && tabIndex < viewPager.count()) {
+            if (tabIndex > 0 && tabIndex < viewPager.adapter!!.count) {
                 // The pager is hidden before the jump so the page switch isn't visible, then faded
                 // back in over 200 ms.
                 viewPager.applyAlpha(0f)
                 viewPager.currentItem = tabIndex
-                animateAlpha(viewLifecycleOwner, viewPager, 1f, 200L)
+                animateAlpha(lifecycleOwner, viewPager, 1f, 200L)
             }
         }
         loadData()
@@ -79,9 +78,9 @@ class WordSmartExerciseBillboardActivity : CetThemeActivity() {
         if (viewModel.state == 0) {
             dialogManager.showProgress(activity, "")
         }
-        val observable = getApi(tiCourse).getSmartHomeData()
+        val observable = getApi(tiCourse).smartHome()
             .compose(rspDataTransformer { SmartHomeData() })
-        ObserverHelper.success(viewLifecycleOwner, observable) {
+        ObserverHelper.success(lifecycleOwner, observable) {
             // Both requests dismiss the dialog, so the first successful response hides it even if
             // the other is still loading.
             dialogManager.dismissCurrent()
@@ -89,9 +88,9 @@ class WordSmartExerciseBillboardActivity : CetThemeActivity() {
         }
 
         ObserverHelper.success(
-            viewLifecycleOwner,
+            lifecycleOwner,
             getApi(tiCourse)
-                .getFastChallengeHomeData()
+                .fastChallengeHome()
                 .compose(rspDataTransformer { FastChallengeHomeData() })
         ) {
             dialogManager.dismissCurrent()

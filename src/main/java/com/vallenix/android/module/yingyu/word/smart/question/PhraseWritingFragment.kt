@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.vallenix.android.business.cet.common.word.data.WordQuestion
 import com.vallenix.android.business.split.cet.answer.Answer
@@ -12,15 +13,15 @@ import com.vallenix.android.module.yingyu.word.R
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExercisePhraseSpellFragmentBinding
 import unnamed.DensityUtils
 import unnamed.ImageLoader
-import unnamed.LiveDataUtils
-import unnamed.SoundUtils
+import unnamed.ProgressViewModel
+import unnamed.AudioPlayer as SoundUtils
 import unnamed.ViewUtils2
 
 class PhraseWritingFragment: SmartWritingFragment() {
 
     lateinit var binding: CetWordSmartExercisePhraseSpellFragmentBinding
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -30,22 +31,22 @@ class PhraseWritingFragment: SmartWritingFragment() {
         // inner view and the keyboard math measures against it.
         binding = CetWordSmartExercisePhraseSpellFragmentBinding.bind(view.findViewById(R.id.rootView))
 
-        setParaphrasePanel(binding.paraphrasePanel)
+        paraphrasePanel = binding.paraphrasePanel
 
-        tipView = binding.tipView
-        audioImageView = binding.audioImageView
+        hintText = binding.tipView
+        audioButton = binding.audioImageView
 
         inputLayout = binding.inputLayout
 
-        audioTipView = binding.audioTipView
-        audioTipCard = binding.audioTipCard
-        audioTipCountdownView = binding.audioTipCountdownView
-        audioTipLabel = binding.audioTipLabel
-        setAudioTipCloseIcon(binding.audioTipCloseIcon)
+        tipsToggleButton = binding.audioTipView
+        contentContainer = binding.audioTipCard
+        placeholderView = binding.audioTipCountdownView
+        answerView = binding.audioTipLabel
+        audioTipCloseIcon = binding.audioTipCloseIcon
 
-        wordTipsView = binding.wordTipsView
-        nestedScrollView = binding.nestedScrollView     //父布局，需要根据 keyboard 的变化调整 scrollY
-        bottomPlaceholderView = binding.bottomPlaceholderView
+        tipsView = binding.wordTipsView
+        scrollView = binding.nestedScrollView     //父布局，需要根据 keyboard 的变化调整 scrollY
+        keyboardSpacer = binding.bottomPlaceholderView
 
         binding.phraseInputView.setTextColor(-0xC3B9B1)
 
@@ -54,18 +55,18 @@ class PhraseWritingFragment: SmartWritingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeKeyboardHeight()
+        observePhraseKeyboardHeight()
 
         // Only a finished input hides the keyboard and submits; partial edits post nothing.
-        binding.phraseInputView.setTextChangeListener { text, isFinished ->
+        binding.phraseInputView.textChangeListener = { text, isFinished ->
             if (isFinished) {
-                KeyboardUtils.e(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 val answer = PhraseWriteAnswer(text)
-                answer.setWordId(wordQuestion.wordId)
+                answer.setWordId(question.wordId)
                 postUserAnswer(answer)
             }
         }
-        tipView.text = "请根据读音拼写词组："
+        hintText.text = "请根据读音拼写词组："
     }
 
     override fun setQuestion(question: WordQuestion?) {
@@ -82,30 +83,30 @@ class PhraseWritingFragment: SmartWritingFragment() {
         // wrong answer.
         binding.phraseInputView.markMismatchedChars()
 
-        val answerTime = viewModel.currentAnswerTime()
+        val answerTime = viewModel.currentIndex
         logic.postUserAnswer(
             binding.phraseInputView,
             answer,
-            wordQuestion,
+            question,
             answerTime,
             startTime,
-            onAnswerRight = {
+            onShowNextQuestion = {
                 SoundUtils.play(activity, R.raw.cet_word_answer_right)
-                proceedToNext(null)
+                notifyQuestionFinished(null)
             },
-            onAnswerWrong = { question, word, sentence ->
+            showWordDetail = { question, word, sentence ->
                 SoundUtils.play(activity, R.raw.cet_word_answer_wrong)
                 showWordDetail(question, word, sentence)
                 binding.phraseInputView.clearAllTexts()
             },
-            onFinishBlock = {
+            invalidListener = {
                 binding.phraseInputView.addTextWatchers()
             })
     }
 
     // Resizes the bottom space to the keyboard and scrolls the clicked input above it
-    private fun observeKeyboardHeight() {
-        LiveDataUtils.observe(keyboardViewModel.heightLiveData, viewLifecycleOwner) { keyBoardHeight ->
+    private fun observePhraseKeyboardHeight() {
+        ViewModelProvider(fbActivity).get(ProgressViewModel::class.java).progress.observe(viewLifecycleOwner) { keyBoardHeight ->
             if (keyBoardHeight < 100) {
                 ViewUtils2.setHeight(binding.bottomSpace, 0)
             } else {

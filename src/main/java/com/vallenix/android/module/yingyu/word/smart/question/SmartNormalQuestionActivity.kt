@@ -19,11 +19,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiHelper
 import unnamed.EmptyUtils
-import unnamed.ExitDialogManager
+import unnamed.FullScreenHelper
 import unnamed.FragmentSwitcher
 import unnamed.OnOrientationChangedListener
 import unnamed.RealQuestionFragments
-import unnamed.SmartQuestionViewModel
+import unnamed.QuestionViewModel as SmartQuestionViewModel
 import unnamed.WordApi
 import unnamed.WordQuestionFragments
 import unnamed.WordQuestionLogger
@@ -58,7 +58,7 @@ class SmartNormalQuestionActivity: CetWordActivity(), OnOrientationChangedListen
     // Empty, unfinished loads so far; after 10 the report page is opened instead
     private var emptyLoadCount = 0
 
-    // Set by the question fragment; when true, back press shows the exit dialog
+    // Set by the question fragment while the word detail's video is in landscape full screen; then back press leaves full screen
     private var exitDialogShowing: Boolean = false
 
     /**
@@ -84,7 +84,7 @@ class SmartNormalQuestionActivity: CetWordActivity(), OnOrientationChangedListen
                             }
                             .observeOn(AndroidSchedulers.mainThread())
                 })
-                .subscribe(object : BaseApiObserver<BaseRsp<SmartQuestionWrapper>>(viewLifecycleOwner) {
+                .subscribe(object : BaseApiObserver<BaseRsp<SmartQuestionWrapper>>(lifecycleOwner) {
                     override fun onSuccess(rsp:BaseRsp<SmartQuestionWrapper>) {
                         dialogManager.dismissCurrent()
 
@@ -143,19 +143,19 @@ class SmartNormalQuestionActivity: CetWordActivity(), OnOrientationChangedListen
             1 -> {
                 // More than one right case means a phrase, so the phrase fragment is used.
                 if (EmptyUtils.isNotEmpty(question.rightCase) && question.rightCase.size > 1) {
-                    FragmentSwitcher.replace(supportFragmentManager, WordQuestionFragments.phrase(tiCourse), R.id.questionPanel)
+                    FragmentSwitcher.replaceFragment(supportFragmentManager, WordQuestionFragments.phrase(tiCourse), R.id.questionPanel, 0, false)
                     "词组拼写"
                 } else {
-                    FragmentSwitcher.replace(supportFragmentManager, WordQuestionFragments.spelling(tiCourse), R.id.questionPanel)
+                    FragmentSwitcher.replaceFragment(supportFragmentManager, WordQuestionFragments.spelling(tiCourse), R.id.questionPanel, 0, false)
                     "单词拼写"
                 }
             }
             0 -> {
-                FragmentSwitcher.replace(supportFragmentManager, WordQuestionFragments.choice(tiCourse), R.id.questionPanel)
+                FragmentSwitcher.replaceFragment(supportFragmentManager, WordQuestionFragments.choice(tiCourse), R.id.questionPanel, 0, false)
                 "单词选义"
             }
             4 -> {
-                FragmentSwitcher.replace(supportFragmentManager, RealQuestionFragments.create(tiCourse), R.id.questionPanel)
+                FragmentSwitcher.replaceFragment(supportFragmentManager, RealQuestionFragments.create(tiCourse), R.id.questionPanel, 0, false)
                 "真题练习"
             }
             else -> {
@@ -174,10 +174,10 @@ class SmartNormalQuestionActivity: CetWordActivity(), OnOrientationChangedListen
     }
 
     override fun onBackPressed() {
-        // The exit dialog is shown once per flag set. Resetting the flag lets the next back press
+        // Full screen is left once per flag set. Resetting the flag lets the next back press
         // leave.
         if (exitDialogShowing) {
-            ExitDialogManager.getInstance().showExitDialog(this)
+            FullScreenHelper.getInstance().exitFullScreen(this)
             exitDialogShowing = false
             return
         }

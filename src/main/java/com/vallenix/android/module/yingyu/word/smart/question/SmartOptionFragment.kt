@@ -20,9 +20,9 @@ class SmartOptionFragment: OptionFragment() {
         // A right answer plays a sound and reveals the answer. A wrong answer plays a sound and
         // opens the word detail. The last callback colours the options using the right index and
         // the chosen index.
-        questionLogic.postUserAnswer(optionView, answer, wordQuestion, currentIndex, startTime, {
+        questionLogic.postUserAnswer(optionView, answer, question, currentIndex, startTime, {
             AudioPlayer.play(fbActivity, R.raw.cet_word_answer_right)
-            showRightAnswer(null)
+            notifyQuestionFinished(null)
         }, { challengeQuestion,wordL,wordSentence ->
             AudioPlayer.play(fbActivity, R.raw.cet_word_answer_wrong)
             showWordDetail(challengeQuestion, wordL, wordSentence)

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import com.vallenix.android.business.cet.common.exercise.common.CetWordFragment
-import com.vallenix.android.business.cet.common.word.collection.CollectUtil
 import com.vallenix.android.business.cet.common.word.data.ChallengeQuestion
 import com.vallenix.android.business.cet.common.word.data.Word
 import com.vallenix.android.business.cet.common.word.data.WordQuestion
@@ -19,12 +18,12 @@ import com.vallenix.android.module.yingyu.word.collection.challenge.BaseChalleng
 import com.vallenix.android.module.yingyu.word.collection.view.WordDetailView
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExercisePaperSingleOptionBinding
 import com.vallenix.android.viewbinding.ViewBinding
-import unnamed.CourseUtils
+import unnamed.PageContext
 import unnamed.DimenUtils
 import unnamed.OnOrientationChangedListener
-import unnamed.SoundUtil
-import unnamed.ViewTransitionUtils
-import unnamed.WordExerciseViewModel
+import unnamed.AudioPlayer as SoundUtil
+import unnamed.ViewAnimations
+import unnamed.QuestionViewModel as WordExerciseViewModel
 import unnamed.setVisible
 
 class SmartPaperOptionFragment : CetWordFragment() {
@@ -32,7 +31,7 @@ class SmartPaperOptionFragment : CetWordFragment() {
     lateinit var binding: CetWordSmartExercisePaperSingleOptionBinding
     private val questionLogic = SmartQuestionLogic()
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(fbActivity).get(WordExerciseViewModel::class.java)
     }
 
@@ -71,17 +70,17 @@ class SmartPaperOptionFragment : CetWordFragment() {
             viewModel.getWordQuestion(),
             viewModel.getExerciseId(),
             startTime,
-            onRight = {
+            onShowNextQuestion = {
                 SoundUtil.play(fbActivity, R.raw.cet_word_answer_right)
                 showNextQuestion()
             },
-            onWrong = { question, word, sentence ->
+            showWordDetail = { question, word, sentence ->
                 SoundUtil.play(fbActivity, R.raw.cet_word_answer_wrong)
                 showWordDetail(question, word, sentence)
-                binding.wordQuestionView.reset()
+                binding.wordQuestionView.resetOptions()
             },
-            onOptionIndex = {
-                binding.wordQuestionView.onOptionWrong(it, optionIndex)
+            rightIndex = {
+                binding.wordQuestionView.updateOptionColors(it, optionIndex)
             }
         )
     }
@@ -96,7 +95,7 @@ class SmartPaperOptionFragment : CetWordFragment() {
         }
 
         val wordDetailView = WordDetailView(fbActivity)
-        // The overlay is added fully transparent, and switchViews then brings it in over 200 ms.
+        // The overlay is added fully transparent, and animateSwitch then brings it in over 200 ms.
         wordDetailView.alpha = 0f
         wordDetailView.setOnClickNextQuestionListener {
             if (question?.isLocalDismissOnly() == true) {
@@ -126,16 +125,16 @@ class SmartPaperOptionFragment : CetWordFragment() {
             word,
             viewModel.getWordStartTime()
         )
-        CollectUtil.initCollectView(wordDetailView.wordDetailViewWrapper)
+        // CollectUtil.initCollectView(wrapper) left out: in no file; WordDetailView's constructor already wires the collect button.
 
         // -1 is MATCH_PARENT, so the overlay covers the whole container.
         containerView.addView(wordDetailView, FrameLayout.LayoutParams(-1, -1))
         // Child 0 is the question view only while the overlay is the sole later child.
-        ViewTransitionUtils.switchViews(viewLifecycleOwner, containerView.getChildAt(0), wordDetailView, 0L, 200L)
+        ViewAnimations.animateSwitch(viewLifecycleOwner, containerView.getChildAt(0), wordDetailView, 0L, 200L)
     }
 
     fun setQuestion(wordQuestion: WordQuestion) {
-        binding.wordQuestionView.setContent(viewLifecycleOwner, CourseUtils.toCourse(tiCourse), wordQuestion, DimenUtils.dp(620f))
+        binding.wordQuestionView.setContent(viewLifecycleOwner, PageContext.create(tiCourse), wordQuestion, DimenUtils.dp(620f))
     }
 
     private fun showNextQuestion() {

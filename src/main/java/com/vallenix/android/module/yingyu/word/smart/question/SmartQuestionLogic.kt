@@ -28,7 +28,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import unnamed.QuestionViewModel
 import unnamed.WordApi
-import unnamed.isBadState
+import unnamed.ActivityUtils2
 
 /**
  * 背智慧刷题的选词题共享题目逻辑
@@ -46,7 +46,7 @@ class SmartQuestionLogic {
      * 本地异常忽略处理，出错时返回空的 BaseRsp
      */
     private fun getChallengeAnswerObservable(
-        answer: UserAnswer<*>,
+        answer: UserAnswer,
         wordId: Long
     ) = WordApi.getApi(tiCourse).postChallengeAnswer(
         questionViewModel.exerciseId,
@@ -110,7 +110,7 @@ class SmartQuestionLogic {
         rightIndex: (Int) -> Unit = { }
     ) {
         // When the lifecycle owner is in a bad state, nothing is posted and no dialog is shown.
-        if (viewLifecycleOwner.isBadState) {
+        if (ActivityUtils2.isInvalid(viewLifecycleOwner)) {
             return
         }
         val wordId = wordQuestion.wordId
@@ -123,7 +123,7 @@ class SmartQuestionLogic {
         answer.questionIndex = questionViewModel.currentQuestionIndex
         // Recorded in whole seconds and never below 1. For example, 2500 ms becomes 2 and 300 ms
         // becomes 1.
-        answer.time = max(timeDiff / 1000, 1).toLong()
+        answer.time = max(timeDiff / 1000, 1)
         answer.answer = userAnswer
 
         // The progress dialog must be dismissed on every path. Because errors are turned into
@@ -167,7 +167,7 @@ class SmartQuestionLogic {
      * @param view 延时展示答题结果时所用的视图
      */
     fun bindFragment(questionFragment: SmartPaperOptionFragment, tiCourse: String, view: View) {
-        questionViewModel = questionFragment.questionViewModel
+        questionViewModel = questionFragment.viewModel
         dialogManager = questionFragment.dialogManager
         activity(questionFragment.fbActivity)
         viewLifecycleOwner = questionFragment.viewLifecycleOwner

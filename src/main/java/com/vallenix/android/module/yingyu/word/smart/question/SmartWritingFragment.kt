@@ -14,8 +14,8 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseS
 import com.vallenix.android.module.yingyu.word.view.WordParaphraseView
 import unnamed.DensityUtils
 import unnamed.SkinColorizer
-import unnamed.SoundPoolPlayer
-import unnamed.ViewExtensions
+import unnamed.AudioPlayer as SoundPoolPlayer
+import unnamed.ImageLoader
 import unnamed.ViewUtils
 
 /**
@@ -33,22 +33,22 @@ open class SmartWritingFragment : CollectWritingFragment() {
      * Every inherited view field is filled from this one binding, so a layout change must keep
      * each of these ids.
      */
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.cet_word_smart_exercise_spell_fragment, parent, false)
         val binding = CetWordSmartExerciseSpellFragmentBinding.bind(view)
         paraphrasePanel = binding.paraphrasePanel
-        audioImageView = binding.audioImageView
-        tipView = binding.tipView
+        audioButton = binding.audioImageView
+        hintText = binding.tipView
         inputLayout = binding.inputLayout
 
-        audioTipCard = binding.audioTipCard
-        tipCountdownView = binding.audioTipCountdownView
-        tipLabel = binding.audioTipLabel
-        tipToggle = binding.audioTipView
+        contentContainer = binding.audioTipCard
+        placeholderView = binding.audioTipCountdownView
+        answerView = binding.audioTipLabel
+        tipsToggleButton = binding.audioTipView
         audioTipCloseIcon = binding.audioTipCloseIcon
-        wordTipsView = binding.wordTipsView
+        tipsView = binding.wordTipsView
         scrollView = binding.nestedScrollView
-        bottomPlaceholderView = binding.bottomPlaceholderView
+        keyboardSpacer = binding.bottomPlaceholderView
         return view
     }
 
@@ -56,9 +56,9 @@ open class SmartWritingFragment : CollectWritingFragment() {
         // Status 3 is set while the answer is posted; only the wrong-answer path clears the text
         // and sets status 0 again.
         inputLayout.setStatus(3)
-        logic.postUserAnswer(view, answer, wordQuestion, viewModel.currentIndex, startTime, {
+        logic.postUserAnswer(view, answer, question, viewModel.currentIndex, startTime, {
             SoundPoolPlayer.play(fbActivity, R.raw.cet_word_answer_right)
-            nextQuestion(null)
+            notifyQuestionFinished(null)
         }, { question, word, sentence ->
             SoundPoolPlayer.play(fbActivity, R.raw.cet_word_answer_wrong)
             showWordDetail(question, word, sentence)
@@ -72,7 +72,7 @@ open class SmartWritingFragment : CollectWritingFragment() {
      */
     override fun bindTipsButton() {
         updateHintVisibility()
-        tipToggle.setOnClickListener {
+        tipsToggleButton.setOnClickListener {
             tipVisible = !tipVisible
             updateHintVisibility()
             if (tipVisible) {
@@ -83,8 +83,8 @@ open class SmartWritingFragment : CollectWritingFragment() {
 
     private fun updateHintVisibility() {
         // The toggle and the tip card always have opposite visibility.
-        ViewExtensions.setVisible(tipToggle, !tipVisible)
-        ViewExtensions.setVisible(audioTipCard, tipVisible)
+        ViewUtils.setVisible(tipsToggleButton, !tipVisible)
+        ViewUtils.setVisible(contentContainer, tipVisible)
     }
 
     private fun startCountdown() {
@@ -92,14 +92,14 @@ open class SmartWritingFragment : CollectWritingFragment() {
         countDownLogic.setCountDownConsumer {
             // Shows limit minus the tick, e.g. tick 1 gives "1s"; if a tick never equals limit,
             // the card stays up until closed.
-            tipCountdownView.text = "${limit - it}s"
+            placeholderView.text = "${limit - it}s"
             // 倒计时结束后收起提示
             if (it == limit) {
                 // Resetting the flag keeps the next tap on the toggle showing the card instead of
                 // flipping it off.
                 tipVisible = false
-                ViewExtensions.setVisible(tipToggle, true)
-                ViewExtensions.setVisible(audioTipCard, false)
+                ViewUtils.setVisible(tipsToggleButton, true)
+                ViewUtils.setVisible(contentContainer, false)
             }
         }
         countDownLogic.start(viewLifecycleOwner, 2_000L)
@@ -118,22 +118,22 @@ open class SmartWritingFragment : CollectWritingFragment() {
         }
 
         // This screen never shows the word tips view.
-        ViewExtensions.setVisible(wordTipsView, false)
-        if (wordQuestion != null) {
+        ViewUtils.setVisible(tipsView, false)
+        if (question != null) {
             // A null list or word falls back to empty, which clears the panel and blanks the
             // label.
-            val paraphrases = wordQuestion.paraphrases ?: ArrayList()
-            val word = wordQuestion.word ?: ""
+            val paraphrases = question.paraphrases ?: ArrayList()
+            val word = question.word ?: ""
 
             renderParaphrases(paraphrasePanel, paraphrases)
 
-            tipLabel.text = word
-            tipToggle.text = "点击查看提示"
+            answerView.text = word
+            tipsToggleButton.text = "点击查看提示"
         }
 
         // 延迟弹出输入框键盘
-        ViewExtensions.postDelayed(viewLifecycleOwner, inputLayout, 50L) {
-            KeyboardUtils.m(inputLayout.editText)
+        ImageLoader.postDelayed(viewLifecycleOwner, inputLayout, 50L) {
+            KeyboardUtils.showSoftInput(inputLayout.editText)
         }
     }
 

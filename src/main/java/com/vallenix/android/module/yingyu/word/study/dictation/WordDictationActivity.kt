@@ -17,7 +17,6 @@ import unnamed.AudioPlayer
 import com.blankj.utilcode.util.FragmentUtils
 import unnamed.ImageLoader
 import unnamed.WindowUtils2
-import unnamed.WordDictationFragment
 
 @Route("/{tiCourse}/word2/study/dictation")
 class WordDictationActivity() : CetWordActivity() {
@@ -49,6 +48,9 @@ class WordDictationActivity() : CetWordActivity() {
     private val studyViewModel by lazy {
         ViewModelProvider(activity).get(WordStudyViewModel::class.java)
     }
+
+    /** No file sets it: the type's default. */
+    private val immersiveStatusBar = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +103,7 @@ class WordDictationActivity() : CetWordActivity() {
         ImageLoader.setVisible(binding.skinLoadingView, true)
         CetSkinLogic.loadSkin(
             activity,
-            viewLifecycleOwner,
+            lifecycleOwner,
             dialogManager,
             tiCourse,
             { null },

@@ -21,19 +21,18 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
-import unnamed.ErrorLogger
+import unnamed.ErrorUtils
 import unnamed.EventLogger
-import unnamed.LetterInputFilter
-import unnamed.LiveDataUtils
+import unnamed.PhraseInputFilter as LetterInputFilter
 import unnamed.SkinColorizer
-import unnamed.SoundUtils
+import unnamed.AudioPlayer
 import unnamed.ViewHelper
-import unnamed.ViewSizeUtils
+import unnamed.ViewLayoutUtil
 import unnamed.WordApi
 import unnamed.WordLogUtils
 import unnamed.WordSkinUtils
 import unnamed.WordTextFormatter
-import unnamed.`as7`
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -59,7 +58,9 @@ class WordDictationFragment : CetWordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SkinColorizer.applyDictationSkin(binding)
-        LiveDataUtils.observe(hostViewModel.keyboardLiveData, viewLifecycleOwner) {
+        // The host's keyboard-height LiveData (hostViewModel.keyboardLiveData) is in no file: the
+        // keyboard height comes from the library's soft-input listener on the host page.
+        KeyboardUtils.registerSoftInputChangedListener(fbActivity) {
             updateKeyboardHeight(it)
         }
 
@@ -97,7 +98,7 @@ class WordDictationFragment : CetWordFragment() {
         loadData()
     }
 
-    override fun isEnableSwipeBack(): Boolean {
+    fun isEnableSwipeBack(): Boolean {
         return false
     }
 
@@ -131,10 +132,10 @@ class WordDictationFragment : CetWordFragment() {
 
     fun collectWord() {
         val currentWord = studyViewModel.currentWord?.wordMetaVO ?: Word()
-        CollectUtil.toggleCollect(tiCourse, fbActivity, viewLifecycleOwner, dialogManager, currentWord.id.toString(), false) { collected ->
-            CollectUtil.renderCollectState(binding.collectIcon, collected)
+        CollectUtil.collect(tiCourse, fbActivity, viewLifecycleOwner, dialogManager, currentWord.id.toString(), false) { collected ->
+            CollectUtil.updateCollectIcon(binding.collectIcon, collected)
         }
-        EventLogger.logEvent("yy_click_word_recite_submit")
+        EventLogger.onEvent("yy_click_word_recite_submit")
     }
 
     fun loadData() {
@@ -142,10 +143,10 @@ class WordDictationFragment : CetWordFragment() {
         val taskId = studyViewModel.taskId
         val todayWords = WordApi.create(tiCourse)
             .todayWords(studyViewModel.currentMode, studyViewModel.progress)
-            .m(object : ObservableTransformer<BaseRsp<StageWordData>, BaseRsp<StageWordData>> {
-                override fun a(upstream: `as7`<BaseRsp<StageWordData>>): ObservableSource<BaseRsp<StageWordData>> {
+            .compose(object : ObservableTransformer<BaseRsp<StageWordData>, BaseRsp<StageWordData>> {
+                override fun apply(upstream: Observable<BaseRsp<StageWordData>>): ObservableSource<BaseRsp<StageWordData>> {
                     // Report errors, fall back to an empty response and never hand out null data
-                    return upstream.B { e: Throwable? -> ErrorLogger.log(e) }
+                    return upstream.doOnError { e: Throwable? -> ErrorUtils.logError(e) }
                         .onErrorReturn { BaseRsp<StageWordData>() }
                         .observeOn(Schedulers.io())
                         .map { rsp: BaseRsp<StageWordData> ->
@@ -198,10 +199,15 @@ class WordDictationFragment : CetWordFragment() {
         }
         binding.emoteMessageView.showResult(result.correct)
         if (result.correct) {
-            SoundUtils.playSound(fbActivity, R.raw.cet_word_answer_right)
+            AudioPlayer.play(fbActivity, R.raw.cet_word_answer_right)
         } else {
-            SoundUtils.playSound(fbActivity, R.raw.cet_word_answer_wrong)
+            AudioPlayer.play(fbActivity, R.raw.cet_word_answer_wrong)
         }
+    }
+
+    /** The close button: no file gives skip(); the dictation page is left. */
+    fun skip() {
+        fbActivity.finish()
     }
 
     fun togglePrompt() {
@@ -217,7 +223,7 @@ class WordDictationFragment : CetWordFragment() {
         if (showPhonetic) {
             playWordAudio()
         }
-        EventLogger.logEvent("yy_click_word_recite_prompt")
+        EventLogger.onEvent("yy_click_word_recite_prompt")
     }
 
     fun updateKeyboardHeight(i: Int) {
@@ -228,18 +234,18 @@ class WordDictationFragment : CetWordFragment() {
         }
         // A keyboard height of 100 px or less counts as closed, and both spacers collapse to 1 px.
         if (i <= 100) {
-            ViewSizeUtils.setHeight(binding.softInputSpace, 1)
-            ViewSizeUtils.setHeight(binding.clickView, 1)
+            ViewLayoutUtil.setHeight(binding.softInputSpace, 1)
+            ViewLayoutUtil.setHeight(binding.clickView, 1)
         } else {
             // The click area fills the space between the question card and the keyboard. For
             // example, with root 2000, card 900, bottom bar 200, space 801, margin 40 and 10 dp =
             // 10, the height is 2000 - 900 - 200 - 801 - 40 - 10 = 49.
-            ViewSizeUtils.setHeight(binding.softInputSpace, i + DensityUtils.dp(1f))
+            ViewLayoutUtil.setHeight(binding.softInputSpace, i + DensityUtils.dp(1f))
             val marginTop = (binding.questionCardPanel.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
             val clickHeight = binding.root.height - binding.questionCardPanel.height -
                     binding.bottomBar.height - binding.softInputSpace.height -
                     marginTop - DensityUtils.dp(10f)
-            ViewSizeUtils.setHeight(binding.clickView, clickHeight)
+            ViewLayoutUtil.setHeight(binding.clickView, clickHeight)
         }
     }
 
@@ -253,21 +259,32 @@ class WordDictationFragment : CetWordFragment() {
 
     fun bindWord(wordResult: WordWrapper) {
         val currentWord = wordResult.wordMetaVO ?: Word()
-        CollectUtil.renderCollectState(binding.collectIcon, currentWord.isHasCollected)
+        CollectUtil.updateCollectIcon(binding.collectIcon, currentWord.isHasCollected)
         binding.wordView.filters = arrayOf<InputFilter>(LetterInputFilter(false))
         // The keyboard opens 50 ms later, tied to the view lifecycle, so it is not requested after
         // the view is gone.
         ViewHelper.postDelayedWithOwner(viewLifecycleOwner, binding.wordView, 50L) {
-            KeyboardUtils.m(binding.wordView)
+            KeyboardUtils.showSoftInput(binding.wordView)
         }
     }
 
     fun updateTipsView() {
         val currentWord = studyViewModel.currentWord?.wordMetaVO ?: Word()
         if (showPhonetic) {
-            SkinColorizer.setPhoneticText(binding.tipsView, currentWord.phonetic ?: "")
+            SkinColorizer.setDescPanelText(binding.tipsView, currentWord.phonetic ?: "")
         } else {
             binding.tipsView.text = "点我提示"
+        }
+    }
+
+    companion object {
+        /** The dictation page of one course, as WordDictationActivity adds it. */
+        @JvmStatic
+        fun newInstance(tiCourse: String?, channel: Int): WordDictationFragment = WordDictationFragment().apply {
+            arguments = Bundle().apply {
+                putString("tiCourse", tiCourse)
+                putInt("channel", channel)
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.app.ui.dialog.MessageDialog
 import com.vallenix.android.app.ui.titlebar.TitleBar
 import com.vallenix.android.base.activity.BaseActivity
+import com.vallenix.android.business.common.logic.AccountManager
 import com.vallenix.android.business.moment.bean.ArticleTag
 import com.vallenix.android.moment.R
 import com.vallenix.android.moment.databinding.MomentNoitfySettingCourseItemBinding
@@ -25,14 +26,14 @@ import com.vallenix.android.ui.selectable.SelectableViewHolder
 import com.vallenix.android.viewbinding.ViewBinding
 
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import unnamed.ColorStringUtil
-import unnamed.DataCallback
+import unnamed.AccountHelper
+import unnamed.DataCallback2
 import unnamed.DimenUtils
-import unnamed.LoginPromptHelper
 import unnamed.SelectableViewHolderFactory
 import unnamed.ServiceFactory
 import unnamed.TrackEventBuilder
-import unnamed.TwoArgFunction
 
 /**
  * 消息接收设置
@@ -56,22 +57,22 @@ class NotifySettingActivity : BaseActivity() {
     }
 
     private fun refreshLoginPrompt() {
-        if (LoginPromptHelper.isLoggedIn()) {
+        if (AccountManager.getInstance().isLoggedIn()) {
             binding.loginPromptLayout.visibility = View.GONE
         }
         else {
             binding.loginPromptLayout.visibility = View.VISIBLE
-            binding.loginPromptButton.setOnClickListener { LoginPromptHelper.startLogin(this) }
+            binding.loginPromptButton.setOnClickListener { AccountHelper.toLogin(this) }
         }
     }
 
-    private fun getData(cb: DataCallback<NotifySetting, List<ArticleTag>>) {
+    private fun getData(cb: DataCallback2<NotifySetting, List<ArticleTag>>) {
         val settingLiveData = ServiceFactory.createService().getNotifySetting()
-        val courseLiveData = ServiceFactory.createService().getExamTypes(0, 2)
+        val courseLiveData = ServiceFactory.createService().getChildTags(0, 2)
         // zip emits only after both requests answer. Either response's data may still be null, and
         // bindSettings treats a null setting as "nothing configured".
         Observable.zip(settingLiveData, courseLiveData,
-            TwoArgFunction { settingRsp: BaseRsp<NotifySetting>, courseRsp: BaseRsp<List<ArticleTag>> -> Pair(settingRsp.data, courseRsp.data) })
+            BiFunction { settingRsp: BaseRsp<NotifySetting>, courseRsp: BaseRsp<List<ArticleTag>> -> Pair(settingRsp.data, courseRsp.data) })
             .subscribe(object : BaseApiObserver<Pair<NotifySetting, List<ArticleTag>>>(this) {
                 override fun onSuccess(data: Pair<NotifySetting, List<ArticleTag>>) {
                     cb.onDataLoaded(data.first, data.second)
@@ -145,7 +146,7 @@ class NotifySettingActivity : BaseActivity() {
     private fun setupPushTimeOptions() {
         // Only the first four push times get a button. Extra entries are ignored, and with fewer
         // entries the remaining buttons get no PushTime tag.
-        for ((index, pushTime) in NotifySetting.allPushTimes().withIndex()) {
+        for ((index, pushTime) in NotifySetting.pushTimes.withIndex()) {
             when (index) {
                 0 -> {
                     binding.time1.text = pushTime.content
@@ -191,24 +192,24 @@ class NotifySettingActivity : BaseActivity() {
         // selections are sent as they stand.
         if (enabled) {
             if (!hasExamTypes) {
-                ToastUtils.C("请选择至少一种考试类型")
+                ToastUtils.showShort("请选择至少一种考试类型")
                 return
             }
             if (!hasPushTime) {
-                ToastUtils.C("请选择通知时间")
+                ToastUtils.showShort("请选择通知时间")
                 return
             }
             if (!hasMajorConfig) {
-                ToastUtils.C("请选择是否需要专业一致")
+                ToastUtils.showShort("请选择是否需要专业一致")
                 return
             }
         }
         val requestBody = NotifySetting(
-            personalRemind = if (enabled) 1 else 0,
+            personalRemindStatus = if (enabled) 1 else 0,
             examTypeIds = examTypeIds,
             pushTimeId = getSelectedPushTime()?.id ?: 0,
             onlyMajorMatch = if (binding.majorMatchOnly.isChecked) 1 else 0,
-            favoritesRemind = if (binding.favoritesRemindSwitch.isChecked) 1 else 0
+            favoritesRemindStatus = if (binding.favoritesRemindSwitch.isChecked) 1 else 0
         )
         ServiceFactory.createService().updateNotifySetting(requestBody)
             .subscribe(object : BaseRspObserver<Boolean>(this) {

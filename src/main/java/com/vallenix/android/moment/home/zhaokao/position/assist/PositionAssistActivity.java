@@ -17,11 +17,12 @@ import com.vallenix.android.router.annotation.Route;
 import com.vallenix.android.ui.tablayout.TabLayout;
 import com.vallenix.android.viewbinding.ViewBinding;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.PagerHeightSyncer;
-import unnamed.QuestionAdapter;
 import unnamed.TrackEventBuilder;
 import org.jetbrains.annotations.Nullable;
 import unnamed.WindowUtils;
@@ -110,17 +111,17 @@ public final class PositionAssistActivity extends BaseActivity {
             binding.entryView.setVisibility(View.INVISIBLE);
         } else {
             binding.entryView.setOnClickListener(v -> {
-                        UrlOpener.open(PositionAssistActivity.this, data.getEntryBanner().getJumpUrl());
+                        UrlOpener.openUrl(PositionAssistActivity.this, data.getEntryBanner().getJumpUrl());
 
                         // job_type is looked up by the content pager's current index. This stays
                         // in range because the pager's page count is the size of this same config
                         // list.
-                        TrackEventBuilder.get()
+                        TrackEventBuilder.obtain()
                                 .putString("job_type", data.getExamQueryConfigs()
                                         .get(binding.contentPager.getCurrentItem())
                                         .getName())
                                 .putString("job_counsellor", "true")
-                                .withCourseList()
+                                .putCourseList()
                                 .reportEvent("fb_job_assistant");
                     }
             );
@@ -135,18 +136,18 @@ public final class PositionAssistActivity extends BaseActivity {
         SpanUtils spanUtils = new SpanUtils();
         // String.valueOf drops any spans from the previous call, so the styles are rebuilt from
         // plain text each time and never pile up.
-        spanUtils.a(String.valueOf(tab.getText()));
+        spanUtils.append(String.valueOf(tab.getText()));
 
         if (selected) {
-            spanUtils.l().s(Color.parseColor("#1B2126"));
+            spanUtils.setBold().setForegroundColor(Color.parseColor("#1B2126"));
         } else {
-            spanUtils.s(Color.parseColor("#868EA8"));
+            spanUtils.setForegroundColor(Color.parseColor("#868EA8"));
         }
 
-        tab.setText(spanUtils.k());
+        tab.setText(spanUtils.create());
     }
 
-    public final class BannerPagerAdapter extends QuestionAdapter {
+    public final class BannerPagerAdapter extends PagerAdapter {
         private final @NotNull PositionAssistExamType examType;
         private final @NotNull List<RecommendBanner> banners;
 
@@ -176,14 +177,14 @@ public final class PositionAssistActivity extends BaseActivity {
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                     .into(view);
             view.setOnClickListener(v -> {
-                        UrlOpener.open(getBaseActivity(), banner.getJumpUrl());
+                        UrlOpener.openUrl(getBaseActivity(), banner.getJumpUrl());
 
-                        TrackEventBuilder.get()
+                        TrackEventBuilder.obtain()
                                 .putString("job_type", examType.getExamQueryConfigs()
                                         .get(binding.contentPager.getCurrentItem())
                                         .getName())
                                 .putNumber("click_banner", banner.getId())
-                                .withCourseList()
+                                .putCourseList()
                                 .reportEvent("fb_job_assistant");
                     }
             );
@@ -204,7 +205,7 @@ public final class PositionAssistActivity extends BaseActivity {
         }
     }
 
-    public final class ExamPagerAdapter extends QuestionAdapter {
+    public final class ExamPagerAdapter extends PagerAdapter {
         private final @NotNull PositionAssistExamType examData;
 
         public ExamPagerAdapter(@NotNull PositionAssistExamType data) {

@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import unnamed.KeynoteCanvas;
 import unnamed.ReplayDataUtils;
 
 /**
@@ -31,6 +32,7 @@ public class KeynoteAndStrokeComponent implements DefaultLifecycleObserver {
     private final KeynotePresenter.LoadCallback loadCallback;
     private final KeynoteContainerView keynoteView;
     private Disposable loadDisposable;
+    private final KeynoteCanvas canvas = new KeynoteCanvas();
 
     public KeynoteAndStrokeComponent(@NonNull Context context, @NonNull LifecycleOwner lifecycleOwner,
                                      @NonNull ViewGroup container, @NonNull String kePrefix, @NonNull Episode episode,
@@ -77,6 +79,11 @@ public class KeynoteAndStrokeComponent implements DefaultLifecycleObserver {
 
     public View getKeynoteView() {
         return keynoteView;
+    }
+
+    /** The canvas this component draws the keynote on (its own, as KeynoteCanvas says). */
+    public KeynoteCanvas getCanvas() {
+        return canvas;
     }
 
     /** A keynote event from the stream; its payload carries nothing this commit reads, so the page stays. */

@@ -37,7 +37,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
   public final SVGAImageView accelerationView;
 
   @NonNull
-  public final FrameLayout answerNoTouchView;
+  public final FrameLayout maskView;
 
   @NonNull
   public final FrameLayout background;
@@ -49,13 +49,13 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
   public final ConstraintLayout comboPanel;
 
   @NonNull
-  public final SVGAImageView comboSvgaView;
+  public final SVGAImageView rightPositionView;
 
   @NonNull
-  public final MyComplexTextView comboTextView;
+  public final MyComplexTextView comboCountView;
 
   @NonNull
-  public final ImageView exitStartView;
+  public final ImageView closeView;
 
   @NonNull
   public final View fallAnimEndView;
@@ -70,7 +70,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
   public final TextView fallWordView;
 
   @NonNull
-  public final ConstraintLayout gameResultPanel;
+  public final ConstraintLayout resultPanel;
 
   @NonNull
   public final SVGAImageView gameResultView;
@@ -101,7 +101,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
   public final MonsterView monsterView;
 
   @NonNull
-  public final FrameLayout musicPanel;
+  public final FrameLayout musicClickArea;
 
   @NonNull
   public final ImageView musicView;
@@ -116,7 +116,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
   public final TextView remainWordCountView;
 
   @NonNull
-  public final TextView rightPositionView;
+  public final TextView rightAnswerHintView;
 
   /**
    * Same object as root: the layout's top-level view carries this id, so bind casts rootView
@@ -171,18 +171,18 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
       @NonNull FrameLayout wordOptionPanel, @NonNull ConstraintLayout wrongAnimPanel) {
     this.root = root;
     this.accelerationView = accelerationView;
-    this.answerNoTouchView = answerNoTouchView;
+    this.maskView = answerNoTouchView;
     this.background = background;
     this.cetToolBar = cetToolBar;
     this.comboPanel = comboPanel;
-    this.comboSvgaView = comboSvgaView;
-    this.comboTextView = comboTextView;
-    this.exitStartView = exitStartView;
+    this.rightPositionView = comboSvgaView;
+    this.comboCountView = comboTextView;
+    this.closeView = exitStartView;
     this.fallAnimEndView = fallAnimEndView;
     this.fallAnimStartView = fallAnimStartView;
     this.fallWordPanel = fallWordPanel;
     this.fallWordView = fallWordView;
-    this.gameResultPanel = gameResultPanel;
+    this.resultPanel = gameResultPanel;
     this.gameResultView = gameResultView;
     this.guideBgView = guideBgView;
     this.guidePanel = guidePanel;
@@ -191,12 +191,12 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
     this.leftBoxPanel = leftBoxPanel;
     this.mapView = mapView;
     this.monsterView = monsterView;
-    this.musicPanel = musicPanel;
+    this.musicClickArea = musicPanel;
     this.musicView = musicView;
     this.readyChallengeInclude = readyChallengeInclude;
     this.remainWordCountPanel = remainWordCountPanel;
     this.remainWordCountView = remainWordCountView;
-    this.rightPositionView = rightPositionView;
+    this.rightAnswerHintView = rightPositionView;
     this.rootLayout = rootLayout;
     this.shipView = shipView;
     this.startChallengeInclude = startChallengeInclude;

@@ -26,7 +26,7 @@ public final class CetWordFallGameHomeStartChallengeBinding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView challengeCountView;
+  public final TextView userCountView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -45,7 +45,7 @@ public final class CetWordFallGameHomeStartChallengeBinding implements ViewBindi
       @NonNull ImageView startChallengeIcon, @NonNull ShadowTextView startChallengeLabel,
       @NonNull SVGAImageView startChallengeView) {
     this.rootView = rootView;
-    this.challengeCountView = challengeCountView;
+    this.userCountView = challengeCountView;
     this.contentLayout = contentLayout;
     this.startChallengeIcon = startChallengeIcon;
     this.startChallengeLabel = startChallengeLabel;

@@ -33,7 +33,7 @@ public final class CetWordFallGameHomeWordOptionPanelBinding implements ViewBind
   public final WordOptionView wordOption3View;
 
   @NonNull
-  public final ImageView wordOptionCardView;
+  public final ImageView backgroundView;
 
   public CetWordFallGameHomeWordOptionPanelBinding(@NonNull ConstraintLayout rootView,
       @NonNull WordOptionView wordOption1View, @NonNull WordOptionView wordOption2View,
@@ -42,7 +42,7 @@ public final class CetWordFallGameHomeWordOptionPanelBinding implements ViewBind
     this.wordOption1View = wordOption1View;
     this.wordOption2View = wordOption2View;
     this.wordOption3View = wordOption3View;
-    this.wordOptionCardView = wordOptionCardView;
+    this.backgroundView = wordOptionCardView;
   }
 
   @Override

@@ -49,7 +49,7 @@ class WordFallGameHomeActivity : CetWordActivity(), TimestampListener {
 
         WindowUtils.translucent(window)
         // Set before the home fragment is created and added.
-        viewModel.setDebugOption(localDebugOption)
+        viewModel.setShielded(localDebugOption)
 
         FragmentUtils.replace(
             supportFragmentManager,
@@ -62,7 +62,11 @@ class WordFallGameHomeActivity : CetWordActivity(), TimestampListener {
      * super is not called, so backHandler alone decides whether the screen closes.
      */
     override fun onBackPressed() {
-        backHandler.handleBack()
+        backHandler?.onBackPressed() ?: finish()
     }
+
+    /** The game page in the body view: it decides on back. */
+    private val backHandler: WordFallGameHomeFragment?
+        get() = supportFragmentManager.findFragmentById(binding.bodyView.id) as? WordFallGameHomeFragment
 
 }

@@ -3,6 +3,7 @@ package com.vallenix.android.module.yingyu.word.fall.game.home
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -25,23 +26,23 @@ import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFall
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.viewbinding.ViewBinding
-import com.vallenix.android.yingyu.dialog.cetDialog
+import com.vallenix.android.yingyu.dialog.buildAlertDialog
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AudioPlayer
+import unnamed.ConfigurationChangeListener
 import unnamed.DensityUtils
-import unnamed.DownloadCallbacks
 import unnamed.EmptyUtils
 import unnamed.EventTracker
-import unnamed.FallGameApi
-import unnamed.GameResultHost
+import unnamed.FallGameApiFactory
+import unnamed.TimestampListener
 import unnamed.JsonUtils
 import unnamed.LayoutParamsUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import unnamed.PreferenceUtils
-import unnamed.RspUtils
+import unnamed.ErrorUtils as RspUtils
 import io.reactivex.schedulers.Schedulers
 import unnamed.StatusBarUtils
 import unnamed.SvgaUtils
@@ -82,7 +83,7 @@ open class WordFallGameHomeFragment : CetFragment() {
     }
 
     open fun getWordsObservable(): Observable<BaseRsp<BeginData>> {
-        return FallGameApi(tiCourse).begin()
+        return FallGameApiFactory.fallGameApi(tiCourse).begin()
             .compose(ObservableTransformer<BaseRsp<BeginData>, BaseRsp<BeginData>> { upstream ->
                 upstream
                     .doOnError { e -> RspUtils.logError(e) }
@@ -108,28 +109,29 @@ open class WordFallGameHomeFragment : CetFragment() {
 
     protected val showThreshold = 5
 
-    override fun onBackPressed() {
+    // The hosts hand their back press here (no base hook); outside a running game it closes the page.
+    open fun onBackPressed() {
         // Back outside a running game is not intercepted.
         if (!gameRunning) { // if game has over, not intercept back event
-            super.onBackPressed()
+            fbActivity.finish()
             return
         }
         // Falling word, map and timer are paused while the dialog shows; cancel resumes all three,
         // confirm closes.
         wordAnimLogic.pauseAnim()
-        binding.mapView.pause()
+        binding.shipView.pauseAnimations()
         timerLogic.pause()
-        cetDialog(
+        buildAlertDialog(
             fbActivity,
             dialogManager,
             message = "游戏还没有结束，确定退出吗",
-            cancelText = "取消",
-            confirmText = "确定",
-            onConfirm = {
-                close()
+            negativeBtn = "取消",
+            positiveBtn = "确定",
+            positiveListener = {
+                fbActivity.finish()
             },
-            onCancel = {
-                binding.mapView.resume()
+            negativeListener = {
+                binding.shipView.resumeAnimations()
                 wordAnimLogic.resumeAnim()
                 timerLogic.resume()
             }
@@ -169,7 +171,8 @@ open class WordFallGameHomeFragment : CetFragment() {
         progressLogic.bindOpenNewLevelListener { newLevel ->
             soundLogic.playLevelUp()
             soundLogic.playBackground(viewModel.level)
-            binding.newLevelView.play()
+            // binding.newLevelView.play(): no level-up view in the layout; ProgressLogic has just played
+            // the acceleration animation on accelerationView.
             binding.homeLineView.startScroll(
                 fbActivity, viewLifecycleOwner, viewModel.level
             )
@@ -202,9 +205,11 @@ open class WordFallGameHomeFragment : CetFragment() {
         adjustOptionPanelForScreen(resources.configuration)
 
         // 监听配置变化
-        addConfigListener { configuration ->
-            adjustOptionPanelForScreen(configuration)
-        }
+        addBroadcastListener(object : ConfigurationChangeListener {
+            override fun onConfigurationChanged(configuration: Configuration) {
+                adjustOptionPanelForScreen(configuration)
+            }
+        })
 
         // Runs last so every listener and view hook above is in place before the first load.
         resetGame()
@@ -215,15 +220,15 @@ open class WordFallGameHomeFragment : CetFragment() {
     }
 
     private fun onExitClick(view: View) {
-        close()
+        fbActivity.finish()
     }
 
     fun openResult(activity: Activity, course: String, sessionId: Long) {
         // Stores the timer value before the result opens; hosts that are not a GameResultHost open
         // nothing.
         viewModel.setTimestamp(timerLogic.value)
-        if (activity is GameResultHost) {
-            activity.openGameResult(course, sessionId)
+        if (activity is TimestampListener) {
+            activity.onTimestamp(course, sessionId)
         }
     }
 
@@ -239,8 +244,7 @@ open class WordFallGameHomeFragment : CetFragment() {
         // help views, or the guide panel.
         if (introduceShowed) {
             ViewUtils.setVisible(binding.startChallengePanel, true)
-            ViewUtils.setVisible(binding.startChallengeInclude.helpView, false)
-            ViewUtils.setVisible(binding.readyChallengeInclude.helpView, false)
+            // startChallengeInclude/readyChallengeInclude.helpView hidden here: their layouts hold no help view.
         } else {
             ViewUtils.setVisible(binding.startChallengePanel, false)
             ViewUtils.setVisible(binding.guidePanel, true)
@@ -267,7 +271,7 @@ open class WordFallGameHomeFragment : CetFragment() {
 
                     // todayCrates is sorted by score ascending, so last() below is the highest
                     // score passed today.
-                    val todayCrates = (beginData.todayCrates ?: arrayListOf<CrateData>())
+                    val todayCrates = (beginData.todayCrates ?: arrayListOf<CrateData>()).toMutableList()
                     val crates = beginData.crates ?: arrayListOf<CrateData>()
                     if (todayCrates.size > 1) {
                         todayCrates.sortWith(CrateScoreComparator())
@@ -285,7 +289,7 @@ open class WordFallGameHomeFragment : CetFragment() {
                     // leaves the game on the toast with no options bound.
                     viewModel.questions.addAll(beginData.nextQuestions ?: arrayListOf())
                     if (EmptyUtils.isEmpty(viewModel.questions)) {
-                        RspUtils.toastError(rsp, "暂无单词，请切换练习~")
+                        RspUtils.showError(rsp, "暂无单词，请切换练习~")
                         return
                     }
                     // Replaced, not merged, on every load.
@@ -306,7 +310,7 @@ open class WordFallGameHomeFragment : CetFragment() {
                         onGuideDelayElapsed(isFocus, introduceShowed)
                     })
 
-                    TrackEventBuilder.create().put("game_users", beginData.userCount).track("boat_game_start_show")
+                    TrackEventBuilder.obtain().putNumber("game_users", beginData.userCount).reportEvent("boat_game_start_show")
                 }
 
                 override fun onFailed(code: Int, e: Throwable?) {}
@@ -367,12 +371,12 @@ open class WordFallGameHomeFragment : CetFragment() {
             if (!isMockedQAID) {
                 viewModel.wrongCount++
             }
-            if (viewModel.wrongCount >= viewModel.maxCombo) {
+            if (viewModel.wrongCount >= viewModel.lives) {
                 soundLogic.stop()
-                wordAnimLogic.setCanAnswering(false)
+                wordAnimLogic.canAnswering = false
             }
             if (!isMockedQAID) {
-                FallGameAnimUtil.playWrongAnim(viewLifecycleOwner, binding.wrongAnimPanel) {
+                FallGameAnimUtil.showWrongBackgroundAnim(viewLifecycleOwner, binding.wrongAnimPanel) {
                     wordAnimLogic.resetOption()
                 }
                 monsterAnimLogic.pursue()
@@ -422,13 +426,13 @@ open class WordFallGameHomeFragment : CetFragment() {
                 override fun onSuccess(rsp: BaseRsp<AnswerResult>) {
                     ViewUtils.setVisible(binding.maskView, false)
                     if (!rsp.isSuccess) {
-                        RspUtils.toastError(rsp, "提交失败, 请重试")
+                        RspUtils.showError(rsp, "提交失败, 请重试")
                         // Dropping the id lets the same question be submitted again after the
                         // toast.
                         answeredQuestionIds.remove(question.questionId)
                         wordAnimLogic.resetOption()
 
-                        if (viewModel.wrongCount >= viewModel.maxCombo) {
+                        if (viewModel.wrongCount >= viewModel.lives) {
                             soundLogic.stop()
                             scheduleGuide2()
                         }
@@ -457,7 +461,7 @@ open class WordFallGameHomeFragment : CetFragment() {
 
                         // Running out of lives is checked before finished, so a response that is
                         // both ends in the countdown and a failed result, not a success.
-                        if (viewModel.wrongCount >= viewModel.maxCombo) {
+                        if (viewModel.wrongCount >= viewModel.lives) {
                             soundLogic.stop()
                             scheduleGuide2()
                             return
@@ -470,7 +474,7 @@ open class WordFallGameHomeFragment : CetFragment() {
                         }
 
                         if (data.localMockResp.not()) {
-                            viewModel.setCombo(rsp.data.combo)
+                            viewModel.setComboCount(rsp.data.combo)
                         }
 
                         val newQuestionsCount = rsp.data.nextQuestions ?: arrayListOf()
@@ -515,7 +519,7 @@ open class WordFallGameHomeFragment : CetFragment() {
     open fun getAnswerObservable(
         wordQuestion: WordQuestion, userAnswer: CetUserAnswer
     ): Observable<BaseRsp<AnswerResult>> {
-        return FallGameApi(tiCourse).submitAnswer(
+        return FallGameApiFactory.fallGameApi(tiCourse).submitAnswer(
             viewModel.id,
             JsonUtils.toJson(userAnswer)
         )
@@ -564,7 +568,7 @@ open class WordFallGameHomeFragment : CetFragment() {
     open fun onRemainCountUpdated(remainWordCountView: TextView, isLocal: Boolean) {}
 
     open fun setWordProgress(progress: Int) {
-        binding.mapView.setLevel(progress)
+        binding.shipView.showWaveForStage(progress)
     }
 
     // whether running out of questions ends the game
@@ -611,7 +615,7 @@ open class WordFallGameHomeFragment : CetFragment() {
         timerLogic.stop()
         AudioPlayer.release()
         if (this::binding.isInitialized) {
-            binding.homeLineView.release()
+            binding.homeLineView.stopScroll()
         }
         wordAnimLogic.release()
         monsterAnimLogic.release()
@@ -721,7 +725,7 @@ open class WordFallGameHomeFragment : CetFragment() {
         ViewUtils.startTaskAt(viewLifecycleOwner, binding.mapView, 1000L, {
             // The failed result opens only when the map reports finish, after the countdown starts
             // 1 s later.
-            binding.mapView.setOnFinishListener {
+            binding.shipView.playDismember {
                 showGameResult(false)
             }
             soundLogic.playCountdown()
@@ -729,21 +733,16 @@ open class WordFallGameHomeFragment : CetFragment() {
     }
 
     fun loadBackgroundImage() {
-        val entity = DownloadCallbacks.getEntity(
-            fbActivity,
-            "https://static.example/static-files/1662696766492_shipTeamGameBack@2x.png"
-        )
-        // A completed download is read from its cache file; otherwise the remote image is loaded.
-        val imageSource =
-            if (entity.isComplete) entity.cacheFilePath
-            else "https://static.example/static-files/1662696766492_shipTeamGameBack@2x.png"
+        // The preloaded copy (DownloadCallbacks.getEntity: in no file of this commit) is not looked up;
+        // Glide loads the remote image through its own cache.
+        val imageSource = "https://static.example/static-files/1662696766492_shipTeamGameBack@2x.png"
         Glide.with(fbActivity).asBitmap().load(imageSource)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    binding.background.setImageBitmap(resource)
+                    binding.background.background = BitmapDrawable(resources, resource)
                     // The progress dialog is dismissed on both load and clear.
                     dialogManager.dismissProgress()
                 }
@@ -784,9 +783,9 @@ open class WordFallGameHomeFragment : CetFragment() {
         val optionPanel = binding.wordOptionInclude
 
         // At least three options are required here.
-        optionPanel.leftOptionView.setUbb("[p]" + currentOptions[0].value + "[/p]")
-        optionPanel.middleOptionView.setUbb("[p]" + currentOptions[1].value + "[/p]")
-        optionPanel.rightOptionView.setUbb("[p]" + currentOptions[2].value + "[/p]")
+        optionPanel.wordOption1View.setUbb("[p]" + currentOptions[0].value + "[/p]")
+        optionPanel.wordOption2View.setUbb("[p]" + currentOptions[1].value + "[/p]")
+        optionPanel.wordOption3View.setUbb("[p]" + currentOptions[2].value + "[/p]")
 
         val questionOptionId = currentQuestion.rightOptionId
         // Stays 0 when no option id matches rightOptionId.
@@ -813,7 +812,7 @@ open class WordFallGameHomeFragment : CetFragment() {
         viewModel.setResultReady(isSuccess)
 
         timerLogic.pause()
-        ViewUtils.setVisible(binding.tipPanel, false)
+        // binding.tipPanel (the debug tip panel) is in no layout: its hide/show is left out.
         ViewUtils.setVisible(binding.resultPanel, true)
 
         val animName = if (isSuccess) "cet_word_fall_game_home_result_success.svga" else
@@ -826,7 +825,7 @@ open class WordFallGameHomeFragment : CetFragment() {
     }
 
     private fun startChallengeAnim() { // 播放开始动画
-        FallGameAnimUtil.playChallengeAnim(
+        FallGameAnimUtil.showStartChallengeAnim(
             viewLifecycleOwner,
             createChallengeAnimParams(),
             binding.startChallengePanel,
@@ -865,8 +864,8 @@ open class WordFallGameHomeFragment : CetFragment() {
         ViewUtils.setVisible(binding.startChallengePanel, false)
 
         binding.homeLineView.startScroll(fbActivity, viewLifecycleOwner)
-        binding.mapView.reset()
-        binding.mapView.start()
+        binding.shipView.stopIdle()
+        binding.shipView.startIdle()
 
         // When the started flag is set, it is consumed and the word falls at once, skipping the
         // monster entrance.
@@ -880,7 +879,7 @@ open class WordFallGameHomeFragment : CetFragment() {
             }
         }
 
-        ViewUtils.setVisible(binding.tipPanel, viewModel.isShielded)
+        // binding.tipPanel shown when viewModel.isShielded: in no layout (see showGameResult).
 
         EventTracker.track("boat_game_show")
     }

@@ -18,19 +18,19 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
 import io.reactivex.Observable
-import unnamed.ReportButtonHelper
 import unnamed.ReportNavigator
 import unnamed.RouteParamsBuilder
 import unnamed.RouteRequest
 import unnamed.Router
 import io.reactivex.schedulers.Schedulers
-import unnamed.SoundUtils
+import unnamed.AudioPlayer as SoundUtils
+import unnamed.ViewUtils
 import unnamed.SvgaUtils
 import unnamed.TrackEventBuilder
 import unnamed.ViewHelper
 import unnamed.ViewUtils2
 
-fun newInstance(
+fun newReportFragment(
     tiCourse: String,
     gameId: Long
 ): WordFallGameReportFragment {
@@ -68,7 +68,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
         loadData(gameId)
     }
 
-    override fun onRewardsBound(hasOpened: Boolean, bounds: MutableList<Crate>, opened: MutableList<Int>) {
+    override fun onRewardsBound(hasOpened: Boolean, bounds: List<Crate>, opened: List<Int>) {
         val boxLabelClose = resources.getText(R.string.cet_word_fall_game_box_label_close)
         // 显示宝箱
         val boundCount = if (EmptyUtils.isEmpty(bounds)) 0 else bounds!!.size
@@ -76,12 +76,12 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
         // "none" item.
         if (hasOpened && boundCount == 3) {
             // 今日已开启全部宝箱，提示没有可开启的宝箱
-            getBinding().reportLayout.boxTip.text = resources.getText(R.string.cet_word_fall_game_box_tip_none)
-            renderBoxItem(getBinding().reportLayout.boxsContainer, R.drawable.cet_word_fall_game_report_box_none, resources.getText(R.string.cet_word_fall_game_box_label_none))
+            binding.reportLayout.boxTip.text = resources.getText(R.string.cet_word_fall_game_box_tip_none)
+            renderBoxItem(binding.reportLayout.boxsContainer, R.drawable.cet_word_fall_game_report_box_none, resources.getText(R.string.cet_word_fall_game_box_label_none))
         } else {
             // 显示宝箱列表
             // title
-            getBinding().reportLayout.boxTip.text = if (hasOpened) {
+            binding.reportLayout.boxTip.text = if (hasOpened) {
                 "今日还有${3 - boundCount}个宝箱待开启"
             } else {
                 "今日已开启宝箱 $boundCount/3"
@@ -92,21 +92,21 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
                 // boundCount 1 draws the level 2 and level 3 boxes.
                 if (boundCount < 1) {
                     renderBoxItem(
-                        getBinding().reportLayout.boxsContainer,
+                        binding.reportLayout.boxsContainer,
                         R.drawable.cet_word_fall_game_report_level1_box,
                         boxLabelClose
                     )
                 }
                 if (boundCount < 2) {
                     renderBoxItem(
-                        getBinding().reportLayout.boxsContainer,
+                        binding.reportLayout.boxsContainer,
                         R.drawable.cet_word_fall_game_report_level2_box,
                         boxLabelClose
                     )
                 }
                 if (boundCount < 3) {
                     renderBoxItem(
-                        getBinding().reportLayout.boxsContainer,
+                        binding.reportLayout.boxsContainer,
                         R.drawable.cet_word_fall_game_report_level3_box,
                         boxLabelClose
                     )
@@ -117,7 +117,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
                 // The delays of 1000, 1300 and 1600 ms make the boxes open one after another.
                 if (boundCount > 0 && opened!!.contains(bounds!![0].v)) {
                     renderBoxItem(
-                        getBinding().reportLayout.boxsContainer,
+                        binding.reportLayout.boxsContainer,
                         R.drawable.cet_word_fall_game_report_level1_box_opened,
                         bounds[0].localReword,
                         R.drawable.cet_word_fall_game_report_level1_box,
@@ -127,7 +127,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
                 }
                 if (boundCount > 1 && opened!!.contains(bounds!![1].v)) {
                     renderBoxItem(
-                        getBinding().reportLayout.boxsContainer,
+                        binding.reportLayout.boxsContainer,
                         R.drawable.cet_word_fall_game_report_level2_box_opened,
                         bounds[1].localReword,
                         R.drawable.cet_word_fall_game_report_level2_box,
@@ -137,7 +137,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
                 }
                 if (boundCount > 2 && opened!!.contains(bounds!![2].v)) {
                     renderBoxItem(
-                        getBinding().reportLayout.boxsContainer,
+                        binding.reportLayout.boxsContainer,
                         R.drawable.cet_word_fall_game_report_level3_box_opened,
                         bounds[2].localReword,
                         R.drawable.cet_word_fall_game_report_level3_box,
@@ -147,7 +147,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
                 }
             }
             // 调整宝箱间距
-            val layout = getBinding().reportLayout.boxsContainer
+            val layout = binding.reportLayout.boxsContainer
             // Spacing depends on how many boxes were added: two boxes put 33dp above the second,
             // three put 6dp above the second and third, and a single box keeps its default margin.
             if (layout.childCount == 2) {
@@ -183,8 +183,8 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
 
     fun bindWordEntry() {
         // Entry visibility comes from the view model, while the click handler is bound regardless.
-        ViewHelper.setVisible(getBinding().wordListLayout.wordListEntry, reportViewModel.isWordListEntryVisible)
-        getBinding().wordListLayout.wordListEntry.setOnClickListener {
+        ViewHelper.setVisible(binding.wordLayout.allWordBtn, reportViewModel.isWordListEntryVisible)
+        binding.wordLayout.allWordBtn.setOnClickListener {
             val activity = fbActivity
             val builder = RouteRequest.Builder()
                 .withPath("/" + tiCourse + "/word/fast/challenge/word/list")
@@ -193,58 +193,58 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
             if (activity is Activity && !ActivityUtils2.isDestroyed(activity)) {
                 Router.getInstance().open(
                     activity,
-                    RouteParamsBuilder(builder).put("gameId", reportViewModel.gameId).build()
+                    RouteParamsBuilder(builder).put("gameId", reportViewModel.id).build()
                 )
             }
         }
     }
 
     fun bindViews() {
-        getBinding().closeButton.setOnClickListener { v: View? -> exitGame() }
-        getBinding().replayButton.setOnClickListener { v: View? -> replay() }
+        binding.back.setOnClickListener { v: View? -> fbActivity.finish() }
+        binding.againBtn.setOnClickListener { v: View? -> replay() }
         // title
-        if (EmptyUtils.isNotEmpty(reportViewModel.title)) {
-            getBinding().wordListLayout.title.text = reportViewModel.title
+        if (EmptyUtils.isNotEmpty(reportViewModel.sessionId)) {
+            binding.wordLayout.wordTip.text = reportViewModel.sessionId
         }
         // top icon
         if (reportViewModel.topIconRes != null) {
-            getBinding().topIcon.setImageResource(reportViewModel.topIconRes!!)
+            binding.mascotView.setImageResource(reportViewModel.topIconRes!!)
         }
         if (reportViewModel.topIconSize != null) {
             ViewUtils2.setTintColor(
-                getBinding().topIcon,
+                binding.mascotView,
                 reportViewModel.topIconSize!!
             )
         }
-        ReportButtonHelper.bind(fbActivity, getBinding().closeButton)
+        // ReportButtonHelper.bind(fbActivity, binding.back): in no file, its job told nowhere.
     }
 
     open fun loadData(
         gameId: Long
     ) {
-        progressDialog.showLoading(fbActivity, "")
+        dialogManager.showProgress(fbActivity, "")
         val zipObserve = { rsp1: BaseRsp<WordGameReportRsp>, rsp2: BaseRsp<WordGameBoxRewords> ->
             Pair(rsp1.getData(), rsp2.getData())
         }
         // zip emits only after both requests succeed; if either fails, onError dismisses the
         // loading dialog and leaves the game.
         Observable.zip(
-            GameReportApi.createApi(tiCourse).getGameReport(gameId).wrongWord(),
-            GameCrateApi.createApi(tiCourse).getBoxRewards(gameId),
+            GameReportApi.provider.createApi(tiCourse).getGameReport(gameId).wrongWord(),
+            GameCrateApi.provider.createApi(tiCourse).getBoxRewards(gameId),
             zipObserve
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
             BaseApiObserver<Pair<WordGameReportRsp, WordGameBoxRewords>>(viewLifecycleOwner) {
             override fun onSuccess(data: Pair<WordGameReportRsp, WordGameBoxRewords>) {
-                progressDialog.dismissLoading()
+                dialogManager.dismissProgress()
                 bindResult(data.first, data.second)
             }
 
             override fun onError(code: Int, e: Throwable?) {
                 super.onError(code, e)
-                progressDialog.dismissLoading()
-                exitGame()
+                dialogManager.dismissProgress()
+                fbActivity.finish()
             }
         })
     }
@@ -254,7 +254,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
         // though the loading dialog is already gone.
         reportRsp?.let { rsp ->
             boxRewords?.let {
-                ViewHelper.setVisible(getBinding().wordListLayout.root, true)
+                ViewHelper.setVisible(binding.wordLayout.root, true)
                 bindReport(rsp, it)
                 bindWords(rsp.allWords ?: ArrayList())
             }
@@ -264,7 +264,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
     open fun replay() {
         // The next report screen is started before this one exits.
         ReportNavigator.start(fbActivity, tiCourse)
-        exitGame()
+        fbActivity.finish()
         TrackEventBuilder.obtain()
             .putString("operate_type", "点击再来一局")
             .reportEvent("boat_game_result_operate")
@@ -296,7 +296,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
             container.addView(binding.root)
             // The switch is posted against the view lifecycle owner so it is tied to this
             // fragment's view rather than the activity.
-            ViewHelper.postDelayed(
+            ViewUtils.startTaskAt(
                 viewLifecycleOwner,
                 binding.root,
                 delay

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.vallenix.android.business.question.data.Material;
+import com.vallenix.android.business.question.data.Solution;
+import com.vallenix.android.business.question.data.UniSolutions;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The loaded solutions of a sheet as the renders read them: its questions' solutions and the
+ * materials they share.
+ */
+public class UniSolutionsDataModule {
+    public final UniSolutions uniSolutions;
+
+    public UniSolutionsDataModule(UniSolutions uniSolutions) {
+        this.uniSolutions = uniSolutions;
+    }
+
+    public List<Solution> solutions() {
+        List<Solution> solutions = uniSolutions == null ? null : uniSolutions.getSolutions();
+        return solutions == null ? Collections.emptyList() : solutions;
+    }
+
+    public List<Material> materials() {
+        List<Material> materials = uniSolutions == null ? null : uniSolutions.getMaterials();
+        return materials == null ? Collections.emptyList() : materials;
+    }
+}

@@ -1,0 +1,99 @@
+package com.vallenix.android.module.yingyu.word.smart.billboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallenix.android.module.yingyu.word.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStandInServer;
+import unnamed.HostConfig;
+
+/**
+ * The smart-exercise billboard (/{tiCourse}/word/smart/exercise/billboard) loads the smart home
+ * answer and fills both tabs from it: the words left (source type 1: leftWords) and the learned words.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WordSmartExerciseBillboardActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(folder.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        answer("POST/tiku/android/cet4/review/smart.json", "{\"code\":1,\"data\":{\"totalCount\":50,"
+                + "\"learnedCount\":1,\"wordSourceType\":1,\"learnedWords\":[{\"id\":10,\"word\":\"desk\"}],"
+                + "\"leftWords\":[{\"id\":11,\"word\":\"apple\"},{\"id\":12,\"word\":\"pear\"}],"
+                + "\"backupWords\":[{\"id\":13,\"word\":\"plum\"}]}}");
+        answer("GET/tiku/android/cet4/fast/recitation/home.json", "{\"code\":1,\"data\":{}}");
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private static int rows(Fragment tab) {
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        return list.getAdapter().getItemCount();
+    }
+
+    private static String count(Fragment tab) {
+        return ((TextView) tab.getView().findViewById(R.id.wordCountView)).getText().toString();
+    }
+
+    @Test
+    public void fillsBothTabsFromTheSmartHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordSmartExerciseBillboardActivity.class)
+                .putExtra("tiCourse", "cet4");
+        WordSmartExerciseBillboardActivity page =
+                Robolectric.buildActivity(WordSmartExerciseBillboardActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && count(tab(page, 1)).isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Tab 0: the two left words (+ the footer row), 50 - 1 left; tab 1: the learned word.
+        assertEquals("49\u8bcd", count(tab(page, 0)));
+        assertEquals(3, rows(tab(page, 0)));
+        assertEquals("1\u8bcd", count(tab(page, 1)));
+        assertEquals(2, rows(tab(page, 1)));
+    }
+
+    private static Fragment tab(WordSmartExerciseBillboardActivity page, int position) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExerciseBillboardFragment && f.getArguments().getInt("key.position") == position) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab " + position);
+    }
+}

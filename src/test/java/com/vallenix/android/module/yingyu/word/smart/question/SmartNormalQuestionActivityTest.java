@@ -1,0 +1,103 @@
+package com.vallenix.android.module.yingyu.word.smart.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.vallenix.android.module.yingyu.word.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStandInServer;
+import unnamed.HostConfig;
+
+/**
+ * The smart exercise (/{tiCourse}/word/smart/exercise/question/normal) shows a choice question on the
+ * option page with its counter, posts the tapped option to review/answer, and on a right answer loads
+ * the next batch; a finished batch closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartNormalQuestionActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(folder.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        String base = "GET/tiku/android/cet4/";
+        answer(base + "skin/current.json", "{\"code\":1,\"data\":null}");
+        answer(base + "skin/cover.json", "{\"code\":1,\"data\":{\"name\":\"\"}}");
+        answer(base + "review/questions@folder_id=9&folder_type=1&question_type=0&refresh=true.json",
+                "{\"code\":1,\"data\":{\"finished\":false,\"questionVOS\":[{\"questionId\":7,\"wordId\":10,"
+                + "\"word\":\"apple\",\"questionOptions\":[{\"id\":0,\"value\":\"苹果\"},{\"id\":1,\"value\":\"梨\"}]}]}}");
+        answer(base + "review/questions.json", "{\"code\":1,\"data\":{\"finished\":true}}");
+        answer("POST/tiku/android/cet4/review/answer.json", "{\"code\":1,\"data\":{\"right\":true,\"rightOptionId\":0}}");
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    private void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void rightChoiceLoadsNextBatchAndFinishedBatchCloses() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartNormalQuestionActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("folderId", "9").putExtra("folderType", "1")
+                .putExtra("questionType", "0").putExtra("refresh", "true")
+                .putExtra("questionCount", "5").putExtra("questionIndex", "2");
+        SmartNormalQuestionActivity page = Robolectric.buildActivity(SmartNormalQuestionActivity.class, intent).setup().get();
+        waitFor(() -> !page.getSupportFragmentManager().getFragments().isEmpty());
+
+        Fragment shown = page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shown.getClass().getName(), shown instanceof SmartOptionFragment);
+        SmartOptionFragment options = (SmartOptionFragment) shown;
+        assertEquals("apple", options.question.getWord());
+        assertEquals("单词选义（3/5）", page.binding.cetToolBar.getTitle().toString());
+
+        options.optionContainer.getChildAt(0).findViewById(R.id.optionPanel).performClick();
+        waitFor(page::isFinishing);
+
+        String posted = null;
+        for (ApiStandInServer.Recorded r : server.getRequests()) {
+            if (r.path.equals("/tiku/android/cet4/review/answer")) {
+                posted = java.net.URLDecoder.decode(r.query, "UTF-8");
+            }
+        }
+        assertTrue(String.valueOf(posted), posted != null && posted.contains("\"questionId\":7"));
+        assertTrue(page.isFinishing());
+    }
+}
