@@ -61,6 +61,10 @@ public class ActivityDialogProvider {
         return dialog != null && dialog.isShowing();
     }
 
+    public void showGuideMasks(List<? extends GuidePage> pages) {
+        show(pages);
+    }
+
     public void show(List<? extends GuidePage> pages) {
         if (activity == null || activity.isFinishing() || pages == null || pages.isEmpty()) {
             return;

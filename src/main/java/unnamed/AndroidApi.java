@@ -4,7 +4,9 @@ import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.ArticleTag;
 import com.vallenix.android.business.moment.bean.CommunityInfo;
 import com.vallenix.android.business.moment.bean.Post;
+import com.vallenix.android.business.moment.bean.PositionInfo;
 import com.vallenix.android.moment.post.create.PostRequest;
+import com.vallenix.android.moment.home.zhaokao.data.ArticleNumInfo;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
 import com.vallenix.android.moment.home.zhaokao.data.NotifySetting;
@@ -105,4 +107,12 @@ public interface AndroidApi {
     /** Saves the user's exam-notice reminder setting. */
     @POST("moment/exam/notify/setting")
     Observable<BaseRsp<Boolean>> updateNotifySetting(@Body NotifySetting setting);
+
+    /** One page of the home position list: request.num positions from request.offset on, filtered by request.tags. */
+    @POST("moment/position/list")
+    Observable<BaseRsp<List<PositionInfo>>> listPositions(@Body FilterRequest request);
+
+    /** The article count shown above the home position list. */
+    @GET("moment/position/article/num")
+    Observable<BaseRsp<ArticleNumInfo>> getArticleNumInfo();
 }

@@ -15,6 +15,18 @@ public final class AuthListHelper {
     private AuthListHelper() {
     }
 
+    /** A certified expert (达人): the user's "expert" flag. */
+    public static boolean isExpert(UserInfo user) {
+        return user != null && user.isExpert();
+    }
+
+    /**
+     * The certification application page is in no file of this commit (its entry shows only with
+     * FeatureSwitch.isAuthEnabled(), which is off), so nothing is opened.
+     */
+    public static void openAuthPage(android.app.Activity activity) {
+    }
+
     public static void bind(UserInfo user, RecyclerView authListView) {
         if (authListView != null) {
             authListView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.business.ke.downloader.EpisodeDownloadMeta;
 import com.vallenix.android.module.video.common.VideoLogicErrorException;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.exception.ApiRspContentException;
@@ -75,6 +76,25 @@ public final class EpisodeLocalStore {
                             return map;
                         }))
                 .subscribeOn(Schedulers.io());
+    }
+
+    /** A replay downloaded complete (the same check as a downloaded video's). */
+    public static boolean hasLocalData(String kePrefix, long episodeId) {
+        return EpisodeDataLoader.hasLocalEpisode(kePrefix, episodeId);
+    }
+
+    /**
+     * The downloaded replay's episode and the EpisodeMeta made of it; a download keeps no room ticket, so none is
+     * in the map.
+     */
+    public static Map<String, Object> getLocalData(String kePrefix, long episodeId) {
+        Map<String, Object> map = new HashMap<>();
+        EpisodeDownloadMeta meta = DownloadMetaUtils.getDownloadMeta(kePrefix, episodeId);
+        if (meta != null && meta.episode != null) {
+            map.put(Episode.class.getSimpleName(), meta.episode);
+            map.put(EpisodeMeta.class.getSimpleName(), new EpisodeMeta(episodeId, meta.episode.getReplayDataVersion()));
+        }
+        return map;
     }
 
     private static Object dataOf(BaseRsp<?> rsp) throws ApiRspContentException {

@@ -78,6 +78,19 @@ public final class EpisodeNavigator {
      * An episode's play page by the app's episode path "/{kePrefix}/episode/{episodeId}/play" (its router picks the
      * live or replay screen), with the episode's bizId/bizType, where it was opened from and any extra params.
      */
+    /**
+     * An episode's play page from a my-lecture page, opened for result 10: the page hands back the episode's id and
+     * watch progress ("episode_id", "watch_progress_percent", "watch_progress_seconds").
+     */
+    public static boolean open(Context context, String kePrefix, long episodeId, int bizType, long bizId) {
+        return Router.getInstance().open(context, new RouteRequest.RouteRequestBuilder()
+                .path(String.format("/%s/episode/%s/play", kePrefix, episodeId))
+                .addParam("bizId", bizId)
+                .addParam("bizType", bizType)
+                .requestCode(10)
+                .build());
+    }
+
     public static boolean openEpisode(Context context, Episode episode, String from, Map<String, Object> extras) {
         if (episode == null) {
             return false;

@@ -17,4 +17,25 @@ public final class FeatureSwitch {
     public static boolean isLabelEnabled() {
         return false;
     }
+
+    /**
+     * A user's home page: the fans/follow entry, the certification row and entry, and the teacher
+     * home entry. No file gives these switch values: they stay off.
+     */
+    public static boolean isFansFollowEnabled() {
+        return false;
+    }
+
+    public static boolean isAuthEnabled() {
+        return false;
+    }
+
+    public static boolean isTeacherHomeEnabled() {
+        return false;
+    }
+
+    /** Whether the member sign of a user shows (the member avatar frame on the home page). */
+    public static boolean isMember(com.vallenix.android.business.vip.data.MemberIconInfo memberInfo) {
+        return memberInfo != null && memberInfo.isShowVip();
+    }
 }

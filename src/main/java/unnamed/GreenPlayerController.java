@@ -522,6 +522,11 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         binding.messageView.release();
     }
 
+    /** The landscape message list emptied (a replay seek). */
+    public void clearMessages() {
+        binding.messageView.clearMessages();
+    }
+
     public void showChatMessage(Message message) {
         binding.messageView.onNewMessage(message);
     }

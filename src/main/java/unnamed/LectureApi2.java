@@ -122,6 +122,10 @@ public interface LectureApi2 {
                                                                      @Query("lecture_exercise_task_id") long userExerciseId);
 
     // 讲info聚合信息
+    /** Path chosen from the method name, beside the summary's (round5/api-paths.txt). */
+    @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}")
+    Observable<BaseRsp<Lecture>> getLecture(@Path("kePrefix") String kePrefix, @Path("lectureId") long lectureId);
+
     @GET("/android/{keCourse}/v3/my/lectures/{lectureId}/summary")
     Observable<BaseRsp<LectureSummary>> getLectureSummary(@Path("keCourse") String keCourse,
                                                    @Path("lectureId") long lectureId);

@@ -33,6 +33,13 @@ public interface MomentApi {
     @POST("moment/users/{userId}/follow")
     Observable<BaseRsp<Boolean>> follow(@Path("userId") long userId);
 
+    @POST("moment/users/{userId}/unfollow")
+    Observable<BaseRsp<Boolean>> unfollow(@Path("userId") long userId);
+
+    /** New fans since the user last opened the fans/follow list. */
+    @GET("moment/users/fans/unread_count")
+    Observable<BaseRsp<Integer>> getUnreadFansCount();
+
     @POST("moment/like")
     Observable<BaseRsp<Boolean>> like(@Query("targetId") long targetId, @Query("targetType") int targetType,
                                       @Query("reqId") long reqId, @Query("pageId") String pageId);

@@ -7,6 +7,7 @@ public class SelectableItem<T> {
     private T data;
     private boolean selected;
     private boolean selectable = true;
+    private boolean selectAll;
 
     public T getData() {
         return data;
@@ -38,5 +39,14 @@ public class SelectableItem<T> {
 
     public void setEnabled(boolean enabled) {
         this.selectable = enabled;
+    }
+
+    /** Whether this entry stands for "all" of its group (selecting it clears the group's other entries). */
+    public boolean isSelectAll() {
+        return selectAll;
+    }
+
+    public void setSelectAll(boolean selectAll) {
+        this.selectAll = selectAll;
     }
 }

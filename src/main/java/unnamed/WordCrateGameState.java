@@ -500,4 +500,44 @@ public final class WordCrateGameState extends BaseViewModel {
     public final boolean isWordListEntryVisible() {
         return wordListEntryVisible;
     }
+
+    /** The challenge page's refill rule: a new batch loads while the score is under targetScore and at
+     * most preloadThreshold questions wait, unless one is loading. No file sets these (defaults). */
+    public int targetScore;
+    public int preloadThreshold;
+    public boolean loading;
+
+    public final int getTargetScore() {
+        return targetScore;
+    }
+
+    public final int getPreloadThreshold() {
+        return preloadThreshold;
+    }
+
+    public final boolean isLoading() {
+        return loading;
+    }
+
+    /** The questions not yet answered: the current one and those after it. */
+    @NotNull
+    public final List<WordQuestion> getPendingQuestions() {
+        return questions.subList(Math.min(questionIndex, questions.size()), questions.size());
+    }
+
+    /** The challenge report's settings: no file sets them (defaults: the report keeps its layout's look). */
+    public boolean showExerciseBtn;
+    @Nullable
+    public Integer reportImageRes;
+    @Nullable
+    public Integer reportImageTint;
+    @Nullable
+    public Integer reportBgRes;
+    @Nullable
+    public Integer exerciseBgRes;
+
+    /** The stage the report's "again" opens: the result's next stage (level holds the stage id on the challenge page). */
+    public final void updateNextStage(int nextStage) {
+        this.level = nextStage;
+    }
 }

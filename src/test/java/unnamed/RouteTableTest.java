@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.Switch;
 
 import com.vallenix.android.home.moment.noprivacy.DiscoveryBasicConfigActivity;
 import com.vallenix.android.moment.R;
+import com.vallenix.android.module.yingyu.word.home.WordHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +39,18 @@ public class RouteTableTest {
         page.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void tableWithAStayedOutTargetStillRoutesItsOtherPaths() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        // VallenixRouter_cetmoduleword: the word home is in the build, the education video page stays out.
+        assertTrue(Router.getInstance().open(app, "/cet4/word/home"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WordHomeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("cet4", started.getStringExtra("tiCourse"));
+
+        assertFalse(Router.getInstance().open(app, "/cet4/word2/education/video"));
     }
 }

@@ -213,6 +213,13 @@ class PagingBinder<T, Key, VH : RecyclerView.ViewHolder> private constructor(
 
     fun reload() = pagingViewModel.reload()
 
+    /** Starts the first load when nothing has been loaded yet (build starts it already unless autoLoad is off). */
+    fun attach() {
+        if (pagingViewModel.loadStateLiveData.value == null) {
+            pagingViewModel.initLoad(false)
+        }
+    }
+
     /**
      * Only one of the two callbacks is ever set, matching the branch taken in init. The !! holds
      * because each one is set only when its view is non-null.
@@ -491,6 +498,10 @@ class PagingBinder<T, Key, VH : RecyclerView.ViewHolder> private constructor(
 
         fun headerAdapter(pagingHeaderAdapter: RecyclerView.Adapter<*>): Builder<T, Key, VH> =
             addHeaderAdapter(pagingHeaderAdapter)
+
+        /** The binder has no pull-down refresh of its own (PullDownRefreshHelper adds one), so the flag changes nothing here. */
+        @Suppress("UNUSED_PARAMETER")
+        fun setRefreshEnabled(enabled: Boolean): Builder<T, Key, VH> = this
 
         fun bind(): PagingBinder<T, Key, VH> = build()
     }

@@ -10,7 +10,7 @@ import com.vallenix.android.ke.calendar.CalendarActivity;
 // import com.vallenix.android.ke.download.teacher_note.DownloadTeacherNoteListActivity; // target not in this commit
 // import com.vallenix.android.ke.favorite.FavoriteEpisodeListActivity; // target not in this commit
 // import com.vallenix.android.ke.history.HistoryEpisodeListActivity; // target not in this commit
-// import com.vallenix.android.ke.my.detail.MyLectureDetailActivity; // target not in the build (README)
+import com.vallenix.android.ke.my.detail.MyLectureDetailActivity;
 // import com.vallenix.android.ke.my.detail.exercise.LectureExerciseListActivity; // target not in this commit
 // import com.vallenix.android.ke.my.detail.extra.ExtraEpisodeListActivity; // target not in this commit
 // import com.vallenix.android.ke.my.detail.extra.ExtraEpisodeSetListActivity; // target not in this commit
@@ -85,8 +85,8 @@ public class VallenixRouter_ke implements RouteProvider {
         metas.add(new RouteMeta("/episode/joinGroup/help/wechat/{courseId}/{contentId}", Integer.MAX_VALUE, JoinWechatGroupHelpActivity.class, RouteMeta.Type.ACTIVITY));
         // Same target as the next entry. Both capture kePrefix and lectureId, so the activity gets
         // the same named values from either path.
-        // metas.add(new RouteMeta("/lecture/mine/detail/{kePrefix}/lecture/{lectureId}", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // metas.add(new RouteMeta("/{kePrefix}/lecture/{lectureId}/episode/list", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        metas.add(new RouteMeta("/lecture/mine/detail/{kePrefix}/lecture/{lectureId}", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY));
+        metas.add(new RouteMeta("/{kePrefix}/lecture/{lectureId}/episode/list", Integer.MAX_VALUE, MyLectureDetailActivity.class, RouteMeta.Type.ACTIVITY));
         // The extra_episode and extra_episode_set templates differ only in their literal fourth
         // segment, so a URL reaches at most one of the two list activities.
         // metas.add(new RouteMeta("/{kePrefix}/lecture/{lectureId}/extra_episode/list", Integer.MAX_VALUE, ExtraEpisodeListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit

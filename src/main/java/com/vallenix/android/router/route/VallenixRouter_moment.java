@@ -18,12 +18,12 @@ import com.vallenix.android.moment.home.zhaokao.position.assist.PositionAssistAc
 // import com.vallenix.android.moment.home.zhaokao.position.assist.searchcondition.SearchConditionActivity;
 // import com.vallenix.android.moment.home.zhaokao.position.assist.searchresult.PositionAssistResultActivity;
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionDetailActivity;
-// import com.vallenix.android.moment.home.zhaokao.position.homelist.HomePositionListActivity;
+import com.vallenix.android.moment.home.zhaokao.position.homelist.HomePositionListActivity;
 import com.vallenix.android.moment.home.zhaokao.region.RegionSelectActivity;
 // import com.vallenix.android.moment.post.create.CreatePostActivity;
 // import com.vallenix.android.moment.post.detail.PostDetailActivity;
 // import com.vallenix.android.moment.post.draft.PostDraftActivity;
-// import com.vallenix.android.moment.post.homepage.UserHomeActivity;
+import com.vallenix.android.moment.post.homepage.UserHomeActivity;
 // import com.vallenix.android.moment.question.detail.QuestionDetailActivity;
 // import com.vallenix.android.moment.question.pay.focus.FocusPayActivity;
 // import com.vallenix.android.moment.question.pay.question.QuestionPayActivity;
@@ -65,13 +65,13 @@ public class VallenixRouter_moment implements RouteProvider {
         // list.add(new RouteMeta("/moment/position/assist/condition/{examId}", Integer.MAX_VALUE, SearchConditionActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/moment/position/assist/result", Integer.MAX_VALUE, PositionAssistResultActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
         list.add(new RouteMeta("/moment/position/detail/{id}", Integer.MAX_VALUE, PositionDetailActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/position/list", Integer.MAX_VALUE, HomePositionListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/position/list", Integer.MAX_VALUE, HomePositionListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/region/select", Integer.MAX_VALUE, RegionSelectActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/moment/post/create", Integer.MAX_VALUE, CreatePostActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/{device}/post/detail", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/{device}/post/detail/{postId}", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/moment/post/draft", Integer.MAX_VALUE, PostDraftActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/moment/home/{userId}", Integer.MAX_VALUE, UserHomeActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/home/{userId}", Integer.MAX_VALUE, UserHomeActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/{device}/question/detail", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/{device}/question/detail/{questionId}", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/moment/focus/pay", Integer.MAX_VALUE, FocusPayActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)

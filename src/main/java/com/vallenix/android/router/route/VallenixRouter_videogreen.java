@@ -1,7 +1,7 @@
 package com.vallenix.android.router.route;
 
 import com.vallenix.android.module.video.green.live.LiveActivity;
-// import com.vallenix.android.module.video.green.replay.ReplayActivity; // target not in the build (README)
+import com.vallenix.android.module.video.green.replay.ReplayActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class VallenixRouter_videogreen implements RouteProvider {
         // "/webrtc/offline" routes, which map to LiveActivity and ReplayActivity classes from
         // another package.
         list.add(new RouteMeta("/webrtc/live/explore/{kePrefix}/episode/{episodeId}", Integer.MAX_VALUE, LiveActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/webrtc/offline/explore/{kePrefix}/episode/{episodeId}", Integer.MAX_VALUE, ReplayActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        list.add(new RouteMeta("/webrtc/offline/explore/{kePrefix}/episode/{episodeId}", Integer.MAX_VALUE, ReplayActivity.class, RouteMeta.Type.ACTIVITY));
         return list;
     }
 }

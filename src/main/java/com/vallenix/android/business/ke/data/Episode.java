@@ -33,6 +33,8 @@ public class Episode extends BaseData {
     private boolean supportLuckyBag;
     private EpisodeWatch episodeWatch;
     private boolean canFavorite;
+    // Read by the green replay room; no file sets it (the AI catalog is not in this build).
+    private boolean supportAiCatalog;
     /** Whether a save-mode download (slides and audio only) is offered, and the two download sizes in bytes. */
     private boolean supportSaveMode;
     private long offlineSizeBytes;
@@ -153,5 +155,9 @@ public class Episode extends BaseData {
 
     public long getSaveModeOfflineSizeBytes() {
         return saveModeOfflineSizeBytes;
+    }
+
+    public boolean getSupportAiCatalog() {
+        return supportAiCatalog;
     }
 }

@@ -13,6 +13,11 @@ public class UserInfo extends BaseData implements Serializable {
     private int userRole;
     private String portraitUrl;
     private boolean showVip;
+    private com.vallenix.android.business.vip.data.MemberIconInfo memberInfo;
+    private java.util.List<String> authTypes;
+    private boolean expert;
+    /** Whether an expert takes one-to-one bookings (the home page's book button). */
+    public boolean isOneToOneBookingEnable;
 
     public UserInfo() {
     }
@@ -41,5 +46,18 @@ public class UserInfo extends BaseData implements Serializable {
     /** Whether the user's name shows in the member colour. */
     public boolean isShowVip() {
         return showVip;
+    }
+
+    public com.vallenix.android.business.vip.data.MemberIconInfo getMemberInfo() {
+        return memberInfo;
+    }
+
+    /** The names of the user's certifications. */
+    public java.util.List<String> getAuthTypes() {
+        return authTypes;
+    }
+
+    public boolean isExpert() {
+        return expert;
     }
 }

@@ -20,6 +20,7 @@ public class UserMainPageInfo extends BaseData implements Serializable {
     private double price;
     private boolean replier;
     private CommunityInfo communityInfo;
+    private boolean showAuth;
 
     public UserInfo getUserInfo() {
         return userInfo;
@@ -59,6 +60,11 @@ public class UserMainPageInfo extends BaseData implements Serializable {
 
     public boolean isReplier() {
         return replier;
+    }
+
+    /** Whether the certification entry shows. */
+    public boolean isShowAuth() {
+        return showAuth;
     }
 
     public CommunityInfo getCommunityInfo() {

@@ -75,8 +75,8 @@ import unnamed.EmptyUtils;
 import unnamed.EpisodeNavigator;
 import unnamed.ErrorReporter;
 import unnamed.ExceptionStackTraces;
-import unnamed.GuideMask;
-import unnamed.HeaderAdapter;
+import unnamed.GuidePage;
+import unnamed.HeaderViewsAdapter;
 import unnamed.HighlightViewHolder;
 import unnamed.ImGroupListener;
 import unnamed.ImGroupManager;
@@ -128,7 +128,7 @@ public class MyLectureDetailActivity extends BaseActivity {
     public AgreementInfo agreementInfo;
     public boolean agreementChecked = false;
 
-    public HeaderAdapter headerAdapter;
+    public HeaderViewsAdapter headerAdapter;
     public MyLectureDetailTitleCard titleCard;
     public MyLectureDetailLiveListCard liveListCard;
     public MyLectureDetailExerciseListCard exerciseListCard;
@@ -237,7 +237,7 @@ public class MyLectureDetailActivity extends BaseActivity {
         episodeTreeAdapter.setOnExpandClickListener(new MyLectureDetailEpisodeTreeAdapter.DefaultOnExpandClickListener(episodeTreeVM, episodeTreeAdapter,
                 kePrefix, lectureId, lectureSummary.getMainEpisodeSetId()));
 
-        headerAdapter = new HeaderAdapter();
+        headerAdapter = new HeaderViewsAdapter();
 
         StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration();
         // The decoration is given both the header and tree adapters, so it can tell header rows
@@ -519,9 +519,9 @@ public class MyLectureDetailActivity extends BaseActivity {
                     // filter.
                     episodeTreeVM.loadChildren(kePrefix, lectureId, lectureSummary.getMainEpisodeSetId(), parentNode.getData().getEpisodeSet().getId(),
                             episodeTreeVM.getTagIdsParam(), parentNode.getChildren().size())
-                            .h(Schedulers.io())
-                            .d(AndroidSchedulers.mainThread())
-                            .b(new BaseApiObserver<List<EpisodeNode>>(getActivity()) {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new BaseApiObserver<List<EpisodeNode>>(getActivity()) {
                                 @Override
                                 public void onFailed(int code, Throwable e) {
                                     super.onFailed(code, e);
@@ -822,7 +822,7 @@ public class MyLectureDetailActivity extends BaseActivity {
             @Override
             public void onSelect() {
                 SeatPreferences.setPopupShown(isSelectedStage, rsp.getOfflineClassId(), true);
-                SeatPreferences.openSelectSeat(getActivity(), rsp.getOfflineClassId());
+                // The seat selection page (SeatPreferences.openSelectSeat) is in no file: left out.
                 seatPopupWindow.dismiss();
             }
 
@@ -1023,14 +1023,14 @@ public class MyLectureDetailActivity extends BaseActivity {
 
     // Likewise substitutes a new OfflineConfig for a failed offline config request, so the
     // combined load still emits.
-    public static BaseRsp emptyOfflineConfigOnError(Throwable throwable) throws Exception {
+    public static BaseRsp<OfflineConfig> emptyOfflineConfigOnError(Throwable throwable) throws Exception {
         BaseRsp<OfflineConfig> rsp = new BaseRsp<>();
         rsp.setCode(1);
         rsp.setData(new OfflineConfig());
         return rsp;
     }
 
-    public static Map zipLectureData(Lecture lecture, LectureSummary lectureSummary, List<Episode> episodeList, OfflineConfig offlineConfig) throws Exception {
+    public static Map<String, Object> zipLectureData(Lecture lecture, LectureSummary lectureSummary, List<Episode> episodeList, OfflineConfig offlineConfig) throws Exception {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("lecture", lecture);
         dataMap.put("lecture_extra_info", lectureSummary);
@@ -1039,7 +1039,7 @@ public class MyLectureDetailActivity extends BaseActivity {
         return dataMap;
     }
 
-    public static Map buildLiveAndLastWatchMap(List<Episode> episodeList, BaseRsp<Episode> episodeRsp) throws Exception {
+    public static Map<String, Object> buildLiveAndLastWatchMap(List<Episode> episodeList, BaseRsp<Episode> episodeRsp) throws Exception {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("live_episode_list", episodeList);
         dataMap.put("last_watch_episode", episodeRsp);
@@ -1395,7 +1395,7 @@ public class MyLectureDetailActivity extends BaseActivity {
         }
         PreferenceUtils.putBoolean("ke", guideKey, true);
 
-        final GuideMask maskDialog = new GuideMask();
+        final GuidePage maskDialog = new GuidePage();
 
         // The mask path covers the whole screen, with no cut-out.
         final RectF rect = new RectF(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());

@@ -181,7 +181,7 @@ public class UserHomeActivity extends BaseActivity {
             name.setTextColor(getResources().getColor(R.color.moment_name_fb_black));
             AvatarLoader2.load(userInfo, (ImageView) findViewById(R.id.avatar));
             VipIconHelper.bind((ImageView) findViewById(R.id.vip_icon), userInfo.getUserRole());
-            MemberIconBinder.bind((ImageView) findViewById(R.id.vip_icon_land), userInfo.getMemberInfo(), 10012931L);
+            MemberIconBinder.bindMemberIcon((ImageView) findViewById(R.id.vip_icon_land), userInfo.getMemberInfo(), 10012931L);
             if (!FeatureSwitch.isMember(userInfo.getMemberInfo())) {
                 ((ImageView)findViewById(R.id.avatar_bg)).setImageResource(R.drawable.moment_home_avatar_normal_bg);
             } else {
@@ -195,7 +195,7 @@ public class UserHomeActivity extends BaseActivity {
             Router.getInstance().routeUrl(this, String.format("/moment/fansfollow/%s", userInfo.getUserId()));
             // Setting the count to 0 hides the badge through updateUnreadBadge, which is
             // registered below when the switch is on.
-            viewModel.getUnreadCount().m(0);
+            viewModel.getUnreadCount().setValue(0);
         });
         fansFollowContainer.setVisibility(FeatureSwitch.isFansFollowEnabled() ? View.VISIBLE : View.GONE);
 
@@ -289,7 +289,7 @@ public class UserHomeActivity extends BaseActivity {
 
             Router.getInstance().route(getHostActivity(), request);
         } else {
-            ToastUtils.B("不可以向自己提问哦～");
+            ToastUtils.showShort("不可以向自己提问哦～");
         }
     }
 
@@ -359,7 +359,7 @@ public class UserHomeActivity extends BaseActivity {
         TabLayoutViewUtil.applyStyle(binding.tabLayout);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.appBar.d(this::onOffsetChanged);
+        binding.appBar.addOnOffsetChangedListener(this::onOffsetChanged);
 
         setupTabListener(pageInfo);
         if(initTabType >= 0){
@@ -516,7 +516,7 @@ public class UserHomeActivity extends BaseActivity {
             Router.getInstance().route(view.getContext(), request);
             EventLogger.log(20017062L); // 约课入口页点击埋点
         } else {
-            ToastUtils.B("不可以向自己预约哦～");
+            ToastUtils.showShort("不可以向自己预约哦～");
         }
     }
 

@@ -41,22 +41,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BookHelper;
 import unnamed.DateFormatUtils2;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.IndexedClickListener;
+import unnamed.ClickCounter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageCenter;
-import unnamed.MessageListener;
+import unnamed.MessageClient;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import unnamed.PenForeground;
 import unnamed.PenHelper;
 import unnamed.PenListener;
 import unnamed.PenScanner;
-import unnamed.ResultObserver;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SyncManager;
@@ -96,10 +94,8 @@ public class BookListActivity extends BaseActivity {
     private PenStatusPanel penStatusPanel;
     private PenEnv penEnv;
 
-    private BookHelper bookHelper;
-
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Must run before the status panel is built, because refresh reads the active pen from the
@@ -125,9 +121,9 @@ public class BookListActivity extends BaseActivity {
             }
         });
 
-        titleBar.getTitleView().setOnClickListener(new IndexedClickListener(this::onUpgradeRequested)::onClick);
+        titleBar.getTitleView().setOnClickListener(new ClickCounter(this::onUpgradeRequested)::onClick);
 
-        bookHelper = new BookHelper(this);
+        // unnamed.BookHelper(this) left out: a class in no file, kept in a field nothing reads; no file tells its job.
 
         penStatusPanel = new PenStatusPanel();
         penStatusPanel.refresh();
@@ -140,7 +136,7 @@ public class BookListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Released before super.onDestroy so pen, connection and sync listeners stop calling into
         // views of a finishing activity.
         penStatusPanel.release();
@@ -148,7 +144,7 @@ public class BookListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Foreground pen handling follows the activity's visibility: paused here, resumed in
         // onResume.
@@ -156,7 +152,7 @@ public class BookListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         PenForeground.getInstance().resume();
     }
@@ -166,7 +162,7 @@ public class BookListActivity extends BaseActivity {
         return R.layout.smartpen_book_list_activity;
     }
 
-    @Override
+    // No base hook of this name in the build (FbActivity has none): a plain method.
     public String getModuleName() {
         return "smartpen";
     }
@@ -354,13 +350,13 @@ public class BookListActivity extends BaseActivity {
                     // animator is left as it is.
                     @Override
                     public void onError(final Throwable error) {
-                        ToastUtils.y("扫描失败: " + error.getMessage());
+                        ToastUtils.showShort("扫描失败: " + error.getMessage());
                         showConnectButton(connectProgressView, connectTextView);
                     }
 
                     @Override
                     public void onNotFound() {
-                        ToastUtils.y("没有找到笔，请确保笔的指示灯是白色");
+                        ToastUtils.showShort("没有找到笔，请确保笔的指示灯是白色");
                         showConnectButton(connectProgressView, connectTextView);
                     }
                 });
@@ -443,7 +439,7 @@ public class BookListActivity extends BaseActivity {
 
     // 自动跳转打开笔记页面
     public static class NoteAutoJump {
-        private ResultObserver emitter;
+        private ObservableEmitter emitter;
         private Disposable disposable;
 
         private PenListener penListener;
@@ -454,7 +450,7 @@ public class BookListActivity extends BaseActivity {
             // never ends on failure.
             disposable = Observable
                     .create(this::storeEmitter)
-                    .A0(3, TimeUnit.SECONDS)
+                    .throttleFirst(3, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(data -> {
@@ -519,12 +515,12 @@ public class BookListActivity extends BaseActivity {
             binding = SmartpenQuestionRecognitionDialogBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
 
-            binding.contentRoot.setOnClickListener(this::onCancelClick);
+            binding.dialogRoot.setOnClickListener(this::onCancelClick);
             // A click listener on the inner content consumes taps there, so only taps outside it
             // reach the root and cancel the dialog.
             binding.dialogContent.setOnClickListener(QuestionRecognitionDialog::trackClick);
-            binding.positiveButton.setOnClickListener(v -> openChatOrList(context, v));
-            binding.negativeButton.setOnClickListener(this::onDismissClick);
+            binding.btnPositive.setOnClickListener(v -> openChatOrList(context, v));
+            binding.btnNegative.setOnClickListener(this::onDismissClick);
         }
 
         @SensorsDataInstrumented
@@ -575,7 +571,7 @@ public class BookListActivity extends BaseActivity {
             // 注册消息通道
             MessageCenter.getInstance().getChannel().register("QUICK_QUESTION", QuestionRecognitionList.class);
 
-            MessageListener.Callback callback = new MessageListener.Callback() {
+            MessageClient.Listener callback = new MessageClient.Listener() {
                 @Override
                 public void onMessage(@NonNull final String messageType, final Object message) {
                     // The flag is set before the dialog exists and is cleared only on resume when

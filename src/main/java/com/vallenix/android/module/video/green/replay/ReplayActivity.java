@@ -41,7 +41,6 @@ import com.vallenix.android.module.video.common.databinding.VideoReplayBottomBar
 import com.vallenix.android.module.video.green.BaseGreenActivity;
 import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.MessageView;
-import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.play.replay.ReplayPlayerPresenter;
@@ -69,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
 import unnamed.BottomBarPresenter;
-import unnamed.ChatPresenter;
+import unnamed.GreenPlayerController;
 import unnamed.ClickLogger;
 import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
@@ -84,7 +83,6 @@ import unnamed.ImageBinder;
 import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
 import unnamed.LogManager;
-import unnamed.MarkController;
 import unnamed.MessageFormatter;
 import unnamed.MoreMenuPresenter;
 import androidx.lifecycle.Observer;
@@ -94,8 +92,9 @@ import unnamed.PlayerViewModel;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
 import unnamed.ReplayRequest;
-import unnamed.ReplayStatLogger;
-import unnamed.ResultCallback;
+import unnamed.PipLogger;
+import unnamed.DataCallback;
+import unnamed.DefaultCallback;
 import unnamed.Router;
 import unnamed.ScreenUtils;
 import unnamed.SeekBubbleController;
@@ -143,7 +142,7 @@ public class ReplayActivity extends BaseGreenActivity {
     public TopBarPresenter topBarPresenter;
     public VideoMiddleBarController progressBarPresenter;
     public BottomBarPresenter bottomBarPresenter;
-    public ChatPresenter chatPresenter;
+    public GreenPlayerController chatPresenter;
     public PlayerViewModel playerViewModel;
     public ImageView landExpandView;
     public TextView speedText;
@@ -151,7 +150,6 @@ public class ReplayActivity extends BaseGreenActivity {
     public PipDialog pipDialog;
     public boolean screenLocked;
     public View lastWatchProgressBubble;
-    public AICatalogComponent aiCatalogComponent;
 
     @Override
     public void loadData() {
@@ -161,7 +159,7 @@ public class ReplayActivity extends BaseGreenActivity {
         // exists; every other path requests the data.
         Observable<Map<String, Object>> observable = StringUtils2.isEqual(from, "download_episode_list") && hasLocalStore ?
                 Observable.just(EpisodeLocalStore.getLocalData(kePrefix, episodeId)) :
-                EpisodeLocalStore.requestData(kePrefix, episodeId, bizId, bizType);
+                EpisodeLocalStore.loadReplay(kePrefix, episodeId, bizId, bizType);
         // The same params map is shared by both callbacks, so the failure path's error_message
         // entry is logged along with the common fields.
         Map<String, Object> params = new HashMap();
@@ -235,16 +233,16 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     @Override
-    public void onEpisodeEnded() {
+    public void onVideoEnd() {
         // On dismiss the page finishes.
         new MessageDialog.Builder(this).setDialogManager(getDialogManager()).setMessage("课程已结束")
-                .setPositiveButton(R.string.ok).setNegativeButton("").setCancelable(false)
+                .setPrimaryTextRes(R.string.ok).setSecondaryText("").setCancelable(false)
                 .setListener(new MessageDialog.ButtonListener() {
             @Override
             public void onDismiss() {
                 ReplayActivity.this.finish();
             }
-        }).create().show();
+        }).build().show();
     }
 
     @Override
@@ -264,20 +262,20 @@ public class ReplayActivity extends BaseGreenActivity {
             this.playerPresenter.seekTo(initWatchedProgress);
             String descByType = WatchProgressTip.getDescByType(initWatchedProgressTipType);
             if (!TextUtils.isEmpty(descByType)) {
-                ToastUtils.p().r(17, 0, 0).v(descByType);
+                ToastUtils.make().setGravity(17, 0, 0).show(descByType);
             }
             return;
         }
         if (this.playParam != null && this.playParam.getInitWatchedProgressSeconds() > 0) {
             this.playerPresenter.seekTo(this.playParam.getInitWatchedProgressSeconds());
             if (this.playParam.validQuestionInfo()) {
-                ToastUtils.p().r(17, 0, 0).v("已定位到提问处");
+                ToastUtils.make().setGravity(17, 0, 0).show("已定位到提问处");
             }
         } else {
-            int watchProgress = WatchProgressCalculator.getLastWatchedSeconds(this.episode);
+            int watchProgress = WatchProgressCalculator.getWatchedProgress(this.episode);
             // The last-watched seek is applied only if the presenter accepts that position. The
             // bubble pointing at it is shown only for episodes without an AI catalog.
-            if (this.playerPresenter.canSeekTo(WatchProgressCalculator.getLastWatchedSeconds(this.episode))) {
+            if (this.playerPresenter.canSeekTo(WatchProgressCalculator.getWatchedProgress(this.episode))) {
                 this.playerPresenter.seekTo(watchProgress);
                 if (!this.episode.getSupportAiCatalog()) {
                     scheduleLastWatchBubble();
@@ -299,7 +297,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
     public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity activity, @NonNull String str,
                                                        @NonNull Episode episode, @NonNull ReplayEngine replayEngine, @NonNull PlayerPresenter.Callback playerCallback,
-                                                       @NonNull PlayerPresenter.Delegate delegate, @NonNull ReplayPlayerPresenter.Callback callback) {
+                                                       @NonNull PlayerPresenter.PlayerView delegate, @NonNull ReplayPlayerPresenter.Callback callback) {
         return new ReplayPlayerPresenter(activity, str, episode, replayEngine, this.pageInfoSupplier, playerCallback, delegate, callback);
     }
 
@@ -312,13 +310,8 @@ public class ReplayActivity extends BaseGreenActivity {
         // stack two bars.
         viewGroup.removeAllViews();
         VideoReplayBottomBarBinding inflate = VideoReplayBottomBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, true);
-        this.aiCatalogComponent = new AICatalogComponent(this, inflate.aiCatalog.getRoot(), binding.landscapeContainer,
-                this, pageInfoSupplier);
-        // Catalog entries seek through seekToSecond, which lands one second past the given second.
-        this.aiCatalogComponent.loadCatalog(this.episode, seconds ->
-                seekToSecond(seconds));
-        // The catalog is registered with the page components alongside the bar presenters.
-        components.add(this.aiCatalogComponent);
+        // The AI catalog (AICatalogComponent: loadCatalog, updateProgress; entries seek through seekToSecond) is in
+        // no file and no file tells where its catalog comes from: left out, the bar has no catalog.
         return new BottomBarPresenter(viewGroup, inflate, listener);
     }
 
@@ -382,8 +375,8 @@ public class ReplayActivity extends BaseGreenActivity {
         }
         lastWatchProgressBubble = VideoLastWatchProgressBubbleViewBinding.inflate(getLayoutInflater()).getRoot();
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        lp.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp.l = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         int bubbleWidth = DensityUtils.dpToPx(102.0F);
         // The bubble is centered on the progress x: a 102 dp width halved is subtracted from the
         // left margin. Its bottom margin puts its bottom edge at the progress y. For example, x =
@@ -412,31 +405,36 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     public void initPlayer() {
-        MessageView.Delegate messageViewDelegate = new MessageView.Delegate() {
+        // The message list calls onInputClick only (and its defaults); onRefresh/onVisibleChanged are called by no
+        // file.
+        MessageView.MessageViewListener messageViewDelegate = new MessageView.MessageViewListener() {
             @Override
-            public void onRefresh() {
-                chatPresenter.refreshMessages();
-                binding.messageView.refresh();
+            public void onInputClick() {
+                // Replay has no chat input (turned off below).
             }
 
-            @Override
+            public void onRefresh() {
+                chatPresenter.resetUnread();
+                binding.portMessageView.refreshEmptyView();
+            }
+
             public void onVisibleChanged(boolean visible) {
                 playerViewModel.setMessageVisible(visible);
             }
         };
-        this.chatPresenter = new ChatPresenter(getBaseActivity(), this.binding.videoContainer, messageViewDelegate);
+        this.chatPresenter = new GreenPlayerController(this, this.binding.videoArea);
         // Replay has no chat input; both the presenter input and the message view button are
         // turned off.
-        this.chatPresenter.setInputEnabled(false);
-        this.binding.messageView.setInputBtnVisible(false);
-        this.binding.messageView.setDelegate(messageViewDelegate);
+        this.chatPresenter.setInputBarShown(false);
+        this.binding.portMessageView.setInputBarVisible(false);
+        this.binding.portMessageView.setDelegate(messageViewDelegate);
         this.playerPresenter = createPlayerPresenter(this, this.kePrefix, this.episode, this.replayEngine, this,
                 this.chatPresenter, new ReplayPlayerPresenter.Callback() {
                     @Override
                     public void onKeyboardVisibleChanged(boolean visible) {
                         ReplayActivity.this.bottomBarPresenter.setKeyboardVisible(visible);
                         if (ReplayActivity.this.chatPresenter != null) {
-                            ReplayActivity.this.chatPresenter.setKeyboardVisible(visible);
+                            ReplayActivity.this.chatPresenter.setInputBarShown(visible);
                         }
                     }
 
@@ -448,10 +446,8 @@ public class ReplayActivity extends BaseGreenActivity {
                     @Override
                     public void onProgressChanged(int current, int duration) {
                         ReplayActivity.this.bottomBarPresenter.setProgress(current, duration);
-                        if (aiCatalogComponent != null && chatPresenter != null) {
-                            // current is in seconds, and the catalog takes milliseconds.
-                            aiCatalogComponent.updateProgress(current * 1000L, chatPresenter.getCurrentPageIndex());
-                        }
+                        // Left out with the AI catalog (see createBottomBar): aiCatalogComponent.updateProgress(current
+                        // * 1000L, chatPresenter.getCurrentPageIndex()), seconds to milliseconds.
                     }
 
                     @Override
@@ -459,7 +455,7 @@ public class ReplayActivity extends BaseGreenActivity {
                         // A seek drops the messages shown so far from both the chat presenter and
                         // the message view, keeping the two in step.
                         chatPresenter.clearMessages();
-                        binding.messageView.clear();
+                        binding.portMessageView.clearMessages();
                     }
 
                     @Override
@@ -470,7 +466,7 @@ public class ReplayActivity extends BaseGreenActivity {
                     @Override
                     public void onSpeedChanged(float speed) {
                         if (speedText != null) {
-                            ImageBinder.updateSpeedText(speedText, speed);
+                            BarViews.viewFactory.setSpeedText(speedText, speed);
                         }
                     }
                 });
@@ -482,18 +478,18 @@ public class ReplayActivity extends BaseGreenActivity {
             @Override
             public void onChanged(PlayerViewModel.PlayerState playerState) {
                 if (playerState.isLandscape()) {
-                    ReplayActivity.this.switchToLandscape();
+                    ReplayActivity.this.requestLandscape();
                 } else {
-                    ReplayActivity.this.switchToPortrait();
+                    ReplayActivity.this.requestPortrait();
                 }
                 ImageView imageView = ReplayActivity.this.landExpandView;
                 if (imageView != null) {
-                    ImageBinder.updateExpandIcon(imageView, playerState.isExpanded());
+                    BarViews.viewFactory.setRightAreaIcon(imageView, playerState.isExpanded());
                 }
                 if (playerState.isMessageVisible()) {
-                    ReplayActivity.this.binding.messageView.show();
+                    ReplayActivity.this.binding.portMessageView.setVisibility(View.VISIBLE);
                 } else {
-                    ReplayActivity.this.binding.messageView.hide();
+                    ReplayActivity.this.binding.portMessageView.setVisibility(View.GONE);
                 }
             }
         });
@@ -506,7 +502,7 @@ public class ReplayActivity extends BaseGreenActivity {
         // The gesture processor is created lazily and shared with setupGestureListener, which uses
         // the same container.
         if (this.gestureProcessor == null) {
-            this.gestureProcessor = new GestureProcessor(this.binding.videoContainer);
+            this.gestureProcessor = new GestureProcessor(this.binding.videoArea);
         }
         GestureProcessor.GestureListener gestureListener = new GestureProcessor.GestureListener() {
             private final int MAX_SWIPE_OFFSET = 180;
@@ -572,13 +568,13 @@ public class ReplayActivity extends BaseGreenActivity {
             }
 
             @Override
-            public void onLongPressStart() {
-                GestureHintHelper.INSTANCE.startLongPress(binding.getRoot(), playerPresenter);
+            public void onLongPress() {
+                GestureHintHelper.INSTANCE.startSpeedUp(episode, pageInfoSupplier, binding.getRoot(), playerPresenter);
             }
 
             @Override
             public void onLongPressEnd() {
-                GestureHintHelper.INSTANCE.stopLongPress(episode, pageInfoSupplier, binding.getRoot(), playerPresenter);
+                GestureHintHelper.INSTANCE.stopSpeedUp(binding.getRoot(), playerPresenter);
             }
         };
         this.gestureProcessor.setGestureListener(gestureListener);
@@ -586,7 +582,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
     public void setupProgressBar() {
         this.progressBarPresenter = createProgressBarPresenter(this.binding.middleBarContainer);
-        components.add(this.progressBarPresenter);
+        listeners.add(this.progressBarPresenter);
     }
 
     public void setupTopBar() {
@@ -594,7 +590,7 @@ public class ReplayActivity extends BaseGreenActivity {
         this.topBarPresenter.setOnBackClickListener(v -> {
             onBackClick(v);
         });
-        components.add(topBarPresenter);
+        listeners.add(topBarPresenter);
     }
 
     @SensorsDataInstrumented
@@ -696,13 +692,13 @@ public class ReplayActivity extends BaseGreenActivity {
                         to - from >= 0);
             }
         });
-        this.components.add(this.bottomBarPresenter);
+        this.listeners.add(this.bottomBarPresenter);
         // This needs bottomBarPresenter from just above, because its container lives in the bottom
         // bar binding.
         QuickAskEntryUI quickAskEntryUI = new QuickAskEntryUI(this.kePrefix, this.episode,
                 playParam, this, pageInfoSupplier, bottomBarPresenter.binding.quickAskContainer);
-        components.add(quickAskEntryUI);
-        quickAskEntryUI.bind(binding.landscapeContainer, this::getAiCatalogPageIndex, this::getAiCatalogPosition, this::dismissControlsTask);
+        listeners.add(quickAskEntryUI);
+        quickAskEntryUI.bindAll(binding.rootLayout, this::getAiCatalogPageIndex, this::getAiCatalogPosition, this::dismissControlsTask);
     }
 
     public final void startPlayback() {
@@ -717,7 +713,7 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     public void setupComplainButton() {
-        ImageView ic = ImageBinder.createIconView(getBaseActivity(), R.drawable.top_bar_complain_ic);
+        ImageView ic = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_complain_ic);
         ic.setOnClickListener(v -> {
             onReportClick(v);
         });
@@ -757,7 +753,8 @@ public class ReplayActivity extends BaseGreenActivity {
 
     @SensorsDataInstrumented
     private void onDownloadClick(DownloadPresenter downloadPresenter, View v) {
-        DownloadNavigator.showDownloadPage(this.getBaseActivity(), this.kePrefix, this.episode, downloadPresenter);
+        // Left out (as in Mp4Activity): DownloadNavigator.showDownloadPage(getBaseActivity(), kePrefix, episode,
+        // downloadPresenter) opens the download pages, which are not in this commit.
         ClickLogger.log(episode, "fb_course_live_click", "live.download", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -769,7 +766,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
     public void setupFavoriteButton() {
         if (this.episode.isCanFavorite()) {
-            ImageView ic = ImageBinder.createIconView(getBaseActivity(), R.drawable.top_bar_favorite_normal_ic);
+            ImageView ic = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_favorite_normal_ic);
             FavoriteController fc = new FavoriteController(getBaseActivity(), ic, this.kePrefix, this.episodeId, this.bizId, this.bizType);
             ic.setOnClickListener(v -> {
                 onCollectClick(fc, v);
@@ -795,19 +792,19 @@ public class ReplayActivity extends BaseGreenActivity {
         KeynoteController kc = new KeynoteController() {
 
             @Override
-            public int getPageCount() {
-                return chatPresenter.getPageCount();
+            public int getCurrentPage() {
+                return chatPresenter.getCurrentPage();
             }
 
             @Override
-            public void loadPageBitmap(int pageIndex, boolean islocalKeynote, ResultCallback<Bitmap> action) {
+            public void loadKeynotePage(int pageIndex, boolean islocalKeynote, DataCallback<Bitmap> action) {
                 // The keynote manager may not exist yet. Page loads are logged and dropped, and
                 // the callback is never invoked.
                 if (chatPresenter.getKeynoteManager() == null) {
                     LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String.format("%s keynoteManager is null", ReplayActivity.class.getName()));
                     return;
                 }
-                chatPresenter.getKeynoteManager().loadPageBitmap(pageIndex, islocalKeynote, action);
+                chatPresenter.getKeynoteManager().loadPage(pageIndex, islocalKeynote, action);
             }
 
             @Override
@@ -819,8 +816,8 @@ public class ReplayActivity extends BaseGreenActivity {
             }
         };
         FunctionListComponent fc = new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
-                episode, binding.functionListView, kc, null, null, null);
-        ImageView ic = ImageBinder.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
+                episode, binding.functionList, kc, null, null, null);
+        ImageView ic = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
         ic.setOnClickListener(v -> {
             onRecordClick(fc, v);
         });
@@ -828,13 +825,9 @@ public class ReplayActivity extends BaseGreenActivity {
         TopBarItem item = new TopBarItem(6, ic, true, false,
                 padding, padding);
         this.topBarPresenter.addItem(item);
-        if (progressBarPresenter != null) {
-            MarkController.INSTANCE.bind(getBaseActivity(), progressBarPresenter,
-                    this::getMarkPageIndex,
-                    this::getMarkTimestamp,
-                    this::getMarkBitmap,
-                    vm, episode, pageInfoSupplier);
-        }
+        // Left out (as in Mp4Activity and the green live room): MarkController.INSTANCE.bind(getBaseActivity(),
+        // progressBarPresenter, this::getMarkPageIndex, this::getMarkTimestamp, this::getMarkBitmap, vm, episode,
+        // pageInfoSupplier); the mark-taking control on the middle bar is in no file.
 
     }
 
@@ -852,7 +845,7 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     private Integer getMarkPageIndex() {
-        return chatPresenter.getCurrentPageIndex();
+        return chatPresenter.getCurrentPage();
     }
 
     private Long getMarkTimestamp() {
@@ -861,7 +854,7 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     private Bitmap getMarkBitmap() {
-        return KeynoteBitmapHelper.INSTANCE.capture(chatPresenter.getKeynoteContainer());
+        return KeynoteBitmapHelper.INSTANCE.toBitmap(chatPresenter.getKeynoteView());
     }
 
     // Both of these hide the controls. This one is handed to QuickAskController and
@@ -881,10 +874,10 @@ public class ReplayActivity extends BaseGreenActivity {
         if (progressBarPresenter == null) {
             return;
         }
-        binding.lockCover.setOnClickListener(v -> {
+        binding.lockScreenCover.setOnClickListener(v -> {
             toggleControlBar(v);
         });
-        progressBarPresenter.showLockButton(true, v -> {
+        progressBarPresenter.setTopLeftButton(true, v -> {
             onScreenLockClick(v);
         });
     }
@@ -895,9 +888,9 @@ public class ReplayActivity extends BaseGreenActivity {
         // Locking hides the controls and shows lockCover over the player. While locked, taps on
         // the cover only toggle the middle bar that holds the lock button.
         screenLocked = !screenLocked;
-        binding.lockCover.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
+        binding.lockScreenCover.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         progressBarPresenter.setLocked(screenLocked);
-        ToastUtils.B(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
+        ToastUtils.showShort(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
         ClickLogger.log(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -907,16 +900,16 @@ public class ReplayActivity extends BaseGreenActivity {
         if (progressBarPresenter == null) {
             return;
         }
-        QuickAskController quickAsk = new QuickAskController(kePrefix, this, binding.landscapeContainer,
+        QuickAskController quickAsk = new QuickAskController(kePrefix, this, binding.rootLayout,
                 episode, pageInfoSupplier);
-        quickAsk.bind(progressBarPresenter,
+        quickAsk.attach(progressBarPresenter,
                 this::getQuickAskPageIndex,
                 this::getQuickAskPosition,
                 this::dismissControlsAction);
     }
 
     private Integer getAiCatalogPageIndex() {
-        return chatPresenter.getCurrentPageIndex();
+        return chatPresenter.getCurrentPage();
     }
 
     private Long getAiCatalogPosition() {
@@ -924,7 +917,7 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     private Integer getQuickAskPageIndex() {
-        return chatPresenter.getCurrentPageIndex();
+        return chatPresenter.getCurrentPage();
     }
 
     private Long getQuickAskPosition() {
@@ -944,7 +937,7 @@ public class ReplayActivity extends BaseGreenActivity {
             }
 
             private void enterPip(Void v) {
-                enterPipMode();
+                ReplayActivity.this.enterPip();
             }
 
             @Override
@@ -955,10 +948,10 @@ public class ReplayActivity extends BaseGreenActivity {
             @Override
             public void onSwitchChanged(String bizName, boolean enabled) {
                 if (enabled) {
-                    ToastUtils.B("滚动字幕已开启");
+                    ToastUtils.showShort("滚动字幕已开启");
                     chatPresenter.startScrollMessages();
                 } else {
-                    ToastUtils.B("滚动字幕已关闭");
+                    ToastUtils.showShort("滚动字幕已关闭");
                     chatPresenter.stopScrollMessages(false);
                 }
                 ClickLogger.log(episode, "fb_course_live_click", "subtitle.switch", pageInfoSupplier);
@@ -976,9 +969,9 @@ public class ReplayActivity extends BaseGreenActivity {
                 if (chatPresenter == null) {
                     return;
                 }
-                moreMenuPresenter.dismiss();
+                moreMenuPresenter.hide();
                 // PiP is entered only from the permission check's callback.
-                PipActionFactory.checkPipPermission(getBaseActivity(), v -> enterPip(v));
+                PipActionFactory.requestPip(getBaseActivity(), v -> enterPip(v));
                 ClickLogger.log(episode, "fb_course_live_click", "course.pip", pageInfoSupplier);
             }
 
@@ -988,8 +981,8 @@ public class ReplayActivity extends BaseGreenActivity {
                 ClickLogger.log(episode, "fb_course_live_click", "report", pageInfoSupplier);
             }
         });
-        components.add(moreMenuPresenter);
-        ImageView ic = ImageBinder.createIconView(getBaseActivity(), R.drawable.top_bar_menu_more_ic);
+        listeners.add(moreMenuPresenter);
+        ImageView ic = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_menu_more_ic);
         ic.setOnClickListener(v -> {
             onMoreClick(v);
         });
@@ -1006,10 +999,8 @@ public class ReplayActivity extends BaseGreenActivity {
             return;
         }
         hideControls();
-        moreMenuPresenter.initVolume(volumePresenter.getVolume(), volumePresenter.getMaxVolume(), volumePresenter.getMinVolume());
-        moreMenuPresenter.initBrightness(brightnessPresenter.getBrightness(), (v2) -> {
-            return null;
-        });
+        moreMenuPresenter.setVolume(volumePresenter.getVolume(), volumePresenter.getMaxVolume(), volumePresenter.getMinVolume());
+        moreMenuPresenter.setBrightness(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
         moreMenuPresenter.show();
         ClickLogger.log(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1017,7 +1008,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
     public void setupGestureListener() {
         if (this.gestureProcessor == null) {
-            this.gestureProcessor = new GestureProcessor(this.binding.videoContainer);
+            this.gestureProcessor = new GestureProcessor(this.binding.videoArea);
         }
         this.gestureProcessor.setGestureListener(new GestureProcessor.GestureListener() {
             @Override
@@ -1029,27 +1020,27 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     @Override
-    public int getStatType() {
+    public int getPipType() {
         return 2;
     }
 
     @Override
-    public int getVideoType() {
+    public int getPageType() {
         return 21;
     }
 
     @Override
-    public int getOrientationType() {
+    public int getOrientationMode() {
         return ViewUtils2.isLandscapeOrientation(this.orientation) ? 12 : 11;
     }
 
     @Override
-    public String getPageId() {
+    public String getPageName() {
         return "lecture.play";
     }
 
     public void setupFullscreenButton() {
-        this.landExpandView = ImageBinder.createIconView(getBaseActivity(), R.drawable.video_land_right_area_expand);
+        this.landExpandView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_land_right_area_expand);
         this.landExpandView.setOnClickListener(view -> {
             onFullscreenClick(view);
         });
@@ -1058,7 +1049,7 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     public void setupOrientationButton() {
-        ImageView fullScreenView = ImageBinder.createIconView(getBaseActivity(), R.drawable.video_orientation_port);
+        ImageView fullScreenView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_orientation_port);
         fullScreenView.setOnClickListener(view -> {
             onDirectionClick(view);
         });
@@ -1067,7 +1058,7 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     public void setupSpeedButton() {
-        this.speedText = ImageBinder.createTextView(getBaseActivity(), "1.0X");
+        this.speedText = BarViews.viewFactory.createTextButton(getBaseActivity(), "1.0X");
 
         this.speedText.setOnClickListener(v -> {
             onSpeedClick(v);
@@ -1102,32 +1093,32 @@ public class ReplayActivity extends BaseGreenActivity {
 
                     @Override
                     public void onChatMessagedReceived(Message message) {
-                        chatPresenter.onMessageReceived(message);
-                        binding.messageView.addMessage(message);
+                        chatPresenter.showChatMessage(message);
+                        binding.portMessageView.onNewMessage(message);
                         // Type 1 messages become the pinned top message. User types not listed
                         // keep whatever background the container already had.
                         if (1 == message.getMessageType()) {
                             switch (message.getUserType()) {
                                 case 1:
-                                    binding.topMessageContainer.setBackgroundColor(Color.parseColor("#F2FFF5F0"));
+                                    binding.portTopMessageContainer.setBackgroundColor(Color.parseColor("#F2FFF5F0"));
                                     break;
                                 case 4:
-                                    binding.topMessageContainer.setBackgroundColor(Color.parseColor("#F2F4F7FF"));
+                                    binding.portTopMessageContainer.setBackgroundColor(Color.parseColor("#F2F4F7FF"));
                                     break;
                                 case 14:
-                                    binding.topMessageContainer.setBackgroundColor(Color.parseColor("#F2FFF9F0"));
+                                    binding.portTopMessageContainer.setBackgroundColor(Color.parseColor("#F2FFF9F0"));
                                     break;
                             }
-                            binding.topMessageText.setText(MessageFormatter.format(false, binding.topMessageText, message));
-                            binding.topMessageContainer.setVisibility(View.VISIBLE);
-                            chatPresenter.setTopMessage(message);
+                            binding.portTopMessage.setText(MessageFormatter.format(false, binding.portTopMessage, message));
+                            binding.portTopMessageContainer.setVisibility(View.VISIBLE);
+                            chatPresenter.showTopMessage(message);
                         }
                     }
 
                     @Override
                     public void onTopMessageCanceled() {
-                        binding.topMessageContainer.setVisibility(View.GONE);
-                        chatPresenter.setTopMessage(null);
+                        binding.portTopMessageContainer.setVisibility(View.GONE);
+                        chatPresenter.hideTopMessage(true);
                     }
 
                     @Override
@@ -1156,14 +1147,14 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     @Override
-    public void onPipEvent(String s) {
-        super.onPipEvent(s);
-        ReplayStatLogger.logPipEvent(getStatType(), this.episodeId, s);
+    public void showPipError(String s) {
+        super.showPipError(s);
+        PipLogger.logEnterFailed(getPipType(), this.episodeId, s);
     }
 
     @Override
-    public void onEnterPip() {
-        super.onEnterPip();
+    public void onPipEntered() {
+        super.onPipEntered();
         if (chatPresenter != null) {
             // The keynote view is detached from the chat presenter and shown in the PiP dialog;
             // onExitPip reattaches it.
@@ -1230,12 +1221,12 @@ public class ReplayActivity extends BaseGreenActivity {
                         new IntentFilter("action_pip_media_control"));
             }
         }
-        ReplayStatLogger.logEnterPip(getStatType(), episodeId);
+        PipLogger.logEnter(getPipType(), episodeId);
     }
 
     @Override
-    public void onExitPip() {
-        super.onExitPip();
+    public void onPipExited() {
+        super.onPipExited();
         if (pipDialog != null) {
             pipDialog.dismiss();
             pipDialog = null;
@@ -1246,7 +1237,7 @@ public class ReplayActivity extends BaseGreenActivity {
         if (pipMediaControlReceiver != null) {
             unregisterReceiver(pipMediaControlReceiver);
         }
-        ReplayStatLogger.logExitPip(getStatType(), episodeId);
+        PipLogger.logExit(getPipType(), episodeId);
     }
 
     @Override
@@ -1257,7 +1248,7 @@ public class ReplayActivity extends BaseGreenActivity {
             return;
         }
         // Actions get a supplier for the current playing state rather than a fixed value.
-        builder.setActions(PipActionFactory.createActions(this, this::isPipPlaying));
+        builder.setActions(PipActionFactory.buildActions(this, this::isPipPlaying));
     }
 
     private Boolean isPipPlaying(Void aVoid) {
@@ -1267,7 +1258,7 @@ public class ReplayActivity extends BaseGreenActivity {
     public void hideSeekBubble() {
         // The bubble lives in the landscape or portrait container matching the current
         // orientation. Showing or hiding it also removes the last-watch bubble.
-        ConstraintLayout container = ViewUtils2.isLandscape(getResources()) ? binding.landscapeContainer : binding.videoContainer;
+        ConstraintLayout container = ViewUtils2.isLandscape(getResources()) ? binding.rootLayout : binding.videoArea;
         SeekBubbleController.INSTANCE.hide(container);
         hideLastWatchBubble();
     }
@@ -1288,8 +1279,8 @@ public class ReplayActivity extends BaseGreenActivity {
     public void showControls() {
         // While the screen is locked, show and hide only toggle the lock button. No timer is
         // started and pendingFullScreen keeps its value.
-        if (progressBarPresenter != null && progressBarPresenter.isLocked()) {
-            progressBarPresenter.toggleLockButton();
+        if (progressBarPresenter != null && progressBarPresenter.locked) {
+            progressBarPresenter.toggleControls();
             return;
         }
         // Each show cancels the previous auto-hide subscription and starts a new 5-second timer,
@@ -1306,7 +1297,7 @@ public class ReplayActivity extends BaseGreenActivity {
             this.bottomBarPresenter.show();
         }
         if (this.progressBarPresenter != null) {
-            this.progressBarPresenter.show();
+            this.progressBarPresenter.showControls();
         }
         // pendingFullScreen is true while the controls are showing; toggleControls reads it to
         // decide between hiding and showing.
@@ -1314,8 +1305,8 @@ public class ReplayActivity extends BaseGreenActivity {
     }
 
     public void hideControls() {
-        if (progressBarPresenter != null && progressBarPresenter.isLocked()) {
-            progressBarPresenter.toggleLockButton();
+        if (progressBarPresenter != null && progressBarPresenter.locked) {
+            progressBarPresenter.toggleControls();
             return;
         }
         disposeProgressSubscription();
@@ -1327,13 +1318,13 @@ public class ReplayActivity extends BaseGreenActivity {
             this.bottomBarPresenter.hide();
         }
         if (progressBarPresenter != null) {
-            progressBarPresenter.hide();
+            progressBarPresenter.hideControls();
         }
         pendingFullScreen = false;
     }
 
     public void showSeekBubble(long totalTime, long currentTime, boolean up) {
-        ConstraintLayout container = ViewUtils2.isLandscape(getResources()) ? binding.landscapeContainer : binding.videoContainer;
+        ConstraintLayout container = ViewUtils2.isLandscape(getResources()) ? binding.rootLayout : binding.videoArea;
         SeekBubbleController.INSTANCE.show(container, totalTime, currentTime, up);
         hideLastWatchBubble();
     }
@@ -1341,7 +1332,7 @@ public class ReplayActivity extends BaseGreenActivity {
     @SensorsDataInstrumented
     private void onFullscreenClick(View view) {
         // This throws if the view model has no state yet.
-        PlayerViewModel.PlayerState playerState = this.playerViewModel.getState().e();
+        PlayerViewModel.PlayerState playerState = this.playerViewModel.getState().getValue();
         Objects.requireNonNull(playerState);
         boolean expanded = !playerState.isExpanded();
         this.playerViewModel.setExpanded(expanded);
@@ -1364,14 +1355,14 @@ public class ReplayActivity extends BaseGreenActivity {
     @SensorsDataInstrumented
     private void onDirectionClick(View view) {
         // Like the fullscreen toggle, this assumes the state has been set.
-        this.playerViewModel.setLandscape(!this.playerViewModel.getState().e().isLandscape());
+        this.playerViewModel.setLandscape(!this.playerViewModel.getState().getValue().isLandscape());
         ClickLogger.log(this.episode, "fb_course_live_click", "change.direction", this.pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onSpeedClick(View view) {
-        GestureHintHelper.INSTANCE.showSpeedSelector(getBaseActivity(), this.episode, this.pageInfoSupplier, this.playerPresenter);
+        GestureHintHelper.INSTANCE.showSpeedPanel(getBaseActivity(), this.episode, this.pageInfoSupplier, this.playerPresenter);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -2,14 +2,14 @@ package com.vallenix.android.module.yingyu.word.challenge
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.FragmentUtils
 import com.vallenix.android.business.cet.common.word.game.smart.question.BaseSmartGameActivity
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHostBinding
+import com.vallenix.android.module.yingyu.word.fall.game.home.WordFallGameHomeFragment
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.DimenUtils
-import unnamed.FragmentUtils
-import unnamed.GameFragmentFactory
 import unnamed.QuestionTypes
 import unnamed.TimestampListener
 import unnamed.TrackEventBuilder
@@ -84,7 +84,7 @@ class FallGameChallengeActivity : BaseSmartGameActivity(), TimestampListener {
         if (localDebugShowReport) {
             onTimestamp(tiCourse, localDebugGameId)
         } else {
-            FragmentUtils.showFragment(supportFragmentManager, GameFragmentFactory.create(tiCourse), binding.bodyView.id)
+            FragmentUtils.add(supportFragmentManager, FallGameChallengeFragment().also { it.tiCourse = tiCourse }, binding.bodyView.id)
         }
 
         // Both keys carry the same label.
@@ -121,7 +121,7 @@ class FallGameChallengeActivity : BaseSmartGameActivity(), TimestampListener {
                 }
 
                 ViewUtils.setVisible(binding.reportView, true)
-                FragmentUtils.showFragment(supportFragmentManager, createFallGameReportFragment(tiCourse), binding.reportView.id)
+                FragmentUtils.add(supportFragmentManager, newInstance(tiCourse), binding.reportView.id)
             }
         }
     }
@@ -129,7 +129,11 @@ class FallGameChallengeActivity : BaseSmartGameActivity(), TimestampListener {
     override fun onBackPressed() {
         // Back presses go only to the back handler, so the activity is never closed by default
         // back handling.
-        getBackHandler().onBackPressed()
+        backHandler?.onBackPressed() ?: finish()
     }
+
+    /** The game page in the body view: it decides on back. */
+    private val backHandler: WordFallGameHomeFragment?
+        get() = supportFragmentManager.findFragmentById(binding.bodyView.id) as? WordFallGameHomeFragment
 
 }

@@ -28,10 +28,10 @@ import unnamed.rspDataTransformer
 
 class FallGameChallengeFragment : WordFallGameHomeFragment() {
 
-    override fun fetchWordsObservable(): Observable<BaseRsp<BeginData>> {
+    override fun getWordsObservable(): Observable<BaseRsp<BeginData>> {
         dialogManager.showProgress(activity, "")
         return WordChallengeApi.FACTORY.invoke(tiCourse)
-            .getRecitationQuestions(gameViewModel.getBookId(), gameViewModel.getLevelId(), 6)
+            .getRecitationQuestions(viewModel.score, viewModel.level, 6)
             .compose(rspDataTransformer { WordChallengeQuestionWrapper() })
             .observeOn(Schedulers.io())
             .map {
@@ -59,41 +59,41 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
 
     override fun resetGame() {
         clearAnsweredIds()
-        gameViewModel.resetState()
+        viewModel.reset()
         // A full reset loads with false, while the refill path uses true.
         loadWordsData(false)
     }
 
     override fun onBeginDataLoaded(beginData: BeginData) {
         super.onBeginDataLoaded(beginData)
-        gameViewModel.setTotalWordCount(beginData.totalWordCount)
-        gameViewModel.setLearnedWordCount(beginData.learnedWordCount)
+        viewModel.setTotalWordCount(beginData.totalWordCount)
+        viewModel.setLearnedWordCount(beginData.learnedWordCount)
     }
 
     override fun onRemainCountUpdated(remainWordCountView: TextView, animate: Boolean) {
         ImageLoader.setVisible(binding.remainWordCountContainer, true)
         // Shows total minus learned minus answered words, e.g. 100 total, 40 learned, 5 answered
         // gives "剩55词".
-        remainWordCountView.text = "剩" + (gameViewModel.getTotalWordCount() - gameViewModel.getLearnedWordCount() - gameViewModel.getAnsweredWordCount()) + "词"
+        remainWordCountView.text = "剩" + (viewModel.getTotalWordCount() - viewModel.getLearnedWordCount() - viewModel.questionIndex) + "词"
         // Once the target score is reached, no further batches are loaded.
-        if (gameViewModel.getCurrentScore() >= gameViewModel.getTargetScore()) {
+        if (viewModel.totalScore >= viewModel.getTargetScore()) {
             return
         }
         // Refills once pending questions fall to the preload threshold; the isLoading check keeps
         // a second request from starting while one is in flight.
-        if (gameViewModel.getPendingQuestions().size <= gameViewModel.getPreloadThreshold() && !gameViewModel.isLoading()) {
-            gameViewModel.setGameOver(false)
-            gameViewModel.setNewRound(true)
+        if (viewModel.getPendingQuestions().size <= viewModel.getPreloadThreshold() && !viewModel.isLoading()) {
+            viewModel.setFinished(false)
+            // setNewRound(true) left out: no file reads a new-round flag.
             // Answered ids and state are cleared before loading, so the next count starts from
             // zero answered words for the new round.
             clearAnsweredIds()
-            gameViewModel.resetState()
-            gameViewModel.setRoundIndex(0)
+            viewModel.reset()
+            viewModel.setRoundIndex(0)
             loadWordsData(true)
         }
     }
 
-    override fun requestAnswer(
+    override fun getAnswerObservable(
         wordQuestion: WordQuestion,
         userAnswer: CetUserAnswer
     ): Observable<BaseRsp<AnswerResult>> {
@@ -116,11 +116,11 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
     ): Observable<BaseRsp<AnswerResult>> {
         return WordChallengeApi.FACTORY.invoke(tiCourse)
             .submitRecitationAnswer(
-                gameViewModel.getBookId(),
-                gameViewModel.getLevelId(),
+                viewModel.score,
+                viewModel.level,
                 question.wordId,
                 JsonUtil2.toJson3(answer),
-                gameViewModel.getQuestionIndex()
+                viewModel.getQuestionIndex()
             )
             .compose(rspDataTransformer { ChallengeQuestion() })
             .map {
@@ -128,7 +128,7 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
                 val data = it.data
                 // Only isRight is carried over from the returned question.
                 newRsp.data = AnswerResult().apply {
-                    isRight = data.isRight
+                    right = data.isRight
                 }
                 newRsp.code = it.code
                 newRsp.message = it.message
@@ -138,13 +138,12 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        ImageLoader.setVisible(binding.gameHeader.scoreView, false)
-        ImageLoader.setVisible(binding.gameHeader.levelView, false)
-        ImageLoader.setVisible(binding.gameHeader.rankView, false)
+        // The game header's score/level/rank views are hidden here in the challenge: the page's layout
+        // (cet_word_fall_game_home) holds no game header, so there is nothing to hide.
     }
 
     override fun setWordProgress(progress: Int) {
-        binding.wordProgressView.setProgress(progress)
+        // binding.wordProgressView.setProgress(progress) left out: the layout holds no word progress view.
     }
 
     /**
@@ -171,7 +170,7 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
      * The index is ignored, so every word falls for the same duration.
      */
     override fun getDropDuration(index: Int): Int {
-        return gameViewModel.getDefaultDropDuration()
+        return viewModel.defaultDropSpeed
     }
 
     /**

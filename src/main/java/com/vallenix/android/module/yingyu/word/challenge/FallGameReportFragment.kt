@@ -15,11 +15,11 @@ import unnamed.ApiHelper
 import unnamed.BundleStore
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
-import unnamed.ReportNavigator
-import unnamed.ViewHelper
+import unnamed.StatusBarUtils
 import unnamed.ViewUtils2
 import unnamed.WordChallengeApi
 import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -29,10 +29,11 @@ import io.reactivex.schedulers.Schedulers
 class FallGameReportFragment : BaseGameReportFragment() {
 
     fun loadData() {
-        WordChallengeApi(tiCourse)
-            .getChallengeResult(reportViewModel.bookId, reportViewModel.stageId, 6)
-            .m { upstream ->
-                upstream.B { ApiHelper.handleError(it) }
+        // bookId and stageId are stored as score and level by the host activity (configureGame).
+        WordChallengeApi.FACTORY.invoke(tiCourse)
+            .getFinishResult(reportViewModel.score, reportViewModel.level, 6)
+            .compose(ObservableTransformer<BaseRsp<ChallengeResult>, BaseRsp<ChallengeResult>> { upstream ->
+                upstream.doOnError { ApiHelper.handleError(it) }
                     .onErrorReturn { BaseRsp<ChallengeResult>() }
                     .observeOn(Schedulers.io())
                     .map { rsp ->
@@ -47,11 +48,11 @@ class FallGameReportFragment : BaseGameReportFragment() {
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-            }
+            })
             .wrongWord()
             .subscribe(object : BaseApiObserver<BaseRsp<SmartReportData>>(viewLifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<SmartReportData>) {
-                    getLoadingDialog().dismiss()
+                    dialogManager.dismissProgress()
                     // Null report data falls back to an empty SmartReportData, so the views are
                     // still filled.
                     updateReport(rsp.data ?: SmartReportData())
@@ -62,18 +63,18 @@ class FallGameReportFragment : BaseGameReportFragment() {
     }
 
     fun restartChallenge() {
-        val bookId = reportViewModel.bookId
+        val bookId = reportViewModel.score
         WordChallengeRouter().apply {
             this.tiCourse = this@FallGameReportFragment.tiCourse
             this.bookId = bookId
-            this.stageId = reportViewModel.stageId
+            this.stageId = reportViewModel.level
             // This is the same question type value, 6, that loadData passes when requesting the
             // result.
             this.questionType = 6
-            this.channel = reportViewModel.channel
+            this.channel = reportViewModel.attempts
         }.toWordChallenge(fbActivity)
         // The report closes after the new challenge is opened.
-        close()
+        fbActivity.finish()
     }
 
     fun updateReport(data: SmartReportData) {
@@ -95,16 +96,8 @@ class FallGameReportFragment : BaseGameReportFragment() {
         // exercise.
         binding.exerciseLayout.exerciseBtn.setOnClickListener { binding.smartExerciseBtn.performClick() }
 
-        binding.smartExerciseBtn.setOnClickListener {
-            ReportNavigator.toSmartExercise(
-                fbActivity,
-                tiCourse,
-                reportViewModel.exercise,
-                reportViewModel.time,
-                reportViewModel.score,
-                1,
-            )
-        }
+        // smartExerciseBtn's ReportNavigator.toSmartExercise(fbActivity, tiCourse, exercise, time, score, 1)
+        // left out: in no file, and no file tells which exercise (exercise, time) it opens.
     }
 
     fun bindReportViews() {
@@ -112,11 +105,12 @@ class FallGameReportFragment : BaseGameReportFragment() {
         binding.againBtn.setImageResource(R.drawable.cet_word_fall_game_report_btn_again3)
 
         // 设置点击监听
-        binding.backBtn.setOnClickListener { close() }
+        binding.back.setOnClickListener { fbActivity.finish() }
         binding.againBtn.setOnClickListener { restartChallenge() }
 
         // 设置副标题
-        val title = reportViewModel.subTitle
+        // The host activity stores the word-list title ("答错单词") in sessionId.
+        val title = reportViewModel.sessionId
         // An empty subtitle leaves the title view's existing text in place.
         if (EmptyUtils.isNotEmpty(title)) {
             binding.exerciseLayout.titleView.text = title
@@ -127,10 +121,10 @@ class FallGameReportFragment : BaseGameReportFragment() {
         reportViewModel.reportImageTint?.let { ViewUtils2.setTint(binding.reportImage, it) }
 
         // 设置背景
-        reportViewModel.reportBgRes?.let { binding.reportLayout.content.setBackgroundResource(it) }
-        reportViewModel.exerciseBgRes?.let { binding.exerciseLayout.content.setBackgroundResource(it) }
+        reportViewModel.reportBgRes?.let { binding.reportLayout.frameLayout.setBackgroundResource(it) }
+        reportViewModel.exerciseBgRes?.let { binding.exerciseLayout.root.setBackgroundResource(it) }
 
-        ViewHelper.adjustView(fbActivity, binding.backBtn)
+        StatusBarUtils.fitViews(fbActivity, binding.back)
 
         ImageLoader.setVisible(binding.reportLayout.wholeExerciseBtn, false)
         ImageLoader.setVisible(binding.reportLayout.manualReviewBtn, false)
@@ -197,18 +191,18 @@ private fun Observable<BaseRsp<ChallengeResult>>.wrongWord(): Observable<BaseRsp
                 // id.
                 val word = Word().apply {
                     this.word = it.word ?: ""
-                    wordId = it.id
-                    id = it.id
+                    wordId = it.id.toLong()
+                    id = it.id.toLong()
                     paraphrases = it.paraphrases
                 }
                 words.add(word)
             }
             data.wrongWords = words
-            data.studyTime = result.studyTime
+            data.studyTime = result.studyTime.toLong()
             data.learnedWordCount = result.learnedWordCount
             data.remainingCount = result.leftWordCount
             data.nextStage = result.nextStage
-            setLocalStudyTime(data, result.studyTime)
+            setLocalStudyTime(data, result.studyTime.toLong())
 
             BaseRsp<SmartReportData>().apply {
                 this.data = data

@@ -254,7 +254,8 @@ public class WordReportActivity extends CetWordActivity {
 
         binding.shareAnimView.setOnClickListener(v -> onShareClick(result, v));
 
-        binding.weekSignView.setData(reportData.getDayRecords(), "", v -> onDetailClick(reportData, v), true);
+        // A failed day-records request leaves no list (fallbackReportRsp): shown as no days.
+        binding.weekSignView.setData(ApiHelper.orDefault(reportData.getDayRecords(), new ArrayList<>()), "", v -> onDetailClick(reportData, v), true);
 
         binding.rightBtn.setOnClickListener(v -> onContinueClick(reportData, v));
 

@@ -101,7 +101,7 @@ import unnamed.PkStatePresenter;
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
-import unnamed.ReplayStatLogger;
+import unnamed.PipLogger;
 import unnamed.Router;
 import unnamed.ScreenContainer;
 import unnamed.StringUtils2;
@@ -173,18 +173,18 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     @Override
-    public int getStatType() {
+    public int getPipType() {
         return 1;
     }
 
     @Override
-    public int getPageId() {
+    public int getPageType() {
         return 21;
     }
 
     // 12 in portrait, 11 otherwise.
     @Override
-    public int getPageSubType() {
+    public int getOrientationMode() {
         return ViewUtils.isPortrait(orientation) ? 12 : 11;
     }
 
@@ -194,23 +194,23 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     @Override
-    public boolean isVideoToggled() {
+    public boolean isUserVideoMode() {
         return videoToggled;
     }
 
     @Override
-    public void onLoadingStart() {
-        setLoading(false);
+    public void onLoading() {
+        showLoading(false);
     }
 
     @Override
-    public void onRoomReady() {
-        hideLoading();
+    public void onPlayerReady() {
+        dismissLoading();
         showControls();
         binding.playerContainer.postDelayed(this::showBottomBarGuide, 50L);
     }
 
-    // Runs 50 ms after onRoomReady. It is skipped entirely when the chat has no input view. Items
+    // Runs 50 ms after onPlayerReady. It is skipped entirely when the chat has no input view. Items
     // 100, 101 and 102 are the expand, orientation and video-toggle buttons added in
     // initComponents. Item 102 exists only for interactive episodes that are not audio-only.
     private void showBottomBarGuide() {
@@ -302,8 +302,8 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void loadEpisode() {
-        setLoading(false);
+    public void loadEpisodeData() {
+        showLoading(false);
         Observable<Map<String, Object>> observable;
         // A route-supplied Episode is preferred. The id, bizId and bizType lookup is the fallback.
         if (episode != null) {
@@ -324,14 +324,14 @@ public class LiveActivity extends BaseNormalActivity {
                 .subscribe(new BaseObserver<Map<String, Object>>() {
                     @Override
                     public void onError(int type, Throwable tr) {
-                        hideLoading();
+                        dismissLoading();
                         if (!BaseObserver.isIgnoredError(type, tr)) {
                             String msg =
                                     BaseObserver.getErrorMessage(type, tr);
                             if (StringUtils2.isEmpty(msg)) {
                                 msg = getResources().getString(R.string.enter_room_load_data_failed);
                             }
-                            showErrorMessage(msg);
+                            showLoadFailed(msg);
                         }
                         params.put("error_message", tr.getMessage());
                         ReplayLogger.INSTANCE.logFailure(params);
@@ -339,7 +339,7 @@ public class LiveActivity extends BaseNormalActivity {
 
                     @Override
                     public void onNext(@NonNull Map<String, Object> episodeTicketMap) {
-                        hideLoading();
+                        dismissLoading();
                         Episode tempEpisode = (Episode) episodeTicketMap.get(Episode.class.getSimpleName());
                         Ticket ticket = (Ticket) episodeTicketMap.get(Ticket.class.getSimpleName());
                         onEpisodeTicketReady(tempEpisode, ticket);
@@ -469,7 +469,7 @@ public class LiveActivity extends BaseNormalActivity {
         if (controlBarPresenter == null) {
             return;
         }
-        binding.lockMaskView.setOnClickListener(this::onToggleBarClick);
+        binding.lockMask.setOnClickListener(this::onToggleBarClick);
         controlBarPresenter.showLockButton(true, this::onScreenLockClick);
     }
 
@@ -491,7 +491,7 @@ public class LiveActivity extends BaseNormalActivity {
     private void onScreenLockClick(View view) {
         hideControls();
         screenLocked = !screenLocked;
-        binding.lockMaskView.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
+        binding.lockMask.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         controlBarPresenter.setLocked(screenLocked);
         ToastUtils.B(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
         ClickLogger.track(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
@@ -503,8 +503,8 @@ public class LiveActivity extends BaseNormalActivity {
     // playerView's PK anchor and container. It must also run before initShoppingCart, whose layout
     // update reads chatComponent.
     @Override
-    public void initComponents() {
-        super.initComponents();
+    public void setupComponents() {
+        super.setupComponents();
 
         initBars();
         initTitle();
@@ -607,7 +607,7 @@ public class LiveActivity extends BaseNormalActivity {
         // Only interactive episodes get the scramble-mic helper. They also start in video mode,
         // which needs liveEngine and playerPresenter, both already set by this point.
         LiveMicPresenter micPresenter =
-                new LiveMicPresenter(this, liveEngine, this, playerView, episode, getStatType());
+                new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
         if (EpisodeTypes.isInteractive(episode)) {
             ScrambleMicHelper scrambleMicHelper =
                     new ScrambleMicHelper(this, liveEngine, micPresenter);
@@ -810,12 +810,12 @@ public class LiveActivity extends BaseNormalActivity {
 
     @Override
     public void onEnterRoomFailed() {
-        hideLoading();
-        showErrorMessage("进入教室失败，请稍后重试");
+        dismissLoading();
+        showLoadFailed("进入教室失败，请稍后重试");
     }
 
     @Override
-    public void onClassFinished() {
+    public void onClassEnded() {
         // The dialog cannot be cancelled and has an empty negative label. Every path out of it
         // goes through onDismiss, which finishes the page.
         AppRuntime.getInstance().remove("video.count");
@@ -862,7 +862,7 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onBackPressed() {
         if (!ViewUtils.isPortrait(orientation)) {
-            setPortrait();
+            switchToPortrait();
         } else {
             MessageDialog.DialogFactory.create(this, getDialogManager(), "", "当前教室正在直播，确定离开吗？",
                     "确认", "返回", true,
@@ -1003,9 +1003,9 @@ public class LiveActivity extends BaseNormalActivity {
     @SensorsDataInstrumented
     private void onDirectionClick(View view) {
         if (ViewUtils.isPortrait(orientation)) {
-            setLandscape();
+            switchToLandscape();
         } else {
-            setPortrait();
+            switchToPortrait();
         }
         ClickLogger.track(episode, "fb_course_live_click", "change.direction", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -1246,10 +1246,10 @@ public class LiveActivity extends BaseNormalActivity {
     private void onEngineCreated(LiveEngine engine) {
         if (engine == null) {
             String errorMessage = getResources().getString(R.string.create_engine_failed);
-            showErrorMessage(errorMessage);
+            showLoadFailed(errorMessage);
         } else {
             liveEngine = engine;
-            initComponents();
+            setupComponents();
             reportPageShow();
             loadPlayerTicket();
         }
@@ -1273,23 +1273,23 @@ public class LiveActivity extends BaseNormalActivity {
                 );
     }
 
-    // The overlay wraps the player's video container. onPlayerStop dismisses it, clears the field
+    // The overlay wraps the player's video container. onPipExited dismisses it, clears the field
     // and restores the video.
     @Override
-    public void onPlayerStart() {
-        super.onPlayerStart();
+    public void onPipEntered() {
+        super.onPipEntered();
         if (playerView != null) {
             ViewGroup liveView = playerView.getVideoContainer();
             overlayDialog = new PipDialog(this, getDialogManager(), null, liveView, false);
             overlayDialog.show();
         }
-        ReplayStatLogger.logStart(getStatType(), episodeId);
+        PipLogger.logEnter(getPipType(), episodeId);
     }
 
-    // Clearing overlayDialog lets the next onPlayerStart create a fresh one.
+    // Clearing overlayDialog lets the next onPipEntered create a fresh one.
     @Override
-    public void onPlayerStop() {
-        super.onPlayerStop();
+    public void onPipExited() {
+        super.onPipExited();
         if (overlayDialog != null) {
             overlayDialog.dismiss();
             overlayDialog = null;
@@ -1297,13 +1297,13 @@ public class LiveActivity extends BaseNormalActivity {
         if (playerView != null) {
             playerView.restoreVideo();
         }
-        ReplayStatLogger.logStop(getStatType(), episodeId);
+        PipLogger.logExit(getPipType(), episodeId);
     }
 
     @Override
-    public void onPlayError(String errorMsg) {
-        super.onPlayError(errorMsg);
-        ReplayStatLogger.logError(getStatType(), episodeId, errorMsg);
+    public void showPipError(String errorMsg) {
+        super.showPipError(errorMsg);
+        PipLogger.logEnterFailed(getPipType(), episodeId, errorMsg);
     }
 
     // Code 526 refreshes the exercise panel on RESULT_OK, and only if one was created. Every other

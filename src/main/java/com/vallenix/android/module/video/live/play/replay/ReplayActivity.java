@@ -115,7 +115,7 @@ import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
 import unnamed.ReplayRequest;
-import unnamed.ReplayStatLogger;
+import unnamed.PipLogger;
 import unnamed.Router;
 import unnamed.ScreenUtils;
 import unnamed.SeekBubbleController;
@@ -274,9 +274,9 @@ public class ReplayActivity extends BaseNormalActivity {
                 if (playerPresenter == null) {
                     return;
                 }
-                playerPresenter.togglePlay();
+                playerPresenter.togglePlayPause();
                 String logMsg = playerPresenter.isPlaying() ? "play" : "suspend";
-                ClickLogger.logEvent(episode, "fb_course_live_click", logMsg, playPageInfoSupplier);
+                ClickLogger.logEvent(episode, "fb_course_live_click", logMsg, pageInfoSupplier);
             }
 
             @Override
@@ -307,7 +307,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 if (playerPresenter == null || playerPresenter.getReplayInfo() == null) {
                     return;
                 }
-                long pos = playerPresenter.getCurrentPosition();
+                long pos = playerPresenter.getCurrentNpt();
                 List<ReplayPageToPoint> points = playerPresenter.getReplayInfo().getPageToPoints();
                 if (CollectionUtils.isEmpty(points)) {
                     return;
@@ -331,7 +331,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 // a point at 60500 ms gives 60 s, which would fall before the point without the
                 // +1.
                 playerPresenter.seekTo(targetTime + 1);
-                ClickLogger.logEvent(episode, "fb_course_live_click", "ppt.priorpage", playPageInfoSupplier);
+                ClickLogger.logEvent(episode, "fb_course_live_click", "ppt.priorpage", pageInfoSupplier);
             }
 
             @Override
@@ -339,7 +339,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 if (playerPresenter == null || playerPresenter.getReplayInfo() == null) {
                     return;
                 }
-                long pos = playerPresenter.getCurrentPosition();
+                long pos = playerPresenter.getCurrentNpt();
                 List<ReplayPageToPoint> points = playerPresenter.getReplayInfo().getPageToPoints();
                 if (CollectionUtils.isEmpty(points)) {
                     return;
@@ -354,13 +354,13 @@ public class ReplayActivity extends BaseNormalActivity {
                         break;
                     }
                 }
-                ClickLogger.logEvent(episode, "fb_course_live_click", "ppt.nextpage", playPageInfoSupplier);
+                ClickLogger.logEvent(episode, "fb_course_live_click", "ppt.nextpage", pageInfoSupplier);
             }
         });
         components.add(controlBar);
         //添加后台答疑按钮
         QuickAskEntryUI quickAskController = new QuickAskEntryUI(this.kePrefix, this.episode,
-                this.playParam, this, this.playPageInfoSupplier, controlBar.bottomBarBinding.quickAskAnchor);
+                this.playParam, this, this.pageInfoSupplier, controlBar.bottomBarBinding.quickAskAnchor);
         components.add(quickAskController);
         quickAskController.bindAll(binding.landFullContainer, this::getPageIndexForQuickAsk,
                         this::getPlayerPositionForAsk,
@@ -418,7 +418,7 @@ public class ReplayActivity extends BaseNormalActivity {
         if (noteController == null) {
             return;
         }
-        new QuickAskController(kePrefix, this, binding.landFullContainer, episode, playPageInfoSupplier)
+        new QuickAskController(kePrefix, this, binding.landFullContainer, episode, pageInfoSupplier)
                 .bind(noteController, this::getPageIndexForPen,
                         this::getPlayerPositionRaw,
                         this::onSmartPenPause);
@@ -461,7 +461,7 @@ public class ReplayActivity extends BaseNormalActivity {
                             return;
                         }
                         episodeListComponent = new EpisodeListController(getBaseActivity(),
-                                binding.episodeListContainer, playPageInfoSupplier, kePrefix, episode, nodeWrapper);
+                                binding.episodeListContainer, pageInfoSupplier, kePrefix, episode, nodeWrapper);
                         final TextView btn = new TextView(getBaseActivity());
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         lp.rightMargin = DensityUtils.dp2px(15.0F);
@@ -482,7 +482,7 @@ public class ReplayActivity extends BaseNormalActivity {
                             hideControls();
                             episodeListComponent.show();
                             ClickLogger.logEvent(episode, "fb_course_live_click", "select.course",
-                                    playPageInfoSupplier);
+                                    pageInfoSupplier);
                         });
                         // The button is added asynchronously after the response arrives, so it can
                         // appear after the other control-bar items.
@@ -517,7 +517,7 @@ public class ReplayActivity extends BaseNormalActivity {
         // The AI catalog lives inside the bottom bar layout, so it is created here together with
         // it.
         aiCatalogComponent = new AICatalogComponent(this, bottomBarBinding.aiCatalog.getRoot()
-                , binding.landFullContainer, this, playPageInfoSupplier);
+                , binding.landFullContainer, this, pageInfoSupplier);
         aiCatalogComponent.loadCatalog(episode, this::seekToPage);
         components.add(aiCatalogComponent);
         return new BottomBarPresenter(parent, bottomBarBinding, callback);
@@ -550,7 +550,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 Router.getInstance().open(getBaseActivity(),
                         String.format("/ke/complain/video?type=%s&id=%s", Integer.valueOf(1), Long.valueOf(episode.getId())),
                         601);
-                ClickLogger.logEvent(episode, "fb_course_live_click", "report", playPageInfoSupplier);
+                ClickLogger.logEvent(episode, "fb_course_live_click", "report", pageInfoSupplier);
             }
 
             @Override
@@ -566,7 +566,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 moreMenu.dismiss();
                 PipActionFactory.requestPip(getBaseActivity(), this::onPipGranted);
                 ClickLogger.logEvent(episode, "fb_course_live_click", "course.pip",
-                        playPageInfoSupplier);
+                        pageInfoSupplier);
             }
 
             private void onPipGranted(Void aVoid) {
@@ -594,13 +594,13 @@ public class ReplayActivity extends BaseNormalActivity {
                     playerView.setScrollSubtitleVisible(false);
                 }
                 ClickLogger.logEvent(episode, "fb_course_live_click", "subtitle.switch",
-                        playPageInfoSupplier);
+                        pageInfoSupplier);
             }
 
             @Override
             public void onPipShown() {
                 ClickLogger.logEvent(episode, "fb_course_live_show", "course.pip",
-                        playPageInfoSupplier);
+                        pageInfoSupplier);
             }
         });
         components.add(moreMenu);
@@ -635,12 +635,12 @@ public class ReplayActivity extends BaseNormalActivity {
                 getBaseActivity(),
                 episode,
                 replayEngine,
-                playPageInfoSupplier);
+                pageInfoSupplier);
     }
 
     private void resumePlayback() {
         if (playerPresenter != null) {
-            playerPresenter.resume();
+            playerPresenter.play();
         }
     }
 
@@ -673,7 +673,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     public void initPlayer() {
-        playerView = new ReplayPlayerView(getBaseActivity(), binding.playerContainer, this.playPageInfoSupplier);
+        playerView = new ReplayPlayerView(getBaseActivity(), binding.playerContainer, this.pageInfoSupplier);
         playerPresenter = createPlayerPresenter(this, this.kePrefix, this.episode, replayEngine,
                 this, playerView, new ReplayPlayerPresenter.Callback() {
                     private int lastSpeedTime = 0;
@@ -695,22 +695,22 @@ public class ReplayActivity extends BaseNormalActivity {
                         // can follow the state reported by isPlayingForPen. PictureInPictureParams
                         // exists only from API 26.
                         if (pipSupported && Build.VERSION.SDK_INT >= 26) {
-                            setPictureInPictureParams(getPipParams());
+                            setPictureInPictureParams(buildPipParams());
                         }
                     }
 
                     @Override
-                    public void onBufferProgress(int time, int total) {
+                    public void onBufferProgressChanged(int time, int total) {
                         controlBar.setBufferProgress(time, total);
                         lastSpeedTime = time;
                     }
 
                     @Override
-                    public void onProgress(int time, int total) {
+                    public void onProgressChanged(int time, int total) {
                         controlBar.setProgress(time, total);
                         //判断是否支持上一页/下一页的切换
-                        boolean isFirst = time > (int) (playerPresenter.getFirstPagePosition() / 1000);
-                        boolean isLast = time < (int) (playerPresenter.getLastPagePosition() / 1000);
+                        boolean isFirst = time > (int) (playerPresenter.getFirstPageNpt() / 1000);
+                        boolean isLast = time < (int) (playerPresenter.getLastPageNpt() / 1000);
                         controlBar.setPageButtonsEnabled(isFirst, isLast);
                         if (castDialog != null && castDialog.isShowing()) {
                             castDialog.updateProgress(time, total);
@@ -736,7 +736,7 @@ public class ReplayActivity extends BaseNormalActivity {
                     }
                 });
         micPresenter = new ReplayMicPresenter(this, replayEngine, this,
-                playerView, episode, getLogType(), this::onPlaybackPlaying);
+                playerView, episode, getPipType(), this::onPlaybackPlaying);
         // Mic-enabled episodes start in video mode. This relies on playerView having just been
         // created, since setVideoMode uses it.
         if (EpisodeTypes.isMicEnabled(episode)) {
@@ -750,7 +750,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
         MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), replayEngine);
-        chatComponent = new ChatComponent(kePrefix, episode, replayEngine, playPageInfoSupplier,
+        chatComponent = new ChatComponent(kePrefix, episode, replayEngine, pageInfoSupplier,
                 this, messagePresenter, micPresenter, binding.rightArea, binding.chatContainer,
                 new ChatEventListener(this, messagePresenter, episode),
                 new MicViewFactory(this));
@@ -794,8 +794,8 @@ public class ReplayActivity extends BaseNormalActivity {
                             deltaTime - startTime >= 0);
                     controlBar.setProgress(deltaTime, totalSec);
                     //判断是否支持上一页/下一页的切换
-                    boolean isFirst = deltaTime > (int) (playerPresenter.getFirstPagePosition() / 1000);
-                    boolean isLast = deltaTime < (int) (playerPresenter.getLastPagePosition() / 1000);
+                    boolean isFirst = deltaTime > (int) (playerPresenter.getFirstPageNpt() / 1000);
+                    boolean isLast = deltaTime < (int) (playerPresenter.getLastPageNpt() / 1000);
                     controlBar.setPageButtonsEnabled(isFirst, isLast);
                 }
             }
@@ -819,12 +819,12 @@ public class ReplayActivity extends BaseNormalActivity {
 
             @Override
             public void onLongPress() {
-                GestureHintHelper.INSTANCE.showHint(episode, playPageInfoSupplier, binding.getRoot(), playerPresenter);
+                GestureHintHelper.INSTANCE.showHint(episode, pageInfoSupplier, binding.getRoot(), playerPresenter);
             }
 
             @Override
             public boolean onDoubleTap() {
-                playerPresenter.togglePlay();
+                playerPresenter.togglePlayPause();
                 return true;
             }
         };
@@ -834,10 +834,10 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity context, @NonNull String kePrefix, @NonNull Episode episode,
-            @NonNull ReplayEngine replayEngine, @NonNull PlayerPresenter.Host playerViewCallback, @NonNull
-                                                           PlayerPresenter.PlayerUi timeProvider,
+            @NonNull ReplayEngine replayEngine, @NonNull PlayerPresenter.Callback playerViewCallback, @NonNull
+                                                           PlayerPresenter.PlayerView timeProvider,
                                                        @NonNull ReplayPlayerPresenter.Callback replayCallback) {
-        return new ReplayPlayerPresenter(context, kePrefix, episode, replayEngine, this.playPageInfoSupplier,
+        return new ReplayPlayerPresenter(context, kePrefix, episode, replayEngine, this.pageInfoSupplier,
                 playerViewCallback, timeProvider, replayCallback);
     }
 
@@ -980,9 +980,9 @@ public class ReplayActivity extends BaseNormalActivity {
             noteController.showContainer();
         }
         controlsVisible = true;
-        ClickLogger.logEvent(episode, "fb_course_live_show", "显示控制栏", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
         if (noteController.isNoteButtonVisible()) {
-            ClickLogger.logEvent(episode, "fb_course_live_show", "live.note.new", playPageInfoSupplier);
+            ClickLogger.logEvent(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
         }
     }
 
@@ -1006,7 +1006,7 @@ public class ReplayActivity extends BaseNormalActivity {
         //配置课堂练习组件
         initClassroomExercise(episode, topBar.getContainer());
 
-        RedPacketComponent redComponent = new RedPacketComponent(getBaseActivity(), playPageInfoSupplier, episode, replayEngine, binding.landFullContainer);
+        RedPacketComponent redComponent = new RedPacketComponent(getBaseActivity(), pageInfoSupplier, episode, replayEngine, binding.landFullContainer);
         components.add(redComponent);
 
         initMoreMenu();
@@ -1038,12 +1038,12 @@ public class ReplayActivity extends BaseNormalActivity {
     public void trackPageShow() {
         onOrientationChanged(orientation);
         ClickLogger.logPageShow(episode, kePrefix, bizType, bizId, false, getIntent());
-        ClickLogger.logEvent(episode, "fb_course_livepage_show", null, playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_livepage_show", null, pageInfoSupplier);
     }
 
     @Override
-    public void onEnterPlayer() {
-        hideLoading();
+    public void onPlayerReady() {
+        dismissLoading();
         showControls();
         if (!PipGuideHelper.shouldShow()) {
             seekToInitialProgress();
@@ -1082,12 +1082,13 @@ public class ReplayActivity extends BaseNormalActivity {
     @Override
     public void onTitleChanged(String title) {
         super.onTitleChanged(title);
-        ReplayStatLogger.logTitle(getLogType(), episodeId, title);
+        // Left out: ReplayStatLogger.logTitle(getPipType(), episodeId, title) (a title log; PipLogger, the rooms' stat
+        // logger, has no title event and no file tells one).
     }
 
     @Override
-    public void onShowPipDialog() {
-        super.onShowPipDialog();
+    public void onPipEntered() {
+        super.onPipEntered();
 
         if (this.playerView != null) {
             ViewGroup fullContainer = this.playerView.getFullContainer();
@@ -1111,7 +1112,7 @@ public class ReplayActivity extends BaseNormalActivity {
                                 // the broadcast is printed instead of propagating out of
                                 // onReceive.
                                 try {
-                                    playerPresenter.togglePlay();
+                                    playerPresenter.togglePlayPause();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -1154,12 +1155,12 @@ public class ReplayActivity extends BaseNormalActivity {
                 registerReceiver(this.pipMediaReceiver, new IntentFilter("action_pip_media_control"));
             }
         }
-        ReplayStatLogger.logPipEnter(this.getLogType(), episodeId);
+        PipLogger.logEnter(this.getPipType(), episodeId);
     }
 
     @Override
-    public void onBuildPipParams(PictureInPictureParams.Builder builder) {
-        super.onBuildPipParams(builder);
+    public void configurePipParams(PictureInPictureParams.Builder builder) {
+        super.configurePipParams(builder);
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
@@ -1168,8 +1169,8 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     @Override
-    public void onHidePipDialog() {
-        super.onHidePipDialog();
+    public void onPipExited() {
+        super.onPipExited();
 
         if (castDialog != null) {
             castDialog.dismiss();
@@ -1180,23 +1181,23 @@ public class ReplayActivity extends BaseNormalActivity {
             playerView.onPipClosed();
         }
 
-        // The receiver is registered in onShowPipDialog only when playerView was non-null, hence
+        // The receiver is registered in onPipEntered only when playerView was non-null, hence
         // the null check.
         if (this.pipMediaReceiver != null) {
             unregisterReceiver(this.pipMediaReceiver);
         }
-        ReplayStatLogger.logPipExit(this.getLogType(), this.episodeId);
+        PipLogger.logExit(this.getPipType(), this.episodeId);
     }
 
     @Override
-    public void onExitRoom() {
-        setLoading(false);
+    public void onLoading() {
+        showLoading(false);
     }
 
     @Override
     public void onEnterRoomFailed() {
-        hideLoading();
-        showMessage("进入教室失败，请稍后重试");
+        dismissLoading();
+        showLoadFailed("进入教室失败，请稍后重试");
     }
 
 
@@ -1225,18 +1226,18 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     @Override
-    public int getTopBarType() {
+    public int getPageType() {
         return 21;
     }
 
     @Override
-    public int getBottomBarType() {
+    public int getOrientationMode() {
         // The bottom bar type depends on the current orientation.
         return ViewUtils2.isPortrait(orientation) ? 12 : 11;
     }
 
     @Override
-    public int getLogType() {
+    public int getPipType() {
         return 2;
     }
 
@@ -1303,7 +1304,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
     @Override
     public void loadEpisodeData() {
-        setLoading(false);
+        showLoading(false);
         final boolean localValid = EpisodeLocalStore.hasLocalData(kePrefix, episodeId);
         Observable<Map<String, Object>> observable;
         // Local data is used only when the screen was opened from the download list and local data
@@ -1327,11 +1328,11 @@ public class ReplayActivity extends BaseNormalActivity {
         observable.subscribe(new BaseObserver<Map<String, Object>>() {
             @Override
             public void onFailed(int errCode, Throwable e) {
-                hideLoading();
+                dismissLoading();
                 if (!BaseObserver.isHandled(errCode, e)) {
                     String msg = BaseObserver.getErrorMessage(errCode, e);
                     msg = StringUtils2.isEmpty(msg) ? getResources().getString(R.string.enter_room_load_data_failed) : msg;
-                    showMessage(msg);
+                    showLoadFailed(msg);
                 }
                 params.put("error_message", e.getMessage());
                 ReplayLogger.INSTANCE.logFailure(params);
@@ -1339,7 +1340,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
             @Override
             public void onSuccess(@NonNull Map<String, Object> map) {
-                hideLoading();
+                dismissLoading();
 
                 // The loaded map is keyed by each class's simple name.
                 Episode episode = (Episode) map.get(Episode.class.getSimpleName());
@@ -1409,7 +1410,7 @@ public class ReplayActivity extends BaseNormalActivity {
     private void onLiveTypeClick(View view) {
         userVideoMode = true;
         setVideoMode(!videoMode);
-        ClickLogger.logEvent(episode, "fb_course_live_click", "change.livetype", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "change.livetype", pageInfoSupplier);
     }
 
     @Override
@@ -1426,7 +1427,7 @@ public class ReplayActivity extends BaseNormalActivity {
         binding.lockMask.setVisibility(isScreenLocked ? View.VISIBLE : View.GONE);
         noteController.setLocked(isScreenLocked);
         ToastUtils.B(isScreenLocked ? "屏幕已锁定" : "屏幕已解锁");
-        ClickLogger.logEvent(episode, "fb_course_live_click", "screenlock", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
     }
 
     private void onToggleBarClick(View view) {
@@ -1484,7 +1485,7 @@ public class ReplayActivity extends BaseNormalActivity {
         this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
         components.add(noteComponent);
 
-        functionListComponent = new FunctionListComponent(getBaseActivity(), playPageInfoSupplier,
+        functionListComponent = new FunctionListComponent(getBaseActivity(), pageInfoSupplier,
                 kePrefix, episode, binding.functionListView, keynoteController, this::onSeekPosition, this::onNoteSelected,
                 this::seekToStrokePage);
 
@@ -1497,7 +1498,7 @@ public class ReplayActivity extends BaseNormalActivity {
         if (noteController != null) {
             MarkController.INSTANCE.bind(getBaseActivity(), noteController,
                     this::getPageIndexForMark, this::getPlayerPositionMs, this::getCurrentFrameBitmap, noteViewModel, episode,
-                    playPageInfoSupplier);
+                    pageInfoSupplier);
         }
 
     }
@@ -1598,7 +1599,7 @@ public class ReplayActivity extends BaseNormalActivity {
                         } else {
                             finish();
                         }
-                        TrackEventBuilder event = ClickLogger.createEvent(episode, playPageInfoSupplier);
+                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
                         event.put("element_content", "next.episode");
                         event.put("window_type", windowType);
                         event.track("fb_course_window_click");
@@ -1607,7 +1608,7 @@ public class ReplayActivity extends BaseNormalActivity {
                     @Override
                     public void onNegativeClick() {
                         finish();
-                        TrackEventBuilder event = ClickLogger.createEvent(episode, playPageInfoSupplier);
+                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
                         event.put("element_content", "back");
                         event.put("window_type", windowType);
                         event.track("fb_course_window_click");
@@ -1617,7 +1618,7 @@ public class ReplayActivity extends BaseNormalActivity {
                     public void onScore(float score) {
                         EpisodeNavigator.openComment(getBaseActivity(), episode, "play_page_mp4", null,
                                 score, true);
-                        TrackEventBuilder event = ClickLogger.createEvent(episode, playPageInfoSupplier);
+                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
                         event.put("element_content", "comment");
                         event.put("window_type", windowType);
                         event.track("fb_course_window_click");
@@ -1630,7 +1631,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 }).build();
         episodeEndDialog.show();
 
-        TrackEventBuilder trackEventBuilder = ClickLogger.createEvent(episode, playPageInfoSupplier);
+        TrackEventBuilder trackEventBuilder = ClickLogger.createEvent(episode, pageInfoSupplier);
         trackEventBuilder.put("window_type", windowType);
         trackEventBuilder.track("fb_course_window_show");
     }
@@ -1656,7 +1657,7 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     private Long getPlayerPositionRaw() {
-        return playerPresenter.getCurrentPosition();
+        return playerPresenter.getCurrentNpt();
     }
 
     private Integer getPageIndexForPen() {
@@ -1673,11 +1674,11 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     private Long getPlayerPositionForAsk() {
-        return playerPresenter.getCurrentPosition();
+        return playerPresenter.getCurrentNpt();
     }
 
     private void onSpeedClick(View view) {
-        GestureHintHelper.INSTANCE.showSpeedPanel(getBaseActivity(), episode, playPageInfoSupplier, playerPresenter);
+        GestureHintHelper.INSTANCE.showSpeedPanel(getBaseActivity(), episode, pageInfoSupplier, playerPresenter);
     }
 
     private void onOrientationClick(View view) {
@@ -1686,7 +1687,7 @@ public class ReplayActivity extends BaseNormalActivity {
         } else {
             switchToPortrait();
         }
-        ClickLogger.logEvent(episode, "fb_course_live_click", "change.direction", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "change.direction", pageInfoSupplier);
     }
 
     private void onMoreClick(View view) {
@@ -1698,7 +1699,7 @@ public class ReplayActivity extends BaseNormalActivity {
         moreMenu.setBrightnessInfo(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
         // invoked after other menu items be set.
         moreMenu.show();
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.more", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
     }
 
     private void onCastClick(View view) {
@@ -1706,14 +1707,14 @@ public class ReplayActivity extends BaseNormalActivity {
             return;
         }
         playerPresenter.startCast();
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.tv", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.tv", pageInfoSupplier);
     }
 
     private void onNoteClick(View view) {
         if (playerView == null) {
             return;
         }
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.note.new", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
         // Note mode needs the keynote to be ready; until then a toast is shown and the mode stays
         // unchanged.
         if (!playerView.isKeynoteReady()) {
@@ -1757,19 +1758,19 @@ public class ReplayActivity extends BaseNormalActivity {
 
     private void onCollectClick(FavoriteController favoriteController, View view) {
         favoriteController.toggleFavorite();
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.collect", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.collect", pageInfoSupplier);
     }
 
     private void onComplainClick(View view) {
         Router.getInstance().open(getBaseActivity(),
                 String.format("/ke/complain/video?type=%s&id=%s", Integer.valueOf(1), Long.valueOf(episode.getId())),
                 601);
-        ClickLogger.logEvent(episode, "fb_course_live_click", "report", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "report", pageInfoSupplier);
     }
 
     private void onDownloadClick(DownloadPresenter presenter, View view) {
         DownloadNavigator.openDownload(getBaseActivity(), kePrefix, episode, presenter);
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.download", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.download", pageInfoSupplier);
     }
 
     private void onFullscreenClick(ImageView landRightAreaExpand, View view) {
@@ -1781,7 +1782,7 @@ public class ReplayActivity extends BaseNormalActivity {
             playerView.setLandFullScreen(landFullScreen);
         }
         ImageBinder.setExpandIcon(landRightAreaExpand, landFullScreen);
-        ClickLogger.logEvent(episode, "fb_course_live_click", "fullscreen", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
     }
 
     private void onRecordClick(View view) {
@@ -1789,14 +1790,14 @@ public class ReplayActivity extends BaseNormalActivity {
         if (ViewUtils2.isLandscape(getResources())) {
             hideControls();
             functionListComponent.show();
-            ClickLogger.logEvent(episode, "fb_course_live_click", "live.record", playPageInfoSupplier);
+            ClickLogger.logEvent(episode, "fb_course_live_click", "live.record", pageInfoSupplier);
         }
     }
 
 
     private void onBackClick(View view) {
         onBackPressed();
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.back", playPageInfoSupplier);
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.back", pageInfoSupplier);
     }
 
 
@@ -1820,7 +1821,7 @@ public class ReplayActivity extends BaseNormalActivity {
     private void onEngineCreated(ReplayEngine engine) {
         // A null engine only shows a message, so no components or player are created.
         if (engine == null) {
-            showMessage(getResources().getString(R.string.create_engine_failed));
+            showLoadFailed(getResources().getString(R.string.create_engine_failed));
         } else {
             replayEngine = engine;
             // replayEngine has to be assigned before setupComponents, since most components
@@ -1850,7 +1851,7 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void onPreparePlayer() {
+    public void onVideoEnd() {
         AppRuntime.getInstance().broadcastAction("video.count");
 
         EpisodeRepository.getApi().reportWatched(this.kePrefix, this.episodeId)

@@ -3,6 +3,7 @@ package com.vallenix.android.module.yingyu.word.smart.question
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.vallenix.android.business.cet.common.word.game.smart.question.BaseSmartGameActivity
+import com.vallenix.android.module.yingyu.word.fall.game.home.WordFallGameHomeFragment
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHostBinding
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
@@ -10,8 +11,6 @@ import com.vallenix.android.viewbinding.ViewBinding
 import unnamed.AudioPlayer
 import unnamed.DensityUtils
 import com.blankj.utilcode.util.FragmentUtils
-import unnamed.GameFragmentFactory
-import unnamed.ReportFragmentFactory
 import unnamed.TimestampListener
 import unnamed.ViewUtils2
 import unnamed.WindowUtils2
@@ -70,7 +69,9 @@ open class SmartWordFallActivity : BaseSmartGameActivity(), TimestampListener {
         viewModel.highScore = -DensityUtils.dp2px(67f)
         ViewUtils2.setVisible(binding.reportView, true)
 
-        FragmentUtils.add(supportFragmentManager, ReportFragmentFactory.create(tiCourse), binding.reportView.id)
+        FragmentUtils.add(supportFragmentManager, SmartWordFallReportFragment().also {
+            it.arguments = Bundle().apply { putString("key.tiCourse", tiCourse) }
+        }, binding.reportView.id)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +87,7 @@ open class SmartWordFallActivity : BaseSmartGameActivity(), TimestampListener {
             // id.
             onTimestamp(tiCourse, localDebugGameId)
         } else {
-            FragmentUtils.add(supportFragmentManager, GameFragmentFactory.create(tiCourse), binding.bodyView.id)
+            FragmentUtils.add(supportFragmentManager, SmartWordFallGameFragment().also { it.tiCourse = tiCourse }, binding.bodyView.id)
         }
     }
 
@@ -98,6 +99,9 @@ open class SmartWordFallActivity : BaseSmartGameActivity(), TimestampListener {
 
     override fun onBackPressed() {
         val fragment = gameFragment
-        fragment.handleBack()
+        fragment?.onBackPressed() ?: finish()
     }
+
+    private val gameFragment: WordFallGameHomeFragment?
+        get() = supportFragmentManager.findFragmentById(binding.bodyView.id) as? WordFallGameHomeFragment
 }

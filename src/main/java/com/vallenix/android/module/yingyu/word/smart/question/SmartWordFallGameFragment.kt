@@ -24,9 +24,9 @@ import unnamed.BundleStore
 import unnamed.ErrorReporter
 import unnamed.ImageLoader
 import unnamed.JsonUtil2
-import unnamed.ReportNavigator
 import unnamed.TimestampListener
 import unnamed.WordChallengeApi
+import unnamed.WordRouter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.ObservableTransformer
@@ -50,7 +50,7 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
 
     override fun getDropDuration(index: Int): Int {
         // Every drop uses the current stageIndex, whatever the index.
-        return gameViewModel.stageIndex
+        return viewModel.stageIndex
     }
 
     override fun canContinueLevel(): Boolean {
@@ -67,17 +67,17 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
     }
 
     override fun resetGame() {
-        progressDialog.show(fbActivity, "")
+        dialogManager.showProgress(fbActivity, "")
         // Read before the request is sent, so the value at reset time decides the roundIndex, not
         // the value when the response arrives.
-        val isResultReady = gameViewModel.isResultReady
+        val isResultReady = viewModel.isResultReady
         // Biz 0 uses the smart home data; any other value uses the fast challenge folder.
         val biz = BundleStore.getInt("key.word.smart.exercise.biz", 0)
         if (biz == 0) {
-            val rsp = WordChallengeApi(tiCourse).getSmartHome()
+            val rsp = WordChallengeApi.FACTORY(tiCourse).getSmartHome()
             // Logs errors, falls back to an empty response and fills in missing data
             val transformer = ObservableTransformer<BaseRsp<SmartHomeData>, BaseRsp<SmartHomeData>> { upstream ->
-                upstream.B { e -> ErrorReporter.report(e) }
+                upstream.doOnError { e -> ErrorReporter.report(e) }
                     .onErrorReturn { BaseRsp<SmartHomeData>() }
                     .observeOn(Schedulers.io())
                     .map { response ->
@@ -92,19 +92,19 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                     }
                     .observeOn(AndroidSchedulers.mainThread())
             }
-            val apply = rsp.m(transformer)
+            val apply = rsp.compose(transformer)
             apply.subscribe(object : BaseApiObserver<BaseRsp<SmartHomeData>>(viewLifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<SmartHomeData>) {
                     val smartHomeData = rsp.data
-                    // lives holds the total word count here, not a life count;
-                    // onRemainCountUpdated subtracts progress from it.
-                    gameViewModel.lives = smartHomeData.totalCount
+                    // The total word count goes to totalWordCount (lives is the base's life count,
+                    // set from each batch's livesCount); onRemainCountUpdated subtracts progress from it.
+                    viewModel.totalWordCount = smartHomeData.totalCount
                     val learnedCount: Int = smartHomeData.learnedCount
                     // A ready result restarts counting from 0. Otherwise the round resumes at the
                     // learned count, which the remaining-word count subtracts.
-                    gameViewModel.roundIndex = if (isResultReady) 0 else learnedCount
+                    viewModel.roundIndex = if (isResultReady) 0 else learnedCount
 
-                    gameViewModel.questions.clear()
+                    viewModel.questions.clear()
                     loadWordsData(false)
                 }
 
@@ -113,10 +113,10 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                 }
             })
         } else {
-            val rsp = WordChallengeApi(tiCourse).getFastHome()
+            val rsp = WordChallengeApi.FACTORY(tiCourse).getFastHome()
             // Logs errors, falls back to an empty response and fills in missing data
             val transformer = ObservableTransformer<BaseRsp<FastChallengeHomeData>, BaseRsp<FastChallengeHomeData>> { upstream ->
-                upstream.B { e -> ErrorReporter.report(e) }
+                upstream.doOnError { e -> ErrorReporter.report(e) }
                     .onErrorReturn { BaseRsp<FastChallengeHomeData>() }
                     .observeOn(Schedulers.io())
                     .map { response ->
@@ -129,17 +129,17 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                     }
                     .observeOn(AndroidSchedulers.mainThread())
             }
-            val apply = rsp.m(transformer)
+            val apply = rsp.compose(transformer)
             apply.subscribe(object : BaseApiObserver<BaseRsp<FastChallengeHomeData>>(viewLifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<FastChallengeHomeData>) {
                     // A missing folder falls back to a default FolderData, so its counts are used
                     // instead of failing.
                     val currentFolder = rsp.data.currentFolder ?: FolderData()
-                    gameViewModel.lives = currentFolder.totalWordCount
+                    viewModel.totalWordCount = currentFolder.totalWordCount
                     val learnedCount: Int = currentFolder.learnedWordCount
-                    gameViewModel.roundIndex = if (isResultReady) 0 else learnedCount
+                    viewModel.roundIndex = if (isResultReady) 0 else learnedCount
 
-                    gameViewModel.questions.clear()
+                    viewModel.questions.clear()
                     loadWordsData(false)
                 }
 
@@ -151,7 +151,7 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
 
     }
 
-    override fun requestAnswer(
+    override fun getAnswerObservable(
         question: WordQuestion,
         userAnswer: CetUserAnswer,
     ): Observable<BaseRsp<AnswerResult>> {
@@ -167,15 +167,15 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         }
     }
 
-    override fun fetchWordsObservable(): Observable<BaseRsp<BeginData>> {
-        progressDialog.show(activity, "")
-        val startTime = gameViewModel.startTime
-        val crateLevel = gameViewModel.crateLevel
-        val streak = gameViewModel.streak
-        val resultReady = gameViewModel.isResultReady
-        return WordChallengeApi(tiCourse).getSmartQuestions(streak, startTime.toInt(), crateLevel, resultReady).m(
+    override fun getWordsObservable(): Observable<BaseRsp<BeginData>> {
+        dialogManager.showProgress(activity, "")
+        val startTime = viewModel.startTime
+        val crateLevel = viewModel.crateLevel
+        val streak = viewModel.streak
+        val resultReady = viewModel.isResultReady
+        return WordChallengeApi.FACTORY(tiCourse).getSmartQuestions(streak, startTime.toInt(), crateLevel, resultReady).compose(
             ObservableTransformer<BaseRsp<SmartQuestionWrapper>, BaseRsp<SmartQuestionWrapper>> { upstream ->
-                upstream.B { e -> ErrorReporter.report(e) }
+                upstream.doOnError { e -> ErrorReporter.report(e) }
                     .onErrorReturn { BaseRsp<SmartQuestionWrapper>() }
                     .observeOn(Schedulers.io())
                     .map { response ->
@@ -206,19 +206,21 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
     }
 
     override fun setWordProgress(nextRoundQuestionCount: Int) {
-        binding.progressBar.setDataArray(nextRoundQuestionCount)
+        // binding.progressBar.setDataArray(nextRoundQuestionCount) left out: the page's layout
+        // (cet_word_fall_game_home) holds no word progress bar (as the challenge side).
     }
 
     fun getChallengeAnswerObservable(answer: UserAnswer): Observable<BaseRsp<AnswerResult>> {
-        val streak = gameViewModel.streak
-        val startTime = gameViewModel.startTime
-        val crateLevel = gameViewModel.crateLevel
+        val streak = viewModel.streak
+        val startTime = viewModel.startTime
+        val crateLevel = viewModel.crateLevel
         val answerJson = JsonUtil2.toJson3(answer)
         // startTime is sent as a Long here, while the begin request sends startTime.toInt().
-        val rsp = WordChallengeApi(tiCourse).submitSmartAnswer(streak, startTime, crateLevel, answerJson, imageMaterialFileId)
-        return rsp.m(
+        // The channel is the one the challenge pages keep from their "key.channel" argument.
+        val rsp = WordChallengeApi.FACTORY(tiCourse).submitSmartAnswer(streak, startTime, crateLevel, answerJson, arguments?.getInt("key.channel", 0) ?: 0)
+        return rsp.compose(
             ObservableTransformer<BaseRsp<ChallengeQuestion>, BaseRsp<ChallengeQuestion>> { upstream ->
-                upstream.B { e -> ErrorReporter.report(e) }
+                upstream.doOnError { e -> ErrorReporter.report(e) }
                     .onErrorReturn { BaseRsp<ChallengeQuestion>() }
                     .observeOn(Schedulers.io())
                     .map { response ->
@@ -252,9 +254,9 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         if (questionList.isEmpty() && !finished) {
             emptyRoundCount++
             if (emptyRoundCount >= 10) {
-                val streak = gameViewModel.streak
-                val startTime = gameViewModel.startTime
-                val crateLevel = gameViewModel.crateLevel
+                val streak = viewModel.streak
+                val startTime = viewModel.startTime
+                val crateLevel = viewModel.crateLevel
                 gotoResultPage(fbActivity, tiCourse, streak, startTime, crateLevel)
                 return true
             }
@@ -262,9 +264,9 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
 
         // A finished response ends the round even when it still carries questions.
         if (finished) {
-            val streak = gameViewModel.streak
-            val startTime = gameViewModel.startTime
-            val crateLevel = gameViewModel.crateLevel
+            val streak = viewModel.streak
+            val startTime = viewModel.startTime
+            val crateLevel = viewModel.crateLevel
             gotoResultPage(fbActivity, tiCourse, streak, startTime, crateLevel)
             return true
         }
@@ -272,15 +274,15 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
     }
 
     override fun onRemainCountUpdated(remainWordCountView: TextView, showFlowerImmediately: Boolean) {
-        ImageLoader.setImageVisible(binding.birdView, true)
-        // Worked example: lives 50 (total words), roundIndex 20 (already learned), questionIndex 3
+        ImageLoader.setImageVisible(binding.remainWordCountContainer, true)
+        // Worked example: totalWordCount 50, roundIndex 20 (already learned), questionIndex 3
         // gives "27" words remaining.
-        val remainWordCount: Int = gameViewModel.lives - gameViewModel.questionIndex - gameViewModel.roundIndex
+        val remainWordCount: Int = viewModel.totalWordCount - viewModel.questionIndex - viewModel.roundIndex
         // When the local questions run out and the flower is not shown at once, the next batch is
         // fetched instead of updating the count. isResultReady is cleared first, so the next begin
         // request sends false.
-        if (gameViewModel.questions.size <= gameViewModel.questionIndex && !showFlowerImmediately) {
-            gameViewModel.isResultReady = false
+        if (viewModel.questions.size <= viewModel.questionIndex && !showFlowerImmediately) {
+            viewModel.isResultReady = false
             loadWordsData(true)
         } else {
             remainWordCountView.text = "${"\u5269"}${remainWordCount}${"\u8bcd"}"
@@ -289,9 +291,8 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImageLoader.setImageVisible(binding.thisTimeQuestion.correctWordExtraScoreView, false)
-        ImageLoader.setImageVisible(binding.thisTimeQuestion.thisTimeWordResultView, false)
-        ImageLoader.setImageVisible(binding.thisTimeQuestion.resultCharView, false)
+        // The this-time-question panel's extra score, word result and result char views are hidden
+        // here; the page's layout (cet_word_fall_game_home) holds no such panel, so nothing to hide.
     }
 
     fun gotoResultPage(
@@ -303,13 +304,13 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
     ) {
         // After game over the activity only gets a timestamp of 0L; no report page is launched and
         // the page is not exited.
-        if (gameViewModel.isGameOver) {
+        if (viewModel.isGameOver) {
             if (activity is TimestampListener) {
                 activity.onTimestamp(ti, 0L)
             }
             return
         }
-        ReportNavigator.launch(activity, ti, streak, startTime, crateLevel)
-        exitPage()
+        WordRouter.openExerciseReport(activity, ti, streak, startTime, crateLevel)
+        activity.finish()
     }
 }

@@ -6,14 +6,15 @@ import android.view.View
 import com.vallenix.android.business.cet.common.word.game.data.SmartReportData
 import com.vallenix.android.business.cet.common.word.game.report.BaseGameReportFragment
 import com.vallenix.android.module.yingyu.word.fall.game.R
+import com.vallenix.android.retrofit.data.BaseRsp
+import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ApiObservers
 import unnamed.BundleStore
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
-import unnamed.LayoutAdapter
-import unnamed.ReportNavigator
+import unnamed.StatusBarUtils
+import unnamed.WordRouter
 import unnamed.ViewUtils2
 import unnamed.WordChallengeApi
 import unnamed.rspDataTransformer
@@ -40,24 +41,24 @@ class SmartWordFallReportFragment : BaseGameReportFragment() {
      */
     private fun bindListeners() {
         // Next is shown only when isMuted is true; onTimestamp sets it true.
-        ViewUtils2.setVisible(binding.actionBar.nextButton, reportViewModel.isMuted)
-        binding.actionBar.nextButton.setOnClickListener { onNextClick(it) }
-        binding.shareButton.setOnClickListener { onShareClick(it) }
+        ViewUtils2.setVisible(binding.exerciseLayout.exerciseBtn, reportViewModel.isMuted)
+        binding.exerciseLayout.exerciseBtn.setOnClickListener { onNextClick(it) }
+        binding.smartExerciseBtn.setOnClickListener { onShareClick(it) }
     }
 
     /**
      * 初始化报告页控件
      */
     private fun renderReport() {
-        binding.retryButton.run {
+        binding.againBtn.run {
             setImageResource(R.drawable.cet_word_fall_game_report_btn_again2)
         }
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.retryButton.setOnClickListener { onRetryClick(it) }
+        binding.back.setOnClickListener { onCloseClick(it) }
+        binding.againBtn.setOnClickListener { onRetryClick(it) }
 
         val sessionId = reportViewModel.sessionId
         if (EmptyUtils.isNotEmpty(sessionId)) {
-            binding.actionBar.titleText.text = sessionId
+            binding.exerciseLayout.titleView.text = sessionId
         }
 
         (reportViewModel.maxCombo?.toInt()?.also {
@@ -69,24 +70,23 @@ class SmartWordFallReportFragment : BaseGameReportFragment() {
         } ?: 0)
 
         reportViewModel.bestScore?.toInt()?.also {
-            binding.reportLayout.reportBgView.setBackgroundResource(it)
+            binding.reportLayout.frameLayout.setBackgroundResource(it)
         }
 
         reportViewModel.lastScore?.toInt()?.also {
-            binding.actionBar.actionBgView.setBackgroundResource(it)
+            binding.exerciseLayout.root.setBackgroundResource(it)
         }
 
-        LayoutAdapter.adapt(fbActivity, binding.closeButton)
-        ViewUtils2.setVisible(binding.reportLayout.statItemExtra, false)
-        ViewUtils2.setVisible(binding.reportLayout.extraLayout, false)
-        ViewUtils2.setVisible(binding.reportLayout.tipLayout, true)
+        StatusBarUtils.fitViews(fbActivity, binding.back)
+        // The extra stat item and extra layout are hidden here; the report layout holds neither.
+        ViewUtils2.setVisible(binding.reportLayout.remainingTip, true)
 
         // 业务类型为 1 时显示独立按钮，隐藏底部栏
         if (BundleStore.getInt("key.word.smart.exercise.biz", 0) == 1) {
-            ViewUtils2.setVisible(binding.shareButton, true)
-            ViewUtils2.setVisible(binding.actionBar.root, false)
+            ViewUtils2.setVisible(binding.smartExerciseBtn, true)
+            ViewUtils2.setVisible(binding.exerciseLayout.root, false)
         } else {
-            ViewUtils2.setVisible(binding.actionBar.root, true)
+            ViewUtils2.setVisible(binding.exerciseLayout.root, true)
         }
     }
 
@@ -98,28 +98,30 @@ class SmartWordFallReportFragment : BaseGameReportFragment() {
             .compose(rspDataTransformer { SmartReportData() })
         // The callback runs only on success and is tied to the view lifecycle. On failure, neither
         // the dialog nor the stats change here.
-        ApiObservers.success(viewLifecycleOwner, observable) {
-            dialogManager.dismiss()
-            showReport(it.data)
-        }
+        observable.subscribe(object : BaseApiObserver<BaseRsp<SmartReportData>>(viewLifecycleOwner) {
+            override fun onSuccess(rsp: BaseRsp<SmartReportData>) {
+                dialogManager.dismiss()
+                showReport(rsp.data)
+            }
+        })
     }
 
     /**
      * 重新开始练习，并关闭当前报告页
      */
     private fun restartGame() {
-        // Restarts with the same streak, startTime and crateLevel, then closes this report.
-        ReportNavigator.restart(
+        // Restarts with the same streak, startTime and crateLevel, then closes this report. The
+        // streak is the fall game's question type, so the exercise opens as the fall game (the
+        // route SmartExerciseLogic picks for it, which takes no counts).
+        WordRouter.openFallQuestion(
             fbActivity,
             tiCourse,
             reportViewModel.streak,
             reportViewModel.startTime,
             reportViewModel.crateLevel,
-            0,
-            0,
             false
         )
-        close()
+        fbActivity.finish()
     }
 
     /**
@@ -135,11 +137,11 @@ class SmartWordFallReportFragment : BaseGameReportFragment() {
         )
         // A null list is shown as an empty word list.
         bindWords(data.wrongWords ?: mutableListOf())
-        binding.reportLayout.tipText.setTextSize(
+        binding.reportLayout.remainingTip.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
             14f
         )
-        binding.reportLayout.tipText.text = "还有" + data.remainingCount + "个单词待复习哦"
+        binding.reportLayout.remainingTip.text = "还有" + data.remainingCount + "个单词待复习哦"
     }
 
     /**
@@ -148,13 +150,13 @@ class SmartWordFallReportFragment : BaseGameReportFragment() {
     @SensorsDataInstrumented
     fun onNextClick(v: View) {
         // Next reuses the share button's handler, so both open the next practice with mode 1.
-        binding.shareButton.performClick()
+        binding.smartExerciseBtn.performClick()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
     @SensorsDataInstrumented
     fun onShareClick(v: View) {
-        ReportNavigator.openNext(
+        WordRouter.openBillboardTab(
             fbActivity,
             tiCourse,
             reportViewModel.streak,
@@ -167,7 +169,7 @@ class SmartWordFallReportFragment : BaseGameReportFragment() {
 
     @SensorsDataInstrumented
     fun onCloseClick(v: View) {
-        close()
+        fbActivity.finish()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 

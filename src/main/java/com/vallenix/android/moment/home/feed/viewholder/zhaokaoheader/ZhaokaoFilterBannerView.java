@@ -39,6 +39,13 @@ public class ZhaokaoFilterBannerView extends LinearLayout {
         void onFilterConfirmed(List<List<ArticleTag>> filterTags);
     }
 
+    /** The listener form of HomePositionListActivity: cleared = the starting (empty) filter, changed = a pick. */
+    public interface OnFilterChangeListener {
+        void onFilterCleared(List<List<ArticleTag>> filterTags);
+
+        void onFilterChanged(List<List<ArticleTag>> filterTags);
+    }
+
     public final TextView regionTab;
     public int listType;
     public boolean statusVisible = true;
@@ -69,6 +76,20 @@ public class ZhaokaoFilterBannerView extends LinearLayout {
         listener.onFilterLoaded(getFilterTags());
     }
 
+    public void init(FbActivity activity, int listType, OnFilterChangeListener listener) {
+        setup(activity, listType, new OnFilterListener() {
+            @Override
+            public void onFilterLoaded(List<List<ArticleTag>> filterTags) {
+                listener.onFilterCleared(filterTags);
+            }
+
+            @Override
+            public void onFilterConfirmed(List<List<ArticleTag>> filterTags) {
+                listener.onFilterChanged(filterTags);
+            }
+        });
+    }
+
     /** The picked filter: one group per tag type ([province] once one is picked). */
     public List<List<ArticleTag>> getFilterTags() {
         List<List<ArticleTag>> groups = new ArrayList<>();
@@ -84,6 +105,19 @@ public class ZhaokaoFilterBannerView extends LinearLayout {
 
     public static Collection<String> getTypeNames(List<List<ArticleTag>> filterTags) {
         return namesOf(filterTags, false);
+    }
+
+    public static Collection<String> getJobProvinces(List<List<ArticleTag>> filterTags) {
+        return getProvinceNames(filterTags);
+    }
+
+    public static Collection<String> getJobTypes(List<List<ArticleTag>> filterTags) {
+        return getTypeNames(filterTags);
+    }
+
+    /** The picked status: none, as no status tab is offered (its codes are in no file). */
+    public static String getJobStatus(List<List<ArticleTag>> filterTags) {
+        return null;
     }
 
     /** Names of the tags of type 1 (regions), or of the other types. */

@@ -119,11 +119,11 @@ public class HomePositionListActivity extends BaseActivity {
 
     public final void trackJobList(Collection<String> provinces, String limitCondition, Collection<String> examTypes) {
         TrackEventBuilder.obtain()
-                .putCollection("job_province", provinces)
+                .putStringList("job_province", provinces)
                 .putString("job_status", limitCondition)
-                .putCollection("job_type", examTypes)
-                .withDefaults()
-                .track("fb_job_list");
+                .putStringList("job_type", examTypes)
+                .putCourseList()
+                .reportEvent("fb_job_list");
     }
 
     /**

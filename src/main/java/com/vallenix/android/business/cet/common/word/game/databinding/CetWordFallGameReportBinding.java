@@ -41,10 +41,21 @@ public final class CetWordFallGameReportBinding implements ViewBinding {
   @NonNull
   public final TextView wordListIcon;
 
+  @NonNull
+  public final ImageView reportImage;
+
+  @NonNull
+  public final CetWordFallGameReportFrameExerciseBinding exerciseLayout;
+
+  @NonNull
+  public final TextView smartExerciseBtn;
+
   public CetWordFallGameReportBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView againBtn, @NonNull ImageView back, @NonNull ImageView mascotView,
       @NonNull CetWordFallGameReportFrameReportBinding reportLayout,
-      @NonNull CetWordFallGameReportFrameWordBinding wordLayout, @NonNull TextView wordListIcon) {
+      @NonNull CetWordFallGameReportFrameWordBinding wordLayout, @NonNull TextView wordListIcon,
+      @NonNull ImageView reportImage, @NonNull CetWordFallGameReportFrameExerciseBinding exerciseLayout,
+      @NonNull TextView smartExerciseBtn) {
     this.root = root;
     this.againBtn = againBtn;
     this.back = back;
@@ -52,6 +63,9 @@ public final class CetWordFallGameReportBinding implements ViewBinding {
     this.reportLayout = reportLayout;
     this.wordLayout = wordLayout;
     this.wordListIcon = wordListIcon;
+    this.reportImage = reportImage;
+    this.exerciseLayout = exerciseLayout;
+    this.smartExerciseBtn = smartExerciseBtn;
   }
 
   @Override
@@ -126,9 +140,29 @@ public final class CetWordFallGameReportBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.reportImage;
+      ImageView reportImage = ViewBindings.findChildViewById(rootView, id);
+      if (reportImage == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseLayout;
+      View exerciseLayout = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseLayout == null) {
+        break missingId;
+      }
+      CetWordFallGameReportFrameExerciseBinding binding_exerciseLayout = CetWordFallGameReportFrameExerciseBinding.bind(exerciseLayout);
+
+      id = R.id.smartExerciseBtn;
+      TextView smartExerciseBtn = ViewBindings.findChildViewById(rootView, id);
+      if (smartExerciseBtn == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new CetWordFallGameReportBinding((ConstraintLayout) rootView, againBtn, back,
-          mascotView, binding_reportLayout, binding_wordLayout, wordListIcon);
+          mascotView, binding_reportLayout, binding_wordLayout, wordListIcon, reportImage,
+          binding_exerciseLayout, smartExerciseBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,11 +49,25 @@ public final class CetWordFallGameReportFrameReportBinding implements ViewBindin
   @NonNull
   public final TextView statItemWordCount;
 
+  @NonNull
+  public final TextView remainingTip;
+
+  @NonNull
+  public final TextView wholeExerciseBtn;
+
+  @NonNull
+  public final TextView manualReviewBtn;
+
+  @NonNull
+  public final TextView continueBtn;
+
   public CetWordFallGameReportFrameReportBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView boxDesk, @NonNull TextView boxTip, @NonNull Space boxTipBottomSpace,
       @NonNull LinearLayout boxsContainer, @NonNull ConstraintLayout frameLayout,
       @NonNull View statFrame, @NonNull TextView statItemScore,
-      @NonNull TextView statItemWordCount) {
+      @NonNull TextView statItemWordCount, @NonNull TextView remainingTip,
+      @NonNull TextView wholeExerciseBtn, @NonNull TextView manualReviewBtn,
+      @NonNull TextView continueBtn) {
     this.root = root;
     this.boxDesk = boxDesk;
     this.boxTip = boxTip;
@@ -63,6 +77,10 @@ public final class CetWordFallGameReportFrameReportBinding implements ViewBindin
     this.statFrame = statFrame;
     this.statItemScore = statItemScore;
     this.statItemWordCount = statItemWordCount;
+    this.remainingTip = remainingTip;
+    this.wholeExerciseBtn = wholeExerciseBtn;
+    this.manualReviewBtn = manualReviewBtn;
+    this.continueBtn = continueBtn;
   }
 
   @Override
@@ -143,9 +161,33 @@ public final class CetWordFallGameReportFrameReportBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.remainingTip;
+      TextView remainingTip = ViewBindings.findChildViewById(rootView, id);
+      if (remainingTip == null) {
+        break missingId;
+      }
+
+      id = R.id.wholeExerciseBtn;
+      TextView wholeExerciseBtn = ViewBindings.findChildViewById(rootView, id);
+      if (wholeExerciseBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.manualReviewBtn;
+      TextView manualReviewBtn = ViewBindings.findChildViewById(rootView, id);
+      if (manualReviewBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.continueBtn;
+      TextView continueBtn = ViewBindings.findChildViewById(rootView, id);
+      if (continueBtn == null) {
+        break missingId;
+      }
+
       return new CetWordFallGameReportFrameReportBinding((ConstraintLayout) rootView, boxDesk,
           boxTip, boxTipBottomSpace, boxsContainer, frameLayout, statFrame, statItemScore,
-          statItemWordCount);
+          statItemWordCount, remainingTip, wholeExerciseBtn, manualReviewBtn, continueBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

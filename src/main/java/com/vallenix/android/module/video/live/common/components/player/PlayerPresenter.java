@@ -50,6 +50,13 @@ public abstract class PlayerPresenter {
 
         default void onVideoEnd() {
         }
+
+        /** A replay is being opened / has opened and plays. */
+        default void onLoading() {
+        }
+
+        default void onPlayerReady() {
+        }
     }
 
     public final FbActivity activity;

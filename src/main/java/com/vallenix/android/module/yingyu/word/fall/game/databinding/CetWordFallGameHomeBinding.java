@@ -110,7 +110,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
   public final CetWordFallGameHomeReadyChallengeBinding readyChallengeInclude;
 
   @NonNull
-  public final ShadowConstraintLayout remainWordCountPanel;
+  public final ShadowConstraintLayout remainWordCountContainer;
 
   @NonNull
   public final TextView remainWordCountView;
@@ -162,7 +162,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
       @NonNull MonsterView monsterView, @NonNull FrameLayout musicPanel,
       @NonNull ImageView musicView,
       @NonNull CetWordFallGameHomeReadyChallengeBinding readyChallengeInclude,
-      @NonNull ShadowConstraintLayout remainWordCountPanel,
+      @NonNull ShadowConstraintLayout remainWordCountContainer,
       @NonNull TextView remainWordCountView, @NonNull TextView rightPositionView,
       @NonNull ConstraintLayout rootLayout, @NonNull WordShipView shipView,
       @NonNull CetWordFallGameHomeStartChallengeBinding startChallengeInclude,
@@ -194,7 +194,7 @@ public final class CetWordFallGameHomeBinding implements ViewBinding {
     this.musicClickArea = musicPanel;
     this.musicView = musicView;
     this.readyChallengeInclude = readyChallengeInclude;
-    this.remainWordCountPanel = remainWordCountPanel;
+    this.remainWordCountContainer = remainWordCountContainer;
     this.remainWordCountView = remainWordCountView;
     this.rightAnswerHintView = rightPositionView;
     this.rootLayout = rootLayout;

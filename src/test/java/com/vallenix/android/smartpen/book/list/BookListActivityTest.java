@@ -1,0 +1,87 @@
+package com.vallenix.android.smartpen.book.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallenix.android.smartpen.book.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiStandInServer;
+import unnamed.HostConfig;
+import unnamed.Router;
+
+/** The smart-pen book list (/smartpen/book/list) without a pen: the pairing panel and the user's books. */
+@RunWith(RobolectricTestRunner.class)
+public class BookListActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ApiStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        File file = new File(folder.getRoot(), "GET/android/smartpen/books.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":1,\"data\":[{\"id\":5,\"title\":\"行测笔记本\",\"totalPage\":12,"
+                + "\"bookNoteUpdateTime\":1700000000000}]}").getBytes(StandardCharsets.UTF_8));
+        server = new ApiStandInServer(folder.getRoot()).start(0);
+        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void showsPairingPanelAndTheBooks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.getInstance().open(app, "/smartpen/book/list");
+        Intent routed = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookListActivity.class.getName(), routed.getComponent().getClassName());
+
+        BookListActivity page = Robolectric.buildActivity(BookListActivity.class, routed).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 60 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0
+                || list.getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list = page.findViewById(R.id.list_view);
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+        }
+
+        assertEquals("/android/smartpen/books", server.getRequests().get(0).path);
+        assertEquals("key=9223372036854775807&len=200", server.getRequests().get(0).query);
+        assertEquals(page.getString(R.string.smartpen_default_name), page.deviceNameView.getText().toString());
+        assertEquals(View.GONE, page.syncViewGroup.getVisibility());
+        View item = list.getChildAt(0);
+        assertEquals("行测笔记本", ((TextView) item.findViewById(R.id.book_name)).getText().toString());
+        assertEquals("共12页", ((TextView) item.findViewById(R.id.book_page_num)).getText().toString());
+
+    }
+}
