@@ -21,10 +21,10 @@ import com.vallenix.android.moment.home.zhaokao.position.detail.PositionDetailAc
 import com.vallenix.android.moment.home.zhaokao.position.homelist.HomePositionListActivity;
 import com.vallenix.android.moment.home.zhaokao.region.RegionSelectActivity;
 // import com.vallenix.android.moment.post.create.CreatePostActivity;
-// import com.vallenix.android.moment.post.detail.PostDetailActivity;
+import com.vallenix.android.moment.post.detail.PostDetailActivity;
 // import com.vallenix.android.moment.post.draft.PostDraftActivity;
 import com.vallenix.android.moment.post.homepage.UserHomeActivity;
-// import com.vallenix.android.moment.question.detail.QuestionDetailActivity;
+import com.vallenix.android.moment.question.detail.QuestionDetailActivity;
 // import com.vallenix.android.moment.question.pay.focus.FocusPayActivity;
 // import com.vallenix.android.moment.question.pay.question.QuestionPayActivity;
 import com.vallenix.android.moment.question.reject.RejectActivity;
@@ -68,12 +68,12 @@ public class VallenixRouter_moment implements RouteProvider {
         list.add(new RouteMeta("/moment/position/list", Integer.MAX_VALUE, HomePositionListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/region/select", Integer.MAX_VALUE, RegionSelectActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/moment/post/create", Integer.MAX_VALUE, CreatePostActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/{device}/post/detail", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/{device}/post/detail/{postId}", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/{device}/post/detail", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/{device}/post/detail/{postId}", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/moment/post/draft", Integer.MAX_VALUE, PostDraftActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         list.add(new RouteMeta("/moment/home/{userId}", Integer.MAX_VALUE, UserHomeActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/{device}/question/detail", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/{device}/question/detail/{questionId}", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/{device}/question/detail", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/{device}/question/detail/{questionId}", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/moment/focus/pay", Integer.MAX_VALUE, FocusPayActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
         // list.add(new RouteMeta("/moment/question/pay", Integer.MAX_VALUE, QuestionPayActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
         list.add(new RouteMeta("/moment/question/reject/{questionId}", Integer.MAX_VALUE, RejectActivity.class, RouteMeta.Type.ACTIVITY));

@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.base.activity.BaseActivity;
@@ -35,7 +34,6 @@ import com.vallenix.android.moment.comment.CommentActionsView;
 import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
-import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.moment.home.feed.data.Attribute;
 import com.vallenix.android.moment.home.feed.signin.FloatTaskView;
 import com.vallenix.android.moment.likedusers.LikedUsersView;
@@ -60,10 +58,9 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewModel;
 import unnamed.CommentActionViewModel;
 import unnamed.CommentAdapter;
-import unnamed.CommentListEvent;
+import com.vallenix.android.paging.LoadState;
 import unnamed.CommentRouter;
 import unnamed.ContentParser;
-import unnamed.ContentUrlUtils;
 import unnamed.DraftInfo;
 import unnamed.DraftManager;
 import unnamed.EmptyUtils;
@@ -72,12 +69,12 @@ import unnamed.ExploreActionViewModel;
 import unnamed.ForwardingShareListener;
 import unnamed.ForwardPostDialogHelper;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.JsonParser;
+import unnamed.HttpApi;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import androidx.lifecycle.Observer;
 import unnamed.Mapper;
-import unnamed.PostPresenter;
+import unnamed.CommentListViewModel;
 import unnamed.PostViewConfig;
 import unnamed.LiveDataObserver;
 import unnamed.RouteRequest;
@@ -86,8 +83,8 @@ import unnamed.ScreenUtils;
 import unnamed.StatisticsHelper;
 import unnamed.StringUtils2;
 import unnamed.TabPagerAdapter;
-import unnamed.TypeRef;
-import unnamed.UserRelationHelper;
+import com.google.gson.reflect.TypeToken;
+import unnamed.FollowHelper;
 import unnamed.AccountHelper;
 
 @Route({"/{device}/post/detail", "/{device}/post/detail/{postId}"})
@@ -111,9 +108,9 @@ public class PostDetailActivity extends BaseActivity {
     private Post post;
     private CommentAdapter commentAdapter;
     private Comment replyTarget;
-    private PostPresenter postPresenter;
+    private CommentListViewModel postPresenter;
     private CommentActionViewModel commentPresenter;
-    private UserRelationHelper userRelationHelper = new UserRelationHelper();
+    private FollowHelper userRelationHelper = new FollowHelper();
     private long targetId;
     private long resumeTime;
     private PagingHelper<BaseData, Long, RecyclerView.ViewHolder> pagingPresenter = new PagingHelper<>();
@@ -124,19 +121,12 @@ public class PostDetailActivity extends BaseActivity {
     private boolean layoutReady;
     private ActionMode actionMode = null;
 
-    @BindView
     PtrFrameLayout ptrFrameLayout;
-    @BindView
     AppBarLayout appbarLayout;
-    @BindView
     RecyclerView recyclerView;
-    @BindView
     CommentActionsView commentActionsView;
-    @BindView
     View commentContainer;
-    @BindView
     ViewGroup postContainer;
-    @BindView
     FloatTaskView floatSignInTask;
 
     @Override
@@ -152,6 +142,14 @@ public class PostDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The bare @BindView fields named no ids: bound here from the hand layout's ids.
+        ptrFrameLayout = findViewById(R.id.pull_refresh_container);
+        appbarLayout = findViewById(R.id.appbar_layout);
+        recyclerView = findViewById(R.id.recycler_view);
+        commentActionsView = findViewById(R.id.comment_actions_view);
+        commentContainer = findViewById(R.id.comment_container);
+        postContainer = findViewById(R.id.post_container);
+        floatSignInTask = findViewById(R.id.float_sign_in_task);
         EventLogger.log(30040106L);
         loadPost();
     }
@@ -194,7 +192,7 @@ public class PostDetailActivity extends BaseActivity {
             case 2:
                 // Prefers the server message, falls back to the generic network error, then closes
                 // the page.
-                ToastUtils.B(!StringUtils2.isEmpty(res.getMessage()) ? res.getMessage() :
+                ToastUtils.showShort(!StringUtils2.isEmpty(res.getMessage()) ? res.getMessage() :
                         getResources().getString(R.string.network_error));
                 finish();
                 break;
@@ -205,7 +203,7 @@ public class PostDetailActivity extends BaseActivity {
         commentPresenter = new CommentActionViewModel(getPageId());
         // 3 is the post target type, also used for likes, favourites, the editor and the result
         // Attribute. Comments use 2.
-        postPresenter = new PostPresenter(post, post.getId(), 3, commentId);
+        postPresenter = new CommentListViewModel(post, post.getId(), 3, commentId);
 
         initCommentList(post, postPresenter);
         setupPostView(post, postPresenter);
@@ -259,22 +257,26 @@ public class PostDetailActivity extends BaseActivity {
         return true;
     }
 
-    private void initCommentList(Post post, PostPresenter presenter) {
+    private void initCommentList(Post post, CommentListViewModel presenter) {
+        // The list the pages are shown in (nothing handed it to the paging helper).
+        pagingPresenter.attachView(recyclerView);
         pagingPresenter.setHeaderView(commentContainer);
 
-        presenter.getDataLiveData().observe(this, this::onCommentListChanged);
-
         commentAdapter = createCommentAdapter(
-                (cursor) -> presenter.loadPage(cursor),
+                presenter::loadNextPage,
                 createCommentListener(post),
                 commentId,
                 getPageId()
         );
-        commentAdapter.setOnDataLoaded(() -> onPostLikeRequested(post));
+        // setOnDataLoaded(() -> onPostLikeRequested(post)): the in-build CommentAdapter's only hook runs after
+        // every page of comments, which would send a like request on each load, and its header row has no like
+        // control to hear: left out until the adapter's like request is in a file.
+        // The load state holds a value already when observed: observed once the adapter it refreshes exists.
+        presenter.getPageStateLiveData().observe(this, this::onCommentListChanged);
         pagingPresenter.bind(this, presenter, commentAdapter, false);
     }
 
-    private void onCommentListChanged(CommentListEvent commentListEvent) {
+    private void onCommentListChanged(LoadState commentListEvent) {
         commentAdapter.notifyItemChanged(0);
     }
 
@@ -282,7 +284,7 @@ public class PostDetailActivity extends BaseActivity {
         toggleLike(post);
     }
 
-    private void setupPostView(Post post, PostPresenter presenter) {
+    private void setupPostView(Post post, CommentListViewModel presenter) {
         postContainer.removeAllViews();
         // The callback reloads comments and binds the action bar. It runs once the post view is
         // ready.
@@ -307,18 +309,18 @@ public class PostDetailActivity extends BaseActivity {
         ptrFrameLayout.setPullToRefresh(false);
     }
 
-    private void refreshCommentActions(Post post, PostPresenter presenter) {
+    private void refreshCommentActions(Post post, CommentListViewModel presenter) {
         if (post != null) {
-            presenter.refresh();
+            presenter.loadFirstPage();
             bindCommentActions(commentActionsView, post);
         }
     }
 
     @NonNull
-    private CommentViewHolder.Listener createCommentListener(Post post) {
-        return new CommentViewHolder.Listener() {
+    private CommentViewHolder.CommentListener createCommentListener(Post post) {
+        return new CommentViewHolder.CommentListener() {
             @Override
-            public void onReplyClicked(Comment target, int position) {
+            public void onReply(Comment target, int position) {
                 if (AccountManager.getInstance().isNotLoggedIn()) {
                     AccountHelper.login(getActivity(), false);
                     return;
@@ -328,7 +330,7 @@ public class PostDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onCommentDetailClicked(Comment comment, int position) {
+            public void onOpenDetail(Comment comment, int position) {
                 Router.getInstance().open(getActivity(),
                         new RouteRequest.RouteRequestBuilder()
                                 .uri("/moment/comment/detail")
@@ -342,8 +344,8 @@ public class PostDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onTopClicked(Comment comment, int position) {
-                commentAdapter.updateItemState(1);
+            public void onSetTop(Comment comment, int position) {
+                commentAdapter.cancelTop(1);
                 // Removed before reinsertion so the comment does not appear twice. It is
                 // reinserted at index 1, the same slot new comments use, with its top flag set.
                 postPresenter.removeComment(comment);
@@ -352,32 +354,32 @@ public class PostDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onAvatarClicked(Comment target, int position) {
+            public void onAvatarClick(Comment target, int position) {
                 Router.getInstance().openUri(getActivity(), "/moment/home/" + target.getSenderUser().getUserId());
             }
 
             @Override
-            public void onLikeClicked(Comment comment, int position) {
+            public void onLikeClick(Comment comment, int position) {
                 onCommentLikeResult(comment, position);
             }
 
             @Override
-            public void onDeleteClicked(Comment comment, int position) {
+            public void onDelete(Comment comment, int position) {
                 deleteComment(comment);
             }
 
             @Override
-            public void onItemBound(Comment comment, int position) {
-                commentAdapter.updateItemState(position);
+            public void onCancelTop(Comment comment, int position) {
+                commentAdapter.cancelTop(position);
             }
 
             @Override
-            public void onFollowClicked(Comment comment, int position) {
+            public void onFollow(Comment comment, int position) {
                 followCommentSender(comment);
             }
 
             @Override
-            public void onLikeCountClicked(Comment comment, int position) {
+            public void onDoubleTap(Comment comment, int position) {
                 onCommentLikeResult(comment, position);
             }
         };
@@ -388,7 +390,7 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     public CommentAdapter createCommentAdapter(BaseRecyclerAdapter.PagingConfig pagingConfig,
-                                               CommentViewHolder.Listener listener, long startCommentId, String pageId) {
+                                               CommentViewHolder.CommentListener listener, long startCommentId, String pageId) {
         return new CommentAdapter(this, pagingConfig, listener, startCommentId, pageId);
     }
 
@@ -425,7 +427,7 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     private boolean requestUserRelation(Post post) {
-        userRelationHelper.bindUserRelation(this, post.getUserRelation(), b -> onUserRelationChanged(post, b));
+        userRelationHelper.toggleFollow(this, post.getUserRelation(), b -> onUserRelationChanged(post, b));
         // Logged only when the author is not yet followed.
         if (post.getUserRelation() != null && !post.getUserRelation().isFollow()) {
             EventLogger.log(30040309L);
@@ -514,7 +516,7 @@ public class PostDetailActivity extends BaseActivity {
                 break;
             case 2:
                 // No flip happened on failure, so the current state tells which action failed.
-                ToastUtils.B(post.getLiked() ? "取消点赞失败" : "点赞失败");
+                ToastUtils.showShort(post.getLiked() ? "取消点赞失败" : "点赞失败");
                 actionPresenter.getLikeLiveData(false)
                         .removeObservers(this);
                 break;
@@ -555,8 +557,8 @@ public class PostDetailActivity extends BaseActivity {
 
         new ForwardPostDialogHelper(this, dialogManager, shareInfo, post, topic) {
             @Override
-            public TabPagerAdapter.Tab createItem(int type) {
-                return new ForwardingShareListener(super.createItem(type)) {
+            public TabPagerAdapter.ShareListener createShareListener(int type) {
+                return new ForwardingShareListener(super.createShareListener(type)) {
                     @Override
                     public void onShare(ShareInfo shareInfo) {
                         super.onShare(shareInfo);
@@ -580,7 +582,7 @@ public class PostDetailActivity extends BaseActivity {
             title = postContentFrag.getDisplay();
             desc = postContentFrag.getDigest();
         } else {
-            title = String.valueOf(ContentParser.parse(post).getText());
+            title = String.valueOf(ContentParser.parse(post.getContentFrags()).getText());
             desc = title;
         }
 
@@ -649,9 +651,9 @@ public class PostDetailActivity extends BaseActivity {
                 // The state was not flipped on failure, so it still shows whether this was an
                 // unfavourite or a favourite attempt.
                 if (post.getFavored()) {
-                    ToastUtils.B(EmptyUtils.isEmpty(message) ? "取消收藏失败" : message);
+                    ToastUtils.showShort(EmptyUtils.isEmpty(message) ? "取消收藏失败" : message);
                 } else {
-                    ToastUtils.B(EmptyUtils.isEmpty(message) ? "收藏失败" : message);
+                    ToastUtils.showShort(EmptyUtils.isEmpty(message) ? "收藏失败" : message);
                 }
 
                 actionPresenter.getFavoriteLiveData(false)
@@ -693,10 +695,10 @@ public class PostDetailActivity extends BaseActivity {
                     scrollToTop();
                 } else {
                     // reply to an existing comment
-                    commentAdapter.replaceComment(replyTarget, comment);
+                    commentAdapter.addReply(comment, replyTarget);
                 }
                 bindReplyAction(commentActionsView, post, null);
-                EffectViewManager.getInstance().showEffect(comment.getComment(), "评论");
+                // EffectViewManager (an effect shown for the comment's text) is in no file: left out.
             } else if (resultCode == 10001) {
                 targetId = data.getLongExtra("targetId", 0);
                 setCommentInputDraft(targetId);
@@ -850,7 +852,8 @@ public class PostDetailActivity extends BaseActivity {
         // loading. Other types run it right after binding.
         if (post.getContentType() == 6) {
             PostDetailRichView richView = new PostDetailRichView(this);
-            richView.bind(post, ContentUrlUtils.resolve(post.getContentUrl()),
+            // ContentUrlUtils.resolve is in no file and no file tells what it changes: the content url is loaded as given.
+            richView.bind(post, post.getContentUrl(),
                     new ArticleWebView.ArticleLoadCallback() {
 
                         @Override
@@ -952,7 +955,7 @@ public class PostDetailActivity extends BaseActivity {
         private void loadPostInfo() {
             // Runs on the IO scheduler. A failed post fetch reaches the observer as an error. A
             // failed relation fetch still delivers the post, without a relation.
-            JsonParser.createObservable(() -> fetchPostInfo())
+            HttpApi.createObservable(() -> fetchPostInfo())
                     .flatMap(post1 -> fetchUserRelationAsync(post1))
                     .subscribeOn(Schedulers.io())
                     .subscribe(new LiveDataObserver<>(resultLiveData));
@@ -961,14 +964,14 @@ public class PostDetailActivity extends BaseActivity {
         private Post fetchPostInfo() throws Exception {
             BaseForm form = new BaseForm();
             form.addParam("postId", postId);
-            post = JsonParser.fetch(ApiPaths.build("/post/info"),
+            post = HttpApi.request(ApiPaths.build("/post/info"),
                     form, Post.class);
 
             return post;
         }
 
         private Observable<Post> fetchUserRelationAsync(Post post) {
-            return JsonParser.createObservable(() -> fetchUserRelation(post))
+            return HttpApi.createObservable(() -> fetchUserRelation(post))
                     .onErrorReturnItem(post);
         }
 
@@ -978,8 +981,8 @@ public class PostDetailActivity extends BaseActivity {
             form.addParam("userIdList", post.getUserInfo().getUserId());
 
             ListResponse<UserRelation> res =
-                    (ListResponse<UserRelation>) JsonParser.fetchByType(ApiPaths.build("/user/relation"), form,
-                            new TypeRef<ListResponse<UserRelation>>() {
+                    (ListResponse<UserRelation>) HttpApi.requestSingle(ApiPaths.build("/user/relation"), form,
+                            new TypeToken<ListResponse<UserRelation>>() {
                             }.getType(), false);
 
             // Only the first entry is used. An empty or missing response leaves the post's

@@ -23,9 +23,7 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditEngine;
 import com.vallenix.android.moment.comment.CommentActionsView;
 import com.vallenix.android.moment.comment.bean.CommentParam;
-import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
-import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.moment.home.feed.data.Attribute;
 import com.vallenix.android.moment.question.data.QuestionDetail;
 import com.vallenix.android.network.api2.exception.ApiFailException;
@@ -42,9 +40,9 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import unnamed.AccountHelper;
 import unnamed.ActionResult;
 import unnamed.ApiObserver2;
-import unnamed.ApiUrls;
+import unnamed.ApiPaths;
 import unnamed.CommentActionViewModel;
-import unnamed.CommentDataSource;
+import unnamed.CommentListViewModel;
 import unnamed.CommentListAdapter;
 import unnamed.CommentListConfig;
 import unnamed.CommentRouter;
@@ -55,7 +53,7 @@ import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.ExploreActionViewModel;
 import unnamed.ForwardingShareListener;
-import unnamed.JsonParser;
+import unnamed.HttpApi;
 import androidx.lifecycle.Observer;
 import unnamed.PageIdHelper;
 import unnamed.Mapper;
@@ -110,7 +108,7 @@ public class QuestionDetailActivity extends BaseActivity {
     private long reqIdFromFeed;
 
     public PagingHelper<BaseData, Long, RecyclerView.ViewHolder> pagingHelper = new PagingHelper<>();
-    public CommentDataSource commentDataSource;
+    public CommentListViewModel commentDataSource;
 
     // Stops the jump-to-comment scroll from running again on later layouts.
     public boolean hasScrolledToComment = false;
@@ -167,7 +165,8 @@ public class QuestionDetailActivity extends BaseActivity {
                 // silently a reply.
                 bindReplyAction(commentActionsView, questionDetail, null);
 
-                EffectViewManager.getInstance().showEffect(newComment.getComment(), "评论");
+                // The comment effect (EffectViewManager.showEffect(text, "评论")) is left out: the effect view is in
+                // no file and no file tells what it shows.
             } else if (resultCode == 10001) {
                 // This result carries no comment, only the editor's targetId. Its draft is put
                 // back into the input bar.
@@ -238,7 +237,7 @@ public class QuestionDetailActivity extends BaseActivity {
     // Any failure, including on a later reload, shows a toast and closes the activity. A null
     // detail or a null question counts as a failure.
     public final void loadData() {
-        JsonParser.createObservable(this::loadQuestionDetail)
+        HttpApi.createObservable(this::loadQuestionDetail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<QuestionDetail>() {
@@ -287,7 +286,7 @@ public class QuestionDetailActivity extends BaseActivity {
         if (reqIdFromFeed > 0) {
             form.addParam("reqId", reqIdFromFeed);
         }
-        return JsonParser.request(ApiUrls.build("/qa/info"), form, QuestionDetail.class);
+        return HttpApi.request(ApiPaths.build("/qa/info"), form, QuestionDetail.class);
     }
 
     public final void setupList() {
@@ -295,9 +294,9 @@ public class QuestionDetailActivity extends BaseActivity {
 
         // Comments are loaded for the question id with target type 5. commentId is passed so the
         // data source and the adapter can use it.
-        commentDataSource = new CommentDataSource(questionDetail, questionDetail.getQuestion().getId(), 5, commentId);
+        commentDataSource = new CommentListViewModel(questionDetail, questionDetail.getQuestion().getId(), 5, commentId);
         userActionManager = new CommentActionViewModel(getStatName());
-        commentListAdapter = new CommentListAdapter(commentDataSource::loadMore, questionDetail, buildListConfig(), createCommentListener(), commentId);
+        commentListAdapter = new CommentListAdapter(commentDataSource::loadNextPage, questionDetail, buildListConfig(), createCommentListener(), commentId);
         pagingHelper.bind(this, commentDataSource, commentListAdapter);
 
         // Pull-to-refresh is off, so new data only comes through loadData.
@@ -333,8 +332,8 @@ public class QuestionDetailActivity extends BaseActivity {
                 .build(getBaseActivity());
     }
 
-    public final CommentViewHolder.Listener createCommentListener() {
-        return new CommentViewHolder.Listener() {
+    public final CommentListAdapter.Listener createCommentListener() {
+        return new CommentListAdapter.Listener() {
             @Override
             public void onAvatarClick(Comment comment, int position) {
                 // Assumes the comment's sender user is non-null.
@@ -401,7 +400,7 @@ public class QuestionDetailActivity extends BaseActivity {
     // The same like action object as the question's like button, but with target type 2. The
     // observer detaches on either result state.
     public final void onCommentLike(final Comment comment) {
-        questionActionManager.getLikeLiveData(false).o(this);
+        questionActionManager.getLikeLiveData(false).removeObservers(this);
         questionActionManager.getLikeLiveData(true)
                 .observe(this, new Observer<ActionResult>() {
                     @Override
@@ -417,12 +416,12 @@ public class QuestionDetailActivity extends BaseActivity {
                                 // 5 liked becomes 4.
                                 comment.setLikeNum(comment.getLikeNum() + (comment.isLike() ? 1 : -1));
                                 commentListAdapter.updateComment(comment);
-                                questionActionManager.getLikeLiveData(false).n(this);
+                                questionActionManager.getLikeLiveData(false).removeObserver(this);
                                 break;
                             }
 
                             case 2: {
-                                questionActionManager.getLikeLiveData(false).n(this);
+                                questionActionManager.getLikeLiveData(false).removeObserver(this);
                                 break;
                             }
                         }
@@ -438,7 +437,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
     public final void deleteComment(final Comment comment) {
         final Question question = questionDetail.getQuestion();
-        userActionManager.getDeleteLiveData(false).o(this);
+        userActionManager.getDeleteLiveData(false).removeObservers(this);
         userActionManager.getDeleteLiveData(true).observe(this, new Observer<ActionResult>() {
             @Override
             public void onChanged(@Nullable ActionResult result) {
@@ -449,11 +448,11 @@ public class QuestionDetailActivity extends BaseActivity {
                         // replies gives 6.
                         question.setCommentNum(question.getCommentNum() - 1 - comment.getChildCommentNum());
                         updateCommentCount(commentActionsView, questionDetail);
-                        userActionManager.getDeleteLiveData(false).n(this);
+                        userActionManager.getDeleteLiveData(false).removeObserver(this);
                         break;
                     }
                     case 2: {
-                        userActionManager.getDeleteLiveData(false).n(this);
+                        userActionManager.getDeleteLiveData(false).removeObserver(this);
                         break;
                     }
                 }
@@ -467,7 +466,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
     public final void followCommentUser(Comment comment) {
         long userId = comment.getSenderUser().getUserId();
-        userActionManager.getFollowLiveData(false).o(this);
+        userActionManager.getFollowLiveData(false).removeObservers(this);
         userActionManager.getFollowLiveData(true).observe(this, new Observer<ActionResult>() {
             @Override
             public void onChanged(ActionResult result) {
@@ -475,7 +474,7 @@ public class QuestionDetailActivity extends BaseActivity {
                     // Following changes no local state; both outcomes only detach the observer.
                     case 1:
                     case 2: {
-                        userActionManager.getFollowLiveData(false).n(this);
+                        userActionManager.getFollowLiveData(false).removeObserver(this);
                         break;
                     }
                 }
@@ -515,8 +514,8 @@ public class QuestionDetailActivity extends BaseActivity {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View view) {
-                    questionActionManager.getFavoriteLiveData(false).o(QuestionDetailActivity.this);
-                    questionActionManager.getFavoriteLiveData(true).i(QuestionDetailActivity.this, new Observer<ActionResult>() {
+                    questionActionManager.getFavoriteLiveData(false).removeObservers(QuestionDetailActivity.this);
+                    questionActionManager.getFavoriteLiveData(true).observe(QuestionDetailActivity.this, new Observer<ActionResult>() {
                         @Override
                         public void onChanged(ActionResult result) {
                             switch (result.getState()) {
@@ -526,7 +525,7 @@ public class QuestionDetailActivity extends BaseActivity {
                                     }
                                     qd.setFavored(!qd.isFavored());
                                     updateFavorState(commentActionsView, qd);
-                                    questionActionManager.getFavoriteLiveData(false).o(QuestionDetailActivity.this);
+                                    questionActionManager.getFavoriteLiveData(false).removeObservers(QuestionDetailActivity.this);
                                     break;
                                 }
 
@@ -534,7 +533,7 @@ public class QuestionDetailActivity extends BaseActivity {
                                     // The state is unchanged on failure, so the toast matches the
                                     // action attempted.
                                     ToastUtils.showShort(qd.isFavored() ? "取消收藏失败" : "收藏失败");
-                                    questionActionManager.getFavoriteLiveData(false).o(QuestionDetailActivity.this);
+                                    questionActionManager.getFavoriteLiveData(false).removeObservers(QuestionDetailActivity.this);
                                     break;
                                 }
                             }
@@ -580,8 +579,8 @@ public class QuestionDetailActivity extends BaseActivity {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View view) {
-                    questionActionManager.getLikeLiveData(false).o(QuestionDetailActivity.this);
-                    questionActionManager.getLikeLiveData(true).i(QuestionDetailActivity.this, new Observer<ActionResult>() {
+                    questionActionManager.getLikeLiveData(false).removeObservers(QuestionDetailActivity.this);
+                    questionActionManager.getLikeLiveData(true).observe(QuestionDetailActivity.this, new Observer<ActionResult>() {
                         @Override
                         public void onChanged(ActionResult result) {
                             switch (result.getState()) {
@@ -594,13 +593,13 @@ public class QuestionDetailActivity extends BaseActivity {
                                     // e.g. 7 unliked becomes 8 liked, and 8 liked becomes 7.
                                     question.setLikeNum(question.getLikeNum() + (question.getIsLiked() ? 1 : -1));
                                     updateLikeState(commentActionsView, questionDetail);
-                                    questionActionManager.getLikeLiveData(false).o(QuestionDetailActivity.this);
+                                    questionActionManager.getLikeLiveData(false).removeObservers(QuestionDetailActivity.this);
                                     break;
                                 }
 
                                 case 2: {
                                     ToastUtils.showShort(question.getIsLiked() ? "取消点赞失败" : "点赞失败");
-                                    questionActionManager.getLikeLiveData(false).o(QuestionDetailActivity.this);
+                                    questionActionManager.getLikeLiveData(false).removeObservers(QuestionDetailActivity.this);
                                     break;
                                 }
                             }
@@ -683,7 +682,7 @@ public class QuestionDetailActivity extends BaseActivity {
         Mapper<Integer, TabPagerAdapter.TabPagerItem> shareInfoProvider = times -> () -> shareInfo;
         new ShareHelper(this, dialogManager, shareInfoProvider, question) {
             @Override
-            public TabPagerAdapter.Listener createListener(int index) {
+            public TabPagerAdapter.ShareListener createListener(int index) {
                 return new ForwardingShareListener(super.createListener(index)) {
                     @Override
                     public void onShare(ShareInfo shareInfo) {
