@@ -31,10 +31,6 @@ public class HeaderViewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public boolean containsView(View view) {
-        return views.contains(view);
-    }
-
     @Override
     public int getItemViewType(int position) {
         // Each view is its own type, so the holder made for it is always the one with that view.

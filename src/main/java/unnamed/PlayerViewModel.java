@@ -88,18 +88,6 @@ public class PlayerViewModel extends ViewModel {
         public boolean isChatEnabled() {
             return chatEnabled;
         }
-
-        public boolean isMessageScrolling() {
-            return messageScrolling;
-        }
-
-        public boolean isOrientationSwitchEnabled() {
-            return orientationSwitchEnabled;
-        }
-
-        public boolean isPipEnabled() {
-            return pipEnabled;
-        }
     }
 
     private final MutableLiveData<PlayerState> state = new MutableLiveData<>(new PlayerState());

@@ -90,10 +90,6 @@ public class MyLectureDetailTitleCard extends LinearLayout {
         progressView.setVisibility(studyProgress != null ? VISIBLE : GONE);
     }
 
-    public EpisodeStudyProgressData getStudyProgress() {
-        return studyProgress;
-    }
-
     public void setImUnread(boolean unread) {
         mark(imEntry, unread);
     }
