@@ -7,7 +7,9 @@ import com.vallenix.android.business.moment.bean.Post;
 import com.vallenix.android.business.moment.bean.PositionInfo;
 import com.vallenix.android.moment.post.create.PostRequest;
 import com.vallenix.android.moment.home.zhaokao.data.ArticleNumInfo;
+import com.vallenix.android.moment.home.zhaokao.data.EnrollSortType;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
+import com.vallenix.android.moment.home.zhaokao.data.ExamEnrollDetail;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
 import com.vallenix.android.moment.home.zhaokao.data.NotifySetting;
 import com.vallenix.android.moment.home.zhaokao.data.DeleteMyPositionRequest;
@@ -55,6 +57,15 @@ public interface AndroidApi {
     @GET("moment/enrolls")
     Observable<BaseRsp<List<ExamEnroll>>> listEnrolls(@Query("examTypeIds") String examTypeIds, @Query("areaIds") String areaIds,
                                                       @Query("offset") int offset, @Query("count") int count);
+
+    /** The sort orders the enrollment detail's tables offer for one announcement article. */
+    @GET("moment/enroll/sortTypes")
+    Observable<BaseRsp<List<EnrollSortType>>> enrollSortTypes(@Query("articleId") long articleId);
+
+    /** The enrollment detail of one article, its tables sorted by the given sort types; the region summary only when needSummary. */
+    @GET("moment/enroll/detail")
+    Observable<BaseRsp<ExamEnrollDetail>> enrollDetail(@Query("articleId") long articleId, @Query("deptSortType") int deptSortType,
+                                                      @Query("positionSortType") int positionSortType, @Query("needSummary") boolean needSummary);
 
     /** The position assistant's home: banners and the exam types it can query. */
     @GET("moment/position/assist")

@@ -46,7 +46,7 @@ public final class ApiErrorHelper {
         }
         // A 504 maps to the offline text only when the device reports no connectivity. Otherwise
         // it falls through to the "code > 500" branch below.
-        if (code == 504 && !NetworkUtils.c()) {
+        if (code == 504 && !NetworkUtils.isConnected()) {
             return "网络不可用，请检查网络设置";
         }
         // This branch must stay after the 504 check. It matches 501 and above but not 500.
@@ -151,7 +151,7 @@ public final class ApiErrorHelper {
             toast = errorMessage;
         }
         if (!StringExtensionsKt.isBlank(toast)) {
-            ToastUtils.C(toast);
+            ToastUtils.showShort(toast);
             return true;
         }
         return false;

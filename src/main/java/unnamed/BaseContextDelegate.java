@@ -176,7 +176,7 @@ public abstract class BaseContextDelegate {
         // thrown.
         if (!this.isActivityInvalid()) {
             try {
-                Fragment fragment = this.getFragmentManager().j0(clazz.getSimpleName());
+                Fragment fragment = this.getFragmentManager().findFragmentByTag(clazz.getSimpleName());
                 if (fragment != null) {
                     // A dialog fragment is dismissed before the fragment itself is removed.
                     if (fragment instanceof DialogFragment) {
@@ -201,7 +201,7 @@ public abstract class BaseContextDelegate {
      */
     public <T extends Fragment> T showOrCreateFragment(Class<T> clazz, Bundle bundle) {
         try {
-            Fragment existing = this.getFragmentManager().j0(clazz.getSimpleName());
+            Fragment existing = this.getFragmentManager().findFragmentByTag(clazz.getSimpleName());
             if (existing != null) {
                 return (T) existing;
             }
@@ -224,7 +224,7 @@ public abstract class BaseContextDelegate {
             }
 
             transaction.commitAllowingStateLoss();
-            this.getActivity().w1().f0();
+            this.getActivity().getSupportFragmentManager().executePendingTransactions();
             return (T) fragment;
         } catch (Exception e) {
             LogUtils.error(this, e);
@@ -234,7 +234,7 @@ public abstract class BaseContextDelegate {
     }
 
     public final FragmentManager getFragmentManager() {
-        return this.getActivity().w1();
+        return this.getActivity().getSupportFragmentManager();
     }
 
     public final ComponentLifecycle getComponent() {

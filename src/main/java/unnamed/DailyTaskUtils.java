@@ -596,7 +596,7 @@ public class DailyTaskUtils {
         }
         CalendarReminderHelper.addReminder(activity, "示例英语学习计划提醒", "", remindTime, remindTime, 0);
         if (showToast) {
-            ToastUtils.y("已成功预约明日学习～");
+            ToastUtils.showShort("已成功预约明日学习～");
         }
     }
 
@@ -612,7 +612,7 @@ public class DailyTaskUtils {
             // When the settings guide is unsupported, only a toast is shown. Otherwise a dialog
             // points the user to the permission settings.
             if (SystemSettingsGuide.getInstance().isUnsupported()) {
-                ToastUtils.B("此功能需要开启日历功能");
+                ToastUtils.showShort("此功能需要开启日历功能");
                 return;
             }
             new MessageDialog.Builder(activity)

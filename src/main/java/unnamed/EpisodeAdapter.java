@@ -154,9 +154,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // playing.
             if (isBeingPlayedInEngine) {
                 e71 cutoutTransformation = new e71();
-                ((k5a) ((k5a) com.bumptech.glide.Glide.with(itemView.getContext()).v(R.drawable.video_speaking_anim).e0(cutoutTransformation))
+                ((k5a) ((k5a) com.bumptech.glide.Glide.with(itemView.getContext()).load(R.drawable.video_speaking_anim).e0(cutoutTransformation))
                         .g0(gmd.class, new jmd(cutoutTransformation)))
-                        .O0(binding.speakingIcon);
+                        .into(binding.speakingIcon);
                 binding.speakingIcon.setVisibility(View.VISIBLE);
             } else {
                 binding.speakingIcon.setVisibility(View.GONE);

@@ -76,9 +76,9 @@ public class ManualImageReviewDialog extends AppDialog {
     public static void showSaveResult(File file) {
         if (FileUtils2.isFileExists(file)) {
             // The toast depends only on whether the file exists afterward.
-            ToastUtils.B("保存成功");
+            ToastUtils.showShort("保存成功");
         } else {
-            ToastUtils.B("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 
@@ -99,7 +99,7 @@ public class ManualImageReviewDialog extends AppDialog {
 
     private void saveImage(List<PrimeManualUserAnswer.ImgAnswerReview> reviews, boolean granted) {
         if (!granted) {
-            ToastUtils.B("请在设置中开启存储权限,并重启应用");
+            ToastUtils.showShort("请在设置中开启存储权限,并重启应用");
         } else {
             // The current page index also indexes reviews, since pages map one to one onto
             // reviews.
@@ -110,7 +110,7 @@ public class ManualImageReviewDialog extends AppDialog {
             // its URL.
             Bitmap bitmap = markView == null ? null : markView.getBitmap();
             if (bitmap != null) {
-                ToastUtils.B(FileUtils2.isFileExists(ImageSaver.saveBitmap(context, bitmap)) ? "保存成功" :
+                ToastUtils.showShort(FileUtils2.isFileExists(ImageSaver.saveBitmap(context, bitmap)) ? "保存成功" :
                         "保存失败");
             } else {
                 // The reviewed image wins when present. An empty or null imgReview falls back to

@@ -46,16 +46,16 @@ public class PostLinkSpan extends BaseItem2 {
         SpanUtils spanUtils = new SpanUtils();
         //按postContent的类型加个图标
         if (postContent.getType() == 5) {
-            spanUtils.c(R.drawable.moment_link_icon, 2);
+            spanUtils.appendImage(R.drawable.moment_link_icon, 2);
         } else if (postContent.getType() == 10) {
-            spanUtils.c(R.drawable.moment_link_lecture, 2);
+            spanUtils.appendImage(R.drawable.moment_link_lecture, 2);
         }
 
-        spanUtils.g(DensityUtils.dpToPx(2.5f));
-        spanUtils.a(super.getText())
-                .m(resources.getColor(R.color.fb_blue),false, view -> onLinkClick(view));
+        spanUtils.appendSpace(DensityUtils.dpToPx(2.5f));
+        spanUtils.append(super.getText())
+                .setClickSpan(resources.getColor(R.color.fb_blue),false, view -> onLinkClick(view));
 
 
-        return spanUtils.k();
+        return spanUtils.create();
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.Triple;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
 import org.jetbrains.annotations.NotNull;
@@ -24,10 +24,10 @@ public final class QualifiedNameResolver implements NameResolver {
         final Triple<List<String>, List<String>, Boolean> nameParts = this.resolveNameParts(index);
         final List<String> packageParts = nameParts.component1();
         final List<String> classParts = nameParts.component2();
-        String className = CollectionsKt___CollectionsKt.m0(classParts, ".", null, null, 0, null, null, 62, null);
+        String className = CollectionsKt.joinToString(classParts, ".", "", "", -1, "...", null);
         String result = className;
         if (!packageParts.isEmpty()) {
-            result = CollectionsKt___CollectionsKt.m0(packageParts, "/", null, null, 0, null, null, 62, null) + "/" + className;
+            result = CollectionsKt.joinToString(packageParts, "/", "", "", -1, "...", null) + "/" + className;
         }
 
         return result;

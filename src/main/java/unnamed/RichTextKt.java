@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 
@@ -19,7 +19,7 @@ public final class RichTextKt {
         for (TextSegment segment : segments) {
             // Only letter runs (type 1) can be highlighted; other segments are copied as they are.
             if (segment.getType() == 1) {
-                if (!CollectionsKt___CollectionsKt.T(keywords, segment.getText())) {
+                if (!CollectionsKt.contains(keywords, segment.getText())) {
                     sb.append(segment.getText());
                 } else {
                     for (String keyword : keywords) {
@@ -87,7 +87,7 @@ public final class RichTextKt {
                 builder.append(tag);
             }
             // Keywords ordered by length before highlighting
-            Collection collection = set != null ? CollectionsKt___CollectionsKt.A0(CollectionsKt___CollectionsKt.G0(set, new Comparator() {
+            Collection collection = set != null ? CollectionsKt.reversed(CollectionsKt.sortedWith(set, new Comparator() {
                 @Override
                 public final int compare(Object o, Object o1) {
                     return gk1.a(((String) o).length(), ((String) o1).length());

@@ -55,17 +55,17 @@ public class SaleTimeFormatter {
         long j = millis + timeInMillis;
         int parseColor = Color.parseColor("#F1270C");
         if (saleTime >= timeInMillis && saleTime < j) {
-            spanUtils.a(String.format(Locale.getDefault(), "%s", formatDuration(saleTime - currentTime))).s(parseColor).w(Typeface.DEFAULT_BOLD);
+            spanUtils.append(String.format(Locale.getDefault(), "%s", formatDuration(saleTime - currentTime))).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             if (saleTime >= j && saleTime < j + millis) {
-                spanUtils.a(String.format(Locale.getDefault(), "\u660e\u5929%s", formatHourMinute(saleTime))).s(parseColor).w(Typeface.DEFAULT_BOLD);
+                spanUtils.append(String.format(Locale.getDefault(), "\u660e\u5929%s", formatHourMinute(saleTime))).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 Calendar calendar2 = Calendar.getInstance(Locale.getDefault());
                 calendar2.setTimeInMillis(saleTime);
-                spanUtils.a(formatMonthDay(saleTime)).s(parseColor).w(Typeface.DEFAULT_BOLD);
+                spanUtils.append(formatMonthDay(saleTime)).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
             }
         }
-        return spanUtils.k();
+        return spanUtils.create();
     }
 
     /**
@@ -81,11 +81,11 @@ public class SaleTimeFormatter {
         // overflow int.
         if (closeTime <= showDays * 86400000L + currentTime && currentTime < closeTime) {
             if (currentTime < dayBeforeClose) {
-                spanUtils.a(String.format("%s\u5929", Integer.valueOf((int) Math.ceil((closeTime - currentTime) / 8.64E7d)))).s(parseColor).w(Typeface.DEFAULT_BOLD);
+                spanUtils.append(String.format("%s\u5929", Integer.valueOf((int) Math.ceil((closeTime - currentTime) / 8.64E7d)))).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
             } else {
-                spanUtils.a(String.format("%s", formatDuration(closeTime - currentTime))).s(parseColor).w(Typeface.DEFAULT_BOLD);
+                spanUtils.append(String.format("%s", formatDuration(closeTime - currentTime))).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
             }
-            return spanUtils.k();
+            return spanUtils.create();
         }
         return "";
     }
@@ -111,24 +111,24 @@ public class SaleTimeFormatter {
         if (saleState != 0) {
             if (saleState == 2) {
                 if (studentQuota > 0) {
-                    spanUtils.a(String.format("\u9650\u552e%s\u4eba", Integer.valueOf(studentQuota >= studentCount ? studentQuota - studentCount : 0)));
+                    spanUtils.append(String.format("\u9650\u552e%s\u4eba", Integer.valueOf(studentQuota >= studentCount ? studentQuota - studentCount : 0)));
                 } else if (studentCount > 0) {
-                    spanUtils.a(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
+                    spanUtils.append(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
                 }
             } else if (studentCount > 0) {
-                spanUtils.a(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
+                spanUtils.append(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
             }
         } else if (currentTime < openServerTime) {
             if (studentQuota > 0) {
-                spanUtils.a(String.format("\u9650\u552e%s\u4eba", Integer.valueOf(studentQuota >= studentCount ? studentQuota - studentCount : 0)));
+                spanUtils.append(String.format("\u9650\u552e%s\u4eba", Integer.valueOf(studentQuota >= studentCount ? studentQuota - studentCount : 0)));
             }
         } else if (studentQuota > 0) {
             int i = studentQuota - studentCount;
-            spanUtils.a(String.format("\u5269\u4f59%s\u5e2d\u4f4d", Integer.valueOf(i > 0 ? i : 0)));
+            spanUtils.append(String.format("\u5269\u4f59%s\u5e2d\u4f4d", Integer.valueOf(i > 0 ? i : 0)));
         } else if (studentCount > 0) {
-            spanUtils.a(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
+            spanUtils.append(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
         }
-        return spanUtils.k();
+        return spanUtils.create();
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import android.util.TypedValue;
+import android.view.View;
 
 /**
  * A view that draws a ShadowDrawable behind its content (the ui.shadow views) or the helper that
@@ -143,5 +145,15 @@ public interface ShadowLayoutHost {
 
     default ShadowLayoutHost setGradientColors(int startColor, int endColor, int angle) {
         return setGradient(startColor, endColor, angle);
+    }
+
+    default ShadowLayoutHost gradient(int startColor, int endColor, int angle) {
+        return setGradient(startColor, endColor, angle);
+    }
+
+    /** Every corner rounded by radius in the given TypedValue unit (1 = dp). */
+    default ShadowLayoutHost roundCorner(byte radius, byte unit) {
+        View view = getShadowHelper().view;
+        return setCornerRadius((int) TypedValue.applyDimension(unit, radius, view.getResources().getDisplayMetrics()));
     }
 }

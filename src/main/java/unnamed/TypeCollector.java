@@ -14,7 +14,7 @@ import java.util.Set;
  * methods cannot loop on cyclic types.
  */
 public abstract class TypeCollector {
-    public final Set<Type> seenTypes = Sets.f();
+    public final Set<Type> seenTypes = Sets.newHashSet();
 
     public final void collect(Type... typeArr) {
         for (Type type : typeArr) {

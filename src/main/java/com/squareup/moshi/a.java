@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -134,7 +134,7 @@ public final class a extends JsonReader {
         final String lastName = this.delegate.nextName();
         final String[] strings = options.strings;
         Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
-        final int index = ArraysKt___ArraysKt.K(strings, lastName);
+        final int index = ArraysKt.indexOf(strings, lastName);
         // The name is consumed whether or not it matched, so an unmatched name must not be read
         // again by l0.
         this.unmatchedName = (index < 0);
@@ -150,7 +150,7 @@ public final class a extends JsonReader {
         final String[] strings = options.strings;
         Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
         // Unlike W, this consumes a value and never sets unmatchedName.
-        return ArraysKt___ArraysKt.K(strings, this.delegate.nextString());
+        return ArraysKt.indexOf(strings, this.delegate.nextString());
     }
 
     @Override

@@ -223,7 +223,7 @@ class PostActionHolderHelper {
                 }
                 2 -> {
                     getActivity().dialogManager.dismissLoadingDialog()
-                    ToastUtils.C(requestProcess.message)
+                    ToastUtils.showShort(requestProcess.message)
                 }
             }
         }
@@ -342,7 +342,7 @@ class PostActionHolderHelper {
                 }
                 2 -> {
                     var error = requestProcess.message
-                    ToastUtils.C(if (EmptyUtils.isEmpty(error)) "点赞失败" else error)
+                    ToastUtils.showShort(if (EmptyUtils.isEmpty(error)) "点赞失败" else error)
                     callback?.onFollowFailed(post)
                     likeViewModel.getLikeLiveData(false).removeObservers(getLifecycleOwner())
                 }

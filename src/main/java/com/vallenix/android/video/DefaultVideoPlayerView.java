@@ -245,7 +245,7 @@ public class DefaultVideoPlayerView extends FrameLayout implements PlayerUi, Con
     public void onPlayError(String url, PlaybackException throwable) {
         if (this.toastOnError) {
             // An empty url shows a fixed message instead of the exception text.
-            ToastUtils.A(TextUtils.isEmpty(url) ? "媒体url为空" : throwable.toString());
+            ToastUtils.showShort(TextUtils.isEmpty(url) ? "媒体url为空" : throwable.toString());
         }
     }
 

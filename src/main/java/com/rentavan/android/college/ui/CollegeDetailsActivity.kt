@@ -87,7 +87,7 @@ class CollegeDetailsActivity : BaseActivity() {
             } else {
                 // On null, initData never runs, so the views stay unbound and both share entry
                 // points do nothing.
-                ToastUtils.z("数据错误")
+                ToastUtils.showShort("数据错误")
             }
             getDialogManager().dismissProgress()
         }
@@ -263,7 +263,7 @@ class CollegeDetailsActivity : BaseActivity() {
                 }
             } else {
                 // Nothing is retried here; the next share tap requests the permission again.
-                ToastUtils.C("请在设置中开启存储权限,并重启应用")
+                ToastUtils.showShort("请在设置中开启存储权限,并重启应用")
             }
         }
 

@@ -118,7 +118,7 @@ class SearchCollegeHomeActivity : BaseActivity() {
         viewModel.provinces.observe(this, ObserverAdapter { provinces ->
             getLoadingDialog().dismiss()
             if (provinces == null) {
-                ToastUtils.z("数据错误")
+                ToastUtils.showShort("数据错误")
             } else {
                 binding.provinceLayout.setVisibility(View.VISIBLE)
                 // The first province becomes the default selection and sets provinceId.
@@ -169,7 +169,7 @@ class SearchCollegeHomeActivity : BaseActivity() {
 
     @SensorsDataInstrumented
     fun onHotRankClick(view: View) {
-        ToastUtils.z("敬请期待吧！")
+        ToastUtils.showShort("敬请期待吧！")
         EventTracker.getInstance().put("action_name", "点击热门院校排名").track("zsb_school_home_click")
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

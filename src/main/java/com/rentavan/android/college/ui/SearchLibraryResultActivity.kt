@@ -136,7 +136,7 @@ class SearchLibraryResultActivity : BaseActivity() {
             if (null != it) {
                 initCollegeList(it)
             } else {
-                ToastUtils.z("数据错误")
+                ToastUtils.showShort("数据错误")
             }
             // The loading dialog from loadData is dismissed whether or not the result is null.
             dialogManager().dismissLoading()
@@ -157,7 +157,7 @@ class SearchLibraryResultActivity : BaseActivity() {
                     initAdapters()
                 }
             } else {
-                ToastUtils.z("数据错误")
+                ToastUtils.showShort("数据错误")
             }
             // The loading dialog is dismissed on both the success and the null path.
             dialogManager().dismissLoading()
@@ -422,7 +422,7 @@ class SearchLibraryResultActivity : BaseActivity() {
                 )
             )
             if (null != file) {
-                ToastUtils.z("保存成功")
+                ToastUtils.showShort("保存成功")
             }
             if (share) {
                 val s1 = { platform: Int? ->
@@ -437,7 +437,7 @@ class SearchLibraryResultActivity : BaseActivity() {
             }
         } else {
             // When permission is denied, nothing is captured or saved.
-            ToastUtils.C("请在设置中开启存储权限,并重启应用")
+            ToastUtils.showShort("请在设置中开启存储权限,并重启应用")
         }
     }
 

@@ -22,10 +22,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AssistantApi;
-import unnamed.CustomDrawableTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.UrlRouter;
 import unnamed.ViewUtils2;
 
@@ -98,7 +98,7 @@ public class MarketAdvertRender extends ReportRender<MarketAdvertRender.MarketAd
             // it stays hidden.
             com.bumptech.glide.Glide.with(this)
                     .load(info.getPicUrl())
-                    .into(new CustomDrawableTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             ((ImageView) findViewById(R.id.market_advert_img)).setImageDrawable(drawable);

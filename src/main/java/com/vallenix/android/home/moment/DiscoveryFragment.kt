@@ -441,7 +441,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
             .observe(this) { requestProcess ->
                 when (requestProcess.getState()) {
                     1 -> checkCommunityAndPost()
-                    2 -> ToastUtils.C("加入圈子失败")
+                    2 -> ToastUtils.showShort("加入圈子失败")
                 }
             }
         communityJoinHelper.join()

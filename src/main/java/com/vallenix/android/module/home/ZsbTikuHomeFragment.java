@@ -734,7 +734,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         // With fewer than two quizzes there is nothing to switch to, so the user is asked to add a
         // course.
         if (allQuizList.size() < 2) {
-            ToastUtils.A("请添加课程");
+            ToastUtils.showShort("请添加课程");
         } else {
             Card currentCard = allQuizList.get(defaultQuizIndex);
             titleHelper.showCardPicker(allQuizList, currentCard, newCard -> switchIfChanged(currentCard, newCard));

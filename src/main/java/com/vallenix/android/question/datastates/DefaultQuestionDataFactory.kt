@@ -1,13 +1,13 @@
 package com.vallenix.android.question.datastates
 
 import unnamed.QuestionIdentity
-import unnamed.q44
+import androidx.lifecycle.MutableLiveData
 
-object DefaultQuestionDataFactory : Function1<QuestionIdentity, q44<Any>> {
+object DefaultQuestionDataFactory : Function1<QuestionIdentity, MutableLiveData<Any>> {
     /**
      * Every identity gets its own new holder; nothing is shared or cached.
      */
-    override fun invoke(it: QuestionIdentity): q44<Any> {
-        return q44()
+    override fun invoke(it: QuestionIdentity): MutableLiveData<Any> {
+        return MutableLiveData()
     }
 }

@@ -8,7 +8,7 @@ import com.vallenix.android.moment.comment.add.AddCommentLargeModeActivity;
 import com.vallenix.android.moment.comment.add.AddCommentSmallModeActivity;
 import com.vallenix.android.moment.comment.detail.NotificationCommentDetailActivity;
 import com.vallenix.android.moment.home.zhaokao.enroll.EnrollListActivity;
-// import com.vallenix.android.moment.home.zhaokao.enroll.detail.EnrollDetailActivity;
+import com.vallenix.android.moment.home.zhaokao.enroll.detail.EnrollDetailActivity;
 // import com.vallenix.android.moment.home.zhaokao.examnotify.NotifyActivity;
 import com.vallenix.android.moment.home.zhaokao.examnotify.detaillist.ExamNotifyDetailListActivity;
 import com.vallenix.android.moment.home.zhaokao.examnotify.setting.NotifySettingActivity;
@@ -54,7 +54,7 @@ public class VallenixRouter_moment implements RouteProvider {
         list.add(new RouteMeta("/moment/comment/add/small_mode", Integer.MAX_VALUE, AddCommentSmallModeActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/notification/comment/detail", Integer.MAX_VALUE, NotificationCommentDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/gonggao/enroll/list", Integer.MAX_VALUE, EnrollListActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/gonggao/enroll/detail/{articleId}", Integer.MAX_VALUE, EnrollDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/gonggao/enroll/detail/{articleId}", Integer.MAX_VALUE, EnrollDetailActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/moment/examNotify/home", Integer.MAX_VALUE, NotifyActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         list.add(new RouteMeta("/moment/examNotify/detailList/{remindType}/{remindId}", Integer.MAX_VALUE, ExamNotifyDetailListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/examNotify/setting", Integer.MAX_VALUE, NotifySettingActivity.class, RouteMeta.Type.ACTIVITY));

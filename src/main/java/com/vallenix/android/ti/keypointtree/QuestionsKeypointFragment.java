@@ -160,7 +160,7 @@ public class QuestionsKeypointFragment extends BaseFragment {
             binding.treeView.setAdapter(new EmptyKeypointAdapter(pageConfig));
             binding.actionContainer.setVisibility(View.GONE);
             if (viewModel.sortMode.getValue() == 1) {
-                ToastUtils.B(String.format("近一周暂无%s", pageConfig.itemName()));
+                ToastUtils.showShort(String.format("近一周暂无%s", pageConfig.itemName()));
                 if (viewModel.selectionMode.getValue()) {
                     viewModel.toggleSelectionMode();
                 }
@@ -320,7 +320,7 @@ public class QuestionsKeypointFragment extends BaseFragment {
                             textView.setText("暂不支持错题导出");
                             textView.setPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(12), DensityUtils.dp2px(15), DensityUtils.dp2px(12));
                             textView.setBackgroundResource(R.drawable.ti_error_export_toast_bg);
-                            ToastUtils.p().r(Gravity.CENTER, 0, 0).s(textView);
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(textView);
                         } else {
                             // `toggleSelectionMode` posts its value, so `getValue` here still
                             // reads the current mode. Picks are cleared only when leaving

@@ -363,10 +363,10 @@ public class MathViewRenderer {
 
                 // Tinted before the span is built so the icon matches the bracket colour.
                 DrawableTintUtils.tint(wrongDrawable, color);
-                wrongView.setText(SpanUtils.C(wrongView)
-                                .d(wrongDrawable, 2)
-                                .s(color)
-                                .k()
+                wrongView.setText(SpanUtils.with(wrongView)
+                                .appendImage(wrongDrawable, 2)
+                                .setForegroundColor(color)
+                                .create()
                 );
                 views.add(wrongView);
 

@@ -80,9 +80,9 @@ open class ExerciseSolutionAct : ExerciseContainer() {
         val onlyErrorIds = filterSolutions(allSolutionIds, solutionParams, userExerciseState)
         if (onlyErrorIds.isEmpty()) {
             if (solutionParams.onlyError) {
-                ToastUtils.C("没有错题")
+                ToastUtils.showShort("没有错题")
             } else {
-                ToastUtils.C("没有题目")
+                ToastUtils.showShort("没有题目")
             }
             finish()
             return

@@ -81,20 +81,20 @@ public class ShenlunMiniMkReportActivity extends ShenlunReportActivity {
             CharSequence[][] shownDetail = new CharSequence[3][2];
             shownDetail[0][0] = report.getType() == 1 ? "试卷最高分" : "最高分";
             shownDetail[0][1] = new SpanUtils()
-                    .a(ScoreFormatter.format(report.getPaperHighestScore()) + "分")
-                    .s(getResources().getColor(R.color.fb_yellow)).k();
+                    .append(ScoreFormatter.format(report.getPaperHighestScore()) + "分")
+                    .setForegroundColor(getResources().getColor(R.color.fb_yellow)).create();
             shownDetail[1][0] = "平均分";
             shownDetail[1][1] = new SpanUtils()
-                    .a(ScoreFormatter.format(report.getPaperAverageScore()) + "分")
-                    .s(getResources().getColor(R.color.fb_blue)).k();
+                    .append(ScoreFormatter.format(report.getPaperAverageScore()) + "分")
+                    .setForegroundColor(getResources().getColor(R.color.fb_blue)).create();
             shownDetail[2][0] = "已击败考生";
             shownDetail[2][1] = new SpanUtils()
-                    .a(ScoreFormatter.format(report.getPaperScoreRank()))
-                    .s(getResources().getColor(R.color.option_solution_bg_correct))
-                    .a("%")
-                    .p(0.5416667f)
-                    .s(getResources().getColor(R.color.option_solution_bg_correct))
-                    .k();
+                    .append(ScoreFormatter.format(report.getPaperScoreRank()))
+                    .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                    .append("%")
+                    .setFontProportion(0.5416667f)
+                    .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                    .create();
             // The statistics panel shows scores when the report has analyses, and correct counts
             // otherwise.
             list.add(new ScoreStatisticsRender.Data(report, EmptyUtils.isNotEmpty(report.getAnalyses())));

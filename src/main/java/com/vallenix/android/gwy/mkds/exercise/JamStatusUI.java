@@ -29,7 +29,7 @@ import unnamed.JamApi;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.TimeUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 模考大赛考试状态处理相关。
@@ -206,14 +206,14 @@ public class JamStatusUI {
         // example, elapsed 300 and delta 5400 give the range 300 to 5700.
         viewModel.setRange(elapsedTime, elapsedTime + info.getDeltaTime());
         // 剩余15分钟时提醒
-        viewModel.remainTime().h(activity, new ValueObserver<Long>() {
+        viewModel.remainTime().observe(activity, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 if (aLong < TimeUnit.MILLISECONDS.toMillis(15) && aLong >= TimeUnit.MILLISECONDS.toMillis(14)) {
                     ToastUtils.showShort(activity.getString(R.string.mkds_report_exam_remain_15min_tip));
-                    viewModel.remainTime().m(this);
+                    viewModel.remainTime().removeObserver(this);
                 } else if (aLong < TimeUnit.MILLISECONDS.toMillis(14)) {
-                    viewModel.remainTime().m(this);
+                    viewModel.remainTime().removeObserver(this);
                 }
             }
         });
@@ -223,7 +223,7 @@ public class JamStatusUI {
         // The toast shows only when the delta is no more than the sheet's full time and is also
         // under 100 minutes.
         if (info.getDeltaTime() <= exercise.sheet.time && info.getDeltaTime() < TimeUnit.MINUTES.toMillis(100)) {
-            ToastUtils.x(String.format("本次考试时间共%s分钟，当前剩余%s分钟，请合理安排答题时间",
+            ToastUtils.showShort(String.format("本次考试时间共%s分钟，当前剩余%s分钟，请合理安排答题时间",
                     TimeUtils.toMinutes(exercise.sheet.time),
                     TimeUtils.toMinutes(info.getDeltaTime())));
         }

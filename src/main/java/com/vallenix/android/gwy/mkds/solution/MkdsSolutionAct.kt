@@ -21,16 +21,16 @@ import unnamed.AnswerCardState
 import unnamed.AnswerCardUI
 import unnamed.ExerciseActionState
 import unnamed.ExerciseFeatures
-import unnamed.ExerciseQuestionProvider
+import unnamed.QuestionAuth
 import unnamed.LongIdNamesMap
 import unnamed.MkdsLabelBuilder
-import unnamed.QuestionCardMappings
-import unnamed.ReportUserExerciseState
+import unnamed.QuestionCardLoader
+import unnamed.DefaultUserExerciseState
 import unnamed.SolutionBottomBarUI
 import unnamed.SolutionExerciseController
 import unnamed.SolutionFilter
 import unnamed.SolutionStatisticsMappings
-import unnamed.SolutionStore
+import unnamed.SolutionsState
 import unnamed.SpecialSubjectChecker
 import unnamed.UniSolutionsSupplier
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class MkdsSolutionAct : ExerciseContainer() {
             val solutions = UniSolutionsSupplier(
                 solutionParams.tiCourse,
                 exercise,
-                ExerciseQuestionProvider(exercise)
+                QuestionAuth(exercise)
             ).get(
                 this@MkdsSolutionAct.viewModelStore
             )
@@ -70,7 +70,7 @@ class MkdsSolutionAct : ExerciseContainer() {
             )
             Triple(exercise, solutions, report)
         }
-        val state = ReportUserExerciseState(solutionParams.tiCourse, exercise, report)
+        val state = DefaultUserExerciseState(solutionParams.tiCourse, exercise, report)
         // Keeps every solution id in load order. The card and statistics mappings and the
         // controller get this full list, while filteredIds is passed alongside as the subset to
         // display.
@@ -84,16 +84,16 @@ class MkdsSolutionAct : ExerciseContainer() {
         // empty pager is ever built.
         if (filteredIds.isEmpty()) {
             if (solutionParams.onlyError) {
-                ToastUtils.C("没有错题")
+                ToastUtils.showShort("没有错题")
             } else {
-                ToastUtils.C("没有题目")
+                ToastUtils.showShort("没有题目")
             }
             finish()
             return
         }
         // The label is built only for courses that pass SpecialSubjectChecker, keyed by the path's
         // mkdsId and tiCourse. Other courses get an empty list.
-        val labels = if (SpecialSubjectChecker.check(tiCourse)) listOf(
+        val labels = if (SpecialSubjectChecker.isSpecial(tiCourse)) listOf(
             MkdsLabelBuilder(
                 mkdsId,
                 tiCourse,
@@ -107,12 +107,12 @@ class MkdsSolutionAct : ExerciseContainer() {
             solutionParams.index,
             viewModelStore
         )
-        val solutionMap = SolutionStore(solutions.solutions)
+        val solutionMap = SolutionsState(solutions.solutions)
         // Notes are turned off for this screen.
         val features = ExerciseFeatures(tiCourse, exercise).setEnableNote(
             false
         )
-        val cardMap = QuestionCardMappings.questionCardQuestionMapping(
+        val cardMap = QuestionCardLoader.createQuestionCardSource(
             tiCourse,
             solutionParams, exercise, ids, solutionMap, state, this
         )
@@ -149,8 +149,8 @@ class MkdsSolutionAct : ExerciseContainer() {
         private val exercise: Exercise,
         private val solutionParams: SolutionParams,
         activity: MkdsSolutionAct,
-        solutionMap: SolutionStore,
-        userState: ReportUserExerciseState,
+        solutionMap: SolutionsState,
+        userState: DefaultUserExerciseState,
         ids: List<Long>,
         val filteredIds: List<Long>,
         indexManager: ExerciseSolutionIndexManager,

@@ -22,7 +22,7 @@ class CallPhoneUtils$2 extends ApiObserverNew<BaseRsp<Boolean>> {
     @Override
     public void onSuccess(BaseRsp<Boolean> rsp) {
         activity.getDialogManager().dismiss();
-        ToastUtils.B(rsp.getMsg());
+        ToastUtils.showShort(rsp.getMsg());
         // extras must map "from_phone" to a String, or the cast throws here and in onError.
         CallPhoneLogger.logResult(callId, (String) extras.get("from_phone"), rsp.getData(), rsp.getMsg());
     }
@@ -32,7 +32,7 @@ class CallPhoneUtils$2 extends ApiObserverNew<BaseRsp<Boolean>> {
         activity.getDialogManager().dismiss();
         if (e instanceof ApiFailException) {
             String errMsg = ((ApiFailException) e).getMsg();
-            ToastUtils.B(errMsg);
+            ToastUtils.showShort(errMsg);
             CallPhoneLogger.logResult(callId, (String) extras.get("from_phone"), false, errMsg);
         } else {
             // Failures other than ApiFailException show no toast and are logged as false with the

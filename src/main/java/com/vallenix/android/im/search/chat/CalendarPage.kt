@@ -29,7 +29,7 @@ class CalendarPage(parent: ViewGroup) :
                 // toast.
                 if (!it.isPlaceholder) {
                     if (it.dayMessage == null) {
-                        ToastUtils.C("当日没有消息")
+                        ToastUtils.showShort("当日没有消息")
                     } else {
                         // The locator carries the conversation id into the chat route.
                         it.locator?.conversationId = summary.conversationId

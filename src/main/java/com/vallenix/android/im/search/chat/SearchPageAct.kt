@@ -161,7 +161,7 @@ class SearchPageAct : BaseActivity() {
                                     // stays on screen.
                                     override fun onError(code: Int, e: Throwable?) {
                                         super.onError(code, e)
-                                        ToastUtils.C("消息未找到")
+                                        ToastUtils.showShort("消息未找到")
                                         act.dialogManager.dismiss()
                                     }
 
@@ -186,7 +186,7 @@ class SearchPageAct : BaseActivity() {
                                         if (msg != null) {
                                             MessageForwarder.getInstance().forward(context, msg)
                                         } else {
-                                            ToastUtils.C("消息未找到")
+                                            ToastUtils.showShort("消息未找到")
                                         }
                                     }
                                 })

@@ -177,7 +177,7 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
             // Only the first qualifying step in list order is scheduled. The reload it triggers
             // calls this again for the next one.
             if (next.getStatus() <= 5 && startTime > 0) {
-                this.stepTimer = Single.timer(startTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onStepTimerTick(tick), error -> onStepTimerError(error));
+                this.stepTimer = Single.timer(startTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onStepTimerTick(tick), error -> onStepTimerError(error));
                 return;
             }
         }
@@ -235,10 +235,10 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
                         Router.getInstance().open(InterviewPrepareActivity.this, new RouteRequest.RouteRequestBuilder().url(String.format(str, new Object[]{Long.valueOf(episode.getId())})).addParam("bizId", episode.getBizId()).addParam("bizType", episode.getBizType()).addParam("kePrefix", episode.getKePrefix()).addParam("tiCourse", InterviewPrepareActivity.this.tiCourse).addParam("fromJingpinban", InterviewPrepareActivity.this.fromJingpinban).build());
                     } else {
                         // The server refused entry or sent no episode; its hint is shown as given.
-                        ToastUtils.y(baseRsp.getData().getUserHint());
+                        ToastUtils.showShort(baseRsp.getData().getUserHint());
                     }
                 } else {
-                    ToastUtils.y("无视频数据");
+                    ToastUtils.showShort("无视频数据");
                 }
             }
         });

@@ -323,8 +323,8 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 });
                 int defaultCover = R.drawable.interview_jams_prepare_video_cover;
                 Glide.with(this.video).load(video.getVideoCoverUrl())
-                        .j(defaultCover)
-                        .i0(defaultCover)
+                        .error(defaultCover)
+                        .placeholder(defaultCover)
                         .into(this.video.getCoverView());
             }
         }
@@ -459,7 +459,7 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void onExamEntryClick(View view) {
             if (listener != null && exam != null) {
                 if(exam.getStatus() == -1){
-                    ToastUtils.y("您已迟到，错过本次模考");
+                    ToastUtils.showShort("您已迟到，错过本次模考");
                 } else {
                     listener.onEnterExam(exam);
                 }
@@ -618,12 +618,12 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void onStartDrawClick(View view) {
             if (step != null) {
                 if (System.currentTimeMillis() < step.getStartTime()) {
-                    ToastUtils.y("请在" + TimeRangeFormatter.formatRangeText(step.getStartTime(), step.getEndTime()) + "期间抽签");
+                    ToastUtils.showShort("请在" + TimeRangeFormatter.formatRangeText(step.getStartTime(), step.getEndTime()) + "期间抽签");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 if (step.getStatus() < 5) {
-                    ToastUtils.y("请先完成设备检测");
+                    ToastUtils.showShort("请先完成设备检测");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }

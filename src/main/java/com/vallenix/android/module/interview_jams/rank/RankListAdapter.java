@@ -118,7 +118,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // With no user, the avatar and name keep whatever this recycled holder showed before.
             if (item.getUser() != null) {
-                Glide.with(itemView).load(item.getUser().getAvatarUrl()).j(R.drawable.user_avatar_default).i0(R.drawable.user_avatar_default).into(avatar);
+                Glide.with(itemView).load(item.getUser().getAvatarUrl()).error(R.drawable.user_avatar_default).placeholder(R.drawable.user_avatar_default).into(avatar);
                 name.setText(item.getUser().getNickName());
             }
             // resize the height according to item count and position
@@ -277,7 +277,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (myRank != null) {
 
                 if (myRank.getUser() != null) {
-                    Glide.with(itemView).load(myRank.getUser().getAvatarUrl()).j(R.drawable.user_avatar_default).i0(R.drawable.user_avatar_default).into(avatar);
+                    Glide.with(itemView).load(myRank.getUser().getAvatarUrl()).error(R.drawable.user_avatar_default).placeholder(R.drawable.user_avatar_default).into(avatar);
                 }
 
                 // Only status -1 counts as absent here, unlike list rows, which treat any negative
@@ -307,7 +307,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (item != null) {
                 scoreView.setText(Html.fromHtml(itemView.getContext().getString(R.string.interview_rank_score, item.getScore())));
                 if (item.getUser() != null) {
-                    Glide.with(itemView).load(item.getUser().getAvatarUrl()).j(R.drawable.user_avatar_default).i0(R.drawable.user_avatar_default).into(avatarView);
+                    Glide.with(itemView).load(item.getUser().getAvatarUrl()).error(R.drawable.user_avatar_default).placeholder(R.drawable.user_avatar_default).into(avatarView);
                     nameView.setText(item.getUser().getNickName());
                 }
             }

@@ -289,7 +289,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // No episode means no lot was drawn and the course is unknown. The user gets a toast
             // instead of a route.
             if (videoData == null || videoData.getEpisode() == null) {
-                ToastUtils.y("未抽签，无法确定课程");
+                ToastUtils.showShort("未抽签，无法确定课程");
             } else {
                 Episode episode = videoData.getEpisode();
                 String pathFormat;
@@ -359,7 +359,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (episode != null) {
                 // Status 0 is the state bind labels "未开始", so playback is refused with a toast.
                 if (episode.getPlayStatus() == 0) {
-                    ToastUtils.y("课程尚未开始");
+                    ToastUtils.showShort("课程尚未开始");
                 } else {
                     // Builds "/{kePrefix}/episode/{id}/play". The %d needs an integral id, or
                     // String.format throws.
@@ -398,7 +398,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The teacher avatar and name are filled only for status values outside 0 to
                     // 4.
                     default:
-                        ToastUtils.B("跳转失败");
+                        ToastUtils.showShort("跳转失败");
                         if (episode.getTeacher() != null) {
                             // Requests the avatar at 30dp, converted to pixels, for both width and
                             // height.
@@ -480,8 +480,8 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!isScoreValid(number)) {
                 return number;
             }
-            return new SpanUtils().a(number).q(20).a("/" + total)
-                    .k();
+            return new SpanUtils().append(number).setFontSize(20).append("/" + total)
+                    .create();
         }
 
         /**

@@ -137,7 +137,7 @@ public abstract class NoticeListActivity extends BaseActivity {
     private void onLabelClick(View v) {
         // Labels hang off a category, so the label list cannot open until a category is chosen.
         if (selectedCat == null) {
-            ToastUtils.y("请先选择以及分类！");
+            ToastUtils.showShort("请先选择以及分类！");
         } else {
             showingCategories = false;
             showCategoryList(selectedCat.getLabel());

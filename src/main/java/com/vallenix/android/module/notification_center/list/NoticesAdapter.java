@@ -184,20 +184,20 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
             if (notice.getLabel() != null){
                 int h = DensityUtils.dp2px(5F);
                 int v = DensityUtils.dp2px(2F);
-                spanUtils.a(notice.getLabel().getName())
-                        .u(new RoundedBackgroundSpan(0xFF3C7CFC,-1, DensityUtils.dp2px(4F))
+                spanUtils.append(notice.getLabel().getName())
+                        .setSpans(new RoundedBackgroundSpan(0xFF3C7CFC,-1, DensityUtils.dp2px(4F))
                                 .setPadding(h,v,h,v)
                                 .setTextSize(DensityUtils.sp2px(10F)));
-                spanUtils.a(" ");
+                spanUtils.append(" ");
             }
             spanUtils
-                    .a(notice.getTitle());
+                    .append(notice.getTitle());
 
             // Action text and color follow one rule. If feedback is needed, the row shows
             // "confirmed" or "to confirm". Otherwise a non-zero status shows "seen" and zero shows
             // "view". Color and text must keep the same conditions.
             viewFinder3
-                    .setText(R.id.title,spanUtils.k())
+                    .setText(R.id.title,spanUtils.create())
                     .setText(R.id.content,notice.getBrief())
                     .setText(R.id.time,DateTextUtils.formatTime(notice.getCreatedTime()))
                     .setTextColor(R.id.action_text,itemView.getResources()
@@ -261,17 +261,17 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
             if (notice.getLabel() != null){
                 int h = DensityUtils.dp2px(5F);
                 int v = DensityUtils.dp2px(2F);
-                spanUtils.a(notice.getLabel().getName())
-                        .u(new RoundedBackgroundSpan(0xFF3C7CFC,-1, DensityUtils.dp2px(4F))
+                spanUtils.append(notice.getLabel().getName())
+                        .setSpans(new RoundedBackgroundSpan(0xFF3C7CFC,-1, DensityUtils.dp2px(4F))
                                 .setPadding(h,v,h,v)
                                 .setTextSize(DensityUtils.sp2px(10F)));
-                spanUtils.a(" ");
+                spanUtils.append(" ");
             }
             spanUtils
-                    .a(notice.getTitle());
+                    .append(notice.getTitle());
 
             viewFinder3
-                    .setText(R.id.title,spanUtils.k())
+                    .setText(R.id.title,spanUtils.create())
                     .setText(R.id.content,notice.getBrief())
                     .setText(R.id.time,DateTextUtils.formatTime(notice.getCreatedTime()))
                     .setTextColor(R.id.action_text,itemView.getResources()
@@ -320,17 +320,17 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
             if (notice.getLabel() != null){
                 int h = DensityUtils.dp2px(5F);
                 int v = DensityUtils.dp2px(2F);
-                spanUtils.a(notice.getLabel().getName())
-                        .u(new RoundedBackgroundSpan(0xFF3C7CFC,-1, DensityUtils.dp2px(4F))
+                spanUtils.append(notice.getLabel().getName())
+                        .setSpans(new RoundedBackgroundSpan(0xFF3C7CFC,-1, DensityUtils.dp2px(4F))
                                 .setPadding(h,v,h,v)
                                 .setTextSize(DensityUtils.sp2px(10F)));
-                spanUtils.a(" ");
+                spanUtils.append(" ");
             }
             spanUtils
-                    .a(notice.getTitle());
+                    .append(notice.getTitle());
 
             viewFinder3
-                    .setText(R.id.title,spanUtils.k())
+                    .setText(R.id.title,spanUtils.create())
                     .setText(R.id.content,notice.getBrief())
                     .setText(R.id.time,DateTextUtils.formatTime(notice.getCreatedTime()))
                     .setTextColor(R.id.action_text,itemView.getResources()

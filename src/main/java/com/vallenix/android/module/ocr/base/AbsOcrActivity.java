@@ -149,7 +149,7 @@ public abstract class AbsOcrActivity extends BaseActivity {
             // When further requests are restricted the screen exits. Otherwise a dialog lets the
             // user request again, which may repeat the loop, or leave.
             if (PermissionConfig.getInstance().isRequestRestricted()) {
-                ToastUtils.B("\u6b64\u529f\u80fd\u9700\u8981\u5141\u8bb8\u62cd\u7167\u6743\u9650");
+                ToastUtils.showShort("\u6b64\u529f\u80fd\u9700\u8981\u5141\u8bb8\u62cd\u7167\u6743\u9650");
                 finish();
             } else {
                 new MessageDialog.Builder(this)

@@ -81,7 +81,7 @@ public class CaptureActivity extends BaseActivity {
         if (granted) {
             runnable.run();
         } else if (PermissionPrompts.getInstance().isSuppressed()) {
-            ToastUtils.B("此功能需要允许拍照权限");
+            ToastUtils.showShort("此功能需要允许拍照权限");
             finish();
         } else {
             new MessageDialog.Builder(this).setDialogManager(getDialogManager())
@@ -192,7 +192,7 @@ public class CaptureActivity extends BaseActivity {
 
                 // A null or empty targetPath saves to a new temp path.
                 String target = !TextUtils.isEmpty(targetPath) ? targetPath : ImagePaths.createTempPath();
-                ImageUtils.n(bitmap, target, Bitmap.CompressFormat.JPEG);
+                ImageUtils.save(bitmap, target, Bitmap.CompressFormat.JPEG);
 
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(target));

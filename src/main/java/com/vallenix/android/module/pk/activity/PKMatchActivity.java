@@ -306,7 +306,7 @@ public class PKMatchActivity extends BaseActivity {
                 break;
             case 1006:
             case 1009:
-                ToastUtils.B("Pk状态异常");
+                ToastUtils.showShort("Pk状态异常");
                 finish();
                 break;
             // On 1007 the match request is sent again on the same connection.
@@ -581,7 +581,7 @@ public class PKMatchActivity extends BaseActivity {
         } else if (pkType == 1 || pkType == 4) {
             startMatching();
         } else {
-            ToastUtils.B(getString(R.string.illegal_call));
+            ToastUtils.showShort(getString(R.string.illegal_call));
             finish();
         }
     }

@@ -33,7 +33,7 @@ import unnamed.PagingLoadView
 import io.reactivex.Observable
 import unnamed.ScreenOrientation
 import unnamed.StringUtils2
-import unnamed.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import unnamed.SystemBars
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.VideoFeedAdapter
@@ -62,7 +62,7 @@ class VideoFeedActivity : BaseActivity(), OrientationObserver {
     private var downY = 0.0f
     private var upY = 0.0f
     private lateinit var videoFeedVM: VideoFeedVM
-    private var autoAdvanceTimer: SubscriptionHandle? = null
+    private var autoAdvanceTimer: Disposable? = null
     private var listenerKey = 0
     private val episodes: MutableList<Episode> = ArrayList()
 
@@ -153,7 +153,7 @@ class VideoFeedActivity : BaseActivity(), OrientationObserver {
                         selectedPosition >= dragStartPosition && !(upY > downY)
                     if (!movedForward) {
                         if (dragStartPosition == 0) {
-                            ToastUtils.B("已经是第一个了")
+                            ToastUtils.showShort("已经是第一个了")
                         }
                     } else {
                         if (dragStartPosition == videoFeedAdapter.itemCount - 1) {
@@ -308,7 +308,7 @@ class VideoFeedActivity : BaseActivity(), OrientationObserver {
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
         super.onActivityResult(i, i2, intent)
         if (i == 101) {
-            ToastUtils.B("直播已结束\n将为您播放其他直播～")
+            ToastUtils.showShort("直播已结束\n将为您播放其他直播～")
             // Cancels any pending advance, so repeated results schedule only one jump.
             disposeTimer(autoAdvanceTimer)
             // The timer runs off the main thread, and playNextFeed is observed on the main thread
@@ -365,7 +365,7 @@ class VideoFeedActivity : BaseActivity(), OrientationObserver {
         }
     }
 
-    private fun disposeTimer(subscription: SubscriptionHandle?) {
+    private fun disposeTimer(subscription: Disposable?) {
         if (subscription == null || subscription.isDisposed) {
             return
         }

@@ -174,7 +174,7 @@ class VideoFeedVH(parent: ViewGroup) :
 
                 override fun onSuccess(rsp: BaseRsp<String>) {
                     if (!StringUtils2.isEmpty(rsp.data)) {
-                        Glide.with(itemView.context).load(rsp.data).b1()
+                        Glide.with(itemView.context).load(rsp.data).preload()
                     }
                 }
             })

@@ -125,8 +125,8 @@ class RadioUtil {
                                         builder.uri(uri)
                                         Router.getInstance().open(fbActivity, builder.build())
                                     }
-                                    0 -> ToastUtils.C("尚未开播")
-                                    else -> ToastUtils.C("转换中")
+                                    0 -> ToastUtils.showShort("尚未开播")
+                                    else -> ToastUtils.showShort("转换中")
                                 }
                             }
                             // mediaType 1 opens the replay route. Any mediaType other than 0 or 1

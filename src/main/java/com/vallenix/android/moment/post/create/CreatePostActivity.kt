@@ -242,7 +242,7 @@ open class CreatePostActivity : BaseActivity() {
                 position: Int,
                 isPick: Boolean
             ) {
-                KeyboardUtils.f(binding.content)
+                KeyboardUtils.hideSoftInput(binding.content)
                 val request = if (isPick) {
                     RouteRequest.RouteRequestBuilder()
                         .path("/moment/images/pick")
@@ -356,7 +356,7 @@ open class CreatePostActivity : BaseActivity() {
             // At most three topic ids are allowed. Topics with id 0 were never added, so they do
             // not count toward the limit.
             if (blockContentHelper.getTopicIds().size >= 3) {
-                ToastUtils.A(R.string.moment_most_topic_tip)
+                ToastUtils.showShort(R.string.moment_most_topic_tip)
                 return@setOnClickListener
             }
             blockContentHelper.pickTopic(false)
@@ -370,7 +370,7 @@ open class CreatePostActivity : BaseActivity() {
         }
 
         binding.bottomBar.drafts.setOnClickListener {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             Router.getInstance().openPath(this, "/moment/post/draft")
         }
 
@@ -395,7 +395,7 @@ open class CreatePostActivity : BaseActivity() {
             val animation = ViewAniManager.createAnimation(true)
             animation.duration = 400
             contentView.startAnimation(animation)
-            contentView.postDelayed({ KeyboardUtils.m(binding.content) }, 80)
+            contentView.postDelayed({ KeyboardUtils.showSoftInput(binding.content) }, 80)
         }
     }
 
@@ -449,7 +449,7 @@ open class CreatePostActivity : BaseActivity() {
 
             override fun onAnimationRepeat(animation: Animation) {}
         })
-        KeyboardUtils.f(binding.content)
+        KeyboardUtils.hideSoftInput(binding.content)
     }
 
     open fun logPostEvent() {

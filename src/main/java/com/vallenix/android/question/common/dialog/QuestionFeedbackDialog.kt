@@ -114,9 +114,9 @@ class QuestionFeedbackDialog(
                 // 500.
                 val length = editable.toString().length
                 binding.countView.setText(
-                    SpanUtils.C(binding.countView).a(
+                    SpanUtils.with(binding.countView).append(
                         length.toString() + ""
-                    ).s(-12813060).a("/500").k()
+                    ).setForegroundColor(-12813060).append("/500").create()
                 )
                 var canSubmit = false
 
@@ -129,9 +129,9 @@ class QuestionFeedbackDialog(
         })
         // afterTextChanged has not fired yet, so the counter is seeded with zero.
         binding.countView.setText(
-            SpanUtils.C(binding.countView).a(
+            SpanUtils.with(binding.countView).append(
                 "0"
-            ).s(-12813060).a("/500").k()
+            ).setForegroundColor(-12813060).append("/500").create()
         )
         binding.submitButton.setOnClickListener { v -> onSubmitClick(tags, v) }
     }
@@ -154,7 +154,7 @@ class QuestionFeedbackDialog(
         // always reach here, and each condition is checked again to show the matching toast.
         val tagItem = tags.firstOrNull { it.isSelected }
         if (tagItem == null) {
-            ToastUtils.C("请选择问题类型")
+            ToastUtils.showShort("请选择问题类型")
         } else if (binding.inputView.getText().isNotEmpty()) {
             FeedbackApi.get().linXunFeedback(
                 LinXunFeedBackParam(
@@ -174,14 +174,14 @@ class QuestionFeedbackDialog(
 
                     override fun onNext(tBaseRsp: BaseRsp<Void>) {
                         super.onNext(tBaseRsp)
-                        ToastUtils.C("反馈成功")
+                        ToastUtils.showShort("反馈成功")
                     }
                 })
             // The dialog closes as soon as the request is sent, without waiting for the response.
             // The success toast comes later from onNext.
             dismiss()
         } else {
-            ToastUtils.C("请详细描述下您遇到的问题")
+            ToastUtils.showShort("请详细描述下您遇到的问题")
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

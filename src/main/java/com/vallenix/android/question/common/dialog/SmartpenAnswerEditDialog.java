@@ -146,7 +146,7 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         // A questionId of 0 is rejected before inflation, so binding stays null and no listeners
         // are set.
         if (questionId == 0l) {
-            ToastUtils.x(R.string.illegal_call);
+            ToastUtils.showShort(R.string.illegal_call);
             dismiss();
             return;
         }

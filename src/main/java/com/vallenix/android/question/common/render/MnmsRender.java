@@ -160,10 +160,10 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
      * gives "2.0" and "2", while 1.5 gives "1.5" for both.
      */
     public final CharSequence buildRemarkText(float remarkAmount, float aiRemarkAmount) {
-        return new SpanUtils().a("人工点评次数: ")
-                .a(new DecimalFormat("0.0").format(remarkAmount)).s(activity.getResources().getColor(R.color.fb_blue))
-                .a("  AI点评次数: ").a(new DecimalFormat("0.#").format(aiRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue))
-                .k();
+        return new SpanUtils().append("人工点评次数: ")
+                .append(new DecimalFormat("0.0").format(remarkAmount)).setForegroundColor(activity.getResources().getColor(R.color.fb_blue))
+                .append("  AI点评次数: ").append(new DecimalFormat("0.#").format(aiRemarkAmount)).setForegroundColor(activity.getResources().getColor(R.color.fb_blue))
+                .create();
     }
 
     public final void showRemarkView(Episode episode, float remarkAmount, float aiRemarkAmount) {
@@ -247,9 +247,9 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
      */
     public static void showAiRemarkConfirm(FbActivity activity, String courseTag, long solutionId, String appFlavor, float aiRemarkAmount) {
         SpanUtils spanUtils = new SpanUtils()
-                .a("AI点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").a(new DecimalFormat("0.#").format(aiRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue)).a("次)");
+                .append("AI点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").append(new DecimalFormat("0.#").format(aiRemarkAmount)).setForegroundColor(activity.getResources().getColor(R.color.fb_blue)).append("次)");
         new MessageDialog.Builder(activity).setDialogManager(activity.getDialogManager())
-                .setPrimaryText("继续作答").setSecondaryText("暂不作答").setMessage(spanUtils.k())
+                .setPrimaryText("继续作答").setSecondaryText("暂不作答").setMessage(spanUtils.create())
                 .setListener(new MessageDialog.ButtonListener() {
                     @Override
                     public void onSecondaryClick() {
@@ -284,10 +284,10 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
     public static void showManualRemarkConfirm(FbActivity activity, String courseTag, long solutionId, String appFlavor, float manualRemarkAmount) {
         // 结构化判断
         SpanUtils spanUtils = isStructuredCourse() ?
-                new SpanUtils().a("人工点评模式需要消耗1次点评次数（结构化科目消耗0.5次/题），是否确认开始作答？(剩余").a(new DecimalFormat("0.0").format(manualRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue)).a("次)") :
-                new SpanUtils().a("人工点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").a(new DecimalFormat("0.0").format(manualRemarkAmount)).s(activity.getResources().getColor(R.color.fb_blue)).a("次)");
+                new SpanUtils().append("人工点评模式需要消耗1次点评次数（结构化科目消耗0.5次/题），是否确认开始作答？(剩余").append(new DecimalFormat("0.0").format(manualRemarkAmount)).setForegroundColor(activity.getResources().getColor(R.color.fb_blue)).append("次)") :
+                new SpanUtils().append("人工点评模式需要消耗1次点评次数，是否确认开始作答？(剩余").append(new DecimalFormat("0.0").format(manualRemarkAmount)).setForegroundColor(activity.getResources().getColor(R.color.fb_blue)).append("次)");
         new MessageDialog.Builder(activity).setDialogManager(activity.getDialogManager())
-                .setPrimaryText("继续作答").setSecondaryText("暂不作答").setMessage(spanUtils.k())
+                .setPrimaryText("继续作答").setSecondaryText("暂不作答").setMessage(spanUtils.create())
                 .setListener(new MessageDialog.ButtonListener() {
                     @Override
                     public void onSecondaryClick() {
@@ -302,11 +302,11 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
 
     public static void showManualOnlyConfirm(FbActivity activity, String courseTag, long solutionId, String appFlavor) {
         SpanUtils spanUtils = isStructuredCourse() ?
-                new SpanUtils().a("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").a("1").s(activity.getResources().getColor(R.color.fb_blue))
-                        .a("次（结构化科目消耗0.5次/题）") : new SpanUtils().a("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").a("1").s(activity.getResources().getColor(R.color.fb_blue))
-                .a("次");
+                new SpanUtils().append("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").append("1").setForegroundColor(activity.getResources().getColor(R.color.fb_blue))
+                        .append("次（结构化科目消耗0.5次/题）") : new SpanUtils().append("当前题目仅支持人工点评，确认后默认选择人工点评方式，并扣除对应点评次数").append("1").setForegroundColor(activity.getResources().getColor(R.color.fb_blue))
+                .append("次");
         new MessageDialog.Builder(activity).setDialogManager(activity.getDialogManager())
-                .setPrimaryText("确定").setSecondaryText("取消").setMessage(spanUtils.k())
+                .setPrimaryText("确定").setSecondaryText("取消").setMessage(spanUtils.create())
                 .setListener(new MessageDialog.ButtonListener() {
                     @Override
                     public void onSecondaryClick() {

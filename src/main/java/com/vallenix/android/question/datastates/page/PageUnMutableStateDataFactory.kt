@@ -4,7 +4,6 @@ import java.util.concurrent.ConcurrentHashMap
 import unnamed.KeyedQuestionIdentity
 import unnamed.QuestionIdentity
 import androidx.lifecycle.MutableLiveData
-import unnamed.q44
 
 /**
  * Keyed identities share one data holder per request key; others get a fresh one.
@@ -18,9 +17,9 @@ class PageUnMutableStateDataFactory(
             val requestKey = key.requestKey()
             // putIfAbsent keeps the first holder if two threads race, so both return the same
             // instance.
-            unbindDataMap[requestKey] ?: q44<Any>().let { newData ->
+            unbindDataMap[requestKey] ?: MutableLiveData<Any>().let { newData ->
                 unbindDataMap.putIfAbsent(requestKey, newData) ?: newData
             }
-        } ?: q44()
+        } ?: MutableLiveData()
     }
 }

@@ -29,7 +29,7 @@ import java.util.Objects;
 import unnamed.ActivityUtils;
 import unnamed.ChapterListPanel;
 import androidx.core.util.Consumer;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.Observer;
 import unnamed.PagePreviewAdapter;
 import unnamed.QuestionAdapter;
@@ -46,7 +46,7 @@ public class BookNavDialog extends AppDialog {
     public ChapterListPanel chapterPanel;
     public ValueSupplier<Integer> currentPage;
     public View dialogView;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
     public Mapper<Integer, Boolean> isSelectedPage;
     public Consumer<Integer> onPageChosen;
     public Observer<List<Integer>> pageListListener;
@@ -66,7 +66,7 @@ public class BookNavDialog extends AppDialog {
                 return isCurrentPage;
             }
         };
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -200,7 +200,7 @@ public class BookNavDialog extends AppDialog {
     private void onDismiss(DialogInterface dialog) {
         this.chapterPanel.destroy();
         this.viewModel.notePageIndexes.removeObserver(this.pageListListener);
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         if (bag != null) {
             bag.clear();
         }

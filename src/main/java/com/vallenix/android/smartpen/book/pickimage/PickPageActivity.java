@@ -600,7 +600,7 @@ public class PickPageActivity extends BaseActivity {
             List<Integer> pages = selectedPages.getValue();
             // With nothing selected, a toast is shown and no rendering starts.
             if (CollectionUtils.isEmpty(pages)) {
-                ToastUtils.y("请选择上传的答案");
+                ToastUtils.showShort("请选择上传的答案");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }

@@ -241,7 +241,7 @@ public class NewDailyTaskFragment
                         NewDailyTaskFragment.this.getDialogManager().dismissProgress();
                         homeStatus = baseRsp.getData();
                         if (homeStatus == null) {
-                            ToastUtils.B("数据初始化失败");
+                            ToastUtils.showShort("数据初始化失败");
                             closePage();
                             return;
                         }
@@ -380,7 +380,7 @@ public class NewDailyTaskFragment
 
     public final void startTask(TasksBean bean) {
         if (bean == null) {
-            ToastUtils.B("关卡数据异常");
+            ToastUtils.showShort("关卡数据异常");
             return;
         }
         int status = bean.getStatus();
@@ -454,7 +454,7 @@ public class NewDailyTaskFragment
                     public void onSuccess(@NonNull Integer resultCode) {
                         NewDailyTaskFragment.this.getDialogManager().dismissProgress();
                         if (resultCode.intValue() == 100) {
-                            ToastUtils.B("任务已完成");
+                            ToastUtils.showShort("任务已完成");
                             loadDailyTaskHome();
                         } else if (!Router.getInstance().route(getActivity(), new RouteRequest
                                 .RouteRequestBuilder()
@@ -626,8 +626,8 @@ public class NewDailyTaskFragment
             return;
         }
         Glide.with(binding.winPowerImageView)
-                .x(homeStatus.getWinPowerNumber())
-                .O0(binding.winPowerImageView);
+                .load(homeStatus.getWinPowerNumber())
+                .into(binding.winPowerImageView);
 
         List<DailyTaskHomeStatus.ProcessListBean> weekList = ApiHelper.orDefault(homeStatus.getWeekList(),
                 new ArrayList<>());

@@ -533,7 +533,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                         warned = true;
                         // Minutes are rounded to nearest by adding 30 seconds before truncating:
                         // 299 s gives 5, 200 s gives 3, 89 s gives 1.
-                        ToastUtils.y(String.format("离收卷还剩%s分钟，请合理安排答题时间", TimeUnit.SECONDS.toMinutes(integer + 30)));
+                        ToastUtils.showShort(String.format("离收卷还剩%s分钟，请合理安排答题时间", TimeUnit.SECONDS.toMinutes(integer + 30)));
                     }
                 }
 
@@ -542,7 +542,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                     // Marked submitted before the submit request runs, so onPause stops re-saving
                     // answers while the time-up dialog is showing.
                     submitted = true;
-                    KeyboardUtils.e(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
 
                     ShenlunExerciseDialogs.showTimeUpDialog(EssayExerciseActivity.this, () -> doSubmit());
                 }
@@ -1316,8 +1316,8 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         Runnable enterSmartpen = () -> enterSmartpenMode(state);
         if (editMode != BaseInputFragment.EditMode.SMARTPEN) {
             // The keyboard is hidden so it does not cover the prompt.
-            if (KeyboardUtils.i(this)) {
-                KeyboardUtils.h(this);
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.hideSoftInputByToggle(this);
             }
             currentDialog = new MessageDialog.Builder(this)
                     .setDialogManager(getDialogManager())

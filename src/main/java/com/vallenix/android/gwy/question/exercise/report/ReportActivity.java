@@ -256,28 +256,28 @@ public class ReportActivity extends BaseActivity {
                         statistics[0][0] = "最高正确率";
                         // The rate is multiplied by 100, so 0.75 shows as 75, followed by "%" in
                         // its own styled span.
-                        statistics[0][1] = new SpanUtils().a(
+                        statistics[0][1] = new SpanUtils().append(
                                 ScoreFormatter.formatRate(report.answerCorrectRateAnalysis.highestCorrectRate * 100))
-                                .s(getResources().getColor(R.color.fb_yellow))
-                                .a("%")
-                                .p(0.5416667f)
-                                .s(getResources().getColor(R.color.fb_yellow))
-                                .k();
+                                .setForegroundColor(getResources().getColor(R.color.fb_yellow))
+                                .append("%")
+                                .setFontProportion(0.5416667f)
+                                .setForegroundColor(getResources().getColor(R.color.fb_yellow))
+                                .create();
                         statistics[1][0] = "平均正确率";
-                        statistics[1][1] = new SpanUtils().a(
+                        statistics[1][1] = new SpanUtils().append(
                                 ScoreFormatter.formatRate(report.answerCorrectRateAnalysis.avgCorrectRate * 100))
-                                .s(getResources().getColor(R.color.fb_blue))
-                                .a("%")
-                                .p(0.5416667f)
-                                .s(getResources().getColor(R.color.fb_blue))
-                                .k();
+                                .setForegroundColor(getResources().getColor(R.color.fb_blue))
+                                .append("%")
+                                .setFontProportion(0.5416667f)
+                                .setForegroundColor(getResources().getColor(R.color.fb_blue))
+                                .create();
                         statistics[2][0] = "击败人数比例";
-                        statistics[2][1] = new SpanUtils().a(
+                        statistics[2][1] = new SpanUtils().append(
                                 ScoreFormatter.formatRate(report.answerCorrectRateAnalysis.beatRatio * 100))
-                                .s(getResources().getColor(R.color.option_solution_bg_correct))
-                                .a("%").p(0.5416667f)
-                                .s(getResources().getColor(R.color.option_solution_bg_correct))
-                                .k();
+                                .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                                .append("%").setFontProportion(0.5416667f)
+                                .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                                .create();
 
                         data.add(new ScoreStatisticsRender.Data(statistics));
                     }
@@ -334,25 +334,25 @@ public class ReportActivity extends BaseActivity {
                     CharSequence[][] statistics = new CharSequence[3][2];
                     // Report type 1 gets the longer label.
                     statistics[0][0] = report.getType() == 1 ? "试卷最高分" : "最高分";
-                    statistics[0][1] = new SpanUtils().a(
+                    statistics[0][1] = new SpanUtils().append(
                             ScoreFormatter.formatScore(report.getPaperHighestScore()) + "分")
-                                .s(getResources().getColor(R.color.fb_yellow))
-                                .k();
+                                .setForegroundColor(getResources().getColor(R.color.fb_yellow))
+                                .create();
                     statistics[1][0] = "平均分";
                     statistics[1][1] = new SpanUtils()
-                                .a(ScoreFormatter.formatScore(report.getPaperAverageScore()) + "分")
-                                .s(getResources().getColor(R.color.fb_blue))
-                                .k();
+                                .append(ScoreFormatter.formatScore(report.getPaperAverageScore()) + "分")
+                                .setForegroundColor(getResources().getColor(R.color.fb_blue))
+                                .create();
                     statistics[2][0] = "已击败考生";
                     // The rank is not multiplied by 100, unlike the exercise rates; it is
                     // formatted as is before "%" is appended.
                     statistics[2][1] = new SpanUtils()
-                                .a(ScoreFormatter.formatScore(report.getPaperScoreRank()))
-                                .s(getResources().getColor(R.color.option_solution_bg_correct))
-                                .a("%")
-                                .p(0.5416667f)
-                                .s(getResources().getColor(R.color.option_solution_bg_correct))
-                                .k();
+                                .append(ScoreFormatter.formatScore(report.getPaperScoreRank()))
+                                .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                                .append("%")
+                                .setFontProportion(0.5416667f)
+                                .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                                .create();
                     data.add(new ScoreStatisticsRender.Data(statistics));
                     data.add(new AnalysisVideoRender.Data(tiCourse, report.paperId));
                     // The distribution chart is added only when the score spread is positive.

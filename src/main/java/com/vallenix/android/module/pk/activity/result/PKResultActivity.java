@@ -622,7 +622,7 @@ public class PKResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Leaves before any request is made when the route lacks required parameters.
         if (!hasValidParams()) {
-            ToastUtils.A(R.string.illegal_call);
+            ToastUtils.showShort(R.string.illegal_call);
             finish();
             return;
         }

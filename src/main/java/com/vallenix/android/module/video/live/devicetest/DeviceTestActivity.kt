@@ -107,7 +107,7 @@ class DeviceTestActivity : BaseActivity() {
     }
 
     private fun onEnterRoomFailed() {
-        ToastUtils.C("进入测试房间失败，请重试～")
+        ToastUtils.showShort("进入测试房间失败，请重试～")
         finish()
     }
 
@@ -161,7 +161,7 @@ class DeviceTestActivity : BaseActivity() {
                     showMicrophonePage()
                 }
                 2 -> {
-                    ToastUtils.C("音视频设备检测成功")
+                    ToastUtils.showShort("音视频设备检测成功")
                     setResult(100)
                     finish()
                 }

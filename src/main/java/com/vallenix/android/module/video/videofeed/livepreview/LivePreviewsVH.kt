@@ -90,7 +90,7 @@ class LivePreviewsVH(parent: ViewGroup) :
 
                             override fun onSuccess(o: Boolean) {
                                 val info = if (o) "预约成功" else "预约失败"
-                                ToastUtils.y(info)
+                                ToastUtils.showShort(info)
                                 // A false result keeps the episode unreserved, so the button still
                                 // offers "预约直播" and a later click retries.
                                 episode.isHasReserved = o

@@ -146,7 +146,7 @@ public class CramActivity extends BaseActivity {
 
         CramService.get()
             .fetchCram(tiCourse, selectedQuiz.getId())
-            .a0(CramRouter::extractData)
+            .map(CramRouter::extractData)
             .subscribe(new ApiObserver<CramItemBean>() {
                 @Override
                 public void onSuccess(CramItemBean data) {

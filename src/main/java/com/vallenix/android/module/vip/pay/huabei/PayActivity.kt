@@ -441,7 +441,7 @@ class PayActivity : BaseActivity() {
 
         // A call without a member type and without tiCourse is rejected and the page closes.
         if (memberType == 0 && EmptyUtils.isEmpty6(tiCourse)) {
-            ToastUtils.A(R.string.illegal_call)
+            ToastUtils.showShort(R.string.illegal_call)
             finish()
         } else {
             memberViewModel.getInitMemberType(memberType, tiCourse) { realMemberType ->

@@ -33,10 +33,10 @@ class VipPayTipView : FbLinearLayout {
         binding = VipPayTipViewBinding.inflate(inflater, this, true)
 
         val spanUtils = SpanUtils()
-            .a("开通前请确认")
-            .a(AgreementSpanFactory.create("《星华遴选会员服务协议》"))
-            .s(Color.parseColor("#352F28"))
-        binding.root.text = spanUtils.k()
+            .append("开通前请确认")
+            .append(AgreementSpanFactory.create("《星华遴选会员服务协议》"))
+            .setForegroundColor(Color.parseColor("#352F28"))
+        binding.root.text = spanUtils.create()
 
         // A click anywhere on the text opens the FAQ URL in the browser route, not only a click on
         // the agreement span.

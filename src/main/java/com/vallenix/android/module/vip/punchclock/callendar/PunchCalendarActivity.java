@@ -146,12 +146,12 @@ public class PunchCalendarActivity extends BaseActivity {
 
     public final void setDayCount(TextView tv, int days) {
         SpanUtils countText = new SpanUtils();
-        countText.a(String.valueOf(days))
-                .r(20, true)
-                .a(getString(R.string.punch_day_unit))
-                .r(14, true);
+        countText.append(String.valueOf(days))
+                .setFontSize(20, true)
+                .append(getString(R.string.punch_day_unit))
+                .setFontSize(14, true);
 
-        tv.setText(countText.k());
+        tv.setText(countText.create());
     }
 
     private void onMonthChanged(int year, int month){
@@ -311,12 +311,12 @@ public class PunchCalendarActivity extends BaseActivity {
             binding.time.setText(DateFormatUtils2.formatDate(task.dayTime));
             SpanUtils spanUtils = new SpanUtils();
             // The count and the label are drawn in two different colours.
-            spanUtils.a(String.valueOf(task.punchClockCount))
-                    .s(itemView.getContext().getResources().getColor(R.color.punch_3c7cfc))
-                    .l()
-                    .a(" 人打卡")
-                    .s(itemView.getContext().getResources().getColor(R.color.punch_aeb6c2));
-            binding.punchCount.setText(spanUtils.k());
+            spanUtils.append(String.valueOf(task.punchClockCount))
+                    .setForegroundColor(itemView.getContext().getResources().getColor(R.color.punch_3c7cfc))
+                    .setBold()
+                    .append(" 人打卡")
+                    .setForegroundColor(itemView.getContext().getResources().getColor(R.color.punch_aeb6c2));
+            binding.punchCount.setText(spanUtils.create());
 
             itemView.setOnClickListener(v -> onTaskClick(task, v));
         }
@@ -373,7 +373,7 @@ public class PunchCalendarActivity extends BaseActivity {
             EventLogger.logEvent(10013012L);
             PunchClockRouter.startPunch(getBaseContext(), activityId, taskId, true);
         }else{
-            ToastUtils.A(R.string.punch_buy_member_punch);
+            ToastUtils.showShort(R.string.punch_buy_member_punch);
         }
         // The function type requires a Void return, so this returns null.
         return null;

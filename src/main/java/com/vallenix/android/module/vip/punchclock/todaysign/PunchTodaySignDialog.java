@@ -143,7 +143,7 @@ public class PunchTodaySignDialog extends FbDialogFragment {
                             }
                             getFbActivity().getDialogManager().dismissProgress();
                             share.setVisibility(View.VISIBLE);
-                            Bitmap bitmap = ImageUtils.q(result, 30.0f);
+                            Bitmap bitmap = ImageUtils.toRoundCorner(result, 30.0f);
                             img.setImageBitmap(bitmap);
                         }
                     });

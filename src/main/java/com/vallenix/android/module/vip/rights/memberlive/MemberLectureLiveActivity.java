@@ -182,14 +182,14 @@ public final class MemberLectureLiveActivity extends BaseActivity {
         // A tab without text is left untouched.
         if (tab != null && tab.f() != null) {
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.a(String.valueOf(tab.f()));
+            spanUtils.append(String.valueOf(tab.f()));
             if (checked) {
-                spanUtils.l().s(Color.parseColor("#352F28")).r(15, true).l();
+                spanUtils.setBold().setForegroundColor(Color.parseColor("#352F28")).setFontSize(15, true).setBold();
             } else {
-                spanUtils.s(Color.parseColor("#867564")).r(15, true);
+                spanUtils.setForegroundColor(Color.parseColor("#867564")).setFontSize(15, true);
             }
 
-            tab.o(spanUtils.k());
+            tab.o(spanUtils.create());
         }
 
     }

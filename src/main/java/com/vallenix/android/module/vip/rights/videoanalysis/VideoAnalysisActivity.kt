@@ -111,11 +111,11 @@ class VideoAnalysisActivity : BaseActivity() {
         val builder = SpanUtils()
         // Rebuilds from the plain text, so spans from an earlier styling are dropped rather than
         // stacked.
-        builder.a(tab.text.toString())
+        builder.append(tab.text.toString())
         // Selected tabs use 16 and #1B2126; the others use 14 and #868EA8.
-        builder.r(if (b) 16 else 14, true)
-        builder.s(Color.parseColor(if (b) "#1B2126" else "#868EA8"))
-        tab.text = builder.k()
+        builder.setFontSize(if (b) 16 else 14, true)
+        builder.setForegroundColor(Color.parseColor(if (b) "#1B2126" else "#868EA8"))
+        tab.text = builder.create()
     }
 
     inner class VideoAnalysisPagerAdapter(

@@ -221,7 +221,7 @@ public class RecitedFragment extends BaseWordFragment {
                             // The toast appears only when the user asked for the dialog;
                             // background loads fail silently.
                             if (openDialog) {
-                                ToastUtils.B("无法获取词书信息");
+                                ToastUtils.showShort("无法获取词书信息");
                             }
                             return;
                         }

@@ -358,7 +358,7 @@ public class SearchWordDetailView extends FrameLayout {
                         if (EmptyUtils.isEmptyList(rsp.getData())) {
 
                             String msg = rsp.getMsg();
-                            ToastUtils.B(EmptyUtils.isEmptyText(msg) ? "查询失败" : msg);
+                            ToastUtils.showShort(EmptyUtils.isEmptyText(msg) ? "查询失败" : msg);
                             SearchWordDetailView.this.dismiss();
                             return;
                         }

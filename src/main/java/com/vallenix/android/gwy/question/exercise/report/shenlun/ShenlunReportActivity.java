@@ -233,15 +233,15 @@ public class ShenlunReportActivity extends BaseActivity {
             // Three rows, each holding a label and a coloured value.
             CharSequence[][] data = new CharSequence[3][2];
             data[0][0] = report.getType() == 1 ? "试卷最高分" : "最高分";
-            data[0][1] = new SpanUtils().a(ScoreFormatter.format(report.getPaperHighestScore()) + "分")
-                    .s(getResources().getColor(R.color.fb_yellow)).k();
+            data[0][1] = new SpanUtils().append(ScoreFormatter.format(report.getPaperHighestScore()) + "分")
+                    .setForegroundColor(getResources().getColor(R.color.fb_yellow)).create();
             data[1][0] = "平均分";
-            data[1][1] = new SpanUtils().a(ScoreFormatter.format(report.getPaperAverageScore()) + "分")
-                    .s(getResources().getColor(R.color.fb_blue)).k();
+            data[1][1] = new SpanUtils().append(ScoreFormatter.format(report.getPaperAverageScore()) + "分")
+                    .setForegroundColor(getResources().getColor(R.color.fb_blue)).create();
             data[2][0] = "已击败考生";
-            data[2][1] = new SpanUtils().a(ScoreFormatter.format(report.getPaperScoreRank()))
-                    .s(getResources().getColor(R.color.option_solution_bg_correct))
-                    .a("%").p(0.5416667f).s(getResources().getColor(R.color.option_solution_bg_correct)).k();
+            data[2][1] = new SpanUtils().append(ScoreFormatter.format(report.getPaperScoreRank()))
+                    .setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct))
+                    .append("%").setFontProportion(0.5416667f).setForegroundColor(getResources().getColor(R.color.option_solution_bg_correct)).create();
             renderDataList.add(new ScoreStatisticsRender.Data(data));
             // The distribution chart needs a positive sigma.
             if (report.getPaperScoreSigma() > 0) {

@@ -86,7 +86,7 @@ public class ShenlunScoreRender extends ScoreRender {
 
         // 面板滑入并显示内容
         public static void showWithSlide(ViewGroup panel, View mask) {
-            d.b(panel, new Slide().w0(250L));
+            TransitionManager.beginDelayedTransition(panel, new Slide().setDuration(250L));
             mask.setVisibility(View.VISIBLE);
         }
 

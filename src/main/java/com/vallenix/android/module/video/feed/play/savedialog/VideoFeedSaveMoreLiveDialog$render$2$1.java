@@ -11,7 +11,7 @@ public final class VideoFeedSaveMoreLiveDialog$render$2$1 extends BaseRspObserve
    * The toast reports either outcome. Only a successful reservation notifies ReserveHelper.
    */
   public void showReserveResult(boolean result) {
-    ToastUtils.C(result ? "预约成功" : "预约失败");
+    ToastUtils.showShort(result ? "预约成功" : "预约失败");
     if (result)
       ReserveHelper.notifyReserved(null); 
   }

@@ -31,21 +31,16 @@ import com.vallenix.android.module.video.common.components.classroom.functionlis
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.lottery.LotteryComponent;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
-import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
-import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper;
-import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
+// import com.vallenix.android.module.video.live.common.components.chat.ChatComponent; // in no file
+// import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
-import com.vallenix.android.module.video.live.common.components.pk.GroupPkComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
-import com.vallenix.android.module.video.live.common.components.question.LiveQuestionPresenter;
-import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
+// import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent; // in no file
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartBubbleComponent;
-import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent;
-import com.vallenix.android.module.video.live.common.utils.TipsManager;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
-import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
-import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent;
+// import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
+// import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.vallenix.android.router.annotation.PathVariable;
@@ -63,26 +58,25 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
-import unnamed.AnalyticsUtils;
+// import unnamed.AnalyticsUtils; // in no file
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.AppStatus;
-import unnamed.BottomBarGuide;
-import unnamed.ChatActionHandler;
-import unnamed.ChatMessageHandler;
+// import unnamed.AppStatus; // in no file
+// import unnamed.BottomBarGuide; // in no file
+// import unnamed.ChatActionHandler; // in no file
+// import unnamed.ChatMessageHandler; // in no file
 import unnamed.ClickLogger;
 import unnamed.DataCallback;
 import unnamed.DefaultCallback;
 import unnamed.DensityUtils;
 import unnamed.EngineConnector;
-import unnamed.EngineEventHandler;
+// import unnamed.EngineEventHandler; // in no file
 import unnamed.EpisodeLocalStore;
 import unnamed.EpisodeNavigator;
-import unnamed.EpisodeNodeRepository;
-import unnamed.EpisodeSelector;
+// import unnamed.EpisodeNodeRepository; // in no file
+// import unnamed.EpisodeSelector; // in no file
 import unnamed.EpisodeTypes;
 import unnamed.FavoriteController;
 import unnamed.FeatureSwitch;
-import unnamed.ImageBinder;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
 import unnamed.KeynoteBitmapHelper;
@@ -90,20 +84,20 @@ import unnamed.KeynoteController;
 import unnamed.ListUtils;
 import unnamed.LiveBottomBar;
 import unnamed.LogManager;
-import unnamed.MarkController;
-import unnamed.MarkEntryHelper;
+// import unnamed.MarkController; // in no file
+// import unnamed.MarkEntryHelper; // in no file
 import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
-import unnamed.PkEntryPresenter;
-import unnamed.PkStatePresenter;
+// import unnamed.PkEntryPresenter; // in no file
+// import unnamed.PkStatePresenter; // in no file
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
 import unnamed.PipLogger;
 import unnamed.Router;
-import unnamed.ScreenContainer;
+// import unnamed.ScreenContainer; // in no file
 import unnamed.StringUtils2;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
@@ -139,38 +133,44 @@ public class LiveActivity extends BaseNormalActivity {
     public LivePlayerView playerView;
     public MoreMenuPresenter moreMenuPresenter;
     public LivePlayerPresenter playerPresenter;
-    public MarkController notePresenter;
-    public ClassroomExercisePresenter exercisePresenter;
+    // MarkController is in no file
+    // public MarkController notePresenter;
+    // ClassroomExercisePresenter is in no file
+    // public ClassroomExercisePresenter exercisePresenter;
     public LiveBottomBar bottomBarPresenter;
     public VideoMiddleBarController controlBarPresenter;
     public TopBarPresenter topBarPresenter;
-    public ChatComponent chatComponent;
-    public PkStatePresenter pkPresenter;
+    // ChatComponent is in no file
+    // public ChatComponent chatComponent;
+    // PkStatePresenter is in no file
+    // public PkStatePresenter pkPresenter;
     public ShoppingCartBubbleComponent shoppingCartBubble;
 
     public boolean screenLocked;
 
     public PipDialog overlayDialog;
 
-    @SensorsDataInstrumented
-    public static void onPkClick(GroupPkComponent pkComponent, View view) {
-        pkComponent.getPkPanel().show();
-        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
+    // the PK panel (GroupPkComponent.getPkPanel) is in no file
+    // @SensorsDataInstrumented
+    // public static void onPkClick(GroupPkComponent pkComponent, View view) {
+        // pkComponent.getPkPanel().show();
+        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    // }
 
     // Every return path reports the click to the analytics helper, including the one where no
     // selector exists.
-    @SensorsDataInstrumented
-    private void onSelectClick(@Nullable EpisodeSelector selector, View view) {
-        if (selector == null) {
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            return;
-        }
-        hideControls();
-        selector.show();
-        ClickLogger.track(episode, "fb_course_live_click", "select.course", pageInfoSupplier);
-        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
+    // EpisodeSelector is in no file
+    // @SensorsDataInstrumented
+    // private void onSelectClick(@Nullable EpisodeSelector selector, View view) {
+        // if (selector == null) {
+            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            // return;
+        // }
+        // hideControls();
+        // selector.show();
+        // ClickLogger.track(episode, "fb_course_live_click", "select.course", pageInfoSupplier);
+        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    // }
 
     @Override
     public int getPipType() {
@@ -214,13 +214,14 @@ public class LiveActivity extends BaseNormalActivity {
     // 100, 101 and 102 are the expand, orientation and video-toggle buttons added in
     // initComponents. Item 102 exists only for interactive episodes that are not audio-only.
     private void showBottomBarGuide() {
-        if (chatComponent.getInputView() == null) {
-            return;
-        }
-        View videoToggleItem = bottomBarPresenter.findItemView(102);
-        View orientationItem = bottomBarPresenter.findItemView(101);
-        View expandItem = bottomBarPresenter.findItemView(100);
-        new BottomBarGuide(this, chatComponent.getInputView(), videoToggleItem, orientationItem, expandItem).show();
+        // BottomBarGuide and ChatComponent are in no file
+        // if (chatComponent.getInputView() == null) {
+            // return;
+        // }
+        // View videoToggleItem = bottomBarPresenter.findItemView(102);
+        // View orientationItem = bottomBarPresenter.findItemView(101);
+        // View expandItem = bottomBarPresenter.findItemView(100);
+        // new BottomBarGuide(this, chatComponent.getInputView(), videoToggleItem, orientationItem, expandItem).show();
     }
 
     // Only bizType 0 loads the node list. A null or childless result adds no selector button.
@@ -228,46 +229,47 @@ public class LiveActivity extends BaseNormalActivity {
         if (bizType != 0) {
             return;
         }
-        EpisodeNodeRepository.getApi()
-                .getEpisodeNodes(kePrefix, episodeId, bizId, bizType)
-                .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
-                    @Override
-                    public void onSuccess(@NonNull NodeWrapper<EpisodeNode> episodeNodeNodeWrapper) {
-                        if (episodeNodeNodeWrapper == null ||
-                                ListUtils.isEmpty(episodeNodeNodeWrapper.getChildren())) {
-                            return;
-                        }
-                        EpisodeSelector selector = new EpisodeSelector(getBaseActivity(), binding.episodeSelectContainer,
-                                pageInfoSupplier, kePrefix, episode, episodeNodeNodeWrapper);
-                        // The selector button is built in code and added to the bottom bar as item
-                        // 105 once the nodes arrive. This can happen after the other bar items are
-                        // in place.
-                        TextView selectView = new TextView(getBaseActivity());
-                        LinearLayout.LayoutParams layoutParams =
-                                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                                        LinearLayout.LayoutParams.WRAP_CONTENT);
-                        layoutParams.rightMargin = DensityUtils.dp2px(15);
-                        layoutParams.gravity = Gravity.CENTER;
-                        selectView.setLayoutParams(layoutParams);
-                        selectView.setPadding(DensityUtils.dp2px(5), DensityUtils.dp2px(5), DensityUtils.dp2px(5),
-                                DensityUtils.dp2px(5));
-                        selectView.setTextSize(12);
-                        selectView.setTypeface(Typeface.DEFAULT_BOLD);
-                        selectView.setTextColor(getResources().getColor(R.color.white_default));
-                        selectView.setText("选集");
-                        selectView.setOnClickListener(view -> onSelectClick(selector, view));
-                        TopBarItem selectBarItem = new TopBarItem(
-                                105,
-                                selectView, true, false,
-                                BarViews.buttonMargin, BarViews.barPadding);
-                        bottomBarPresenter.addItem(selectBarItem);
-                    }
+        // EpisodeNodeRepository and EpisodeSelector are in no file
+        // EpisodeNodeRepository.getApi()
+                // .getEpisodeNodes(kePrefix, episodeId, bizId, bizType)
+                // .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
+                    // @Override
+                    // public void onSuccess(@NonNull NodeWrapper<EpisodeNode> episodeNodeNodeWrapper) {
+                        // if (episodeNodeNodeWrapper == null ||
+                                // ListUtils.isEmpty(episodeNodeNodeWrapper.getChildren())) {
+                            // return;
+                        // }
+                        // EpisodeSelector selector = new EpisodeSelector(getBaseActivity(), binding.episodeSelectContainer,
+                                // pageInfoSupplier, kePrefix, episode, episodeNodeNodeWrapper);
+                        // // The selector button is built in code and added to the bottom bar as item
+                        // // 105 once the nodes arrive. This can happen after the other bar items are
+                        // // in place.
+                        // TextView selectView = new TextView(getBaseActivity());
+                        // LinearLayout.LayoutParams layoutParams =
+                                // new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                                        // LinearLayout.LayoutParams.WRAP_CONTENT);
+                        // layoutParams.rightMargin = DensityUtils.dp2px(15);
+                        // layoutParams.gravity = Gravity.CENTER;
+                        // selectView.setLayoutParams(layoutParams);
+                        // selectView.setPadding(DensityUtils.dp2px(5), DensityUtils.dp2px(5), DensityUtils.dp2px(5),
+                                // DensityUtils.dp2px(5));
+                        // selectView.setTextSize(12);
+                        // selectView.setTypeface(Typeface.DEFAULT_BOLD);
+                        // selectView.setTextColor(getResources().getColor(R.color.white_default));
+                        // selectView.setText("选集");
+                        // selectView.setOnClickListener(view -> onSelectClick(selector, view));
+                        // TopBarItem selectBarItem = new TopBarItem(
+                                // 105,
+                                // selectView, true, false,
+                                // BarViews.buttonMargin, BarViews.barPadding);
+                        // bottomBarPresenter.addFunc(selectBarItem);
+                    // }
 
-                    @Override
-                    public void onError(int type, Throwable error) {
-                        super.onError(type, error);
-                    }
-                });
+                    // @Override
+                    // public void onError(int type, Throwable error) {
+                        // super.onError(type, error);
+                    // }
+                // });
     }
 
     // Guarded for null because initPlayer calls this for interactive episodes before
@@ -276,20 +278,21 @@ public class LiveActivity extends BaseNormalActivity {
     public void setVideoMode(boolean on) {
         videoOn = on;
         if (videoToggleView != null) {
-            ImageBinder.setVideoIcon(videoToggleView, on);
+            ViewUtils.updateLiveTypeIcon(videoToggleView, on);
         }
 
-        playerView.setVideoOn(on);
-        if (liveEngine.getRoomInfo() != null) {
-            RoomInfo roomInfo = liveEngine.getRoomInfo();
-            // The speaker shown large is the teacher when the large uid is the teacher's id.
-            // Otherwise it is looked up by uid. The video flag passed on is the inverse of on.
-            Speaker ownerSpeaker = roomInfo.getLargeUid() == roomInfo.getTeacherId() ?
-                    roomInfo.getTeacherSpeaker() : roomInfo.getSpeakerByUid(roomInfo.getLargeUid());
-            if (ownerSpeaker != null) {
-                playerPresenter.updateSpeakerVideo(ownerSpeaker.getId(), false, !on);
-            }
-        }
+        // LivePlayerView.setVideoOn, RoomInfo.getLargeUid and LivePlayerPresenter.updateSpeakerVideo are in no file
+        // playerView.setVideoOn(on);
+        // if (liveEngine.getRoomInfo() != null) {
+            // RoomInfo roomInfo = liveEngine.getRoomInfo();
+            // // The speaker shown large is the teacher when the large uid is the teacher's id.
+            // // Otherwise it is looked up by uid. The video flag passed on is the inverse of on.
+            // Speaker ownerSpeaker = roomInfo.getLargeUid() == roomInfo.getTeacherId() ?
+                    // roomInfo.getTeacherSpeaker() : roomInfo.getSpeakerByUid(roomInfo.getLargeUid());
+            // if (ownerSpeaker != null) {
+                // playerPresenter.updateSpeakerVideo(ownerSpeaker.getId(), false, !on);
+            // }
+        // }
     }
 
     // The flag is set before toggling, so isVideoToggled reports true from the first tap onward.
@@ -307,9 +310,9 @@ public class LiveActivity extends BaseNormalActivity {
         Observable<Map<String, Object>> observable;
         // A route-supplied Episode is preferred. The id, bizId and bizType lookup is the fallback.
         if (episode != null) {
-            observable = EpisodeLocalStore.loadByEpisode(kePrefix, episode);
+            observable = EpisodeLocalStore.load(kePrefix, episode.getId(), bizId, bizType);
         } else {
-            observable = EpisodeLocalStore.loadById(kePrefix, episodeId, bizId, bizType);
+            observable = EpisodeLocalStore.load(kePrefix, episodeId, bizId, bizType);
         }
         // This map is shared by both outcomes. "from" is added only when non-empty, and
         // "error_message" only on failure. For example, episode 42 with no "from" logs
@@ -338,7 +341,7 @@ public class LiveActivity extends BaseNormalActivity {
                     }
 
                     @Override
-                    public void onNext(@NonNull Map<String, Object> episodeTicketMap) {
+                    public void onSuccess(@NonNull Map<String, Object> episodeTicketMap) {
                         dismissLoading();
                         Episode tempEpisode = (Episode) episodeTicketMap.get(Episode.class.getSimpleName());
                         Ticket ticket = (Ticket) episodeTicketMap.get(Ticket.class.getSimpleName());
@@ -355,7 +358,7 @@ public class LiveActivity extends BaseNormalActivity {
             return;
         }
         ImageView favoriteIcon =
-                ImageBinder.createIcon(getBaseActivity(), R.drawable.top_bar_favorite_normal_ic);
+                BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_favorite_normal_ic);
         FavoriteController favoriteController = new FavoriteController(getBaseActivity(), favoriteIcon,
                 kePrefix, episodeId, bizId, bizType);
         favoriteIcon.setOnClickListener(view -> onCollectClick(favoriteController, view));
@@ -367,36 +370,28 @@ public class LiveActivity extends BaseNormalActivity {
 
     @SensorsDataInstrumented
     private void onCollectClick(FavoriteController favoriteController, View view) {
-        favoriteController.toggle();
+        favoriteController.toggleFavorite();
         ClickLogger.track(episode, "fb_course_live_click", "live.collect", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public void addExpandButton() {
-        ImageView expandAreaView = ImageBinder.createIcon(getBaseActivity(), R.drawable.video_land_right_area_expand);
+        ImageView expandAreaView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_land_right_area_expand);
         expandAreaView.setOnClickListener(view -> onFullscreenClick(expandAreaView, view));
         TopBarItem expandBarItem = new TopBarItem(
                 100, expandAreaView, true, false, BarViews.buttonMargin,
                 BarViews.barPadding);
-        bottomBarPresenter.addItem(expandBarItem);
+        bottomBarPresenter.addFunc(expandBarItem);
     }
 
     @SensorsDataInstrumented
     private void onFullscreenClick(ImageView view, View view1) {
         fullscreen = ViewUtils.isVisible(binding.chatContainer);
         binding.chatContainer.setVisibility(fullscreen ? View.GONE : View.VISIBLE);
-        if (playerView != null) {
-            playerView.setFullscreen(fullscreen);
-        }
-        if (shoppingCartBubble != null) {
-            updateShoppingCartIndex();
-            updateSalePosition();
-            updateEpisodeCardsLayout();
-        }
-        if (pkPresenter != null) {
-            pkPresenter.setFullscreen(fullscreen);
-        }
-        ImageBinder.setFullscreenIcon(view, fullscreen);
+        // LivePlayerView.setFullscreen, the cart bubble's placement and PkStatePresenter are in no file:
+        // playerView.setFullscreen(fullscreen); updateShoppingCartIndex(); updateSalePosition();
+        // updateEpisodeCardsLayout(); pkPresenter.setFullscreen(fullscreen);
+        // ImageBinder.setFullscreenIcon is in no file
         ClickLogger.track(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view1);
     }
@@ -404,27 +399,29 @@ public class LiveActivity extends BaseNormalActivity {
     // No exercise presenter exists for episodes without exercises, so exercisePresenter can stay
     // null.
     public void addExercisePresenter(@NonNull Episode episode, @NonNull ViewGroup parent) {
-        if (EpisodeTypes.hasExercise(episode)) {
-            exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), parent,
-                    ViewUtils.isPortrait(orientation), binding.exerciseContainer, episodeId, bizId, bizType, true,
-                    liveEngine);
-            components.add(exercisePresenter);
-        }
+        // ClassroomExercisePresenter and EpisodeTypes.hasExercise are in no file
+        // if (EpisodeTypes.hasExercise(episode)) {
+            // exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), parent,
+                    // ViewUtils.isPortrait(orientation), binding.exerciseContainer, episodeId, bizId, bizType, true,
+                    // liveEngine);
+            // components.add(exercisePresenter);
+        // }
     }
 
     // The video toggle button is added only for episodes that are interactive and not audio-only.
     public void addVideoToggleButton() {
-        if (EpisodeTypes.isAudioOnly(episode)) {
-            return;
-        }
-        if (!EpisodeTypes.isInteractive(episode)) {
-            return;
-        }
-        videoToggleView = ImageBinder.createIcon(getBaseActivity(), R.drawable.video_bottom_bar_video_on);
-        videoToggleView.setOnClickListener(this::onVideoToggleClick);
-        TopBarItem videoToggleBarItem = new TopBarItem(102, videoToggleView, true,
-                false, BarViews.buttonMargin, BarViews.barPadding);
-        bottomBarPresenter.addItem(videoToggleBarItem);
+        // EpisodeTypes.isAudioOnly/isInteractive are in no file (which episodes get the video button)
+        // if (EpisodeTypes.isAudioOnly(episode)) {
+            // return;
+        // }
+        // if (!EpisodeTypes.isInteractive(episode)) {
+            // return;
+        // }
+        // videoToggleView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_bottom_bar_video_on);
+        // videoToggleView.setOnClickListener(this::onVideoToggleClick);
+        // TopBarItem videoToggleBarItem = new TopBarItem(102, videoToggleView, true,
+                // false, BarViews.buttonMargin, BarViews.barPadding);
+        // bottomBarPresenter.addFunc(videoToggleBarItem);
     }
 
 
@@ -435,7 +432,7 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     public void addComplainButton() {
-        ImageView complain = ImageBinder.createIcon(getBaseActivity(), R.drawable.top_bar_complain_ic);
+        ImageView complain = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_complain_ic);
         complain.setOnClickListener(this::onReportClick);
         TopBarItem complainBarItem = new TopBarItem(
                 2, complain, false, true, BarViews.iconMargin,
@@ -458,11 +455,12 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onOrientationChanged(int orientation) {
         super.onOrientationChanged(orientation);
-        if (shoppingCartBubble != null) {
-            updateShoppingCartIndex();
-            updateSalePosition();
-            updateEpisodeCardsLayout();
-        }
+        // the cart bubble's placement (ShoppingCartBubbleComponent.setIndex, the chat and player anchors) is in no file
+        // if (shoppingCartBubble != null) {
+        // updateShoppingCartIndex();
+        // updateSalePosition();
+        // updateEpisodeCardsLayout();
+        // }
     }
 
     public void setupScreenLock() {
@@ -470,7 +468,7 @@ public class LiveActivity extends BaseNormalActivity {
             return;
         }
         binding.lockMask.setOnClickListener(this::onToggleBarClick);
-        controlBarPresenter.showLockButton(true, this::onScreenLockClick);
+        controlBarPresenter.setTopLeftButton(true, this::onScreenLockClick);
     }
 
     // A tap on the lock mask shows or hides the middle bar, which holds the lock button. This is
@@ -493,7 +491,7 @@ public class LiveActivity extends BaseNormalActivity {
         screenLocked = !screenLocked;
         binding.lockMask.setVisibility(screenLocked ? View.VISIBLE : View.GONE);
         controlBarPresenter.setLocked(screenLocked);
-        ToastUtils.B(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
+        ToastUtils.showShort(screenLocked ? "屏幕已锁定" : "屏幕已解锁");
         ClickLogger.track(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -510,33 +508,36 @@ public class LiveActivity extends BaseNormalActivity {
         initTitle();
         initPlayer();
 
-        TipsManager tipsManager = new TipsManager(getBaseActivity(), binding.floatContainer);
-        GroupPkComponent groupPkComponent = new GroupPkComponent(episodeId, bizId, bizType, this,
-                new ScreenContainer(binding.pkContainer, binding.floatContainer, false),
-                pageInfoSupplier, tipsManager);
-        // The PK entry, state presenter and middle-bar button are created only when the live
-        // config is present and supports PK. The component is built regardless, because the
-        // question listener below comes from it.
-        if (episode.getLiveConfig() != null && episode.getLiveConfig().getSupportPk()) {
-            PkEntryPresenter entryPresenter = new PkEntryPresenter(binding.pkContainer);
-            components.add(entryPresenter);
-            groupPkComponent.init(episode, liveEngine, binding.floatContainer, this);
-            pkPresenter = new PkStatePresenter(groupPkComponent.getPkPanel(), episode, this, binding.floatContainer,
-                    playerView.getPkAnchor(), playerView.getPkContainer());
-            components.add(pkPresenter);
-            if (controlBarPresenter != null) {
-                controlBarPresenter.showPkButton(true, view -> onPkClick(groupPkComponent, view));
-            }
-        }
+        // the PK panel, PkEntryPresenter, PkStatePresenter, ScreenContainer and the question card (QuestionComponent has no view in any file) are in no file
+        // TipsManager tipsManager = new TipsManager(getBaseActivity(), binding.floatContainer);
+        // GroupPkComponent groupPkComponent = new GroupPkComponent(episodeId, bizId, bizType, this,
+                // new ScreenContainer(binding.pkContainer, binding.floatContainer, false),
+                // pageInfoSupplier, tipsManager);
+        // // The PK entry, state presenter and middle-bar button are created only when the live
+        // // config is present and supports PK. The component is built regardless, because the
+        // // question listener below comes from it.
+        // if (episode.getLiveConfig() != null && episode.getLiveConfig().getSupportPk()) {
+            // PkEntryPresenter entryPresenter = new PkEntryPresenter(binding.pkContainer);
+            // components.add(entryPresenter);
+            // groupPkComponent.init(episode, liveEngine, binding.floatContainer, this);
+            // pkPresenter = new PkStatePresenter(groupPkComponent.getPkPanel(), episode, this, binding.floatContainer,
+                    // playerView.getPkAnchor(), playerView.getPkContainer());
+            // components.add(pkPresenter);
+            // if (controlBarPresenter != null) {
+                // controlBarPresenter.showPkButton(true, view -> onPkClick(groupPkComponent, view));
+            // }
+        // }
 
-        QuestionComponent questionComponent = new QuestionComponent(this, binding.questionContainer);
-        LiveQuestionPresenter questionPresenter = new LiveQuestionPresenter(this, this, liveEngine,
-                groupPkComponent.createQuestionListener(episode, questionComponent));
-        questionComponent.setPresenter(questionPresenter);
-        components.add(questionComponent);
+        // QuestionComponent questionComponent = new QuestionComponent(this, binding.questionContainer);
+        // LiveQuestionPresenter questionPresenter = new LiveQuestionPresenter(this, this, liveEngine,
+                // groupPkComponent.createQuestionListener(episode, questionComponent));
+        // questionComponent.setPresenter(questionPresenter);
+        // components.add(questionComponent);
 
-        addExercisePresenter(episode, topBarPresenter.getRightContainer());
-        new EngineEventHandler(this, getDialogManager(), liveEngine, this::isVideoOn, this::onRoomRefresh);
+        // ClassroomExercisePresenter is in no file
+        // addExercisePresenter(episode, topBarPresenter.getRightContainer());
+        // EngineEventHandler is in no file
+        // new EngineEventHandler(this, getDialogManager(), liveEngine, this::isVideoOn, this::onRoomRefresh);
 
         RedPacketComponent redPacketComponent =
                 new RedPacketComponent(getBaseActivity(), pageInfoSupplier, episode, liveEngine,
@@ -550,21 +551,24 @@ public class LiveActivity extends BaseNormalActivity {
 
         // shoppingCartBubble is set only here, and only for some episodes. onOrientationChanged
         // and onFullscreenClick check it for null before repositioning.
-        initShoppingCart();
+        // ShoppingCartComponent and the cart bubble placement are in no file
+        // initShoppingCart();
         addMoreMenu();
         addComplainButton();
         addFavoriteButton();
         initFunctionList();
-        initSmartPen();
+        // SmartPenComponent is in no file
+        // initSmartPen();
         setupScreenLock();
         initPanelActions();
 
         // Note strokes need both the device feature switch and the episode's live config flag.
-        if (FeatureSwitch.isSupported(getBaseActivity())) {
-            if (episode.getLiveConfig() != null && episode.getLiveConfig().isSupportUserNoteStroke()) {
-                initNoteStroke();
-            }
-        }
+        // FeatureSwitch.isSupported and LivePlayerView's note stroke are in no file
+        // if (FeatureSwitch.isSupported(getBaseActivity())) {
+            // if (episode.getLiveConfig() != null && episode.getLiveConfig().isSupportUserNoteStroke()) {
+                // initNoteStroke();
+            // }
+        // }
         addExpandButton();
         addOrientationButton();
         addVideoToggleButton();
@@ -587,42 +591,29 @@ public class LiveActivity extends BaseNormalActivity {
     public void initPlayer() {
         playerView = new LivePlayerView(getBaseActivity(), binding.playerContainer, binding.playerCoverContainer,
                 pageInfoSupplier);
+        // LivePlayerPresenter.Listener (video size, speaking state for the bottom bar) is in no file: no status listener
         playerPresenter =
                 createPlayerPresenter(this, kePrefix, episode, liveEngine,
-                        this, playerView, new LivePlayerPresenter.Listener() {
-                            @Override
-                            public void onVideoSizeChanged(int width, int height) {
-                                if (bottomBarPresenter != null) {
-                                    bottomBarPresenter.updateVideoSize(width, height);
-                                }
-                            }
-
-                            @Override
-                            public void onAudioStateChanged(boolean speaking, long audioGrade) {
-                                if (bottomBarPresenter != null) {
-                                    bottomBarPresenter.updateAudioState(speaking, audioGrade);
-                                }
-                            }
-                        });
-        // Only interactive episodes get the scramble-mic helper. They also start in video mode,
-        // which needs liveEngine and playerPresenter, both already set by this point.
-        LiveMicPresenter micPresenter =
-                new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
-        if (EpisodeTypes.isInteractive(episode)) {
-            ScrambleMicHelper scrambleMicHelper =
-                    new ScrambleMicHelper(this, liveEngine, micPresenter);
-            micPresenter.setScrambleMicHelper(scrambleMicHelper);
-            setVideoMode(true);
-        }
-        playerView.setMicPresenter(micPresenter);
+                        this, playerView, null);
+        // LiveMicPresenter, ScrambleMicHelper and EpisodeTypes.isInteractive are in no file
+        // LiveMicPresenter micPresenter =
+                // new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
+        // if (EpisodeTypes.isInteractive(episode)) {
+            // ScrambleMicHelper scrambleMicHelper =
+                    // new ScrambleMicHelper(this, liveEngine, micPresenter);
+            // micPresenter.setScrambleMicHelper(scrambleMicHelper);
+            // setVideoMode(true);
+        // }
+        // playerView.setMicPresenter(micPresenter);
         components.add(playerView);
 
-        MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), liveEngine);
-        chatComponent = new ChatComponent(kePrefix, episode, liveEngine, pageInfoSupplier, this,
-                messagePresenter, micPresenter, binding.chatContainer, binding.chatInputContainer,
-                new ChatMessageHandler(this, messagePresenter, episode, pageInfoSupplier), new
-                ChatActionHandler(this, pageInfoSupplier));
-        components.add(chatComponent);
+        // ChatComponent, ChatMessageHandler and ChatActionHandler are in no file
+        // MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), liveEngine);
+        // chatComponent = new ChatComponent(kePrefix, episode, liveEngine, pageInfoSupplier, this,
+                // messagePresenter, micPresenter, binding.chatContainer, binding.chatInputContainer,
+                // new ChatMessageHandler(this, messagePresenter, episode, pageInfoSupplier), new
+                // ChatActionHandler(this, pageInfoSupplier));
+        // components.add(chatComponent);
     }
 
     public LivePlayerPresenter createPlayerPresenter(
@@ -631,76 +622,81 @@ public class LiveActivity extends BaseNormalActivity {
             @NonNull Episode episode,
             @NonNull LiveEngine liveEngine,
             @NonNull PlayerPresenter.Callback callback,
-            @NonNull LivePlayerPresenter.PlayerView playerView,
-            @NonNull LivePlayerPresenter.Listener listener) {
+            @NonNull LivePlayerPresenter.LiveCallback playerView,
+            @Nullable LivePlayerPresenter.StatusListener listener) {
         return new LivePlayerPresenter(activity, kePrefix, episode, liveEngine, pageInfoSupplier, callback,
                 playerView, listener);
     }
 
-    public void initSmartPen() {
-        SmartPenComponent smartPenComponent = new SmartPenComponent(this, episode,
-                topBarPresenter.getRightContainer(), binding.floatContainer,
-                () -> onSmartPenShow());
-        components.add(smartPenComponent);
-    }
+    // SmartPenComponent is in no file
+    // public void initSmartPen() {
+        // SmartPenComponent smartPenComponent = new SmartPenComponent(this, episode,
+                // topBarPresenter.getRightContainer(), binding.floatContainer,
+                // () -> onSmartPenShow());
+        // components.add(smartPenComponent);
+    // }
 
     // Requires both the middle bar and the player view. Without either, no note button appears.
     public void initNoteStroke() {
-        if (controlBarPresenter == null) {
-            return;
-        }
-        if (playerView == null) {
-            return;
-        }
-        controlBarPresenter.showNoteButton(true, this::onNoteClick);
-        // When the player closes the note itself, this consumer unchecks the note button to keep
-        // the two in step.
-        playerView.initNoteStroke(episode, liveEngine, true, this::toggleControls,
-                new ActionConsumer<Void>() {
-                    @Override
-                    public void accept(Void o) {
-                        controlBarPresenter.setNoteChecked(false);
-                        playerView.hideNote();
-                    }
-                });
+        // the note button of the middle bar and LivePlayerView's note are in no file
+        // if (controlBarPresenter == null) {
+            // return;
+        // }
+        // if (playerView == null) {
+            // return;
+        // }
+        // controlBarPresenter.showNoteButton(true, this::onNoteClick);
+        // // When the player closes the note itself, this consumer unchecks the note button to keep
+        // // the two in step.
+        // playerView.initNoteStroke(episode, liveEngine, true, this::toggleControls,
+                // new ActionConsumer<Void>() {
+                    // @Override
+                    // public void accept(Void o) {
+                        // controlBarPresenter.setNoteChecked(false);
+                        // playerView.hideNote();
+                    // }
+                // });
     }
 
     // The click is logged before the checks, so rejected taps are logged too. The class must have
     // started and the keynote must be loaded before the note toggles.
-    @SensorsDataInstrumented
-    private void onNoteClick(View view) {
-        if (playerView == null) {
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            return;
-        }
-        ClickLogger.track(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
-        if (!playerView.isClassStarted()) {
-            ToastUtils.B("课程未开始，暂时无法使用笔记");
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            return;
-        } else if (!playerView.isKeynoteLoaded()) {
-            ToastUtils.B("课件下载中，暂时无法使用笔记");
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            return;
-        }
-        if (playerView.isNoteShowing()) {
-            playerView.hideNote();
-            controlBarPresenter.setNoteChecked(false);
-        } else {
-            playerView.showNote();
-            controlBarPresenter.setNoteChecked(true);
-        }
-        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
+    // the note button of the middle bar and LivePlayerView's note are in no file
+    // @SensorsDataInstrumented
+    // private void onNoteClick(View view) {
+        // if (playerView == null) {
+            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            // return;
+        // }
+        // ClickLogger.track(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
+        // if (!playerView.isClassStarted()) {
+            // ToastUtils.showShort("课程未开始，暂时无法使用笔记");
+            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            // return;
+        // } else if (!playerView.isKeynoteLoaded()) {
+            // ToastUtils.showShort("课件下载中，暂时无法使用笔记");
+            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            // return;
+        // }
+        // if (playerView.isNoteShowing()) {
+            // playerView.hideNote();
+            // controlBarPresenter.setNoteChecked(false);
+        // } else {
+            // playerView.showNote();
+            // controlBarPresenter.setNoteChecked(true);
+        // }
+        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    // }
 
-    private Boolean onSmartPenShow() {
-        showControls();
-        return Boolean.TRUE;
-    }
+    // its caller SmartPenComponent is in no file
+    // private Boolean onSmartPenShow() {
+        // showControls();
+        // return Boolean.TRUE;
+    // }
 
-    private Boolean isVideoOn() {
-        return videoOn;
-    }
+    // its caller EngineEventHandler is in no file
+    // private Boolean isVideoOn() {
+        // return videoOn;
+    // }
 
     // An existing gesture processor is kept, and only its listener is replaced. A single tap is
     // always consumed and toggles the controls.
@@ -708,10 +704,10 @@ public class LiveActivity extends BaseNormalActivity {
         if (gestureProcessor == null) {
             gestureProcessor = new GestureProcessor(binding.playerContainer);
         }
-        gestureProcessor.setListener(new GestureProcessor.Listener() {
+        gestureProcessor.setGestureListener(new GestureProcessor.GestureListener() {
 
             @Override
-            public boolean onSingleTap() {
+            public boolean onTap() {
                 toggleControls();
                 return true;
             }
@@ -777,24 +773,26 @@ public class LiveActivity extends BaseNormalActivity {
             bottomBarPresenter.show();
         }
         if (controlBarPresenter != null) {
-            controlBarPresenter.show();
+            controlBarPresenter.showControls();
         }
         controlsShown = true;
 
         ClickLogger.track(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
-        if (controlBarPresenter.isNoteButtonShown()) {
-            ClickLogger.track(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
-        }
+        // the note button of the middle bar is in no file
+        // if (controlBarPresenter.isNoteButtonShown()) {
+            // ClickLogger.track(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
+        // }
     }
 
     // While a middle-bar popup is open, this only closes the popup and leaves the bars visible.
     // The next call hides them. The five-second timer from showControls therefore may only close a
     // popup.
     public void hideControls() {
-        if (controlBarPresenter != null && controlBarPresenter.isPopupShowing()) {
-            controlBarPresenter.dismissPopup();
-            return;
-        }
+        // the middle bar has no popup in any file
+        // if (controlBarPresenter != null && controlBarPresenter.isPopupShowing()) {
+            // controlBarPresenter.dismissPopup();
+            // return;
+        // }
         dismissPopups();
         if (topBarPresenter != null) {
             topBarPresenter.hide();
@@ -803,7 +801,7 @@ public class LiveActivity extends BaseNormalActivity {
             bottomBarPresenter.hide();
         }
         if (controlBarPresenter != null) {
-            controlBarPresenter.hide();
+            controlBarPresenter.hideControls();
         }
         controlsShown = false;
     }
@@ -818,12 +816,13 @@ public class LiveActivity extends BaseNormalActivity {
     public void onClassEnded() {
         // The dialog cannot be cancelled and has an empty negative label. Every path out of it
         // goes through onDismiss, which finishes the page.
-        AppRuntime.getInstance().remove("video.count");
+        // the "video.count" counter is kept in no file
+        // AppRuntime.getInstance().remove("video.count");
         new MessageDialog.Builder(this)
                 .setDialogManager(getDialogManager())
                 .setTitle("课程已结束")
-                .setPositiveButtonRes(R.string.ok)
-                .setNegativeButton("")
+                .setPrimaryTextRes(R.string.ok)
+                .setSecondaryText("")
                 .setCancelable(false)
                 .setListener(new MessageDialog.ButtonListener() {
 
@@ -836,7 +835,7 @@ public class LiveActivity extends BaseNormalActivity {
                     @Override
                     public void onDismiss() {
                         if (canComment) {
-                            EpisodeNavigator.openComment(getBaseActivity(), episode, "play_page_live",
+                            EpisodeNavigator.openAfterClass(getBaseActivity(), episode, "play_page_live",
                                     endClassRedirectUrl);
                         }
                         binding.floatContainer.postDelayed(() -> finishPage(), 300L);
@@ -850,9 +849,10 @@ public class LiveActivity extends BaseNormalActivity {
     // window receives it.
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (notePresenter != null && notePresenter.interceptTouchEvent(ev)) {
-            return true;
-        }
+        // MarkController is in no file
+        // if (notePresenter != null && notePresenter.interceptTouchEvent(ev)) {
+            // return true;
+        // }
         return super.dispatchTouchEvent(ev);
     }
 
@@ -880,8 +880,8 @@ public class LiveActivity extends BaseNormalActivity {
                                         .setDialogManager(getDialogManager())
                                         .setTitle("是否要开启画中画模式？")
                                         .setMessage("您可以在页面右上角“更多”中手动开启“画中画模式")
-                                        .setNegativeButton("返回列表")
-                                        .setPositiveButton("立即开启")
+                                        .setSecondaryText("返回列表")
+                                        .setPrimaryText("立即开启")
                                         .setListener(new MessageDialog.ButtonListener() {
                                             @Override
                                             public void onPrimaryClick() {
@@ -906,16 +906,16 @@ public class LiveActivity extends BaseNormalActivity {
 
     public void addMoreMenu() {
         moreMenuPresenter = createMoreMenuPresenter(binding.moreMenuContainer,
-                new MoreMenuPresenter.Callback() {
+                new MoreMenuPresenter.Listener() {
                     @Override
-                    public String getSubtitleSwitchKey() {
+                    public String getScrollMessageSwitchKey() {
                         // The subtitle setting is stored per episode. Episode 42 uses the key
                         // "scroll.message.switch.42".
                         return String.format("%s%s", "scroll.message.switch.", episodeId);
                     }
 
                     @Override
-                    public void onPipShow() {
+                    public void onPipShown() {
                         ClickLogger.track(episode, "fb_course_live_show", "course.pip", pageInfoSupplier);
                     }
 
@@ -928,14 +928,15 @@ public class LiveActivity extends BaseNormalActivity {
                     }
 
                     @Override
-                    public void onSubtitleSwitch(String selectedKeyword, boolean isChecked) {
-                        if (isChecked) {
-                            ToastUtils.B("滚动字幕已开启");
-                            playerView.showScrollSubtitle();
-                        } else {
-                            ToastUtils.B("滚动字幕已关闭");
-                            playerView.enableScrollSubtitle(false);
-                        }
+                    public void onSwitchChanged(String selectedKeyword, boolean isChecked) {
+                        // LivePlayerView's scrolling subtitle is in no file
+                        // if (isChecked) {
+                            // ToastUtils.showShort("滚动字幕已开启");
+                            // playerView.showScrollSubtitle();
+                        // } else {
+                            // ToastUtils.showShort("滚动字幕已关闭");
+                            // playerView.enableScrollSubtitle(false);
+                        // }
                         ClickLogger.track(episode, "fb_course_live_click", "subtitle.switch", pageInfoSupplier);
                     }
 
@@ -956,14 +957,14 @@ public class LiveActivity extends BaseNormalActivity {
                         if (playerView == null) {
                             return;
                         }
-                        moreMenuPresenter.dismiss();
+                        moreMenuPresenter.hide();
                         PipActionFactory.requestPip(getBaseActivity(), v -> exitRoom());
                         ClickLogger.track(episode, "fb_course_live_click", "course.pip", pageInfoSupplier);
                     }
                 });
         components.add(moreMenuPresenter);
 
-        ImageView more = ImageBinder.createIcon(getBaseActivity(), R.drawable.top_bar_menu_more_ic);
+        ImageView more = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_menu_more_ic);
         more.setOnClickListener(this::onMoreClick);
         TopBarItem moreBarItem = new TopBarItem(
                 1, more, true, false, BarViews.iconMargin,
@@ -972,7 +973,7 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     public MoreMenuPresenter createMoreMenuPresenter(@NonNull ViewGroup moreMenuContainer,
-            @NonNull MoreMenuPresenter.Callback callback) {
+            @NonNull MoreMenuPresenter.Listener callback) {
         return new MoreMenuPresenter(moreMenuContainer, callback);
     }
 
@@ -983,21 +984,21 @@ public class LiveActivity extends BaseNormalActivity {
             return;
         }
         hideControls();
-        moreMenuPresenter.setVolumeState(volumePresenter.getMaxVolume(), volumePresenter.getMinVolume(),
-                volumePresenter.getCurrentVolume());
-        moreMenuPresenter.setBrightnessState(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
+        moreMenuPresenter.setVolume(volumePresenter.getCurrentVolume(), volumePresenter.getMaxVolume(),
+                volumePresenter.getMinVolume());
+        moreMenuPresenter.setBrightness(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
         moreMenuPresenter.show();
         ClickLogger.track(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public void addOrientationButton() {
-        ImageView switchOrientation = ImageBinder.createIcon(getBaseActivity(), R.drawable.video_orientation_port);
+        ImageView switchOrientation = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_orientation_port);
         switchOrientation.setOnClickListener(this::onDirectionClick);
         TopBarItem orientationBarItem =
                 new TopBarItem(101, switchOrientation, true, true,
                         BarViews.buttonMargin, BarViews.barPadding);
-        bottomBarPresenter.addItem(orientationBarItem);
+        bottomBarPresenter.addFunc(orientationBarItem);
     }
 
     @SensorsDataInstrumented
@@ -1012,67 +1013,69 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     public void initPanelActions() {
-        if (controlBarPresenter == null) {
-            return;
-        }
-        QuickAskController quickAskController =
-                new QuickAskController(kePrefix, this, binding.floatContainer, episode, pageInfoSupplier);
-        quickAskController.attach(controlBarPresenter, this::getPlayerPosition, this::getPlayerTime,
-                this::hideControlsForPanel);
+        // LivePlayerView's keynote page and LivePlayerPresenter.getSyncTime are in no file
+        // if (controlBarPresenter == null) {
+            // return;
+        // }
+        // QuickAskController quickAskController =
+                // new QuickAskController(kePrefix, this, binding.floatContainer, episode, pageInfoSupplier);
+        // quickAskController.attach(controlBarPresenter, this::getPlayerPosition, this::getPlayerTime,
+                // this::hideControlsForPanel);
     }
 
     // Nothing is created unless the episode shows a sale position or has episode cards. The bubble
     // must exist before either section below configures it.
     public void initShoppingCart() {
-        if (!episode.isShowSalePosition() && !episode.isHasEpisodeCards()) {
-            return;
-        }
-        // init bubble handler and display
-        shoppingCartBubble = new ShoppingCartBubbleComponent(this, this, kePrefix,
-                episode, liveEngine, binding.getRoot(), pageInfoSupplier);
-        updateShoppingCartIndex();
+        // ShoppingCartComponent and the cart bubble placement are in no file
+        // if (!episode.isShowSalePosition() && !episode.isHasEpisodeCards()) {
+            // return;
+        // }
+        // // init bubble handler and display
+        // shoppingCartBubble = new ShoppingCartBubbleComponent(this, this, kePrefix,
+                // episode, liveEngine, binding.getRoot(), pageInfoSupplier);
+        // updateShoppingCartIndex();
 
-        // init other shopping cart panel show
-        if (episode.isShowSalePosition()) {
-            ShoppingCartComponent cart = new ShoppingCartComponent(getBaseActivity(), pageInfoSupplier,
-                    kePrefix, episode, null);
-            components.add(cart);
-            shoppingCartBubble.setCartClickListener(new View.OnClickListener() {
-                @Override
-                @SensorsDataInstrumented
-                public void onClick(View v) {
-                    if (cart.isShowing()) {
-                        cart.dismiss();
-                    } else {
-                        ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfoSupplier);
-                        // In portrait the cart opens in contentPanel and the controls are hidden.
-                        // In landscape it opens in sidePanel and the controls stay.
-                        cart.show(ViewUtils.isPortrait(orientation), ViewUtils.isPortrait(orientation) ?
-                                binding.contentPanel : binding.sidePanel);
-                        if (ViewUtils.isPortrait(orientation)) {
-                            hideControls();
-                        }
-                    }
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                }
-            });
-            updateSalePosition();
-            ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
-        }
+        // // init other shopping cart panel show
+        // if (episode.isShowSalePosition()) {
+            // ShoppingCartComponent cart = new ShoppingCartComponent(getBaseActivity(), pageInfoSupplier,
+                    // kePrefix, episode, null);
+            // components.add(cart);
+            // shoppingCartBubble.setCartClickListener(new View.OnClickListener() {
+                // @Override
+                // @SensorsDataInstrumented
+                // public void onClick(View v) {
+                    // if (cart.isShowing()) {
+                        // cart.dismiss();
+                    // } else {
+                        // ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfoSupplier);
+                        // // In portrait the cart opens in contentPanel and the controls are hidden.
+                        // // In landscape it opens in sidePanel and the controls stay.
+                        // cart.show(ViewUtils.isPortrait(orientation), ViewUtils.isPortrait(orientation) ?
+                                // binding.contentPanel : binding.sidePanel);
+                        // if (ViewUtils.isPortrait(orientation)) {
+                            // hideControls();
+                        // }
+                    // }
+                    // SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                // }
+            // });
+            // updateSalePosition();
+            // ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
+        // }
 
-        if (episode.isHasEpisodeCards()) {
-            shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
-                @Override
-                @SensorsDataInstrumented
-                public void onClick(View v) {
-                    ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfoSupplier);
-                    shoppingCartBubble.showEpisodeCards(shoppingCartBubble.getEpisodeCards());
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                }
-            });
-            updateEpisodeCardsLayout();
-            ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfoSupplier);
-        }
+        // if (episode.isHasEpisodeCards()) {
+            // shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
+                // @Override
+                // @SensorsDataInstrumented
+                // public void onClick(View v) {
+                    // ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfoSupplier);
+                    // shoppingCartBubble.showEpisodeCards(shoppingCartBubble.getEpisodeCards());
+                    // SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                // }
+            // });
+            // updateEpisodeCardsLayout();
+            // ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfoSupplier);
+        // }
     }
 
     public void initFunctionList() {
@@ -1082,53 +1085,56 @@ public class LiveActivity extends BaseNormalActivity {
                 new MarkViewModel.Factory(kePrefix, episodeId, bizId, bizType))
                 .get(MarkViewModel.class);
 
-        KeynoteController keynoteController = new KeynoteController() {
-            @Override
-            public void loadPageBitmap(int count, boolean left, DataCallback<Bitmap> callback) {
-                if (playerView.getKeynoteManager() == null) {
-                    LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String
-                            .format("%s keynoteManager is null",
-                                    LiveActivity.class
-                                            .getName()));
-                    return;
-                }
-                playerView.getKeynoteManager()
-                        .loadPageBitmap(count, left, callback);
-            }
+        // LivePlayerView's keynote manager is in no file
+        // KeynoteController keynoteController = new KeynoteController() {
+            // @Override
+            // public void loadPageBitmap(int count, boolean left, DataCallback<Bitmap> callback) {
+                // if (playerView.getKeynoteManager() == null) {
+                    // LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String
+                            // .format("%s keynoteManager is null",
+                                    // LiveActivity.class
+                                            // .getName()));
+                    // return;
+                // }
+                // playerView.getKeynoteManager()
+                        // .loadPageBitmap(count, left, callback);
+            // }
 
-            @Override
-            public void updateBitmap(Bitmap bitmap) {
-                if (playerView.getKeynoteManager() == null) {
-                    return;
-                }
-                playerView.getKeynoteManager()
-                        .updateBitmap(bitmap);
-            }
+            // @Override
+            // public void updateBitmap(Bitmap bitmap) {
+                // if (playerView.getKeynoteManager() == null) {
+                    // return;
+                // }
+                // playerView.getKeynoteManager()
+                        // .updateBitmap(bitmap);
+            // }
 
-            @Override
-            public int getCurrentPage() {
-                return playerView.getKeynotePage();
-            }
-        };
-        notePresenter = new MarkController(getBaseActivity(), binding.noteView);
-        components.add(notePresenter);
+            // @Override
+            // public int getCurrentPage() {
+                // return playerView.getKeynotePage();
+            // }
+        // };
+        // MarkController is in no file
+        // notePresenter = new MarkController(getBaseActivity(), binding.noteView);
+        // components.add(notePresenter);
         FunctionListComponent functionListComponent =
                 new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
-                        episode, binding.functionListView, keynoteController, null,
-                        this::onNoteTextChange, null);
+                        episode, binding.functionListView, null, null,
+                        null, null);
 
-        ImageView markAction = ImageBinder.createIcon(getBaseActivity(), R.drawable.top_bar_mark_ic);
+        ImageView markAction = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
         markAction.setOnClickListener(view -> onMarkClick(functionListComponent, view));
         TopBarItem markBarItem = new TopBarItem(
                 6, markAction, true, false, BarViews.iconMargin,
                 BarViews.iconMargin);
         topBarPresenter.addItem(markBarItem);
 
-        if (controlBarPresenter != null) {
-            MarkEntryHelper.INSTANCE.attach(getBaseActivity(), controlBarPresenter,
-                    this::getPlayerPositionForMark, this::getPlayerSyncTime,
-                    this::captureFrame, viewModel, episode, pageInfoSupplier);
-        }
+        // MarkEntryHelper is in no file
+        // if (controlBarPresenter != null) {
+            // MarkEntryHelper.INSTANCE.attach(getBaseActivity(), controlBarPresenter,
+                    // this::getPlayerPositionForMark, this::getPlayerSyncTime,
+                    // this::captureFrame, viewModel, episode, pageInfoSupplier);
+        // }
     }
 
     // Opens the function list only in landscape. In portrait the tap is only tracked.
@@ -1144,34 +1150,41 @@ public class LiveActivity extends BaseNormalActivity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private Integer getPlayerPositionForMark() {
-        return playerView.getCurrentPosition();
-    }
+    // LivePlayerView.getCurrentPosition is in no file
+    // private Integer getPlayerPositionForMark() {
+        // return playerView.getCurrentPosition();
+    // }
 
-    private Long getPlayerTime() {
-        return playerPresenter.getSyncTime();
-    }
+    // LivePlayerPresenter.getSyncTime is in no file
+    // private Long getPlayerTime() {
+        // return playerPresenter.getSyncTime();
+    // }
 
-    private Bitmap captureFrame() {
-        return KeynoteBitmapHelper.INSTANCE.capture(playerView.getKeynoteView());
-    }
+    // LivePlayerView.getKeynoteView is in no file
+    // private Bitmap captureFrame() {
+        // return KeynoteBitmapHelper.INSTANCE.capture(playerView.getKeynoteView());
+    // }
 
-    private void onNoteTextChange(String text) {
-        notePresenter.addNote(kePrefix, episode, text);
-    }
+    // MarkController is in no file
+    // private void onNoteTextChange(String text) {
+        // notePresenter.addNote(kePrefix, episode, text);
+    // }
 
-    private Integer getPlayerPosition() {
-        return playerView.getCurrentPosition();
-    }
+    // LivePlayerView.getCurrentPosition is in no file
+    // private Integer getPlayerPosition() {
+        // return playerView.getCurrentPosition();
+    // }
 
-    private Long getPlayerSyncTime() {
-        return playerPresenter.getSyncTime();
-    }
+    // LivePlayerPresenter.getSyncTime is in no file
+    // private Long getPlayerSyncTime() {
+        // return playerPresenter.getSyncTime();
+    // }
 
-    private Unit hideControlsForPanel() {
-        hideControls();
-        return Unit.INSTANCE;
-    }
+    // its caller (the quick-ask entry) needs LivePlayerView's keynote page, in no file
+    // private Unit hideControlsForPanel() {
+        // hideControls();
+        // return Unit.INSTANCE;
+    // }
 
     public final void initEpisodeCards() {
         if (!episode.isHasEpisodeCards()) {
@@ -1182,53 +1195,57 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     // A room refresh always switches back to video mode.
-    private void onRoomRefresh(Void unused) {
-        setVideoMode(true);
-    }
+    // its caller EngineEventHandler is in no file
+    // private void onRoomRefresh(Void unused) {
+        // setVideoMode(true);
+    // }
 
     // Landscape uses contentPanel's index, portrait uses sidePanel's. This is the reverse of the
     // panel the cart itself opens in.
-    public final void updateShoppingCartIndex() {
-        // place the bubble at the index of the anchor panel in the root layout
-        boolean landscape = ViewUtils.isLandscape(getResources());
-        int index = binding.getRoot().indexOfChild(landscape ? binding.contentPanel : binding.sidePanel);
-        shoppingCartBubble.setIndex(index);
-    }
+    // ShoppingCartBubbleComponent.setIndex is in no file
+    // public final void updateShoppingCartIndex() {
+        // // place the bubble at the index of the anchor panel in the root layout
+        // boolean landscape = ViewUtils.isLandscape(getResources());
+        // int index = binding.getRoot().indexOfChild(landscape ? binding.contentPanel : binding.sidePanel);
+        // shoppingCartBubble.setIndex(index);
+    // }
 
     // In landscape fullscreen the chat is hidden, so the cards are anchored to the player.
     // Otherwise they are anchored to the chat component. Nothing moves unless the episode has
     // episode cards.
-    public final void updateEpisodeCardsLayout() {
-        if (ViewUtils.isLandscape(getResources()) && fullscreen) {
-            if (playerView != null && episode.isHasEpisodeCards()) {
-                shoppingCartBubble
-                        .updateCardsPosition(playerView.getCardsAnchor(), playerView.getCardsOffsetX(),
-                                playerView.getCardsOffsetY());
-            }
-        } else {
-            if (episode.isHasEpisodeCards()) {
-                shoppingCartBubble.updateCardsPosition(chatComponent.getCardsAnchor(),
-                        chatComponent.getCardsOffsetX(), chatComponent.getCardsOffsetY());
-            }
-        }
-    }
+    // the cards anchors (chat, player view) are in no file
+    // public final void updateEpisodeCardsLayout() {
+        // if (ViewUtils.isLandscape(getResources()) && fullscreen) {
+            // if (playerView != null && episode.isHasEpisodeCards()) {
+                // shoppingCartBubble
+                        // .updateCardsPosition(playerView.getCardsAnchor(), playerView.getCardsOffsetX(),
+                                // playerView.getCardsOffsetY());
+            // }
+        // } else {
+            // if (episode.isHasEpisodeCards()) {
+                // shoppingCartBubble.updateCardsPosition(chatComponent.getCardsAnchor(),
+                        // chatComponent.getCardsOffsetX(), chatComponent.getCardsOffsetY());
+            // }
+        // }
+    // }
 
     // Uses the same anchor rule as updateEpisodeCardsLayout: player in landscape fullscreen, chat
     // otherwise. It applies only when the sale position is shown.
-    public final void updateSalePosition() {
-        if (ViewUtils.isLandscape(getResources()) && fullscreen) {
-            if (playerView != null && episode.isShowSalePosition()) {
-                shoppingCartBubble
-                        .updateSalePosition(playerView.getSaleAnchor(), playerView.getSaleOffsetX(),
-                                playerView.getSaleOffsetY());
-            }
-        } else {
-            if (episode.isShowSalePosition()) {
-                shoppingCartBubble.updateSalePosition(chatComponent.getSaleAnchor(),
-                        chatComponent.getSaleOffsetX(), chatComponent.getSaleOffsetY());
-            }
-        }
-    }
+    // the sale anchors (chat, player view) are in no file
+    // public final void updateSalePosition() {
+        // if (ViewUtils.isLandscape(getResources()) && fullscreen) {
+            // if (playerView != null && episode.isShowSalePosition()) {
+                // shoppingCartBubble
+                        // .updateSalePosition(playerView.getSaleAnchor(), playerView.getSaleOffsetX(),
+                                // playerView.getSaleOffsetY());
+            // }
+        // } else {
+            // if (episode.isShowSalePosition()) {
+                // shoppingCartBubble.updateSalePosition(chatComponent.getSaleAnchor(),
+                        // chatComponent.getSaleOffsetX(), chatComponent.getSaleOffsetY());
+            // }
+        // }
+    // }
 
     // Replaces the route-supplied episode with the loaded one, so later steps read the loaded
     // copy. Both arguments come from the map in loadEpisode and must be present.
@@ -1256,7 +1273,7 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     public final void loadPlayerTicket() {
-        playerPresenter.play(ticket, null);
+        playerPresenter.start(ticket, null);
     }
 
     // The engine config is chosen by episode type and passed as JSON. The app id and version come
@@ -1278,11 +1295,12 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onPipEntered() {
         super.onPipEntered();
-        if (playerView != null) {
-            ViewGroup liveView = playerView.getVideoContainer();
-            overlayDialog = new PipDialog(this, getDialogManager(), null, liveView, false);
-            overlayDialog.show();
-        }
+        // LivePlayerView.getVideoContainer is in no file
+        // if (playerView != null) {
+            // ViewGroup liveView = playerView.getVideoContainer();
+            // overlayDialog = new PipDialog(this, getDialogManager(), null, liveView, false);
+            // overlayDialog.show();
+        // }
         PipLogger.logEnter(getPipType(), episodeId);
     }
 
@@ -1294,9 +1312,10 @@ public class LiveActivity extends BaseNormalActivity {
             overlayDialog.dismiss();
             overlayDialog = null;
         }
-        if (playerView != null) {
-            playerView.restoreVideo();
-        }
+        // LivePlayerView.restoreVideo is in no file
+        // if (playerView != null) {
+            // playerView.restoreVideo();
+        // }
         PipLogger.logExit(getPipType(), episodeId);
     }
 
@@ -1312,9 +1331,10 @@ public class LiveActivity extends BaseNormalActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
             case 526:
-                if (resultCode == Activity.RESULT_OK && exercisePresenter != null) {
-                    exercisePresenter.refresh();
-                }
+                // ClassroomExercisePresenter is in no file
+                // if (resultCode == Activity.RESULT_OK && exercisePresenter != null) {
+                    // exercisePresenter.refresh();
+                // }
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);
@@ -1327,15 +1347,17 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsUtils.setProperty("course", kePrefix);
-        AnalyticsUtils.setProperty("episode_id", episodeId);
+        // AnalyticsUtils is in no file
+        // AnalyticsUtils.setProperty("course", kePrefix);
+        // AnalyticsUtils.setProperty("episode_id", episodeId);
     }
 
     @Override
     public void onResume() {
         // Marks the app as in the foreground each time this page resumes.
         super.onResume();
-        AppStatus.INSTANCE.setBackground(false);
+        // AppStatus is in no file
+        // AppStatus.INSTANCE.setBackground(false);
     }
 
 }

@@ -43,23 +43,23 @@ import com.vallenix.android.module.video.common.components.quickask.QuickAskEntr
 import com.vallenix.android.module.video.common.data.PlayParam;
 import com.vallenix.android.module.video.common.databinding.VideoLastWatchProgressBubbleViewBinding;
 import com.vallenix.android.module.video.common.databinding.VideoReplayBottomBarBinding;
-import com.vallenix.android.module.video.dlna.DLNAComponent;
+// import com.vallenix.android.module.video.dlna.DLNAComponent; // in no file
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
-import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
-import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
-import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper;
+// import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent; // out of the build
+// import com.vallenix.android.module.video.live.common.components.chat.ChatComponent; // in no file
+// import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
 import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
-import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent;
-import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionPresenter;
+// import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent; // in no file
+// import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionPresenter; // in no file
 import com.vallenix.android.module.video.live.databinding.VideoNormalActivityBinding;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
-import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
-import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent;
+// import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
+// import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
 import unnamed.BottomBarPresenter;
-import unnamed.ChatEventListener;
+// import unnamed.ChatEventListener; // in no file
 import unnamed.ClickLogger;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
@@ -90,11 +90,11 @@ import unnamed.DensityUtils;
 import unnamed.DimenUtils;
 import unnamed.DownloadNavigator;
 import unnamed.EngineConnector;
-import unnamed.EpisodeEndDialog;
-import unnamed.EpisodeListController;
+// import unnamed.EpisodeEndDialog; // in no file
+// import unnamed.EpisodeListController; // in no file
 import unnamed.EpisodeLocalStore;
 import unnamed.EpisodeNavigator;
-import unnamed.EpisodeRepository;
+// import unnamed.EpisodeRepository; // in no file
 import unnamed.EpisodeTypes;
 import unnamed.FavoriteController;
 import unnamed.GestureHintHelper;
@@ -102,15 +102,15 @@ import unnamed.ImageBinder;
 import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
 import unnamed.LogManager;
-import unnamed.MainContentHelper;
-import unnamed.MarkController;
-import unnamed.MicViewFactory;
+// import unnamed.MainContentHelper; // in no file
+// import unnamed.MarkController; // in no file
+// import unnamed.MicViewFactory; // out of the build
 import unnamed.MoreMenuPresenter;
-import unnamed.NoteDrawerController;
+// import unnamed.NoteDrawerController; // out of the build
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
-import unnamed.PipGuideHelper;
-import unnamed.PlayerHelper;
+// import unnamed.PipGuideHelper; // in no file
+// import unnamed.PlayerHelper; // in no file
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
@@ -119,8 +119,8 @@ import unnamed.PipLogger;
 import unnamed.Router;
 import unnamed.ScreenUtils;
 import unnamed.SeekBubbleController;
-import unnamed.SpeakerVideoHelper;
-import unnamed.StatTagger;
+// import unnamed.SpeakerVideoHelper; // in no file
+// import unnamed.StatTagger; // in no file
 import unnamed.StringUtils2;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
@@ -130,7 +130,7 @@ import unnamed.ViewUtils2;
 import unnamed.WatchProgressCalculator;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.qt7;
+// import unnamed.qt7; // in no file
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -181,27 +181,32 @@ public class ReplayActivity extends BaseNormalActivity {
     public EpisodeMeta episodeMeta;
 
     public View lastWatchBubble;
-    public EpisodeEndDialog episodeEndDialog;
+    // EpisodeEndDialog is in no file
+    // public EpisodeEndDialog episodeEndDialog;
 
     /**************************** Components *****************************************/
     public ReplayEngine replayEngine;
 
     //顶部栏
     public TopBarPresenter topBar;
-    public DLNAComponent dlnaComponent;
+    // DLNAComponent is in no file
+    // public DLNAComponent dlnaComponent;
 
     //播放器相关
     public ReplayPlayerView playerView;
     public ReplayPlayerPresenter playerPresenter;
 
-    public ReplayMicPresenter micPresenter;
-    public EpisodeListController episodeListComponent;
+    // ReplayMicPresenter and EpisodeListController are in no file
+    // public ReplayMicPresenter micPresenter;
+    // public EpisodeListController episodeListComponent;
 
-    public AICatalogComponent aiCatalogComponent;
+    // AICatalogComponent is out of the build
+    // public AICatalogComponent aiCatalogComponent;
     //底栏
     public BottomBarPresenter controlBar;
 
-    public ChatComponent chatComponent;
+    // ChatComponent is in no file
+    // public ChatComponent chatComponent;
 
     //更多操作
     public MoreMenuPresenter moreMenu;
@@ -211,13 +216,15 @@ public class ReplayActivity extends BaseNormalActivity {
 
     public FunctionListComponent functionListComponent;
 
-    public NoteDrawerController noteComponent;
+    // NoteDrawerController is out of the build (its NoteView is in no file)
+    // public NoteDrawerController noteComponent;
 
     public TextView speedText;
     public ImageView videoToggleButton;
     public boolean isScreenLocked;
 
-    public MainContentHelper mainContentComponent;
+    // MainContentHelper is in no file
+    // public MainContentHelper mainContentComponent;
 
     // 接收画中画的播放器控制事件
     public BroadcastReceiver pipMediaReceiver;
@@ -233,8 +240,8 @@ public class ReplayActivity extends BaseNormalActivity {
         if (location != null && location.length >= 2 && location[0] != 0 && location[1] != 0) {
             lastWatchBubble = VideoLastWatchProgressBubbleViewBinding.inflate(getLayoutInflater()).getRoot();
             ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(-2, -2);
-            lp.t = 0;
-            lp.l = 0;
+            lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             int width = DensityUtils.dp2px(102.0F);
             // The bubble is centred horizontally on the thumb and its bottom edge sits at the
             // thumb's y. Example: with the thumb at x = 500 px and 102 dp = 306 px, the left
@@ -244,33 +251,34 @@ public class ReplayActivity extends BaseNormalActivity {
         }
     }
 
-    private void showFirstGuide() {
-        // The guide's completion callback performs the initial seek. This branch runs the seek
-        // directly, so the seek happens on both paths.
-        if (chatComponent.getChatView() == null) {
-            seekToInitialProgress();
-            return;
-        }
+    // its only caller needs PipGuideHelper (in no file)
+    // private void showFirstGuide() {
+    //     // The guide's completion callback performs the initial seek. This branch runs the seek
+    //     // directly, so the seek happens on both paths.
+    //     if (chatComponent.getChatView() == null) {
+    //         seekToInitialProgress();
+    //         return;
+    //     }
 
-        // These ids must match the ones given to TopBarItem in initVideoToggleButton (102),
-        // initOrientationButton (101) and initLandExpandButton (100). The video toggle is only
-        // added for some episodes.
-        View videoToggleView = controlBar.findItemView(102);
-        View orientationView = controlBar.findItemView(101);
-        View expandView = controlBar.findItemView(100);
-        new PipGuideHelper(this, chatComponent.getChatView(),
-                videoToggleView,
-                orientationView,
-                expandView,
-                this::seekToInitialProgress
-        ).show();
+    //     // These ids must match the ones given to TopBarItem in initVideoToggleButton (102),
+    //     // initOrientationButton (101) and initLandExpandButton (100). The video toggle is only
+    //     // added for some episodes.
+    //     View videoToggleView = controlBar.findItemView(102);
+    //     View orientationView = controlBar.findItemView(101);
+    //     View expandView = controlBar.findItemView(100);
+    //     new PipGuideHelper(this, chatComponent.getChatView(),
+    //             videoToggleView,
+    //             orientationView,
+    //             expandView,
+    //             this::seekToInitialProgress
+    //     ).show();
 
-    }
+    // }
 
     public void initPlayerControls() {
-        controlBar = initBottomBar(binding.bottomBarContainer, new BottomBarPresenter.Callback() {
+        controlBar = initBottomBar(binding.bottomBarContainer, new BottomBarPresenter.Listener() {
             @Override
-            public void onPlayPauseClick() {
+            public void onPlayClick() {
                 if (playerPresenter == null) {
                     return;
                 }
@@ -303,7 +311,7 @@ public class ReplayActivity extends BaseNormalActivity {
             }
 
             @Override
-            public void onPrevPage() {
+            public void onPrevPageClick() {
                 if (playerPresenter == null || playerPresenter.getReplayInfo() == null) {
                     return;
                 }
@@ -335,7 +343,7 @@ public class ReplayActivity extends BaseNormalActivity {
             }
 
             @Override
-            public void onNextPage() {
+            public void onNextPageClick() {
                 if (playerPresenter == null || playerPresenter.getReplayInfo() == null) {
                     return;
                 }
@@ -359,12 +367,13 @@ public class ReplayActivity extends BaseNormalActivity {
         });
         components.add(controlBar);
         //添加后台答疑按钮
-        QuickAskEntryUI quickAskController = new QuickAskEntryUI(this.kePrefix, this.episode,
-                this.playParam, this, this.pageInfoSupplier, controlBar.bottomBarBinding.quickAskAnchor);
-        components.add(quickAskController);
-        quickAskController.bindAll(binding.landFullContainer, this::getPageIndexForQuickAsk,
-                        this::getPlayerPositionForAsk,
-                        this::onQuickAskPause);
+        // ReplayPlayerView's keynote page index (the quick-ask screenshot page) is in no file
+        // QuickAskEntryUI quickAskController = new QuickAskEntryUI(this.kePrefix, this.episode,
+        //         this.playParam, this, this.pageInfoSupplier, controlBar.bottomBarBinding.quickAskAnchor);
+        // components.add(quickAskController);
+        // quickAskController.bindAll(binding.landFullContainer, this::getPageIndexForQuickAsk,
+        //                 this::getPlayerPositionForAsk,
+        //                 this::onQuickAskPause);
 
     }
 
@@ -373,7 +382,7 @@ public class ReplayActivity extends BaseNormalActivity {
         if (!episode.isCanFavorite()) {
             return;
         }
-        ImageView favButton = ImageBinder.createIcon(getBaseActivity(),
+        ImageView favButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_favorite_normal_ic);
         FavoriteController favoriteController = new FavoriteController(getBaseActivity(),
                 favButton, kePrefix, episodeId, bizId, bizType);
@@ -401,125 +410,131 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initDlnaCast() {
-        // Casting and its top-bar button exist only for episodes with video.
-        if (!episode.isHasVideo()) {
-            return;
-        }
-        dlnaComponent = new DLNAComponent(this, this, binding.playerContainer, this::resumePlayback);
-        dlnaComponent.init();
+        // DLNAComponent, Episode.isHasVideo and ReplayPlayerPresenter.startCast are in no file
+        // // Casting and its top-bar button exist only for episodes with video.
+        // if (!episode.isHasVideo()) {
+        //     return;
+        // }
+        // dlnaComponent = new DLNAComponent(this, this, binding.playerContainer, this::resumePlayback);
+        // dlnaComponent.init();
 
-        ImageView castButton = ImageBinder.createIcon(getBaseActivity(), R.drawable.top_bar_cast_screen_cast_ic);
-        castButton.setOnClickListener(this::onCastClick);
-        TopBarItem item = new TopBarItem(5, castButton, true, true, BarViews.iconMargin, BarViews.iconMargin);
-        topBar.addItem(item);
+        // ImageView castButton = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_cast_screen_cast_ic);
+        // castButton.setOnClickListener(this::onCastClick);
+        // TopBarItem item = new TopBarItem(5, castButton, true, true, BarViews.iconMargin, BarViews.iconMargin);
+        // topBar.addItem(item);
     }
 
     public void initClassroomControl() {
-        if (noteController == null) {
-            return;
-        }
-        new QuickAskController(kePrefix, this, binding.landFullContainer, episode, pageInfoSupplier)
-                .bind(noteController, this::getPageIndexForPen,
-                        this::getPlayerPositionRaw,
-                        this::onSmartPenPause);
+        // QuickAskController.bind takes ReplayPlayerView's keynote page index, which is in no file
+        // if (noteController == null) {
+        //     return;
+        // }
+        // new QuickAskController(kePrefix, this, binding.landFullContainer, episode, pageInfoSupplier)
+        //         .bind(noteController, this::getPageIndexForPen,
+        //                 this::getPlayerPositionRaw,
+        //                 this::onSmartPenPause);
     }
 
     public void initVideoToggleButton() {
-        // Both checks must pass for the video toggle to exist. Otherwise videoToggleButton stays
-        // null and setVideoMode skips the icon.
-        if (EpisodeTypes.isVideoToggleDisabled(episode)) {
-            return;
-        }
-        if (!EpisodeTypes.isMicEnabled(episode)) {
-            return;
-        }
-        videoToggleButton = ImageBinder.createIcon(getBaseActivity(),
-                R.drawable.video_bottom_bar_video_on);
-        videoToggleButton.setOnClickListener(this::onLiveTypeClick);
-        TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
-        controlBar.addItem(item);
+        // EpisodeTypes.isVideoToggleDisabled/isMicEnabled are in no file (which episodes get the video button)
+        // // Both checks must pass for the video toggle to exist. Otherwise videoToggleButton stays
+        // // null and setVideoMode skips the icon.
+        // if (EpisodeTypes.isVideoToggleDisabled(episode)) {
+        //     return;
+        // }
+        // if (!EpisodeTypes.isMicEnabled(episode)) {
+        //     return;
+        // }
+        // videoToggleButton = BarViews.viewFactory.createIconView(getBaseActivity(),
+        //         R.drawable.video_bottom_bar_video_on);
+        // videoToggleButton.setOnClickListener(this::onLiveTypeClick);
+        // TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
+        // controlBar.addItem(item);
     }
 
     public void initSpeedButton() {
-        speedText = ImageBinder.createText(getBaseActivity(), "1.0X");
+        speedText = BarViews.viewFactory.createTextButton(getBaseActivity(), "1.0X");
         speedText.setOnClickListener(this::onSpeedClick);
         TopBarItem item = new TopBarItem(104, speedText, true, true, BarViews.buttonMargin, BarViews.barPadding);
         controlBar.addItem(item);
     }
 
     public void initEpisodeList() {
-        // The episode list is loaded only for bizType 0. A failed request or empty children leaves
-        // no list and no button.
-        if (bizType != 0) {
-            return;
-        }
-        EpisodeRepository.getApi().listEpisodes(kePrefix, episodeId, bizId, bizType)
-                .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
-                    @Override
-                    public void onData(@NonNull NodeWrapper<EpisodeNode> nodeWrapper) {
-                        if (nodeWrapper == null || CollectionUtils2.isEmpty(nodeWrapper.getChildren())) {
-                            return;
-                        }
-                        episodeListComponent = new EpisodeListController(getBaseActivity(),
-                                binding.episodeListContainer, pageInfoSupplier, kePrefix, episode, nodeWrapper);
-                        final TextView btn = new TextView(getBaseActivity());
-                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        lp.rightMargin = DensityUtils.dp2px(15.0F);
-                        lp.gravity = Gravity.CENTER;
-                        btn.setLayoutParams(lp);
-                        btn.setPadding(DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F),
-                                DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F));
-                        btn.setTextSize(12.0F);
-                        btn.setTypeface(Typeface.DEFAULT_BOLD);
-                        btn.setTextColor(getResources().getColor(R.color.white_default));
-                        btn.setText("选集");
-                        btn.setOnClickListener((View view) -> {
-                            // episodeListComponent is assigned just before this listener is
-                            // created.
-                            if (episodeListComponent == null) {
-                                return;
-                            }
-                            hideControls();
-                            episodeListComponent.show();
-                            ClickLogger.logEvent(episode, "fb_course_live_click", "select.course",
-                                    pageInfoSupplier);
-                        });
-                        // The button is added asynchronously after the response arrives, so it can
-                        // appear after the other control-bar items.
-                        TopBarItem item = new TopBarItem(105, btn, true, false,
-                                BarViews.buttonMargin, BarViews.barPadding);
-                        controlBar.addItem(item);
-                    }
+        // EpisodeRepository.listEpisodes and EpisodeListController are in no file
+        // // The episode list is loaded only for bizType 0. A failed request or empty children leaves
+        // // no list and no button.
+        // if (bizType != 0) {
+        //     return;
+        // }
+        // EpisodeRepository.getApi().listEpisodes(kePrefix, episodeId, bizId, bizType)
+        //         .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
+        //             @Override
+        //             public void onData(@NonNull NodeWrapper<EpisodeNode> nodeWrapper) {
+        //                 if (nodeWrapper == null || CollectionUtils2.isEmpty(nodeWrapper.getChildren())) {
+        //                     return;
+        //                 }
+        //                 episodeListComponent = new EpisodeListController(getBaseActivity(),
+        //                         binding.episodeListContainer, pageInfoSupplier, kePrefix, episode, nodeWrapper);
+        //                 final TextView btn = new TextView(getBaseActivity());
+        //                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        //                 lp.rightMargin = DensityUtils.dp2px(15.0F);
+        //                 lp.gravity = Gravity.CENTER;
+        //                 btn.setLayoutParams(lp);
+        //                 btn.setPadding(DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F),
+        //                         DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F));
+        //                 btn.setTextSize(12.0F);
+        //                 btn.setTypeface(Typeface.DEFAULT_BOLD);
+        //                 btn.setTextColor(getResources().getColor(R.color.white_default));
+        //                 btn.setText("选集");
+        //                 btn.setOnClickListener((View view) -> {
+        //                     // episodeListComponent is assigned just before this listener is
+        //                     // created.
+        //                     if (episodeListComponent == null) {
+        //                         return;
+        //                     }
+        //                     hideControls();
+        //                     episodeListComponent.show();
+        //                     ClickLogger.logEvent(episode, "fb_course_live_click", "select.course",
+        //                             pageInfoSupplier);
+        //                 });
+        //                 // The button is added asynchronously after the response arrives, so it can
+        //                 // appear after the other control-bar items.
+        //                 TopBarItem item = new TopBarItem(105, btn, true, false,
+        //                         BarViews.buttonMargin, BarViews.barPadding);
+        //                 controlBar.addItem(item);
+        //             }
 
-                    @Override
-                    public void onFailed(int errCode, Throwable e) {
-                    }
-                });
+        //             @Override
+        //             public void onFailed(int errCode, Throwable e) {
+        //             }
+        //         });
     }
 
     public void initStrokeSupport() {
-        if (noteController == null) {
-            return;
-        }
-        if (playerView == null) {
-            return;
-        }
-        noteController.setBottomButton(true, this::onNoteClick);
-        playerView.initStroke(episode, replayEngine, PlayerHelper.getStrokeMode(getBaseActivity()),
-                this::toggleControls,
-                this::onNoteModeExit);
+        // PlayerHelper.getStrokeMode and ReplayPlayerView's note stroke are in no file
+        // if (noteController == null) {
+        //     return;
+        // }
+        // if (playerView == null) {
+        //     return;
+        // }
+        // noteController.setBottomButton(true, this::onNoteClick);
+        // playerView.initStroke(episode, replayEngine, PlayerHelper.getStrokeMode(getBaseActivity()),
+        //         this::toggleControls,
+        //         this::onNoteModeExit);
     }
 
-    public BottomBarPresenter initBottomBar(@NonNull ViewGroup parent, @NonNull BottomBarPresenter.Callback callback) {
+    public BottomBarPresenter initBottomBar(@NonNull ViewGroup parent, @NonNull BottomBarPresenter.Listener callback) {
         // The container is cleared so a repeated init does not stack bottom bars.
         parent.removeAllViews();
         VideoReplayBottomBarBinding bottomBarBinding = VideoReplayBottomBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, true);
         // The AI catalog lives inside the bottom bar layout, so it is created here together with
         // it.
-        aiCatalogComponent = new AICatalogComponent(this, bottomBarBinding.aiCatalog.getRoot()
-                , binding.landFullContainer, this, pageInfoSupplier);
-        aiCatalogComponent.loadCatalog(episode, this::seekToPage);
-        components.add(aiCatalogComponent);
+        // AICatalogComponent is out of the build
+        // aiCatalogComponent = new AICatalogComponent(this, bottomBarBinding.aiCatalog.getRoot()
+        //         , binding.landFullContainer, this, pageInfoSupplier);
+        // aiCatalogComponent.loadCatalog(episode, this::seekToPage);
+        // components.add(aiCatalogComponent);
         return new BottomBarPresenter(parent, bottomBarBinding, callback);
     }
 
@@ -534,19 +549,20 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     public void initClassroomExercise(@NonNull Episode episode, @NonNull ViewGroup controlViewParent) {
-        if (EpisodeTypes.hasExercise(episode)) {
-            ClassroomExercisePresenter exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), controlViewParent,
-                    ViewUtils2.isPortrait(orientation), binding.exerciseContainer, this.episodeId, this.bizId, this.bizType, false,
-                    replayEngine);
-            components.add(exercisePresenter);
-        }
+        // ClassroomExercisePresenter and EpisodeTypes.hasExercise are in no file
+        // if (EpisodeTypes.hasExercise(episode)) {
+        //     ClassroomExercisePresenter exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), controlViewParent,
+        //             ViewUtils2.isPortrait(orientation), binding.exerciseContainer, this.episodeId, this.bizId, this.bizType, false,
+        //             replayEngine);
+        //     components.add(exercisePresenter);
+        // }
     }
 
 
     public void initMoreMenu() {
-        moreMenu = createMoreMenu(binding.moreMenuContainer, new MoreMenuPresenter.Callback() {
+        moreMenu = createMoreMenu(binding.moreMenuContainer, new MoreMenuPresenter.Listener() {
             @Override
-            public void onComplainClick() {
+            public void onReportClick() {
                 Router.getInstance().open(getBaseActivity(),
                         String.format("/ke/complain/video?type=%s&id=%s", Integer.valueOf(1), Long.valueOf(episode.getId())),
                         601);
@@ -563,18 +579,18 @@ public class ReplayActivity extends BaseNormalActivity {
                 if (playerView == null) {
                     return;
                 }
-                moreMenu.dismiss();
+                moreMenu.hide();
                 PipActionFactory.requestPip(getBaseActivity(), this::onPipGranted);
                 ClickLogger.logEvent(episode, "fb_course_live_click", "course.pip",
                         pageInfoSupplier);
             }
 
             private void onPipGranted(Void aVoid) {
-                closeActivity();
+                exitRoom();
             }
 
             @Override
-            public String getSubtitleSwitchKey() {
+            public String getScrollMessageSwitchKey() {
                 // One key per episode, for example "scroll.message.switch.123" for episode 123.
                 return String.format("%s%s", "scroll.message.switch.", Long.valueOf(episodeId));
             }
@@ -585,14 +601,15 @@ public class ReplayActivity extends BaseNormalActivity {
             }
 
             @Override
-            public void onSubtitleSwitch(String language, boolean isOn) {
-                if (isOn) {
-                    ToastUtils.B("滚动字幕已开启");
-                    playerView.showScrollSubtitle();
-                } else {
-                    ToastUtils.B("滚动字幕已关闭");
-                    playerView.setScrollSubtitleVisible(false);
-                }
+            public void onSwitchChanged(String language, boolean isOn) {
+                // ReplayPlayerView's scrolling subtitle is in no file
+                // if (isOn) {
+                //     ToastUtils.showShort("滚动字幕已开启");
+                //     playerView.showScrollSubtitle();
+                // } else {
+                //     ToastUtils.showShort("滚动字幕已关闭");
+                //     playerView.setScrollSubtitleVisible(false);
+                // }
                 ClickLogger.logEvent(episode, "fb_course_live_click", "subtitle.switch",
                         pageInfoSupplier);
             }
@@ -604,7 +621,7 @@ public class ReplayActivity extends BaseNormalActivity {
             }
         });
         components.add(moreMenu);
-        ImageView moreButton = ImageBinder.createIcon(getBaseActivity(),
+        ImageView moreButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_menu_more_ic);
         moreButton.setOnClickListener(this::onMoreClick);
         TopBarItem item = new TopBarItem(1, moreButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
@@ -617,7 +634,7 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initLandExpandButton() {
-        ImageView landRightAreaExpand = ImageBinder.createIcon(getBaseActivity(),
+        ImageView landRightAreaExpand = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.video_land_right_area_expand);
         landRightAreaExpand.setOnClickListener(v -> onFullscreenClick(landRightAreaExpand, v));
 
@@ -656,7 +673,7 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initComplainButton() {
-        ImageView completeButton = ImageBinder.createIcon(getBaseActivity(),
+        ImageView completeButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_complain_ic);
         completeButton.setOnClickListener(this::onComplainClick);
         TopBarItem item = new TopBarItem(2, completeButton, false, true, BarViews.iconMargin, BarViews.iconMargin);
@@ -664,7 +681,7 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initOrientationButton() {
-        final ImageView orientationButton = ImageBinder.createIcon(getBaseActivity(),
+        final ImageView orientationButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.video_orientation_port);
         orientationButton.setOnClickListener(this::onOrientationClick);
         TopBarItem item = new TopBarItem(101, orientationButton, true, true, BarViews.buttonMargin, BarViews.barPadding);
@@ -673,7 +690,8 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     public void initPlayer() {
-        playerView = new ReplayPlayerView(getBaseActivity(), binding.playerContainer, this.pageInfoSupplier);
+        playerView = new ReplayPlayerView(getBaseActivity(), binding.playerContainer, binding.playerCoverContainer,
+                this.pageInfoSupplier);
         playerPresenter = createPlayerPresenter(this, this.kePrefix, this.episode, replayEngine,
                 this, playerView, new ReplayPlayerPresenter.Callback() {
                     private int lastSpeedTime = 0;
@@ -681,7 +699,7 @@ public class ReplayActivity extends BaseNormalActivity {
                     @Override
                     public void onSpeedChanged(float speedRate) {
                         if (speedText != null) {
-                            ImageBinder.setSpeedText(speedText, speedRate);
+                            BarViews.viewFactory.setSpeedText(speedText, speedRate);
                         }
                     }
 
@@ -694,7 +712,7 @@ public class ReplayActivity extends BaseNormalActivity {
                         // PiP params are refreshed on every play-state change so the PiP actions
                         // can follow the state reported by isPlayingForPen. PictureInPictureParams
                         // exists only from API 26.
-                        if (pipSupported && Build.VERSION.SDK_INT >= 26) {
+                        if (PipActionFactory.isPipSupported(getBaseActivity()) && Build.VERSION.SDK_INT >= 26) {
                             setPictureInPictureParams(buildPipParams());
                         }
                     }
@@ -715,46 +733,51 @@ public class ReplayActivity extends BaseNormalActivity {
                         if (castDialog != null && castDialog.isShowing()) {
                             castDialog.updateProgress(time, total);
                         }
-                        if (aiCatalogComponent != null) {
-                            aiCatalogComponent.onPlayProgress(time * 1000L, lastSpeedTime);
-                        }
-                        if (mainContentComponent != null) {
-                            mainContentComponent.onPlayProgress(time, playerPresenter);
-                        }
+                        // AICatalogComponent is out of the build
+                        // if (aiCatalogComponent != null) {
+                        //     aiCatalogComponent.onPlayProgress(time * 1000L, lastSpeedTime);
+                        // }
+                        // MainContentHelper is in no file
+                        // if (mainContentComponent != null) {
+                        //     mainContentComponent.onPlayProgress(time, playerPresenter);
+                        // }
                     }
 
                     @Override
                     public void onVideoCountChanged(int videoCount) {
-                        if (chatComponent != null) {
-                            chatComponent.refreshVideoViews();
-                        }
+                        // ChatComponent is in no file
+                        // if (chatComponent != null) {
+                        //     chatComponent.refreshVideoViews();
+                        // }
                     }
 
                     @Override
                     public void onMarksChanged(List<Integer> lineList) {
-                        controlBar.setMarkPositions(lineList);
+                        controlBar.setMarks(lineList);
                     }
                 });
-        micPresenter = new ReplayMicPresenter(this, replayEngine, this,
-                playerView, episode, getPipType(), this::onPlaybackPlaying);
-        // Mic-enabled episodes start in video mode. This relies on playerView having just been
-        // created, since setVideoMode uses it.
-        if (EpisodeTypes.isMicEnabled(episode)) {
-            micPresenter.setScrambleMicHelper(new ScrambleMicHelper(this, replayEngine, micPresenter));
-            setVideoMode(true);
-        }
-
-        playerView.setMicPresenter(micPresenter);
+        // ReplayMicPresenter, ScrambleMicHelper and EpisodeTypes.isMicEnabled are in no file
+        // micPresenter = new ReplayMicPresenter(this, replayEngine, this,
+        //         playerView, episode, getPipType(), this::onPlaybackPlaying);
+        // // Mic-enabled episodes start in video mode. This relies on playerView having just been
+        // // created, since setVideoMode uses it.
+        // if (EpisodeTypes.isMicEnabled(episode)) {
+        //     micPresenter.setScrambleMicHelper(new ScrambleMicHelper(this, replayEngine, micPresenter));
+        //     setVideoMode(true);
+        // }
+// 
+        // playerView.setMicPresenter(micPresenter);
         //添加视频窗口
         components.add(playerView);
 
 
-        MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), replayEngine);
-        chatComponent = new ChatComponent(kePrefix, episode, replayEngine, pageInfoSupplier,
-                this, messagePresenter, micPresenter, binding.rightArea, binding.chatContainer,
-                new ChatEventListener(this, messagePresenter, episode),
-                new MicViewFactory(this));
-        components.add(chatComponent);
+        // ChatComponent, ChatEventListener and MicViewFactory's chat use are in no file
+        // MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), replayEngine);
+        // chatComponent = new ChatComponent(kePrefix, episode, replayEngine, pageInfoSupplier,
+        //         this, messagePresenter, micPresenter, binding.rightArea, binding.chatContainer,
+        //         new ChatEventListener(this, messagePresenter, episode),
+        //         new MicViewFactory(this));
+        // components.add(chatComponent);
 
         // Created only if missing. onResume clears it when the layout is rebuilt.
         if (gestureProcessor == null) {
@@ -762,7 +785,7 @@ public class ReplayActivity extends BaseNormalActivity {
         }
 
         // 左右滑动：快进/快退
-        GestureProcessor.Listener listener = new GestureProcessor.Listener() {
+        GestureProcessor.GestureListener listener = new GestureProcessor.GestureListener() {
             // Scale applied to deltaRatio. The result is added to a progress value counted in
             // seconds, so a deltaRatio of 0.5 starting from 100 s previews 190 s.
             private final int MILLISECONDS_PER_INCH = 180;
@@ -814,12 +837,12 @@ public class ReplayActivity extends BaseNormalActivity {
 
             @Override
             public void onLongPressEnd() {
-                GestureHintHelper.INSTANCE.hideHint(binding.getRoot(), playerPresenter);
+                GestureHintHelper.INSTANCE.stopSpeedUp(binding.getRoot(), playerPresenter);
             }
 
             @Override
             public void onLongPress() {
-                GestureHintHelper.INSTANCE.showHint(episode, pageInfoSupplier, binding.getRoot(), playerPresenter);
+                GestureHintHelper.INSTANCE.startSpeedUp(episode, pageInfoSupplier, binding.getRoot(), playerPresenter);
             }
 
             @Override
@@ -830,7 +853,7 @@ public class ReplayActivity extends BaseNormalActivity {
         };
         // This listener is set after the single-tap listener from initGestureProcessor, which runs
         // earlier in initComponents.
-        gestureProcessor.setListener(listener);
+        gestureProcessor.addGestureListener(listener);
     }
 
     public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity context, @NonNull String kePrefix, @NonNull Episode episode,
@@ -849,18 +872,18 @@ public class ReplayActivity extends BaseNormalActivity {
             playerPresenter.seekTo(initWatchedProgress);
             String progressTip = WatchProgressTip.getDescByType(initWatchedProgressTipType);
             if (!TextUtils.isEmpty(progressTip)) {
-                ToastUtils.p().r(Gravity.CENTER, 0, 0).v(progressTip);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(progressTip);
             }
         } else if (playParam != null && playParam.getInitWatchedProgressSeconds() > 0) {
             playerPresenter.seekTo(playParam.getInitWatchedProgressSeconds());
             if (playParam.validQuestionInfo()) {
-                ToastUtils.p().r(Gravity.CENTER, 0, 0).v("已定位到提问处");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("已定位到提问处");
             }
         } else {
-            int showSeconds = WatchProgressCalculator.getResumeSeconds(episode);
+            int showSeconds = WatchProgressCalculator.getWatchedProgress(episode);
             // The resume point is used only if the presenter accepts it. The last-watch bubble is
             // scheduled only for episodes without an AI catalog.
-            if (playerPresenter.canSeekTo(WatchProgressCalculator.getResumeSeconds(episode))) {
+            if (playerPresenter.canSeekTo(WatchProgressCalculator.getWatchedProgress(episode))) {
                 playerPresenter.seekTo(showSeconds);
                 if (!episode.getSupportAiCatalog()) {
                     scheduleLastWatchBubble();
@@ -904,9 +927,9 @@ public class ReplayActivity extends BaseNormalActivity {
         if (gestureProcessor == null) {
             gestureProcessor = new GestureProcessor(binding.playerContainer);
         }
-        gestureProcessor.setListener(new GestureProcessor.Listener() {
+        gestureProcessor.addGestureListener(new GestureProcessor.GestureListener() {
             @Override
-            public boolean onSingleTap() {
+            public boolean onTap() {
                 toggleControls();
                 return true;
             }
@@ -916,7 +939,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
     /*********************** listener *****************************************/
     public void toggleControls() {
-        if (controlsVisible) {
+        if (controlsShown) {
             hideControls();
         } else {
             showControls();
@@ -940,13 +963,14 @@ public class ReplayActivity extends BaseNormalActivity {
     // 隐藏控制栏；笔记栏展开时只收起笔记栏
     public void hideControls() {
         // While the note bar is expanded, a hide request only collapses it. The auto-hide timer,
-        // the bars and controlsVisible are left unchanged.
-        if (noteController != null && noteController.isExpanded()) {
-            noteController.collapse();
-            return;
-        }
+        // the bars and controlsShown are left unchanged.
+        // the middle bar has no expanded state in any file
+        // if (noteController != null && noteController.isExpanded()) {
+        //     noteController.collapse();
+        //     return;
+        // }
 
-        cancelTimer();
+        dismissPopups();
         removeLastWatchBubble();
         if (topBar != null) {
             topBar.hide();
@@ -955,17 +979,17 @@ public class ReplayActivity extends BaseNormalActivity {
             controlBar.hide();
         }
         if (noteController != null) {
-            noteController.hide();
+            noteController.hideControls();
         }
-        controlsVisible = false;
+        controlsShown = false;
     }
 
     // 显示控制栏，5秒后自动隐藏
     public void showControls() {
         // The previous timer is cancelled first, so repeated calls restart the countdown instead
         // of stacking hide events.
-        cancelTimer();
-        timerDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
+        dismissPopups();
+        hideDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTimerTick);
@@ -979,11 +1003,12 @@ public class ReplayActivity extends BaseNormalActivity {
         if (noteController != null) {
             noteController.showContainer();
         }
-        controlsVisible = true;
+        controlsShown = true;
         ClickLogger.logEvent(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
-        if (noteController.isNoteButtonVisible()) {
-            ClickLogger.logEvent(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
-        }
+        // the note button of the middle bar is in no file
+        // if (noteController.isNoteButtonVisible()) {
+        //     ClickLogger.logEvent(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
+        // }
     }
 
     /***************************** MVC *******************************************/
@@ -999,12 +1024,14 @@ public class ReplayActivity extends BaseNormalActivity {
         initPlayer();
 
         //选择题
-        QuestionComponent questionComponent = new ReplayQuestionComponent(this, binding.questionContainer);
-        questionComponent.setPresenter(new ReplayQuestionPresenter(this, this, replayEngine, questionComponent));
-        components.add(questionComponent);
+        // ReplayQuestionComponent and ReplayQuestionPresenter are in no file
+        // QuestionComponent questionComponent = new ReplayQuestionComponent(this, binding.questionContainer);
+        // questionComponent.setPresenter(new ReplayQuestionPresenter(this, this, replayEngine, questionComponent));
+        // components.add(questionComponent);
 
         //配置课堂练习组件
-        initClassroomExercise(episode, topBar.getContainer());
+        // ClassroomExercisePresenter is in no file
+        // initClassroomExercise(episode, topBar.getContainer());
 
         RedPacketComponent redComponent = new RedPacketComponent(getBaseActivity(), pageInfoSupplier, episode, replayEngine, binding.landFullContainer);
         components.add(redComponent);
@@ -1014,10 +1041,12 @@ public class ReplayActivity extends BaseNormalActivity {
         initFavoriteButton();
         initDownloadButton();
         //初始化投屏
-        initDlnaCast();
+        // DLNAComponent is in no file
+        // initDlnaCast();
         initNoteComponents();
         initHiddenTopItem();
-        initSmartPen();
+        // SmartPenComponent is in no file
+        // initSmartPen();
         initControlBarListeners();
         initClassroomControl();
 
@@ -1045,12 +1074,13 @@ public class ReplayActivity extends BaseNormalActivity {
     public void onPlayerReady() {
         dismissLoading();
         showControls();
-        if (!PipGuideHelper.shouldShow()) {
-            seekToInitialProgress();
-            return;
-        }
-        // The guide is posted 50 ms later on the player container.
-        binding.playerContainer.postDelayed(this::showFirstGuide, 50L);
+        // PipGuideHelper (the first-time guide, which seeks when it ends) is in no file
+        // if (!PipGuideHelper.shouldShow()) {
+        seekToInitialProgress();
+        //     return;
+        // }
+        // // The guide is posted 50 ms later on the player container.
+        // binding.playerContainer.postDelayed(this::showFirstGuide, 50L);
     }
 
     // Turning video off puts the engine in traffic-saving mode. The speaker video is muted only
@@ -1058,43 +1088,45 @@ public class ReplayActivity extends BaseNormalActivity {
     // teacher, otherwise the speaker looked up by uid.
     @Override
     public void setVideoMode(boolean videoMode) {
-        this.videoMode = videoMode;
+        this.videoOn = videoMode;
         if (videoToggleButton != null) {
-            ImageBinder.setVideoIcon(videoToggleButton, videoMode);
+            BarViews.viewFactory.setVideoIcon(videoToggleButton, videoMode);
         }
-        playerView.setVideoMode(videoMode);
-        if (replayEngine != null) {
-            replayEngine.enterVideoTrafficSavingMode(!videoMode);
-        }
-        if (replayEngine != null && !replayEngine.isReleased() && replayEngine.getRoomInfo() != null) {
-            RoomInfo roomInfo = replayEngine.getRoomInfo();
-            if ((roomInfo.getLargeUid() == roomInfo.getTeacherId() ? roomInfo.getTeacherSpeaker()
-                    : roomInfo.getSpeakerByUid(roomInfo.getLargeUid())) != null) {
-                SpeakerVideoHelper.setVideoMuted(replayEngine, !videoMode);
-                // For video style 4 the mic presenter follows the same mode.
-                if (roomInfo.getVideoStyle() == 4 && micPresenter != null) {
-                    micPresenter.setVideoMode(videoMode);
-                }
-            }
-        }
+        // ReplayPlayerView.setVideoMode, ReplayEngine.enterVideoTrafficSavingMode, RoomInfo.getLargeUid, SpeakerVideoHelper and ReplayMicPresenter are in no file
+        // playerView.setVideoMode(videoMode);
+        // if (replayEngine != null) {
+        //     replayEngine.enterVideoTrafficSavingMode(!videoMode);
+        // }
+        // if (replayEngine != null && !replayEngine.isReleased() && replayEngine.getRoomInfo() != null) {
+        //     RoomInfo roomInfo = replayEngine.getRoomInfo();
+        //     if ((roomInfo.getLargeUid() == roomInfo.getTeacherId() ? roomInfo.getTeacherSpeaker()
+        //             : roomInfo.getSpeakerByUid(roomInfo.getLargeUid())) != null) {
+        //         SpeakerVideoHelper.setVideoMuted(replayEngine, !videoMode);
+        //         // For video style 4 the mic presenter follows the same mode.
+        //         if (roomInfo.getVideoStyle() == 4 && micPresenter != null) {
+        //             micPresenter.setVideoMode(videoMode);
+        //         }
+        //     }
+        // }
     }
 
-    @Override
-    public void onTitleChanged(String title) {
-        super.onTitleChanged(title);
-        // Left out: ReplayStatLogger.logTitle(getPipType(), episodeId, title) (a title log; PipLogger, the rooms' stat
-        // logger, has no title event and no file tells one).
-    }
+    // no file calls onTitleChanged(String) (AppCompatActivity has onTitleChanged(CharSequence, int))
+    // public void onTitleChanged(String title) {
+    //     super.onTitleChanged(title);
+    //     // Left out: ReplayStatLogger.logTitle(getPipType(), episodeId, title) (a title log; PipLogger, the rooms' stat
+    //     // logger, has no title event and no file tells one).
+    // }
 
     @Override
     public void onPipEntered() {
         super.onPipEntered();
 
         if (this.playerView != null) {
-            ViewGroup fullContainer = this.playerView.getFullContainer();
-            castDialog = new PipDialog(this, getDialogManager(), null,
-                    fullContainer, true);
-            castDialog.show();
+            // ReplayPlayerView.getFullContainer is in no file
+            // ViewGroup fullContainer = this.playerView.getFullContainer();
+            // castDialog = new PipDialog(this, getDialogManager(), null,
+            //         fullContainer, true);
+            // castDialog.show();
 
             // 监听画中画控制事件
             this.pipMediaReceiver = new BroadcastReceiver() {
@@ -1164,7 +1196,7 @@ public class ReplayActivity extends BaseNormalActivity {
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
-        builder.setActions(PipActionFactory.createActions(this, this::isPlayingForPen));
+        builder.setActions(PipActionFactory.buildActions(this, this::isPlayingForPen));
     }
 
 
@@ -1177,9 +1209,10 @@ public class ReplayActivity extends BaseNormalActivity {
             castDialog = null;
         }
 
-        if (playerView != null) {
-            playerView.onPipClosed();
-        }
+        // ReplayPlayerView.onPipClosed is in no file
+        // if (playerView != null) {
+        //     playerView.onPipClosed();
+        // }
 
         // The receiver is registered in onPipEntered only when playerView was non-null, hence
         // the null check.
@@ -1206,13 +1239,14 @@ public class ReplayActivity extends BaseNormalActivity {
         return Unit.INSTANCE;
     }
 
-    public void initSmartPen() {
-        SmartPenComponent penComponent
-                = new SmartPenComponent(this, episode,
-                topBar.getContainer(), binding.landFullContainer,
-                this::onSmartPenStart);
-        components.add(penComponent);
-    }
+    // SmartPenComponent is in no file
+    // public void initSmartPen() {
+    //     SmartPenComponent penComponent
+    //             = new SmartPenComponent(this, episode,
+    //             topBar.getContainer(), binding.landFullContainer,
+    //             this::onSmartPenStart);
+    //     components.add(penComponent);
+    // }
 
     private Boolean onSmartPenStart() {
         showControls();
@@ -1250,12 +1284,14 @@ public class ReplayActivity extends BaseNormalActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatTagger.setTag("course", kePrefix);
-        StatTagger.setTag("episode_id", episodeId);
+        // StatTagger is in no file
+        // StatTagger.setTag("course", kePrefix);
+        // StatTagger.setTag("episode_id", episodeId);
         // Created after super.onCreate, whose setup provides binding. The argument is the route's
         // main-content end position in seconds.
-        mainContentComponent = new MainContentHelper(binding.mainContentContainer, this,
-                mainContentEndPositionSeconds);
+        // MainContentHelper is in no file
+        // mainContentComponent = new MainContentHelper(binding.mainContentContainer, this,
+        //         mainContentEndPositionSeconds);
     }
 
     @Override
@@ -1264,7 +1300,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
         CrashReport.putUserData(getApplicationContext(), "activityState", "destroy");
         // The pending auto-hide is cancelled so it cannot fire after destruction.
-        cancelTimer();
+        dismissPopups();
     }
 
     @Override
@@ -1312,9 +1348,9 @@ public class ReplayActivity extends BaseNormalActivity {
         if (StringUtils2.isEqual(this.from, "download_episode_list") && localValid) {
             observable = Observable.just(EpisodeLocalStore.getLocalData(kePrefix, episodeId));
         } else if (episode != null) {
-            observable = EpisodeLocalStore.loadByEpisode(kePrefix, episode);
+            observable = EpisodeLocalStore.loadReplay(kePrefix, episode.getId(), bizId, bizType);
         } else {
-            observable = EpisodeLocalStore.loadById(kePrefix, episodeId, bizId, bizType);
+            observable = EpisodeLocalStore.loadReplay(kePrefix, episodeId, bizId, bizType);
         }
 
         Map<String, String> params = new HashMap<>();
@@ -1357,7 +1393,7 @@ public class ReplayActivity extends BaseNormalActivity {
         return new TopBarPresenter(parent);
     }
 
-    public MoreMenuPresenter createMoreMenu(@NonNull ViewGroup parent, @NonNull MoreMenuPresenter.Callback callback) {
+    public MoreMenuPresenter createMoreMenu(@NonNull ViewGroup parent, @NonNull MoreMenuPresenter.Listener callback) {
         return new MoreMenuPresenter(parent, callback);
     }
 
@@ -1369,8 +1405,8 @@ public class ReplayActivity extends BaseNormalActivity {
     public void onBackPressed() {
         // The PiP prompt is offered only once. The flag is stored right after the dialog is shown,
         // so dismissing it without choosing also counts.
-        if (PipActionFactory.isPipAvailable(this)
-                && !PreferenceUtils.getBoolean("video", "guide.pip", Boolean.FALSE).booleanValue()) {
+        if (PipActionFactory.isPipSupported(this)
+                && !PreferenceUtils.getBoolean("video", "guide.pip", Boolean.FALSE)) {
             new MessageDialog.Builder(this.getBaseActivity())
                     .setDialogManager(getDialogManager())
                     .setTitle("是否要开启画中画模式？")
@@ -1379,13 +1415,13 @@ public class ReplayActivity extends BaseNormalActivity {
                     .setPositiveText("立即开启")
                     .setListener(new MessageDialog.ButtonListener() {
                         @Override
-                        public void onNegativeClick() {
+                        public void onSecondaryClick() {
                             handleBackPress();
                         }
 
                         @Override
-                        public void onPositiveClick() {
-                            closeActivity();
+                        public void onPrimaryClick() {
+                            exitRoom();
                         }
                     }).build().show();
             PreferenceUtils.putBoolean("video", "guide.pip", Boolean.TRUE);
@@ -1408,8 +1444,8 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     private void onLiveTypeClick(View view) {
-        userVideoMode = true;
-        setVideoMode(!videoMode);
+        videoToggled = true;
+        setVideoMode(!videoOn);
         ClickLogger.logEvent(episode, "fb_course_live_click", "change.livetype", pageInfoSupplier);
     }
 
@@ -1426,7 +1462,7 @@ public class ReplayActivity extends BaseNormalActivity {
         isScreenLocked = !isScreenLocked;
         binding.lockMask.setVisibility(isScreenLocked ? View.VISIBLE : View.GONE);
         noteController.setLocked(isScreenLocked);
-        ToastUtils.B(isScreenLocked ? "屏幕已锁定" : "屏幕已解锁");
+        ToastUtils.showShort(isScreenLocked ? "屏幕已锁定" : "屏幕已解锁");
         ClickLogger.logEvent(episode, "fb_course_live_click", "screenlock", pageInfoSupplier);
     }
 
@@ -1451,84 +1487,89 @@ public class ReplayActivity extends BaseNormalActivity {
                 new MarkViewModel.Factory(kePrefix, episodeId, bizId, bizType))
                 .get(MarkViewModel.class);
 
-        KeynoteController keynoteController = new KeynoteController() {
-            @Override
-            public void setMarkBitmap(Bitmap bitmap) {
-                if (playerView.getKeynoteManager() == null) {
-                    return;
-                }
-                playerView.getKeynoteManager().setMarkBitmap(bitmap);
-            }
+        // ReplayPlayerView's keynote manager is in no file
+        // KeynoteController keynoteController = new KeynoteController() {
+        //     @Override
+        //     public void setMarkBitmap(Bitmap bitmap) {
+        //         if (playerView.getKeynoteManager() == null) {
+        //             return;
+        //         }
+        //         playerView.getKeynoteManager().setMarkBitmap(bitmap);
+        //     }
+// 
+        //     @Override
+        //     public void captureBitmap(int delayMs, boolean withVideo, qt7<Bitmap> observer) {
+        //         if (playerView.getKeynoteManager() == null) {
+        //             LogManager.cloudLogger.warn(
+        //                     ReplayLogger.INSTANCE.getTag(),
+        //                     String.format("%s keynoteManager is null", ReplayActivity.class.getName()));
+        //             return;
+        //         }
+        //         playerView.getKeynoteManager().captureBitmap(delayMs, withVideo, observer);
+        //     }
+// 
+        //     @Override
+        //     public int getKeynotePageIndex() {
+        //         return playerView.getKeynotePageIndex();
+        //     }
+// 
+        //     @Override
+        //     public String getKeynoteId() {
+        //         return playerView.getKeynoteId();
+        //     }
+        // };
 
-            @Override
-            public void captureBitmap(int delayMs, boolean withVideo, qt7<Bitmap> observer) {
-                if (playerView.getKeynoteManager() == null) {
-                    LogManager.cloudLogger.warn(
-                            ReplayLogger.INSTANCE.getTag(),
-                            String.format("%s keynoteManager is null", ReplayActivity.class.getName()));
-                    return;
-                }
-                playerView.getKeynoteManager().captureBitmap(delayMs, withVideo, observer);
-            }
-
-            @Override
-            public int getKeynotePageIndex() {
-                return playerView.getKeynotePageIndex();
-            }
-
-            @Override
-            public String getKeynoteId() {
-                return playerView.getKeynoteId();
-            }
-        };
-
-        this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
-        components.add(noteComponent);
+        // NoteDrawerController is out of the build (its NoteView is in no file)
+        // this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
+        // components.add(noteComponent);
 
         functionListComponent = new FunctionListComponent(getBaseActivity(), pageInfoSupplier,
-                kePrefix, episode, binding.functionListView, keynoteController, this::onSeekPosition, this::onNoteSelected,
-                this::seekToStrokePage);
+                kePrefix, episode, binding.functionListView, null, null, null, this::onSeekPosition);
+        // the keynote manager, the note drawer (onNoteSelected) and the stroke pages (seekToStrokePage) are in no file
 
-        ImageView markButton = ImageBinder.createIcon(getBaseActivity(),
+        ImageView markButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_mark_ic);
         markButton.setOnClickListener(this::onRecordClick);
         TopBarItem item = new TopBarItem(6, markButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
 
-        if (noteController != null) {
-            MarkController.INSTANCE.bind(getBaseActivity(), noteController,
-                    this::getPageIndexForMark, this::getPlayerPositionMs, this::getCurrentFrameBitmap, noteViewModel, episode,
-                    pageInfoSupplier);
-        }
+        // MarkController is in no file
+        // if (noteController != null) {
+            // MarkController.INSTANCE.bind(getBaseActivity(), noteController,
+            //         this::getPageIndexForMark, this::getPlayerPositionMs, this::getCurrentFrameBitmap, noteViewModel, episode,
+            //         pageInfoSupplier);
+        // }
 
     }
 
 
-    private void onNoteSelected(String noteId) {
-        noteComponent.openNote(kePrefix, episode, noteId);
-    }
+    // NoteDrawerController is out of the build (its NoteView is in no file)
+    // private void onNoteSelected(String noteId) {
+    //     noteComponent.openNote(kePrefix, episode, noteId);
+    // }
 
-    private void seekToStrokePage(int pageIndex) {
-        long posMs;
-        // Page 0 of an episode without page points maps to the start of playback.
-        if (pageIndex == 0 && playerPresenter.getPagePointCount() == 0) {
-            posMs = 0;
-        } else {
-            posMs = playerPresenter.getPagePosition(pageIndex);
-        }
-        // A negative position means the page has no time point. A toast is shown and note mode is
-        // not entered.
-        if (posMs < 0) {
-            ToastUtils.B("老师未讲解此页内容，暂不支持查看");
-            return;
-        }
-        // Converts ms to s and adds one second to land inside the page, except at 0. Example:
-        // 61500 ms seeks to 62 s. The int cast applies to posMs before the division.
-        int pos = posMs == 0 ? 0 : (int) posMs / 1000 + 1;
-        playerPresenter.seekTo(pos);
-        enterNoteMode();
-        functionListComponent.dismiss();
-    }
+    // its caller (the function list's stroke pages) and ReplayPlayerView's note mode are in no file
+    // private void seekToStrokePage(int pageIndex) {
+    //     long posMs;
+    //     // Page 0 of an episode without page points maps to the start of playback.
+    //     if (pageIndex == 0 && playerPresenter.getPagePointCount() == 0) {
+    //         posMs = 0;
+    //     } else {
+    //         posMs = playerPresenter.getPagePosition(pageIndex);
+    //     }
+    //     // A negative position means the page has no time point. A toast is shown and note mode is
+    //     // not entered.
+    //     if (posMs < 0) {
+    //         ToastUtils.showShort("老师未讲解此页内容，暂不支持查看");
+    //         return;
+    //     }
+    //     // Converts ms to s and adds one second to land inside the page, except at 0. Example:
+    //     // 61500 ms seeks to 62 s. The int cast applies to posMs before the division.
+    //     int pos = posMs == 0 ? 0 : (int) posMs / 1000 + 1;
+    //     playerPresenter.seekTo(pos);
+    //     enterNoteMode();
+    //     functionListComponent.dismiss();
+    // }
 
     private void onSeekPosition(Long position) {
         if (playerPresenter != null) {
@@ -1540,7 +1581,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
     @Override
     public boolean isUserVideoMode() {
-        return this.userVideoMode;
+        return this.videoToggled;
     }
 
     public boolean isDownloadAvailable() {
@@ -1558,9 +1599,10 @@ public class ReplayActivity extends BaseNormalActivity {
         return playerPresenter.getCurrentSeconds() * 1000L;
     }
 
-    private Integer getPageIndexForMark() {
-        return playerView.getPageIndex();
-    }
+    // ReplayPlayerView.getPageIndex is in no file
+    // private Integer getPageIndexForMark() {
+    //     return playerView.getPageIndex();
+    // }
 
     private Boolean onPlaybackPlaying() {
         return playerPresenter.isPlaying();
@@ -1570,88 +1612,91 @@ public class ReplayActivity extends BaseNormalActivity {
         hideControls();
     }
 
-    public final void showPlayEndDialog(boolean isFinished) {
-        // The next episode id is 0 whenever the episode list has not loaded, including when
-        // bizType is not 0, so the dialog falls back to "return to list".
-        long nextEpisodeId = episodeListComponent != null ? episodeListComponent.getNextEpisodeId(episodeId) : 0L;
-        final String windowType;
-        // Window type priority: the comment window when finished, then the next-episode window,
-        // then the normal one.
-        if (isFinished) {
-            windowType = "comment.win";
-        } else if (nextEpisodeId > 0) {
-            windowType = "nextepisode.win";
-        } else {
-            windowType = "normal.win";
-        }
-        episodeEndDialog = new EpisodeEndDialog.Builder(getBaseActivity())
-                .setDialogManager(getDialogManager())
-                .setTitle(isFinished ? "给老师评分" : getString(R.string.video_play_end_dialog_text))
-                .setShowScore(isFinished)
-                .setPositiveText(nextEpisodeId > 0 ? "播放下一节" : "返回列表")
-                .setNegativeText(nextEpisodeId > 0 ? "返回列表" : null)
-                .setCancelable(false)
-                .setListener(new EpisodeEndDialog.Listener() {
-                    @Override
-                    public void onPositiveClick() {
-                        if (nextEpisodeId > 0) {
-                            episodeListComponent.playEpisode(getBaseActivity(), kePrefix, nextEpisodeId);
-                        } else {
-                            finish();
-                        }
-                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
-                        event.put("element_content", "next.episode");
-                        event.put("window_type", windowType);
-                        event.track("fb_course_window_click");
-                    }
+    // EpisodeEndDialog and EpisodeListController are in no file
+    // public final void showPlayEndDialog(boolean isFinished) {
+    //     // The next episode id is 0 whenever the episode list has not loaded, including when
+    //     // bizType is not 0, so the dialog falls back to "return to list".
+    //     long nextEpisodeId = episodeListComponent != null ? episodeListComponent.getNextEpisodeId(episodeId) : 0L;
+    //     final String windowType;
+    //     // Window type priority: the comment window when finished, then the next-episode window,
+    //     // then the normal one.
+    //     if (isFinished) {
+    //         windowType = "comment.win";
+    //     } else if (nextEpisodeId > 0) {
+    //         windowType = "nextepisode.win";
+    //     } else {
+    //         windowType = "normal.win";
+    //     }
+    //     episodeEndDialog = new EpisodeEndDialog.Builder(getBaseActivity())
+    //             .setDialogManager(getDialogManager())
+    //             .setTitle(isFinished ? "给老师评分" : getString(R.string.video_play_end_dialog_text))
+    //             .setShowScore(isFinished)
+    //             .setPositiveText(nextEpisodeId > 0 ? "播放下一节" : "返回列表")
+    //             .setNegativeText(nextEpisodeId > 0 ? "返回列表" : null)
+    //             .setCancelable(false)
+    //             .setListener(new EpisodeEndDialog.Listener() {
+    //                 @Override
+    //                 public void onPositiveClick() {
+    //                     if (nextEpisodeId > 0) {
+    //                         episodeListComponent.playEpisode(getBaseActivity(), kePrefix, nextEpisodeId);
+    //                     } else {
+    //                         finish();
+    //                     }
+    //                     TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
+    //                     event.put("element_content", "next.episode");
+    //                     event.put("window_type", windowType);
+    //                     event.track("fb_course_window_click");
+    //                 }
 
-                    @Override
-                    public void onNegativeClick() {
-                        finish();
-                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
-                        event.put("element_content", "back");
-                        event.put("window_type", windowType);
-                        event.track("fb_course_window_click");
-                    }
+    //                 @Override
+    //                 public void onNegativeClick() {
+    //                     finish();
+    //                     TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
+    //                     event.put("element_content", "back");
+    //                     event.put("window_type", windowType);
+    //                     event.track("fb_course_window_click");
+    //                 }
 
-                    @Override
-                    public void onScore(float score) {
-                        EpisodeNavigator.openComment(getBaseActivity(), episode, "play_page_mp4", null,
-                                score, true);
-                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
-                        event.put("element_content", "comment");
-                        event.put("window_type", windowType);
-                        event.track("fb_course_window_click");
-                    }
+    //                 @Override
+    //                 public void onScore(float score) {
+    //                     EpisodeNavigator.openComment(getBaseActivity(), episode, "play_page_mp4", null,
+    //                             score, true);
+    //                     TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
+    //                     event.put("element_content", "comment");
+    //                     event.put("window_type", windowType);
+    //                     event.track("fb_course_window_click");
+    //                 }
 
-                    @Override
-                    public void onDismiss() {
-                        episodeEndDialog = null;
-                    }
-                }).build();
-        episodeEndDialog.show();
+    //                 @Override
+    //                 public void onDismiss() {
+    //                     episodeEndDialog = null;
+    //                 }
+    //             }).build();
+    //     episodeEndDialog.show();
 
-        TrackEventBuilder trackEventBuilder = ClickLogger.createEvent(episode, pageInfoSupplier);
-        trackEventBuilder.put("window_type", windowType);
-        trackEventBuilder.track("fb_course_window_show");
-    }
+    //     TrackEventBuilder trackEventBuilder = ClickLogger.createEvent(episode, pageInfoSupplier);
+    //     trackEventBuilder.put("window_type", windowType);
+    //     trackEventBuilder.track("fb_course_window_show");
+    // }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // The DLNA component gets the first chance at every result. If it consumes the result,
         // neither the score handling below nor super runs.
-        if (dlnaComponent != null) {
-            if (dlnaComponent.handleActivityResult(requestCode, resultCode, data)) {
-                return;
-            }
-        }
-        // The score is applied only while the end dialog is showing. The second argument is true
+        // DLNAComponent is in no file
+        // if (dlnaComponent != null) {
+        //     if (dlnaComponent.handleActivityResult(requestCode, resultCode, data)) {
+        //         return;
+        //     }
+        // }
+        // // The score is applied only while the end dialog is showing. The second argument is true
         // when the result code is not RESULT_OK (-1).
         if (requestCode == 101 && data != null) {
-            if (episodeEndDialog != null && episodeEndDialog.isShowing()) {
-                float score = data.getFloatExtra("episode_comment_score", 0F);
-                episodeEndDialog.updateScore(score, resultCode != -1);
-            }
+            // EpisodeEndDialog is in no file
+            // if (episodeEndDialog != null && episodeEndDialog.isShowing()) {
+            //     float score = data.getFloatExtra("episode_comment_score", 0F);
+            //     episodeEndDialog.updateScore(score, resultCode != -1);
+            // }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -1660,18 +1705,20 @@ public class ReplayActivity extends BaseNormalActivity {
         return playerPresenter.getCurrentNpt();
     }
 
-    private Integer getPageIndexForPen() {
-        return playerView.getPageIndex();
-    }
+    // ReplayPlayerView.getPageIndex is in no file
+    // private Integer getPageIndexForPen() {
+    //     return playerView.getPageIndex();
+    // }
 
     private Boolean isPlayingForPen(Void aVoid) {
         return playerPresenter != null && playerPresenter.isPlaying();
     }
 
 
-    private Integer getPageIndexForQuickAsk() {
-        return playerView.getPageIndex();
-    }
+    // ReplayPlayerView.getPageIndex is in no file
+    // private Integer getPageIndexForQuickAsk() {
+    //     return playerView.getPageIndex();
+    // }
 
     private Long getPlayerPositionForAsk() {
         return playerPresenter.getCurrentNpt();
@@ -1695,51 +1742,56 @@ public class ReplayActivity extends BaseNormalActivity {
             return;
         }
         hideControls();
-        moreMenu.setVolumeInfo(volumePresenter.getVolume(), volumePresenter.getMaxVolume(), volumePresenter.getMinVolume());
-        moreMenu.setBrightnessInfo(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
+        moreMenu.setVolume(volumePresenter.getCurrentVolume(), volumePresenter.getMaxVolume(), volumePresenter.getMinVolume());
+        moreMenu.setBrightness(brightnessPresenter.getBrightness(), DefaultCallback.INSTANCE);
         // invoked after other menu items be set.
         moreMenu.show();
         ClickLogger.logEvent(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
     }
 
-    private void onCastClick(View view) {
-        if (playerPresenter == null) {
-            return;
-        }
-        playerPresenter.startCast();
-        ClickLogger.logEvent(episode, "fb_course_live_click", "live.tv", pageInfoSupplier);
-    }
+    // DLNAComponent and ReplayPlayerPresenter.startCast are in no file
+    // private void onCastClick(View view) {
+    //     if (playerPresenter == null) {
+    //         return;
+    //     }
+    //     playerPresenter.startCast();
+    //     ClickLogger.logEvent(episode, "fb_course_live_click", "live.tv", pageInfoSupplier);
+    // }
 
     private void onNoteClick(View view) {
         if (playerView == null) {
             return;
         }
         ClickLogger.logEvent(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
-        // Note mode needs the keynote to be ready; until then a toast is shown and the mode stays
-        // unchanged.
-        if (!playerView.isKeynoteReady()) {
-            ToastUtils.B("课件下载中，暂时无法使用笔记");
-            return;
-        }
-        if (playerView.isNoteMode()) {
-            exitNoteMode();
-        } else {
-            enterNoteMode();
-        }
+        // ReplayPlayerView's keynote and note mode are in no file
+        // // Note mode needs the keynote to be ready; until then a toast is shown and the mode stays
+        // // unchanged.
+        // if (!playerView.isKeynoteReady()) {
+        //     ToastUtils.showShort("课件下载中，暂时无法使用笔记");
+        //     return;
+        // }
+        // if (playerView.isNoteMode()) {
+        //     exitNoteMode();
+        // } else {
+        //     enterNoteMode();
+        // }
     }
 
     public final void enterNoteMode() {
-        playerView.enterNoteMode();
-        noteController.setStrokeIcon(true);
+        // ReplayPlayerView's note mode is in no file
+        // playerView.enterNoteMode();
+        // noteController.setStrokeIcon(true);
     }
 
-    private Bitmap getCurrentFrameBitmap() {
-        return KeynoteBitmapHelper.INSTANCE.toBitmap(playerView.getKeynoteView());
-    }
+    // ReplayPlayerView.getKeynoteView is in no file
+    // private Bitmap getCurrentFrameBitmap() {
+    //     return KeynoteBitmapHelper.INSTANCE.toBitmap(playerView.getKeynoteView());
+    // }
 
     public final void exitNoteMode() {
-        playerView.exitNoteMode();
-        noteController.setStrokeIcon(false);
+        // ReplayPlayerView's note mode is in no file
+        // playerView.exitNoteMode();
+        // noteController.setStrokeIcon(false);
     }
 
     private void onNoteModeExit(Void v) {
@@ -1750,9 +1802,10 @@ public class ReplayActivity extends BaseNormalActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The note drawer sees every touch first. When it consumes a touch, nothing else in the
         // window receives it.
-        if (noteComponent != null && noteComponent.handleTouchEvent(ev)) {
-            return true;
-        }
+        // NoteDrawerController is out of the build (its NoteView is in no file)
+        // if (noteComponent != null && noteComponent.handleTouchEvent(ev)) {
+        //     return true;
+        // }
         return super.dispatchTouchEvent(ev);
     }
 
@@ -1769,19 +1822,21 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     private void onDownloadClick(DownloadPresenter presenter, View view) {
-        DownloadNavigator.openDownload(getBaseActivity(), kePrefix, episode, presenter);
+        // DownloadNavigator.openDownload is in no file
+        // DownloadNavigator.openDownload(getBaseActivity(), kePrefix, episode, presenter);
         ClickLogger.logEvent(episode, "fb_course_live_click", "live.download", pageInfoSupplier);
     }
 
     private void onFullscreenClick(ImageView landRightAreaExpand, View view) {
         // landFullScreen is true when the right area was visible before this click, that is, when
         // it is now being hidden.
-        boolean showing = landFullScreen = ViewUtils2.isVisible(binding.rightArea);
+        boolean showing = fullscreen = ViewUtils2.isVisible(binding.rightArea);
         binding.rightArea.setVisibility(showing ? View.GONE : View.VISIBLE);
-        if (playerView != null) {
-            playerView.setLandFullScreen(landFullScreen);
-        }
-        ImageBinder.setExpandIcon(landRightAreaExpand, landFullScreen);
+        // ReplayPlayerView.setLandFullScreen and ImageBinder.setExpandIcon are in no file
+        // if (playerView != null) {
+        //     playerView.setLandFullScreen(landFullScreen);
+        // }
+        // ImageBinder.setExpandIcon(landRightAreaExpand, landFullScreen);
         ClickLogger.logEvent(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
     }
 
@@ -1854,28 +1909,29 @@ public class ReplayActivity extends BaseNormalActivity {
     public void onVideoEnd() {
         AppRuntime.getInstance().broadcastAction("video.count");
 
-        EpisodeRepository.getApi().reportWatched(this.kePrefix, this.episodeId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseRspObserver<Object>() {
-                    // All three outcomes show the end dialog. Only an error response can request
-                    // the rating form, and only when canComment is set.
-                    @Override
-                    public void onErrorRsp(@NonNull BaseRsp<Object> baseRsp) {
-                        super.onErrorRsp(baseRsp);
-                        showPlayEndDialog(canComment);
-                    }
-
-                    @Override
-                    public void onFailed(int errCode, Throwable e) {
-                        showPlayEndDialog(false);
-                    }
-
-                    @Override
-                    public void onData(@NonNull Object ignored) {
-                        showPlayEndDialog(false);
-                    }
-                });
+        // EpisodeRepository.reportWatched and the end dialog (EpisodeEndDialog) are in no file
+        // EpisodeRepository.getApi().reportWatched(this.kePrefix, this.episodeId)
+        //         .subscribeOn(Schedulers.io())
+        //         .observeOn(AndroidSchedulers.mainThread())
+        //         .subscribe(new BaseRspObserver<Object>() {
+        //             // All three outcomes show the end dialog. Only an error response can request
+        //             // the rating form, and only when canComment is set.
+        //             @Override
+        //             public void onErrorRsp(@NonNull BaseRsp<Object> baseRsp) {
+        //                 super.onErrorRsp(baseRsp);
+        //                 showPlayEndDialog(canComment);
+        //             }
+// 
+        //             @Override
+        //             public void onFailed(int errCode, Throwable e) {
+        //                 showPlayEndDialog(false);
+        //             }
+// 
+        //             @Override
+        //             public void onData(@NonNull Object ignored) {
+        //                 showPlayEndDialog(false);
+        //             }
+        //         });
     }
 
 

@@ -2,12 +2,12 @@ package com.vallenix.android.module.video.live.play.replay;
 
 import android.view.ViewGroup;
 
-import com.vallenix.android.module.video.live.play.BasePlayerView;
+import com.vallenix.android.module.video.live.play.live.LivePlayerView;
 
 import unnamed.PlayPageInfoSupplier;
 import androidx.lifecycle.LifecycleOwner;
 
-class ReplayPlayerView extends BasePlayerView {
+class ReplayPlayerView extends LivePlayerView {
 
     /**
      * Maps one flag onto the shared player. True starts playback and false pauses it; nothing is
@@ -21,7 +21,8 @@ class ReplayPlayerView extends BasePlayerView {
         }
     }
 
-    public ReplayPlayerView(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, PlayPageInfoSupplier playPageInfoSupplier) {
-        super(lifecycleOwner, viewGroup, playPageInfoSupplier);
+    public ReplayPlayerView(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, ViewGroup coverContainer,
+                            PlayPageInfoSupplier playPageInfoSupplier) {
+        super(lifecycleOwner, viewGroup, coverContainer, playPageInfoSupplier);
     }
 }

@@ -191,7 +191,7 @@ public class MarkListComponent {
                             // A toast appears only when the shared handler did not already handle
                             // the error.
                             if (!BaseObserver.handleError(errCode, throwable)) {
-                                ToastUtils.A("获取练习信息失败");
+                                ToastUtils.showShort("获取练习信息失败");
                             }
                         }
 

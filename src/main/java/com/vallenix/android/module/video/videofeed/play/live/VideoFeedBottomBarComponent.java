@@ -15,25 +15,25 @@ import com.vallenix.android.truman.engine.BaseEngine;
 
 import unnamed.BanStateListener;
 import unnamed.DimenUtils;
-import unnamed.LifecycleProvider;
-import unnamed.LifecycleStateObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.OrientationChangeListener;
 import unnamed.UiUtils;
 
 /**
  * 视频feed-播放页底部输入框组件
  */
-public class VideoFeedBottomBarComponent implements BanStateListener, LifecycleStateObserver, OrientationChangeListener {
+public class VideoFeedBottomBarComponent implements BanStateListener, DefaultLifecycleObserver, OrientationChangeListener {
     @NonNull
     public final ConstraintLayout container;
     public final VideoFeedBottomBarBinding binding;
     @NonNull
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     // 禁言状态管理
     public final MessageBanStatePresenter banStatePresenter;
 
     public VideoFeedBottomBarComponent(@NonNull Context context,
-                                       @NonNull LifecycleProvider lifecycleOwner,
+                                       @NonNull LifecycleOwner lifecycleOwner,
                                        @NonNull ConstraintLayout container,
                                        @NonNull BaseEngine engine,
                                        @Nullable View.OnClickListener clickListener) {
@@ -71,7 +71,7 @@ public class VideoFeedBottomBarComponent implements BanStateListener, LifecycleS
     }
 
     @Override
-    public void onDestroy(@NonNull LifecycleProvider owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         lifecycleOwner.getLifecycle().removeObserver(this);
         container.removeView(binding.getRoot());
     }

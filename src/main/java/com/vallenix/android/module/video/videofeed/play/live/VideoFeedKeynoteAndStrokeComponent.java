@@ -24,8 +24,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import unnamed.DeviceUtils;
 import unnamed.DimenUtils;
-import unnamed.LifecycleProvider;
-import unnamed.LifecycleStateObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.OrientationChangeListener;
 import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.UiUtils;
@@ -37,9 +37,9 @@ import unnamed.UiUtils;
  * 2.收到房间信息，但未上课，显示视频封面占位图
  * 3.已开始上课，同步播放后台课件，未收到课件显示占位图
  */
-public class VideoFeedKeynoteAndStrokeComponent implements LifecycleStateObserver, OrientationChangeListener {
+public class VideoFeedKeynoteAndStrokeComponent implements DefaultLifecycleObserver, OrientationChangeListener {
     @NonNull
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     @NonNull
     public final CallbackListener callbackListener;
     @NonNull
@@ -54,7 +54,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements LifecycleStateObserve
     public boolean keynoteDownloaded = false;
 
     public VideoFeedKeynoteAndStrokeComponent(@NonNull Context context,
-                                              @NonNull LifecycleProvider lifecycleOwner,
+                                              @NonNull LifecycleOwner lifecycleOwner,
                                               @NonNull ConstraintLayout container,
                                               @NonNull Episode episode,
                                               @NonNull BaseEngine engine,
@@ -94,7 +94,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements LifecycleStateObserve
                     public void onLoadFail() {
                         // 课件下载失败
                         hideLoadingView();
-                        ToastUtils.A("课件下载失败");
+                        ToastUtils.showShort("课件下载失败");
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements LifecycleStateObserve
     }
 
     @Override
-    public void onDestroy(@NonNull LifecycleProvider owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         lifecycleOwner.getLifecycle().removeObserver(this);
         // 移除engine监听
         if (engine != null && !engine.isRelease()) {

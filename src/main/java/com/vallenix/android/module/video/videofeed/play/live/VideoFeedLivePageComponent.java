@@ -445,7 +445,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
                 if (isLand) {
                     binding.videoFeedBg.setImageDrawable(ResourceUtils.getDrawable(activity.getResources(), R.drawable.video_feed_bg_horizontal_screen, null));
                     if (!StrUtils.isEmpty(backGroundUrl)) {
-                        com.bumptech.glide.Glide.with(activity).load(backGroundUrl).b1();
+                        com.bumptech.glide.Glide.with(activity).load(backGroundUrl).preload();
                     }
                 } else {
                     if (!StrUtils.isEmpty(backGroundUrl)) {

@@ -22,7 +22,7 @@ class PostCustomScopeObserver(
 
         // The index is reset to -1 before loadData reloads the home screen for the new scope.
         activity.viewModel.setCurrentIndex(-1)
-        ToastUtils.C("设置成功")
+        ToastUtils.showShort("设置成功")
         activity.loadData()
 
     }

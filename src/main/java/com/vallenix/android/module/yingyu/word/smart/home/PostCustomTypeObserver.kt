@@ -19,7 +19,7 @@ class PostCustomTypeObserver(
             ApiHelper.showRspError(rsp, "修改失败")
             activity.smartDialogManager.dismiss()
         } else {
-            ToastUtils.C("设置成功")
+            ToastUtils.showShort("设置成功")
             activity.loadData()
         }
     }

@@ -31,7 +31,7 @@ import unnamed.JsonConverter
 import unnamed.Router
 import unnamed.RouteRequest
 import unnamed.ServiceFactory
-import unnamed.TimeFormatter
+import unnamed.TimeUtils
 import unnamed.TrackEventBuilder
 import unnamed.ViewBindingHolder
 import unnamed.WindowUtils2
@@ -117,7 +117,7 @@ class EnrollDetailActivity : BaseActivity() {
 
     private fun renderHeader(data: ExamEnrollDetail) {
         binding.title.setText(data.title)
-        binding.updateTime.setText("更新时间：:" + TimeFormatter.formatDate(data.updateTime))
+        binding.updateTime.setText("更新时间：" + TimeUtils.formatDate(data.updateTime))
     }
 
     private fun openArticleDetail(v: View) {
@@ -311,8 +311,8 @@ class EnrollDetailActivity : BaseActivity() {
         departSortTypes.clear()
         positionSortTypes.clear()
         for (data in sortTypeRsp.data) {
-            departSortTypes.add(JsonConverter.convert(data, EnrollSortType::class.java))
-            positionSortTypes.add(JsonConverter.convert(data, EnrollSortType::class.java))
+            departSortTypes.add(JsonConverter.convertObject(data, EnrollSortType::class.java))
+            positionSortTypes.add(JsonConverter.convertObject(data, EnrollSortType::class.java))
             departSortTypes[0].isSelected = true
             positionSortTypes[0].isSelected = true
 
@@ -437,18 +437,18 @@ class EnrollDetailActivity : BaseActivity() {
     inner class EnrollBlockViewHolder(parent: ViewGroup):
         ViewBindingHolder<MomentEnrollBasicInfoItemBinding>(parent, MomentEnrollBasicInfoItemBinding::class.java) {
         fun bindBlock(blockInfo: ExamEnrollBlockInfo) {
-            context.title.setText(blockInfo.name)
+            context.titleText.setText(blockInfo.name)
             // Block 1 has no scroll target, so it shows no arrow. Both branches set the drawable
             // because holders are reused and would otherwise keep the previous block's arrow.
             if(blockInfo.id == 1) {
-                context.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                context.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     0,
                     0
                 )
             }else {
-                context.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                context.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.moment_gonggao_related_arrow,
@@ -459,13 +459,13 @@ class EnrollDetailActivity : BaseActivity() {
             context.root.setOnClickListener {
                 when(blockInfo.id) {
                     2 -> {
-                        binding.scrollView.scrollTo(0, binding.popularDepartTable.top)
+                        this@EnrollDetailActivity.binding.scrollView.scrollTo(0, this@EnrollDetailActivity.binding.popularDepartTable.top)
                     }
                     3 -> {
-                        binding.scrollView.scrollTo(0, binding.popularPositionTable.top)
+                        this@EnrollDetailActivity.binding.scrollView.scrollTo(0, this@EnrollDetailActivity.binding.popularPositionTable.top)
                     }
                     4 -> {
-                        binding.scrollView.scrollTo(0, binding.unpopularPositionTable.top)
+                        this@EnrollDetailActivity.binding.scrollView.scrollTo(0, this@EnrollDetailActivity.binding.unpopularPositionTable.top)
                     }
 
                 }
@@ -482,7 +482,7 @@ class EnrollDetailActivity : BaseActivity() {
                 spanUtils.append(it)
                     .setFontSize(11, true)
             }
-            context.value.text= spanUtils.create()
+            context.dataText.text= spanUtils.create()
             // Visibility is set in both branches because holders are reused, and a hidden tag must
             // not keep an earlier block's text.
             if(blockInfo.tagContent.isNullOrEmpty()) {
@@ -492,10 +492,10 @@ class EnrollDetailActivity : BaseActivity() {
                 context.tag.text = blockInfo.tagContent
             }
             if(blockInfo.otherContent.isNullOrEmpty()) {
-                context.otherContent.visibility = View.GONE
+                context.desc.visibility = View.GONE
             }else {
-                context.otherContent.visibility = View.VISIBLE
-                context.otherContent.text = blockInfo.otherContent
+                context.desc.visibility = View.VISIBLE
+                context.desc.text = blockInfo.otherContent
             }
 
             // Blocks 1 and 4 get the blue style, and every other id gets the warm style. The style
@@ -525,20 +525,20 @@ class EnrollDetailActivity : BaseActivity() {
             // Ids outside 1–4 keep whatever icon the reused holder last showed.
             when(blockInfo.id) {
                 1 -> {
-                    context.icon.setImageResource(R.drawable.moment_enroll_count)
+                    context.bgImg.setImageResource(R.drawable.moment_enroll_count)
                 }
                 2 -> {
-                    context.icon.setImageResource(
+                    context.bgImg.setImageResource(
                         R.drawable.moment_enroll_depart_count
                     )
                 }
 
                 3 -> {
-                    context.icon.setImageResource(R.drawable.moment_enroll_popular_position)
+                    context.bgImg.setImageResource(R.drawable.moment_enroll_popular_position)
                 }
 
                 4 -> {
-                    context.icon.setImageResource(R.drawable.moment_enroll_unpopular_position)
+                    context.bgImg.setImageResource(R.drawable.moment_enroll_unpopular_position)
                 }
 
             }

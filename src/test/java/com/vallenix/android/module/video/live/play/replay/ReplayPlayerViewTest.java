@@ -20,7 +20,7 @@ public class ReplayPlayerViewTest {
     public void playStateDrivesTheSharedPlayer() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
-        ReplayPlayerView view = new ReplayPlayerView(activity, container, null);
+        ReplayPlayerView view = new ReplayPlayerView(activity, container, new FrameLayout(activity), null);
 
         assertEquals(1, container.getChildCount());
         view.setPlaying(true);

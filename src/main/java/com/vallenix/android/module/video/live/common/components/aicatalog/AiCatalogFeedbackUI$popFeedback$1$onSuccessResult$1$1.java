@@ -15,12 +15,12 @@ public final class AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1 extends
 
     @Override
     public void onFailed(int status, @Nullable Throwable error) {
-        ToastUtils.C((CharSequence) "反馈失败");
+        ToastUtils.showShort((CharSequence) "反馈失败");
         SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
     }
 
     public void onSuccessResult(boolean data) {
-        ToastUtils.C((CharSequence) "反馈成功");
+        ToastUtils.showShort((CharSequence) "反馈成功");
         SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
     }
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ApiClients;
 import unnamed.ClickLogger;
@@ -124,13 +124,13 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
         // length() counts UTF-16 chars: exactly 200 is accepted, while 201 is rejected with a
         // toast.
         if (obj.length() > 200) {
-            ToastUtils.C((CharSequence) "最多输入200字");
+            ToastUtils.showShort((CharSequence) "最多输入200字");
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        KeyboardUtils.f(binding.feedbackDesc);
+        KeyboardUtils.hideSoftInput(binding.feedbackDesc);
         ApiClients.getInstance().create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
-                .submitFeedback(episodeId, CollectionsKt___CollectionsKt.R0(
+                .submitFeedback(episodeId, CollectionsKt.toMutableList(
                         selectIds), obj, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).subscribeOn(
                         Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(

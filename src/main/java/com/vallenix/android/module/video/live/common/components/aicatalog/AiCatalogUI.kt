@@ -130,7 +130,7 @@ class AiCatalogUI(
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseApiObserver<ResponseBody>() {
                         override fun onFailed(code: Int, error: Throwable?) {
-                            ToastUtils.C(if (question.favourite) "收藏失败" else "取消收藏失败")
+                            ToastUtils.showShort(if (question.favourite) "收藏失败" else "取消收藏失败")
                             // The message above is chosen before this revert, so it names the
                             // action that failed. Reverting the flag and the row undoes the
                             // optimistic toggle.
@@ -139,7 +139,7 @@ class AiCatalogUI(
                         }
 
                         override fun onSuccess(data: ResponseBody) {
-                            ToastUtils.C(if (question.favourite) "收藏问题成功" else "已取消收藏")
+                            ToastUtils.showShort(if (question.favourite) "收藏问题成功" else "已取消收藏")
                         }
                     })
                 logEvent("outline.question.collect", true)
@@ -171,7 +171,7 @@ class AiCatalogUI(
 
     private fun onCloseClick(it: View, manager: SlideManager) {
         // Hides the keyboard before sliding the panel out.
-        KeyboardUtils.e(baseActivity)
+        KeyboardUtils.hideSoftInput(baseActivity)
         manager.hideTopView()
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }

@@ -33,7 +33,7 @@ import unnamed.RoomPresenter;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SpeakerLogger;
-import unnamed.TaskHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.UserSession;
 import androidx.core.util.Consumer;
 
@@ -48,15 +48,15 @@ public abstract class MicBasePresenter implements LifecycleListener {
     public final Episode episode;
     public final int sessionType;
     public MicView micView;
-    public TaskHandle timerDisposable;
-    public TaskHandle disposable;
+    public Disposable timerDisposable;
+    public Disposable disposable;
     public boolean firstLoad = true;
     public RoomPresenter roomPresenter;
     public boolean teacherAudioFiltered;
     public boolean firstShow = true; // 首次刷新时直接同步视频显示状态
     public PlayerPresenter.VideoListener playerListener;
     public ScrambleMicHelper scrambleMicHelper;
-    public TaskHandle delayDisposable;
+    public Disposable delayDisposable;
 
     /**
      * registerListeners runs last because MicCallback and the lifecycle callback read these
@@ -569,11 +569,11 @@ public abstract class MicBasePresenter implements LifecycleListener {
         return presenter.scrambleMicHelper;
     }
 
-    public static TaskHandle getDisposableOf(MicBasePresenter presenter) {
+    public static Disposable getDisposableOf(MicBasePresenter presenter) {
         return presenter.disposable;
     }
 
-    public static TaskHandle setDisposableOf(MicBasePresenter presenter, TaskHandle disposable) {
+    public static Disposable setDisposableOf(MicBasePresenter presenter, Disposable disposable) {
         presenter.disposable = disposable;
         return disposable;
     }

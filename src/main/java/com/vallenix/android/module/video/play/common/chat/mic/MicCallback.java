@@ -37,7 +37,7 @@ public class MicCallback implements CallbackListener {
         // view always redraws.
         if (uid == UserSession.current().getUid()) {
             String msg = mute ? "您已被老师禁言" : "您已被解除禁言";
-            ToastUtils.A(msg);
+            ToastUtils.showShort(msg);
         }
         basePresenter.updateMicView(basePresenter.getRoomInfo());
         MicBasePresenter.refreshVideoLayout(basePresenter, basePresenter.getRoomInfo());
@@ -119,7 +119,7 @@ public class MicCallback implements CallbackListener {
                 basePresenter.startMicTimer(basePresenter.getRoomInfo().getMicTime());
             // Whether audio was granted before the request is captured here. toggleLocalMic
             // restarts the mic only when this was false and the request succeeds.
-            boolean audioPermit = PermissionUtils.n(android.Manifest.permission.RECORD_AUDIO);
+            boolean audioPermit = PermissionUtils.isGranted(android.Manifest.permission.RECORD_AUDIO);
             if (user.getId() == UserSession.current().getUid()) {
                 basePresenter.micView.showStatus(12);
                 PermissionRequester.with(basePresenter.activity)
@@ -250,7 +250,7 @@ public class MicCallback implements CallbackListener {
     @Override
     public void onUserBanned(int id) {
         if (id == UserSession.current().getUid()) {
-            ToastUtils.A("您已被老师禁言");
+            ToastUtils.showShort("您已被老师禁言");
         }
         basePresenter.updateMicView(basePresenter.getRoomInfo());
         // 更新视频
@@ -260,7 +260,7 @@ public class MicCallback implements CallbackListener {
     @Override
     public void onUserUnBanned(int id) {
         if (id == UserSession.current().getUid()) {
-            ToastUtils.A("您已被解除禁言");
+            ToastUtils.showShort("您已被解除禁言");
         }
         basePresenter.updateMicView(basePresenter.getRoomInfo());
         // 更新视频

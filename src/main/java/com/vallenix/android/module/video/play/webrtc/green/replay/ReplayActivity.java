@@ -96,7 +96,7 @@ import unnamed.StringUtils2;
 import unnamed.Toaster;
 import unnamed.TopBarPresenter;
 import unnamed.UserSession;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.VideoAreaPresenter;
 import unnamed.ViewModelLoader;
 import unnamed.WatchProgressStore;
@@ -455,7 +455,7 @@ public class ReplayActivity extends BaseGreenActivity {
         messagePresenter.setPlayerPresenter(playerPresenter);
 
         orientationViewModel = new ViewModelLoader(this).get(OrientationViewModel.class);
-        orientationViewModel.getState().observe(this, new ValueObserver<OrientationViewModel.State>() {
+        orientationViewModel.getState().observe(this, new Observer<OrientationViewModel.State>() {
             @Override
             public void onChanged(OrientationViewModel.State targetOrientationInfo) {
                 if (targetOrientationInfo.isLandscape()) {

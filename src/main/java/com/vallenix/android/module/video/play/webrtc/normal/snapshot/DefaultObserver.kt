@@ -13,9 +13,9 @@ class DefaultObserver : BaseRspObserver() {
         Logs.logger.error("video_snapshot", e)
 
         if (e.cause is RuntimeException && !TextUtils.isEmpty(e.message)) {
-            ToastUtils.B(e.message)
+            ToastUtils.showShort(e.message)
         } else {
-            ToastUtils.B(if (TextUtils.isEmpty(e.message)) "剪辑上传失败" else e.message)
+            ToastUtils.showShort(if (TextUtils.isEmpty(e.message)) "剪辑上传失败" else e.message)
         }
     }
 
@@ -29,7 +29,7 @@ class DefaultObserver : BaseRspObserver() {
      */
     fun showSaveFailure(success: Boolean){
         if (!success) {
-            ToastUtils.B("设置剪辑信息失败")
+            ToastUtils.showShort("设置剪辑信息失败")
         }
     }
 }

@@ -231,7 +231,7 @@ class AssistMajorView : LevelChoiceView<String> {
             val tags = tagsByCode.getValue(articleTag.code)
             childComponents?.accept(tags)
         }
-        KeyboardUtils.f(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchResult.visibility = View.GONE
     }
 

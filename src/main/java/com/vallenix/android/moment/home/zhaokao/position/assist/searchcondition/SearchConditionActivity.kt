@@ -95,7 +95,7 @@ class SearchConditionActivity : BaseActivity() {
                     // The agreement toggle's selected state is the consent; without it no request
                     // is built.
                     if(!binding.h.isSelected) {
-                        ToastUtils.C("请同意服务条款")
+                        ToastUtils.showShort("请同意服务条款")
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                         return@setOnClickListener
                     }
@@ -260,28 +260,28 @@ class SearchConditionActivity : BaseActivity() {
     }
 
     private fun setupAgreement() {
-        SpanUtils.C(binding.g)
-            .a("我已阅读并同意")
-            .s(Color.parseColor("#868EA8"))
-            .a("《隐私政策》")
-            .m(
+        SpanUtils.with(binding.g)
+            .append("我已阅读并同意")
+            .setForegroundColor(Color.parseColor("#868EA8"))
+            .append("《隐私政策》")
+            .setClickSpan(
                 resources.getColor(R.color.fb_blue),
                 false
             ) {
                 UrlOpener.open(it.context, MomentUrls.privacyPolicy())
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
-            }.a("和")
-            .a("《用户协议》")
-            .m(
+            }.append("和")
+            .append("《用户协议》")
+            .setClickSpan(
                 resources.getColor(R.color.fb_blue),
                 false
             ) {
                 UrlOpener.open(it.context, MomentUrls.userAgreement())
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
-            .a(",同意以上个人信息用于职位筛选")
-            .s(resources.getColor(R.color.fb_blue))
-            .k()
+            .append(",同意以上个人信息用于职位筛选")
+            .setForegroundColor(resources.getColor(R.color.fb_blue))
+            .create()
 
         // Tapping flips consent each time. The submit button stays enabled either way, and the
         // click handler checks this state.

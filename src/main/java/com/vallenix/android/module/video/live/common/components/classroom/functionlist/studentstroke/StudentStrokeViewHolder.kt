@@ -64,7 +64,7 @@ import io.reactivex.Observer
 import unnamed.PdfPageDecorator
 import unnamed.PdfPaths
 import unnamed.PlayPageInfoSupplier
-import unnamed.ReactiveSingleObserver
+import io.reactivex.SingleObserver
 import io.reactivex.Single
 import unnamed.StrokePage
 import unnamed.StringUtils2
@@ -167,7 +167,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
                     generatePdf(ke, episode, bitmapGetter, version, teacherPageStrokes, studentPageStrokes)
                 },
                 {
-                    ToastUtils.C("获取笔记失败")
+                    ToastUtils.showShort("获取笔记失败")
                     showRetry(ke, episode, bitmapGetter)
                 }
             )
@@ -307,7 +307,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             // back with toInt.
             val fileMeta = FileMeta("", displayName, System.currentTimeMillis(), version.toString())
             DownloadRecordStore.put(pdfFilePath, JsonUtil2.toJson3(fileMeta))
-            ToastUtils.C("下载完成")
+            ToastUtils.showShort("下载完成")
             // Posted to the main looper, so the view state changes after the current call returns.
             Handler(Looper.getMainLooper()).post {
                 showView(ke, episode, bitmapGetter)
@@ -316,7 +316,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             return
         } catch (exception: Throwable) {
             exception.printStackTrace()
-            ToastUtils.C("生成笔记失败")
+            ToastUtils.showShort("生成笔记失败")
             if (FileUtils2.isFileExists(destPath)) {
                 FileUtils2.delete(destPath)
             }
@@ -338,7 +338,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
         // A version of -1 means no page load has succeeded yet, so there is no server version to
         // compare the stored note against.
         if (viewModel == null || viewModel!!.version < 0) {
-            ToastUtils.C("正在检查笔记内容是否有更新，请稍候")
+            ToastUtils.showShort("正在检查笔记内容是否有更新，请稍候")
         } else {
             checkDisposable?.dispose()
             Single.create<List<FileItem>> {
@@ -347,7 +347,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ReactiveSingleObserver<List<FileItem>> {
+                .subscribe(object : SingleObserver<List<FileItem>> {
                     override fun onSubscribe(lg: Disposable) {
                         checkDisposable = lg
                     }
@@ -445,7 +445,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
         binding.f.setOnClickListener {
             // While a download is running, clicks only show a toast, so this button cannot start a
             // second download.
-            ToastUtils.C("笔记正在下载中")
+            ToastUtils.showShort("笔记正在下载中")
         }
     }
 

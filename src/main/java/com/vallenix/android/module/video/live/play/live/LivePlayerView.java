@@ -1,0 +1,91 @@
+package com.vallenix.android.module.video.live.play.live;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.business.ke.data.Teacher;
+import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
+import com.vallenix.android.module.video.live.common.components.keynote.KeynoteAndStrokeComponent;
+import com.vallenix.android.module.video.live.common.components.keynote.KeynotePresenter;
+import com.vallenix.android.module.video.live.play.BasePlayerView;
+import com.vallenix.android.truman.common.data.Message;
+import com.vallenix.android.truman.engine.BaseEngine;
+
+import unnamed.PanelStateListener;
+import unnamed.PlayPageInfoSupplier;
+
+/**
+ * The live room's player area as the live presenter drives it: the teacher's video (the surface of BasePlayerView in
+ * the player container) and, in the cover container, the episode's cover until the keynote has loaded.
+ */
+public class LivePlayerView extends BasePlayerView implements LivePlayerPresenter.LiveCallback, PanelStateListener {
+
+    public final ViewGroup coverContainer;
+    public final VideoFeedVideoCoverView coverView;
+    public final ConstraintLayout keynoteView;
+    public KeynoteAndStrokeComponent keynoteComponent;
+
+    public LivePlayerView(LifecycleOwner lifecycleOwner, ViewGroup playerContainer, ViewGroup coverContainer,
+                          PlayPageInfoSupplier playPageInfoSupplier) {
+        super(lifecycleOwner, playerContainer, playPageInfoSupplier);
+        this.coverContainer = coverContainer;
+        keynoteView = new ConstraintLayout(coverContainer.getContext());
+        keynoteView.setVisibility(View.GONE);
+        coverContainer.addView(keynoteView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        coverView = new VideoFeedVideoCoverView(coverContainer.getContext());
+        coverView.setVisibility(View.GONE);
+        coverContainer.addView(coverView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void showCover(Episode episode) {
+        coverView.bind(episode);
+        coverView.setVisibility(View.VISIBLE);
+    }
+
+    /** The keynote takes the cover's place once it has loaded. */
+    @Override
+    public void initKeynote(String kePrefix, Episode episode, BaseEngine engine) {
+        keynoteComponent = new KeynoteAndStrokeComponent(keynoteView.getContext(), lifecycleOwner, keynoteView,
+                kePrefix, episode, engine, new KeynotePresenter.LoadCallback() {
+                    @Override
+                    public void onLoadSuccess() {
+                        coverView.setVisibility(View.GONE);
+                        keynoteView.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onLoadFailed() {
+                        ToastUtils.showShort("课件下载失败");
+                    }
+
+                    @Override
+                    public void onLoadStart() {
+                    }
+                });
+    }
+
+    // The live-class room's online count, top message and teacher views are in no file.
+    @Override
+    public void updateOnlineCount(int userCount) {
+    }
+
+    @Override
+    public void showTopMessage(Message message) {
+    }
+
+    @Override
+    public void hideTopMessage(boolean resetContent) {
+    }
+
+    @Override
+    public void updateTeacher(Teacher teacher) {
+    }
+}
