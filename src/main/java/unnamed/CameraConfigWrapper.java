@@ -7,6 +7,7 @@ import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
 import androidx.camera.core.impl.Config;
 import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop;
 import androidx.camera.core.ExtendableBuilder;
 import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.MutableOptionsBundle;
@@ -19,7 +20,7 @@ import java.util.Set;
  * Wrapper class used to wrap an existing {@link Config} as a new wrapped object.
  */
 @RequiresApi(21)
-@WrapperMarker
+@ExperimentalCamera2Interop
 public class CameraConfigWrapper implements ReadableConfig {
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.core.ImageProxy;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
 import io.reactivex.internal.util.NotificationLite;
+
+import org.reactivestreams.Subscriber;
 
 /**
  * An unbounded, growing structure contains values of type T which get appended to it

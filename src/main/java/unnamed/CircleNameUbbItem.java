@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.ubb.UbbView;
 
@@ -48,7 +50,7 @@ public final class CircleNameUbbItem extends ViewElement {
         paint.setAntiAlias(true);
         paint.setStrokeWidth(DensityUtils.dpToPx(1.8f));
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(ResourceColors.getColor(ubbView.getResources(), R.color.fb_dark, null));
+        paint.setColor(ResourcesCompat.getColor(ubbView.getResources(), R.color.fb_dark, null));
 
         // Radius is half the width, so the bounds should be square. Example: a 40x40 rect gives a
         // radius of 20 at its centre. Half the stroke falls outside the bounds.
@@ -62,7 +64,7 @@ public final class CircleNameUbbItem extends ViewElement {
             paint.reset();
             paint.setAntiAlias(true);
             paint.setTextSize(DensityUtils.spToPx(14f));
-            paint.setColor(ResourceColors.getColor(ubbView.getResources(), R.color.fb_dark, null));
+            paint.setColor(ResourcesCompat.getColor(ubbView.getResources(), R.color.fb_dark, null));
             Rect drawInfo = this.nameBounds;
             TextDrawUtils.drawCentered(canvas, str, drawInfo, paint);
         }

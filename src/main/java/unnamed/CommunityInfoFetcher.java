@@ -10,6 +10,6 @@ public class CommunityInfoFetcher {
         form.addParam("num", 10);
         form.addParam("timestamp", System.currentTimeMillis());
 
-        return FormRequests.requestList(ApiUrls.buildUrl("/community/list"), form, CommunityInfo.class).get(0);
+        return HttpApi.<CommunityInfo>requestList(ApiConfig.hostUrl("/community/list"), form, CommunityInfo.class).get(0);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public class DataViewModel<DataType> extends BaseViewModel {
 
@@ -11,11 +13,11 @@ public class DataViewModel<DataType> extends BaseViewModel {
      * Cached per owner and key, so the same key returns the same holder and data until the owner's
      * store is cleared. DataType is unchecked.
      */
-    public static <DataType> DataViewModel<DataType> of(ModelStoreOwner owner, String key) {
+    public static <DataType> DataViewModel<DataType> of(ViewModelStoreOwner owner, String key) {
         return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
             @NonNull
             @Override
-            public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 //noinspection unchecked
                 return (T) new DataViewModel<DataType>();
             }

@@ -5,6 +5,9 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 @RequiresApi(21)
 public final class DeferredSurface extends DeferrableSurface {
@@ -16,7 +19,7 @@ public final class DeferredSurface extends DeferrableSurface {
      */
     @Override
     @NonNull
-    public ListenableFuture<Surface> n() {
-        return FutureUtils.immediateFuture(this.surface);
+    public ListenableFuture<Surface> provideSurface() {
+        return Futures.immediateFuture(this.surface);
     }
 }

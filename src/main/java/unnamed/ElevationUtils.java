@@ -12,6 +12,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import com.google.android.material.R;
 
@@ -41,7 +42,7 @@ public class ElevationUtils {
             @NonNull View view, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         Context context = view.getContext();
         TypedArray a =
-                StyleUtils.obtainStyledAttributes(
+                ThemeEnforcement.obtainStyledAttributes(
                         context, attrs, STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
         try {
             if (a.hasValue(0 /* stateListAnimatorIndex */)) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class EmptyValue(@Marker2 val lockedValue: Any) {
+class EmptyValue(@JvmField val lockedValue: Any) {
     /**
      * Prints as Empty[value], for example Empty[42] for a locked value of 42.
      */

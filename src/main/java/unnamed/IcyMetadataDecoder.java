@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 import androidx.media3.extractor.metadata.icy.IcyInfo;
+
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,7 +16,7 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends BufferMetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is Pattern.DOTALL, so values may span line breaks. Each lazy match covers one
      * key='value'; pair.
@@ -21,8 +26,8 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
     public final CharsetDecoder utf8Decoder;
 
     public IcyMetadataDecoder() {
-        this.utf8Decoder = CharsetConstants.UTF_8.newDecoder();
-        this.latin1Decoder = CharsetConstants.ISO_8859_1.newDecoder();
+        this.utf8Decoder = Charsets.UTF_8.newDecoder();
+        this.latin1Decoder = Charsets.ISO_8859_1.newDecoder();
     }
 
     // Tries UTF-8 first and falls back to Latin-1; the buffer is rewound afterwards in every case.
@@ -74,7 +79,7 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
             String key = matcher.group(1);
             String value = matcher.group(2);
             if (key != null) {
-                String lowerCaseKey = AsciiListSource.toLowerAscii(key);
+                String lowerCaseKey = Ascii.toLowerCase(key);
                 if (!lowerCaseKey.equals("streamurl")) {
                     if (lowerCaseKey.equals("streamtitle")) {
                         title = value;

@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
@@ -11,10 +14,10 @@ import java.util.Queue;
  * null, since equals and hashCode call into it.
  */
 public class KeyedLruModelCache<A, B> {
-  public final BoundedLruCache<Key<A>, B> cache;
+  public final LruCache<Key<A>, B> cache;
 
   public KeyedLruModelCache(long size) {
-    cache = new BoundedLruCache<Key<A>, B>(size) {
+    cache = new LruCache<Key<A>, B>(size) {
       @Override
       public void onItemEvicted(@NonNull Key<A> key,
           @Nullable B b) {
@@ -41,7 +44,7 @@ public class KeyedLruModelCache<A, B> {
 
   @VisibleForTesting
   public static final class Key<A> {
-    public static final Queue<Key<?>> POOL = QueueUtils.createQueue(0);
+    public static final Queue<Key<?>> POOL = Util.createQueue(0);
 
     public int width;
     public int height;

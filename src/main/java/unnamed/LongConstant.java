@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LongConstant extends SingleValueWrapper<Long> {
+public final class LongConstant extends IntegerValueConstant<Long> {
     public LongConstant(long value) {
         super(value);
     }
 
     @NotNull
     @Override
-    public ClassDescriptor2 getType(@NotNull ModuleContext module) {
+    public SimpleType getType(@NotNull ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
         // The type comes from the module's built-ins, not from the value.
-        ClassDescriptor2 longType = module.getBuiltIns().getLongType();
+        SimpleType longType = module.getBuiltIns().getLongType();
         Intrinsics.checkNotNullExpressionValue(longType, "module.builtIns.longType");
         return longType;
     }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.RequiresApi;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -22,7 +23,7 @@ public final class MainThreadScheduler {
         }
         synchronized (MainThreadScheduler.class) {
             if (executor == null) {
-                executor = new HandlerScheduledExecutorService(new Handler(Looper.getMainLooper()));
+                executor = CameraXExecutors.newHandlerExecutor(new Handler(Looper.getMainLooper()));
             }
         }
         return executor;

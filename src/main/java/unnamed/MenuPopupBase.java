@@ -17,12 +17,13 @@ import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 /**
  * Base class for {@link MenuPresenter} implementations.
  * Provides generic services to {@link MenuPresenter} implementations.
  */
-public abstract class MenuPopupBase implements ShowableMenu, MenuPresenter, AdapterView.OnItemClickListener {
+public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
 
     public Rect epicenterBounds;
 
@@ -55,12 +56,12 @@ public abstract class MenuPopupBase implements ShowableMenu, MenuPresenter, Adap
     }
 
     @Override
-    public boolean k(MenuBuilder subMenu, MenuItemImpl item) {
+    public boolean expandItemActionView(MenuBuilder subMenu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public boolean d(MenuBuilder menu, MenuItemImpl item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -163,7 +164,7 @@ public abstract class MenuPopupBase implements ShowableMenu, MenuPresenter, Adap
         // so the clicked position is resolved with any header offset included.
         final ListAdapter adapter = (ListAdapter) parent.getAdapter();
         MenuAdapter menuAdapter = toMenuAdapter(adapter);
-        menuAdapter.a.performItemAction((MenuItem)adapter.getItem(position), this,
+        menuAdapter.getAdapterMenu().performItemAction((MenuItem)adapter.getItem(position), this,
                 this.isLeftAligned() ? 0 : 4);
     }
 }

@@ -54,7 +54,7 @@ public class OkHttpProgressHelper {
         builder.addNetworkInterceptor(createProgressInterceptor(new ProgressDispatcher()));
         // The loader factory receives the built client, so every request it makes passes through
         // the progress interceptor.
-        glide.j().v(ProgressUrl.class, InputStream.class,
+        glide.getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
                 new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(builder.build()));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
 
 public final class QrDataBlock {
     public final byte[] codewords;
@@ -15,22 +16,22 @@ public final class QrDataBlock {
      * Splits interleaved QR codewords into their blocks. The raw length must equal the version's
      * total, otherwise IllegalArgumentException is thrown.
      */
-    public static QrDataBlock[] splitIntoBlocks(byte[] rawCodewords, QrVersion qrVersion, ErrorCorrectionLevel errorCorrectionLevel) {
+    public static QrDataBlock[] splitIntoBlocks(byte[] rawCodewords, Version qrVersion, ErrorCorrectionLevel errorCorrectionLevel) {
         if (rawCodewords.length != qrVersion.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
-        QrVersion.QrEcBlocks ecBlocks = qrVersion.getEcBlocksForLevel(errorCorrectionLevel);
-        QrVersion.QrEcBlock[] groups = ecBlocks.getBlocks();
+        Version.ECBlocks ecBlocks = qrVersion.getECBlocksForLevel(errorCorrectionLevel);
+        Version.ECB[] groups = ecBlocks.getECBlocks();
         int totalBlocks = 0;
-        for (QrVersion.QrEcBlock qrEcBlock : groups) {
+        for (Version.ECB qrEcBlock : groups) {
             totalBlocks += qrEcBlock.getCount();
         }
         QrDataBlock[] qrDataBlockArr = new QrDataBlock[totalBlocks];
         int blockCount = 0;
-        for (QrVersion.QrEcBlock qrEcBlock2 : groups) {
+        for (Version.ECB qrEcBlock2 : groups) {
             for (int n = 0; n < qrEcBlock2.getCount(); n++) {
                 int dataCodewords = qrEcBlock2.getDataCodewords();
-                qrDataBlockArr[blockCount] = new QrDataBlock(dataCodewords, new byte[dataCodewords + ecBlocks.getEcCodewordsPerBlock()]);
+                qrDataBlockArr[blockCount] = new QrDataBlock(dataCodewords, new byte[dataCodewords + ecBlocks.getECCodewordsPerBlock()]);
                 blockCount++;
             }
         }
@@ -43,7 +44,7 @@ public final class QrDataBlock {
             longerIndex--;
         }
         int longerStart = longerIndex + 1;
-        int shortDataLength = length - ecBlocks.getEcCodewordsPerBlock();
+        int shortDataLength = length - ecBlocks.getECCodewordsPerBlock();
         int offset = 0;
         // Stream order: shared data codewords round-robin across all blocks, then each longer
         // block's extra data codeword, then the error-correction codewords round-robin.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.Renderer;
 
 /**
  * Capabilities and change listener of a media renderer, checked against Media3 Format objects.
@@ -21,6 +22,6 @@ public interface RendererSupport {
   int getAdaptiveSupport() throws ExoPlaybackException;
 
   interface Listener {
-    void onChanged(MediaRenderer renderer);
+    void onChanged(Renderer renderer);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -8,15 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * 订阅时替换共享引用中的订阅句柄，结果与错误转发给下游
  */
-public final class ReplacingSingleObserver<R> implements ReactiveSingleObserver<R> {
+public final class ReplacingSingleObserver<R> implements SingleObserver<R> {
     /**
      * Shared with the caller. Disposing what it holds cancels the upstream subscription.
      */
     public final AtomicReference<Disposable> disposableRef;
-    public final DownstreamSingleObserver<? super R> downstream;
+    public final SingleObserver<? super R> downstream;
 
     public ReplacingSingleObserver(AtomicReference<Disposable> disposableRef,
-                                   DownstreamSingleObserver<? super R> downstream) {
+                                   SingleObserver<? super R> downstream) {
         this.disposableRef = disposableRef;
         this.downstream = downstream;
     }

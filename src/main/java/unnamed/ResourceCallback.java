@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A callback that is notified when a resource load succeeds or fails.
@@ -12,7 +13,7 @@ public interface ResourceCallback {
    * Receives the loaded resource, the DataSource it came from, and whether an alternate cache key
    * matched.
    */
-  void onResourceReady(LoadedResource<?> resource, DataSource dataSource, boolean isLoadedFromAlternateCacheKey);
+  void onResourceReady(Resource<?> resource, DataSource dataSource, boolean isLoadedFromAlternateCacheKey);
 
   void onLoadFailed(GlideException e);
 

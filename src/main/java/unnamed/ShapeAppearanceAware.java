@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by objects whose shape appearance can be set.
  */
@@ -11,5 +13,5 @@ public interface ShapeAppearanceAware {
      *
      * @param shapeappearancemodel The shape appearance to apply.
      */
-    void setShapeAppearanceModel(@NonNull ShapeAppearance shapeappearancemodel);
+    void setShapeAppearanceModel(@NonNull ShapeAppearanceModel shapeappearancemodel);
 }

@@ -10,6 +10,9 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewGroupCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -191,7 +194,7 @@ public abstract class SharedElementTransition {
         }
         
         // Restore the original names once the scheduled task runs
-        ViewTasks.schedule(sceneRoot, new Runnable() {
+        OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 // Puts back both sets of names captured above, by index, once the task runs.
@@ -220,7 +223,7 @@ public abstract class SharedElementTransition {
      */
     public void restoreTransitionNames(final ViewGroup sceneRoot,
             final ArrayList<View> sharedElements, final Map<String, String> nameOverrides) {
-        ViewTasks.schedule(sceneRoot, new Runnable() {
+        OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 // Runs later, so this size is the list's size at that point, not at scheduling
@@ -241,7 +244,7 @@ public abstract class SharedElementTransition {
      * Runs the runnable right away.
      */
     public void runAfterTransition(final @NonNull Fragment fragment,
-            final @NonNull Object transition, final @NonNull CancelSignal signal,
+            final @NonNull Object transition, final @NonNull CancellationSignal signal,
             final @NonNull Runnable runnable) {
         // This base implementation runs the runnable synchronously and does nothing with the
         // fragment, transition or signal.
@@ -254,7 +257,7 @@ public abstract class SharedElementTransition {
      */
     public void applyReverseNameOverrides(final View sceneRoot,
             final ArrayList<View> sharedElements, final Map<String, String> nameOverrides) {
-        ViewTasks.schedule(sceneRoot, new Runnable() {
+        OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 int numSharedElements = sharedElements.size();
@@ -298,7 +301,7 @@ public abstract class SharedElementTransition {
         if (rootView instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) rootView;
             // A transition group is added as a single view and its children are not visited.
-            if (ViewGroupHelper.isTransitionGroup(viewGroup)) {
+            if (ViewGroupCompat.isTransitionGroup(viewGroup)) {
                 views.add(viewGroup);
             } else {
                 // A non-group ViewGroup with no children adds nothing.

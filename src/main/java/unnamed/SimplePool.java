@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * Fixed-capacity stack: acquire returns the most recently released instance, or null when the pool
  * is empty.
@@ -42,7 +44,6 @@ public class SimplePool<T> implements Pool<T> {
         }
     }
 
-    @Override
     public void releaseAll(T[] elements, int num) {
         // num is clamped to the array length. Elements beyond the pool's free capacity are dropped
         // silently.

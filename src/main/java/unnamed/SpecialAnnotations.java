@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class SpecialAnnotations {
     @NotNull
-    public static final Set<QualifiedName> annotationNames;
+    public static final Set<FqName> annotationNames;
     @NotNull
     public static final SpecialAnnotations INSTANCE;
 
 
     @NotNull
-    public final Set<QualifiedName> getAnnotationNames() {
+    public final Set<FqName> getAnnotationNames() {
         return annotationNames;
     }
 
@@ -21,6 +22,6 @@ public final class SpecialAnnotations {
         SpecialAnnotations instance = new SpecialAnnotations();
         INSTANCE = instance;
         // Holds exactly two names, kotlin.internal.NoInfer and kotlin.internal.Exact, built once.
-        annotationNames = SetsKt.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
+        annotationNames = SetsKt.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
     }
 }

@@ -11,7 +11,7 @@ public class SpeechLogger {
         ExternalMarker marker = ExternalMarker.create("speech",
                 "speech_service", "xunfei",
                 "where", where,
-                "exception",throwable == null ? "null" : StackTraceUtils.getStackTrace(throwable));
+                "exception",throwable == null ? "null" : ExceptionStackTraces.getStackTraceString(throwable));
         LogManager.cloudLogger.error(marker, "speech_error");
     }
 

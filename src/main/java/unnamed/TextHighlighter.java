@@ -78,7 +78,7 @@ public class TextHighlighter {
         /**
          * The second argument is ignored.
          */
-        public ClickSpan(String str, ga8 ga8) {
+        public ClickSpan(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(str);
         }
 
@@ -89,7 +89,7 @@ public class TextHighlighter {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            LinkOpener.open(view.getContext(), this.text);
+            UrlOpener2.openUrl(view.getContext(), this.text);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 

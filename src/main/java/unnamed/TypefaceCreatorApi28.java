@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.core.graphics.TypefaceCompatApi26Impl;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
@@ -15,15 +16,15 @@ import java.lang.reflect.Method;
  */
 @RequiresApi(28)
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public class TypefaceCreatorApi28 extends TypefaceCreatorBase {
+public class TypefaceCreatorApi28 extends TypefaceCompatApi26Impl {
     @Override
     public Typeface createFromFamiliesWithDefault(Object arrayListInstance) {
         try {
             // The hidden method takes an array of families, so the single family is wrapped in a
-            // one-element array of fontFamilyClass.
-            Object params = Array.newInstance(fontFamilyClass, 1);
+            // one-element array of mFontFamily.
+            Object params = Array.newInstance(mFontFamily, 1);
             Array.set(params, 0, arrayListInstance);
-            return (Typeface) createFromFamiliesWithDefaultMethod.invoke(null, params, "sans-serif",
+            return (Typeface) mCreateFromFamiliesWithDefault.invoke(null, params, "sans-serif",
                     -1,
                     -1);
         } catch (IllegalAccessException | InvocationTargetException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public final class VarintReader {
@@ -36,12 +38,12 @@ public final class VarintReader {
     public int parseState;
     public int length;
 
-    public long readVarint(ByteInput input, boolean allowEndOfInput, boolean removeLengthMask, int maxAllowedLeb)
+    public long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maxAllowedLeb)
             throws IOException {
         // State 1 means the first byte is already in buffer, so a call after a failed tail read
         // reuses it.
         if (parseState == 0) {
-            if (!input.tryReadFully(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.util.Consumer;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
 
 import unnamed.Mapper;
 
@@ -29,7 +30,7 @@ public class ViewColorUtils {
         // Equal positions would divide by zero below, so this returns the halfway blend of the two
         // colors instead.
         if (startPosition == endPosition) {
-            return ColorEvaluators.getInstance().evaluate(0.5f, startColor, endColor);
+            return ArgbEvaluatorCompat.getInstance().evaluate(0.5f, startColor, endColor);
         }
         // Swapping positions and colors together keeps the same gradient, so a reversed range
         // works.
@@ -50,7 +51,7 @@ public class ViewColorUtils {
         }
         // For example, start 20, end 60 and percent 30 give progress (30-20)/40 = 0.25.
         float progress = Math.abs((percent - startPosition) * 1.0f / (endPosition - startPosition));
-        return ColorEvaluators.getInstance().evaluate(progress, startColor, endColor);
+        return ArgbEvaluatorCompat.getInstance().evaluate(progress, startColor, endColor);
     }
 
     /**

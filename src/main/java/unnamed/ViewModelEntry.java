@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -7,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pairs a ViewModel class with the function that builds it from an owner.
  */
-public final class ViewModelEntry<T extends ViewModelBase> {
+public final class ViewModelEntry<T extends ViewModel> {
     @NotNull
     public final Class<T> clazz;
     @NotNull
-    public final Function1<ViewModelOwner, T> initializer;
+    public final Function1<CreationExtras, T> initializer;
 
-    public ViewModelEntry(@NotNull Class<T> clazz, @NotNull Function1<? super ViewModelOwner, ? extends T> initializer) {
+    public ViewModelEntry(@NotNull Class<T> clazz, @NotNull Function1<? super CreationExtras, ? extends T> initializer) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.clazz = clazz;
         // The cast narrows the wildcard type so the getter can return the exact
-        // Function1<ViewModelOwner, T>.
+        // Function1<CreationExtras, T>.
         this.initializer = (Function1)initializer;
     }
 
@@ -28,7 +31,7 @@ public final class ViewModelEntry<T extends ViewModelBase> {
     }
 
     @NotNull
-    public final Function1<ViewModelOwner, T> getInitializer() {
+    public final Function1<CreationExtras, T> getInitializer() {
         return this.initializer;
     }
 }

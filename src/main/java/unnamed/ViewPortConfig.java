@@ -4,6 +4,7 @@ import android.util.Rational;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.core.util.Preconditions;
 
 @RequiresApi(21)
 public final class ViewPortConfig {
@@ -96,7 +97,7 @@ public final class ViewPortConfig {
         public ViewPortConfig build() {
             // @NonNull is not checked at runtime, so a null ratio given to the builder is caught
             // only here.
-            ArgChecks.checkNotNull(aspectRatio, "The crop aspect ratio must be set.");
+            Preconditions.checkNotNull(aspectRatio, "The crop aspect ratio must be set.");
             return new ViewPortConfig(rotation, aspectRatio, layoutDirection, scaleType);
         }
 

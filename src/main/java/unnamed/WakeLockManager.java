@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.Log;
 
 public final class WakeLockManager {
     @Nullable
@@ -24,7 +25,7 @@ public final class WakeLockManager {
         if (playing && this.wakeLock == null) {
             PowerManager wakeLockManager = this.powerManager;
             if (wakeLockManager == null) {
-                PlayerLog.log("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+                Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                 return;
             }
             // Partial wake lock, which keeps the CPU running while the screen may turn off. It is

@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
  * Holds a zoom ratio and its linear 0-to-1 equivalent within fixed limits.
  */
 @RequiresApi(21)
-public class ZoomState implements Bounds {
+public class ZoomState implements androidx.camera.core.ZoomState {
     public final float maxZoomRatio;
     public final float minZoomRatio;
     public float normalizedZoom;

@@ -15,7 +15,7 @@ class PageNotesStateFetcher constructor(
         // A null data payload leaves the putter uncalled.
         val result: NoteApiResult? = questionApi
             .getNote(requestKeyGetter.resolveName(questionID), routerCS)
-            .d().data
+            .blockingFirst().data
 
         val requests = requestKeyGetter.findItems(questionID)
 

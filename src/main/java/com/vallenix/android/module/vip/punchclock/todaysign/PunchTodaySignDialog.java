@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ApiConstants;
-import unnamed.AnimatableImageTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import unnamed.EventLogger;
 import unnamed.PunchClockApi;
 import unnamed.ShareImagePreloader;
@@ -129,7 +129,7 @@ public class PunchTodaySignDialog extends FbDialogFragment {
                 // dialog is dismissed.
                 if (userLessons.getData() != null) {
                     shareImageUrl = buildShareUrl(String.valueOf(userLessons.getData()));
-                    Glide.with(img).asBitmap().load(shareImageUrl).into(new AnimatableImageTarget<Bitmap>(img) {
+                    Glide.with(img).asBitmap().load(shareImageUrl).into(new ImageViewTarget<Bitmap>(img) {
                         @Override
                         public void setResource(@Nullable Bitmap result) {
                             // The image can arrive after the host activity is finishing or

@@ -51,7 +51,7 @@ class MemberGroupDialog(
             binding.courseName.text = memberGroup.courseName
             if (isSelected()) {
                 binding.courseName.setSolidColor(Color.parseColor("#FFF0D7"))
-                    .setRoundCorners(15, 0).setBorderColor(Color.parseColor("#FFD2A5"))
+                    .roundCorner(15, 0).setBorderColor(Color.parseColor("#FFD2A5"))
                     .setBorderWidth(DensityUtils.dpToPx(1f))
                 binding.courseName.setTextColor(Color.parseColor("#352F28"))
                 binding.courseName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
