@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -14,12 +21,12 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
     public int cachedHashCode;
 
     public final boolean isAcceptable(ClassifierDescriptor declaration) {
-        return !ErrorUtils.m(declaration) && !DescriptorUtils.E(declaration);
+        return !ErrorUtils.isError(declaration) && !DescriptorUtils.isLocal(declaration);
     }
 
     /**
      * Walks both parent chains in step, comparing names at each level, until a module or package
-     * fragment ends the walk. Package fragments are compared by e(). If either chain runs out
+     * fragment ends the walk. Package fragments are compared by getFqName(). If either chain runs out
      * first, the result is true.
      */
     public final boolean isSameDeclarationChain(@NotNull ClassifierDescriptor first, @NotNull ClassifierDescriptor second) {
@@ -29,8 +36,8 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
         if (!b) {
             return false;
         }
-        DeclarationDescriptor secondParent = second.b_5();
-        DeclarationDescriptor firstParent = first.b_5();
+        DeclarationDescriptor secondParent = second.getContainingDeclaration();
+        DeclarationDescriptor firstParent = first.getContainingDeclaration();
 
 
         while (firstParent != null && secondParent != null) {
@@ -42,7 +49,7 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
             }
             if (firstParent instanceof PackageFragmentDescriptor) {
                 return secondParent instanceof PackageFragmentDescriptor
-                        && Intrinsics.areEqual(((PackageFragmentDescriptor) firstParent).e(), ((PackageFragmentDescriptor) secondParent).e());
+                        && Intrinsics.areEqual(((PackageFragmentDescriptor) firstParent).getFqName(), ((PackageFragmentDescriptor) secondParent).getFqName());
             } else if (secondParent instanceof PackageFragmentDescriptor) {
                 return false;
             } else {
@@ -50,8 +57,8 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
                     return false;
                 }
             }
-            firstParent = firstParent.b_5();
-            secondParent = secondParent.b_5();
+            firstParent = firstParent.getContainingDeclaration();
+            secondParent = secondParent.getContainingDeclaration();
         }
         return true;
     }
@@ -97,7 +104,7 @@ public abstract class AbstractCallableDescriptor implements TypeConstructor {
         if (cached != 0) return cached;
         declaration = getDeclarationDescriptor();
         if (isAcceptable(declaration)) {
-            result = DescriptorUtils.m(declaration).hashCode();
+            result = DescriptorUtils.getFqName(declaration).hashCode();
         } else {
             // The identity hash keeps such constructors distinct, consistent with equals.
             result = System.identityHashCode(this);

@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class BaseBinarizer {
-    public final LuminanceData binarizerSource;
+    public final LuminanceSource binarizerSource;
 
-    public BaseBinarizer(LuminanceData source) {
+    public BaseBinarizer(LuminanceSource source) {
         this.binarizerSource = source;
     }
 
     public abstract BitMatrix getBlackMatrix() throws NotFoundException;
-    public abstract BitRow getBlackRow(int y, BitRow row) throws NotFoundException;
-    public abstract BaseBinarizer createBinarizer(LuminanceData source);
+    public abstract BitArray getBlackRow(int y, BitArray row) throws NotFoundException;
+    public abstract BaseBinarizer createBinarizer(LuminanceSource source);
 
     public final int getWidth() {
         return this.binarizerSource.getWidth();
     }
 
-    public final LuminanceData getLuminanceSource() {
+    public final LuminanceSource getLuminanceSource() {
         return this.binarizerSource;
     }
 

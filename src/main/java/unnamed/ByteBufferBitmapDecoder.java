@@ -4,7 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,12 +25,12 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
     public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull Options options) throws IOException {
         // The buffer is read through a stream and decoded by the Downsampler at the requested
         // width and height.
-        InputStream is = ByteBufferUtils.toStream(source);
+        InputStream is = ByteBufferUtil.toStream(source);
         return this.bitmapDecoder.decode(is, width, height, options);
     }
 
     @Override
-    public boolean canDecode(@NonNull ByteBuffer source, @NonNull Options options) {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) {
         // Whether the buffer can be decoded is decided by the Downsampler alone.
         return this.bitmapDecoder.handles(source);
     }

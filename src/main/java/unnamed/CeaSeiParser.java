@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 public final class CeaSeiParser {
-    public static void parseSeiNalUnits(long presentationTimeUs, ByteReader seiBuffer, CaptionTrack[] captionTracks) {
+    public static void parseSeiNalUnits(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] captionTracks) {
         // A payload header needs at least a type byte and a size byte.
         while (seiBuffer.bytesLeft() > 1) {
             int payloadType = readVariableLengthValue(seiBuffer);
@@ -10,9 +14,9 @@ public final class CeaSeiParser {
             // much the branch below consumed.
             int nextPayloadPosition = seiBuffer.getPosition() + payloadSize;
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
-                AppLog.i("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                Log.i("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 // Jumping to the limit leaves no bytes, which ends the loop.
-                nextPayloadPosition = seiBuffer.getLimit();
+                nextPayloadPosition = seiBuffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = seiBuffer.readUnsignedByte();
                 int providerCode = seiBuffer.readUnsignedShort();
@@ -38,7 +42,7 @@ public final class CeaSeiParser {
         }
     }
 
-    public static void parseCaptionData(long presentationTimeUs, ByteReader seiBuffer, CaptionTrack[] captionTracks) {
+    public static void parseCaptionData(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] captionTracks) {
         int ccCount = seiBuffer.readUnsignedByte();
         // Example: 0x45 has bit 64 set and low five bits of 5, giving 5 three-byte entries, so 15
         // bytes.
@@ -46,20 +50,20 @@ public final class CeaSeiParser {
             seiBuffer.skipBytes(1);
             int sampleLength = (ccCount & 31) * 3;
             int sampleStartPosition = seiBuffer.getPosition();
-            for (CaptionTrack captionTrack : captionTracks) {
+            for (TrackOutput captionTrack : captionTracks) {
                 // Every track reads the same bytes, so the position is rewound for each one.
                 seiBuffer.setPosition(sampleStartPosition);
-                captionTrack.parse(seiBuffer, sampleLength);
+                captionTrack.sampleData(seiBuffer, sampleLength);
                 // Output is emitted only when the timestamp differs from -9223372036854775807.
                 if (presentationTimeUs != -9223372036854775807L) {
-                    captionTrack.output(presentationTimeUs, 1, sampleLength, 0, null);
+                    captionTrack.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);
                 }
             }
         }
     }
 
     // Sums bytes up to and including the first one below 255; -1 if the buffer runs out first.
-    public static int readVariableLengthValue(ByteReader buffer) {
+    public static int readVariableLengthValue(ParsableByteArray buffer) {
         int value = 0;
         int current;
         // Bytes 255, 255, 10 give 520 and consume three bytes.

@@ -12,6 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CheckedTextViewCompat;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class CheckedTextViewHelper {
@@ -32,16 +38,16 @@ public class CheckedTextViewHelper {
      * tint does not change other users of the same drawable.
      */
     public void applyCheckMarkTint() {
-        Drawable checkMarkDrawable = CheckMarkCompat.getCheckMarkDrawable(checkedTextView);
+        Drawable checkMarkDrawable = CheckedTextViewCompat.getCheckMarkDrawable(checkedTextView);
         if (checkMarkDrawable != null && (hasTintList || hasTintMode)) {
-            checkMarkDrawable = DrawableTintCompat.wrap(checkMarkDrawable).mutate();
+            checkMarkDrawable = DrawableCompat.wrap(checkMarkDrawable).mutate();
 
             if (hasTintList) {
-                DrawableTintCompat.setTintList(checkMarkDrawable, checkMarkTintList);
+                DrawableCompat.setTintList(checkMarkDrawable, checkMarkTintList);
             }
 
             if (hasTintMode) {
-                DrawableTintCompat.setTintMode(checkMarkDrawable, checkMarkTintMode);
+                DrawableCompat.setTintMode(checkMarkDrawable, checkMarkTintMode);
             }
 
             // The new drawable gets the view's current state. Otherwise it would show its default
@@ -58,10 +64,10 @@ public class CheckedTextViewHelper {
         // 获取TypeArray的管理类: 用于管理当前直接的资源释放、包住了当前的TypeArray
         Context context = checkedTextView.getContext();
         int[] styleable = R.styleable.CheckedTextView;
-        StyledAttributes t = StyledAttributes.obtain(context, attributeSet, styleable, defStyleAttr, 0);
+        TintTypedArray t = TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, defStyleAttr, 0);
 
         CheckedTextView view = checkedTextView;
-        ViewAttributeUtils.saveAttributeData(view, view.getContext(), styleable, attributeSet, t.getWrapped(), defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), styleable, attributeSet, t.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             int checkMarkResource;
             boolean checkMarkSet;
@@ -75,7 +81,7 @@ public class CheckedTextViewHelper {
                         try {
                             CheckedTextView compatView = checkedTextView;
                             Context compatContext = compatView.getContext();
-                            compatView.setCheckMarkDrawable(ResourceLoader.getDrawable(compatContext, checkMarkResource));
+                            compatView.setCheckMarkDrawable(AppCompatResources.getDrawable(compatContext, checkMarkResource));
                             checkMarkSet = true;
                             break loadCompat;
                         } catch (Resources.NotFoundException ignored) {
@@ -90,19 +96,19 @@ public class CheckedTextViewHelper {
             if (!checkMarkSet && t.hasValue(R.styleable.CheckedTextView_android_checkMark)) {
                 checkMarkResource = t.getResourceId(R.styleable.CheckedTextView_android_checkMark, 0);
                 if (checkMarkResource != 0) {
-                    checkedTextView.setCheckMarkDrawable(ResourceLoader.getDrawable(checkedTextView.getContext(), checkMarkResource));
+                    checkedTextView.setCheckMarkDrawable(AppCompatResources.getDrawable(checkedTextView.getContext(), checkMarkResource));
                 }
             }
 
-            // Tint attributes go through CheckMarkCompat rather than straight into this helper's
+            // Tint attributes go through CheckedTextViewCompat rather than straight into this helper's
             // fields.
             if (t.hasValue(R.styleable.CheckedTextView_checkMarkTint)) {
-                CheckMarkCompat.setCheckMarkTintList(this.checkedTextView, t.getColorStateList(R.styleable.CheckedTextView_checkMarkTint));
+                CheckedTextViewCompat.setCheckMarkTintList(this.checkedTextView, t.getColorStateList(R.styleable.CheckedTextView_checkMarkTint));
             }
 
             if (t.hasValue(R.styleable.CheckedTextView_checkMarkTintMode)) {
-                CheckMarkCompat.setCheckMarkTintMode(checkedTextView,
-                        TintModes.parseTintMode(t.getInt(R.styleable.CheckedTextView_checkMarkTintMode,
+                CheckedTextViewCompat.setCheckMarkTintMode(checkedTextView,
+                        DrawableUtils.parseTintMode(t.getInt(R.styleable.CheckedTextView_checkMarkTintMode,
                                 -1), (PorterDuff.Mode) null));
             }
         } finally {

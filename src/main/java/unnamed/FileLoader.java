@@ -7,6 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,7 +24,7 @@ import java.io.InputStream;
  * Loader for File models. The Opener decides the data type, such as InputStream or
  * ParcelFileDescriptor.
  */
-public class FileLoader<Data> implements ModelDataLoader<File, Data> {
+public class FileLoader<Data> implements ModelLoader<File, Data> {
     public final Opener<Data> opener;
 
     public FileLoader(Opener<Data> opener) {
@@ -32,7 +38,7 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
     }
 
     @Override
-    public boolean canHandle(@NonNull File file) {
+    public boolean handles(@NonNull File file) {
         // Accepts every File. A missing file fails later, in loadData.
         return true;
     }
@@ -49,7 +55,7 @@ public class FileLoader<Data> implements ModelDataLoader<File, Data> {
 
         @Override
         @NonNull
-        public final ModelDataLoader<File, Data> build(@NonNull MultiModelLoaderFactory multiFactory) {
+        public final ModelLoader<File, Data> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new FileLoader<>(opener);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +13,9 @@ public final class FloatValue extends ConstantValue<Float> {
 
     @Override
     @NotNull
-    public ClassDescriptor2 getType(@NotNull ModuleDescriptor module) {
+    public SimpleType getType(@NotNull ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        ClassDescriptor2 floatType = module.getBuiltIns().getFloatType();
+        SimpleType floatType = module.getBuiltIns().getFloatType();
         Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
         return floatType;
     }

@@ -7,6 +7,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,12 +21,12 @@ import java.util.Map;
 public class FontLoader {
 
     public final AssetManager assets;
-    public final FontKey<String> lookupKey = new FontKey<>();
-    public final Map<FontKey<String>, Typeface> typefaceByKey = new HashMap<>();
+    public final MutablePair<String> lookupKey = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefaceByKey = new HashMap<>();
     public final Map<String, Typeface> typefaceByFamily = new HashMap<>();
     public String fontExtension = ".ttf";
 
-    public FontLoader(Drawable.Callback callback, @Nullable FontDelegate delegate) {
+    public FontLoader(Drawable.Callback callback, @Nullable FontAssetDelegate delegate) {
         // Without a View there is no context, so assets stays null and later asset loads get a
         // null AssetManager.
         if (!(callback instanceof View)) {
@@ -33,15 +38,15 @@ public class FontLoader {
         assets = ((View) callback).getContext().getAssets();
     }
 
-    public final Typeface loadFromAssets(FontInfo fontInfo) {
+    public final Typeface loadFromAssets(Font fontInfo) {
         String family = fontInfo.getFamily();
         Typeface typeface = typefaceByFamily.get(family);
         if (typeface == null) {
             fontInfo.getStyle();
-            fontInfo.prepare();
+            fontInfo.getName();
             // A typeface already held by fontInfo is returned as is and is not put in
             // typefaceByFamily.
-            Typeface cachedTypeface = fontInfo.getCachedTypeface();
+            Typeface cachedTypeface = fontInfo.getTypeface();
             if (cachedTypeface != null) return cachedTypeface;
 
             // For family "Roboto" with the default extension, this loads "fonts/Roboto.ttf".
@@ -51,7 +56,7 @@ public class FontLoader {
         return typeface;
     }
 
-    public Typeface getTypeface(FontInfo fontInfo) {
+    public Typeface getTypeface(Font fontInfo) {
         lookupKey.set(fontInfo.getFamily(), fontInfo.getStyle());
         Typeface typeface = typefaceByKey.get(lookupKey);
         if (typeface != null) return typeface;
@@ -89,7 +94,7 @@ public class FontLoader {
     /**
      * The delegate is ignored.
      */
-    public void setFontDelegate(@Nullable FontDelegate delegate) {
+    public void setFontDelegate(@Nullable FontAssetDelegate delegate) {
         // not support
     }
 }

@@ -4,18 +4,21 @@ import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.utils.ExifData;
 
 @RequiresApi(21)
 public final class ForwardingImageInfo implements ImageInfo {
-    public final CaptureResultInfo delegate;
+    public final CameraCaptureResult delegate;
 
-    public ForwardingImageInfo(@NonNull CaptureResultInfo delegate) {
+    public ForwardingImageInfo(@NonNull CameraCaptureResult delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void populateExifData(@NonNull ExifData.b builder) {
+    public void populateExifData(@NonNull ExifData.Builder builder) {
         this.delegate.populateExifData(builder);
     }
 
@@ -32,7 +35,7 @@ public final class ForwardingImageInfo implements ImageInfo {
 
     @Override
     @NonNull
-    public Matrix getSensorToBufferMatrix() {
+    public Matrix getSensorToBufferTransformMatrix() {
         // A fresh identity matrix on each call, so callers may change it.
         return new Matrix();
     }
@@ -43,7 +46,7 @@ public final class ForwardingImageInfo implements ImageInfo {
     }
 
     @NonNull
-    public CaptureResultInfo getDelegate() {
+    public CameraCaptureResult getDelegate() {
         return this.delegate;
     }
 }

@@ -3,7 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.arch.core.util.Function;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -16,22 +22,22 @@ import java.util.concurrent.TimeoutException;
  * through them.
  */
 @RequiresApi(21)
-public class FutureChain<V> implements rx5<V> {
+public class FutureChain<V> implements ListenableFuture<V> {
     @NonNull
-    public final rx5<V> delegate;
+    public final ListenableFuture<V> delegate;
 
     @Nullable
-    public CallbackToFutureAdapter.a<V> completer;
+    public CallbackToFutureAdapter.Completer<V> completer;
 
-    public FutureChain(@NonNull rx5<V> input) {
-        delegate = cy8.g(input);
+    public FutureChain(@NonNull ListenableFuture<V> input) {
+        delegate = Preconditions.checkNotNull(input);
     }
 
     /**
      * Cast to FutureChain if possible. Otherwise return a new one.
      */
     @NonNull
-    public static <V> FutureChain<V> from(@NonNull rx5<V> future) {
+    public static <V> FutureChain<V> from(@NonNull ListenableFuture<V> future) {
         // An existing FutureChain is returned as is, so chains are never double-wrapped.
         return (future instanceof FutureChain) ? (FutureChain<V>) future : new FutureChain<>(future);
     }
@@ -44,7 +50,7 @@ public class FutureChain<V> implements rx5<V> {
     boolean set(@Nullable V value) {
         // Returns false when there is no completer, and the value is dropped.
         if (completer != null) {
-            return completer.c(value);
+            return completer.set(value);
         }
         return false;
     }
@@ -56,17 +62,17 @@ public class FutureChain<V> implements rx5<V> {
      */
     boolean setException(@NonNull Throwable t) {
         if (completer != null) {
-            return completer.f(t);
+            return completer.setException(t);
         }
         return false;
     }
 
     public FutureChain() {
-        delegate = CallbackToFutureAdapter.a(new CallbackToFutureAdapter.b<V>() {
+        delegate = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<V>() {
             @Override
-            public Object a(@NonNull CallbackToFutureAdapter.a<V> completer) {
+            public Object attachCompleter(@NonNull CallbackToFutureAdapter.Completer<V> completer) {
                 // The completer can be captured only once; a second attach fails this check.
-                cy8.j(FutureChain.this.completer == null, "The result can only set once!");
+                Preconditions.checkState(FutureChain.this.completer == null, "The result can only set once!");
                 FutureChain.this.completer = completer;
                 return "FutureChain[" + FutureChain.this + "]";
             }
@@ -92,15 +98,15 @@ public class FutureChain<V> implements rx5<V> {
     }
 
     @NonNull
-    public final <T> FutureChain<T> transform(@NonNull o24<? super V, T> function,
+    public final <T> FutureChain<T> transform(@NonNull Function<? super V, T> function,
                                              @NonNull Executor executor) {
-        return (FutureChain<T>) s34.o(this, function, executor);
+        return FutureChain.from(Futures.transform(this, function, executor));
     }
 
     @NonNull
-    public final <T> FutureChain<T> transformAsync(@NonNull js<? super V, T> function,
+    public final <T> FutureChain<T> transformAsync(@NonNull AsyncFunction<? super V, T> function,
                                                   @NonNull Executor executor) {
-        return (FutureChain<T>) s34.p(this, function, executor);
+        return FutureChain.from(Futures.transformAsync(this, function, executor));
     }
 
     @Override
@@ -114,7 +120,7 @@ public class FutureChain<V> implements rx5<V> {
     }
 
     @Override
-    public void j(@NonNull Runnable listener, @NonNull Executor executor) {
-        delegate.j(listener, executor);
+    public void addListener(@NonNull Runnable listener, @NonNull Executor executor) {
+        delegate.addListener(listener, executor);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
 /**
  * Feeds ID3 tags carried in PES packets to the metadata track, writing each complete tag as one
  * sample.
@@ -12,8 +20,8 @@ public final class Id3Reader implements ElementaryStreamReader {
     public long sampleTimeUs = -9223372036854775807L;
     public int tagBytesRead;
     public int tagLength;
-    public final ByteReader tagBuffer = new ByteReader(10);
-    public CaptionTrack trackOutput;
+    public final ParsableByteArray tagBuffer = new ParsableByteArray(10);
+    public TrackOutput trackOutput;
 
     @Override
     public void seek() {
@@ -24,8 +32,8 @@ public final class Id3Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public void consume(ByteReader source) {
-        MediaAssertions.checkNotNull(this.trackOutput);
+    public void consume(ParsableByteArray source) {
+        Assertions.checkNotNull(this.trackOutput);
         if (!this.readingTag) {
             return;
         }
@@ -40,7 +48,7 @@ public final class Id3Reader implements ElementaryStreamReader {
                 // Checks the "ID3" magic, then reads the tag size from the 10-byte header.
                 this.tagBuffer.setPosition(0);
                 if (73 != this.tagBuffer.readUnsignedByte() || 68 != this.tagBuffer.readUnsignedByte() || 51 != this.tagBuffer.readUnsignedByte()) {
-                    MediaLog.warn("Id3Reader", "Discarding invalid ID3 tag");
+                    Log.w("Id3Reader", "Discarding invalid ID3 tag");
                     this.readingTag = false;
                     return;
                 } else {
@@ -80,8 +88,8 @@ public final class Id3Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public void packetFinished() {
-        MediaAssertions.checkNotNull(this.trackOutput);
+    public void packetFinished(boolean isEndOfInput) {
+        Assertions.checkNotNull(this.trackOutput);
         if (!this.readingTag) {
             return;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.util.List;
 
@@ -8,14 +12,14 @@ import java.util.List;
  * Presents a wrapped subtitle on a timeline shifted by offsetUs. Every query needs setup() to have
  * run with no clear() since.
  */
-public abstract class OffsetSubtitle extends TimedOutputBuffer implements SubtitleSource {
+public abstract class OffsetSubtitle extends DecoderOutputBuffer implements Subtitle {
 
     public long offsetUs;
     @Nullable
-    public SubtitleSource subtitle;
+    public Subtitle subtitle;
 
     public void setup(
-        long eventTimeUs, SubtitleSource subtitle, long subsampleOffsetUs) {
+        long eventTimeUs, Subtitle subtitle, long subsampleOffsetUs) {
         this.timeUs = eventTimeUs;
         this.subtitle = subtitle;
         // Long.MAX_VALUE means no explicit offset: the event time is used instead
@@ -23,27 +27,27 @@ public abstract class OffsetSubtitle extends TimedOutputBuffer implements Subtit
     }
 
     @Override
-    public int getNextEventIndex(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         // The query time is moved into the subtitle's own timeline. With offsetUs 1000000, a query
         // at 1500000 asks for 500000.
-        return NullGuard.require(subtitle).getNextEventIndex(timeUs - offsetUs);
+        return Assertions.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - offsetUs);
     }
 
     @Override
-    public List<SubtitleCue> getCues(long timeUs) {
-        return NullGuard.require(subtitle).getCues(timeUs - offsetUs);
+    public List<Cue> getCues(long timeUs) {
+        return Assertions.checkNotNull(subtitle).getCues(timeUs - offsetUs);
     }
 
     @Override
     public long getEventTime(int index) {
         // The event time is shifted back out by adding offsetUs, mirroring the subtraction in the
         // queries.
-        return NullGuard.require(subtitle).getEventTime(index) + offsetUs;
+        return Assertions.checkNotNull(subtitle).getEventTime(index) + offsetUs;
     }
 
     @Override
     public int getEventTimeCount() {
-        return NullGuard.require(subtitle).getEventTimeCount();
+        return Assertions.checkNotNull(subtitle).getEventTimeCount();
     }
 
     @Override

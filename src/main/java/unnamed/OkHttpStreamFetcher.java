@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +29,7 @@ import okhttp3.ResponseBody;
  */
 public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
     public final Call.Factory client;
-    public final ProgressUrl glideUrl;
+    public final GlideUrl glideUrl;
 
     public InputStream stream;
     public ResponseBody responseBody;
@@ -36,7 +40,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
     public volatile Call call;
     public DataFetcher.DataCallback<? super InputStream> callback;
 
-    public OkHttpStreamFetcher(Call.Factory factory, ProgressUrl gurl) {
+    public OkHttpStreamFetcher(Call.Factory factory, GlideUrl gurl) {
         this.client = factory;
         this.glideUrl = gurl;
     }
@@ -82,7 +86,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.getUrl());
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
 
         // addHeader appends rather than replaces, so a header name already present keeps both
         // values.
@@ -111,7 +115,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
         // responses.
         responseBody = response.body();
         if (response.isSuccessful()) {
-            long contentLength = BodyChecks.checkNotNull(responseBody).contentLength();
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
             stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {

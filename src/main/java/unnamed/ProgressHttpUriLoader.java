@@ -4,6 +4,12 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,12 +17,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Wraps a {@link ModelDataLoader} of {@link ProgressUrl}s so that it can load {@link Uri}s of
+ * Wraps a {@link ModelLoader} of {@link GlideUrl}s so that it can load {@link Uri}s of
  * scheme http (and https).
  *
  * @param <Data> The type of data that wrapped loader will return.
  */
-public class ProgressHttpUriLoader<Data> implements ModelDataLoader<Uri, Data> {
+public class ProgressHttpUriLoader<Data> implements ModelLoader<Uri, Data> {
 
   /**
    * Matched against Uri.getScheme() case-sensitively, so "HTTP" is not accepted. A Uri without a
@@ -32,37 +38,37 @@ public class ProgressHttpUriLoader<Data> implements ModelDataLoader<Uri, Data> {
                   )
           );
 
-  public final ModelDataLoader<ProgressUrl, Data> uriLoader;
+  public final ModelLoader<GlideUrl, Data> uriLoader;
 
-  public ProgressHttpUriLoader(ModelDataLoader<ProgressUrl, Data> uriLoader) {
+  public ProgressHttpUriLoader(ModelLoader<GlideUrl, Data> uriLoader) {
     this.uriLoader = uriLoader;
   }
 
 
   @Override
-  public ModelDataLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
-                                      @NonNull LoadOptions options) {
+  public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
+                                      @NonNull Options options) {
     // The whole Uri string is passed on, and width, height and options reach the wrapped loader
     // unchanged.
-    ProgressUrl progressUrl = new ProgressUrl(uri.toString());
+    GlideUrl progressUrl = new GlideUrl(uri.toString());
     return uriLoader.buildLoadData(progressUrl, width, height, options);
   }
 
   @Override
-  public boolean canHandle(@NonNull Uri uri) {
+  public boolean handles(@NonNull Uri uri) {
     return SCHEMES.contains(uri.getScheme());
   }
 
   /**
    * Factory for loading {@link InputStream}s from Urls.
    */
-  public static class Factory implements ModelDataLoaderFactory<Uri, InputStream> {
+  public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
 
     @NonNull
     @Override
-    public ModelDataLoader<Uri, InputStream> build(ModelDataLoaderRegistry multiFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ProgressHttpUriLoader<>(
-              multiFactory.build(ProgressUrl.class, InputStream.class));
+              multiFactory.build(GlideUrl.class, InputStream.class));
     }
 
     /**

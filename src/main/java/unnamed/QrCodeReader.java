@@ -1,11 +1,20 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +31,7 @@ public class QrCodeReader implements BarcodeDecoder {
      */
     public static final ResultPoint[] EMPTY_BLOCKS = new ResultPoint[0];
 
-    public final QrDecoder decoder = new QrDecoder();
+    public final Decoder decoder = new Decoder();
 
     /**
      * Reads the module grid of an unrotated, unskewed code straight out of the image.
@@ -138,7 +147,7 @@ public class QrCodeReader implements BarcodeDecoder {
     }
 
     @Override
-    public final Result decode(BitmapImage image, Map<DecodeHintType, ?> hints)
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException {
 
 
@@ -146,19 +155,19 @@ public class QrCodeReader implements BarcodeDecoder {
         ResultPoint[] points;
         // Only the presence of the PURE_BARCODE key matters here; its value is never read.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = QrCodeReader.sampleBitMatrix(image.getBitMatrix());
+            BitMatrix bits = QrCodeReader.sampleBitMatrix(image.getBlackMatrix());
             decoderResult = decoder.decode(bits, hints);
             points = QrCodeReader.EMPTY_BLOCKS;
         } else {
-            DetectorResult detectorResult = new Detector(image.getBitMatrix()).detect(hints);
+            DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
             decoderResult = decoder.decode(detectorResult.getBits(), hints);
             points = detectorResult.getPoints();
         }
 
-        // Points are handed to a PointsAware payload before the Result is built, so both see the
+        // Points are handed to a QRCodeDecoderMetaData payload before the Result is built, so both see the
         // same array.
-        if (decoderResult.getOther() instanceof PointsAware) {
-            ((PointsAware) decoderResult.getOther()).setPoints(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+            ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
         }
 
         Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points,

@@ -5,20 +5,20 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QualifiedNameResolver implements NameResolver {
     @NotNull
-    public final ProtoBuf$StringTable strings;
+    public final ProtoBuf.StringTable strings;
     @NotNull
-    public final ProtoBuf$QualifiedNameTable qualifiedNames;
+    public final ProtoBuf.QualifiedNameTable qualifiedNames;
 
     @NotNull
     @Override
-    public String getClassName(int index) {
+    public String getQualifiedClassName(int index) {
         // Package parts come before the class name, with "/" between them. With no packages, the
         // result is just the class name.
         final Triple<List<String>, List<String>, Boolean> nameParts = this.resolveNameParts(index);
@@ -42,8 +42,8 @@ public final class QualifiedNameResolver implements NameResolver {
         final LinkedList<String> classes = new LinkedList<>();
         boolean local = false;
         int current = index;
-        ProtoBuf$QualifiedNameTable.QualifiedName qualifiedName;
-        ProtoBuf$QualifiedNameTable.QualifiedName.Kind kind;
+        ProtoBuf.QualifiedNameTable.QualifiedName qualifiedName;
+        ProtoBuf.QualifiedNameTable.QualifiedName.Kind kind;
         for (; current != -1; current = qualifiedName.getParentQualifiedName()) {
             qualifiedName = qualifiedNames.getQualifiedName(current);
             String shortName = strings.getString(qualifiedName.getShortName());
@@ -68,7 +68,7 @@ public final class QualifiedNameResolver implements NameResolver {
     }
 
     @Override
-    public boolean isLocal(int index) {
+    public boolean isLocalClassName(int index) {
         // Re-resolves the whole chain on every call. Nothing is cached.
         return ((Boolean) resolveNameParts(index).getThird()).booleanValue();
     }
@@ -82,7 +82,7 @@ public final class QualifiedNameResolver implements NameResolver {
         return string;
     }
 
-    public QualifiedNameResolver(@NotNull ProtoBuf$StringTable strings, @NotNull ProtoBuf$QualifiedNameTable qualifiedNames) {
+    public QualifiedNameResolver(@NotNull ProtoBuf.StringTable strings, @NotNull ProtoBuf.QualifiedNameTable qualifiedNames) {
         super();
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(qualifiedNames, "qualifiedNames");

@@ -4,24 +4,31 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * One reflected parameter: its type, raw annotations, optional name and vararg flag.
  */
-public final class ReflectParameter extends ReflectElement implements TypedNamedItem {
+public final class ReflectParameter extends ReflectJavaElement implements JavaValueParameter {
    @NotNull
-   public final ReflectType type;
+   public final ReflectJavaType type;
    @NotNull
    public final Annotation[] annotations;
    @Nullable
    public final String paramName;
    public final boolean vararg;
 
-   public ReflectParameter(@NotNull ReflectType type, @NotNull Annotation[] reflectAnnotations, @Nullable String paramName, boolean vararg) {
+   public ReflectParameter(@NotNull ReflectJavaType type, @NotNull Annotation[] reflectAnnotations, @Nullable String paramName, boolean vararg) {
+      super();
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(reflectAnnotations, "reflectAnnotations");
-      super();
       this.type = type;
       this.annotations = reflectAnnotations;
       this.paramName = paramName;
@@ -30,30 +37,30 @@ public final class ReflectParameter extends ReflectElement implements TypedNamed
 
    @Override
    @Nullable
-   public ReflectAnnotation findAnnotation(@NotNull ClassId fqName) {
+   public ReflectJavaAnnotation findAnnotation(@NotNull FqName fqName) {
       Intrinsics.checkNotNullParameter(fqName, "fqName");
-      return ReflectAnnotationUtils.findAnnotation(this.annotations, fqName);
+      return ReflectJavaAnnotationOwnerKt.findAnnotation(this.annotations, fqName);
    }
 
    @Override
    @NotNull
-   public List<ReflectAnnotation> getAnnotations() {
-      return ReflectAnnotationUtils.getAnnotations(this.annotations);
+   public List getAnnotations() {
+      return ReflectJavaAnnotationOwnerKt.getAnnotations(this.annotations);
    }
 
    @Override
-   public boolean isDeprecated() {
+   public boolean isDeprecatedInJavaDoc() {
       return false;
    }
 
    @Override
    @NotNull
-   public ReflectType getType() {
+   public ReflectJavaType getType() {
       return this.type;
    }
 
    @Override
-   public boolean hasDefaultValue() {
+   public boolean isVararg() {
       return this.vararg;
    }
 
@@ -71,9 +78,9 @@ public final class ReflectParameter extends ReflectElement implements TypedNamed
       StringBuilder builder = new StringBuilder();
       builder.append(ReflectParameter.class.getName()).append(": ");
       String varargPrefix;
-      // hasDefaultValue() returns the vararg flag, so the prefix appears exactly for vararg
+      // isVararg() returns the vararg flag, so the prefix appears exactly for vararg
       // parameters.
-      if (this.hasDefaultValue()) {
+      if (this.isVararg()) {
          varargPrefix = "vararg ";
       } else {
          varargPrefix = "";

@@ -1,14 +1,20 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElements;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Completable view of an ObservableSource. Values are dropped, and only completion or an error
  * reaches the observer.
  */
-public final class SingleFromObservable<T> extends AbstractCompletable implements SingleConvertible<T> {
+public final class SingleFromObservable<T> extends Completable implements FuseToObservable<T> {
 
     public final ObservableSource<T> source;
 
@@ -17,9 +23,9 @@ public final class SingleFromObservable<T> extends AbstractCompletable implement
     }
 
     @Override
-    public Observable<T> toSingle() {
-        // The wrapper goes through the RxPlugins assembly hook.
-        return RxPlugins.onAssembly(new PassThroughObservable<T>(source));
+    public Observable<T> fuseToObservable() {
+        // The wrapper goes through the RxJavaPlugins assembly hook.
+        return RxJavaPlugins.onAssembly(new ObservableIgnoreElements<T>(source));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.Subtitle;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,23 +18,23 @@ public final class SingleSegmentIndex implements Subtitle {
   }
 
   @Override
-  public int getSegmentCount() {
+  public int getEventTimeCount() {
     return 1;
   }
 
   @Override
-  public int getSegmentIndex(long timeUs) {
+  public int getNextEventTimeIndex(long timeUs) {
     // Times before zero give 0; every time from zero on gives -1.
     return timeUs < 0 ? 0 : -1;
   }
 
   @Override
-  public List<Cue> getSegments(long timeUs) {
+  public List<Cue> getCues(long timeUs) {
     return timeUs >= 0 ? cues : Collections.<Cue>emptyList();
   }
 
   @Override
-  public long getTimeUs(int index) {
+  public long getEventTime(int index) {
     // Only index 0 is valid, and its one segment starts at time zero.
     Assertions.checkArgument(index == 0);
     return 0;

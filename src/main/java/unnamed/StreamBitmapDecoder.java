@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,10 +17,10 @@ import java.io.InputStream;
  */
 public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
 
-    public final BitmapStreamDecoder decoder;
+    public final Downsampler decoder;
     public final ArrayPool arrayPool;
 
-    public StreamBitmapDecoder(BitmapStreamDecoder decoder, ArrayPool byteArrayPool) {
+    public StreamBitmapDecoder(Downsampler decoder, ArrayPool byteArrayPool) {
         this.decoder = decoder;
         this.arrayPool = byteArrayPool;
     }
@@ -32,6 +37,6 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
 
     @Override
     public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
-        return decoder.handles(source, options);
+        return decoder.handles(source);
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +23,13 @@ public final class UIntValue extends UnsignedValueConstant<Integer> {
         Intrinsics.checkNotNullParameter(module, "module");
         // If UInt is not found among the module's dependencies, an error type of kind
         // NOT_FOUND_UNSIGNED_TYPE is returned instead of null.
-        ClassKey classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uInt);
-        ClassDescriptor2 defaultType = null;
+        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uInt);
+        SimpleType defaultType = null;
         if (classDescriptor != null) {
             defaultType = classDescriptor.getDefaultType();
         }
         if (defaultType == null) {
-            return ErrorTypeFactory.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UInt");
+            return ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UInt");
         }
         return defaultType;
     }

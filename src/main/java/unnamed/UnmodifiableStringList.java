@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.squareup.moshi.kotlinx.metadata.internal.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList;
 
 import java.util.AbstractList;
 import java.util.Iterator;

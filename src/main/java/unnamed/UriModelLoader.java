@@ -5,6 +5,14 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 /**
@@ -20,17 +28,17 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
-        // A null result means no load for this size when pl6.d rejects it.
-        if (!pl6.d(width, height)) {
+        // A null result means no load for this size when MediaStoreUtil.isThumbnailSize rejects it.
+        if (!MediaStoreUtil.isThumbnailSize(width, height)) {
             return null;
         }
         // ObjectKey on the Uri makes cache entries match by Uri equality.
-        return new ModelLoader.LoadData<>(new ObjectKey(model), eec.f(appContext, model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), ThumbFetcher.buildImageFetcher(appContext, model));
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return pl6.a(uri);
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
     /**

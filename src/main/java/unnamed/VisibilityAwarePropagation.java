@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.transition.TransitionPropagation;
+import androidx.transition.TransitionValues;
+
 import android.view.View;
 
-public abstract class VisibilityAwarePropagation extends PropagationBase {
+public abstract class VisibilityAwarePropagation extends TransitionPropagation {
     public static final String[] PROPAGATION_PROPERTIES = {
             "android:visibilityPropagation:visibility", "android:visibilityPropagation:center"
     };
@@ -13,7 +16,7 @@ public abstract class VisibilityAwarePropagation extends PropagationBase {
      * @param transitionValues The target values being captured.
      */
     @Override
-    public void captureStartValues(CapturedValues transitionValues) {
+    public void captureValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
 
         Integer visibility = (Integer) transitionValues.values.get("android:visibility:visibility");
@@ -34,7 +37,7 @@ public abstract class VisibilityAwarePropagation extends PropagationBase {
     /**
      * Returns the captured visibility, or GONE when none was captured.
      */
-    public int getVisibility(CapturedValues values) {
+    public int getVisibility(TransitionValues values) {
         if (values == null) {
             return View.GONE;
         } else {
@@ -48,11 +51,11 @@ public abstract class VisibilityAwarePropagation extends PropagationBase {
     }
 
     @Override
-    public String[] getTransitionProperties() {
+    public String[] getPropagationProperties() {
         return PROPAGATION_PROPERTIES;
     }
 
-    public static int getCenterCoordinate(CapturedValues transitionValues, int componentIdx) {
+    public static int getCenterCoordinate(TransitionValues transitionValues, int componentIdx) {
         if (transitionValues == null) {
             return -1;
         }
@@ -65,11 +68,11 @@ public abstract class VisibilityAwarePropagation extends PropagationBase {
         return centerCoords[componentIdx];
     }
 
-    public int getCenterX(CapturedValues transitionValues) {
+    public int getCenterX(TransitionValues transitionValues) {
         return getCenterCoordinate(transitionValues, 0);
     }
 
-    public int getCenterY(CapturedValues transitionValues) {
+    public int getCenterY(TransitionValues transitionValues) {
         return getCenterCoordinate(transitionValues, 1);
     }
 }

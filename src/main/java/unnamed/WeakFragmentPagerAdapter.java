@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.lang.ref.WeakReference;
@@ -13,50 +15,50 @@ import java.lang.ref.WeakReference;
  * Holds each fragment only through a weak reference, so the cache never keeps a page alive.
  * Lookups may return null once the fragment is collected.
  */
-public class WeakFragmentPagerAdapter extends androidx.fragment.app.i {
+public class WeakFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-    public final SparseFragmentCache<WeakReference<Fragment>> fragmentCache;
+    public final SparseArrayCompat<WeakReference<Fragment>> fragmentCache;
     public final FragmentPagerItems pagerItems;
 
     public WeakFragmentPagerAdapter(FragmentManager fm, FragmentPagerItems pages) {
         super(fm);
         this.pagerItems = pages;
-        this.fragmentCache = new SparseFragmentCache<>(pages.size());
+        this.fragmentCache = new SparseArrayCompat<>(pages.size());
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return pagerItems.size();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         return getPageItem(position).getTitle();
     }
 
     @Override
-    public float h(int position) {
+    public float getPageWidth(int position) {
         return getPageItem(position).getWidth();
     }
 
     @Override
-    public Fragment v(int position) {
-        return getPageItem(position).createFragment(pagerItems.getContext(), position);
+    public Fragment getItem(int position) {
+        return getPageItem(position).instantiate(pagerItems.getContext(), position);
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The entry is dropped before delegating, so getCachedFragment stops returning this
         // position's fragment.
         fragmentCache.remove(position);
-        super.b(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Only Fragment results are cached. Any other object is returned as is and leaves no
         // entry.
-        Object object = super.j(container, position);
+        Object object = super.instantiateItem(container, position);
         if (object instanceof Fragment) {
             fragmentCache.put(position, new WeakReference<>((Fragment) object));
         }
@@ -71,7 +73,7 @@ public class WeakFragmentPagerAdapter extends androidx.fragment.app.i {
         return ref != null ? ref.get() : null;
     }
 
-    public FragmentPageEntry getPageItem(int position) {
+    public FragmentPagerItem getPageItem(int position) {
         return pagerItems.get(position);
     }
 

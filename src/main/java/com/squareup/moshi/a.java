@@ -21,13 +21,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class a extends JsonReader {
     /**
-     * Set by W when the name it consumed matched no option. l0 then skips nothing, since that name
+     * Set by selectName when the name it consumed matched no option. skipName then skips nothing, since that name
      * is already read.
      */
     public boolean unmatchedName;
 
     /**
-     * Set by T. The next scalar read consumes a property name instead of a value and parses the
+     * Set by promoteNameToValue. The next scalar read consumes a property name instead of a value and parses the
      * name into the requested type.
      */
     public boolean namePending;
@@ -43,7 +43,7 @@ public final class a extends JsonReader {
 
     @Override
     @NotNull
-    public JsonReader.Token R() throws IOException {
+    public JsonReader.Token peek() throws IOException {
         final JsonToken token = this.delegate.peek();
         if (token == null) {
             return JsonReader.Token.NULL;
@@ -84,32 +84,32 @@ public final class a extends JsonReader {
     }
 
     @Override
-    public void d() throws IOException {
+    public void endArray() throws IOException {
         this.delegate.endArray();
     }
 
     @Override
-    public void c() throws IOException {
+    public void beginObject() throws IOException {
         this.delegate.beginObject();
     }
 
     @Override
-    public void e() throws IOException {
+    public void endObject() throws IOException {
         this.delegate.endObject();
     }
 
     @Override
-    public void a() throws IOException {
+    public void beginArray() throws IOException {
         this.delegate.beginArray();
     }
 
     @Override
-    public boolean g() throws IOException {
+    public boolean hasNext() throws IOException {
         return this.delegate.hasNext();
     }
 
     @Override
-    public void T() throws IOException {
+    public void promoteNameToValue() throws IOException {
         // With no further entry the flag stays false, so the next read takes a value, not a name.
         if (this.delegate.hasNext()) {
             this.namePending = true;
@@ -118,16 +118,16 @@ public final class a extends JsonReader {
 
     @Override
     @NotNull
-    public String G() throws IOException {
+    public String nextName() throws IOException {
         final String nextName = this.delegate.nextName();
         Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
         return nextName;
     }
 
     @Override
-    public int W(@NotNull final JsonReader.Options options) throws IOException {
+    public int selectName(@NotNull final JsonReader.Options options) throws IOException {
         Intrinsics.checkNotNullParameter(options, "options");
-        // At the end of the object, W returns -1 without reading anything.
+        // At the end of the object, selectName returns -1 without reading anything.
         if (!this.delegate.hasNext()) {
             return -1;
         }
@@ -136,26 +136,26 @@ public final class a extends JsonReader {
         Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
         final int index = ArraysKt.indexOf(strings, lastName);
         // The name is consumed whether or not it matched, so an unmatched name must not be read
-        // again by l0.
+        // again by skipName.
         this.unmatchedName = (index < 0);
         return index;
     }
 
     @Override
-    public int X(@NotNull final JsonReader.Options options) throws IOException {
+    public int selectString(@NotNull final JsonReader.Options options) throws IOException {
         Intrinsics.checkNotNullParameter(options, "options");
         if (!this.delegate.hasNext()) {
             return -1;
         }
         final String[] strings = options.strings;
         Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
-        // Unlike W, this consumes a value and never sets unmatchedName.
+        // Unlike selectName, this consumes a value and never sets unmatchedName.
         return ArraysKt.indexOf(strings, this.delegate.nextString());
     }
 
     @Override
     @NotNull
-    public String J() throws IOException {
+    public String nextString() throws IOException {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
@@ -168,7 +168,7 @@ public final class a extends JsonReader {
     }
 
     @Override
-    public boolean p() throws IOException {
+    public boolean nextBoolean() throws IOException {
         if (this.namePending) {
             this.namePending = false;
             // parseBoolean ignores case, so a name "TRUE" gives true and any other text gives
@@ -189,7 +189,7 @@ public final class a extends JsonReader {
     }
 
     @Override
-    public double r() throws IOException {
+    public double nextDouble() throws IOException {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
@@ -201,12 +201,12 @@ public final class a extends JsonReader {
             return this.delegate.nextDouble();
         }
         this.delegate.nextNull();
-        // A JSON null is consumed and yields 0.0 instead of failing. C and x do the same with 0.
+        // A JSON null is consumed and yields 0.0 instead of failing. nextLong and nextInt do the same with 0.
         return 0.0;
     }
 
     @Override
-    public long C() throws IOException {
+    public long nextLong() throws IOException {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
@@ -222,7 +222,7 @@ public final class a extends JsonReader {
     }
 
     @Override
-    public int x() throws IOException {
+    public int nextInt() throws IOException {
         if (this.namePending) {
             this.namePending = false;
             final String nextName = this.delegate.nextName();
@@ -238,13 +238,13 @@ public final class a extends JsonReader {
 
     @Override
     @Nullable
-    public <T> T H() throws IOException {
+    public <T> T nextNull() throws IOException {
         this.delegate.nextNull();
         return null;
     }
 
     @Override
-    public void l0() throws IOException {
+    public void skipName() throws IOException {
         if (this.unmatchedName) {
             this.unmatchedName = false;
             return;
@@ -255,7 +255,7 @@ public final class a extends JsonReader {
 
     @Override
     @NotNull
-    public BufferedSource I() {
+    public BufferedSource nextSource() {
         // Reads the whole next value from the delegate into a tree and copies it as UTF-8 text.
         // The delegate is left past that value.
         return new Buffer().writeUtf8(this.readJsonElement().toString());
@@ -263,13 +263,13 @@ public final class a extends JsonReader {
 
     @Override
     @NotNull
-    public JsonReader S() {
+    public JsonReader peekJson() {
         // The returned reader works on a copy, so reading it does not move this reader.
         return JsonReader.of(new Buffer().writeUtf8(this.readJsonElement().toString()));
     }
 
     @Override
-    public void s0() throws IOException {
+    public void skipValue() throws IOException {
         this.delegate.skipValue();
     }
 

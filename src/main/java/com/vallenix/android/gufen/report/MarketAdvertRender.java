@@ -45,7 +45,7 @@ public class MarketAdvertRender extends ReportRender<MarketAdvertRender.MarketAd
 
         // The request runs on the IO scheduler and its result is handled on the main thread,
         // because it touches views. The observer is tied to lifecycleOwner.
-        AssistantApi.getInstance().getEntranceInfo("16", data.mkdsId, data.tiCourse)
+        AssistantApi.getInstance().showEntranceByJam("16", data.mkdsId, data.tiCourse)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserverNew<BaseRsp<AssistantEntranceInfo>>(lifecycleOwner) {
