@@ -180,7 +180,7 @@ public abstract class BaseContextDelegate {
                 if (fragment != null) {
                     // A dialog fragment is dismissed before the fragment itself is removed.
                     if (fragment instanceof DialogFragment) {
-                        ((DialogFragment)fragment).p();
+                        ((DialogFragment)fragment).dismiss();
                     }
 
                     FragmentTransaction transaction = this.getFragmentManager().beginTransaction();

@@ -134,8 +134,8 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
         for (int rendererIndex = 0; rendererIndex < renderers.length; rendererIndex++) {
             Renderer renderer = renderers[rendererIndex];
             int level = 0;
-            for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                level = Math.max(level, CapabilityFlags.getFormatSupport(renderer.supportsFormat(trackGroup.c(trackIndex))));
+            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                level = Math.max(level, CapabilityFlags.getFormatSupport(renderer.supportsFormat(trackGroup.getFormat(trackIndex))));
             }
             boolean isUnassociated;
             // A renderer with no groups assigned so far counts as unassociated.
@@ -156,9 +156,9 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
     }
 
     public static int[] getSupportedFormats(Renderer renderer, TrackGroup trackGroup) throws ExoPlaybackException {
-        int[] supports = new int[trackGroup.a];
-        for (int i = 0; i < trackGroup.a; i++) {
-            supports[i] = renderer.supportsFormat(trackGroup.c(i));
+        int[] supports = new int[trackGroup.length];
+        for (int i = 0; i < trackGroup.length; i++) {
+            supports[i] = renderer.supportsFormat(trackGroup.getFormat(i));
         }
         return supports;
     }

@@ -46,7 +46,7 @@ public class UbbScrollHelper {
                 if (scrollView instanceof ScrollView) {
                     ((ScrollView) scrollView).smoothScrollBy(0, top);
                 } else if (scrollView instanceof NestedScrollView) {
-                    ((NestedScrollView) scrollView).Q(0, top);
+                    ((NestedScrollView) scrollView).smoothScrollBy(0, top);
                 } else {
                     scrollView.scrollBy(0, top);
                 }

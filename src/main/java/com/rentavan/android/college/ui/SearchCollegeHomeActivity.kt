@@ -55,9 +55,9 @@ class SearchCollegeHomeActivity : BaseActivity() {
     private fun initHistoryList() {
         binding.historyList.adapter
         binding.historyList.layoutManager = FlexboxLayoutManager(getActivity()).apply {
-            S(4)
-            U(1)
-            V(0)
+            setAlignItems(4)
+            setFlexWrap(1)
+            setJustifyContent(0)
         }
 
         adapter = SearchHistoryAdapter {

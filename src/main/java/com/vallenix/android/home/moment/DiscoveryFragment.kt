@@ -146,7 +146,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
         super.onViewCreated(view, bundle)
         popupImageLoader?.inject(getViewHost(), binding.attachContainer)
         // The behavior reports tracker visibility into the activity-scoped HomeViewModel.
-        val behavior = DiscoverTrackerBehavior(context, null) { visible -> homeViewModel.getTrackerShowing().m(visible) }
+        val behavior = DiscoverTrackerBehavior(context, null) { visible -> homeViewModel.getTrackerShowing().setValue(visible) }
         (requireView().findViewById<View>(R.id.discovery_home_behavior).layoutParams as CoordinatorLayout.LayoutParams).behavior = behavior
         discoverTrackerBehavior = behavior
         binding.loadFailedView.setOnClickListener {
@@ -235,7 +235,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
     private fun onAppBarOffsetChanged(layout: AppBarLayout, offset: Int) {
         onAppBarScrolled(offset)
         // An offset of 0 means fully expanded. Negative offsets mean partly or fully collapsed.
-        homeViewModel.getAppBarExpanded().m(offset >= 0)
+        homeViewModel.getAppBarExpanded().setValue(offset >= 0)
     }
 
     private fun setupUserEntry(view: View) {

@@ -529,7 +529,7 @@ public class TikuHomeFragment extends BaseFragment {
 
         // Both branches then go through a full HomeCardLoader load. The observer reloads the study
         // entry because the course may have changed.
-        observable.L(card1 -> mapCardResult(card, card1))
+        observable.flatMap(card1 -> mapCardResult(card, card1))
                 .x(this::clearCardSwitchDisposable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

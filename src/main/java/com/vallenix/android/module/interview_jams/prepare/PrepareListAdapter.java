@@ -562,8 +562,8 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // restore the constraints defined in the item layout
             ConstraintSet originConstraintSet = new ConstraintSet();
-            originConstraintSet.q(itemView.getContext(), R.layout.interview_jams_prepare_entry_drawing_item);
-            originConstraintSet.i(rootLayout);
+            originConstraintSet.clone(itemView.getContext(), R.layout.interview_jams_prepare_entry_drawing_item);
+            originConstraintSet.applyTo(rootLayout);
             if (step.getStatus() < 5) {
                 styleInactiveButton(startDrawBtn, "立即抽签");
                 // Clicks are re-enabled after the inactive style so a tap reaches
@@ -589,19 +589,19 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 hint.setVisibility(View.GONE);
                 drawNumber.setText(lots.getUserDraw().getDisDrawIndex());
                 numberViews.setVisibility(View.VISIBLE);
-                originConstraintSet.r(rootLayout);
+                originConstraintSet.clone(rootLayout);
                 originConstraintSet.o(content.getId(), 0);
-                originConstraintSet.i(rootLayout);
+                originConstraintSet.applyTo(rootLayout);
                 if (lots.getUserDraw().isShowRoomDraw()) {
                     groupViews.setVisibility(View.VISIBLE);
                     drawGroup.setText(lots.getUserDraw().getDisRoomDraw());
                 } else {
                     groupViews.setVisibility(View.GONE);
-                    originConstraintSet.r(rootLayout);
+                    originConstraintSet.clone(rootLayout);
                     // When the room group is hidden, the end of number_hint is tied to the
                     // parent's end.
                     originConstraintSet.connect(number_hint.getId(),ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
-                    originConstraintSet.i(rootLayout);
+                    originConstraintSet.applyTo(rootLayout);
                 }
             } else {
                 // Status 10 or above without a DrawLotsDetail payload is shown as missed.

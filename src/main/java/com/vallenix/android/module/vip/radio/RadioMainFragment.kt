@@ -47,7 +47,7 @@ open class RadioMainFragment : BaseFragment(), RadioTabListener {
         val hideFragment =
             if (position == 1) radioFragmentArr.get(0) else radioFragmentArr.get(1)
         if (hideFragment != null && hideFragment.isAdded()) {
-            transaction.q(hideFragment)
+            transaction.hide(hideFragment)
         }
         var fragment: Fragment? =
             if (position == 1) radioFragmentArr.get(1) else radioFragmentArr.get(0)
@@ -70,9 +70,9 @@ open class RadioMainFragment : BaseFragment(), RadioTabListener {
         if (fragment != null) {
             // Added under its tag only once; later switches reuse the added fragment.
             if (!fragment.isAdded) {
-                transaction.c(R.id.viewContent, fragment, tag)
+                transaction.add(R.id.viewContent, fragment, tag)
             }
-            transaction.z(fragment).k()
+            transaction.show(fragment).commitAllowingStateLoss()
         }
         val tmp = selectionListener
         if (tmp != null) {

@@ -89,9 +89,9 @@ class QuestionFeedbackDialog(
         binding.closeButton.setOnClickListener { v -> onCloseClick(v) }
 
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.S(4)
-        flexboxLayoutManager.U(1)
-        flexboxLayoutManager.V(0)
+        flexboxLayoutManager.setAlignItems(4)
+        flexboxLayoutManager.setFlexWrap(1)
+        flexboxLayoutManager.setJustifyContent(0)
         binding.tagList.setLayoutManager(flexboxLayoutManager)
         val filter =
             InputFilter { source, start, end, dest, dstart, dend -> filterInput(source, start, end, dest, dstart, dend) }

@@ -109,7 +109,7 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         // Order matters: the bitmap is saved and uploaded first, so the answer carries bucket,
         // path and imageUrl before it is saved.
         Observable
-                .X(smartpenAnswer.bitmap)
+                .just(smartpenAnswer.bitmap)
                 .flatMap(this::saveAndUploadBitmap)
                 .flatMap(this::saveAnswer)
                 .subscribeOn(Schedulers.io())

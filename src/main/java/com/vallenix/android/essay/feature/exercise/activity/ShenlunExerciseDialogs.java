@@ -73,12 +73,12 @@ public class ShenlunExerciseDialogs {
                         });
             }
 
-            // b() equal to 200 with a() true fetches the exercise, and 200 with false throws code
-            // 0. Any other b() throws HttpException. A null a() fails on unboxing with
+            // code() equal to 200 with body() true fetches the exercise, and 200 with false throws code
+            // 0. Any other code() throws HttpException. A null body() fails on unboxing with
             // NullPointerException.
             private ObservableSource requireLock(final ShenlunExerciseApi api, final Exercise e, final Response response) throws Exception {
-                if (response.b() == 200) {
-                    if ((Boolean) response.a()) {
+                if (response.code() == 200) {
+                    if ((Boolean) response.body()) {
                         return api.getExercise(e.getId());
                     } else {
                         throw new ApiRspContentException(0, "require exercise lock fail");

@@ -125,7 +125,7 @@ public class EssayExerciseMaterialPage extends FbConstraintLayout implements Scr
                                 .get(viewPager.getCurrentItem()).getId());
             }
         });
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

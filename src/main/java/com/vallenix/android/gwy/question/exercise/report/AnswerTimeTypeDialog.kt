@@ -55,7 +55,7 @@ class AnswerTimeTypeDialog(
             binding.tabLayout, binding.viewPager
         ) { tab: Tab, position: Int ->
             setupTabView(tab, position)
-        }.a()
+        }.attach()
 
         // 设置每个tab的左右margin
         val tabTotalCount = binding.tabLayout.getTabCount()
@@ -70,22 +70,22 @@ class AnswerTimeTypeDialog(
             }
         }
 
-        binding.tabLayout.h(object : TabLayout.d {
-            override fun b(tab: Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab?) {
                 // 选中 tab 背景色
                 (tab?.getCustomView() as? ShadowButton)?.let {
                     updateTabStyle(it, true)
                 }
             }
 
-            override fun f(tab: Tab?) {
+            override fun onTabUnselected(tab: Tab?) {
                 // 取消选中 tab 背景色
                 (tab?.getCustomView() as? ShadowButton)?.let {
                     updateTabStyle(it, false)
                 }
             }
 
-            override fun h(tab: Tab?) {
+            override fun onTabReselected(tab: Tab?) {
             }
         })
         selectInitialTab()

@@ -55,7 +55,7 @@ public class TimeAnalysisRender extends ReportRender<TimeAnalysisRender.Data> {
                         // The listener stays attached, so every delayed check that lands in the
                         // window repeats these steps.
                         if (scrollY > screenHeight / 4 && scrollY < screenHeight * 2 / 3) {
-                            v.u(0);
+                            v.fling(0);
                             v.stopNestedScroll();
                             timePanel.showClickGuide();
                         }

@@ -74,18 +74,18 @@ class VideoAnalysisActivity : BaseActivity() {
                 configureTabs(tab, position)
             }.attach()
 
-            // Tabs are restyled as selected in b and as unselected in f; h leaves the style as it
+            // Tabs are restyled as selected in onTabSelected and as unselected in onTabUnselected; onTabReselected leaves the style as it
             // is.
-            binding.tabLayout.h(object : TabLayout.d {
-                override fun b(tab: TabLayout.Tab?) {
+            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     applyTabStyle(tab, true)
                 }
 
-                override fun f(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                     applyTabStyle(tab, false)
                 }
 
-                override fun h(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
             })

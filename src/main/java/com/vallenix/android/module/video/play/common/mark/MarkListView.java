@@ -162,7 +162,7 @@ public class MarkListView extends FbLinearLayout {
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             setTabTitle(showExerciseTab, tab, position);
                 }
-        ).a();
+        ).attach();
 
         // The PDF is opened once and reused by later binds. Without a material path, pdfView stays
         // null and the adapter gets null.

@@ -351,7 +351,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
         pollDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWithConsumer(tick -> {
+                .subscribe(tick -> {
                     onAutoHideTimer(tick);
                 });
         binding.topBarContainer.setVisibility(View.VISIBLE);

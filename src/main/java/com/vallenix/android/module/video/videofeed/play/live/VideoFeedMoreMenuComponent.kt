@@ -64,9 +64,9 @@ class VideoFeedMoreMenuComponent(
         }
         // 三个约束均指向父布局（0）
         val layoutParams = ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-            t = 0
-            v = 0
-            l = 0
+            startToStart = 0
+            endToEnd = 0
+            bottomToBottom = 0
         }
         container.addView(binding!!.root, layoutParams)
         // This must follow addView, because updateLayoutForOrientation casts the root's layout

@@ -197,9 +197,9 @@ public class RecitedWordReadingListFragment extends CetFragment {
         if (fragmentManager == null) {
             return;
         }
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.s(RecitedWordReadingListFragment.this);
-        transaction.k();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(RecitedWordReadingListFragment.this);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

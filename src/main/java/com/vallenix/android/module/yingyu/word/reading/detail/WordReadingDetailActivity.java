@@ -807,7 +807,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         // Each tick value counts elapsed seconds and is subtracted from total for the label.
         // startTimer keeps the handle in disposable, which the tick filter, this method and
         // onDestroy dispose.
-        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).m(observable -> startTimer(observable))
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(observable -> startTimer(observable))
                 .filter(tick -> onCountdownTick(total, tick))
                 .subscribe(new BaseApiObserver<Long>(getLifecycleOwner()) {
             @Override

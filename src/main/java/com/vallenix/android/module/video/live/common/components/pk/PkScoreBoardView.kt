@@ -56,7 +56,7 @@ class PkScoreBoardView : ConstraintLayout {
             (view.binding.pptModeContainer.layoutParams as? LayoutParams)?.also {
                 // Takes the same animated value as the bar ratio; reassigning layoutParams makes
                 // the container lay out again on each frame.
-                it.G = animator.animatedValue as Float
+                it.horizontalBias = animator.animatedValue as Float
                 view.binding.pptModeContainer.layoutParams = it
             }
         }

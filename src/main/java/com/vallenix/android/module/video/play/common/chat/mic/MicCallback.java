@@ -346,7 +346,7 @@ public class MicCallback implements CallbackListener {
         MicBasePresenter.setDisposableOf(basePresenter, Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWithErrorHandler(this::updateActiveSpeaker, MicCallback::ignoreError));
+                .subscribe(this::updateActiveSpeaker, MicCallback::ignoreError));
     }
 
     /**

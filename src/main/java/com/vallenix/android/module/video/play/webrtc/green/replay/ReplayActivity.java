@@ -325,7 +325,7 @@ public class ReplayActivity extends BaseGreenActivity {
                 .timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeNext(l -> onControlsTimeout(l));
+                .subscribe(l -> onControlsTimeout(l));
         if (topBarPresenter != null) {
             topBarPresenter.show();
         }

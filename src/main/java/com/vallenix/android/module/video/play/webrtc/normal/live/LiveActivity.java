@@ -1191,7 +1191,7 @@ public class LiveActivity extends BaseNormalActivity {
         playDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeConsumer(this::onAutoHideTick);
+                .subscribe(this::onAutoHideTick);
         if (topBarComponent != null) {
             topBarComponent.show();
         }

@@ -1040,7 +1040,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 .timer(5000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeNext(this::onControlsTimeout);
+                .subscribe(this::onControlsTimeout);
 
         if (topBarPresenter != null) {
             topBarPresenter.show();
