@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStandInServer;
 import unnamed.HostConfig;
@@ -73,14 +75,19 @@ public class EnrollDetailActivityTest {
         server.stop();
     }
 
-    @Test
-    public void routeOpensTheDetailAndShowsIt() throws Exception {
+    private static EnrollDetailActivity openLoaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(Router.getInstance().open(app, "/moment/gonggao/enroll/detail/5"));
         Intent started = shadowOf(app).getNextStartedActivity();
         EnrollDetailActivity page = Robolectric.buildActivity(EnrollDetailActivity.class, started).setup().get();
         View scroll = page.findViewById(R.id.scroll_view);
         waitFor(() -> scroll.getVisibility() == View.VISIBLE);
+        return page;
+    }
+
+    @Test
+    public void routeOpensTheDetailAndShowsIt() throws Exception {
+        EnrollDetailActivity page = openLoaded();
 
         assertEquals("2027国考报名数据", ((TextView) page.findViewById(R.id.header_content).findViewById(R.id.title)).getText().toString());
         // The first region is selected and its counts shown.
@@ -93,5 +100,29 @@ public class EnrollDetailActivityTest {
         assertEquals("articleId=5", requests.get(0).query);
         assertEquals("/android/moment/enroll/detail", requests.get(1).path);
         assertEquals("articleId=5&deptSortType=2&positionSortType=2&needSummary=true", requests.get(1).query);
+    }
+
+    /** Picking another position sort re-requests the detail with it; the department table keeps its own choice. */
+    @Test
+    public void positionSortChangeRequestsWithItAndKeepsTheDepartmentSort() throws Exception {
+        EnrollDetailActivity page = openLoaded();
+        StickyTableView table = page.findViewById(R.id.popular_position_table);
+        table.getSortView().performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> server.getRequests().size() > 2);
+
+        assertEquals("报名人数", table.getSortView().getText().toString());
+        assertEquals("articleId=5&deptSortType=2&positionSortType=3&needSummary=false", server.getRequests().get(2).query);
+    }
+
+    /** A failure code in the detail answer shows the server's text and still reveals the page, without data. */
+    @Test
+    public void failedDetailShowsTheServerTextAndThePage() throws Exception {
+        answer("GET/android/moment/enroll/detail.json", "{\"code\":0,\"msg\":\"数据暂未发布\"}");
+        EnrollDetailActivity page = openLoaded();
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.scroll_view).getVisibility());
+        assertEquals("数据暂未发布", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) page.findViewById(R.id.header_content).findViewById(R.id.title)).getText().toString());
     }
 }
