@@ -69,7 +69,7 @@ public class AvatarRepository {
      * @return 头像URL，无头像时返回空字符串
      */
     public String fetchAvatarUrl(boolean forceRefresh) throws RequestAbortedException, ApiException {
-        if (AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLogin()) {
             return "";
         }
 
@@ -97,7 +97,7 @@ public class AvatarRepository {
     }
 
     public PicUrls fetchPicUrls(boolean forceRefresh) throws RequestAbortedException, ApiException {
-        if (AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLogin()) {
             return new PicUrls();
         }
 

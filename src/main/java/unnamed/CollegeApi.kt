@@ -78,14 +78,15 @@ interface CollegeApi {
     @POST("collect/major")
     suspend fun collectMajor(@Query("appCode") appCode: String, @Body major: SelectEligibleUndergraduateMajors): BaseRsp<Boolean>
 
-    @DELETE("collect/major/{id}")
-    suspend fun cancelMajorCollect(@Query("appCode") appCode: String, @Path("id") majorId: Int): BaseRsp<Boolean>
+    /** Retrofit takes no @Path after a @Query, so the id goes in the query too. */
+    @DELETE("collect/major")
+    suspend fun cancelMajorCollect(@Query("appCode") appCode: String, @Query("majorId") majorId: Int): BaseRsp<Boolean>
 
     @POST("collect/college")
     suspend fun collectSchool(@Query("appCode") appCode: String, @Body college: SearchCollegeByMajor): BaseRsp<Boolean>
 
-    @DELETE("collect/college/{collegeId}")
-    suspend fun cancelSchoolCollect(@Query("appCode") appCode: String, @Path("collegeId") collegeId: String): BaseRsp<Boolean>
+    @DELETE("collect/college")
+    suspend fun cancelSchoolCollect(@Query("appCode") appCode: String, @Query("collegeId") collegeId: String): BaseRsp<Boolean>
 
     /** 收藏的专业，分页 */
     @GET("collect/majors")

@@ -23,8 +23,12 @@ public interface HomeApi {
 
     /** The user's lectures of one type on the course (the one-to-one entry reads their end times). */
     @GET("/android/{prefix}/v3/my/lectures")
-    Observable<BaseRsp<List<LectureBrief>>> listLectures(@Query("type") int type, @Query("start") int start,
-                                                         @Path("prefix") String prefix);
+    Observable<BaseRsp<List<LectureBrief>>> getLectures(@Path("prefix") String prefix, @Query("type") int type,
+                                                        @Query("start") int start);
+
+    default Observable<BaseRsp<List<LectureBrief>>> listLectures(int type, int start, String prefix) {
+        return getLectures(prefix, type, start);
+    }
 
     /** The user's training camps on the course; empty when none was bought. */
     @GET("/android/{prefix}/camps")

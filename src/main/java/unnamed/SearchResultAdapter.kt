@@ -35,7 +35,7 @@ class SearchResultAdapter(mode: Int, onItemClick: OnSearchItemClickListener) : R
     }
 
     class MajorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.result_title_tv)
+        val titleView: TextView = itemView.findViewById(R.id.text_view)
     }
 
     private val collegeViewType = 1

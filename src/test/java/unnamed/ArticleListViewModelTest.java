@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Looper;
-import static org.robolectric.Shadows.shadowOf;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,52 +8,35 @@ import com.vallenix.android.module.vip.article.data.ArticleListBean;
 import com.vallenix.android.paging2.LoadType;
 import com.vallenix.android.paging2.PagingViewModel;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 
 /** A page of the member article list keeps only card type 8 and tags each article with the list's section. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListViewModelTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void aPageKeepsCardType8AndCarriesTheSection() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/v3/member_article/list.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"msg\":\"\",\"data\":["
+        standIn.answer("GET/android/v3/member_article/list", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"articleSummary\":{\"id\":1,\"cardType\":8,\"score\":1700},\"unread\":true},"
-                + "{\"articleSummary\":{\"id\":2,\"cardType\":3,\"score\":1600}}]}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "{\"articleSummary\":{\"id\":2,\"cardType\":3,\"score\":1600}}]}");
         ArticleListViewModel viewModel = new ArticleListViewModel();
         viewModel.setMemberTypes(new int[]{3, 5}, 4);
         List<ArticleListBean> loaded = new ArrayList<>();
@@ -75,17 +55,14 @@ public class ArticleListViewModelTest {
             }
         });
 
-        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> done.getCount() == 0);
         assertEquals(0, done.getCount());
         assertEquals(1, loaded.size());
         assertEquals(1, loaded.get(0).getArticleSummary().getId());
         assertEquals(4, loaded.get(0).getArticleSummary().getLocalDisplayLoc());
         assertEquals(3, loaded.get(0).getArticleSummary().getLocalMemberType());
         assertEquals(Long.valueOf(1700), viewModel.computeNextKey(0L, loaded));
-        String query = server.getRequests().get(0).query;
+        String query = standIn.requests().get(0).query;
         assertTrue(query, query.contains("member_types=%5B3%2C5%5D") && query.contains("display_loc=4"));
     }
 }

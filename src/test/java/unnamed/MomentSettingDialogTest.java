@@ -10,21 +10,15 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.moment.post.homepage.blacklist.BlockTypeDialog;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 
 /** A user page's "block" entry asks again and then blocks that user. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,23 +27,12 @@ public class MomentSettingDialogTest {
     }
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File answer = new File(folder.getRoot(), "POST/user/block.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), "{\"code\":1,\"data\":true}".getBytes(StandardCharsets.UTF_8));
+        standIn.answer("POST/user/block", "{\"code\":1,\"data\":true}");
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -62,12 +45,9 @@ public class MomentSettingDialogTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof BlockTypeDialog);
         ((BlockTypeDialog) ShadowDialog.getLatestDialog()).binding.primaryButton.performClick();
-        for (int i = 0; i < 100 && server.getRequests().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> !standIn.requests().isEmpty());
 
-        assertEquals("/user/block", server.getRequests().get(0).path);
-        assertEquals("userId=42", server.getRequests().get(0).body);
+        assertEquals("/user/block", standIn.requests().get(0).path);
+        assertEquals("userId=42", standIn.requests().get(0).body);
     }
 }

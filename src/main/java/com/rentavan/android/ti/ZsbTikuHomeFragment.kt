@@ -471,7 +471,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
         val red = binding.userDataRed
 
         StudyDataService.instance.getApi()
-            .getUserStudyEntry(date, prefix)
+            .getUserStudyEntry(prefix, date)
             .doFinally { userStudyDisposable = null }
             .subscribe(object : BaseRspObserver<UserStudyEntry>() {
                 override fun onFailed(code: Int, e: Throwable) {

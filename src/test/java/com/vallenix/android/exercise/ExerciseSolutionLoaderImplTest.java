@@ -2,10 +2,8 @@ package com.vallenix.android.exercise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,33 +11,25 @@ import androidx.annotation.NonNull;
 import org.robolectric.RuntimeEnvironment;
 
 import com.vallenix.android.base.activity.BaseActivity;
-import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.business.question.data.UniSolutions;
 import com.vallenix.android.business.question.data.report.ExerciseReport;
 import com.vallenix.android.exercise.objective.solution.ExerciseReportSupplier;
 import com.vallenix.android.exercise.retaindatasupplier.ExerciseSupplier;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.Api;
 import unnamed.CreatorIntents;
 import unnamed.DataRequest;
 import unnamed.ExerciseDataRequest;
 import unnamed.ExerciseEntryPoint;
-import unnamed.HostConfig;
 import unnamed.PanelConfig;
 import unnamed.QuestionAuth;
 import unnamed.SolutionPanel;
@@ -51,8 +41,7 @@ import unnamed.SolutionPanel;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseSolutionLoaderImplTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     /** Shows how many solutions and which report score the loader handed to the entry point. */
     static class Creator implements ExerciseLoaderCreator {
@@ -88,48 +77,23 @@ public class ExerciseSolutionLoaderImplTest {
         }
     }
 
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private void serve(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     @Test
     public void showsThePanelWithTheExercisesSolutionsAndReport() throws Exception {
         String base = new URL(Api.getPath("gwy")).getPath();
-        serve(base + "exercises/7", "{\"id\":7,\"sheet\":{\"id\":2,\"paperId\":3}}");
-        serve(base + "universal/auth/paper/solutions", "{\"solutions\":[{\"id\":11},{\"id\":12}]}");
-        serve(base + "exercises/7/report/v2", "{\"id\":7,\"score\":60.0}");
+        standIn.answer("GET" + base + "exercises/7", "{\"id\":7,\"sheet\":{\"id\":2,\"paperId\":3}}");
+        standIn.answer("GET" + base + "universal/auth/paper/solutions", "{\"solutions\":[{\"id\":11},{\"id\":12}]}");
+        standIn.answer("GET" + base + "exercises/7/report/v2", "{\"id\":7,\"score\":60.0}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseContainer.class);
         CreatorIntents.putCreator(intent, new Creator());
         BaseActivity page = Robolectric.buildActivity(ExerciseContainer.class, intent).setup().get();
         ViewGroup content = page.findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && content.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> content.getChildCount() > 0);
 
         assertEquals(1, content.getChildCount());
         assertEquals("2 solutions, score 60.0", ((TextView) content.getChildAt(0)).getText().toString());
         // The solutions of an exercise the user did are asked for with the exercise's auth.
-        boolean authAsked = false;
-        for (ApiStandInServer.Recorded request : server.getRequests()) {
-            authAsked |= request.path.endsWith("universal/auth/paper/solutions") && request.query.contains("authId=7");
-        }
-        assertTrue(authAsked);
+        assertTrue(standIn.request(base + "universal/auth/paper/solutions").query.contains("authId=7"));
     }
 
     @Test
@@ -137,10 +101,7 @@ public class ExerciseSolutionLoaderImplTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseContainer.class);
         CreatorIntents.putCreator(intent, new Creator());
         BaseActivity page = Robolectric.buildActivity(ExerciseContainer.class, intent).setup().get();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(page::isFinishing);
         assertTrue(page.isFinishing());
     }
 }

@@ -2,10 +2,8 @@ package com.vallenix.android.exercise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Exercise;
@@ -13,30 +11,24 @@ import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.exercise.sujective.ConflictHandler;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.Api;
 import unnamed.AnswerSyncSaver;
 import unnamed.AnswerSyncer;
 import unnamed.ExerciseTimer;
-import unnamed.HostConfig;
 import unnamed.OpenReport;
 import unnamed.UserAnswerState;
 
@@ -47,8 +39,7 @@ import unnamed.UserAnswerState;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseSyncErrorHandlerTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     public static class ExercisePage extends BaseActivity {
     }
@@ -90,29 +81,11 @@ public class ExerciseSyncErrorHandlerTest {
         }
     }
 
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private void serve(String method, String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), method + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
     @Test
     public void conflictTakesTheLockWithLocalAnswersThenUsesTheServerAnswers() throws Exception {
         String base = new URL(Api.getPath("gwy")).getPath();
-        serve("POST", base + "exercises/7/lock", "true");
-        serve("GET", base + "exercises/7", "{\"id\":7,\"userAnswers\":{\"5\":{\"questionId\":5,\"time\":12}}}");
+        standIn.answer("POST" + base + "exercises/7/lock", "true");
+        standIn.answer("GET" + base + "exercises/7", "{\"id\":7,\"userAnswers\":{\"5\":{\"questionId\":5,\"time\":12}}}");
 
         BaseActivity activity = Robolectric.buildActivity(ExercisePage.class).setup().get();
         Exercise exercise = new Exercise();
@@ -136,14 +109,11 @@ public class ExerciseSyncErrorHandlerTest {
                 }, (resultCode, extra) -> finished[0]++, activity);
 
         handler.onSyncError(423, null, state);
-        for (int i = 0; i < 100 && state.getUserAnswer(5).time != 12; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> state.getUserAnswer(5).time == 12);
 
         assertEquals(12, state.getUserAnswer(5).time);
         assertEquals(0, finished[0]);
-        ApiStandInServer.Recorded lock = server.getRequests().get(0);
+        ApiStandInServer.Recorded lock = standIn.requests().get(0);
         assertEquals(base + "exercises/7/lock", lock.path);
         // Only question 5 has a local answer, so only it goes into the lock request.
         assertTrue(lock.body.contains("\"questionId\":5"));

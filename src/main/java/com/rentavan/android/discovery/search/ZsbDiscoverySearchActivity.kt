@@ -105,7 +105,7 @@ class ZsbDiscoverySearchActivity : BaseActivity() {
                 hotList.data?.forEach { item ->
                     addHotItem(binding.hotListLayout, item)
                 }
-                binding.hotViewLayout.visibility = View.GONE
+                binding.hotViewLayout.visibility = View.VISIBLE
             } catch (e: Exception) {
                 // A failed hot-list request only logs the error and keeps the hot view hidden.
                 binding.hotViewLayout.visibility = View.GONE

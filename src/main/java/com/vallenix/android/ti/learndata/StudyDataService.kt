@@ -19,20 +19,20 @@ class StudyDataService private constructor() {
     interface Api {
         /** date: local midnight of the day, in ms. */
         @GET("android/{tiCourse}/learnData/entry")
-        fun getUserStudyEntry(@Query("date") date: Long, @Path("tiCourse") tiCourse: String?): Observable<BaseRsp<UserStudyEntry>>
+        fun getUserStudyEntry(@Path("tiCourse") tiCourse: String?, @Query("date") date: Long): Observable<BaseRsp<UserStudyEntry>>
 
         /** One page of the day's ranking: len rows from row start. */
         @GET("android/{tiCourse}/learnData/rankPage")
-        fun getRankPage(@Query("date") date: Long, @Query("len") len: Int, @Query("start") start: Int, @Path("tiCourse") tiCourse: String?): Observable<BaseRsp<List<UserStudyRank>>>
+        fun getRankPage(@Path("tiCourse") tiCourse: String?, @Query("date") date: Long, @Query("len") len: Int, @Query("start") start: Int): Observable<BaseRsp<List<UserStudyRank>>>
 
         /** The user's own row in the day's ranking. */
         @GET("android/{tiCourse}/learnData/userRank")
-        fun getUserRank(@Query("date") date: Long, @Path("tiCourse") tiCourse: String?): Observable<BaseRsp<UserStudyRank>>
+        fun getUserRank(@Path("tiCourse") tiCourse: String?, @Query("date") date: Long): Observable<BaseRsp<UserStudyRank>>
     }
 
-    fun getRankPage(date: Long, len: Int, start: Int, tiCourse: String?) = getApi().getRankPage(date, len, start, tiCourse)
+    fun getRankPage(date: Long, len: Int, start: Int, tiCourse: String?) = getApi().getRankPage(tiCourse, date, len, start)
 
-    fun getUserRank(date: Long, tiCourse: String?) = getApi().getUserRank(date, tiCourse)
+    fun getUserRank(date: Long, tiCourse: String?) = getApi().getUserRank(tiCourse, date)
 
     companion object {
         @JvmStatic

@@ -1,10 +1,8 @@
 package com.rentavan.android.college.detail;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,50 +11,33 @@ import com.vallenix.android.common.FbAppConfig;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** A college's detail page shows its head data and one form row per major (name column + six cells). */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeDetailsActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/" + FbAppConfig.getInstance().getAppName() + "/college/c9.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"data\":{\"collegeId\":\"c9\",\"collegeName\":\"示例学院\",\"collegeAffiliation\":\"省教育厅\","
+        standIn.answer("GET/android/" + FbAppConfig.getInstance().getAppName() + "/college/c9", "{\"code\":1,\"data\":{\"collegeId\":\"c9\",\"collegeName\":\"示例学院\",\"collegeAffiliation\":\"省教育厅\","
                 + "\"collegeBadge\":\"\",\"collegeBrief\":\"简介\",\"collegeOfficePhone\":\"0100\",\"collegeOfficeWebsite\":\"www.example.edu\","
                 + "\"collegeType\":\"本科\",\"detailedAddress\":\"某路1号\",\"dormitoryIntro\":\"四人间\",\"id\":9,\"imagesList\":\"\",\"provinceId\":1,"
                 + "\"collegeYearList\":[{\"majorName\":\"会计学\",\"tuitionFee\":5000,\"academicSystem\":\"2年\",\"accommodationFee\":\"1200\","
                 + "\"examSub\":\"英语\",\"threeYearLowLine\":\"180\",\"threeYearQuota\":\"60\"},"
                 + "{\"majorName\":\"法学\",\"tuitionFee\":4800,\"academicSystem\":\"2年\",\"accommodationFee\":\"1200\","
-                + "\"examSub\":\"政治\",\"threeYearLowLine\":\"175\",\"threeYearQuota\":\"40\"}]}}").getBytes(StandardCharsets.UTF_8));
+                + "\"examSub\":\"政治\",\"threeYearLowLine\":\"175\",\"threeYearQuota\":\"40\"}]}}");
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -66,10 +47,7 @@ public class CollegeDetailsActivityTest {
         Field field = CollegeDetailsActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
         CollegeDetailsActivityBinding binding = (CollegeDetailsActivityBinding) field.get(page);
-        for (int i = 0; i < 100 && binding.headBinding.schoolTitle.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> binding.headBinding.schoolTitle.getText().length() > 0);
 
         assertEquals("示例学院", binding.headBinding.schoolTitle.getText().toString());
         assertEquals("院校隶属：省教育厅", binding.headBinding.schoolAffiliation.getText().toString());

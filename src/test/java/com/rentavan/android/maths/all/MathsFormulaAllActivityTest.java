@@ -2,50 +2,33 @@ package com.rentavan.android.maths.all;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.rentavan.android.maths.obj.FormulasObj;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** All formulas: the first page comes from the siblings of formula 0; later pages share one boundary item with the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MathsFormulaAllActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private static FormulasObj formula(int id) {
@@ -62,20 +45,14 @@ public class MathsFormulaAllActivityTest {
 
     @Test
     public void pagesDropTheSharedBoundaryItem() throws Exception {
-        File file = new File(folder.getRoot(), "GET/android/zmsx1/formula/siblings.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1,\"msg\":\"\",\"data\":["
+        standIn.answer("GET/android/zmsx1/formula/siblings", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"id\":4,\"name\":\"a\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false},"
-                + "{\"id\":7,\"name\":\"b\",\"content\":\"x*y\",\"instruction\":\"\",\"favorite\":true,\"learned\":false}]}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "{\"id\":7,\"name\":\"b\",\"content\":\"x*y\",\"instruction\":\"\",\"favorite\":true,\"learned\":false}]}");
 
         MathsFormulaAllActivity page = Robolectric.buildActivity(MathsFormulaAllActivity.class).setup().get();
-        for (int i = 0; i < 100 && ids(page).isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> !ids(page).isEmpty());
         assertEquals(Arrays.asList(4, 7), ids(page));
-        ApiStandInServer.Recorded request = server.getRequests().get(0);
+        ApiStandInServer.Recorded request = standIn.requests().get(0);
         assertEquals("/android/zmsx1/formula/siblings", request.path);
         assertTrue(request.query, request.query.contains("direction=1") && request.query.contains("formulaId=0"));
 

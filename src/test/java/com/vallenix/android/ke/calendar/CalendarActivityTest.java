@@ -9,56 +9,26 @@ import android.view.View;
 
 import com.vallenix.android.ke.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The course calendar opens on today and lists the day's episodes; a failed day request shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public StandIn standIn = new StandIn();
 
     private CalendarActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalendarActivity.class)
                 .putExtra("from", "my_lecture");
         CalendarActivity page = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && server.getRequests().size() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> standIn.requests().size() >= 2);
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -68,8 +38,8 @@ public class CalendarActivityTest {
 
     @Test
     public void todaysEpisodesFromServerAreListed() throws Exception {
-        answer("/android/v3/timetable/item/list", "{\"code\":1,\"data\":[{\"startTime\":" + System.currentTimeMillis() + "}]}");
-        answer("/android/v3/timetable/item/detail",
+        standIn.answer("GET/android/v3/timetable/item/list", "{\"code\":1,\"data\":[{\"startTime\":" + System.currentTimeMillis() + "}]}");
+        standIn.answer("GET/android/v3/timetable/item/detail",
                 "{\"code\":1,\"data\":{\"episodes\":[{\"id\":1,\"title\":\"第一讲\"},{\"id\":2,\"title\":\"第二讲\"}]}}");
 
         CalendarActivity page = open();

@@ -9,45 +9,26 @@ import android.os.Looper;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The jingpinban link to an interview jam: the page loads the jam named in the path, then closes. */
 @RunWith(RobolectricTestRunner.class)
 public class JpbInterviewJamRouterTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/interview_jams/user_jams/7.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), "{\"code\":1,\"data\":{\"id\":7,\"interviewJam\":{\"id\":3,\"status\":1}}}"
-                .getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET/android/interview_jams/user_jams/7", "{\"code\":1,\"data\":{\"id\":7,\"interviewJam\":{\"id\":3,\"status\":1}}}");
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -55,14 +36,11 @@ public class JpbInterviewJamRouterTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JpbInterviewJamRouter.class)
                 .putExtra("userInterviewJamId", "7");
         JpbInterviewJamRouter page = Robolectric.buildActivity(JpbInterviewJamRouter.class, intent).setup().get();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(page::isFinishing);
 
         assertTrue(page.isFinishing());
-        assertEquals(1, server.getRequests().size());
-        assertEquals("/android/interview_jams/user_jams/7", server.getRequests().get(0).path);
+        assertEquals(1, standIn.requests().size());
+        assertEquals("/android/interview_jams/user_jams/7", standIn.requests().get(0).path);
     }
 
     @Test
@@ -71,6 +49,6 @@ public class JpbInterviewJamRouterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(page.isFinishing());
-        assertEquals(0, server.getRequests().size());
+        assertEquals(0, standIn.requests().size());
     }
 }

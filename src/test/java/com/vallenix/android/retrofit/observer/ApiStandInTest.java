@@ -1,29 +1,22 @@
 package com.vallenix.android.retrofit.observer;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.vallenix.android.business.tiku.common.logic.CdnConfigManager;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.EnvironmentUtils;
 import unnamed.HostConfig;
 
@@ -31,27 +24,20 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class ApiStandInTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
     private String tikuHost;
 
     @Before
     public void setUp() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/tiku/activity/app/cdn/config.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"data\":{\"tiku\":[\"tiku.cdn.test/tiku\"],"
-                + "\"image\":[\"img.cdn.test/\"],\"latex\":[],\"share\":[]}}").getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET/tiku/activity/app/cdn/config", "{\"code\":1,\"data\":{\"tiku\":[\"tiku.cdn.test/tiku\"],"
+                + "\"image\":[\"img.cdn.test/\"],\"latex\":[],\"share\":[]}}");
         // Made on the main thread, as the app does at start (WelcomeActivity clears it).
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
         tikuHost = EnvironmentUtils.getSettings().getTikuHost();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
         EnvironmentUtils.getSettings().setTikuHost(tikuHost);
         CdnConfigManager.config = null;
     }
@@ -60,15 +46,12 @@ public class ApiStandInTest {
     public void cdnConfigFromStandInMovesTikuHost() throws Exception {
         CdnConfigManager.INSTANCE.init();
         // The answer reaches the observer on the main thread; the tiku host is set last.
-        for (int i = 0; i < 100 && tikuHost.equals(EnvironmentUtils.getSettings().getTikuHost()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> !tikuHost.equals(EnvironmentUtils.getSettings().getTikuHost()));
 
         assertNotNull(CdnConfigManager.config);
         assertEquals("img.cdn.test/", CdnConfigManager.INSTANCE.getImageUrls().get(0));
         assertEquals("tiku.cdn.test/tiku", EnvironmentUtils.getSettings().getTikuHost());
-        List<ApiStandInServer.Recorded> requests = server.getRequests();
+        List<ApiStandInServer.Recorded> requests = standIn.requests();
         assertEquals(1, requests.size());
         assertEquals("GET", requests.get(0).method);
         assertEquals("/tiku/activity/app/cdn/config", requests.get(0).path);

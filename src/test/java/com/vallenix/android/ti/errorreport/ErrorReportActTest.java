@@ -2,10 +2,8 @@ package com.vallenix.android.ti.errorreport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,24 +14,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.ti.R;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.EnvironmentUtils;
-import unnamed.HostConfig;
 
 /**
  * The wrong-question report (/{tiCourse}/error/report) shows the summary counts (more than 999
@@ -43,26 +35,15 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class ErrorReportActTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET" + new URL(EnvironmentUtils.getApiHost()).getPath() + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET" + new URL(EnvironmentUtils.getApiHost()).getPath() + path, json);
     }
 
     @Test
@@ -77,10 +58,7 @@ public class ErrorReportActTest {
         ErrorReportAct page = Robolectric.buildActivity(ErrorReportAct.class, intent).setup().get();
         ViewPager pager = page.findViewById(R.id.view_pager);
         TextView days = page.findViewById(R.id.last_updated_days);
-        for (int i = 0; i < 100 && (pager.getAdapter() == null || days.getText().length() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> pager.getAdapter() != null && days.getText().length() > 0);
         assertTrue(((TextView) page.findViewById(R.id.question_count)).getText().toString().startsWith("12"));
         assertTrue(days.getText().toString().startsWith("999+"));
         assertEquals(2, pager.getAdapter().getCount());

@@ -103,7 +103,7 @@ public class PapersNoPrivacyFragment extends FbFragment {
 
             @Override
             public boolean onItemLongClick(int position) {
-                if (AccountManager.getInstance().isLogin()) {
+                if (!AccountManager.getInstance().isLogin()) {
                     AccountHelper.login(getFbActivity());
                 }
                 // Returning false leaves the long press unconsumed.
@@ -112,7 +112,7 @@ public class PapersNoPrivacyFragment extends FbFragment {
 
             @Override
             public void onDownloadClick(Paper paper) {
-                if (AccountManager.getInstance().isLogin()) {
+                if (!AccountManager.getInstance().isLogin()) {
                     AccountHelper.login(getFbActivity());
                 }
 

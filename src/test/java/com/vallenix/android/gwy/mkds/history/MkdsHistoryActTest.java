@@ -11,55 +11,29 @@ import android.widget.TextView;
 
 import com.vallenix.android.gwy.mkds.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The mock exam history (/mkds/{tiCourse}/history) shows the newest report of the label. */
 @RunWith(RobolectricTestRunner.class)
 public class MkdsHistoryActTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     private void answer(String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET/tiku/android/xingce/jammy/label/history.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        standIn.answer("GET/tiku/android/xingce/jammy/label/history", json);
     }
 
     private MkdsHistoryAct open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MkdsHistoryAct.class).putExtra("tiCourse", "xingce");
         MkdsHistoryAct page = Robolectric.buildActivity(MkdsHistoryAct.class, intent).setup().get();
-        for (int i = 0; i < 60 && server.getRequests().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> !standIn.requests().isEmpty());
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,8 +49,8 @@ public class MkdsHistoryActTest {
                 + "{\"jamId\":11,\"subject\":\"第二期\",\"score\":72.5,\"avgScore\":58,\"fullMark\":100,\"scoreRank\":0.235,\"totalUser\":90,\"reportFinished\":true}]}}");
         MkdsHistoryAct page = open();
 
-        assertEquals("/tiku/android/xingce/jammy/label/history", server.getRequests().get(0).path);
-        assertEquals("labelId=0", server.getRequests().get(0).query);
+        assertEquals("/tiku/android/xingce/jammy/label/history", standIn.requests().get(0).path);
+        assertEquals("labelId=0", standIn.requests().get(0).query);
         assertEquals("省考", ((TextView) page.findViewById(R.id.mkds_history_label)).getText().toString());
         assertEquals("第二期", ((TextView) page.findViewById(R.id.mkds_history_subject)).getText().toString());
         assertEquals("72.5", ((TextView) page.findViewById(R.id.mkds_history_score)).getText().toString());

@@ -8,15 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * Renaming a chat group: a new name goes to the server and comes back to the caller as the result; a refused
@@ -34,20 +27,7 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class EditGroupNameActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
+    public StandIn standIn = new StandIn();
 
     private EditGroupNameActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditGroupNameActivity.class)
@@ -58,22 +38,17 @@ public class EditGroupNameActivityTest {
 
     @Test
     public void newNameIsSentAndHandedBack() throws Exception {
-        File answer = new File(folder.getRoot(), "POST/android/v3/im/chat_groups/g1/name.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), "{\"code\":1,\"msg\":\"\",\"data\":true}".getBytes(StandardCharsets.UTF_8));
+        standIn.answer("POST/android/v3/im/chat_groups/g1/name", "{\"code\":1,\"msg\":\"\",\"data\":true}");
         EditGroupNameActivity page = open();
 
         page.submitName("New");
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(page::isFinishing);
 
         ShadowActivity shadow = shadowOf(page);
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("New", shadow.getResultIntent().getStringExtra("groupName"));
-        ApiStandInServer.Recorded sent = server.getRequests().get(0);
+        ApiStandInServer.Recorded sent = standIn.requests().get(0);
         assertEquals("/android/v3/im/chat_groups/g1/name", sent.path);
         assertEquals("name=New", sent.body);
     }
@@ -87,14 +62,12 @@ public class EditGroupNameActivityTest {
 
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
-        assertTrue(server.getRequests().isEmpty());
+        assertTrue(standIn.requests().isEmpty());
     }
 
     @Test
     public void refusedRenameKeepsThePageOpenWithoutResult() throws Exception {
-        File answer = new File(folder.getRoot(), "POST/android/v3/im/chat_groups/g1/name.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), "{\"code\":0,\"msg\":\"name taken\",\"data\":false}".getBytes(StandardCharsets.UTF_8));
+        standIn.answer("POST/android/v3/im/chat_groups/g1/name", "{\"code\":0,\"msg\":\"name taken\",\"data\":false}");
         EditGroupNameActivity page = open();
 
         page.submitName("New");
@@ -103,7 +76,7 @@ public class EditGroupNameActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(1, server.getRequests().size());
+        assertEquals(1, standIn.requests().size());
         assertTrue(!page.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
     }

@@ -2,29 +2,19 @@ package com.vallenix.android.ke.sale.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.base.activity.BaseActivity;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The lecture tab lists the courses the server gives, one page each, and shows the error state when it can't. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,40 +29,21 @@ public class LectureHomeFragmentTest {
     }
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
+    public StandIn standIn = new StandIn();
 
     private LectureHomeFragment open() throws InterruptedException {
         HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
         LectureHomeFragment fragment =
                 (LectureHomeFragment) page.getSupportFragmentManager().findFragmentByTag("lecture");
-        for (int i = 0; i < 100 && fragment.binding.viewPager.getVisibility() != View.VISIBLE
-                && fragment.binding.stateView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> fragment.binding.viewPager.getVisibility() == View.VISIBLE
+                || fragment.binding.stateView.getVisibility() == View.VISIBLE);
         return fragment;
     }
 
     @Test
     public void coursesFromServerBecomeTabsWithoutThoseLackingAPrefix() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/v3/courses.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"data\":[{\"id\":1,\"prefix\":\"gwy\",\"shortName\":\"公考\"},"
-                + "{\"id\":2,\"prefix\":\"\",\"shortName\":\"无\"},{\"id\":3,\"prefix\":\"sydw\",\"shortName\":\"事业单位\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET/android/v3/courses", "{\"code\":1,\"data\":[{\"id\":1,\"prefix\":\"gwy\",\"shortName\":\"公考\"},"
+                + "{\"id\":2,\"prefix\":\"\",\"shortName\":\"无\"},{\"id\":3,\"prefix\":\"sydw\",\"shortName\":\"事业单位\"}]}");
 
         LectureHomeFragment fragment = open();
 
@@ -82,7 +53,7 @@ public class LectureHomeFragmentTest {
         assertEquals("sydw", fragment.courses.get(1).getPrefix());
         // Fewer than five courses: no reordering.
         assertEquals(View.GONE, fragment.binding.adjustCourse.getVisibility());
-        assertEquals("/android/v3/courses", server.getRequests().get(0).path);
+        assertEquals("/android/v3/courses", standIn.requests().get(0).path);
     }
 
     @Test

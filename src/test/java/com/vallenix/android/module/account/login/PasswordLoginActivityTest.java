@@ -3,43 +3,38 @@ package com.vallenix.android.module.account.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 
-import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 import unnamed.Md5Util;
 
 /** A password login posts the phone and the password's digest to the server and keeps the user it answers with. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginActivityTest {
-    private ApiStandInServer server;
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File data = new File(getClass().getResource("/standin/account").toURI());
-        server = new ApiStandInServer(data).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        // The login answer is kept with the test resources.
+        standIn.answer("POST/android/v3/users/login", new String(Files.readAllBytes(
+                Paths.get(getClass().getResource("/standin/account/POST/android/v3/users/login.json").toURI())), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -50,12 +45,9 @@ public class PasswordLoginActivityTest {
         ((CheckBox) page.privacyAgreementView.getChildAt(0)).setChecked(true);
 
         page.passwordLoginBtn.performClick();
-        for (int i = 0; i < 100 && AccountManager.getInstance().getUser() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> AccountManager.getInstance().getUser() != null);
 
-        List<ApiStandInServer.Recorded> requests = server.getRequests();
+        List<ApiStandInServer.Recorded> requests = standIn.requests();
         assertEquals(1, requests.size());
         assertEquals("POST", requests.get(0).method);
         assertEquals("/android/v3/users/login", requests.get(0).path);

@@ -8,20 +8,14 @@ import com.vallenix.android.business.tiku.common.model.QuizChangeRsp;
 import com.vallenix.android.business.ke.data.Location;
 import com.vallenix.android.module.video.feed.play.morelivedialog.VerticalPreviewCourses;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 import unnamed.TikuApis;
 
 /**
@@ -31,26 +25,11 @@ import unnamed.TikuApis;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewCoursesReadTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private void serve(String file, String json) throws Exception {
-        File answer = new File(folder.getRoot(), file);
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
+    public StandIn standIn = new StandIn();
 
     @Test
     public void nestedClassWithoutGeneratedAdapterIsRead() throws Exception {
-        serve("GET/android/v3/vertical_feed/preview/courses.json", "{\"code\":1,\"data\":{\"courses\":[{\"id\":2,\"prefix\":\"gwy\",\"name\":\"公务员\","
+        standIn.answer("GET/android/v3/vertical_feed/preview/courses", "{\"code\":1,\"data\":{\"courses\":[{\"id\":2,\"prefix\":\"gwy\",\"name\":\"公务员\","
                 + "\"selectProvince\":{\"id\":11,\"shortName\":\"北京\"}}],\"courseToDays\":{\"2\":[1700000000000]}}}");
 
         VerticalPreviewCourses data = VideoFeedApi.get().getPreviewCourses().blockingFirst().getData();
@@ -67,7 +46,7 @@ public class PreviewCoursesReadTest {
     /** The Java class QuizChangeRsp is read under its constructor's wire names. */
     @Test
     public void quizChangeReadUnderWireNames() throws Exception {
-        serve("POST/tiku/android/gwy/users/quizChange/5.json", "{\"code\":1,\"data\":{\"quizVO\":{\"id\":5,\"name\":\"省考\"},"
+        standIn.answer("POST/tiku/android/gwy/users/quizChange/5", "{\"code\":1,\"data\":{\"quizVO\":{\"id\":5,\"name\":\"省考\"},"
                 + "\"easyCourseVOS\":[{\"id\":3}],\"courseId\":3,\"liveConfigItem\":{\"id\":7,\"prefix\":\"gwy\"}}}");
 
         QuizChangeRsp data = TikuApis.get(0).changeQuiz("gwy", 5).blockingFirst().getData();

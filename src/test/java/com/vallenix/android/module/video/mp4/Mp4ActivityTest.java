@@ -4,32 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
-import unnamed.Router;
+import stubserver.StandIn;
 
 /**
  * The mp4 routes open the player page, which loads the episode and its media and builds the player around them; an
@@ -38,40 +23,22 @@ import unnamed.Router;
 @RunWith(RobolectricTestRunner.class)
 public class Mp4ActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         answer("/android/gwy/v3/episodes/5", "{\"code\":1,\"data\":{\"id\":5,\"title\":\"第一讲\",\"kePrefix\":\"gwy\"}}");
         answer("/android/gwy/v3/episodes/5/media_metas",
                 "{\"code\":1,\"data\":[{\"format\":3,\"url\":\"http://127.0.0.1:9/v.mp4\",\"duration\":100}]}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET" + path, json);
     }
 
     private Mp4Activity open(String route) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(Router.getInstance().open(app, route));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(Mp4Activity.class.getName(), started.getComponent().getClassName());
-        Mp4Activity page = Robolectric.buildActivity(Mp4Activity.class, started).setup().get();
-        for (int i = 0; i < 100 && page.presenter == null && page.loadingDialog.isShowing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Mp4Activity page = StandIn.open(route, Mp4Activity.class);
+        StandIn.waitFor(() -> page.presenter != null || !page.loadingDialog.isShowing());
         return page;
     }
 

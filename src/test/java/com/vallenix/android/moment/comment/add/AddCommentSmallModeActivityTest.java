@@ -6,43 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The comment editor sends the typed comment on its target and answers its opener with the sent comment. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCommentSmallModeActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    public StandIn standIn = new StandIn();
 
     private static Intent editorOn(long targetId) {
         CommentParam param = new CommentParam(targetId, 1, -1L, "说点什么", null, false, 0, "干货");
@@ -51,19 +35,8 @@ public class AddCommentSmallModeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        File answer = new File(folder.getRoot(), "POST/comment/add.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), "{\"code\":1,\"data\":{\"id\":21,\"senderUser\":{\"userId\":3,\"displayName\":\"A\"}}}"
-                .getBytes(StandardCharsets.UTF_8));
+        standIn.answer("POST/comment/add", "{\"code\":1,\"data\":{\"id\":21,\"senderUser\":{\"userId\":3,\"displayName\":\"A\"}}}");
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -71,12 +44,12 @@ public class AddCommentSmallModeActivityTest {
         AddCommentSmallModeActivity page = Robolectric.buildActivity(AddCommentSmallModeActivity.class, editorOn(5L)).setup().get();
         page.contentView.setText("写得好");
         page.submit.performClick();
-        waitFor(page::isFinishing);
+        StandIn.waitFor(page::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         Comment sent = (Comment) shadowOf(page).getResultIntent().getSerializableExtra(Comment.class.getName());
         assertEquals(21L, sent.getId());
-        ApiStandInServer.Recorded request = server.getRequests().get(0);
+        ApiStandInServer.Recorded request = standIn.requests().get(0);
         assertEquals("/comment/add", request.path);
         assertTrue(request.body, request.body.contains("targetId=5") && request.body.contains("targetType=1"));
         assertTrue(request.body, request.body.contains("%E5%86%99%E5%BE%97%E5%A5%BD"));
@@ -90,6 +63,6 @@ public class AddCommentSmallModeActivityTest {
 
         AddCommentSmallModeActivity again = Robolectric.buildActivity(AddCommentSmallModeActivity.class, editorOn(6L)).setup().get();
         assertEquals("草稿", again.contentView.getText().toString());
-        assertTrue(server.getRequests().isEmpty());
+        assertTrue(standIn.requests().isEmpty());
     }
 }

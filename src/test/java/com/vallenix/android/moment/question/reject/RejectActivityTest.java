@@ -11,49 +11,33 @@ import android.os.Looper;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** Rejecting a question sends the preset reason and the replier's words; only a true answer closes the page. */
 @RunWith(RobolectricTestRunner.class)
 public class RejectActivityTest {
-    private static final String ANSWER = "POST/android/moment/questions/42/reject.json";
+    private static final String ANSWER = "POST/android/moment/questions/42/reject";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private void answer(String json) throws Exception {
-        File file = new File(folder.getRoot(), ANSWER);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer(ANSWER, json);
     }
 
     private RejectActivity submit(String text) throws Exception {
@@ -61,7 +45,7 @@ public class RejectActivityTest {
         RejectActivity page = Robolectric.buildActivity(RejectActivity.class, intent).setup().get();
         page.editText.setText(text);
         page.submitView.performClick();
-        for (int i = 0; i < 50 && server.getRequests().isEmpty(); i++) {
+        for (int i = 0; i < 50 && standIn.requests().isEmpty(); i++) {
             Thread.sleep(100);
         }
         Thread.sleep(200);
@@ -74,7 +58,7 @@ public class RejectActivityTest {
         answer("{\"code\":1,\"data\":true}");
         RejectActivity page = submit("不熟悉");
 
-        List<ApiStandInServer.Recorded> requests = server.getRequests();
+        List<ApiStandInServer.Recorded> requests = standIn.requests();
         assertEquals(1, requests.size());
         assertEquals("/android/moment/questions/42/reject", requests.get(0).path);
         assertEquals("reason=1", requests.get(0).query);
@@ -88,7 +72,7 @@ public class RejectActivityTest {
         answer("{\"code\":1,\"data\":false}");
         RejectActivity page = submit("");
 
-        assertEquals(1, server.getRequests().size());
+        assertEquals(1, standIn.requests().size());
         assertFalse(page.isFinishing());
     }
 }

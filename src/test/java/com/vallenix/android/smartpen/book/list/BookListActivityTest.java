@@ -3,8 +3,6 @@ package com.vallenix.android.smartpen.book.list;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,55 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.smartpen.book.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
-import unnamed.Router;
+import stubserver.StandIn;
 
 /** The smart-pen book list (/smartpen/book/list) without a pen: the pairing panel and the user's books. */
 @RunWith(RobolectricTestRunner.class)
 public class BookListActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File file = new File(folder.getRoot(), "GET/android/smartpen/books.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1,\"data\":[{\"id\":5,\"title\":\"行测笔记本\",\"totalPage\":12,"
-                + "\"bookNoteUpdateTime\":1700000000000}]}").getBytes(StandardCharsets.UTF_8));
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        standIn.answer("GET/android/smartpen/books", "{\"code\":1,\"data\":[{\"id\":5,\"title\":\"行测笔记本\",\"totalPage\":12,"
+                + "\"bookNoteUpdateTime\":1700000000000}]}");
     }
 
     @Test
     public void showsPairingPanelAndTheBooks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Router.getInstance().open(app, "/smartpen/book/list");
-        Intent routed = shadowOf(app).getNextStartedActivity();
-        assertEquals(BookListActivity.class.getName(), routed.getComponent().getClassName());
-
-        BookListActivity page = Robolectric.buildActivity(BookListActivity.class, routed).setup().get();
+        BookListActivity page = StandIn.open("/smartpen/book/list", BookListActivity.class);
         RecyclerView list = null;
         for (int i = 0; i < 60 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0
                 || list.getChildCount() == 0); i++) {
@@ -75,8 +47,8 @@ public class BookListActivityTest {
             }
         }
 
-        assertEquals("/android/smartpen/books", server.getRequests().get(0).path);
-        assertEquals("key=9223372036854775807&len=200", server.getRequests().get(0).query);
+        assertEquals("/android/smartpen/books", standIn.requests().get(0).path);
+        assertEquals("key=9223372036854775807&len=200", standIn.requests().get(0).query);
         assertEquals(page.getString(R.string.smartpen_default_name), page.deviceNameView.getText().toString());
         assertEquals(View.GONE, page.syncViewGroup.getVisibility());
         View item = list.getChildAt(0);

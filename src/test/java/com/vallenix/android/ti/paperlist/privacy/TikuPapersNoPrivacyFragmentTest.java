@@ -17,21 +17,17 @@ import com.vallenix.android.ti.R;
 
 import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.ApiConfig;
-import unnamed.HostConfig;
 
 /**
  * The practice tab before privacy consent lists the current course's papers from the API (the
@@ -40,8 +36,7 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class TikuPapersNoPrivacyFragmentTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     /** A plain page to hold the tab, as the home screen does. */
     public static class Page extends BaseActivity {
@@ -50,14 +45,6 @@ public class TikuPapersNoPrivacyFragmentTest {
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -65,10 +52,8 @@ public class TikuPapersNoPrivacyFragmentTest {
         Page page = Robolectric.buildActivity(Page.class).setup().get();
         TikuPapersNoPrivacyFragment fragment = new TikuPapersNoPrivacyFragment();
         String course = fragment.getArguments().getString("ti_course");
-        File answer = new File(folder.getRoot(), "GET" + new URL(ApiConfig.getBaseUrl(course)).getPath() + "/papers.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"msg\":\"\",\"data\":["
-                + "{\"id\":7,\"name\":\"2023 paper\"},{\"id\":8,\"name\":\"2022 paper\"}]}").getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET" + new URL(ApiConfig.getBaseUrl(course)).getPath() + "/papers", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":7,\"name\":\"2023 paper\"},{\"id\":8,\"name\":\"2022 paper\"}]}");
         Paper downloaded = new com.google.gson.Gson().fromJson("{\"id\":8}", Paper.class);
         File pdf = new File(downloaded.getDestPath(course));
         pdf.getParentFile().mkdirs();

@@ -2,10 +2,8 @@ package com.vallenix.android.ti.search.picSearchResult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +13,8 @@ import com.vallenix.android.ti.search.home.SearchQuestionFragment;
 import com.vallenix.android.ti.search.model.Question;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,8 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The photo search result page (/ti/picSearch/result) of a course uploads the picture, lists the
@@ -39,43 +34,31 @@ import unnamed.HostConfig;
 public class PicSearchResultActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.newFolder("data")).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void listsHitsOfThePictureAndKeepsTheRequestId() throws Exception {
-        File data = new File(folder.getRoot(), "data/POST/android/search/pic.json");
-        data.getParentFile().mkdirs();
-        Files.write(data.toPath(), ("{\"code\":1,\"msg\":\"\",\"requestId\":991,\"data\":{\"totalCount\":2,\"items\":["
+        standIn.answer("POST/android/search/pic", "{\"code\":1,\"msg\":\"\",\"requestId\":991,\"data\":{\"totalCount\":2,\"items\":["
                 + "{\"questionId\":5,\"stemSnippet\":\"[p]Which[/p]\",\"source\":\"2020\",\"coursePrefix\":\"xingce\"},"
-                + "{\"questionId\":6,\"stemSnippet\":\"Sum\",\"coursePrefix\":\"xingce\"}]}}").getBytes(StandardCharsets.UTF_8));
+                + "{\"questionId\":6,\"stemSnippet\":\"Sum\",\"coursePrefix\":\"xingce\"}]}}");
         File picture = folder.newFile("question.jpg");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PicSearchResultActivity.class)
                 .putExtra("tiCourse", "xingce").putExtra("imagePath", picture.getPath());
         PicSearchResultActivity page = Robolectric.buildActivity(PicSearchResultActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && page.questionId == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> page.questionId != null);
         assertEquals(Long.valueOf(991), page.questionId);
         SearchQuestionFragment fragment = (SearchQuestionFragment) page.fragment;
         RecyclerView list = fragment.getView().findViewById(R.id.list_view);
         assertEquals(2, fragment.adapter.getDataCount());
-        assertTrue(server.getRequests().stream().anyMatch(r -> r.method.equals("POST") && r.path.equals("/android/search/pic")));
+        assertTrue(standIn.request("/android/search/pic").method.equals("POST"));
 
         Question hit = new Question();
         hit.stemSnippet = "[p]Area is [tex]x^2[/tex][img]http://host/a.png[/img][/p]";

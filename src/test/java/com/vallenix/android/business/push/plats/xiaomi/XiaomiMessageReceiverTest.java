@@ -11,17 +11,15 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 import unnamed.LogManager;
 import unnamed.LogStoreManager;
 
@@ -29,8 +27,7 @@ import unnamed.LogStoreManager;
 @RunWith(RobolectricTestRunner.class)
 public class XiaomiMessageReceiverTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -38,21 +35,13 @@ public class XiaomiMessageReceiverTest {
         // As the app's start (AppInitializer) does before any receiver runs.
         Utils.init(RuntimeEnvironment.getApplication());
         LogManager.configureLogging(context, LogStoreManager.getInstance().getLogStore(), true);
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private List<ApiStandInServer.Recorded> awaitRequests() throws InterruptedException {
-        for (int i = 0; i < 50 && server.getRequests().isEmpty(); i++) {
+        for (int i = 0; i < 50 && standIn.requests().isEmpty(); i++) {
             Thread.sleep(100);
         }
-        return server.getRequests();
+        return standIn.requests();
     }
 
     @Test
@@ -73,6 +62,6 @@ public class XiaomiMessageReceiverTest {
                 new MiPushCommandMessage("register", Collections.singletonList("reg-42"), 70000001L, "timeout"));
 
         Thread.sleep(500);
-        assertTrue(server.getRequests().isEmpty());
+        assertTrue(standIn.requests().isEmpty());
     }
 }

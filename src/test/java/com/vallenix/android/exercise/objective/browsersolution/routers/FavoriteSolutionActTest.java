@@ -11,24 +11,18 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.Api;
-import unnamed.HostConfig;
 
 /**
  * The favorite solution screen: the questions passed in are fetched (no question auth: the open
@@ -38,20 +32,7 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteSolutionActTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
+    public StandIn standIn = new StandIn();
 
     private FavoriteSolutionAct open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoriteSolutionAct.class)
@@ -68,15 +49,13 @@ public class FavoriteSolutionActTest {
     @Test
     public void showsOnePagePerFavoriteQuestionUnderTheTitle() throws Exception {
         String base = new URL(Api.getPath("gwy")).getPath();
-        File file = new File(folder.getRoot(), "GET" + base + "universal/solutions.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "{\"solutions\":[{\"id\":11},{\"id\":12}]}".getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET" + base + "universal/solutions", "{\"solutions\":[{\"id\":11},{\"id\":12}]}");
 
         FavoriteSolutionAct page = open();
         boolean asked = false;
         for (int i = 0; i < 100 && !asked; i++) {
             idle();
-            for (ApiStandInServer.Recorded request : server.getRequests()) {
+            for (ApiStandInServer.Recorded request : standIn.requests()) {
                 asked |= request.path.endsWith("universal/solutions") && request.query.contains("questionIds=11%2C12");
             }
         }
@@ -92,9 +71,7 @@ public class FavoriteSolutionActTest {
     @Test
     public void closesWhenTheSolutionsFailToLoad() throws Exception {
         FavoriteSolutionAct page = open();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            idle();
-        }
+        StandIn.waitFor(page::isFinishing);
         assertTrue(page.isFinishing());
     }
 }

@@ -10,24 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.home.ti.HomePageAdapter;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.EnvironmentUtils;
-import unnamed.HostConfig;
 
 /**
  * The shenlun segment-correction key point page (/essay/pdpg/keypoint) loads the unfinished
@@ -37,26 +31,15 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class EssayPdpgKeyPointActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET" + new URL(EnvironmentUtils.getApiHost()).getPath() + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET" + new URL(EnvironmentUtils.getApiHost()).getPath() + path, json);
     }
 
     @Test
@@ -69,10 +52,7 @@ public class EssayPdpgKeyPointActivityTest {
 
         EssayPdpgKeyPointActivity page = Robolectric.buildActivity(EssayPdpgKeyPointActivity.class).setup().get();
         RecyclerView list = page.treeViewList;
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> list.getAdapter() != null);
         HomePageAdapter adapter = (HomePageAdapter) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals(2, page.keyPointView.constData.getPdpgFreeCount());

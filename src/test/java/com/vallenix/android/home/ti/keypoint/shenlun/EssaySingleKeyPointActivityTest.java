@@ -2,30 +2,20 @@ package com.vallenix.android.home.ti.keypoint.shenlun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.home.ti.HomePageAdapter;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The essay single-question key point page (/shenlun/single/keypoint/list) lists the key points
@@ -34,39 +24,24 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class EssaySingleKeyPointActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void listsKeyPointsAndExpandsAParent() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/keypoints.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"msg\":\"\",\"data\":["
+        standIn.answer("GET/android/keypoints", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"id\":1,\"name\":\"Summary\",\"count\":5,\"capacity\":2,\"answerCount\":1,\"children\":["
                 + "{\"id\":11,\"name\":\"Short summary\",\"count\":3,\"capacity\":1,\"answerCount\":0},"
                 + "{\"id\":12,\"name\":\"Long summary\",\"count\":2,\"capacity\":1,\"answerCount\":1}]},"
-                + "{\"id\":2,\"name\":\"Essay\",\"count\":0,\"capacity\":0,\"answerCount\":0}]}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "{\"id\":2,\"name\":\"Essay\",\"count\":0,\"capacity\":0,\"answerCount\":0}]}");
 
         EssaySingleKeyPointActivity page = Robolectric.buildActivity(EssaySingleKeyPointActivity.class).setup().get();
         RecyclerView list = EssaySingleKeyPointActivity.bindingOf(page).treeViewList;
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> list.getAdapter() != null);
         HomePageAdapter adapter = (HomePageAdapter) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         list.measure(1080, 1920);

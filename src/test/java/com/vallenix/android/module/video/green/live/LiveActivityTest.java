@@ -4,32 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
-import unnamed.Router;
+import stubserver.StandIn;
 
 /**
  * The green live route loads the episode and ticket, builds the room around the engine (player presenter linked to
@@ -38,39 +23,22 @@ import unnamed.Router;
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         answer("/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"直播课\",\"kePrefix\":\"gwy\",\"playStatus\":1}}");
         answer("/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET" + path, json);
     }
 
     @Test
     public void routeBuildsTheRoomAndAFailedEntryShowsTheDialog() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(Router.getInstance().open(app, "/webrtc/live/explore/gwy/episode/7?bizType=1&bizId=3"));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        LiveActivity page = Robolectric.buildActivity(LiveActivity.class, started).setup().get();
-        for (int i = 0; i < 100 && page.livePlayerPresenter == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LiveActivity page = StandIn.open("/webrtc/live/explore/gwy/episode/7?bizType=1&bizId=3", LiveActivity.class);
+        StandIn.waitFor(() -> page.livePlayerPresenter != null);
 
         assertNotNull(page.livePlayerPresenter);
         assertEquals(7L, page.livePlayerPresenter.getEpisode().getId());

@@ -2,7 +2,6 @@ package com.vallenix.android.module.vip.punchclock.award;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,50 +11,28 @@ import android.widget.TextView;
 import com.vallenix.android.module.vip.punchclock.R;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The period award records: a receivable record is claimed with one tap and then shows as claimed. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodAwardRecordsActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        answer("GET/android/v3/punch_clock/award_records.json",
+        standIn.answer("GET/android/v3/punch_clock/award_records",
                 "{\"code\":1,\"data\":[{\"id\":5,\"activityId\":9,\"title\":\"week award\",\"received\":false,\"canReceived\":true}]}");
-        answer("POST/android/v3/punch_clock/activities/9/award_records/5/receive.json",
+        standIn.answer("POST/android/v3/punch_clock/activities/9/award_records/5/receive",
                 "{\"code\":1,\"data\":{\"userPunchClockAwardRecords\":[{\"id\":1,\"type\":3,\"content\":{\"title\":\"coins\",\"amount\":10}}]}}");
         PersistentCookieStore.getInstance();
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     private TextView waitForDrawButton(PeriodAwardRecordsActivity page) throws Exception {
@@ -78,13 +55,9 @@ public class PeriodAwardRecordsActivityTest {
         assertEquals("领取奖励", draw.getText().toString());
 
         draw.performClick();
-        for (int i = 0; i < 100 && !"已领取".contentEquals(draw.getText()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> "已领取".contentEquals(draw.getText()));
 
         assertEquals("已领取", draw.getText().toString());
-        assertTrue(server.getRequests().stream()
-                .anyMatch(r -> r.path.equals("/android/v3/punch_clock/activities/9/award_records/5/receive")));
+        assertNotNull(standIn.request("/android/v3/punch_clock/activities/9/award_records/5/receive"));
     }
 }

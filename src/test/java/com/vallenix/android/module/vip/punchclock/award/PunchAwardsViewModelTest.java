@@ -10,32 +10,25 @@ import static org.junit.Assert.assertTrue;
 import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.module.vip.punchclock.data.PunchAward;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 import unnamed.LoadCallback;
 
 /** The awards of one punch activity are paged by item offset: the next offset grows by the page's size. */
 @RunWith(RobolectricTestRunner.class)
 public class PunchAwardsViewModelTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     private final List<PunchAward> loaded = new ArrayList<>();
     private Throwable failure;
@@ -57,24 +50,13 @@ public class PunchAwardsViewModelTest {
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void aPageOfAwardsLoadsAndTheOffsetGrowsByItsSize() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/v3/punch_clock/activities/7/awards@len=15&offset=0.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"msg\":\"\",\"data\":["
+        standIn.answer("GET/android/v3/punch_clock/activities/7/awards@len=15&offset=0", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"id\":1,\"type\":2,\"content\":{\"title\":\"trial\",\"period\":7}},"
-                + "{\"id\":2,\"type\":3,\"content\":{\"title\":\"points\",\"amount\":50}}]}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "{\"id\":2,\"type\":3,\"content\":{\"title\":\"points\",\"amount\":50}}]}");
         PunchAwardsViewModel viewModel = new PunchAwardsViewModel(7);
 
         viewModel.loadPage(viewModel.getInitialKey(), 15, callback);

@@ -10,74 +10,44 @@ import android.os.Looper;
 import com.vallenix.android.business.cet.common.word.game.databinding.CetWordFallGameReportBinding;
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeBinding;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /** The fall game challenge (/{tiCourse}/word/game/fall/challenge) plays the stage's questions and shows its result. */
 @RunWith(RobolectricTestRunner.class)
 public class FallGameChallengeActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
     private FallGameChallengeActivity page;
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
-        answer("GET/tiku/android/cet4/recitation/v3/recite/questions.json", "{\"code\":1,\"data\":{\"totalWordCount\":100,"
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/recite/questions", "{\"code\":1,\"data\":{\"totalWordCount\":100,"
                 + "\"learnedWordCount\":40,\"questionSetVO\":{\"defaultDropSpeed\":5,\"livesCount\":3,\"questionVOS\":[{"
                 + "\"questionId\":7,\"wordId\":10,\"word\":\"apple\",\"questionOptions\":[{\"id\":0,\"value\":\"\u82f9\u679c\"}]}]}}}");
-        answer("GET/tiku/android/cet4/recitation/v3/get_finish_result.json", "{\"code\":1,\"data\":{\"learnedWordCount\":12,"
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/get_finish_result", "{\"code\":1,\"data\":{\"learnedWordCount\":12,"
                 + "\"leftWordCount\":88,\"studyTime\":150,\"wrongWords\":[{\"id\":10,\"word\":\"apple\"}]}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FallGameChallengeActivity.class)
                 .putExtra("tiCourse", "cet4").putExtra("bookId", "3").putExtra("stageId", "4");
         page = Robolectric.buildActivity(FallGameChallengeActivity.class, intent).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
     private boolean asked(String path, String query) {
-        return server.getRequests().stream().anyMatch(r -> r.path.endsWith(path) && r.query.contains(query));
+        return standIn.request("/tiku/android/cet4" + path).query.contains(query);
     }
 
     @Test
     public void stageQuestionsFallAndCountTheWordsLeft() throws Exception {
         FallGameChallengeFragment game = (FallGameChallengeFragment) page.getSupportFragmentManager()
                 .findFragmentById(page.binding.bodyView.getId());
-        waitFor(() -> !game.getViewModel().getQuestions().isEmpty());
+        StandIn.waitFor(() -> !game.getViewModel().getQuestions().isEmpty());
 
         assertTrue(asked("/recitation/v3/recite/questions", "wordbook_id=3&stage=4&question_type=6"));
         CetWordFallGameHomeBinding binding = game.binding;
@@ -93,7 +63,7 @@ public class FallGameChallengeActivityTest {
         FallGameReportFragment report = (FallGameReportFragment) page.getSupportFragmentManager()
                 .findFragmentById(page.binding.reportView.getId());
         CetWordFallGameReportBinding binding = report.binding;
-        waitFor(() -> binding.reportLayout.remainingTip.getText().length() > 0);
+        StandIn.waitFor(() -> binding.reportLayout.remainingTip.getText().length() > 0);
 
         assertTrue(asked("/recitation/v3/get_finish_result", "wordbook_id=3&stage=4&channel=6"));
         assertEquals("\u8fd8\u670988\u4e2a\u5355\u8bcd\u5f85\u7ec3\u4e60\u54e6", binding.reportLayout.remainingTip.getText().toString());

@@ -2,27 +2,19 @@ package com.vallenix.android.module.yingyu.word.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The word home (/{tiCourse}/word/home) zips the recite status, day records, sign info and folders
@@ -32,60 +24,38 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class WordHomeActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
+
+    private static final String RECITE_STATUS = "{\"code\":1,\"data\":{\"wordbookId\":7,\"title\":\"四级词汇\","
+            + "\"subTitle\":\"核心\",\"wordBookCnt\":4500,\"learnedWordCnt\":120,\"wordsNum\":120,\"wordbookStatus\":1,"
+            + "\"eachDayWordCnt\":20,\"surplusWordCnt\":4380,\"surplusDays\":219,\"currentStageMode\":2}}";
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET/tiku/android/cet4/" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        File post = new File(folder.getRoot(), "POST/tiku/android/cet4/" + path + ".json");
-        post.getParentFile().mkdirs();
-        Files.write(post.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET/tiku/android/cet4/" + path, json);
+        standIn.answer("POST/tiku/android/cet4/" + path, json);
     }
 
     @Before
     public void setUp() throws Exception {
         answer("skin/current", "{\"code\":1,\"data\":null}");
         answer("skin/cover", "{\"code\":1,\"data\":{\"name\":\"\"}}");
-        answer("recitation/v3/user_recite_status", "{\"code\":1,\"data\":{\"wordbookId\":7,\"title\":\"四级词汇\","
-                + "\"subTitle\":\"核心\",\"wordBookCnt\":4500,\"learnedWordCnt\":120,\"wordsNum\":120,\"wordbookStatus\":1,"
-                + "\"eachDayWordCnt\":20,\"surplusWordCnt\":4380,\"surplusDays\":219,\"currentStageMode\":2}}");
+        answer("recitation/v3/user_recite_status", RECITE_STATUS);
         answer("recitation/v3/sign/day_records", "{\"code\":1,\"data\":[]}");
         answer("recitation/v3/sign/info", "{\"code\":1,\"data\":{}}");
         answer("wordcollection/folders", "{\"code\":1,\"data\":{\"folderVOS\":[{\"id\":1},{\"id\":2}]}}");
         answer("recitation/v3/reset_wordbook", "{\"code\":1,\"data\":true}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private String query(String path) {
-        for (ApiStandInServer.Recorded r : server.getRequests()) {
-            if (r.path.equals("/tiku/android/cet4/" + path)) {
-                return String.valueOf(r.query);
-            }
-        }
-        return null;
+        ApiStandInServer.Recorded r = standIn.request("/tiku/android/cet4/" + path);
+        return r == null ? null : String.valueOf(r.query);
     }
 
     @Test
     public void showsThePlanAndResetsTheBookBeforeReReciting() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordHomeActivity.class).putExtra("tiCourse", "cet4");
         WordHomeActivity page = Robolectric.buildActivity(WordHomeActivity.class, intent).setup().get();
-        waitFor(() -> "120/4500".contentEquals(page.binding.bookProgressButton.getText()));
+        StandIn.waitFor(() -> "120/4500".contentEquals(page.binding.bookProgressButton.getText()));
 
         assertEquals("120/4500", page.binding.bookProgressButton.getText().toString());
         assertEquals("四级词汇", page.binding.bookNameView.getText().toString());
@@ -95,11 +65,9 @@ public class WordHomeActivityTest {
         assertEquals("共120个单词", page.binding.recitedWordsCard.getBinding().subTitleView.getText().toString());
 
         // After a reset the server reports the book as not started (the page reloads its data).
-        answer("recitation/v3/user_recite_status", new String(Files.readAllBytes(new File(folder.getRoot(),
-                "GET/tiku/android/cet4/recitation/v3/user_recite_status.json").toPath()), StandardCharsets.UTF_8)
-                .replace("\"wordbookStatus\":1", "\"wordbookStatus\":0"));
+        answer("recitation/v3/user_recite_status", RECITE_STATUS.replace("\"wordbookStatus\":1", "\"wordbookStatus\":0"));
         page.resetWordbook(page.userReciteStatus.getWordbookId(), page.userReciteStatus.getWordsNum());
-        waitFor(() -> page.wordbookStatus == 0);
+        StandIn.waitFor(() -> page.wordbookStatus == 0);
         assertEquals(0, page.wordbookStatus);
         assertTrue(query("recitation/v3/reset_wordbook"), query("recitation/v3/reset_wordbook").contains("wordbook_id=7"));
     }

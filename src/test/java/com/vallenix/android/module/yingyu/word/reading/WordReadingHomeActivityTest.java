@@ -2,28 +2,19 @@ package com.vallenix.android.module.yingyu.word.reading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The listening home (/{tiCourse}/word2/reading/home) loads the course's word books and lays them out:
@@ -32,26 +23,15 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingHomeActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File file = new File(folder.getRoot(), "GET/tiku/android/cet4/recitation/v3/wordBookListMeta.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1,\"data\":["
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/wordBookListMeta", "{\"code\":1,\"data\":["
                 + "{\"type\":0,\"title\":\"cet4 core\",\"wordbookId\":5},"
                 + "{\"type\":1,\"title\":\"recited\"},"
                 + "{\"type\":2,\"title\":\"hidden\"},"
-                + "{\"type\":3,\"title\":\"collected\"}]}").getBytes(StandardCharsets.UTF_8));
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+                + "{\"type\":3,\"title\":\"collected\"}]}");
     }
 
     @Test
@@ -60,10 +40,7 @@ public class WordReadingHomeActivityTest {
                 .putExtra("tiCourse", "cet4");
         WordReadingHomeActivity page = Robolectric.buildActivity(WordReadingHomeActivity.class, intent).setup().get();
         WordReadingHomeActivity.HomeAdapter adapter = page.homeAdapter;
-        for (int i = 0; i < 100 && adapter.getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> adapter.getItemCount() > 0);
 
         assertEquals(5, adapter.getItemCount());
         assertEquals("随身听词书", adapter.getItem(0).getTitle());

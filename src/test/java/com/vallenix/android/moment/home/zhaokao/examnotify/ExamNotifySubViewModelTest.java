@@ -10,32 +10,25 @@ import static org.junit.Assert.assertTrue;
 import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 import unnamed.LoadCallback;
 
 /** The exam reminder list asks the server for one notifyType page by page, keyed by the last remind id. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamNotifySubViewModelTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     private final List<ExamNotify> loaded = new ArrayList<>();
     private Throwable failure;
@@ -57,24 +50,13 @@ public class ExamNotifySubViewModelTest {
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void firstPageLoadsAndTheNextKeyIsItsLastRemindId() throws Exception {
-        File answer = new File(folder.getRoot(), "GET/android/moment/exam/notifies@count=20&lastRemindId=-1&notifyType=1.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":1,\"msg\":\"\",\"data\":["
+        standIn.answer("GET/android/moment/exam/notifies@count=20&lastRemindId=-1&notifyType=1", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"articleNum\":2,\"articleSummaryRetList\":[],\"positionNum\":3,\"remindId\":510,\"status\":0,\"title\":\"a\",\"updatedTime\":1},"
-                + "{\"articleNum\":1,\"articleSummaryRetList\":[],\"positionNum\":0,\"remindId\":512,\"status\":1,\"title\":\"b\",\"updatedTime\":2}]}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "{\"articleNum\":1,\"articleSummaryRetList\":[],\"positionNum\":0,\"remindId\":512,\"status\":1,\"title\":\"b\",\"updatedTime\":2}]}");
         ExamNotifySubViewModel viewModel = new ExamNotifySubViewModel(ExamNotify.REMIND_TYPE_FAVOURITE_EXAM);
 
         viewModel.loadNotifyPage(viewModel.getInitialKey(), 20, callback);

@@ -8,23 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The word connect game (/{tiCourse}/word/connect/game/challenge) asks for the stage's connect questions
@@ -34,8 +28,7 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class WordConnectGameActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
@@ -48,28 +41,8 @@ public class WordConnectGameActivityTest {
                     .append(",\"word\":\"w").append(i).append("\",\"type\":3,\"questionOptions\":[{\"id\":1,\"value\":\"m")
                     .append(i).append("\"}],\"rightOptionId\":1}");
         }
-        File file = new File(folder.getRoot(), "GET/tiku/android/cet4/recitation/v3/recite/questions.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1,\"data\":{\"totalWordCount\":40,\"learnedWordCount\":12,"
-                + "\"questionSetVO\":{\"finished\":false,\"questionVOS\":[" + questions + "]}}}")
-                .getBytes(StandardCharsets.UTF_8));
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    private ApiStandInServer.Recorded request(String path) {
-        for (ApiStandInServer.Recorded r : server.getRequests()) {
-            if (r.path.equals(path)) {
-                return r;
-            }
-        }
-        return null;
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/recite/questions", "{\"code\":1,\"data\":{\"totalWordCount\":40,\"learnedWordCount\":12,"
+                + "\"questionSetVO\":{\"finished\":false,\"questionVOS\":[" + questions + "]}}}");
     }
 
     @Test
@@ -85,7 +58,7 @@ public class WordConnectGameActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
 
-        String query = request("/tiku/android/cet4/recitation/v3/recite/questions").query;
+        String query = standIn.request("/tiku/android/cet4/recitation/v3/recite/questions").query;
         assertTrue(query, query.contains("wordbook_id=5") && query.contains("stage=2")
                 && query.contains("question_type=3"));
         assertNotNull(page.getProgressViewModel());

@@ -8,22 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The folder page (/{tiCourse}/word/collection/folder) lists the folders with their two trailing
@@ -32,33 +25,19 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionFolderActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File file = new File(folder.getRoot(), "GET/tiku/android/cet4/wordcollection/folders.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1,\"data\":{\"openForAddingCustomFolder\":false,"
-                + "\"folderVOS\":[{\"id\":1,\"name\":\"默认\"},{\"id\":2,\"name\":\"考前\"}]}}").getBytes(StandardCharsets.UTF_8));
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        standIn.answer("GET/tiku/android/cet4/wordcollection/folders", "{\"code\":1,\"data\":{\"openForAddingCustomFolder\":false,"
+                + "\"folderVOS\":[{\"id\":1,\"name\":\"默认\"},{\"id\":2,\"name\":\"考前\"}]}}");
     }
 
     @Test
     public void listsFoldersAndRefusesANewOneAtTheLimit() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionFolderActivity.class).putExtra("tiCourse", "cet4");
         CollectionFolderActivity page = Robolectric.buildActivity(CollectionFolderActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && page.adapter.getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> page.adapter.getItemCount() > 0);
         assertEquals(4, page.adapter.getItemCount());
         assertEquals("考前", page.adapter.folders.get(1).getName());
         assertFalse(page.canAddFolder);

@@ -9,24 +9,18 @@ import android.os.Looper;
 
 import com.vallenix.android.business.cet.common.word.data.SuspensionWord;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The collected-words page (/{tiCourse}/word/my/collect/list) starts on the first folder and lists its words; the
@@ -35,29 +29,14 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CollectedListActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        answer("GET/tiku/android/cet4/wordcollection/folders.json", "{\"code\":1,\"data\":{\"folderVOS\":["
+        standIn.answer("GET/tiku/android/cet4/wordcollection/folders", "{\"code\":1,\"data\":{\"folderVOS\":["
                 + "{\"id\":7,\"name\":\"默认\",\"totalWordCount\":2},{\"id\":8,\"name\":\"考前\"}]}}");
-        answer("GET/tiku/android/cet4/wordcollection/get.json", "{\"code\":1,\"data\":{\"nextId\":0,\"totalCount\":2,"
+        standIn.answer("GET/tiku/android/cet4/wordcollection/get", "{\"code\":1,\"data\":{\"nextId\":0,\"totalCount\":2,"
                 + "\"userCollectedWords\":[{\"id\":10,\"word\":\"desk\"},{\"id\":11,\"word\":\"apple\"}]}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -66,10 +45,7 @@ public class CollectedListActivityTest {
         CollectedListActivity page = Robolectric.buildActivity(CollectedListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CollectedFragment list = (CollectedFragment) page.getSupportFragmentManager().findFragmentById(page.binding.bodyView.getId());
-        for (int i = 0; i < 100 && list.wordAdapter.getNormalWords().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> !list.wordAdapter.getNormalWords().isEmpty());
         List<String> words = new ArrayList<>();
         for (SuspensionWord word : list.wordAdapter.getNormalWords()) {
             words.add(word.getWord());
@@ -79,8 +55,7 @@ public class CollectedListActivityTest {
         assertEquals("默认", list.binding.titleText.getText().toString());
         assertEquals("共2个词", list.binding.countText.getText().toString());
         // The words were asked for the first folder's id (sent as collect_type).
-        assertTrue(server.getRequests().stream().anyMatch(r -> r.path.endsWith("wordcollection/get")
-                && r.query.contains("collect_type=7")));
+        assertTrue(standIn.request("/tiku/android/cet4/wordcollection/get").query.contains("collect_type=7"));
 
         page.binding.manageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,8 @@
 package com.vallenix.android.module.yingyu.word.smart.billboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,22 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The smart-exercise billboard (/{tiCourse}/word/smart/exercise/billboard) loads the smart home
@@ -36,30 +27,15 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class WordSmartExerciseBillboardActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        answer("POST/tiku/android/cet4/review/smart.json", "{\"code\":1,\"data\":{\"totalCount\":50,"
+        standIn.answer("POST/tiku/android/cet4/review/smart", "{\"code\":1,\"data\":{\"totalCount\":50,"
                 + "\"learnedCount\":1,\"wordSourceType\":1,\"learnedWords\":[{\"id\":10,\"word\":\"desk\"}],"
                 + "\"leftWords\":[{\"id\":11,\"word\":\"apple\"},{\"id\":12,\"word\":\"pear\"}],"
                 + "\"backupWords\":[{\"id\":13,\"word\":\"plum\"}]}}");
-        answer("GET/tiku/android/cet4/fast/recitation/home.json", "{\"code\":1,\"data\":{}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        standIn.answer("GET/tiku/android/cet4/fast/recitation/home", "{\"code\":1,\"data\":{}}");
     }
 
     private static int rows(Fragment tab) {
@@ -77,10 +53,7 @@ public class WordSmartExerciseBillboardActivityTest {
                 .putExtra("tiCourse", "cet4");
         WordSmartExerciseBillboardActivity page =
                 Robolectric.buildActivity(WordSmartExerciseBillboardActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && count(tab(page, 1)).isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> !count(tab(page, 1)).isEmpty());
         // Tab 0: the two left words (+ the footer row), 50 - 1 left; tab 1: the learned word.
         assertEquals("49\u8bcd", count(tab(page, 0)));
         assertEquals(3, rows(tab(page, 0)));

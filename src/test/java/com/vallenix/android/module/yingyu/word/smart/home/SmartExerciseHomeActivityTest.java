@@ -2,31 +2,23 @@ package com.vallenix.android.module.yingyu.word.smart.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseHomePageBinding;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The smart review home (/{tiCourse}/word/smart/exercise/home) loads the smart and the self-chosen
@@ -35,30 +27,15 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SmartExerciseHomeActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        answer("POST/tiku/android/cet4/review/smart.json", "{\"code\":1,\"data\":{\"questionType\":0,"
+        standIn.answer("POST/tiku/android/cet4/review/smart", "{\"code\":1,\"data\":{\"questionType\":0,"
                 + "\"learnedCount\":30,\"totalCount\":120,\"wordSourceType\":1}}");
-        answer("GET/tiku/android/cet4/fast/recitation/home.json", "{\"code\":1,\"data\":{\"questionType\":1,"
+        standIn.answer("GET/tiku/android/cet4/fast/recitation/home", "{\"code\":1,\"data\":{\"questionType\":1,"
                 + "\"currentFolder\":{\"folderId\":5,\"folderType\":1,\"name\":\"core\","
                 + "\"totalWordCount\":200,\"learnedWordCount\":40}}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -71,10 +48,7 @@ public class SmartExerciseHomeActivityTest {
         field.setAccessible(true);
         CetWordSmartExerciseHomePageBinding binding = (CetWordSmartExerciseHomePageBinding) field.get(page);
         assertNotNull(binding);
-        for (int i = 0; i < 100 && binding.scrollView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> binding.scrollView.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
         assertEquals("\u8fdb\u5ea630/120", binding.wordProgressLabel.getText().toString());

@@ -11,23 +11,18 @@ import androidx.fragment.app.Fragment;
 
 import com.vallenix.android.module.yingyu.word.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The smart exercise (/{tiCourse}/word/smart/exercise/question/normal) shows a choice question on the
@@ -37,33 +32,18 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SmartNormalQuestionActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
-
-    private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
         String base = "GET/tiku/android/cet4/";
-        answer(base + "skin/current.json", "{\"code\":1,\"data\":null}");
-        answer(base + "skin/cover.json", "{\"code\":1,\"data\":{\"name\":\"\"}}");
-        answer(base + "review/questions@folder_id=9&folder_type=1&question_type=0&refresh=true.json",
+        standIn.answer(base + "skin/current", "{\"code\":1,\"data\":null}");
+        standIn.answer(base + "skin/cover", "{\"code\":1,\"data\":{\"name\":\"\"}}");
+        standIn.answer(base + "review/questions@folder_id=9&folder_type=1&question_type=0&refresh=true",
                 "{\"code\":1,\"data\":{\"finished\":false,\"questionVOS\":[{\"questionId\":7,\"wordId\":10,"
                 + "\"word\":\"apple\",\"questionOptions\":[{\"id\":0,\"value\":\"苹果\"},{\"id\":1,\"value\":\"梨\"}]}]}}");
-        answer(base + "review/questions.json", "{\"code\":1,\"data\":{\"finished\":true}}");
-        answer("POST/tiku/android/cet4/review/answer.json", "{\"code\":1,\"data\":{\"right\":true,\"rightOptionId\":0}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        standIn.answer(base + "review/questions", "{\"code\":1,\"data\":{\"finished\":true}}");
+        standIn.answer("POST/tiku/android/cet4/review/answer", "{\"code\":1,\"data\":{\"right\":true,\"rightOptionId\":0}}");
     }
 
     private void waitFor(BooleanSupplier done) throws Exception {
@@ -91,12 +71,8 @@ public class SmartNormalQuestionActivityTest {
         options.optionContainer.getChildAt(0).findViewById(R.id.optionPanel).performClick();
         waitFor(page::isFinishing);
 
-        String posted = null;
-        for (ApiStandInServer.Recorded r : server.getRequests()) {
-            if (r.path.equals("/tiku/android/cet4/review/answer")) {
-                posted = java.net.URLDecoder.decode(r.query, "UTF-8");
-            }
-        }
+        ApiStandInServer.Recorded answer = standIn.request("/tiku/android/cet4/review/answer");
+        String posted = answer == null ? null : java.net.URLDecoder.decode(answer.query, "UTF-8");
         assertTrue(String.valueOf(posted), posted != null && posted.contains("\"questionId\":7"));
         assertTrue(page.isFinishing());
     }

@@ -2,31 +2,23 @@ package com.vallenix.android.module.yingyu.word.smart.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseReportActivityBinding;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The smart review report (/{tiCourse}/word/smart/exercise/report) asks for the result of the
@@ -35,24 +27,12 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class WordSmartExerciseReportActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        File file = new File(folder.getRoot(), "GET/tiku/android/cet4/review/result.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1,\"data\":{\"learnedWordCount\":20,\"correctCount\":17,"
-                + "\"correctRatio\":0.856,\"wrongWords\":[{\"id\":11,\"word\":\"apple\"}]}}")
-                .getBytes(StandardCharsets.UTF_8));
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
+        standIn.answer("GET/tiku/android/cet4/review/result", "{\"code\":1,\"data\":{\"learnedWordCount\":20,\"correctCount\":17,"
+                + "\"correctRatio\":0.856,\"wrongWords\":[{\"id\":11,\"word\":\"apple\"}]}}");
     }
 
     @Test
@@ -67,17 +47,14 @@ public class WordSmartExerciseReportActivityTest {
         Field field = WordSmartExerciseReportActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
         CetWordSmartExerciseReportActivityBinding binding = (CetWordSmartExerciseReportActivityBinding) field.get(page);
-        for (int i = 0; i < 100 && binding.totalCountView.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> binding.totalCountView.getText().length() > 0);
 
         assertEquals("20\u8bcd", binding.totalCountView.getText().toString());
         assertEquals("17\u8bcd", binding.rightCountView.getText().toString());
         assertEquals("85%", binding.wordProgressLabel.getText().toString());
         assertEquals(View.VISIBLE, binding.wordListPanel.getVisibility());
         assertEquals(View.GONE, binding.customWordListPanel.getVisibility());
-        String query = server.getRequests().get(0).query;
+        String query = standIn.requests().get(0).query;
         assertTrue(query, query.contains("question_type=1") && query.contains("folder_id=5")
                 && query.contains("folder_type=2"));
     }

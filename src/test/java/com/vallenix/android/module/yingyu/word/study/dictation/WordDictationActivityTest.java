@@ -9,22 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
-import unnamed.HostConfig;
+import stubserver.StandIn;
 
 /**
  * The dictation page (/{tiCourse}/word2/study/dictation) loads today's words, picks the one whose id
@@ -33,13 +26,10 @@ import unnamed.HostConfig;
 @RunWith(RobolectricTestRunner.class)
 public class WordDictationActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private ApiStandInServer server;
+    public StandIn standIn = new StandIn();
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(folder.getRoot(), "GET/tiku/android/cet4/" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        standIn.answer("GET/tiku/android/cet4/" + path, json);
     }
 
     @Before
@@ -48,14 +38,6 @@ public class WordDictationActivityTest {
         answer("skin/cover", "{\"code\":1,\"data\":{\"name\":\"\"}}");
         answer("recitation/v3/today_words", "{\"code\":1,\"data\":{\"allWords\":["
                 + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"}},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}}]}}");
-        server = new ApiStandInServer(folder.getRoot()).start(0);
-        System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -71,7 +53,7 @@ public class WordDictationActivityTest {
         }
         WordDictationFragment f = fragment[0];
         assertEquals("apple", f.getLetterLogic().getWord().getWord());
-        String query = server.getRequests().stream().filter(r -> r.path.endsWith("/today_words")).findFirst().get().query;
+        String query = standIn.request("/tiku/android/cet4/recitation/v3/today_words").query;
         assertTrue(query, query.contains("mode=3") && query.contains("progress=2"));
         assertFalse(f.getBinding().submitBtn.isEnabled());
 

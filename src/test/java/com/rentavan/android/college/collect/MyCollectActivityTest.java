@@ -1,0 +1,53 @@
+package com.rentavan.android.college.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentavan.android.college.R;
+import com.rentavan.android.college.databinding.CollegeCollectItemBinding;
+import com.vallenix.android.common.FbAppConfig;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+import unnamed.ViewBindingHolder;
+
+/** My collection opens on the collected colleges; cancelling one asks the server and drops its row. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void showsTheCollectedCollegesAndCancelsOne() throws Exception {
+        String base = "/android/" + FbAppConfig.getInstance().getAppName() + "/collect/";
+        String college = "{\"collegeLocation\":\"南京\",\"collegeName\":\"%s\",\"collegeType\":\"公办\",\"lowestLineStr\":\"180\","
+                + "\"majorName\":\"\",\"quotaStr\":\"60\",\"yearRange\":\"2022-2024\",\"collegeId\":\"%s\"}";
+        standIn.answer("GET" + base + "colleges", "{\"code\":1,\"data\":[" + String.format(college, "甲学院", "c1") + ","
+                + String.format(college, "乙学院", "c2") + "]}");
+        standIn.answer("DELETE" + base + "college", "{\"code\":1,\"data\":true}");
+        MyCollectActivity page = StandIn.open("/college/collect", MyCollectActivity.class);
+        StandIn.waitFor(() -> page.findViewById(R.id.recycler) != null
+                && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
+        RecyclerView list = page.findViewById(R.id.recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        CollegeCollectItemBinding row = ((ViewBindingHolder<CollegeCollectItemBinding>) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("甲学院", row.schoolItemBinding.title.getText().toString());
+        assertEquals("提档线(2022-2024)", row.schoolItemBinding.leftTitle.getText().toString());
+
+        row.schoolCancelButton.performClick();
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(standIn.request(base + "college").query.contains("collegeId=c1"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,55 @@
+package com.rentavan.android.college.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentavan.android.college.R;
+import com.rentavan.android.college.databinding.CollegeHomeMajorItemBinding;
+import com.rentavan.android.college.search.SearchCollegeOrProfessionActivity;
+import com.vallenix.android.common.FbAppConfig;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+import unnamed.ViewBindingHolder;
+
+/** The college library home picks the first province and lists the major articles; its major search opens for that province. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchCollegeHomeActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void showsTheFirstProvinceAndTheMajorsAndSearchesInIt() throws Exception {
+        String base = "GET/android/" + FbAppConfig.getInstance().getAppName() + "/";
+        standIn.answer(base + "common/provinces", "{\"code\":1,\"data\":[{\"provinceId\":32,\"provinceName\":\"江苏\"},{\"provinceId\":33,\"provinceName\":\"浙江\"}]}");
+        standIn.answer(base + "majors", "{\"code\":1,\"data\":[{\"label\":\"热门\",\"article\":{\"id\":1,\"title\":\"会计学专业介绍\","
+                + "\"contentURL\":\"https://example.com/a/1\",\"issueTime\":0,\"visitors\":120}}]}");
+        SearchCollegeHomeActivity page = StandIn.open("/college/search/home", SearchCollegeHomeActivity.class);
+        StandIn.waitFor(() -> page.getSelectProvinceId() != -1 && page.findViewById(R.id.list) != null
+                && ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("江苏", ((TextView) page.findViewById(R.id.cityName)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.list);
+        CollegeHomeMajorItemBinding row = ((ViewBindingHolder<CollegeHomeMajorItemBinding>) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("会计学专业介绍", row.title.getText().toString());
+        assertEquals("120 阅读", row.seeNum.getText().toString());
+
+        page.findViewById(R.id.searchView).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchCollegeOrProfessionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", String.valueOf(next.getExtras().get("searchType")));
+        assertEquals("32", String.valueOf(next.getExtras().get("provinceId")));
+    }
+}

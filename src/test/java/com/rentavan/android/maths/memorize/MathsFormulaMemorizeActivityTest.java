@@ -1,0 +1,42 @@
+package com.rentavan.android.maths.memorize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/** Memorizing: the page shows the subject's first card and counts; rating it reports the status and moves on to the next card. */
+@RunWith(RobolectricTestRunner.class)
+public class MathsFormulaMemorizeActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    public void ratingACardReportsItAndShowsTheNext() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/getFormulas", "{\"code\":1,\"data\":{"
+                + "\"reportStatus\":{\"allCount\":30,\"memorizeCount\":2,\"planDone\":false},\"formulas\":["
+                + "{\"id\":4,\"name\":\"导数定义\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false},"
+                + "{\"id\":7,\"name\":\"洛必达法则\",\"content\":\"x*y\",\"instruction\":\"\",\"favorite\":true,\"learned\":false}]}}");
+        standIn.answer("POST/android/zmsx1/formula/report", "{\"code\":1,\"data\":{\"allCount\":30,\"memorizeCount\":3,\"planDone\":false}}");
+
+        MathsFormulaMemorizeActivity page = StandIn.open("/maths/formula/memorize?label=2", MathsFormulaMemorizeActivity.class);
+        StandIn.waitFor(() -> page.getCurrentFormula() != null);
+        assertEquals("导数定义", page.binding.title.getText().toString());
+        assertEquals("30", page.binding.maxNum.getText().toString());
+        assertEquals("2", page.binding.thisNum.getText().toString());
+        assertTrue(standIn.request("/android/zmsx1/formula/getFormulas").query.contains("label=2"));
+
+        // The status row holds forgot, space, uncertain, space, remember.
+        page.binding.statusView.getChildAt(4).performClick();
+        StandIn.waitFor(() -> page.getCurrentIndex() == 1);
+
+        assertEquals("洛必达法则", page.binding.title.getText().toString());
+        assertEquals("3", page.binding.thisNum.getText().toString());
+        String report = standIn.request("/android/zmsx1/formula/report").query;
+        assertTrue(report, report.contains("label=2") && report.contains("formulaId=4") && report.contains("status=1"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.rentavan.android.volunteer.plans;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.rentavan.android.volunteer.databinding.VolunteerPlansListItemBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+import unnamed.VolunteerPlansViewHolder;
+
+/** My plans: each plan from the server is a row (rank shown when no score); a row opens the plan's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerPlansListActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    public void showsThePlansAndOpensOne() throws Exception {
+        standIn.answer("GET/api/v1/recommendation/my-plans", "{\"code\":1,\"data\":[{\"id\":5,\"planName\":\"方案一\",\"score\":0,"
+                + "\"rank\":12000,\"selectedSubjects\":\"物化生\",\"batch\":\"本科批\",\"chongCount\":3,\"wenCount\":4,\"baoCount\":2,\"createdAt\":1700000000000}]}");
+        VolunteerPlansListActivity page = StandIn.open("/volunteer/plans/list", VolunteerPlansListActivity.class);
+        StandIn.waitFor(() -> page.getAdapter().getItemCount() > 0);
+
+        assertEquals(View.GONE, page.binding.emptyView.getVisibility());
+        VolunteerPlansListItemBinding row =
+                ((VolunteerPlansViewHolder) page.binding.recycler.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("方案一", row.title.getText().toString());
+        assertEquals("位次", row.scoreTitle.getText().toString());
+        assertEquals("12000", row.score.getText().toString());
+
+        row.getRoot().performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VolunteerPlanDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,46 @@
+package com.vallenix.android.ke.my.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.vallenix.android.ke.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/** Searching my lectures: the server's hint word is offered, a submitted keyword lists the matches and their count. */
+@RunWith(RobolectricTestRunner.class)
+public class MyLectureSearchActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    public void listsTheLecturesFound() throws Exception {
+        standIn.answer("GET/android/v3/search/search_words", "{\"code\":1,\"data\":[{\"word\":\"申论\"}]}");
+        standIn.answer("GET/android/v3/lecture_courses", "{\"code\":1,\"data\":{\"1\":{\"id\":1,\"prefix\":\"gwy\"}}}");
+        standIn.answer("GET/android/v3/search/user_lectures", "{\"code\":1,\"total\":2,\"data\":["
+                + "{\"id\":11,\"courseId\":1,\"title\":\"行测精讲\",\"teachers\":[]},{\"id\":12,\"courseId\":1,\"title\":\"行测冲刺\",\"teachers\":[]}]}");
+        MyLectureSearchActivity page = StandIn.open("/lecture/mine/search", MyLectureSearchActivity.class);
+        EditText input = page.binding.searchBar.getInputView();
+        StandIn.waitFor(() -> "申论".contentEquals(input.getHint()));
+        assertEquals("申论", input.getHint().toString());
+
+        input.setText("行测");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StandIn.waitFor(() -> page.binding.resultCountView.getVisibility() == View.VISIBLE);
+
+        TextView firstTitle = page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title);
+        assertEquals("行测精讲", firstTitle.getText().toString());
+        assertEquals("共搜到2条相关结果", page.binding.resultCountView.getText().toString());
+        String query = standIn.request("/android/v3/search/user_lectures").query;
+        assertTrue(query, query.contains("keyword=%E8%A1%8C%E6%B5%8B") && query.contains("start=0"));
+    }
+}

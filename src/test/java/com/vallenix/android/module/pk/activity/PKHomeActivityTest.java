@@ -1,0 +1,40 @@
+package com.vallenix.android.module.pk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+
+/** The pk home: the user's day and the pk cards from the server; the rank button opens the course's rank page. */
+@RunWith(RobolectricTestRunner.class)
+public class PKHomeActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    public void showsThePortalAndOpensTheRank() throws Exception {
+        standIn.answer("GET/android/gwy/pk/pkIndex", "{\"nickName\":\"me\",\"winCount\":3,\"rank\":12,\"pkPortalVOS\":["
+                + "{\"pkType\":1,\"mainTitle\":\"random pk\",\"subTitle\":\"anyone\"},"
+                + "{\"pkType\":2,\"mainTitle\":\"position pk\",\"positionRank\":5,\"positionTotal\":120}]}");
+        PKHomeActivity page = StandIn.open("/gwy/pk/home", PKHomeActivity.class);
+        StandIn.waitFor(() -> page.positionPKCard.getVisibility() == View.VISIBLE);
+
+        assertEquals("me", page.nameView.getText().toString());
+        assertEquals("今天胜利3场  排名第12名", page.pkStatusView.getText().toString());
+        assertEquals("random pk", page.randomPKTitleView.getText().toString());
+        assertEquals("暂未选择职位", page.pkPositionView.getText().toString());
+        assertEquals("当前排名：5/120", page.pkRankView.getText().toString());
+
+        page.rankBtn.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PKRankActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,37 @@
+package com.vallenix.android.module.vip.punchclock.punchhistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallenix.android.module.vip.punchclock.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/** The punch history: the current tab lists the activity's current tasks from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PunchHistoryActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Test
+    public void currentTabListsTheTasks() throws Exception {
+        standIn.answer("GET/android/v3/punch_clock/activities/9/current_tasks",
+                "{\"code\":1,\"data\":[{\"id\":1,\"activityId\":9,\"taskId\":4,\"title\":\"day one\",\"punchClockCount\":12,\"dayTime\":1700000000000}]}");
+        PunchHistoryActivity page = StandIn.open("/member/punch_clock/punch_history/9", PunchHistoryActivity.class);
+        CurrentPeriodFragment current = (CurrentPeriodFragment) page.getSupportFragmentManager().getFragments().get(0);
+        StandIn.waitFor(() -> current.pagingHelper.recyclerView != null && current.pagingHelper.recyclerView.getChildCount() > 0);
+
+        RecyclerView list = current.pagingHelper.recyclerView;
+        assertEquals("day one", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("12 人打卡", ((TextView) list.getChildAt(0).findViewById(R.id.num)).getText().toString());
+        assertTrue(standIn.request("/android/v3/punch_clock/activities/9/current_tasks").query.contains("offset=0"));
+    }
+}

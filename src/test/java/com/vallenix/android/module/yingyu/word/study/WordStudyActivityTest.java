@@ -1,0 +1,65 @@
+package com.vallenix.android.module.yingyu.word.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.vallenix.android.module.yingyu.word.challenge.WordChallengeActivity;
+
+import stubserver.StandIn;
+
+/**
+ * The study page (/{tiCourse}/word2/study/{bookId}/{stageId}) pages through the stage's words and
+ * leads on to the challenge from the last one; the jpb task route (/{tiCourse}/word2/jpb/task/{taskId})
+ * first asks which book and stage the task is.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WordStudyActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @Before
+    public void setUp() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/skin/current", "{\"code\":1,\"data\":null}");
+        standIn.answer("GET/tiku/android/cet4/skin/cover", "{\"code\":1,\"data\":{\"name\":\"\"}}");
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/study/stage", "{\"code\":1,\"data\":{\"allWords\":["
+                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"}},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}}]}}");
+    }
+
+    @Test
+    public void studiesTheStageAndLeadsOnToTheChallenge() throws Exception {
+        WordStudyActivity page = StandIn.open("/cet4/word2/study/1/2", WordStudyActivity.class);
+        StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2 && "下一个".contentEquals(page.binding.nextBtn.getText()));
+
+        assertEquals("单词学习 1/2", page.binding.titleBar.getTitleView().getText().toString());
+        String query = standIn.request("/tiku/android/cet4/recitation/v3/study/stage").query;
+        assertTrue(query, query.contains("wordbook_id=1") && query.contains("stage=2"));
+
+        page.binding.nextPanel.performClick();
+        StandIn.waitFor(() -> page.binding.viewPager.getCurrentItem() == 1);
+        assertEquals("试卷练手", page.binding.nextBtn.getText().toString());
+        page.binding.nextPanel.performClick();
+        assertTrue(page.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WordChallengeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aJpbTaskStudiesItsOwnBookAndStage() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/recite_task", "{\"code\":1,\"data\":{\"wordbookId\":3,\"stageId\":5,\"currentStageMode\":1}}");
+        WordStudyActivity page = StandIn.open("/cet4/word2/jpb/task/9", WordStudyActivity.class);
+        StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2);
+
+        assertTrue(standIn.request("/tiku/android/cet4/recitation/v3/recite_task").query.contains("task_id=9"));
+        String query = standIn.request("/tiku/android/cet4/recitation/v3/study/stage").query;
+        assertTrue(query, query.contains("wordbook_id=3") && query.contains("stage=5"));
+    }
+}

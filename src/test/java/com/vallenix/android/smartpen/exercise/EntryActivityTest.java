@@ -1,0 +1,65 @@
+package com.vallenix.android.smartpen.exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.vallenix.android.smartpen.pair.PairActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+
+/**
+ * The exercise entry (/smartpen/exercise/{tiCourse}/{exerciseId}/entry) lets the user pick paper or
+ * smart-pen answering, starts with the picked mode and restores it on the next visit; the smart-pen
+ * mode without a paired pen (none here) offers to add one and keeps Start disabled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntryActivityTest {
+    private static final String ROUTE = "/smartpen/exercise/xingce/12/entry?title=%E8%B5%84%E6%96%99%E5%88%86%E6%9E%90&bookInfo=B";
+
+    @Test
+    public void startsWithThePickedModeAndRestoresItNextTime() throws Exception {
+        EntryActivity page = StandIn.open(ROUTE, EntryActivity.class);
+        assertEquals("资料分析", page.titleBar.getTitleView().getText().toString());
+        assertFalse(page.startView.isEnabled());
+
+        page.normalModeView.performClick();
+        assertTrue(page.startView.isEnabled());
+        page.startView.performClick();
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(page.isFinishing());
+
+        EntryActivity again = StandIn.open(ROUTE, EntryActivity.class);
+        StandIn.waitFor(() -> again.startView.isEnabled());
+        assertTrue(again.normalModeView.isSelected());
+        assertFalse(again.smartpenModeView.isSelected());
+    }
+
+    @Test
+    public void withoutAPairedPenTheSmartpenModeOffersToAddOne() throws Exception {
+        EntryActivity page = StandIn.open(ROUTE, EntryActivity.class);
+        page.smartpenModeView.performClick();
+        StandIn.waitFor(() -> "添加设备".contentEquals(page.connTextView.getText()));
+
+        assertEquals(View.VISIBLE, page.smartpenInfoGroup.getVisibility());
+        assertEquals("B", page.bookDescView.getText().toString());
+        assertEquals("添加设备", page.connTextView.getText().toString());
+        assertFalse(page.startView.isEnabled());
+        page.connView.performClick();
+        Intent pair = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PairActivity.class.getName(), pair.getComponent().getClassName());
+    }
+}
