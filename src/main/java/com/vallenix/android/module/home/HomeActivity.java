@@ -213,7 +213,7 @@ public class HomeActivity extends BaseActivity implements ProfileFragment.RedDot
     public final void observeVerticalSwitch() {
         RemoteConfig.INSTANCE.getAsync("verticalSwitchOn", Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onVerticalSwitchChanged);
+                .subscribe(this::onVerticalSwitchChanged, Throwable::printStackTrace);
     }
 
     private void onVerticalSwitchChanged(Boolean enabled) throws Exception {

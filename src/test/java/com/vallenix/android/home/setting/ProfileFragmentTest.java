@@ -1,0 +1,90 @@
+package com.vallenix.android.home.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.business.common.model.User;
+import com.vallenix.android.home.setting.data.ProfileMeCardTitle;
+import com.vallenix.android.module.account.login.LoginRouter;
+import com.vallenix.android.module.home.HomeActivity;
+import com.vallenix.android.setting.account.AccountActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+import unnamed.AvatarRepository;
+import unnamed.ProfileMeHeaderAdapter;
+import unnamed.VipMemberRepository;
+
+/** The profile tab of the home screen: its header shows who is signed in and leads to the account page or to login. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    @After
+    public void signOut() {
+        AccountManager.getInstance().clear();
+        AvatarRepository.clearCache();
+        VipMemberRepository.getInstance().cachedMemberInfoRsp = null;
+    }
+
+    private ProfileFragment openTab() {
+        HomeActivity home = StandIn.open("/home?tab=profile", HomeActivity.class);
+        return (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("profile");
+    }
+
+    private static ProfileMeHeaderAdapter.HeaderViewHolder header(ProfileFragment tab) {
+        return (ProfileMeHeaderAdapter.HeaderViewHolder) tab.binding.c.findViewHolderForAdapterPosition(0);
+    }
+
+    /** A menu row of the tab's list carries this description. */
+    private static boolean shows(ProfileFragment tab, String description) {
+        return tab.adapter.getItems().stream().anyMatch(item -> item instanceof ProfileMeCardTitle
+                && description.equals(((ProfileMeCardTitle) item).getDescription()));
+    }
+
+    @Test
+    public void signedInShowsTheNicknameAndOrderNewsAndTheHeaderOpensTheAccountPage() throws Exception {
+        User user = new User();
+        user.nickname = "小明";
+        AccountManager.getInstance().setUser(user);
+        standIn.answer("GET/android/v3/users/avatar", "{\"code\":1,\"data\":{\"urls\":{\"100\":\"https://img.example/a.png\"}}}");
+        standIn.answer("GET/android/v3/user_member/member_types", "{\"code\":1,\"data\":[]}");
+        standIn.answer("GET/android/v3/member_configs/infos", "{\"code\":1,\"data\":[]}");
+        standIn.answer("GET/android/v3/user_home/entries", "{\"code\":1,\"data\":{\"userOrderEntry\":{\"news\":\"2笔待支付\"}}}");
+
+        ProfileFragment tab = openTab();
+        StandIn.waitFor(() -> shows(tab, "2笔待支付"));
+
+        assertTrue(shows(tab, "2笔待支付"));
+        assertEquals("小明", header(tab).nickView.getText().toString());
+        assertEquals(View.GONE, header(tab).visitorTipsView.getVisibility());
+        header(tab).rootContainer.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedOutHeaderAsksToSignInAndLeadsToLogin() throws Exception {
+        ProfileFragment tab = openTab();
+        StandIn.waitFor(() -> standIn.request("/android/v3/user_home/entries") != null);
+
+        assertEquals("登录/注册", header(tab).nickView.getText().toString());
+        assertEquals(View.VISIBLE, header(tab).visitorTipsView.getVisibility());
+        header(tab).rootContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginRouter.class.getName(), next.getComponent().getClassName());
+    }
+}
