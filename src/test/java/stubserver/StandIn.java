@@ -28,19 +28,30 @@ import unnamed.Router;
 public final class StandIn extends ExternalResource {
     private final TemporaryFolder folder = new TemporaryFolder();
     private ApiStandInServer server;
+    private String previousServer;
 
     @Override
     protected void before() throws Throwable {
         folder.create();
         server = new ApiStandInServer(folder.getRoot()).start(0);
+        previousServer = System.getProperty(HostConfig.SERVER_PROPERTY);
         System.setProperty(HostConfig.SERVER_PROPERTY, server.getUrl());
     }
 
     @Override
     protected void after() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        restoreServer(previousServer);
         server.stop();
         folder.delete();
+    }
+
+    /** Sets the server setting back to what it was before a test (the build's default, or none). */
+    public static void restoreServer(String previous) {
+        if (previous == null) {
+            System.clearProperty(HostConfig.SERVER_PROPERTY);
+        } else {
+            System.setProperty(HostConfig.SERVER_PROPERTY, previous);
+        }
     }
 
     /** Answers requests "METHOD/path" (e.g. "GET/android/gwy/exercises/12") with the JSON given. */

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 
 /** The smart-paper guide's PDF request: the exercise the server made comes back to the page, a failed answer too. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,7 @@ public class ExercisePdfRequestTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ApiStandInServer server;
+    private final String previousServer = System.getProperty(HostConfig.SERVER_PROPERTY);
     private BaseActivity page;
     private ExerciseInfo received;
     private ApiException failure;
@@ -55,7 +57,7 @@ public class ExercisePdfRequestTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        StandIn.restoreServer(previousServer);
         server.stop();
     }
 

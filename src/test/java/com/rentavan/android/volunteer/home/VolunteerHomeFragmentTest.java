@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.HostConfig;
 
 /** The volunteer home tab loads its lectures and news from the gaobao API (the stand-in server here). */
@@ -33,6 +34,7 @@ public class VolunteerHomeFragmentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ApiStandInServer server;
+    private final String previousServer = System.getProperty(HostConfig.SERVER_PROPERTY);
 
     /** A plain page to hold the tab, as the home screen does. */
     public static class Page extends BaseActivity {
@@ -48,7 +50,7 @@ public class VolunteerHomeFragmentTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        StandIn.restoreServer(previousServer);
         server.stop();
     }
 

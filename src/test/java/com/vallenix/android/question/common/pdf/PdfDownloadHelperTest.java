@@ -34,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StandIn;
+import unnamed.HostConfig;
 import unnamed.LogManager;
 import unnamed.LogStoreManager;
 
@@ -48,6 +50,7 @@ public class PdfDownloadHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> done = new ArrayList<>();
     private HttpServer server;
+    private final String previousServer = System.getProperty(HostConfig.SERVER_PROPERTY);
     private String contentType;
     private byte[] body;
 
@@ -64,6 +67,7 @@ public class PdfDownloadHelperTest {
             }
         });
         server.start();
+        System.setProperty(HostConfig.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
@@ -74,6 +78,7 @@ public class PdfDownloadHelperTest {
 
     @After
     public void tearDown() {
+        StandIn.restoreServer(previousServer);
         server.stop(0);
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.ApiStandInServer;
+import stubserver.StandIn;
 import unnamed.QuestionViewModel;
 import unnamed.HostConfig;
 
@@ -33,6 +34,7 @@ public class BaseChallengeFragmentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ApiStandInServer server;
+    private final String previousServer = System.getProperty(HostConfig.SERVER_PROPERTY);
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +44,7 @@ public class BaseChallengeFragmentTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(HostConfig.SERVER_PROPERTY);
+        StandIn.restoreServer(previousServer);
         server.stop();
     }
 
