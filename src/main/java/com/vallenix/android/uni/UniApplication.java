@@ -8,8 +8,10 @@ import com.vallenix.android.common.AppRuntime;
 import com.vallenix.android.common.FbAppConfig;
 import com.vallenix.android.common.FbApplication;
 import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.module.scan.JsScan;
 import com.vallenix.android.moment.MomentModule;
 import com.vallenix.android.sundries.welcome.AdLauncherManager;
+import com.vallenix.android.webview.JsMethodManager;
 
 import unnamed.AnalyticsHelper;
 import unnamed.AppInitializer;
@@ -53,10 +55,11 @@ public class UniApplication extends FbApplication {
      * The process-wide services (BaseSingleton, with the logout cleanup), and singletons that must
      * listen from the start: the launcher ads refresh on course changes. The college search history
      * database opens with the application context on first use. The moments module listens for
-     * favourite-quiz changes and logout.
+     * favourite-quiz changes and logout. Web pages reach the QR scan as hybridQr (JsScan).
      */
     @Override
     public void initSingletonFactory() {
+        JsMethodManager.jsMethodClassList.add(JsScan.class);
         LogoutReceiver.ensureInstance();
         AdLauncherManager.getInstance();
         RoomManager.Companion.initContext(this);
