@@ -7,18 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.Switch;
 
 import com.vallenix.android.home.moment.noprivacy.DiscoveryBasicConfigActivity;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.module.yingyu.word.home.WordHomeActivity;
+import com.vallenix.android.router.model.RouteMeta;
+import com.vallenix.android.router.route.RouterHub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A route string reaches its screen through the route tables of the build. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +59,21 @@ public class RouteTableTest {
         assertEquals("cet4", started.getStringExtra("tiCourse"));
 
         assertFalse(Router.getInstance().open(app, "/cet4/word2/education/video"));
+    }
+
+    @Test
+    public void everyScreenOfTheRouteTablesIsDeclaredInTheManifest() {
+        // Android refuses to start an activity that the manifest does not declare.
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> undeclared = new ArrayList<>();
+        for (RouteMeta meta : new RouterHub().routeList()) {
+            if (meta.getType() != RouteMeta.Type.ACTIVITY) continue;
+            try {
+                app.getPackageManager().getActivityInfo(new ComponentName(app, meta.getTargetClass()), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                undeclared.add(meta.getTargetClass().getName());
+            }
+        }
+        assertEquals(new ArrayList<String>(), undeclared);
     }
 }

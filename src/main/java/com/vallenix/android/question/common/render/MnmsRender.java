@@ -188,7 +188,7 @@ public class MnmsRender extends AnswerViewBase implements LifecycleObserver {
         // This must run after the row is added. updateStartButton looks up start_paper_btn inside
         // container and returns early when it is absent.
         if (paper != null) {
-            updateStartButton(aiViewModel.getPaperSupportAiRemark(tiCourse, paper.paperId).e());
+            updateStartButton(aiViewModel.getPaperSupportAiRemark(tiCourse, paper.paperId).getValue());
         }
         container.setVisibility(View.VISIBLE);
     }
