@@ -76,4 +76,23 @@ public class SmartNormalQuestionActivityTest {
         assertTrue(String.valueOf(posted), posted != null && posted.contains("\"questionId\":7"));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void spellingQuestionWithSeveralRightCasesShowsThePhrasePage() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/review/questions@folder_id=9&folder_type=1&question_type=1&refresh=true",
+                "{\"code\":1,\"data\":{\"finished\":false,\"questionVOS\":[{\"questionId\":8,\"wordId\":11,"
+                + "\"word\":\"look after\",\"rightCase\":[\"look\",\"after\"]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartNormalQuestionActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("folderId", "9").putExtra("folderType", "1")
+                .putExtra("questionType", "1").putExtra("refresh", "true")
+                .putExtra("questionCount", "5").putExtra("questionIndex", "2");
+        SmartNormalQuestionActivity page = Robolectric.buildActivity(SmartNormalQuestionActivity.class, intent).setup().get();
+        waitFor(() -> !page.getSupportFragmentManager().getFragments().isEmpty()
+                && page.getSupportFragmentManager().getFragments().get(0).getView() != null);
+
+        Fragment shown = page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shown.getClass().getName(), shown instanceof PhraseWritingFragment);
+        assertEquals("词组拼写（3/5）", page.binding.cetToolBar.getTitle().toString());
+        assertEquals(R.id.rootView, ((PhraseWritingFragment) shown).binding.getRoot().getId());
+    }
 }
