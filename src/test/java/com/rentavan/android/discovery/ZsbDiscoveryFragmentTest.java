@@ -1,10 +1,15 @@
 package com.rentavan.android.discovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.rentavan.android.discovery.databinding.ZsbDiscoveryLocationDoalogBinding;
 import com.rentavan.android.discovery.databinding.ZsbDiscoveryTabItemViewBinding;
 import com.rentavan.android.discovery.special.ZsbSpecialActivity;
 import com.vallenix.android.base.activity.BaseActivity;
@@ -16,9 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 
-/** The discovery tab of the home screen loads its tabs and special zones from the stand-in server. */
+/** The discovery tab of the home screen loads its tabs and special zones from the stand-in server; a province chosen in the location dialog reloads the tab's articles for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZsbDiscoveryFragmentTest {
     @Rule public StandIn standIn = new StandIn();
@@ -46,5 +52,38 @@ public class ZsbDiscoveryFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ZsbSpecialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("真题", next.getStringExtra("titleName"));
+    }
+
+    private ApiStandInServer.Recorded columnRequest(String query) {
+        for (ApiStandInServer.Recorded r : standIn.requests()) {
+            if (r.path.equals("/android/column/article/list") && query.equals(r.query)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenProvinceReloadsTheTabsArticles() throws Exception {
+        standIn.answer("GET/android/recommend/tablist/zm", "{\"code\":1,\"data\":[{\"columnId\":11,\"name\":\"推荐\",\"order\":1,\"tabCode\":\"a\"}]}");
+        standIn.answer("GET/android/announcement/tag/filter/list/v2", "{\"code\":1,\"data\":[{\"code\":\"js\",\"id\":32,\"level\":1,\"name\":\"江苏\","
+                + "\"parentId\":0,\"type\":1},{\"code\":\"zj\",\"id\":33,\"level\":1,\"name\":\"浙江\",\"parentId\":0,\"type\":1}]}");
+        standIn.answer("GET/android/column/article/list", "{\"code\":1,\"data\":[]}");
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        ZsbDiscoveryFragment tab = new ZsbDiscoveryFragment();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandIn.waitFor(() -> columnRequest("num=20&score=0&sourceId=11&provinceTagId=0") != null
+                && tab.getViewModel().getLocations().getValue() != null);
+
+        tab.binding.discoveryLocationText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("dialog_location");
+        ZsbDiscoveryLocationDoalogBinding choice = ZsbDiscoveryLocationDoalogBinding.bind(dialog.requireView());
+        choice.provinceRecyclerView.getChildAt(1).performClick();
+        choice.submitButton.performClick();
+        StandIn.waitFor(() -> columnRequest("num=20&score=0&sourceId=11&provinceTagId=33") != null);
+
+        assertEquals("浙江", tab.binding.discoveryLocationText.getText().toString());
+        assertNotNull(columnRequest("num=20&score=0&sourceId=11&provinceTagId=33"));
     }
 }

@@ -1,8 +1,13 @@
 package com.rentavan.android.college.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
-/** A college's detail page shows its head data and one form row per major (name column + six cells). */
+/** A college's detail page shows its head data and one form row per major (name column + six cells); a tapped cell shows its full text in a dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeDetailsActivityTest {
     @Rule
@@ -55,5 +61,23 @@ public class CollegeDetailsActivityTest {
         RecyclerView form = binding.professionListBinding.schoolScoreList;
         assertEquals(2, names.getAdapter().getItemCount());
         assertEquals(12, form.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingAFormCellShowsItsFullText() throws Exception {
+        CollegeDetailsActivity page = StandIn.open("/college/search/details/c9", CollegeDetailsActivity.class);
+        Field field = CollegeDetailsActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        CollegeDetailsActivityBinding binding = (CollegeDetailsActivityBinding) field.get(page);
+        RecyclerView form = binding.professionListBinding.schoolScoreList;
+        StandIn.waitFor(() -> form.getAdapter() != null && form.getChildCount() > 0);
+        CharSequence cell = ((TextView) form.getChildAt(0).findViewById(com.rentavan.android.college.R.id.content)).getText();
+
+        form.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("会计学", ((TextView) dialog.findViewById(com.rentavan.android.college.R.id.title)).getText().toString());
+        assertEquals(cell.toString(), ((TextView) dialog.findViewById(com.rentavan.android.college.R.id.content)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.rentavan.android.college.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.college.R;
+import com.rentavan.android.college.databinding.ChooseHotCityRecycleItemBinding;
 import com.rentavan.android.college.databinding.CollegeHomeMajorItemBinding;
 import com.rentavan.android.college.search.SearchCollegeOrProfessionActivity;
 import com.vallenix.android.common.FbAppConfig;
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandIn;
 import unnamed.ViewBindingHolder;
 
-/** The college library home picks the first province and lists the major articles; its major search opens for that province. */
+/** The college library home picks the first province and lists the major articles; its major search opens for that province; the school tab searches a hot keyword there; the city choice switches the province. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCollegeHomeActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -51,5 +53,50 @@ public class SearchCollegeHomeActivityTest {
         assertEquals(SearchCollegeOrProfessionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", String.valueOf(next.getExtras().get("searchType")));
         assertEquals("32", String.valueOf(next.getExtras().get("provinceId")));
+    }
+
+    private SearchCollegeHomeActivity openHome() throws Exception {
+        String base = "GET/android/" + FbAppConfig.getInstance().getAppName() + "/";
+        standIn.answer(base + "common/provinces", "{\"code\":1,\"data\":[{\"provinceId\":32,\"provinceName\":\"江苏\"},{\"provinceId\":33,\"provinceName\":\"浙江\"}]}");
+        standIn.answer(base + "majors", "{\"code\":1,\"data\":[]}");
+        standIn.answer(base + "search/keywords", "{\"code\":1,\"data\":[\"会计学\",\"法学\"]}");
+        SearchCollegeHomeActivity page = StandIn.open("/college/search/home", SearchCollegeHomeActivity.class);
+        StandIn.waitFor(() -> page.getSelectProvinceId() != -1);
+        return page;
+    }
+
+    @Test
+    public void theSchoolTabSearchesAHotKeywordInTheProvince() throws Exception {
+        SearchCollegeHomeActivity page = openHome();
+        page.findViewById(R.id.tabSchool).performClick();
+        StandIn.waitFor(() -> page.findViewById(R.id.hotSearchList) != null
+                && ((RecyclerView) page.findViewById(R.id.hotSearchList)).getChildCount() == 2);
+        RecyclerView hot = page.findViewById(R.id.hotSearchList);
+        ChooseHotCityRecycleItemBinding tag = ChooseHotCityRecycleItemBinding.bind(hot.getChildAt(1));
+        assertEquals("法学", tag.rootButton.getText().toString());
+
+        tag.rootButton.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchCollegeOrProfessionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", String.valueOf(next.getExtras().get("searchType")));
+        assertEquals("32", String.valueOf(next.getExtras().get("provinceId")));
+        assertEquals("法学", String.valueOf(next.getExtras().get("key")));
+    }
+
+    @Test
+    public void theCityChoiceSwitchesTheProvince() throws Exception {
+        SearchCollegeHomeActivity page = openHome();
+        page.findViewById(R.id.cityName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View picker = page.getSupportFragmentManager().findFragmentByTag(ChooseCityFragment.class.getSimpleName()).requireView();
+        RecyclerView provinces = picker.findViewById(R.id.choose_city_data_list_rv);
+        assertEquals("江苏", ((TextView) picker.findViewById(R.id.cityName)).getText().toString());
+        assertEquals(2, provinces.getAdapter().getItemCount());
+
+        ChooseHotCityRecycleItemBinding.bind(provinces.getChildAt(1)).rootButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("浙江", ((TextView) page.findViewById(R.id.cityName)).getText().toString());
+        assertEquals(33, page.getSelectProvinceId());
+        assertNull(page.getSupportFragmentManager().findFragmentByTag(ChooseCityFragment.class.getSimpleName()));
     }
 }

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.college.R;
+import com.rentavan.android.college.databinding.CollegeResultDialogViewBinding;
 import com.rentavan.android.college.databinding.CollegeResultFragmentLeftItemBinding;
+import com.rentavan.android.college.databinding.CollegeResultMajorRightItemBinding;
 import com.rentavan.android.college.databinding.CollegeResultSchoolRightItemBinding;
 import com.vallenix.android.common.FbAppConfig;
 
@@ -18,10 +22,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
-/** The result page for type 0 lists the schools found for the name in the province, under a header row, with their collect flags. */
+/** The result page for type 0 lists the schools found for the name in the province, under a header row, with their collect flags, a school's card opening its page; type 1 lists the majors one can apply to, a major's card searching its colleges. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLibraryResultActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -47,5 +52,44 @@ public class SearchLibraryResultActivityTest {
         assertEquals("学校", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(0)).title.getText().toString());
         assertEquals("甲学院 ›", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(1)).title.getText().toString());
         assertEquals("180", CollegeResultSchoolRightItemBinding.bind(right.getChildAt(1)).lowestLine.getText().toString());
+
+        // A school's row opens its card; the card opens the school's page.
+        right.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("result_school_dialog");
+        CollegeResultDialogViewBinding card = CollegeResultDialogViewBinding.bind(dialog.requireView());
+        assertEquals("所在地: 南京", card.schoolView.locationText.getText().toString());
+        card.schoolView.getRoot().performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.rentavan.android.college.detail.CollegeDetailsActivity", next.getComponent().getClassName());
+        assertEquals("c1", String.valueOf(next.getExtras().get("collegeId")));
+    }
+
+    @Test
+    public void type1ListsTheMajorsAndACardSearchesItsColleges() throws Exception {
+        String base = "/android/" + FbAppConfig.getInstance().getAppName() + "/";
+        standIn.answer("GET" + base + "search/eligible-majors", "{\"code\":1,\"data\":[{\"associateMajorId\":\"a7\",\"category\":\"管理\","
+                + "\"collegeCount\":\"12\",\"examSub\":\"英语\",\"id\":5,\"majorCode\":\"120203\",\"majorName\":\"会计学\",\"publicCollegeCount\":\"8\"}]}");
+        standIn.answer("POST" + base + "collect/majors/status", "{\"code\":1,\"data\":[false]}");
+        SearchLibraryResultActivity page = StandIn.open("/college/search/result/1?name=会计&provinceId=32", SearchLibraryResultActivity.class);
+        StandIn.waitFor(() -> page.findViewById(R.id.dataRecyclerView) != null
+                && ((RecyclerView) page.findViewById(R.id.dataRecyclerView)).getChildCount() == 2);
+        RecyclerView right = page.findViewById(R.id.dataRecyclerView);
+        assertEquals("「会计」可以报考的专业", ((TextView) page.findViewById(R.id.college_search_title_tv)).getText().toString());
+        assertEquals("12", CollegeResultMajorRightItemBinding.bind(right.getChildAt(1)).collegeCount.getText().toString());
+
+        right.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("result_major_dialog");
+        CollegeResultDialogViewBinding card = CollegeResultDialogViewBinding.bind(dialog.requireView());
+        assertEquals("#120203", card.majorView.label.getText().toString());
+        card.majorView.leftValue.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchLibraryResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", String.valueOf(next.getExtras().get("type")));
+        assertEquals("a7", String.valueOf(next.getExtras().get("associateMajorId")));
+        assertEquals("32", String.valueOf(next.getExtras().get("provinceId")));
     }
 }

@@ -2,15 +2,23 @@ package com.rentavan.android.maths.memorize;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.rentavan.android.maths.ShareDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 
-/** Memorizing: the page shows the subject's first card and counts; rating it reports the status and moves on to the next card. */
+/** Memorizing: the page shows the subject's first card and counts; rating it reports the status and moves on to the next card; share opens the formula's card dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MathsFormulaMemorizeActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -38,5 +46,22 @@ public class MathsFormulaMemorizeActivityTest {
         assertEquals("3", page.binding.thisNum.getText().toString());
         String report = standIn.request("/android/zmsx1/formula/report").query;
         assertTrue(report, report.contains("label=2") && report.contains("formulaId=4") && report.contains("status=1"));
+    }
+
+    @Test
+    public void shareOpensTheCardOfTheFormulaAndClosesWhenItsImageCantBeHad() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/getFormulas", "{\"code\":1,\"data\":{"
+                + "\"reportStatus\":{\"allCount\":30,\"memorizeCount\":2,\"planDone\":false},\"formulas\":["
+                + "{\"id\":4,\"name\":\"导数定义\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}}");
+        MathsFormulaMemorizeActivity page = StandIn.open("/maths/formula/memorize?label=2", MathsFormulaMemorizeActivity.class);
+        StandIn.waitFor(() -> page.getCurrentFormula() != null);
+
+        page.binding.share.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog dialog = (ShareDialog) page.getSupportFragmentManager().findFragmentByTag("share_dialog");
+        assertEquals(4, dialog.getFormulaId());
+        // The card image comes from the maker's image service, which can't be had here: the dialog says so and closes.
+        StandIn.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("share_dialog") == null);
+        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
     }
 }

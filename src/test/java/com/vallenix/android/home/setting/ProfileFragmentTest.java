@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import com.vallenix.android.setting.R;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
@@ -21,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 import unnamed.AvatarRepository;
+import unnamed.LiveNotifyDialog;
 import unnamed.ProfileMeHeaderAdapter;
 import unnamed.VipMemberRepository;
 
@@ -86,5 +95,27 @@ public class ProfileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginRouter.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withNotificationsOffTheReminderDialogLeadsToTheSystemSettings() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        standIn.answer("GET/android/v3/users/avatar", "{\"code\":1,\"data\":{\"urls\":{}}}");
+        standIn.answer("GET/android/v3/user_member/member_types", "{\"code\":1,\"data\":[]}");
+        standIn.answer("GET/android/v3/member_configs/infos", "{\"code\":1,\"data\":[]}");
+        standIn.answer("GET/android/v3/user_home/entries", "{\"code\":1,\"data\":{}}");
+        // A lesson in the coming days: something to be reminded of.
+        standIn.answer("GET/android/v3/user_episodes/period", "{\"code\":1,\"data\":{\"2026-12-18\":[{}]}}");
+        standIn.answer("GET/android/v3/user_episode_remind/setting", "{\"code\":1,\"data\":{\"episodeAppPushSwitch\":false}}");
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+
+        openTab();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LiveNotifyDialog);
+        Dialog remind = ShadowDialog.getLatestDialog();
+        assertEquals("开启系统通知", ((TextView) remind.findViewById(R.id.live_notify_title)).getText().toString());
+        remind.findViewById(R.id.live_notify_open).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
     }
 }

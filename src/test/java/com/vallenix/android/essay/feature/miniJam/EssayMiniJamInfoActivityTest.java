@@ -3,12 +3,21 @@ package com.vallenix.android.essay.feature.miniJam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
+
+import com.vallenix.android.essay.feature.miniJam.guide.EssayMiniJamGuideFragment;
+
+import unnamed.GuideManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -29,6 +38,26 @@ public class EssayMiniJamInfoActivityTest {
         assertEquals("Two essays in ninety minutes", page.descContentView.getText().toString());
         assertEquals(View.VISIBLE, page.scrollView.getVisibility());
         assertEquals(View.GONE, page.timeTipView.getVisibility());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void anExamToTakeShowsTheGuideWhichCanBeTurnedOff() throws Exception {
+        standIn.answer("GET/android/shenlun/miniJam/frontPage",
+                "{\"code\":1,\"data\":{\"title\":\"About\",\"content\":\"Two essays in ninety minutes\"}}");
+        standIn.answer("GET/android/shenlun/getMiniJam", "{\"code\":1,\"data\":{\"status\":444,\"sheetId\":3,\"paperId\":4}}");
+        EssayMiniJamInfoActivity page = StandIn.open("/shenlun/miniJam/latest", EssayMiniJamInfoActivity.class);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EssayMiniJamGuideFragment);
+
+        EssayMiniJamGuideFragment guide = (EssayMiniJamGuideFragment) ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertEquals("About", guide.guideTitleView.getText().toString());
+        assertFalse(GuideManager.getInstance().isShown());
+        // The exercise page it then opens (/essay/minijam/exercise) is out of the build.
+        guide.guideDoNotRemindView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(guide.isShowing());
+        assertTrue(GuideManager.getInstance().isShown());
         assertFalse(page.isFinishing());
     }
 }

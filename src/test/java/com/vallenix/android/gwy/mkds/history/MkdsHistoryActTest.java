@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vallenix.android.gwy.mkds.R;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -65,5 +67,25 @@ public class MkdsHistoryActTest {
         MkdsHistoryAct page = open();
 
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pickingAnotherLabelShowsItsHistory() throws Exception {
+        answer("{\"code\":1,\"data\":{\"currentLabelId\":3,\"jamLabelList\":[{\"id\":2,\"name\":\"国考\"},{\"id\":3,\"name\":\"省考\"}],"
+                + "\"jamBriefReportList\":[{\"jamId\":11,\"subject\":\"第二期\",\"fullMark\":100}]}}");
+        standIn.answer("GET/tiku/android/xingce/jammy/label/history@labelId=2", "{\"code\":1,\"data\":{\"currentLabelId\":2,"
+                + "\"jamLabelList\":[{\"id\":2,\"name\":\"国考\"},{\"id\":3,\"name\":\"省考\"}],"
+                + "\"jamBriefReportList\":[{\"jamId\":20,\"subject\":\"国考一模\",\"fullMark\":100}]}}");
+        MkdsHistoryAct page = open();
+        page.findViewById(R.id.mkds_history_label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup labels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("国考", ((TextView) labels.getChildAt(0)).getText().toString());
+        labels.getChildAt(0).performClick();
+        TextView subject = page.findViewById(R.id.mkds_history_subject);
+        StandIn.waitFor(() -> "国考一模".equals(subject.getText().toString()));
+        assertEquals("国考一模", subject.getText().toString());
+        assertEquals("国考", ((TextView) page.findViewById(R.id.mkds_history_label)).getText().toString());
     }
 }

@@ -3,10 +3,20 @@ package com.vallenix.android.ke.sale.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.base.activity.BaseActivity;
+import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.business.common.model.User;
+import com.vallenix.android.ke.sale.home.course.AdjustCourseListFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,5 +73,45 @@ public class LectureHomeFragmentTest {
         assertEquals(View.VISIBLE, fragment.binding.stateView.getVisibility());
         assertEquals(View.GONE, fragment.binding.viewPager.getVisibility());
         assertTrue(fragment.binding.stateView.hintView.getText().toString().contains("加载课程失败"));
+    }
+
+    @Test
+    public void aCoursePageListsTheGoodsOfItsCourse() throws Exception {
+        standIn.answer("GET/android/v3/courses", "{\"code\":1,\"data\":[{\"id\":1,\"prefix\":\"gwy\",\"shortName\":\"公考\"}]}");
+        standIn.answer("GET/android/v3/search/contents", "{\"code\":1,\"data\":["
+                + "{\"contentType\":0,\"lectureSummary\":{\"id\":31,\"title\":\"行测系统班\",\"brief\":\"60课时\"}}]}");
+        LectureHomeFragment fragment = open();
+        StandIn.waitFor(() -> fragment.pagerAdapter.getPage(0) != null
+                && ((GoodsFragment) fragment.pagerAdapter.getPage(0)).binding.recyclerView.getChildCount() > 0);
+        GoodsFragment page = (GoodsFragment) fragment.pagerAdapter.getPage(0);
+
+        ViewGroup card = (ViewGroup) page.binding.recyclerView.getChildAt(0);
+        assertEquals("行测系统班", ((TextView) card.getChildAt(0)).getText().toString());
+        assertTrue(standIn.request("/android/v3/search/contents").query.contains("ke_prefix=gwy"));
+    }
+
+    @Test
+    public void theAdjustPanelListsTheCoursesAndAPickedOneBecomesTheShownTab() throws Exception {
+        standIn.answer("GET/android/v3/courses", "{\"code\":1,\"data\":[{\"id\":1,\"prefix\":\"gwy\",\"shortName\":\"公考\"},"
+                + "{\"id\":2,\"prefix\":\"sydw\",\"shortName\":\"事业单位\"},{\"id\":3,\"prefix\":\"jszp\",\"shortName\":\"教师\"},"
+                + "{\"id\":4,\"prefix\":\"yhzp\",\"shortName\":\"银行\"},{\"id\":5,\"prefix\":\"jdwz\",\"shortName\":\"军队文职\"}]}");
+        AccountManager.getInstance().setUser(new User());
+        try {
+            LectureHomeFragment fragment = open();
+            fragment.binding.adjustCourse.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AdjustCourseListFragment panel = fragment.adjustCourseListFragment;
+            RecyclerView rows = (RecyclerView) ((ViewGroup) panel.requireView()).getChildAt(0);
+            assertEquals(5, rows.getChildCount());
+
+            TextView teacher = (TextView) rows.getChildAt(2);
+            assertEquals("教师", teacher.getText().toString());
+            teacher.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, fragment.binding.viewPager.getCurrentItem());
+            assertEquals(false, panel.isAdded());
+        } finally {
+            AccountManager.getInstance().clear();
+        }
     }
 }

@@ -3,7 +3,10 @@ package com.vallenix.android.module.assistant.group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.vallenix.android.module.assistant.R;
@@ -16,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ProvincePickerDialog;
+import unnamed.SubjectSwitcherDialog;
 
 import stubserver.StandIn;
 
@@ -35,16 +42,56 @@ public class AssistantGroupActivityTest {
         PersistentCookieStore.getInstance();
     }
 
-    @Test
-    public void showsTheHomeOfTheCurrentCourseSetsSubject() throws Exception {
+    private AssistantGroupActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantGroupActivity.class)
                 .putExtra("courseSetPrefix", "xingce");
         AssistantGroupActivity page = Robolectric.buildActivity(AssistantGroupActivity.class, intent).setup().get();
         StandIn.waitFor(() -> page.viewModel.getHomeInfoLiveData().getValue() != null);
+        return page;
+    }
+
+    @Test
+    public void showsTheHomeOfTheCurrentCourseSetsSubject() throws Exception {
+        AssistantGroupActivity page = open();
 
         assertEquals("行测", ((TextView) page.findViewById(R.id.subject_view)).getText().toString());
         assertEquals("添加辅导员", ((TextView) page.findViewById(R.id.action_btn)).getText().toString());
         assertEquals("/android/v1/assistant/homeInfo", standIn.requests().get(1).path);
         assertTrue(standIn.requests().get(1).query.contains("subjectId=7"));
+    }
+
+    @Test
+    public void theSubjectSwitcherLoadsThePickedSubjectsHome() throws Exception {
+        AssistantGroupActivity page = open();
+        page.findViewById(R.id.subject_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubjectSwitcherDialog switcher = (SubjectSwitcherDialog) ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> switcher.binding.subjectList.getChildCount() == 2);
+
+        TextView shenlun = (TextView) switcher.binding.subjectList.getChildAt(0);
+        assertEquals("申论", shenlun.getText().toString());
+        shenlun.performClick();
+        StandIn.waitFor(() -> standIn.requests().size() == 3);
+        assertTrue(standIn.requests().get(2).query.contains("subjectId=5"));
+        assertEquals("申论", ((TextView) page.findViewById(R.id.subject_view)).getText().toString());
+    }
+
+    @Test
+    public void aHomeThatNeedsADistrictAsksForTheProvinceBeforeTheLink() throws Exception {
+        standIn.answer("GET/android/v1/assistant/homeInfo", "{\"code\":1,\"data\":{\"buttonName\":\"添加辅导员\","
+                + "\"needDistrict\":true,\"channelId\":3,\"posterId\":4,\"selectProvinceTip\":\"选择你的省份\",\"serviceModelList\":[]}}");
+        standIn.answer("GET/android/v1/assistant/provinces", "{\"code\":1,\"data\":[{\"id\":44,\"name\":\"广东\"},{\"id\":45,\"name\":\"广西\"}]}");
+        standIn.answer("GET/android/v1/assistant/link", "{\"code\":1,\"data\":{}}");
+        AssistantGroupActivity page = open();
+        page.findViewById(R.id.action_btn).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProvincePickerDialog);
+        ProvincePickerDialog picker = (ProvincePickerDialog) ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> picker.binding.provinceList.getChildCount() == 2);
+        assertEquals("选择你的省份", picker.binding.title.getText().toString());
+
+        picker.binding.provinceList.getChildAt(0).performClick();
+        picker.binding.enterGroup.performClick();
+        StandIn.waitFor(() -> standIn.request("/android/v1/assistant/link") != null);
+        assertTrue(standIn.request("/android/v1/assistant/link").query.contains("provinceId=44"));
     }
 }

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.vallenix.android.module.pk.R;
+import com.vallenix.android.module.pk.ui.PKRankHelpDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,13 +25,18 @@ import stubserver.StandIn;
 public class PKHomeActivityTest {
     @Rule public StandIn standIn = new StandIn();
 
-    @Test
-    public void showsThePortalAndOpensTheRank() throws Exception {
+    private PKHomeActivity open() throws Exception {
         standIn.answer("GET/android/gwy/pk/pkIndex", "{\"nickName\":\"me\",\"winCount\":3,\"rank\":12,\"pkPortalVOS\":["
                 + "{\"pkType\":1,\"mainTitle\":\"random pk\",\"subTitle\":\"anyone\"},"
                 + "{\"pkType\":2,\"mainTitle\":\"position pk\",\"positionRank\":5,\"positionTotal\":120}]}");
         PKHomeActivity page = StandIn.open("/gwy/pk/home", PKHomeActivity.class);
         StandIn.waitFor(() -> page.positionPKCard.getVisibility() == View.VISIBLE);
+        return page;
+    }
+
+    @Test
+    public void showsThePortalAndOpensTheRank() throws Exception {
+        PKHomeActivity page = open();
 
         assertEquals("me", page.nameView.getText().toString());
         assertEquals("今天胜利3场  排名第12名", page.pkStatusView.getText().toString());
@@ -36,5 +47,18 @@ public class PKHomeActivityTest {
         page.rankBtn.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PKRankActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePositionCardsHelpShowsTheRankRules() throws Exception {
+        PKHomeActivity page = open();
+        page.rankInstructionView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment help = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("PKRankHelpDialog");
+        assertEquals(true, help.getDialog().isShowing());
+        help.getDialog().findViewById(R.id.close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, help.isAdded());
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import android.content.Intent;
 
 import com.vallenix.android.moment.comment.data.Comment;
+import com.vallenix.android.moment.home.zhaokao.gonggao.GongGaoDetailFragment;
+import com.vallenix.android.moment.home.zhaokao.gonggao.GongGaoFragment;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
 import org.junit.Before;
@@ -60,5 +62,24 @@ public class ArticleDetailActivityTest {
         assertEquals(3, fragment.article.getCommentNum());
         assertEquals("3", fragment.getCommentActionsView().commentButton.getText().toString());
         assertNotNull(standIn.request("/comment/delete"));
+    }
+
+    @Test
+    public void anAnnouncementShowsItsHeadAndDetailWithTheComments() throws Exception {
+        standIn.answer("GET/moment/articles/6", "{\"code\":1,\"data\":{\"id\":6,\"title\":\"2026年省考公告\",\"category\":1,"
+                + "\"contentURL\":\"https://example.invalid/a/6\",\"commentNum\":2,\"sourceInfo\":{\"id\":8,\"interestNum\":10}}}");
+        Intent intent = new Intent().putExtra("articleId", 6L);
+        ArticleDetailActivity page = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(GongGaoFragment.class.getName()) != null);
+        GongGaoFragment announcement = (GongGaoFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(GongGaoFragment.class.getName());
+        StandIn.waitFor(() -> !announcement.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals("2026年省考公告", announcement.binding.headerView.titleView.getText().toString());
+        assertEquals("10", announcement.binding.headerView.followNumView.getText().toString());
+
+        GongGaoDetailFragment detail = (GongGaoDetailFragment) announcement.getChildFragmentManager().getFragments().get(0);
+        detail.webViewListener.onPageFinished();
+        StandIn.waitFor(() -> detail.commentAdapter.getDataCount() == 3);
+        assertEquals("2", announcement.binding.commentActionsView.commentButton.getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.ti.R;
+import com.vallenix.android.ti.search.home.SearchCommonQuestionFragment;
 import com.vallenix.android.ti.search.home.SearchQuestionFragment;
 import com.vallenix.android.ti.search.model.Question;
 
@@ -66,5 +67,22 @@ public class PicSearchResultActivityTest {
         hit.stemSnippet = "[img]http://host/a.png[/img]";
         assertEquals(hit.stemSnippet, fragment.buildStemText(hit));
         assertTrue(list.getAdapter() == fragment.adapter);
+    }
+
+    @Test
+    public void withoutACourseTheCommonSearchListsTheHitsOfThePicture() throws Exception {
+        standIn.answer("POST/android/search/pic", "{\"code\":1,\"msg\":\"\",\"requestId\":992,\"data\":{\"totalCount\":1,\"items\":["
+                + "{\"questionId\":7,\"stemSnippet\":\"Sum\",\"coursePrefix\":\"shenlun\"}]}}");
+        File picture = folder.newFile("question.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PicSearchResultActivity.class)
+                .putExtra("tiCourse", "").putExtra("imagePath", picture.getPath());
+        PicSearchResultActivity page = Robolectric.buildActivity(PicSearchResultActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.questionId != null);
+        assertEquals(Long.valueOf(992), page.questionId);
+        SearchCommonQuestionFragment fragment = (SearchCommonQuestionFragment) page.fragment;
+        assertEquals(1, fragment.adapter.getDataCount());
+        assertTrue(standIn.request("/android/search/pic").body.contains("question.jpg"));
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.vallenix.android.app.ui.dialog.MessageDialog;
+import com.vallenix.android.module.video.common.databinding.VideoQuickAskEntryViewBinding;
 import com.vallenix.android.truman.common.data.ReplayPageToPoint;
 
 import java.util.List;
@@ -22,7 +25,7 @@ import stubserver.StandIn;
 /**
  * The green replay route loads the episode and ticket, builds the room around the replay engine (bars, player
  * presenter linked to the room's player view) and opens the replay; the engine stand-in refuses, which ends in the
- * failure dialog.
+ * failure dialog. A course that takes questions shows the ask-teacher entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayActivityTest {
@@ -70,5 +73,17 @@ public class ReplayActivityTest {
         assertEquals(1L, page.playerPresenter.getCurrentSeconds());
         page.bottomBarPresenter.binding.nextPageButton.performClick();
         assertEquals(61L, page.playerPresenter.getCurrentSeconds());
+    }
+
+    @Test
+    public void aCourseThatTakesQuestionsShowsTheAskTeacherEntry() throws Exception {
+        standIn.answer("GET/android/gwy/v3/quick_ask/can_ask", "{\"code\":1,\"data\":true}");
+        ReplayActivity page = openRoom();
+
+        VideoQuickAskEntryViewBinding entry = page.bottomBarPresenter.binding.quickAskContainer;
+        StandIn.waitFor(() -> entry.d.getText().length() > 0);
+        assertEquals("有问题问老师", entry.d.getText().toString());
+        assertEquals(View.VISIBLE, entry.getRoot().getVisibility());
+        assertNotNull(standIn.request("/android/gwy/v3/quick_ask/can_ask"));
     }
 }

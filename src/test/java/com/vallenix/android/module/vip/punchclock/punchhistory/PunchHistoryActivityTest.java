@@ -34,4 +34,21 @@ public class PunchHistoryActivityTest {
         assertEquals("12 人打卡", ((TextView) list.getChildAt(0).findViewById(R.id.num)).getText().toString());
         assertTrue(standIn.request("/android/v3/punch_clock/activities/9/current_tasks").query.contains("offset=0"));
     }
+
+    @Test
+    public void theEarlierTabListsTheEarlierTasks() throws Exception {
+        standIn.answer("GET/android/v3/punch_clock/activities/9/current_tasks", "{\"code\":1,\"data\":[]}");
+        standIn.answer("GET/android/v3/punch_clock/activities/9/before_tasks",
+                "{\"code\":1,\"data\":[{\"id\":2,\"activityId\":9,\"taskId\":3,\"title\":\"last week\",\"punchClockCount\":40,\"dayTime\":1690000000000}]}");
+        PunchHistoryActivity page = StandIn.open("/member/punch_clock/punch_history/9", PunchHistoryActivity.class);
+        page.tabLayout.getTabAt(1).getView().performClick();
+        assertEquals(1, page.viewPager.getCurrentItem());
+        StandIn.waitFor(() -> page.getSupportFragmentManager().getFragments().size() > 1);
+        BeforePeriodFragment before = (BeforePeriodFragment) page.getSupportFragmentManager().getFragments().get(1);
+        StandIn.waitFor(() -> before.pagingHelper.recyclerView != null && before.pagingHelper.recyclerView.getChildCount() > 0);
+
+        RecyclerView list = before.pagingHelper.recyclerView;
+        assertEquals("last week", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("40 人打卡", ((TextView) list.getChildAt(0).findViewById(R.id.num)).getText().toString());
+    }
 }

@@ -1,15 +1,22 @@
 package com.vallenix.android.module.yingyu.word.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import com.vallenix.android.module.yingyu.word.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -40,5 +47,22 @@ public class EditPlanActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         String sent = standIn.request("/tiku/android/cet4/recitation/v3/study_plan/save").query;
         assertTrue(sent, sent.contains("wordbook_id=7") && sent.contains("each_day_word_cnt=20") && sent.contains("question_type=1"));
+    }
+
+    @Test
+    public void questionTypeDialogMarksTheTypeAndChangesIt() throws Exception {
+        EditPlanActivity page = StandIn.open("/cet4/word/plan/edit/7?bookName=四级词汇&questionType=1", EditPlanActivity.class);
+        page.binding.challengeTypePanel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // The current type (1, spelling) is the one marked.
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.spellTypeStatusIcon).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.optionTypeStatusIcon).getVisibility());
+
+        dialog.findViewById(R.id.connectTypePanel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals("单词消消乐", page.binding.challengeTypeView.getText().toString());
     }
 }

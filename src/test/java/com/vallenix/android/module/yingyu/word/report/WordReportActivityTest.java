@@ -2,10 +2,18 @@ package com.vallenix.android.module.yingyu.word.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.TextView;
 
 import com.vallenix.android.module.yingyu.word.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AwardDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,5 +48,21 @@ public class WordReportActivityTest {
         assertEquals(3, page.adapter.getItemCount());
         TextView learned = page.binding.recyclerView.getChildAt(0).findViewById(R.id.learnedWords);
         assertEquals("12\u4e2a", learned.getText().toString());
+    }
+
+    @Test
+    public void aSignAwardIsShownWithTheReport() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/sign/result", "{\"code\":1,\"data\":"
+                + "{\"awardAmount\":30,\"continuousSignDays\":5,\"multiple\":2}}");
+        WordReportActivity page = StandIn.open("/cet4/word2/report/3/4", WordReportActivity.class);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AwardDialog);
+
+        AwardDialog award = (AwardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(award.isShowing());
+        assertEquals("30", award.binding.moneyView.getText().toString());
+        assertEquals("连续打卡5天，鼓励金翻2倍", award.binding.awardInfo.getText().toString());
+        award.binding.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(award.isShowing());
     }
 }

@@ -1,10 +1,18 @@
 package com.vallenix.android.module.yingyu.word.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallenix.android.module.yingyu.word.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -12,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.vallenix.android.module.yingyu.word.challenge.WordChallengeActivity;
 
@@ -61,5 +70,47 @@ public class WordStudyActivityTest {
         assertTrue(standIn.request("/tiku/android/cet4/recitation/v3/recite_task").query.contains("task_id=9"));
         String query = standIn.request("/tiku/android/cet4/recitation/v3/study/stage").query;
         assertTrue(query, query.contains("wordbook_id=3") && query.contains("stage=5"));
+    }
+
+    @Test
+    public void settingDialogTurnsOffSwipingToTheNextWord() throws Exception {
+        WordStudyActivity page = StandIn.open("/cet4/word2/study/1/2", WordStudyActivity.class);
+        StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2);
+        assertTrue(page.binding.viewPager.isUserInputEnabled());
+
+        page.binding.settingView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.scrollToNextStatusView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.binding.viewPager.isUserInputEnabled());
+
+        dialog.findViewById(R.id.closeBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void panelOrderDialogSavesTheOrderChosen() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/study/stage", "{\"code\":1,\"data\":{\"panelEnums\":["
+                + "{\"name\":\"例句\",\"type\":2},{\"name\":\"词组\",\"type\":3}],\"allWords\":["
+                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\",\"sentences\":[{\"en\":\"a desk\",\"cn\":\"一张桌子\"}],"
+                + "\"memorizationTips\":[{\"type\":1,\"name\":\"联想\",\"content\":\"d-esk\"}]}},"
+                + "{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}}]}}");
+        standIn.answer("POST/tiku/android/cet4/englishword/update_word_aux", "{\"code\":1,\"data\":true}");
+        WordStudyActivity page = StandIn.open("/cet4/word2/study/1/2", WordStudyActivity.class);
+        StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2 && page.findViewById(R.id.sortBtn) != null);
+
+        page.findViewById(R.id.sortBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView panels = dialog.findViewById(R.id.recyclerView);
+        assertEquals(2, panels.getAdapter().getItemCount());
+        dialog.findViewById(R.id.submitBtn).performClick();
+        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/englishword/update_word_aux") != null);
+        assertFalse(dialog.isShowing());
+        String query = standIn.request("/tiku/android/cet4/englishword/update_word_aux").query;
+        assertTrue(query, query.contains("word_aux=2%2C3") || query.contains("word_aux=2,3"));
     }
 }

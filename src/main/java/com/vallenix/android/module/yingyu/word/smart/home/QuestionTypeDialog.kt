@@ -38,7 +38,7 @@ class QuestionTypeDialog(context: Context, dialogManager: DialogManager) : AppDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding.inflate(
+        binding = CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding.inflate(
                 layoutInflater)
         setContentView(binding.root)
         dialogLogic.showAtBottom(this, binding.rootLayout)

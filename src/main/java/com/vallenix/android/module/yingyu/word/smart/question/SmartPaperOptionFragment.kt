@@ -1,6 +1,7 @@
 package com.vallenix.android.module.yingyu.word.smart.question
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -44,7 +45,7 @@ class SmartPaperOptionFragment : CetWordFragment() {
 
         // Time is taken once per view creation, and every answer on this screen is measured from
         // it.
-        startTime = System.currentTimeMillis()
+        startTime = SystemClock.uptimeMillis()
         questionLogic.bindFragment(this, tiCourse, view)
         // Falls back to an empty question when the view model holds none.
         setQuestion(viewModel.getWordQuestion() ?: WordQuestion())

@@ -14,19 +14,29 @@ import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.module.video.feed.VideoFeedActivity;
 import com.vallenix.android.module.video.feed.data.VideoFeed;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.vallenix.android.app.ui.dialog.MessageDialog;
+
+import stubserver.StandIn;
 import unnamed.PlayPageDelegate;
 
-/** A feed page for a live episode whose class the feed has already seen end opens straight in the ended state. */
+/**
+ * A feed page for a live episode whose class the feed has already seen end opens straight in the ended state; a
+ * live one loads its episode and ticket and enters the room (the live engine here refuses: the page says so).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedLivePageComponentTest {
+    @Rule public StandIn standIn = new StandIn();
+
     public static class HostPage extends BaseActivity {
     }
 
@@ -77,5 +87,22 @@ public class VideoFeedLivePageComponentTest {
 
         livePage.notLiveStatusView.binding.close.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aLiveFeedWhoseRoomRefusesOffersToLeave() throws Exception {
+        String episode = "{\\\"id\\\":7,\\\"title\\\":\\\"直播课\\\",\\\"kePrefix\\\":\\\"gwy\\\",\\\"playStatus\\\":1}";
+        standIn.answer("GET/android/v3/vertical_feed/uni_feeds", "{\"code\":1,\"data\":[{\"feedId\":\"f1\",\"type\":1,\"payload\":\"" + episode + "\"}]}");
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"直播课\",\"kePrefix\":\"gwy\",\"playStatus\":1}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
+        standIn.answer("POST/useraction/upload", "true"); // the page's view statistics
+        VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
+
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        MessageDialog failed = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("进入房间失败", failed.binding.messageView.getText().toString());
+        assertEquals("退出直播", failed.binding.secondaryButton.getText().toString());
+        failed.binding.secondaryButton.performClick();
+        assertTrue(feed.isFinishing());
     }
 }

@@ -2,11 +2,16 @@ package com.vallenix.android.module.yingyu.word.collection.folder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.vallenix.android.business.cet.common.word.R;
+import com.vallenix.android.business.cet.common.word.collection.CollectionFolderInputDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -48,5 +54,26 @@ public class CollectionFolderActivityTest {
         // Nothing was touched: the page closes without RESULT_OK.
         page.finish();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void createsAFolderWithTheNameTyped() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/wordcollection/folders", "{\"code\":1,\"data\":{\"openForAddingCustomFolder\":true,"
+                + "\"folderVOS\":[{\"id\":1,\"name\":\"默认\"}]}}");
+        standIn.answer("POST/tiku/android/cet4/wordcollection/folder/addOrUpdate", "{\"code\":1,\"data\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionFolderActivity.class).putExtra("tiCourse", "cet4");
+        CollectionFolderActivity page = Robolectric.buildActivity(CollectionFolderActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.canAddFolder);
+
+        page.binding.addView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CollectionFolderInputDialog dialog = (CollectionFolderInputDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.inputView)).setText("考前");
+        dialog.findViewById(R.id.submitView).performClick();
+        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/wordcollection/folder/addOrUpdate") != null);
+        assertFalse(dialog.isShowing());
+        String query = standIn.request("/tiku/android/cet4/wordcollection/folder/addOrUpdate").query;
+        assertTrue(query, query.contains("folder_id=-1") && query.contains("isDefault=0") && query.contains("name=%E8%80%83%E5%89%8D"));
     }
 }

@@ -2,12 +2,16 @@ package com.vallenix.android.module.yingyu.word.home.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.vallenix.android.module.yingyu.word.R;
 
@@ -52,5 +56,25 @@ public class WordBookBillboardActivityTest {
         // Each tab asks for its own half of the book: this one for the new words.
         assertTrue(standIn.requests().stream().anyMatch(r -> r.path.endsWith("/recitation/v3/words/list")
                 && r.query.contains("wordbook_id=7") && r.query.contains("is_new_word=true")));
+    }
+
+    @Test
+    public void secondTabListsTheLearnedWords() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordBookBillboardActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("wordbookId", 7L)
+                .putExtra("wordTotalCount", 100).putExtra("wordLearnCount", 30);
+        WordBookBillboardActivity page =
+                Robolectric.buildActivity(WordBookBillboardActivity.class, intent).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("key.position") == 1).findFirst().get();
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() >= 3);
+
+        assertEquals("30\u8bcd", ((TextView) tab.getView().findViewById(R.id.wordCountView)).getText().toString());
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.path.endsWith("/recitation/v3/words/list")
+                && r.query.contains("wordbook_id=7") && r.query.contains("is_new_word=false")));
     }
 }

@@ -13,6 +13,8 @@ import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.function.BooleanSupplier;
 
+import com.vallenix.android.module.yingyu.word.challenge.render.WordQuestionCardView;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,5 +96,32 @@ public class SmartNormalQuestionActivityTest {
         assertTrue(shown.getClass().getName(), shown instanceof PhraseWritingFragment);
         assertEquals("词组拼写（3/5）", page.binding.cetToolBar.getTitle().toString());
         assertEquals(R.id.rootView, ((PhraseWritingFragment) shown).binding.getRoot().getId());
+    }
+
+    @Test
+    public void paperQuestionIsAnsweredOnThePaperOptionPage() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/review/questions@folder_id=9&folder_type=1&question_type=4&refresh=true",
+                "{\"code\":1,\"data\":{\"finished\":false,\"questionVOS\":[{\"questionId\":12,\"wordId\":14,\"type\":2,"
+                + "\"word\":\"pear\",\"content\":\"A pear.\",\"questionOptions\":[{\"id\":0,\"value\":\"梨\"},{\"id\":1,\"value\":\"桃\"}]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartNormalQuestionActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("folderId", "9").putExtra("folderType", "1")
+                .putExtra("questionType", "4").putExtra("refresh", "true")
+                .putExtra("questionCount", "5").putExtra("questionIndex", "2");
+        SmartNormalQuestionActivity page = Robolectric.buildActivity(SmartNormalQuestionActivity.class, intent).setup().get();
+        waitFor(() -> !page.getSupportFragmentManager().getFragments().isEmpty()
+                && page.getSupportFragmentManager().getFragments().get(0).getView() != null);
+
+        Fragment shown = page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shown.getClass().getName(), shown instanceof SmartPaperOptionFragment);
+        assertEquals("真题练习（3/5）", page.binding.cetToolBar.getTitle().toString());
+        WordQuestionCardView card = ((SmartPaperOptionFragment) shown).binding.wordQuestionView;
+        card.binding.questionOptionsLayout.getChildAt(0).findViewById(R.id.optionPanel).performClick();
+        waitFor(page::isFinishing);
+
+        ApiStandInServer.Recorded answer = standIn.request("/tiku/android/cet4/review/answer");
+        String posted = answer == null ? null : java.net.URLDecoder.decode(answer.query, "UTF-8");
+        // An answer given at once counts one second.
+        assertTrue(String.valueOf(posted), posted != null && posted.contains("\"questionId\":12") && posted.contains("\"optionId\":0")
+                && posted.contains("\"time\":1}"));
     }
 }

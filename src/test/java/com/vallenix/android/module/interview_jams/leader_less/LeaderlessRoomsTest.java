@@ -1,0 +1,75 @@
+package com.vallenix.android.module.interview_jams.leader_less;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.vallenix.android.app.ui.dialog.MessageDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StandIn;
+import unnamed.EngineConnector;
+
+/**
+ * The leaderless group rooms' routes create the engine, set up the exam-room tab, load the episode and its ticket
+ * and enter through the engine; the engine stand-in refuses, which ends in the failure dialog whose button leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderlessRoomsTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Before
+    public void setUp() throws Exception {
+        // An engine another room left running refuses entry; start with none.
+        EngineConnector.getInstance().release(EngineConnector.getInstance().getCurrentEngine());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"无领导小组\",\"playStatus\":1}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
+    }
+
+    @After
+    public void tearDown() {
+        EngineConnector.getInstance().release(EngineConnector.getInstance().getCurrentEngine());
+    }
+
+    private static void assertEnteredThenRefused(BaseActivity page) throws Exception {
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+
+        assertNotNull(page.getEngine());
+        assertEquals(0, page.viewPager.getCurrentItem());
+        assertTrue(page.switchKaoChang.isSelected());
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("进入房间失败", dialog.title.toString());
+        dialog.binding.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void liveRouteEntersTheRoomAndAFailedEntryShowsTheDialog() throws Exception {
+        LiveActivity page = StandIn.open("/leader_less_group/live/7", LiveActivity.class);
+        assertEnteredThenRefused(page);
+        assertEquals("无领导小组", page.episodeViewModel.getEpisodeLiveData().getValue().getTitle());
+    }
+
+    @Test
+    public void replayRouteOpensTheReplayAndAFailedOpeningShowsTheDialog() throws Exception {
+        ReplayActivity page = StandIn.open("/leader_less_group/offline/7", ReplayActivity.class);
+        assertEnteredThenRefused(page);
+        assertEquals(7L, page.episodeViewModel.getEpisodeMeta().getValue().episodeId);
+    }
+}
