@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's JSON helper. Classes marked @JsonClass(generateAdapter = true) go through their
- * generated Moshi adapter, everything else through Gson (as JsonMapper does). Reading gives null
+ * The app's JSON helper. Classes marked @JsonClass(generateAdapter = true) go through the app's
+ * Moshi (MoshiProvider), everything else through Gson (as JsonMapper does). Reading gives null
  * for an empty text or one that does not parse; writing gives "" for null.
  */
 public final class JsonUtils {
 
     private static final Gson GSON = new Gson();
-    private static final Moshi MOSHI = new Moshi.Builder().build();
+    private static final Moshi MOSHI = MoshiProvider.standard();
 
     private JsonUtils() {
     }

@@ -61,6 +61,13 @@ public final class StandIn extends ExternalResource {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Answers requests "METHOD/path" with the JSON given under the HTTP status given. */
+    public void answer(String methodAndPath, int status, String json) throws Exception {
+        answer(methodAndPath, json);
+        Files.write(new File(folder.getRoot(), methodAndPath + ".status").toPath(),
+                String.valueOf(status).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The last request the app sent to the path, or null. */
     public ApiStandInServer.Recorded request(String path) {
         ApiStandInServer.Recorded found = null;

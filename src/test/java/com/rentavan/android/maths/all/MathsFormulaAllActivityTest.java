@@ -1,7 +1,17 @@
 package com.rentavan.android.maths.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentavan.android.maths.R;
 
 import com.rentavan.android.maths.obj.FormulasObj;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
@@ -16,11 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 
-/** All formulas: the first page comes from the siblings of formula 0; later pages share one boundary item with the list. */
+/**
+ * All formulas: the first page comes from the siblings of formula 0; later pages share one boundary item with the list.
+ * The catalogue button lists the chapters above the first formula in three levels.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MathsFormulaAllActivityTest {
     @Rule
@@ -61,5 +75,36 @@ public class MathsFormulaAllActivityTest {
         // Earlier page ends with the current first item (4): that first item is replaced.
         page.requestList(2, new ArrayList<>(Arrays.asList(formula(1), formula(4))));
         assertEquals(Arrays.asList(1, 4, 7, 9), ids(page));
+    }
+
+    @Test
+    public void catalogueListsTheChaptersAboveTheFirstFormula() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/siblings", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":4,\"name\":\"a\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}");
+        standIn.answer("GET/android/zmsx1/formula/ancestors", "{\"code\":1,\"msg\":\"\",\"data\":[{\"formula\":"
+                + "{\"id\":1,\"name\":\"Algebra\",\"content\":\"\",\"instruction\":\"\",\"favorite\":false,\"learned\":false},"
+                + "\"marked\":true,\"children\":[{\"formula\":"
+                + "{\"id\":2,\"name\":\"Sums\",\"content\":\"\",\"instruction\":\"\",\"favorite\":false,\"learned\":false},"
+                + "\"marked\":true,\"children\":[{\"formula\":"
+                + "{\"id\":3,\"name\":\"Two terms\",\"content\":\"\",\"instruction\":\"\",\"favorite\":false,\"learned\":false},"
+                + "\"marked\":true,\"children\":[]}]}]}]}");
+
+        MathsFormulaAllActivity page = Robolectric.buildActivity(MathsFormulaAllActivity.class).setup().get();
+        StandIn.waitFor(() -> !ids(page).isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        page.binding.catalogueView.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String[] shown = new String[3];
+        int[] lists = {R.id.list_left, R.id.list_center, R.id.list_right};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.ViewHolder row = ((RecyclerView) dialog.findViewById(lists[i])).findViewHolderForAdapterPosition(0);
+            assertNotNull("catalogue level " + i + " shows no row", row);
+            shown[i] = ((TextView) row.itemView).getText().toString();
+        }
+        assertEquals(Arrays.asList("Algebra", "Sums", "Two terms"), Arrays.asList(shown));
+        assertTrue(standIn.requests().get(1).query, standIn.requests().get(1).query.contains("formulaId=4"));
     }
 }

@@ -1,12 +1,14 @@
 package com.rentavan.android.volunteer.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import com.rentavan.android.volunteer.databinding.VolunteerHomeCourseItemBinding;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -27,8 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 import unnamed.HostConfig;
+import unnamed.NewsViewHolder;
+import unnamed.ViewBindingHolder;
 
-/** The volunteer home tab loads its lectures and news from the gaobao API (the stand-in server here). */
+/** The volunteer home tab loads its lectures and news from the gaobao API (the stand-in server here) and lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerHomeFragmentTest {
     @Rule
@@ -62,7 +66,7 @@ public class VolunteerHomeFragmentTest {
 
     /** Starts the tab in a page and runs the main looper until the load has ended one way or the other. */
     private VolunteerHomeFragment startTab(int expectedRequests) throws Exception {
-        Page page = Robolectric.buildActivity(Page.class).create().start().get();
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
         VolunteerHomeFragment tab = new VolunteerHomeFragment();
         page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         for (int i = 0; i < 100 && server.getRequests().size() < expectedRequests; i++) {
@@ -89,6 +93,13 @@ public class VolunteerHomeFragmentTest {
 
         assertEquals(1, tab.getCourseAdapter().getItemCount());
         assertEquals(2, tab.getNewsAdapter().getItemCount());
+        ViewBindingHolder<VolunteerHomeCourseItemBinding> course =
+                (ViewBindingHolder<VolunteerHomeCourseItemBinding>) tab.binding.openCourseList.findViewHolderForAdapterPosition(0);
+        NewsViewHolder news = (NewsViewHolder) tab.binding.newsList.findViewHolderForAdapterPosition(0);
+        assertNotNull("the lecture list shows no row", course);
+        assertNotNull("the news list shows no row", news);
+        assertEquals("How to fill in", course.binding.titleText.getText().toString());
+        assertEquals("Lines out", news.binding.newsTitleText.getText().toString());
         assertEquals(View.GONE, tab.binding.emptyView.getVisibility());
         List<ApiStandInServer.Recorded> requests = server.getRequests();
         assertEquals("/api/v1/lecture/list", requests.get(0).path);

@@ -24,7 +24,7 @@ public class MiniMkdsInfoActivityTest {
         standIn.answer("GET/android/gwy/miniJam/frontPage", "{\"title\":\"About\",\"content\":\"Twenty questions in thirty minutes\"}");
         standIn.answer("GET/android/gwy/getMiniJam", "{\"status\":222,\"startTime\":1700000000000}");
         MiniMkdsInfoActivity page = StandIn.open("/gwy/miniJam/latest", MiniMkdsInfoActivity.class);
-        StandIn.waitFor(() -> page.timeTipView.getVisibility() == View.VISIBLE);
+        StandIn.waitFor(() -> page.timeTipView.getVisibility() == View.VISIBLE && page.descView.getText().length() > 0);
 
         assertEquals("Twenty questions in thirty minutes", page.descView.getText().toString());
         assertEquals(View.VISIBLE, page.contentContainer.getVisibility());

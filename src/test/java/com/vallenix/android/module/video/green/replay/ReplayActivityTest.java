@@ -6,8 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
+import com.vallenix.android.module.video.common.R;
 import com.vallenix.android.module.video.common.databinding.VideoQuickAskEntryViewBinding;
 import com.vallenix.android.truman.common.data.ReplayPageToPoint;
 
@@ -25,7 +28,8 @@ import stubserver.StandIn;
 /**
  * The green replay route loads the episode and ticket, builds the room around the replay engine (bars, player
  * presenter linked to the room's player view) and opens the replay; the engine stand-in refuses, which ends in the
- * failure dialog. A course that takes questions shows the ask-teacher entry.
+ * failure dialog. A course that takes questions shows the ask-teacher entry,
+ * whose tap opens the panel of the course's teachers for the question on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayActivityTest {
@@ -85,5 +89,25 @@ public class ReplayActivityTest {
         assertEquals("有问题问老师", entry.d.getText().toString());
         assertEquals(View.VISIBLE, entry.getRoot().getVisibility());
         assertNotNull(standIn.request("/android/gwy/v3/quick_ask/can_ask"));
+    }
+
+    @Test
+    public void askingTheTeacherListsTheCoursesTeachers() throws Exception {
+        standIn.answer("GET/android/gwy/v3/quick_ask/can_ask", "{\"code\":1,\"data\":true}");
+        standIn.answer("GET/android/v3/quick_ask/questions", "{\"code\":1,\"data\":[{\"favourite\":false,"
+                + "\"tikuPrefix\":\"xingce\",\"tikuQuestionId\":88}]}");
+        standIn.answer("GET/android/v3/quick_ask/teachers", "{\"code\":1,\"data\":[{\"quickType\":1,\"userPrimeLectureId\":4,"
+                + "\"teacher\":{\"id\":2,\"userId\":21,\"name\":\"李老师\",\"desc\":\"答疑 30 题\"}}]}");
+        ReplayActivity page = openRoom();
+        VideoQuickAskEntryViewBinding entry = page.bottomBarPresenter.binding.quickAskContainer;
+        StandIn.waitFor(() -> entry.d.getText().length() > 0);
+
+        entry.d.performClick();
+        StandIn.waitFor(() -> page.findViewById(R.id.tv_quick_ask_teacher_name) != null);
+
+        TextView name = page.findViewById(R.id.tv_quick_ask_teacher_name);
+        assertEquals("李老师", name.getText().toString());
+        assertTrue(((ViewGroup) page.findViewById(R.id.vg_quick_ask_teachers)).getChildAt(0).isSelected()); // the first one preselected
+        assertTrue(standIn.request("/android/v3/quick_ask/teachers").query.contains("question_id=88"));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public class WordStudyActivityTest {
         standIn.answer("GET/tiku/android/cet4/skin/current", "{\"code\":1,\"data\":null}");
         standIn.answer("GET/tiku/android/cet4/skin/cover", "{\"code\":1,\"data\":{\"name\":\"\"}}");
         standIn.answer("GET/tiku/android/cet4/recitation/v3/study/stage", "{\"code\":1,\"data\":{\"allWords\":["
-                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"}},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}}]}}");
+                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"},\"studyPanels\":[{\"tagType\":1,\"sentenceVO\":{}}]},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}}]}}");
     }
 
     @Test
@@ -49,6 +50,9 @@ public class WordStudyActivityTest {
         StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2 && "下一个".contentEquals(page.binding.nextBtn.getText()));
 
         assertEquals("单词学习 1/2", page.binding.titleBar.getTitleView().getText().toString());
+        // the first word's study panel is the one page of its paper-exercise pager
+        ViewGroup panels = page.findViewById(R.id.paperExerciseView);
+        assertEquals(1, ((RecyclerView) panels.getChildAt(0)).getChildCount());
         String query = standIn.request("/tiku/android/cet4/recitation/v3/study/stage").query;
         assertTrue(query, query.contains("wordbook_id=1") && query.contains("stage=2"));
 

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vallenix.android.business.cet.common.word.data.SuspensionWord;
+import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -56,6 +60,13 @@ public class CollectedListActivityTest {
         assertEquals("共2个词", list.binding.countText.getText().toString());
         // The words were asked for the first folder's id (sent as collect_type).
         assertTrue(standIn.request("/tiku/android/cet4/wordcollection/get").query.contains("collect_type=7"));
+
+        // the folder switch opens the folder list with a row for each folder
+        list.binding.switchIconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(2, folders.getChildCount());
+        ShadowDialog.getLatestDialog().dismiss();
 
         page.binding.manageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,15 @@
 package com.vallenix.android.moment.home.zhaokao.position.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 
-/** The position detail page loads its position, and "join" adds it to my positions and counts it. */
+/** The position detail page loads its position and lists its info rows, and "join" adds it to my positions and counts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionDetailActivityTest {
     @Rule
@@ -40,6 +46,10 @@ public class PositionDetailActivityTest {
         PositionDetailActivity page = Robolectric.buildActivity(PositionDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> page.positionDetail != null);
         assertEquals("2", page.binding.comparePositionNum.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = page.binding.positionInfoRecyclerView.findViewHolderForAdapterPosition(0);
+        assertNotNull("the info list shows no row", row);
+        assertEquals("本科", ((TextView) row.itemView.findViewById(com.vallenix.android.moment.R.id.value)).getText().toString());
 
         page.toggleMyPosition();
         StandIn.waitFor(() -> page.positionDetail.inMyPositionList);
