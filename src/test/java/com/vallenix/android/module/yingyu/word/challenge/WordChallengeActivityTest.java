@@ -84,6 +84,12 @@ public class WordChallengeActivityTest {
         return page;
     }
 
+    /** The answer the page posted, its query decoded. */
+    private String postedAnswer() throws Exception {
+        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/recitation/v3/recite/answer") != null);
+        return java.net.URLDecoder.decode(standIn.request("/tiku/android/cet4/recitation/v3/recite/answer").query, "UTF-8");
+    }
+
     @Test
     public void paperQuestionIsAnsweredOnThePaperOptionPage() throws Exception {
         standIn.answer("POST/tiku/android/cet4/recitation/v3/recite/answer", "{\"code\":1,\"data\":{\"right\":true,\"rightOptionId\":1}}");
@@ -95,8 +101,7 @@ public class WordChallengeActivityTest {
         assertEquals(2, card.optionButtons.size());
 
         card.binding.questionOptionsLayout.getChildAt(1).findViewById(R.id.optionPanel).performClick();
-        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/recitation/v3/recite/answer") != null);
-        String query = java.net.URLDecoder.decode(standIn.request("/tiku/android/cet4/recitation/v3/recite/answer").query, "UTF-8");
+        String query = postedAnswer();
         // The second option (B) was chosen.
         assertTrue(query, query.contains("word_id=10") && query.contains("\"questionType\":4") && query.contains("\"optionId\":1"));
         assertEquals("真题练手3/5", ((TitleBar) page.findViewById(R.id.titleBar)).getTitleView().getText().toString());
@@ -117,8 +122,7 @@ public class WordChallengeActivityTest {
                 tile.performClick();
             }
         }
-        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/recitation/v3/recite/answer") != null);
-        String query = java.net.URLDecoder.decode(standIn.request("/tiku/android/cet4/recitation/v3/recite/answer").query, "UTF-8");
+        String query = postedAnswer();
         assertTrue(query, query.contains("word_id=12") && query.contains("\"content\":\"p\""));
     }
 
@@ -148,8 +152,7 @@ public class WordChallengeActivityTest {
         edits.get(0).setText("look");
         edits.get(1).requestFocus();
         edits.get(1).setText("after");
-        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/recitation/v3/recite/answer") != null);
-        String query = java.net.URLDecoder.decode(standIn.request("/tiku/android/cet4/recitation/v3/recite/answer").query, "UTF-8");
+        String query = postedAnswer();
         assertTrue(query, query.contains("word_id=13") && query.contains("look") && query.contains("after"));
     }
 }
