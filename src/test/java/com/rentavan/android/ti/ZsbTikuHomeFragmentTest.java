@@ -102,7 +102,8 @@ public class ZsbTikuHomeFragmentTest {
                 + "\"popupInfo\":{\"episode\":{\"id\":9,\"title\":\"高数直播第一讲\"},\"link\":\"\"}}}");
         standIn.answer("GET/app/popup/callback", "{\"code\":1}");
         startTab();
-        StandIn.waitFor(() -> standIn.request("/app/popup/callback") != null);
+        StandIn.waitFor(() -> standIn.request("/app/popup/callback") != null && ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("高数直播第一讲"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals(true, dialog.isShowing());

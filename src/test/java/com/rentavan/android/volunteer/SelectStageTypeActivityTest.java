@@ -30,7 +30,7 @@ public class SelectStageTypeActivityTest {
         SelectStageTypeActivity page = StandIn.open("/volunteer/select/stage", SelectStageTypeActivity.class);
 
         page.binding.selectGkView.performClick();
-        StandIn.waitFor(() -> standIn.request(path) != null);
+        StandIn.waitFor(() -> standIn.request(path) != null && page.isFinishing());
 
         assertEquals(2, SPUtils.getInstance().getInt("sp_select_current", -1));
         assertTrue(standIn.request(path).body, standIn.request(path).body.contains("\"businessType\":2"));

@@ -57,6 +57,13 @@ public class MathsFormulaAllActivityTest {
         return ids;
     }
 
+    /** The first row of the catalogue dialog's list, or null while that dialog or its row is not shown. */
+    private static RecyclerView.ViewHolder row(int list) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView view = dialog == null ? null : dialog.findViewById(list);
+        return view == null ? null : view.findViewHolderForAdapterPosition(0);
+    }
+
     @Test
     public void pagesDropTheSharedBoundaryItem() throws Exception {
         standIn.answer("GET/android/zmsx1/formula/siblings", "{\"code\":1,\"msg\":\"\",\"data\":["
@@ -93,14 +100,12 @@ public class MathsFormulaAllActivityTest {
         StandIn.waitFor(() -> !ids(page).isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         page.binding.catalogueView.performClick();
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String[] shown = new String[3];
         int[] lists = {R.id.list_left, R.id.list_center, R.id.list_right};
+        StandIn.waitFor(() -> row(lists[0]) != null && row(lists[1]) != null && row(lists[2]) != null);
+
+        String[] shown = new String[3];
         for (int i = 0; i < 3; i++) {
-            RecyclerView.ViewHolder row = ((RecyclerView) dialog.findViewById(lists[i])).findViewHolderForAdapterPosition(0);
+            RecyclerView.ViewHolder row = row(lists[i]);
             assertNotNull("catalogue level " + i + " shows no row", row);
             shown[i] = ((TextView) row.itemView).getText().toString();
         }

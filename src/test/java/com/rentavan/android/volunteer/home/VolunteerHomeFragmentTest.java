@@ -3,9 +3,7 @@ package com.rentavan.android.volunteer.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.rentavan.android.volunteer.databinding.VolunteerHomeCourseItemBinding;
@@ -16,6 +14,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,20 +63,12 @@ public class VolunteerHomeFragmentTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts the tab in a page and runs the main looper until the load has ended one way or the other. */
-    private VolunteerHomeFragment startTab(int expectedRequests) throws Exception {
+    /** Starts the tab in a page and runs the main looper until ready holds of it. */
+    private VolunteerHomeFragment startTab(Predicate<VolunteerHomeFragment> ready) throws Exception {
         Page page = Robolectric.buildActivity(Page.class).setup().get();
         VolunteerHomeFragment tab = new VolunteerHomeFragment();
         page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        for (int i = 0; i < 100 && server.getRequests().size() < expectedRequests; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        // The answer is read on OkHttp's thread and handed back to the main thread.
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> ready.test(tab));
         return tab;
     }
 
@@ -89,7 +80,8 @@ public class VolunteerHomeFragmentTest {
                 + "\"imageUrl\":\"\",\"tags\":[],\"viewCount\":5,\"createdTime\":0},{\"id\":9,\"title\":\"Dates\",\"source\":\"s\","
                 + "\"imageUrl\":\"\",\"tags\":[],\"viewCount\":1,\"createdTime\":0}]}");
 
-        VolunteerHomeFragment tab = startTab(2);
+        VolunteerHomeFragment tab = startTab(t -> t.binding.openCourseList.findViewHolderForAdapterPosition(0) != null
+                && t.binding.newsList.findViewHolderForAdapterPosition(0) != null);
 
         assertEquals(1, tab.getCourseAdapter().getItemCount());
         assertEquals(2, tab.getNewsAdapter().getItemCount());
@@ -112,7 +104,8 @@ public class VolunteerHomeFragmentTest {
         answer("GET/api/v1/lecture/list.json", "{}");
         answer("GET/api/v1/lecture/list.status", "500");
 
-        VolunteerHomeFragment tab = startTab(1);
+        // The retry view shows from the start and stays; the lecture request is what the page does.
+        VolunteerHomeFragment tab = startTab(t -> server.getRequests().size() >= 1);
 
         assertEquals(View.VISIBLE, tab.binding.emptyView.getVisibility());
         assertEquals(0, tab.getNewsAdapter().getItemCount());

@@ -74,7 +74,7 @@ public class ProfileFragmentTest {
         standIn.answer("GET/android/v3/user_home/entries", "{\"code\":1,\"data\":{\"userOrderEntry\":{\"news\":\"2笔待支付\"}}}");
 
         ProfileFragment tab = openTab();
-        StandIn.waitFor(() -> shows(tab, "2笔待支付"));
+        StandIn.waitFor(() -> shows(tab, "2笔待支付") && header(tab) != null && "小明".contentEquals(header(tab).nickView.getText()));
 
         assertTrue(shows(tab, "2笔待支付"));
         assertEquals("小明", header(tab).nickView.getText().toString());
@@ -87,7 +87,8 @@ public class ProfileFragmentTest {
     @Test
     public void signedOutHeaderAsksToSignInAndLeadsToLogin() throws Exception {
         ProfileFragment tab = openTab();
-        StandIn.waitFor(() -> standIn.request("/android/v3/user_home/entries") != null);
+        StandIn.waitFor(() -> standIn.request("/android/v3/user_home/entries") != null && header(tab) != null
+                && "登录/注册".contentEquals(header(tab).nickView.getText()));
 
         assertEquals("登录/注册", header(tab).nickView.getText().toString());
         assertEquals(View.VISIBLE, header(tab).visitorTipsView.getVisibility());

@@ -3,13 +3,11 @@ package com.vallenix.android.im.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
@@ -30,10 +28,8 @@ public class ChatActivityTest {
         assertEquals("u42", page.getIdentify());
         assertEquals(2, page.getChatType());
         assertTrue(page.isFinishing());
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        // ToastUtils puts its text in its own toast view
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("初始化桥接异常：not logged in（6014）", message.getText().toString());
+        StandIn.waitFor(() -> "初始化桥接异常：not logged in（6014）".equals(StandIn.toastText()));
+        assertEquals("初始化桥接异常：not logged in（6014）", StandIn.toastText());
         page.onDestroy();
         StandIn.waitFor(() -> standIn.request("/android/v3/im/report/exit") != null);
         ApiStandInServer.Recorded sent = standIn.request("/android/v3/im/report/exit");

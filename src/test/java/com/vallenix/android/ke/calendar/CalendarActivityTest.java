@@ -1,13 +1,13 @@
 package com.vallenix.android.ke.calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.ke.R;
+
+import java.util.function.Predicate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,15 +24,12 @@ public class CalendarActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    private CalendarActivity open() throws InterruptedException {
+    /** Opens the calendar and waits until ready holds of it. */
+    private CalendarActivity open(Predicate<CalendarActivity> ready) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalendarActivity.class)
                 .putExtra("from", "my_lecture");
         CalendarActivity page = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> standIn.requests().size() >= 2);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> ready.test(page));
         return page;
     }
 
@@ -42,7 +39,7 @@ public class CalendarActivityTest {
         standIn.answer("GET/android/v3/timetable/item/detail",
                 "{\"code\":1,\"data\":{\"episodes\":[{\"id\":1,\"title\":\"第一讲\"},{\"id\":2,\"title\":\"第二讲\"}]}}");
 
-        CalendarActivity page = open();
+        CalendarActivity page = open(p -> p.adapter.getItemCount() == 2);
 
         assertEquals(2, page.adapter.getItemCount());
         assertEquals(View.VISIBLE, page.findViewById(R.id.recycler_view).getVisibility());
@@ -51,7 +48,7 @@ public class CalendarActivityTest {
 
     @Test
     public void failedDayRequestShowsTheEmptyView() throws Exception {
-        CalendarActivity page = open();
+        CalendarActivity page = open(p -> p.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
 
         assertEquals(0, page.adapter.getItemCount());
         assertEquals(View.VISIBLE, page.findViewById(R.id.empty_view).getVisibility());

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 
@@ -42,10 +40,8 @@ public class PairActivityTest {
         assertEquals("第2/2步", page.titleBar.getRightTextView().getText().toString());
         assertEquals("停止查找", page.pairTextView.getText().toString());
 
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        // ToastUtils puts its text in its own toast view
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("没有找到笔，请确保笔的指示灯是白色", message.getText().toString());
+        StandIn.waitFor(() -> "没有找到笔，请确保笔的指示灯是白色".equals(StandIn.toastText()));
+        assertEquals("没有找到笔，请确保笔的指示灯是白色", StandIn.toastText());
         assertEquals("蓝牙查找", page.pairTextView.getText().toString());
         assertFalse(page.isFinishing());
     }

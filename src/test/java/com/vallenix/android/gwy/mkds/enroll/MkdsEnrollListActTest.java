@@ -39,7 +39,7 @@ public class MkdsEnrollListActTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MkdsEnrollListAct.class).putExtra("tiCourse", "xingce");
         MkdsEnrollListAct page = Robolectric.buildActivity(MkdsEnrollListAct.class, intent).setup().get();
         RecyclerView list = page.binding.recyclerView;
-        StandIn.waitFor(() -> list.getAdapter() != null);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         assertTrue(list.getAdapter() instanceof MkdsEnrollListAdapter);
         // The head text row, then the exam.

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 
@@ -41,10 +40,8 @@ public class MkdsWaitingReportActTest {
         assertEquals("下周模考", subject.getText().toString());
 
         ((android.view.ViewGroup) subject.getParent()).getChildAt(2).performClick();
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        StandIn.waitFor(() -> "报名成功".equals(StandIn.toastText()));
         assertEquals("/tiku/android/xingce/jammy/8/enroll", standIn.requests().get(1).path);
-        // ToastUtils puts its text in its own toast view
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("报名成功", message.getText().toString());
+        assertEquals("报名成功", StandIn.toastText());
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.vallenix.android.gwy.mkds.R;
 
+import java.util.function.Predicate;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +34,16 @@ public class MkdsHistoryActTest {
         standIn.answer("GET/tiku/android/xingce/jammy/label/history", json);
     }
 
-    private MkdsHistoryAct open() throws InterruptedException {
+    /** Opens the page and waits until ready holds of it. */
+    private MkdsHistoryAct open(Predicate<MkdsHistoryAct> ready) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MkdsHistoryAct.class).putExtra("tiCourse", "xingce");
         MkdsHistoryAct page = Robolectric.buildActivity(MkdsHistoryAct.class, intent).setup().get();
-        StandIn.waitFor(() -> !standIn.requests().isEmpty());
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIn.waitFor(() -> ready.test(page));
         return page;
+    }
+
+    private static String text(MkdsHistoryAct page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -49,7 +52,7 @@ public class MkdsHistoryActTest {
                 + "\"jamBriefReportList\":["
                 + "{\"jamId\":10,\"subject\":\"第一期\",\"score\":60.5,\"avgScore\":55,\"fullMark\":100,\"scoreRank\":0.5,\"totalUser\":80,\"reportFinished\":true},"
                 + "{\"jamId\":11,\"subject\":\"第二期\",\"score\":72.5,\"avgScore\":58,\"fullMark\":100,\"scoreRank\":0.235,\"totalUser\":90,\"reportFinished\":true}]}}");
-        MkdsHistoryAct page = open();
+        MkdsHistoryAct page = open(p -> text(p, R.id.mkds_history_total_user).length() > 0);
 
         assertEquals("/tiku/android/xingce/jammy/label/history", standIn.requests().get(0).path);
         assertEquals("labelId=0", standIn.requests().get(0).query);
@@ -64,7 +67,7 @@ public class MkdsHistoryActTest {
     @Test
     public void noLabelsClosesThePage() throws Exception {
         answer("{\"code\":1,\"data\":{\"currentLabelId\":0,\"jamLabelList\":[],\"jamBriefReportList\":[]}}");
-        MkdsHistoryAct page = open();
+        MkdsHistoryAct page = open(MkdsHistoryAct::isFinishing);
 
         assertTrue(page.isFinishing());
     }
@@ -76,7 +79,7 @@ public class MkdsHistoryActTest {
         standIn.answer("GET/tiku/android/xingce/jammy/label/history@labelId=2", "{\"code\":1,\"data\":{\"currentLabelId\":2,"
                 + "\"jamLabelList\":[{\"id\":2,\"name\":\"国考\"},{\"id\":3,\"name\":\"省考\"}],"
                 + "\"jamBriefReportList\":[{\"jamId\":20,\"subject\":\"国考一模\",\"fullMark\":100}]}}");
-        MkdsHistoryAct page = open();
+        MkdsHistoryAct page = open(p -> "第二期".equals(text(p, R.id.mkds_history_subject)));
         page.findViewById(R.id.mkds_history_label).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -2,10 +2,8 @@ package com.vallenix.android.gwy.question.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -35,12 +33,11 @@ public class BookSolutionActTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookSolutionAct.class)
                 .putExtra("tiCourse", "gwy").putExtra("questionId", 42L);
         BookSolutionAct page = Robolectric.buildActivity(BookSolutionAct.class, intent).setup().get();
-        StandIn.waitFor(() -> standIn.request(path) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        String query = standIn.request(path).query;
-        assertTrue(query, query.contains("questionIds=42") && query.contains("authId=42") && query.contains("authKey=11"));
         ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         ViewPager pager = (ViewPager) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        StandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
+        String query = standIn.request(path).query;
+        assertTrue(query, query.contains("questionIds=42") && query.contains("authId=42") && query.contains("authKey=11"));
         assertEquals(1, pager.getAdapter().getCount());
         assertTrue(!page.isFinishing());
     }

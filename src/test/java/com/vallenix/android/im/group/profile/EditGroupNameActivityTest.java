@@ -71,10 +71,8 @@ public class EditGroupNameActivityTest {
         EditGroupNameActivity page = open();
 
         page.submitName("New");
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // A refused rename ends in the edit-error toast.
+        StandIn.waitFor(() -> StandIn.toastText() != null && StandIn.toastText().startsWith(page.getString(com.vallenix.android.im.R.string.edit_error)));
 
         assertEquals(1, standIn.requests().size());
         assertTrue(!page.isFinishing());

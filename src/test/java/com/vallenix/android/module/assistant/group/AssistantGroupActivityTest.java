@@ -71,7 +71,8 @@ public class AssistantGroupActivityTest {
         TextView shenlun = (TextView) switcher.binding.subjectList.getChildAt(0);
         assertEquals("申论", shenlun.getText().toString());
         shenlun.performClick();
-        StandIn.waitFor(() -> standIn.requests().size() == 3);
+        StandIn.waitFor(() -> standIn.requests().size() == 3
+                && "申论".contentEquals(((TextView) page.findViewById(R.id.subject_view)).getText()));
         assertTrue(standIn.requests().get(2).query.contains("subjectId=5"));
         assertEquals("申论", ((TextView) page.findViewById(R.id.subject_view)).getText().toString());
     }

@@ -73,7 +73,9 @@ public class ArticleDetailActivityTest {
         StandIn.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(GongGaoFragment.class.getName()) != null);
         GongGaoFragment announcement = (GongGaoFragment) page.getSupportFragmentManager()
                 .findFragmentByTag(GongGaoFragment.class.getName());
-        StandIn.waitFor(() -> !announcement.getChildFragmentManager().getFragments().isEmpty());
+        StandIn.waitFor(() -> !announcement.getChildFragmentManager().getFragments().isEmpty()
+                && "2026年省考公告".contentEquals(announcement.binding.headerView.titleView.getText())
+                && "10".contentEquals(announcement.binding.headerView.followNumView.getText()));
         assertEquals("2026年省考公告", announcement.binding.headerView.titleView.getText().toString());
         assertEquals("10", announcement.binding.headerView.followNumView.getText().toString());
 

@@ -25,7 +25,7 @@ public class ShareExamLectureActivityTest {
         standIn.answer("POST/post/create", "{\"code\":1,\"data\":{\"id\":9}}");
         String lecture = URLEncoder.encode("{\"id\":12,\"title\":\"行测冲刺讲座\"}", "UTF-8");
         ShareExamLectureActivity page = StandIn.open("/moment/share/exam_lecture?lecture=" + lecture, ShareExamLectureActivity.class);
-        StandIn.waitFor(() -> page.community != null);
+        StandIn.waitFor(() -> page.community != null && page.specialContentContainer.getChildCount() > 0);
         assertEquals("行测冲刺讲座", ((TextView) page.specialContentContainer.getChildAt(0)).getText().toString());
 
         page.content.setText("一起听");

@@ -40,7 +40,8 @@ public class UserHomeActivityTest {
     @Test
     public void mainPageFillsHeaderTabsAndFollowFlips() throws Exception {
         UserHomeActivity page = open(42);
-        StandIn.waitFor(() -> page.pagerAdapter != null);
+        StandIn.waitFor(() -> page.pagerAdapter != null && "小王".contentEquals(((TextView) page.findViewById(R.id.name)).getText())
+                && page.binding.askButton.getText().length() > 0 && "关注".contentEquals(((TextView) page.findViewById(R.id.follow_button)).getText()));
         assertEquals("小王", ((TextView) page.findViewById(R.id.name)).getText().toString());
         assertEquals("7", ((TextView) page.findViewById(R.id.fans_count)).getText().toString());
         assertEquals("￥12.5 提问", page.binding.askButton.getText().toString());

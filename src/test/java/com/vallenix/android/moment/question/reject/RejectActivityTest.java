@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -45,11 +44,8 @@ public class RejectActivityTest {
         RejectActivity page = Robolectric.buildActivity(RejectActivity.class, intent).setup().get();
         page.editText.setText(text);
         page.submitView.performClick();
-        for (int i = 0; i < 50 && standIn.requests().isEmpty(); i++) {
-            Thread.sleep(100);
-        }
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The answer ends in one of two toasts.
+        StandIn.waitFor(() -> "提交成功".equals(StandIn.toastText()) || "提交失败".equals(StandIn.toastText()));
         return page;
     }
 

@@ -1,9 +1,7 @@
 package com.vallenix.android.question.common.logic;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.vallenix.android.business.question.data.UserAnswer;
 
@@ -18,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Response;
+import stubserver.StandIn;
 import unnamed.SyncStatus;
 
 /** Answers go out as one batch once 5 distinct questions are answered; a failed save keeps them queued. */
@@ -34,15 +33,11 @@ public class AnswerSyncTest {
         }
     };
 
-    private void answer(long... ids) throws Exception {
+    private void answer(long... ids) {
         for (long id : ids) {
             UserAnswer answer = new UserAnswer();
             answer.questionId = id;
             sync.addAnswers(Collections.singleton(answer));
-        }
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -51,6 +46,7 @@ public class AnswerSyncTest {
         answer(1, 2, 3, 3, 4);
         assertEquals(0, requests.get());
         answer(5);
+        StandIn.waitFor(() -> sync.getResultSubject().getValue() != null && sync.getResultSubject().getValue() != SyncStatus.LOADING);
         assertEquals(1, requests.get());
         assertEquals(0, sync.getAnswers().size());
         assertEquals(SyncStatus.SUCCESS, sync.getResultSubject().getValue());
@@ -60,6 +56,7 @@ public class AnswerSyncTest {
     public void keepsTheAnswersWhenTheServerRefusesTheSave() throws Exception {
         reply = Response.error(500, ResponseBody.create(MediaType.parse("text/plain"), "no"));
         answer(1, 2, 3, 4, 5);
+        StandIn.waitFor(() -> sync.getResultSubject().getValue() != null && sync.getResultSubject().getValue() != SyncStatus.LOADING);
         assertEquals(1, requests.get());
         assertEquals(5, sync.getAnswers().size());
         assertEquals(2, sync.getResultSubject().getValue().status);

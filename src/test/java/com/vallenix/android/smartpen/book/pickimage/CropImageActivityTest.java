@@ -41,7 +41,8 @@ public class CropImageActivityTest {
         String first = image("a.png", 100, 200);
         String second = image("b.png", 80, 60);
         CropImageActivity page = StandIn.open("/smartpen/image/crop?bmpUris=" + first + "," + second, CropImageActivity.class);
-        StandIn.waitFor(() -> page.adapter.views.size() == 2 && !page.adapter.views.get(1).highlightViews.isEmpty());
+        StandIn.waitFor(() -> page.adapter.views.size() == 2 && !page.adapter.views.get(0).highlightViews.isEmpty()
+                && !page.adapter.views.get(1).highlightViews.isEmpty());
 
         assertEquals("1/2", page.binding.pageIndex.getText().toString());
         assertEquals(new Rect(0, 14, 100, 190), page.adapter.views.get(0).highlightViews.get(0).getCropRect());

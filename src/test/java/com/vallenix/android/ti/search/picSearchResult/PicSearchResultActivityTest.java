@@ -54,7 +54,8 @@ public class PicSearchResultActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PicSearchResultActivity.class)
                 .putExtra("tiCourse", "xingce").putExtra("imagePath", picture.getPath());
         PicSearchResultActivity page = Robolectric.buildActivity(PicSearchResultActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> page.questionId != null);
+        StandIn.waitFor(() -> page.questionId != null && page.fragment instanceof SearchQuestionFragment
+                && ((SearchQuestionFragment) page.fragment).adapter.getDataCount() == 2);
         assertEquals(Long.valueOf(991), page.questionId);
         SearchQuestionFragment fragment = (SearchQuestionFragment) page.fragment;
         RecyclerView list = fragment.getView().findViewById(R.id.list_view);
@@ -79,7 +80,8 @@ public class PicSearchResultActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PicSearchResultActivity.class)
                 .putExtra("tiCourse", "").putExtra("imagePath", picture.getPath());
         PicSearchResultActivity page = Robolectric.buildActivity(PicSearchResultActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> page.questionId != null);
+        StandIn.waitFor(() -> page.questionId != null && page.fragment instanceof SearchCommonQuestionFragment
+                && ((SearchCommonQuestionFragment) page.fragment).adapter.getDataCount() == 1);
         assertEquals(Long.valueOf(992), page.questionId);
         SearchCommonQuestionFragment fragment = (SearchCommonQuestionFragment) page.fragment;
         assertEquals(1, fragment.adapter.getDataCount());

@@ -2,10 +2,8 @@ package com.vallenix.android.exercise.objective.browsersolution.routers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 import unnamed.Api;
 
@@ -41,9 +38,8 @@ public class FavoriteSolutionActTest {
         return Robolectric.buildActivity(FavoriteSolutionAct.class, intent).setup().get();
     }
 
-    private static void idle() throws Exception {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static ViewPager pager(android.view.ViewGroup content) {
+        return (ViewPager) ((android.view.ViewGroup) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(1)).getChildAt(0);
     }
 
     @Test
@@ -52,19 +48,14 @@ public class FavoriteSolutionActTest {
         standIn.answer("GET" + base + "universal/solutions", "{\"solutions\":[{\"id\":11},{\"id\":12}]}");
 
         FavoriteSolutionAct page = open();
-        boolean asked = false;
-        for (int i = 0; i < 100 && !asked; i++) {
-            idle();
-            for (ApiStandInServer.Recorded request : standIn.requests()) {
-                asked |= request.path.endsWith("universal/solutions") && request.query.contains("questionIds=11%2C12");
-            }
-        }
-        idle();
-        assertTrue(asked);
-        LinearLayout root = (LinearLayout) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup content = page.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> content.getChildCount() > 0 && pager(content).getAdapter() != null);
+
+        assertTrue(standIn.requests().stream().anyMatch(request -> request.path.endsWith("universal/solutions")
+                && request.query.contains("questionIds=11%2C12")));
+        LinearLayout root = (LinearLayout) content.getChildAt(0);
         assertEquals("Favorites", ((TextView) root.getChildAt(0)).getText().toString());
-        ViewPager pager = (ViewPager) ((android.view.ViewGroup) root.getChildAt(1)).getChildAt(0);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, pager(content).getAdapter().getCount());
         assertTrue(!page.isFinishing());
     }
 

@@ -31,7 +31,7 @@ public class SolutionActsTest {
 
     private static LinearLayout root(Activity page) throws Exception {
         ViewGroup content = page.findViewById(android.R.id.content);
-        StandIn.waitFor(() -> content.getChildCount() > 0);
+        StandIn.waitFor(() -> content.getChildCount() > 0 && pager((LinearLayout) content.getChildAt(0)).getAdapter() != null);
         return (LinearLayout) content.getChildAt(0);
     }
 

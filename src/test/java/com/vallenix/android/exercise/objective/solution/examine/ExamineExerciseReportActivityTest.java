@@ -38,7 +38,8 @@ public class ExamineExerciseReportActivityTest {
                 .putExtra("tiCourse", "gwy").putExtra("exerciseId", 7L);
         ExamineExerciseReportActivity page = Robolectric.buildActivity(ExamineExerciseReportActivity.class, intent).setup().get();
         ViewGroup content = page.findViewById(android.R.id.content);
-        StandIn.waitFor(() -> content.getChildCount() > 0);
+        StandIn.waitFor(() -> content.getChildCount() > 0
+                && ((ViewPager) ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getChildAt(0)).getAdapter() != null);
 
         ViewGroup root = (ViewGroup) content.getChildAt(0);
         assertEquals("Examine", ((TextView) root.getChildAt(0)).getText().toString());

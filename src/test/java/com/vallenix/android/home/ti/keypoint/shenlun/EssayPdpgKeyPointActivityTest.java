@@ -52,7 +52,8 @@ public class EssayPdpgKeyPointActivityTest {
 
         EssayPdpgKeyPointActivity page = Robolectric.buildActivity(EssayPdpgKeyPointActivity.class).setup().get();
         RecyclerView list = page.treeViewList;
-        StandIn.waitFor(() -> list.getAdapter() != null);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && page.keyPointView.briefExerciseInfo != null && page.keyPointView.constData != null);
         HomePageAdapter adapter = (HomePageAdapter) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals(2, page.keyPointView.constData.getPdpgFreeCount());

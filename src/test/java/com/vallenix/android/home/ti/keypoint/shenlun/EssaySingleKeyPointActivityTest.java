@@ -41,7 +41,7 @@ public class EssaySingleKeyPointActivityTest {
 
         EssaySingleKeyPointActivity page = Robolectric.buildActivity(EssaySingleKeyPointActivity.class).setup().get();
         RecyclerView list = EssaySingleKeyPointActivity.bindingOf(page).treeViewList;
-        StandIn.waitFor(() -> list.getAdapter() != null);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         HomePageAdapter adapter = (HomePageAdapter) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         list.measure(1080, 1920);

@@ -27,14 +27,6 @@ public class LectureMarkListActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    private void waitFor(int requests) throws InterruptedException {
-        StandIn.waitFor(() -> standIn.requests().size() >= requests);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void deletingLastMarkRemovesEpisode() throws Exception {
         standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_lecture", "{\"code\":1,\"total\":1,\"data\":[{\"episodeId\":5,"
@@ -43,7 +35,7 @@ public class LectureMarkListActivityTest {
         standIn.answer("DELETE/android/gwy/v3/my/episodes/marks/71", "{\"code\":1,\"data\":true}");
         Intent intent = new Intent().putExtra("kePrefix", "gwy").putExtra("lectureId", 9L);
         LectureMarkListActivity page = Robolectric.buildActivity(LectureMarkListActivity.class, intent).setup().get();
-        waitFor(1);
+        StandIn.waitFor(() -> page.markPresenter.getItemCount() == 1);
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(1, page.markPresenter.getItemCount());
 
@@ -55,7 +47,7 @@ public class LectureMarkListActivityTest {
         View delete = marks.getChildAt(0).findViewById(R.id.mark_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
-        waitFor(2);
+        StandIn.waitFor(() -> page.markPresenter.getItemCount() == 0);
 
         assertTrue(standIn.requests().stream().anyMatch(r -> "DELETE".equals(r.method) && r.path.endsWith("/marks/71")));
         assertEquals(0, page.markPresenter.getItemCount());

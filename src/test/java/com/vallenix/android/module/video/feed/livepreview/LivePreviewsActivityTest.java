@@ -40,7 +40,8 @@ public class LivePreviewsActivityTest {
     public void noLivesShowsTheEmptyText() throws Exception {
         standIn.answer("GET/android/v3/vertical_feed/live_previews", "{\"code\":1,\"data\":{\"liveCounts\":{}}}");
         LivePreviewsActivity page = StandIn.open("/video_feed/live_previews", LivePreviewsActivity.class);
-        StandIn.waitFor(() -> page.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        StandIn.waitFor(() -> page.findViewById(R.id.empty).getVisibility() == View.VISIBLE
+                && page.findViewById(R.id.recycler_view).getVisibility() == View.GONE);
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.empty).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.recycler_view).getVisibility());

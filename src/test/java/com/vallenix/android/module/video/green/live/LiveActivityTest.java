@@ -38,7 +38,7 @@ public class LiveActivityTest {
     @Test
     public void routeBuildsTheRoomAndAFailedEntryShowsTheDialog() throws Exception {
         LiveActivity page = StandIn.open("/webrtc/live/explore/gwy/episode/7?bizType=1&bizId=3", LiveActivity.class);
-        StandIn.waitFor(() -> page.livePlayerPresenter != null);
+        StandIn.waitFor(() -> page.livePlayerPresenter != null && ShadowDialog.getLatestDialog() instanceof MessageDialog);
 
         assertNotNull(page.livePlayerPresenter);
         assertEquals(7L, page.livePlayerPresenter.getEpisode().getId());

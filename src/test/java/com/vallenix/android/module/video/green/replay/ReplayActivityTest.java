@@ -55,6 +55,7 @@ public class ReplayActivityTest {
     @Test
     public void routeBuildsTheRoomAndARefusedReplayShowsTheDialog() throws Exception {
         ReplayActivity page = openRoom();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
 
         assertNotNull(page.playerPresenter);
         assertEquals(7L, page.playerPresenter.getEpisode().getId());

@@ -51,7 +51,7 @@ public class LiveClassRoomsTest {
     @Test
     public void liveRouteLoadsTheEpisodeEntersAndAFailedEntryShowsTheDialog() throws Exception {
         LiveActivity page = open("/webrtc/live/gwy/episode/7?bizType=1&bizId=3", "直播课", 1, LiveActivity.class);
-        StandIn.waitFor(() -> page.playerPresenter != null);
+        StandIn.waitFor(() -> page.playerPresenter != null && ShadowDialog.getLatestDialog() instanceof MessageDialog);
 
         assertNotNull(page.playerPresenter);
         assertEquals("直播课", page.episode.getTitle());
@@ -61,7 +61,7 @@ public class LiveClassRoomsTest {
     @Test
     public void replayRouteLoadsTheEpisodeOpensTheReplayAndAFailedEntryShowsTheDialog() throws Exception {
         ReplayActivity page = open("/webrtc/offline/gwy/episode/7?bizType=1&bizId=3", "回放课", 3, ReplayActivity.class);
-        StandIn.waitFor(() -> page.playerPresenter != null);
+        StandIn.waitFor(() -> page.playerPresenter != null && ShadowDialog.getLatestDialog() instanceof MessageDialog);
 
         assertNotNull(page.playerPresenter);
         assertEquals(7L, page.episode.getId());

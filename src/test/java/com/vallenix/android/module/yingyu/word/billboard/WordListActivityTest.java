@@ -45,7 +45,7 @@ public class WordListActivityTest {
                 .putExtra("activityId", 3);
         WordListActivity page = Robolectric.buildActivity(WordListActivity.class, intent).setup().get();
         RecyclerView list = page.binding.recyclerView;
-        StandIn.waitFor(() -> list.getAdapter() != null
+        StandIn.waitFor(() -> list.getAdapter() != null && "apple,pear".equals(((WordBillboardAdapter) list.getAdapter()).joinWordContents())
                 && standIn.request("/tiku/android/cet4/dailyTaskV2/submit") != null);
 
         assertNotNull(list.getAdapter());

@@ -35,7 +35,7 @@ public class EditPlanActivityTest {
         standIn.answer("POST/tiku/android/cet4/recitation/v3/study_plan/save", "{\"code\":1,\"data\":true}");
         EditPlanActivity page = StandIn.open("/cet4/word/plan/edit/7?bookName=四级词汇&wordNum=4500&learnedWordNum=120&questionType=1",
                 EditPlanActivity.class);
-        StandIn.waitFor(() -> page.selectedPlan != null);
+        StandIn.waitFor(() -> page.selectedPlan != null && "四级词汇".contentEquals(page.binding.bookInfoBinding.bookNameView.getText()));
 
         assertEquals("四级词汇", page.binding.bookInfoBinding.bookNameView.getText().toString());
         assertEquals("120/4500", page.binding.bookInfoBinding.bookProgressButton.getText().toString());

@@ -40,7 +40,7 @@ public class WordReadingHomeActivityTest {
                 .putExtra("tiCourse", "cet4");
         WordReadingHomeActivity page = Robolectric.buildActivity(WordReadingHomeActivity.class, intent).setup().get();
         WordReadingHomeActivity.HomeAdapter adapter = page.homeAdapter;
-        StandIn.waitFor(() -> adapter.getItemCount() > 0);
+        StandIn.waitFor(() -> adapter.getItemCount() == 5);
 
         assertEquals(5, adapter.getItemCount());
         assertEquals("随身听词书", adapter.getItem(0).getTitle());

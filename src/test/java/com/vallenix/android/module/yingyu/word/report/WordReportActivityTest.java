@@ -38,7 +38,7 @@ public class WordReportActivityTest {
     @Test
     public void reportRouteShowsTheStageResult() throws Exception {
         WordReportActivity page = StandIn.open("/cet4/word2/report/3/4", WordReportActivity.class);
-        StandIn.waitFor(() -> page.adapter != null);
+        StandIn.waitFor(() -> page.adapter != null && page.adapter.getItemCount() == 3);
         page.binding.recyclerView.measure(0, 0);
         page.binding.recyclerView.layout(0, 0, 1080, 5000);
 

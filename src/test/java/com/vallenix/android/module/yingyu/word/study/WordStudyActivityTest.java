@@ -112,7 +112,7 @@ public class WordStudyActivityTest {
         RecyclerView panels = dialog.findViewById(R.id.recyclerView);
         assertEquals(2, panels.getAdapter().getItemCount());
         dialog.findViewById(R.id.submitBtn).performClick();
-        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/englishword/update_word_aux") != null);
+        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/englishword/update_word_aux") != null && !dialog.isShowing());
         assertFalse(dialog.isShowing());
         String query = standIn.request("/tiku/android/cet4/englishword/update_word_aux").query;
         assertTrue(query, query.contains("word_aux=2%2C3") || query.contains("word_aux=2,3"));

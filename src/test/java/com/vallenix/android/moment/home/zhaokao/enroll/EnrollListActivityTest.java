@@ -47,7 +47,7 @@ public class EnrollListActivityTest {
         assertEquals(2, dialog.tabInfos.size());
         dialog.selectListener.accept(dialog.tabInfos.get(1));
 
-        StandIn.waitFor(() -> enrollsAsked("areaIds=11"));
+        StandIn.waitFor(() -> enrollsAsked("areaIds=11") && "P".contentEquals(filterView.regionTab.getText()));
         assertTrue(enrollsAsked("areaIds=11"));
         assertEquals("P", filterView.regionTab.getText().toString());
     }

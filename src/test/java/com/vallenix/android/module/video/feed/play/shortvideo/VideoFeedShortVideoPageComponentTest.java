@@ -73,7 +73,8 @@ public class VideoFeedShortVideoPageComponentTest {
         assertEquals(View.GONE, cancelMute.getVisibility());
 
         feed.findViewById(R.id.more_live_button).performClick();
-        StandIn.waitFor(() -> standIn.request("/android/v3/vertical_feed/preview/courses") != null);
+        StandIn.waitFor(() -> standIn.request("/android/v3/vertical_feed/preview/courses") != null
+                && ShadowDialog.getLatestDialog() instanceof MoreLiveDialog);
         assertNotNull(standIn.request("/android/v3/vertical_feed/preview/courses"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MoreLiveDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

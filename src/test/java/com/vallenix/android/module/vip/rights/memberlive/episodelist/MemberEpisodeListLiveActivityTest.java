@@ -1,10 +1,8 @@
 package com.vallenix.android.module.vip.rights.memberlive.episodelist;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,12 +34,10 @@ public class MemberEpisodeListLiveActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberEpisodeListLiveActivity.class)
                 .putExtra("kePrefix", "gwy").putExtra("lectureId", "5").putExtra("title", "直播课");
         MemberEpisodeListLiveActivity page = Robolectric.buildActivity(MemberEpisodeListLiveActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> standIn.requests().size() >= 2);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.binding.content.recyclerView;
+        StandIn.waitFor(() -> list.getAdapter() != null && ((unnamed.BaseRecyclerAdapter<?, ?>) list.getAdapter()).getDataCount() == 2);
 
         assertEquals("start=0&len=20", standIn.requests().stream().filter(r -> r.path.endsWith("/episodes")).findFirst().get().query);
-        RecyclerView list = page.binding.content.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, ((unnamed.BaseRecyclerAdapter<?, ?>) list.getAdapter()).getDataCount());

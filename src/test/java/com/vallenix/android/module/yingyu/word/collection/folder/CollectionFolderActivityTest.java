@@ -43,7 +43,7 @@ public class CollectionFolderActivityTest {
     public void listsFoldersAndRefusesANewOneAtTheLimit() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionFolderActivity.class).putExtra("tiCourse", "cet4");
         CollectionFolderActivity page = Robolectric.buildActivity(CollectionFolderActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> page.adapter.getItemCount() > 0);
+        StandIn.waitFor(() -> page.adapter.getItemCount() == 4);
         assertEquals(4, page.adapter.getItemCount());
         assertEquals("考前", page.adapter.folders.get(1).getName());
         assertFalse(page.canAddFolder);
@@ -71,7 +71,7 @@ public class CollectionFolderActivityTest {
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.inputView)).setText("考前");
         dialog.findViewById(R.id.submitView).performClick();
-        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/wordcollection/folder/addOrUpdate") != null);
+        StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/wordcollection/folder/addOrUpdate") != null && !dialog.isShowing());
         assertFalse(dialog.isShowing());
         String query = standIn.request("/tiku/android/cet4/wordcollection/folder/addOrUpdate").query;
         assertTrue(query, query.contains("folder_id=-1") && query.contains("isDefault=0") && query.contains("name=%E8%80%83%E5%89%8D"));

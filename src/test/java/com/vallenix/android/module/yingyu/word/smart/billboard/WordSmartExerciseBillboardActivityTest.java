@@ -53,7 +53,8 @@ public class WordSmartExerciseBillboardActivityTest {
                 .putExtra("tiCourse", "cet4");
         WordSmartExerciseBillboardActivity page =
                 Robolectric.buildActivity(WordSmartExerciseBillboardActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> !count(tab(page, 1)).isEmpty());
+        StandIn.waitFor(() -> !count(tab(page, 1)).isEmpty() && !count(tab(page, 0)).isEmpty() && rows(tab(page, 0)) == 3
+                && rows(tab(page, 1)) == 2);
         // Tab 0: the two left words (+ the footer row), 50 - 1 left; tab 1: the learned word.
         assertEquals("49\u8bcd", count(tab(page, 0)));
         assertEquals(3, rows(tab(page, 0)));

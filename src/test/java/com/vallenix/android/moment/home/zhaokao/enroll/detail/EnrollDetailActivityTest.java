@@ -50,6 +50,7 @@ public class EnrollDetailActivityTest {
     @Test
     public void routeOpensTheDetailAndShowsIt() throws Exception {
         EnrollDetailActivity page = openLoaded();
+        StandIn.waitFor(() -> "900".contentEquals(((TextView) page.findViewById(R.id.enroll_count)).getText()));
 
         assertEquals("2027国考报名数据", ((TextView) page.findViewById(R.id.header_content).findViewById(R.id.title)).getText().toString());
         // The first region is selected and its counts shown.
@@ -71,7 +72,7 @@ public class EnrollDetailActivityTest {
         StickyTableView table = page.findViewById(R.id.popular_position_table);
         table.getSortView().performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        StandIn.waitFor(() -> standIn.requests().size() > 2);
+        StandIn.waitFor(() -> standIn.requests().size() > 2 && "报名人数".contentEquals(table.getSortView().getText()));
 
         assertEquals("报名人数", table.getSortView().getText().toString());
         assertEquals("articleId=5&deptSortType=2&positionSortType=3&needSummary=false", standIn.requests().get(2).query);

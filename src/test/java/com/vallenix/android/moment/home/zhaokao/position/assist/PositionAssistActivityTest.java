@@ -31,7 +31,7 @@ public class PositionAssistActivityTest {
     @Test
     public void examConfigsBecomeTabsAndPages() throws Exception {
         PositionAssistActivity page = Robolectric.buildActivity(PositionAssistActivity.class).setup().get();
-        StandIn.waitFor(() -> page.binding.tabLayout.getTabCount() > 0);
+        StandIn.waitFor(() -> page.binding.tabLayout.getTabCount() == 2 && page.binding.contentPager.getAdapter() != null);
         assertEquals(2, page.binding.tabLayout.getTabCount());
         assertEquals("省考", page.binding.tabLayout.getTabAt(1).getText().toString());
         assertEquals(2, page.binding.contentPager.getAdapter().getCount());

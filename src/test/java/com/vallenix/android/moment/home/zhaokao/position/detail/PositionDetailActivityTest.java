@@ -44,7 +44,7 @@ public class PositionDetailActivityTest {
     public void joinAddsThePositionAndCountsIt() throws Exception {
         Intent intent = new Intent().putExtra("id", "7");
         PositionDetailActivity page = Robolectric.buildActivity(PositionDetailActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> page.positionDetail != null);
+        StandIn.waitFor(() -> page.positionDetail != null && "2".contentEquals(page.binding.comparePositionNum.getText()));
         assertEquals("2", page.binding.comparePositionNum.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = page.binding.positionInfoRecyclerView.findViewHolderForAdapterPosition(0);

@@ -38,7 +38,7 @@ public class FastChallengeWordListActivityTest {
                 .putExtra("gameId", "5");
         FastChallengeWordListActivity page = Robolectric.buildActivity(FastChallengeWordListActivity.class, intent).setup().get();
         RecyclerView list = page.binding.recyclerView;
-        StandIn.waitFor(() -> list.getAdapter() != null);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         assertNotNull(list.getAdapter());
         WordBillboardAdapter adapter = (WordBillboardAdapter) list.getAdapter();
