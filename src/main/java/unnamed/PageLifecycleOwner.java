@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
  * The lifecycle of one page of a ViewPager: resumed while the pager shows the page, started while
  * it is another page, destroyed once the page view leaves the window.
  */
-public class PageLifecycleOwner implements LifecycleOwner {
+public class PageLifecycleOwner implements LifecycleHolder {
 
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
 

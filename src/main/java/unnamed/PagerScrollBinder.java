@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -15,6 +16,7 @@ public class PagerScrollBinder {
     private final MutableLiveData<Integer> position = new MutableLiveData<>();
     private final MutableLiveData<Integer> state = new MutableLiveData<>();
     private ViewPager2 viewPager;
+    private ViewPager pager;
     private int current;
     private int pending = -1;
     private boolean pendingSmooth;
@@ -39,6 +41,23 @@ public class PagerScrollBinder {
         bind(viewPager);
     }
 
+    /** The same for a classic ViewPager (the subjective exercise's question pager). */
+    public void bindViewPager(ViewPager viewPager) {
+        this.pager = viewPager;
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int p) {
+                current = p;
+                position.setValue(p);
+            }
+        });
+        if (pending >= 0) {
+            int p = pending;
+            pending = -1;
+            viewPager.setCurrentItem(p, pendingSmooth);
+        }
+    }
+
     /** Selected page positions. */
     public LiveData<Integer> positionLiveData() {
         return position;
@@ -58,6 +77,9 @@ public class PagerScrollBinder {
     }
 
     public int currentPosition() {
+        if (pager != null) {
+            return pager.getCurrentItem();
+        }
         return viewPager != null ? viewPager.getCurrentItem() : current;
     }
 
@@ -67,7 +89,9 @@ public class PagerScrollBinder {
     }
 
     public void setPosition(int index, boolean smoothScroll) {
-        if (viewPager == null) {
+        if (pager != null) {
+            pager.setCurrentItem(index, smoothScroll);
+        } else if (viewPager == null) {
             pending = index;
             pendingSmooth = smoothScroll;
             current = index;

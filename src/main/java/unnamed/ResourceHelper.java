@@ -11,7 +11,24 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResourceHelper {
+public final class ResourceHelper implements ImageStore, UrlResolver {
+
+    /** Uploaded answer images by url, with the local file each came from (an exercise page's helper). */
+    private final java.util.Map<String, String> localPaths = new java.util.concurrent.ConcurrentHashMap<>();
+
+    @Override
+    public void bindLocalPath(String url, String localPath) {
+        if (url != null && localPath != null) {
+            localPaths.put(url, localPath);
+        }
+    }
+
+    /** The local file of an uploaded image while it is there, else the image's url. */
+    @Override
+    public String resolve(String path) {
+        String local = path == null ? null : localPaths.get(path);
+        return local != null && new java.io.File(local).exists() ? local : path;
+    }
 
     @NotNull
     public static final ResourceHelper INSTANCE = new ResourceHelper();

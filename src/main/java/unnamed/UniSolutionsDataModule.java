@@ -6,6 +6,7 @@ import com.vallenix.android.business.question.data.UniSolutions;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The loaded solutions of a sheet as the renders read them: its questions' solutions and the
@@ -26,5 +27,11 @@ public class UniSolutionsDataModule {
     public List<Material> materials() {
         List<Material> materials = uniSolutions == null ? null : uniSolutions.getMaterials();
         return materials == null ? Collections.emptyList() : materials;
+    }
+
+    /** What each question brings besides its solution: the ids of its sub-questions. */
+    public Map<Long, List<Long>> solutionExtras() {
+        Map<Long, List<Long>> extras = uniSolutions == null ? null : uniSolutions.getQ2subQuestionIds();
+        return extras == null ? Collections.emptyMap() : extras;
     }
 }

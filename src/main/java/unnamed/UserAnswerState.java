@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * the previous change, when the answer has none), saved and synced, and announced by question id
  * on answerChangeData. A failed sync goes to the SyncErrorHandler.
  */
-public class UserAnswerState implements UserAnswerState2 {
+public class UserAnswerState implements UserAnswerState2, UserAnswerProvider {
     private final AnswerSyncSaver saver;
     private final ExerciseTimer timer;
     private final SyncErrorHandler syncErrorHandler;
@@ -59,5 +61,23 @@ public class UserAnswerState implements UserAnswerState2 {
     /** Id of the question whose answer changed last. */
     public LiveData<Long> answerChangeData() {
         return answerChangeData;
+    }
+
+    /** The answer of one question: its current value, then each change to it. */
+    @Override
+    public LiveData<UserAnswer> observeAnswer(long questionId) {
+        MediatorLiveData<UserAnswer> answer = new MediatorLiveData<>();
+        answer.addSource(answerChangeData, changedId -> {
+            if (changedId == null || changedId == questionId) {
+                answer.setValue(getUserAnswer(questionId));
+            }
+        });
+        answer.setValue(getUserAnswer(questionId));
+        return answer;
+    }
+
+    /** Sends every answer not yet synced; blocks, so call it off the main thread (the submit does). */
+    public BaseRsp<Boolean> flush() {
+        return saver.answerSyncer.flush();
     }
 }

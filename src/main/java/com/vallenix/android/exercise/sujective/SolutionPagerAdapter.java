@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.viewpager.widget.ViewPager;
 
 import com.vallenix.android.business.question.data.Solution;
 import com.vallenix.android.business.question.data.UserAnswer;
@@ -37,7 +38,7 @@ public class SolutionPagerAdapter extends QuestionAdapter {
         Solution solution = solutions.get(position);
         // Every page gets its own PageLifecycleOwner on the container. The answer is observed by
         // solution id, so the page follows later answer changes.
-        View view = viewFactory.createView(container, solution, new PageLifecycleOwner(container), answerSource.observeAnswer(solution.getId()));
+        View view = viewFactory.createView(container, solution, new PageLifecycleOwner(container, (ViewPager) container, position), answerSource.observeAnswer(solution.getId()));
         container.addView(view);
         return view;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.Mapper;
 import unnamed.DataRequest;
 import unnamed.ExerciseTimer;
-import unnamed.SolutionsProvider;
+import unnamed.UniSolutionsDataModule;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.ExerciseEntryPoint;
 import unnamed.ExerciseDataRequest;
@@ -72,6 +72,7 @@ public class SubjectiveExerciseLoader implements ExerciseLoader {
               return Single.just(exercise);
             })
             .subscribeOn(Schedulers.io())
+            .toObservable()
             .subscribe(new BaseApiObserver<Exercise>() {
               @Override
               public void onFailed(int code, Throwable e) {
@@ -136,7 +137,7 @@ public class SubjectiveExerciseLoader implements ExerciseLoader {
               .tiCourse(tiCourse)
               .timer(timer)
               .timerParam(timerParam)
-              .solutionsProvider(new SolutionsProvider(uniSolutions))
+              .solutionsProvider(new UniSolutionsDataModule(uniSolutions))
               .build();
     }
   }

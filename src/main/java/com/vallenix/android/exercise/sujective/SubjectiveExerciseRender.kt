@@ -12,6 +12,7 @@ import com.vallenix.android.business.question.data.Exercise
 import com.vallenix.android.business.question.data.Material
 import com.vallenix.android.business.question.data.Sheet
 import com.vallenix.android.business.question.data.Solution
+import com.vallenix.android.business.question.data.UserAnswer
 import com.vallenix.android.exercise.ExerciseSyncErrorHandler
 import com.vallenix.android.exercise.SubjectExerciseEvents
 import com.vallenix.android.exercise.checkExercise
@@ -49,13 +50,13 @@ import unnamed.InsetInputUiFactory
 import unnamed.ItemDecorationHelper
 import unnamed.OpenReport
 import unnamed.OpenReportFactory
-import unnamed.PageScope
+import unnamed.LifecycleHolder as PageScope
 import unnamed.PagerScrollBinder
-import unnamed.QuestionStatusManager
+import unnamed.ExerciseRouter as QuestionStatusManager
 import unnamed.ResourceHelper
 import unnamed.SelectableItems
 import unnamed.SelectableItemsBinder
-import unnamed.SheetViewRenderer
+import unnamed.QuestionIndexBinder as SheetViewRenderer
 import unnamed.SolutionItem
 import unnamed.SubjectInputContext
 import unnamed.SubjectInputUi
@@ -143,7 +144,7 @@ open class SubjectiveExerciseRender(
 
         // When the check fails, nothing is rendered or bound, and the timer collector and
         // lifecycle events are never started.
-        if (!checkExercise(exerciseChecker, exercise)) {
+        if (!exerciseChecker.checkExercise(exercise)) {
             return
         }
 
@@ -157,13 +158,13 @@ open class SubjectiveExerciseRender(
         )
         // The same sheet renderer type draws both panes. The materials pane gets the sheet data
         // provider, and the questions pane below gets the solution pager adapter.
-        SheetViewRenderer(exercise.getSheet(), sheetDataProvider).render(binding.materials)
+        SheetViewRenderer(exercise.getSheet(), sheetDataProvider).bind(binding.materials)
 
         val questionsAdapter = SolutionPagerAdapter(solutions, { group, solution, pageScope, data ->
             createSolutionView(group, solution, pageScope, data)
         }, userAnswerState)
 
-        SheetViewRenderer(exercise.getSheet(), questionsAdapter).render(binding.questions)
+        SheetViewRenderer(exercise.getSheet(), questionsAdapter).bind(binding.questions)
         val viewPager = binding.questions.viewPager
         // Must be bound before the submit UI is built, because InsetSubjectInputUI receives this
         // helper.
@@ -289,7 +290,7 @@ open class SubjectiveExerciseRender(
         group: ViewGroup,
         solution: Solution,
         pageScope: PageScope,
-        data: LiveData<*>,
+        data: LiveData<UserAnswer>,
     ): View {
         // A new RecyclerView per page. Nothing is reused across pages.
         val view = RecyclerView(baseActivity)

@@ -5,7 +5,7 @@ import com.vallenix.android.exercise.objective.solution.examine.ExamineExerciseR
 // import com.vallenix.android.exercise.sujective.router.ManualSubjectiveExerciseAct; // target not in the build (README)
 // import com.vallenix.android.exercise.sujective.router.ShenlunSearchPaperExerciseAct; // target not in the build (README)
 // import com.vallenix.android.exercise.sujective.router.ShenlunSearchQuestionExerciseAct; // target not in the build (README)
-// import com.vallenix.android.exercise.sujective.router.SubjectiveExerciseRouter; // target not in the build (README)
+import com.vallenix.android.exercise.sujective.router.SubjectiveExerciseRouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,10 @@ public class VallenixRouter_question implements RouteProvider {
         // list.add(new RouteMeta("/{tiCourse}/prime_manual/exercise/image/{exerciseId}", 100, ManualSubjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // list.add(new RouteMeta("/{tiCourse:shenlun}/search/paper/{searchPaperId:\\d+}", Integer.MAX_VALUE, ShenlunSearchPaperExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // list.add(new RouteMeta("/{tiCourse:shenlun}/search/question/{searchQuestionId:\\d+}", Integer.MAX_VALUE, ShenlunSearchQuestionExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // list.add(new RouteMeta("/{tiCourse:shenlun}/exercise/{exerciseId:\\d+}", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING)); // target not in the build
-        // list.add(new RouteMeta("/inner/{tiCourse}/prime_manual/exercise/{exerciseId:\\d+}", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING)); // target not in the build
-        // list.add(new RouteMeta("/{tiCourse:shenlun}/exercise", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING)); // target not in the build
-        // list.add(new RouteMeta("/{tiCourse:shenlun}/exercise/create", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING)); // target not in the build
+        list.add(new RouteMeta("/{tiCourse:shenlun}/exercise/{exerciseId:\\d+}", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));
+        list.add(new RouteMeta("/inner/{tiCourse}/prime_manual/exercise/{exerciseId:\\d+}", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));
+        list.add(new RouteMeta("/{tiCourse:shenlun}/exercise", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));
+        list.add(new RouteMeta("/{tiCourse:shenlun}/exercise/create", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));
         return list;
     }
 }

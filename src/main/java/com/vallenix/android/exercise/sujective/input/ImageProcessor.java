@@ -131,9 +131,10 @@ public class ImageProcessor {
         AtomicReference<String> localPath = new AtomicReference<>();
         // The upload runs on the io scheduler and the callbacks run on the main thread. Any
         // exception thrown in uploadImage reaches onFailed.
-        Single.create(emitter -> uploadImage(result, localPath, emitter))
+        Single.<Api.UploadInfo>create(emitter -> uploadImage(result, localPath, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .toObservable()
                 .subscribe(new BaseApiObserver<Api.UploadInfo>() {
                     @Override
                     public void onSuccess(@NonNull Api.UploadInfo uploadInfo) {
@@ -160,7 +161,7 @@ public class ImageProcessor {
                                 .setSecondaryTextRes(R.string.cancel)
                                 .setListener(new MessageDialog.ButtonListener() {
                                     @Override
-                                    public void onPositiveClick() {
+                                    public void onPrimaryClick() {
                                         startUpload(consumer, result);
                                     }
                                 })
@@ -171,13 +172,13 @@ public class ImageProcessor {
 
     private void uploadImage(ActivityResult result, AtomicReference<String> localPath, SingleEmitter emitter) throws Exception {
         String path = result.getData().getData().toString();
-        Bitmap bitmap = ImageUtils.d(BitmapFactory.decodeFile(path),
+        Bitmap bitmap = ImageUtils.compressByScale(BitmapFactory.decodeFile(path),
                 1024, 2048, true);
 
         // Synchronous call on the worker thread. Its uploadUrl is the PUT target, and the same
         // info object is delivered to onSuccess.
         Api.UploadInfo info = (Api.UploadInfo) ((BaseRsp) ApiClient.getApi(0)
-                .getUploadInfo(course, 2).execute()).getData();
+                .getUploadInfo(course, 2).execute().body()).getData();
         OkHttpClient http = HttpClientFactory.getClient();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // JPEG at quality 100 into memory; the whole image is sent as one byte array.

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.vallenix.android.business.question.data.Exercise;
+
+import java.util.List;
+
+/**
+ * What the action bar of an exercise page offers now: the paper download (an extra feature) and
+ * the count of questions still unanswered on the answer card.
+ */
+public class ExerciseActionState {
+    public final Exercise exercise;
+    public final ExerciseFeatures exerciseFeatures;
+    public final AnswerCardState answerCardState;
+
+    public ExerciseActionState(Exercise exercise, ExerciseFeatures exerciseFeatures, AnswerCardState answerCardState) {
+        this.exercise = exercise;
+        this.exerciseFeatures = exerciseFeatures;
+        this.answerCardState = answerCardState;
+    }
+
+    public boolean isDownloadEnabled() {
+        return exerciseFeatures.isExtraFeature();
+    }
+
+    public int unansweredCount(List<Long> questionIds) {
+        int count = 0;
+        for (Long id : questionIds) {
+            if (!answerCardState.isAnswered(id)) {
+                count++;
+            }
+        }
+        return count;
+    }
+}

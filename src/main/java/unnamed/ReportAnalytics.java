@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.vallenix.android.business.question.data.Exercise;
+import com.vallenix.android.business.question.data.Question;
+import com.vallenix.android.business.question.data.UserAnswer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The analytics events of an exercise page (entry, exit with its answers, time on a question),
+ * sent through TrackEventBuilder.
+ */
+public final class ReportAnalytics {
+
+    private ReportAnalytics() {
+    }
+
+    public static void reportEnter(Exercise exercise, Bundle extras) {
+        exerciseEvent(exercise).fromBundle(extras).reportEvent("exercise_enter");
+    }
+
+    public static void reportExit(Exercise exercise, Map<Long, UserAnswer> answers) {
+        exerciseEvent(exercise).putNumber("answer_count", answers.size()).reportEvent("exercise_exit");
+    }
+
+    public static void reportAnswers(Exercise exercise, Map<Long, UserAnswer> answers) {
+        exerciseEvent(exercise).putNumber("answer_count", answers.size()).reportEvent("exercise_answers");
+    }
+
+    /** The properties of one question of an exercise; solution marks the solution page. */
+    public static Map<String, Object> buildQuestionParams(Exercise exercise, Question question, boolean solution) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("exercise_id", exercise.getId());
+        params.put("question_id", question.getId());
+        params.put("question_type", question.getType());
+        params.put("is_solution", solution ? 1 : 0);
+        return params;
+    }
+
+    public static void reportDuration(Map<String, Object> params, long durationMillis) {
+        TrackEventBuilder builder = TrackEventBuilder.obtain();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (entry.getValue() instanceof Number) {
+                builder.putNumber(entry.getKey(), (Number) entry.getValue());
+            } else if (entry.getValue() != null) {
+                builder.putString(entry.getKey(), entry.getValue().toString());
+            }
+        }
+        builder.putNumber("duration", durationMillis).reportEvent("question_duration");
+    }
+
+    private static TrackEventBuilder exerciseEvent(Exercise exercise) {
+        Integer sheetType = exercise.getSheet() == null ? null : exercise.getSheet().getType();
+        return TrackEventBuilder.obtain().putNumber("exercise_id", exercise.getId()).putNumber("sheet_type", sheetType);
+    }
+}
