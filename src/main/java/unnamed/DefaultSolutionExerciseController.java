@@ -61,6 +61,18 @@ public class DefaultSolutionExerciseController implements SolutionExerciseContro
                 indexManager, new SolutionViewFactory(activity));
     }
 
+    /**
+     * The solutions of an exercise the user did: pages for questionIds (those the filter let
+     * through) out of all its solution ids.
+     */
+    public DefaultSolutionExerciseController(String tiCourse, Exercise exercise, SolutionParams params,
+            ExerciseFeatures features, BaseActivity activity, SolutionsState solutionsState,
+            UserExerciseState userExerciseState, List<Long> allSolutionIds, List<Long> questionIds,
+            IndexManager indexManager) {
+        this(tiCourse, exercise, params, features, activity, solutionsState, userExerciseState, questionIds,
+                indexManager);
+    }
+
     @Override
     public void setupViews(SolutionExerciseActivityBinding binding) {
         if (exercise != null && exercise.getSheet() != null) {
@@ -80,7 +92,7 @@ public class DefaultSolutionExerciseController implements SolutionExerciseContro
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View view = viewFactory.createView(container, questionIds.get(position), solutionsState);
+                View view = viewFactory.createView(container, questionIds.get(position), solutionsState, userExerciseState);
                 container.addView(view);
                 return view;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.squareup.moshi.JsonClass;
 
 import java.lang.annotation.Annotation;
@@ -12,6 +12,10 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.vallenix.android.business.question.data.accessory.Accessory;
+import com.vallenix.android.business.question.data.answer.Answer;
+import com.vallenix.json.KotlinGsonTypeAdapterFactory;
+
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -32,8 +36,19 @@ public final class RetrofitFactory {
                 .client(NetworkClients.getInstance().getOkHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .addConverterFactory(new MoshiClassConverterFactory())
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                        .registerTypeAdapterFactory(new KotlinGsonTypeAdapterFactory(MoshiProvider.getMoshi(),
+                                RetrofitFactory::isPolymorphicBase))
+                        .create()))
                 .build();
+    }
+
+    /**
+     * The abstract bases that Gson can't make (a question's accessories and answers): their Moshi
+     * adapters pick the subclass by the JSON's type, also inside Gson-read bodies.
+     */
+    private static Boolean isPolymorphicBase(Type type) {
+        return type == Accessory.class || type == Answer.class;
     }
 
     public static RetrofitFactory getInstance() {

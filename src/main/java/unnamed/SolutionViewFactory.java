@@ -5,10 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Material;
 import com.vallenix.android.business.question.data.Solution;
+import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.business.question.data.answer.Answer;
+import com.vallenix.android.business.question.data.answer.ChoiceAnswer;
+import com.vallenix.android.exercise.objective.solution.UserExerciseState;
 import com.vallenix.android.ubb.UbbView;
 
 import java.util.List;
@@ -26,6 +31,15 @@ public class SolutionViewFactory {
     }
 
     public View createView(ViewGroup container, long questionId, SolutionsState solutionsState) {
+        return createView(container, questionId, solutionsState, new UserExerciseState.Default());
+    }
+
+    /**
+     * The page of a question the user answered also shows, below the question, the correct answer
+     * and the user's own (choices as letters).
+     */
+    public View createView(ViewGroup container, long questionId, SolutionsState solutionsState,
+            UserExerciseState userExerciseState) {
         ScrollView page = new ScrollView(container.getContext());
         LinearLayout column = new LinearLayout(container.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
@@ -42,8 +56,32 @@ public class SolutionViewFactory {
                 column.addView(ubbView(column, material.content));
             }
             column.addView(ubbView(column, solution.getContent()));
+            UserAnswer userAnswer = userExerciseState.getUserAnswer(questionId);
+            if (userAnswer != null) {
+                column.addView(answerView(column, "正确答案：" + answerText(solution.getCorrectAnswer())));
+                column.addView(answerView(column, "你的答案：" + answerText(userAnswer.getAnswer())));
+            }
         });
         return page;
+    }
+
+    static String answerText(Answer answer) {
+        if (!(answer instanceof ChoiceAnswer)) {
+            return "";
+        }
+        StringBuilder letters = new StringBuilder();
+        for (int choice : ((ChoiceAnswer) answer).getChoiceArr()) {
+            letters.append((char) ('A' + choice));
+        }
+        return letters.toString();
+    }
+
+    static TextView answerView(ViewGroup parent, String text) {
+        TextView view = new TextView(parent.getContext());
+        view.setText(text);
+        view.setTextColor(Color.parseColor("#3C464F"));
+        view.setTextSize(16);
+        return view;
     }
 
     /** Styled as the question text of the other question pages (#3C464F, 16sp, 6dp spacing). */

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public class TimerUI {
     public final Exercise exercise;
     public final List<Long> questionIds;
-    public final UserAnswerState userAnswerState;
+    public final UserAnswerState2 userAnswerState;
     public final ExerciseTimer timer;
     public final TimerParam timerParam;
     public final AnswerSubmitter submitter;
@@ -26,7 +26,7 @@ public class TimerUI {
     public final BaseActivity activity;
     private boolean timeUpHandled;
 
-    public TimerUI(Exercise exercise, List<Long> questionIds, UserAnswerState userAnswerState, ExerciseTimer timer,
+    public TimerUI(Exercise exercise, List<Long> questionIds, UserAnswerState2 userAnswerState, ExerciseTimer timer,
                    TimerParam timerParam, AnswerSubmitter submitter, DialogManager dialogManager, BaseActivity activity) {
         this.exercise = exercise;
         this.questionIds = questionIds;

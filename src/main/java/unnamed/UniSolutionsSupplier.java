@@ -26,6 +26,10 @@ public class UniSolutionsSupplier {
         return new ViewModelLoader<>(UniSolutions.class, this::fetch).load(store);
     }
 
+    public UniSolutions load(ViewModelStore store) {
+        return get(store);
+    }
+
     private UniSolutions fetch() {
         StringBuilder ids = new StringBuilder();
         for (Long id : ExerciseHelper.getQuestionIds(exercise)) {

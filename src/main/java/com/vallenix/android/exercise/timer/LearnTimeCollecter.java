@@ -19,10 +19,35 @@ public class LearnTimeCollecter implements DefaultLifecycleObserver {
     private long exerciseId;
     private long resumedAt = -1;
     private boolean started;
+    private int mode;
+    private long questionId;
+    private long sheetId;
 
     public LearnTimeCollecter(String tiCourse, LifecycleOwner owner) {
         this.tiCourse = tiCourse;
         this.owner = owner;
+    }
+
+    /** Counts the time from here on as spent on that question (mode tells the kind of page). */
+    public void start(long questionId, int userValue) {
+        this.questionId = questionId;
+        start(mode, exerciseId);
+    }
+
+    public void setSheetId(long sheetId) {
+        this.sheetId = sheetId;
+    }
+
+    public void setExerciseId(long exerciseId) {
+        this.exerciseId = exerciseId;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 
     public void start(int type) {
@@ -54,6 +79,8 @@ public class LearnTimeCollecter implements DefaultLifecycleObserver {
                 .putString("course", tiCourse)
                 .putNumber("type", type)
                 .putNumber("exercise_id", exerciseId > 0 ? exerciseId : null)
+                .putNumber("sheet_id", sheetId > 0 ? sheetId : null)
+                .putNumber("question_id", questionId > 0 ? questionId : null)
                 .putNumber("duration", duration)
                 .reportEvent("learn_time");
     }

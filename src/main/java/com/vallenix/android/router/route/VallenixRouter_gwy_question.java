@@ -6,7 +6,7 @@ import com.vallenix.android.exercise.objective.browsersolution.routers.NoteSolut
 import com.vallenix.android.exercise.objective.browsersolution.routers.PaperSolutionAct;
 // import com.vallenix.android.exercise.objective.browsersolution.routers.QuickAskSolutionAct; // target not in the build (README)
 import com.vallenix.android.exercise.objective.browsersolution.routers.SearchSolutionAct;
-// import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct; // target not in the build (README)
+import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 // import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct; // target not in the build (README)
 // import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct; // target not in the build (README)
 // import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct; // target not in the build (README)
@@ -66,11 +66,11 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         // also keeps the literal "recite" from fitting the id slot of the open and solution paths.
         // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/{exerciseId:\\d+}", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/create", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/create", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/exercise/create", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
         // Because the id is digit-only, "/{tiCourse}/exercise/create" and this template never
         // match the same path, although both open ObjectiveExerciseAct.
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/open", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/open", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
         // routes.add(new RouteMeta("/{tiCourse}/question/favorite/practice", Integer.MAX_VALUE, FavoritePracticeAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // routes.add(new RouteMeta("/{tiCourse}/question/wrong/practice", Integer.MAX_VALUE, WrongPracticeAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/solution", Integer.MAX_VALUE, ExerciseSolutionAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build

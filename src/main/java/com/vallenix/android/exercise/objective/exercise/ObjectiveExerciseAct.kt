@@ -2,6 +2,7 @@ package com.vallenix.android.exercise.objective.exercise
 
 import android.os.Bundle
 
+import com.vallenix.android.business.question.data.Question
 import com.vallenix.android.exercise.retaindatasupplier.ExerciseSupplier
 import com.vallenix.android.exercise.sujective.SubjectiveExerciseRender
 import com.vallenix.android.exercise.timer.TimerCreator
@@ -20,10 +21,10 @@ import unnamed.BundleParams
 import unnamed.ExerciseFeatures
 import unnamed.ExerciseQuestionIds
 import com.blankj.utilcode.util.SPUtils
-import unnamed.SolutionListSuite
-import unnamed.SolutionSupplier
-import unnamed.UniSolutionSuite
-import unnamed.chapterQuestionSuite
+import unnamed.SolutionsState
+import unnamed.UniSolutionsSupplier as SolutionSupplier
+import unnamed.UniSolutionsDataModule
+import unnamed.ChapterQuestionSuite.chapterQuestionSuite
 
 /**
  * The exerciseId segment only matches digits.
@@ -59,7 +60,7 @@ open class ObjectiveExerciseAct : ObjectiveExerciseContainer() {
         }
         // The same TimerParam and timer are passed to whichever renderer is chosen.
         val timerParam = TimerParam(bundle)
-        val timer = TimerCreator(exercise = exercise, timerParam = timerParam).create(
+        val timer = TimerCreator(exercise, timerParam).create(
             this@ObjectiveExerciseAct.lifecycle,
             this@ObjectiveExerciseAct.viewModelStore
         )
@@ -71,9 +72,9 @@ open class ObjectiveExerciseAct : ObjectiveExerciseContainer() {
             SubjectiveExerciseRender(
                 tiCourse = tiCourse,
                 exercise = exercise,
-                questionIds = UniSolutionSuite(uniSolution),
+                uniSolutionsDataModule = UniSolutionsDataModule(uniSolution),
                 baseActivity = this@ObjectiveExerciseAct,
-                timerCreator = timer,
+                timer = timer,
                 timerParam = timerParam,
             ).render(
                 ExerciseSubjectiveActivityBinding.inflate(
@@ -91,11 +92,11 @@ open class ObjectiveExerciseAct : ObjectiveExerciseContainer() {
             ObjectiveExerciseRender(
                 tiCourse = tiCourse,
                 exercise = exercise,
-                solutions = solutions,
+                questions = solutions.toMutableList<Question>(),
                 chapterQuestionSuite = chapterQuestionSuite(exercise.sheet),
-                chapterSolutionSuite = SolutionListSuite(solutions),
+                solutionsState = SolutionsState(solutions),
                 baseActivity = this@ObjectiveExerciseAct,
-                timerCreator = timer,
+                timer = timer,
                 timerParam = timerParam,
                 exerciseFeatures = exerciseFeatures
             ).render(

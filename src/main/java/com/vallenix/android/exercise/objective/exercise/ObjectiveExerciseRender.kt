@@ -26,7 +26,7 @@ import unnamed.AnswerSubmitter
 import unnamed.AnswerSyncer
 import unnamed.AnswerSyncerFactory.answerSyncer
 import unnamed.ChapterQuestionSuite
-import unnamed.CountdownTimer
+import unnamed.ExerciseTimer as CountdownTimer
 import unnamed.DownloadUI
 import unnamed.ExerciseActionBar
 import unnamed.ExerciseActionState
@@ -98,15 +98,15 @@ open class ObjectiveExerciseRender constructor(
         conflictHandler = conflictHandler,
         questionIds = questionIds,
         openReport = openReport,
-        exerciseFinisher = exerciseFinisher,
-        activity = baseActivity,
+        finisher = exerciseFinisher,
+        baseActivity = baseActivity,
     ),
     val timer: CountdownTimer,
     private val timerParam: TimerParam,
     val userAnswerState: UserAnswerState2 = UserAnswerStateImpl(
         answerSyncer = answerSyncer,
         timer = timer,
-        errorHandler = syncErrorHandler,
+        syncErrorHandler = syncErrorHandler,
     ),
     val sheet: Sheet = exercise.sheet ?: Sheet(),
     private val exerciseFeatures: ExerciseFeatures = ExerciseFeatures(tiCourse, exercise),
@@ -156,9 +156,9 @@ open class ObjectiveExerciseRender constructor(
         // Only an ObjectiveExerciseContainer gets the pager controller; for any other activity
         // this does nothing.
         if (activity is ObjectiveExerciseContainer) {
-            activity.setDelegate(ExerciseViewPagerController(
+            activity.delegate = ExerciseViewPagerController(
                 binding.viewPager, exerciseBridge.createViewModel(activity)
-            ))
+            )
         }
     }
 
@@ -198,7 +198,7 @@ open class ObjectiveExerciseRender constructor(
     suspend fun render(
         binding: ExerciseActivityBinding,
     ) {
-        if (!checkExercise(exerciseChecker, exercise)) return
+        if (!exerciseChecker.checkExercise(exercise)) return
         bindViewPager(baseActivity, binding)
         baseActivity.dialogManager.dismissCurrent()
         val dialogManager = baseActivity.dialogManager
@@ -231,14 +231,14 @@ open class ObjectiveExerciseRender constructor(
         )
         val adapter = QuestionsAdapter(
             chapterQuestionSuite = chapterQuestionSuite,
-            questionList = questions,
+            questions = questions,
             exercise = exercise,
             answerCardUI = answerCardUI,
-            environment = questionsEnv,
+            questionCreatorRouter = questionsEnv,
             questionUIComposer = questionUIComposer,
-            collectUI = collectUI,
+            favoriteUI = collectUI,
             noticeUI = noticeUI,
-            exerciseWrapper = exerciseDataBridge,
+            markUI = exerciseDataBridge,
             questionStateSyncer = questionStateSyncer,
             learnTimeCollecter = learnTimeCollecter,
         )

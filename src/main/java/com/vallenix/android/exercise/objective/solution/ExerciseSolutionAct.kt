@@ -15,10 +15,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DefaultUserExerciseState
 import unnamed.ExerciseFeatures
-import unnamed.ExerciseQuestionSource
-import unnamed.SolutionExerciseController
+import unnamed.ExerciseQuestionIds as ExerciseQuestionSource
+import unnamed.DefaultSolutionExerciseController as SolutionExerciseController
 import unnamed.SolutionFilter
-import unnamed.SolutionList
+import unnamed.SolutionsState as SolutionList
 import unnamed.UniSolutionsDataModule
 import unnamed.UniSolutionsSupplier
 
@@ -32,12 +32,12 @@ open class ExerciseSolutionAct : ExerciseContainer() {
     lateinit var tiCourse: String
 
     @RequestParam
-    lateinit var from: String
+    var from: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (from == "mkds") {
-            BuyVipTipDialog.getInstance().showIfNeeded(this, tiCourse)
+            BuyVipTipDialog.instance.showVipPopup(this, tiCourse)
         }
     }
 
