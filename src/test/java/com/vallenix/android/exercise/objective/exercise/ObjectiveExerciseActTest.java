@@ -205,4 +205,47 @@ public class ObjectiveExerciseActTest {
         assertTrue(act.isFinishing());
         assertEquals(null, text(act.findViewById(android.R.id.content), "B. 二"));
     }
+
+    @Test
+    public void aMultipleChoiceTogglesItsOptionsAndStays() throws Exception {
+        answerSolutions(Q11.replace("\"type\":1,", "\"type\":2,") + "," + Q12);
+        ObjectiveExerciseAct act = openQuickPractice();
+        View root = act.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(root, "A. 一") != null);
+        text(root, "A. 一").performClick();
+        text(root, "C. 三").performClick();
+        text(root, "A. 一").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager2 pager = act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(!text(root, "A. 一").isSelected());
+        assertTrue(text(root, "C. 三").isSelected());
+        StandIn.waitFor(() -> lastIncr().contains("\"choice\":\"2\""));
+        assertTrue(lastIncr(), lastIncr().contains("\"questionId\":11") && lastIncr().contains("\"choice\":\"2\""));
+    }
+
+    @Test
+    public void aReopenedExerciseShowsItsAnswersAndGoesOnAfterTheLast() throws Exception {
+        String base = new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath();
+        standIn.answer("GET" + base + "exercises/501", EXERCISE.replace("\"status\":0,",
+                "\"status\":0,\"userAnswers\":{\"11\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
+        ObjectiveExerciseAct act = StandIn.open("/gaoshu/exercise/501", ObjectiveExerciseAct.class);
+        View root = act.findViewById(android.R.id.content);
+        ViewPager2 pager = act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager);
+        StandIn.waitFor(() -> text(root, "A. 北京") != null);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0, false);
+        StandIn.waitFor(() -> text(root, "B. 二") != null);
+        assertTrue(text(root, "B. 二").isSelected());
+    }
+
+    private String lastIncr() {
+        String last = "";
+        for (stubserver.ApiStandInServer.Recorded r : standIn.requests()) {
+            if (r.path.endsWith("/incr")) {
+                last = r.body;
+            }
+        }
+        return last;
+    }
 }
