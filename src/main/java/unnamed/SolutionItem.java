@@ -25,6 +25,7 @@ public class SolutionItem extends BaseItem {
         this.uploadTask = uploadTask;
         this.router = router;
         holderCreator = this::createHolder;
+        setVisible(true);
     }
 
     private RecyclerView.ViewHolder createHolder(ViewGroup parent) {

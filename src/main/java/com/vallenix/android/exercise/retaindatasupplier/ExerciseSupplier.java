@@ -42,6 +42,10 @@ public class ExerciseSupplier implements Serializable, DataRequest<Exercise> {
         @RequestParam
         public long sheetId;
 
+        /** The key point to practise (the essay key points' "create" link sends it). */
+        @RequestParam
+        public long keypointId;
+
         @RequestParam
         public int sheetType;
 
@@ -101,6 +105,9 @@ public class ExerciseSupplier implements Serializable, DataRequest<Exercise> {
         }
         if (params.createParamsMap != null && !params.createParamsMap.isEmpty()) {
             return new ExerciseSupplier(tiCourse, params.createParamsMap);
+        }
+        if (params.keypointId > 0) {
+            return new ExerciseSupplier(tiCourse, ExerciseApi2.ExerciseParams.buildExerciseParams(params.keypointId, params.sheetType, 0, false));
         }
         if (params.sheetId > 0 && params.sheetType > 0) {
             Map<String, String> map = new HashMap<>();

@@ -3,7 +3,7 @@ package com.vallenix.android.exercise.sujective.input
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.ToastUtils
+import unnamed.ToastHelper
 import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.business.question.data.Exercise
 import com.vallenix.android.business.question.data.Solution
@@ -50,7 +50,7 @@ class InsetSubjectInputUI(
         })
         binding.saveBtn.setOnClickListener {
             if (save()) {
-                ToastUtils.showShort("已保存")
+                ToastHelper.show("已保存")
             }
         }
         solutions.forEach { solution -> answerCardState.setAnswered(solution.id, savedText(solution.id).isNotEmpty()) }
