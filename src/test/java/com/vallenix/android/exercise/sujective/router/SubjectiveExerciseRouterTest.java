@@ -1,9 +1,13 @@
 package com.vallenix.android.exercise.sujective.router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -100,6 +104,35 @@ public class SubjectiveExerciseRouterTest {
         assertNotNull(submit);
         assertEquals("status=1", submit.query);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void handingInWithAnUnansweredQuestionAsksFirstAndCancelKeepsThePaper() throws Exception {
+        ExerciseContainer page = openPaper(0);
+        StandIn.waitFor(() -> page.findViewById(R.id.control_view) != null);
+        page.findViewById(R.id.question_btn).performClick();
+        ((EditText) page.findViewById(R.id.answer_input)).setText("只答了第一题");
+        page.findViewById(R.id.save_btn).performClick();
+        StandIn.waitFor(() -> incrBodies().size() == 1);
+
+        page.findViewById(R.id.title_submit).performClick();
+        MessageDialog confirm = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("还有1道题未作答，确定交卷吗？", confirm.binding.messageView.getText().toString());
+        confirm.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(standIn.request("/android/shenlun/async/exercises/5/submit"));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aPaperAlreadyHandedInOpensNoAnswerPage() throws Exception {
+        ExerciseContainer page = openPaper(1);
+        StandIn.waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+        // The page loaded (its layout is set), but the check comes before any pane is filled.
+        assertNotNull(page.findViewById(R.id.control_view));
+        ViewPager questionPager = page.findViewById(R.id.questions).findViewById(R.id.view_pager);
+        assertNull(questionPager.getAdapter());
     }
 
     private List<String> incrBodies() {
