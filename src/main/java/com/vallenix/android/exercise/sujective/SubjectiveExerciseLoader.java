@@ -42,7 +42,7 @@ public class SubjectiveExerciseLoader implements ExerciseLoader {
   public SubjectiveExerciseLoader(
           String tiCourse,
           TimerParam timerParam,
-          LazyLoader<Exercise> exerciseLoader) {
+          DataRequest<Exercise> exerciseLoader) {
     this(
             exerciseLoader,
             exercise -> new ExerciseDataRequest(tiCourse, exercise, new QuestionAuth(exercise)),

@@ -2,9 +2,9 @@ package com.vallenix.android.router.route;
 
 import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.exercise.objective.solution.examine.ExamineExerciseReportActivity;
-// import com.vallenix.android.exercise.sujective.router.ManualSubjectiveExerciseAct; // target not in the build (README)
-// import com.vallenix.android.exercise.sujective.router.ShenlunSearchPaperExerciseAct; // target not in the build (README)
-// import com.vallenix.android.exercise.sujective.router.ShenlunSearchQuestionExerciseAct; // target not in the build (README)
+import com.vallenix.android.exercise.sujective.router.ManualSubjectiveExerciseAct;
+import com.vallenix.android.exercise.sujective.router.ShenlunSearchPaperExerciseAct;
+import com.vallenix.android.exercise.sujective.router.ShenlunSearchQuestionExerciseAct;
 import com.vallenix.android.exercise.sujective.router.SubjectiveExerciseRouter;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ public class VallenixRouter_question implements RouteProvider {
     public List<RouteMeta> routeList() {
         List<RouteMeta> list = new ArrayList<>();
         list.add(new RouteMeta("/{tiCourse}/exercise/examine/{exerciseId}/report", Integer.MAX_VALUE, ExamineExerciseReportActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/{tiCourse}/prime_manual/exercise/image/{exerciseId}", 100, ManualSubjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // list.add(new RouteMeta("/{tiCourse:shenlun}/search/paper/{searchPaperId:\\d+}", Integer.MAX_VALUE, ShenlunSearchPaperExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // list.add(new RouteMeta("/{tiCourse:shenlun}/search/question/{searchQuestionId:\\d+}", Integer.MAX_VALUE, ShenlunSearchQuestionExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        list.add(new RouteMeta("/{tiCourse}/prime_manual/exercise/image/{exerciseId}", 100, ManualSubjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/{tiCourse:shenlun}/search/paper/{searchPaperId:\\d+}", Integer.MAX_VALUE, ShenlunSearchPaperExerciseAct.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/{tiCourse:shenlun}/search/question/{searchQuestionId:\\d+}", Integer.MAX_VALUE, ShenlunSearchQuestionExerciseAct.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{tiCourse:shenlun}/exercise/{exerciseId:\\d+}", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));
         list.add(new RouteMeta("/inner/{tiCourse}/prime_manual/exercise/{exerciseId:\\d+}", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));
         list.add(new RouteMeta("/{tiCourse:shenlun}/exercise", 1, SubjectiveExerciseRouter.class, RouteMeta.Type.ROUTING));

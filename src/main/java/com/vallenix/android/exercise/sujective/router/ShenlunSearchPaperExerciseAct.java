@@ -55,7 +55,7 @@ public class ShenlunSearchPaperExerciseAct extends ExerciseContainer {
             return new SubjectiveExerciseLoader(new LazyLoader<>(Exercise.class,
                     () -> ApiClients.getInstance().create(RequestConfig.get(), SearchExerciseApi.class)
                             .getSearchPaperExercise(searchPaperId)
-                            .d()),
+                            .blockingFirst()),
                     (exercise) -> new ExerciseDataRequest(tiCourse, exercise, new QuestionAuth(exercise)),
                     new SubjectiveExerciseLoader.DefaultEntryPointCreator(tiCourse, new TimerParam()));
         }

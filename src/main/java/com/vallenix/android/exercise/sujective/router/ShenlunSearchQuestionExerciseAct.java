@@ -62,7 +62,7 @@ public class ShenlunSearchQuestionExerciseAct extends ExerciseContainer {
             return new SubjectiveExerciseLoader(new LazyLoader<>(Exercise.class,
                     () -> {
                         SearchExerciseApi api = ApiClients.getInstance().create(RequestConfig.get(), SearchExerciseApi.class);
-                        Exercise exercise = api.getSearchQuestionExercise(questionId).d();
+                        Exercise exercise = api.getSearchQuestionExercise(questionId).blockingFirst();
                         // The search response may have no sheet. Creating one lets the name
                         // fallback below write to it without a null check.
                         if (exercise.sheet == null) {
