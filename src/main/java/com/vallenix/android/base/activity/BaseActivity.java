@@ -95,6 +95,10 @@ public abstract class BaseActivity extends FbActivity {
     }
 
     public boolean enableTranslucentStatusBar() {
+        return useTransparentStatusBar();
+    }
+
+    public boolean useTransparentStatusBar() {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.vallenix.android.exercise.objective.browsersolution.routers.SearchSol
 import com.vallenix.android.gwy.question.book.BookSolutionAct;
 import com.vallenix.android.gwy.question.book.BookVideoActivity;
 // import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct; // target not in the build (README)
-// import com.vallenix.android.gwy.question.exercise.report.ReportActivity; // target not in the build (README)
+import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 // import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity; // target not in the build (README)
 // import com.vallenix.android.gwy.question.exercise.solution.note.EditNoteActivity; // target not in this commit
 // import com.vallenix.android.gwy.question.scan.SubmitExerciseActivity; // target not in the build (README)
@@ -42,8 +42,8 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         // With tiCourse set to "shenlun", this template and the next match the same paths as the
         // two ShenlunReportActivity entries. Those carry 2 instead of Integer.MAX_VALUE, so edit
         // all four together.
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY));
         // routes.add(new RouteMeta("/shenlun/exercise/{exerciseId}/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // routes.add(new RouteMeta("/shenlun/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // routes.add(new RouteMeta("/{tiCourse}/note/edit/{questionId}", 1, EditNoteActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit

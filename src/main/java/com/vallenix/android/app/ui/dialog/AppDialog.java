@@ -79,6 +79,11 @@ public class AppDialog extends Dialog {
         return dialogManager;
     }
 
+    /** The context the dialog's views are made in. */
+    public Context getDialogContext() {
+        return getContext();
+    }
+
     public Consumer<Void> getAniEndConsumer() {
         return dismissCallback;
     }

@@ -43,10 +43,10 @@ public class ReportScorePanel extends LinearLayout {
         addView(difficultyView);
     }
 
-    /** scorePercent is 0..1 of the full mark; totalText follows the score after a "/". */
+    /** scorePercent is 0..1 of the full mark; totalText (callers give it as "/" + total) follows the score. */
     public void setScore(String title, String scoreText, String totalText, float scorePercent) {
         titleView.setText(title);
-        scoreView.setText(totalText == null || totalText.isEmpty() ? scoreText : scoreText + "/" + totalText);
+        scoreView.setText(totalText == null ? scoreText : scoreText + totalText);
         scoreBar.setProgress(Math.round(Math.max(0f, Math.min(1f, scorePercent)) * 100));
     }
 

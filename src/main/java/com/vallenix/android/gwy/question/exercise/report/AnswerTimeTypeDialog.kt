@@ -60,7 +60,7 @@ class AnswerTimeTypeDialog(
         // 设置每个tab的左右margin
         val tabTotalCount = binding.tabLayout.getTabCount()
         for (i in 0 until tabTotalCount) {
-            val tab = binding.tabLayout.B(i)
+            val tab = binding.tabLayout.getTabAt(i)
             tab?.view?.let { tabView ->
                 val layoutParams = tabView.layoutParams as ViewGroup.MarginLayoutParams
                 // Negative 5dp margins on both sides pull neighbouring tabs 10dp closer together.

@@ -88,7 +88,6 @@ public class ReportActivity extends BaseActivity {
         return R.layout.question_report_activity;
     }
 
-    @Override
     public String getPageId() {
         return "practice.report";
     }
