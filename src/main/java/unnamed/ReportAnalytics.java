@@ -5,13 +5,14 @@ import android.os.Bundle;
 import com.vallenix.android.business.question.data.Exercise;
 import com.vallenix.android.business.question.data.Question;
 import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.business.question.data.report.ExerciseReport;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The analytics events of an exercise page (entry, exit with its answers, time on a question),
- * sent through TrackEventBuilder.
+ * The analytics events of an exercise page (entry, exit with its answers, time on a question)
+ * and of its report page, sent through TrackEventBuilder. The event names are chosen (no file gives them; README).
  */
 public final class ReportAnalytics {
 
@@ -55,5 +56,23 @@ public final class ReportAnalytics {
     private static TrackEventBuilder exerciseEvent(Exercise exercise) {
         Integer sheetType = exercise.getSheet() == null ? null : exercise.getSheet().getType();
         return TrackEventBuilder.obtain().putNumber("exercise_id", exercise.getId()).putNumber("sheet_type", sheetType);
+    }
+
+    private static TrackEventBuilder reportEvent(ExerciseReport report) {
+        return TrackEventBuilder.obtain()
+                .putNumber("exercise_id", report.getExerciseId())
+                .putNumber("sheet_type", report.getType())
+                .putNumber("question_total_number", report.getQuestionCount())
+                .putNumber("correct_question_number", report.getCorrectCount());
+    }
+
+    /** The report was shown. */
+    public static void trackShow(ExerciseReport report) {
+        reportEvent(report).reportEvent("fb_exercise_report_show");
+    }
+
+    /** A button of the report was tapped; the label names it. */
+    public static void trackClick(ExerciseReport report, String label) {
+        reportEvent(report).putString("button_name", label).reportEvent("fb_exercise_report_click");
     }
 }

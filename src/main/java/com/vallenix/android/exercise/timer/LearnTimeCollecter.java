@@ -9,37 +9,23 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.TrackEventBuilder;
 
 /**
- * Collects the time a learning page (an exercise, a report) is in front of the user: counted
- * while the page is resumed, reported with the page type and course each time it pauses.
+ * Collects the time spent learning on a page: a span starts with start (or a selected question)
+ * and ends when the next one starts or the page goes to the background; each ended span is
+ * reported with its mode, ids and length. The event name is chosen (README).
  */
 public class LearnTimeCollecter implements DefaultLifecycleObserver {
-    private final String tiCourse;
-    private final LifecycleOwner owner;
-    private int type;
-    private long exerciseId;
-    private long resumedAt = -1;
-    private boolean started;
+    public final String tiCourse;
     private int mode;
-    private long questionId;
+    private int status;
+    private long exerciseId;
     private long sheetId;
+    private long questionId;
+    private long userId;
+    private long startTime = -1;
 
     public LearnTimeCollecter(String tiCourse, LifecycleOwner owner) {
         this.tiCourse = tiCourse;
-        this.owner = owner;
-    }
-
-    /** Counts the time from here on as spent on that question (mode tells the kind of page). */
-    public void start(long questionId, int userValue) {
-        this.questionId = questionId;
-        start(mode, exerciseId);
-    }
-
-    public void setSheetId(long sheetId) {
-        this.sheetId = sheetId;
-    }
-
-    public void setExerciseId(long exerciseId) {
-        this.exerciseId = exerciseId;
+        owner.getLifecycle().addObserver(this);
     }
 
     public int getMode() {
@@ -50,38 +36,83 @@ public class LearnTimeCollecter implements DefaultLifecycleObserver {
         this.mode = mode;
     }
 
-    public void start(int type) {
-        start(type, exerciseId);
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void start(int type, long exerciseId) {
-        this.type = type;
+    public void setExerciseId(long exerciseId) {
         this.exerciseId = exerciseId;
-        if (!started) {
-            started = true;
-            owner.getLifecycle().addObserver(this);
+    }
+
+    public void setSheetId(long sheetId) {
+        this.sheetId = sheetId;
+    }
+
+    /** Sets mode and exercise id without starting a span. */
+    public void configure(int mode, long exerciseId) {
+        this.mode = mode;
+        this.exerciseId = exerciseId;
+    }
+
+    public void start(int mode) {
+        this.mode = mode;
+        restart();
+    }
+
+    public void start(int mode, long exerciseId) {
+        configure(mode, exerciseId);
+        restart();
+    }
+
+    /** A question of the exercise is shown: the earlier question's span ends, its own begins. */
+    public void start(long questionId, int userId) {
+        onQuestionSelected(questionId, userId);
+    }
+
+    public void onQuestionSelected(long questionId, int userId) {
+        finishSpan();
+        this.questionId = questionId;
+        this.userId = userId;
+        startTime = SystemClock.elapsedRealtime();
+    }
+
+    /** Starts a span of a page of the given mode. */
+    public void trackPage(int mode) {
+        start(mode);
+    }
+
+    private void restart() {
+        finishSpan();
+        startTime = SystemClock.elapsedRealtime();
+    }
+
+    private void finishSpan() {
+        if (startTime < 0) {
+            return;
         }
+        long duration = SystemClock.elapsedRealtime() - startTime;
+        startTime = -1;
+        TrackEventBuilder.obtain()
+                .putString("ti_course", tiCourse)
+                .putNumber("mode", mode)
+                .putNumber("status", status)
+                .putNumber("exercise_id", exerciseId)
+                .putNumber("sheet_id", sheetId)
+                .putNumber("question_id", questionId)
+                .putNumber("user_id", userId)
+                .putNumber("duration", duration)
+                .reportEvent("fb_learn_time");
     }
 
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
-        resumedAt = SystemClock.elapsedRealtime();
+        if (startTime < 0 && (mode != 0 || questionId != 0)) {
+            startTime = SystemClock.elapsedRealtime();
+        }
     }
 
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
-        if (resumedAt < 0) {
-            return;
-        }
-        long duration = SystemClock.elapsedRealtime() - resumedAt;
-        resumedAt = -1;
-        TrackEventBuilder.obtain()
-                .putString("course", tiCourse)
-                .putNumber("type", type)
-                .putNumber("exercise_id", exerciseId > 0 ? exerciseId : null)
-                .putNumber("sheet_id", sheetId > 0 ? sheetId : null)
-                .putNumber("question_id", questionId > 0 ? questionId : null)
-                .putNumber("duration", duration)
-                .reportEvent("learn_time");
+        finishSpan();
     }
 }
