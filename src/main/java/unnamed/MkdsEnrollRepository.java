@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallenix.android.gwy.mkds.enroll.PositionViewModel;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import io.reactivex.Observable;
@@ -22,14 +23,23 @@ public class MkdsEnrollRepository {
         this.owner = owner;
     }
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The enrolment of an exam that also needs the user's position (the position picker's model). */
+        public PositionViewModel getPositionViewModel(String tiCourse, long jamId, LifecycleOwner owner) {
+            return new PositionViewModel(tiCourse, jamId, owner);
+        }
+    }
+
     public static MkdsEnrollRepository enroll(String tiCourse, long jamId, LifecycleOwner owner) {
         return new MkdsEnrollRepository(tiCourse, jamId, owner);
     }
 
     /**
      * Sends the enrolment; true once the server accepts it (a refused answer fails with its
-     * ApiRspContentException). Every caller passes withPosition false: an exam that needs no
-     * position (a picked position would go through MkdsApi.updateEnrollPosition; no caller does).
+     * ApiRspContentException). withPosition is true after the position picker has saved the
+     * picked position (PositionViewModel.savePosition); the enrolment request is the same.
      */
     public Observable<Boolean> submitEnroll(boolean withPosition) {
         return ApiPathBuilder.getApi(tiCourse).enroll(jamId)

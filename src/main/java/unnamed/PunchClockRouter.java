@@ -45,4 +45,19 @@ public class PunchClockRouter {
         RouteRequest request = new RouteRequest.Builder().uri(String.format("/member/punch_clock/rank_award_records/%d", activityId)).addParam("title", title).build();
         Router.getInstance().open(context, request);
     }
+
+    /**
+     * Today's punch of a task: its news summary, with the button that goes on to the exercise when
+     * showDoExercise is true.
+     */
+    public static void startPunch(Context context, int activityId, int taskId, boolean showDoExercise) {
+        openNewsSummary(context, activityId, taskId, showDoExercise);
+    }
+
+    /** The exercise of a task; isTodayTask tells today's task from an earlier one. */
+    public static void openExercise(Context context, String tikuPrefix, long tikuExerciseId, int activityId, int taskId, boolean isTodayTask) {
+        RouteRequest request = new RouteRequest.Builder().uri(String.format("/member/punch/exercise/question/%s/%s/%s/%s",
+                tikuPrefix, tikuExerciseId, activityId, taskId)).addParam("isTodayTask", isTodayTask).build();
+        Router.getInstance().open(context, request);
+    }
 }

@@ -104,7 +104,7 @@ public class GufenEnrollActivity extends BaseActivity {
     private ObservableSource<EnrollItem> updateEnrollStatus(EnrollItem item, BaseRsp<MkdsKickOutStatus> baseRsp) throws Exception {
         int enrollNumber = ForecastApiProvider.getApi(tiCourse, 0)
                 .getEnrollNumbers(String.valueOf(item.getJamId()))
-                .d()
+                .blockingFirst()
                 .getData()
                 .get(0);
         item.setStatus(baseRsp.getData().getStatus().getSt());

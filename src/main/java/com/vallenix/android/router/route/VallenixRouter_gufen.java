@@ -1,6 +1,6 @@
 package com.vallenix.android.router.route;
 
-// import com.vallenix.android.gufen.enroll.GufenEnrollActivity; // target not in the build (README)
+import com.vallenix.android.gufen.enroll.GufenEnrollActivity;
 // import com.vallenix.android.gufen.exercise.ForecastExerciseActivity; // target not in the build (README)
 import com.vallenix.android.gufen.history.ForecastHistoryActivity;
 // import com.vallenix.android.gufen.report.GufenReportActivity; // target not in the build (README)
@@ -17,8 +17,8 @@ public class VallenixRouter_gufen implements RouteProvider {
         List<RouteMeta> routes = new ArrayList<>();
         // The enroll screen is reachable with or without a leading course segment, so change both
         // forms together.
-        // routes.add(new RouteMeta("/{tiCourse}/gufen/home", Integer.MAX_VALUE, GufenEnrollActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/gufen/home", Integer.MAX_VALUE, GufenEnrollActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/gufen/home", Integer.MAX_VALUE, GufenEnrollActivity.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/gufen/home", Integer.MAX_VALUE, GufenEnrollActivity.class, RouteMeta.Type.ACTIVITY));
         // Two report templates share GufenReportActivity. Here {mkdsId} has no digit pattern,
         // unlike in the forecast exercise path below.
         // routes.add(new RouteMeta("/{tiCourse}/gufen/{mkdsId}/report", Integer.MAX_VALUE, GufenReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build

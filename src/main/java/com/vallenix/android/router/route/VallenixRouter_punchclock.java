@@ -3,7 +3,7 @@ package com.vallenix.android.router.route;
 import com.vallenix.android.module.vip.punchclock.award.PeriodAwardRecordsActivity;
 import com.vallenix.android.module.vip.punchclock.award.PunchAwardsActivity;
 import com.vallenix.android.module.vip.punchclock.award.RankAwardRecordsActivity;
-// import com.vallenix.android.module.vip.punchclock.callendar.PunchCalendarActivity; // target not in the build (README)
+import com.vallenix.android.module.vip.punchclock.callendar.PunchCalendarActivity;
 // import com.vallenix.android.module.vip.punchclock.exercise.PunchExerciseAct; // target not in the build (README)
 // import com.vallenix.android.module.vip.punchclock.home.PunchClockDetailActivity; // target not in this commit
 import com.vallenix.android.module.vip.punchclock.newsummary.NewsSummaryActivity;
@@ -39,7 +39,7 @@ public class VallenixRouter_punchclock implements RouteProvider {
         // arrayList.add(new RouteMeta("/{tiCourse}/punchclock/report/{activityId}/{taskId}/{exerciseId}", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // Unlike the rest of this file, this path is camel case under /userMember/punchClock.
         // arrayList.add(new RouteMeta("/userMember/punchClock/detail", Integer.MAX_VALUE, PunchClockDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
-        // arrayList.add(new RouteMeta("/member/punch_clock/punch_calendar/{activityId}", Integer.MAX_VALUE, PunchCalendarActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        arrayList.add(new RouteMeta("/member/punch_clock/punch_calendar/{activityId}", Integer.MAX_VALUE, PunchCalendarActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/member/punch_clock/news_summary/{activityId}/{taskId}", Integer.MAX_VALUE, NewsSummaryActivity.class, RouteMeta.Type.ACTIVITY));
         // Only this route constrains placeholders. exerciseId and taskId must be all digits (the
         // Java string "\\d+" is the pattern \d+), while tiCourse and activityId accept any

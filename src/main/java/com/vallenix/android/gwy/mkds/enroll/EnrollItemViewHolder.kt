@@ -6,6 +6,7 @@ import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.gufen.enroll.GufenListItemView
 import com.vallenix.android.gwy.mkds.R
 import com.vallenix.android.gwy.mkds.data.EnrollItem
+import com.vallenix.android.gwy.mkds.data.EnrollPosition
 import com.vallenix.android.gwy.mkds.data.MkdsKickOutStatus
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import unnamed.ApiPathBuilder
@@ -41,8 +42,17 @@ class EnrollItemViewHolder(
                 Router.getInstance().open(activity, String.format("/mkds/%s/exercise/%s", item.tiCoursePrefix, item.jamId))
             item.noNeedEnroll -> return
             item.status == 10 && item.noNeedPosition -> enroll(item)
-            // Exams that need a position (modes 2/3) enroll through the position picker
-            // (PositionPicker, PositionViewModel), which is in no file: left out.
+            // Exams that need a position (modes 2/3) enroll through the position picker.
+            item.status == 10 -> PositionPicker(
+                activity,
+                PositionViewModel(item.tiCoursePrefix, item.jamId, activity),
+                {
+                    item.enrollPosition = EnrollPosition(it)
+                    enroll(item)
+                },
+                item.enrollPosition?.metas ?: emptyList(),
+                activity.dialogHost
+            ).show()
         }
     }
 

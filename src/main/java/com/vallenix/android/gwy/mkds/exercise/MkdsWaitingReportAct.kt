@@ -15,6 +15,8 @@ import com.vallenix.android.gwy.mkds.data.Banner
 import com.vallenix.android.gwy.mkds.data.MkdsInfo
 import com.vallenix.android.gwy.mkds.data.MkdsNextData
 import com.vallenix.android.gwy.mkds.databinding.MkdsWaitReportBinding
+import com.vallenix.android.gwy.mkds.enroll.PositionPicker
+import com.vallenix.android.gwy.mkds.enroll.PositionViewModel
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.RequestParam
@@ -260,9 +262,22 @@ class MkdsWaitingReportAct : BaseActivity() {
                             }
                         })
                 } else {
-                    // Otherwise the user would pick a position first (gwy.mkds.enroll.PositionPicker,
-                    // then the toast and the tracking). The picker is in no file, so such an exam
-                    // does nothing on tap, as on the enroll list.
+                    // Otherwise the user picks a position first, then enrolls as above.
+                    val positionViewModel = PositionViewModel(tiCourse, mkdsInfo.nextJamId, this)
+                    PositionPicker(
+                        this,
+                        positionViewModel,
+                        {
+                            positionViewModel.submitEnroll(true).subscribe(object : BaseApiObserver<Boolean>() {
+                                override fun onSucceed(booleanDataInfo: Boolean) {
+                                    ToastUtils.showShort("报名成功")
+                                    trackJamSignup(mkdsInfo)
+                                }
+                            })
+                        },
+                        emptyList(),
+                        dialogHost
+                    ).show()
                 }
             }
         }

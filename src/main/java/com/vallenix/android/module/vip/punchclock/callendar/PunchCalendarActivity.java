@@ -85,7 +85,7 @@ public class PunchCalendarActivity extends BaseActivity {
     }
 
     public final void initCalendar(){
-        binding.monthTitle.setText(formatMonthTitle(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth()));
+        binding.monthText.setText(formatMonthTitle(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth()));
         binding.calendarView.setOnMonthChangeListener((year, month) -> onMonthChanged(year, month));
 
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
@@ -110,7 +110,7 @@ public class PunchCalendarActivity extends BaseActivity {
     }
 
     public final void initTaskList(){
-        binding.taskList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.dailyTasks.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -124,24 +124,24 @@ public class PunchCalendarActivity extends BaseActivity {
                 outRect.right = DensityUtils.dp2px(15f);
             }
         });
-        binding.taskList.setLayoutManager(new LinearLayoutManager(this));
+        binding.dailyTasks.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TaskAdapter(new ArrayList<>());
-        binding.taskList.setAdapter(adapter);
+        binding.dailyTasks.setAdapter(adapter);
     }
 
     public final void initClickListeners(){
-        binding.prevMonth.setOnClickListener(this::onPrevClick);
+        binding.preMonth.setOnClickListener(this::onPrevClick);
         binding.nextMonth.setOnClickListener(this::onNextClick);
-        binding.awardsEntry.setOnClickListener(this::onAwardsClick);
-        binding.punchButton.setOnClickListener(this::onPunchClick);
+        binding.myAwards.setOnClickListener(this::onAwardsClick);
+        binding.todaySign.setOnClickListener(this::onPunchClick);
     }
 
     public final void refreshCounts(){
         // With no taskId parameter, taskId stays 0 and the punch button is hidden.
-        binding.punchButton.setVisibility(taskId > 0 ? View.VISIBLE : View.GONE);
-        setDayCount(binding.continueDays, continuePunchDays);
-        setDayCount(binding.totalDays, totalPunchDays);
-        setDayCount(binding.monthDays, monthPunchDays);
+        binding.todaySign.setVisibility(taskId > 0 ? View.VISIBLE : View.GONE);
+        setDayCount(binding.continuePunch, continuePunchDays);
+        setDayCount(binding.totalPunch, totalPunchDays);
+        setDayCount(binding.monthPunch, monthPunchDays);
     }
 
     public final void setDayCount(TextView tv, int days) {
@@ -155,7 +155,7 @@ public class PunchCalendarActivity extends BaseActivity {
     }
 
     private void onMonthChanged(int year, int month){
-        binding.monthTitle.setText(formatMonthTitle(year, month));
+        binding.monthText.setText(formatMonthTitle(year, month));
         // Each month page has its own range, so the marks are fetched again for the new page.
         loadMonthPunches();
     }
@@ -251,9 +251,9 @@ public class PunchCalendarActivity extends BaseActivity {
                         // An empty result hides the whole task container and does not clear the
                         // adapter, so earlier tasks stay in it while hidden.
                         if(punchTasks.isEmpty()){
-                            binding.taskContainer.setVisibility(View.GONE);
+                            binding.dailyTaskGroup.setVisibility(View.GONE);
                         }else {
-                            binding.taskContainer.setVisibility(View.VISIBLE);
+                            binding.dailyTaskGroup.setVisibility(View.VISIBLE);
                             adapter.setTasks(punchTasks);
                         }
                     }
@@ -316,7 +316,7 @@ public class PunchCalendarActivity extends BaseActivity {
                     .setBold()
                     .append(" 人打卡")
                     .setForegroundColor(itemView.getContext().getResources().getColor(R.color.punch_aeb6c2));
-            binding.punchCount.setText(spanUtils.create());
+            binding.num.setText(spanUtils.create());
 
             itemView.setOnClickListener(v -> onTaskClick(task, v));
         }
