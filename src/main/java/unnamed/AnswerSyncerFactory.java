@@ -19,6 +19,11 @@ public final class AnswerSyncerFactory {
         return new LocalFirstSyncer(exercise, remote, local);
     }
 
+    /** A mock exam's: the changed answers go to the jam's answer update (MkdsApi.updateExerciseAsync). */
+    public static AnswerSyncer answerSyncer(String tiCourse, Exercise exercise, BaseActivity activity) {
+        return answerSyncer(exercise, activity, new MkdsAnswerRemoteSource(tiCourse, exercise), new AnswerLocalSource(tiCourse, exercise));
+    }
+
     static final class LocalFirstSyncer implements AnswerSyncer {
         private final Exercise exercise;
         private final AnswerRemoteSource remote;

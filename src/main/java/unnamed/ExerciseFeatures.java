@@ -111,4 +111,8 @@ public class ExerciseFeatures {
     public BundleParams getBundleParams() {
         return bundleParams;
     }
+
+    public ExerciseFeatures withOptions(ExerciseOptions options) {
+        return enableQuickAsk(options.quickAskEnabled);
+    }
 }

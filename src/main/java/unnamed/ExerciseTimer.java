@@ -67,6 +67,10 @@ public class ExerciseTimer {
         }
     }
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     /** Holds the clock while the screen is away (TimerCreator, when pausing is allowed). */
     public void setPaused(boolean paused) {
         this.paused = paused;

@@ -28,7 +28,7 @@ class MkdsSubjectiveRender(
     private val pdfUrls: List<String>,
     private val isEditable: Boolean,
     private val kickOutStatus: MkdsKickOutStatus?,
-    openReport: ExerciseOpenReport = MkdsExerciseOpenReport(tiCourse, exercise, isEditable),
+    openReport: OpenReport = MkdsExerciseOpenReport(tiCourse, exercise, isEditable),
     answerSyncer: AnswerSyncer = AnswerSyncerFactory.answerSyncer(tiCourse, exercise, baseActivity),
     exerciseFinisher: ExerciseFinisher = ExerciseFinisher { resultCode, extra ->
         baseActivity.setResult(resultCode)
@@ -59,12 +59,12 @@ class MkdsSubjectiveRender(
     baseActivity,
     timer,
     timerParam,
-    finisher = exerciseFinisher,
+    exerciseFinisher = exerciseFinisher,
     conflictHandler = conflictHandler,
     openReport = openReport,
     exerciseChecker = MkdsExerciseChecker(tiCourse, kickOutStatus, baseActivity),
-    errorHandler = syncErrorHandler,
-    downloaderFactory = object : PdfDownloader {
+    syncErrorHandler = syncErrorHandler,
+    exerciseDownloader = object : ExerciseDownloader {
         override fun download() {
             // Each call builds a fresh request from the pdf urls given to the constructor.
             PdfDownloadHelper.download(baseActivity, MkdsPdfRequest(tiCourse, exercise, pdfUrls))
@@ -79,8 +79,8 @@ class MkdsSubjectiveRender(
         // ClassCastException here.
         return SubjectiveMkdsSubmitter(
             tiCourse, exercise, userAnswerState, solutions,
-            finisher, openReport as MkdsExerciseOpenReport, conflictHandler, errorHandler,
-            stateSyncer, activity.dialogManager, activity
+            exerciseFinisher, openReport as MkdsExerciseOpenReport, conflictHandler, syncErrorHandler,
+            stateSyncer, baseActivity.dialogManager, baseActivity
         )
     }
 
@@ -88,6 +88,6 @@ class MkdsSubjectiveRender(
         // The base action bar is set up before the status UI is added.
         super.showActionBar(binding, submitter, timerUI)
         // The result is not stored; constructing it is the whole step.
-        MkdsStatusUI(tiCourse, exercise, kickOutStatus, resultStore, stateSyncer, dialogManager, timer, activity, timerUI)
+        MkdsStatusUI(tiCourse, exercise, kickOutStatus, resultStore, stateSyncer, dialogManager, timer, baseActivity, timerUI)
     }
 }

@@ -44,19 +44,7 @@ class SubjectiveSubmitter(
 ) : AnswerSubmitter {
 
     override fun submit() {
-        val unanswered = solutions.count { userAnswerState.getUserAnswer(it.id)?.answer?.isAnswered() != true }
-        val message = if (unanswered > 0) "还有${unanswered}道题未作答，确定交卷吗？" else "确定交卷吗？"
-        MessageDialog.Builder(activity)
-            .setDialogManager(dialogManager)
-            .setMessage(message)
-            .setPrimaryText("交卷")
-            .setSecondaryText("取消")
-            .setListener(object : MessageDialog.ButtonListener {
-                override fun onPrimaryClick() {
-                    doSubmit()
-                }
-            })
-            .build().show()
+        confirmSubmit(solutions, userAnswerState, dialogManager, activity) { doSubmit() }
     }
 
     private fun doSubmit() {
@@ -88,4 +76,24 @@ class SubjectiveSubmitter(
     }
 
     private class SyncFailure(val status: Int) : RuntimeException("answer sync failed: $status")
+
+    companion object {
+        /** Asks before handing in, telling how many questions are still unanswered. */
+        fun confirmSubmit(solutions: List<Solution>, userAnswerState: UserAnswerState, dialogManager: DialogManager,
+                          activity: BaseActivity, onConfirm: () -> Unit) {
+            val unanswered = solutions.count { userAnswerState.getUserAnswer(it.id)?.answer?.isAnswered() != true }
+            val message = if (unanswered > 0) "还有${unanswered}道题未作答，确定交卷吗？" else "确定交卷吗？"
+            MessageDialog.Builder(activity)
+                .setDialogManager(dialogManager)
+                .setMessage(message)
+                .setPrimaryText("交卷")
+                .setSecondaryText("取消")
+                .setListener(object : MessageDialog.ButtonListener {
+                    override fun onPrimaryClick() {
+                        onConfirm()
+                    }
+                })
+                .build().show()
+        }
+    }
 }
