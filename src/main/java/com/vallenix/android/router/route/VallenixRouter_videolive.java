@@ -2,7 +2,7 @@ package com.vallenix.android.router.route;
 
 // import com.vallenix.android.module.video.live.complain.ComplainCommentActivity; // target not in this commit
 // import com.vallenix.android.module.video.live.complain.ComplainVideoActivity; // target not in this commit
-// import com.vallenix.android.module.video.live.devicetest.DeviceTestActivity; // target not in the build (README)
+import com.vallenix.android.module.video.live.devicetest.DeviceTestActivity;
 // import com.vallenix.android.module.video.live.play.VideoRouter; // target not in this commit
 import com.vallenix.android.module.video.live.play.live.LiveActivity;
 import com.vallenix.android.module.video.live.play.replay.ReplayActivity;
@@ -31,7 +31,7 @@ public class VallenixRouter_videolive implements RouteProvider {
         list.add(new RouteMeta("/{kePrefix}/lecture/{bizId}/episode/{episodeId}/live", Integer.MAX_VALUE, LiveActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/webrtc/offline/{kePrefix}/episode/{episodeId}", Integer.MAX_VALUE, ReplayActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{kePrefix}/lecture/{bizId}/episode/{episodeId}/video", Integer.MAX_VALUE, ReplayActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/device/test", Integer.MAX_VALUE, DeviceTestActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        list.add(new RouteMeta("/device/test", Integer.MAX_VALUE, DeviceTestActivity.class, RouteMeta.Type.ACTIVITY));
         return list;
     }
 }
