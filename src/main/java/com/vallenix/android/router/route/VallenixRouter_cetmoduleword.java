@@ -8,12 +8,12 @@ import com.vallenix.android.module.yingyu.word.collection.list.CollectedListActi
 import com.vallenix.android.module.yingyu.word.detail.WordDetailActivity;
 import com.vallenix.android.module.yingyu.word.home.BookListActivity;
 import com.vallenix.android.module.yingyu.word.home.EditPlanActivity;
-// import com.vallenix.android.module.yingyu.word.home.EducationVideoActivity; // target not in the build (README)
+import com.vallenix.android.module.yingyu.word.home.EducationVideoActivity;
 import com.vallenix.android.module.yingyu.word.home.WordHomeActivity;
 import com.vallenix.android.module.yingyu.word.home.book.WordBookBillboardActivity;
 import com.vallenix.android.module.yingyu.word.reading.WordReadingHomeActivity;
 // import com.vallenix.android.module.yingyu.word.reading.detail.WordReadingDetailActivity; // target not in the build (README)
-// import com.vallenix.android.module.yingyu.word.recited.RecitedListActivity; // target not in the build (README)
+import com.vallenix.android.module.yingyu.word.recited.RecitedListActivity;
 import com.vallenix.android.module.yingyu.word.report.WordReportActivity;
 import com.vallenix.android.module.yingyu.word.skin.WordSkinListActivity;
 import com.vallenix.android.module.yingyu.word.skin.WordSkinPreviewActivity;
@@ -55,13 +55,13 @@ public class VallenixRouter_cetmoduleword implements RouteProvider {
                 // billboard one used above.
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/list/{bookId}",2147483647, com.vallenix.android.module.yingyu.word.list.WordListActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word2/report/{bookId}/{stageId}",2147483647, WordReportActivity.class, RouteMeta.Type.ACTIVITY));
-                // routeMetaList.add(new RouteMeta("/{tiCourse}/word2/education/video",2147483647, EducationVideoActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+                routeMetaList.add(new RouteMeta("/{tiCourse}/word2/education/video",2147483647, EducationVideoActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/book/list",2147483647, BookListActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/home",2147483647, WordHomeActivity.class, RouteMeta.Type.ACTIVITY));
                 // "{bookId}" must be letters, digits, "_" or "-". A value containing "." or "%"
                 // will not match.
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/plan/edit/{bookId}",2147483647, EditPlanActivity.class, RouteMeta.Type.ACTIVITY));
-                // routeMetaList.add(new RouteMeta("/{tiCourse}/word/my/recited/list",2147483647, RecitedListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+                routeMetaList.add(new RouteMeta("/{tiCourse}/word/my/recited/list",2147483647, RecitedListActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word2/reading/home",2147483647, WordReadingHomeActivity.class, RouteMeta.Type.ACTIVITY));
                 // routeMetaList.add(new RouteMeta("/{tiCourse}/word2/reading/detail",2147483647, WordReadingDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
                 // The "{bookId}/{stageId}" study route needs two segments after "study", so

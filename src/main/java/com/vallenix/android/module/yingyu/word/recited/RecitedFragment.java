@@ -37,7 +37,7 @@ import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.ListUtils;
 import unnamed.PreferenceUtils;
-import unnamed.PullRefreshView;
+import unnamed.PtrRefreshable;
 import unnamed.SkinColorizer;
 import unnamed.TrackEventBuilder;
 import unnamed.ViewUtils;
@@ -88,21 +88,21 @@ public class RecitedFragment extends BaseWordFragment {
         ViewUtils.setVisible(loadingView, false);
 
         // Type 1 marks this as the recited list. showBookFilter logs its event only for this type.
-        wordPresenter.setWordType(1);
-        wordPresenter.setTimeVisible(true);
+        wordAdapter.setWordType(1);
+        wordAdapter.setTimeVisible(true);
         // This must run before the range text is set, because it picks selectedRange. An unmatched
         // saved id leaves selectedRange as it was.
         restoreSelection();
         binding.recitedRangeView.setText(selectedRange.getName());
         WordCollectionViewModel viewModel = new ViewModelProvider(this).get(WordCollectionViewModel.class);
 
-        viewModel.getRecitedWords().observe(getViewLifecycleOwner(), this::onWordGroupLoaded);
-        wordPresenter.setOnLoadMoreListener(() -> {
+        viewModel.getRecitedWords().observe(getViewLifecycleOwner(), this::onWordsLoaded);
+        wordAdapter.setOnLoadMoreListener(() -> {
             loadNextPage(viewModel);
         });
-        keynoteComponent.setOnRefreshListener(refreshLayout -> refreshWords(viewModel, refreshLayout));
+        refreshView.setOnRefreshListener(refreshLayout -> refreshWords(viewModel, refreshLayout));
         // The refresh goes through refreshWords, so the first page loads with offset 0.
-        keynoteComponent.refresh();
+        refreshView.startRefresh();
         // Silent load with no progress and no dialog, just to fill bookList and rebind the current
         // book.
         loadWordBooks(false, false);
@@ -119,8 +119,8 @@ public class RecitedFragment extends BaseWordFragment {
     }
 
     @Override
-    public void onUserVisibleChanged(boolean visibleToUser) {
-        super.onUserVisibleChanged(visibleToUser);
+    public void onVisibleChanged(boolean visibleToUser) {
+        super.onVisibleChanged(visibleToUser);
         // The recitation status is fetched again each time the page becomes visible.
         if (visibleToUser) {
             loadRecitedDetail();
@@ -135,15 +135,15 @@ public class RecitedFragment extends BaseWordFragment {
 
     @Override
     public void onWordClick(Word wordRecited, int position) {
-        String nextId = ListUtils.buildWordIds(wordPresenter.getDataList(), position);
+        String nextId = ListUtils.buildWordIds(wordAdapter.getDataList(), position);
         WordRouter2.toWordDetail(getContext(), tiCourse, nextId, 1,
-                keynoteComponent.getNextId(), orderType, 0, currentBook.getWordbookId());
+                refreshView.getNextId(), sortType, 0, currentBook.getWordbookId());
         EventLogger.logEvent(50020195L);
     }
 
     @Override
-    public void onWordGroupLoaded(WordGroupWrapper data) {
-        super.onWordGroupLoaded(data);
+    public void onWordsLoaded(WordGroupWrapper data) {
+        super.onWordsLoaded(data);
         updateWordCount(data.getTotal());
     }
 
@@ -176,8 +176,8 @@ public class RecitedFragment extends BaseWordFragment {
         int rangeId = selectedRange.getId();
         // Errors are mapped to an empty BaseRsp so onSuccess still runs. A null payload becomes an
         // empty RecitedDetail.
-        WordApi.create(tiCourse).getRecitedDetail(0, bookId, keynoteComponent.getNextId(), 0, rangeId)
-                .m(ApiHelper.applySchedulers()).onErrorReturn(e -> emptyRspOnError(e))
+        WordApi.create(tiCourse).getRecitedDetail(0, bookId, refreshView.getNextId(), 0, rangeId)
+                .compose(ApiHelper.applySchedulers()).onErrorReturn(e -> emptyRspOnError(e))
                 .subscribe(new BaseApiObserver<BaseRsp<RecitedDetail>>(getViewLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<RecitedDetail> response) {
@@ -188,17 +188,17 @@ public class RecitedFragment extends BaseWordFragment {
     }
 
     private void loadNextPage(WordCollectionViewModel viewModel) {
-        List<SuspensionWord> words = wordPresenter.getWords();
+        List<SuspensionWord> words = wordAdapter.getWords();
         // Page by the creation time of the last loaded word
         long nextOffSet = EmptyUtils.isNotEmpty(words) ? words.get(words.size() - 1).getCreateTime() : -1L;
         // -1 is sent when no word is loaded yet. A refresh sends 0 instead.
-        viewModel.loadRecitedWords(tiCourse, keynoteComponent.getNextId(), currentBook.getWordbookId(), orderType,
+        viewModel.loadRecitedWords(tiCourse, refreshView.getNextId(), currentBook.getWordbookId(), sortType,
                 nextOffSet, selectedRange.getId());
     }
 
-    private void refreshWords(WordCollectionViewModel viewModel, PullRefreshView refreshLayout) {
+    private void refreshWords(WordCollectionViewModel viewModel, PtrRefreshable refreshLayout) {
         // Offset 0 restarts the list from the first page for the current book, order and range.
-        viewModel.loadRecitedWords(tiCourse, keynoteComponent.getNextId(), currentBook.getWordbookId(), orderType,
+        viewModel.loadRecitedWords(tiCourse, refreshView.getNextId(), currentBook.getWordbookId(), sortType,
                 0L, selectedRange.getId());
     }
 
@@ -209,7 +209,7 @@ public class RecitedFragment extends BaseWordFragment {
 
         // Errors become an empty BaseRsp so onSuccess still runs and dismisses the progress
         // dialog.
-        WordApiFactory.create(tiCourse).getWordBooks().m(ApiHelper.applySchedulers())
+        WordApiFactory.create(tiCourse).getWordBookList().compose(ApiHelper.applySchedulers())
                 .onErrorReturn(e -> emptyBookListOnError(e))
                 .subscribe(new BaseApiObserver<BaseRsp<List<WordBookData>>>(getViewLifecycleOwner()) {
                     @Override
@@ -294,7 +294,7 @@ public class RecitedFragment extends BaseWordFragment {
      */
     private void onGuideShown(String guideType) {
         if ("guide.word.book".equals(guideType)) {
-            binding.guideView.showNextGuide("guide.recited.range", binding.recitedRangeView,
+            binding.guideView.showGuideWithoutOffset("guide.recited.range", binding.recitedRangeView,
                     "点这里选择复习时间范围", DensityUtils.dp2px(16.0F));
         } else {
             ViewUtils.setVisible(binding.guideView, false);
@@ -318,7 +318,7 @@ public class RecitedFragment extends BaseWordFragment {
         dialog.setOnDismissListener(this::onBookDialogDismiss);
         dialog.show();
         binding.wordBookName.setRightDrawable(R.drawable.yingyu_ui_triangle_gray_up);
-        if (wordPresenter.getWordType() == 1) {
+        if (wordAdapter.getWordType() == 1) {
             EventLogger.logEvent(50020193L);
         }
     }
@@ -340,7 +340,7 @@ public class RecitedFragment extends BaseWordFragment {
 
         binding.recitedRangeView.setText(range.getName());
         // The refresh reloads the list from offset 0 with the new range.
-        keynoteComponent.refresh();
+        refreshView.startRefresh();
         TrackEventBuilder.obtain().putString("review_time_range", range.getName()).reportEvent("yingyu_learned_words_timerange");
         // Saved so restoreSelection picks this range next time.
         PreferenceUtils.put("module.word.pref", "module.word.reading.detail.top.time.range.id",
@@ -355,7 +355,7 @@ public class RecitedFragment extends BaseWordFragment {
 
     private void onBookSelected(WordBookData data) {
         applyBook(data);
-        keynoteComponent.refresh();
+        refreshView.startRefresh();
     }
 
     @SensorsDataInstrumented

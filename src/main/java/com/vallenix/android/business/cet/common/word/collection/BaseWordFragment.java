@@ -1,5 +1,6 @@
 package com.vallenix.android.business.cet.common.word.collection;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,10 +13,13 @@ import com.vallenix.android.business.cet.common.word.R;
 import com.vallenix.android.business.cet.common.word.adapter.WordListAdapter;
 import com.vallenix.android.business.cet.common.word.data.SuspensionWord;
 import com.vallenix.android.business.cet.common.word.data.Word;
+import com.vallenix.android.business.cet.common.word.data.WordBookData;
 import com.vallenix.android.business.cet.common.word.data.WordGroupWrapper;
+import com.vallenix.android.business.cet.common.word.data.recited.RecitedRangeItemData;
 import com.vallenix.android.yingyu.ui.bottombar.BottomBar;
 import com.vallenix.android.yingyu.ui.refreshview.CetRefreshView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +44,13 @@ public class BaseWordFragment extends BaseFragment {
     public boolean needsRefresh;
     /** The list's review status from the server (1 and 2 are a review under way / done). */
     public int reviewState;
+    /** The refresh view's loading spinner. */
+    public View loadingView;
+    /** The word book the list is filtered by (id 0: every book) and the books to pick from. */
+    public WordBookData currentBook = new WordBookData();
+    public final List<WordBookData> bookList = new ArrayList<>();
+    /** The recited-time range the list is filtered by. */
+    public RecitedRangeItemData selectedRange = new RecitedRangeItemData();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,6 +65,9 @@ public class BaseWordFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         refreshView = view.findViewById(R.id.cetRefreshView);
         recyclerView = refreshView.getRecyclerView();
+        loadingView = refreshView.loadingView;
+        recyclerView.setPadding(recyclerView.getPaddingLeft(), getListTopMargin(), recyclerView.getPaddingRight(),
+                recyclerView.getPaddingBottom());
         stateView = view.findViewById(R.id.state_view);
         contentView = view.findViewById(R.id.content_view);
         createAdapter();
@@ -75,6 +89,20 @@ public class BaseWordFragment extends BaseFragment {
     }
 
     public void onVisibleChanged(boolean isVisibleToUser) {
+    }
+
+    /** The space above the list's first row. */
+    public int getListTopMargin() {
+        return 0;
+    }
+
+    /** Hook: the sort-order choice was opened (subclasses track it). */
+    public void showOrderDialog(Context context) {
+    }
+
+    /** The list's review status from the server (see reviewState). */
+    public void updateRecitationStatus(int recitationStatus) {
+        reviewState = recitationStatus;
     }
 
     public void createAdapter() {
