@@ -28,6 +28,21 @@ public final class UbbViewHelper {
     }
 
     /** Remembers which page context a view renders for; a null context forgets it. */
+    /** Told when audio of a UBB text starts (true) or stops (false), so a page can pause its own. */
+    public interface PlayStateListener {
+        void onPlayStateChanged(boolean playing);
+    }
+
+    private static PlayStateListener playStateListener;
+
+    public static void setPlayStateListener(@Nullable PlayStateListener listener) {
+        playStateListener = listener;
+    }
+
+    public static void clearPlayStateListener() {
+        playStateListener = null;
+    }
+
     public static void setPageContext(@Nullable UbbView view, @Nullable PageContext pageContext) {
         if (view == null) {
             return;

@@ -195,6 +195,23 @@ public class WordReadingViewModel extends BaseViewModel {
         }
     }
 
+    public long preId;
+    public int nextId;
+
+    /** Sets the paging cursors of the next list request from the loaded range: newest above, oldest below. */
+    public void prepareLoad() {
+        preId = maxTime;
+        nextId = minTime == Integer.MAX_VALUE ? 0 : (int) minTime;
+    }
+
+    public long getPreId() {
+        return preId;
+    }
+
+    public int getNextId() {
+        return nextId;
+    }
+
     public long getMaxTime() {
         return maxTime;
     }

@@ -37,6 +37,16 @@ public final class WordTextFormatter {
         return formatEnglish(word);
     }
 
+    /** The word's meanings as one line (the recited reading list). */
+    public static String formatExplainPrimary(Word word) {
+        return format(word);
+    }
+
+    /** The reading page's own explanation of the word, else its meanings (the collected reading list). */
+    public static String formatExplainSecondary(Word word) {
+        return word != null && word.getLocalReadingExplainFormat() != null ? word.getLocalReadingExplainFormat() : format(word);
+    }
+
     public static String formatWordText(Word word) {
         return formatEnglish(word);
     }

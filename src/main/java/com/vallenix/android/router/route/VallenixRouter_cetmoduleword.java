@@ -12,7 +12,7 @@ import com.vallenix.android.module.yingyu.word.home.EducationVideoActivity;
 import com.vallenix.android.module.yingyu.word.home.WordHomeActivity;
 import com.vallenix.android.module.yingyu.word.home.book.WordBookBillboardActivity;
 import com.vallenix.android.module.yingyu.word.reading.WordReadingHomeActivity;
-// import com.vallenix.android.module.yingyu.word.reading.detail.WordReadingDetailActivity; // target not in the build (README)
+import com.vallenix.android.module.yingyu.word.reading.detail.WordReadingDetailActivity;
 import com.vallenix.android.module.yingyu.word.recited.RecitedListActivity;
 import com.vallenix.android.module.yingyu.word.report.WordReportActivity;
 import com.vallenix.android.module.yingyu.word.skin.WordSkinListActivity;
@@ -63,7 +63,7 @@ public class VallenixRouter_cetmoduleword implements RouteProvider {
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/plan/edit/{bookId}",2147483647, EditPlanActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word/my/recited/list",2147483647, RecitedListActivity.class, RouteMeta.Type.ACTIVITY));
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word2/reading/home",2147483647, WordReadingHomeActivity.class, RouteMeta.Type.ACTIVITY));
-                // routeMetaList.add(new RouteMeta("/{tiCourse}/word2/reading/detail",2147483647, WordReadingDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+                routeMetaList.add(new RouteMeta("/{tiCourse}/word2/reading/detail",2147483647, WordReadingDetailActivity.class, RouteMeta.Type.ACTIVITY));
                 // The "{bookId}/{stageId}" study route needs two segments after "study", so
                 // "dictation" alone matches only this entry.
                 routeMetaList.add(new RouteMeta("/{tiCourse}/word2/study/dictation",2147483647, WordDictationActivity.class, RouteMeta.Type.ACTIVITY));

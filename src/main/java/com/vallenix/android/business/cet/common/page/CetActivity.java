@@ -54,6 +54,11 @@ public abstract class CetActivity extends BaseActivity {
         return 0;
     }
 
+    /** Paints the status bar in the colour resource given. */
+    public void applyStatusBarColor(int colorRes) {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));
+    }
+
     /** Colour resource of the page background; 0 keeps the theme's. */
     public int getPageBackgroundColor() {
         return 0;

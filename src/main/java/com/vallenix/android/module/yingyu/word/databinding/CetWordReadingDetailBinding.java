@@ -70,6 +70,13 @@ public final class CetWordReadingDetailBinding implements ViewBinding {
   @NonNull
   public final WordReadingModeView wordReadingModeView;
 
+  /** The new look's content views (shown / hidden content); absent from the layout: null. */
+  @Nullable
+  public View contentVisibleView;
+
+  @Nullable
+  public View contentHiddenView;
+
   public CetWordReadingDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bottomBar,
       @NonNull CetWordReadingDetailBottomBarBinding bottomInclude,
@@ -217,10 +224,13 @@ public final class CetWordReadingDetailBinding implements ViewBinding {
 
       // The cast happens only after all children were found. A wrong root type surfaces as
       // ClassCastException, never as the missing-view message.
-      return new CetWordReadingDetailBinding((ConstraintLayout) rootView, bottomBar, bottomIncludeBinding,
+      CetWordReadingDetailBinding binding = new CetWordReadingDetailBinding((ConstraintLayout) rootView, bottomBar, bottomIncludeBinding,
           cetToolBar, contentBackgroundView, countDownBtn, dialogMaskView, emptyView, guideView,
           radioImageView, recitedRangeView, recyclerView, svgaBackgroundView, svgaImageView,
           wordReadingModeView);
+      binding.contentVisibleView = ViewBindings.findChildViewById(rootView, R.id.contentVisibleView);
+      binding.contentHiddenView = ViewBindings.findChildViewById(rootView, R.id.contentHiddenView);
+      return binding;
     }
     // id still holds the value set just before the failed lookup. For a missing bottomInclude that
     // is the outer include id, not an id inside the bottom bar.

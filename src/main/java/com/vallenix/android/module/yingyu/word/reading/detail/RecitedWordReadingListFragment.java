@@ -39,13 +39,12 @@ import unnamed.DividerItemDecoration;
 import unnamed.EmptyUtils;
 import unnamed.EventLiveData;
 import unnamed.EventObserver;
-import unnamed.LinearSpacingItemDecoration;
 import unnamed.LoadMoreViewHolder;
-import unnamed.RefreshLayout;
-import unnamed.SpacingItemDecoration;
+import unnamed.PtrRefreshable;
+import unnamed.SpaceItemDecoration;
 import unnamed.WordListProvider;
 import unnamed.WordReadingViewModel;
-import unnamed.WordSelectionHost;
+import unnamed.WordListSelectListener;
 import unnamed.WordTextFormatter;
 
 /**
@@ -139,9 +138,9 @@ public class RecitedWordReadingListFragment extends CetFragment {
         RecyclerView recyclerView = binding.cetRefreshView.getRecyclerView();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0).setSpacing(DensityUtils.dp2px(20)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(0).setSpacing(DensityUtils.dp2px(20)));
         recyclerView.addItemDecoration(new DividerItemDecoration(1, 0).setDividerWidth(DensityUtils.dp2px(34)));
-        recyclerView.addItemDecoration(new LinearSpacingItemDecoration().setSpacing(DensityUtils.dp2px(20)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration().setSpacing(DensityUtils.dp2px(20)));
         binding.closeView.setOnClickListener(view1 -> dismissDialog(true));
         binding.getRoot().setOnClickListener(view2 -> dismissDialog(true));
         // The empty listener makes the body consume taps, so only taps outside it reach the root
@@ -178,9 +177,9 @@ public class RecitedWordReadingListFragment extends CetFragment {
         if (ActivityUtils2.isInvalid(this)) {
             return;
         }
-        if (fbActivity instanceof WordSelectionHost) {
+        if (fbActivity instanceof WordListSelectListener) {
             List<Word> words = adapter.getDisplayWords();
-            ((WordSelectionHost) fbActivity).onWordSelected(words, index);
+            ((WordListSelectListener) fbActivity).onWordListSelected(words, index);
         }
         dismissDialog(false);
     }
@@ -253,7 +252,7 @@ public class RecitedWordReadingListFragment extends CetFragment {
         int totalCount = data.getTotalCount();
         // The empty state is only shown while the adapter holds nothing; later empty pages keep
         // the existing rows.
-        if (adapter.getItemCount() == 0 && binding.cetRefreshView.handleEmpty(words, true)) {
+        if (adapter.getItemCount() == 0 && binding.cetRefreshView.checkEmpty(words, true)) {
             return;
         }
         if (dataFromCache) {
@@ -293,7 +292,7 @@ public class RecitedWordReadingListFragment extends CetFragment {
         loadWordList(tiCourse, bizType, bookId, LOAD_DIRECTION_DOWN);
     }
 
-    private void onRefresh(RefreshLayout layout) {
+    private void onRefresh(PtrRefreshable layout) {
         loadWordList(tiCourse, bizType, bookId, LOAD_DIRECTION_UP);
     }
 

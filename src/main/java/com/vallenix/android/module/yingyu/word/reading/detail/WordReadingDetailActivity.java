@@ -92,12 +92,12 @@ import unnamed.TaskQueue;
 import unnamed.EmptyUtils;
 import unnamed.StatusBarUtils;
 import unnamed.RangeSelectDialog;
-import unnamed.OrientationManager;
+import unnamed.FullScreenHelper;
 import unnamed.EventLogger;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaPlayerHelper;
-import unnamed.TimeFormatUtils;
+import unnamed.TimeFormatUtil;
 
 @Route({"/{tiCourse}/word2/reading/detail"})
 public class WordReadingDetailActivity extends CetWordActivity implements WordListProvider, WordListSelectListener {
@@ -141,6 +141,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     public boolean exitPending = false;
     public boolean modeChanged = false;
     public RecitedRangeItemData selectedRange = new RecitedRangeItemData();
+    // The new look (content shown or hidden in its own views): no file turns it on.
+    public boolean newStyle = false;
     public CollectionFolderData selectedFolder = new CollectionFolderData();
 
     // Spacing for the timer option list: 15dp above every item but the first, and 26dp below the
@@ -347,7 +349,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                 viewModel.getMinTime(), index, playMode == 1, learnedCount, totalCount)
                 : RecitedWordReadingListFragment.newInstance(tiCourse, bizType, wordbookId, viewModel.getMaxTime(),
                 viewModel.getMinTime(), index, playMode == 1, learnedCount, totalCount);
-        FragmentSwitcher.addFragment(getSupportFragmentManager(), fragment, android.R.id.content, R.anim.pop_in_bottom_up, false);
+        FragmentSwitcher.replaceFragment(getSupportFragmentManager(), fragment, android.R.id.content, R.anim.pop_in_bottom_up, false);
         EventLogger.logEvent(50020225L);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -358,7 +360,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.modePageOpen = true;
         this.playStateBeforePause = this.audioQueue.getState();
         refreshPlayback(true);
-        FragmentSwitcher.addFragment(getSupportFragmentManager(), new WordReadingModeFragment(), android.R.id.content, R.anim.pop_in_bottom_up, false);
+        FragmentSwitcher.replaceFragment(getSupportFragmentManager(), new WordReadingModeFragment(), android.R.id.content, R.anim.pop_in_bottom_up, false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -659,17 +661,17 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         boolean hidden = BooleanUtils.isFalse(z);
         boolean z1 = false;
         if (hidden) {
-            this.binding.svgaView.w();
-            ImageLoader.setVisible(this.binding.svgaView, false);
-            ImageLoader.setVisible(this.binding.pausedCoverView, false);
+            this.binding.svgaImageView.w();
+            ImageLoader.setVisible(this.binding.svgaImageView, false);
+            ImageLoader.setVisible(this.binding.radioImageView, false);
             return;
         }
-        ImageLoader.setVisible(this.binding.svgaView, this.audioQueue.getState() == 1);
-        ImageLoader.setVisible(this.binding.pausedCoverView, this.audioQueue.getState() != 1 ? true : z1);
+        ImageLoader.setVisible(this.binding.svgaImageView, this.audioQueue.getState() == 1);
+        ImageLoader.setVisible(this.binding.radioImageView, this.audioQueue.getState() != 1 ? true : z1);
         if (this.audioQueue.getState() == 1) {
-            SvgaUtils.play(this.binding.svgaView, "cet_word_reading_detail_radio.svga", true, null);
+            SvgaUtils.play(this.binding.svgaImageView, "cet_word_reading_detail_radio.svga", true, null);
         } else {
-            this.binding.svgaView.w();
+            this.binding.svgaImageView.w();
         }
     }
 
@@ -818,7 +820,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                     WordReadingDetailActivity.this.countdownRemaining = total - l.intValue();
                     return;
                 }
-                WordReadingDetailActivity.this.binding.countDownBtn.setText(TimeFormatUtils.formatSeconds(total - l.intValue()));
+                WordReadingDetailActivity.this.binding.countDownBtn.setText(TimeFormatUtil.formatSeconds(total - l.intValue()));
             }
         });
     }
@@ -880,7 +882,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     @Override
     public void onBackPressed() {
         if (this.exitPending) {
-            OrientationManager.getInstance().exitFullScreen(this);
+            FullScreenHelper.getInstance().exitFullScreen(this);
             this.exitPending = false;
         } else if (this.modePageOpen && this.viewModel != null) {
             this.viewModel.showDialogEvent();
@@ -1172,7 +1174,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.disposable = disposable;
     }
 
-    private ObservableSource startTimer(Observable observable) {
+    private ObservableSource<Long> startTimer(Observable<Long> observable) {
         return observable.doOnSubscribe((Consumer<Disposable>) disposable -> setDisposable(disposable));
     }
 
