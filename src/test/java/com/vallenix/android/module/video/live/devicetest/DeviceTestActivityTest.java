@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
@@ -23,7 +24,7 @@ import stubserver.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTestActivityTest {
     @Test
-    public void theAboutPageOpensTheDeviceTest() {
+    public void theAboutPageOpensTheDeviceTest() throws Exception {
         AccountManager.getInstance().setUser(new User());
         AboutActivity about = StandIn.open("/about", AboutActivity.class);
         about.binding.lectureTestItem.performClick();
@@ -32,8 +33,10 @@ public class DeviceTestActivityTest {
 
         DeviceTestActivity page = Robolectric.buildActivity(DeviceTestActivity.class, started).setup().get();
 
-        StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("进入测试房间失败，请重试～", ShadowToast.getTextOfLatestToast());
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        // ToastUtils puts its text in its own toast view
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("进入测试房间失败，请重试～", message.getText().toString());
         assertTrue(page.isFinishing());
         assertEquals(0, (int) page.deviceTestViewModel.getVolumeLevel().getValue());
         AccountManager.getInstance().clear();
