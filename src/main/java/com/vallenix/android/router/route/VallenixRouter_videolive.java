@@ -3,7 +3,7 @@ package com.vallenix.android.router.route;
 // import com.vallenix.android.module.video.live.complain.ComplainCommentActivity; // target not in this commit
 // import com.vallenix.android.module.video.live.complain.ComplainVideoActivity; // target not in this commit
 // import com.vallenix.android.module.video.live.devicetest.DeviceTestActivity; // target not in the build (README)
-// import com.vallenix.android.module.video.live.play.VideoRouter; // target not in this commit
+import com.vallenix.android.module.video.live.play.VideoRouter;
 import com.vallenix.android.module.video.live.play.live.LiveActivity;
 import com.vallenix.android.module.video.live.play.replay.ReplayActivity;
 import com.vallenix.android.router.model.RouteMeta;
@@ -24,7 +24,7 @@ public class VallenixRouter_videolive implements RouteProvider {
         // list.add(new RouteMeta("/ke/complain/comment", Integer.MAX_VALUE, ComplainCommentActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // A ROUTING entry, so the play path goes to VideoRouter rather than to a screen. It
         // carries kePrefix and episodeId as braced path variables.
-        // list.add(new RouteMeta("/{kePrefix}/episode/{episodeId}/play", Integer.MAX_VALUE, VideoRouter.class, RouteMeta.Type.ROUTING)); // target not in this commit
+        list.add(new RouteMeta("/{kePrefix}/episode/{episodeId}/play", Integer.MAX_VALUE, VideoRouter.class, RouteMeta.Type.ROUTING));
         list.add(new RouteMeta("/webrtc/live/{kePrefix}/episode/{episodeId}", Integer.MAX_VALUE, LiveActivity.class, RouteMeta.Type.ACTIVITY));
         // LiveActivity is reachable by two path shapes, and the lecture form adds a bizId
         // variable. ReplayActivity below uses the same pairing.

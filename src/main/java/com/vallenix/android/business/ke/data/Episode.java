@@ -33,6 +33,8 @@ public class Episode extends BaseData {
     private boolean supportLuckyBag;
     private EpisodeWatch episodeWatch;
     private boolean canFavorite;
+    /** Whether the episode has a video track (the replay room's cast button). */
+    private boolean hasVideo;
     // Read by the green replay room; no file sets it (the AI catalog is not in this build).
     private boolean supportAiCatalog;
     /** Whether a save-mode download (slides and audio only) is offered, and the two download sizes in bytes. */
@@ -143,6 +145,10 @@ public class Episode extends BaseData {
 
     public boolean isCanFavorite() {
         return canFavorite;
+    }
+
+    public boolean isHasVideo() {
+        return hasVideo;
     }
 
     public boolean isSupportSaveMode() {

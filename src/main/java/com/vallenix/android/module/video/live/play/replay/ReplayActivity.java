@@ -43,7 +43,7 @@ import com.vallenix.android.module.video.common.components.quickask.QuickAskEntr
 import com.vallenix.android.module.video.common.data.PlayParam;
 import com.vallenix.android.module.video.common.databinding.VideoLastWatchProgressBubbleViewBinding;
 import com.vallenix.android.module.video.common.databinding.VideoReplayBottomBarBinding;
-// import com.vallenix.android.module.video.dlna.DLNAComponent; // in no file
+import com.vallenix.android.module.video.dlna.DLNAComponent;
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
 // import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent; // out of the build
@@ -90,11 +90,11 @@ import unnamed.DensityUtils;
 import unnamed.DimenUtils;
 import unnamed.DownloadNavigator;
 import unnamed.EngineConnector;
-// import unnamed.EpisodeEndDialog; // in no file
-// import unnamed.EpisodeListController; // in no file
+import unnamed.PlayEndDialog;
+import unnamed.EpisodeListComponentPresenter;
 import unnamed.EpisodeLocalStore;
 import unnamed.EpisodeNavigator;
-// import unnamed.EpisodeRepository; // in no file
+import unnamed.KeApi;
 import unnamed.EpisodeTypes;
 import unnamed.FavoriteController;
 import unnamed.GestureHintHelper;
@@ -103,7 +103,7 @@ import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
 import unnamed.LogManager;
 // import unnamed.MainContentHelper; // in no file
-// import unnamed.MarkController; // in no file
+import unnamed.MarkController;
 // import unnamed.MicViewFactory; // out of the build
 import unnamed.MoreMenuPresenter;
 // import unnamed.NoteDrawerController; // out of the build
@@ -181,24 +181,22 @@ public class ReplayActivity extends BaseNormalActivity {
     public EpisodeMeta episodeMeta;
 
     public View lastWatchBubble;
-    // EpisodeEndDialog is in no file
-    // public EpisodeEndDialog episodeEndDialog;
+    public PlayEndDialog episodeEndDialog;
 
     /**************************** Components *****************************************/
     public ReplayEngine replayEngine;
 
     //顶部栏
     public TopBarPresenter topBar;
-    // DLNAComponent is in no file
-    // public DLNAComponent dlnaComponent;
+    public DLNAComponent dlnaComponent;
 
     //播放器相关
     public ReplayPlayerView playerView;
     public ReplayPlayerPresenter playerPresenter;
 
-    // ReplayMicPresenter and EpisodeListController are in no file
+    // ReplayMicPresenter is in no file
     // public ReplayMicPresenter micPresenter;
-    // public EpisodeListController episodeListComponent;
+    public EpisodeListComponentPresenter episodeListComponent;
 
     // AICatalogComponent is out of the build
     // public AICatalogComponent aiCatalogComponent;
@@ -410,18 +408,17 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initDlnaCast() {
-        // DLNAComponent, Episode.isHasVideo and ReplayPlayerPresenter.startCast are in no file
-        // // Casting and its top-bar button exist only for episodes with video.
-        // if (!episode.isHasVideo()) {
-        //     return;
-        // }
-        // dlnaComponent = new DLNAComponent(this, this, binding.playerContainer, this::resumePlayback);
-        // dlnaComponent.init();
+        // Casting and its top-bar button exist only for episodes with video.
+        if (!episode.isHasVideo()) {
+            return;
+        }
+        dlnaComponent = new DLNAComponent(this, this, binding.playerContainer, this::resumePlayback);
+        dlnaComponent.init();
 
-        // ImageView castButton = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_cast_screen_cast_ic);
-        // castButton.setOnClickListener(this::onCastClick);
-        // TopBarItem item = new TopBarItem(5, castButton, true, true, BarViews.iconMargin, BarViews.iconMargin);
-        // topBar.addItem(item);
+        ImageView castButton = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_cast_screen_cast_ic);
+        castButton.setOnClickListener(this::onCastClick);
+        TopBarItem item = new TopBarItem(5, castButton, true, true, BarViews.iconMargin, BarViews.iconMargin);
+        topBar.addItem(item);
     }
 
     public void initClassroomControl() {
@@ -460,54 +457,53 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initEpisodeList() {
-        // EpisodeRepository.listEpisodes and EpisodeListController are in no file
-        // // The episode list is loaded only for bizType 0. A failed request or empty children leaves
-        // // no list and no button.
-        // if (bizType != 0) {
-        //     return;
-        // }
-        // EpisodeRepository.getApi().listEpisodes(kePrefix, episodeId, bizId, bizType)
-        //         .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
-        //             @Override
-        //             public void onData(@NonNull NodeWrapper<EpisodeNode> nodeWrapper) {
-        //                 if (nodeWrapper == null || CollectionUtils2.isEmpty(nodeWrapper.getChildren())) {
-        //                     return;
-        //                 }
-        //                 episodeListComponent = new EpisodeListController(getBaseActivity(),
-        //                         binding.episodeListContainer, pageInfoSupplier, kePrefix, episode, nodeWrapper);
-        //                 final TextView btn = new TextView(getBaseActivity());
-        //                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        //                 lp.rightMargin = DensityUtils.dp2px(15.0F);
-        //                 lp.gravity = Gravity.CENTER;
-        //                 btn.setLayoutParams(lp);
-        //                 btn.setPadding(DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F),
-        //                         DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F));
-        //                 btn.setTextSize(12.0F);
-        //                 btn.setTypeface(Typeface.DEFAULT_BOLD);
-        //                 btn.setTextColor(getResources().getColor(R.color.white_default));
-        //                 btn.setText("选集");
-        //                 btn.setOnClickListener((View view) -> {
-        //                     // episodeListComponent is assigned just before this listener is
-        //                     // created.
-        //                     if (episodeListComponent == null) {
-        //                         return;
-        //                     }
-        //                     hideControls();
-        //                     episodeListComponent.show();
-        //                     ClickLogger.logEvent(episode, "fb_course_live_click", "select.course",
-        //                             pageInfoSupplier);
-        //                 });
-        //                 // The button is added asynchronously after the response arrives, so it can
-        //                 // appear after the other control-bar items.
-        //                 TopBarItem item = new TopBarItem(105, btn, true, false,
-        //                         BarViews.buttonMargin, BarViews.barPadding);
-        //                 controlBar.addItem(item);
-        //             }
+        // The episode list is loaded only for bizType 0. A failed request or empty children leaves
+        // no list and no button.
+        if (bizType != 0) {
+            return;
+        }
+        KeApi.getInstance().getEpisodeNodes(kePrefix, episodeId, bizId, bizType)
+                .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
+                    @Override
+                    public void onData(@NonNull NodeWrapper<EpisodeNode> nodeWrapper) {
+                        if (nodeWrapper == null || CollectionUtils2.isEmpty(nodeWrapper.getChildren())) {
+                            return;
+                        }
+                        episodeListComponent = new EpisodeListComponentPresenter(getBaseActivity(),
+                                binding.episodeListContainer, pageInfoSupplier, kePrefix, episode, nodeWrapper);
+                        final TextView btn = new TextView(getBaseActivity());
+                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        lp.rightMargin = DensityUtils.dp2px(15.0F);
+                        lp.gravity = Gravity.CENTER;
+                        btn.setLayoutParams(lp);
+                        btn.setPadding(DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F),
+                                DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F));
+                        btn.setTextSize(12.0F);
+                        btn.setTypeface(Typeface.DEFAULT_BOLD);
+                        btn.setTextColor(getResources().getColor(R.color.white_default));
+                        btn.setText("选集");
+                        btn.setOnClickListener((View view) -> {
+                            // episodeListComponent is assigned just before this listener is
+                            // created.
+                            if (episodeListComponent == null) {
+                                return;
+                            }
+                            hideControls();
+                            episodeListComponent.show();
+                            ClickLogger.logEvent(episode, "fb_course_live_click", "select.course",
+                                    pageInfoSupplier);
+                        });
+                        // The button is added asynchronously after the response arrives, so it can
+                        // appear after the other control-bar items.
+                        TopBarItem item = new TopBarItem(105, btn, true, false,
+                                BarViews.buttonMargin, BarViews.barPadding);
+                        controlBar.addItem(item);
+                    }
 
-        //             @Override
-        //             public void onFailed(int errCode, Throwable e) {
-        //             }
-        //         });
+                    @Override
+                    public void onFailed(int errCode, Throwable e) {
+                    }
+                });
     }
 
     public void initStrokeSupport() {
@@ -1041,8 +1037,7 @@ public class ReplayActivity extends BaseNormalActivity {
         initFavoriteButton();
         initDownloadButton();
         //初始化投屏
-        // DLNAComponent is in no file
-        // initDlnaCast();
+        initDlnaCast();
         initNoteComponents();
         initHiddenTopItem();
         // SmartPenComponent is in no file
@@ -1533,12 +1528,11 @@ public class ReplayActivity extends BaseNormalActivity {
         TopBarItem item = new TopBarItem(6, markButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
 
-        // MarkController is in no file
-        // if (noteController != null) {
-            // MarkController.INSTANCE.bind(getBaseActivity(), noteController,
-            //         this::getPageIndexForMark, this::getPlayerPositionMs, this::getCurrentFrameBitmap, noteViewModel, episode,
-            //         pageInfoSupplier);
-        // }
+        if (noteController != null) {
+            MarkController.INSTANCE.bind(getBaseActivity(), noteController,
+                    this::getPageIndexForMark, this::getPlayerPositionMs, this::getCurrentFrameBitmap, noteViewModel, episode,
+                    pageInfoSupplier);
+        }
 
     }
 
@@ -1599,10 +1593,9 @@ public class ReplayActivity extends BaseNormalActivity {
         return playerPresenter.getCurrentSeconds() * 1000L;
     }
 
-    // ReplayPlayerView.getPageIndex is in no file
-    // private Integer getPageIndexForMark() {
-    //     return playerView.getPageIndex();
-    // }
+    private Integer getPageIndexForMark() {
+        return playerView.getPageIndex();
+    }
 
     private Boolean onPlaybackPlaying() {
         return playerPresenter.isPlaying();
@@ -1612,91 +1605,88 @@ public class ReplayActivity extends BaseNormalActivity {
         hideControls();
     }
 
-    // EpisodeEndDialog and EpisodeListController are in no file
-    // public final void showPlayEndDialog(boolean isFinished) {
-    //     // The next episode id is 0 whenever the episode list has not loaded, including when
-    //     // bizType is not 0, so the dialog falls back to "return to list".
-    //     long nextEpisodeId = episodeListComponent != null ? episodeListComponent.getNextEpisodeId(episodeId) : 0L;
-    //     final String windowType;
-    //     // Window type priority: the comment window when finished, then the next-episode window,
-    //     // then the normal one.
-    //     if (isFinished) {
-    //         windowType = "comment.win";
-    //     } else if (nextEpisodeId > 0) {
-    //         windowType = "nextepisode.win";
-    //     } else {
-    //         windowType = "normal.win";
-    //     }
-    //     episodeEndDialog = new EpisodeEndDialog.Builder(getBaseActivity())
-    //             .setDialogManager(getDialogManager())
-    //             .setTitle(isFinished ? "给老师评分" : getString(R.string.video_play_end_dialog_text))
-    //             .setShowScore(isFinished)
-    //             .setPositiveText(nextEpisodeId > 0 ? "播放下一节" : "返回列表")
-    //             .setNegativeText(nextEpisodeId > 0 ? "返回列表" : null)
-    //             .setCancelable(false)
-    //             .setListener(new EpisodeEndDialog.Listener() {
-    //                 @Override
-    //                 public void onPositiveClick() {
-    //                     if (nextEpisodeId > 0) {
-    //                         episodeListComponent.playEpisode(getBaseActivity(), kePrefix, nextEpisodeId);
-    //                     } else {
-    //                         finish();
-    //                     }
-    //                     TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
-    //                     event.put("element_content", "next.episode");
-    //                     event.put("window_type", windowType);
-    //                     event.track("fb_course_window_click");
-    //                 }
+    public final void showPlayEndDialog(boolean isFinished) {
+        // The next episode id is 0 whenever the episode list has not loaded, including when
+        // bizType is not 0, so the dialog falls back to "return to list".
+        long nextEpisodeId = episodeListComponent != null ? episodeListComponent.getNextEpisodeId(episodeId) : 0L;
+        final String windowType;
+        // Window type priority: the comment window when finished, then the next-episode window,
+        // then the normal one.
+        if (isFinished) {
+            windowType = "comment.win";
+        } else if (nextEpisodeId > 0) {
+            windowType = "nextepisode.win";
+        } else {
+            windowType = "normal.win";
+        }
+        episodeEndDialog = new PlayEndDialog.Builder(getBaseActivity())
+                .setDialogManager(getDialogManager())
+                .setTitle(isFinished ? "给老师评分" : getString(R.string.video_play_end_dialog_text))
+                .setRatingEnabled(isFinished)
+                .setPositiveText(nextEpisodeId > 0 ? "播放下一节" : "返回列表")
+                .setNegativeText(nextEpisodeId > 0 ? "返回列表" : null)
+                .setCancelable(false)
+                .setListener(new PlayEndDialog.Listener() {
+                    @Override
+                    public void onPositiveClick() {
+                        if (nextEpisodeId > 0) {
+                            episodeListComponent.playEpisode(getBaseActivity(), kePrefix, nextEpisodeId);
+                        } else {
+                            finish();
+                        }
+                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
+                        event.putString("element_content", "next.episode");
+                        event.putString("window_type", windowType);
+                        event.reportEvent("fb_course_window_click");
+                    }
 
-    //                 @Override
-    //                 public void onNegativeClick() {
-    //                     finish();
-    //                     TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
-    //                     event.put("element_content", "back");
-    //                     event.put("window_type", windowType);
-    //                     event.track("fb_course_window_click");
-    //                 }
+                    @Override
+                    public void onNegativeClick() {
+                        finish();
+                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
+                        event.putString("element_content", "back");
+                        event.putString("window_type", windowType);
+                        event.reportEvent("fb_course_window_click");
+                    }
 
-    //                 @Override
-    //                 public void onScore(float score) {
-    //                     EpisodeNavigator.openComment(getBaseActivity(), episode, "play_page_mp4", null,
-    //                             score, true);
-    //                     TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
-    //                     event.put("element_content", "comment");
-    //                     event.put("window_type", windowType);
-    //                     event.track("fb_course_window_click");
-    //                 }
+                    @Override
+                    public void onScore(float score) {
+                        EpisodeNavigator.openComment(getBaseActivity(), episode, "play_page_mp4", null,
+                                score, true);
+                        TrackEventBuilder event = ClickLogger.createEvent(episode, pageInfoSupplier);
+                        event.putString("element_content", "comment");
+                        event.putString("window_type", windowType);
+                        event.reportEvent("fb_course_window_click");
+                    }
 
-    //                 @Override
-    //                 public void onDismiss() {
-    //                     episodeEndDialog = null;
-    //                 }
-    //             }).build();
-    //     episodeEndDialog.show();
+                    @Override
+                    public void onDismiss() {
+                        episodeEndDialog = null;
+                    }
+                }).build();
+        episodeEndDialog.show();
 
-    //     TrackEventBuilder trackEventBuilder = ClickLogger.createEvent(episode, pageInfoSupplier);
-    //     trackEventBuilder.put("window_type", windowType);
-    //     trackEventBuilder.track("fb_course_window_show");
-    // }
+        TrackEventBuilder trackEventBuilder = ClickLogger.createEvent(episode, pageInfoSupplier);
+        trackEventBuilder.putString("window_type", windowType);
+        trackEventBuilder.reportEvent("fb_course_window_show");
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // The DLNA component gets the first chance at every result. If it consumes the result,
         // neither the score handling below nor super runs.
-        // DLNAComponent is in no file
-        // if (dlnaComponent != null) {
-        //     if (dlnaComponent.handleActivityResult(requestCode, resultCode, data)) {
-        //         return;
-        //     }
-        // }
-        // // The score is applied only while the end dialog is showing. The second argument is true
+        if (dlnaComponent != null) {
+            if (dlnaComponent.handleActivityResult(requestCode, resultCode, data)) {
+                return;
+            }
+        }
+        // The score is applied only while the end dialog is showing. The second argument is true
         // when the result code is not RESULT_OK (-1).
         if (requestCode == 101 && data != null) {
-            // EpisodeEndDialog is in no file
-            // if (episodeEndDialog != null && episodeEndDialog.isShowing()) {
-            //     float score = data.getFloatExtra("episode_comment_score", 0F);
-            //     episodeEndDialog.updateScore(score, resultCode != -1);
-            // }
+            if (episodeEndDialog != null && episodeEndDialog.isShowing()) {
+                float score = data.getFloatExtra("episode_comment_score", 0F);
+                episodeEndDialog.updateScore(score, resultCode != -1);
+            }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -1749,14 +1739,13 @@ public class ReplayActivity extends BaseNormalActivity {
         ClickLogger.logEvent(episode, "fb_course_live_click", "live.more", pageInfoSupplier);
     }
 
-    // DLNAComponent and ReplayPlayerPresenter.startCast are in no file
-    // private void onCastClick(View view) {
-    //     if (playerPresenter == null) {
-    //         return;
-    //     }
-    //     playerPresenter.startCast();
-    //     ClickLogger.logEvent(episode, "fb_course_live_click", "live.tv", pageInfoSupplier);
-    // }
+    private void onCastClick(View view) {
+        if (playerPresenter == null) {
+            return;
+        }
+        playerPresenter.startCast();
+        ClickLogger.logEvent(episode, "fb_course_live_click", "live.tv", pageInfoSupplier);
+    }
 
     private void onNoteClick(View view) {
         if (playerView == null) {
@@ -1783,10 +1772,9 @@ public class ReplayActivity extends BaseNormalActivity {
         // noteController.setStrokeIcon(true);
     }
 
-    // ReplayPlayerView.getKeynoteView is in no file
-    // private Bitmap getCurrentFrameBitmap() {
-    //     return KeynoteBitmapHelper.INSTANCE.toBitmap(playerView.getKeynoteView());
-    // }
+    private Bitmap getCurrentFrameBitmap() {
+        return KeynoteBitmapHelper.INSTANCE.toBitmap(playerView.getKeynoteView());
+    }
 
     public final void exitNoteMode() {
         // ReplayPlayerView's note mode is in no file
@@ -1909,29 +1897,28 @@ public class ReplayActivity extends BaseNormalActivity {
     public void onVideoEnd() {
         AppRuntime.getInstance().broadcastAction("video.count");
 
-        // EpisodeRepository.reportWatched and the end dialog (EpisodeEndDialog) are in no file
-        // EpisodeRepository.getApi().reportWatched(this.kePrefix, this.episodeId)
-        //         .subscribeOn(Schedulers.io())
-        //         .observeOn(AndroidSchedulers.mainThread())
-        //         .subscribe(new BaseRspObserver<Object>() {
-        //             // All three outcomes show the end dialog. Only an error response can request
-        //             // the rating form, and only when canComment is set.
-        //             @Override
-        //             public void onErrorRsp(@NonNull BaseRsp<Object> baseRsp) {
-        //                 super.onErrorRsp(baseRsp);
-        //                 showPlayEndDialog(canComment);
-        //             }
-// 
-        //             @Override
-        //             public void onFailed(int errCode, Throwable e) {
-        //                 showPlayEndDialog(false);
-        //             }
-// 
-        //             @Override
-        //             public void onData(@NonNull Object ignored) {
-        //                 showPlayEndDialog(false);
-        //             }
-        //         });
+        KeApi.getInstance().reportWatchFinished(this.kePrefix, this.episodeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseRspObserver<Object>() {
+                    // All three outcomes show the end dialog. Only an error response can request
+                    // the rating form, and only when canComment is set.
+                    @Override
+                    public void onErrorRsp(@NonNull BaseRsp<Object> baseRsp) {
+                        super.onErrorRsp(baseRsp);
+                        showPlayEndDialog(canComment);
+                    }
+
+                    @Override
+                    public void onFailed(int errCode, Throwable e) {
+                        showPlayEndDialog(false);
+                    }
+
+                    @Override
+                    public void onData(@NonNull Object ignored) {
+                        showPlayEndDialog(false);
+                    }
+                });
     }
 
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.data.EpisodeWatch;
 import com.vallenix.android.common.activity.FbActivity;
@@ -203,6 +204,18 @@ public class ReplayPlayerPresenter extends PlayerPresenter implements PlaySpeedC
 
     private int getDurationSeconds() {
         return (int) (durationMs / 1000);
+    }
+
+    /**
+     * The cast button: as on the mp4 page, nothing is cast before the length is known; the cast pages take a video
+     * address, and the replay's stream comes through the engine, which hands out none, so the cast is refused.
+     */
+    public void startCast() {
+        if (getDurationSeconds() <= 0) {
+            ToastUtils.showShort("数据加载中，请稍后再试");
+            return;
+        }
+        ToastUtils.showShort("投屏失败，没有有效的视频地址");
     }
 
     public ReplayInfo getReplayInfo() {

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.module.video.common.components.classroom.functionlist.mark.MarkViewModel;
+import com.vallenix.android.retrofit.observer.BaseRspObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The room's mark button: the middle bar's right button marks the playing time (with the keynote page shown then)
+ * on the user's marks of the episode, and the room's mark list (the MarkViewModel's marks) is loaded again. The
+ * frame picture that the room hands in is what the mark shows of the page; no file tells of a place it is sent to,
+ * so it is not sent.
+ */
+public final class MarkController {
+    public static final MarkController INSTANCE = new MarkController();
+
+    private MarkController() {
+    }
+
+    public void bind(@NonNull FragmentActivity activity, @NonNull VideoMiddleBarController middleBar,
+                     @NonNull Function0<Integer> pageIndex, @NonNull Function0<Long> positionMs,
+                     @NonNull Function0<Bitmap> frame, @NonNull MarkViewModel viewModel, @NonNull Episode episode,
+                     PlayPageInfoSupplier pageInfo) {
+        middleBar.setRightButton(true, v -> {
+            addMark(viewModel, pageIndex.invoke(), positionMs.invoke());
+            ClickLogger.logEvent(episode, "fb_course_live_click", "sign", pageInfo);
+        });
+    }
+
+    public void addMark(@NonNull MarkViewModel viewModel, Integer pageIndex, Long positionMs) {
+        MarkApi.getInstance()
+                .addMark(viewModel.kePrefix, viewModel.episodeId, viewModel.bizId, viewModel.bizType,
+                        positionMs == null ? 0L : positionMs, pageIndex == null ? 0 : pageIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseRspObserver<Object>() {
+                    @Override
+                    public void onData(@NonNull Object data) {
+                        ToastUtils.showShort("标记成功");
+                        viewModel.loadMarks();
+                    }
+
+                    @Override
+                    public void onFailed(int code, Throwable e) {
+                        ToastUtils.showShort("标记失败");
+                    }
+                });
+    }
+}

@@ -1,0 +1,133 @@
+package com.vallenix.android.module.video.live.play.replay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StandIn;
+import unnamed.PlayEndDialog;
+
+/**
+ * The replay room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and its switch,
+ * a mark added and listed, the episode-end dialog and the cast list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReplayRoomPartsTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Before
+    public void setUp() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"hasVideo\":true}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7/episode_nodes", "{\"code\":1,\"data\":{\"children\":["
+                + "{\"data\":{\"episode\":{\"id\":7,\"title\":\"第一讲\",\"kePrefix\":\"gwy\"}}},"
+                + "{\"data\":{\"episode\":{\"id\":8,\"title\":\"第二讲\",\"kePrefix\":\"gwy\"}}}]}}");
+        standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
+    }
+
+    private ReplayActivity open() throws Exception {
+        ReplayActivity page = StandIn.open("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3", ReplayActivity.class);
+        StandIn.waitFor(() -> page.playerPresenter != null && page.episodeListComponent != null);
+        return page;
+    }
+
+    private static void texts(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static TextView text(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        texts(root, all);
+        for (TextView view : all) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEpisodeListShowsTheLecturesEpisodesAndARowSwitchesToThatEpisode() throws Exception {
+        ReplayActivity page = open();
+        TextView select = text(page.getWindow().getDecorView(), "选集");
+        assertNotNull(select);
+
+        select.performClick();
+        assertEquals(View.VISIBLE, page.binding.episodeListContainer.getVisibility());
+        assertNotNull(text(page.binding.episodeListContainer, "第一讲"));
+        standIn.answer("GET/android/gwy/v3/episodes/8", "{\"code\":1,\"data\":{\"id\":8,\"kePrefix\":\"gwy\","
+                + "\"playStatus\":2}}");
+        text(page.binding.episodeListContainer, "第二讲").performClick();
+        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReplayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8", next.getStringExtra("episodeId"));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theMarkButtonAddsAMarkAtThePlayingTimeAndTheListShowsIt() throws Exception {
+        ReplayActivity page = open();
+        standIn.answer("POST/android/gwy/v3/my/episodes/marks", "{\"code\":1,\"data\":true}");
+        standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode",
+                "{\"code\":1,\"data\":[{\"id\":1,\"mark\":\"重点\",\"relativeTime\":65000}]}");
+
+        page.noteController.binding.rightButton.performClick();
+        StandIn.waitFor(() -> text(page.binding.functionListView, "01:05  重点") != null);
+
+        String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
+        assertTrue(sent, sent.contains("episode_id=7") && sent.contains("relative_time=0"));
+        assertNotNull(text(page.binding.functionListView, "01:05  重点"));
+    }
+
+    @Test
+    public void theEndOfTheReplayReportsItWatchedAndOffersTheNextEpisode() throws Exception {
+        ReplayActivity page = open();
+        standIn.answer("POST/android/gwy/v3/episodes/7/watch_finished", "{\"code\":1,\"data\":{}}");
+
+        page.onVideoEnd();
+        StandIn.waitFor(() -> page.episodeEndDialog != null);
+        // The engine stand-in's failure dialog came first: the end dialog shows once it is closed.
+        ShadowDialog.getLatestDialog().dismiss();
+
+        PlayEndDialog dialog = page.episodeEndDialog;
+        assertTrue(dialog.isShowing());
+        assertEquals("课程回放已结束", dialog.title.toString());
+        assertEquals("播放下一节", dialog.positiveText.toString());
+        assertNotNull(standIn.request("/android/gwy/v3/episodes/7/watch_finished"));
+    }
+
+    @Test
+    public void anEpisodeWithVideoGetsTheCastButtonAndNoDeviceIsFound() throws Exception {
+        ReplayActivity page = open();
+
+        assertNotNull(page.topBar.getViewById(5));
+        assertTrue(page.dlnaComponent.getDeviceInfos().isEmpty());
+    }
+}
