@@ -22,4 +22,8 @@ public final class KeynoteBitmapHelper {
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    public Bitmap capture(View view) {
+        return toBitmap(view);
+    }
 }

@@ -36,6 +36,13 @@ public final class MarkController {
         });
     }
 
+    public void attach(@NonNull FragmentActivity activity, @NonNull VideoMiddleBarController middleBar,
+                       @NonNull Function0<Integer> pageIndex, @NonNull Function0<Long> positionMs,
+                       @NonNull Function0<Bitmap> frame, @NonNull MarkViewModel viewModel, @NonNull Episode episode,
+                       PlayPageInfoSupplier pageInfo) {
+        bind(activity, middleBar, pageIndex, positionMs, frame, viewModel, episode, pageInfo);
+    }
+
     public void addMark(@NonNull MarkViewModel viewModel, Integer pageIndex, Long positionMs) {
         MarkApi.getInstance()
                 .addMark(viewModel.kePrefix, viewModel.episodeId, viewModel.bizId, viewModel.bizType,

@@ -72,8 +72,8 @@ import unnamed.EngineConnector;
 // import unnamed.EngineEventHandler; // in no file
 import unnamed.EpisodeLocalStore;
 import unnamed.EpisodeNavigator;
-// import unnamed.EpisodeNodeRepository; // in no file
-// import unnamed.EpisodeSelector; // in no file
+import unnamed.KeApi;
+import unnamed.EpisodeListComponentPresenter;
 import unnamed.EpisodeTypes;
 import unnamed.FavoriteController;
 import unnamed.FeatureSwitch;
@@ -84,8 +84,8 @@ import unnamed.KeynoteController;
 import unnamed.ListUtils;
 import unnamed.LiveBottomBar;
 import unnamed.LogManager;
-// import unnamed.MarkController; // in no file
-// import unnamed.MarkEntryHelper; // in no file
+import unnamed.MarkController;
+
 import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
 import unnamed.PipActionFactory;
@@ -159,18 +159,17 @@ public class LiveActivity extends BaseNormalActivity {
 
     // Every return path reports the click to the analytics helper, including the one where no
     // selector exists.
-    // EpisodeSelector is in no file
-    // @SensorsDataInstrumented
-    // private void onSelectClick(@Nullable EpisodeSelector selector, View view) {
-        // if (selector == null) {
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // }
-        // hideControls();
-        // selector.show();
-        // ClickLogger.track(episode, "fb_course_live_click", "select.course", pageInfoSupplier);
-        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    // }
+    @SensorsDataInstrumented
+    private void onSelectClick(@Nullable EpisodeListComponentPresenter selector, View view) {
+        if (selector == null) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        hideControls();
+        selector.show();
+        ClickLogger.track(episode, "fb_course_live_click", "select.course", pageInfoSupplier);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
 
     @Override
     public int getPipType() {
@@ -229,47 +228,46 @@ public class LiveActivity extends BaseNormalActivity {
         if (bizType != 0) {
             return;
         }
-        // EpisodeNodeRepository and EpisodeSelector are in no file
-        // EpisodeNodeRepository.getApi()
-                // .getEpisodeNodes(kePrefix, episodeId, bizId, bizType)
-                // .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
-                    // @Override
-                    // public void onSuccess(@NonNull NodeWrapper<EpisodeNode> episodeNodeNodeWrapper) {
-                        // if (episodeNodeNodeWrapper == null ||
-                                // ListUtils.isEmpty(episodeNodeNodeWrapper.getChildren())) {
-                            // return;
-                        // }
-                        // EpisodeSelector selector = new EpisodeSelector(getBaseActivity(), binding.episodeSelectContainer,
-                                // pageInfoSupplier, kePrefix, episode, episodeNodeNodeWrapper);
-                        // // The selector button is built in code and added to the bottom bar as item
-                        // // 105 once the nodes arrive. This can happen after the other bar items are
-                        // // in place.
-                        // TextView selectView = new TextView(getBaseActivity());
-                        // LinearLayout.LayoutParams layoutParams =
-                                // new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                                        // LinearLayout.LayoutParams.WRAP_CONTENT);
-                        // layoutParams.rightMargin = DensityUtils.dp2px(15);
-                        // layoutParams.gravity = Gravity.CENTER;
-                        // selectView.setLayoutParams(layoutParams);
-                        // selectView.setPadding(DensityUtils.dp2px(5), DensityUtils.dp2px(5), DensityUtils.dp2px(5),
-                                // DensityUtils.dp2px(5));
-                        // selectView.setTextSize(12);
-                        // selectView.setTypeface(Typeface.DEFAULT_BOLD);
-                        // selectView.setTextColor(getResources().getColor(R.color.white_default));
-                        // selectView.setText("选集");
-                        // selectView.setOnClickListener(view -> onSelectClick(selector, view));
-                        // TopBarItem selectBarItem = new TopBarItem(
-                                // 105,
-                                // selectView, true, false,
-                                // BarViews.buttonMargin, BarViews.barPadding);
-                        // bottomBarPresenter.addFunc(selectBarItem);
-                    // }
+        KeApi.getInstance()
+                .getEpisodeNodes(kePrefix, episodeId, bizId, bizType)
+                .subscribe(new BaseRspObserver<NodeWrapper<EpisodeNode>>(this) {
+                    @Override
+                    public void onSuccess(@NonNull NodeWrapper<EpisodeNode> episodeNodeNodeWrapper) {
+                        if (episodeNodeNodeWrapper == null ||
+                                ListUtils.isEmpty(episodeNodeNodeWrapper.getChildren())) {
+                            return;
+                        }
+                        EpisodeListComponentPresenter selector = new EpisodeListComponentPresenter(getBaseActivity(), binding.episodeSelectContainer,
+                                pageInfoSupplier, kePrefix, episode, episodeNodeNodeWrapper);
+                        // The selector button is built in code and added to the bottom bar as item
+                        // 105 once the nodes arrive. This can happen after the other bar items are
+                        // in place.
+                        TextView selectView = new TextView(getBaseActivity());
+                        LinearLayout.LayoutParams layoutParams =
+                                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                                        LinearLayout.LayoutParams.WRAP_CONTENT);
+                        layoutParams.rightMargin = DensityUtils.dp2px(15);
+                        layoutParams.gravity = Gravity.CENTER;
+                        selectView.setLayoutParams(layoutParams);
+                        selectView.setPadding(DensityUtils.dp2px(5), DensityUtils.dp2px(5), DensityUtils.dp2px(5),
+                                DensityUtils.dp2px(5));
+                        selectView.setTextSize(12);
+                        selectView.setTypeface(Typeface.DEFAULT_BOLD);
+                        selectView.setTextColor(getResources().getColor(R.color.white_default));
+                        selectView.setText("选集");
+                        selectView.setOnClickListener(view -> onSelectClick(selector, view));
+                        TopBarItem selectBarItem = new TopBarItem(
+                                105,
+                                selectView, true, false,
+                                BarViews.buttonMargin, BarViews.barPadding);
+                        bottomBarPresenter.addFunc(selectBarItem);
+                    }
 
-                    // @Override
-                    // public void onError(int type, Throwable error) {
-                        // super.onError(type, error);
-                    // }
-                // });
+                    @Override
+                    public void onError(int type, Throwable error) {
+                        super.onError(type, error);
+                    }
+                });
     }
 
     // Guarded for null because initPlayer calls this for interactive episodes before
@@ -1129,12 +1127,11 @@ public class LiveActivity extends BaseNormalActivity {
                 BarViews.iconMargin);
         topBarPresenter.addItem(markBarItem);
 
-        // MarkEntryHelper is in no file
-        // if (controlBarPresenter != null) {
-            // MarkEntryHelper.INSTANCE.attach(getBaseActivity(), controlBarPresenter,
-                    // this::getPlayerPositionForMark, this::getPlayerSyncTime,
-                    // this::captureFrame, viewModel, episode, pageInfoSupplier);
-        // }
+        if (controlBarPresenter != null) {
+            MarkController.INSTANCE.attach(getBaseActivity(), controlBarPresenter,
+                    this::getPlayerPositionForMark, this::getPlayerSyncTime,
+                    this::captureFrame, viewModel, episode, pageInfoSupplier);
+        }
     }
 
     // Opens the function list only in landscape. In portrait the tap is only tracked.
@@ -1150,35 +1147,30 @@ public class LiveActivity extends BaseNormalActivity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    // LivePlayerView.getCurrentPosition is in no file
-    // private Integer getPlayerPositionForMark() {
-        // return playerView.getCurrentPosition();
-    // }
+    private Integer getPlayerPositionForMark() {
+        return playerView.getCurrentPosition();
+    }
 
-    // LivePlayerPresenter.getSyncTime is in no file
-    // private Long getPlayerTime() {
-        // return playerPresenter.getSyncTime();
-    // }
+    private Long getPlayerTime() {
+        return playerPresenter.getSyncTime();
+    }
 
-    // LivePlayerView.getKeynoteView is in no file
-    // private Bitmap captureFrame() {
-        // return KeynoteBitmapHelper.INSTANCE.capture(playerView.getKeynoteView());
-    // }
+    private Bitmap captureFrame() {
+        return KeynoteBitmapHelper.INSTANCE.capture(playerView.getKeynoteView());
+    }
 
     // MarkController is in no file
     // private void onNoteTextChange(String text) {
         // notePresenter.addNote(kePrefix, episode, text);
     // }
 
-    // LivePlayerView.getCurrentPosition is in no file
-    // private Integer getPlayerPosition() {
-        // return playerView.getCurrentPosition();
-    // }
+    private Integer getPlayerPosition() {
+        return playerView.getCurrentPosition();
+    }
 
-    // LivePlayerPresenter.getSyncTime is in no file
-    // private Long getPlayerSyncTime() {
-        // return playerPresenter.getSyncTime();
-    // }
+    private Long getPlayerSyncTime() {
+        return playerPresenter.getSyncTime();
+    }
 
     // its caller (the quick-ask entry) needs LivePlayerView's keynote page, in no file
     // private Unit hideControlsForPanel() {

@@ -122,4 +122,9 @@ public class LivePlayerPresenter extends PlayerPresenter {
     public long getCurrentPosition() {
         return classStartTime > 0 ? Math.max(0, System.currentTimeMillis() - classStartTime) : 0;
     }
+
+    /** The room's time (the played position of the class), as getCurrentPosition. */
+    public long getSyncTime() {
+        return getCurrentPosition();
+    }
 }

@@ -72,6 +72,21 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
                 });
     }
 
+    /** The keynote page shown now (0 before the keynote has loaded). */
+    public int getPageIndex() {
+        return keynoteComponent == null ? 0 : keynoteComponent.getCanvas().currentPage;
+    }
+
+    /** The keynote page shown now, where a mark in the live room points. */
+    public int getCurrentPosition() {
+        return getPageIndex();
+    }
+
+    /** The keynote's view (the room's frame for a mark's picture). */
+    public View getKeynoteView() {
+        return keynoteComponent == null ? keynoteView : keynoteComponent.getKeynoteView();
+    }
+
     // The live-class room's online count, top message and teacher views are in no file.
     @Override
     public void updateOnlineCount(int userCount) {

@@ -1,6 +1,5 @@
 package com.vallenix.android.module.video.live.play.replay;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.vallenix.android.module.video.live.play.live.LivePlayerView;
@@ -20,16 +19,6 @@ class ReplayPlayerView extends LivePlayerView {
         } else {
             this.playContext.player.pause();
         }
-    }
-
-    /** The keynote page shown now (0 before the keynote has loaded). */
-    public int getPageIndex() {
-        return keynoteComponent == null ? 0 : keynoteComponent.getCanvas().currentPage;
-    }
-
-    /** The keynote's view (the room's frame for a mark's picture). */
-    public View getKeynoteView() {
-        return keynoteComponent == null ? keynoteView : keynoteComponent.getKeynoteView();
     }
 
     public ReplayPlayerView(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, ViewGroup coverContainer,

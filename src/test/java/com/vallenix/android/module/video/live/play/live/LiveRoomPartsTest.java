@@ -1,0 +1,89 @@
+package com.vallenix.android.module.video.live.play.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/** The live room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and marks. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomPartsTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Before
+    public void setUp() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":1}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7/episode_nodes", "{\"code\":1,\"data\":{\"children\":["
+                + "{\"data\":{\"episode\":{\"id\":7,\"title\":\"第一讲\",\"kePrefix\":\"gwy\"}}},"
+                + "{\"data\":{\"episode\":{\"id\":8,\"title\":\"第二讲\",\"kePrefix\":\"gwy\"}}}]}}");
+        standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
+    }
+
+    private LiveActivity open() throws Exception {
+        LiveActivity page = StandIn.open("/webrtc/live/gwy/episode/7?bizType=0&bizId=3", LiveActivity.class);
+        StandIn.waitFor(() -> page.playerPresenter != null && find(page.getWindow().getDecorView(), "选集") != null);
+        return page;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEpisodeListSwitchesToAnotherEpisodeOnAir() throws Exception {
+        LiveActivity page = open();
+        find(page.getWindow().getDecorView(), "选集").performClick();
+        assertEquals(View.VISIBLE, page.binding.episodeSelectContainer.getVisibility());
+
+        standIn.answer("GET/android/gwy/v3/episodes/8", "{\"code\":1,\"data\":{\"id\":8,\"kePrefix\":\"gwy\","
+                + "\"playStatus\":1}}");
+        find(page.binding.episodeSelectContainer, "第二讲").performClick();
+        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8", next.getStringExtra("episodeId"));
+    }
+
+    @Test
+    public void theMarkButtonAddsAMarkAndTheListShowsIt() throws Exception {
+        LiveActivity page = open();
+        standIn.answer("POST/android/gwy/v3/my/episodes/marks", "{\"code\":1,\"data\":true}");
+        standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode",
+                "{\"code\":1,\"data\":[{\"id\":1,\"mark\":\"板书\",\"relativeTime\":5000}]}");
+
+        page.controlBarPresenter.binding.rightButton.performClick();
+        StandIn.waitFor(() -> find(page.binding.functionListView, "00:05  板书") != null);
+
+        String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
+        assertTrue(sent, sent.contains("episode_id=7") && sent.contains("page_index=0"));
+        assertNotNull(find(page.binding.functionListView, "00:05  板书"));
+    }
+}
