@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.module.video.common.R;
+import com.vallenix.android.module.video.common.components.download.DownloadPresenter;
 import com.vallenix.taskqueue.request.Status;
 
 /**
- * The play page's download button state. (The download pages this name also opens are not in this commit.)
+ * The play page's download button: its state, and its tap. (The download pages are not in this commit: a tap on an
+ * episode that is downloaded or on its way says so; any other starts its download.)
  */
 public final class DownloadNavigator {
 
@@ -25,6 +30,17 @@ public final class DownloadNavigator {
         } else {
             icon.setImageResource(R.drawable.episode_list_material_ic_download);
             label.setText("下载");
+        }
+    }
+
+    public static void openDownload(Activity activity, String kePrefix, Episode episode, DownloadPresenter presenter) {
+        Status status = presenter.getDownloadStatus(kePrefix, episode.getId());
+        if (status == Status.COMPLETED) {
+            ToastUtils.showShort("已下载");
+        } else if (status == Status.QUEUED || status == Status.RUNNING) {
+            ToastUtils.showShort("已在下载队列中");
+        } else {
+            presenter.download(false);
         }
     }
 }

@@ -49,4 +49,9 @@ public class QuickAskController {
         entry.bindAll(container, pageIndex, position, beforeScreenshot);
         return entry;
     }
+
+    public QuickAskEntryUI bind(@NonNull VideoMiddleBarController middleBar, Function0<Integer> pageIndex,
+                                Function0<Long> position, Function0<Unit> beforeScreenshot) {
+        return attach(middleBar, pageIndex, position, beforeScreenshot);
+    }
 }

@@ -120,7 +120,7 @@ import unnamed.Router;
 import unnamed.ScreenUtils;
 import unnamed.SeekBubbleController;
 // import unnamed.SpeakerVideoHelper; // in no file
-// import unnamed.StatTagger; // in no file
+import unnamed.StatTagger;
 import unnamed.StringUtils2;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
@@ -365,13 +365,12 @@ public class ReplayActivity extends BaseNormalActivity {
         });
         components.add(controlBar);
         //添加后台答疑按钮
-        // ReplayPlayerView's keynote page index (the quick-ask screenshot page) is in no file
-        // QuickAskEntryUI quickAskController = new QuickAskEntryUI(this.kePrefix, this.episode,
-        //         this.playParam, this, this.pageInfoSupplier, controlBar.bottomBarBinding.quickAskAnchor);
-        // components.add(quickAskController);
-        // quickAskController.bindAll(binding.landFullContainer, this::getPageIndexForQuickAsk,
-        //                 this::getPlayerPositionForAsk,
-        //                 this::onQuickAskPause);
+        QuickAskEntryUI quickAskController = new QuickAskEntryUI(this.kePrefix, this.episode,
+                this.playParam, this, this.pageInfoSupplier, controlBar.binding.quickAskContainer);
+        components.add(quickAskController);
+        quickAskController.bindAll(binding.landFullContainer, this::getPageIndexForQuickAsk,
+                        this::getPlayerPositionForAsk,
+                        this::onQuickAskPause);
 
     }
 
@@ -422,14 +421,13 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initClassroomControl() {
-        // QuickAskController.bind takes ReplayPlayerView's keynote page index, which is in no file
-        // if (noteController == null) {
-        //     return;
-        // }
-        // new QuickAskController(kePrefix, this, binding.landFullContainer, episode, pageInfoSupplier)
-        //         .bind(noteController, this::getPageIndexForPen,
-        //                 this::getPlayerPositionRaw,
-        //                 this::onSmartPenPause);
+        if (noteController == null) {
+            return;
+        }
+        new QuickAskController(kePrefix, this, binding.landFullContainer, episode, pageInfoSupplier)
+                .bind(noteController, this::getPageIndexForPen,
+                        this::getPlayerPositionRaw,
+                        this::onSmartPenPause);
     }
 
     public void initVideoToggleButton() {
@@ -1117,11 +1115,10 @@ public class ReplayActivity extends BaseNormalActivity {
         super.onPipEntered();
 
         if (this.playerView != null) {
-            // ReplayPlayerView.getFullContainer is in no file
-            // ViewGroup fullContainer = this.playerView.getFullContainer();
-            // castDialog = new PipDialog(this, getDialogManager(), null,
-            //         fullContainer, true);
-            // castDialog.show();
+            ViewGroup fullContainer = this.playerView.getFullContainer();
+            castDialog = new PipDialog(this, getDialogManager(), null,
+                    fullContainer, true);
+            castDialog.show();
 
             // 监听画中画控制事件
             this.pipMediaReceiver = new BroadcastReceiver() {
@@ -1204,10 +1201,9 @@ public class ReplayActivity extends BaseNormalActivity {
             castDialog = null;
         }
 
-        // ReplayPlayerView.onPipClosed is in no file
-        // if (playerView != null) {
-        //     playerView.onPipClosed();
-        // }
+        if (playerView != null) {
+            playerView.onPipClosed();
+        }
 
         // The receiver is registered in onPipEntered only when playerView was non-null, hence
         // the null check.
@@ -1279,9 +1275,8 @@ public class ReplayActivity extends BaseNormalActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // StatTagger is in no file
-        // StatTagger.setTag("course", kePrefix);
-        // StatTagger.setTag("episode_id", episodeId);
+        StatTagger.setTag("course", kePrefix);
+        StatTagger.setTag("episode_id", episodeId);
         // Created after super.onCreate, whose setup provides binding. The argument is the route's
         // main-content end position in seconds.
         // MainContentHelper is in no file
@@ -1695,20 +1690,18 @@ public class ReplayActivity extends BaseNormalActivity {
         return playerPresenter.getCurrentNpt();
     }
 
-    // ReplayPlayerView.getPageIndex is in no file
-    // private Integer getPageIndexForPen() {
-    //     return playerView.getPageIndex();
-    // }
+    private Integer getPageIndexForPen() {
+        return playerView.getPageIndex();
+    }
 
     private Boolean isPlayingForPen(Void aVoid) {
         return playerPresenter != null && playerPresenter.isPlaying();
     }
 
 
-    // ReplayPlayerView.getPageIndex is in no file
-    // private Integer getPageIndexForQuickAsk() {
-    //     return playerView.getPageIndex();
-    // }
+    private Integer getPageIndexForQuickAsk() {
+        return playerView.getPageIndex();
+    }
 
     private Long getPlayerPositionForAsk() {
         return playerPresenter.getCurrentNpt();
@@ -1810,8 +1803,7 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     private void onDownloadClick(DownloadPresenter presenter, View view) {
-        // DownloadNavigator.openDownload is in no file
-        // DownloadNavigator.openDownload(getBaseActivity(), kePrefix, episode, presenter);
+        DownloadNavigator.openDownload(getBaseActivity(), kePrefix, episode, presenter);
         ClickLogger.logEvent(episode, "fb_course_live_click", "live.download", pageInfoSupplier);
     }
 
@@ -1820,11 +1812,10 @@ public class ReplayActivity extends BaseNormalActivity {
         // it is now being hidden.
         boolean showing = fullscreen = ViewUtils2.isVisible(binding.rightArea);
         binding.rightArea.setVisibility(showing ? View.GONE : View.VISIBLE);
-        // ReplayPlayerView.setLandFullScreen and ImageBinder.setExpandIcon are in no file
-        // if (playerView != null) {
-        //     playerView.setLandFullScreen(landFullScreen);
-        // }
-        // ImageBinder.setExpandIcon(landRightAreaExpand, landFullScreen);
+        if (playerView != null) {
+            playerView.setLandFullScreen(fullscreen);
+        }
+        BarViews.viewFactory.setRightAreaIcon(landRightAreaExpand, fullscreen);
         ClickLogger.logEvent(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
     }
 
