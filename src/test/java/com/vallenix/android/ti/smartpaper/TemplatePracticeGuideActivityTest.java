@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 import com.vallenix.android.module.account.login.LoginRouter;
 import com.vallenix.android.ti.R;
 
@@ -14,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StandIn;
 
 /**
  * The template practice guide (/{tiCourse}/smartpaper/guide) tells what the practice is; its button
- * hands on to the exercise creation of the course (not in the build: the router's "no route" note
- * shows the url) and closes the guide. A guest who asks for the PDF is sent to login.
+ * hands on to the exercise creation of the course (/{tiCourse}/exercise/create) and closes the guide. A guest who asks for the PDF is sent to login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePracticeGuideActivityTest {
@@ -40,7 +40,8 @@ public class TemplatePracticeGuideActivityTest {
 
         guide.nextView.performClick();
 
-        assertTrue(ShadowLog.getLogsForTag("Router").stream().anyMatch(l -> l.msg.equals("no route for /xingce/exercise/create")));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ObjectiveExerciseAct.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.requireActivity().isFinishing());
     }
 

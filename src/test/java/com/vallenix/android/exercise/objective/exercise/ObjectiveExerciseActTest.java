@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 import unnamed.Api;
@@ -189,10 +188,8 @@ public class ObjectiveExerciseActTest {
         StandIn.waitFor(() -> text(root, "交卷") != null);
 
         text(root, "交卷").performClick();
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        // ToastUtils puts its text in its own toast view
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("交卷失败，请重试", message.getText().toString());
+        StandIn.waitFor(() -> "交卷失败，请重试".equals(StandIn.toastText()));
+        assertEquals("交卷失败，请重试", StandIn.toastText());
         assertNotNull(standIn.request("/android/gaoshu/async/exercises/501/submit"));
         assertTrue(!act.isFinishing());
     }
@@ -231,8 +228,8 @@ public class ObjectiveExerciseActTest {
                 "\"status\":0,\"userAnswers\":{\"11\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
         ObjectiveExerciseAct act = StandIn.open("/gaoshu/exercise/501", ObjectiveExerciseAct.class);
         View root = act.findViewById(android.R.id.content);
-        ViewPager2 pager = act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager);
         StandIn.waitFor(() -> text(root, "A. 北京") != null);
+        ViewPager2 pager = act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(0, false);
         StandIn.waitFor(() -> text(root, "B. 二") != null);

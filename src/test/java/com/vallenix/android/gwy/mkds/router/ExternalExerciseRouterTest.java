@@ -1,36 +1,39 @@
 package com.vallenix.android.gwy.mkds.router;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
 /**
  * The mock exam's weak-keypoint exercise (/{tiCourse}/mkds/external/exercise) asks the server for the
- * exam's exercise and hands on to it. The exercise pages are not in the build, so the router's
- * "no route" note shows where it handed on to.
+ * exam's exercise and hands on to it: the exercise page opens on that exercise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalExerciseRouterTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    private static boolean routed(String url) {
-        return ShadowLog.getLogsForTag("Router").stream().anyMatch(l -> l.msg.equals("no route for " + url));
-    }
-
     @Test
     public void opensTheExerciseTheServerNames() throws Exception {
         standIn.answer("GET/api/xingce/jams/12/member/report/weakkeypointexercise", "{\"exerciseId\":55,\"exerciseState\":0}");
         StandIn.open("/xingce/mkds/external/exercise?mkdsId=12", ExternalExerciseRouter.class);
-        StandIn.waitFor(() -> routed("/xingce/exercise/55"));
+        StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        assertTrue(routed("/xingce/exercise/55"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ObjectiveExerciseAct.class.getName(), started.getComponent().getClassName());
+        assertEquals("55", String.valueOf(started.getExtras().get("exerciseId")));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class InterviewRoomsTest {
     }
 
     private static void assertRoomShownThenLeftOnRefusal(BaseActivity page) throws Exception {
-        StandIn.waitFor(() -> page.isFinishing() && ShadowToast.getLatestToast() != null);
+        StandIn.waitFor(() -> page.isFinishing() && "live engine enter room fail:-1".equals(StandIn.toastText()));
 
         assertEquals(101L, page.interviewQuestion.questions.get(0).tikuQuestionId);
         assertEquals("结构化面试", ((TextView) page.topBar.findViewById(R.id.top_bar_title)).getText().toString());

@@ -30,7 +30,8 @@ public class PKHomeActivityTest {
                 + "{\"pkType\":1,\"mainTitle\":\"random pk\",\"subTitle\":\"anyone\"},"
                 + "{\"pkType\":2,\"mainTitle\":\"position pk\",\"positionRank\":5,\"positionTotal\":120}]}");
         PKHomeActivity page = StandIn.open("/gwy/pk/home", PKHomeActivity.class);
-        StandIn.waitFor(() -> page.positionPKCard.getVisibility() == View.VISIBLE);
+        StandIn.waitFor(() -> page.positionPKCard.getVisibility() == View.VISIBLE && "me".contentEquals(page.nameView.getText())
+                && page.pkRankView.getText().length() > 0);
         return page;
     }
 

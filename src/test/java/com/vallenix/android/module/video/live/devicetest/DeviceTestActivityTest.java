@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 
@@ -33,10 +31,8 @@ public class DeviceTestActivityTest {
 
         DeviceTestActivity page = Robolectric.buildActivity(DeviceTestActivity.class, started).setup().get();
 
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        // ToastUtils puts its text in its own toast view
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("进入测试房间失败，请重试～", message.getText().toString());
+        StandIn.waitFor(() -> "进入测试房间失败，请重试～".equals(StandIn.toastText()) && page.isFinishing());
+        assertEquals("进入测试房间失败，请重试～", StandIn.toastText());
         assertTrue(page.isFinishing());
         assertEquals(0, (int) page.deviceTestViewModel.getVolumeLevel().getValue());
         AccountManager.getInstance().clear();
