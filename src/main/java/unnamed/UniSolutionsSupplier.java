@@ -22,6 +22,11 @@ public class UniSolutionsSupplier {
         this.questionAuth = questionAuth;
     }
 
+    /** The solutions of the wrapped exercise's questions, asked for as that exercise's. */
+    public UniSolutionsSupplier(String tiCourse, Exercise exercise, ExerciseWrapper exerciseWrapper) {
+        this(tiCourse, exercise, new QuestionAuth(exerciseWrapper.getExercise()));
+    }
+
     public UniSolutions get(ViewModelStore store) {
         return new ViewModelLoader<>(UniSolutions.class, this::fetch).load(store);
     }

@@ -15,7 +15,7 @@ import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 // import com.vallenix.android.exercise.sujective.router.SubjectiveSolutionAct; // target not in the build (README)
 import com.vallenix.android.gwy.question.book.BookSolutionAct;
 import com.vallenix.android.gwy.question.book.BookVideoActivity;
-// import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct; // target not in the build (README)
+import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
 // import com.vallenix.android.gwy.question.exercise.report.ReportActivity; // target not in the build (README)
 // import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity; // target not in the build (README)
 // import com.vallenix.android.gwy.question.exercise.solution.note.EditNoteActivity; // target not in this commit
@@ -80,7 +80,7 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         routes.add(new RouteMeta("/{tiCourse}/search/solution", Integer.MAX_VALUE, SearchSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/keypoint/{keypointId}/solution", Integer.MAX_VALUE, KeyPointSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/paper/{paperId:\\d+}/solution", Integer.MAX_VALUE, PaperSolutionAct.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/ketang/{tiCourse}/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, KeTangExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/ketang/{tiCourse}/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, KeTangExerciseAct.class, RouteMeta.Type.ACTIVITY));
         // This follows the same pairing as recite: a digit id form and a literal create form share
         // one activity.
         routes.add(new RouteMeta("/{tiCourse}/exercise/normal/singleQuestionTimeLimit/{exerciseId:\\d+}", Integer.MAX_VALUE, QuestionTimeLimitExerciseAct.class, RouteMeta.Type.ACTIVITY));

@@ -77,7 +77,7 @@ public class ObjectiveExerciseActTest {
         standIn.answer("POST/android/gaoshu/async/exercises/501/submit", "{\"code\":1}");
     }
 
-    static TextView text(View view, String text) {
+    public static TextView text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }

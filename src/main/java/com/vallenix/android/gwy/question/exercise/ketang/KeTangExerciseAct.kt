@@ -3,6 +3,7 @@ package com.vallenix.android.gwy.question.exercise.ketang
 import android.os.Bundle
 import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.business.question.data.Exercise
+import com.vallenix.android.business.question.data.Question
 import com.vallenix.android.business.question.data.Solution
 import com.vallenix.android.business.question.data.UniSolutions
 import com.vallenix.android.exercise.objective.exercise.AnswerCardUI
@@ -26,11 +27,11 @@ import unnamed.ExerciseTimer
 import unnamed.ExerciseWrapper
 import unnamed.ForceSubmitActionBar
 import unnamed.OpenReport
-import unnamed.SolutionProvider
-import unnamed.SolutionsSupplier
+import unnamed.SolutionsState as SolutionProvider
+import unnamed.UniSolutionsSupplier as SolutionsSupplier
 import unnamed.SubmitResultCallback
 import unnamed.TimerUI
-import unnamed.chapterQuestionSuite
+import unnamed.ChapterQuestionSuite.chapterQuestionSuite
 
 /**
  * exerciseId must be all digits, so other paths do not match this route.
@@ -79,14 +80,14 @@ class KeTangExerciseAct : ObjectiveExerciseContainer() {
             tiCourse: String, exercise: Exercise, solutions: List<Solution>, baseActivity: BaseActivity,
             timer: ExerciseTimer, timerParam: TimerParam,
             exerciseFeatures: ExerciseFeatures, openReport: OpenReport
-    ) : ObjectiveExerciseRender(tiCourse, exercise, solutions, chapterQuestionSuite(exercise.sheet),
-            SolutionProvider(solutions), null, baseActivity, null, null, openReport,
-            ExerciseChecker.Builder(), null, null, timer, timerParam, null, null,
-            exerciseFeatures
+    ) : ObjectiveExerciseRender(tiCourse = tiCourse, exercise = exercise, questions = solutions.toMutableList<Question>(),
+            chapterQuestionSuite = chapterQuestionSuite(exercise.sheet), solutionsState = SolutionProvider(solutions),
+            baseActivity = baseActivity, openReport = openReport, exerciseChecker = ExerciseChecker.Builder(),
+            timer = timer, timerParam = timerParam, exerciseFeatures = exerciseFeatures
     ) {
-        override fun createActionBar(binding: ExerciseActivityBinding, timerUI: TimerUI, submitter: AnswerSubmitter, answerCardUI: AnswerCardUI, v: Boolean): ExerciseActionBar {
+        override fun renderExerciseActionBar(binding: ExerciseActivityBinding, timerUI: TimerUI, submitter: AnswerSubmitter, answerCardUI: AnswerCardUI, v: Boolean): ExerciseActionBar {
             // The base bar is always built with false, whatever value of v is passed in.
-            val exerciseActionBar: ExerciseActionBar = super.createActionBar(binding, timerUI, submitter, answerCardUI, false);
+            val exerciseActionBar: ExerciseActionBar = super.renderExerciseActionBar(binding, timerUI, submitter, answerCardUI, false);
             // Wraps the base bar so a force-submit event uses the same submitter as the bar's own
             // submit.
             val forceSubmitActionBar = ForceSubmitActionBar(exerciseActionBar,
