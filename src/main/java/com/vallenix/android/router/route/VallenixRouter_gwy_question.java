@@ -19,7 +19,7 @@ import com.vallenix.android.gwy.question.book.BookVideoActivity;
 import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 // import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity; // target not in the build (README)
 // import com.vallenix.android.gwy.question.exercise.solution.note.EditNoteActivity; // target not in this commit
-// import com.vallenix.android.gwy.question.scan.SubmitExerciseActivity; // target not in the build (README)
+import com.vallenix.android.gwy.question.scan.SubmitExerciseActivity;
 // import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.ExerciseActivity; // target not in this commit
 // import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.SolutionActivity; // target not in this commit
 import com.vallenix.android.gwy.question.singleQuestionTimeLimit.normal.exercise.QuestionTimeLimitExerciseAct;
@@ -38,7 +38,7 @@ public class VallenixRouter_gwy_question implements RouteProvider {
     @Override
     public List<RouteMeta> routeList() {
         List<RouteMeta> routes = new ArrayList<>();
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId}/answercard", Integer.MAX_VALUE, SubmitExerciseActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId}/answercard", Integer.MAX_VALUE, SubmitExerciseActivity.class, RouteMeta.Type.ACTIVITY));
         // With tiCourse set to "shenlun", this template and the next match the same paths as the
         // two ShenlunReportActivity entries. Those carry 2 instead of Integer.MAX_VALUE, so edit
         // all four together.

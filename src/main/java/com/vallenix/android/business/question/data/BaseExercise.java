@@ -36,6 +36,10 @@ public class BaseExercise extends BaseData {
         return this.updatedTime;
     }
 
+    public void setUpdatedTime(long updatedTime) {
+        this.updatedTime = updatedTime;
+    }
+
     /**
      * Submitted means handed in: finished, or handed in and waiting for grading.
      */

@@ -31,10 +31,10 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiFactory;
-import unnamed.ApiResponse;
 import unnamed.AnswerCardItem;
 import unnamed.AnswerSheetHelper;
 import unnamed.EventLogger;
@@ -47,7 +47,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import unnamed.QuestionUtils;
 import unnamed.Router;
-import unnamed.SolutionRequest;
+import unnamed.QuestionAuth;
 
 @Route({"/{tiCourse}/exercise/{exerciseId}/answercard"})
 public class SubmitExerciseActivity extends BaseActivity {
@@ -99,17 +99,17 @@ public class SubmitExerciseActivity extends BaseActivity {
         }
     }
 
-    public class StatusUpdateObserver extends BaseObserver<ApiResponse<Void>> {
+    public class StatusUpdateObserver extends BaseObserver<Response<Void>> {
         public StatusUpdateObserver() {
         }
 
         @Override
-        public void onSuccess(@NonNull ApiResponse<Void> apiResponse) {
+        public void onSuccess(@NonNull Response<Void> apiResponse) {
             SubmitExerciseActivity.this.openReportPage();
         }
     }
 
-    public class SubmitObserver extends BaseObserver<ApiResponse<Void>> {
+    public class SubmitObserver extends BaseObserver<Response<Void>> {
         public SubmitObserver() {
         }
 
@@ -120,7 +120,7 @@ public class SubmitExerciseActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(@NonNull ApiResponse<Void> apiResponse) {
+        public void onSuccess(@NonNull Response<Void> apiResponse) {
             // Only code 200 counts as success. Any other code throws instead of opening the
             // report, and the progress dialog is not dismissed on this path.
             if (apiResponse.code() != 200) {
@@ -131,20 +131,20 @@ public class SubmitExerciseActivity extends BaseActivity {
         }
     }
 
-    private void closePage() {
+    public void closePage() {
         finish();
     }
 
     private ObservableSource<Exercise> fetchSolutionsForExercise(final ExerciseService exerciseService, final Exercise exercise) throws Exception {
         this.currentExercise = exercise;
-        SolutionRequest solutionRequest = new SolutionRequest(exercise);
+        QuestionAuth solutionRequest = new QuestionAuth(exercise);
         // Both requests must emit before the merge runs; a failure in either fails the whole load.
         // The exercise is stored before they start, so it is set even when the load later fails.
         return Observable.zip(new UniSolutionFetcher(this.tiCourse, solutionRequest).fetchByQuestionIds(TextUtils.join(",", ExerciseQuestionIds.of(exercise))).subscribeOn(Schedulers.io()), exerciseService.getQuestionIndexes(this.exerciseId),
                 (solutions, list) -> mergeSolutionsAndIndexes(exercise, solutions, list));
     }
 
-    private ObservableSource<ApiResponse<Void>> loadSheetAfterCheck(ExerciseService exerciseService, ApiResponse<Void> apiResponse) throws Exception {
+    private ObservableSource<Response<Void>> loadSheetAfterCheck(ExerciseService exerciseService, Response<Void> apiResponse) throws Exception {
         // Only code 200 lets the chain go on to the status update. Any other code ends it with an
         // HttpException.
         if (apiResponse.code() != 200) {
