@@ -24,9 +24,12 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import java.util.List;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -102,6 +105,11 @@ public interface AndroidApi {
     /** Publishes a post (the share editors'); a sibling of the first commit's /post/forward. */
     @POST("/post/create")
     Observable<BaseRsp<Post>> createPost(@Body PostRequest request);
+
+    /** Uploads one of a post's pictures; the answer is the picture's URL. */
+    @Multipart
+    @POST("moment/image/upload")
+    Observable<BaseRsp<String>> uploadImage(@Part MultipartBody.Part image);
 
     /** The user's community, with whether the user has joined it. */
     @GET("moment/community/info")

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.moment.bean.UserInfo;
 
@@ -27,7 +26,7 @@ public final class AuthListHelper {
     public static void openAuthPage(android.app.Activity activity) {
     }
 
-    public static void bind(UserInfo user, RecyclerView authListView) {
+    public static void bind(UserInfo user, View authListView) {
         if (authListView != null) {
             authListView.setVisibility(View.GONE);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vallenix.android.business.pay.data.Coupon;
 import com.vallenix.android.business.vip.data.MemberInfo;
 import com.vallenix.android.business.vip.data.TrailMember;
 import com.vallenix.android.business.vip.data.UserMemberState;
@@ -46,4 +47,8 @@ public interface MemberApi {
     /** Claims the free trial membership id; the answer tells whether the claim popped up by itself. */
     @POST("android/v3/trail_member/{id}/receive")
     Observable<BaseRsp<Boolean>> receiveFreeMember(@Path("id") int id, @Query("type") int type);
+
+    /** The coupon offered to a user who leaves the member pay page of a member type without buying (null: none). */
+    @POST("android/v3/user_member/receive_order_promotion_coupon")
+    Observable<BaseRsp<Coupon>> getCoupon(@Query("member_type") int memberType);
 }

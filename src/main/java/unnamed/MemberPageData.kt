@@ -6,7 +6,7 @@ import com.vallenix.android.module.vip.rights.data.MemberRights
 /**
  * One page of the member pay screen (MemberViewModel.getAllPageData): the rights of a member type (VIP, or the SVIP
  * type of the VIP type vipMemberType) and the product groups on sale for it (null when they could not be loaded).
- * The pay screen reads the rights as `rights`.
+ * The pay screen reads the rights as `rights`, and the FAQ it opens by `faqType`, the page's member type.
  */
 data class MemberPageData(
     val vipMemberType: Int,
@@ -17,4 +17,6 @@ data class MemberPageData(
 ) {
     val rights: MemberRights
         get() = memberRights
+    val faqType: Int
+        get() = memberType
 }

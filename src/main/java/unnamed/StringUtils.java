@@ -228,6 +228,10 @@ public class StringUtils {
 
     }
 
+    public static boolean isSame(String s1, String s2) {
+        return equalsNullSafe(s1, s2);
+    }
+
     /**
      * null 安全的比较
      */

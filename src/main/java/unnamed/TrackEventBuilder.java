@@ -109,6 +109,10 @@ public class TrackEventBuilder {
         return this;
     }
 
+    public TrackEventBuilder addProperty(String str, String str2) {
+        return putString(str, str2);
+    }
+
     /**
      * A null or empty collection adds nothing.
      */
@@ -133,6 +137,10 @@ public class TrackEventBuilder {
         }
         this.properties = new JSONObject();
         pool.release(this);
+    }
+
+    public void track(String str) {
+        reportEvent(str);
     }
 
     public TrackEventBuilder putCourseInfo() {

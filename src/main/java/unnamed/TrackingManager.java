@@ -43,6 +43,9 @@ public final class TrackingManager {
     public static void log(String category, @Nullable Map<String, ?> fields, @Nullable String extra) {
         JSONObject entry = new JSONObject();
         try {
+            for (Map.Entry<String, ?> field : TrackingParams.all().entrySet()) {
+                entry.put(field.getKey(), field.getValue());
+            }
             if (fields != null) {
                 for (Map.Entry<String, ?> field : fields.entrySet()) {
                     entry.put(field.getKey(), field.getValue());

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.lang.reflect.Field;
 
@@ -34,5 +36,10 @@ public final class ViewPagerUtils {
             return null;
         }
         return null;
+    }
+
+    /** Puts a gap of the given dp between the pages of a ViewPager2. */
+    public static void setPageMargin(ViewPager2 viewPager, float marginDp) {
+        viewPager.setPageTransformer(new MarginPageTransformer(DensityUtils.dp2px(marginDp)));
     }
 }

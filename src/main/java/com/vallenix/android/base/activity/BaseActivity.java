@@ -28,6 +28,14 @@ public abstract class BaseActivity extends FbActivity {
 
     public void initWindow() {
         initStatusBar();
+        // A page may name its window's background colour resource (0: the theme's).
+        if (getBackgroundColor() != 0) {
+            getWindow().setBackgroundDrawableResource(getBackgroundColor());
+        }
+    }
+
+    public int getBackgroundColor() {
+        return 0;
     }
 
     /*

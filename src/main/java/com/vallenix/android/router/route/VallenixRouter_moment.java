@@ -9,7 +9,7 @@ import com.vallenix.android.moment.comment.add.AddCommentSmallModeActivity;
 import com.vallenix.android.moment.comment.detail.NotificationCommentDetailActivity;
 import com.vallenix.android.moment.home.zhaokao.enroll.EnrollListActivity;
 import com.vallenix.android.moment.home.zhaokao.enroll.detail.EnrollDetailActivity;
-// import com.vallenix.android.moment.home.zhaokao.examnotify.NotifyActivity;
+import com.vallenix.android.moment.home.zhaokao.examnotify.NotifyActivity;
 import com.vallenix.android.moment.home.zhaokao.examnotify.detaillist.ExamNotifyDetailListActivity;
 import com.vallenix.android.moment.home.zhaokao.examnotify.setting.NotifySettingActivity;
 import com.vallenix.android.moment.home.zhaokao.gonggao.related.GongGaoRelatedListActivity;
@@ -20,9 +20,9 @@ import com.vallenix.android.moment.home.zhaokao.position.assist.PositionAssistAc
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionDetailActivity;
 import com.vallenix.android.moment.home.zhaokao.position.homelist.HomePositionListActivity;
 import com.vallenix.android.moment.home.zhaokao.region.RegionSelectActivity;
-// import com.vallenix.android.moment.post.create.CreatePostActivity;
+import com.vallenix.android.moment.post.create.CreatePostActivity;
 import com.vallenix.android.moment.post.detail.PostDetailActivity;
-// import com.vallenix.android.moment.post.draft.PostDraftActivity;
+import com.vallenix.android.moment.post.draft.PostDraftActivity;
 import com.vallenix.android.moment.post.homepage.UserHomeActivity;
 import com.vallenix.android.moment.question.detail.QuestionDetailActivity;
 // import com.vallenix.android.moment.question.pay.focus.FocusPayActivity;
@@ -55,7 +55,7 @@ public class VallenixRouter_moment implements RouteProvider {
         list.add(new RouteMeta("/moment/notification/comment/detail", Integer.MAX_VALUE, NotificationCommentDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/gonggao/enroll/list", Integer.MAX_VALUE, EnrollListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/gonggao/enroll/detail/{articleId}", Integer.MAX_VALUE, EnrollDetailActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/examNotify/home", Integer.MAX_VALUE, NotifyActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/examNotify/home", Integer.MAX_VALUE, NotifyActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/examNotify/detailList/{remindType}/{remindId}", Integer.MAX_VALUE, ExamNotifyDetailListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/examNotify/setting", Integer.MAX_VALUE, NotifySettingActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/gonggao/related/{articleId}", Integer.MAX_VALUE, GongGaoRelatedListActivity.class, RouteMeta.Type.ACTIVITY));
@@ -67,10 +67,10 @@ public class VallenixRouter_moment implements RouteProvider {
         list.add(new RouteMeta("/moment/position/detail/{id}", Integer.MAX_VALUE, PositionDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/position/list", Integer.MAX_VALUE, HomePositionListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/region/select", Integer.MAX_VALUE, RegionSelectActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/post/create", Integer.MAX_VALUE, CreatePostActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/post/create", Integer.MAX_VALUE, CreatePostActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{device}/post/detail", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{device}/post/detail/{postId}", Integer.MAX_VALUE, PostDetailActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/post/draft", Integer.MAX_VALUE, PostDraftActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/moment/post/draft", Integer.MAX_VALUE, PostDraftActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/home/{userId}", Integer.MAX_VALUE, UserHomeActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{device}/question/detail", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{device}/question/detail/{questionId}", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY));

@@ -16,9 +16,9 @@ import com.vallenix.android.module.vip.article.ListenListActivity;
 // import com.vallenix.android.module.vip.ebook.read.EbookPdfViewActivity; // target not in this commit
 // import com.vallenix.android.module.vip.ebook.read.EbookViewActivity; // target not in this commit
 // import com.vallenix.android.module.vip.ebook.read.EpubViewActivity; // target not in this commit
-// import com.vallenix.android.module.vip.pay.huabei.PayActivity; // target not in the build yet
+import com.vallenix.android.module.vip.pay.huabei.PayActivity;
 // import com.vallenix.android.module.vip.radio.RadioMainActivity; // target not in the build yet
-// import com.vallenix.android.module.vip.rights.MemberRightsActivity; // target not in the build yet
+import com.vallenix.android.module.vip.rights.MemberRightsActivity;
 // import com.vallenix.android.module.vip.rights.RightsBenefitActivity; // target not in this commit
 // import com.vallenix.android.module.vip.rights.memberlive.MemberLectureLiveActivity; // target not in the build yet
 import com.vallenix.android.module.vip.rights.memberlive.episodelist.MemberEpisodeListLiveActivity;
@@ -61,19 +61,19 @@ public class VallenixRouter_vip implements RouteProvider {
         // The first segment here is named tiCourse, not kePrefix like the other prefixed member
         // routes.
         // list.add(new RouteMeta("/{tiCourse}/member/cram/home", Integer.MAX_VALUE, CramActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/member/pay", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/member/pay", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/member/radio/list", Integer.MAX_VALUE, RadioMainActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/{kePrefix}/member/lecture/{courseId}", Integer.MAX_VALUE, MemberLectureActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // MemberRightsActivity is registered under four paths: "/member/rights", "/member/center",
         // "/{coursePrefix}/member/center" and "/{coursePrefix2}/member". Their segment counts or
         // literal parts differ, so two-segment "/member/center" cannot fit the three-segment
         // prefixed form.
-        // list.add(new RouteMeta("/member/rights", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/{coursePrefix}/member/center", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/member/rights", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/{coursePrefix}/member/center", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY));
         // The first segment is a variable, so this path fits any two-segment path whose second
         // segment is "member", for example "/abc/member".
-        // list.add(new RouteMeta("/{coursePrefix2}/member", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
-        // list.add(new RouteMeta("/member/center", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/{coursePrefix2}/member", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/member/center", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY));
         // The live variants use "liveLecture" here and "lectureLive" in the episode-list path
         // below. Links must match each word order exactly.
         // list.add(new RouteMeta("/{kePrefix}/member/liveLecture/{courseId}", Integer.MAX_VALUE, MemberLectureLiveActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet

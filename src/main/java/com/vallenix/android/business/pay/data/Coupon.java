@@ -7,8 +7,19 @@ import com.vallenix.android.common.data.BaseData;
  */
 public class Coupon extends BaseData {
     private CouponTemplate couponTemplate;
+    /** The coupon's id, and its state: 0 while it can still be used. */
+    private String couponId;
+    private int status;
 
     public CouponTemplate getCouponTemplate() {
         return couponTemplate;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

@@ -33,7 +33,6 @@ import com.vallenix.android.videoplayer.FbVideoPlayerView
 import com.vallenix.android.viewbinding.ViewBinding
 import java.util.LinkedList
 import unnamed.BlockContentHelper
-import unnamed.CommentRouter
 import androidx.core.util.Consumer
 import unnamed.ContentParser
 import unnamed.DraftErrorChecker
@@ -328,7 +327,7 @@ open class CreatePostActivity : BaseActivity() {
                 super.onRightClick()
                 val post = buildDraft()
                 val frags = ContentParser.engineToItems(binding.content.engine)
-                val request = tipController.createRequest(
+                val request = tipController.buildPostRequest(
                     frags, communityId, campCommunityId, inputChannel, link, linkText, extraInfo
                 )
                 val images = imageAdapter?.getImages()
@@ -363,9 +362,7 @@ open class CreatePostActivity : BaseActivity() {
         }
 
         binding.bottomBar.richPost.setOnClickListener {
-            CommentRouter.open(
-                this, communityInfo, campCommunityId, pageId
-            )
+            // The long-post editor is in no file: CommentRouter.open(this, communityInfo, campCommunityId, pageId)
             LogEventLogic.logClick()
         }
 
@@ -424,7 +421,7 @@ open class CreatePostActivity : BaseActivity() {
         binding.content.engine = blockEngine
         // This puts the cursor at the end of the existing text, or at 0 when there is none.
         binding.content.setSelection(
-            if (binding.content.text != null) binding.content.text.length else 0
+            binding.content.text?.length ?: 0
         )
     }
 

@@ -22,6 +22,8 @@ public class PostRequest extends BaseData {
     private int contentType;
     private long articleId;
     private long lectureId;
+    /** The post's pictures, uploaded first (CreatePostViewModel). */
+    private List<String> imageUrls;
 
     /** The link shown under the post: its text and the url it opens. */
     public static class PostTailInfo extends BaseData {
@@ -104,5 +106,9 @@ public class PostRequest extends BaseData {
 
     public void setLectureId(long lectureId) {
         this.lectureId = lectureId;
+    }
+
+    public void setImageUrls(List<String> imageUrls) {
+        this.imageUrls = imageUrls;
     }
 }

@@ -16,6 +16,7 @@ import com.vallenix.android.business.pay.data.Coupon
 import com.vallenix.android.business.vip.data.UserMemberState
 import com.vallenix.android.module.vip.R
 import com.vallenix.android.module.vip.databinding.VipPayActivityBinding
+import com.vallenix.android.module.vip.rights.RightsUtils
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.ApiObserverNew
 import com.vallenix.android.router.annotation.RequestParam
@@ -38,7 +39,7 @@ import unnamed.TrackEventBuilder
 import unnamed.TrackingManager
 import unnamed.TrackingParams
 import unnamed.VipMemberRepository
-import unnamed.VipPageData
+import unnamed.MemberPageData
 import unnamed.VipPayDialog
 import unnamed.DensityUtils
 import unnamed.WindowUtils2
@@ -84,7 +85,7 @@ class PayActivity : BaseActivity() {
     private var coupon: Coupon? = null
     private var couponChecked = false
 
-    override fun getPageId(): String = "vip.pay"
+    fun getPageId(): String = "vip.pay"
     // endregion
 
     // region method
@@ -93,8 +94,8 @@ class PayActivity : BaseActivity() {
 
         binding.titleBar.titleView.setTextColor(themeColor)
 
-        binding.userInfo.name.setTextColor(themeColor)
-        binding.userInfo.subtitle.setTextColor(themeColor)
+        binding.userInfo.nickName.setTextColor(themeColor)
+        binding.userInfo.expire.setTextColor(themeColor)
         binding.topBg.setImageResource(if (isSvip) R.drawable.vip_member_rights_bg_svip else R.drawable.vip_member_rights_bg_vip)
         binding.diamond.setImageResource(if (isSvip) R.drawable.vip_pay_diamond_svip else R.drawable.vip_pay_diamond_vip)
     }
@@ -175,7 +176,7 @@ class PayActivity : BaseActivity() {
 
                                 override fun onSuccess(rsp: BaseRsp<Coupon>) {
                                     getDialogManager().dismissProgress()
-                                    coupon = rsp.data
+                                    this@PayActivity.coupon = rsp.data
                                     // Set even when data is null, so the next back press does not
                                     // repeat the request.
                                     couponChecked = true
@@ -224,8 +225,8 @@ class PayActivity : BaseActivity() {
     }
 
     private fun bindPage(
-        noSvipData: VipPageData,
-        ofSvipData: VipPageData?
+        noSvipData: MemberPageData,
+        ofSvipData: MemberPageData?
     ): Runnable {
         // The VIP/SVIP switcher is shown only when SVIP data exists.
         val isSvipVisible = ofSvipData != null
@@ -234,7 +235,7 @@ class PayActivity : BaseActivity() {
         // 用户信息
         AvatarLoader().loadAvatar(binding.userInfo.avatar)
 
-        binding.userInfo.name.text = AccountManager.getInstance().getUserName()
+        binding.userInfo.nickName.text = AccountManager.getInstance().getUserName()
 
         // 标签按钮区域
         binding.switcher.root.visibility = if (isSvipVisible) View.VISIBLE else View.GONE
@@ -276,7 +277,7 @@ class PayActivity : BaseActivity() {
         return scrollTop
     }
 
-    private fun renderPage(pageData: VipPageData) {
+    private fun renderPage(pageData: MemberPageData) {
         // 主题色
         applyTheme(pageData.isSvip)
 
@@ -498,6 +499,10 @@ class PayActivity : BaseActivity() {
     // endregion
 
     companion object {
+        fun start(context: Context, memberType: Int) {
+            RightsUtils.openMemberPay(context, memberType, null)
+        }
+
         fun openFaq(context: Context, faqType: Int) {
             val r =
                 RouteRequest.RouteRequestBuilder().path("/browser")
@@ -515,7 +520,7 @@ class PayActivity : BaseActivity() {
             val typeString = if (state != null) {
                 VipMemberRepository
                     .getInstance()
-                    .getUserType(state)
+                    .getMemberStateText(state)
             } else {
                 ""
             }

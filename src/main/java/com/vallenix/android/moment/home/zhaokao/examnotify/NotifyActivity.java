@@ -318,11 +318,13 @@ public final class NotifyActivity extends BaseActivity {
     // other position is the system list. The titles here become the tab texts.
     public static final class NotifyPagerAdapter extends FragmentPagerAdapter {
         public final int type;
+        public final FragmentManager fragmentManager;
 
         public NotifyPagerAdapter(@NotNull FragmentManager fragmentManager, int i) {
             super(fragmentManager);
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             this.type = i;
+            this.fragmentManager = fragmentManager;
         }
 
         @Override
@@ -337,6 +339,12 @@ public final class NotifyActivity extends BaseActivity {
         @Override
         public int getCount() {
             return 2;
+        }
+
+        /** The page the pager shows now (FragmentPagerAdapter tags each page's fragment by pager id and position). */
+        @Nullable
+        public Fragment getCurrentFragment(@NotNull ViewPager viewPager) {
+            return fragmentManager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + viewPager.getCurrentItem());
         }
 
         @Override
