@@ -58,9 +58,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
-// import unnamed.AnalyticsUtils; // in no file
+import unnamed.StatTagger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-// import unnamed.AppStatus; // in no file
+import unnamed.AppStatus;
 // import unnamed.BottomBarGuide; // in no file
 // import unnamed.ChatActionHandler; // in no file
 // import unnamed.ChatMessageHandler; // in no file
@@ -386,10 +386,19 @@ public class LiveActivity extends BaseNormalActivity {
     private void onFullscreenClick(ImageView view, View view1) {
         fullscreen = ViewUtils.isVisible(binding.chatContainer);
         binding.chatContainer.setVisibility(fullscreen ? View.GONE : View.VISIBLE);
-        // LivePlayerView.setFullscreen, the cart bubble's placement and PkStatePresenter are in no file:
-        // playerView.setFullscreen(fullscreen); updateShoppingCartIndex(); updateSalePosition();
-        // updateEpisodeCardsLayout(); pkPresenter.setFullscreen(fullscreen);
-        // ImageBinder.setFullscreenIcon is in no file
+        if (playerView != null) {
+            playerView.setFullscreen(fullscreen);
+        }
+        // the cart bubble's placement and PkStatePresenter are in no file:
+        // if (shoppingCartBubble != null) {
+        //     updateShoppingCartIndex();
+        //     updateSalePosition();
+        //     updateEpisodeCardsLayout();
+        // }
+        // if (pkPresenter != null) {
+        //     pkPresenter.setFullscreen(fullscreen);
+        // }
+        BarViews.viewFactory.setRightAreaIcon(view, fullscreen);
         ClickLogger.track(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view1);
     }
@@ -1011,14 +1020,13 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     public void initPanelActions() {
-        // LivePlayerView's keynote page and LivePlayerPresenter.getSyncTime are in no file
-        // if (controlBarPresenter == null) {
-            // return;
-        // }
-        // QuickAskController quickAskController =
-                // new QuickAskController(kePrefix, this, binding.floatContainer, episode, pageInfoSupplier);
-        // quickAskController.attach(controlBarPresenter, this::getPlayerPosition, this::getPlayerTime,
-                // this::hideControlsForPanel);
+        if (controlBarPresenter == null) {
+            return;
+        }
+        QuickAskController quickAskController =
+                new QuickAskController(kePrefix, this, binding.floatContainer, episode, pageInfoSupplier);
+        quickAskController.attach(controlBarPresenter, this::getPlayerPosition, this::getPlayerTime,
+                this::hideControlsForPanel);
     }
 
     // Nothing is created unless the episode shows a sale position or has episode cards. The bubble
@@ -1172,11 +1180,10 @@ public class LiveActivity extends BaseNormalActivity {
         return playerPresenter.getSyncTime();
     }
 
-    // its caller (the quick-ask entry) needs LivePlayerView's keynote page, in no file
-    // private Unit hideControlsForPanel() {
-        // hideControls();
-        // return Unit.INSTANCE;
-    // }
+    private Unit hideControlsForPanel() {
+        hideControls();
+        return Unit.INSTANCE;
+    }
 
     public final void initEpisodeCards() {
         if (!episode.isHasEpisodeCards()) {
@@ -1287,12 +1294,11 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onPipEntered() {
         super.onPipEntered();
-        // LivePlayerView.getVideoContainer is in no file
-        // if (playerView != null) {
-            // ViewGroup liveView = playerView.getVideoContainer();
-            // overlayDialog = new PipDialog(this, getDialogManager(), null, liveView, false);
-            // overlayDialog.show();
-        // }
+        if (playerView != null) {
+            ViewGroup liveView = playerView.getVideoContainer();
+            overlayDialog = new PipDialog(this, getDialogManager(), null, liveView, false);
+            overlayDialog.show();
+        }
         PipLogger.logEnter(getPipType(), episodeId);
     }
 
@@ -1304,10 +1310,9 @@ public class LiveActivity extends BaseNormalActivity {
             overlayDialog.dismiss();
             overlayDialog = null;
         }
-        // LivePlayerView.restoreVideo is in no file
-        // if (playerView != null) {
-            // playerView.restoreVideo();
-        // }
+        if (playerView != null) {
+            playerView.restoreVideo();
+        }
         PipLogger.logExit(getPipType(), episodeId);
     }
 
@@ -1339,17 +1344,15 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // AnalyticsUtils is in no file
-        // AnalyticsUtils.setProperty("course", kePrefix);
-        // AnalyticsUtils.setProperty("episode_id", episodeId);
+        StatTagger.setTag("course", kePrefix);
+        StatTagger.setTag("episode_id", episodeId);
     }
 
     @Override
     public void onResume() {
         // Marks the app as in the foreground each time this page resumes.
         super.onResume();
-        // AppStatus is in no file
-        // AppStatus.INSTANCE.setBackground(false);
+        AppStatus.INSTANCE.setBackground(false);
     }
 
 }

@@ -72,6 +72,47 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
                 });
     }
 
+    public boolean landFullScreen;
+    private ViewGroup fullParent;
+    private int fullIndex;
+    private ViewGroup.LayoutParams fullParams;
+
+    /** The player's area (video and keynote cover): the PiP dialog takes it out of the page until onPipClosed. */
+    public ViewGroup getFullContainer() {
+        if (container.getParent() instanceof ViewGroup) {
+            fullParent = (ViewGroup) container.getParent();
+            fullIndex = fullParent.indexOfChild(container);
+            fullParams = container.getLayoutParams();
+        }
+        return container;
+    }
+
+    /** The PiP dialog has let the player's area go: it goes back where it was in the page. */
+    public void onPipClosed() {
+        if (fullParent != null && container.getParent() == null) {
+            fullParent.addView(container, Math.min(fullIndex, fullParent.getChildCount()), fullParams);
+        }
+        fullParent = null;
+    }
+
+    /** In landscape the right area is hidden (true) or shown: the player lays itself out again for the room it has. */
+    public void setLandFullScreen(boolean landFullScreen) {
+        this.landFullScreen = landFullScreen;
+        container.requestLayout();
+    }
+
+    public void setFullscreen(boolean fullscreen) {
+        setLandFullScreen(fullscreen);
+    }
+
+    public ViewGroup getVideoContainer() {
+        return getFullContainer();
+    }
+
+    public void restoreVideo() {
+        onPipClosed();
+    }
+
     /** The keynote page shown now (0 before the keynote has loaded). */
     public int getPageIndex() {
         return keynoteComponent == null ? 0 : keynoteComponent.getCanvas().currentPage;
