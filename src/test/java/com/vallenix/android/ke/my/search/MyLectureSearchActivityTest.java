@@ -30,7 +30,7 @@ public class MyLectureSearchActivityTest {
                 + "{\"id\":11,\"courseId\":1,\"title\":\"行测精讲\",\"teachers\":[]},{\"id\":12,\"courseId\":1,\"title\":\"行测冲刺\",\"teachers\":[]}]}");
         MyLectureSearchActivity page = StandIn.open("/lecture/mine/search", MyLectureSearchActivity.class);
         EditText input = page.binding.searchBar.getInputView();
-        StandIn.waitFor(() -> "申论".contentEquals(input.getHint()));
+        StandIn.waitFor(() -> input.getHint() != null && "申论".contentEquals(input.getHint()));
         assertEquals("申论", input.getHint().toString());
 
         input.setText("行测");
