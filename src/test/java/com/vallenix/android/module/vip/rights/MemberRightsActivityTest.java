@@ -121,13 +121,13 @@ public class MemberRightsActivityTest {
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
 
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, started).setup().get();
+        PayBar payBar = pay.findViewById(com.vallenix.android.module.vip.R.id.pay_bar);
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return pay.findViewById(com.vallenix.android.module.vip.R.id.pay_bar) != null
-                    && ((PayBar) pay.findViewById(com.vallenix.android.module.vip.R.id.pay_bar)).getPayButton().isEnabled();
+            return "实付：¥25".contentEquals(payBar.getPriceView().getText());
         });
-        PayBar payBar = pay.findViewById(com.vallenix.android.module.vip.R.id.pay_bar);
         assertEquals("实付：¥25", payBar.getPriceView().getText().toString());
+        assertTrue(payBar.getPayButton().isEnabled());
 
         payBar.getPayButton().performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog

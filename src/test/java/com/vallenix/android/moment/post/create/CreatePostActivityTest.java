@@ -1,17 +1,13 @@
 package com.vallenix.android.moment.post.create;
 
+import static com.vallenix.android.module.vip.rights.MemberRightsActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
-import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.db.MomentDatabase;
 import com.vallenix.android.moment.post.draft.PostDraftActivity;
 import com.vallenix.android.pickimage.Image;
@@ -98,9 +94,8 @@ public class CreatePostActivityTest {
         PostViewData draft = MomentDatabase.Companion.requireInstance().momentDao().queryDrafts(7).get(0);
         assertEquals(1, draft.getIndex());
         PostDraftActivity drafts = StandIn.open("/moment/post/draft", PostDraftActivity.class);
-        RecyclerView list = drafts.findViewById(R.id.draft_list);
-        StandIn.waitFor(() -> list.getChildCount() == 1);
-        TextView text = list.getChildAt(0).findViewById(R.id.draft_content);
-        assertTrue(text.getText().toString().contains("没发出去的帖子"));
+        StandIn.waitFor(() -> texts(drafts).stream().anyMatch(t -> t.contains("没发出去的帖子")));
+        assertTrue(texts(drafts).stream().anyMatch(t -> t.contains("没发出去的帖子")));
+        assertTrue(texts(drafts).contains("发送失败"));
     }
 }

@@ -38,6 +38,7 @@ public class PayBar extends LinearLayout {
         payButton.setGravity(Gravity.CENTER);
         payButton.setPadding(40, 20, 40, 20);
         addView(payButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setPayEnabled(false);
     }
 
     public TextView getPriceView() {
