@@ -26,14 +26,11 @@ public class PagerScrollBinder {
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int p) {
-                current = p;
-                position.setValue(p);
+                setCurrentPosition(p);
             }
         });
         if (pending >= 0) {
-            int p = pending;
-            pending = -1;
-            viewPager.setCurrentItem(p, pendingSmooth);
+            viewPager.setCurrentItem(takePending(), pendingSmooth);
         }
     }
 
@@ -47,14 +44,11 @@ public class PagerScrollBinder {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int p) {
-                current = p;
-                position.setValue(p);
+                setCurrentPosition(p);
             }
         });
         if (pending >= 0) {
-            int p = pending;
-            pending = -1;
-            viewPager.setCurrentItem(p, pendingSmooth);
+            viewPager.setCurrentItem(takePending(), pendingSmooth);
         }
     }
 
@@ -109,5 +103,11 @@ public class PagerScrollBinder {
 
     public void setCount(int count) {
         state.setValue(count);
+    }
+
+    private int takePending() {
+        int p = pending;
+        pending = -1;
+        return p;
     }
 }
