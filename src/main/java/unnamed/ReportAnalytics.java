@@ -20,6 +20,10 @@ public class ReportAnalytics {
         reportEvent(report).reportEvent("fb_exercise_report_show");
     }
 
+    public static void track(ExerciseReport report) {
+        trackShow(report);
+    }
+
     /** A button of the report was tapped; the label names it. */
     public static void trackClick(ExerciseReport report, String label) {
         reportEvent(report).putString("button_name", label).reportEvent("fb_exercise_report_click");

@@ -59,6 +59,10 @@ public class TreeStateManager<T> {
         setItems(items);
     }
 
+    public void setData(List<? extends T> items) {
+        setItems(items);
+    }
+
     private TreeNode<T> build(T item, int level, TreeNode<T> parent) {
         TreeNode<T> node = new TreeNode<>(item, level, parent);
         if (item != null && callback.hasChildren(item)) {
@@ -74,7 +78,7 @@ public class TreeStateManager<T> {
 
     /** Whether a node with children starts expanded; subclasses restore kept states here. */
     protected boolean isInitiallyExpanded(TreeNode<T> node) {
-        return false;
+        return callback instanceof TreeNodeHandler && ((TreeNodeHandler<T>) callback).isExpanded(node.data);
     }
 
     /** Hears every expand (true) and collapse (false) of a node. */

@@ -17,7 +17,7 @@ import com.vallenix.android.gwy.question.book.BookSolutionAct;
 import com.vallenix.android.gwy.question.book.BookVideoActivity;
 // import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct; // target not in the build (README)
 import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
-// import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity; // target not in the build (README)
+import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity;
 // import com.vallenix.android.gwy.question.exercise.solution.note.EditNoteActivity; // target not in this commit
 import com.vallenix.android.gwy.question.scan.SubmitExerciseActivity;
 // import com.vallenix.android.gwy.question.singleQuestionTimeLimit.math.exercise.ExerciseActivity; // target not in this commit
@@ -44,8 +44,8 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         // all four together.
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/report", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/shenlun/exercise/{exerciseId}/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/shenlun/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/shenlun/exercise/{exerciseId}/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/shenlun/report", 2, ShenlunReportActivity.class, RouteMeta.Type.ACTIVITY));
         // routes.add(new RouteMeta("/{tiCourse}/note/edit/{questionId}", 1, EditNoteActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // routes.add(new RouteMeta("/exercise/math/{exerciseId:\\d+}", Integer.MAX_VALUE, ExerciseActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // routes.add(new RouteMeta("/exercise/math/solution/{exerciseId:\\d+}", Integer.MAX_VALUE, SolutionActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit

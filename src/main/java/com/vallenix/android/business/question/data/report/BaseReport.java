@@ -39,6 +39,10 @@ public class BaseReport<T extends BaseKeypointReport<T>> extends BaseData {
         return this.exerciseId;
     }
 
+    public void setExerciseId(long exerciseId) {
+        this.exerciseId = exerciseId;
+    }
+
     public String getName() {
         return this.name;
     }

@@ -50,14 +50,14 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
 
     @Override
     public View createView(Data data) {
-        return new SummaryViewBuilder().buildView(context, data.exerciseReport);
+        return new SummaryViewBinder().buildView(context, data.exerciseReport);
     }
 
     /**
      * Each bind step is a separate public method, so a subclass can replace one step and keep the
      * others.
      */
-    public static class SummaryViewBuilder {
+    public static class SummaryViewBinder {
 
         public View buildView(Context context, ExerciseReport report) {
             View view = ViewUtils2.inflate(context, R.layout.question_report_exercise_summary_view, null, false);

@@ -347,7 +347,6 @@ public class ShenlunReportActivity extends BaseActivity {
         activity.showSharePanel();
     }
 
-    @Override
     public String getPageId() {
         return "practice.report";
     }
