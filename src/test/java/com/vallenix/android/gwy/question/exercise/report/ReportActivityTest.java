@@ -54,7 +54,7 @@ public class ReportActivityTest {
                 + extra + "}";
     }
 
-    private static List<TextView> texts(View view, List<TextView> out) {
+    static List<TextView> texts(View view, List<TextView> out) {
         if (view instanceof TextView) {
             out.add((TextView) view);
         } else if (view instanceof ViewGroup) {
@@ -65,7 +65,8 @@ public class ReportActivityTest {
         return out;
     }
 
-    private static TextView text(View root, String text) {
+    /** The first text view under root that shows exactly this text, or null. */
+    public static TextView text(View root, String text) {
         for (TextView view : texts(root, new ArrayList<>())) {
             if (text.contentEquals(view.getText())) {
                 return view;

@@ -2,10 +2,8 @@ package com.vallenix.android.gwy.question.exercise.report.shenlun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.vallenix.android.gwy.question.exercise.report.ReportActivityTest.text;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +11,6 @@ import com.vallenix.android.business.question.view.report.ReportScorePanel;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.question.common.view.ViewUtils;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,26 +33,6 @@ public class ShenlunReportActivityTest {
     @Before
     public void setUp() {
         PersistentCookieStore.getInstance();
-    }
-
-    private static List<TextView> texts(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static TextView text(View root, String text) {
-        for (TextView view : texts(root, new ArrayList<>())) {
-            if (view.getText().toString().startsWith(text)) {
-                return view;
-            }
-        }
-        return null;
     }
 
     @Test
