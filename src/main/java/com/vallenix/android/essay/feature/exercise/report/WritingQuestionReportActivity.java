@@ -52,9 +52,9 @@ public class WritingQuestionReportActivity extends ShenlunReportActivity {
         viewGroup.addView(solutionBar);
     }
 
-    // Serializes the MixReport to JSON and parses it back, so fields carry over only where the
-    // JSON names match. Parse failures are thrown to the caller.
+    // Serializes the MixReport to JSON and parses it back with Gson, so the report's serialized
+    // names (the analyses) carry over where they match. Parse failures are thrown to the caller.
     public static ShenlunExerciseReport convertReport(MixReport mixReport) throws Exception {
-        return JsonUtil2.parseJsonClass(JsonUtil2.toJson3(mixReport), ShenlunExerciseReport.class);
+        return JsonUtil2.getGson().fromJson(JsonUtil2.getGson().toJson(mixReport), ShenlunExerciseReport.class);
     }
 }
