@@ -8,6 +8,7 @@ import static com.vallenix.android.gwy.question.exercise.report.ReportActivityTe
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.question.view.report.ReportScorePanel;
+import com.vallenix.android.essay.feature.exercise.report.WritingQuestionReportActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.question.common.view.ViewUtils;
 
@@ -35,13 +36,17 @@ public class ShenlunReportActivityTest {
         PersistentCookieStore.getInstance();
     }
 
+    /** A graded report of two essay questions (10 and 20 points). */
+    private static String report(long exerciseId, String score) {
+        return "{\"exerciseId\":" + exerciseId + ",\"name\":\"申论练习\"," + score
+                + ",\"questionCount\":2,\"answerCount\":2,\"reportType\":2,\"shenLunQuestionAnalysisVO\":["
+                + "{\"questionId\":1,\"questionOrder\":\"1\",\"type\":\"概括题\",\"presetScore\":10,\"score\":7.5,\"time\":300},"
+                + "{\"questionId\":2,\"questionOrder\":\"2\",\"type\":\"作文\",\"presetScore\":20,\"score\":11,\"time\":1800}]}";
+    }
+
     @Test
     public void showsTheScoreAndOneRowPerQuestion() throws Exception {
-        standIn.answer("GET/tiku/android/shenlun/exercises/31/report/v2", "{\"exerciseId\":31,\"name\":\"申论练习\","
-                + "\"score\":18.5,\"dFullMark\":30,\"questionCount\":2,\"answerCount\":2,\"reportType\":2,"
-                + "\"shenLunQuestionAnalysisVO\":["
-                + "{\"questionId\":1,\"questionOrder\":\"1\",\"type\":\"概括题\",\"presetScore\":10,\"score\":7.5,\"time\":300},"
-                + "{\"questionId\":2,\"questionOrder\":\"2\",\"type\":\"作文\",\"presetScore\":20,\"score\":11,\"time\":1800}]}");
+        standIn.answer("GET/tiku/android/shenlun/exercises/31/report/v2", report(31, "\"score\":18.5,\"dFullMark\":30"));
 
         ShenlunReportActivity page = StandIn.open("/shenlun/exercise/31/report", ShenlunReportActivity.class);
         StandIn.waitFor(() -> page.contentView.getChildCount() > 0);
@@ -55,5 +60,19 @@ public class ShenlunReportActivityTest {
         // Not opened from a keypoint practice: the bar only leads to the grading details.
         assertNotNull(text(page.bottomBar, "查看批改详情"));
         assertEquals(null, text(page.bottomBar, "继续做题"));
+    }
+
+    /** A writing question's report is the course's mixed report, shown as an essay report. */
+    @Test
+    public void writingReportShowsTheMixedReport() throws Exception {
+        standIn.answer("GET/tiku/android/xingce/exercises/41/report/v2", report(41, "\"score\":12,\"fullMark\":20"));
+
+        WritingQuestionReportActivity page = StandIn.open("/xingce/exercise/41/report/writing", WritingQuestionReportActivity.class);
+        StandIn.waitFor(() -> page.contentView.getChildCount() > 0);
+
+        ReportScorePanel score = ViewUtils.findViewOfType(page.contentView, ReportScorePanel.class);
+        assertEquals("12/20.0", score.scoreView.getText().toString());
+        assertEquals(2, ViewUtils.findViewOfType(page.contentView, RecyclerView.class).getAdapter().getItemCount());
+        assertNotNull(text(page.bottomBar, "查看批改详情"));
     }
 }
