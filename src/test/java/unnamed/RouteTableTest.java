@@ -12,9 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.Switch;
 
+import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 import com.vallenix.android.home.moment.noprivacy.DiscoveryBasicConfigActivity;
 import com.vallenix.android.moment.R;
-import com.vallenix.android.module.yingyu.word.home.WordHomeActivity;
 import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.router.route.RouterHub;
 
@@ -52,13 +52,13 @@ public class RouteTableTest {
     public void tableWithAStayedOutTargetStillRoutesItsOtherPaths() {
         Application app = RuntimeEnvironment.getApplication();
 
-        // VallenixRouter_cetmoduleword: the word home is in the build, the education video page stays out.
-        assertTrue(Router.getInstance().open(app, "/cet4/word/home"));
+        // VallenixRouter_gwy_question: the exercise report is in the build, the essay history paper stays out.
+        assertTrue(Router.getInstance().open(app, "/xingce/exercise/7/report"));
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WordHomeActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("cet4", started.getStringExtra("tiCourse"));
+        assertEquals(ReportActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("xingce", started.getStringExtra("tiCourse"));
 
-        assertFalse(Router.getInstance().open(app, "/cet4/word2/education/video"));
+        assertFalse(Router.getInstance().open(app, "/shenlun/solution"));
     }
 
     @Test
