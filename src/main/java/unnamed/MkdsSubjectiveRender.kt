@@ -63,6 +63,7 @@ class MkdsSubjectiveRender(
     conflictHandler = conflictHandler,
     openReport = openReport,
     exerciseChecker = MkdsExerciseChecker(tiCourse, kickOutStatus, baseActivity),
+    answerSyncer = answerSyncer,
     syncErrorHandler = syncErrorHandler,
     exerciseDownloader = object : ExerciseDownloader {
         override fun download() {

@@ -9,7 +9,7 @@ import com.vallenix.android.gwy.question.databinding.ExerciseActivityBinding
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
-import unnamed.Booleans
+import unnamed.ExerciseOptions
 import unnamed.ExerciseFeatures
 import unnamed.ForecastExerciseRender
 import kotlinx.coroutines.Dispatchers
@@ -26,19 +26,19 @@ class ForecastExerciseActivity : ObjectiveExerciseContainer() {
         // load the exercise off the main thread
         val (exercise, supplier) = withContext(Dispatchers.IO) {
             val s = MkdsExerciseSupplier(mkdsId, tiCourse)
-            val exercise = s.loadExercise(viewModelStore)
+            val exercise = s.get(viewModelStore)
             // The supplier is kept because its solutions, PDF URLs and kick-out status are read
             // after loading.
             exercise to s
         }
-        val uniSolutions = supplier.uniSolutions
+        val uniSolutions = supplier.getUniSolutions()
         val param = TimerParam()
         val timerManager = TimerCreator(exercise, param).create(lifecycle, viewModelStore)
         // The timer is still created and handed to the render, only hidden.
-        timerManager.setVisible(false)
-        val pdfCdnUrls = supplier.pdfCdnUrls
-        val kickOutStatus = supplier.kickOutStatus
-        val features = ExerciseFeatures(tiCourse, exercise).add(Booleans.of(false))
+        timerManager.setEnabled(false)
+        val pdfCdnUrls = supplier.getPdfCdnUrls()
+        val kickOutStatus = supplier.getKickOutStatus()
+        val features = ExerciseFeatures(tiCourse, exercise).withOptions(ExerciseOptions.of(false))
         val render =
             ForecastExerciseRender(tiCourse, exercise, uniSolutions.solutions, this, timerManager, param, features, pdfCdnUrls, true, kickOutStatus)
         val binding = ExerciseActivityBinding.inflate(layoutInflater)

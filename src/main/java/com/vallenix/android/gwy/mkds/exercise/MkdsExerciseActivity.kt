@@ -31,7 +31,7 @@ class MkdsExerciseActivity : ObjectiveExerciseContainer() {
     @JvmField
     var isRetake: Boolean = false
 
-    override suspend fun render(savedInstanceState: Bundle?) {
+    override suspend fun render(savedInstanceState: Bundle) {
         // The supplier blocks on network calls, so it runs on IO; the supplier is returned
         // alongside the exercise because its cached state is read below.
         val provider = withContext(Dispatchers.IO) {
