@@ -42,6 +42,10 @@ public class CreatePostActivityTest {
         User user = new User();
         user.id = 7;
         AccountManager.getInstance().setUser(user);
+        // The moment database outlives a test: drafts other tests left for this user are removed first.
+        for (PostViewData draft : MomentDatabase.Companion.requireInstance().momentDao().queryDrafts(7)) {
+            MomentDatabase.Companion.requireInstance().momentDao().deleteDraft(draft.getType());
+        }
         standIn.answer("GET/android/moment/community/info",
                 "{\"code\":1,\"data\":{\"id\":3,\"name\":\"公考圈\",\"hasJoinCommunity\":true}}");
         standIn.answer("POST/android/moment/image/upload", "{\"code\":1,\"data\":\"http://img.example/p.png\"}");
