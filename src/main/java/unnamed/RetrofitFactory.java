@@ -74,8 +74,8 @@ public final class RetrofitFactory {
     }
 
     /**
-     * Moshi's converter for types that name a @JsonClass class with its generated adapter (e.g.
-     * BaseRsp<FavoriteCardInfo>); null otherwise.
+     * Moshi's converter for types that name a @JsonClass class with its generated adapter or a
+     * Kotlin one (e.g. BaseRsp<FavoriteCardInfo>); null otherwise.
      */
     private static final class MoshiClassConverterFactory extends Converter.Factory {
         private final Converter.Factory moshi = MoshiConverterFactory.create(MoshiProvider.getMoshi());
@@ -97,12 +97,12 @@ public final class RetrofitFactory {
                 if (!cls.isAnnotationPresent(JsonClass.class)) {
                     return false;
                 }
-                // Only classes whose generated adapter is present; Gson reads the others.
+                // A Kotlin class whose generated adapter is in no file is read by moshi-kotlin's reflection.
                 try {
                     Class.forName(cls.getName() + "JsonAdapter", false, cls.getClassLoader());
                     return true;
                 } catch (ClassNotFoundException e) {
-                    return false;
+                    return cls.isAnnotationPresent(kotlin.Metadata.class);
                 }
             }
             if (type instanceof ParameterizedType) {

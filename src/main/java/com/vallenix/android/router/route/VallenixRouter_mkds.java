@@ -1,7 +1,7 @@
 package com.vallenix.android.router.route;
 
 import com.vallenix.android.gwy.mkds.enroll.MkdsEnrollListAct;
-// import com.vallenix.android.gwy.mkds.exercise.MkdsExerciseActivity; // target not in the build (README)
+import com.vallenix.android.gwy.mkds.exercise.MkdsExerciseActivity;
 import com.vallenix.android.gwy.mkds.exercise.MkdsWaitingReportAct;
 import com.vallenix.android.gwy.mkds.history.MkdsHistoryAct;
 // import com.vallenix.android.gwy.mkds.report.normal.MkdsReportActivity; // target not in this commit
@@ -42,7 +42,7 @@ public class VallenixRouter_mkds implements RouteProvider {
         metas.add(new RouteMeta("/mkds/{tiCourse}/wait/report/{mkdsId}", Integer.MAX_VALUE, MkdsWaitingReportAct.class, RouteMeta.Type.ACTIVITY));
         // A non-numeric id fails both this template and the solution template, so such a link
         // reaches neither activity.
-        // metas.add(new RouteMeta("/mkds/{tiCourse}/exercise/{mkdsId:\\d+}", Integer.MAX_VALUE, MkdsExerciseActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        metas.add(new RouteMeta("/mkds/{tiCourse}/exercise/{mkdsId:\\d+}", Integer.MAX_VALUE, MkdsExerciseActivity.class, RouteMeta.Type.ACTIVITY));
         metas.add(new RouteMeta("/mkds/{tiCourse}/history", Integer.MAX_VALUE, MkdsHistoryAct.class, RouteMeta.Type.ACTIVITY));
         // metas.add(new RouteMeta("/mkds/{tiCourse}/solution/{mkdsId:\\d+}", Integer.MAX_VALUE, MkdsSolutionAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         return metas;
