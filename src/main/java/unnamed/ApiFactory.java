@@ -21,6 +21,11 @@ public final class ApiFactory {
         return ApiClients.getInstance().create(Api.getPath(tiCourse), ExerciseService.class);
     }
 
+    /** The report endpoints of the course tiCourse. */
+    public static ExerciseReportApi create(String tiCourse) {
+        return ApiClients.getInstance().create(Api.getPath(tiCourse), ExerciseReportApi.class);
+    }
+
     /** The answers as a JSON array, as the answer sync sends them. */
     public static RequestBody buildAnswerBody(Collection<UserAnswer> answers) {
         return RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),

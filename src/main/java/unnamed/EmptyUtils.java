@@ -109,6 +109,10 @@ public final class EmptyUtils {
         return !isEmpty(collection);
     }
 
+    public static boolean hasElements(Collection collection) {
+        return isNotEmpty(collection);
+    }
+
     public static boolean isNotEmpty(Map map) {
         return !isEmpty(map);
     }

@@ -106,6 +106,12 @@ public interface MkdsApi {
     Observable<BaseRsp<MkdsReportData<MkdsReport>>> getMkdsReport(@Path("mkdsId") long mkdsId,
                                                            @Query("paramToken") String paramToken);
 
+    /** getMkdsReport under the name the forecast's report calls. */
+    @Headers({"Cache-Control:max-stale=60"})
+    @GET("jammy/{mkdsId}/report")
+    Observable<BaseRsp<MkdsReportData<MkdsReport>>> getReport(@Path("mkdsId") long mkdsId,
+                                                       @Query("paramToken") String paramToken);
+
     @Headers({"Cache-Control:max-stale=60"})
     @GET("jammy/{mkdsId}/report")
     Observable<BaseRsp<MkdsReportData<ShenlunMkdsReport>>> getShenlunReport(

@@ -75,8 +75,20 @@ public final class ReportAnalytics {
         trackShow(report);
     }
 
+    public static void trackReport(ExerciseReport report) {
+        trackShow(report);
+    }
+
+    public static void trackReportShown(ExerciseReport report) {
+        trackShow(report);
+    }
+
     /** A button of the report was tapped; the label names it. */
     public static void trackClick(ExerciseReport report, String label) {
         reportEvent(report).putString("button_name", label).reportEvent("fb_exercise_report_click");
+    }
+
+    public static void trackAction(ExerciseReport report, String label) {
+        trackClick(report, label);
     }
 }

@@ -107,10 +107,18 @@ public abstract class BaseActivity extends FbActivity {
     }
 
     public boolean useTransparentStatusBar() {
+        return enableCustomStatusBar();
+    }
+
+    public boolean enableCustomStatusBar() {
         return false;
     }
 
     public boolean enableImmersiveMode() {
+        return isImmersive();
+    }
+
+    public boolean isImmersive() {
         return false;
     }
 

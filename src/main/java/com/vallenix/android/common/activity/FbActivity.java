@@ -396,6 +396,10 @@ public abstract class FbActivity extends AppCompatActivity
 
     /** The same hook under the name some pages override (getLayoutId hands on here). */
     public int getLayoutResId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
         return 0;
     }
 

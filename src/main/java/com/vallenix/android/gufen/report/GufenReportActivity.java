@@ -17,7 +17,7 @@ import com.vallenix.android.exercise.timer.LearnTimeCollecter;
 import com.vallenix.android.gufen.R;
 import com.vallenix.android.gwy.mkds.data.MkdsReport;
 import com.vallenix.android.gwy.mkds.data.MkdsReportData;
-import com.vallenix.android.gwy.mkds.report.ScoreStatisticsRender;
+import com.vallenix.android.gwy.minimk.report.ScoreStatisticsRender;
 import com.vallenix.android.gwy.question.exercise.report.AnswerCardRender;
 import com.vallenix.android.gwy.question.exercise.report.ExerciseSummaryRender;
 import com.vallenix.android.gwy.question.exercise.report.PositionStatisticsRender;

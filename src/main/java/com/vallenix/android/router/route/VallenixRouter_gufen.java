@@ -3,7 +3,7 @@ package com.vallenix.android.router.route;
 import com.vallenix.android.gufen.enroll.GufenEnrollActivity;
 import com.vallenix.android.gufen.exercise.ForecastExerciseActivity;
 import com.vallenix.android.gufen.history.ForecastHistoryActivity;
-// import com.vallenix.android.gufen.report.GufenReportActivity; // target not in the build (README)
+import com.vallenix.android.gufen.report.GufenReportActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public class VallenixRouter_gufen implements RouteProvider {
         routes.add(new RouteMeta("/gufen/home", Integer.MAX_VALUE, GufenEnrollActivity.class, RouteMeta.Type.ACTIVITY));
         // Two report templates share GufenReportActivity. Here {mkdsId} has no digit pattern,
         // unlike in the forecast exercise path below.
-        // routes.add(new RouteMeta("/{tiCourse}/gufen/{mkdsId}/report", Integer.MAX_VALUE, GufenReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/report/forecast", Integer.MAX_VALUE, GufenReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/gufen/{mkdsId}/report", Integer.MAX_VALUE, GufenReportActivity.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/report/forecast", Integer.MAX_VALUE, GufenReportActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/gufen/history", Integer.MAX_VALUE, ForecastHistoryActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/forecast/{tiCourse}/exercise/{mkdsId:\\d+}", Integer.MAX_VALUE, ForecastExerciseActivity.class, RouteMeta.Type.ACTIVITY));
         return routes;

@@ -2,8 +2,8 @@ package com.vallenix.android.router.route;
 
 import com.vallenix.android.gwy.minimk.MiniMkdsInfoActivity;
 // import com.vallenix.android.gwy.minimk.exercise.MiniMkExerciseAct; // target not in the build (README)
-// import com.vallenix.android.gwy.minimk.report.MiniMkdsReportActivity; // target not in the build (README)
-// import com.vallenix.android.gwy.minimk.report.ShenlunMiniMkReportActivity; // target not in the build (README)
+import com.vallenix.android.gwy.minimk.report.MiniMkdsReportActivity;
+import com.vallenix.android.gwy.minimk.report.ShenlunMiniMkReportActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ public class VallenixRouter_minimk implements RouteProvider {
         // When tiCourse is shenlun, this URL and the next one also match the {tiCourse} report
         // templates below. These two pass 2 where those pass Integer.MAX_VALUE, so keep the values
         // distinct.
-        // metas.add(new RouteMeta("/shenlun/report/minimkds/{exerciseId}", 2, ShenlunMiniMkReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // metas.add(new RouteMeta("/shenlun/report/minimkds", 2, ShenlunMiniMkReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // metas.add(new RouteMeta("/{tiCourse}/report/minimkds/{exerciseId}", Integer.MAX_VALUE, MiniMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // metas.add(new RouteMeta("/{tiCourse}/report/minimkds", Integer.MAX_VALUE, MiniMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        metas.add(new RouteMeta("/shenlun/report/minimkds/{exerciseId}", 2, ShenlunMiniMkReportActivity.class, RouteMeta.Type.ACTIVITY));
+        metas.add(new RouteMeta("/shenlun/report/minimkds", 2, ShenlunMiniMkReportActivity.class, RouteMeta.Type.ACTIVITY));
+        metas.add(new RouteMeta("/{tiCourse}/report/minimkds/{exerciseId}", Integer.MAX_VALUE, MiniMkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
+        metas.add(new RouteMeta("/{tiCourse}/report/minimkds", Integer.MAX_VALUE, MiniMkdsReportActivity.class, RouteMeta.Type.ACTIVITY));
         // The \d+ constraint stops "create" from being taken as an exercise id, so both routes can
         // reach MiniMkExerciseAct.
         // metas.add(new RouteMeta("/{tiCourse}/minimk/{exerciseId:\\d+}", Integer.MAX_VALUE, MiniMkExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build

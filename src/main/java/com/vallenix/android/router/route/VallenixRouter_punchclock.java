@@ -11,7 +11,7 @@ import com.vallenix.android.module.vip.punchclock.punchhistory.PunchHistoryActiv
 // import com.vallenix.android.module.vip.punchclock.rank.AwardDesActivity; // target not in this commit
 // import com.vallenix.android.module.vip.punchclock.rank.PunchRankActivity; // target not in this commit
 import com.vallenix.android.module.vip.punchclock.rank.awardrecords.HistoryActiveListActivity;
-// import com.vallenix.android.module.vip.punchclock.report.ReportActivity; // target not in the build (README)
+import com.vallenix.android.module.vip.punchclock.report.ReportActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class VallenixRouter_punchclock implements RouteProvider {
         // arrayList.add(new RouteMeta("/member/punch_clock/award_des/{activityId}/{taskId}", Integer.MAX_VALUE, AwardDesActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // The report path starts with {tiCourse} and needs three more segments: activityId, taskId
         // and exerciseId.
-        // arrayList.add(new RouteMeta("/{tiCourse}/punchclock/report/{activityId}/{taskId}/{exerciseId}", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        arrayList.add(new RouteMeta("/{tiCourse}/punchclock/report/{activityId}/{taskId}/{exerciseId}", Integer.MAX_VALUE, ReportActivity.class, RouteMeta.Type.ACTIVITY));
         // Unlike the rest of this file, this path is camel case under /userMember/punchClock.
         // arrayList.add(new RouteMeta("/userMember/punchClock/detail", Integer.MAX_VALUE, PunchClockDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         arrayList.add(new RouteMeta("/member/punch_clock/punch_calendar/{activityId}", Integer.MAX_VALUE, PunchCalendarActivity.class, RouteMeta.Type.ACTIVITY));

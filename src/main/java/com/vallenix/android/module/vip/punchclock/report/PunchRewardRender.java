@@ -11,7 +11,7 @@ import com.vallenix.android.module.vip.punchclock.data.UserAward;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
-import unnamed.ActivityHelper;
+import unnamed.ActivityUtils;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveValue;
@@ -48,7 +48,7 @@ public class PunchRewardRender extends ReportRender<PunchRewardRender.Data> {
         // The observer is registered before loading starts. The refresh callback reloads, and the
         // new result rebinds through this same observer.
         if (isTodaytask) {
-            FbActivity activity = ((FbActivity) ActivityHelper.getActivity(context));
+            FbActivity activity = ((FbActivity) ActivityUtils.getActivity(context));
             awardData.observe(activity, award -> bindAwardView(view, data, award));
             loadAward(data.activityId);
         } else {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.business.question.view.report.ReportScorePanel;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.question.common.report.AnswerTimePanel;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import unnamed.TabbedDialogBase;
 
 /**
  * The report of a submitted exercise, opened by its route: the score, the answer card's marks, the
@@ -75,6 +77,22 @@ public class ReportActivityTest {
         return null;
     }
 
+    /** The answer card under root marks question 1 right and question 2 wrong. */
+    public static void assertFirstRightSecondWrong(View root) {
+        View card = (View) text(root, "答题卡").getParent();
+        assertEquals(AnswerCardRender.COLOR_CORRECT, ((GradientDrawable) text(card, "1").getBackground()).getColor().getDefaultColor());
+        assertEquals(AnswerCardRender.COLOR_WRONG, ((GradientDrawable) text(card, "2").getBackground()).getColor().getDefaultColor());
+    }
+
+    /** Taps the title bar's share button, picks the share type and waits for the share stand-in's answer. */
+    public static void share(TitleBar titleBar, int shareType, String answer) throws InterruptedException {
+        titleBar.rightTextView.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TabbedDialogBase);
+        ((TabbedDialogBase) ShadowDialog.getLatestDialog()).onShareTypeClick(shareType);
+        StandIn.waitFor(() -> answer.equals(StandIn.toastText()));
+        assertEquals(answer, StandIn.toastText());
+    }
+
     @Test
     public void showsScoreAnswerCardAndTimeAnalysis() throws Exception {
         standIn.answer(REPORT, report(""));
@@ -86,13 +104,7 @@ public class ReportActivityTest {
         assertEquals("答对", score.titleView.getText().toString());
         assertEquals("1/2", score.scoreView.getText().toString());
 
-        // The answer card marks question 1 right and question 2 wrong.
-        View card = text(page.contentView, "答题卡").getParent() instanceof View
-                ? (View) text(page.contentView, "答题卡").getParent() : null;
-        TextView first = text(card, "1");
-        TextView second = text(card, "2");
-        assertEquals(AnswerCardRender.COLOR_CORRECT, ((GradientDrawable) first.getBackground()).getColor().getDefaultColor());
-        assertEquals(AnswerCardRender.COLOR_WRONG, ((GradientDrawable) second.getBackground()).getColor().getDefaultColor());
+        assertFirstRightSecondWrong(page.contentView);
 
         AnswerTimePanel time = ViewUtils.findViewOfType(page.contentView, AnswerTimePanel.class);
         assertEquals("总用时 01:35", time.totalView.getText().toString());
