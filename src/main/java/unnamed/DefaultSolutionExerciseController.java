@@ -8,13 +8,21 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Exercise;
+import com.vallenix.android.business.question.data.Question;
+import com.vallenix.android.business.question.data.QuestionMeta;
 import com.vallenix.android.business.question.data.Solution;
+import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.exercise.objective.exercise.AnswerCardUI;
+import com.vallenix.android.exercise.objective.exercise.practice.FavoriteUI;
+import com.vallenix.android.exercise.objective.solution.NoticeUI;
+import com.vallenix.android.question.common.extra_service.QuestionCard;
 import com.vallenix.android.exercise.objective.IndexManager;
 import com.vallenix.android.exercise.objective.solution.SolutionParams;
 import com.vallenix.android.exercise.objective.solution.UserExerciseState;
 import com.vallenix.android.gwy.question.databinding.SolutionExerciseActivityBinding;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,6 +45,10 @@ public class DefaultSolutionExerciseController implements SolutionExerciseContro
     public final List<Long> questionIds;
     public final IndexManager indexManager;
     public final SolutionViewFactory viewFactory;
+    /** The question cards and statistics of the pages' questions, for the page layer. */
+    public LongIdNamesMap<Long, QuestionCard> questionCardMapping;
+    public LongIdNamesMap<Long, QuestionMeta> questionMetaMapping;
+    public int offscreenPageLimit;
 
     public DefaultSolutionExerciseController(String tiCourse, Exercise exercise, SolutionParams params,
             ExerciseFeatures features, BaseActivity activity, SolutionsState solutionsState,
@@ -73,6 +85,24 @@ public class DefaultSolutionExerciseController implements SolutionExerciseContro
                 indexManager);
     }
 
+    /** With the pages' question cards and statistics, and how many pages the pager keeps beside the one shown. */
+    public DefaultSolutionExerciseController(String tiCourse, Exercise exercise, SolutionParams params,
+            ExerciseFeatures features, BaseActivity activity, SolutionsState solutionsState,
+            UserExerciseState userExerciseState, List<Long> allSolutionIds, List<Long> questionIds,
+            IndexManager indexManager, LongIdNamesMap<Long, QuestionCard> questionCardMapping, int offscreenPageLimit,
+            LongIdNamesMap<Long, QuestionMeta> questionMetaMapping) {
+        this(tiCourse, exercise, params, features, activity, solutionsState, userExerciseState, questionIds,
+                indexManager);
+        this.questionCardMapping = questionCardMapping;
+        this.offscreenPageLimit = offscreenPageLimit;
+        this.questionMetaMapping = questionMetaMapping;
+    }
+
+    /** The bar under the pages; this screen has none. */
+    protected void setupBottomBar(SolutionExerciseActivityBinding binding, FavoriteUI favoriteUI, NoticeUI noticeUI,
+            AnswerCardUI answerCardUI) {
+    }
+
     @Override
     public void setupViews(SolutionExerciseActivityBinding binding) {
         if (exercise != null && exercise.getSheet() != null) {
@@ -102,6 +132,9 @@ public class DefaultSolutionExerciseController implements SolutionExerciseContro
                 container.removeView((View) object);
             }
         });
+        if (offscreenPageLimit > 0) {
+            binding.viewPager.setOffscreenPageLimit(offscreenPageLimit);
+        }
         binding.viewPager.setCurrentItem(indexManager.getInitIndex(questionIds));
         indexManager.attach(binding.viewPager);
         if (solutionsState instanceof ExerciseSolutionsState) {
@@ -120,5 +153,27 @@ public class DefaultSolutionExerciseController implements SolutionExerciseContro
                         }
                     });
         }
+        // The answer card of the questions shown, marking those the user answered; nothing is handed in here.
+        SolutionStatisticsViewModel statistics = SolutionStatisticsViewModel.get(tiCourse, questionIds, activity);
+        List<Question> questions = new ArrayList<>();
+        for (long id : questionIds) {
+            Solution solution = solutionsState.getSolution(id).getValue();
+            if (solution != null) {
+                questions.add(solution);
+            }
+        }
+        UserAnswerState2 answers = new UserAnswerState2() {
+            @Override
+            public UserAnswer getUserAnswer(long questionId) {
+                return userExerciseState.getUserAnswer(questionId);
+            }
+
+            @Override
+            public void setAnswer(long questionId, UserAnswer userAnswer) {
+            }
+        };
+        setupBottomBar(binding, new FavoriteUI(features, statistics, activity), new NoticeUI(tiCourse, activity),
+                new AnswerCardUI(exercise, exercise.getSheet(), features, answers, statistics, questions, null, activity,
+                        activity.getDialogManager(), activity.getResultLauncher(), new AnswerCardState()));
     }
 }

@@ -3,6 +3,8 @@ package com.vallenix.android.exercise.retaindatasupplier;
 import androidx.lifecycle.ViewModelStore;
 
 import com.vallenix.android.business.question.data.Exercise;
+import com.vallenix.android.network.form.BaseForm;
+import com.vallenix.android.network.form.BasicNameValuePair;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 
@@ -38,6 +40,10 @@ public class ExerciseSupplier implements Serializable, DataRequest<Exercise> {
         /** The form of the exercise to create (e.g. ExerciseApi2.ExerciseParams.buildExerciseParams). */
         @RequestParam
         public HashMap<String, String> createParamsMap;
+
+        /** The same form as the routers build it (MiniMkNavigator.createSheet, ExternalExerciseRouter). */
+        @RequestParam
+        public BaseForm createForm;
 
         @RequestParam
         public long sheetId;
@@ -105,6 +111,13 @@ public class ExerciseSupplier implements Serializable, DataRequest<Exercise> {
         }
         if (params.createParamsMap != null && !params.createParamsMap.isEmpty()) {
             return new ExerciseSupplier(tiCourse, params.createParamsMap);
+        }
+        if (params.createForm != null && !params.createForm.listParams().isEmpty()) {
+            Map<String, String> map = new HashMap<>();
+            for (BasicNameValuePair pair : params.createForm.listParams()) {
+                map.put(pair.getName(), pair.getValue());
+            }
+            return new ExerciseSupplier(tiCourse, map);
         }
         if (params.keypointId > 0) {
             return new ExerciseSupplier(tiCourse, ExerciseApi2.ExerciseParams.buildExerciseParams(params.keypointId, params.sheetType, 0, false));

@@ -1,7 +1,7 @@
 package com.vallenix.android.router.route;
 
 import com.vallenix.android.gwy.minimk.MiniMkdsInfoActivity;
-// import com.vallenix.android.gwy.minimk.exercise.MiniMkExerciseAct; // target not in the build (README)
+import com.vallenix.android.gwy.minimk.exercise.MiniMkExerciseAct;
 // import com.vallenix.android.gwy.minimk.report.MiniMkdsReportActivity; // target not in the build (README)
 // import com.vallenix.android.gwy.minimk.report.ShenlunMiniMkReportActivity; // target not in the build (README)
 import com.vallenix.android.router.model.RouteMeta;
@@ -26,8 +26,8 @@ public class VallenixRouter_minimk implements RouteProvider {
         // metas.add(new RouteMeta("/{tiCourse}/report/minimkds", Integer.MAX_VALUE, MiniMkdsReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         // The \d+ constraint stops "create" from being taken as an exercise id, so both routes can
         // reach MiniMkExerciseAct.
-        // metas.add(new RouteMeta("/{tiCourse}/minimk/{exerciseId:\\d+}", Integer.MAX_VALUE, MiniMkExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // metas.add(new RouteMeta("/{tiCourse}/minimk/create", Integer.MAX_VALUE, MiniMkExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        metas.add(new RouteMeta("/{tiCourse}/minimk/{exerciseId:\\d+}", Integer.MAX_VALUE, MiniMkExerciseAct.class, RouteMeta.Type.ACTIVITY));
+        metas.add(new RouteMeta("/{tiCourse}/minimk/create", Integer.MAX_VALUE, MiniMkExerciseAct.class, RouteMeta.Type.ACTIVITY));
         return metas;
     }
 }

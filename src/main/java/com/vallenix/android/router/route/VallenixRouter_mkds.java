@@ -8,7 +8,7 @@ import com.vallenix.android.gwy.mkds.history.MkdsHistoryAct;
 // import com.vallenix.android.gwy.mkds.report.shenlun.ShenlunMkdsReportActivity; // target not in this commit
 // import com.vallenix.android.gwy.mkds.report.union.UnionMkdsReportActivity; // target not in this commit
 import com.vallenix.android.gwy.mkds.router.ExternalExerciseRouter;
-// import com.vallenix.android.gwy.mkds.solution.MkdsSolutionAct; // target not in the build (README)
+import com.vallenix.android.gwy.mkds.solution.MkdsSolutionAct;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class VallenixRouter_mkds implements RouteProvider {
         // reaches neither activity.
         metas.add(new RouteMeta("/mkds/{tiCourse}/exercise/{mkdsId:\\d+}", Integer.MAX_VALUE, MkdsExerciseActivity.class, RouteMeta.Type.ACTIVITY));
         metas.add(new RouteMeta("/mkds/{tiCourse}/history", Integer.MAX_VALUE, MkdsHistoryAct.class, RouteMeta.Type.ACTIVITY));
-        // metas.add(new RouteMeta("/mkds/{tiCourse}/solution/{mkdsId:\\d+}", Integer.MAX_VALUE, MkdsSolutionAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        metas.add(new RouteMeta("/mkds/{tiCourse}/solution/{mkdsId:\\d+}", Integer.MAX_VALUE, MkdsSolutionAct.class, RouteMeta.Type.ACTIVITY));
         return metas;
     }
 }

@@ -35,7 +35,7 @@ class AnswerCardUI(
     private val userAnswerState: UserAnswerState2,
     private val collectViewModel: SolutionStatisticsViewModel,
     private val questions: List<Question>,
-    private val submitter: AnswerSubmitter,
+    private val submitter: AnswerSubmitter?,
     private val baseActivity: BaseActivity,
     private val dialogManager: DialogManager,
     private val resultLauncher: ResultLauncher,
@@ -71,10 +71,13 @@ class AnswerCardUI(
             }
         }
         column.addView(grid)
-        val submit = Button(context)
-        submit.text = "交卷"
-        submit.setOnClickListener { submitter.submit() }
-        column.addView(submit, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // A solution page's card (no submitter) has nothing to hand in.
+        if (submitter != null) {
+            val submit = Button(context)
+            submit.text = "交卷"
+            submit.setOnClickListener { submitter.submit() }
+            column.addView(submit, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
         val page = ScrollView(context)
         page.addView(column)
         container.addView(page, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.business.question.data.Exercise
 import com.vallenix.android.business.question.data.QuestionMeta
 import com.vallenix.android.exercise.ExerciseContainer
+import com.vallenix.android.exercise.objective.exercise.AnswerCardUI
 import com.vallenix.android.exercise.objective.exercise.practice.FavoriteUI
 import com.vallenix.android.exercise.objective.solution.ExerciseReportSupplier
 import com.vallenix.android.exercise.objective.solution.ExerciseSolutionIndexManager
@@ -18,7 +19,6 @@ import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import unnamed.AnswerCardState
-import unnamed.AnswerCardUI
 import unnamed.ExerciseActionState
 import unnamed.ExerciseFeatures
 import unnamed.QuestionAuth
@@ -27,7 +27,7 @@ import unnamed.MkdsLabelBuilder
 import unnamed.QuestionCardLoader
 import unnamed.DefaultUserExerciseState
 import unnamed.SolutionBottomBarUI
-import unnamed.SolutionExerciseController
+import unnamed.DefaultSolutionExerciseController as SolutionExerciseController
 import unnamed.SolutionFilter
 import unnamed.SolutionStatisticsMappings
 import unnamed.SolutionsState
@@ -44,7 +44,8 @@ class MkdsSolutionAct : ExerciseContainer() {
     private lateinit var tiCourse: String
 
     override suspend fun render(args: Bundle) {
-        val solutionParams = SolutionParams(args)
+        // The route names the exam (whose exercise has the exam's id) by mkdsId.
+        val solutionParams = SolutionParams(args).apply { if (exerciseId == 0L) exerciseId = mkdsId }
         // The three loads run in order inside this context because each depends on the one before.
         // Solutions need the loaded exercise, and the report needs exercise.id.
         val (exercise, solutions, report) = withContext(Dispatchers.IO) {
@@ -163,7 +164,7 @@ class MkdsSolutionAct : ExerciseContainer() {
         tiCourse,
         exercise, solutionParams, features, activity, solutionMap,
         userState, ids, filteredIds,
-        indexManager, questionCardMapping = cardMap, offscreenPageLimit = 4, questionMetaMapping = metaMap
+        indexManager, cardMap, 4, metaMap
     ) {
         override fun setupBottomBar(
             binding: SolutionExerciseActivityBinding,
@@ -175,14 +176,14 @@ class MkdsSolutionAct : ExerciseContainer() {
                 tiCourse,
                 exercise,
                 solutionParams,
-                baseActivity,
-                ExerciseActionState(exercise, exerciseFeatures, AnswerCardState()),
+                activity,
+                ExerciseActionState(exercise, features, AnswerCardState()),
                 answerCardUI,
                 noticeUI,
                 labels
             )
             // The bar is bound to filteredIds, not the full id list.
-            bottomBarUI.bind(binding.solutionBar, binding.solutionViewPager, filteredIds)
+            bottomBarUI.bind(binding.solutionBar, binding.viewPager, filteredIds)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.vallenix.android.gwy.question.databinding;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The solution screen: a title bar over a page container holding the solution pager. No layout
+ * The solution screen: a title bar over a page container holding the solution pager, and the
+ * solution bar under it (empty unless the screen binds one). No layout
  * file of it is in the project, so the views are built here.
  */
 public final class SolutionExerciseActivityBinding implements ViewBinding {
@@ -30,12 +32,16 @@ public final class SolutionExerciseActivityBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final LinearLayout solutionBar;
+
   private SolutionExerciseActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView titleBar,
-      @NonNull FrameLayout pageContainer, @NonNull ViewPager viewPager) {
+      @NonNull FrameLayout pageContainer, @NonNull ViewPager viewPager, @NonNull LinearLayout solutionBar) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.pageContainer = pageContainer;
     this.viewPager = viewPager;
+    this.solutionBar = solutionBar;
   }
 
   @Override
@@ -64,11 +70,15 @@ public final class SolutionExerciseActivityBinding implements ViewBinding {
     viewPager.setId(View.generateViewId());
     pageContainer.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT));
+    LinearLayout solutionBar = new LinearLayout(context);
+    solutionBar.setGravity(Gravity.CENTER_VERTICAL);
+    root.addView(solutionBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT));
     root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT));
     if (attachToParent && parent != null) {
       parent.addView(root);
     }
-    return new SolutionExerciseActivityBinding(root, titleBar, pageContainer, viewPager);
+    return new SolutionExerciseActivityBinding(root, titleBar, pageContainer, viewPager, solutionBar);
   }
 }

@@ -63,11 +63,24 @@ public class MkdsExerciseActivityTest {
     @Before
     public void setUp() throws Exception {
         base = new URL(Api.getPath("xingce")).getPath();
+        answerExam(standIn, base, 7);
+    }
+
+    /** Enters the running exam 7 from the enroll list, as the list's button does. */
+    public static MkdsExerciseActivity enterFromList(StandIn standIn, String base) throws Exception {
         standIn.answer("GET" + base + "jammy/enroll/list", "{\"code\":1,\"data\":{\"headInfo\":\"本周模考\",\"cursor\":\"\","
                 + "\"enrollList\":[{\"jamId\":7,\"subject\":\"行测模考\",\"highLight\":\"\",\"timeInfo\":\"周六 9:00\","
                 + "\"enrollNumber\":5,\"enrollMode\":0,\"status\":20,\"jamDuration\":7200,\"startTime\":0,\"endTime\":0,"
                 + "\"dt\":0,\"enrollPosition\":null,\"popularImage\":\"\",\"popularUrl\":\"\",\"needWarnUser\":0}]}}");
-        answerExam(standIn, base, 7);
+        MkdsEnrollListAct list = StandIn.open("/mkds/xingce/enroll/list", MkdsEnrollListAct.class);
+        RecyclerView rows = list.binding.recyclerView;
+        StandIn.waitFor(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ((GufenListItemView) rows.findViewHolderForAdapterPosition(1).itemView).getBtnSubmit().performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(MkdsExerciseActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MkdsExerciseActivity.class, started).setup().get();
     }
 
     /** Answers the exam's two questions on their pages, then hands in from the answer card. */
@@ -89,16 +102,7 @@ public class MkdsExerciseActivityTest {
 
     @Test
     public void enrolledExamIsAnsweredHandedInAndWaitsForItsReport() throws Exception {
-        MkdsEnrollListAct list = StandIn.open("/mkds/xingce/enroll/list", MkdsEnrollListAct.class);
-        RecyclerView rows = list.binding.recyclerView;
-        StandIn.waitFor(() -> rows.getAdapter() != null);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        ((GufenListItemView) rows.findViewHolderForAdapterPosition(1).itemView).getBtnSubmit().performClick();
-        Intent started = shadowOf(list).getNextStartedActivity();
-        assertEquals(MkdsExerciseActivity.class.getName(), started.getComponent().getClassName());
-
-        MkdsExerciseActivity exam = Robolectric.buildActivity(MkdsExerciseActivity.class, started).setup().get();
+        MkdsExerciseActivity exam = enterFromList(standIn, base);
         answerBothAndHandIn(standIn, exam, base + "jams/7/exercise/submit");
 
         StringBuilder sent = new StringBuilder();
