@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One entry of a solution page's list (SelectableItems). An item is shown while it is visible
- * (selected); it makes its view holder through the creator it set (holderCreator, or
- * viewHolderCreator: both spellings are set by items). initializer, preloadAction and loader (the
+ * (selected); it makes its view holder through the creator it set (holderCreator,
+ * viewHolderCreator or viewHolderFactory: all three spellings are set by items). initializer, preloadAction and loader (the
  * spellings items set) run once when the list is bound (SelectableItemsBinder). Changing the visibility tells the list the item
  * is in, which adds or removes its row.
  */
@@ -20,6 +20,7 @@ public class BaseItem {
     public Consumer<BaseItem> listener;
     public Mapper<ViewGroup, RecyclerView.ViewHolder> holderCreator;
     public Mapper<ViewGroup, RecyclerView.ViewHolder> viewHolderCreator;
+    public Mapper<ViewGroup, RecyclerView.ViewHolder> viewHolderFactory;
     public Consumer<BaseItem> initializer;
     public Consumer<BaseItem> preloadAction;
     public Consumer<BaseItem> loader;
@@ -50,8 +51,14 @@ public class BaseItem {
         }
     }
 
+    /** An item whose content loads later is shown (ready) once its view holder creator is set. */
+    public void setReady(boolean ready) {
+        setVisible(ready);
+    }
+
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        Mapper<ViewGroup, RecyclerView.ViewHolder> creator = holderCreator != null ? holderCreator : viewHolderCreator;
+        Mapper<ViewGroup, RecyclerView.ViewHolder> creator = holderCreator != null ? holderCreator
+                : viewHolderCreator != null ? viewHolderCreator : viewHolderFactory;
         return creator.apply(parent);
     }
 }

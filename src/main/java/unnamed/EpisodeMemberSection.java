@@ -53,7 +53,7 @@ public class EpisodeMemberSection extends BaseItem {
         episodes.get(courseId).observe(lifecycleOwner, episodeMap -> onEpisodesLoaded(episodeMap));
     }
 
-    private RecyclerView.c0 createViewHolder(Episode episode, UserMemberState userMemberState, ViewGroup parent) {
+    private RecyclerView.ViewHolder createViewHolder(Episode episode, UserMemberState userMemberState, ViewGroup parent) {
         // The render's callback forwards practice and completion flags to the listener, together
         // with this course id.
         MemberVideoRender memberVideoRender = new MemberVideoRender(this.courseTag, this.courseId, this.activity, this.owner, episode, userMemberState, (hasPractice, isVideoComplete) -> notifyMemberChanged(hasPractice, isVideoComplete));

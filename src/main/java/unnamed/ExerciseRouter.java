@@ -10,7 +10,7 @@ import java.util.Map;
  * What the pieces of an exercise or solution page share with their page: the course, the page,
  * its features, the user's notes and the page's result launcher. Each UBB text of the page gets
  * its mark processor here, one per key, so every view of the same text shows the same marks.
- * Callers ask under three names (getProcessor, getUbbMarkProcessor, getMarkProcessor).
+ * Callers ask under four names (getProcessor, getUbbMarkProcessor, getMarkProcessor, getUbbHandler).
  */
 public class ExerciseRouter {
 
@@ -45,6 +45,10 @@ public class ExerciseRouter {
     }
 
     public UbbMarkProcessor getMarkProcessor(long questionId, String key) {
+        return getProcessor(questionId, key);
+    }
+
+    public UbbMarkProcessor getUbbHandler(long questionId, String key) {
         return getProcessor(questionId, key);
     }
 }

@@ -13,7 +13,7 @@ import com.vallenix.android.question.common.render.SectionRender;
 import com.vallenix.android.question.common.render.primemanual.analysis.ui.ShenlunManualCommentSolutionView;
 
 public class ManualCommentSectionItem extends BaseItem {
-    public ManualCommentSectionItem(@Nullable final PrimeManualUserAnswer primeManualUserAnswer, @Nullable final QuestionAnalysis questionAnalysis, final QuestionStatusManager questionStatusManager) {
+    public ManualCommentSectionItem(@Nullable final PrimeManualUserAnswer primeManualUserAnswer, @Nullable final QuestionAnalysis questionAnalysis, final ExerciseRouter questionStatusManager) {
         // The view type comes from the class hash, so every instance shares one type.
         super(ManualCommentSectionItem.class.hashCode());
         // Shown only for a reviewed answer with non-empty comments; otherwise no view holder
@@ -27,7 +27,7 @@ public class ManualCommentSectionItem extends BaseItem {
         }
     }
 
-    private RecyclerView.ViewHolder createCommentView(@Nullable final QuestionAnalysis questionAnalysis, final PrimeManualUserAnswer primeManualUserAnswer, final QuestionStatusManager questionStatusManager, final ViewGroup viewGroup) {
+    private RecyclerView.ViewHolder createCommentView(@Nullable final QuestionAnalysis questionAnalysis, final PrimeManualUserAnswer primeManualUserAnswer, final ExerciseRouter questionStatusManager, final ViewGroup viewGroup) {
         final Context context = viewGroup.getContext();
         return ViewHolderFactory.create(new SectionRender(context, "参考答案批注", new BaseRender() {
             @Override

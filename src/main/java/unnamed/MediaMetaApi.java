@@ -67,6 +67,15 @@ public interface MediaMetaApi {
                                                                   @Field("biz_id") long bizId, @Field("seq") int seq);
 
     /** One episode of a course (prefix) for the play pages, with its media in the default format. */
+    /**
+     * The episodes of each id in a scope (for the solution pages: each question's solution
+     * videos in the course, by video kind), the ids as one JSON array.
+     */
+    @GET("android/v3/episodes/batch")
+    Observable<BaseRsp<Map<Long, Map<Integer, Episode>>>> batchGetEpisodes(@Query("app") String appName,
+                                                                          @Query("scope") String scope,
+                                                                          @Query("ids") String ids);
+
     @GET("/android/{kePrefix}/v3/episodes/{episodeId}")
     Observable<BaseRsp<Episode>> getEpisode(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
                                             @Query("default_format") int defaultFormat,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import com.vallenix.android.business.question.data.IdName;
+import com.vallenix.android.business.question.data.QuestionMeta;
 import com.vallenix.android.business.question.data.Sheet;
 import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.question.common.data.Note;
 import com.vallenix.android.question.common.data.PureSolution;
 import com.vallenix.android.question.common.data.shenlun.report.ShenlunExerciseReport;
 import com.vallenix.android.retrofit.data.BaseRsp;
@@ -15,6 +18,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import java.util.List;
+import java.util.Map;
 
 public interface QuestionApi {
     @DELETE("errors/{questionId}")
@@ -37,4 +41,15 @@ public interface QuestionApi {
 
     @GET("pure/solutions")
     Observable<TiRsp<List<PureSolution>>> fetchPureSolutions(@Query("ids") String questionIds);
+
+    /** The keypoints of each question (ids comma-separated), by question id. */
+    @GET("questions/keypoints")
+    Observable<Map<Long, List<IdName>>> fetchQuestionKeypoints(@Query("ids") String questionIds);
+
+    /** The user's note of each question that has one, by question id. */
+    @GET("questions/notes")
+    Observable<Map<Long, Note>> fetchQuestionNotes(@Query("ids") String questionIds);
+
+    @GET("questions/metas")
+    Observable<Map<Long, QuestionMeta>> fetchQuestionMetas(@Query("ids") String questionIds);
 }

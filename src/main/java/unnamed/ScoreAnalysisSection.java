@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.question.data.Exercise;
@@ -17,13 +18,13 @@ public class ScoreAnalysisSection extends BaseItem {
      * All instances share one id, the class's hash code. A null sectionHost throws before any
      * lookup.
      */
-    public ScoreAnalysisSection(SectionHost sectionHost, Exercise exercise, Solution solution, UserExerciseState userExerciseState, ExerciseRouter exerciseRouter) {
+    public ScoreAnalysisSection(LifecycleOwner sectionHost, Exercise exercise, Solution solution, UserExerciseState userExerciseState, ExerciseRouter exerciseRouter) {
         super(ScoreAnalysisSection.class.hashCode());
         if (sectionHost == null) {
             throw new RuntimeException();
         }
 
-        LinXuanReport.GradingResultList droppedGradingResultList = GradingResultFinder.find(userExerciseState, solution.type, solution.id);
+        LinXuanReport.GradingResultList droppedGradingResultList = GradingResultLookup.find(userExerciseState, solution.type, solution.id);
         // The section stays hidden when no grading result exists for this solution.
         if (droppedGradingResultList == null) {
             setVisible(false);

@@ -35,6 +35,8 @@ public class Episode extends BaseData {
     private boolean canFavorite;
     /** Whether the episode has a video track (the replay room's cast button). */
     private boolean hasVideo;
+    /** Whether the user may watch the episode without a membership (a solution's free video). */
+    private boolean hasPermission;
     // Read by the green replay room; no file sets it (the AI catalog is not in this build).
     private boolean supportAiCatalog;
     /** Whether a save-mode download (slides and audio only) is offered, and the two download sizes in bytes. */
@@ -149,6 +151,10 @@ public class Episode extends BaseData {
 
     public boolean isHasVideo() {
         return hasVideo;
+    }
+
+    public boolean isHasPermission() {
+        return hasPermission;
     }
 
     public boolean isSupportSaveMode() {

@@ -13,6 +13,9 @@ public interface UserExerciseState {
     /** The unanswered status code (AnswerStatusUtils.isUnanswered), for questions the report lacks. */
     int STATUS_UNANSWERED = 10;
 
+    /** The one answer a state hands out for a question left without an answer. */
+    UserAnswer EMPTY_ANSWER = new UserAnswer();
+
     UserAnswer getUserAnswer(long questionId);
 
     ExerciseReport getExerciseReport();
