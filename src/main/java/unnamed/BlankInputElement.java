@@ -9,7 +9,7 @@ import lombok.Setter;
  * 填空输入框
  *
  */
-public class BlankInputElement extends BaseSpan {
+public class BlankInputElement extends BaseSpan implements InputElement {
 
     /**
      * A BlankAnswer always exists, so attributes can be forwarded without a null check.
@@ -45,5 +45,16 @@ public class BlankInputElement extends BaseSpan {
         super.onAttributeSet(localName, value);
         // Every attribute also reaches the answer, after the base class has handled it.
         answer.setAttribute(localName, value);
+    }
+
+    /** Shows the given answer in the blank, which then counts as answered. */
+    @Override
+    public void setInput(String input) {
+        setContent(input);
+        answered = true;
+    }
+
+    public void setBlankStyle(BlankStyle style) {
+        this.style = style;
     }
 }

@@ -19,7 +19,7 @@ public class LineBlankRender extends BorderBlankRender {
     @Override
     protected int measureWidth() {
         int length = element.getAnswer().getLength();
-        float width = Math.max(paint.measureText(text), paint.getTextSize() * (length > 0 ? length : MIN_CHARS));
+        float width = Math.max(paint.measureText(getText()), paint.getTextSize() * (length > 0 ? length : MIN_CHARS));
         return Math.round(width) + padding() * 2;
     }
 
@@ -31,6 +31,6 @@ public class LineBlankRender extends BorderBlankRender {
         float lineY = bounds.bottom - paint.getStrokeWidth();
         canvas.drawLine(bounds.left, lineY, bounds.right, lineY, paint);
         paint.setColor(getTextColor(color));
-        canvas.drawText(text, bounds.centerX() - paint.measureText(text) / 2, baseline, paint);
+        canvas.drawText(getText(), bounds.centerX() - paint.measureText(getText()) / 2, baseline, paint);
     }
 }

@@ -162,7 +162,7 @@ public class QuestionDescPresenter extends BaseRender {
         // With no report, or no entry for this question, the flag stays false. Only the first
         // entry matching questionId is used.
         if (exerciseReport != null) {
-            List<AnswerReport> answers = exerciseReport.getAnswers();
+            AnswerReport[] answers = exerciseReport.getAnswers();
             for (AnswerReport answerReport : answers) {
                 if (answerReport.getQuestionId() == questionId) {
                     needAddNotAnswerView = AnswerStatusUtils.isAnswered(answerReport.getStatus());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.vallenix.android.business.question.data.Question;
+
 import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,6 +35,38 @@ public final class QuestionTypes {
                 return "其他题型";
             }
         }
+    }
+
+    /**
+     * The type name shown above an exam question: the choice types by their category
+     * (QuestionUtils: 5 is true-or-false, the other one-option types single choice, the
+     * several-option ones multiple choice), the blank types (61, 72, 81, 89, 1042), the subjective
+     * ones (110, 111); none for the others.
+     */
+    public static String getTypeName(Question question) {
+        int type = question.getType();
+        switch (type) {
+            case 61:
+            case 72:
+            case 81:
+            case 89:
+            case 1042:
+                return "填空题";
+            case 110:
+            case 111:
+                return "主观题";
+            default:
+                int category = QuestionUtils.getCategory(type);
+                if (category == QuestionUtils.CATEGORY_SINGLE_CHOICE) {
+                    return type == 5 ? "判断题" : "单选题";
+                }
+                return category == QuestionUtils.CATEGORY_MULTI_CHOICE ? "多选题" : "";
+        }
+    }
+
+    /** Questions here carry no sub-type, so there is no sub-type name (the type name is shown). */
+    public static String getSubTypeName(Question question) {
+        return null;
     }
 
     static {

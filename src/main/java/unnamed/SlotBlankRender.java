@@ -37,8 +37,8 @@ public class SlotBlankRender extends BorderBlankRender {
             paint.setStrokeWidth(Math.max(1f, paint.getTextSize() / 16));
             paint.setColor(getBorderColor(getStyle()));
             canvas.drawRect(slot, paint);
-            if (i < text.length()) {
-                String ch = text.substring(i, i + 1);
+            if (i < getText().length()) {
+                String ch = getText().substring(i, i + 1);
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(getTextColor(color));
                 canvas.drawText(ch, slot.centerX() - paint.measureText(ch) / 2, baseline, paint);

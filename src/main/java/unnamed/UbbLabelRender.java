@@ -54,6 +54,11 @@ class UbbLabelRender extends ViewElement implements ClickableElement {
         return rects;
     }
 
+    /** The blank this render shows. */
+    public InputElement getElement() {
+        return (BlankInputElement) node;
+    }
+
     public final String getDisplayText() {
         BlankInputElement blankInputElement = (BlankInputElement) node;
 

@@ -1,5 +1,7 @@
 package com.vallenix.android.question.common.view;
 
+import unnamed.QuestionTypes;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,13 @@ public class QuestionDescPanel extends LinearLayout {
 
     public void setMaxLines(int maxLines) {
         ubbView.setMaxLine(maxLines);
+    }
+
+    /** Shows the question's type name above its content when no name is shown yet. */
+    public void showTypeDesc(Question question) {
+        if (typeView.getVisibility() != View.VISIBLE) {
+            render(QuestionTypes.getTypeName(question), ubbView.getUbb(), null, (ViewGroup) ubbView.getScrollView());
+        }
     }
 
     public UbbView getUbbView() {

@@ -55,12 +55,16 @@ public class BorderBlankRender extends ReplacementSpan implements CanvasOverlay 
         return index;
     }
 
+    /** The element's text when made from one (an input set on it shows), else its own. */
     public String getText() {
-        return text;
+        return element != null ? element.getContent() : text;
     }
 
     public void setText(String text) {
         this.text = text == null ? "" : text;
+        if (element != null) {
+            element.setContent(this.text);
+        }
         view.requestLayout();
         view.invalidate();
     }
@@ -106,7 +110,7 @@ public class BorderBlankRender extends ReplacementSpan implements CanvasOverlay 
 
     /** The blank's width for the paint's text size. */
     protected int measureWidth() {
-        float width = Math.max(paint.measureText(text), paint.getTextSize() * MIN_CHARS);
+        float width = Math.max(paint.measureText(getText()), paint.getTextSize() * MIN_CHARS);
         return Math.round(width) + padding() * 2;
     }
 
@@ -150,7 +154,7 @@ public class BorderBlankRender extends ReplacementSpan implements CanvasOverlay 
             }
         }
         paint.setColor(getTextColor(color));
-        canvas.drawText(text, bounds.left + padding(), baseline, paint);
+        canvas.drawText(getText(), bounds.left + padding(), baseline, paint);
     }
 
     /** Adds the blank's bounds, moved down by yOffset. */

@@ -9,6 +9,8 @@ import java.util.Arrays;
  */
 public class FillingCommutativeAnswer extends Answer {
     private String[] blanks;
+    /** The graded result of each blank (1 right, else wrong), as the report gives it. */
+    private int[] results;
 
     public FillingCommutativeAnswer() {
         super(214);
@@ -20,6 +22,10 @@ public class FillingCommutativeAnswer extends Answer {
 
     public void setBlanks(String[] blanks) {
         this.blanks = blanks;
+    }
+
+    public int[] getResults() {
+        return this.results;
     }
 
     /**
