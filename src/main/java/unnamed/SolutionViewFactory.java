@@ -12,7 +12,9 @@ import com.vallenix.android.business.question.data.Material;
 import com.vallenix.android.business.question.data.Solution;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.business.question.data.answer.Answer;
+import com.vallenix.android.business.question.data.answer.BlankFillingAnswer;
 import com.vallenix.android.business.question.data.answer.ChoiceAnswer;
+import com.vallenix.android.business.question.data.answer.FillingCommutativeAnswer;
 import com.vallenix.android.exercise.objective.solution.UserExerciseState;
 import com.vallenix.android.ubb.UbbView;
 
@@ -65,7 +67,17 @@ public class SolutionViewFactory {
         return page;
     }
 
+    /** Choices as letters, blanks in order (an empty blank as "__"); other answers give "". */
     static String answerText(Answer answer) {
+        String[] blanks = answer instanceof BlankFillingAnswer ? ((BlankFillingAnswer) answer).getBlanks()
+                : answer instanceof FillingCommutativeAnswer ? ((FillingCommutativeAnswer) answer).getBlanks() : null;
+        if (blanks != null) {
+            StringBuilder text = new StringBuilder();
+            for (String blank : blanks) {
+                text.append(text.length() == 0 ? "" : "，").append(StringUtils.isEmpty(blank) ? "__" : blank);
+            }
+            return text.toString();
+        }
         if (!(answer instanceof ChoiceAnswer)) {
             return "";
         }
