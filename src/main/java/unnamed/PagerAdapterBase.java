@@ -14,4 +14,8 @@ public abstract class PagerAdapterBase extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
+
+    public int getPageCount() {
+        return getCount();
+    }
 }

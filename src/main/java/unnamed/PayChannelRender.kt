@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import com.vallenix.android.module.pay.huabei.view.channel.IPayChannelView
 import com.vallenix.android.module.pay.huabei.view.channel.PayChannelVerticalView
 
 /**
  * Fills a pay page's channel list: WeChat Pay, then Alipay.
  */
-class PayChannelRender(
+open class PayChannelRender(
     owner: LifecycleOwner,
     payViewModel: PayViewModel,
-    channelView: PayChannelVerticalView
+    channelView: IPayChannelView
 ) {
     init {
         channelView.setChannels(

@@ -27,6 +27,10 @@ public class TrackEventBuilder {
         return acquire == null ? new TrackEventBuilder() : acquire;
     }
 
+    public static TrackEventBuilder create() {
+        return obtain();
+    }
+
     /**
      * These three static helpers drive the named timer and ignore null or empty names.
      */
@@ -169,5 +173,9 @@ public class TrackEventBuilder {
             return this;
         }
         return fromBundle(intent.getExtras());
+    }
+
+    public TrackEventBuilder withIntent(Intent intent) {
+        return fromIntent(intent);
     }
 }

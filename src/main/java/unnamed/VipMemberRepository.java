@@ -374,6 +374,10 @@ public class VipMemberRepository {
         return getUserMemberStatesByIds(Arrays.asList(new Integer[]{memberType})).map(list -> firstUserMemberState(list));
     }
 
+    public Observable<UserMemberState> getUserMemberState(String memberType) {
+        return getUserMemberStateByName(memberType);
+    }
+
     public Observable<UserMemberState> getUserMemberStateByName(String memberType) {
         return MemberApi.getInstance().getUserMemberState(memberType).map(rsp -> extractUserMemberState(rsp));
     }

@@ -22,7 +22,7 @@ import com.vallenix.android.ke.my.detail.mark.LectureMarkListActivity;
 // import com.vallenix.android.ke.my.partrefund.detail.MyPartRefundLectureDetailActivity; // target not in this commit
 // import com.vallenix.android.ke.my.partrefund.list.MyPartRefundLectureListActivity; // target not in this commit
 import com.vallenix.android.ke.my.search.MyLectureSearchActivity;
-// import com.vallenix.android.ke.pay.huabei.PayActivity; // target not in the build (README)
+import com.vallenix.android.ke.pay.huabei.PayActivity;
 // import com.vallenix.android.ke.publicclass.PublicClassHomeActivity; // target not in this commit
 // import com.vallenix.android.ke.sale.detail.LectureDetailActivity; // target not in this commit
 // import com.vallenix.android.ke.sale.detail.LectureSPUDetailActivity; // target not in this commit
@@ -58,7 +58,7 @@ public class VallenixRouter_ke implements RouteProvider {
         // download/teacherNote
         // metas.add(new RouteMeta("/download/teacherNote", Integer.MAX_VALUE, DownloadTeacherNoteListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // /{keCourse}/lecture/pay/{lectureId}
-        // metas.add(new RouteMeta("/{keCourse}/lecture/pay/{lectureId}", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        metas.add(new RouteMeta("/{keCourse}/lecture/pay/{lectureId}", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY));
         // /favorite/episode/list
         // metas.add(new RouteMeta("/favorite/episode/list", Integer.MAX_VALUE, FavoriteEpisodeListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // /episode/favorite/list

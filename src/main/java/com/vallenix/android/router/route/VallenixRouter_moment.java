@@ -25,8 +25,8 @@ import com.vallenix.android.moment.post.detail.PostDetailActivity;
 import com.vallenix.android.moment.post.draft.PostDraftActivity;
 import com.vallenix.android.moment.post.homepage.UserHomeActivity;
 import com.vallenix.android.moment.question.detail.QuestionDetailActivity;
-// import com.vallenix.android.moment.question.pay.focus.FocusPayActivity;
-// import com.vallenix.android.moment.question.pay.question.QuestionPayActivity;
+import com.vallenix.android.moment.question.pay.focus.FocusPayActivity;
+import com.vallenix.android.moment.question.pay.question.QuestionPayActivity;
 import com.vallenix.android.moment.question.reject.RejectActivity;
 
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public class VallenixRouter_moment implements RouteProvider {
         list.add(new RouteMeta("/moment/home/{userId}", Integer.MAX_VALUE, UserHomeActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{device}/question/detail", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{device}/question/detail/{questionId}", Integer.MAX_VALUE, QuestionDetailActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/focus/pay", Integer.MAX_VALUE, FocusPayActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
-        // list.add(new RouteMeta("/moment/question/pay", Integer.MAX_VALUE, QuestionPayActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
+        list.add(new RouteMeta("/moment/focus/pay", Integer.MAX_VALUE, FocusPayActivity.class, RouteMeta.Type.ACTIVITY));
+        list.add(new RouteMeta("/moment/question/pay", Integer.MAX_VALUE, QuestionPayActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/question/reject/{questionId}", Integer.MAX_VALUE, RejectActivity.class, RouteMeta.Type.ACTIVITY));
         return list;
     }

@@ -4,7 +4,7 @@ import com.vallenix.android.module.vip.article.ArticleListActivity;
 import com.vallenix.android.module.vip.article.ListenListActivity;
 // import com.vallenix.android.module.vip.course.activity.MemberEpisodeListActivity; // target not in this commit
 // import com.vallenix.android.module.vip.course.activity.MemberLectureActivity; // target not in this commit
-// import com.vallenix.android.module.vip.cram.home.CramActivity; // target not in the build yet
+import com.vallenix.android.module.vip.cram.home.CramActivity;
 // import com.vallenix.android.module.vip.ebook.comment.CommentActivity; // target not in this commit
 // import com.vallenix.android.module.vip.ebook.comment.CommentListActivity; // target not in this commit
 // import com.vallenix.android.module.vip.ebook.detail.EBookDetailActivity; // target not in this commit
@@ -60,7 +60,7 @@ public class VallenixRouter_vip implements RouteProvider {
         list.add(new RouteMeta("/member/listen/list", Integer.MAX_VALUE, ListenListActivity.class, RouteMeta.Type.ACTIVITY));
         // The first segment here is named tiCourse, not kePrefix like the other prefixed member
         // routes.
-        // list.add(new RouteMeta("/{tiCourse}/member/cram/home", Integer.MAX_VALUE, CramActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/{tiCourse}/member/cram/home", Integer.MAX_VALUE, CramActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/member/pay", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/member/radio/list", Integer.MAX_VALUE, RadioMainActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         // list.add(new RouteMeta("/{kePrefix}/member/lecture/{courseId}", Integer.MAX_VALUE, MemberLectureActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit

@@ -120,7 +120,7 @@ public class PayActivity extends BaseActivity {
         if (couponRender != null) {
             couponRender.onActivityResult(requestCode, resultCode, data);
         }
-        AgreementUtils.handleActivityResult(this, requestCode, resultCode, keCourse, payViewModel.getPageData().e(),
+        AgreementUtils.handleActivityResult(this, requestCode, resultCode, keCourse, payViewModel.getPageData().getValue(),
                 this::onAgreementSigned);
     }
 
@@ -278,7 +278,7 @@ public class PayActivity extends BaseActivity {
             return;
         }
 
-        PageData pageData = payViewModel.getPageData().e();
+        PageData pageData = payViewModel.getPageData().getValue();
         if (PayDataUtils.isAgreementRequired(pageData.getPreOrderInfo())
                 && !payViewModel.isAgreementSigned()) {
             AgreementUtils.showAgreement(this, keCourse, pageData);
@@ -338,7 +338,6 @@ public class PayActivity extends BaseActivity {
                 .show();
     }
 
-    @Override
     public String getPageId() {
         return "lecture.order";
     }

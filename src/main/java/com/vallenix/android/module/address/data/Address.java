@@ -5,4 +5,17 @@ package com.vallenix.android.module.address.data;
  * keeps one.
  */
 public class Address {
+    private long id;
+    private String name;
+    private String phone;
+    private String detail;
+
+    public long getId() {
+        return id;
+    }
+
+    /** As the pay page shows it: "name phone detail". */
+    public String getSummary() {
+        return name + " " + phone + " " + detail;
+    }
 }

@@ -8,6 +8,7 @@ public class MomentProductInfo extends Product implements ViewElementSource {
     private boolean recommend;
     private String recommendDesc;
     private boolean selected;
+    private String bizContext;
 
     /**
      * Identity for the selection view is the product id alone, so two instances of the same
@@ -43,5 +44,14 @@ public class MomentProductInfo extends Product implements ViewElementSource {
     @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public String getBizContext() {
+        return bizContext;
+    }
+
+    /** What the purchase is for (the question focused or asked), handed on with the order. */
+    public void setBizContext(String bizContext) {
+        this.bizContext = bizContext;
     }
 }

@@ -3,6 +3,7 @@ package com.vallenix.android.module.vip.cram.home;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,5 +49,22 @@ public class CramActivity_ViewBinding implements Unbinder {
         target.clickBackView();
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CramActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.emptyView = null;
+    target.title = null;
+
+    titleView.setOnClickListener(null);
+    titleView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

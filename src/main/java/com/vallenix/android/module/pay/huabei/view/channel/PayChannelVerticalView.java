@@ -10,7 +10,7 @@ import android.widget.TextView;
  * The pay channels of the pay pages, one row each; a tap picks a channel, the first one is picked at first.
  * Its render fills it.
  */
-public class PayChannelVerticalView extends LinearLayout {
+public class PayChannelVerticalView extends LinearLayout implements IPayChannelView {
 
     /** The channel codes an order is paid with (chosen: no file gives them). */
     public static final int CHANNEL_WEIXIN = 1;
@@ -32,6 +32,7 @@ public class PayChannelVerticalView extends LinearLayout {
     }
 
     /** Shows the channels (codes and names, in order) and picks the first. */
+    @Override
     public void setChannels(int[] channels, String[] names) {
         removeAllViews();
         for (int i = 0; i < channels.length; i++) {
@@ -58,7 +59,14 @@ public class PayChannelVerticalView extends LinearLayout {
         }
     }
 
+    @Override
     public int getPayChannel() {
         return payChannel;
+    }
+
+    /** None of these channels pays by instalments. */
+    @Override
+    public Integer getInstalmentInfo() {
+        return null;
     }
 }

@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import unnamed.PayBarView;
+
 /**
  * The bottom pay bar of the pay pages: the price to pay and the pay button; its render fills it.
  */
-public class PayBar extends LinearLayout {
+public class PayBar extends LinearLayout implements PayBarView {
 
     private final TextView priceView;
     private final TextView payButton;
@@ -41,6 +43,7 @@ public class PayBar extends LinearLayout {
         setPayEnabled(false);
     }
 
+    @Override
     public TextView getPriceView() {
         return priceView;
     }
@@ -50,11 +53,13 @@ public class PayBar extends LinearLayout {
     }
 
     /** The pay button is greyed out while there is nothing to pay for. */
+    @Override
     public void setPayEnabled(boolean enabled) {
         payButton.setEnabled(enabled);
         payButton.setBackgroundColor(Color.parseColor(enabled ? "#FF3127" : "#C8C8C8"));
     }
 
+    @Override
     public void setOnPayClickListener(View.OnClickListener listener) {
         payButton.setOnClickListener(listener);
     }
