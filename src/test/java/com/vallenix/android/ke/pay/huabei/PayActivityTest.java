@@ -88,4 +88,21 @@ public class PayActivityTest {
         assertTrue(pay.isFinishing());
         assertEquals("加载失败", StandIn.toastText());
     }
+
+    @Test
+    public void aProductThatShipsIsNotOrderedBeforeAnAddressIsPicked() throws Exception {
+        standIn.answer("GET/android/gwy/v3/orders/unpaid", "{\"code\":1,\"data\":{\"orderId\":0}}");
+        standIn.answer("GET/android/gwy/v3/lectures/7/product", "{\"code\":1,\"data\":{\"productId\":70,"
+                + "\"title\":\"行测系统班\",\"payPrice\":1999,\"preOrderInfo\":{\"requireAddress\":true}}}");
+
+        PayActivity pay = open("[]");
+        PayBar payBar = pay.findViewById(R.id.pay_bar);
+        StandIn.waitFor(() -> payBar.getPayButton().isEnabled());
+        assertTrue(texts(pay).toString(), texts(pay).contains("请选择收货地址"));
+
+        payBar.getPayButton().performClick();
+        StandIn.waitFor(() -> StandIn.toastText() != null);
+        assertEquals("请选择收货地址", StandIn.toastText());
+        assertEquals(null, standIn.request("/android/gwy/orders/uni"));
+    }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import com.vallenix.android.business.vip.KnowMemberDialog;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 import com.vallenix.android.module.vip.R;
+import com.vallenix.android.module.vip.cram.widget.ModelSelectorDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,5 +100,26 @@ public class CramActivityTest {
 
         assertTrue(cram.emptyView.isShown());
         assertEquals(View.GONE, cram.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void aDifficultyPickedRenamesTheItemAndStaysAfterAReload() throws Exception {
+        standIn.answer("GET/android/gwy/v3/cram/home", page(true));
+        CramActivity cram = StandIn.open("/gwy/member/cram/home", CramActivity.class);
+        StandIn.waitFor(() -> texts(cram).contains("言语理解·基础"));
+
+        findText(cram.getWindow().getDecorView(), "言语理解·基础").performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModelSelectorDialog);
+        ModelSelectorDialog picker = (ModelSelectorDialog) ShadowDialog.getLatestDialog();
+        View root = picker.getWindow().getDecorView();
+        StandIn.waitFor(() -> findText(root, "进阶") != null);
+        findText(root, "进阶").performClick();
+        picker.findViewById(R.id.confirmBtn).performClick();
+        StandIn.waitFor(() -> texts(cram).contains("言语理解·进阶"));
+        assertTrue(texts(cram).toString(), texts(cram).contains("10道进阶题"));
+
+        CramActivity again = StandIn.open("/gwy/member/cram/home", CramActivity.class);
+        StandIn.waitFor(() -> texts(again).contains("言语理解·进阶"));
+        assertTrue(texts(again).toString(), texts(again).contains("言语理解·进阶"));
     }
 }
