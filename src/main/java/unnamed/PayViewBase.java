@@ -7,7 +7,6 @@ import android.view.ViewStub;
  * The content of a pay sheet: inflated in place of the sheet's stub from its own layout.
  */
 public abstract class PayViewBase {
-    protected View root;
 
     public abstract int getLayoutId();
 
@@ -15,7 +14,6 @@ public abstract class PayViewBase {
 
     public void inflate(ViewStub stub) {
         stub.setLayoutResource(getLayoutId());
-        root = stub.inflate();
-        onInflated(root);
+        onInflated(stub.inflate());
     }
 }

@@ -27,14 +27,13 @@ public abstract class BasePaySlideActivity extends BaseActivity {
     public String source;
 
     public ViewStub contentStub;
-    public PayViewBase payViewBase;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         findViewById(R.id.pay_close).setOnClickListener(v -> finish());
         contentStub = findViewById(R.id.pay_content_stub);
-        payViewBase = createPayView(new PayParams(source));
+        createPayView(new PayParams(source));
     }
 
     public abstract PayViewBase createPayView(@NonNull PayParams payParams);

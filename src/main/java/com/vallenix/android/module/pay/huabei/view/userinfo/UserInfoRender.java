@@ -15,11 +15,9 @@ import unnamed.ToastHelper;
  * valid once a name and an eleven-digit phone number are typed in.
  */
 public class UserInfoRender {
-    private final Activity activity;
     private UserInfoView userInfoView;
 
     public UserInfoRender(Activity activity) {
-        this.activity = activity;
     }
 
     public void render(View stub, UserInfoView view, String keCourse, Product product, PreOrderInfoWrapper preOrderInfo) {
