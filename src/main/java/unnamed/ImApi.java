@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.im.data.group.ImUserGroupSummary;
+import com.vallenix.android.im.search.chat.DayMessage;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The app server's IM service: the user's relation groups (friend groups), the unread summaries of the user's chat
@@ -65,4 +67,14 @@ public interface ImApi {
     @FormUrlEncoded
     @POST("android/v3/im/chat_groups/{groupId}/shut_up_all")
     Observable<BaseRsp<Boolean>> setAllShutUp(@Path("groupId") String groupId, @Field("duration") long duration);
+
+    /** The server's route (conversation) id of a chat, as text; the chat search sends the peer as both ids. */
+    @GET("android/v3/im/route_id")
+    Observable<BaseRsp<String>> getRouteId(@Query("type") int type, @Query("fromId") String fromId, @Query("toId") String toId);
+
+    /** The days of a chat that have messages, each with its first message, from the start month to the end month (1-based). */
+    @GET("android/v3/im/routes/{routeId}/day_messages")
+    Observable<BaseRsp<List<DayMessage>>> getDayMessages(@Path("routeId") String routeId,
+            @Query("startYear") int startYear, @Query("startMonth") int startMonth,
+            @Query("endYear") int endYear, @Query("endMonth") int endMonth);
 }

@@ -59,6 +59,12 @@ public class TIMMessage {
         return v2TIMMessage == null ? 0 : v2TIMMessage.getTimestamp();
     }
 
+    /** Whether the locator points at this message: the same time (seconds) and random value. */
+    public boolean checkEquals(com.tencent.imsdk.ext.message.TIMMessageLocator locator) {
+        return v2TIMMessage != null && v2TIMMessage.getTimestamp() == locator.getTimestamp()
+                && v2TIMMessage.getRandom() == locator.getRand();
+    }
+
     public TIMMessageStatus status() {
         if (v2TIMMessage == null) {
             return TIMMessageStatus.Invalid;

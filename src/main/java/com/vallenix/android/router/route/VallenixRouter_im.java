@@ -11,7 +11,7 @@ import com.vallenix.android.im.chat.subpage.text.ViewLongTextActivity;
 import com.vallenix.android.im.group.profile.GroupProfileActivity;
 import com.vallenix.android.im.relation.FriendGroupListActivity;
 // import com.vallenix.android.im.search.chat.ChatSearchEntryAct; // target not in this commit
-// import com.vallenix.android.im.search.chat.SearchPageAct; // target not in the build (README)
+import com.vallenix.android.im.search.chat.SearchPageAct;
 // import com.vallenix.android.im.search.detail.SearchMessageActivity; // target not in this commit
 // import com.vallenix.android.im.search.home.SearchSummaryActivity; // target not in this commit
 // import com.vallenix.android.im.search.subtype.SearchSubtypeActivity; // target not in this commit
@@ -65,7 +65,7 @@ public class VallenixRouter_im implements RouteProvider {
         // {contentType} accepts any segment, so only the literal searchChat in third place tells
         // this template apart from other four-segment /im paths. For example,
         // "/im/group/searchChat/member" would also fit the group member template.
-        // routes.add(new RouteMeta("/im/{contentType}/searchChat/{identify}", Integer.MAX_VALUE, SearchPageAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/im/{contentType}/searchChat/{identify}", Integer.MAX_VALUE, SearchPageAct.class, RouteMeta.Type.ACTIVITY));
         return routes;
     }
 }

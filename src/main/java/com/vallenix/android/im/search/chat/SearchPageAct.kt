@@ -19,11 +19,11 @@ import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMUserProfile
 import com.tencent.imsdk.ext.message.TIMMessageLocator
-import unnamed.ActivityFinder
+import unnamed.ActivityUtils
 import unnamed.ChatSummary
 import unnamed.ImApiFactory
 import unnamed.ImClient
-import unnamed.MessageConverter
+import unnamed.MessageFactory
 import unnamed.MessageForwarder
 import unnamed.MessageSearcher
 import unnamed.RouteRequest
@@ -106,16 +106,18 @@ class SearchPageAct : BaseActivity() {
                             SearchContentType.Image -> {
                                 // The page's view is added to the container before bind, so bind
                                 // runs on a view that is already attached.
-                                ImagePage(binding.content).let {
-                                    binding.content.addView(it.itemView)
-                                    it.bind(data)
-                                }
+                                // ImagePage is in no file
+                                // ImagePage(binding.content).let {
+                                //     binding.content.addView(it.itemView)
+                                //     it.bind(data)
+                                // }
                             }
                             SearchContentType.File -> {
-                                FilePage(binding.content).let {
-                                    binding.content.addView(it.itemView)
-                                    it.bind(data)
-                                }
+                                // FilePage is in no file
+                                // FilePage(binding.content).let {
+                                //     binding.content.addView(it.itemView)
+                                //     it.bind(data)
+                                // }
                             }
                             SearchContentType.Calendar -> {
                                 CalendarPage(binding.content).let {
@@ -124,10 +126,11 @@ class SearchPageAct : BaseActivity() {
                                 }
                             }
                             else -> {
-                                MessagePage(binding.content).let {
-                                    binding.content.addView(it.itemView)
-                                    it.bind(data)
-                                }
+                                // MessagePage is in no file
+                                // MessagePage(binding.content).let {
+                                //     binding.content.addView(it.itemView)
+                                //     it.bind(data)
+                                // }
                             }
                         }
                     }
@@ -140,7 +143,7 @@ class SearchPageAct : BaseActivity() {
         fun findMessageAndForward(context: Context, summary: ChatSummary, item: SearchItem) {
             // When the context does not resolve to an FbActivity, every later step is skipped: no
             // progress dialog, no search, no toast.
-            ActivityFinder.findActivity(context)
+            ActivityUtils.findActivity(context)
                     .let { it as? FbActivity }
                     ?.also { act: FbActivity ->
                         act.dialogManager.showProgress(act, "")
@@ -153,7 +156,7 @@ class SearchPageAct : BaseActivity() {
                         ext.conversationId = item.conversationId.toLong()
                         TIMManager.getInstance()
                                 .getConversation(SdkTypeConverter.server2SdkType(summary.type), summary.userPeer)
-                                .flatMap {
+                                .let {
                                     MessageSearcher.findMessages(it, ext)
                                 }
                                 .subscribe(object : BaseObserver<z68<List<TIMMessage>, Boolean>>() {
@@ -174,14 +177,14 @@ class SearchPageAct : BaseActivity() {
                                         // If several messages match the locator, the last one in
                                         // the returned list is the one forwarded.
                                         val message = list.findLast {
-                                            locator.checkEquals(it)
+                                            it.checkEquals(locator)
                                         }
                                         // A message that is not found, or that the converter turns
                                         // into null, gives the same toast as a failed search.
                                         val msg = if (message == null) {
                                             null
                                         } else {
-                                            MessageConverter.convert(message)
+                                            MessageFactory.create(message)
                                         }
                                         if (msg != null) {
                                             MessageForwarder.getInstance().forward(context, msg)
