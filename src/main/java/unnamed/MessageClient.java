@@ -8,5 +8,17 @@ public interface MessageClient {
 
     interface Listener {
         void onMessage(String type, Object message);
+
+        default void onOpen() {
+        }
+
+        default void onClosing(int code, String reason) {
+        }
+
+        default void onClosed(int code, String reason) {
+        }
+
+        default void onFailure(Throwable error, okhttp3.Response response) {
+        }
     }
 }

@@ -16,9 +16,9 @@ import com.vallenix.android.smartpen.book.detail.BookDetailViewModel;
 public class SmartpenPageViewHolder extends PdfPageViewHolder {
     public PageTileManager tileManager;
     public BookDetailViewModel listener;
-    public PageImageLoader loader;
+    public BitmapPool loader;
 
-    public SmartpenPageViewHolder(@NonNull ViewGroup viewGroup, BookDetailViewModel listener, PageImageLoader loader) {
+    public SmartpenPageViewHolder(@NonNull ViewGroup viewGroup, BookDetailViewModel listener, BitmapPool loader) {
         super(ViewUtils2.inflate(viewGroup, R.layout.smartpen_book_page_item, false));
         this.listener = listener;
         this.loader = loader;

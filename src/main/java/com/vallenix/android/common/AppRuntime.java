@@ -90,6 +90,10 @@ public abstract class AppRuntime {
         mainHandler.post(r);
     }
 
+    public void runOnMainThread(Runnable r) {
+        postToMainThread(r);
+    }
+
     public final String getString2(int resId) {
         return requireApplication().getString(resId);
     }

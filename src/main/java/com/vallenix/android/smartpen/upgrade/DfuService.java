@@ -9,7 +9,7 @@ import no.nordicsemi.android.dfu.DfuBaseService;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * DFU service subclass whose notification opens UpgradeActivity when tapped.
+ * DFU service subclass; its notification would open UpgradeActivity when tapped, which is in no file.
  */
 public final class DfuService extends DfuBaseService {
 
@@ -19,7 +19,8 @@ public final class DfuService extends DfuBaseService {
     @Override
     @Nullable
     public Class<? extends Activity> getNotificationTarget() {
-        return UpgradeActivity.class;
+        // UpgradeActivity is in no file
+        return null;
     }
 
     @Override

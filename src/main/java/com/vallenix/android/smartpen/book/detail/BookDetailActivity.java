@@ -41,8 +41,8 @@ import org.json.JSONObject;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.BitmapPool;
 import unnamed.DimenUtils;
-import unnamed.FileHelper;
-import unnamed.LoadResult;
+import com.blankj.utilcode.util.FileIOUtils;
+import unnamed.PageResult;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PageBitmapComposer;
 import unnamed.PdfPageAdapter;
@@ -52,7 +52,7 @@ import unnamed.Router;
 import io.reactivex.Observable;
 import unnamed.SmartpenListener;
 import unnamed.SmartpenPageViewHolder;
-import unnamed.TextChecks;
+import unnamed.EmptyUtils;
 import unnamed.ViewUtils2;
 
 /**
@@ -126,7 +126,7 @@ public class BookDetailActivity extends BaseActivity {
                 : viewModel.fetchBookDetail(bookId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserverNew<LoadResult>(getActivity()) {
+                .subscribe(new ApiObserverNew<PageResult>(getActivity()) {
                     @Override
                     public void onFailed(Throwable e) {
                         super.onFailed(e);
@@ -134,7 +134,7 @@ public class BookDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(LoadResult content) {
+                    public void onSuccess(PageResult content) {
                         // An empty result counts as a failure, so on the first load the activity
                         // closes.
                         if (content.isEmpty()) {
@@ -195,7 +195,7 @@ public class BookDetailActivity extends BaseActivity {
                 : viewModel.fetchBookDetail(bookId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserverNew<LoadResult>(getActivity()) {
+                .subscribe(new ApiObserverNew<PageResult>(getActivity()) {
                     @Override
                     public void onFailed(Throwable e) {
                         super.onFailed(e);
@@ -206,7 +206,7 @@ public class BookDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(LoadResult content) {
+                    public void onSuccess(PageResult content) {
                         if (content.isEmpty()) {
                             onFailed(new ApiRspContentException(0, ""));
                             return;
@@ -401,7 +401,7 @@ public class BookDetailActivity extends BaseActivity {
         binding.titleBarConfig.setOnClickListener(this::showSettingsMenu);
         // 配置菜单
         ViewUtils2.setVisible(binding.titleBarConfig,
-                com.vallenix.android.smartpen.manager.PenDeviceManager.getCurrentDevice() != null);
+                com.vallenix.android.smartpen.manager.PenManager.getCurrentPen() != null);
         binding.titleBarMenu.setOnClickListener(this::showShareDialog);
         JSONObject shareProps = new JSONObject();
         try {
@@ -455,14 +455,14 @@ public class BookDetailActivity extends BaseActivity {
         if (viewModel.mode == Mode.ALL) {
             binding.noteSwitchAll.setTextColor(getResources().getColor(R.color.fb_black));
             binding.noteSwitchNote.setTextColor(getResources().getColor(R.color.fb_gray));
-            params.h = R.id.note_switch_bg;
-            params.e = ConstraintLayout.LayoutParams.UNSET;
+            params.rightToRight = R.id.note_switch_bg;
+            params.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
             params.rightMargin = padding;
         } else {
             binding.noteSwitchAll.setTextColor(getResources().getColor(R.color.fb_gray));
             binding.noteSwitchNote.setTextColor(getResources().getColor(R.color.fb_black));
-            params.e = R.id.note_switch_bg;
-            params.h = ConstraintLayout.LayoutParams.UNSET;
+            params.leftToLeft = R.id.note_switch_bg;
+            params.rightToRight = ConstraintLayout.LayoutParams.UNSET;
             params.leftMargin = padding;
         }
         binding.noteSwitchFocus.setLayoutParams(params);
@@ -477,7 +477,7 @@ public class BookDetailActivity extends BaseActivity {
                 .getExternalFilesDir("tmp");
         File bitmapFile = new File(String.format("%s/%s.jpg",
                 tmpDir.getAbsolutePath(),
-                TextChecks.isNotEmpty(outputFileName) ? outputFileName
+                EmptyUtils.isNotEmpty(outputFileName) ? outputFileName
                         : "bitmap-" + System.currentTimeMillis()));
         // An existing file of the same name is deleted first, so a repeated share of the same page
         // replaces the older image.
@@ -488,7 +488,7 @@ public class BookDetailActivity extends BaseActivity {
                 new ByteArrayOutputStream();
         // The whole image is encoded at JPEG quality 100 in memory before being written.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-        FileHelper.writeBytes(bitmapFile, byteArrayOutputStream.toByteArray());
+        FileIOUtils.writeFileFromBytesByStream(bitmapFile, byteArrayOutputStream.toByteArray());
         return bitmapFile;
     }
 

@@ -21,6 +21,7 @@ import unnamed.FileUtils2;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableSource;
 import unnamed.PageResult;
 import unnamed.PdfPageRequest;
@@ -139,9 +140,13 @@ public class BookDetailViewModel extends BaseViewModel {
      */
     public final Observable<PageResult> wrapLoader(Observable<BaseRsp<Book>> loader){
         BookService bookService = BookApiFactory.getService();
+        // Each step sets live data, so each runs on the main thread (the answers come on the IO threads).
         return loader
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(bookRsp -> fetchBookInfo(bookService, bookRsp))
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(pageListRsp -> fetchNotePages(bookService, pageListRsp))
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(notePageList -> fetchChapters(notePageList));
     }
 

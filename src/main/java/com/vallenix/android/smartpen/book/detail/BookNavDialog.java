@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.vallenix.android.app.ui.dialog.AppDialog;
 import com.vallenix.android.app.ui.dialog.DialogManager;
 import com.vallenix.android.pdf.PdfPreviewView;
-import com.vallenix.android.pdf.PdfSource;
+import com.vallenix.android.pdf.Pdf;
 import com.vallenix.android.smartpen.book.R;
 import com.vallenix.android.smartpen.data.Chapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -206,7 +206,7 @@ public class BookNavDialog extends AppDialog {
         }
     }
 
-    public PdfSource.Document getPdfDocument() {
+    public Pdf.Document getPdfDocument() {
         return ((BookDetailActivity) ActivityUtils.getActivity(this)).getPdfDocument();
     }
 

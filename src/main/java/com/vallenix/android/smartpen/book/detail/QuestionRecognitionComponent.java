@@ -229,12 +229,21 @@ public class QuestionRecognitionComponent {
         public void setSpeed(int currentFrame, double percentage) {
         }
 
+        /** The player's finish, which it reports as prepare(). */
+        public void onFinished() {
+        }
+
         @Override
         public void prepare() {
+            onFinished();
         }
 
         @Override
         public void onPause() {
+        }
+
+        @Override
+        public void release() {
         }
     }
 }

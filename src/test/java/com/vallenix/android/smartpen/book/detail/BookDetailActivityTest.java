@@ -1,0 +1,67 @@
+package com.vallenix.android.smartpen.book.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.PdfPages;
+import stubserver.StandIn;
+import unnamed.HostConfig;
+
+/**
+ * A smart-pen book opened by its route: its PDF is fetched and its two pages shown; the note switch
+ * shows only the page that holds notes; a book the server refuses closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfPages.class, PdfPages.ShadowPage.class})
+public class BookDetailActivityTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    private static final String PDF = "%PDF-1.4\n"
+            + "1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+            + "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n"
+            + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\n"
+            + "4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\n"
+            + "trailer << /Root 1 0 R >>\n%%EOF\n";
+
+    @Test
+    public void bookPagesShowAndTheNoteSwitchKeepsTheNotePages() throws Exception {
+        String server = System.getProperty(HostConfig.SERVER_PROPERTY);
+        standIn.answer("GET/android/smartpen/books/12", "{\"code\":1,\"msg\":\"\",\"data\":{\"id\":12,\"title\":\"Book\","
+                + "\"pdfUrl\":\"" + server + "/files/book12.pdf\",\"type\":1,\"totalPage\":2,\"pageType\":1,\"pageId\":1000}}");
+        standIn.answer("GET/android/smartpen/books/12/note_pages", "{\"code\":1,\"msg\":\"\",\"data\":[{\"updateTime\":5,\"pageNum\":1}]}");
+        standIn.answer("GET/android/smartpen/books/12/chapters", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":1,\"title\":\"One\",\"pageStartIndex\":0,\"pageCount\":1,\"children\":[]},"
+                + "{\"id\":2,\"title\":\"Two\",\"pageStartIndex\":1,\"pageCount\":1,\"children\":[]}]}");
+        standIn.answer("GET/files/book12.pdf", PDF);
+
+        BookDetailActivity page = StandIn.open("/smartpen/book/view/12", BookDetailActivity.class);
+        StandIn.waitFor(() -> page.binding != null && page.binding.pdfView.getPageCount() == 2
+                && "1/2".contentEquals(page.binding.pdfIndex.getText()));
+
+        assertEquals(2, page.binding.pdfView.getPageCount());
+        assertEquals("1/2", page.binding.pdfIndex.getText().toString());
+        assertTrue(standIn.request("/android/smartpen/books/12/note_pages").query.contains("len=2"));
+
+        page.binding.noteSwitchBg.performClick();
+        StandIn.waitFor(() -> page.binding.pdfView.getPageCount() == 1);
+        assertEquals(BookDetailActivity.Mode.NOTE, page.viewModel.mode);
+        assertEquals(1, page.binding.pdfView.getPageCount());
+    }
+
+    @Test
+    public void aBookTheServerRefusesClosesThePage() throws Exception {
+        standIn.answer("GET/android/smartpen/books/13", "{\"code\":0,\"msg\":\"no such book\",\"data\":null}");
+
+        BookDetailActivity page = StandIn.open("/smartpen/book/view/13", BookDetailActivity.class);
+        StandIn.waitFor(page::isFinishing);
+
+        assertTrue(page.isFinishing());
+    }
+}
