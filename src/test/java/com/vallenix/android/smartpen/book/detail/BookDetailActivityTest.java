@@ -1,13 +1,17 @@
 package com.vallenix.android.smartpen.book.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PdfPages;
 import stubserver.StandIn;
@@ -15,7 +19,7 @@ import unnamed.HostConfig;
 
 /**
  * A smart-pen book opened by its route: its PDF is fetched and its two pages shown; the note switch
- * shows only the page that holds notes; a book the server refuses closes the page.
+ * shows only the page that holds notes; a page picked in the navigation dialog is shown; a book the server refuses closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PdfPages.class, PdfPages.ShadowPage.class})
@@ -30,8 +34,8 @@ public class BookDetailActivityTest {
             + "4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\n"
             + "trailer << /Root 1 0 R >>\n%%EOF\n";
 
-    @Test
-    public void bookPagesShowAndTheNoteSwitchKeepsTheNotePages() throws Exception {
+    /** Answers book 12: two PDF pages, the second with notes, one chapter a page. */
+    private void answerBook() throws Exception {
         String server = System.getProperty(HostConfig.SERVER_PROPERTY);
         standIn.answer("GET/android/smartpen/books/12", "{\"code\":1,\"msg\":\"\",\"data\":{\"id\":12,\"title\":\"Book\","
                 + "\"pdfUrl\":\"" + server + "/files/book12.pdf\",\"type\":1,\"totalPage\":2,\"pageType\":1,\"pageId\":1000}}");
@@ -40,10 +44,19 @@ public class BookDetailActivityTest {
                 + "{\"id\":1,\"title\":\"One\",\"pageStartIndex\":0,\"pageCount\":1,\"children\":[]},"
                 + "{\"id\":2,\"title\":\"Two\",\"pageStartIndex\":1,\"pageCount\":1,\"children\":[]}]}");
         standIn.answer("GET/files/book12.pdf", PDF);
+    }
 
+    private BookDetailActivity openBook() throws Exception {
         BookDetailActivity page = StandIn.open("/smartpen/book/view/12", BookDetailActivity.class);
         StandIn.waitFor(() -> page.binding != null && page.binding.pdfView.getPageCount() == 2
                 && "1/2".contentEquals(page.binding.pdfIndex.getText()));
+        return page;
+    }
+
+    @Test
+    public void bookPagesShowAndTheNoteSwitchKeepsTheNotePages() throws Exception {
+        answerBook();
+        BookDetailActivity page = openBook();
 
         assertEquals(2, page.binding.pdfView.getPageCount());
         assertEquals("1/2", page.binding.pdfIndex.getText().toString());
@@ -53,6 +66,26 @@ public class BookDetailActivityTest {
         StandIn.waitFor(() -> page.binding.pdfView.getPageCount() == 1);
         assertEquals(BookDetailActivity.Mode.NOTE, page.viewModel.mode);
         assertEquals(1, page.binding.pdfView.getPageCount());
+    }
+
+    @Test
+    public void aPagePickedInTheNavigationIsShown() throws Exception {
+        answerBook();
+        BookDetailActivity page = openBook();
+
+        page.binding.titleBarMenu.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BookNavDialog
+                && ((BookNavDialog) ShadowDialog.getLatestDialog()).previewView != null);
+        BookNavDialog nav = (BookNavDialog) ShadowDialog.getLatestDialog();
+        RecyclerView.Adapter previews = nav.previewView.getAdapter();
+        assertEquals(2, previews.getItemCount());
+        RecyclerView.ViewHolder second = previews.createViewHolder(nav.previewView, 0);
+        previews.bindViewHolder(second, 1);
+        second.itemView.performClick();
+
+        StandIn.waitFor(() -> "2/2".contentEquals(page.binding.pdfIndex.getText()));
+        assertFalse(nav.isShowing());
+        assertEquals("2/2", page.binding.pdfIndex.getText().toString());
     }
 
     @Test
