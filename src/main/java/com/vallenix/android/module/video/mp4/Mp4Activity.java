@@ -85,6 +85,7 @@ import unnamed.EpisodeNavigator;
 import unnamed.FavoriteController;
 import unnamed.GestureHintHelper;
 import unnamed.KeApi;
+import unnamed.MarkController;
 import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
 import unnamed.OrientationGuide;
@@ -1174,9 +1175,17 @@ public class Mp4Activity extends BaseVideoActivity {
         recordButton.setOnClickListener(view -> onRecordClick(functionListComponent, view));
         TopBarItem item = new TopBarItem(6, recordButton, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBarPresenter.addItem(item);
-        // Left out: MarkController.INSTANCE.attach(getActivity(), middleBarController, Mp4Activity::noSelection,
-        // this::currentPositionMs, Mp4Activity::getCoverBitmap, generalViewModel, episode, playerSizeProvider); the
-        // mark-taking control on the middle bar is in no file (which button, what it sends).
+        if (middleBarController != null) {
+            MarkController.INSTANCE.attach(
+                    getActivity(),
+                    middleBarController,
+                    Mp4Activity::noSelection,
+                    this::currentPositionMs,
+                    Mp4Activity::getCoverBitmap,
+                    generalViewModel,
+                    episode,
+                    playerSizeProvider);
+        }
     }
 
     public void addTopBarItem(ImageView item1) {

@@ -18,7 +18,7 @@ import stubserver.StandIn;
 
 /**
  * The mp4 routes open the player page, which loads the episode and its media and builds the player around them; an
- * episode that cannot be loaded ends in the error dialog.
+ * episode that cannot be loaded ends in the error dialog. The middle bar's right button marks the playing time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Mp4ActivityTest {
@@ -52,6 +52,19 @@ public class Mp4ActivityTest {
         assertEquals(3, page.presenter.getFormat());
         // Orientation, quality and speed sit on the bottom bar (no episode list for bizType 1).
         assertEquals(3, page.bottomBarController.getFuncContainer().getChildCount());
+    }
+
+    @Test
+    public void theMiddleBarsMarkButtonAddsAMarkAtThePlayingTime() throws Exception {
+        answer("/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
+        standIn.answer("POST/android/gwy/v3/my/episodes/marks", "{\"code\":1,\"data\":true}");
+        Mp4Activity page = open("/mp4/player/gwy/episode/5?bizType=1");
+
+        page.middleBarController.binding.rightButton.performClick();
+        StandIn.waitFor(() -> standIn.request("/android/gwy/v3/my/episodes/marks") != null);
+
+        String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
+        assertTrue(sent, sent.contains("episode_id=5") && sent.contains("relative_time=0"));
     }
 
     @Test

@@ -60,6 +60,7 @@ import unnamed.LiveBottomBar;
 import unnamed.LiveNetworkWarningPresenter;
 import unnamed.LogManager;
 import unnamed.MessageFormatter;
+import unnamed.MarkController;
 import unnamed.MessageInputDialog;
 import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
@@ -591,9 +592,10 @@ public class LiveActivity extends BaseGreenActivity {
         TopBarItem item = new TopBarItem(6, markView, true, false, BarViews.iconMargin, BarViews.iconMargin);
         topBar.addItem(item);
 
-        // (Left out: MarkController.INSTANCE.bind(getBaseActivity(), controlBar, this::getRoomStatusCode,
-        // this::getPlayerPosition, this::captureVideoFrame, viewModel, episode, pageInfoSupplier): the mark-taking
-        // control on the middle bar is in no file, as Mp4Activity notes.)
+        if (controlBar != null) {
+            MarkController.INSTANCE.bind(getBaseActivity(), controlBar, this::getRoomStatusCode, this::getPlayerPosition,
+                    this::captureVideoFrame, viewModel, episode, pageInfoSupplier);
+        }
     }
 
     public void initComplain() {

@@ -84,6 +84,7 @@ import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
 import unnamed.LogManager;
 import unnamed.MessageFormatter;
+import unnamed.MarkController;
 import unnamed.MoreMenuPresenter;
 import androidx.lifecycle.Observer;
 import unnamed.PipActionFactory;
@@ -825,9 +826,13 @@ public class ReplayActivity extends BaseGreenActivity {
         TopBarItem item = new TopBarItem(6, ic, true, false,
                 padding, padding);
         this.topBarPresenter.addItem(item);
-        // Left out (as in Mp4Activity and the green live room): MarkController.INSTANCE.bind(getBaseActivity(),
-        // progressBarPresenter, this::getMarkPageIndex, this::getMarkTimestamp, this::getMarkBitmap, vm, episode,
-        // pageInfoSupplier); the mark-taking control on the middle bar is in no file.
+        if (progressBarPresenter != null) {
+            MarkController.INSTANCE.bind(getBaseActivity(), progressBarPresenter,
+                    this::getMarkPageIndex,
+                    this::getMarkTimestamp,
+                    this::getMarkBitmap,
+                    vm, episode, pageInfoSupplier);
+        }
 
     }
 
