@@ -36,6 +36,7 @@ import unnamed.EngineConnector;
 import unnamed.EpisodeLocalStore;
 import unnamed.InterviewJamNavigator;
 import io.reactivex.schedulers.Schedulers;
+import unnamed.InterviewStatistics;
 import unnamed.JsonUtil2;
 import unnamed.LogManager;
 import io.reactivex.Observable;
@@ -147,8 +148,7 @@ public class LiveActivity extends BaseActivity {
                         R.drawable.interview_jams_virtual_background_normal_ic);
         // Statistics are logged only when switching on, and only once the episode has loaded.
         if (virtualBackgroundOn && this.episode != null) {
-            // InterviewStatistics.logVirtualBackground(episode id, title, type): the logger is in no file and no file
-            // gives its event codes; left out.
+            InterviewStatistics.logVirtualBackground(this.episode.getId(), this.episode.getTitle(), this.episode.getType());
 
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

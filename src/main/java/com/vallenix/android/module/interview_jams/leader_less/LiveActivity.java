@@ -48,6 +48,7 @@ import unnamed.SpeakerApi;
 import unnamed.EmptyUtils;
 import unnamed.MessageFormatter;
 import unnamed.TimeFormatUtil;
+import unnamed.VirtualBackgroundLogger;
 
 /**
  * Startup runs as a chain: episode load, then ticket, then room entry, then interview room info,
@@ -265,8 +266,7 @@ public class LiveActivity extends BaseActivity {
         // Logged only when turning the effect on and only after the episode has loaded.
         if (selfieSegEnabled && this.episodeViewModel.getEpisodeLiveData().getValue() != null) {
             final Episode episode = episodeViewModel.getEpisodeLiveData().getValue();
-            // VirtualBackgroundLogger.logEnabled(episode.getId(), episode.getTitle(), episode.getType()):
-            // the logger is in no file and no file gives its event codes; left out.
+            VirtualBackgroundLogger.logEnabled(episode.getId(), episode.getTitle(), episode.getType());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
