@@ -143,6 +143,10 @@ public class TrackEventBuilder {
         reportEvent(str);
     }
 
+    public void logEvent(String str) {
+        reportEvent(str);
+    }
+
     public TrackEventBuilder putCourseInfo() {
         CourseTrackHolder.CourseInfo courseInfo = CourseTrackHolder.current;
         if (courseInfo == null) {

@@ -17,13 +17,13 @@ import com.vallenix.android.module.vip.article.ListenListActivity;
 // import com.vallenix.android.module.vip.ebook.read.EbookViewActivity; // target not in this commit
 // import com.vallenix.android.module.vip.ebook.read.EpubViewActivity; // target not in this commit
 import com.vallenix.android.module.vip.pay.huabei.PayActivity;
-// import com.vallenix.android.module.vip.radio.RadioMainActivity; // target not in the build yet
+import com.vallenix.android.module.vip.radio.RadioMainActivity;
 import com.vallenix.android.module.vip.rights.MemberRightsActivity;
 // import com.vallenix.android.module.vip.rights.RightsBenefitActivity; // target not in this commit
-// import com.vallenix.android.module.vip.rights.memberlive.MemberLectureLiveActivity; // target not in the build yet
+import com.vallenix.android.module.vip.rights.memberlive.MemberLectureLiveActivity;
 import com.vallenix.android.module.vip.rights.memberlive.episodelist.MemberEpisodeListLiveActivity;
 // import com.vallenix.android.module.vip.rights.teacherencourage.EncourageWebBrowseActivity; // target not in this commit
-// import com.vallenix.android.module.vip.rights.videoanalysis.VideoAnalysisActivity; // target not in the build yet
+import com.vallenix.android.module.vip.rights.videoanalysis.VideoAnalysisActivity;
 // import com.vallenix.android.module.vip.systemclassrighits.SystemClassRightsActivity; // target not in this commit
 import com.vallenix.android.router.model.RouteMeta;
 
@@ -62,7 +62,7 @@ public class VallenixRouter_vip implements RouteProvider {
         // routes.
         // list.add(new RouteMeta("/{tiCourse}/member/cram/home", Integer.MAX_VALUE, CramActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
         list.add(new RouteMeta("/member/pay", Integer.MAX_VALUE, PayActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/member/radio/list", Integer.MAX_VALUE, RadioMainActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/member/radio/list", Integer.MAX_VALUE, RadioMainActivity.class, RouteMeta.Type.ACTIVITY));
         // list.add(new RouteMeta("/{kePrefix}/member/lecture/{courseId}", Integer.MAX_VALUE, MemberLectureActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // MemberRightsActivity is registered under four paths: "/member/rights", "/member/center",
         // "/{coursePrefix}/member/center" and "/{coursePrefix2}/member". Their segment counts or
@@ -76,9 +76,9 @@ public class VallenixRouter_vip implements RouteProvider {
         list.add(new RouteMeta("/member/center", Integer.MAX_VALUE, MemberRightsActivity.class, RouteMeta.Type.ACTIVITY));
         // The live variants use "liveLecture" here and "lectureLive" in the episode-list path
         // below. Links must match each word order exactly.
-        // list.add(new RouteMeta("/{kePrefix}/member/liveLecture/{courseId}", Integer.MAX_VALUE, MemberLectureLiveActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/{kePrefix}/member/liveLecture/{courseId}", Integer.MAX_VALUE, MemberLectureLiveActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/{kePrefix}/member/lectureLive/{lectureId}/episode/list", Integer.MAX_VALUE, MemberEpisodeListLiveActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/vip/video/analysis", Integer.MAX_VALUE, VideoAnalysisActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build yet
+        list.add(new RouteMeta("/vip/video/analysis", Integer.MAX_VALUE, VideoAnalysisActivity.class, RouteMeta.Type.ACTIVITY));
         return list;
     }
 }

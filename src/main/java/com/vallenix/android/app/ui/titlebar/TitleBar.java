@@ -1,6 +1,7 @@
 package com.vallenix.android.app.ui.titlebar;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -315,6 +316,11 @@ public class TitleBar extends BackBar {
 
 
     public TitleBar setTitle(CharSequence title) {
+        // The same title again would lay the bar out again: a page that sets it on every layout
+        // (an app bar's offset listener) would never settle.
+        if (TextUtils.equals(this.title, title)) {
+            return this;
+        }
         this.title = title;
         titleView.setText(this.title);
         return this;

@@ -48,6 +48,7 @@ import androidx.core.util.Consumer;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.HeaderClickListener;
+import unnamed.RadioTabListener;
 
 /**
  * Lists articles for one member section and mirrors the shared audio player's state. The listener
@@ -588,6 +589,16 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
 
     public void setHeaderClickListener(HeaderClickListener listener) {
         headerClickListener = listener;
+    }
+
+    /** The radio's tab buttons (audio 0, video 1) report to listener. */
+    public void setTabListener(RadioTabListener listener) {
+        setHeaderClickListener(listener::onTabSelected);
+    }
+
+    /** Adds view to the list's header. */
+    public void setExtraView(View view) {
+        headerBinding.getRoot().addView(view);
     }
 
     @Override

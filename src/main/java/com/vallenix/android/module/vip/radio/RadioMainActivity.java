@@ -62,12 +62,12 @@ public final class RadioMainActivity extends BaseActivity {
         RadioMainFragment radioMainFragment = (RadioMainFragment)getSupportFragmentManager().findFragmentByTag(name);
         this.fragment = radioMainFragment;
         if (radioMainFragment == null) {
-            radioMainFragment = RadioMainFragment.companion.newInstance(this.memberTypes, 1, this.displayLoc);
+            radioMainFragment = RadioMainFragment.newInstance(this.memberTypes, 1, this.displayLoc);
         }
         this.fragment = radioMainFragment;
         if (radioMainFragment != null) {
             if (!radioMainFragment.isAdded()) {
-                getSupportFragmentManager().beginTransaction().c(R.id.container, radioMainFragment, name).j();
+                getSupportFragmentManager().beginTransaction().add(R.id.container, radioMainFragment, name).commit();
             }
             // Set on every call, including for a reused fragment, so the callback always targets
             // this activity instance and not an older one.

@@ -3,6 +3,7 @@ package com.vallenix.android.module.vip.radio
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.vallenix.android.app.ui.titlebar.TitleBar
 import com.vallenix.android.base.activity.BaseFragment
 import com.vallenix.android.module.vip.R
 import com.vallenix.android.module.vip.article.ArticleAudioFragment
@@ -90,15 +91,19 @@ open class RadioMainFragment : BaseFragment(), RadioTabListener {
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    fun initView() {
         // Defaults when arguments are absent: displayLoc 0, articleEntryType 1, memberTypes a
         // one-element array holding 0.
         displayLoc = getArguments()?.getInt("displayLoc") ?: 0
         articleEntryType = getArguments()?.getInt("articleEntryType") ?: 1
         memberTypes = getArguments()?.getIntArray("memberTypes") ?: IntArray(1)
         // 7 is used only for an empty array. With missing arguments the default array gives 0.
-        memberType = if (memberTypes.isNullOrEmpty()) {
+        memberType = if (memberTypes.isEmpty()) {
             7
         } else {
             memberTypes.get(0)
@@ -107,7 +112,7 @@ open class RadioMainFragment : BaseFragment(), RadioTabListener {
         switchTab(0)
     }
 
-    override fun getPageId(): String {
+    fun getPageId(): String {
         return if (articleEntryType == 2) "tc_freecourse_radio" else "vip.center_radio"
     }
 
@@ -126,6 +131,16 @@ open class RadioMainFragment : BaseFragment(), RadioTabListener {
 
     open fun createVideoFragment(articleEntryType: Int, memberType: Int): RadioVideoFragment {
         return RadioVideoFragment.newInstance(articleEntryType, memberType)
+    }
+
+    /**
+     * The title bar's right button, shown only on the audio tab, opens that tab's more menu.
+     */
+    fun onTitleBarRightClick(titleBar: TitleBar) {
+        val fragment = radioFragmentArr.get(0)
+        if (fragment is ArticleAudioFragment) {
+            fragment.showMoreMenu(titleBar.rightTextView)
+        }
     }
 
     fun setSelectionListener(listener: Consumer<Boolean>?) {

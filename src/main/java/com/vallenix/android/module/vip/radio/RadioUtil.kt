@@ -89,7 +89,7 @@ class RadioUtil {
             // The progress dialog is dismissed in both onFailed and onSuccess, including when the
             // detail parses to null.
             fbActivity.dialogManager.showProgress(fbActivity, "")
-            RadioApi.instance().episodeInfo(radioVideoItemBean.id)
+            RadioApi.apiFactory.createApi().episodeInfo(radioVideoItemBean.id)
                 .subscribe(object : BaseRspObserver<RadioVideoInfoBean>(lifecycleOwner) {
                     override fun onFailed(errCode: Int, cause: Throwable?) {
                         super.onFailed(errCode, cause)

@@ -1,7 +1,9 @@
 package com.vallenix.android.module.vip.rights.data;
 
+import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.common.data.BaseData;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,7 +99,7 @@ public class Rights extends BaseData {
     }
 
     /** A subject tab of the analysis-video page (id 0 is "all"). */
-    public static class Subject extends BaseData {
+    public static class Subject extends BaseData implements Serializable {
         private long id;
         private String title;
 
@@ -125,5 +127,7 @@ public class Rights extends BaseData {
 
     /** An analysis video of the member: one row of MemberRightsApi.getEpisodeTikuList. */
     public static class UserEpisodeTiku extends BaseData {
+        /** The analysis video: the episode that plays. */
+        public Episode episode;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.vallenix.android.base.activity.BaseActivity;
@@ -24,11 +25,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ApiClients;
 import unnamed.ArrayUtil;
 import unnamed.EmptyUtils;
-import unnamed.VipApiService;
+import unnamed.MemberLectureApi;
 import unnamed.WindowUtils;
-import unnamed.wj3;
 
 @Route("/{kePrefix}/member/liveLecture/{courseId}")
 public final class MemberLectureLiveActivity extends BaseActivity {
@@ -54,7 +55,7 @@ public final class MemberLectureLiveActivity extends BaseActivity {
         // Padding and the offset listener are set up before the tab request, so the header reacts
         // to scrolling even while tabs are loading.
         this.initAppBar();
-        VipApiService.getInstance().getLectureTabs(this.courseId, 1).subscribe(new BaseApiObserver<BaseRsp<List<MemberLectureTab>>>(this) {
+        ApiClients.getInstance().create(MemberLectureApi.baseUrl, MemberLectureApi.class).getLabelTabs(this.courseId, MemberLectureTab.LESSON_TYPE_LIVE).subscribe(new BaseApiObserver<BaseRsp<List<MemberLectureTab>>>(this) {
             @Override
             public void onResponse(BaseRsp<List<MemberLectureTab>> rsp) {
                 // A null or empty tab list falls back to one placeholder tab (id 0, this course's
@@ -126,7 +127,7 @@ public final class MemberLectureLiveActivity extends BaseActivity {
         // The status bar is transparent (see initStatusBar), so this padding keeps the app bar
         // content below it.
         this.binding.appBar.setPadding(0, WindowUtils.getStatusBarHeight(this.getWindow()), 0, 0);
-        this.binding.appBar.d((layout, offset) -> onAppBarOffsetChanged(layout, offset));
+        this.binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, offset) -> onAppBarOffsetChanged(layout, offset));
     }
 
     private void onAppBarOffsetChanged(AppBarLayout layout, int offset) {
@@ -158,38 +159,38 @@ public final class MemberLectureLiveActivity extends BaseActivity {
         for (int i = 0; i < tabCount; ++i) {
             // Only the first tab starts styled as checked, which matches the pager opening at
             // position 0.
-            this.updateTabStyle(this.binding.tabLayout.B(i), i == 0);
+            this.updateTabStyle(this.binding.tabLayout.getTabAt(i), i == 0);
         }
 
-        this.binding.tabLayout.i(new TabLayout.d() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 MemberLectureLiveActivity.this.updateTabStyle(tab, false);
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 MemberLectureLiveActivity.this.updateTabStyle(tab, true);
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
 
-    public final void updateTabStyle(TabLayout.g tab, boolean checked) {
+    public final void updateTabStyle(TabLayout.Tab tab, boolean checked) {
         // A tab without text is left untouched.
-        if (tab != null && tab.f() != null) {
+        if (tab != null && tab.getText() != null) {
             SpanUtils spanUtils = new SpanUtils();
-            spanUtils.append(String.valueOf(tab.f()));
+            spanUtils.append(String.valueOf(tab.getText()));
             if (checked) {
                 spanUtils.setBold().setForegroundColor(Color.parseColor("#352F28")).setFontSize(15, true).setBold();
             } else {
                 spanUtils.setForegroundColor(Color.parseColor("#867564")).setFontSize(15, true);
             }
 
-            tab.o(spanUtils.create());
+            tab.setText(spanUtils.create());
         }
 
     }
@@ -202,24 +203,26 @@ public final class MemberLectureLiveActivity extends BaseActivity {
      * Each page's fragment, count and title come from lectureTabs. The placeholder tab gives an
      * empty title.
      */
-    public static final class LectureTabPagerAdapter extends wj3 {
+    public static final class LectureTabPagerAdapter extends FragmentPagerAdapter {
         public final List<MemberLectureTab> lectureTabs;
         public final String kePrefix;
         public final int[] memberTypes;
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // The course id comes from the tab itself, not from the activity's courseId.
-            return MemberLectureLiveFragment.Companion.newInstance(this.lectureTabs.get(position).getCourseId(), this.lectureTabs.get(position).getId(), this.kePrefix, this.memberTypes);
+            // MemberLectureLiveFragment is in no file: each tab's page stays empty.
+            // return MemberLectureLiveFragment.Companion.newInstance(this.lectureTabs.get(position).getCourseId(), this.lectureTabs.get(position).getId(), this.kePrefix, this.memberTypes);
+            return new Fragment();
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return this.lectureTabs.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.lectureTabs.get(position).getName();
         }
 
