@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.module.pk.R;
-import com.vallenix.android.module.pk.api.MatchInfoListApi;
+import com.vallenix.android.module.pk.api.MatchInfoListApi$ApiResult;
 import com.vallenix.android.module.pk.data.BaseUserInfo;
 import com.vallenix.android.module.pk.data.EnrollPositionMeta;
 import com.vallenix.android.module.pk.data.PKPositionInfo;
@@ -186,9 +186,9 @@ public class PKMatchActivity extends BaseActivity {
     }
 
     public final void loadMatchInfoList() {
-        PkApi.getApi().getMatchInfoList(course).subscribe(new BaseApiObserver<MatchInfoListApi.ApiResult>(this) {
+        PkApi.getInstance().getMatchList(course).subscribe(new BaseApiObserver<MatchInfoListApi$ApiResult>(this) {
             @Override
-            public void onSuccess(@NonNull MatchInfoListApi.ApiResult apiResult) {
+            public void onSuccess(@NonNull MatchInfoListApi$ApiResult apiResult) {
                 // Timers start only on success. If the list is empty, getNextNickName falls back
                 // to a masked placeholder.
                 matchUsers = apiResult.getUsers();
@@ -199,7 +199,7 @@ public class PKMatchActivity extends BaseActivity {
 
     public final void loadPKPositionInfo() {
         dialogManager.show(BaseActivity.LoadingDataDialog.class);
-        PkApi.getApi().getPositionInfo(course).subscribe(new BaseApiObserver<PKPositionInfo>() {
+        PkApi.getInstance().getEnrollPosition(course).subscribe(new BaseApiObserver<PKPositionInfo>() {
             // Matching starts in onFinish, so it runs even if position info failed to load. In
             // that case pkPositionInfo stays null, and the timer and getPositionInfoUpTo guard for
             // that.
@@ -223,7 +223,7 @@ public class PKMatchActivity extends BaseActivity {
         int user2Id = pkUser2.getUserId();
         dialogManager.show(BaseActivity.LoadingDataDialog.class);
         // The ids are joined with a comma, for example "12,34".
-        PkApi.getApi().getUserInfos(course, String.format("%s,%s", user1Id, user2Id)).subscribe(new BaseApiObserver<Map<Integer, BaseUserInfo>>() {
+        PkApi.getInstance().getUserInfos(course, String.format("%s,%s", user1Id, user2Id)).subscribe(new BaseApiObserver<Map<Integer, BaseUserInfo>>() {
             public Map<Integer, BaseUserInfo> userMap = null;
 
             @Override
@@ -278,9 +278,9 @@ public class PKMatchActivity extends BaseActivity {
                 }
                 pkMatchRequested = true;
                 if (pkType == 1) {
-                    unnamed.EventLogger.getInstance().logEvent("10010803");
+                    unnamed.EventLogger.getInstance().logEvent(this, "10010803");
                 } else if (pkType == 2) {
-                    unnamed.EventLogger.getInstance().logEvent("10010804");
+                    unnamed.EventLogger.getInstance().logEvent(this, "10010804");
                 }
                 // find users
                 PKUser me = null;

@@ -42,24 +42,23 @@ import okhttp3.Response;
 
 import io.reactivex.Observable;
 import unnamed.ApiObserver2;
-import unnamed.DurationFormatter;
 import unnamed.ForwardingShareListener;
-import unnamed.JsonParser;
+import unnamed.HttpApi;
 import unnamed.WindowUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CollectionUtils;
-import unnamed.CountdownFormatter;
+import unnamed.DateFormatUtils2;
 import unnamed.TabPagerAdapter;
 import unnamed.ShareImagePreloader;
 import unnamed.PkApi;
-import unnamed.LoadingDialogController;
+import com.vallenix.android.app.ui.dialog.DialogManager;
 import unnamed.EnrollPositionFormatter;
 import com.opensource.svgaplayer.SVGADrawable;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.PkManager;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.SoundPlayer;
+import unnamed.AudioPlayer;
 import unnamed.StringArrayUtils;
 import unnamed.EventLogger;
 
@@ -263,7 +262,7 @@ public class PKResultActivity extends BaseActivity {
             } else {
                 pkInfoView.setText(getString(R.string.pk_victory_praise));
             }
-            SoundPlayer.play(this, R.raw.pk_win);
+            AudioPlayer.play(this, R.raw.pk_win);
         } else if (result.getStatus() == 2003 || result.getStatus() == 2004) { // lose
             myPKWinSignView.setVisibility(View.GONE);
             rivalPKWinSignView.setVisibility(View.VISIBLE);
@@ -273,7 +272,7 @@ public class PKResultActivity extends BaseActivity {
             } else {
                 pkInfoView.setText(result.getStatus() == 2003 ? getString(R.string.pk_defeat_encourage) : getString(R.string.pk_give_up_tip));
             }
-            SoundPlayer.play(this, R.raw.pk_fail);
+            AudioPlayer.play(this, R.raw.pk_fail);
         } else if (result.getStatus() == 2005) { // draw
             playStarAnimation();
             if (pkType == 2 || pkType == 0) {
@@ -281,7 +280,7 @@ public class PKResultActivity extends BaseActivity {
             } else {
                 pkInfoView.setText(getString(R.string.pk_result_deuce));
             }
-            SoundPlayer.play(this, R.raw.pk_deuce);
+            AudioPlayer.play(this, R.raw.pk_deuce);
         } else if (result.getStatus() == 2001) { // wait
             // INVISIBLE rather than GONE keeps the text's space in the layout.
             pkInfoView.setVisibility(View.INVISIBLE);
@@ -396,7 +395,7 @@ public class PKResultActivity extends BaseActivity {
             rivalRightCountView.setVisibility(View.GONE);
             rivalAnswerTimeView.setVisibility(View.GONE);
             predictWaitTimeView.setVisibility(View.VISIBLE);
-            String waitTime = CountdownFormatter.format(pkResult.getWaitTime());
+            String waitTime = DateFormatUtils2.formatDuration(pkResult.getWaitTime());
             trackPredictWaitShow(waitTime);
             predictWaitTimeView.setText(String.format("预计等待时间%s", waitTime));
             waitResultTipView.setVisibility(View.VISIBLE);
@@ -404,13 +403,13 @@ public class PKResultActivity extends BaseActivity {
             myRightCountView.setVisibility(View.VISIBLE);
             myRightCountView.setText(String.format("答对题数：%s", pkResult.getMyCorrectCount()));
             myAnswerTimeView.setVisibility(View.VISIBLE);
-            myAnswerTimeView.setText(String.format("答题时间：%s", DurationFormatter.format(pkResult.getMyUseTime())));
+            myAnswerTimeView.setText(String.format("答题时间：%s", DateFormatUtils2.formatDuration(pkResult.getMyUseTime())));
 
             rivalScoreView.setValue(pkResult.getRivalScore(), true);
             rivalRightCountView.setVisibility(View.VISIBLE);
             rivalRightCountView.setText(String.format("答对题数：%s", pkResult.getRivalCorrectCount()));
             rivalAnswerTimeView.setVisibility(View.VISIBLE);
-            rivalAnswerTimeView.setText(String.format("答题时间：%s", DurationFormatter.format(pkResult.getRivalUseTime())));
+            rivalAnswerTimeView.setText(String.format("答题时间：%s", DateFormatUtils2.formatDuration(pkResult.getRivalUseTime())));
             predictWaitTimeView.setVisibility(View.GONE);
             waitResultTipView.setVisibility(View.GONE);
         }
@@ -572,7 +571,7 @@ public class PKResultActivity extends BaseActivity {
     // empty state.
     public final void loadResult() {
         dialogManager.showDialog(LoadingDataDialog.class);
-        JsonParser.createObservable(this::loadResultData)
+        HttpApi.createObservable(this::loadResultData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver2<Boolean>() {
                     @Override
@@ -655,16 +654,16 @@ public class PKResultActivity extends BaseActivity {
         activity.showEmptyState();
     }
 
-    public static LoadingDialogController getLoadingDialogController(PKResultActivity activity) {
+    public static DialogManager getLoadingDialogController(PKResultActivity activity) {
         return activity.dialogManager;
     }
 
     public Observable<PKResult> fetchPkResult(String course, long sheetId, String token) {
-        return PkApi.create(0).getPkResult(course, sheetId, token);
+        return PkApi.getInstance().getHistoryDetail(course, sheetId, token);
     }
 
     public Observable<ExerciseReport> fetchExerciseReport(String course, long exerciseId, String token) {
-        return PkApi.create(0).getExerciseReport(course, exerciseId, token);
+        return PkApi.getInstance().getExerciseReport(course, exerciseId, token);
     }
 
     public Class<? extends VallenixShareFragment> getShareFragmentClass() {

@@ -1,0 +1,91 @@
+package com.vallenix.android.module.pk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.business.common.model.User;
+
+import java.net.URLDecoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import stubserver.PkStandInServer;
+import stubserver.StandIn;
+import unnamed.PkMatchManager;
+
+/**
+ * The pk match, opened by the pk home's route: the page asks the pk socket for its state, is told to match, waits
+ * showing the server's names, and once a second player asks for a match of the same kind both are paired and the
+ * page shows the two players from the server's user infos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PKMatchActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+    private PkStandInServer pkServer;
+
+    @Before
+    public void signInAndStartThePkServer() throws Exception {
+        User user = new User();
+        user.id = 7;
+        AccountManager.getInstance().setUser(user);
+        pkServer = new PkStandInServer().start(0);
+        System.setProperty(PkMatchManager.SERVER_PROPERTY, pkServer.getUrl());
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty(PkMatchManager.SERVER_PROPERTY);
+        pkServer.stop();
+        AccountManager.getInstance().clear();
+    }
+
+    @Test
+    public void matchesTwoPlayers() throws Exception {
+        standIn.answer("GET/android/gwy/pk/matchList", "{\"users\":[{\"nickName\":\"waiting a\"},{\"nickName\":\"waiting b\"}]}");
+        standIn.answer("GET/android/gwy/pk/users/userInfos", "{\"7\":{\"userId\":7,\"nickName\":\"me\"},\"8\":{\"userId\":8,\"nickName\":\"rival\"}}");
+        PKMatchActivity page = StandIn.open("/gwy/pk/match?pkType=1", PKMatchActivity.class);
+        StandIn.waitFor(() -> page.matchUsers != null && page.currMatchingPositionView.getText().toString().startsWith("waiting"));
+        assertEquals(View.VISIBLE, page.matchingContainer.getVisibility());
+
+        WebSocket rival = new OkHttpClient().newWebSocket(new Request.Builder().url(pkServer.getUrl()).build(), new WebSocketListener() {
+        });
+        rival.send("{\"type\":202,\"payload\":{\"userId\":8,\"pkType\":1,\"course\":\"gwy\"}}");
+        StandIn.waitFor(() -> "rival".contentEquals(page.rivalNameView.getText()));
+
+        assertEquals(View.VISIBLE, page.matchSuccContainer.getVisibility());
+        assertEquals(View.GONE, page.matchingContainer.getVisibility());
+        assertEquals("me", page.myNameView.getText().toString());
+        assertEquals("ids=7,8", URLDecoder.decode(standIn.request("/android/gwy/pk/users/userInfos").query, "UTF-8"));
+        assertEquals(3, pkServer.getReceived().size());
+        rival.cancel();
+    }
+
+    @Test
+    public void anUnknownPkTypeLeavesAtOnce() {
+        PKMatchActivity page = StandIn.open("/gwy/pk/match?pkType=3", PKMatchActivity.class);
+        assertTrue(page.isFinishing());
+        assertEquals("Illegal call", StandIn.toastText());
+        assertEquals(0, pkServer.getReceived().size());
+    }
+
+    @Test
+    public void aServerThatCantBeReachedShowsTheRematch() throws Exception {
+        pkServer.stop();
+        PKMatchActivity page = StandIn.open("/gwy/pk/match?pkType=1", PKMatchActivity.class);
+        StandIn.waitFor(() -> page.matchFailContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.matchFailContainer.getVisibility());
+        assertTrue(page.pkRematchView.hasOnClickListeners());
+    }
+}
