@@ -19,6 +19,13 @@ public final class ImGroupManager {
 
     private final List<ImGroupListener> listeners = new ArrayList<>();
 
+    /** Tells the callback when the IM connection is signed in; without a signed-in IM user nothing follows. */
+    public void init(ImInitCallback callback) {
+        if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
+            callback.onSuccess();
+        }
+    }
+
     public void addListener(ImGroupListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

@@ -1,11 +1,11 @@
 package com.vallenix.android.router.route;
 
 import com.vallenix.android.module.interview_jams.JpbInterviewJamRouter;
-// import com.vallenix.android.module.interview_jams.buy.JAMSaleCenterActivity; // target not in the build (README)
+import com.vallenix.android.module.interview_jams.buy.JAMSaleCenterActivity;
 import com.vallenix.android.module.interview_jams.buy.JAMSaleCenterRouter;
 import com.vallenix.android.module.interview_jams.interview.LiveActivity;
 import com.vallenix.android.module.interview_jams.interview.ReplayActivity;
-// import com.vallenix.android.module.interview_jams.prepare.InterviewPrepareActivity; // target not in the build (README)
+import com.vallenix.android.module.interview_jams.prepare.InterviewPrepareActivity;
 // import com.vallenix.android.module.interview_jams.rank.RankActivity; // target not in this commit
 // import com.vallenix.android.module.interview_jams.report.InterviewReportActivity; // target not in this commit
 import com.vallenix.android.router.model.RouteMeta;
@@ -27,8 +27,8 @@ public class VallenixRouter_interviewjams implements RouteProvider {
         // registered to JAMSaleCenterActivity itself.
         routes.add(new RouteMeta("/interview_mock/buy", 1, JAMSaleCenterRouter.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/sale/guide/center/interviewjam", 1, JAMSaleCenterRouter.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/interview_mock/buy/local", Integer.MAX_VALUE, JAMSaleCenterActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/interview_mock/prepare", Integer.MAX_VALUE, InterviewPrepareActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/interview_mock/buy/local", Integer.MAX_VALUE, JAMSaleCenterActivity.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/interview_mock/prepare", Integer.MAX_VALUE, InterviewPrepareActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/jingpinban/interviewJam/{userInterviewJamId}", Integer.MAX_VALUE, JpbInterviewJamRouter.class, RouteMeta.Type.ACTIVITY));
         // routes.add(new RouteMeta("/interview_mock/rank", Integer.MAX_VALUE, RankActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // routes.add(new RouteMeta("/interview_mock/exam_report", Integer.MAX_VALUE, InterviewReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit

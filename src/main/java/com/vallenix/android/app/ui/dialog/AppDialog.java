@@ -59,7 +59,7 @@ public class AppDialog extends Dialog {
     }
 
     /** Full width, no frame or dimmed default background: the content draws the dialog. */
-    public static void setup(AppDialog dialog) {
+    public static void setup(Dialog dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -12,7 +12,8 @@ import com.vallenix.android.router.annotation.Route;
 
 import java.util.List;
 
-import unnamed.DataStream;
+import io.reactivex.Observable;
+
 import unnamed.InterviewJamNavigator;
 import unnamed.SaleCenterItems;
 import unnamed.UserJamApi;
@@ -32,7 +33,7 @@ public class JAMSaleCenterActivity extends SaleCentersActivity {
 
             @NonNull
             @Override
-            public DataStream<List<UserJam>> loadItems() {
+            public Observable<List<UserJam>> loadItems() {
                 // It uses the same listUserJams arguments as JAMSaleCenterRouter, so both list the
                 // same jams.
                 return UserJamApi.getInstance().listUserJams(tiCourse, 0, 2000L)

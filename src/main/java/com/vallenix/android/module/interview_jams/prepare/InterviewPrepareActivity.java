@@ -45,13 +45,14 @@ import okhttp3.Response;
 import unnamed.ApiCallbackDefaults;
 import unnamed.ApiCallbacks;
 import unnamed.ImInitCallback;
-import unnamed.ImManager;
+import unnamed.ImGroupListener;
+import unnamed.ImGroupManager;
+import unnamed.MessageCenter;
+import unnamed.MessageClient;
 import unnamed.InterviewJamNavigator;
-import unnamed.PaperParams;
+import unnamed.QuestionAuth;
 import unnamed.Router;
 import unnamed.RouteRequest;
-import unnamed.SocketManager;
-import unnamed.SocketMessageListener;
 import unnamed.StringUtils;
 import unnamed.ToastHelper;
 import unnamed.UserJamApi;
@@ -62,7 +63,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 @Route({"/interview_mock/prepare"})
-public class InterviewPrepareActivity extends BaseActivity implements SocketMessageListener, ApiCallbacks.Listener {
+public class InterviewPrepareActivity extends BaseActivity implements MessageClient.Listener, ImGroupListener, ApiCallbacks.Listener {
     public boolean dataLoaded;
     public DrawLotsDialog drawLotsDialog;
     public boolean drawLotsDone;
@@ -184,7 +185,7 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
     }
 
     public final void showExamQuestions(ExamPrepareData.JamSheet jamSheet) {
-        new UniSolutionFetcher(jamSheet.getTikuPrefix(), new PaperParams(5, jamSheet.getTikuPaperId(), jamSheet.getEncodeCheckInfo())).fetch(jamSheet.getTikuPaperId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<UniSolutions>() {
+        new UniSolutionFetcher(jamSheet.getTikuPrefix(), new QuestionAuth(5, jamSheet.getTikuPaperId(), jamSheet.getEncodeCheckInfo())).fetchByPaperId(jamSheet.getTikuPaperId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseApiObserver<UniSolutions>() {
             @Override
             public void onResult(@NonNull UniSolutions uniSolutions) {
                 // Cached in questionsDialog so onViewQuestions reuses it. On failure the field
@@ -246,16 +247,16 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
 
     // Runs on every successful load that carries an interview jam, not only the first one.
     public final void initSocket() {
-        ImManager.instance.init(new ImInitCallback() {
+        ImGroupManager.INSTANCE.init(new ImInitCallback() {
             @Override
             public void onSuccess() {
-                ImManager.instance.addListener(InterviewPrepareActivity.this);
+                ImGroupManager.INSTANCE.addListener(InterviewPrepareActivity.this);
             }
         });
         // Registers the type so socket payloads reach onMessage as SocketJams, which is what that
         // method casts to.
-        SocketManager.getInstance().getTypeRegistry().registerType("INTERVIEW_JAM", SocketJams.class);
-        SocketManager.getInstance().addListener(this);
+        MessageCenter.getInstance().getTypeRegistry().register("INTERVIEW_JAM", SocketJams.class);
+        MessageCenter.getInstance().addListener(this);
     }
 
     public final void loadPrepareData(final long j) {
@@ -299,13 +300,13 @@ public class InterviewPrepareActivity extends BaseActivity implements SocketMess
     public final void refreshUnreadCount() {
         // Does nothing until bindImGroup has set the group id.
         if (!StringUtils.isEmpty(this.imGroupId)) {
-            ImManager.instance.getUnreadCount(this.imGroupId, count -> updateUnreadNum(count));
+            ImGroupManager.INSTANCE.queryUnreadCount(this.imGroupId, count -> updateUnreadNum(count));
         }
     }
 
     public final void leaveIm() {
-        ImManager.instance.removeListener(this);
-        SocketManager.getInstance().removeListener(this);
+        ImGroupManager.INSTANCE.removeListener(this);
+        MessageCenter.getInstance().removeListener(this);
     }
 
     public final void bindImGroup(final ExamPrepareData.ImData imData) {

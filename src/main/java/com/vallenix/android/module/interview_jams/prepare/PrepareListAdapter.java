@@ -307,7 +307,7 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // so the next bind resumes where playback stopped.
                 this.video.setVideo("",video.getVideoUrl(),getVideoProgress(),new VideoMediaListener(){
                     @Override
-                    public void onProgressChanged(int duration, int position) {
+                    public void onProgress(int duration, int position) {
                         setVideoProgress(position);
                     }
 
@@ -590,7 +590,7 @@ public class PrepareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 drawNumber.setText(lots.getUserDraw().getDisDrawIndex());
                 numberViews.setVisibility(View.VISIBLE);
                 originConstraintSet.clone(rootLayout);
-                originConstraintSet.o(content.getId(), 0);
+                originConstraintSet.setVisibility(content.getId(), View.VISIBLE);
                 originConstraintSet.applyTo(rootLayout);
                 if (lots.getUserDraw().isShowRoomDraw()) {
                     groupViews.setVisibility(View.VISIBLE);

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StandIn;
 
 /**
- * The interview mock sale entry asks the course's user jams and closes once answered (the pages it
- * hands on to, the jam's prepare page and the local sale center, are not in this commit).
+ * The interview mock sale entry asks the course's user jams and closes once answered (the local sale center it
+ * hands on to: JAMSaleCenterActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JAMSaleCenterRouterTest {

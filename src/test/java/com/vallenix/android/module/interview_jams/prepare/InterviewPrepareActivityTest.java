@@ -1,0 +1,78 @@
+package com.vallenix.android.module.interview_jams.prepare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.vallenix.android.module.interview_jams.R;
+import com.vallenix.android.module.interview_jams.prepare.data.SocketJams;
+
+import java.net.URL;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+import unnamed.Api;
+import unnamed.MessageCenter;
+
+/**
+ * The interview mock's prepare page, opened by the route the jam navigator opens: the header and the steps from the
+ * server, the exam step's questions shown in the questions dialog, the join reported, and the count of users in
+ * the prepare area from the "INTERVIEW_JAM" message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterviewPrepareActivityTest {
+    @Rule public StandIn standIn = new StandIn();
+
+    private static final String ROUTE = "/interview_mock/prepare?tiCourse=gwy&userJamId=3";
+
+    @Test
+    public void listsTheStepsAndTheExamsTwoQuestions() throws Exception {
+        long now = System.currentTimeMillis();
+        standIn.answer("GET/android/interview_jams/user_jams/3/prepare", "{\"code\":1,\"data\":{\"id\":3,\"hint\":\"prepare well\","
+                + "\"interviewJam\":{\"id\":21,\"title\":\"mock\",\"status\":1},\"steps\":["
+                + "{\"title\":\"device check\",\"status\":10,\"stepType\":10,\"startTime\":" + (now - 60000) + ",\"payload\":{\"testResult\":1}},"
+                + "{\"title\":\"the exam\",\"status\":1,\"stepType\":40,\"startTime\":" + (now + 3600000) + ",\"payload\":{\"status\":1,"
+                + "\"statusHint\":\"enter\",\"examStartTime\":" + (now + 3600000) + ",\"examEndTime\":" + (now + 7200000) + ","
+                + "\"jamSheet\":{\"tikuPaperId\":88,\"tikuPrefix\":\"gwy\",\"encodeCheckInfo\":\"c\",\"showBeforeExam\":true,"
+                + "\"viewStartTime\":" + (now - 60000) + ",\"viewEndTime\":" + (now + 3600000) + "}}}]}}");
+        standIn.answer("POST/android/interview_jams/user_jams/3/join_status", "{\"code\":1,\"data\":true}");
+        String solutions = new URL(Api.getPath("gwy")).getPath() + "universal/auth/paper/solutions";
+        standIn.answer("GET" + solutions, "{\"solutions\":[{\"id\":1,\"content\":\"first question\"},{\"id\":2,\"content\":\"second question\"}]}");
+
+        InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
+        StandIn.waitFor(() -> page.loading.getVisibility() == View.GONE && page.recyclerView.getChildCount() == 3);
+        assertEquals(3, page.prepareListAdapter.getItemCount());
+        assertEquals("status=1", standIn.request("/android/interview_jams/user_jams/3/join_status").query);
+
+        page.recyclerView.findViewById(R.id.view_examination).performClick();
+        StandIn.waitFor(() -> page.questionsDialog != null);
+        ViewExamQuestionsDialog dialog = (ViewExamQuestionsDialog) page.questionsDialog;
+        assertTrue(dialog.isShowing());
+        assertEquals(2, dialog.adapter.getItemCount());
+        assertTrue(standIn.request(solutions).query.contains("authId=88"));
+
+        SocketJams jams = new SocketJams();
+        jams.jamId = 21;
+        jams.currentUserCount = 2;
+        MessageCenter.getInstance().dispatch("INTERVIEW_JAM", jams);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2人已进备考区", page.imUserCount.getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadShowsTheServersMessage() throws Exception {
+        standIn.answer("GET/android/interview_jams/user_jams/3/prepare", 500, "{}");
+        InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
+        StandIn.waitFor(() -> page.loading.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.hint.getVisibility());
+        assertTrue(page.hint.getText().toString().contains("500"));
+        assertEquals(0, page.prepareListAdapter.getItemCount());
+    }
+}
