@@ -68,7 +68,9 @@ public class PKMatchActivityTest {
         assertEquals(View.GONE, page.matchingContainer.getVisibility());
         assertEquals("me", page.myNameView.getText().toString());
         assertEquals("ids=7,8", URLDecoder.decode(standIn.request("/android/gwy/pk/users/userInfos").query, "UTF-8"));
-        assertEquals(3, pkServer.getReceived().size());
+        assertTrue(pkServer.getReceived().stream().anyMatch(m -> m.get("type").getAsInt() == 202
+                && m.getAsJsonObject("payload").get("userId").getAsInt() == 7
+                && "gwy".equals(m.getAsJsonObject("payload").get("course").getAsString())));
         rival.cancel();
     }
 
