@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vallenix.android.essay.feature.miniJam.data.MiniJamInfo;
 import com.vallenix.android.gwy.minimk.data.MiniJamFrontPage;
+import com.vallenix.android.module.shenlun.exercise.history.api.ShenlunBriefReportsApi;
 import com.vallenix.android.retrofit.data.TiRsp;
 
 import com.vallenix.android.business.tiku.common.Api;
@@ -15,9 +16,9 @@ import retrofit2.http.Query;
 
 /**
  * The shenlun mini mock exam endpoints (the paths MiniJamApi names), read in the ti envelope as the essay pages
- * take them. Paths are absolute, so the service hangs off the API host.
+ * take them, and the essay exercise history's brief reports. Paths are absolute, so the service hangs off the API host.
  */
-public interface ApiClient {
+public interface ApiClient extends ShenlunBriefReportsApi {
 
     static ApiClient getInstance() {
         return ApiClients.getInstance().create(ApiHosts.getBaseUrl() + "/", ApiClient.class);
@@ -28,6 +29,10 @@ public interface ApiClient {
 
     @GET("/android/{tiCourse}/getMiniJam")
     Observable<TiRsp<MiniJamInfo>> fetchMiniJamInfo(@Path("tiCourse") String tiCourse);
+
+    static ApiClient getApi() {
+        return getInstance();
+    }
 
     /** The same endpoints on the API host of the given client type. */
     static ApiClient getApi(int clientType) {

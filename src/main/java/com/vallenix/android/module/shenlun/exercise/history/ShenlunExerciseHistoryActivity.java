@@ -23,7 +23,7 @@ import com.vallenix.android.ui.tablayout.TabLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.BasePagerAdapter;
+import unnamed.FragmentPagerAdapterBase;
 
 /**
  * Route entry for the exercise history screen, a pager of three history tabs.
@@ -48,14 +48,14 @@ public class ShenlunExerciseHistoryActivity extends BaseActivity {
     // Three fixed pages: 0 is questions, 1 is papers, and any other index falls through to
     // mini-jam. createFragment and getPageTitle must keep the same index order, and getCount must
     // stay at 3.
-    public class HistoryPagerAdapter extends BasePagerAdapter {
+    public class HistoryPagerAdapter extends FragmentPagerAdapterBase {
 
         public HistoryPagerAdapter() {
             super(getSupportFragmentManager());
         }
 
         @Override
-        public Fragment createFragment(int i) {
+        public Fragment getItem(int i) {
             switch (i) {
                 case 0:
                     return new ShenlunQuestionHistoryFragment();

@@ -54,16 +54,16 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
      */
     public int itemCount = 0;
 
-    @BindView
+    @BindView(R.id.empty_container)
     public ViewGroup emptyContainer;
 
-    @BindView
+    @BindView(R.id.empty_view)
     public TextView emptyView;
 
-    @BindView
+    @BindView(R.id.list_view)
     public ListViewWithLoadMore listView;
 
-    @BindView
+    @BindView(R.id.list_wrapper)
     public ViewGroup listWrapper;
 
     public static class PaperHistoryAdapter extends BaseListAdapter<ShenlunBriefReport> {
@@ -209,7 +209,7 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
     @Override
     public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(getLayoutId(), null);
-        ButterKnife.bind(inflate);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 
