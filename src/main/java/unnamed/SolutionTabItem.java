@@ -12,9 +12,12 @@ import com.vallenix.android.question.common.render.SectionRender;
  * solution has no such part or its text is empty.
  */
 public class SolutionTabItem extends BaseItem {
+    /** The label of the part this item shows (a read-only page filters by it). */
+    public final String context;
 
     public SolutionTabItem(String label, Solution solution, ExerciseRouter router) {
         super((SolutionTabItem.class.getName() + label).hashCode());
+        this.context = label;
         LabelContentAccessory accessory = AccessoryUtils.findLabelContentAccessory(solution.getSolutionAccessories(), label);
         if (accessory == null || com.vallenix.android.question.common.data.Solution.isEmptyUbb(accessory.getContent())) {
             setVisible(false);

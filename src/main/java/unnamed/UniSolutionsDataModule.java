@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vallenix.android.business.question.data.Material;
+import com.vallenix.android.business.question.data.Question;
 import com.vallenix.android.business.question.data.Solution;
 import com.vallenix.android.business.question.data.UniSolutions;
 
@@ -27,6 +28,18 @@ public class UniSolutionsDataModule {
     public List<Material> materials() {
         List<Material> materials = uniSolutions == null ? null : uniSolutions.getMaterials();
         return materials == null ? Collections.emptyList() : materials;
+    }
+
+    /** A question as its loaded solution (same id), or itself where none is loaded. */
+    public Mapper<Question, Question> getQuestionMapper() {
+        return question -> {
+            for (Solution solution : solutions()) {
+                if (question != null && solution.getId() == question.getId()) {
+                    return solution;
+                }
+            }
+            return question;
+        };
     }
 
     /** What each question brings besides its solution: the ids of its sub-questions. */

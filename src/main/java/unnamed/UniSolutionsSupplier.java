@@ -35,7 +35,7 @@ public class UniSolutionsSupplier {
         return get(store);
     }
 
-    private UniSolutions fetch() {
+    UniSolutions fetch() {
         StringBuilder ids = new StringBuilder();
         for (Long id : ExerciseHelper.getQuestionIds(exercise)) {
             if (ids.length() > 0) {

@@ -32,29 +32,23 @@ import unnamed.ExerciseRouter;
 import unnamed.LongIdNamesMap;
 import unnamed.ManualCommentSectionItem;
 import unnamed.QuestionAnalysisSection;
-import unnamed.QuestionCardsDataCreator;
+import unnamed.QuestionCardLoader;
 import unnamed.QuestionMappingDataCreator;
-import unnamed.RecyclerViewDecorator;
+import unnamed.ItemDecorationHelper;
 import unnamed.ScoreAnalysisSection;
 import unnamed.SelectableItems;
 import unnamed.SelectableItemsBinder;
-import unnamed.SheetDataProvider;
-import unnamed.SheetSection;
 import unnamed.SolutionAnswerSection;
 import unnamed.SolutionDataCreator;
-import unnamed.SolutionDetailItem;
 import unnamed.SolutionEvents;
-import unnamed.SolutionExtraSection;
 import unnamed.SolutionGradingItem;
-import unnamed.SolutionHeaderSection;
-import unnamed.SolutionItemsFactory;
+import unnamed.SubjectiveSolutionItems;
 import unnamed.SolutionsState;
 import unnamed.StateHolder;
 import unnamed.TemplateItemFilter;
 import unnamed.Mapper;
 import unnamed.UniSolutionsDataModule;
 import unnamed.UserAnswerHelper;
-import unnamed.ViewModelFactory;
 
 /**
  * Builds the item list for one solution page. Per-exercise data (membership, episodes, id names,
@@ -83,7 +77,6 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
     public final LongIdNamesMap<Long, Note> notesByQuestion;
     public final Mapper<Question, Question> questionMapper;
     public final StateHolder stateHolder;
-    public final SheetDataProvider sheetDataProvider;
     public final LongIdNamesMap<Long, QuestionCard> questionCardsByQuestion;
 
     public ExerciseSolutionPageViewFactory(String tiCourse, Exercise exercise, SolutionParams params,
@@ -113,14 +106,14 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
         // This helper uses the report held at construction. createView builds its own helper from
         // the report passed in for each page.
         this.userAnswerHelper = new UserAnswerHelper(userExerciseState.getExerciseReport());
-        this.episodesByQuestion = ViewModelFactory.Companion.createEpisodeData(questionRepository);
-        this.idNamesByQuestion = ViewModelFactory.Companion.createIdNameData(questionRepository);
-        this.notesByQuestion = ViewModelFactory.Companion.createNoteData(questionRepository);
+        this.episodesByQuestion = questionRepository.episodes();
+        this.idNamesByQuestion = questionRepository.keypoints();
+        this.notesByQuestion = questionRepository.notes();
         this.questionMapper = uniSolutionsDataModule.getQuestionMapper();
         // A single StateHolder is shared by every page's SolutionDataCreator.
         this.stateHolder = new StateHolder();
-        this.sheetDataProvider = new SheetDataProvider(tiCourse, questionIds, baseActivity);
-        this.questionCardsByQuestion = QuestionCardsDataCreator.create(tiCourse, params, exercise, questionIds,
+        // SheetDataProvider(tiCourse, questionIds, activity), the data of SheetSection, is in no file.
+        this.questionCardsByQuestion = QuestionCardLoader.createQuestionCardSource(tiCourse, params, exercise, questionIds,
                 solutionsState, userExerciseState, baseActivity);
     }
 
@@ -138,7 +131,7 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
         recyclerView.setItemViewCacheSize(20);
         // SolutionPageAdapter inflates a new RecyclerView for each page, so this decoration is
         // attached once per view.
-        new RecyclerViewDecorator(recyclerView.getContext()).attachTo(recyclerView);
+        new ItemDecorationHelper(recyclerView.getContext()).attach(recyclerView);
 
         QuestionAnalysis analysis = reportHelper.getAnalysis(s.getId());
         SolutionDataCreator dataCreator = new SolutionDataCreator(tiCourse, s, analysis, questionMapper, stateHolder, ubbMarkProcessorFactory);
@@ -148,25 +141,25 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
 
         // Both candidate lists are built eagerly. Line 288 then picks what is bound, based on the
         // sheet and the report.
-        SelectableItems questionItems = SolutionItemsFactory.createQuestionItems(
+        SelectableItems questionItems = SubjectiveSolutionItems.createQuestionItems(
                 exercise.sheet, report, params, s,
                 ubbMarkProcessorFactory, dataCreator,
-                new SolutionHeaderSection(activity, lifecycleOwner, s.getId(), episodesByQuestion),
+                null, // SolutionHeaderSection(activity, lifecycleOwner, id, episodesByQuestion) is in no file
                 episodeMemberSection,
                 new SolutionGradingItem(s, exercise, mergedAnswer, analysis, ubbMarkProcessorFactory, userExerciseState),
                 new QuestionAnalysisSection(analysis),
-                new SolutionDetailItem(tiCourse, s.getId(), questionCardsByQuestion, lifecycleOwner),
+                null, // SolutionDetailItem(tiCourse, id, questionCardsByQuestion, lifecycleOwner) comes with the objective solution items (issue 20)
                 new AnswerSection(reportHelper.getAnswerData(s.getId())),
-                new SheetSection(exercise, s, sheetDataProvider, lifecycleOwner),
+                null, // SheetSection(exercise, solution, sheetDataProvider, lifecycleOwner) is in no file
                 templateItemFilter,
-                new SolutionExtraSection(lifecycleOwner, exercise, s, userExerciseState, ubbMarkProcessorFactory),
+                null, // SolutionExtraSection(lifecycleOwner, exercise, solution, userExerciseState, router) is in no file
                 new ScoreAnalysisSection(lifecycleOwner, exercise, s, userExerciseState, ubbMarkProcessorFactory)
         );
         // This list gets its own SheetSection instance, separate from the one in the question
         // list. The manual answer, its comment and the answer section all share primeManualAnswer,
         // so they describe the same manual grading.
-        SelectableItems answerItems = SolutionItemsFactory.createAnswerItems(s, ubbMarkProcessorFactory, dataCreator, episodeMemberSection, new SolutionAnswerSection(tiCourse, exercise, primeManualAnswer, mergedAnswer, analysis, ArrayUtil.emptyList(), ubbMarkProcessorFactory, activity), SolutionItemsFactory.createManualAnswerItem(primeManualAnswer, ubbMarkProcessorFactory), new ManualCommentSectionItem(primeManualAnswer, analysis, ubbMarkProcessorFactory), new SheetSection(exercise, s, sheetDataProvider, lifecycleOwner));
-        SelectableItems solutionItems = SolutionItemsFactory.selectItems(exercise.sheet, report, questionItems, answerItems);
+        SelectableItems answerItems = SubjectiveSolutionItems.createAnswerItems(s, ubbMarkProcessorFactory, dataCreator, episodeMemberSection, new SolutionAnswerSection(tiCourse, exercise, primeManualAnswer, mergedAnswer, analysis, ArrayUtil.emptyList(), ubbMarkProcessorFactory, activity), SubjectiveSolutionItems.createManualAnswerItem(primeManualAnswer, ubbMarkProcessorFactory), new ManualCommentSectionItem(primeManualAnswer, analysis, ubbMarkProcessorFactory), null /* SheetSection is in no file */);
+        SelectableItems solutionItems = SubjectiveSolutionItems.selectItems(exercise.sheet, report, questionItems, answerItems);
         // Binding happens only after every section exists.
         new SelectableItemsBinder(solutionItems).bindTo(recyclerView);
 

@@ -19,10 +19,9 @@ import unnamed.DownloaderImpl
 import unnamed.ExerciseActionState
 import unnamed.ExerciseFeatures
 import unnamed.ExerciseRouter
-import unnamed.ItemHolder
 import unnamed.ModeSwitcher
 import unnamed.QuestionCardLoader
-import unnamed.SheetDataProvider
+import unnamed.ExerciseSheetDataProvider as SheetDataProvider
 import unnamed.QuestionIndexBinder as SheetViewBinder
 import unnamed.SolutionEvents
 import unnamed.SolutionPanelRenderer
@@ -57,7 +56,9 @@ class SubjectiveSolutionRender(
         // Any dialog still showing is dismissed before the views are bound.
         baseActivity.dialogManager.dismiss()
         val router = ExerciseRouter(tiCourse, baseActivity, exerciseFeatures, null, baseActivity.helper)
-        val itemFilter = ItemHolder()
+        // ItemHolder, the fourth part of the materials' provider here, is in no file: a solution page
+        // opens no upload from its materials.
+        val itemFilter = null
 
         val sheetDataProvider = SheetDataProvider(exercise, exercise.sheet, materials, itemFilter, router)
         val sheetViewBinder = SheetViewBinder(exercise.sheet, sheetDataProvider)

@@ -6,7 +6,7 @@ import com.vallenix.android.essay.feature.jingpinban.JPBExerciseReportActivity;
 import com.vallenix.android.essay.feature.miniJam.EssayMiniJamInfoActivity;
 import com.vallenix.android.essay.prime_manual.preview.PrimeManualPreviewActivity;
 import com.vallenix.android.essay.prime_manual.report.PrimeManualReportActivity;
-// import com.vallenix.android.essay.prime_manual.routing.PrimeManualExerciseActivity; // target not in the build (README)
+import com.vallenix.android.essay.prime_manual.routing.PrimeManualExerciseActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class VallenixRouter_essay implements RouteProvider {
         // routes.add(new RouteMeta("/legacy/inner/{tiCourse}/prime_manual/exercise/{exerciseId:\\d+}", 1, EssayExerciseActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId}/report/writing", Integer.MAX_VALUE, WritingQuestionReportActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/jingpinban/shenlun/report/{exerciseId:\\d+}", Integer.MAX_VALUE, JPBExerciseReportActivity.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/{tiCourse}/prime_manual/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, PrimeManualExerciseActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/prime_manual/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, PrimeManualExerciseActivity.class, RouteMeta.Type.ACTIVITY));
         return routes;
     }
 }

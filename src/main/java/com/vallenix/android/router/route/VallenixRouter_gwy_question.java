@@ -11,8 +11,8 @@ import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 // import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct; // target not in the build (README)
 // import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct; // target not in the build (README)
 // import com.vallenix.android.exercise.objective.solution.ExerciseSolutionAct; // target not in the build (README)
-// import com.vallenix.android.exercise.sujective.router.HistoryPaperReadOnlyAct; // target not in the build (README)
-// import com.vallenix.android.exercise.sujective.router.SubjectiveSolutionAct; // target not in the build (README)
+import com.vallenix.android.exercise.sujective.router.HistoryPaperReadOnlyAct;
+import com.vallenix.android.exercise.sujective.router.SubjectiveSolutionAct;
 import com.vallenix.android.gwy.question.book.BookSolutionAct;
 import com.vallenix.android.gwy.question.book.BookVideoActivity;
 import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
@@ -56,12 +56,12 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         // A path such as "/shenlun/paper/123/solution" fits the next template and also the
         // PaperSolutionAct template further down, which carries Integer.MAX_VALUE rather than 100.
         // Here paperId takes any segment; there it takes only digits.
-        // routes.add(new RouteMeta("/shenlun/solution", 100, HistoryPaperReadOnlyAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse:shenlun}/paper/{paperId}/solution", 100, HistoryPaperReadOnlyAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/shenlun/solution", 100, HistoryPaperReadOnlyAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse:shenlun}/paper/{paperId}/solution", 100, HistoryPaperReadOnlyAct.class, RouteMeta.Type.ACTIVITY));
         // The pattern shenlun|zhyynl admits exactly those two course values. Any other course
         // reaches SubjectiveSolutionAct only through the prime_manual path.
-        // routes.add(new RouteMeta("/{tiCourse:shenlun|zhyynl}/analysis", 1, SubjectiveSolutionAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/prime_manual/analysis", 1, SubjectiveSolutionAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse:shenlun|zhyynl}/analysis", 1, SubjectiveSolutionAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/prime_manual/analysis", 1, SubjectiveSolutionAct.class, RouteMeta.Type.ACTIVITY));
         // The digit-only exerciseId keeps "create" in the sibling template out of the id slot. It
         // also keeps the literal "recite" from fitting the id slot of the open and solution paths.
         // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/{exerciseId:\\d+}", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build

@@ -1,6 +1,7 @@
 package com.vallenix.android.essay.prime_manual.routing
 
 import android.os.Bundle
+import com.vallenix.android.business.question.data.Question
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseContainer
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseRender
 import com.vallenix.android.exercise.retaindatasupplier.ExerciseSupplier
@@ -14,8 +15,8 @@ import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import unnamed.Description
-import unnamed.ExerciseProvider
-import unnamed.SolutionsDataModule
+import unnamed.ExerciseWrapper as ExerciseProvider
+import unnamed.UniSolutionsDataModule as SolutionsDataModule
 import unnamed.SolutionsState
 import unnamed.UniSolutionsSupplier
 import unnamed.chapterQuestionSuite
@@ -60,9 +61,9 @@ class PrimeManualExerciseActivity : ObjectiveExerciseContainer() {
             val render = ObjectiveExerciseRender(
                 tiCourse = tiCourse,
                 exercise = exercise,
-                solutions = solutions.solutions,
-                suite = chapterQuestionSuite(exercise.sheet),
-                solutionData = SolutionsState(solutions.solutions),
+                questions = solutions.solutions.toMutableList<Question>(),
+                chapterQuestionSuite = chapterQuestionSuite(exercise.sheet),
+                solutionsState = SolutionsState(solutions.solutions),
                 baseActivity = this,
                 timer = timer,
                 timerParam = config
@@ -76,7 +77,7 @@ class PrimeManualExerciseActivity : ObjectiveExerciseContainer() {
             val render = SubjectiveExerciseRender(
                 tiCourse = tiCourse,
                 exercise = exercise,
-                solutions = SolutionsDataModule(solutions),
+                uniSolutionsDataModule = SolutionsDataModule(solutions),
                 baseActivity = this,
                 timer = timer,
                 timerParam = config

@@ -14,16 +14,15 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiClients
 import unnamed.BaseItem
 import kotlinx.coroutines.Dispatchers
-import unnamed.DefaultExerciseAuth
-import unnamed.ErrorFilterBase
-import unnamed.ExerciseAuth
+import unnamed.QuestionAuth.DEFAULT as DefaultExerciseAuth
+import unnamed.TemplateItemFilter as ErrorFilterBase
+import unnamed.QuestionAuth as ExerciseAuth
 import unnamed.ExerciseFeatures
-import unnamed.HiddenSolutionItem
 import unnamed.QuestionApi
 import unnamed.SolutionTabItem
-import unnamed.TiCourseUrls
+import unnamed.Api as TiCourseUrls
 import unnamed.UniSolutionsLoader
-import unnamed.UniSolutionsModule
+import unnamed.UniSolutionsDataModule as UniSolutionsModule
 import unnamed.ViewModelLoader
 
 @Route(
@@ -83,11 +82,11 @@ class HistoryPaperReadOnlyAct : ExerciseContainer() {
         render.render(viewBinding)
     }
 
-    // Hides the solution tab with the given context id and every HiddenSolutionItem.
+    // Hides the "reference" solution tab (HiddenSolutionItem, also hidden here, is in no file).
     class ErrorFilter : ErrorFilterBase() {
         override fun shouldFilter(item: BaseItem?): Boolean {
-            // A null item fails both type checks and is kept.
-            return (item is SolutionTabItem && item.context == -925155509) || item is HiddenSolutionItem
+            // A null item fails the type check and is kept.
+            return item is SolutionTabItem && item.context == "reference"
         }
     }
 
@@ -96,7 +95,7 @@ class HistoryPaperReadOnlyAct : ExerciseContainer() {
         Exercise::class.java,
         {
             val sheet =
-                ApiClients.getInstance().create(TiCourseUrls.baseUrl(tiCourse), QuestionApi::class.java).fetchSheet(paperId).blockingGet() as Sheet
+                ApiClients.getInstance().create(TiCourseUrls.getPath(tiCourse), QuestionApi::class.java).fetchSheet(paperId).blockingFirst()
             /**
              * The exercise is built locally from the paper, so its id is the paper id rather than
              * a server exercise id.

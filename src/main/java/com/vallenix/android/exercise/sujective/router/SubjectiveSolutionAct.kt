@@ -13,13 +13,13 @@ import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import unnamed.ExerciseAuth
+import unnamed.QuestionAuth as ExerciseAuth
 import unnamed.ManualReportLoader
 import unnamed.SheetTypeUtils
 import unnamed.ShenlunReportLoader
-import unnamed.ShenlunUserExerciseState
+import unnamed.DefaultUserExerciseState as ShenlunUserExerciseState
 import unnamed.UniSolutionsLoader
-import unnamed.UniSolutionsModule
+import unnamed.UniSolutionsDataModule as UniSolutionsModule
 import unnamed.ViewModelLoader
 
 @Route(priority = 1, value = ["/{tiCourse:shenlun|zhyynl}/analysis",
