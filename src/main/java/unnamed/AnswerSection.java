@@ -12,21 +12,27 @@ public class AnswerSection extends BaseItem {
 
     public AnswerSection(AnswerReport answer) {
         super(AnswerSection.class.hashCode());
-        if (answer == null) {
-            setVisible(false);
+        showText(this, "作答情况", answer == null ? null
+                : String.format("%s，用时%d秒", answer.isNoAnswer() ? "未作答" : "已作答", answer.getTime()));
+    }
+
+    /** Shows the item as a section of one line of text under its title; no text hides it. */
+    static void showText(BaseItem item, String title, String text) {
+        if (text == null) {
+            item.setVisible(false);
             return;
         }
-        holderCreator = parent -> {
+        item.holderCreator = parent -> {
             Context context = parent.getContext();
-            return ViewHolderFactory.create(new SectionRender(context, "作答情况", new BaseRender() {
+            return ViewHolderFactory.create(new SectionRender(context, title, new BaseRender() {
                 @Override
                 public View createView() {
-                    TextView text = new TextView(context);
-                    text.setText(String.format("%s，用时%d秒", answer.isNoAnswer() ? "未作答" : "已作答", answer.getTime()));
-                    return text;
+                    TextView view = new TextView(context);
+                    view.setText(text);
+                    return view;
                 }
             }));
         };
-        setVisible(true);
+        item.setVisible(true);
     }
 }
