@@ -1,13 +1,14 @@
 package com.vallenix.android.exercise.objective.exercise.recite
 
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.vallenix.android.business.question.data.Solution
 import com.vallenix.android.business.question.data.UserAnswer
 import com.vallenix.android.exercise.objective.exercise.questions.QuestionUIComposer
 import com.vallenix.android.question.common.fragment.BaseBlankFillingFragment
 import unnamed.QuestionTypeUtils
 import unnamed.QuestionsEnv
-import unnamed.SolutionPage
+import unnamed.SolutionPager
 import unnamed.UserAnswerState2
 import androidx.lifecycle.LifecycleOwner
 
@@ -19,7 +20,7 @@ class QuestionToSolutionUI(
     private val userAnswerState: UserAnswerState2,
     private val questionCreatorRouter: QuestionsEnv,
     private val questionUIComposer: QuestionUIComposer,
-    private val solutionPageCreator: SolutionPage.Creator,
+    private val solutionPageCreator: SolutionPager.PageFactory,
 ) {
 
     /**
@@ -42,8 +43,8 @@ class QuestionToSolutionUI(
             // always skip to the solution page.
             if (answer?.isDone() != true) {
                 // 未做过的显示答题卡，做过的显示结果页
-                val questionView = questionCreatorRouter.getQuestionCreator(solution)
-                    .createQuestionUI(solution, lifecycleOwner, pageContainer, questionUIComposer) {
+                val questionView = questionCreatorRouter.creatorFor(solution)
+                    .create(solution, lifecycleOwner, pageContainer as FrameLayout, questionUIComposer) {
                         // Re-read the answer here instead of using the one captured above, which
                         // may be null before the user answers. If it is still null, the question
                         // view stays and onQuestionDone is not called.
@@ -56,7 +57,7 @@ class QuestionToSolutionUI(
                 // Clear the container first so the question view is its only child. -1, -1 makes
                 // it fill the container.
                 pageContainer.removeAllViews()
-                questionView.attach(pageContainer, ViewGroup.LayoutParams(-1, -1))
+                questionView.attachTo(pageContainer, ViewGroup.LayoutParams(-1, -1))
                 return
             }
         }
@@ -70,7 +71,7 @@ class QuestionToSolutionUI(
         lifecycleOwner: LifecycleOwner,
         group: ViewGroup
     ) {
-        val view = solutionPageCreator.createView(solution, lifecycleOwner, group)
+        val view = solutionPageCreator.createPageView(solution, lifecycleOwner, group)
         // Replaces whatever is shown, including the question card after it is answered.
         group.removeAllViews()
         group.addView(view)

@@ -9,11 +9,11 @@ import com.vallenix.android.gwy.question.databinding.ExerciseActivityBinding
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.router.annotation.RouterParam
-import unnamed.BundleExerciseFeature
+import unnamed.BundleParams
 import unnamed.ExerciseFeatures
-import unnamed.ExercisePrefixes
-import unnamed.RootPrefixes
-import unnamed.SwitchExerciseFeature
+import unnamed.ExerciseOptions
+import unnamed.ExerciseQuestionIds
+import unnamed.SolutionsState
 import unnamed.UniSolutionsSupplier
 import unnamed.chapterQuestionSuite
 import kotlinx.coroutines.Dispatchers
@@ -49,9 +49,9 @@ class ReciteExerciseAct : ObjectiveExerciseContainer() {
                 ExerciseSupplier
                     .create(tiCourse, exerciseParams)
                     .get(viewModelStore)
-            val prefixes = ExercisePrefixes(exercise)
+            val prefixes = ExerciseQuestionIds(exercise)
             val allSolution =
-                UniSolutionsSupplier(tiCourse, exercise, prefixes, true)
+                UniSolutionsSupplier(tiCourse, exercise, prefixes)
                     .get(viewModelStore)
             exercise to allSolution
         }
@@ -64,19 +64,19 @@ class ReciteExerciseAct : ObjectiveExerciseContainer() {
         val solutions = allSolution.solutions
 
         val exerciseFeatures = ExerciseFeatures(tiCourse, exercise)
-            .withBundleFeature(BundleExerciseFeature.of(bundle, tiCourse))
-            .withSwitchFeature(SwitchExerciseFeature.of(true))
+            .bundleParams(BundleParams.from(bundle, tiCourse))
+            .withOptions(ExerciseOptions.of(true))
 
         val exerciseRender = ReciteExerciseRender(
             tiCourse = tiCourse,
             exercise = exercise,
             // 数据源通过 retainDataSupplier 进行一次性获取
-            solutions = solutions,
+            questions = solutions,
             chapterQuestionSuite = chapterQuestionSuite(exercise.sheet),
-            rootPrefixes = RootPrefixes(solutions),
-            timerInterface = timer,
+            solutionsState = SolutionsState(solutions),
+            timer = timer,
             timerParam = param,
-            activity = this,
+            baseActivity = this,
             exerciseFeatures = exerciseFeatures,
         )
         // The content view is set only after the data above has loaded, so no layout is shown

@@ -18,7 +18,6 @@ import com.vallenix.android.exercise.objective.exercise.OptionExcludeStorage
 import com.vallenix.android.exercise.objective.exercise.QuestionIndexUI
 import com.vallenix.android.exercise.objective.exercise.QuickAskUI
 import com.vallenix.android.exercise.objective.exercise.practice.FavoriteUI
-import com.vallenix.android.exercise.objective.exercise.questions.ManualSubmitQuestionUIComposer
 import com.vallenix.android.exercise.objective.exercise.questions.MaterialQuestionComposer
 import com.vallenix.android.exercise.objective.exercise.questions.QuestionStateSyncer
 import com.vallenix.android.exercise.objective.exercise.questions.QuestionUIComposer
@@ -41,7 +40,6 @@ import unnamed.AnswerSubmitter
 import unnamed.AnswerSyncer
 import unnamed.AnswerSyncerFactory
 import unnamed.ChapterQuestionSuite
-import unnamed.CollectViewModel
 import unnamed.CompositeDecorator
 import unnamed.DownloadUI
 import unnamed.ExerciseActionBar
@@ -53,8 +51,6 @@ import unnamed.ExerciseDataBridge
 import unnamed.ExerciseFeatures
 import unnamed.ExerciseFinisher
 import unnamed.ExerciseFinisherImpl
-import unnamed.ExerciseQuestionUIComposer
-import unnamed.ExerciseRouter
 import unnamed.ExerciseTimer
 import unnamed.ExerciseUploadTask
 import unnamed.ExerciseViewPagerController
@@ -65,18 +61,19 @@ import unnamed.OpenReport
 import unnamed.OpenReportImpl
 import unnamed.PagerScrollBinder
 import unnamed.QuestionAnswerBinder
-import unnamed.QuestionCardMappingFactory
+import unnamed.QuestionCardLoader
 import unnamed.QuestionMappingDataCreator
+import unnamed.QuestionStatusManager
 import unnamed.QuestionsEnv
 import unnamed.SolutionEvents
 import unnamed.SolutionItemsFactory
+import unnamed.SolutionStatisticsViewModel
 import unnamed.SolutionsState
 import unnamed.SubmitHandler
 import unnamed.SyncErrorHandler
 import unnamed.TimerUI
 import unnamed.UserAnswerState
 import unnamed.UserExerciseStateImpl
-import unnamed.ViewModelFactory
 
 /**
  * Wires a recite-mode objective exercise into an activity. Constructor defaults are evaluated left
@@ -109,7 +106,7 @@ open class ReciteExerciseRender(
             openReport
         ),
     val answerSyncer: AnswerSyncer =
-        AnswerSyncerFactory.create(
+        AnswerSyncerFactory.answerSyncer(
             exercise,
             baseActivity,
             AnswerRemoteSource(tiCourse, exercise),
@@ -146,23 +143,17 @@ open class ReciteExerciseRender(
             solutionsState,
             baseActivity
         )
-    // The manual-submit composer wraps the same materialQuestionComposer instance rather than a
-    // second one.
     val questionUIComposer: QuestionUIComposer =
-        ExerciseQuestionUIComposer(
-            materialQuestionComposer = materialQuestionComposer,
-            manualSubmitComposer = ManualSubmitQuestionUIComposer(materialQuestionComposer, baseActivity),
-            baseActivity
-        )
+        QuestionUIComposer(materialQuestionComposer, baseActivity)
     val noticeUI: NoticeUI = NoticeUI(tiCourse, baseActivity)
     val exerciseModel = ExerciseWrapper(exercise)
     val exerciseController: ExerciseDataBridge =
         ExerciseDataBridge(
-            data = exerciseModel,
-            dialogProvider = ActivityDialogProvider(baseActivity)
+            exerciseModel,
+            ActivityDialogProvider(baseActivity)
         )
-    val collectViewModel: CollectViewModel =
-        ViewModelFactory.createCollectViewModel(
+    val collectViewModel: SolutionStatisticsViewModel =
+        SolutionStatisticsViewModel.get(
             tiCourse,
             questionIds,
             baseActivity
@@ -216,7 +207,7 @@ open class ReciteExerciseRender(
     val questionStateSyncer = QuestionStateSyncer()
     // 知识卡片
     val questionCards: LongIdNamesMap<Long, QuestionCard> =
-        QuestionCardMappingFactory.create(
+        QuestionCardLoader.createQuestionCardSource(
             tiCourse,
             solutionParams,
             exercise,
@@ -228,7 +219,7 @@ open class ReciteExerciseRender(
     val quickAskUI = QuickAskUI(tiCourse, exercise, questionCards, exerciseFeatures, 3, baseActivity)
     val noteRepository = QuestionMappingDataCreator(tiCourse, questionIds, baseActivity)
     // Must stay below noteRepository, which it is created from.
-    val notes: LongIdNamesMap<Long, Note> = ViewModelFactory.createNotes(noteRepository)
+    val notes: LongIdNamesMap<Long, Note> = SolutionStatisticsViewModel.createNotes(noteRepository)
 
     // Does nothing unless the activity implements ObjectiveExerciseContainer; otherwise no pager
     // delegate is set.
@@ -236,12 +227,11 @@ open class ReciteExerciseRender(
         if (activity !is ObjectiveExerciseContainer) {
             return
         }
-        activity.setDelegate(
+        activity.delegate =
             ExerciseViewPagerController(
                 binding.viewPager,
                 bridgeProvider.createViewModel(activity)
             )
-        )
     }
 
     // Called once per render. The same submitter is handed to the answer card, the timer UI and
@@ -276,11 +266,7 @@ open class ReciteExerciseRender(
     // If the exercise check fails, this returns before any view is bound or any dialog is
     // dismissed.
     suspend fun render(binding: ExerciseActivityBinding) {
-        if (!checkExercise(
-                exerciseChecker,
-                exercise
-            )
-        ) {
+        if (!exerciseChecker.checkExercise(exercise)) {
             return
         }
         bindPager(baseActivity, binding)
@@ -314,7 +300,7 @@ open class ReciteExerciseRender(
             baseActivity.dialogManager,
             baseActivity
         )
-        val exerciseRouter = ExerciseRouter(tiCourse,
+        val exerciseRouter = QuestionStatusManager(tiCourse,
             baseActivity,
             exerciseFeatures,
             notes,
@@ -370,7 +356,7 @@ open class ReciteExerciseRender(
 
         val adapter = ReciteQuestionsAdapter(
             exercise = exercise,
-            questionPageSwitcher = questionPageSwitcher,
+            positionState = questionPageSwitcher,
             solutionsState = solutionsState,
             chapterQuestionSuite = chapterQuestionSuite,
             answerCardUI = answerCardUI,
@@ -378,12 +364,12 @@ open class ReciteExerciseRender(
             favoriteUI = favoriteUI,
             noticeUI = noticeUI,
             quickAskUI = quickAskUI,
-            exerciseController = exerciseController,
+            markUI = exerciseController,
             learnTimeCollecter = learnTimeCollecter
         )
         // The adapter goes onto the view pager first; the switcher, index locator and action bar
         // that follow all work on that same pager.
-        adapter.attachViewPager(binding.viewPager)
+        adapter.attachToViewPager(binding.viewPager)
         questionPageSwitcher.bind(binding.viewPager)
         questionIndexUI.attach(binding.questionIndex)
         exerciseIndexLocator.attach()
@@ -394,10 +380,10 @@ open class ReciteExerciseRender(
         ExerciseWindowHelper.setup(baseActivity)
         // Runs after the pager, index and action bar are set up. When the activity has no intent
         // or no extras, null is passed.
-        exerciseEvents.handleIntent(baseActivity, baseActivity.intent?.extras)
+        exerciseEvents.handleExtras(baseActivity, baseActivity.intent?.extras)
 
         // Kept last so decorators act on the root after everything else has been attached.
-        postExerciseUI.decorate(binding.root)
+        postExerciseUI.attach(binding.root)
     }
 
     // modules

@@ -10,11 +10,11 @@ import com.vallenix.android.exercise.objective.exercise.QuickAskUI
 import com.vallenix.android.exercise.objective.exercise.practice.FavoriteUI
 import com.vallenix.android.exercise.objective.solution.NoticeUI
 import com.vallenix.android.exercise.timer.LearnTimeCollecter
-import unnamed.BaseAdapter
-import unnamed.ChapterCardUI
+import unnamed.BasePagerAdapter
+import unnamed.ChapterTitleUI
 import unnamed.ChapterQuestionSuite
-import unnamed.MarkUI
-import unnamed.PositionState
+import unnamed.ExerciseDataBridge
+import unnamed.PagerScrollBinder
 import unnamed.SheetTypeUtils
 import unnamed.SolutionsState
 import unnamed.UserIntStore
@@ -26,7 +26,7 @@ import unnamed.ViewPagerBinder
  */
 class ReciteQuestionsAdapter(
     private val exercise: Exercise,
-    private val positionState: PositionState,
+    private val positionState: PagerScrollBinder,
     private val solutionsState: SolutionsState,
     private val chapterQuestionSuite: ChapterQuestionSuite,
     private val answerCardUI: AnswerCardUI,
@@ -34,23 +34,23 @@ class ReciteQuestionsAdapter(
     private val favoriteUI: FavoriteUI,
     private val noticeUI: NoticeUI,
     private val quickAskUI: QuickAskUI,
-    private val markUI: MarkUI,
+    private val markUI: ExerciseDataBridge,
     private val learnTimeCollecter: LearnTimeCollecter,
-) : BaseAdapter() {
+) : BasePagerAdapter() {
 
     private fun handlePageSelected(position: Int) {
         val qid = chapterQuestionSuite.getQuestionId(position)
-        favoriteUI.updateCurrentId(qid)
-        noticeUI.updateCurrentId(qid)
+        favoriteUI.setQuestionId(qid)
+        noticeUI.setQuestionId(qid)
         quickAskUI.updateCurrentId(qid)
-        markUI.updateCurrentId(qid)
-        learnTimeCollecter.onQuestionSelected(qid, UserIntStore.cachedValue)
+        markUI.setQuestionId(qid)
+        learnTimeCollecter.start(qid, UserIntStore.getCachedValue())
         learnTimeCollecter.setSheetId(exercise.sheet.id)
         learnTimeCollecter.setExerciseId(exercise.getId())
     }
 
     override fun getItemCount(): Int {
-        var count = chapterQuestionSuite.size()
+        var count = chapterQuestionSuite.count()
         // For example, a suite of 10 entries gives 11 pages, and page 10 is the answer card.
         if (!SheetTypeUtils.hideAnswerCard(exercise.sheet)) {
             // add one more for answer card page
@@ -64,10 +64,10 @@ class ReciteQuestionsAdapter(
         // Holders are reused across positions, so the previous page's views must be cleared or the
         // new page would stack on top of them.
         frameLayout.removeAllViews()
-        val owner = lifecycleOwnerStoreSuit.ownerOf(holder, position)
+        val owner = ownerProvider.provide(holder, position)
         // Positions at or past the suite size exist only when the answer card page was counted in
         // getItemCount.
-        if (position >= chapterQuestionSuite.size()) {
+        if (position >= chapterQuestionSuite.count()) {
             // Tapping an entry on the answer card moves the pager by setting the shared position
             // state.
             answerCardUI.render(frameLayout, owner, { index: Int ->
@@ -78,7 +78,7 @@ class ReciteQuestionsAdapter(
 
         if (chapterQuestionSuite.isChapter(position)) {
             val chapter = chapterQuestionSuite.getChapter(position)
-            ChapterCardUI(chapter).render(frameLayout)
+            ChapterTitleUI(chapter).attach(frameLayout)
             return
         }
 
@@ -86,14 +86,15 @@ class ReciteQuestionsAdapter(
         // The solution view is added whenever the LiveData emits, which may be after this bind
         // returns. The owner is tied to this holder and position.
         solutionLiveData.observe(owner) { solution: Solution ->
-            questionToSolutionUI.addSolutionViewOf(frameLayout, owner, solution)
+            questionToSolutionUI.fillView(frameLayout, owner, solution)
         }
     }
 
-    override fun attachViewPager(viewPager: ViewPager2) {
-        super.attachViewPager(viewPager)
+    override fun attachToViewPager(viewPager: ViewPager2) {
+        super.attachToViewPager(viewPager)
+        viewPager.adapter = this
         ViewPagerBinder { position, _ ->
             handlePageSelected(position)
-        }.attach(viewPager)
+        }.bind(viewPager)
     }
 }

@@ -15,17 +15,17 @@ import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.router.annotation.RouterParam
 import kotlinx.coroutines.withContext
 import unnamed.AnswerSubmitter
-import unnamed.BundleExerciseConfig
+import unnamed.BundleParams
 import unnamed.ChapterQuestionSuite
 import unnamed.ExerciseActionBar
 import unnamed.ExerciseFeatures
-import unnamed.ExerciseOption
+import unnamed.ExerciseOptions
 import unnamed.ExerciseQuestionSource
 import unnamed.ExerciseTimer
 import unnamed.PunchExerciseActionBar
 import unnamed.PunchTaskReporter
-import unnamed.SolutionListProvider
-import unnamed.SolutionsSupplier
+import unnamed.SolutionsState
+import unnamed.UniSolutionsSupplier
 import unnamed.TimerUI
 import unnamed.chapterQuestionSuite
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class PunchExerciseAct : ObjectiveExerciseContainer() {
             val exercise: Exercise = ExerciseSupplier.create(tiCourse, exerciseParams)
                 .get(viewModelStore)
             val questionSource = ExerciseQuestionSource(exercise)
-            val solutions = SolutionsSupplier(tiCourse, exercise, questionSource, true).get(viewModelStore)
+            val solutions = UniSolutionsSupplier(tiCourse, exercise, questionSource).get(viewModelStore)
             Pair(exercise, solutions)
         }
         // The same TimerParam goes to the timer and to the render, so both read one bundle.
@@ -66,11 +66,11 @@ class PunchExerciseAct : ObjectiveExerciseContainer() {
         val exerciseFeatures = ExerciseFeatures(tiCourse, exercise)
         // Features merge the bundle config for this tiCourse with ExerciseOption.of(true).
         val features = exerciseFeatures
-            .withBundleConfig(BundleExerciseConfig.from(bundle, tiCourse))
-            .withOption(ExerciseOption.of(true))
+            .bundleParams(BundleParams.from(bundle, tiCourse))
+            .withOptions(ExerciseOptions.of(true))
         val chapterQuestionSuite =
             chapterQuestionSuite(exercise.sheet)
-        val solutionProvider = SolutionListProvider(solutions1)
+        val solutionProvider = SolutionsState(solutions1)
         val punchTaskReporter = PunchTaskReporter(tiCourse, exercise, activityId, taskId)
         val render = PunchExerciseRender(
             exercise, solutions1, timer, param, this,
@@ -97,7 +97,7 @@ class PunchExerciseAct : ObjectiveExerciseContainer() {
         features: ExerciseFeatures,
         tiCourse: String,
         chapterQuestionSuite: ChapterQuestionSuite,
-        solutionProvider: SolutionListProvider,
+        solutionProvider: SolutionsState,
         punchTaskReporter: PunchTaskReporter
     ) : ReciteExerciseRender(
         tiCourse,
@@ -108,7 +108,7 @@ class PunchExerciseAct : ObjectiveExerciseContainer() {
         timer,
         param,
         act,
-        reporter = punchTaskReporter,
+        openReport = punchTaskReporter,
         exerciseFeatures = features
     ) {
 
