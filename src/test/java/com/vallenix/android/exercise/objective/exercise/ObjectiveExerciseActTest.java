@@ -13,11 +13,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rentavan.android.ti.CourseCard;
 import com.rentavan.android.ti.exercise.HeaderViewHolder;
 import com.vallenix.android.base.activity.BaseActivity;
+import com.vallenix.android.exercise.objective.solution.ExerciseSolutionAct;
+import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
 import java.net.URL;
@@ -39,8 +42,8 @@ import unnamed.JsonUtils;
 
 /**
  * The central job: the question-bank tab's quick practice creates an exercise, two questions are
- * answered (one right, one wrong), the answer card shows both, and handing in sends the answers and
- * submits the exercise.
+ * answered (one right, one wrong), the answer card shows both, handing in sends the answers and
+ * submits the exercise, and the report opens the solutions with the right and the user's answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectiveExerciseActTest {
@@ -135,6 +138,30 @@ public class ObjectiveExerciseActTest {
         assertTrue(sent, sent.contains("\"questionId\":11") && sent.contains("\"choice\":\"1\""));
         assertTrue(sent, sent.contains("\"questionId\":12") && sent.contains("\"choice\":\"1\""));
         assertTrue(act.isFinishing());
+
+        // The report opens; its "全部解析" opens the solutions: each question's right answer and the user's.
+        String base = new URL(Api.getPath("gaoshu")).getPath();
+        standIn.answer("GET" + base + "exercises/501/report/v2", "{\"exerciseId\":501,\"questionCount\":2,"
+                + "\"correctCount\":1,\"answerCount\":2,\"answers\":[{\"questionId\":11,\"status\":1},"
+                + "{\"questionId\":12,\"status\":-1}]}");
+        standIn.answer("GET" + new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath() + "exercises/501",
+                EXERCISE.replace("\"status\":0,", "\"status\":1,\"userAnswers\":{"
+                        + "\"11\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}},"
+                        + "\"12\":{\"questionId\":12,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
+        Intent reportIntent = shadowOf(act).getNextStartedActivity();
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, reportIntent).setup().get();
+        StandIn.waitFor(() -> text(report.bottomBar, "全部解析") != null);
+        text(report.bottomBar, "全部解析").performClick();
+        Intent solutionIntent = shadowOf(report).getNextStartedActivity();
+        assertEquals(ExerciseSolutionAct.class.getName(), solutionIntent.getComponent().getClassName());
+        ExerciseSolutionAct solution = Robolectric.buildActivity(ExerciseSolutionAct.class, solutionIntent).setup().get();
+        View solutionRoot = solution.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(solutionRoot, "正确答案：B") != null);
+        assertNotNull(text(solutionRoot, "你的答案：B"));
+        ViewPager pages = com.vallenix.android.question.common.view.ViewUtils.findViewOfType(solutionRoot, ViewPager.class);
+        pages.setCurrentItem(1, false);
+        StandIn.waitFor(() -> text(solutionRoot, "正确答案：A") != null);
+        assertNotNull(text(solutionRoot, "你的答案：B"));
     }
 
     @Test
