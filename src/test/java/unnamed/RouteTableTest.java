@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.Switch;
 
-import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
+import com.vallenix.android.gwy.mkds.enroll.MkdsEnrollListAct;
 import com.vallenix.android.home.moment.noprivacy.DiscoveryBasicConfigActivity;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.router.model.RouteMeta;
@@ -52,13 +52,13 @@ public class RouteTableTest {
     public void tableWithAStayedOutTargetStillRoutesItsOtherPaths() {
         Application app = RuntimeEnvironment.getApplication();
 
-        // VallenixRouter_gwy_question: the exercise report is in the build, the essay history paper stays out.
-        assertTrue(Router.getInstance().open(app, "/xingce/exercise/7/report"));
+        // VallenixRouter_mkds: the enroll list is in the build, the mock-exam report (in no file) stays out.
+        assertTrue(Router.getInstance().open(app, "/xingce/mkds/home"));
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(ReportActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MkdsEnrollListAct.class.getName(), started.getComponent().getClassName());
         assertEquals("xingce", started.getStringExtra("tiCourse"));
 
-        assertFalse(Router.getInstance().open(app, "/shenlun/solution"));
+        assertFalse(Router.getInstance().open(app, "/xingce/mkds/7/report"));
     }
 
     @Test
