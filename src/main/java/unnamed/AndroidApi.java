@@ -106,6 +106,11 @@ public interface AndroidApi {
     @POST("/post/create")
     Observable<BaseRsp<Post>> createPost(@Body PostRequest request);
 
+    /** The community search: count posts whose text holds keyword, from offset on. */
+    @GET("moment/posts/search")
+    Observable<BaseRsp<List<Post>>> searchPosts(@Query("keyword") String keyword, @Query("offset") int offset,
+                                                @Query("count") int count);
+
     /** Uploads one of a post's pictures; the answer is the picture's URL. */
     @Multipart
     @POST("moment/image/upload")
