@@ -247,7 +247,7 @@ public class GufenReportActivity extends BaseActivity {
         if (shareType == 4) {
             shareInfo.setText(String.format("#%s#", report.jamName) + desc);
         }
-        shareInfo.setImageUrl(ShareUtils.getImageUrl(report.getShareUrl(), true));
+        shareInfo.setImageUrl(ShareUtils.buildImageUrl(report.getShareUrl(), true));
         // Share type 5 overrides the image URL with the false flag, adds a link back into the app
         // and adds a request body.
         if (shareType == 5) {
@@ -257,8 +257,8 @@ public class GufenReportActivity extends BaseActivity {
             shareInfo.setNativeUrl(String.format("/%s/report/forecast?jamId=%d&from=%d", tiCourse, mkdsId, from));
             // This jamId is read from the jam statistics, not from mkdsId.
             ShareUtils.RequestBody requestBody = new ShareUtils.RequestBody(1).add("jamId", report.getJamStat().getJamId());
-            ShareUtils.attachRequestBody(tiCourse, shareInfo, requestBody);
-            shareInfo.setImageUrl(ShareUtils.getImageUrl(report.getShareUrl(), false));
+            ShareUtils.attachRequest(tiCourse, shareInfo, requestBody);
+            shareInfo.setImageUrl(ShareUtils.buildImageUrl(report.getShareUrl(), false));
         }
         shareInfo.setFrom(401);
         return shareInfo;

@@ -41,15 +41,6 @@ public final class ShareUtils {
         return url + (url.contains("?") ? "&" : "?") + "cardImage=1";
     }
 
-    // Other names callers use for buildImageUrl.
-    public static String getImageUrl(String url, boolean fullImage) {
-        return buildImageUrl(url, fullImage);
-    }
-
-    public static String formatImageUrl(String url, boolean fullImage) {
-        return buildImageUrl(url, fullImage);
-    }
-
     /** What a mini-program share is about: its kind and the ids the server needs to draw it. */
     public static final class RequestBody {
         public final int type;
@@ -94,14 +85,5 @@ public final class ShareUtils {
                 info.setJumpUrl(answer.getJumpUrl());
             }
         }
-    }
-
-    // Other names callers use for attachRequest.
-    public static void attachRequestBody(String tiCourse, ShareInfo info, RequestBody body) throws Exception {
-        attachRequest(tiCourse, info, body);
-    }
-
-    public static void requestShareImage(String tiCourse, ShareInfo info, RequestBody body) throws Exception {
-        attachRequest(tiCourse, info, body);
     }
 }

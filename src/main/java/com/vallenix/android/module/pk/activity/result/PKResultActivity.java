@@ -708,7 +708,7 @@ public class PKResultActivity extends BaseActivity {
         public TabPagerAdapter.TabPagerItem createShareItem(int channel) {
             ShareInfo shareInfo = (ShareInfo) getArguments().getSerializable(ShareInfo.class.getName());
             // Only channel 5 formats the image URL with false; every other channel uses true.
-            shareInfo.setImageUrl(ShareUtils.formatImageUrl(shareInfo.getImageUrl(), channel != 5));
+            shareInfo.setImageUrl(ShareUtils.buildImageUrl(shareInfo.getImageUrl(), channel != 5));
             // For channel 5 with a native URL, the share image is requested when the item is
             // built. It is then formatted again with false.
             if (channel == 5 && !TextUtils.isEmpty(shareInfo.getNativeUrl())) {
@@ -720,8 +720,8 @@ public class PKResultActivity extends BaseActivity {
                         ShareUtils.RequestBody body = new ShareUtils.RequestBody(3)
                                 .add("exerciseId", exerciseId)
                                 .add("sheetId", sheetId);
-                        ShareUtils.requestShareImage(course, shareInfo, body);
-                        shareInfo.setImageUrl(ShareUtils.formatImageUrl(shareInfo.getImageUrl(), false));
+                        ShareUtils.attachRequest(course, shareInfo, body);
+                        shareInfo.setImageUrl(ShareUtils.buildImageUrl(shareInfo.getImageUrl(), false));
                         return shareInfo;
                     }
                 };
