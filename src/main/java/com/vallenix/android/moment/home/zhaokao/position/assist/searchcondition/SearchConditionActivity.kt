@@ -25,7 +25,7 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import unnamed.ConditionViewHolder
 import unnamed.EmptyUtils
-import unnamed.MomentUrls
+import unnamed.AgreementUrls
 import io.reactivex.Observable
 import unnamed.ResumeViewHolder
 import unnamed.RouteRequest
@@ -67,7 +67,7 @@ class SearchConditionActivity : BaseActivity() {
 
     override fun onCreate ( savedInstanceState: Bundle? ) {
         super.onCreate(savedInstanceState)
-        binding.o.x(examName)
+        binding.o.setTitle(examName)
         setupAgreement()
         loadData()
     }
@@ -154,10 +154,10 @@ class SearchConditionActivity : BaseActivity() {
             }
         }
         if(enable) {
-            binding.n.f(resources.getColor(R.color.fb_blue))
+            binding.n.setButtonColor(resources.getColor(R.color.fb_blue))
             binding.n.isEnabled = true
         } else {
-            binding.n.f(Color.parseColor("#C6CBD7"))
+            binding.n.setButtonColor(Color.parseColor("#C6CBD7"))
             binding.n.isEnabled = false
         }
     }
@@ -190,14 +190,8 @@ class SearchConditionActivity : BaseActivity() {
         // A confirmed resume edit reloads both requests, which rebinds the lists, the adapters and
         // the submit button.
         binding.k.setOnClickListener {
-            routeLauncher().forResult().launch(
-                routeLauncher(),
-                RouteRequest.Builder().path("/moment/zhaokao/resume").build()
-            ) {
-                if (it.resultCode == RESULT_OK) {
-                    loadData()
-                }
-            }
+            // The resume editor (/moment/zhaokao/resume) is in no file; on RESULT_OK from it this
+            // page ran loadData() again.
 
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -268,7 +262,7 @@ class SearchConditionActivity : BaseActivity() {
                 resources.getColor(R.color.fb_blue),
                 false
             ) {
-                UrlOpener.open(it.context, MomentUrls.privacyPolicy())
+                UrlOpener.openUrl(it.context, AgreementUrls.getPrivacyPolicyUrl())
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }.append("和")
             .append("《用户协议》")
@@ -276,7 +270,7 @@ class SearchConditionActivity : BaseActivity() {
                 resources.getColor(R.color.fb_blue),
                 false
             ) {
-                UrlOpener.open(it.context, MomentUrls.userAgreement())
+                UrlOpener.openUrl(it.context, AgreementUrls.getUserAgreementUrl())
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
             .append(",同意以上个人信息用于职位筛选")
