@@ -134,4 +134,12 @@ public interface AndroidApi {
     /** The article count shown above the home position list. */
     @GET("moment/position/article/num")
     Observable<BaseRsp<ArticleNumInfo>> getArticleNumInfo();
+
+    /** One page of the positions an announcement article lists; the answer's total is their number. */
+    @GET("moment/announcement/positions")
+    Observable<BaseRsp<List<PositionInfo>>> listArticlePositions(@Query("articleId") long articleId, @Query("offset") int offset, @Query("num") int num);
+
+    /** Whether the user's exam resume is complete (the position pages' resume float shows until it is). */
+    @GET("moment/zhaokao/resume/complete")
+    Observable<BaseRsp<Boolean>> isResumeComplete();
 }

@@ -3,7 +3,7 @@ package com.vallenix.android.moment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.vallenix.android.moment.home.zhaokao.position.ResumeFloatView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -47,9 +47,9 @@ public final class MomentGonggaoFragmentBinding implements ViewBinding {
   public final CommentActionsView commentActionsView;
 
   @NonNull
-  public final ImageView resumeFloatView;
+  public final ResumeFloatView resumeFloatView;
 
-  public MomentGonggaoFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull GongGaoHeaderView headerView, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull LinearLayout bottomBar, @NonNull CommentActionsView commentActionsView, @NonNull ImageView resumeFloatView) {
+  public MomentGonggaoFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull GongGaoHeaderView headerView, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull LinearLayout bottomBar, @NonNull CommentActionsView commentActionsView, @NonNull ResumeFloatView resumeFloatView) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.headerView = headerView;
@@ -122,7 +122,7 @@ public final class MomentGonggaoFragmentBinding implements ViewBinding {
       }
 
       id = R.id.resume_float_view;
-      ImageView resumeFloatView = ViewBindings.findChildViewById(rootView, id);
+      ResumeFloatView resumeFloatView = ViewBindings.findChildViewById(rootView, id);
       if (resumeFloatView == null) {
         break missingId;
       }

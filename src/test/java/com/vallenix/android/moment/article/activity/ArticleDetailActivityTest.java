@@ -5,10 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.comment.data.Comment;
 import com.vallenix.android.moment.home.zhaokao.gonggao.GongGaoDetailFragment;
 import com.vallenix.android.moment.home.zhaokao.gonggao.GongGaoFragment;
+import com.vallenix.android.moment.home.zhaokao.position.PositionFragment;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
 import org.junit.Before;
@@ -22,7 +28,8 @@ import stubserver.StandIn;
 
 /**
  * The article page shows the article's comments under it once the article's web page has loaded;
- * deleting a comment takes it and its replies off the list and out of the comment count.
+ * deleting a comment takes it and its replies off the list and out of the comment count. An
+ * announcement with positions also lists them on its position tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest {
@@ -67,7 +74,11 @@ public class ArticleDetailActivityTest {
     @Test
     public void anAnnouncementShowsItsHeadAndDetailWithTheComments() throws Exception {
         standIn.answer("GET/moment/articles/6", "{\"code\":1,\"data\":{\"id\":6,\"title\":\"2026年省考公告\",\"category\":1,"
-                + "\"contentURL\":\"https://example.invalid/a/6\",\"commentNum\":2,\"sourceInfo\":{\"id\":8,\"interestNum\":10}}}");
+                + "\"contentURL\":\"https://example.invalid/a/6\",\"commentNum\":2,\"sourceInfo\":{\"id\":8,\"interestNum\":10},"
+                + "\"announcementArticleInfoRet\":{\"positionNum\":3}}}");
+        standIn.answer("GET/android/moment/announcement/positions", "{\"code\":1,\"total\":2,\"data\":["
+                + "{\"positionId\":71,\"positionName\":\"科员一\"},{\"positionId\":72,\"positionName\":\"科员二\"}]}");
+        standIn.answer("GET/android/moment/zhaokao/resume/complete", "{\"code\":1,\"data\":false}");
         Intent intent = new Intent().putExtra("articleId", 6L);
         ArticleDetailActivity page = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(GongGaoFragment.class.getName()) != null);
@@ -83,5 +94,27 @@ public class ArticleDetailActivityTest {
         detail.webViewListener.onPageFinished();
         StandIn.waitFor(() -> detail.commentAdapter.getDataCount() == 3);
         assertEquals("2", announcement.binding.commentActionsView.commentButton.getText().toString());
+
+        // The position tab lists the announcement's positions; the server's total relabels the tab,
+        // and the resume float shows there while the resume is incomplete.
+        announcement.binding.viewPager.setCurrentItem(1);
+        StandIn.waitFor(() -> positionPage(announcement) != null
+                && positionPage(announcement).pagingHelper.adapter.getDataCount() == 2);
+        PositionFragment positions = positionPage(announcement);
+        assertEquals("科员二", positions.pagingHelper.adapter.getItem(1).positionName);
+        assertEquals("articleId=6&offset=0&num=20", standIn.request("/android/moment/announcement/positions").query);
+        TextView tabTitle = announcement.binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.text_view);
+        assertEquals("职位列表(2)", tabTitle.getText().toString());
+        assertEquals(View.VISIBLE, announcement.binding.resumeFloatView.getVisibility());
+        assertEquals(View.GONE, announcement.binding.bottomBar.getVisibility());
+    }
+
+    private static PositionFragment positionPage(GongGaoFragment announcement) {
+        for (Fragment page : announcement.getChildFragmentManager().getFragments()) {
+            if (page instanceof PositionFragment) {
+                return (PositionFragment) page;
+            }
+        }
+        return null;
     }
 }

@@ -19,6 +19,7 @@ import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.article.activity.ArticleDetailFragment;
 import com.vallenix.android.moment.databinding.MomentGonggaoFragmentBinding;
+import com.vallenix.android.moment.home.zhaokao.position.PositionFragment;
 import com.vallenix.android.moment.topic.Topic;
 import com.vallenix.android.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -34,6 +35,7 @@ import unnamed.ActionResult;
 import unnamed.ColumnFollowViewModel;
 import unnamed.ComponentLifecycle;
 import unnamed.JsonUtils;
+import unnamed.PositionFloatViewModel;
 import unnamed.PreferenceUtils;
 import unnamed.RouteRequest;
 import unnamed.Router;
@@ -125,8 +127,7 @@ public class GongGaoFragment extends BaseFragment {
         titles.add("公告详情");
         // The position tab exists only when positionNum > 0. Null info or zero positions gives one
         // detail tab and a hidden tab strip.
-        // The position tab's page (PositionFragment) is in no file of this commit: the tab is left out.
-        boolean hasPositionTab = false;
+        boolean hasPositionTab = article.getAnnouncementArticleInfoRet() != null && article.getAnnouncementArticleInfoRet().positionNum > 0;
         if (hasPositionTab) {
             titles.add(getPositionTabTitle(article.getAnnouncementArticleInfoRet().positionNum));
         }
@@ -257,7 +258,7 @@ public class GongGaoFragment extends BaseFragment {
             // Rebinds the float first, then signals the update through the activity-scoped view
             // model shared by fragments of the same activity.
             bindPositionFloat(getFbActivity());
-            // PositionFloatViewModel (the position pages' shared resume flag) is in no file: left out.
+            new ViewModelProvider(getFbActivity()).get(PositionFloatViewModel.class).getResumeUpdated().postValue(true);
         }
     }
 
@@ -277,7 +278,7 @@ public class GongGaoFragment extends BaseFragment {
         if (PreferenceUtils.get("module.feed.pref", "KEY_HAS_CLOSE_POSITION_RESUME_FLOAT", false)) {
             return;
         }
-        // The resume float view (its bind(activity, visible, open, close)) is in no file: left out.
+        binding.resumeFloatView.bind(act, this::setPositionFloatVisible, this::openPositionList, this::closePositionFloat);
     }
 
     // Remembers that the user closed the float so it is not bound again
@@ -324,8 +325,11 @@ public class GongGaoFragment extends BaseFragment {
                 return gongGaoDetailFragment;
             }
 
-            // The position page (PositionFragment) is in no file; its tab is left out, so only page 0 is asked for.
-            return null;
+            PositionFragment positionFragment = PositionFragment.newInstance(article);
+            // The position page reports its count so tab 1 can be relabelled, for example
+            // "职位列表(8)".
+            positionFragment.setPositionNumListener(this::updateTabTitle);
+            return positionFragment;
         }
 
         private void updateTabTitle(Integer positionNum) {
