@@ -21,6 +21,10 @@ public interface BookService {
     @GET("/android/smartpen/books")
     Observable<BaseRsp<List<Book>>> getBooks(@Query("key") Long pageKey, @Query("len") int pageSize);
 
+    /** The books of a type, len of them from start. */
+    @GET("/android/smartpen/books")
+    Observable<BaseRsp<List<Book>>> listBooks(@Query("type") int type, @Query("start") int start, @Query("len") int len);
+
     @GET("/android/smartpen/books/{bookId}")
     Observable<BaseRsp<Book>> getBookDetail(@Path("bookId") long bookId);
 

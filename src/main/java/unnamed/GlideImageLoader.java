@@ -18,6 +18,10 @@ public class GlideImageLoader {
             .into(view);
     }
 
+    public static void load(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
     public static void loadImage(ImageView view, String url) {
         // No placeholder or transformation is applied.
         com.bumptech.glide.Glide.with(view).load(url).into(view);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The outcome of loading a smart-pen book: EMPTY when its PDF could not be had, DEFAULT when it is ready. */
-public final class PageResult {
+public final class PageResult extends ApiResult<Void> {
     public static final PageResult EMPTY = new PageResult(true);
     public static final PageResult DEFAULT = new PageResult(false);
 
@@ -12,6 +12,11 @@ public final class PageResult {
     }
 
     public boolean isEmpty() {
+        return empty;
+    }
+
+    @Override
+    public boolean hasError() {
         return empty;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * The pages a PDF viewer shows: every page of its document, or the book page indexes of its page
  * list, each loaded by the holder at its position.
  */
-public abstract class PdfPageAdapter<VH extends PdfPageViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class PdfPageAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private PdfDocument document;
     private List<Integer> pages;
 
@@ -39,11 +39,18 @@ public abstract class PdfPageAdapter<VH extends PdfPageViewHolder> extends Recyc
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        holder.loadPage(position, getPageIndex(position), document);
+        bindPage(holder, position, getPageIndex(position), document);
+    }
+
+    /** Loads the page into a PdfPageViewHolder; an adapter of other holders binds them its way. */
+    protected void bindPage(@NonNull VH holder, int position, int pageIndex, PdfDocument document) {
+        ((PdfPageViewHolder) holder).loadPage(position, pageIndex, document);
     }
 
     @Override
     public void onViewRecycled(@NonNull VH holder) {
-        holder.recycle();
+        if (holder instanceof PdfPageViewHolder) {
+            ((PdfPageViewHolder) holder).recycle();
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.smartpen.book.detail.BookDetailActivity;
 import com.vallenix.android.smartpen.book.list.BookListActivity;
 import com.vallenix.android.smartpen.book.pickimage.CropImageActivity;
-// import com.vallenix.android.smartpen.book.pickimage.PickPageActivity; // target not in the build (README)
+import com.vallenix.android.smartpen.book.pickimage.PickPageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class VallenixRouter_smartpen implements RouteProvider {
         list.add(new RouteMeta("/smartpen/book/list", Integer.MAX_VALUE, BookListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/smartpen/home", Integer.MAX_VALUE, BookListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/smartpen/image/crop", Integer.MAX_VALUE, CropImageActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/smartpen/page/pick", Integer.MAX_VALUE, PickPageActivity.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        list.add(new RouteMeta("/smartpen/page/pick", Integer.MAX_VALUE, PickPageActivity.class, RouteMeta.Type.ACTIVITY));
         return list;
     }
 }

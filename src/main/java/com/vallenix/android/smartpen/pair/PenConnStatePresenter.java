@@ -42,6 +42,17 @@ public class PenConnStatePresenter {
         void onPenDisconnected();
     }
 
+    /** The pen's state under the names the page picker shows it by. */
+    public interface StateCallback {
+        void onNotPaired();
+
+        void onConnecting();
+
+        void onConnected();
+
+        void onDisconnected();
+    }
+
     public Disposable disposable;
     public ConnStateListener listener;
     public FbActivity.ActivityResultListener resultCallback;
@@ -88,6 +99,31 @@ public class PenConnStatePresenter {
         notifyListener();
     }
 
+    /** Listens by a StateCallback: paired but not connected is disconnected, the connect's start connecting. */
+    public void setStateCallback(StateCallback callback) {
+        setListener(new ConnStateListener() {
+            @Override
+            public void onPenPaired() {
+                callback.onDisconnected();
+            }
+
+            @Override
+            public void onPenConnected() {
+                callback.onConnected();
+            }
+
+            @Override
+            public void onPenNotPaired() {
+                callback.onNotPaired();
+            }
+
+            @Override
+            public void onPenDisconnected() {
+                callback.onConnecting();
+            }
+        });
+    }
+
     public final void notifyListener() {
         if (listener == null) {
             return;
@@ -115,6 +151,10 @@ public class PenConnStatePresenter {
      * The checks run in the opposite order from dispatchPenState: a connected pen with no pairing
      * record counts as NOT_PAIR here.
      */
+    public PennConnState getState() {
+        return getConnState();
+    }
+
     public PennConnState getConnState() {
         if (PenPairStore.getPairedPen() == null) {
             return PennConnState.NOT_PAIR;

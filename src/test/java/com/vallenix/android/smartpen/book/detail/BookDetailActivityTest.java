@@ -27,7 +27,8 @@ public class BookDetailActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    private static final String PDF = "%PDF-1.4\n"
+    /** A plain two-page PDF (200 x 300 points a page), as the stand-in serves a book. */
+    public static final String PDF = "%PDF-1.4\n"
             + "1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
             + "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n"
             + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\n"
