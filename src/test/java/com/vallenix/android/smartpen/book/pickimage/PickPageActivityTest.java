@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 
 import org.junit.Rule;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import com.vallenix.android.smartpen.book.R;
@@ -35,18 +37,25 @@ public class PickPageActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    /** Opens the picker on book 21, an answer card (type 7) whose two pages hold notes. */
+    /** Opens the picker on book 21, the only answer card. */
     private PickPageActivity.PageFragment openPages() throws Exception {
-        String server = System.getProperty(HostConfig.SERVER_PROPERTY);
         standIn.answer("GET/android/smartpen/books", "{\"code\":1,\"msg\":\"\",\"data\":[{\"id\":21,\"title\":\"Card\",\"type\":7}]}");
+        answerBook();
+        return showPages(StandIn.open("/smartpen/page/pick", PickPageActivity.class));
+    }
+
+    /** Answers book 21, an answer card (type 7) whose two pages hold notes. */
+    private void answerBook() throws Exception {
+        String server = System.getProperty(HostConfig.SERVER_PROPERTY);
         standIn.answer("GET/android/smartpen/books/21", "{\"code\":1,\"msg\":\"\",\"data\":{\"id\":21,\"title\":\"Card\","
                 + "\"pdfUrl\":\"" + server + "/files/book21.pdf\",\"type\":7,\"totalPage\":2,\"pageType\":1,\"pageId\":1000}}");
         standIn.answer("GET/android/smartpen/books/21/note_pages", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"updateTime\":5,\"pageNum\":0},{\"updateTime\":6,\"pageNum\":1}]}");
         standIn.answer("GET/android/smartpen/books/21/chapters", "{\"code\":1,\"msg\":\"\",\"data\":[]}");
         standIn.answer("GET/files/book21.pdf", BookDetailActivityTest.PDF);
+    }
 
-        PickPageActivity page = StandIn.open("/smartpen/page/pick", PickPageActivity.class);
+    private PickPageActivity.PageFragment showPages(PickPageActivity page) throws Exception {
         StandIn.waitFor(() -> pageFragment(page) != null && pageFragment(page).pageViewer != null
                 && pageFragment(page).pageAdapter.getItemCount() == 2);
         assertTrue(standIn.request("/android/smartpen/books").query.contains("type=7"));
@@ -86,6 +95,29 @@ public class PickPageActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(21L, shadow.getResultIntent().getLongExtra("smartpen.pick.page.bookId", 0));
         assertEquals(Arrays.asList(1), shadow.getResultIntent().getIntegerArrayListExtra("smartpen.pick.page.pageIndex"));
+    }
+
+    @Test
+    public void twoBooksListAndTheOnePickedShowsItsPages() throws Exception {
+        standIn.answer("GET/android/smartpen/books", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":20,\"title\":\"First\",\"type\":7},{\"id\":21,\"title\":\"Card\",\"type\":7}]}");
+        answerBook();
+        PickPageActivity page = StandIn.open("/smartpen/page/pick", PickPageActivity.class);
+        PickPageActivity.BookFragment books = (PickPageActivity.BookFragment) page.getSupportFragmentManager().getFragments().get(0);
+        // The grid is set up 100 ms after the books come.
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return books.binding.bookRecycler.getAdapter() != null;
+        });
+        PickPageActivity.BookFragment.BookAdapter adapter = (PickPageActivity.BookFragment.BookAdapter) books.binding.bookRecycler.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+
+        PickPageActivity.BookFragment.BookItemViewHolder second = adapter.createViewHolder(books.binding.bookRecycler, 0);
+        adapter.bindViewHolder(second, 1);
+        assertEquals("Card", second.binding.bookName.getText().toString());
+        second.itemView.performClick();
+
+        assertEquals(21L, showPages(page).bookId);
     }
 
     @Test
