@@ -52,13 +52,13 @@ public class RouteTableTest {
     public void tableWithAStayedOutTargetStillRoutesItsOtherPaths() {
         Application app = RuntimeEnvironment.getApplication();
 
-        // VallenixRouter_gwy_question: the exercise report is in the build, the essay history paper stays out.
+        // VallenixRouter_gwy_question: the exercise report is in the build, the note editor is in no file.
         assertTrue(Router.getInstance().open(app, "/xingce/exercise/7/report"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("xingce", started.getStringExtra("tiCourse"));
 
-        assertFalse(Router.getInstance().open(app, "/shenlun/solution"));
+        assertFalse(Router.getInstance().open(app, "/xingce/note/edit/5"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import unnamed.SolutionModeParam;
 import unnamed.ActivityContext;
 import unnamed.SolutionModeResolver;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.SolutionsProvider;
+import unnamed.UniSolutionsDataModule;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.PageAreaRepository;
 import unnamed.ExerciseEntryPoint;
@@ -32,6 +32,7 @@ import unnamed.ObjectiveSolutionBuilder;
 import unnamed.SubjectiveSolutionBuilder;
 import unnamed.QuestionAuth;
 import unnamed.LazyLoader;
+import unnamed.DataRequest;
 import io.reactivex.Single;
 
 /**
@@ -41,7 +42,7 @@ import io.reactivex.Single;
  */
 public class SubjectiveSolutionLoader implements ExerciseLoader {
   private final SolutionParams params;
-  private final LazyLoader<Exercise> exerciseRetainDataSupplier;
+  private final DataRequest<Exercise> exerciseRetainDataSupplier;
   private final RetainSupplier<UserExerciseState> userExerciseStateSupplier;
   private final RetainSupplier<UniSolutions> uniSolutionsSupplier;
   private final SolutionEntryPointCreator exerciseEntryPointCreator;
@@ -50,7 +51,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
 
   public SubjectiveSolutionLoader(
       SolutionParams params,
-      LazyLoader<Exercise> exerciseLoader,
+      DataRequest<Exercise> exerciseLoader,
       SolutionModeResolver modeResolver,
       RetainSupplier<UserExerciseState> userExerciseStateSupplier) {
     this(
@@ -66,7 +67,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
 
   public SubjectiveSolutionLoader(
       SolutionParams params,
-      LazyLoader<Exercise> exerciseRetainDataSupplier,
+      DataRequest<Exercise> exerciseRetainDataSupplier,
       RetainSupplier<UserExerciseState> userExerciseStateSupplier,
       RetainSupplier<UniSolutions> uniSolutionsSupplier,
       SolutionEntryPointCreator exerciseEntryPointCreator) {
@@ -106,6 +107,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
               return Single.just(exercise);
             })
             .subscribeOn(Schedulers.io())
+            .toObservable()
             .subscribe(new BaseApiObserver<Exercise>() {
               @Override
               public void onFailed(int code, Throwable e) {
@@ -153,8 +155,8 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
               .timerParam(new TimerParam())
               .tiCourse(params.tiCourse)
               .activityContext(new ActivityContext(activity))
-              .solutionsProvider(new SolutionsProvider(uniSolutions))
-              .indexManager(new ExerciseSolutionIndexManager(params.tiCourse, params.exerciseId, params.onlyError, params.index))
+              .solutionsProvider(new UniSolutionsDataModule(uniSolutions))
+              .indexManager(new ExerciseSolutionIndexManager(params.tiCourse, params.exerciseId, params.onlyError, params.index, null))
               .timer(null)
               .userExerciseState(userExerciseState)
               .build();
@@ -165,7 +167,7 @@ public class SubjectiveSolutionLoader implements ExerciseLoader {
               .solutionModeParam(new SolutionModeParam(mode))
               .solutionParams(params)
               .tiCourse(params.tiCourse)
-              .solutionsProvider(new SolutionsProvider(uniSolutions))
+              .solutionsProvider(new UniSolutionsDataModule(uniSolutions))
               .userExerciseState(userExerciseState)
               .pageAreaInfos(pageAreaInfos)
               .build();

@@ -21,7 +21,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
     * absent. The reader it is given is consumed.
     */
    private final int parseType(JsonReader reader) throws IOException {
-      reader.Z(false);
+      reader.setFailOnUnknown(false);
       reader.beginObject();
 
       while(reader.hasNext()) {
@@ -43,7 +43,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
       Intrinsics.checkNotNullParameter(reader, "reader");
       PageAreaInfo result;
       if (reader instanceof com.squareup.moshi.a) {
-         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).w0(), PageAreaInfo.class, (JsonDeserializationContext)null);
+         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).readJsonElement(), PageAreaInfo.class, (JsonDeserializationContext)null);
       } else {
          // The type is read from a peeked copy, so the real reader still sits at the start of the
          // object for the full parse.
@@ -79,7 +79,7 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
       if (value != null) {
          // The adapter is chosen by runtime class, so a subclass's own fields, such as the option
          // gap, are written too.
-         this.moshi.adapter(value.getClass()).toJson(writer, value);
+         ((JsonAdapter) this.moshi.adapter(value.getClass())).toJson(writer, value);
       } else {
          writer.nullValue();
       }

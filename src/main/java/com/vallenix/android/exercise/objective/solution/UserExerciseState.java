@@ -3,6 +3,9 @@ package com.vallenix.android.exercise.objective.solution;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.business.question.data.report.AnswerReport;
 import com.vallenix.android.business.question.data.report.ExerciseReport;
+import com.vallenix.android.smartpen.data.PageAreaInfo;
+
+import java.util.List;
 
 /**
  * The user's side of an exercise on a solution page: the user's answer to each question and the
@@ -19,6 +22,15 @@ public interface UserExerciseState {
     UserAnswer getUserAnswer(long questionId);
 
     ExerciseReport getExerciseReport();
+
+    /** Where each question is written on the pen paper (sheets on the old smart-pen design); null if not loaded. */
+    default List<PageAreaInfo> getPageAreaInfos() {
+        return null;
+    }
+
+    /** Kept by states that show pen-paper sheets; the others have none to show. */
+    default void setPageAreaInfos(List<PageAreaInfo> pageAreaInfos) {
+    }
 
     default int statusOf(long questionId) {
         ExerciseReport report = getExerciseReport();

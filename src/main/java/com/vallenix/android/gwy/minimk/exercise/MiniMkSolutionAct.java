@@ -18,7 +18,7 @@ import unnamed.ApiHosts;
 import unnamed.ApiClients;
 import unnamed.ExerciseApi;
 import unnamed.LazyLoader;
-import unnamed.SolutionContext;
+import unnamed.DefaultUserExerciseState;
 import unnamed.SolutionMode;
 
 @Route(priority = 1, value = "/shenlun/minijam/analysis")
@@ -65,7 +65,7 @@ public class MiniMkSolutionAct extends ExerciseContainer {
                             // comes from the route.
                             return exerciseApi.getReport(params.tiCourse, exerciseId, params.token).blockingFirst();
                         }).get(scope);
-                        return new SolutionContext(params.tiCourse, exercise, report);
+                        return new DefaultUserExerciseState(params.tiCourse, exercise, report);
                     });
         }
     }

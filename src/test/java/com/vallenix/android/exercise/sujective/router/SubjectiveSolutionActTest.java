@@ -36,7 +36,7 @@ public class SubjectiveSolutionActTest {
     public StandIn standIn = new StandIn();
 
     /** The texts a page of the question pager shows, laid out as on a phone. */
-    private static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof RecyclerView) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
