@@ -31,17 +31,7 @@ class SubjectiveExerciseBuilder private constructor() {
     fun build(): ExerciseEntryPoint {
         val activity = activityContext!!.activity
         val render = SubjectiveExerciseRender(tiCourse!!, exercise!!, solutionsProvider!!, activity, timer!!, timerParam!!)
-        return object : ExerciseEntryPoint {
-            override fun config(): PanelConfig = PanelConfig.Builder()
-
-            override fun create(): SolutionPanel = object : SolutionPanel {
-                override fun show(root: ViewGroup) {
-                    val binding = ExerciseSubjectiveActivityBinding.inflate(activity.layoutInflater)
-                    activity.setContentView(binding.root)
-                    activity.lifecycleScope.launch { render.render(binding) }
-                }
-            }
-        }
+        return subjectivePageEntryPoint(activity) { render.render(it) }
     }
 
     companion object {
@@ -49,3 +39,17 @@ class SubjectiveExerciseBuilder private constructor() {
         fun builder() = SubjectiveExerciseBuilder()
     }
 }
+
+/** An entry point whose panel fills the page with the subjective layout and renders into it. */
+fun subjectivePageEntryPoint(activity: BaseActivity, render: suspend (ExerciseSubjectiveActivityBinding) -> Unit): ExerciseEntryPoint =
+    object : ExerciseEntryPoint {
+        override fun config(): PanelConfig = PanelConfig.Builder()
+
+        override fun create(): SolutionPanel = object : SolutionPanel {
+            override fun show(root: ViewGroup) {
+                val binding = ExerciseSubjectiveActivityBinding.inflate(activity.layoutInflater)
+                activity.setContentView(binding.root)
+                activity.lifecycleScope.launch { render(binding) }
+            }
+        }
+    }

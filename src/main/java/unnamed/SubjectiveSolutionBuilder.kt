@@ -1,14 +1,10 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
 import com.vallenix.android.business.question.data.Exercise
 import com.vallenix.android.exercise.objective.solution.SolutionParams
 import com.vallenix.android.exercise.objective.solution.UserExerciseState
 import com.vallenix.android.exercise.sujective.SubjectiveSolutionRender
-import com.vallenix.android.gwy.question.databinding.ExerciseSubjectiveActivityBinding
 import com.vallenix.android.smartpen.data.PageAreaInfo
-import kotlinx.coroutines.launch
 
 /**
  * The entry point of a subjective solution: its panel fills the page with the subjective layout
@@ -36,17 +32,7 @@ class SubjectiveSolutionBuilder private constructor() {
     fun build(): ExerciseEntryPoint {
         val activity = activityContext!!.activity
         val render = SubjectiveSolutionRender(tiCourse!!, exercise!!, solutionsProvider!!, activity, solutionParams!!, userExerciseState!!)
-        return object : ExerciseEntryPoint {
-            override fun config(): PanelConfig = PanelConfig.Builder()
-
-            override fun create(): SolutionPanel = object : SolutionPanel {
-                override fun show(root: ViewGroup) {
-                    val binding = ExerciseSubjectiveActivityBinding.inflate(activity.layoutInflater)
-                    activity.setContentView(binding.root)
-                    activity.lifecycleScope.launch { render.render(binding) }
-                }
-            }
-        }
+        return subjectivePageEntryPoint(activity) { render.render(it) }
     }
 
     companion object {
