@@ -53,4 +53,22 @@ public class MiniMkSolutionActTest {
         assertTrue(first.toString(), first.contains("解析一"));
         assertNotNull(standIn.request("/android/shenlun/miniJam/7/report"));
     }
+
+    @Test
+    public void aPenPaperMiniMockLoadsItsPageAreasBeforeItsSolution() throws Exception {
+        String base = new URL(Api.getPath("shenlun")).getPath();
+        standIn.answer("GET" + base + "exercises/8", "{\"id\":8,\"status\":1,"
+                + "\"sheet\":{\"id\":4,\"type\":25,\"paperId\":3,\"questionIds\":[11],\"features\":{\"sheetSmartpen\":1}}}");
+        standIn.answer("GET/android/shenlun/miniJam/8/report", "{\"id\":8}");
+        standIn.answer("GET" + base + "smartpen/sheets/4/pageAreas", "{\"code\":1,\"data\":["
+                + "{\"questionId\":11,\"bookType\":2,\"pageId\":5,\"startX\":0.5,\"endX\":1,\"startY\":0,\"endY\":0.5},"
+                + "{\"questionId\":11,\"bookType\":4,\"pageId\":5,\"startX\":0,\"endX\":0.5,\"startY\":0.5,\"endY\":1,\"gap\":0.01}]}");
+        standIn.answer("GET" + base + "universal/auth/paper/solutions",
+                "{\"solutions\":[{\"id\":11,\"type\":204,\"content\":\"问题一\",\"solution\":\"解析一\"}]}");
+        MiniMkSolutionAct page = StandIn.open("/shenlun/minijam/analysis?exerciseId=8", MiniMkSolutionAct.class);
+        StandIn.waitFor(() -> page.isFinishing() || page.findViewById(R.id.questions) != null);
+
+        assertNotNull(standIn.request(base + "smartpen/sheets/4/pageAreas"));
+        assertNotNull(page.findViewById(R.id.questions));
+    }
 }
