@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,11 @@ public final class StandIn extends ExternalResource {
 
     /** Opens the route through the app's router and builds the activity it starts. */
     public static <T extends Activity> T open(String route, Class<T> type) {
+        return openController(route, type).get();
+    }
+
+    /** As open, keeping the activity's controller, for a test that must destroy the page it opened. */
+    public static <T extends Activity> ActivityController<T> openController(String route, Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
         if (!Router.getInstance().open(app, route)) {
             throw new AssertionError("no route for " + route);
@@ -115,6 +121,6 @@ public final class StandIn extends ExternalResource {
         if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
             throw new AssertionError(route + " started " + started);
         }
-        return Robolectric.buildActivity(type, started).setup().get();
+        return Robolectric.buildActivity(type, started).setup();
     }
 }

@@ -9,6 +9,8 @@ import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -44,8 +47,21 @@ public class PKMatchActivityTest {
         System.setProperty(PkMatchManager.SERVER_PROPERTY, pkServer.getUrl());
     }
 
+    // A page left open keeps listening on the shared match manager, and two pages ticking their waiting names
+    // keep frames running without a gap; each test's pages are destroyed as the app would on leaving them.
+    private final List<ActivityController<PKMatchActivity>> pages = new ArrayList<>();
+
+    private PKMatchActivity open(String route) {
+        ActivityController<PKMatchActivity> page = StandIn.openController(route, PKMatchActivity.class);
+        pages.add(page);
+        return page.get();
+    }
+
     @After
     public void stop() throws Exception {
+        for (ActivityController<PKMatchActivity> page : pages) {
+            page.pause().stop().destroy();
+        }
         System.clearProperty(PkMatchManager.SERVER_PROPERTY);
         pkServer.stop();
         AccountManager.getInstance().clear();
@@ -55,7 +71,7 @@ public class PKMatchActivityTest {
     public void matchesTwoPlayers() throws Exception {
         standIn.answer("GET/android/gwy/pk/matchList", "{\"users\":[{\"nickName\":\"waiting a\"},{\"nickName\":\"waiting b\"}]}");
         standIn.answer("GET/android/gwy/pk/users/userInfos", "{\"7\":{\"userId\":7,\"nickName\":\"me\"},\"8\":{\"userId\":8,\"nickName\":\"rival\"}}");
-        PKMatchActivity page = StandIn.open("/gwy/pk/match?pkType=1", PKMatchActivity.class);
+        PKMatchActivity page = open("/gwy/pk/match?pkType=1");
         StandIn.waitFor(() -> page.matchUsers != null && page.currMatchingPositionView.getText().toString().startsWith("waiting"));
         assertEquals(View.VISIBLE, page.matchingContainer.getVisibility());
 
@@ -76,7 +92,7 @@ public class PKMatchActivityTest {
 
     @Test
     public void anUnknownPkTypeLeavesAtOnce() {
-        PKMatchActivity page = StandIn.open("/gwy/pk/match?pkType=3", PKMatchActivity.class);
+        PKMatchActivity page = open("/gwy/pk/match?pkType=3");
         assertTrue(page.isFinishing());
         assertEquals("Illegal call", StandIn.toastText());
         assertEquals(0, pkServer.getReceived().size());
@@ -85,7 +101,7 @@ public class PKMatchActivityTest {
     @Test
     public void aServerThatCantBeReachedShowsTheRematch() throws Exception {
         pkServer.stop();
-        PKMatchActivity page = StandIn.open("/gwy/pk/match?pkType=1", PKMatchActivity.class);
+        PKMatchActivity page = open("/gwy/pk/match?pkType=1");
         StandIn.waitFor(() -> page.matchFailContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.matchFailContainer.getVisibility());
         assertTrue(page.pkRematchView.hasOnClickListeners());
