@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import unnamed.VipMemberRepository;
 
 /** The daily-practice page lists its keypoint and paper practice; a member starts one, a non-member is offered membership. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,8 @@ public class CramActivityTest {
         standIn.answer("GET/android/gwy/v3/cram/home", page(false));
         standIn.answer("GET/android/v3/member_configs/infos",
                 "{\"code\":1,\"data\":[{\"memberName\":\"行测VIP\",\"memberType\":2,\"tikuPrefixs\":[\"gwy\"]}]}");
+        // The repository keeps the member catalogue of the app's run; an earlier test's must not answer here.
+        VipMemberRepository.getInstance().cachedMemberInfoRsp = null;
         Application app = RuntimeEnvironment.getApplication();
 
         CramActivity cram = StandIn.open("/gwy/member/cram/home", CramActivity.class);
