@@ -5,6 +5,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 
 import com.vallenix.android.business.tiku.common.Api;
 import com.vallenix.android.module.video.common.components.quickask.QuestionInfo;
+import com.vallenix.android.question.common.extra_service.quick_ask.QuickAskQuestion;
 import com.vallenix.android.module.video.common.components.quickask.QuickAskRequest;
 import com.vallenix.android.module.video.common.components.quickask.QuickAskTeacher;
 
@@ -25,6 +26,10 @@ public interface QuickAskApi {
 
     static QuickAskApi get() {
         return ApiClients.getInstance().create(RequestConfig.get(), QuickAskApi.class);
+    }
+
+    static QuickAskApi get(int type) {
+        return ApiClients.get(type).create(RequestConfig.get(), QuickAskApi.class);
     }
 
     @POST("android/v3/quick_ask")
@@ -63,6 +68,10 @@ public interface QuickAskApi {
                                                             @Query("tiku_prefix") String tikuPrefix,
                                                             @Query("ke_prefix") String kePrefix,
                                                             @Query("question_id") long questionId);
+
+    /** An asked question with the user's answer and its check info (the quick-ask solution page). */
+    @GET("/android/v3/quick_ask/{askId}/question")
+    Observable<BaseRsp<QuickAskQuestion>> getQuickAskQuestion(@Path("askId") long askId);
 
     @POST("/android/v3/quick_ask/ask")
     Observable<BaseRsp<Boolean>> askQuestion(@Body QuickAskRequest request);

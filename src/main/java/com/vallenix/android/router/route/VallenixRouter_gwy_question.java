@@ -4,7 +4,7 @@ import com.vallenix.android.exercise.objective.browsersolution.routers.FavoriteS
 import com.vallenix.android.exercise.objective.browsersolution.routers.KeyPointSolutionAct;
 import com.vallenix.android.exercise.objective.browsersolution.routers.NoteSolutionAct;
 import com.vallenix.android.exercise.objective.browsersolution.routers.PaperSolutionAct;
-// import com.vallenix.android.exercise.objective.browsersolution.routers.QuickAskSolutionAct; // target not in the build (README)
+import com.vallenix.android.exercise.objective.browsersolution.routers.QuickAskSolutionAct;
 import com.vallenix.android.exercise.objective.browsersolution.routers.SearchSolutionAct;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 // import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct; // target not in the build (README)
@@ -76,7 +76,7 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/solution", Integer.MAX_VALUE, ExerciseSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/note/solution", Integer.MAX_VALUE, NoteSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/question/favorite/solution", Integer.MAX_VALUE, FavoriteSolutionAct.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/quickAsk/solution/{askId:\\d+}", Integer.MAX_VALUE, QuickAskSolutionAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/quickAsk/solution/{askId:\\d+}", Integer.MAX_VALUE, QuickAskSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/search/solution", Integer.MAX_VALUE, SearchSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/keypoint/{keypointId}/solution", Integer.MAX_VALUE, KeyPointSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/paper/{paperId:\\d+}/solution", Integer.MAX_VALUE, PaperSolutionAct.class, RouteMeta.Type.ACTIVITY));

@@ -23,16 +23,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.AnswerTypes
-import unnamed.BrowserSolutionRender
+import unnamed.DefaultSolutionExerciseController as BrowserSolutionRender
 import unnamed.EncodeCheckInfo
 import unnamed.ExerciseCreator
 import unnamed.ExerciseFeatures
 import unnamed.QuickAskApi
 import unnamed.QuickAskObjectiveProvider
 import unnamed.QuickAskSubjectiveProvider
-import unnamed.SolutionListProvider
-import unnamed.SolutionLoader
-import unnamed.UniSolutionsProvider
+import unnamed.SolutionsState as SolutionListProvider
+import unnamed.ExerciseSolutionsState as SolutionLoader
+import unnamed.UniSolutionsDataModule as UniSolutionsProvider
 import unnamed.UserAnswerUtils
 import unnamed.ViewModelLoader
 
@@ -92,7 +92,8 @@ class QuickAskSolutionAct : ExerciseContainer() {
             val report = ShenlunExerciseReport()
             report.analyses = arrayOf(question.questionAnalysis)
             val solutionProvider = SolutionListProvider(solutions.solutions)
-            SubjectiveSolutionRender(params.tiCourse, exercise, UniSolutionsProvider(solutions), this, params, QuickAskSubjectiveProvider(question, solutionProvider), null, null, solutionProvider, null, ExerciseFeatures(question.tikuPrefix, exercise).enableQuickAsk(false), DefaultRenderHook(), null).render(ExerciseSubjectiveActivityBinding.inflate(layoutInflater).also { setContentView(it.root) })
+            // The render's defaults stand for the nulls; it takes no hook, so DefaultRenderHook() (prefetch off) is not passed.
+            SubjectiveSolutionRender(params.tiCourse, exercise, UniSolutionsProvider(solutions), this, params, QuickAskSubjectiveProvider(question, solutionProvider), solutionsState = solutionProvider, exerciseFeatures = ExerciseFeatures(question.tikuPrefix, exercise).enableQuickAsk(false)).render(ExerciseSubjectiveActivityBinding.inflate(layoutInflater).also { setContentView(it.root) })
             // The subjective page is complete here; the objective browser setup below must not
             // also run.
             return
@@ -106,7 +107,8 @@ class QuickAskSolutionAct : ExerciseContainer() {
         val browserIndexManager = BrowserIndexManager(params.tiCourse, "quick_ask" + exercise.id)
         val solutionLoader = SolutionLoader(params.tiCourse, questionIds, exercise, this, EncodeCheckInfo(10, question.encodeCheckInfo))
         val dataProvider = QuickAskObjectiveProvider(question, solutionLoader)
-        BrowserSolutionRender(params.tiCourse, exercise, params, ExerciseFeatures(params.tiCourse, exercise), this, solutionLoader, dataProvider, questionIds, browserIndexManager, null).setupViews(SolutionExerciseActivityBinding.inflate(layoutInflater).also { setContentView(it.root) })
+        // The controller takes no trailing listener (null here).
+        BrowserSolutionRender(params.tiCourse, exercise, params, ExerciseFeatures(params.tiCourse, exercise), this, solutionLoader, dataProvider, questionIds, browserIndexManager).setupViews(SolutionExerciseActivityBinding.inflate(layoutInflater).also { setContentView(it.root) })
     }
 
     // Shenlun questions answered subjectively (or not answered) get the subjective solution page
