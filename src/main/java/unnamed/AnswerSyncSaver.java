@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Saves one changed answer through the exercise's AnswerSyncer and syncs it off the main thread;
+ * Saves one changed answer through the exercise's AnswerSyncer in the order given and syncs it off the main thread;
  * a failed sync is handed back on the main thread with its status.
  */
 public class AnswerSyncSaver {
@@ -26,10 +26,8 @@ public class AnswerSyncSaver {
     }
 
     public void save(UserAnswer answer, FailureListener listener) {
-        Single.fromCallable(() -> {
-                    answerSyncer.saveAnswers(Collections.singletonList(answer));
-                    return answerSyncer.syncAnswers();
-                })
+        answerSyncer.saveAnswers(Collections.singletonList(answer));
+        Single.fromCallable(answerSyncer::syncAnswers)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((BaseRsp<Boolean> rsp) -> {
