@@ -69,6 +69,17 @@ public interface AssistantApi {
     );
 
     /**
+     * 展示入口 (a page's entrance for the user and the course)
+     */
+    @GET("/android/v1/assistant/entrance/show")
+    Observable<BaseRsp<AssistantEntranceInfo>> getEntranceInfo(
+            @Query("entranceId") String entranceId,
+            @Query("userId") int userId,
+            @Query("courseId") int courseId,
+            @Query("tikuPrefix") String tikuPrefix
+    );
+
+    /**
      * 展示入口
      */
     @GET("/android/v1/assistant/entrance/show?entranceId=81")

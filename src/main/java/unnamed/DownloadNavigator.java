@@ -43,4 +43,14 @@ public final class DownloadNavigator {
             presenter.download(false);
         }
     }
+
+    /** openDownload under the mp4 page's name. */
+    public static void open(Activity activity, String kePrefix, Episode episode, DownloadPresenter presenter) {
+        openDownload(activity, kePrefix, episode, presenter);
+    }
+
+    /** openDownload under the green replay room's name. */
+    public static void showDownloadPage(Activity activity, String kePrefix, Episode episode, DownloadPresenter presenter) {
+        openDownload(activity, kePrefix, episode, presenter);
+    }
 }

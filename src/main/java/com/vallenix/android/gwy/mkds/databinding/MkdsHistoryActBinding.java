@@ -3,6 +3,7 @@ package com.vallenix.android.gwy.mkds.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,8 +46,13 @@ public final class MkdsHistoryActBinding implements ViewBinding {
   public final View v;
   @NonNull
   public final View w;
+  /** The assistant entrance and its picture. */
+  @NonNull
+  public final View b;
+  @NonNull
+  public final ImageView c;
 
-  private MkdsHistoryActBinding(@NonNull LinearLayout rootView, @NonNull View f, @NonNull TextView j, @NonNull LineChart h, @NonNull View g, @NonNull TextView p, @NonNull TextView m, @NonNull TextView q, @NonNull TextView d, @NonNull TextView n, @NonNull TextView k, @NonNull View v, @NonNull View w) {
+  private MkdsHistoryActBinding(@NonNull LinearLayout rootView, @NonNull View f, @NonNull TextView j, @NonNull LineChart h, @NonNull View g, @NonNull TextView p, @NonNull TextView m, @NonNull TextView q, @NonNull TextView d, @NonNull TextView n, @NonNull TextView k, @NonNull View v, @NonNull View w, @NonNull View b, @NonNull ImageView c) {
     this.rootView = rootView;
     this.f = f;
     this.j = j;
@@ -60,6 +66,8 @@ public final class MkdsHistoryActBinding implements ViewBinding {
     this.k = k;
     this.v = v;
     this.w = w;
+    this.b = b;
+    this.c = c;
   }
 
   @Override
@@ -147,7 +155,17 @@ public final class MkdsHistoryActBinding implements ViewBinding {
       if (w == null) {
         break missingId;
       }
-      return new MkdsHistoryActBinding((LinearLayout) rootView, f, j, h, g, p, m, q, d, n, k, v, w);
+      id = R.id.mkds_history_assistant;
+      View b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+      id = R.id.mkds_history_assistant_image;
+      ImageView c = ViewBindings.findChildViewById(rootView, id);
+      if (c == null) {
+        break missingId;
+      }
+      return new MkdsHistoryActBinding((LinearLayout) rootView, f, j, h, g, p, m, q, d, n, k, v, w, b, c);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

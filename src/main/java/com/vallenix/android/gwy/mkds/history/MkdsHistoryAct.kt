@@ -5,20 +5,26 @@ import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.vallenix.android.base.activity.BaseActivity
+import com.vallenix.android.business.advert.assistant.AssistantEntranceInfo
+import com.vallenix.android.business.common.logic.AccountManager
 import com.vallenix.android.gwy.mkds.data.Label
 import com.vallenix.android.gwy.mkds.data.MkdsBriefReport
 import com.vallenix.android.gwy.mkds.data.MkdsHistoryData
 import com.vallenix.android.gwy.mkds.databinding.MkdsHistoryActBinding
 import com.vallenix.android.retrofit.observer.BaseApiObserver
+import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.Route
 import com.vallenix.android.viewbinding.ViewBinding
+import unnamed.AssistantApi
+import unnamed.CourseManager
 import unnamed.DensityUtils
 import unnamed.ParseUtils as FormatUtils
 import unnamed.GlideImageLoader
 import unnamed.LabelPickerDialog
 import unnamed.RouteRequest
 import unnamed.Router
+import unnamed.UrlRouter
 import unnamed.WindowUtils
 
 @Route(value = ["/mkds/{tiCourse}/history"])
@@ -39,9 +45,25 @@ class MkdsHistoryAct : BaseActivity() {
         }
         loadHistory()
 
-        // The assistant entrance (position "15") was asked for here with the user id and course id
-        // through AssistantApiProvider/AccountHolder/ExamConfig, which are in no file (nor the query
-        // names): left out.
+        // "15" is the assistant entrance position of this page
+        AssistantApi.getInstance().getEntranceInfo(
+            "15",
+            AccountManager.getInstance().userId,
+            CourseManager.getInstance().currentCourseId,
+            tiCourse
+        ).subscribe(object : BaseRspObserver<AssistantEntranceInfo>() {
+            override fun onSuccess(data: AssistantEntranceInfo) {
+                if (data.isShow()) {
+                    binding.b.visibility = View.VISIBLE
+                    GlideImageLoader.loadImage(binding.c, data.picUrl)
+                    binding.b.setOnClickListener {
+                        UrlRouter.getInstance().openUrl(this@MkdsHistoryAct, data.link)
+                    }
+                } else {
+                    binding.b.visibility = View.GONE
+                }
+            }
+        })
     }
 
     private fun onBackClick(view: View) {

@@ -44,6 +44,7 @@ import com.vallenix.android.module.video.common.components.bar.BarViews;
 import com.vallenix.android.module.video.common.components.brightness.BrightnessPresenter;
 import com.vallenix.android.module.video.common.components.classroom.functionlist.mark.MarkViewModel;
 import com.vallenix.android.module.video.common.components.download.DownloadPresenter;
+import com.vallenix.android.module.video.dlna.DLNAComponent;
 import com.vallenix.android.module.video.common.components.download.DownloadView;
 import com.vallenix.android.module.video.common.components.volume.VolumePresenter;
 import com.vallenix.android.module.video.common.databinding.VideoLastWatchProgressBubbleViewBinding;
@@ -158,8 +159,7 @@ public class Mp4Activity extends BaseVideoActivity {
     public MoreMenuPresenter moreMenu;
     public BrightnessPresenter brightnessPresenter;
     public VolumePresenter volumePresenter;
-    // (The DLNA component, dlnaComponent, is left out: the cast device screens it works with are not in this
-    // commit. The cast button still hands the video on through presenter.castToDlna.)
+    public DLNAComponent dlnaComponent;
     public TextView speedView;
     public TextView qualityView;
     public LoadingDialog loadingDialog;
@@ -1048,8 +1048,10 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     public void initCastButton() {
-        // Left out: new DLNAComponent(this, this, binding.videoArea, this::pausePlaybackFromDlna).init(); the cast
-        // device screens it works with are not in this commit.
+        // The same component gets the first chance at every activity result in onActivityResult.
+        dlnaComponent = new DLNAComponent(
+                this, this, binding.videoArea, this::pausePlaybackFromDlna);
+        dlnaComponent.init();
 
         ImageView item1 = BarViews.viewFactory.createIconView(getActivity(), R.drawable.top_bar_cast_screen_cast_ic);
         item1.setOnClickListener(this::onCastClick);
@@ -1248,8 +1250,10 @@ public class Mp4Activity extends BaseVideoActivity {
 
     @SensorsDataInstrumented
     private void onDownloadClick(DownloadPresenter downloadPresenter , View view) {
-        // Left out: DownloadNavigator.open(getActivity(), kePrefix, episode, downloadPresenter) opens the download
-        // pages, which are not in this commit.
+        DownloadNavigator.open(getActivity(),
+                kePrefix,
+                episode,
+                downloadPresenter);
         ClickLogger.trackEvent(episode, "fb_course_live_click", "live.download", playerSizeProvider);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -1432,7 +1436,11 @@ public class Mp4Activity extends BaseVideoActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
-        // (The DLNA component's first look at the result, dlnaComponent.handleActivityResult, is left out with it.)
+        DLNAComponent dlna = dlnaComponent;
+        // When the DLNA component takes the result, nothing else runs, not even the super call.
+        if (dlna != null && dlna.handleActivityResult(requestCode, resultCode, intent)) {
+            return;
+        }
         // Request 101 carries a comment score. It updates the end dialog only while that dialog is
         // on screen. -1 is Activity.RESULT_OK, so the second argument is true for any other
         // result.

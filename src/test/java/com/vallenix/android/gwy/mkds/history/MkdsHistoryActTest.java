@@ -54,14 +54,28 @@ public class MkdsHistoryActTest {
                 + "{\"jamId\":11,\"subject\":\"第二期\",\"score\":72.5,\"avgScore\":58,\"fullMark\":100,\"scoreRank\":0.235,\"totalUser\":90,\"reportFinished\":true}]}}");
         MkdsHistoryAct page = open(p -> text(p, R.id.mkds_history_total_user).length() > 0);
 
-        assertEquals("/tiku/android/xingce/jammy/label/history", standIn.requests().get(0).path);
-        assertEquals("labelId=0", standIn.requests().get(0).query);
+        assertEquals("labelId=0", standIn.request("/tiku/android/xingce/jammy/label/history").query);
         assertEquals("省考", ((TextView) page.findViewById(R.id.mkds_history_label)).getText().toString());
         assertEquals("第二期", ((TextView) page.findViewById(R.id.mkds_history_subject)).getText().toString());
         assertEquals("72.5", ((TextView) page.findViewById(R.id.mkds_history_score)).getText().toString());
         assertEquals("23.5%", ((TextView) page.findViewById(R.id.mkds_history_rank)).getText().toString());
         assertEquals("共90人参加", ((TextView) page.findViewById(R.id.mkds_history_total_user)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.mkds_history_union_report).getVisibility());
+    }
+
+    @Test
+    public void theAssistantEntranceShowsAndOpensItsLink() throws Exception {
+        answer("{\"code\":1,\"data\":{\"currentLabelId\":3,\"jamLabelList\":[{\"id\":3,\"name\":\"省考\"}],"
+                + "\"jamBriefReportList\":[{\"jamId\":11,\"subject\":\"第二期\",\"fullMark\":100}]}}");
+        standIn.answer("GET/android/v1/assistant/entrance/show",
+                "{\"code\":1,\"data\":{\"show\":true,\"picUrl\":\"\",\"link\":\"/mkds/xingce/history\"}}");
+        MkdsHistoryAct page = open(p -> p.findViewById(R.id.mkds_history_assistant).getVisibility() == View.VISIBLE);
+
+        String query = standIn.request("/android/v1/assistant/entrance/show").query;
+        assertTrue(query, query.contains("entranceId=15") && query.contains("tikuPrefix=xingce"));
+        page.findViewById(R.id.mkds_history_assistant).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MkdsHistoryAct.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -5,7 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import com.vallenix.android.app.ui.dialog.MessageDialog;
+import com.vallenix.android.business.ke.downloader.EpisodeDownloadMeta;
+import com.vallenix.android.module.video.common.components.download.DownloadView;
+import com.vallenix.taskqueue.request.Status;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import unnamed.DownloadMetaUtils;
+import unnamed.DownloadPaths;
+import unnamed.HostConfig;
 
 /**
  * The mp4 routes open the player page, which loads the episode and its media and builds the player around them; an
@@ -65,6 +80,40 @@ public class Mp4ActivityTest {
 
         String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
         assertTrue(sent, sent.contains("episode_id=5") && sent.contains("relative_time=0"));
+    }
+
+    @Test
+    public void theDownloadTapQueuesTheEpisodeAndFetchesItsMedia() throws Exception {
+        Mp4Activity page = open("/mp4/player/gwy/episode/5?bizType=1");
+        DownloadView downloadView = null;
+        for (int i = 0; i < page.topBarPresenter.getFuncContainer().getChildCount(); i++) {
+            View child = page.topBarPresenter.getFuncContainer().getChildAt(i);
+            downloadView = child instanceof DownloadView ? (DownloadView) child : downloadView;
+        }
+        // The media file is no JSON, so a server of its own answers the download (the media list too).
+        String mediaUrl = "http://media.example/v5.mp4";
+        byte[] metas = ("{\"code\":1,\"data\":[{\"format\":3,\"url\":\"" + mediaUrl + "\"}]}").getBytes(StandardCharsets.UTF_8);
+        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
+        HttpServer mediaServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mediaServer.createContext("/", exchange -> {
+            boolean list = exchange.getRequestURI().getPath().endsWith("/media_metas");
+            exchange.getResponseHeaders().set("Content-Type", list ? "application/json" : "video/mp4");
+            exchange.sendResponseHeaders(200, list ? metas.length : video.length);
+            exchange.getResponseBody().write(list ? metas : video);
+            exchange.close();
+        });
+        mediaServer.start();
+        System.setProperty(HostConfig.SERVER_PROPERTY, "http://127.0.0.1:" + mediaServer.getAddress().getPort());
+
+        downloadView.performClick();
+        DownloadView view = downloadView;
+        StandIn.waitFor(() -> view.status == Status.COMPLETED);
+        mediaServer.stop(0);
+
+        EpisodeDownloadMeta meta = DownloadMetaUtils.getDownloadMeta("gwy", 5);
+        assertEquals(Status.COMPLETED, meta.getStatus());
+        assertEquals(mediaUrl, meta.mediaMeta.getUrl());
+        assertEquals(video.length, new File(DownloadPaths.getSegmentPath("gwy", 5, 0, 3)).length());
     }
 
     @Test

@@ -754,8 +754,7 @@ public class ReplayActivity extends BaseGreenActivity {
 
     @SensorsDataInstrumented
     private void onDownloadClick(DownloadPresenter downloadPresenter, View v) {
-        // Left out (as in Mp4Activity): DownloadNavigator.showDownloadPage(getBaseActivity(), kePrefix, episode,
-        // downloadPresenter) opens the download pages, which are not in this commit.
+        DownloadNavigator.showDownloadPage(this.getBaseActivity(), this.kePrefix, this.episode, downloadPresenter);
         ClickLogger.log(episode, "fb_course_live_click", "live.download", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

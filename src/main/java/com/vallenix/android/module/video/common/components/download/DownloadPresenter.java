@@ -15,6 +15,7 @@ import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.taskqueue.request.Status;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
+import unnamed.DownloadHelper;
 import unnamed.DownloadMetaUtils;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -108,8 +109,7 @@ public class DownloadPresenter implements DefaultLifecycleObserver {
 
     public final void enqueue(String sourceKey, Episode episode, boolean isOnlyWifi, int mediaType) {
         // The priority field defaults to 3 and is passed through unchanged.
-        // Left out: DownloadHelper.enqueue(episode, sourceKey, isOnlyWifi, priority, mediaType) hands the episode to
-        // the episode download queue, which is in no file of this commit.
+        DownloadHelper.enqueue(episode, sourceKey, isOnlyWifi, priority, mediaType);
         ToastUtils.showShort("已加入下载队列");
         statusView.setStatus(Status.QUEUED);
     }
