@@ -27,7 +27,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class DownloadHelper {
 
-    private static final Scheduler QUEUE = Schedulers.from(Executors.newSingleThreadExecutor());
+    private static final Scheduler QUEUE = Schedulers.from(Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "episode-download");
+        thread.setDaemon(true);
+        return thread;
+    }));
 
     private DownloadHelper() {
     }
