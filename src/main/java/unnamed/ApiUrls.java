@@ -9,4 +9,9 @@ public final class ApiUrls {
         return ApiConfig.getHost() + "/";
     }
 
+    /** The root of a course's API paths (the same as Api.getPath). */
+    public static String forCourse(String tiCourse) {
+        return Api.getPath(tiCourse);
+    }
+
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.vallenix.android.business.question.data.Exercise;
 
+import com.vallenix.android.gwy.question.R;
+import com.vallenix.android.question.common.view.ExerciseBar;
+
 import java.util.List;
 
 /**
  * What the action bar of an exercise page offers now: the paper download (an extra feature) and
- * the count of questions still unanswered on the answer card.
+ * the count of questions still unanswered on the answer card, and the scratch pad entry (when the
+ * features offer it) whose tap hands a scratch pad to the page.
  */
 public class ExerciseActionState {
     public final Exercise exercise;
@@ -31,5 +35,18 @@ public class ExerciseActionState {
             }
         }
         return count;
+    }
+
+    public void showScratchEntry(ExerciseBar exerciseBar, androidx.core.util.Consumer<ScratchPad> onOpen) {
+        if (!exerciseFeatures.isScratchEnabled()) {
+            hideScratchEntry(exerciseBar);
+            return;
+        }
+        exerciseBar.setItemVisible(R.id.question_bar_scratch, true)
+                .setItemClickListener(R.id.question_bar_scratch, v -> onOpen.accept(new ScratchPad()));
+    }
+
+    public void hideScratchEntry(ExerciseBar exerciseBar) {
+        exerciseBar.setItemVisible(R.id.question_bar_scratch, false);
     }
 }

@@ -19,6 +19,10 @@ public class ExerciseFeatures {
     private boolean extraFeature = true;
     private boolean mnmsEnabled = true;
     private boolean exerciseMaterialEnabled = true;
+    private boolean submitEnabled = true;
+    private boolean scratchEnabled = false;
+    private boolean favoriteEnabled = true;
+    private boolean showRemove = false;
     private BundleParams bundleParams;
 
     public ExerciseFeatures(String tiCourse, Exercise exercise) {
@@ -71,6 +75,49 @@ public class ExerciseFeatures {
 
     public boolean isShowTimer() {
         return showTimer;
+    }
+
+    /** Whether answers are handed in (a favourite practice keeps them on the page). */
+    public ExerciseFeatures setSubmitEnabled(boolean enabled) {
+        this.submitEnabled = enabled;
+        return this;
+    }
+
+    public boolean isSubmitEnabled() {
+        return submitEnabled;
+    }
+
+    /** Whether the bar offers the scratch pad on question pages. */
+    public ExerciseFeatures setScratchEnabled(boolean enabled) {
+        this.scratchEnabled = enabled;
+        return this;
+    }
+
+    public boolean isScratchEnabled() {
+        return scratchEnabled;
+    }
+
+    public ExerciseFeatures setFavoriteEnabled(boolean enabled) {
+        this.favoriteEnabled = enabled;
+        return this;
+    }
+
+    public ExerciseFeatures setShowFavorite(boolean show) {
+        return setFavoriteEnabled(show);
+    }
+
+    public boolean isFavoriteEnabled() {
+        return favoriteEnabled;
+    }
+
+    /** Whether the bar offers taking the question out of the list (the wrong-question book). */
+    public ExerciseFeatures setShowRemove(boolean show) {
+        this.showRemove = show;
+        return this;
+    }
+
+    public boolean isShowRemove() {
+        return showRemove;
     }
 
     public ExerciseFeatures useOcrAnswer(boolean use) {

@@ -64,7 +64,7 @@ abstract class PracticePageBase(
     private val noticeUi = NoticeUI(tiCourse, baseActivity)
 
     private val collectViewModel =
-        SolutionStatisticsViewModel.createCollectViewModel(
+        SolutionStatisticsViewModel.get(
             tiCourse, questionIds, baseActivity
         )
 
@@ -73,7 +73,7 @@ abstract class PracticePageBase(
     val pageController = PagerScrollBinder()
     private val timer = PracticeTimer(pageController, baseActivity)
     private val userAnswerState = PracticeUserAnswerState(timer, baseActivity)
-    private val exerciseState: UserExerciseState = PracticeUserExerciseState(userAnswerState, solutionsState)
+    private val exerciseState: UserExerciseState = UserExerciseStateImpl(userAnswerState, solutionsState)
     // This same store is given to exerciseConfig and to QuestionsEnv, so both work with one set of
     // answers.
     private val userAnswerStore = AnswerCardState()
@@ -87,7 +87,7 @@ abstract class PracticePageBase(
     // Built from an empty Bundle, and the same instance is shared by questionCards and
     // SolutionItemsFactory.
     private val solutionParams = SolutionParams(Bundle.EMPTY)
-    private val questionCards = QuestionCardMappingFactory.create(
+    private val questionCards = QuestionCardLoader.createQuestionCardSource(
         tiCourse,
         solutionParams,
         exercise,

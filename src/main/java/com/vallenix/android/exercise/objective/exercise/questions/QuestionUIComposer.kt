@@ -8,11 +8,11 @@ import com.vallenix.android.ubb.UbbView
 import unnamed.DensityUtils
 
 /** Lays out what a question page shows above its options: the material, then the question text. */
-class QuestionUIComposer(
+open class QuestionUIComposer(
     private val materialComposer: MaterialQuestionComposer,
     private val baseActivity: BaseActivity,
 ) {
-    fun compose(question: Question, column: LinearLayout) {
+    open fun compose(question: Question, column: LinearLayout) {
         materialComposer.compose(question, column)
         column.addView(ubbView(column, question.content))
     }

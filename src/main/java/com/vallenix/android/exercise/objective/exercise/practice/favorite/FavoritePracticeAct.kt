@@ -12,17 +12,17 @@ import com.vallenix.android.gwy.question.databinding.ExerciseWithExtraActivityBi
 import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
-import unnamed.AnswerSubmitListener
+import unnamed.QuestionDoneCallback as AnswerSubmitListener
 import unnamed.ChapterQuestionSuite
 import unnamed.ChapterQuestionSuite as ChapterQuestionSuiteFactory
 import unnamed.ExerciseActionBar
-import unnamed.ExerciseFactory
+import unnamed.ExerciseHelper as ExerciseFactory
 import unnamed.ExerciseFeatures
 import unnamed.JsonUtils
 import unnamed.PracticePageBase
-import unnamed.PracticePageConfig
-import unnamed.PracticeProgress
-import unnamed.PracticeSubmitConfig
+import unnamed.ExerciseSolutionsState as PracticePageConfig
+import unnamed.PracticeIndexStore as PracticeProgress
+import unnamed.QuestionAuth as PracticeSubmitConfig
 
 @Route("/{tiCourse}/question/favorite/practice")
 class FavoritePracticeAct : ObjectiveExerciseContainer() {
@@ -44,7 +44,7 @@ class FavoritePracticeAct : ObjectiveExerciseContainer() {
 
     override suspend fun render(bundle: Bundle) {
         val qIds: List<Long> = JsonUtils.parseLongList(questionIds)
-        val exercise = ExerciseFactory.create(
+        val exercise = ExerciseFactory.createExercise(
             keypointId,
             qIds,
             title
@@ -83,7 +83,7 @@ class FavoritePracticeAct : ObjectiveExerciseContainer() {
     }
 
     internal class PracticeActionBarController(
-        private val exercise: Exercise,
+        exercise: Exercise,
         unit: List<Long>,
         act: FavoritePracticeAct,
         exerciseFeatures: ExerciseFeatures,

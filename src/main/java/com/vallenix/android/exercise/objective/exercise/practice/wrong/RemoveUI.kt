@@ -9,7 +9,7 @@ import com.vallenix.android.gwy.question.R
 import com.vallenix.android.question.common.view.ExerciseBar
 import com.vallenix.android.retrofit.observer.BaseApiObserver
 import unnamed.ApiClients
-import unnamed.ApiResponse
+import com.vallenix.android.retrofit.data.BaseRsp as ApiResponse
 import unnamed.ApiUrls
 import unnamed.ChapterQuestionSuite
 import io.reactivex.schedulers.Schedulers

@@ -8,11 +8,11 @@ import com.vallenix.android.router.annotation.PathVariable
 import com.vallenix.android.router.annotation.RequestParam
 import com.vallenix.android.router.annotation.Route
 import unnamed.ExerciseFeatures
-import unnamed.ExerciseUtils
+import unnamed.ExerciseHelper as ExerciseUtils
 import unnamed.JsonUtils
-import unnamed.LoadOptions
+import unnamed.QuestionAuth as LoadOptions
 import unnamed.PracticeIndexStore
-import unnamed.QuestionLoader
+import unnamed.ExerciseSolutionsState as QuestionLoader
 import unnamed.QuestionPageSource
 import unnamed.ChapterQuestionSuite as QuestionSuites
 

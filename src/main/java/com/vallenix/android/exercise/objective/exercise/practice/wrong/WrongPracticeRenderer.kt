@@ -9,20 +9,20 @@ import unnamed.ChapterQuestionSuite
 import unnamed.ExerciseActionBar
 import unnamed.ExerciseFeatures
 import unnamed.PracticePageBase
-import unnamed.QuestionLoader
+import unnamed.ExerciseSolutionsState as QuestionLoader
 import unnamed.QuestionPageSource
 import unnamed.WrongQuestionActionBar
 
 class WrongPracticeRenderer(
     private val practiceExercise: Exercise,
-    keypointIds: List<Long?>?,
-    solutionParams: QuestionLoader?,
+    keypointIds: List<Long>,
+    solutionParams: QuestionLoader,
     activity: WrongPracticeAct,
     exerciseFeatures: ExerciseFeatures,
-    tiCourse: String?,
-    suite: ChapterQuestionSuite?,
-    indexManager: PracticeIndexManager?,
-    composer: QuestionPageSource?
+    tiCourse: String,
+    suite: ChapterQuestionSuite,
+    indexManager: PracticeIndexManager,
+    composer: QuestionPageSource
 ) : PracticePageBase(
     tiCourse,
     practiceExercise,
