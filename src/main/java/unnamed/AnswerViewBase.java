@@ -15,6 +15,8 @@ public abstract class AnswerViewBase {
 
     public ViewCreatedListener viewCreatedListener;
     public int visibility = View.VISIBLE;
+    // The last piece of its list (no divider below it).
+    public boolean lastItem;
 
     // The view of this piece, or null when it has nothing to show.
     public View createView() {
@@ -31,6 +33,17 @@ public abstract class AnswerViewBase {
 
     public void setViewCreatedListener(ViewCreatedListener viewCreatedListener) {
         this.viewCreatedListener = viewCreatedListener;
+    }
+
+    public AnswerViewBase setLastItem(boolean lastItem) {
+        this.lastItem = lastItem;
+        return this;
+    }
+
+    /** The step that lays out the made view (its padding): the view-created listener under the name the renders use. */
+    public AnswerViewBase setOnLayout(ViewCreatedListener listener) {
+        setViewCreatedListener(listener);
+        return this;
     }
 
     public void setVisibility(int visibility) {

@@ -25,9 +25,15 @@ public class BaseItem {
     public Consumer<BaseItem> preloadAction;
     public Consumer<BaseItem> loader;
     private boolean visible;
+    // Spans the whole row of a grid list.
+    public boolean fullSpan;
 
     public BaseItem(int id) {
         this.id = id;
+    }
+
+    public void setFullSpan(boolean fullSpan) {
+        this.fullSpan = fullSpan;
     }
 
     public boolean isVisible() {

@@ -10,7 +10,7 @@ import java.util.Map;
  * What the pieces of an exercise or solution page share with their page: the course, the page,
  * its features, the user's notes and the page's result launcher. Each UBB text of the page gets
  * its mark processor here, one per key, so every view of the same text shows the same marks.
- * Callers ask under four names (getProcessor, getUbbMarkProcessor, getMarkProcessor, getUbbHandler).
+ * Callers ask under five names (getProcessor, getUbbMarkProcessor, getMarkProcessor, getUbbHandler, getUbbDelegate).
  */
 public class ExerciseRouter {
 
@@ -49,6 +49,10 @@ public class ExerciseRouter {
     }
 
     public UbbMarkProcessor getUbbHandler(long questionId, String key) {
+        return getProcessor(questionId, key);
+    }
+
+    public com.vallenix.android.ubb.UbbView.Delegate getUbbDelegate(long questionId, String key) {
         return getProcessor(questionId, key);
     }
 }

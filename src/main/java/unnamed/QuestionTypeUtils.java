@@ -14,4 +14,13 @@ public class QuestionTypeUtils {
     public static boolean isJudgeType(int type) {
         return type == TRUE_OR_FALSE;
     }
+
+    /** The subjective question types (110, 111), as ObjectiveExerciseAct picks the subjective render by them. */
+    public static boolean isSubjective(int type) {
+        return type == 110 || type == 111;
+    }
+
+    public static boolean isFillBlank(int type) {
+        return type == com.vallenix.android.question.common.fragment.BaseBlankFillingFragment.TYPE_BLANK_FILLING;
+    }
 }

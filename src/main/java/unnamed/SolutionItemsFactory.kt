@@ -24,7 +24,7 @@ internal class SolutionItemsFactory(
     private val tiCourse: String,
     private val exercise: Exercise,
     private val exerciseFeatures: ExerciseFeatures,
-    private val questionIds: MutableList<Long>,
+    private val questionIds: List<Long>,
     private val solutionParams: SolutionParams,
     private val solutionsState: SolutionsState,
     private val userExerciseState: UserExerciseState,
@@ -98,7 +98,7 @@ internal class SolutionItemsFactory(
     private fun createAdapterTemplate(
         solution: Solution,
         lifecycleOwner: LifecycleOwner,
-        view: View
+        view: View?
     ): SelectableItems {
         val solutionId = solution.id
         val userAnswer = userExerciseState.getUserAnswer(solutionId)
@@ -224,7 +224,7 @@ internal class SolutionItemsFactory(
 
         val headItem = SolutionHeadItem(solution, ubbMarkProcessorFactory)
 
-        val solutionCommentSectionItem = SolutionCommentSectionItem(
+        val solutionCommentSectionItem = TxyVideoItem(
             baseActivity,
             lifecycleOwner,
             solutionId,
@@ -235,7 +235,7 @@ internal class SolutionItemsFactory(
             ubbMarkProcessorFactory,
         )
         // Built on every page call and covers all questionIds, not only this solution.
-        val questionSolutionsCache = QuestionCardData.createCardMap(
+        val questionSolutionsCache = QuestionCardLoader.createQuestionCardSource(
             tiCourse,
             solutionParams,
             exercise,
@@ -262,7 +262,7 @@ internal class SolutionItemsFactory(
         val solutionNoteItem = SolutionNoteItem(tiCourse, solution, baseActivity)
         val discussItem = SolutionDiscussItem(solution)
         // DTYSLabelItem is created per call and shares the factory-wide memberShipState.
-        return SolutionItemFactory.solutionItems(
+        return SolutionItemFactory.buildAllSolutionItems(
             ubbMarkProcessorFactory,
             solution, solutionParams, headItem, videoItem,
             textItem, mnmsItem, feedbackItem, episodeMemberSection,

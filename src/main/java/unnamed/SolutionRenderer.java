@@ -25,7 +25,7 @@ import com.vallenix.android.exercise.objective.solution.UserExerciseState;
 import com.vallenix.android.gwy.question.exercise.report.ScoreAnalysisRender;
 import com.vallenix.android.question.common.data.primemanual.PrimeManualUserAnswer;
 import com.vallenix.android.question.common.render.SectionRender;
-import com.vallenix.android.question.common.render.RenderLayouts;
+import com.vallenix.android.question.common.render.RenderUtils;
 import com.vallenix.android.question.common.view.QuestionDescPanel;
 import com.vallenix.android.question.common.view.UbbMarkProcessor;
 import com.vallenix.android.question.common.view.solution.WritingAnswerView;
@@ -141,7 +141,7 @@ public class SolutionRenderer extends BaseItem {
                 list.add(new SectionRender(activity, "得分分析", new ScoreAnalysisRender(activity, analysis), new SectionRender.VisibilityCollapse(), true, true, true));
             }
         }
-        else if (userAnswer != UserExerciseState.EMPTY) {
+        else if (userAnswer != UserExerciseState.EMPTY_ANSWER) {
             WritingAnalysis value2;
             if (analysisData instanceof WritingAnalysis) {
                 value2 = (WritingAnalysis)analysisData;
@@ -227,7 +227,7 @@ public class SolutionRenderer extends BaseItem {
         return list;
     }
 
-    public static RecyclerView.c0 buildHolder(final Solution solution, final HolderFactory factory, final PrimeManualUserAnswer primeManualAnswer, final QuestionAnalysis questionAnalysis, final WritingAnalysis writingAnalysis, final FragmentActivity activity, final View view, final UserAnswer userAnswer, final ExerciseRouter exerciseRouter, final UserExerciseState state, final ViewGroup viewGroup) {
+    public static RecyclerView.ViewHolder buildHolder(final Solution solution, final HolderFactory factory, final PrimeManualUserAnswer primeManualAnswer, final QuestionAnalysis questionAnalysis, final WritingAnalysis writingAnalysis, final FragmentActivity activity, final View view, final UserAnswer userAnswer, final ExerciseRouter exerciseRouter, final UserExerciseState state, final ViewGroup viewGroup) {
         // Type 92 skips the render list and uses the factory's own holder.
         if (solution.getType() == 92) {
             return factory.holderCreator.apply(viewGroup);
@@ -236,12 +236,12 @@ public class SolutionRenderer extends BaseItem {
         // 1 is LinearLayout.VERTICAL.
         linearLayout.setOrientation(1);
         // Analysis priority: prime manual answer, then question analysis, then writing analysis.
-        final List<AnswerViewBase> questionRenders = createQuestionRenders(activity, solution, view, userAnswer, (primeManualAnswer != null) ? primeManualAnswer : ((questionAnalysis != null) ? questionAnalysis : writingAnalysis), questionAnalysis, viewGroup, exerciseRouter, state.getReport());
+        final List<AnswerViewBase> questionRenders = createQuestionRenders(activity, solution, view, userAnswer, (primeManualAnswer != null) ? primeManualAnswer : ((questionAnalysis != null) ? questionAnalysis : writingAnalysis), questionAnalysis, viewGroup, exerciseRouter, state.getExerciseReport());
         // Flags the final render as last; an empty list skips this.
         if (EmptyUtils.isNotEmpty(questionRenders)) {
             questionRenders.get(questionRenders.size() - 1).setLastItem(true);
         }
-        RenderLayouts.addRenders(linearLayout, questionRenders);
+        RenderUtils.addRenders(linearLayout, questionRenders);
         return ViewHolderFactory.create(linearLayout);
     }
 

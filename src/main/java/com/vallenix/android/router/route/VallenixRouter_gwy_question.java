@@ -9,7 +9,7 @@ import com.vallenix.android.exercise.objective.browsersolution.routers.SearchSol
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 // import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct; // target not in the build (README)
 // import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct; // target not in the build (README)
-// import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct; // target not in the build (README)
+import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct;
 import com.vallenix.android.exercise.objective.solution.ExerciseSolutionAct;
 import com.vallenix.android.exercise.sujective.router.HistoryPaperReadOnlyAct;
 import com.vallenix.android.exercise.sujective.router.SubjectiveSolutionAct;
@@ -64,8 +64,8 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         routes.add(new RouteMeta("/{tiCourse}/prime_manual/analysis", 1, SubjectiveSolutionAct.class, RouteMeta.Type.ACTIVITY));
         // The digit-only exerciseId keeps "create" in the sibling template out of the id slot. It
         // also keeps the literal "recite" from fitting the id slot of the open and solution paths.
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/{exerciseId:\\d+}", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/create", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/exercise/recite/{exerciseId:\\d+}", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/exercise/recite/create", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/exercise/create", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
         // Because the id is digit-only, "/{tiCourse}/exercise/create" and this template never
         // match the same path, although both open ObjectiveExerciseAct.

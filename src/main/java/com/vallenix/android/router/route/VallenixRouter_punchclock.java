@@ -4,7 +4,7 @@ import com.vallenix.android.module.vip.punchclock.award.PeriodAwardRecordsActivi
 import com.vallenix.android.module.vip.punchclock.award.PunchAwardsActivity;
 import com.vallenix.android.module.vip.punchclock.award.RankAwardRecordsActivity;
 import com.vallenix.android.module.vip.punchclock.callendar.PunchCalendarActivity;
-// import com.vallenix.android.module.vip.punchclock.exercise.PunchExerciseAct; // target not in the build (README)
+import com.vallenix.android.module.vip.punchclock.exercise.PunchExerciseAct;
 // import com.vallenix.android.module.vip.punchclock.home.PunchClockDetailActivity; // target not in this commit
 import com.vallenix.android.module.vip.punchclock.newsummary.NewsSummaryActivity;
 import com.vallenix.android.module.vip.punchclock.punchhistory.PunchHistoryActivity;
@@ -45,7 +45,7 @@ public class VallenixRouter_punchclock implements RouteProvider {
         // Java string "\\d+" is the pattern \d+), while tiCourse and activityId accept any
         // segment. For example, /member/punch/exercise/question/x/12/a7/3 fits, but .../x/12/a7/t3
         // does not.
-        // arrayList.add(new RouteMeta("/member/punch/exercise/question/{tiCourse}/{exerciseId:\\d+}/{activityId}/{taskId:\\d+}", Integer.MAX_VALUE, PunchExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        arrayList.add(new RouteMeta("/member/punch/exercise/question/{tiCourse}/{exerciseId:\\d+}/{activityId}/{taskId:\\d+}", Integer.MAX_VALUE, PunchExerciseAct.class, RouteMeta.Type.ACTIVITY));
         return arrayList;
     }
 }

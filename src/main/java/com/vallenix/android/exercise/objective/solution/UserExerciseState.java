@@ -28,6 +28,11 @@ public interface UserExerciseState {
         return null;
     }
 
+    /** The manually marked answers by question id (PrimeManualDataHolder); null where the state has none. */
+    default java.util.Map<Long, com.vallenix.android.question.common.data.primemanual.PrimeManualUserAnswer> getPrimeManualData() {
+        return null;
+    }
+
     /** Kept by states that show pen-paper sheets; the others have none to show. */
     default void setPageAreaInfos(List<PageAreaInfo> pageAreaInfos) {
     }

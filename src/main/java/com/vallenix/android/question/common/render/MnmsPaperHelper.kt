@@ -21,7 +21,7 @@ object MnmsPaperHelper {
     ) {
         activity.dialogManager.showProgress(activity, "");
         activity.launchWithLoading {
-            val exerciseId = SimulateInterviewApi.FACTORY.create(kePrefix)
+            val exerciseId = SimulateInterviewApi.FACTORY.create("$kePrefix")
                 .createExerciseWithPaper(tiCourse, paperKey, 1, 2)
                 .awaitWithCancel()
             openExercise(activity, kePrefix, exerciseId)
@@ -76,7 +76,7 @@ object MnmsPaperHelper {
         activity.launchWithLoading {
             // A failed lookup counts as "no unfinished exercise"
             val existExerciseId = SimulateInterviewApi.FACTORY.create(kePrefix)
-                .getAnsweringExercise(tiCourse, paper.paperKey)
+                .getAnsweringExercise(tiCourse, paper.paperId)
                 .awaitWithFallback { 0L }
 
             // A failed lookup falls back to an empty benefit
@@ -130,15 +130,13 @@ object MnmsPaperHelper {
         private val paper: MnmsRender.PaperInfo,
         private val remainCount: Float
     ) : MessageDialog.ButtonListener {
-        override fun onNegativeClick() {
-            super.onNegativeClick()
+        override fun onSecondaryClick() {
             // Restarting goes back through the count check. It uses the remainCount fetched when
             // this dialog was built and does not fetch it again.
             checkPaperRemarkCount(activity, tiCourse, paper, kePrefix, remainCount)
         }
 
-        override fun onPositiveClick() {
-            super.onPositiveClick()
+        override fun onPrimaryClick() {
             openExercise(activity, kePrefix, existExerciseId)
         }
     }
@@ -153,9 +151,8 @@ object MnmsPaperHelper {
         private val paper: MnmsRender.PaperInfo,
         private val kePrefix: String?
     ) : MessageDialog.ButtonListener {
-        override fun onPositiveClick() {
-            super.onPositiveClick()
-            createPaperExerciseAndOpen(activity, tiCourse, paper.paperKey, kePrefix)
+        override fun onPrimaryClick() {
+            createPaperExerciseAndOpen(activity, tiCourse, paper.paperId, kePrefix)
         }
 
     }

@@ -122,8 +122,8 @@ public class PrimeManualAnswerRender extends BaseRender {
                                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                                     );
-                                    layoutParams.l = 0;
-                                    layoutParams.e = 0;
+                                    layoutParams.leftToLeft = 0;
+                                    layoutParams.bottomToBottom = 0;
                                     // 15dp bottom margin and 20dp left margin.
                                     layoutParams.bottomMargin = DimenUtils.dp2px(15);
                                     layoutParams.leftMargin = DimenUtils.dp2px(20);
