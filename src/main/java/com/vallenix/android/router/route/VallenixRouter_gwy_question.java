@@ -7,8 +7,8 @@ import com.vallenix.android.exercise.objective.browsersolution.routers.PaperSolu
 // import com.vallenix.android.exercise.objective.browsersolution.routers.QuickAskSolutionAct; // target not in the build (README)
 import com.vallenix.android.exercise.objective.browsersolution.routers.SearchSolutionAct;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
-// import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct; // target not in the build (README)
-// import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct; // target not in the build (README)
+import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct;
+import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct;
 import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct;
 import com.vallenix.android.exercise.objective.solution.ExerciseSolutionAct;
 import com.vallenix.android.exercise.sujective.router.HistoryPaperReadOnlyAct;
@@ -71,8 +71,8 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         // match the same path, although both open ObjectiveExerciseAct.
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/open", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/{tiCourse}/question/favorite/practice", Integer.MAX_VALUE, FavoritePracticeAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/question/wrong/practice", Integer.MAX_VALUE, WrongPracticeAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/question/favorite/practice", Integer.MAX_VALUE, FavoritePracticeAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/question/wrong/practice", Integer.MAX_VALUE, WrongPracticeAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/solution", Integer.MAX_VALUE, ExerciseSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/note/solution", Integer.MAX_VALUE, NoteSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/question/favorite/solution", Integer.MAX_VALUE, FavoriteSolutionAct.class, RouteMeta.Type.ACTIVITY));

@@ -1,0 +1,103 @@
+package com.vallenix.android.exercise.objective.exercise.practice;
+
+import static com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseActTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct;
+import com.vallenix.android.gwy.question.R;
+import com.vallenix.android.network.cookie.PersistentCookieStore;
+
+import java.net.URL;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StandIn;
+import unnamed.Api;
+import unnamed.EnvironmentUtils;
+
+/**
+ * The favourite-question practice (/{tiCourse}/question/favorite/practice): the questions passed
+ * in are fetched and answered one page each; an answer shows the solution and is sent nowhere; the
+ * favourite mark shows the question's state and a tap takes it out of the favourites; the page
+ * left on is where the same list opens again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritePracticeActTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    static final String ROUTE = "/gwy/question/favorite/practice?keypointId=7&title=Favorites&questionIds=%5B11%2C12%5D";
+
+    static String question(long id, String content, String options) {
+        return "{\"id\":" + id + ",\"type\":1,\"content\":\"" + content + "\",\"accessories\":[{\"type\":101,"
+                + "\"options\":[" + options + "]}],\"correctAnswer\":{\"type\":201,\"choice\":\"1\"}}";
+    }
+
+    private String course;
+    private String favourites;
+
+    @Before
+    public void setUp() throws Exception {
+        PersistentCookieStore.getInstance();
+        course = new URL(Api.getPath("gwy")).getPath();
+        favourites = new URL(EnvironmentUtils.getApiHost()).getPath() + "android/gwy/collects/";
+        standIn.answer("GET" + course + "universal/solutions", "{\"solutions\":["
+                + question(11, "1+1=?", "\"一\",\"二\"") + "," + question(12, "首都是?", "\"北京\",\"上海\"") + "]}");
+        standIn.answer("GET" + favourites + "status", "[11,12]");
+    }
+
+    @Test
+    public void answersAFavouriteQuestionAndTakesItOutOfTheFavourites() throws Exception {
+        ActivityController<FavoritePracticeAct> controller = StandIn.openController(ROUTE, FavoritePracticeAct.class);
+        FavoritePracticeAct act = controller.get();
+        View root = act.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(root, "B. 二") != null);
+        ViewPager2 pager = act.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertTrue(standIn.request(course + "universal/solutions").query.contains("11%2C12"));
+
+        View favourite = act.findViewById(R.id.question_bar_favorite);
+        StandIn.waitFor(favourite::isSelected);
+        assertTrue(favourite.isSelected());
+
+        text(root, "B. 二").performClick();
+        StandIn.waitFor(() -> text(root, "B. 二") == null);
+        assertNull(standIn.request(course + "wrong/answer/update"));
+
+        standIn.answer("DELETE" + favourites + "11", "{}");
+        favourite.performClick();
+        StandIn.waitFor(() -> !favourite.isSelected());
+        assertNotNull(standIn.request(favourites + "11"));
+        assertEquals("已取消收藏", StandIn.toastText());
+        controller.destroy();
+    }
+
+    @Test
+    public void opensAgainOnThePageLeft() throws Exception {
+        ActivityController<FavoritePracticeAct> first = StandIn.openController(ROUTE, FavoritePracticeAct.class);
+        View root = first.get().findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(root, "B. 二") != null);
+        ViewPager2 pager = first.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        StandIn.waitFor(() -> text(root, "B. 上海") != null);
+        first.destroy();
+
+        ActivityController<FavoritePracticeAct> second = StandIn.openController(ROUTE, FavoritePracticeAct.class);
+        View again = second.get().findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(again, "B. 上海") != null);
+        assertEquals(1, ((ViewPager2) second.get().findViewById(R.id.view_pager)).getCurrentItem());
+        second.destroy();
+    }
+}
