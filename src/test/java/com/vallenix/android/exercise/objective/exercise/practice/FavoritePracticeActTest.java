@@ -29,8 +29,8 @@ import unnamed.EnvironmentUtils;
 
 /**
  * The favourite-question practice (/{tiCourse}/question/favorite/practice): the questions passed
- * in are fetched and answered one page each; an answer shows the solution and is sent nowhere; the
- * favourite mark shows the question's state and a tap takes it out of the favourites; the page
+ * in are fetched and answered one page each; an answer shows the solution and is sent nowhere and
+ * is marked on the drawer's extra page, whose cells turn the pages; the favourite mark shows the question's state and a tap takes it out of the favourites; the page
  * left on is where the same list opens again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,18 @@ public class FavoritePracticeActTest {
         text(root, "B. 二").performClick();
         StandIn.waitFor(() -> text(root, "B. 二") == null);
         assertNull(standIn.request(course + "wrong/answer/update"));
+
+        // The drawer's extra page: one cell a page, the answered one filled; a tap turns to its page.
+        androidx.drawerlayout.widget.DrawerLayout drawer = act.findViewById(R.id.drawer);
+        View extra = act.findViewById(R.id.extra);
+        drawer.openDrawer(android.view.Gravity.END, false);
+        StandIn.waitFor(() -> text(extra, "1") != null);
+        assertTrue(text(extra, "1").isSelected());
+        assertTrue(!text(extra, "2").isSelected());
+        text(extra, "2").performClick();
+        StandIn.waitFor(() -> pager.getCurrentItem() == 1);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0, false);
 
         standIn.answer("DELETE" + favourites + "11", "{}");
         favourite.performClick();
