@@ -7,9 +7,9 @@ import com.vallenix.android.exercise.objective.browsersolution.routers.PaperSolu
 import com.vallenix.android.exercise.objective.browsersolution.routers.QuickAskSolutionAct;
 import com.vallenix.android.exercise.objective.browsersolution.routers.SearchSolutionAct;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
-// import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct; // target not in the build (README)
-// import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct; // target not in the build (README)
-// import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct; // target not in the build (README)
+import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct;
+import com.vallenix.android.exercise.objective.exercise.practice.wrong.WrongPracticeAct;
+import com.vallenix.android.exercise.objective.exercise.recite.ReciteExerciseAct;
 import com.vallenix.android.exercise.objective.solution.ExerciseSolutionAct;
 import com.vallenix.android.exercise.sujective.router.HistoryPaperReadOnlyAct;
 import com.vallenix.android.exercise.sujective.router.SubjectiveSolutionAct;
@@ -64,15 +64,15 @@ public class VallenixRouter_gwy_question implements RouteProvider {
         routes.add(new RouteMeta("/{tiCourse}/prime_manual/analysis", 1, SubjectiveSolutionAct.class, RouteMeta.Type.ACTIVITY));
         // The digit-only exerciseId keeps "create" in the sibling template out of the id slot. It
         // also keeps the literal "recite" from fitting the id slot of the open and solution paths.
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/{exerciseId:\\d+}", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/exercise/recite/create", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/exercise/recite/{exerciseId:\\d+}", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/exercise/recite/create", Integer.MAX_VALUE, ReciteExerciseAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/exercise/create", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
         // Because the id is digit-only, "/{tiCourse}/exercise/create" and this template never
         // match the same path, although both open ObjectiveExerciseAct.
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/open", Integer.MAX_VALUE, ObjectiveExerciseAct.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/{tiCourse}/question/favorite/practice", Integer.MAX_VALUE, FavoritePracticeAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
-        // routes.add(new RouteMeta("/{tiCourse}/question/wrong/practice", Integer.MAX_VALUE, WrongPracticeAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/{tiCourse}/question/favorite/practice", Integer.MAX_VALUE, FavoritePracticeAct.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/{tiCourse}/question/wrong/practice", Integer.MAX_VALUE, WrongPracticeAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/exercise/{exerciseId:\\d+}/solution", Integer.MAX_VALUE, ExerciseSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/note/solution", Integer.MAX_VALUE, NoteSolutionAct.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/{tiCourse}/question/favorite/solution", Integer.MAX_VALUE, FavoriteSolutionAct.class, RouteMeta.Type.ACTIVITY));
