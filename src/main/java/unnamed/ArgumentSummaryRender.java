@@ -1,37 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
 
 import com.vallenix.android.business.question.data.Question;
 import com.vallenix.android.business.question.data.answer.ArgumentAnswer;
+import com.vallenix.android.question.common.render.CommonAnswerRender;
 
-import unnamed.BaseRender;
-
-/**
- * The summary of an argument answer. The question types it stands for are in no file, so isSupported gives false and
- * SolutionRenderer's other renders show such questions.
- */
-public class ArgumentSummaryRender extends BaseRender {
-    public final Context context;
-    public final Question question;
-    public final ArgumentAnswer answer;
-
+/** The summary of an argument answer. Its question types are in no file, so isSupported gives false. */
+public class ArgumentSummaryRender extends CommonAnswerRender {
     public static boolean isSupported(int type) {
         return false;
     }
 
     public ArgumentSummaryRender(Context context, Question question, ArgumentAnswer answer) {
-        this.context = context;
-        this.question = question;
-        this.answer = answer;
-    }
-
-    @Override
-    public View createView() {
-        TextView view = new TextView(context);
-        view.setText("你的答案：" + (answer == null || !answer.isAnswered() ? "未作答" : "已作答"));
-        return view;
+        super(context, question, answer);
     }
 }

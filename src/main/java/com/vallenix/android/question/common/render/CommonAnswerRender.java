@@ -10,8 +10,9 @@ import com.vallenix.android.business.question.data.answer.Answer;
 import unnamed.BaseRender;
 
 /**
- * The user's answer of a common question. The question types it stands for are in no file, so isSupported gives false and
- * SolutionRenderer's other renders show such questions.
+ * The user's answer of a common question: whether it was answered. The question types it stands
+ * for are in no file, so isSupported gives false and SolutionRenderer's other renders show such
+ * questions; the other answer renders show their answers the same way.
  */
 public class CommonAnswerRender extends BaseRender {
     public final Context context;

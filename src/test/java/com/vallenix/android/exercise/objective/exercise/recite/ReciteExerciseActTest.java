@@ -120,6 +120,23 @@ public class ReciteExerciseActTest {
     }
 
     @Test
+    public void aReopenedExerciseShowsAnsweredQuestionsAtTheirSolution() throws Exception {
+        standIn.answer("GET" + new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath() + "exercises/601", EXERCISE.replace("\"status\":0,",
+                "\"status\":0,\"userAnswers\":{\"11\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"2\"}}},"));
+        controller = StandIn.openController("/gaoshu/exercise/recite/601", ReciteExerciseAct.class);
+        ReciteExerciseAct act = controller.get();
+        View root = act.findViewById(android.R.id.content);
+        // The unanswered question opens first, with its options.
+        StandIn.waitFor(() -> text(root, "B. 上海") != null);
+        ViewPager2 pager = act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0, false);
+        StandIn.waitFor(() -> text(root, "回答错误") != null);
+        assertNotNull(text(root, "你的答案：C"));
+        assertNull(text(root, "B. 二"));
+    }
+
+    @Test
     public void aCourseWithoutReciteCreatesAnOrdinaryExercise() {
         assertNull(openFromKeyPoint(0));
     }
