@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListView;
+import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -54,6 +55,8 @@ public final LinearLayout moreMenuContainer;
 @NonNull
 public final LinearLayout noteBarContainer;
 @NonNull
+public final NoteView noteView;
+@NonNull
 public final FrameLayout pkContainer;
 @NonNull
 public final ConstraintLayout playerContainer;
@@ -84,6 +87,7 @@ this.mainContentContainer = (FrameLayout) views[11];
 this.middleBarContainer = (LinearLayout) views[12];
 this.moreMenuContainer = (LinearLayout) views[13];
 this.noteBarContainer = (LinearLayout) views[14];
+this.noteView = (NoteView) views[22];
 this.pkContainer = (FrameLayout) views[15];
 this.playerContainer = (ConstraintLayout) views[16];
 this.playerCoverContainer = (FrameLayout) views[17];
@@ -113,7 +117,7 @@ return bind(root);
 
 @NonNull
 public static VideoNormalActivityBinding bind(@NonNull View rootView) {
-int[] ids = {R.id.bottom_bar_container, R.id.chat_container, R.id.chat_input_container, R.id.content_panel, R.id.episode_list_container, R.id.episode_select_container, R.id.exercise_container, R.id.float_container, R.id.function_list_view, R.id.land_full_container, R.id.lock_mask, R.id.main_content_container, R.id.middle_bar_container, R.id.more_menu_container, R.id.note_bar_container, R.id.pk_container, R.id.player_container, R.id.player_cover_container, R.id.question_container, R.id.right_area, R.id.side_panel, R.id.top_bar_container};
+int[] ids = {R.id.bottom_bar_container, R.id.chat_container, R.id.chat_input_container, R.id.content_panel, R.id.episode_list_container, R.id.episode_select_container, R.id.exercise_container, R.id.float_container, R.id.function_list_view, R.id.land_full_container, R.id.lock_mask, R.id.main_content_container, R.id.middle_bar_container, R.id.more_menu_container, R.id.note_bar_container, R.id.pk_container, R.id.player_container, R.id.player_cover_container, R.id.question_container, R.id.right_area, R.id.side_panel, R.id.top_bar_container, R.id.note_view};
 View[] views = new View[ids.length];
 for (int k = 0; k < ids.length; k++) {
 views[k] = ViewBindings.findChildViewById(rootView, ids[k]);

@@ -36,7 +36,7 @@ import com.vallenix.android.module.video.live.common.components.activity.redpack
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
-// import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent; // in no file
+import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent;
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartBubbleComponent;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
 // import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
@@ -389,12 +389,13 @@ public class LiveActivity extends BaseNormalActivity {
         if (playerView != null) {
             playerView.setFullscreen(fullscreen);
         }
-        // the cart bubble's placement and PkStatePresenter are in no file:
-        // if (shoppingCartBubble != null) {
-        //     updateShoppingCartIndex();
-        //     updateSalePosition();
-        //     updateEpisodeCardsLayout();
-        // }
+        if (shoppingCartBubble != null) {
+            updateShoppingCartIndex();
+            // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
+            //     updateSalePosition();
+            //     updateEpisodeCardsLayout();
+        }
+        // PkStatePresenter is in no file
         // if (pkPresenter != null) {
         //     pkPresenter.setFullscreen(fullscreen);
         // }
@@ -462,12 +463,12 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onOrientationChanged(int orientation) {
         super.onOrientationChanged(orientation);
-        // the cart bubble's placement (ShoppingCartBubbleComponent.setIndex, the chat and player anchors) is in no file
-        // if (shoppingCartBubble != null) {
-        // updateShoppingCartIndex();
+        if (shoppingCartBubble != null) {
+        updateShoppingCartIndex();
+        // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
         // updateSalePosition();
         // updateEpisodeCardsLayout();
-        // }
+        }
     }
 
     public void setupScreenLock() {
@@ -558,8 +559,7 @@ public class LiveActivity extends BaseNormalActivity {
 
         // shoppingCartBubble is set only here, and only for some episodes. onOrientationChanged
         // and onFullscreenClick check it for null before repositioning.
-        // ShoppingCartComponent and the cart bubble placement are in no file
-        // initShoppingCart();
+        initShoppingCart();
         addMoreMenu();
         addComplainButton();
         addFavoriteButton();
@@ -1032,43 +1032,44 @@ public class LiveActivity extends BaseNormalActivity {
     // Nothing is created unless the episode shows a sale position or has episode cards. The bubble
     // must exist before either section below configures it.
     public void initShoppingCart() {
-        // ShoppingCartComponent and the cart bubble placement are in no file
-        // if (!episode.isShowSalePosition() && !episode.isHasEpisodeCards()) {
-            // return;
-        // }
-        // // init bubble handler and display
-        // shoppingCartBubble = new ShoppingCartBubbleComponent(this, this, kePrefix,
-                // episode, liveEngine, binding.getRoot(), pageInfoSupplier);
-        // updateShoppingCartIndex();
+        if (!episode.isShowSalePosition() && !episode.isHasEpisodeCards()) {
+            return;
+        }
+        // init bubble handler and display
+        shoppingCartBubble = new ShoppingCartBubbleComponent(this, this, kePrefix,
+                episode, liveEngine, binding.getRoot(), pageInfoSupplier);
+        updateShoppingCartIndex();
 
-        // // init other shopping cart panel show
-        // if (episode.isShowSalePosition()) {
-            // ShoppingCartComponent cart = new ShoppingCartComponent(getBaseActivity(), pageInfoSupplier,
-                    // kePrefix, episode, null);
-            // components.add(cart);
-            // shoppingCartBubble.setCartClickListener(new View.OnClickListener() {
-                // @Override
-                // @SensorsDataInstrumented
-                // public void onClick(View v) {
-                    // if (cart.isShowing()) {
-                        // cart.dismiss();
-                    // } else {
-                        // ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfoSupplier);
-                        // // In portrait the cart opens in contentPanel and the controls are hidden.
-                        // // In landscape it opens in sidePanel and the controls stay.
-                        // cart.show(ViewUtils.isPortrait(orientation), ViewUtils.isPortrait(orientation) ?
-                                // binding.contentPanel : binding.sidePanel);
-                        // if (ViewUtils.isPortrait(orientation)) {
-                            // hideControls();
-                        // }
-                    // }
-                    // SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                // }
-            // });
+        // init other shopping cart panel show
+        if (episode.isShowSalePosition()) {
+            ShoppingCartComponent cart = new ShoppingCartComponent(getBaseActivity(), pageInfoSupplier,
+                    kePrefix, episode, null);
+            components.add(cart);
+            shoppingCartBubble.setCartClickListener(new View.OnClickListener() {
+                @Override
+                @SensorsDataInstrumented
+                public void onClick(View v) {
+                    if (cart.isShowing()) {
+                        cart.dismiss();
+                    } else {
+                        ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfoSupplier);
+                        // In portrait the cart opens in contentPanel and the controls are hidden.
+                        // In landscape it opens in sidePanel and the controls stay.
+                        cart.show(ViewUtils.isPortrait(orientation), ViewUtils.isPortrait(orientation) ?
+                                binding.contentPanel : binding.sidePanel);
+                        if (ViewUtils.isPortrait(orientation)) {
+                            hideControls();
+                        }
+                    }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+            // the sale anchors (ChatComponent, LivePlayerView's) are in no file
             // updateSalePosition();
-            // ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
-        // }
+            ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
+        }
 
+        // the episode cards come from the engine alone and their anchors (ChatComponent, LivePlayerView's) are in no file
         // if (episode.isHasEpisodeCards()) {
             // shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
                 // @Override
@@ -1201,13 +1202,12 @@ public class LiveActivity extends BaseNormalActivity {
 
     // Landscape uses contentPanel's index, portrait uses sidePanel's. This is the reverse of the
     // panel the cart itself opens in.
-    // ShoppingCartBubbleComponent.setIndex is in no file
-    // public final void updateShoppingCartIndex() {
-        // // place the bubble at the index of the anchor panel in the root layout
-        // boolean landscape = ViewUtils.isLandscape(getResources());
-        // int index = binding.getRoot().indexOfChild(landscape ? binding.contentPanel : binding.sidePanel);
-        // shoppingCartBubble.setIndex(index);
-    // }
+    public final void updateShoppingCartIndex() {
+        // place the bubble at the index of the anchor panel in the root layout
+        boolean landscape = ViewUtils.isLandscape(getResources());
+        int index = binding.getRoot().indexOfChild(landscape ? binding.contentPanel : binding.sidePanel);
+        shoppingCartBubble.setIndex(index);
+    }
 
     // In landscape fullscreen the chat is hidden, so the cards are anchored to the player.
     // Otherwise they are anchored to the chat component. Nothing moves unless the episode has

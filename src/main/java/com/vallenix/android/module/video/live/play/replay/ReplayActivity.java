@@ -102,11 +102,11 @@ import unnamed.ImageBinder;
 import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
 import unnamed.LogManager;
-// import unnamed.MainContentHelper; // in no file
+import unnamed.MainContentHelper;
 import unnamed.MarkController;
 // import unnamed.MicViewFactory; // out of the build
 import unnamed.MoreMenuPresenter;
-// import unnamed.NoteDrawerController; // out of the build
+import unnamed.NoteDrawerController;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 // import unnamed.PipGuideHelper; // in no file
@@ -214,15 +214,13 @@ public class ReplayActivity extends BaseNormalActivity {
 
     public FunctionListComponent functionListComponent;
 
-    // NoteDrawerController is out of the build (its NoteView is in no file)
-    // public NoteDrawerController noteComponent;
+    public NoteDrawerController noteComponent;
 
     public TextView speedText;
     public ImageView videoToggleButton;
     public boolean isScreenLocked;
 
-    // MainContentHelper is in no file
-    // public MainContentHelper mainContentComponent;
+    public MainContentHelper mainContentComponent;
 
     // 接收画中画的播放器控制事件
     public BroadcastReceiver pipMediaReceiver;
@@ -731,10 +729,9 @@ public class ReplayActivity extends BaseNormalActivity {
                         // if (aiCatalogComponent != null) {
                         //     aiCatalogComponent.onPlayProgress(time * 1000L, lastSpeedTime);
                         // }
-                        // MainContentHelper is in no file
-                        // if (mainContentComponent != null) {
-                        //     mainContentComponent.onPlayProgress(time, playerPresenter);
-                        // }
+                        if (mainContentComponent != null) {
+                            mainContentComponent.onPlayProgress(time, playerPresenter);
+                        }
                     }
 
                     @Override
@@ -1279,9 +1276,8 @@ public class ReplayActivity extends BaseNormalActivity {
         StatTagger.setTag("episode_id", episodeId);
         // Created after super.onCreate, whose setup provides binding. The argument is the route's
         // main-content end position in seconds.
-        // MainContentHelper is in no file
-        // mainContentComponent = new MainContentHelper(binding.mainContentContainer, this,
-        //         mainContentEndPositionSeconds);
+        mainContentComponent = new MainContentHelper(binding.mainContentContainer, this,
+                mainContentEndPositionSeconds);
     }
 
     @Override
@@ -1509,13 +1505,12 @@ public class ReplayActivity extends BaseNormalActivity {
         //     }
         // };
 
-        // NoteDrawerController is out of the build (its NoteView is in no file)
-        // this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
-        // components.add(noteComponent);
+        this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
+        components.add(noteComponent);
 
         functionListComponent = new FunctionListComponent(getBaseActivity(), pageInfoSupplier,
-                kePrefix, episode, binding.functionListView, null, null, null, this::onSeekPosition);
-        // the keynote manager, the note drawer (onNoteSelected) and the stroke pages (seekToStrokePage) are in no file
+                kePrefix, episode, binding.functionListView, null, null, this::onNoteSelected, this::onSeekPosition);
+        // the keynote manager and the stroke pages (seekToStrokePage) are in no file
 
         ImageView markButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_mark_ic);
@@ -1532,10 +1527,9 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
 
-    // NoteDrawerController is out of the build (its NoteView is in no file)
-    // private void onNoteSelected(String noteId) {
-    //     noteComponent.openNote(kePrefix, episode, noteId);
-    // }
+    private void onNoteSelected(String noteId) {
+        noteComponent.showNoteForEpisode(kePrefix, episode, noteId);
+    }
 
     // its caller (the function list's stroke pages) and ReplayPlayerView's note mode are in no file
     // private void seekToStrokePage(int pageIndex) {
@@ -1783,10 +1777,9 @@ public class ReplayActivity extends BaseNormalActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The note drawer sees every touch first. When it consumes a touch, nothing else in the
         // window receives it.
-        // NoteDrawerController is out of the build (its NoteView is in no file)
-        // if (noteComponent != null && noteComponent.handleTouchEvent(ev)) {
-        //     return true;
-        // }
+        if (noteComponent != null && noteComponent.handleTouchEvent(ev)) {
+            return true;
+        }
         return super.dispatchTouchEvent(ev);
     }
 

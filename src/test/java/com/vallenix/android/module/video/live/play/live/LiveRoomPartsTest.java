@@ -86,4 +86,21 @@ public class LiveRoomPartsTest {
         assertTrue(sent, sent.contains("episode_id=7") && sent.contains("page_index=0"));
         assertNotNull(find(page.binding.functionListView, "00:05  板书"));
     }
+
+    @Test
+    public void theCartListsTheGoodsOfTheEpisodesSalePosition() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"showSalePosition\":true,\"salePositionId\":5}}");
+        standIn.answer("GET/android/v3/sale_positions/5/goods", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"lectureSummary\":{\"id\":11,\"title\":\"申论精讲\"}},"
+                + "{\"id\":2,\"lectureSummary\":{\"id\":12,\"title\":\"行测冲刺\"}}]}");
+        LiveActivity page = open();
+
+        page.shoppingCartBubble.cartButton.performClick();
+        StandIn.waitFor(() -> find(page.binding.getRoot(), "行测冲刺") != null);
+
+        assertNotNull(find(page.binding.getRoot(), "申论精讲"));
+        assertNotNull(find(page.binding.getRoot(), "行测冲刺"));
+        assertTrue(standIn.request("/android/v3/sale_positions/5/goods").query.contains("start=0"));
+    }
 }

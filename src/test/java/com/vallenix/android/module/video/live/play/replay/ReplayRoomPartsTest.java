@@ -3,9 +3,11 @@ package com.vallenix.android.module.video.live.play.replay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
 import stubserver.StandIn;
 import unnamed.PlayEndDialog;
@@ -129,5 +135,29 @@ public class ReplayRoomPartsTest {
 
         assertNotNull(page.topBar.getViewById(5));
         assertTrue(page.dlnaComponent.getDeviceInfos().isEmpty());
+    }
+
+    @Test
+    public void theNoteDrawerListsTheEpisodesNotesAndAddsOne() throws Exception {
+        standIn.answer("GET/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"content\":\"论点先行\"},{\"id\":2,\"content\":\"对策要具体\"}]}");
+        standIn.answer("POST/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":{\"id\":3,"
+                + "\"content\":\"材料分类\"}}");
+        ReplayActivity page = open();
+        NoteView noteView = page.binding.noteView;
+
+        page.noteComponent.showNoteForEpisode("gwy", page.episode, "2");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        StandIn.waitFor(() -> noteView.notes.getChildCount() == 2);
+        assertEquals(View.VISIBLE, noteView.getVisibility());
+        assertEquals(Typeface.DEFAULT_BOLD, text(noteView.notes, "对策要具体").getTypeface());
+
+        noteView.input.setText("材料分类");
+        noteView.addButton.performClick();
+        StandIn.waitFor(() -> noteView.notes.getChildCount() == 3);
+
+        assertNotNull(text(noteView.notes, "材料分类"));
+        assertTrue(URLDecoder.decode(standIn.request("/android/gwy/v3/my/episodes/7/notes").body, "UTF-8")
+                .contains("content=材料分类"));
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,10 +15,12 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeInfo;
 import com.vallenix.android.truman.engine.BaseEngine;
 
 import unnamed.ActivityUtils;
+import unnamed.DensityUtils;
 import unnamed.PlayPageInfoSupplier;
 
 /**
@@ -39,6 +42,9 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
     public int rightMargin;
     public SVGAImageView cartAnimView;
     public SVGAImageView cardAnimView;
+    /** The live room's cart button, made on its first listener; index is its place among the root's children. */
+    public ImageView cartButton;
+    public int index = -1;
 
     public ShoppingCartBubbleComponent(Activity activity, LifecycleOwner lifecycleOwner, String kePrefix,
                                        Episode episode, BaseEngine engine, ViewGroup root,
@@ -58,6 +64,32 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
 
     public void setOnCardClickListener(View.OnClickListener listener) {
         this.cardClickListener = listener;
+    }
+
+    /** The live room's cart: its button (in the root at index, bottom right) hands taps to the listener. */
+    public void setCartClickListener(View.OnClickListener listener) {
+        this.cartClickListener = listener;
+        if (cartButton == null) {
+            cartButton = new ImageView(activity);
+            cartButton.setImageResource(R.drawable.video_shopping_cart_circle_ic);
+            cartButton.setContentDescription("购物车");
+            cartButton.setOnClickListener(v -> cartClickListener.onClick(v));
+            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtils.dp2px(40.0F),
+                    DensityUtils.dp2px(40.0F));
+            lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.setMargins(0, 0, DensityUtils.dp2px(16.0F), DensityUtils.dp2px(80.0F));
+            root.addView(cartButton, Math.min(index, root.getChildCount()), lp);
+        }
+    }
+
+    /** Places the bubbles at this index among the root's children (the room's panels above or below them). */
+    public void setIndex(int index) {
+        this.index = index;
+        if (cartButton != null) {
+            root.removeView(cartButton);
+            root.addView(cartButton, Math.min(index, root.getChildCount()));
+        }
     }
 
     /** The bubbles' distance from the right edge. */
