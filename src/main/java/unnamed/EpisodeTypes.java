@@ -60,6 +60,14 @@ public final class EpisodeTypes {
     }
 
     /**
+     * Whether the episode takes classroom exercises: its live config's exercise business type is the classroom one.
+     */
+    public static boolean hasExercise(@NonNull Episode episode) {
+        return episode.getLiveConfig() != null
+                && episode.getLiveConfig().getExerciseBizType() == LiveConfig.VIDEO_EXERCISE_BIZ_TYPE_CLASSROOM;
+    }
+
+    /**
      * 判断 episode 是大屏模式
      */
     public static boolean isBigDisplay(@NonNull Episode episode) {

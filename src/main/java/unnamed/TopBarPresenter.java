@@ -25,6 +25,7 @@ public class TopBarPresenter extends Bar.FuncBar {
     public final ImageView backView;
     public final TextView titleView;
     public final LinearLayout funcContainer;
+    public LinearLayout rightContainer;
 
     public TopBarPresenter(@NonNull ViewGroup container) {
         this.container = container;
@@ -55,6 +56,22 @@ public class TopBarPresenter extends Bar.FuncBar {
     @Override
     public LinearLayout getFuncContainer() {
         return funcContainer;
+    }
+
+    /** The bar's own right side, before the function items (which addFunc lays out again), for a part's views. */
+    public LinearLayout getRightContainer() {
+        if (rightContainer == null) {
+            rightContainer = new LinearLayout(container.getContext());
+            rightContainer.setGravity(Gravity.CENTER_VERTICAL);
+            ViewGroup bar = (ViewGroup) funcContainer.getParent();
+            bar.addView(rightContainer, bar.indexOfChild(funcContainer));
+        }
+        return rightContainer;
+    }
+
+    /** The same right side, under the replay room's name. */
+    public LinearLayout getContainer() {
+        return getRightContainer();
     }
 
     public void setOnBackClickListener(View.OnClickListener listener) {

@@ -39,7 +39,7 @@ import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeCom
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent;
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartBubbleComponent;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
-// import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
+import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
 // import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -135,8 +135,7 @@ public class LiveActivity extends BaseNormalActivity {
     public LivePlayerPresenter playerPresenter;
     // MarkController is in no file
     // public MarkController notePresenter;
-    // ClassroomExercisePresenter is in no file
-    // public ClassroomExercisePresenter exercisePresenter;
+    public ClassroomExercisePresenter exercisePresenter;
     public LiveBottomBar bottomBarPresenter;
     public VideoMiddleBarController controlBarPresenter;
     public TopBarPresenter topBarPresenter;
@@ -407,13 +406,12 @@ public class LiveActivity extends BaseNormalActivity {
     // No exercise presenter exists for episodes without exercises, so exercisePresenter can stay
     // null.
     public void addExercisePresenter(@NonNull Episode episode, @NonNull ViewGroup parent) {
-        // ClassroomExercisePresenter and EpisodeTypes.hasExercise are in no file
-        // if (EpisodeTypes.hasExercise(episode)) {
-            // exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), parent,
-                    // ViewUtils.isPortrait(orientation), binding.exerciseContainer, episodeId, bizId, bizType, true,
-                    // liveEngine);
-            // components.add(exercisePresenter);
-        // }
+        if (EpisodeTypes.hasExercise(episode)) {
+            exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), parent,
+                    ViewUtils.isPortrait(orientation), binding.exerciseContainer, episodeId, bizId, bizType, true,
+                    liveEngine);
+            components.add(exercisePresenter);
+        }
     }
 
     // The video toggle button is added only for episodes that are interactive and not audio-only.
@@ -542,8 +540,7 @@ public class LiveActivity extends BaseNormalActivity {
         // questionComponent.setPresenter(questionPresenter);
         // components.add(questionComponent);
 
-        // ClassroomExercisePresenter is in no file
-        // addExercisePresenter(episode, topBarPresenter.getRightContainer());
+        addExercisePresenter(episode, topBarPresenter.getRightContainer());
         // EngineEventHandler is in no file
         // new EngineEventHandler(this, getDialogManager(), liveEngine, this::isVideoOn, this::onRoomRefresh);
 
@@ -1328,10 +1325,9 @@ public class LiveActivity extends BaseNormalActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
             case 526:
-                // ClassroomExercisePresenter is in no file
-                // if (resultCode == Activity.RESULT_OK && exercisePresenter != null) {
-                    // exercisePresenter.refresh();
-                // }
+                if (resultCode == Activity.RESULT_OK && exercisePresenter != null) {
+                    exercisePresenter.refresh();
+                }
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);

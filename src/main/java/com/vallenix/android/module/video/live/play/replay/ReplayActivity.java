@@ -58,7 +58,7 @@ import com.vallenix.android.module.video.live.common.components.question.Questio
 // import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionPresenter; // in no file
 import com.vallenix.android.module.video.live.databinding.VideoNormalActivityBinding;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
-// import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
+import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
 // import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseObserver;
@@ -541,13 +541,12 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     public void initClassroomExercise(@NonNull Episode episode, @NonNull ViewGroup controlViewParent) {
-        // ClassroomExercisePresenter and EpisodeTypes.hasExercise are in no file
-        // if (EpisodeTypes.hasExercise(episode)) {
-        //     ClassroomExercisePresenter exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), controlViewParent,
-        //             ViewUtils2.isPortrait(orientation), binding.exerciseContainer, this.episodeId, this.bizId, this.bizType, false,
-        //             replayEngine);
-        //     components.add(exercisePresenter);
-        // }
+        if (EpisodeTypes.hasExercise(episode)) {
+            ClassroomExercisePresenter exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), controlViewParent,
+                    ViewUtils2.isPortrait(orientation), binding.exerciseContainer, this.episodeId, this.bizId, this.bizType, false,
+                    replayEngine);
+            components.add(exercisePresenter);
+        }
     }
 
 
@@ -1021,8 +1020,7 @@ public class ReplayActivity extends BaseNormalActivity {
         // components.add(questionComponent);
 
         //配置课堂练习组件
-        // ClassroomExercisePresenter is in no file
-        // initClassroomExercise(episode, topBar.getContainer());
+        initClassroomExercise(episode, topBar.getContainer());
 
         RedPacketComponent redComponent = new RedPacketComponent(getBaseActivity(), pageInfoSupplier, episode, replayEngine, binding.landFullContainer);
         components.add(redComponent);

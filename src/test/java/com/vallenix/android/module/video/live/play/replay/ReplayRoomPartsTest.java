@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
@@ -24,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
 import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
 import stubserver.StandIn;
@@ -135,6 +137,27 @@ public class ReplayRoomPartsTest {
 
         assertNotNull(page.topBar.getViewById(5));
         assertTrue(page.dlnaComponent.getDeviceInfos().isEmpty());
+    }
+
+    @Test
+    public void theClassroomExerciseListOpensADoneExerciseOnTheClassroomExercisePageInViewMode() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"liveConfig\":{\"exerciseBizType\":1}}}");
+        standIn.answer("GET/android/v3/episodes/7/classroom_exercises", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"tikuPrefix\":\"xingce\",\"tikuExerciseId\":31},"
+                + "{\"id\":2,\"finished\":true,\"tikuPrefix\":\"xingce\",\"tikuExerciseId\":32}]}");
+        ReplayActivity page = open();
+
+        text(page.topBar.getContainer(), "练习").performClick();
+        StandIn.waitFor(() -> text(page.binding.exerciseContainer, "课堂练习 2 · 已完成") != null);
+        assertNotNull(text(page.binding.exerciseContainer, "课堂练习 1"));
+        text(page.binding.exerciseContainer, "课堂练习 2 · 已完成").performClick();
+
+        ShadowActivity.IntentForResult next = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(KeTangExerciseAct.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(526, next.requestCode);
+        assertEquals("32", next.intent.getStringExtra("exerciseId"));
+        assertEquals("true", String.valueOf(next.intent.getExtras().get("isViewMode")));
     }
 
     @Test

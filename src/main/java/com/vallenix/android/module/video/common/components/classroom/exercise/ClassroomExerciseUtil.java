@@ -90,7 +90,7 @@ public class ClassroomExerciseUtil {
         // Locale.CHINESE fixes how %d formats the id. Downloads are always disabled, and the page
         // starts with request code 526.
         RouteRequest request = new RouteRequest.RouteRequestBuilder()
-                .path(String.format(Locale.CHINESE, "/classroom/%s/exercise/%d",
+                .path(String.format(Locale.CHINESE, "/ketang/%s/exercise/%d",
                         classroomId,
                         exerciseId
                 ))
