@@ -60,11 +60,10 @@ public final class EpisodeTypes {
     }
 
     /**
-     * Whether the episode takes classroom exercises: its live config's exercise business type is the classroom one.
+     * Whether the episode takes classroom exercises: the exercise business type of isExerciseBiz.
      */
     public static boolean hasExercise(@NonNull Episode episode) {
-        return episode.getLiveConfig() != null
-                && episode.getLiveConfig().getExerciseBizType() == LiveConfig.VIDEO_EXERCISE_BIZ_TYPE_CLASSROOM;
+        return isExerciseBiz(episode);
     }
 
     /**

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.common.activity.FbActivity;
+import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 import com.vallenix.android.module.video.common.components.classroom.functionlist.mark.MarkViewModel;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
@@ -15,15 +18,41 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The room's mark button: the middle bar's right button marks the playing time (with the keynote page shown then)
+ * The room's mark button (INSTANCE; the live room's own controller also holds its note drawer): the middle bar's right button marks the playing time (with the keynote page shown then)
  * on the user's marks of the episode, and the room's mark list (the MarkViewModel's marks) is loaded again. The
  * frame picture that the room hands in is what the mark shows of the page; no file tells of a place it is sent to,
  * so it is not sent.
  */
-public final class MarkController {
+public final class MarkController implements PanelStateListener {
     public static final MarkController INSTANCE = new MarkController();
+    /** The live room's note drawer, when the room makes its own controller with its NoteView; null for INSTANCE. */
+    public final NoteDrawerController noteDrawer;
 
     private MarkController() {
+        noteDrawer = null;
+    }
+
+    public MarkController(@NonNull FbActivity activity, @NonNull NoteView noteView) {
+        noteDrawer = new NoteDrawerController(activity, noteView);
+    }
+
+    /** The note drawer takes the touches that drag it. */
+    public boolean interceptTouchEvent(MotionEvent ev) {
+        return noteDrawer != null && noteDrawer.handleTouchEvent(ev);
+    }
+
+    /** Opens the note drawer on the episode's notes and adds the text as a note. */
+    public void addNote(String kePrefix, @NonNull Episode episode, String text) {
+        noteDrawer.showNote(kePrefix, episode.getId(), null);
+        noteDrawer.noteView.input.setText(text);
+        noteDrawer.noteView.addNote();
+    }
+
+    @Override
+    public void onPanelStateChanged(int state) {
+        if (noteDrawer != null) {
+            noteDrawer.onPanelStateChanged(state);
+        }
     }
 
     public void bind(@NonNull FragmentActivity activity, @NonNull VideoMiddleBarController middleBar,

@@ -133,8 +133,7 @@ public class LiveActivity extends BaseNormalActivity {
     public LivePlayerView playerView;
     public MoreMenuPresenter moreMenuPresenter;
     public LivePlayerPresenter playerPresenter;
-    // MarkController is in no file
-    // public MarkController notePresenter;
+    public MarkController notePresenter;
     public ClassroomExercisePresenter exercisePresenter;
     public LiveBottomBar bottomBarPresenter;
     public VideoMiddleBarController controlBarPresenter;
@@ -853,10 +852,9 @@ public class LiveActivity extends BaseNormalActivity {
     // window receives it.
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // MarkController is in no file
-        // if (notePresenter != null && notePresenter.interceptTouchEvent(ev)) {
-            // return true;
-        // }
+        if (notePresenter != null && notePresenter.interceptTouchEvent(ev)) {
+            return true;
+        }
         return super.dispatchTouchEvent(ev);
     }
 
@@ -1118,13 +1116,12 @@ public class LiveActivity extends BaseNormalActivity {
                 // return playerView.getKeynotePage();
             // }
         // };
-        // MarkController is in no file
-        // notePresenter = new MarkController(getBaseActivity(), binding.noteView);
-        // components.add(notePresenter);
+        notePresenter = new MarkController(getBaseActivity(), binding.noteView);
+        components.add(notePresenter);
         FunctionListComponent functionListComponent =
                 new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
                         episode, binding.functionListView, null, null,
-                        null, null);
+                        this::onNoteTextChange, null);
 
         ImageView markAction = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
         markAction.setOnClickListener(view -> onMarkClick(functionListComponent, view));
@@ -1165,10 +1162,9 @@ public class LiveActivity extends BaseNormalActivity {
         return KeynoteBitmapHelper.INSTANCE.capture(playerView.getKeynoteView());
     }
 
-    // MarkController is in no file
-    // private void onNoteTextChange(String text) {
-        // notePresenter.addNote(kePrefix, episode, text);
-    // }
+    private void onNoteTextChange(String text) {
+        notePresenter.addNote(kePrefix, episode, text);
+    }
 
     private Integer getPlayerPosition() {
         return playerView.getCurrentPosition();

@@ -88,6 +88,22 @@ public class LiveRoomPartsTest {
     }
 
     @Test
+    public void aNoteTextIsAddedToTheEpisodesNotesInTheNoteDrawer() throws Exception {
+        standIn.answer("GET/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"content\":\"论点先行\"},{\"id\":2,\"content\":\"对策要具体\"}]}");
+        standIn.answer("POST/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":{\"id\":3,"
+                + "\"content\":\"材料分类\"}}");
+        LiveActivity page = open();
+
+        page.notePresenter.addNote("gwy", page.episode, "材料分类");
+        StandIn.waitFor(() -> page.binding.noteView.notes.getChildCount() == 3);
+
+        assertEquals(View.VISIBLE, page.binding.noteView.getVisibility());
+        assertNotNull(find(page.binding.noteView.notes, "论点先行"));
+        assertNotNull(find(page.binding.noteView.notes, "材料分类"));
+    }
+
+    @Test
     public void theCartListsTheGoodsOfTheEpisodesSalePosition() throws Exception {
         standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
                 + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"showSalePosition\":true,\"salePositionId\":5}}");

@@ -47,6 +47,8 @@ public class NoteView extends LinearLayout {
     public String courseKey;
     public long episodeId;
     public String selectedNoteId;
+    /** The notes' last load, replayed to a note added meanwhile so that the note shows after the list. */
+    public Observable<BaseRsp<List<Note>>> loaded;
 
     public NoteView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -90,9 +92,8 @@ public class NoteView extends LinearLayout {
         this.courseKey = courseKey;
         this.episodeId = episodeId;
         this.selectedNoteId = extraParam;
-        api().getNotes(courseKey, episodeId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        loaded = api().getNotes(courseKey, episodeId).subscribeOn(Schedulers.io()).cache();
+        loaded.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<List<Note>>(activity) {
                     @Override
                     public void onSuccess(@NonNull List<Note> list) {
@@ -119,7 +120,8 @@ public class NoteView extends LinearLayout {
         if (activity == null || content.isEmpty()) {
             return;
         }
-        api().addNote(courseKey, episodeId, content)
+        loaded.onErrorReturnItem(new BaseRsp<>())
+                .flatMap(list -> api().addNote(courseKey, episodeId, content))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRspObserver<Note>(activity) {
