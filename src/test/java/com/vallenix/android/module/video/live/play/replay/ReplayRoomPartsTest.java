@@ -2,6 +2,7 @@ package com.vallenix.android.module.video.live.play.replay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,6 +159,22 @@ public class ReplayRoomPartsTest {
         assertEquals(526, next.requestCode);
         assertEquals("32", next.intent.getStringExtra("exerciseId"));
         assertEquals("true", String.valueOf(next.intent.getExtras().get("isViewMode")));
+    }
+
+    @Test
+    public void theMainContentHintShowsOnceTheReplayPassesTheRoutesMainContentEnd() throws Exception {
+        ReplayActivity page = StandIn.open("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3"
+                + "&mainContentEndPositionSeconds=60", ReplayActivity.class);
+        StandIn.waitFor(() -> page.playerPresenter != null);
+
+        page.playerPresenter.seekTo(59);
+        assertNull(text(page.binding.mainContentContainer, "本节正课内容已结束"));
+        page.playerPresenter.seekTo(61);
+        TextView hint = text(page.binding.mainContentContainer, "本节正课内容已结束");
+        assertNotNull(hint);
+
+        hint.performClick();
+        assertEquals(View.GONE, page.binding.mainContentContainer.getVisibility());
     }
 
     @Test
