@@ -59,6 +59,29 @@ public final class EpisodeTypes {
         return false;
     }
 
+    /** The episode type of an interactive class (the students' mic and video); no file gives it: chosen. */
+    public static final int TYPE_INTERACTIVE = 32;
+
+    /** An interactive class: students may take the mic, so the room has video mode and its toggle. */
+    public static boolean isInteractive(@NonNull Episode episode) {
+        return episode.getType() == TYPE_INTERACTIVE;
+    }
+
+    /** The replay's name for isInteractive. */
+    public static boolean isMicEnabled(@NonNull Episode episode) {
+        return isInteractive(episode);
+    }
+
+    /** An episode without video (the replay's cast button has the same rule). */
+    public static boolean isAudioOnly(@NonNull Episode episode) {
+        return !episode.isHasVideo();
+    }
+
+    /** The replay's name for isAudioOnly: no video to switch to. */
+    public static boolean isVideoToggleDisabled(@NonNull Episode episode) {
+        return isAudioOnly(episode);
+    }
+
     /**
      * Whether the episode takes classroom exercises: the exercise business type of isExerciseBiz.
      */

@@ -415,18 +415,17 @@ public class LiveActivity extends BaseNormalActivity {
 
     // The video toggle button is added only for episodes that are interactive and not audio-only.
     public void addVideoToggleButton() {
-        // EpisodeTypes.isAudioOnly/isInteractive are in no file (which episodes get the video button)
-        // if (EpisodeTypes.isAudioOnly(episode)) {
-            // return;
-        // }
-        // if (!EpisodeTypes.isInteractive(episode)) {
-            // return;
-        // }
-        // videoToggleView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_bottom_bar_video_on);
-        // videoToggleView.setOnClickListener(this::onVideoToggleClick);
-        // TopBarItem videoToggleBarItem = new TopBarItem(102, videoToggleView, true,
-                // false, BarViews.buttonMargin, BarViews.barPadding);
-        // bottomBarPresenter.addFunc(videoToggleBarItem);
+        if (EpisodeTypes.isAudioOnly(episode)) {
+            return;
+        }
+        if (!EpisodeTypes.isInteractive(episode)) {
+            return;
+        }
+        videoToggleView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_bottom_bar_video_on);
+        videoToggleView.setOnClickListener(this::onVideoToggleClick);
+        TopBarItem videoToggleBarItem = new TopBarItem(102, videoToggleView, true,
+                false, BarViews.buttonMargin, BarViews.barPadding);
+        bottomBarPresenter.addFunc(videoToggleBarItem);
     }
 
 

@@ -429,20 +429,19 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initVideoToggleButton() {
-        // EpisodeTypes.isVideoToggleDisabled/isMicEnabled are in no file (which episodes get the video button)
-        // // Both checks must pass for the video toggle to exist. Otherwise videoToggleButton stays
-        // // null and setVideoMode skips the icon.
-        // if (EpisodeTypes.isVideoToggleDisabled(episode)) {
-        //     return;
-        // }
-        // if (!EpisodeTypes.isMicEnabled(episode)) {
-        //     return;
-        // }
-        // videoToggleButton = BarViews.viewFactory.createIconView(getBaseActivity(),
-        //         R.drawable.video_bottom_bar_video_on);
-        // videoToggleButton.setOnClickListener(this::onLiveTypeClick);
-        // TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
-        // controlBar.addItem(item);
+        // Both checks must pass for the video toggle to exist. Otherwise videoToggleButton stays
+        // null and setVideoMode skips the icon.
+        if (EpisodeTypes.isVideoToggleDisabled(episode)) {
+            return;
+        }
+        if (!EpisodeTypes.isMicEnabled(episode)) {
+            return;
+        }
+        videoToggleButton = BarViews.viewFactory.createIconView(getBaseActivity(),
+                R.drawable.video_bottom_bar_video_on);
+        videoToggleButton.setOnClickListener(this::onLiveTypeClick);
+        TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
+        controlBar.addItem(item);
     }
 
     public void initSpeedButton() {

@@ -178,6 +178,18 @@ public class ReplayRoomPartsTest {
     }
 
     @Test
+    public void anInteractiveEpisodeWithVideoGetsTheVideoToggleAndATapSwitchesVideoModeOn() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"type\":32,\"hasVideo\":true}}");
+        ReplayActivity page = open();
+
+        page.controlBar.getViewById(102).performClick();
+
+        assertTrue(page.videoOn);
+        assertTrue(page.videoToggled);
+    }
+
+    @Test
     public void theNoteDrawerListsTheEpisodesNotesAndAddsOne() throws Exception {
         standIn.answer("GET/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":["
                 + "{\"id\":1,\"content\":\"论点先行\"},{\"id\":2,\"content\":\"对策要具体\"}]}");
