@@ -597,7 +597,7 @@ public class LiveActivity extends BaseNormalActivity {
         playerPresenter =
                 createPlayerPresenter(this, kePrefix, episode, liveEngine,
                         this, playerView, null);
-        // LiveMicPresenter, ScrambleMicHelper and EpisodeTypes.isInteractive are in no file
+        // LiveMicPresenter and ScrambleMicHelper are in no file
         // LiveMicPresenter micPresenter =
                 // new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
         // if (EpisodeTypes.isInteractive(episode)) {

@@ -745,7 +745,7 @@ public class ReplayActivity extends BaseNormalActivity {
                         controlBar.setMarks(lineList);
                     }
                 });
-        // ReplayMicPresenter, ScrambleMicHelper and EpisodeTypes.isMicEnabled are in no file
+        // ReplayMicPresenter and ScrambleMicHelper are in no file
         // micPresenter = new ReplayMicPresenter(this, replayEngine, this,
         //         playerView, episode, getPipType(), this::onPlaybackPlaying);
         // // Mic-enabled episodes start in video mode. This relies on playerView having just been
