@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StandIn;
 
@@ -35,8 +37,18 @@ public class LiveRoomPartsTest {
         standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
     }
 
+    private ActivityController<LiveActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
     private LiveActivity open() throws Exception {
-        LiveActivity page = StandIn.open("/webrtc/live/gwy/episode/7?bizType=0&bizId=3", LiveActivity.class);
+        controller = StandIn.openController("/webrtc/live/gwy/episode/7?bizType=0&bizId=3", LiveActivity.class);
+        LiveActivity page = controller.get();
         StandIn.waitFor(() -> page.playerPresenter != null && find(page.getWindow().getDecorView(), "选集") != null);
         return page;
     }

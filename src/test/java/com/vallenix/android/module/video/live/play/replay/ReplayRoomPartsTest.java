@@ -13,11 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,8 +54,18 @@ public class ReplayRoomPartsTest {
         standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
     }
 
+    private ActivityController<ReplayActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
     private ReplayActivity open() throws Exception {
-        ReplayActivity page = StandIn.open("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3", ReplayActivity.class);
+        controller = StandIn.openController("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3", ReplayActivity.class);
+        ReplayActivity page = controller.get();
         StandIn.waitFor(() -> page.playerPresenter != null && page.episodeListComponent != null);
         return page;
     }
@@ -163,8 +175,9 @@ public class ReplayRoomPartsTest {
 
     @Test
     public void theMainContentHintShowsOnceTheReplayPassesTheRoutesMainContentEnd() throws Exception {
-        ReplayActivity page = StandIn.open("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3"
+        controller = StandIn.openController("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3"
                 + "&mainContentEndPositionSeconds=60", ReplayActivity.class);
+        ReplayActivity page = controller.get();
         StandIn.waitFor(() -> page.playerPresenter != null);
 
         page.playerPresenter.seekTo(59);
