@@ -36,10 +36,10 @@ import com.vallenix.android.module.video.live.common.components.activity.redpack
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
-// import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent; // in no file
+import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent;
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartBubbleComponent;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
-// import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
+import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
 // import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -133,10 +133,8 @@ public class LiveActivity extends BaseNormalActivity {
     public LivePlayerView playerView;
     public MoreMenuPresenter moreMenuPresenter;
     public LivePlayerPresenter playerPresenter;
-    // MarkController is in no file
-    // public MarkController notePresenter;
-    // ClassroomExercisePresenter is in no file
-    // public ClassroomExercisePresenter exercisePresenter;
+    public MarkController notePresenter;
+    public ClassroomExercisePresenter exercisePresenter;
     public LiveBottomBar bottomBarPresenter;
     public VideoMiddleBarController controlBarPresenter;
     public TopBarPresenter topBarPresenter;
@@ -389,12 +387,13 @@ public class LiveActivity extends BaseNormalActivity {
         if (playerView != null) {
             playerView.setFullscreen(fullscreen);
         }
-        // the cart bubble's placement and PkStatePresenter are in no file:
-        // if (shoppingCartBubble != null) {
-        //     updateShoppingCartIndex();
-        //     updateSalePosition();
-        //     updateEpisodeCardsLayout();
-        // }
+        if (shoppingCartBubble != null) {
+            updateShoppingCartIndex();
+            // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
+            //     updateSalePosition();
+            //     updateEpisodeCardsLayout();
+        }
+        // PkStatePresenter is in no file
         // if (pkPresenter != null) {
         //     pkPresenter.setFullscreen(fullscreen);
         // }
@@ -406,29 +405,27 @@ public class LiveActivity extends BaseNormalActivity {
     // No exercise presenter exists for episodes without exercises, so exercisePresenter can stay
     // null.
     public void addExercisePresenter(@NonNull Episode episode, @NonNull ViewGroup parent) {
-        // ClassroomExercisePresenter and EpisodeTypes.hasExercise are in no file
-        // if (EpisodeTypes.hasExercise(episode)) {
-            // exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), parent,
-                    // ViewUtils.isPortrait(orientation), binding.exerciseContainer, episodeId, bizId, bizType, true,
-                    // liveEngine);
-            // components.add(exercisePresenter);
-        // }
+        if (EpisodeTypes.hasExercise(episode)) {
+            exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), parent,
+                    ViewUtils.isPortrait(orientation), binding.exerciseContainer, episodeId, bizId, bizType, true,
+                    liveEngine);
+            components.add(exercisePresenter);
+        }
     }
 
     // The video toggle button is added only for episodes that are interactive and not audio-only.
     public void addVideoToggleButton() {
-        // EpisodeTypes.isAudioOnly/isInteractive are in no file (which episodes get the video button)
-        // if (EpisodeTypes.isAudioOnly(episode)) {
-            // return;
-        // }
-        // if (!EpisodeTypes.isInteractive(episode)) {
-            // return;
-        // }
-        // videoToggleView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_bottom_bar_video_on);
-        // videoToggleView.setOnClickListener(this::onVideoToggleClick);
-        // TopBarItem videoToggleBarItem = new TopBarItem(102, videoToggleView, true,
-                // false, BarViews.buttonMargin, BarViews.barPadding);
-        // bottomBarPresenter.addFunc(videoToggleBarItem);
+        if (EpisodeTypes.isAudioOnly(episode)) {
+            return;
+        }
+        if (!EpisodeTypes.isInteractive(episode)) {
+            return;
+        }
+        videoToggleView = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.video_bottom_bar_video_on);
+        videoToggleView.setOnClickListener(this::onVideoToggleClick);
+        TopBarItem videoToggleBarItem = new TopBarItem(102, videoToggleView, true,
+                false, BarViews.buttonMargin, BarViews.barPadding);
+        bottomBarPresenter.addFunc(videoToggleBarItem);
     }
 
 
@@ -462,12 +459,12 @@ public class LiveActivity extends BaseNormalActivity {
     @Override
     public void onOrientationChanged(int orientation) {
         super.onOrientationChanged(orientation);
-        // the cart bubble's placement (ShoppingCartBubbleComponent.setIndex, the chat and player anchors) is in no file
-        // if (shoppingCartBubble != null) {
-        // updateShoppingCartIndex();
+        if (shoppingCartBubble != null) {
+        updateShoppingCartIndex();
+        // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
         // updateSalePosition();
         // updateEpisodeCardsLayout();
-        // }
+        }
     }
 
     public void setupScreenLock() {
@@ -541,8 +538,7 @@ public class LiveActivity extends BaseNormalActivity {
         // questionComponent.setPresenter(questionPresenter);
         // components.add(questionComponent);
 
-        // ClassroomExercisePresenter is in no file
-        // addExercisePresenter(episode, topBarPresenter.getRightContainer());
+        addExercisePresenter(episode, topBarPresenter.getRightContainer());
         // EngineEventHandler is in no file
         // new EngineEventHandler(this, getDialogManager(), liveEngine, this::isVideoOn, this::onRoomRefresh);
 
@@ -558,8 +554,7 @@ public class LiveActivity extends BaseNormalActivity {
 
         // shoppingCartBubble is set only here, and only for some episodes. onOrientationChanged
         // and onFullscreenClick check it for null before repositioning.
-        // ShoppingCartComponent and the cart bubble placement are in no file
-        // initShoppingCart();
+        initShoppingCart();
         addMoreMenu();
         addComplainButton();
         addFavoriteButton();
@@ -602,7 +597,7 @@ public class LiveActivity extends BaseNormalActivity {
         playerPresenter =
                 createPlayerPresenter(this, kePrefix, episode, liveEngine,
                         this, playerView, null);
-        // LiveMicPresenter, ScrambleMicHelper and EpisodeTypes.isInteractive are in no file
+        // LiveMicPresenter and ScrambleMicHelper are in no file
         // LiveMicPresenter micPresenter =
                 // new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
         // if (EpisodeTypes.isInteractive(episode)) {
@@ -856,10 +851,9 @@ public class LiveActivity extends BaseNormalActivity {
     // window receives it.
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // MarkController is in no file
-        // if (notePresenter != null && notePresenter.interceptTouchEvent(ev)) {
-            // return true;
-        // }
+        if (notePresenter != null && notePresenter.interceptTouchEvent(ev)) {
+            return true;
+        }
         return super.dispatchTouchEvent(ev);
     }
 
@@ -1032,43 +1026,44 @@ public class LiveActivity extends BaseNormalActivity {
     // Nothing is created unless the episode shows a sale position or has episode cards. The bubble
     // must exist before either section below configures it.
     public void initShoppingCart() {
-        // ShoppingCartComponent and the cart bubble placement are in no file
-        // if (!episode.isShowSalePosition() && !episode.isHasEpisodeCards()) {
-            // return;
-        // }
-        // // init bubble handler and display
-        // shoppingCartBubble = new ShoppingCartBubbleComponent(this, this, kePrefix,
-                // episode, liveEngine, binding.getRoot(), pageInfoSupplier);
-        // updateShoppingCartIndex();
+        if (!episode.isShowSalePosition() && !episode.isHasEpisodeCards()) {
+            return;
+        }
+        // init bubble handler and display
+        shoppingCartBubble = new ShoppingCartBubbleComponent(this, this, kePrefix,
+                episode, liveEngine, binding.getRoot(), pageInfoSupplier);
+        updateShoppingCartIndex();
 
-        // // init other shopping cart panel show
-        // if (episode.isShowSalePosition()) {
-            // ShoppingCartComponent cart = new ShoppingCartComponent(getBaseActivity(), pageInfoSupplier,
-                    // kePrefix, episode, null);
-            // components.add(cart);
-            // shoppingCartBubble.setCartClickListener(new View.OnClickListener() {
-                // @Override
-                // @SensorsDataInstrumented
-                // public void onClick(View v) {
-                    // if (cart.isShowing()) {
-                        // cart.dismiss();
-                    // } else {
-                        // ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfoSupplier);
-                        // // In portrait the cart opens in contentPanel and the controls are hidden.
-                        // // In landscape it opens in sidePanel and the controls stay.
-                        // cart.show(ViewUtils.isPortrait(orientation), ViewUtils.isPortrait(orientation) ?
-                                // binding.contentPanel : binding.sidePanel);
-                        // if (ViewUtils.isPortrait(orientation)) {
-                            // hideControls();
-                        // }
-                    // }
-                    // SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                // }
-            // });
+        // init other shopping cart panel show
+        if (episode.isShowSalePosition()) {
+            ShoppingCartComponent cart = new ShoppingCartComponent(getBaseActivity(), pageInfoSupplier,
+                    kePrefix, episode, null);
+            components.add(cart);
+            shoppingCartBubble.setCartClickListener(new View.OnClickListener() {
+                @Override
+                @SensorsDataInstrumented
+                public void onClick(View v) {
+                    if (cart.isShowing()) {
+                        cart.dismiss();
+                    } else {
+                        ClickLogger.track(episode, "fb_course_live_click", "buy.course.new", pageInfoSupplier);
+                        // In portrait the cart opens in contentPanel and the controls are hidden.
+                        // In landscape it opens in sidePanel and the controls stay.
+                        cart.show(ViewUtils.isPortrait(orientation), ViewUtils.isPortrait(orientation) ?
+                                binding.contentPanel : binding.sidePanel);
+                        if (ViewUtils.isPortrait(orientation)) {
+                            hideControls();
+                        }
+                    }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+            // the sale anchors (ChatComponent, LivePlayerView's) are in no file
             // updateSalePosition();
-            // ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
-        // }
+            ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
+        }
 
+        // the episode cards come from the engine alone and their anchors (ChatComponent, LivePlayerView's) are in no file
         // if (episode.isHasEpisodeCards()) {
             // shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
                 // @Override
@@ -1120,13 +1115,12 @@ public class LiveActivity extends BaseNormalActivity {
                 // return playerView.getKeynotePage();
             // }
         // };
-        // MarkController is in no file
-        // notePresenter = new MarkController(getBaseActivity(), binding.noteView);
-        // components.add(notePresenter);
+        notePresenter = new MarkController(getBaseActivity(), binding.noteView);
+        components.add(notePresenter);
         FunctionListComponent functionListComponent =
                 new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
                         episode, binding.functionListView, null, null,
-                        null, null);
+                        this::onNoteTextChange, null);
 
         ImageView markAction = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
         markAction.setOnClickListener(view -> onMarkClick(functionListComponent, view));
@@ -1167,10 +1161,9 @@ public class LiveActivity extends BaseNormalActivity {
         return KeynoteBitmapHelper.INSTANCE.capture(playerView.getKeynoteView());
     }
 
-    // MarkController is in no file
-    // private void onNoteTextChange(String text) {
-        // notePresenter.addNote(kePrefix, episode, text);
-    // }
+    private void onNoteTextChange(String text) {
+        notePresenter.addNote(kePrefix, episode, text);
+    }
 
     private Integer getPlayerPosition() {
         return playerView.getCurrentPosition();
@@ -1201,13 +1194,12 @@ public class LiveActivity extends BaseNormalActivity {
 
     // Landscape uses contentPanel's index, portrait uses sidePanel's. This is the reverse of the
     // panel the cart itself opens in.
-    // ShoppingCartBubbleComponent.setIndex is in no file
-    // public final void updateShoppingCartIndex() {
-        // // place the bubble at the index of the anchor panel in the root layout
-        // boolean landscape = ViewUtils.isLandscape(getResources());
-        // int index = binding.getRoot().indexOfChild(landscape ? binding.contentPanel : binding.sidePanel);
-        // shoppingCartBubble.setIndex(index);
-    // }
+    public final void updateShoppingCartIndex() {
+        // place the bubble at the index of the anchor panel in the root layout
+        boolean landscape = ViewUtils.isLandscape(getResources());
+        int index = binding.getRoot().indexOfChild(landscape ? binding.contentPanel : binding.sidePanel);
+        shoppingCartBubble.setIndex(index);
+    }
 
     // In landscape fullscreen the chat is hidden, so the cards are anchored to the player.
     // Otherwise they are anchored to the chat component. Nothing moves unless the episode has
@@ -1328,10 +1320,9 @@ public class LiveActivity extends BaseNormalActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
             case 526:
-                // ClassroomExercisePresenter is in no file
-                // if (resultCode == Activity.RESULT_OK && exercisePresenter != null) {
-                    // exercisePresenter.refresh();
-                // }
+                if (resultCode == Activity.RESULT_OK && exercisePresenter != null) {
+                    exercisePresenter.refresh();
+                }
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);

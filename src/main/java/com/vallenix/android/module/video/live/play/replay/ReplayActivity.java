@@ -58,7 +58,7 @@ import com.vallenix.android.module.video.live.common.components.question.Questio
 // import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionPresenter; // in no file
 import com.vallenix.android.module.video.live.databinding.VideoNormalActivityBinding;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
-// import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter; // in no file
+import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
 // import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseObserver;
@@ -102,11 +102,11 @@ import unnamed.ImageBinder;
 import unnamed.KeynoteBitmapHelper;
 import unnamed.KeynoteController;
 import unnamed.LogManager;
-// import unnamed.MainContentHelper; // in no file
+import unnamed.MainContentHelper;
 import unnamed.MarkController;
 // import unnamed.MicViewFactory; // out of the build
 import unnamed.MoreMenuPresenter;
-// import unnamed.NoteDrawerController; // out of the build
+import unnamed.NoteDrawerController;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 // import unnamed.PipGuideHelper; // in no file
@@ -214,15 +214,13 @@ public class ReplayActivity extends BaseNormalActivity {
 
     public FunctionListComponent functionListComponent;
 
-    // NoteDrawerController is out of the build (its NoteView is in no file)
-    // public NoteDrawerController noteComponent;
+    public NoteDrawerController noteComponent;
 
     public TextView speedText;
     public ImageView videoToggleButton;
     public boolean isScreenLocked;
 
-    // MainContentHelper is in no file
-    // public MainContentHelper mainContentComponent;
+    public MainContentHelper mainContentComponent;
 
     // 接收画中画的播放器控制事件
     public BroadcastReceiver pipMediaReceiver;
@@ -431,20 +429,19 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initVideoToggleButton() {
-        // EpisodeTypes.isVideoToggleDisabled/isMicEnabled are in no file (which episodes get the video button)
-        // // Both checks must pass for the video toggle to exist. Otherwise videoToggleButton stays
-        // // null and setVideoMode skips the icon.
-        // if (EpisodeTypes.isVideoToggleDisabled(episode)) {
-        //     return;
-        // }
-        // if (!EpisodeTypes.isMicEnabled(episode)) {
-        //     return;
-        // }
-        // videoToggleButton = BarViews.viewFactory.createIconView(getBaseActivity(),
-        //         R.drawable.video_bottom_bar_video_on);
-        // videoToggleButton.setOnClickListener(this::onLiveTypeClick);
-        // TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
-        // controlBar.addItem(item);
+        // Both checks must pass for the video toggle to exist. Otherwise videoToggleButton stays
+        // null and setVideoMode skips the icon.
+        if (EpisodeTypes.isVideoToggleDisabled(episode)) {
+            return;
+        }
+        if (!EpisodeTypes.isMicEnabled(episode)) {
+            return;
+        }
+        videoToggleButton = BarViews.viewFactory.createIconView(getBaseActivity(),
+                R.drawable.video_bottom_bar_video_on);
+        videoToggleButton.setOnClickListener(this::onLiveTypeClick);
+        TopBarItem item = new TopBarItem(102, videoToggleButton, true, false, BarViews.buttonMargin, BarViews.barPadding);
+        controlBar.addItem(item);
     }
 
     public void initSpeedButton() {
@@ -543,13 +540,12 @@ public class ReplayActivity extends BaseNormalActivity {
 
 
     public void initClassroomExercise(@NonNull Episode episode, @NonNull ViewGroup controlViewParent) {
-        // ClassroomExercisePresenter and EpisodeTypes.hasExercise are in no file
-        // if (EpisodeTypes.hasExercise(episode)) {
-        //     ClassroomExercisePresenter exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), controlViewParent,
-        //             ViewUtils2.isPortrait(orientation), binding.exerciseContainer, this.episodeId, this.bizId, this.bizType, false,
-        //             replayEngine);
-        //     components.add(exercisePresenter);
-        // }
+        if (EpisodeTypes.hasExercise(episode)) {
+            ClassroomExercisePresenter exercisePresenter = new ClassroomExercisePresenter(getBaseActivity(), controlViewParent,
+                    ViewUtils2.isPortrait(orientation), binding.exerciseContainer, this.episodeId, this.bizId, this.bizType, false,
+                    replayEngine);
+            components.add(exercisePresenter);
+        }
     }
 
 
@@ -731,10 +727,9 @@ public class ReplayActivity extends BaseNormalActivity {
                         // if (aiCatalogComponent != null) {
                         //     aiCatalogComponent.onPlayProgress(time * 1000L, lastSpeedTime);
                         // }
-                        // MainContentHelper is in no file
-                        // if (mainContentComponent != null) {
-                        //     mainContentComponent.onPlayProgress(time, playerPresenter);
-                        // }
+                        if (mainContentComponent != null) {
+                            mainContentComponent.onPlayProgress(time, playerPresenter);
+                        }
                     }
 
                     @Override
@@ -750,7 +745,7 @@ public class ReplayActivity extends BaseNormalActivity {
                         controlBar.setMarks(lineList);
                     }
                 });
-        // ReplayMicPresenter, ScrambleMicHelper and EpisodeTypes.isMicEnabled are in no file
+        // ReplayMicPresenter and ScrambleMicHelper are in no file
         // micPresenter = new ReplayMicPresenter(this, replayEngine, this,
         //         playerView, episode, getPipType(), this::onPlaybackPlaying);
         // // Mic-enabled episodes start in video mode. This relies on playerView having just been
@@ -1024,8 +1019,7 @@ public class ReplayActivity extends BaseNormalActivity {
         // components.add(questionComponent);
 
         //配置课堂练习组件
-        // ClassroomExercisePresenter is in no file
-        // initClassroomExercise(episode, topBar.getContainer());
+        initClassroomExercise(episode, topBar.getContainer());
 
         RedPacketComponent redComponent = new RedPacketComponent(getBaseActivity(), pageInfoSupplier, episode, replayEngine, binding.landFullContainer);
         components.add(redComponent);
@@ -1279,9 +1273,8 @@ public class ReplayActivity extends BaseNormalActivity {
         StatTagger.setTag("episode_id", episodeId);
         // Created after super.onCreate, whose setup provides binding. The argument is the route's
         // main-content end position in seconds.
-        // MainContentHelper is in no file
-        // mainContentComponent = new MainContentHelper(binding.mainContentContainer, this,
-        //         mainContentEndPositionSeconds);
+        mainContentComponent = new MainContentHelper(binding.mainContentContainer, this,
+                mainContentEndPositionSeconds);
     }
 
     @Override
@@ -1509,13 +1502,12 @@ public class ReplayActivity extends BaseNormalActivity {
         //     }
         // };
 
-        // NoteDrawerController is out of the build (its NoteView is in no file)
-        // this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
-        // components.add(noteComponent);
+        this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
+        components.add(noteComponent);
 
         functionListComponent = new FunctionListComponent(getBaseActivity(), pageInfoSupplier,
-                kePrefix, episode, binding.functionListView, null, null, null, this::onSeekPosition);
-        // the keynote manager, the note drawer (onNoteSelected) and the stroke pages (seekToStrokePage) are in no file
+                kePrefix, episode, binding.functionListView, null, null, this::onNoteSelected, this::onSeekPosition);
+        // the keynote manager and the stroke pages (seekToStrokePage) are in no file
 
         ImageView markButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_mark_ic);
@@ -1532,10 +1524,9 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
 
-    // NoteDrawerController is out of the build (its NoteView is in no file)
-    // private void onNoteSelected(String noteId) {
-    //     noteComponent.openNote(kePrefix, episode, noteId);
-    // }
+    private void onNoteSelected(String noteId) {
+        noteComponent.showNoteForEpisode(kePrefix, episode, noteId);
+    }
 
     // its caller (the function list's stroke pages) and ReplayPlayerView's note mode are in no file
     // private void seekToStrokePage(int pageIndex) {
@@ -1783,10 +1774,9 @@ public class ReplayActivity extends BaseNormalActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The note drawer sees every touch first. When it consumes a touch, nothing else in the
         // window receives it.
-        // NoteDrawerController is out of the build (its NoteView is in no file)
-        // if (noteComponent != null && noteComponent.handleTouchEvent(ev)) {
-        //     return true;
-        // }
+        if (noteComponent != null && noteComponent.handleTouchEvent(ev)) {
+            return true;
+        }
         return super.dispatchTouchEvent(ev);
     }
 

@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StandIn;
 
@@ -35,8 +37,18 @@ public class LiveRoomPartsTest {
         standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
     }
 
+    private ActivityController<LiveActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
     private LiveActivity open() throws Exception {
-        LiveActivity page = StandIn.open("/webrtc/live/gwy/episode/7?bizType=0&bizId=3", LiveActivity.class);
+        controller = StandIn.openController("/webrtc/live/gwy/episode/7?bizType=0&bizId=3", LiveActivity.class);
+        LiveActivity page = controller.get();
         StandIn.waitFor(() -> page.playerPresenter != null && find(page.getWindow().getDecorView(), "选集") != null);
         return page;
     }
@@ -85,5 +97,38 @@ public class LiveRoomPartsTest {
         String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
         assertTrue(sent, sent.contains("episode_id=7") && sent.contains("page_index=0"));
         assertNotNull(find(page.binding.functionListView, "00:05  板书"));
+    }
+
+    @Test
+    public void aNoteTextIsAddedToTheEpisodesNotesInTheNoteDrawer() throws Exception {
+        standIn.answer("GET/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"content\":\"论点先行\"},{\"id\":2,\"content\":\"对策要具体\"}]}");
+        standIn.answer("POST/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":{\"id\":3,"
+                + "\"content\":\"材料分类\"}}");
+        LiveActivity page = open();
+
+        page.notePresenter.addNote("gwy", page.episode, "材料分类");
+        StandIn.waitFor(() -> page.binding.noteView.notes.getChildCount() == 3);
+
+        assertEquals(View.VISIBLE, page.binding.noteView.getVisibility());
+        assertNotNull(find(page.binding.noteView.notes, "论点先行"));
+        assertNotNull(find(page.binding.noteView.notes, "材料分类"));
+    }
+
+    @Test
+    public void theCartListsTheGoodsOfTheEpisodesSalePosition() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"showSalePosition\":true,\"salePositionId\":5}}");
+        standIn.answer("GET/android/v3/sale_positions/5/goods", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"lectureSummary\":{\"id\":11,\"title\":\"申论精讲\"}},"
+                + "{\"id\":2,\"lectureSummary\":{\"id\":12,\"title\":\"行测冲刺\"}}]}");
+        LiveActivity page = open();
+
+        page.shoppingCartBubble.cartButton.performClick();
+        StandIn.waitFor(() -> find(page.binding.getRoot(), "行测冲刺") != null);
+
+        assertNotNull(find(page.binding.getRoot(), "申论精讲"));
+        assertNotNull(find(page.binding.getRoot(), "行测冲刺"));
+        assertTrue(standIn.request("/android/v3/sale_positions/5/goods").query.contains("start=0"));
     }
 }

@@ -2,23 +2,34 @@ package com.vallenix.android.module.video.live.play.replay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
+import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
 import stubserver.StandIn;
 import unnamed.PlayEndDialog;
@@ -43,8 +54,18 @@ public class ReplayRoomPartsTest {
         standIn.answer("GET/android/gwy/v3/my/episodes/marks/by_episode", "{\"code\":1,\"data\":[]}");
     }
 
+    private ActivityController<ReplayActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
     private ReplayActivity open() throws Exception {
-        ReplayActivity page = StandIn.open("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3", ReplayActivity.class);
+        controller = StandIn.openController("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3", ReplayActivity.class);
+        ReplayActivity page = controller.get();
         StandIn.waitFor(() -> page.playerPresenter != null && page.episodeListComponent != null);
         return page;
     }
@@ -129,5 +150,79 @@ public class ReplayRoomPartsTest {
 
         assertNotNull(page.topBar.getViewById(5));
         assertTrue(page.dlnaComponent.getDeviceInfos().isEmpty());
+    }
+
+    @Test
+    public void theClassroomExerciseListOpensADoneExerciseOnTheClassroomExercisePageInViewMode() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"liveConfig\":{\"exerciseBizType\":1}}}");
+        standIn.answer("GET/android/v3/episodes/7/classroom_exercises", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"tikuPrefix\":\"xingce\",\"tikuExerciseId\":31},"
+                + "{\"id\":2,\"finished\":true,\"tikuPrefix\":\"xingce\",\"tikuExerciseId\":32}]}");
+        ReplayActivity page = open();
+
+        text(page.topBar.getContainer(), "练习").performClick();
+        StandIn.waitFor(() -> text(page.binding.exerciseContainer, "课堂练习 2 · 已完成") != null);
+        assertNotNull(text(page.binding.exerciseContainer, "课堂练习 1"));
+        text(page.binding.exerciseContainer, "课堂练习 2 · 已完成").performClick();
+
+        ShadowActivity.IntentForResult next = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(KeTangExerciseAct.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(526, next.requestCode);
+        assertEquals("32", next.intent.getStringExtra("exerciseId"));
+        assertEquals("true", String.valueOf(next.intent.getExtras().get("isViewMode")));
+    }
+
+    @Test
+    public void theMainContentHintShowsOnceTheReplayPassesTheRoutesMainContentEnd() throws Exception {
+        controller = StandIn.openController("/webrtc/offline/gwy/episode/7?bizType=0&bizId=3"
+                + "&mainContentEndPositionSeconds=60", ReplayActivity.class);
+        ReplayActivity page = controller.get();
+        StandIn.waitFor(() -> page.playerPresenter != null);
+
+        page.playerPresenter.seekTo(59);
+        assertNull(text(page.binding.mainContentContainer, "本节正课内容已结束"));
+        page.playerPresenter.seekTo(61);
+        TextView hint = text(page.binding.mainContentContainer, "本节正课内容已结束");
+        assertNotNull(hint);
+
+        hint.performClick();
+        assertEquals(View.GONE, page.binding.mainContentContainer.getVisibility());
+    }
+
+    @Test
+    public void anInteractiveEpisodeWithVideoGetsTheVideoToggleAndATapSwitchesVideoModeOn() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"type\":32,\"hasVideo\":true}}");
+        ReplayActivity page = open();
+
+        page.controlBar.getViewById(102).performClick();
+
+        assertTrue(page.videoOn);
+        assertTrue(page.videoToggled);
+    }
+
+    @Test
+    public void theNoteDrawerListsTheEpisodesNotesAndAddsOne() throws Exception {
+        standIn.answer("GET/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"content\":\"论点先行\"},{\"id\":2,\"content\":\"对策要具体\"}]}");
+        standIn.answer("POST/android/gwy/v3/my/episodes/7/notes", "{\"code\":1,\"data\":{\"id\":3,"
+                + "\"content\":\"材料分类\"}}");
+        ReplayActivity page = open();
+        NoteView noteView = page.binding.noteView;
+
+        page.noteComponent.showNoteForEpisode("gwy", page.episode, "2");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        StandIn.waitFor(() -> noteView.notes.getChildCount() == 2);
+        assertEquals(View.VISIBLE, noteView.getVisibility());
+        assertEquals(Typeface.DEFAULT_BOLD, text(noteView.notes, "对策要具体").getTypeface());
+
+        noteView.input.setText("材料分类");
+        noteView.addButton.performClick();
+        StandIn.waitFor(() -> noteView.notes.getChildCount() == 3);
+
+        assertNotNull(text(noteView.notes, "材料分类"));
+        assertTrue(URLDecoder.decode(standIn.request("/android/gwy/v3/my/episodes/7/notes").body, "UTF-8")
+                .contains("content=材料分类"));
     }
 }
