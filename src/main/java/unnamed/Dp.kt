@@ -10,3 +10,7 @@ val Float.dp: Int
     get() = DensityUtils.dp2px(this)
 
 fun Float.dp2px(): Int = DensityUtils.dp2px(this)
+
+/** dp rounded up to whole pixels: 15f.floatToIntCeil. */
+val Float.floatToIntCeil: Int
+    get() = DimenUtils.floatToIntCeil(this)

@@ -36,6 +36,11 @@ public class RatingBar extends View {
         invalidate();
     }
 
+    /** The stars shown, as setScore. */
+    public void setStarCount(float stars) {
+        setScore(stars);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (14 * getResources().getDisplayMetrics().density);

@@ -16,7 +16,7 @@ import com.vallenix.android.moment.home.zhaokao.gonggao.related.GongGaoRelatedLi
 import com.vallenix.android.moment.home.zhaokao.notify.ZhaokaoNotifyActivity;
 import com.vallenix.android.moment.home.zhaokao.position.assist.PositionAssistActivity;
 import com.vallenix.android.moment.home.zhaokao.position.assist.searchcondition.SearchConditionActivity;
-// import com.vallenix.android.moment.home.zhaokao.position.assist.searchresult.PositionAssistResultActivity;
+import com.vallenix.android.moment.home.zhaokao.position.assist.searchresult.PositionAssistResultActivity;
 import com.vallenix.android.moment.home.zhaokao.position.detail.PositionDetailActivity;
 import com.vallenix.android.moment.home.zhaokao.position.homelist.HomePositionListActivity;
 import com.vallenix.android.moment.home.zhaokao.region.RegionSelectActivity;
@@ -63,7 +63,7 @@ public class VallenixRouter_moment implements RouteProvider {
         list.add(new RouteMeta("/moment/position/assist/home", Integer.MAX_VALUE, PositionAssistActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/positionAssistant", Integer.MAX_VALUE, PositionAssistActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/position/assist/condition/{examId}", Integer.MAX_VALUE, SearchConditionActivity.class, RouteMeta.Type.ACTIVITY));
-        // list.add(new RouteMeta("/moment/position/assist/result", Integer.MAX_VALUE, PositionAssistResultActivity.class, RouteMeta.Type.ACTIVITY)); // target stays out (round6/moment3-stayout.txt)
+        list.add(new RouteMeta("/moment/position/assist/result", Integer.MAX_VALUE, PositionAssistResultActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/position/detail/{id}", Integer.MAX_VALUE, PositionDetailActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/position/list", Integer.MAX_VALUE, HomePositionListActivity.class, RouteMeta.Type.ACTIVITY));
         list.add(new RouteMeta("/moment/region/select", Integer.MAX_VALUE, RegionSelectActivity.class, RouteMeta.Type.ACTIVITY));

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallenix.android.app.ui.R;
 
+import com.vallenix.android.ui.shadow.ShadowButton;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,13 +31,13 @@ public final class AlertDialogDefaultBinding implements ViewBinding {
     @NonNull
     public final TextView neutralButton;
     @NonNull
-    public final TextView primaryButton;
+    public final ShadowButton primaryButton;
     @NonNull
-    public final TextView secondaryButton;
+    public final ShadowButton secondaryButton;
     @NonNull
     public final TextView titleView;
 
-    public AlertDialogDefaultBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+    public AlertDialogDefaultBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ShadowButton textView3, @NonNull ShadowButton textView4, @NonNull TextView textView5) {
         this.rootView = rootView;
         this.dialogContainer = constraintLayout;
         this.messageView = textView;
@@ -77,10 +79,10 @@ public final class AlertDialogDefaultBinding implements ViewBinding {
                 TextView findChildViewById3 = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById3 != null) {
                     i = R.id.primary_button;
-                    TextView findChildViewById4 = ViewBindings.findChildViewById(view, i);
+                    ShadowButton findChildViewById4 = ViewBindings.findChildViewById(view, i);
                     if (findChildViewById4 != null) {
                         i = R.id.secondary_button;
-                        TextView findChildViewById5 = ViewBindings.findChildViewById(view, i);
+                        ShadowButton findChildViewById5 = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById5 != null) {
                             i = R.id.title_view;
                             TextView findChildViewById6 = ViewBindings.findChildViewById(view, i);

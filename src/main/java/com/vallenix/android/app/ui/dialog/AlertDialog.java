@@ -131,6 +131,15 @@ public class AlertDialog extends MessageDialog {
         }
     }
 
+    /** Without a neutral button. */
+    public AlertDialog(Context context, DialogManager dialogManager, CharSequence title, CharSequence message,
+                       CharSequence primaryText, CharSequence secondaryText, int primaryTextColor,
+                       int secondaryTextColor, int titleGravity, int messageGravity, boolean cancelable,
+                       ButtonListener listener) {
+        this(context, dialogManager, title, message, primaryText, secondaryText, null, primaryTextColor,
+                secondaryTextColor, titleGravity, messageGravity, cancelable, listener);
+    }
+
     public AlertDialog(Context context, DialogManager dialogManager, CharSequence title, CharSequence message,
                        CharSequence primaryText, CharSequence secondaryText, CharSequence neutralText,
                        int primaryTextColor, int secondaryTextColor, int titleGravity, int messageGravity,

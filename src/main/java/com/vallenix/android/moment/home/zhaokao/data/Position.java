@@ -26,5 +26,7 @@ public class Position extends BaseData {
         public float matchDegreeStars;
         public boolean inMyPosition;
         public String topTag;
+        /** The exam type the position belongs to, as adding it to "my positions" sends it. */
+        public int examType;
     }
 }

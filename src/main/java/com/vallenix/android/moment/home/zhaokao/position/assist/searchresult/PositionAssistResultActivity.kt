@@ -58,9 +58,9 @@ class PositionAssistResultActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val assistResultViewModel = AssistResultViewModel()
-        assistResultViewModel.request = positionAssistRequest
+        assistResultViewModel.setRequest(positionAssistRequest)
         // The lambda is the adapter's LoadNextPageCallback. Its Boolean argument is passed
-        // unchanged to setAgreed.
+        // unchanged to loadNextPage.
         val positionListAdapter = PositionListAdapter { agreed ->
             onAgreeChanged(
                 assistResultViewModel,
@@ -129,7 +129,7 @@ class PositionAssistResultActivity : BaseActivity() {
     }
 
     private fun onAgreeChanged(assistResultViewModel: AssistResultViewModel, agreed: Boolean) {
-        assistResultViewModel.setAgreed(agreed)
+        assistResultViewModel.loadNextPage(agreed)
     }
 
     fun onRelationClick(assistResultViewModel: AssistResultViewModel, view: View) {
@@ -212,9 +212,9 @@ class PositionAssistResultActivity : BaseActivity() {
         override fun getItemViewType(position: Int): Int {
             // Rows at or beyond dataCount belong to the base adapter and keep its view type.
             return if (position < dataCount) {
-                // The header row is matched by identity against the HEADER_TYPE marker. 100 must
+                // The header row is matched by identity against the placeholderData marker. 100 must
                 // match the check in createItemViewHolder.
-                if (getItem(position) === AssistResultViewModel.HEADER_TYPE) 100 else super.getItemViewType(position)
+                if (getItem(position) === AssistResultViewModel.placeholderData) 100 else super.getItemViewType(position)
             } else super.getItemViewType(position)
         }
 

@@ -52,11 +52,11 @@ class ResultTipDialog : AlertDialog {
         super.onCreate(bundle)
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift when it
         // appears.
-        binding.negativeButton.setVisibility(View.INVISIBLE)
+        binding.secondaryButton.setVisibility(View.INVISIBLE)
         // The dialog is not cancelable, so with this button disabled it cannot be closed until the
         // countdown ends.
-        binding.positiveButton.setEnabled(false)
-        binding.positiveButton.setTypeface(Typeface.DEFAULT_BOLD)
+        binding.primaryButton.setEnabled(false)
+        binding.primaryButton.setTypeface(Typeface.DEFAULT_BOLD)
         // Count down once per second; the buttons are enabled on the last tick
         val totalCount: Long = 5
         // Emits 0 to 4: the first tick at once, then one per second. Ticks 0 to 3 show "(5)" down
@@ -66,13 +66,13 @@ class ResultTipDialog : AlertDialog {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { l ->
                 if (l != totalCount - 1) {
-                    binding.positiveButton.setText("知道了(" + (totalCount - l) + ")")
-                    binding.positiveButton.setButtonColor(Color.parseColor("#C6CBD5"))
-                    binding.positiveButton
+                    binding.primaryButton.setText("知道了(" + (totalCount - l) + ")")
+                    binding.primaryButton.setButtonColor(Color.parseColor("#C6CBD5"))
+                    binding.primaryButton
                         .setShadowColor(ResourcesCompat.getColor(context.getResources(), R.color.transparent, null))
                 } else {
-                    binding.positiveButton.setText("知道了")
-                    binding.positiveButton
+                    binding.primaryButton.setText("知道了")
+                    binding.primaryButton
                         .setButtonColor(
                             ResourcesCompat.getColor(
                                 context.getResources(),
@@ -80,7 +80,7 @@ class ResultTipDialog : AlertDialog {
                                 null
                             )
                         )
-                    binding.positiveButton
+                    binding.primaryButton
                         .setShadowColor(
                             ResourcesCompat.getColor(
                                 context.getResources(),
@@ -88,8 +88,8 @@ class ResultTipDialog : AlertDialog {
                                 null
                             )
                         )
-                    binding.negativeButton.setVisibility(View.VISIBLE)
-                    binding.positiveButton.setEnabled(true)
+                    binding.secondaryButton.setVisibility(View.VISIBLE)
+                    binding.primaryButton.setEnabled(true)
                 }
             }
     }
