@@ -12,6 +12,7 @@ import com.vallenix.android.moment.home.zhaokao.data.ExamEnroll;
 import com.vallenix.android.moment.home.zhaokao.data.ExamEnrollDetail;
 import com.vallenix.android.moment.home.zhaokao.data.ExamNotify;
 import com.vallenix.android.moment.home.zhaokao.data.NotifySetting;
+import com.vallenix.android.moment.home.zhaokao.data.AssistMajor;
 import com.vallenix.android.moment.home.zhaokao.data.DeleteMyPositionRequest;
 import com.vallenix.android.moment.home.zhaokao.data.Position;
 import com.vallenix.android.moment.home.zhaokao.data.PositionDetail;
@@ -101,6 +102,19 @@ public interface AndroidApi {
     /** Takes positions out of the user's "my positions" list. */
     @POST("moment/position/my/delete")
     Observable<BaseRsp<Boolean>> deleteMyPosition(@Body DeleteMyPositionRequest request);
+
+    /**
+     * The position assistant's majors of a degree: one level under parentCode (keyword empty), or
+     * the majors of any level whose name holds keyword (parentCode empty).
+     */
+    @GET("moment/position/assist/majors")
+    Observable<BaseRsp<List<AssistMajor>>> searchAssistMajors(@Query("degreeId") long degreeId,
+            @Query("degreeCode") String degreeCode, @Query("parentCode") String parentCode, @Query("keyword") String keyword);
+
+    /** The region names of one level (levelType) that the assistant's province offers under the region named parentName. */
+    @GET("moment/position/assist/regions")
+    Observable<BaseRsp<List<String>>> searchRequireProvinces(@Query("provinceId") long provinceId,
+            @Query("levelType") int levelType, @Query("parentName") String parentName);
 
     /** Publishes a post (the share editors'); a sibling of the first commit's /post/forward. */
     @POST("/post/create")

@@ -18,7 +18,7 @@ import com.vallenix.android.moment.home.zhaokao.resume.dialog.levelchoice.LevelC
 import com.vallenix.android.retrofit.data.BaseRsp
 import com.vallenix.android.retrofit.observer.BaseRspObserver
 import com.vallenix.android.ui.FbFlowLayout
-import unnamed.CollectionChecks
+import unnamed.EmptyUtils
 import unnamed.JsonConverter
 import unnamed.ServiceFactory
 import io.reactivex.Observable
@@ -68,7 +68,7 @@ class AssistMajorView : LevelChoiceView<String> {
 
     private fun showResults(results: List<List<ArticleTag>>) {
         // An empty result shows no tags and leaves the chosen-tag lookup as it was.
-        if (CollectionChecks.isEmpty(results)) {
+        if (EmptyUtils.isEmpty(results)) {
             binding.searchResult.setTags(mutableListOf(), null)
             return
         }
@@ -149,7 +149,7 @@ class AssistMajorView : LevelChoiceView<String> {
     override fun getDataObservable(parentCode: String?): Observable<BaseRsp<List<ArticleTag>>> {
         // Loads one level under parentCode, so the keyword is left empty.
         val request = ServiceFactory.createService().searchAssistMajors(degreeId, degreeCode, parentCode, "")
-        return request.a0 { rsp ->
+        return request.map { rsp ->
             val tags = convertToTags(rsp.data)
             BaseRsp<List<ArticleTag>>().apply {
                 code = rsp.code

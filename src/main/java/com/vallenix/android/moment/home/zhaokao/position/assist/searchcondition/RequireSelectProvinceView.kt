@@ -55,7 +55,7 @@ class RequireSelectProvinceView : LevelChoiceView<String> {
     override fun getDataObservable(parentId: String?): Observable<BaseRsp<List<ArticleTag>>> {
         // A null parentId is passed to the service as it is.
         val request = ServiceFactory.createService().searchRequireProvinces(provinceId, levelType, parentId)
-        return request.a0 { rsp ->
+        return request.map { rsp ->
             val tags = mutableListOf<ArticleTag>()
             // The service returns plain names. Each becomes a tag with no code or level.
             rsp.data.forEach { name ->

@@ -106,7 +106,7 @@ public class PositionAssistResultActivityTest {
     }
 
     /** The first view in the tree under root that matches. */
-    private static View find(View root, Predicate<View> matches) {
+    public static View find(View root, Predicate<View> matches) {
         if (matches.test(root)) {
             return root;
         }
@@ -126,7 +126,11 @@ public class PositionAssistResultActivityTest {
     }
 
     private static View withText(Dialog menu, String text) {
-        return find(menu.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        return withText(menu.getWindow().getDecorView(), text);
+    }
+
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
     @Test
