@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.home.zhaokao.position.assist.searchcondition.SearchConditionActivity;
+import com.vallenix.android.moment.home.zhaokao.position.detail.PositionDetailActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 import com.vallenix.android.ui.selectable.SelectableGroup;
 
@@ -150,6 +151,10 @@ public class PositionAssistResultActivityTest {
         View second = list.getChildAt(2);
         assertEquals(View.GONE, second.findViewById(R.id.position_code_label).getVisibility());
         assertEquals("已加入对比", text(second, R.id.compare_btn).getText().toString());
+
+        first.performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(PositionDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     @Test
