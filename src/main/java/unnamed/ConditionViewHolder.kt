@@ -11,8 +11,8 @@ import com.vallenix.android.moment.home.zhaokao.data.PositionRequireInfo
 
 /**
  * One required condition of the position assistant's search-condition page: its name and the
- * value chosen in requireInfo ("请选择" while empty). Its pickers (RequireSelectProvinceView,
- * on resume.dialog.levelchoice.LevelChoiceView) are in no file, so the row shows the value only.
+ * value chosen in requireInfo ("请选择" while empty). The dialog that would hold its picker
+ * (RequireSelectProvinceView) is in no file, so the row shows the value only.
  */
 class ConditionViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(conditionRow(parent)) {
     private val titleView = (itemView as LinearLayout).getChildAt(0) as TextView
