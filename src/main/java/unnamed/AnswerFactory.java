@@ -85,6 +85,12 @@ public class AnswerFactory {
         return userAnswer;
     }
 
+    /** The spelling the smart-pen exercise calls updateAnswer by. */
+    @NonNull
+    public static UserAnswer create(long id, int index, UserAnswer userAnswer, Answer answer) {
+        return updateAnswer(id, index, userAnswer, answer);
+    }
+
     public static void applyTime(UserAnswer userAnswer, int time) {
         // 答案不存在
         if (userAnswer == null) {

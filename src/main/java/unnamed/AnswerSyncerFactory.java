@@ -24,7 +24,7 @@ public final class AnswerSyncerFactory {
         return answerSyncer(exercise, activity, new MkdsAnswerRemoteSource(tiCourse, exercise), new AnswerLocalSource(tiCourse, exercise));
     }
 
-    static final class LocalFirstSyncer implements AnswerSyncer {
+    static class LocalFirstSyncer implements AnswerSyncer {
         private final Exercise exercise;
         private final AnswerRemoteSource remote;
         private final AnswerLocalSource local;

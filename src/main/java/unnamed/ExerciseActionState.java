@@ -19,6 +19,11 @@ public class ExerciseActionState {
         this.answerCardState = answerCardState;
     }
 
+    /** The course's own features for the exercise, with an answer card of its own. */
+    public ExerciseActionState(String tiCourse, Exercise exercise) {
+        this(exercise, new ExerciseFeatures(tiCourse, exercise), new AnswerCardState());
+    }
+
     public boolean isDownloadEnabled() {
         return exerciseFeatures.isExtraFeature();
     }

@@ -25,11 +25,25 @@ public class FileDownloader {
     public TaskQueue downloadQueue;
     public Set<Long> downloadingIds;
     public OkHttpClient httpClient;
+    private String source;
+    private String dest;
 
     public FileDownloader() {
         downloadQueue = new TaskQueue();
         downloadingIds = new HashSet<>();
         this.httpClient = HttpClientFactory.getClient();
+    }
+
+    /** A downloader of one file, fetched by download(). */
+    public FileDownloader(String source, String dest) {
+        this();
+        this.source = source;
+        this.dest = dest;
+    }
+
+    /** Fetches the file now (blocks): 1 when it is there afterwards, else 0. */
+    public Integer download() {
+        return new PdfPageRequest(source, dest).build() == 0 ? 1 : 0;
     }
 
     public final void broadcastDownloadSuccess(String name) {

@@ -46,7 +46,7 @@ public class OptionGroup<T, V extends OptionView<T>> {
         option.updateSelected(true);
     }
 
-    private List<T> getSelected() {
+    public List<T> getSelected() {
         List<T> selected = new ArrayList<>();
         for (V option : options) {
             if (option.isOptionSelected()) {

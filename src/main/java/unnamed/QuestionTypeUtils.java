@@ -14,4 +14,13 @@ public class QuestionTypeUtils {
     public static boolean isJudgeType(int type) {
         return type == TRUE_OR_FALSE;
     }
+
+    /** One option is chosen (true or false counts here too). */
+    public static boolean isSingleChoice(int type) {
+        return QuestionUtils.getCategory(type) == QuestionUtils.CATEGORY_SINGLE_CHOICE;
+    }
+
+    public static boolean isMultiChoice(int type) {
+        return QuestionUtils.getCategory(type) == QuestionUtils.CATEGORY_MULTI_CHOICE;
+    }
 }

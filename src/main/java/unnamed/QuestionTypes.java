@@ -73,6 +73,24 @@ public final class QuestionTypes {
         INSTANCE = new QuestionTypes();
     }
 
+    public static boolean isSingleChoice(int type) {
+        return QuestionTypeUtils.isSingleChoice(type);
+    }
+
+    public static boolean isMultiChoice(int type) {
+        return QuestionTypeUtils.isMultiChoice(type);
+    }
+
+    /** The blank types, as getTypeName names them. */
+    public static boolean isFilling(int type) {
+        return type == 61 || type == 72 || type == 81 || type == 89 || type == 1042;
+    }
+
+    /** The subjective (written) types, as getTypeName names them. */
+    public static boolean isWriting(int type) {
+        return type == 110 || type == 111;
+    }
+
     /**
      * Answered once any blank holds text.
      */

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * The solutions (question + analysis) of an exercise by question id, as LiveData a page observes.
  * Built from loaded solutions; a solution put later reaches the pages that already observe it.
- * getSolution and solutionsFor are the two spellings the pages use.
+ * getSolution, solutionsFor and getQuestion are the spellings the pages use.
  */
 public class SolutionsState {
     private final Map<Long, MutableLiveData<Solution>> solutions = new HashMap<>();
@@ -48,6 +48,10 @@ public class SolutionsState {
     }
 
     public LiveData<Solution> solutionsFor(long questionId) {
+        return getSolution(questionId);
+    }
+
+    public LiveData<Solution> getQuestion(long questionId) {
         return getSolution(questionId);
     }
 

@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ import java.util.regex.Pattern;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test host: Robolectric has no PDF engine, so PdfRenderer reads a plain (uncompressed) PDF's page
@@ -92,6 +95,22 @@ public class PdfPages {
 
         @Implementation
         protected void finalize() {
+        }
+    }
+
+    /**
+     * A PDF file descriptor that closes its file alone: the framework's close reaches into
+     * java.io.FileDescriptor, which this JVM keeps closed to Robolectric.
+     */
+    @Implements(ParcelFileDescriptor.class)
+    public static class ShadowDescriptor extends ShadowParcelFileDescriptor {
+        @Implementation
+        @Override
+        protected void close() throws IOException {
+            RandomAccessFile file = ReflectionHelpers.getField(this, "file");
+            if (file != null) {
+                file.close();
+            }
         }
     }
 }

@@ -19,6 +19,10 @@ public final class PdfLoader {
         }
     }
 
+    public static Document open(String path) {
+        return load(path);
+    }
+
     public static class Document extends Pdf.Document {
         public Document(File pdf) throws IOException {
             super(pdf);

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.pdf.core.PdfDocument;
@@ -22,6 +23,25 @@ import unnamed.PdfPageAdapter;
 public class PdfView extends RecyclerView {
     public interface OnPageChangeListener {
         void onPageChanged(int currentIndex, int totalPage);
+    }
+
+    /** Finds the page a paging list stands on. */
+    public static class PageLocator {
+        /** The position of the child whose centre is nearest the list's centre, or -1 when none is laid out. */
+        public static int findCurrentPosition(RecyclerView recyclerView, OrientationHelper helper) {
+            int center = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
+            int position = -1;
+            int nearest = Integer.MAX_VALUE;
+            for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                android.view.View child = recyclerView.getChildAt(i);
+                int distance = Math.abs(helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2 - center);
+                if (distance < nearest) {
+                    nearest = distance;
+                    position = recyclerView.getChildAdapterPosition(child);
+                }
+            }
+            return position;
+        }
     }
 
     private PdfDocument document;

@@ -2,7 +2,7 @@ package com.vallenix.android.router.route;
 
 import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.smartpen.exercise.EntryActivity;
-// import com.vallenix.android.smartpen.exercise.SmartPenExerciseAct; // target not in the build (README)
+import com.vallenix.android.smartpen.exercise.SmartPenExerciseAct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class VallenixRouter_exercise implements RouteProvider {
         // These two templates differ only in the trailing "/entry". Here \w+ admits letters,
         // digits and underscore for tiCourse, and \d+ admits only digits for exerciseId.
         routes.add(new RouteMeta("/smartpen/exercise/{tiCourse:\\w+}/{exerciseId:\\d+}/entry", Integer.MAX_VALUE, EntryActivity.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/smartpen/exercise/{tiCourse:\\w+}/{exerciseId:\\d+}", Integer.MAX_VALUE, SmartPenExerciseAct.class, RouteMeta.Type.ACTIVITY)); // target not in the build
+        routes.add(new RouteMeta("/smartpen/exercise/{tiCourse:\\w+}/{exerciseId:\\d+}", Integer.MAX_VALUE, SmartPenExerciseAct.class, RouteMeta.Type.ACTIVITY));
         return routes;
     }
 }

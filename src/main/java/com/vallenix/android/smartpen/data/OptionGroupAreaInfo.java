@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * An area holding four stacked options of equal height with a gap between them. It splits into one
@@ -16,6 +17,7 @@ public class OptionGroupAreaInfo extends PageAreaInfo {
     public static final int OPTION_NUM = 4;
 
     @SerializedName("gap")
+    @Json(name = "gap")
     private float optionGap;
     public float optionGapMm;
 

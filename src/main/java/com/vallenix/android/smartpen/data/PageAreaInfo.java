@@ -16,6 +16,7 @@ import java.util.Map;
 
 import com.google.gson.JsonDeserializationContext;
 import unnamed.EmptyUtils;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonElement;
@@ -34,9 +35,11 @@ public abstract class PageAreaInfo extends BaseData {
     public long sheetId;
     public long questionId;
     @SerializedName("bookType")
+    @Json(name = "bookType")
     public int areaType;
     public long bookId;
     @SerializedName("pageNum")
+    @Json(name = "pageNum")
     public int pageIndex;
     public long pageId;
     public int pageType;

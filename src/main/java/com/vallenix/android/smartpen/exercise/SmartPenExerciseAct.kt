@@ -18,16 +18,16 @@ import unnamed.AnswerCardStack
 import unnamed.AnswerRemoteSource
 import unnamed.AnswerSyncSaver
 import unnamed.ChapterQuestionSuite
-import unnamed.ChapterQuestionSuiteUtils
+import unnamed.ChapterQuestionSuite as ChapterQuestionSuiteUtils
 import unnamed.ExerciseActionState
 import unnamed.ExerciseAnswerSync
 import unnamed.ExerciseFinisherImpl
 import unnamed.ExerciseQuestionSource
 import unnamed.ExerciseTimer
-import unnamed.ExerciseUtils
+import unnamed.ExerciseHelper as ExerciseUtils
 import unnamed.OpenReportImpl
 import unnamed.PagerScrollBinder
-import unnamed.SolutionStore
+import unnamed.SolutionsState as SolutionStore
 import unnamed.SubmitHandler
 import unnamed.UniSolutionsSupplier
 import unnamed.UserAnswerState

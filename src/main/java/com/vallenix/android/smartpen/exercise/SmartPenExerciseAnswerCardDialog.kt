@@ -49,13 +49,13 @@ class SmartPenExerciseAnswerCardDialog(
         super.onCreate(savedInstanceState)
         WindowUtils2.configureWindow(window)
         binding.titleView.setTitle(exercise.sheet.name)
-        binding.smartpenExerciseAnswercardBarView.run {
+        binding.barBinding.run {
             closeButton.setOnClickListener(::onBackClick)
             // Bound to this dialog's own lifecycle, so the timer text only updates between onStart
             // and onStop. Elapsed time is in milliseconds, e.g. 125000 shows as 125 seconds; a
             // null value throws.
             timer.elapsedTimeData().observe(this@SmartPenExerciseAnswerCardDialog, Observer { elapsed ->
-                smartpenExerciseBarTimeView.timeText.text = DateFormatUtils2.formatSeconds(elapsed!! / 1000)
+                timeBinding.timeText.text = DateFormatUtils2.formatSeconds(elapsed!! / 1000)
             })
         }
         binding.submitContainer.setOnClickListener(::onSubmitClick)
@@ -96,9 +96,8 @@ class SmartPenExerciseAnswerCardDialog(
         SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     private fun initAnswerCard() {
         val availableWidth = binding.answerRecycler.width

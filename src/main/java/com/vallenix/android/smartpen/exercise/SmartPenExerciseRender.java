@@ -25,6 +25,7 @@ import com.vallenix.android.smartpen.data.PageAreaInfo;
 import com.vallenix.android.smartpen.db.PointServerBean;
 import com.vallenix.android.smartpen.exercise.databinding.SmartpenExerciseActivityBinding;
 import com.vallenix.android.smartpen.exercise.databinding.SmartpenExerciseBarViewBinding;
+import com.vallenix.android.smartpen.manager.PenManager;
 import com.vallenix.android.smartpen.pair.PenConnStatePresenter;
 import com.vallenix.android.smartpen.recognizer.answercard.AnswerCardRecognizer;
 import com.vallenix.android.smartpen.viewer.SmartpenPageViewerComponent;
@@ -41,7 +42,6 @@ import unnamed.DateFormatUtils2;
 import unnamed.DensityUtils;
 import unnamed.ExerciseTimer;
 import unnamed.PageLoadResult;
-import unnamed.PenManager;
 import unnamed.Router;
 import unnamed.SmartpenApi;
 import unnamed.SolutionsState;
@@ -199,7 +199,7 @@ public class SmartPenExerciseRender {
      * formatted from 90 s because toSeconds truncates.
      */
     private void updateCountdown(Long aLong) {
-        binding.barBinding.timeBinding.timeView.setText(
+        binding.barBinding.timeBinding.timeText.setText(
                 DateFormatUtils2.formatDuration(
                         TimeUnit.MILLISECONDS.toSeconds(aLong))
         );

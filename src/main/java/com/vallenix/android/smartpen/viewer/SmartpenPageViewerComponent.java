@@ -26,16 +26,16 @@ import java.util.List;
 
 import unnamed.FileDownloader;
 import unnamed.FileUtils2;
-import unnamed.LifecycleCallbacks;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadState;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.PageCache;
 import unnamed.PageViewerAdapter;
 import unnamed.PenListener;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SmartpenApi;
-import unnamed.StreamSource;
 import unnamed.ViewUtils2;
 
 /**
@@ -64,7 +64,7 @@ public class SmartpenPageViewerComponent {
 
         // Every resource is null-guarded because the owner can be destroyed before setupViewer
         // ever runs.
-        owner.getLifecycle().attachObserver(new LifecycleCallbacks() {
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 if (penListener != null) {
@@ -128,7 +128,7 @@ public class SmartpenPageViewerComponent {
     /**
      * Downloads synchronously into filepath and blocks, so it has to run on the io scheduler.
      */
-    public static StreamSource downloadPdf(Book book, String filepath, Integer result) throws Exception {
+    public static ObservableSource<Integer> downloadPdf(Book book, String filepath, Integer result) throws Exception {
         FileDownloader download = new FileDownloader(book.pdfUrl, filepath);
         return Observable.just(download.download());
     }
@@ -146,7 +146,7 @@ public class SmartpenPageViewerComponent {
      * Only checks that the file exists. If it is already there, it reports success without
      * downloading.
      */
-    public static StreamSource fetchBookPdf(BaseRsp<Book> rsp) throws Exception {
+    public static ObservableSource<LoadState> fetchBookPdf(BaseRsp<Book> rsp) throws Exception {
         Book book = rsp.getDataWhenSuccess();
 
         String filepath = BookDetailViewModel.buildBookPath(book.id);
@@ -175,7 +175,7 @@ public class SmartpenPageViewerComponent {
      * The viewer is rebuilt on the main thread because it touches the RecyclerView. The state is
      * passed on unchanged whether or not the load succeeded.
      */
-    private StreamSource handleLoadResult(LoadState result) throws Exception {
+    private ObservableSource<LoadState> handleLoadResult(LoadState result) throws Exception {
         if (result.isSuccess()) {
             AppRuntime.getInstance().postToMainThread(() -> {
                 refresh();

@@ -1,5 +1,11 @@
 package com.vallenix.android.gwy.question.exercise;
 
+import android.content.Context;
+
+import com.vallenix.android.business.question.data.Sheet;
+
+import unnamed.Router;
+
 /**
  * Routes of an exercise. Every sheet type opens at "/<course>/exercise/<id>"; the route's target
  * reads the sheet itself.
@@ -12,5 +18,10 @@ public class ExerciseHelper {
 
     public static String getExerciseUrl(String tiCourse, long exerciseId, int sheetType) {
         return getExercisePath(tiCourse, exerciseId, sheetType);
+    }
+
+    /** The exercise's report, at "/<course>/exercise/<id>/report" whatever the sheet. */
+    public static void openReport(Context context, String tiCourse, long exerciseId, Sheet sheet) {
+        Router.getInstance().open(context, String.format("/%s/exercise/%s/report", tiCourse, exerciseId));
     }
 }

@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ApiCall;
 import unnamed.ApiProvider;
 import unnamed.CollectionUtils;
 import io.reactivex.disposables.Disposable;
@@ -29,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import retrofit2.Call;
 import unnamed.PenListener;
 import unnamed.PointApi;
 import unnamed.PointSyncRepository;
@@ -126,14 +126,14 @@ public class AnswerCardRecognizer {
             );
             long localCursor = AnswerStore.getPageValue(pageId, pageType);
             PointApi pointApi = ApiProvider.pointApi();
-            AtomicReference<ApiCall> apiCallRef = new AtomicReference<>();
+            AtomicReference<Call> apiCallRef = new AtomicReference<>();
             Observable<FbPointBean> d = Observable.<FbPointBean>create(emitter -> {
                 fetchAllPoints(localCursor, quit, pointApi, bookId, pageIndex, apiCallRef, pageId, pageType, emitter);
-            }).z(() -> cancelFetch(quit, apiCallRef));
+            }).doOnDispose(() -> cancelFetch(quit, apiCallRef));
             ds.add(d);
         }
         disposable = Observable.merge(ds)
-                .y(() -> runIfNotNull(callback))
+                .doOnComplete(() -> runIfNotNull(callback))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(this::handlePoint, AnswerCardRecognizer::printError);
@@ -144,15 +144,15 @@ public class AnswerCardRecognizer {
      * stops on an empty page, a short page, or quit. For example, 2500 points arrive as 1000, 1000
      * and 500.
      */
-    public static void fetchAllPoints(long localCursor, AtomicBoolean quit, PointApi pointApi, long bookId, int pageIndex, AtomicReference<ApiCall> apiCallRef, long pageId, int pageType, ObservableEmitter<FbPointBean> emitter) throws Exception {
+    public static void fetchAllPoints(long localCursor, AtomicBoolean quit, PointApi pointApi, long bookId, int pageIndex, AtomicReference<Call> apiCallRef, long pageId, int pageType, ObservableEmitter<FbPointBean> emitter) throws Exception {
         int pageSize = 1000;
         long cursor = localCursor;
         while (!quit.get()) {
-            ApiCall<BaseRsp<List<PointServerBean>>> v;
+            Call<BaseRsp<List<PointServerBean>>> v;
             v = pointApi.fetchPoints(bookId, pageIndex, cursor, pageSize);
             // The in-flight call is kept so cancelFetch can cancel it.
             apiCallRef.set(v);
-            List<PointServerBean> beanList = v.execute().a().getDataWhenSuccess();
+            List<PointServerBean> beanList = v.execute().body().getDataWhenSuccess();
             if (EmptyUtils.isEmpty(beanList)) {
                 break;
             }
@@ -170,7 +170,7 @@ public class AnswerCardRecognizer {
         emitter.onComplete();
     }
 
-    public static void cancelFetch(AtomicBoolean quit, AtomicReference<ApiCall> apiCallRef) throws Exception {
+    public static void cancelFetch(AtomicBoolean quit, AtomicReference<Call> apiCallRef) throws Exception {
         // The quit flag is set before cancelling, so the loop starts no new request afterwards.
         quit.set(true);
         if (apiCallRef.get() != null) {

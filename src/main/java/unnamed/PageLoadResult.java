@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How loading a viewer's pages ended. */
+public interface PageLoadResult {
+    boolean isSuccess();
+}
