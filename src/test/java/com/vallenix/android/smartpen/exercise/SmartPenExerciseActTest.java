@@ -116,6 +116,34 @@ public class SmartPenExerciseActTest {
         controller.destroy();
     }
 
+    /**
+     * The server's points for question 11's option group (page 100, x 21-63 mm, y 29.7-89.1 mm, gap
+     * 2.97 mm): one in each cell of the grid over option B (15 x 4 cells of 2.625 x 2.5245 mm from
+     * y 45.2925 mm).
+     */
+    private static String optionBMarks() {
+        StringBuilder points = new StringBuilder();
+        for (int cell = 0; cell < 60; cell++) {
+            float x = 21f + 42f / 16 * (cell % 15 + 1);
+            float y = 45.2925f + 12.6225f / 5 * (cell / 15 + 1);
+            points.append(cell == 0 ? "" : ",").append("{\"serverPointId\":").append(cell + 1)
+                    .append(",\"smartpenPageId\":100,\"x\":").append(x).append(",\"y\":").append(y).append("}");
+        }
+        return "{\"code\":1,\"data\":[" + points + "]}";
+    }
+
+    @Test
+    public void penMarksFillingAnOptionAreReadAsThatAnswer() throws Exception {
+        standIn.answer("GET/android/smartpen/points", optionBMarks());
+        ActivityController<SmartPenExerciseAct> controller = StandIn.openController(ROUTE, SmartPenExerciseAct.class);
+        StandIn.waitFor(() -> standIn.request("/android/xingce/async/exercises/12/incr") != null);
+
+        String sent = standIn.request("/android/xingce/async/exercises/12/incr").body;
+        assertTrue(sent, sent.contains("\"questionId\":11") && sent.contains("\"choice\":\"1\""));
+        assertTrue(sent, !sent.contains("\"questionId\":12"));
+        controller.destroy();
+    }
+
     @Test
     public void anAnswerChangedOnTheCardIsSyncedAndHandedIn() throws Exception {
         ActivityController<SmartPenExerciseAct> controller = StandIn.openController(ROUTE, SmartPenExerciseAct.class);
