@@ -23,4 +23,13 @@ public class QuestionTypeUtils {
     public static boolean isFillBlank(int type) {
         return type == com.vallenix.android.question.common.fragment.BaseBlankFillingFragment.TYPE_BLANK_FILLING;
     }
+
+    /** One option is chosen (true or false counts here too). */
+    public static boolean isSingleChoice(int type) {
+        return QuestionUtils.getCategory(type) == QuestionUtils.CATEGORY_SINGLE_CHOICE;
+    }
+
+    public static boolean isMultiChoice(int type) {
+        return QuestionUtils.getCategory(type) == QuestionUtils.CATEGORY_MULTI_CHOICE;
+    }
 }
