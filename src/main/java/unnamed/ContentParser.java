@@ -15,6 +15,11 @@ public final class ContentParser {
     private ContentParser() {
     }
 
+    /** An essay material's content, which the server sends as UBB already. */
+    public static String parse(String content) {
+        return content;
+    }
+
     public static List<PostContentFrag> parse(BlockEditEngine engine) {
         List<PostContentFrag> frags = new ArrayList<>();
         for (BlockEditEngine.Block block : engine.getBlocks()) {

@@ -145,6 +145,10 @@ public final class EmptyUtils {
         return isEmpty(cs);
     }
 
+    public static boolean hasText(String text) {
+        return text != null && !text.isEmpty();
+    }
+
     public static boolean isNotEmptyText(CharSequence cs) {
         return !isEmpty(cs);
     }

@@ -32,6 +32,10 @@ public interface ExerciseApi {
         return instance();
     }
 
+    static ExerciseApi service() {
+        return instance();
+    }
+
     /** The exercise endpoints on the base url of the course tiCourse (see ExerciseApi2). */
     static ExerciseApi2 create(String tiCourse) {
         return ApiClients.getInstance().create(ApiHosts.getBaseUrl(tiCourse), ExerciseApi2.class);
@@ -67,4 +71,14 @@ public interface ExerciseApi {
     /** On a course's base url: takes the answering lock of an exercise, sending the local answers. */
     @POST("exercises/{exerciseId}/lock")
     Observable<Response<Boolean>> requireExerciseLock(@Path("exerciseId") long exerciseId, @Body RequestBody answers);
+
+    /** The essay exercise's answers (a JSON array), sent as they change. */
+    @POST("/android/{tiCourse}/async/exercises/{exerciseId}/incr")
+    Observable<ResultWrapper<Void>> saveAnswers(@Path("tiCourse") String tiCourse, @Path("exerciseId") long exerciseId,
+                                                @Body RequestBody answers);
+
+    /** Hands the essay exercise in (PkApi's submit path; forceSubmit is chosen, README). */
+    @POST("/android/{tiCourse}/async/exercises/{exerciseId}/submit")
+    Observable<ResultWrapper<Void>> getAnswers(@Path("tiCourse") String tiCourse, @Path("exerciseId") long exerciseId,
+                                               @Query("status") int status, @Query("forceSubmit") int forceSubmit);
 }

@@ -8,19 +8,35 @@ import java.util.List;
  */
 public interface ExerciseHost {
 
-    ExerciseViewModelApi getExerciseStore();
+    // The members default to a host without a shared view model (the essay exercise screen).
+    default ExerciseViewModelApi getExerciseStore() {
+        return null;
+    }
 
-    List<Long> getQuestionIds();
+    default List<Long> getQuestionIds() {
+        return java.util.Collections.emptyList();
+    }
 
-    void setPosition(int position);
+    default void setPosition(int position) {
+    }
 
-    int getProgress();
+    default int getProgress() {
+        return 0;
+    }
 
-    int getContentBgColor();
+    default int getContentBgColor() {
+        return 0;
+    }
 
-    boolean isNavigationBarHidden();
+    default boolean isNavigationBarHidden() {
+        return false;
+    }
 
-    String getCourse();
+    default String getCourse() {
+        return null;
+    }
 
-    boolean isToolbarVisible();
+    default boolean isToolbarVisible() {
+        return true;
+    }
 }

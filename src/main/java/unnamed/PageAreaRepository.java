@@ -16,6 +16,23 @@ public interface PageAreaRepository {
         return ApiClients.get(clientType).create(Api.getPath(tiCourse), PageAreaRepository.class);
     }
 
+    /** The repository of the essay course, where the essay exercise screen syncs its pages. */
+    static PageAreaRepository getInstance() {
+        return create("shenlun", 0);
+    }
+
     @GET("smartpen/sheets/{sheetId}/pageAreas")
     Observable<BaseRsp<List<PageAreaInfo>>> listPageAreas(@Path("sheetId") long sheetId);
+
+    default Observable<BaseRsp<List<PageAreaInfo>>> getPageAreas(long sheetId) {
+        return listPageAreas(sheetId);
+    }
+
+    /**
+     * Sends the pen strokes written on these areas before a hand-in. No pen is ever connected here
+     * (the pen SDK is a stand-in), so no stroke waits and the sync succeeds at once.
+     */
+    default Observable<Boolean> syncPageAreas(List<PageAreaInfo> areas) {
+        return Observable.just(Boolean.TRUE);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Bundle;
 
 import com.vallenix.android.business.question.data.Exercise;
@@ -27,6 +29,11 @@ public final class ReportAnalytics {
         exerciseEvent(exercise).putNumber("answer_count", answers.size()).reportEvent("exercise_exit");
     }
 
+    /** An exercise handed in (the essay exercise screen's hand-in). */
+    public static void trackSubmitted(Exercise exercise) {
+        exerciseEvent(exercise).reportEvent("exercise_submit");
+    }
+
     public static void reportAnswers(Exercise exercise, Map<Long, UserAnswer> answers) {
         exerciseEvent(exercise).putNumber("answer_count", answers.size()).reportEvent("exercise_answers");
     }
@@ -39,6 +46,12 @@ public final class ReportAnalytics {
         params.put("question_type", question.getType());
         params.put("is_solution", solution ? 1 : 0);
         return params;
+    }
+
+    /** Time spent editing an essay answer (the answer edit page), in ms. */
+    public static void logDuration(FragmentActivity activity, long totalDuration, long shownDuration) {
+        TrackEventBuilder.obtain().putNumber("total", totalDuration).putNumber("duration", shownDuration)
+                .reportEvent("answer_edit_duration");
     }
 
     public static void reportDuration(Map<String, Object> params, long durationMillis) {

@@ -247,6 +247,10 @@ public class StringUtils {
     /**
      * 长度为0表示空 , null 为空
      */
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
     public static boolean isEmpty(String str) {
         // Whitespace is not empty here; use isBlank for that.
         return str == null || str.length() == 0;

@@ -111,6 +111,10 @@ public abstract class BaseActivity extends FbActivity {
     }
 
     public boolean enableCustomStatusBar() {
+        return isStatusBarTransparent();
+    }
+
+    public boolean isStatusBarTransparent() {
         return false;
     }
 
@@ -119,6 +123,10 @@ public abstract class BaseActivity extends FbActivity {
     }
 
     public boolean isImmersive() {
+        return isFullScreenLayout();
+    }
+
+    public boolean isFullScreenLayout() {
         return false;
     }
 

@@ -54,6 +54,10 @@ public class DialogManager implements LifecycleObserver {
         return false;
     }
 
+    public boolean isShowing(Class<? extends AppDialog> cls) {
+        return hasDialogOfType(cls);
+    }
+
     public void dismissAll() {
         // Copy and clear before dismissing. If a dismissal calls removeDialog, it finds the list
         // already empty, so nothing queued is shown and the list is not changed while it is being

@@ -45,6 +45,10 @@ public class MessageDialog extends AppDialog {
         default void onSecondaryClick() {}
     }
 
+    /** A ButtonListener whose caller overrides only the buttons it handles. */
+    public interface MessageDialogSimpleCallback extends ButtonListener {
+    }
+
     public static class DialogFactory {
         /**
          * The neutral text, the colours and the gravities keep the Builder defaults.

@@ -49,7 +49,7 @@ public class AnswerSubmitter {
         this.submitAction = submitAction;
     }
 
-    public void submit(final Observer<ResultWrapper<Void>> observer) {
+    public void submit(final Observer<? super ResultWrapper<Void>> observer) {
         // The submit action is chained after each result the save action emits. The save result
         // itself is not inspected.
         saveAction.apply(paperState.getExercise())

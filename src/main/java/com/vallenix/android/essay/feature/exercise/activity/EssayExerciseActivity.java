@@ -49,7 +49,6 @@ import com.vallenix.android.essay.ui.QMSwitchView;
 import com.vallenix.android.question.common.data.shenlun.question.PaperSolution;
 import com.vallenix.android.question.common.data.shenlun.question.ShenlunMaterialSolutionWrapper;
 import com.vallenix.android.question.common.data.shenlun.question.ShenlunQuestion;
-import com.vallenix.android.question.common.dialog.SmartpenAnswerEditDialog;
 import com.vallenix.android.question.common.dialog.WritingInputDialog;
 import com.vallenix.android.question.common.fragment.BaseInputFragment;
 import com.vallenix.android.question.common.logic.IExerciseTimer;
@@ -57,6 +56,7 @@ import com.vallenix.android.question.common.view.ExerciseBar;
 import com.vallenix.android.question.common.view.ExerciseBarPopup;
 import com.vallenix.android.retrofit.observer.ApiObserverNew;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
+import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.router.annotation.PathVariable;
 import com.vallenix.android.router.annotation.RequestParam;
 import com.vallenix.android.router.annotation.Route;
@@ -76,12 +76,11 @@ import unnamed.AccountHelper;
 import unnamed.ActivityDialogProvider;
 import unnamed.ActivityResultHelper;
 import unnamed.ArrayUtils;
-import unnamed.BaseRsp;
 import unnamed.BitmapPool;
 import unnamed.CollectionUtils;
 import unnamed.DateFormatUtils2;
 import unnamed.DensityUtils;
-import unnamed.DialogItem;
+import unnamed.GuidePage;
 import unnamed.EmptyUtils;
 import unnamed.EventLogger;
 import unnamed.ExerciseCache;
@@ -90,7 +89,6 @@ import unnamed.ExerciseLaunchParams;
 import unnamed.ExerciseNavigator;
 import unnamed.ExerciseRequestFactory;
 import unnamed.ExerciseTracker;
-import unnamed.JsonParser;
 import unnamed.JsonUtils;
 import unnamed.LaunchParams;
 import unnamed.PageAreaRepository;
@@ -275,13 +273,13 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         Sheet sheet = exercise.getSheet();
 
         if (SheetTypeUtils.isPaper(sheet.getType()) && sheet.getPaperId() > 0) {
-            return JsonParser.fromCallable(() -> fetchPaperSolution(sheet));
+            return Observable.fromCallable(() -> fetchPaperSolution(sheet));
         }
         if (SheetTypeUtils.isSingleQuestion(sheet.getType()) && !ArrayUtils.isEmpty(sheet.getQuestionIds())) {
-            return JsonParser.fromCallable(() -> fetchSingleQuestionSolution(sheet));
+            return Observable.fromCallable(() -> fetchSingleQuestionSolution(sheet));
         }
         if (SheetTypeUtils.isFragment(sheet.getType()) && !ArrayUtils.isEmpty(sheet.getQuestionIds())) {
-            return JsonParser.fromCallable(() -> fetchSheetSolution(sheet));
+            return Observable.fromCallable(() -> fetchSheetSolution(sheet));
         }
         return SolutionRepository.getInstance().getMaterialSolution(tiCourse, JsonUtils.toJson(ExerciseRequestFactory.create(exercise))).flatMap(materialSolutionWrapper -> buildPaperSolution(sheet, materialSolutionWrapper));
     }
@@ -315,7 +313,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         getDialogManager().dismissProgress();
 
         if (state.getExercise() == null) {
-            baseDialogManager.dismiss(BaseActivity.LoadingDataDialog.class);
+            super.dialogManager.dismiss(BaseActivity.LoadingDataDialog.class);
             ToastHelper.show(getString(R.string.tip_load_failed_server_error));
             setResultAndFinish(RESULT_OK, 0);
             return;
@@ -341,7 +339,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         // wins.
         if (!TextUtils.equals(tiCourse, "shenlun")) {
             if (!CollectionUtils.isEmpty(exercise.getUserAnswers())) {
-                Map<Long, UserAnswer> userAnswerMap = new HashMap<>();
+                HashMap<Long, UserAnswer> userAnswerMap = new HashMap<>();
 
                 for (Long index : exercise.getUserAnswers().keySet()) {
                     UserAnswer answer = exercise.getUserAnswers().get(index);
@@ -361,15 +359,15 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         // Status 1 only shows the submitted dialog, whose action opens the report and finishes. No
         // views, timer or tracking are set up.
         if (state.getExercise().getStatus() == 1) {
-            ShenlunExerciseDialogs.showSubmittedDialog(this, this::finishAfterReport);
+            ShenlunExerciseDialogs.showPracticeSubmittedDialog(this, this::finishAfterReport);
             return;
         }
 
         setupViews(state);
 
-        essayMaterialPage.setSolution(state.solution, state.getExercise().getSheet());
+        essayMaterialPage.bindSolution(state.solution, state.getExercise().getSheet());
         essayQuestionPage.setExercise(tiCourse, state.getExercise());
-        essayQuestionPage.setQuestions(state.questions, state.getExercise().getSheet());
+        essayQuestionPage.setQuestionData(state.questions, state.getExercise().getSheet());
 
         // createTimer reuses a timer already held by the ViewModel, so elapsed time survives
         // recreation.
@@ -412,7 +410,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
         ActivityDialogProvider dialogProvider = new ActivityDialogProvider(this);
 
-        DialogItem item = new DialogItem();
+        GuidePage item = new GuidePage();
 
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.drawable.essay_exercise_smartpen_answer_guide);
@@ -428,7 +426,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         ActivityDialogProvider.Callback callback = new ActivityDialogProvider.Callback() {
 
             @Override
-            public void onItemShown(Dialog dialog, List<DialogItem> list, int i) {
+            public void onShow(Dialog dialog, List<GuidePage> list, int i) {
                 // Identity comparison, so only this guide item sets the flag.
                 if (item == list.get(i)) {
                     WindowUtils.hideSystemUi(dialog.getWindow());
@@ -460,7 +458,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
         essayQuestionPage.setQuestionSlideListener((oldIndex, newIndex) -> onQuestionSlid(state, oldIndex, newIndex));
         essayMaterialPage.setMaterialSlideListener(newIndex -> onMaterialPageSlid(state, newIndex));
-        qmSwitchView.setSwitchListener(this::switchToQuestionMode, this::switchToMaterialMode);
+        qmSwitchView.setSwitchListeners(this::switchToQuestionMode, this::switchToMaterialMode);
 
         inputContainer.setOnClickListener(v -> onTextInputClick(state, v));
         cameraView.setOnClickListener(v -> onCameraClick(state, v));
@@ -513,17 +511,17 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         if (timer == null) {
             timer = timerHelper.newTimer(this, state.getExercise(), state.getExercise().getElapsedTime(), isExam);
         }
-        timer.getTime().observe(this, this::onTimerTick);
+        timer.getRemainingLive().observe(this, this::onTimerTick);
 
         if (timerHelper.isCountDown(isExam)) {
             // Countdown-only observer. A value of 0 or below ends the exam, and the warning toast
             // fires once per observer when under 300 seconds remain.
-            timer.getTime().observe(this, new Observer<Integer>() {
+            timer.getRemainingLive().observe(this, new Observer<Integer>() {
 
                 public boolean warned = false;
 
                 @Override
-                public void b(Integer integer) {
+                public void onChanged(Integer integer) {
                     if (integer <= 0) {
                         onTimeUp();
                         return;
@@ -544,7 +542,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                     submitted = true;
                     KeyboardUtils.hideSoftInput(getActivity());
 
-                    ShenlunExerciseDialogs.showTimeUpDialog(EssayExerciseActivity.this, () -> doSubmit());
+                    ShenlunExerciseDialogs.showAutoSubmitTipDialog(EssayExerciseActivity.this, () -> doSubmit());
                 }
             });
         }
@@ -665,14 +663,14 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     public void showMaterialMode() {
         essayMaterialPage.setVisibility(View.VISIBLE);
         essayQuestionPage.setVisibility(View.GONE);
-        qmSwitchView.showMaterial();
+        qmSwitchView.selectMaterial();
     }
 
     public void showQuestionMode() {
         inputContainer.setVisibility(View.VISIBLE);
         essayMaterialPage.setVisibility(View.GONE);
         essayQuestionPage.setVisibility(View.VISIBLE);
-        qmSwitchView.showQuestion();
+        qmSwitchView.selectQuestion();
     }
 
     private void switchToQuestionMode() {
@@ -762,7 +760,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         }
         // The scratch page is keyed by the current question id or the current material id. It
         // falls back to 0 when the position is out of range.
-        if (qmSwitchView.isQuestionMode()) {
+        if (qmSwitchView.isQuestionSelected()) {
             long questionId = !EmptyUtils.isEmpty(state.questions)
                     && state.questions.size() > essayQuestionPage.getCurrPosition() ?
                     state.questions.get(essayQuestionPage.getCurrPosition()).getId() : 0;
@@ -824,7 +822,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                         UserAnswer curAns = viewModel.getUserAnswer(currentIndex);
                         String ans = curAns != null && curAns.getAnswer() instanceof WritingAnswer ?
                                 ((WritingAnswer) curAns.getAnswer()).getAnswer() : null;
-                        exerciseController.saveText(currentIndex, ans, currentAnswerTime, true,
+                        exerciseController.saveWritingAnswer(currentIndex, ans, currentAnswerTime, true,
                                 new ApiObserverNew<Pair<Boolean, Boolean>>(EssayExerciseActivity.this) {
                                     @Override
                                     public void onSuccess(Pair<Boolean, Boolean> result) {
@@ -873,10 +871,12 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     private void showSmartpenAnswerEdit(ShenlunQuestion question,
                                         ShenlunExerciseViewModel.PaperState state,
                                         SmartpenAnswer answer) {
-        SmartpenAnswerEditDialog editDialog = new SmartpenAnswerEditDialog(this,
-                getDialogManager(), exerciseId, question.id, answer,
-                sAnswer -> saveSmartpenAnswer(state, sAnswer));
-        editDialog.show();
+        // SmartpenAnswerEditDialog stays out of the build (README, Left out): its upload and binding
+        // classes are in no file.
+        // SmartpenAnswerEditDialog editDialog = new SmartpenAnswerEditDialog(this,
+        //         getDialogManager(), exerciseId, question.id, answer,
+        //         sAnswer -> saveSmartpenAnswer(state, sAnswer));
+        // editDialog.show();
     }
 
     private Observable saveSmartpenAnswer(ShenlunExerciseViewModel.PaperState state, Answer answer) {
@@ -1085,7 +1085,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         // unfinished-submit dialog is confirmed.
         final boolean unFinishedSubmit = answered < state.questions.size();
         if (unFinishedSubmit) {
-            ShenlunExerciseDialogs.showUnfinishedSubmitDialog(this, this::doSubmit);
+            ShenlunExerciseDialogs.showUnansweredConfirmDialog(this, this::doSubmit);
         } else {
             getDialogManager().showProgress(this, "");
             VipMemberRepository.getInstance().getEssayMemberWithCount().subscribe(new ApiObserverNew<EssayMemberWithCount>(this) {
@@ -1104,9 +1104,9 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                     // dialog. Everyone else gets the plain submit dialog. On a failed membership
                     // lookup neither dialog is shown.
                     if (!isMember && uniUser.getPdpgCorrectCount() > 0 && getCurrentSheetType() == 3) {
-                        ShenlunExerciseDialogs.showPdpgSubmitDialog(EssayExerciseActivity.this, uniUser, () -> doSubmit());
+                        ShenlunExerciseDialogs.showPdpgCorrectCountDialog(EssayExerciseActivity.this, uniUser, () -> doSubmit());
                     } else {
-                        ShenlunExerciseDialogs.showSubmitDialog(EssayExerciseActivity.this, () -> doSubmit());
+                        ShenlunExerciseDialogs.showSubmitConfirmDialog(EssayExerciseActivity.this, () -> doSubmit());
                     }
                 }
             });
@@ -1137,11 +1137,11 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                     openReport();
                     setResultAndFinish(RESULT_OK, -1);
                 } else {
-                    ShenlunExerciseDialogs.showAlreadySubmittedDialog(this, this::finishWithReport);
+                    ShenlunExerciseDialogs.showPaperAlreadyCorrectedDialog(this, this::finishWithReport);
                 }
                 break;
             case 423:
-                ShenlunExerciseDialogs.showAnswerLockedDialog(this, paperState, tiCourse, this::handleSubmitError);
+                ShenlunExerciseDialogs.showOtherDeviceDialog(this, paperState, tiCourse, this::handleSubmitError);
                 break;
             case 402:
                 Exercise exercise = paperState.getExercise();
@@ -1153,7 +1153,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                         exercise.getSheet().getQuestionIds()[0] : -1;
                 long id = SheetTypeUtils.isPaper(getCurrentSheetType()) ? paperId : questionId;
 
-                ShenlunExerciseDialogs.showPaymentRequiredDialog(this, getCurrentSheetType(), id, this::finishWithoutReport);
+                ShenlunExerciseDialogs.showBuyMembershipDialog(this, getCurrentSheetType(), id, this::finishWithoutReport);
                 break;
             default:
                 ToastHelper.show("交卷失败");
@@ -1222,7 +1222,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                         }
 
                         updateAnswerHint(currentIndex);
-                        exerciseController.saveText(currentIndex,
+                        exerciseController.saveWritingAnswer(currentIndex,
                                 contentWithLocalSave.first,
                                 currentAnswerTime, false,
                                 new ApiObserverNew<Pair<Boolean, Boolean>>(EssayExerciseActivity.this) {
@@ -1247,7 +1247,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                                         // submit, and returns before the failure toast.
                                         if (e instanceof HttpException &&
                                                 ((HttpException) e).code() == 423) {
-                                            ShenlunExerciseDialogs.showAnswerLockedDialog(EssayExerciseActivity.this, state, tiCourse, EssayExerciseActivity.this::handleSubmitError);
+                                            ShenlunExerciseDialogs.showOtherDeviceDialog(EssayExerciseActivity.this, state, tiCourse, EssayExerciseActivity.this::handleSubmitError);
                                             return;
                                         }
 
@@ -1409,7 +1409,6 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                 "答题提交");
     }
 
-    @Override
     public long getExerciseId() {
         return exerciseId;
     }
@@ -1426,7 +1425,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
                 return;
             }
         }
-        ShenlunExerciseDialogs.showQuitDialog(this, this::onBackConfirmed);
+        ShenlunExerciseDialogs.showExitConfirmDialog(this, this::onBackConfirmed);
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.SheetTypeUtils;
 import unnamed.ShenlunApis;
-import unnamed.ShenlunExerciseApi;
+import unnamed.ExerciseApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.util.Consumer;
 import io.reactivex.ObservableSource;
@@ -44,7 +44,7 @@ public class ShenlunExerciseDialogs {
                 // Sends only the values of the user-answer map as a JSON array. The map keys are
                 // not included.
                 final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtil2.toJson3(e.getUserAnswers().values()));
-                final ShenlunExerciseApi api = ShenlunApis.get(prefix);
+                final ExerciseApi api = ShenlunApis.get(prefix);
                 // The lock reply goes through requireLock, so the exercise is reloaded only when
                 // the lock is granted.
                 api.requireExerciseLock(e.getId(), body)
@@ -76,7 +76,7 @@ public class ShenlunExerciseDialogs {
             // code() equal to 200 with body() true fetches the exercise, and 200 with false throws code
             // 0. Any other code() throws HttpException. A null body() fails on unboxing with
             // NullPointerException.
-            private ObservableSource requireLock(final ShenlunExerciseApi api, final Exercise e, final Response response) throws Exception {
+            private ObservableSource requireLock(final ExerciseApi api, final Exercise e, final Response response) throws Exception {
                 if (response.code() == 200) {
                     if ((Boolean) response.body()) {
                         return api.getExercise(e.getId());
@@ -92,7 +92,7 @@ public class ShenlunExerciseDialogs {
             public void onSecondaryClick() {
                 activity.finish();
             }
-        });
+        }).show();
     }
 
     public static void showExitConfirmDialog(final BaseActivity activity, final Runnable runnable) {

@@ -50,7 +50,7 @@ public class ShenlunExerciseViewModel extends BaseViewModel {
      * Fetches smart-pen page areas only when the sheet's features report smart-pen support.
      * Otherwise the exercise passes through and pageAreas stays null.
      */
-    private static ObservableSource prepareSolution(final String type,
+    private static ObservableSource<Exercise> prepareSolution(final String type,
                                                     final AtomicReference<List<PageAreaInfo>> pageAreas,
                                                     Exercise exercise) throws Exception {
         if (exercise.sheet == null
@@ -71,7 +71,7 @@ public class ShenlunExerciseViewModel extends BaseViewModel {
         return exercise;
     }
 
-    private static ObservableSource resolveSolution(final AtomicReference<Exercise> exercise,
+    private static ObservableSource<PaperSolution> resolveSolution(final AtomicReference<Exercise> exercise,
                                                     final SolutionFallback solutionFallback,
                                                     final Function solutionFunction,
                                                     Exercise exercise1) throws Exception {

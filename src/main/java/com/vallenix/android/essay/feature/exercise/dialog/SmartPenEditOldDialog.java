@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.DateFormatUtils2;
 import androidx.lifecycle.Observer;
-import unnamed.PageEditListener;
+import unnamed.BitmapPool;
 import unnamed.SceneAnimator;
 import unnamed.WindowUtils;
 
@@ -65,14 +65,14 @@ public class SmartPenEditOldDialog extends AppDialog {
     public final boolean editable;
     public final List<PageAreaInfo> pageAreas;
     public final View.OnClickListener editListener;
-    public final PageEditListener stateListener;
+    public final BitmapPool stateListener;
     public final LiveData<Long> timerSeconds;
     public final Runnable switchAction;
 
     public SmartPenEditOldDialog(@NonNull BaseActivity activity, AppDialog.DialogCallback dialogCallback,
                               String exerciseId, long sheetId, long questionId, int pageIndex,
                               boolean editable, List<PageAreaInfo> pageAreas, View.OnClickListener editListener,
-                              PageEditListener stateListener,
+                              BitmapPool stateListener,
                               LiveData<Long> timerSeconds, Runnable switchAction) {
         super(activity, activity.getDialogManager(), dialogCallback, R.style.Dialog_Transparent);
         this.activity = activity;

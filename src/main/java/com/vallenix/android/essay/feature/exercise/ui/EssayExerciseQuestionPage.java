@@ -40,7 +40,7 @@ public class EssayExerciseQuestionPage extends EssayBaseQuestionPage {
      * Solution mode is switched off before the data is set, then the pager is told to rebuild its
      * pages.
      */
-    public void loadExercise(String exerciseSn, Exercise exercise) {
+    public void setExercise(String exerciseSn, Exercise exercise) {
         ExerciseQuestionAdapter adapter = (ExerciseQuestionAdapter) pagerAdapter;
         adapter.setSolutionMode(false);
         adapter.setExerciseSn(exerciseSn);

@@ -40,7 +40,6 @@ import io.reactivex.ObservableEmitter;
 import unnamed.ViewUtils2;
 import unnamed.ScreenUtils;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ResultObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -371,7 +370,7 @@ public class EssayExerciseSmartpenEditPage {
     public static class PenWavePresenter {
         public SmartpenModeListener waveListener;
         public Disposable waveSubscription;
-        public ResultObserver<Integer> sampleStream;
+        public ObservableEmitter<Integer> sampleStream;
         /**
          * While waiting is true, onResume does not re-register the listener. startWave clears it.
          */
