@@ -11,11 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
+import com.vallenix.android.essay.feature.exercise.dialog.SmartPenEditOldDialog;
 import com.vallenix.android.essay.module.R;
 import com.vallenix.android.exercise.ExerciseContainer;
 import com.vallenix.android.gwy.question.exercise.report.shenlun.ShenlunReportActivity;
@@ -43,7 +44,8 @@ import unnamed.SheetTypeUtils;
  * The legacy essay exercise screen, reached as the app reaches it: the subjective exercise route
  * sends an old smart-pen sheet's exercise to /legacy/shenlun/exercise/{id}. Its two materials and
  * two questions show, an answer typed into each is saved, and the paper is handed in; a manual
- * correction sheet needs every answer written, and an answer another device holds asks first.
+ * correction sheet needs every answer written (and may be answered with the pen, whose page opens
+ * with no pen connected), and an answer another device holds asks first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EssayExerciseActivityTest {
@@ -194,5 +196,17 @@ public class EssayExerciseActivityTest {
         assertTrue(locked.binding.titleView.getText().toString().startsWith("当前有另外一台设备正在答题"));
         locked.binding.secondaryButton.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void answeringAManualCorrectionSheetWithThePenOpensThePenPageWithNoPenConnected() throws Exception {
+        EssayExerciseActivity page = openPaper(SheetTypeUtils.MANUAL_CORRECTION);
+        page.smartpenStateView.performClick();
+        MessageDialog chooser = lastShown(MessageDialog.class);
+        chooser.binding.primaryButton.performClick();
+        SmartPenEditOldDialog penPage = lastShown(SmartPenEditOldDialog.class);
+        assertNotNull(penPage);
+        assertEquals("智慧笔断开", ((TextView) penPage.findViewById(R.id.smartpen_state_tip)).getText().toString());
+        assertEquals("问题一", ((TextView) penPage.findViewById(R.id.question_number_view)).getText().toString());
     }
 }
