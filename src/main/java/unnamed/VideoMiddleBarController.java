@@ -152,6 +152,11 @@ public class VideoMiddleBarController implements PanelStateListener {
         binding.topRightButton.setOnClickListener(listener);
     }
 
+    /** The live room's PK button: the top-right button, whose tap opens the PK panel. */
+    public void showPkButton(boolean enable, View.OnClickListener listener) {
+        setTopRightButton(enable, listener);
+    }
+
     public void setBottomButton(boolean enable, View.OnClickListener listener) {
         bottomShown = enable;
         binding.strokeButton.setVisibility(enable ? View.VISIBLE : View.GONE);

@@ -49,6 +49,31 @@ public class ReplayEngine extends BaseEngine {
         position = seconds;
     }
 
+    private boolean videoTrafficSaving;
+    private final java.util.Set<Integer> videoMutedUids = new java.util.HashSet<>();
+
+    /** Saving traffic: the replay's video streams are not fetched. */
+    public void enterVideoTrafficSavingMode(boolean saving) {
+        videoTrafficSaving = saving;
+    }
+
+    public boolean isVideoTrafficSaving() {
+        return videoTrafficSaving;
+    }
+
+    /** The member's video stream is not played (muted) or played again. */
+    public void muteRemoteVideo(int userId, boolean mute) {
+        if (mute) {
+            videoMutedUids.add(userId);
+        } else {
+            videoMutedUids.remove(userId);
+        }
+    }
+
+    public boolean isRemoteVideoMuted(int userId) {
+        return videoMutedUids.contains(userId);
+    }
+
     public void setSpeed(float speed) {
         this.speed = speed;
     }

@@ -99,6 +99,11 @@ public class RoomInfo {
         return largeScreenInfo;
     }
 
+    /** The member shown large; 0 while nobody is. */
+    public int getLargeUid() {
+        return largeScreenInfo == null ? 0 : largeScreenInfo.getUserId();
+    }
+
     public Speaker getSpeakerByUid(int uid) {
         for (Speaker speaker : speakers) {
             if (speaker.getId() == uid) {

@@ -34,10 +34,14 @@ import com.vallenix.android.module.video.live.common.components.activity.redpack
 // import com.vallenix.android.module.video.live.common.components.chat.ChatComponent; // in no file
 // import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
+import com.vallenix.android.module.video.live.common.components.pk.GroupPkComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
+import com.vallenix.android.module.video.live.common.components.question.LiveQuestionPresenter;
+import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartComponent;
 import com.vallenix.android.module.video.live.common.components.shoppingcart.ShoppingCartBubbleComponent;
+import com.vallenix.android.module.video.live.common.utils.TipsManager;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
 import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
 // import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
@@ -90,14 +94,14 @@ import unnamed.MoreMenuPresenter;
 import io.reactivex.Observable;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
-// import unnamed.PkEntryPresenter; // in no file
-// import unnamed.PkStatePresenter; // in no file
+import unnamed.PkEntryPresenter;
+import unnamed.PkStatePresenter;
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
 import unnamed.PipLogger;
 import unnamed.Router;
-// import unnamed.ScreenContainer; // in no file
+import unnamed.ViewPanel;
 import unnamed.StringUtils2;
 import unnamed.TopBarItem;
 import unnamed.TopBarPresenter;
@@ -140,20 +144,18 @@ public class LiveActivity extends BaseNormalActivity {
     public TopBarPresenter topBarPresenter;
     // ChatComponent is in no file
     // public ChatComponent chatComponent;
-    // PkStatePresenter is in no file
-    // public PkStatePresenter pkPresenter;
+    public PkStatePresenter pkPresenter;
     public ShoppingCartBubbleComponent shoppingCartBubble;
 
     public boolean screenLocked;
 
     public PipDialog overlayDialog;
 
-    // the PK panel (GroupPkComponent.getPkPanel) is in no file
-    // @SensorsDataInstrumented
-    // public static void onPkClick(GroupPkComponent pkComponent, View view) {
-        // pkComponent.getPkPanel().show();
-        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    // }
+    @SensorsDataInstrumented
+    public static void onPkClick(GroupPkComponent pkComponent, View view) {
+        pkComponent.getPkPanel().show();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
 
     // Every return path reports the click to the analytics helper, including the one where no
     // selector exists.
@@ -277,18 +279,17 @@ public class LiveActivity extends BaseNormalActivity {
             ViewUtils.updateLiveTypeIcon(videoToggleView, on);
         }
 
-        // LivePlayerView.setVideoOn, RoomInfo.getLargeUid and LivePlayerPresenter.updateSpeakerVideo are in no file
-        // playerView.setVideoOn(on);
-        // if (liveEngine.getRoomInfo() != null) {
-            // RoomInfo roomInfo = liveEngine.getRoomInfo();
-            // // The speaker shown large is the teacher when the large uid is the teacher's id.
-            // // Otherwise it is looked up by uid. The video flag passed on is the inverse of on.
-            // Speaker ownerSpeaker = roomInfo.getLargeUid() == roomInfo.getTeacherId() ?
-                    // roomInfo.getTeacherSpeaker() : roomInfo.getSpeakerByUid(roomInfo.getLargeUid());
-            // if (ownerSpeaker != null) {
-                // playerPresenter.updateSpeakerVideo(ownerSpeaker.getId(), false, !on);
-            // }
-        // }
+        playerView.setVideoOn(on);
+        if (liveEngine.getRoomInfo() != null) {
+            RoomInfo roomInfo = liveEngine.getRoomInfo();
+            // The speaker shown large is the teacher when the large uid is the teacher's id.
+            // Otherwise it is looked up by uid. The video flag passed on is the inverse of on.
+            Speaker ownerSpeaker = roomInfo.getLargeUid() == roomInfo.getTeacherId() ?
+                    roomInfo.getTeacherSpeaker() : roomInfo.getSpeakerByUid(roomInfo.getLargeUid());
+            if (ownerSpeaker != null) {
+                playerPresenter.updateSpeakerVideo(ownerSpeaker.getId(), false, !on);
+            }
+        }
     }
 
     // The flag is set before toggling, so isVideoToggled reports true from the first tap onward.
@@ -393,10 +394,9 @@ public class LiveActivity extends BaseNormalActivity {
             //     updateSalePosition();
             //     updateEpisodeCardsLayout();
         }
-        // PkStatePresenter is in no file
-        // if (pkPresenter != null) {
-        //     pkPresenter.setFullscreen(fullscreen);
-        // }
+        if (pkPresenter != null) {
+            pkPresenter.setFullscreen(fullscreen);
+        }
         BarViews.viewFactory.setRightAreaIcon(view, fullscreen);
         ClickLogger.track(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
         SensorsDataAutoTrackHelper.trackViewOnClick(view1);
@@ -512,31 +512,30 @@ public class LiveActivity extends BaseNormalActivity {
         initTitle();
         initPlayer();
 
-        // the PK panel, PkEntryPresenter, PkStatePresenter, ScreenContainer and the question card (QuestionComponent has no view in any file) are in no file
-        // TipsManager tipsManager = new TipsManager(getBaseActivity(), binding.floatContainer);
-        // GroupPkComponent groupPkComponent = new GroupPkComponent(episodeId, bizId, bizType, this,
-                // new ScreenContainer(binding.pkContainer, binding.floatContainer, false),
-                // pageInfoSupplier, tipsManager);
-        // // The PK entry, state presenter and middle-bar button are created only when the live
-        // // config is present and supports PK. The component is built regardless, because the
-        // // question listener below comes from it.
-        // if (episode.getLiveConfig() != null && episode.getLiveConfig().getSupportPk()) {
-            // PkEntryPresenter entryPresenter = new PkEntryPresenter(binding.pkContainer);
-            // components.add(entryPresenter);
-            // groupPkComponent.init(episode, liveEngine, binding.floatContainer, this);
-            // pkPresenter = new PkStatePresenter(groupPkComponent.getPkPanel(), episode, this, binding.floatContainer,
-                    // playerView.getPkAnchor(), playerView.getPkContainer());
-            // components.add(pkPresenter);
-            // if (controlBarPresenter != null) {
-                // controlBarPresenter.showPkButton(true, view -> onPkClick(groupPkComponent, view));
-            // }
-        // }
+        TipsManager tipsManager = new TipsManager(getBaseActivity(), binding.floatContainer);
+        GroupPkComponent groupPkComponent = new GroupPkComponent(episodeId, bizId, bizType, this,
+                new ViewPanel(binding.pkContainer, binding.floatContainer, false),
+                pageInfoSupplier, tipsManager);
+        // The PK entry, state presenter and middle-bar button are created only when the live
+        // config is present and supports PK. The component is built regardless, because the
+        // question listener below comes from it.
+        if (episode.getLiveConfig() != null && episode.getLiveConfig().getSupportPk()) {
+            PkEntryPresenter entryPresenter = new PkEntryPresenter(binding.pkContainer);
+            components.add(entryPresenter);
+            groupPkComponent.init(episode, liveEngine, binding.floatContainer, this);
+            pkPresenter = new PkStatePresenter(groupPkComponent.getPkPanel(), episode, this, binding.floatContainer,
+                    playerView.getPkAnchor(), playerView.getPkContainer());
+            components.add(pkPresenter);
+            if (controlBarPresenter != null) {
+                controlBarPresenter.showPkButton(true, view -> onPkClick(groupPkComponent, view));
+            }
+        }
 
-        // QuestionComponent questionComponent = new QuestionComponent(this, binding.questionContainer);
-        // LiveQuestionPresenter questionPresenter = new LiveQuestionPresenter(this, this, liveEngine,
-                // groupPkComponent.createQuestionListener(episode, questionComponent));
-        // questionComponent.setPresenter(questionPresenter);
-        // components.add(questionComponent);
+        QuestionComponent questionComponent = new QuestionComponent(this, binding.questionContainer);
+        LiveQuestionPresenter questionPresenter = new LiveQuestionPresenter(this, this, liveEngine,
+                groupPkComponent.createQuestionListener(episode, questionComponent));
+        questionComponent.setPresenter(questionPresenter);
+        components.add(questionComponent);
 
         addExercisePresenter(episode, topBarPresenter.getRightContainer());
         // EngineEventHandler is in no file

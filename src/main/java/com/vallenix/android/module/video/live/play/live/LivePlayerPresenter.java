@@ -118,6 +118,14 @@ public class LivePlayerPresenter extends PlayerPresenter {
         engine.setOutputDataMute(audioMuted);
     }
 
+    /** The speaker shown large (uid) and its sound and picture, as updatePlayback. */
+    public void updateSpeakerVideo(int uid, boolean audioMuted, boolean videoMuted) {
+        speakerUid = uid;
+        updatePlayback(audioMuted, videoMuted);
+    }
+
+    public int speakerUid;
+
     /** Milliseconds since the class started; 0 before it has. */
     public long getCurrentPosition() {
         return classStartTime > 0 ? Math.max(0, System.currentTimeMillis() - classStartTime) : 0;

@@ -2,6 +2,7 @@ package com.vallenix.android.module.video.live.play.live;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,6 +30,8 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     public final VideoFeedVideoCoverView coverView;
     public final ConstraintLayout keynoteView;
     public KeynoteAndStrokeComponent keynoteComponent;
+    /** Over the player's area: where the room's PK state shows. */
+    public final FrameLayout pkContainer;
 
     public LivePlayerView(LifecycleOwner lifecycleOwner, ViewGroup playerContainer, ViewGroup coverContainer,
                           PlayPageInfoSupplier playPageInfoSupplier) {
@@ -42,6 +45,18 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
         coverView.setVisibility(View.GONE);
         coverContainer.addView(coverView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        pkContainer = new FrameLayout(coverContainer.getContext());
+        coverContainer.addView(pkContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The player's area, which the PK state follows. */
+    public View getPkAnchor() {
+        return coverContainer;
+    }
+
+    public ViewGroup getPkContainer() {
+        return pkContainer;
     }
 
     @Override
@@ -103,6 +118,11 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
 
     public void setFullscreen(boolean fullscreen) {
         setLandFullScreen(fullscreen);
+    }
+
+    /** Video on shows the teacher's video; off leaves the room's sound alone. */
+    public void setVideoOn(boolean on) {
+        videoView.setVisibility(on ? View.VISIBLE : View.GONE);
     }
 
     public ViewGroup getVideoContainer() {

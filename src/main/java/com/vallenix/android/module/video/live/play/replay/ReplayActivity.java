@@ -54,8 +54,8 @@ import com.vallenix.android.module.video.live.common.components.classroom.functi
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.common.components.qrcode.QRCodeComponent;
 import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
-// import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent; // in no file
-// import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionPresenter; // in no file
+import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent;
+import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionPresenter;
 import com.vallenix.android.module.video.live.databinding.VideoNormalActivityBinding;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
 import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
@@ -119,7 +119,7 @@ import unnamed.PipLogger;
 import unnamed.Router;
 import unnamed.ScreenUtils;
 import unnamed.SeekBubbleController;
-// import unnamed.SpeakerVideoHelper; // in no file
+import unnamed.SpeakerVideoHelper;
 import unnamed.StatTagger;
 import unnamed.StringUtils2;
 import unnamed.TopBarItem;
@@ -1013,10 +1013,9 @@ public class ReplayActivity extends BaseNormalActivity {
         initPlayer();
 
         //选择题
-        // ReplayQuestionComponent and ReplayQuestionPresenter are in no file
-        // QuestionComponent questionComponent = new ReplayQuestionComponent(this, binding.questionContainer);
-        // questionComponent.setPresenter(new ReplayQuestionPresenter(this, this, replayEngine, questionComponent));
-        // components.add(questionComponent);
+        QuestionComponent questionComponent = new ReplayQuestionComponent(this, binding.questionContainer);
+        questionComponent.setPresenter(new ReplayQuestionPresenter(this, this, replayEngine, questionComponent));
+        components.add(questionComponent);
 
         //配置课堂练习组件
         initClassroomExercise(episode, topBar.getContainer());
@@ -1079,22 +1078,22 @@ public class ReplayActivity extends BaseNormalActivity {
         if (videoToggleButton != null) {
             BarViews.viewFactory.setVideoIcon(videoToggleButton, videoMode);
         }
-        // ReplayPlayerView.setVideoMode, ReplayEngine.enterVideoTrafficSavingMode, RoomInfo.getLargeUid, SpeakerVideoHelper and ReplayMicPresenter are in no file
-        // playerView.setVideoMode(videoMode);
-        // if (replayEngine != null) {
-        //     replayEngine.enterVideoTrafficSavingMode(!videoMode);
-        // }
-        // if (replayEngine != null && !replayEngine.isReleased() && replayEngine.getRoomInfo() != null) {
-        //     RoomInfo roomInfo = replayEngine.getRoomInfo();
-        //     if ((roomInfo.getLargeUid() == roomInfo.getTeacherId() ? roomInfo.getTeacherSpeaker()
-        //             : roomInfo.getSpeakerByUid(roomInfo.getLargeUid())) != null) {
-        //         SpeakerVideoHelper.setVideoMuted(replayEngine, !videoMode);
-        //         // For video style 4 the mic presenter follows the same mode.
-        //         if (roomInfo.getVideoStyle() == 4 && micPresenter != null) {
-        //             micPresenter.setVideoMode(videoMode);
-        //         }
-        //     }
-        // }
+        playerView.setVideoMode(videoMode);
+        if (replayEngine != null) {
+            replayEngine.enterVideoTrafficSavingMode(!videoMode);
+        }
+        if (replayEngine != null && !replayEngine.isReleased() && replayEngine.getRoomInfo() != null) {
+            RoomInfo roomInfo = replayEngine.getRoomInfo();
+            if ((roomInfo.getLargeUid() == roomInfo.getTeacherId() ? roomInfo.getTeacherSpeaker()
+                    : roomInfo.getSpeakerByUid(roomInfo.getLargeUid())) != null) {
+                SpeakerVideoHelper.setVideoMuted(replayEngine, !videoMode);
+                // For video style 4 the mic presenter follows the same mode.
+                // RoomInfo.getVideoStyle and ReplayMicPresenter are in no file
+                // if (roomInfo.getVideoStyle() == 4 && micPresenter != null) {
+                //     micPresenter.setVideoMode(videoMode);
+                // }
+            }
+        }
     }
 
     // no file calls onTitleChanged(String) (AppCompatActivity has onTitleChanged(CharSequence, int))

@@ -21,6 +21,11 @@ class ReplayPlayerView extends LivePlayerView {
         }
     }
 
+    /** The replay room's name for setVideoOn. */
+    public void setVideoMode(boolean videoMode) {
+        setVideoOn(videoMode);
+    }
+
     public ReplayPlayerView(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, ViewGroup coverContainer,
                             PlayPageInfoSupplier playPageInfoSupplier) {
         super(lifecycleOwner, viewGroup, coverContainer, playPageInfoSupplier);

@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
+import com.vallenix.android.truman.common.data.Question;
+
 import stubserver.StandIn;
 
 /** The live room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and marks. */
@@ -130,5 +133,39 @@ public class LiveRoomPartsTest {
         assertNotNull(find(page.binding.getRoot(), "申论精讲"));
         assertNotNull(find(page.binding.getRoot(), "行测冲刺"));
         assertTrue(standIn.request("/android/v3/sale_positions/5/goods").query.contains("start=0"));
+    }
+
+    @Test
+    public void aPkEpisodeGetsThePkButtonWhichOpensThePkPanel() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"liveConfig\":{\"supportPk\":true}}}");
+        LiveActivity page = open();
+        View pkButton = page.controlBarPresenter.binding.topRightButton;
+        assertEquals(View.VISIBLE, pkButton.getVisibility());
+        assertTrue(page.components.contains(page.pkPresenter));
+
+        page.binding.pkContainer.setVisibility(View.GONE);
+        pkButton.performClick();
+        assertEquals(View.VISIBLE, page.binding.pkContainer.getVisibility());
+    }
+
+    @Test
+    public void aQuestionOfTheRoomShowsItsOptionsInTheRoomsQuestionCard() throws Exception {
+        LiveActivity page = open();
+        assertEquals(View.GONE, page.controlBarPresenter.binding.topRightButton.getVisibility());
+        QuestionComponent card = null;
+        for (Object component : page.components) {
+            if (component instanceof QuestionComponent) {
+                card = (QuestionComponent) component;
+            }
+        }
+        Question question = new Question();
+        question.optionNum = 4;
+        question.answering = true;
+
+        card.showOptions(question);
+        assertEquals(View.VISIBLE, page.binding.questionContainer.getVisibility());
+        assertNotNull(card.optionsView);
+        assertEquals(card.optionsView, page.binding.questionContainer.getChildAt(0));
     }
 }

@@ -31,6 +31,9 @@ import java.util.List;
 import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
 import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
+import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent;
+import com.vallenix.android.truman.common.data.Question;
+
 import stubserver.StandIn;
 import unnamed.PlayEndDialog;
 
@@ -224,5 +227,23 @@ public class ReplayRoomPartsTest {
         assertNotNull(text(noteView.notes, "材料分类"));
         assertTrue(URLDecoder.decode(standIn.request("/android/gwy/v3/my/episodes/7/notes").body, "UTF-8")
                 .contains("content=材料分类"));
+    }
+
+    @Test
+    public void aQuestionThatTheReplayPlaysShowsItsOptionsInTheRoomsQuestionCard() throws Exception {
+        ReplayActivity page = open();
+        ReplayQuestionComponent card = null;
+        for (Object component : page.components) {
+            if (component instanceof ReplayQuestionComponent) {
+                card = (ReplayQuestionComponent) component;
+            }
+        }
+        Question question = new Question();
+        question.optionNum = 4;
+        question.answering = true;
+
+        card.showOptions(question);
+        assertEquals(View.VISIBLE, page.binding.questionContainer.getVisibility());
+        assertEquals(card.optionsView, page.binding.questionContainer.getChildAt(0));
     }
 }

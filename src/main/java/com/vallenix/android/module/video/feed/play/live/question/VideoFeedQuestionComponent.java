@@ -2,6 +2,7 @@ package com.vallenix.android.module.video.feed.play.live.question;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,7 +44,7 @@ public class VideoFeedQuestionComponent implements QuestionController, DefaultLi
 
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
-    public final ConstraintLayout container;
+    public final ViewGroup container;
     public final View anchorView;
     public final VisibilityListener visibilityListener;
     public final ChildTouchStateListener pageInfo;
@@ -55,7 +56,7 @@ public class VideoFeedQuestionComponent implements QuestionController, DefaultLi
 
     public VideoFeedQuestionComponent(@NonNull Context context,
                                       @NonNull LifecycleOwner lifecycleOwner,
-                                      ConstraintLayout container,
+                                      ViewGroup container,
                                       View anchorView,
                                       @NonNull VisibilityListener visibilityListener,
                                       @NonNull ChildTouchStateListener pageInfo) {

@@ -47,6 +47,17 @@ public class GroupPkComponent {
         this.pkButtonComponent = new PkButtonComponent();
     }
 
+    /** The live room's call: its bizId (the lecture's id from the route) is text, absent on the webrtc route. */
+    public GroupPkComponent(long episodeId, String bizId, int bizType, Activity activity, ViewPanel pkPanel,
+                            PlayPageInfoSupplier statContext, TipsManager tipsManager) {
+        this(episodeId, bizId == null || bizId.isEmpty() ? 0 : Long.parseLong(bizId), bizType, activity, pkPanel,
+                statContext, tipsManager);
+    }
+
+    public ViewPanel getPkPanel() {
+        return pkPanel;
+    }
+
     public PkButtonComponent getPkButtonComponent() {
         return pkButtonComponent;
     }
@@ -57,9 +68,19 @@ public class GroupPkComponent {
         this.engine = engine;
     }
 
+    /** The live room's name for bind. */
+    public void init(Episode episode, BaseEngine engine, ViewGroup root, LifecycleOwner lifecycleOwner) {
+        bind(episode, engine, root, lifecycleOwner);
+    }
+
     /** The question view the room's questions go to; a PK adds nothing to it here. */
     public QuestionController createQuestionCallback(Episode episode, QuestionController controller) {
         return controller;
+    }
+
+    /** The live room's name for createQuestionCallback. */
+    public QuestionController createQuestionListener(Episode episode, QuestionController controller) {
+        return createQuestionCallback(episode, controller);
     }
 
     public static boolean isPkSupported(Episode episode) {

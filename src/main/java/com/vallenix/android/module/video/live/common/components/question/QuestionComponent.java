@@ -3,17 +3,29 @@ package com.vallenix.android.module.video.live.common.components.question;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.vallenix.android.common.activity.FbActivity;
+import com.vallenix.android.module.video.feed.play.live.question.VideoFeedQuestionComponent;
 import com.vallenix.android.module.video.live.common.R;
 import com.vallenix.android.truman.common.data.Question;
 
 /**
- * How an in-class question's options and answers are written: option i is the letter A, B, C, ...
+ * The live-class rooms' in-class question card, in the room's question container: the options to answer, then
+ * the answer and result dialogs, as the feed's question (the room has no view to reopen a folded card). Also how
+ * a question's options and answers are written: option i is the letter A, B, C, ...
  */
-public class QuestionComponent {
+public class QuestionComponent extends VideoFeedQuestionComponent {
+
+    public QuestionComponent(FbActivity activity, ViewGroup container) {
+        super(activity, activity, container, new View(activity), visible -> {
+        }, touching -> {
+        });
+    }
 
     public static String getOptionLabel(int index) {
         return String.valueOf((char) ('A' + index));
