@@ -44,7 +44,7 @@ import com.vallenix.android.module.video.live.common.components.shoppingcart.Sho
 import com.vallenix.android.module.video.live.common.utils.TipsManager;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
 import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
-// import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
+import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 import com.vallenix.android.router.annotation.PathVariable;
@@ -558,8 +558,7 @@ public class LiveActivity extends BaseNormalActivity {
         addComplainButton();
         addFavoriteButton();
         initFunctionList();
-        // SmartPenComponent is in no file
-        // initSmartPen();
+        initSmartPen();
         setupScreenLock();
         initPanelActions();
 
@@ -629,13 +628,12 @@ public class LiveActivity extends BaseNormalActivity {
                 playerView, listener);
     }
 
-    // SmartPenComponent is in no file
-    // public void initSmartPen() {
-        // SmartPenComponent smartPenComponent = new SmartPenComponent(this, episode,
-                // topBarPresenter.getRightContainer(), binding.floatContainer,
-                // () -> onSmartPenShow());
-        // components.add(smartPenComponent);
-    // }
+    public void initSmartPen() {
+        SmartPenComponent smartPenComponent = new SmartPenComponent(this, episode,
+                topBarPresenter.getRightContainer(), binding.floatContainer,
+                () -> onSmartPenShow());
+        components.add(smartPenComponent);
+    }
 
     // Requires both the middle bar and the player view. Without either, no note button appears.
     public void initNoteStroke() {
@@ -688,11 +686,10 @@ public class LiveActivity extends BaseNormalActivity {
         // SensorsDataAutoTrackHelper.trackViewOnClick(view);
     // }
 
-    // its caller SmartPenComponent is in no file
-    // private Boolean onSmartPenShow() {
-        // showControls();
-        // return Boolean.TRUE;
-    // }
+    private Boolean onSmartPenShow() {
+        showControls();
+        return Boolean.TRUE;
+    }
 
     // its caller EngineEventHandler is in no file
     // private Boolean isVideoOn() {

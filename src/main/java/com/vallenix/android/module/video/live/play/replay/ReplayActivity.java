@@ -59,7 +59,7 @@ import com.vallenix.android.module.video.live.common.components.question.ReplayQ
 import com.vallenix.android.module.video.live.databinding.VideoNormalActivityBinding;
 import com.vallenix.android.module.video.live.play.BaseNormalActivity;
 import com.vallenix.android.module.video.live.play.components.classroom.exercise.ClassroomExercisePresenter;
-// import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent; // in no file
+import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent;
 import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -1031,8 +1031,7 @@ public class ReplayActivity extends BaseNormalActivity {
         initDlnaCast();
         initNoteComponents();
         initHiddenTopItem();
-        // SmartPenComponent is in no file
-        // initSmartPen();
+        initSmartPen();
         initControlBarListeners();
         initClassroomControl();
 
@@ -1223,14 +1222,13 @@ public class ReplayActivity extends BaseNormalActivity {
         return Unit.INSTANCE;
     }
 
-    // SmartPenComponent is in no file
-    // public void initSmartPen() {
-    //     SmartPenComponent penComponent
-    //             = new SmartPenComponent(this, episode,
-    //             topBar.getContainer(), binding.landFullContainer,
-    //             this::onSmartPenStart);
-    //     components.add(penComponent);
-    // }
+    public void initSmartPen() {
+        SmartPenComponent penComponent
+                = new SmartPenComponent(this, episode,
+                topBar.getContainer(), binding.landFullContainer,
+                this::onSmartPenStart);
+        components.add(penComponent);
+    }
 
     private Boolean onSmartPenStart() {
         showControls();

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
+import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent;
 import com.vallenix.android.truman.common.data.Question;
 
 import stubserver.StandIn;
@@ -167,5 +168,18 @@ public class LiveRoomPartsTest {
         assertEquals(View.VISIBLE, page.binding.questionContainer.getVisibility());
         assertNotNull(card.optionsView);
         assertEquals(card.optionsView, page.binding.questionContainer.getChildAt(0));
+    }
+
+    @Test
+    public void theSmartPenButtonSitsInTheTopBarAndStaysHiddenWithNoPenConnected() throws Exception {
+        LiveActivity page = open();
+        SmartPenComponent pen = null;
+        for (Object component : page.components) {
+            if (component instanceof SmartPenComponent) {
+                pen = (SmartPenComponent) component;
+            }
+        }
+        assertEquals(page.topBarPresenter.getRightContainer(), pen.penButton.getParent());
+        assertEquals(View.GONE, pen.penButton.getVisibility());
     }
 }
