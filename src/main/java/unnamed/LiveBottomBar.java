@@ -46,6 +46,10 @@ public class LiveBottomBar extends Bar.FuncBar {
         SystemBarPadding.apply(binding.getRoot());
     }
 
+    public View findItemView(int id) {
+        return getViewById(id);
+    }
+
     /**
      * Playing shows time elapsed since standardTime. Not playing and past it shows the expired
      * text with the elapsed time. Otherwise it counts down to standardTime. Example: standardTime

@@ -31,7 +31,8 @@ import com.vallenix.android.module.video.common.components.classroom.functionlis
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.lottery.LotteryComponent;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
-// import com.vallenix.android.module.video.live.common.components.chat.ChatComponent; // in no file
+import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
+import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
 // import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
@@ -61,15 +62,15 @@ import unnamed.ActionConsumer;
 import unnamed.StatTagger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppStatus;
-// import unnamed.BottomBarGuide; // in no file
-// import unnamed.ChatActionHandler; // in no file
-// import unnamed.ChatMessageHandler; // in no file
+import unnamed.BottomBarGuide;
+import unnamed.ChatActionHandler;
+import unnamed.ChatMessageHandler;
 import unnamed.ClickLogger;
 import unnamed.DataCallback;
 import unnamed.DefaultCallback;
 import unnamed.DensityUtils;
 import unnamed.EngineConnector;
-// import unnamed.EngineEventHandler; // in no file
+import unnamed.EngineEventHandler;
 import unnamed.EpisodeLocalStore;
 import unnamed.EpisodeNavigator;
 import unnamed.KeApi;
@@ -138,8 +139,7 @@ public class LiveActivity extends BaseNormalActivity {
     public LiveBottomBar bottomBarPresenter;
     public VideoMiddleBarController controlBarPresenter;
     public TopBarPresenter topBarPresenter;
-    // ChatComponent is in no file
-    // public ChatComponent chatComponent;
+    public ChatComponent chatComponent;
     // PkStatePresenter is in no file
     // public PkStatePresenter pkPresenter;
     public ShoppingCartBubbleComponent shoppingCartBubble;
@@ -211,14 +211,13 @@ public class LiveActivity extends BaseNormalActivity {
     // 100, 101 and 102 are the expand, orientation and video-toggle buttons added in
     // initComponents. Item 102 exists only for interactive episodes that are not audio-only.
     private void showBottomBarGuide() {
-        // BottomBarGuide and ChatComponent are in no file
-        // if (chatComponent.getInputView() == null) {
-            // return;
-        // }
-        // View videoToggleItem = bottomBarPresenter.findItemView(102);
-        // View orientationItem = bottomBarPresenter.findItemView(101);
-        // View expandItem = bottomBarPresenter.findItemView(100);
-        // new BottomBarGuide(this, chatComponent.getInputView(), videoToggleItem, orientationItem, expandItem).show();
+        if (chatComponent.getInputView() == null) {
+            return;
+        }
+        View videoToggleItem = bottomBarPresenter.findItemView(102);
+        View orientationItem = bottomBarPresenter.findItemView(101);
+        View expandItem = bottomBarPresenter.findItemView(100);
+        new BottomBarGuide(this, chatComponent.getInputView(), videoToggleItem, orientationItem, expandItem).show();
     }
 
     // Only bizType 0 loads the node list. A null or childless result adds no selector button.
@@ -539,8 +538,7 @@ public class LiveActivity extends BaseNormalActivity {
         // components.add(questionComponent);
 
         addExercisePresenter(episode, topBarPresenter.getRightContainer());
-        // EngineEventHandler is in no file
-        // new EngineEventHandler(this, getDialogManager(), liveEngine, this::isVideoOn, this::onRoomRefresh);
+        new EngineEventHandler(this, getDialogManager(), liveEngine, this::isVideoOn, this::onRoomRefresh);
 
         RedPacketComponent redPacketComponent =
                 new RedPacketComponent(getBaseActivity(), pageInfoSupplier, episode, liveEngine,
@@ -609,13 +607,13 @@ public class LiveActivity extends BaseNormalActivity {
         // playerView.setMicPresenter(micPresenter);
         components.add(playerView);
 
-        // ChatComponent, ChatMessageHandler and ChatActionHandler are in no file
-        // MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), liveEngine);
-        // chatComponent = new ChatComponent(kePrefix, episode, liveEngine, pageInfoSupplier, this,
-                // messagePresenter, micPresenter, binding.chatContainer, binding.chatInputContainer,
-                // new ChatMessageHandler(this, messagePresenter, episode, pageInfoSupplier), new
-                // ChatActionHandler(this, pageInfoSupplier));
-        // components.add(chatComponent);
+        // the mic presenter (LiveMicPresenter) is in no file: null in its place
+        MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), liveEngine);
+        chatComponent = new ChatComponent(kePrefix, episode, liveEngine, pageInfoSupplier, this,
+                messagePresenter, null, binding.chatContainer, binding.chatInputContainer,
+                new ChatMessageHandler(this, messagePresenter, episode, pageInfoSupplier), new
+                ChatActionHandler(this, pageInfoSupplier));
+        components.add(chatComponent);
     }
 
     public LivePlayerPresenter createPlayerPresenter(
@@ -695,10 +693,9 @@ public class LiveActivity extends BaseNormalActivity {
         // return Boolean.TRUE;
     // }
 
-    // its caller EngineEventHandler is in no file
-    // private Boolean isVideoOn() {
-        // return videoOn;
-    // }
+    private Boolean isVideoOn() {
+        return videoOn;
+    }
 
     // An existing gesture processor is kept, and only its listener is replaced. A single tap is
     // always consumed and toggles the controls.
@@ -1187,10 +1184,9 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     // A room refresh always switches back to video mode.
-    // its caller EngineEventHandler is in no file
-    // private void onRoomRefresh(Void unused) {
-        // setVideoMode(true);
-    // }
+    private void onRoomRefresh(Void unused) {
+        setVideoMode(true);
+    }
 
     // Landscape uses contentPanel's index, portrait uses sidePanel's. This is the reverse of the
     // panel the cart itself opens in.

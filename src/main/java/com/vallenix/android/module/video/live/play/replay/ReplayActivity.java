@@ -47,7 +47,7 @@ import com.vallenix.android.module.video.dlna.DLNAComponent;
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
 // import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent; // out of the build
-// import com.vallenix.android.module.video.live.common.components.chat.ChatComponent; // in no file
+import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
 // import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionConsumer;
 import unnamed.BottomBarPresenter;
-// import unnamed.ChatEventListener; // in no file
+import unnamed.ChatEventListener;
 import unnamed.ClickLogger;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
@@ -109,7 +109,7 @@ import unnamed.MoreMenuPresenter;
 import unnamed.NoteDrawerController;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
-// import unnamed.PipGuideHelper; // in no file
+import unnamed.PipGuideHelper;
 // import unnamed.PlayerHelper; // in no file
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
@@ -203,8 +203,7 @@ public class ReplayActivity extends BaseNormalActivity {
     //底栏
     public BottomBarPresenter controlBar;
 
-    // ChatComponent is in no file
-    // public ChatComponent chatComponent;
+    public ChatComponent chatComponent;
 
     //更多操作
     public MoreMenuPresenter moreMenu;
@@ -247,29 +246,28 @@ public class ReplayActivity extends BaseNormalActivity {
         }
     }
 
-    // its only caller needs PipGuideHelper (in no file)
-    // private void showFirstGuide() {
-    //     // The guide's completion callback performs the initial seek. This branch runs the seek
-    //     // directly, so the seek happens on both paths.
-    //     if (chatComponent.getChatView() == null) {
-    //         seekToInitialProgress();
-    //         return;
-    //     }
+    private void showFirstGuide() {
+        // The guide's completion callback performs the initial seek. This branch runs the seek
+        // directly, so the seek happens on both paths.
+        if (chatComponent.getChatView() == null) {
+            seekToInitialProgress();
+            return;
+        }
 
-    //     // These ids must match the ones given to TopBarItem in initVideoToggleButton (102),
-    //     // initOrientationButton (101) and initLandExpandButton (100). The video toggle is only
-    //     // added for some episodes.
-    //     View videoToggleView = controlBar.findItemView(102);
-    //     View orientationView = controlBar.findItemView(101);
-    //     View expandView = controlBar.findItemView(100);
-    //     new PipGuideHelper(this, chatComponent.getChatView(),
-    //             videoToggleView,
-    //             orientationView,
-    //             expandView,
-    //             this::seekToInitialProgress
-    //     ).show();
+        // These ids must match the ones given to TopBarItem in initVideoToggleButton (102),
+        // initOrientationButton (101) and initLandExpandButton (100). The video toggle is only
+        // added for some episodes.
+        View videoToggleView = controlBar.findItemView(102);
+        View orientationView = controlBar.findItemView(101);
+        View expandView = controlBar.findItemView(100);
+        new PipGuideHelper(this, chatComponent.getChatView(),
+                videoToggleView,
+                orientationView,
+                expandView,
+                this::seekToInitialProgress
+        ).show();
 
-    // }
+    }
 
     public void initPlayerControls() {
         controlBar = initBottomBar(binding.bottomBarContainer, new BottomBarPresenter.Listener() {
@@ -734,7 +732,7 @@ public class ReplayActivity extends BaseNormalActivity {
 
                     @Override
                     public void onVideoCountChanged(int videoCount) {
-                        // ChatComponent is in no file
+                        // the mic views that ChatComponent.refreshVideoViews refreshes (MicViewFactory's) are in no file
                         // if (chatComponent != null) {
                         //     chatComponent.refreshVideoViews();
                         // }
@@ -760,13 +758,14 @@ public class ReplayActivity extends BaseNormalActivity {
         components.add(playerView);
 
 
-        // ChatComponent, ChatEventListener and MicViewFactory's chat use are in no file
-        // MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), replayEngine);
-        // chatComponent = new ChatComponent(kePrefix, episode, replayEngine, pageInfoSupplier,
-        //         this, messagePresenter, micPresenter, binding.rightArea, binding.chatContainer,
-        //         new ChatEventListener(this, messagePresenter, episode),
-        //         new MicViewFactory(this));
-        // components.add(chatComponent);
+        // the mic presenter (ReplayMicPresenter) and MicViewFactory's views (MicView) are in no file: null in their
+        // places
+        MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), replayEngine);
+        chatComponent = new ChatComponent(kePrefix, episode, replayEngine, pageInfoSupplier,
+                this, messagePresenter, null, binding.rightArea, binding.chatContainer,
+                new ChatEventListener(this, messagePresenter, episode),
+                (ChatComponent.MicViewProvider) null);
+        components.add(chatComponent);
 
         // Created only if missing. onResume clears it when the layout is rebuilt.
         if (gestureProcessor == null) {
@@ -1061,13 +1060,12 @@ public class ReplayActivity extends BaseNormalActivity {
     public void onPlayerReady() {
         dismissLoading();
         showControls();
-        // PipGuideHelper (the first-time guide, which seeks when it ends) is in no file
-        // if (!PipGuideHelper.shouldShow()) {
-        seekToInitialProgress();
-        //     return;
-        // }
-        // // The guide is posted 50 ms later on the player container.
-        // binding.playerContainer.postDelayed(this::showFirstGuide, 50L);
+        if (!PipGuideHelper.shouldShow()) {
+            seekToInitialProgress();
+            return;
+        }
+        // The guide is posted 50 ms later on the player container.
+        binding.playerContainer.postDelayed(this::showFirstGuide, 50L);
     }
 
     // Turning video off puts the engine in traffic-saving mode. The speaker video is muted only

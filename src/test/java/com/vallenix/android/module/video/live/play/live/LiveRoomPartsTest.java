@@ -3,12 +3,16 @@ package com.vallenix.android.module.video.live.play.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.vallenix.android.truman.engine.LiveEngine;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import stubserver.StandIn;
 
-/** The live room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and marks. */
+/** The live room's own parts, opened by its route on a lecture episode (bizType 0): the episode list, marks and the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPartsTest {
     @Rule
@@ -130,5 +138,43 @@ public class LiveRoomPartsTest {
         assertNotNull(find(page.binding.getRoot(), "申论精讲"));
         assertNotNull(find(page.binding.getRoot(), "行测冲刺"));
         assertTrue(standIn.request("/android/v3/sale_positions/5/goods").query.contains("start=0"));
+    }
+
+    @Test
+    public void theChatListsTheLinesItIsHandedAndATypedLineGoesToTheEngine() throws Exception {
+        LiveActivity page = open();
+        List<String> sent = new ArrayList<>();
+        page.chatComponent.engine = new LiveEngine(page, "", "", "") {
+            @Override
+            public void sendChatMessage(String text) {
+                sent.add(text);
+            }
+        };
+
+        page.chatComponent.messagePresenter.showTip("欢迎来到直播间");
+        ((EditText) page.chatComponent.getInputView()).setText(" 老师好 ");
+        find(page.binding.chatInputContainer, "发送").performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertNotNull(find(page.binding.chatContainer, "0: 欢迎来到直播间"));
+        assertEquals(Collections.singletonList("老师好"), sent);
+        assertEquals("", ((EditText) page.chatComponent.getInputView()).getText().toString());
+    }
+
+    @Test
+    public void anEmptyLineIsNotSent() throws Exception {
+        LiveActivity page = open();
+        List<String> sent = new ArrayList<>();
+        page.chatComponent.engine = new LiveEngine(page, "", "", "") {
+            @Override
+            public void sendChatMessage(String text) {
+                sent.add(text);
+            }
+        };
+
+        ((EditText) page.chatComponent.getInputView()).setText("   ");
+        find(page.binding.chatInputContainer, "发送").performClick();
+
+        assertTrue(sent.isEmpty());
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -36,7 +38,7 @@ import unnamed.PlayEndDialog;
 
 /**
  * The replay room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and its switch,
- * a mark added and listed, the episode-end dialog and the cast list.
+ * a mark added and listed, the episode-end dialog, the cast list, the chat and the first-time guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayRoomPartsTest {
@@ -224,5 +226,40 @@ public class ReplayRoomPartsTest {
         assertNotNull(text(noteView.notes, "材料分类"));
         assertTrue(URLDecoder.decode(standIn.request("/android/gwy/v3/my/episodes/7/notes").body, "UTF-8")
                 .contains("content=材料分类"));
+    }
+
+    @Test
+    public void theChatListsTheLinesItIsHandedAndALongPressCopiesOne() throws Exception {
+        ReplayActivity page = open();
+
+        page.chatComponent.messagePresenter.showTip("第一题选C");
+        shadowOf(getMainLooper()).idle();
+        TextView line = text(page.binding.chatContainer, "0: 第一题选C");
+        View row = line;
+        while (row.getParent() != page.chatComponent.getChatView()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("第一题选C", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theFirstTimeGuideStepsThroughTheChatAndTheBarItemsOnce() throws Exception {
+        ReplayActivity page = open();
+
+        page.onPlayerReady();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        TextView tip = text(page.getWindow().getDecorView(), "在这里和老师同学聊天");
+        View overlay = (View) tip.getParent();
+        while (overlay.getParent() != null) {
+            overlay.performClick();
+        }
+
+        assertNull(text(page.getWindow().getDecorView(), "在这里和老师同学聊天"));
+        page.onPlayerReady();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertNull(text(page.getWindow().getDecorView(), "在这里和老师同学聊天"));
     }
 }
