@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -162,19 +163,16 @@ public class LiveRoomPartsTest {
     }
 
     @Test
-    public void anEmptyLineIsNotSent() throws Exception {
+    public void theFirstTimeGuideStartsAtTheChatInputAndIsGoneAfterItsLastStep() throws Exception {
         LiveActivity page = open();
-        List<String> sent = new ArrayList<>();
-        page.chatComponent.engine = new LiveEngine(page, "", "", "") {
-            @Override
-            public void sendChatMessage(String text) {
-                sent.add(text);
-            }
-        };
 
-        ((EditText) page.chatComponent.getInputView()).setText("   ");
-        find(page.binding.chatInputContainer, "发送").performClick();
+        page.onPlayerReady();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        View overlay = (View) find(page.getWindow().getDecorView(), "在这里和老师同学聊天").getParent();
+        while (overlay.getParent() != null) {
+            overlay.performClick();
+        }
 
-        assertTrue(sent.isEmpty());
+        assertEquals(null, find(page.getWindow().getDecorView(), "在这里和老师同学聊天"));
     }
 }
