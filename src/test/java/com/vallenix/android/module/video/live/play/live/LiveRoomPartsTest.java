@@ -3,12 +3,16 @@ package com.vallenix.android.module.video.live.play.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.vallenix.android.truman.engine.LiveEngine;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
 import com.vallenix.android.module.video.live.play.components.smartpen.SmartPenComponent;
 import com.vallenix.android.truman.common.data.Question;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import stubserver.StandIn;
 
-/** The live room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and marks. */
+/** The live room's own parts, opened by its route on a lecture episode (bizType 0): the episode list, marks and the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPartsTest {
     @Rule
@@ -181,5 +189,40 @@ public class LiveRoomPartsTest {
         }
         assertEquals(page.topBarPresenter.getRightContainer(), pen.penButton.getParent());
         assertEquals(View.GONE, pen.penButton.getVisibility());
+    }
+
+    @Test
+    public void theChatListsTheLinesItIsHandedAndATypedLineGoesToTheEngine() throws Exception {
+        LiveActivity page = open();
+        List<String> sent = new ArrayList<>();
+        page.chatComponent.engine = new LiveEngine(page, "", "", "") {
+            @Override
+            public void sendChatMessage(String text) {
+                sent.add(text);
+            }
+        };
+
+        page.chatComponent.messagePresenter.showTip("欢迎来到直播间");
+        ((EditText) page.chatComponent.getInputView()).setText(" 老师好 ");
+        find(page.binding.chatInputContainer, "发送").performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertNotNull(find(page.binding.chatContainer, "0: 欢迎来到直播间"));
+        assertEquals(Collections.singletonList("老师好"), sent);
+        assertEquals("", ((EditText) page.chatComponent.getInputView()).getText().toString());
+    }
+
+    @Test
+    public void theFirstTimeGuideStartsAtTheChatInputAndIsGoneAfterItsLastStep() throws Exception {
+        LiveActivity page = open();
+
+        page.onPlayerReady();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        View overlay = (View) find(page.getWindow().getDecorView(), "在这里和老师同学聊天").getParent();
+        while (overlay.getParent() != null) {
+            overlay.performClick();
+        }
+
+        assertEquals(null, find(page.getWindow().getDecorView(), "在这里和老师同学聊天"));
     }
 }
