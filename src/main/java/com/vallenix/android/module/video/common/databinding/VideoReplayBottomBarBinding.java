@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the green replay room's bottom-bar row (R.layout.video_replay_bottom_bar): the page buttons and
- * the included quick-ask entry.
+ * the included AI catalog and quick-ask entries.
  */
 public final class VideoReplayBottomBarBinding implements ViewBinding {
   @NonNull
@@ -28,13 +28,18 @@ public final class VideoReplayBottomBarBinding implements ViewBinding {
   public final TextView nextPageButton;
 
   @NonNull
+  public final VideoAiCatalogEntryBinding aiCatalog;
+
+  @NonNull
   public final VideoQuickAskEntryViewBinding quickAskContainer;
 
   public VideoReplayBottomBarBinding(@NonNull LinearLayout rootView, @NonNull TextView prevPageButton,
-      @NonNull TextView nextPageButton, @NonNull VideoQuickAskEntryViewBinding quickAskContainer) {
+      @NonNull TextView nextPageButton, @NonNull VideoAiCatalogEntryBinding aiCatalog,
+      @NonNull VideoQuickAskEntryViewBinding quickAskContainer) {
     this.rootView = rootView;
     this.prevPageButton = prevPageButton;
     this.nextPageButton = nextPageButton;
+    this.aiCatalog = aiCatalog;
     this.quickAskContainer = quickAskContainer;
   }
 
@@ -64,6 +69,7 @@ public final class VideoReplayBottomBarBinding implements ViewBinding {
     return new VideoReplayBottomBarBinding((LinearLayout) rootView,
         (TextView) rootView.findViewById(R.id.prev_page_button),
         (TextView) rootView.findViewById(R.id.next_page_button),
+        VideoAiCatalogEntryBinding.bind(rootView.findViewById(R.id.ai_catalog)),
         VideoQuickAskEntryViewBinding.bind(rootView.findViewById(R.id.quick_ask_container)));
   }
 }

@@ -10,4 +10,8 @@ data class QuestionInfo(
     var favourite: Boolean,
     val tikuPrefix: String,
     val tikuQuestionId: Long
-)
+) {
+    /** The AI catalog offers its favourite star only for a question the tiku knows (an id above 0). */
+    val canFavourite: Boolean
+        get() = tikuQuestionId > 0
+}

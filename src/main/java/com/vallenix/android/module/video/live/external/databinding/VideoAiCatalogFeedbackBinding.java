@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of video_ai_catalog_feedback. rootView and scrollView are the same object.
+ * Holds the views of video_ai_catalog_feedback. rootView and feedback are the same object (the panel popFeedback finds by R.id.feedback).
  */
 public final class VideoAiCatalogFeedbackBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView feedback;
 
   @NonNull
   public final LinearLayout feedbackContainer;
@@ -40,11 +40,11 @@ public final class VideoAiCatalogFeedbackBinding implements ViewBinding {
   public final ShadowButton submitFeedback;
 
   public VideoAiCatalogFeedbackBinding(@NonNull NestedScrollView rootView,
-      @NonNull NestedScrollView scrollView, @NonNull LinearLayout feedbackContainer,
+      @NonNull NestedScrollView feedback, @NonNull LinearLayout feedbackContainer,
       @NonNull EditText feedbackDesc, @NonNull FbFlowLayout feedbackTags,
       @NonNull ShadowButton submitFeedback) {
     this.rootView = rootView;
-    this.scrollView = scrollView;
+    this.feedback = feedback;
     this.feedbackContainer = feedbackContainer;
     this.feedbackDesc = feedbackDesc;
     this.feedbackTags = feedbackTags;
@@ -81,7 +81,7 @@ public final class VideoAiCatalogFeedbackBinding implements ViewBinding {
     missingId: {
       // The root is cast before any lookup, so a root that is not a NestedScrollView fails with
       // ClassCastException rather than the missing-view error.
-      NestedScrollView scrollView = (NestedScrollView) rootView;
+      NestedScrollView feedback = (NestedScrollView) rootView;
 
       // Lookups run in field order and stop at the first null; id then names that view in the
       // exception.
@@ -109,7 +109,7 @@ public final class VideoAiCatalogFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VideoAiCatalogFeedbackBinding((NestedScrollView) rootView, scrollView,
+      return new VideoAiCatalogFeedbackBinding((NestedScrollView) rootView, feedback,
           feedbackContainer, feedbackDesc, feedbackTags, submitFeedback);
     }
     String missingId = rootView.getResources().getResourceName(id);

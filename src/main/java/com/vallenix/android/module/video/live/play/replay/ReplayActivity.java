@@ -46,7 +46,7 @@ import com.vallenix.android.module.video.common.databinding.VideoReplayBottomBar
 import com.vallenix.android.module.video.dlna.DLNAComponent;
 import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
-// import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent; // out of the build
+import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
 // import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
@@ -198,8 +198,7 @@ public class ReplayActivity extends BaseNormalActivity {
     // public ReplayMicPresenter micPresenter;
     public EpisodeListComponentPresenter episodeListComponent;
 
-    // AICatalogComponent is out of the build
-    // public AICatalogComponent aiCatalogComponent;
+    public AICatalogComponent aiCatalogComponent;
     //底栏
     public BottomBarPresenter controlBar;
 
@@ -519,11 +518,10 @@ public class ReplayActivity extends BaseNormalActivity {
         VideoReplayBottomBarBinding bottomBarBinding = VideoReplayBottomBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, true);
         // The AI catalog lives inside the bottom bar layout, so it is created here together with
         // it.
-        // AICatalogComponent is out of the build
-        // aiCatalogComponent = new AICatalogComponent(this, bottomBarBinding.aiCatalog.getRoot()
-        //         , binding.landFullContainer, this, pageInfoSupplier);
-        // aiCatalogComponent.loadCatalog(episode, this::seekToPage);
-        // components.add(aiCatalogComponent);
+        aiCatalogComponent = new AICatalogComponent(this, bottomBarBinding.aiCatalog.getRoot()
+                , binding.landFullContainer, this, pageInfoSupplier);
+        aiCatalogComponent.loadCatalog(episode, this::seekToPage);
+        components.add(aiCatalogComponent);
         return new BottomBarPresenter(parent, bottomBarBinding, callback);
     }
 
@@ -721,10 +719,9 @@ public class ReplayActivity extends BaseNormalActivity {
                         if (castDialog != null && castDialog.isShowing()) {
                             castDialog.updateProgress(time, total);
                         }
-                        // AICatalogComponent is out of the build
-                        // if (aiCatalogComponent != null) {
-                        //     aiCatalogComponent.onPlayProgress(time * 1000L, lastSpeedTime);
-                        // }
+                        if (aiCatalogComponent != null) {
+                            aiCatalogComponent.selectNodeAt(time * 1000L, lastSpeedTime);
+                        }
                         if (mainContentComponent != null) {
                             mainContentComponent.onPlayProgress(time, playerPresenter);
                         }

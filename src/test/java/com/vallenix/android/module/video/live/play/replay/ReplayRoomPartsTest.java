@@ -41,7 +41,7 @@ import unnamed.PlayEndDialog;
 
 /**
  * The replay room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and its switch,
- * a mark added and listed, the episode-end dialog, the cast list, the chat and the first-time guide.
+ * a mark added and listed, the AI catalog, the episode-end dialog, the cast list, the chat and the first-time guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayRoomPartsTest {
@@ -147,6 +147,26 @@ public class ReplayRoomPartsTest {
         assertEquals("课程回放已结束", dialog.title.toString());
         assertEquals("播放下一节", dialog.positiveText.toString());
         assertNotNull(standIn.request("/android/gwy/v3/episodes/7/watch_finished"));
+    }
+
+    @Test
+    public void theAiCatalogListsTheEpisodesSectionsAndATapSeeksTheReplayToTheSection() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
+        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
+                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
+                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
+                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
+                + "\"bodyType\":0}]}}");
+        ReplayActivity page = open();
+
+        page.controlBar.binding.aiCatalog.getRoot().performClick();
+        StandIn.waitFor(() -> text(page.binding.landFullContainer, "立意") != null);
+        assertNotNull(text(page.binding.landFullContainer, "审题"));
+        ((View) text(page.binding.landFullContainer, "立意").getParent().getParent()).performClick();
+
+        // The section starts at 90 s; the room's seekToPage adds one second.
+        assertEquals(91, page.playerPresenter.getCurrentSeconds());
     }
 
     @Test

@@ -16,12 +16,12 @@ public final class AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1 extends
     @Override
     public void onFailed(int status, @Nullable Throwable error) {
         ToastUtils.showShort((CharSequence) "反馈失败");
-        SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
+        this.slideManager.hideTopView(android.view.Gravity.RIGHT);
     }
 
     public void onSuccessResult(boolean data) {
         ToastUtils.showShort((CharSequence) "反馈成功");
-        SlideManager.hideTopView$default(this.slideManager, 0, 1, null);
+        this.slideManager.hideTopView(android.view.Gravity.RIGHT);
     }
 
     public AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(SlideManager slideManager) {

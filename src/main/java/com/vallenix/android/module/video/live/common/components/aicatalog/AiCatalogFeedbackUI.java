@@ -188,7 +188,7 @@ public final class AiCatalogFeedbackUI {
         binding.feedbackDesc.setText((CharSequence) null);
         NestedScrollView scrollView = binding.feedback;
         Intrinsics.checkNotNullExpressionValue(scrollView, "binding.feedback");
-        SlideManager.showView$default(slideManager, scrollView, 0, 2, null);
+        slideManager.showView(scrollView, android.view.Gravity.RIGHT);
         ApiClients.getInstance().create(AiCatalogApi.Companion.getBaseUrl(),
                                                                                AiCatalogApi.class)
                 .getFeedbackTags(episodeId,

@@ -107,8 +107,8 @@ class AiCatalogUI(
         binding.root.setOnClickListener { onCloseClick(it, slideManager) }
         binding.root.post { slideInCatalog(slideManager, binding) }
         val feedbackItem = AiCatalogFeedbackUI(episode, playPageInfoSupplier)
-        feedbackItem.bindButtons(aiCatalogData, binding.like, binding.dislike) {
-            feedbackItem.showFeedback(binding.root, slideManager)
+        feedbackItem.bindFeedbackState(aiCatalogData, binding.like, binding.dislike) {
+            feedbackItem.popFeedback(binding.root, slideManager)
         }
     }
 
