@@ -13,17 +13,21 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.business.ke.downloader.EpisodeDownloadMeta;
 import com.vallenix.android.module.video.common.components.download.DownloadView;
 import com.vallenix.taskqueue.request.Status;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
@@ -51,8 +55,20 @@ public class Mp4ActivityTest {
         standIn.answer("GET" + path, json);
     }
 
+    private final List<ActivityController<Mp4Activity>> opened = new ArrayList<>();
+
+    /** A page left open keeps its player, whose late error would reach the next test's main looper. */
+    @After
+    public void destroyPages() {
+        for (ActivityController<Mp4Activity> controller : opened) {
+            controller.destroy();
+        }
+    }
+
     private Mp4Activity open(String route) throws Exception {
-        Mp4Activity page = StandIn.open(route, Mp4Activity.class);
+        ActivityController<Mp4Activity> controller = StandIn.openController(route, Mp4Activity.class);
+        opened.add(controller);
+        Mp4Activity page = controller.get();
         StandIn.waitFor(() -> page.presenter != null || !page.loadingDialog.isShowing());
         return page;
     }
