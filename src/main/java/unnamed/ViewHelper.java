@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,5 +123,17 @@ public final class ViewHelper {
 
     public static void setWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+
+    /** Makes a view a button of the page: clickable, with the page theme's touch feedback over it. */
+    public static void setupClickable(Activity activity, View view) {
+        if (activity == null || view == null) {
+            return;
+        }
+        TypedValue value = new TypedValue();
+        if (activity.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(activity.getDrawable(value.resourceId));
+        }
+        view.setClickable(true);
     }
 }

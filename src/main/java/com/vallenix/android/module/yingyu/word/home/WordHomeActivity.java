@@ -40,6 +40,7 @@ import unnamed.ActivityUtils;
 import kotlin.Unit;
 import unnamed.ApiHelper;
 import unnamed.BooleanUtils;
+import unnamed.ChannelConfig;
 import unnamed.EmptyUtils;
 import unnamed.WordNavigator;
 import unnamed.WordApiFactory;
@@ -55,8 +56,10 @@ import io.reactivex.Observable;
 import unnamed.SkinColorizer;
 import unnamed.ThemeManager;
 import unnamed.ViewHelper;
+import unnamed.ViewStyleUtils;
 import unnamed.WindowUtils2;
 import unnamed.WordApi;
+import unnamed.WordBookApis;
 import unnamed.WordRouter;
 
 @Route("/{tiCourse}/word/home")
@@ -66,7 +69,7 @@ public class WordHomeActivity extends CetActivity {
      * A value of 1 makes home close after the user starts studying.
      */
     @RequestParam
-    public int channel; // ChannelConfig's default channel is in no file: the type's default
+    public int channel = ChannelConfig.getInstance().getDefaultChannel();
     @RequestParam
     public String localDebugSkinApk;
     @RequestParam
@@ -205,9 +208,11 @@ public class WordHomeActivity extends CetActivity {
                         .compose(ApiHelper.applySchedulers())
                         .onErrorReturn(error -> emptyFolderRsp(error));
 
-        // WordBookApis.fetchHomeExtra is in no file (API, path and data type told nowhere) and
-        // buildHomeData drops its answer: the zip gets the empty response its error path gives.
-        Observable<? extends BaseRsp<?>> extraObservable = Observable.just(new BaseRsp<>());
+        Observable<? extends BaseRsp<?>> extraObservable =
+                WordBookApis.Companion.invoke(tiCourse)
+                        .fetchHomeExtra()
+                        .compose(ApiHelper.applySchedulers())
+                        .onErrorReturn(error -> emptyExtraRsp(error));
 
         // zip emits only after all five requests emit. The folder and extra requests fall back to
         // an empty response on error, so their failure never blocks the page. Any failure of the
@@ -323,7 +328,7 @@ public class WordHomeActivity extends CetActivity {
             }
         }
 
-        // ViewStyleUtils.apply(editPlanButton, dp(20)) left out: in no file, job told nowhere (WordStudyActivity's call is left out too).
+        ViewStyleUtils.apply(binding.editPlanButton, DisplayUtils.dpToPx(20.0f));
         // Listeners are replaced on each bind, so repeated loads do not stack handlers.
         binding.editPlanButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -572,8 +577,9 @@ public class WordHomeActivity extends CetActivity {
 
         CetWordHomeSmallCardBinding collectBinding = binding.collectWordsCard.getBinding();
         CetWordHomeSmallCardBinding recitedBinding = binding.recitedWordsCard.getBinding();
-        // Both cards attach to the same container: attachContainer(cardContainer) left out, no file tells what it does
-        // (the cards already sit in the layout's function panel).
+        // Both cards attach to the same container.
+        binding.collectWordsCard.attachContainer(binding.wordFunctionPanel);
+        binding.recitedWordsCard.attachContainer(binding.wordFunctionPanel);
 
         collectBinding.titleView.setText("收藏单词");
         collectBinding.logoView.setImageResource(R.drawable.cet_word_home_fun_collected_icon);

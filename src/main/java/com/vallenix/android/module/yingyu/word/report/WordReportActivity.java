@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.business.cet.common.appsign.AppSignLogic;
+import com.vallenix.android.business.cet.common.banner.CetBannerLoader;
 import com.vallenix.android.business.cet.common.word.adapter.TranslateViewHolder;
 import com.vallenix.android.business.cet.common.word.collection.CollectUtil;
 import com.vallenix.android.business.cet.common.word.data.AwardPopupVO;
@@ -643,8 +644,7 @@ public class WordReportActivity extends CetWordActivity {
         @ViewBinding
         public CetWordReportHeaderViewBinding binding;
 
-        // CetBannerLoader (the course banners) is in no file, nor is its banner data or API: its calls are left out.
-        // public final CetBannerLoader bannerLoader = new CetBannerLoader();
+        public final CetBannerLoader bannerLoader = new CetBannerLoader();
 
         public HeaderViewHolder(@NonNull ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
@@ -662,8 +662,8 @@ public class WordReportActivity extends CetWordActivity {
                 ((FbActivity) activity).addBroadcastListener(this::onConfigChanged);
             }
 
-            // bannerLoader.register(parent);
-            // bannerLoader.bind(parent, binding.cetBannerView, binding.cetBannerIndicator);
+            bannerLoader.register(parent);
+            bannerLoader.bind(parent, binding.cetBannerView, binding.cetBannerIndicator);
 
             SkinColorizer.applyReportHeaderSkin(binding);
         }
@@ -675,9 +675,9 @@ public class WordReportActivity extends CetWordActivity {
 
             // The banner loads only when the result pops the redirect banner. The list decoration
             // drops the title row's top gap in that same case.
-            // if (result.isPopRedirectBanner()) {
-            //     bannerLoader.load(course, 5);
-            // }
+            if (result.isPopRedirectBanner()) {
+                bannerLoader.load(course, 5);
+            }
 
             binding.infoView.setOnClickListener(v -> onForecastClick(course, v));
 

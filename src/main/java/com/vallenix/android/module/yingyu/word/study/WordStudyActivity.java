@@ -50,6 +50,7 @@ import unnamed.TrackEventBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.AudioPlayer;
 import unnamed.StatusBarUtils;
+import unnamed.ViewStyleUtils;
 import unnamed.ApiHelper;
 import unnamed.PageSelectCallback;
 import unnamed.ImageLoader;
@@ -314,7 +315,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         observeSkinUpdate();
         updateScrollEnabled();
         syncChallengeRouter();
-        // (a ViewStyleUtils.apply(titleView, 0) step stood here: the class is in no file and no file tells what it applies)
+        ViewStyleUtils.apply(binding.titleBar.getTitleView(), 0);
         initPager();
         binding.viewPager.setAdapter(wordAdapter);
 

@@ -19,6 +19,7 @@ import com.vallenix.android.module.yingyu.word.databinding.CetWordStudyFragmentB
 import unnamed.ActionConsumer
 import unnamed.ActivityUtils
 import unnamed.ArrayUtil
+import unnamed.CourseViewHelper
 import unnamed.PageContext
 import unnamed.DensityUtils
 import unnamed.EventLogger
@@ -137,7 +138,7 @@ class WordStudyHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         this.bindParaphrases(word, word.paraphrasesInWordbook ?: ArrayUtil.emptyList(), onWordBookChanged)
         this.trackWordTagExposure(activity, binding, word)
         val guideConfig = PageContext.create(tiCourse)
-        // (a CourseViewHelper.apply(itemView, guideConfig) step stood here: the class is in no file and no file tells what it applies)
+        CourseViewHelper.apply(this.itemView, guideConfig)
         SearchWordGuideLogic.tryShowGuide(this.itemView, guideConfig)
     }
 

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.vallenix.android.module.yingyu.word.R;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.vallenix.android.yingyu.ui.BannerView;
 
 import unnamed.AwardDialog;
 
@@ -64,5 +70,24 @@ public class WordReportActivityTest {
         award.binding.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(award.isShowing());
+    }
+
+    @Test
+    public void aResultThatPopsTheBannerShowsTheCourseBanners() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/get_finish_result", "{\"code\":1,\"data\":{\"score\":420,"
+                + "\"fullScore\":710,\"popRedirectBanner\":true,\"allWords\":[]}}");
+        standIn.answer("GET/tiku/android/cet4/banners", "{\"code\":1,\"data\":[{\"id\":1,\"bannerImage\":\"a.png\","
+                + "\"jumpPath\":\"/cet4/word/home\"},{\"id\":2,\"bannerImage\":\"b.png\"}]}");
+        ActivityController<WordReportActivity> controller = StandIn.openController("/cet4/word2/report/3/4", WordReportActivity.class);
+        WordReportActivity page = controller.get();
+        StandIn.waitFor(() -> page.adapter != null && page.adapter.getItemCount() > 0);
+        page.binding.recyclerView.measure(0, 0);
+        page.binding.recyclerView.layout(0, 0, 1080, 5000);
+        BannerView banner = page.binding.recyclerView.getChildAt(0).findViewById(R.id.cetBannerView);
+        StandIn.waitFor(() -> banner.getVisibility() == View.VISIBLE);
+
+        assertEquals("position=5", standIn.request("/tiku/android/cet4/banners").query);
+        assertEquals(2, ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount());
+        controller.destroy();
     }
 }

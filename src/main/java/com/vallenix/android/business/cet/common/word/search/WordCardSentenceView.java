@@ -31,6 +31,7 @@ import unnamed.PageContext;
 import unnamed.SkinHelper;
 import unnamed.SkinResourceHelper;
 import unnamed.UbbUtils;
+import unnamed.UbbParagraphHelper;
 import unnamed.UbbViewHelper;
 import unnamed.ViewUtils;
 import unnamed.WordSkinUtils;
@@ -164,7 +165,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
             sentenceBuilder.append(sentence.getEn().substring(startIndex));
         }
         String ubb = sentenceBuilder.append("[/p]").toString();
-        // (a UbbParagraphHelper.process step stood here: no file tells what it does to the UBB)
+        ubb = UbbParagraphHelper.process(ubb);
 
         UbbViewHelper.bindUbb(pageContext, binding.wordSentence, ubb);
         ImageLoader.setVisible(audioAreaView,

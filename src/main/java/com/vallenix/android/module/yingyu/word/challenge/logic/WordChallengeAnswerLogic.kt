@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.WordApi
 import unnamed.WordAudioPlayer
+import unnamed.WordDataUtil
 import unnamed.WordHighlightFormatter
 import unnamed.WordPracticeState
 import unnamed.rspDataTransformer
@@ -99,8 +100,7 @@ class WordChallengeAnswerLogic {
                 val data = ApiHelper.nonNull(rsp.data, fallback)
                 val card = ApiHelper.nonNull(data.wordCardVO, WordWrapper())
                 val word = ApiHelper.nonNull<Word>(card.wordMetaVO, Word())
-                // WordDataUtil.prepare(word) left out: the class is in no file and no file tells which local
-                // fields it fills (nothing reads the word's other local UBB fields).
+                WordDataUtil.prepare(word)
 
                 val frequency = word.frequencyDescV2 ?: FrequencyDescData()
                 val desc = frequency.desc ?: ""

@@ -32,6 +32,7 @@ import unnamed.CourseConfig;
 import unnamed.DensityUtils;
 import unnamed.ProgressViewModel;
 import unnamed.ScrollUtils;
+import unnamed.ViewThemeHelper;
 
 /**
  * Spelling question: the learner hears the word and types it, and a completed entry submits
@@ -144,8 +145,7 @@ public class CollectWritingFragment extends BaseChallengeFragment {
             hintText.setText("请根据读音拼写单词：");
         }
 
-        // ViewThemeHelper.applyTheme(view, CourseConfig.getTheme(tiCourse)) left out: the class is in no file and no
-        // file tells what the course theme changes on the view.
+        ViewThemeHelper.applyTheme(view, CourseConfig.getTheme(tiCourse));
     }
 
     public void bindTipsButton() {

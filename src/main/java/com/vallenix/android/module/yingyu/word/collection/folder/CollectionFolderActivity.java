@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.TrackEventBuilder;
+import unnamed.ToolBarHelper;
 import unnamed.WindowUtils2;
 import unnamed.ApiHelper;
 import unnamed.SpaceItemDecoration;
@@ -213,7 +214,7 @@ public class CollectionFolderActivity extends CetThemeActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowUtils2.setupWindow(getWindow());
-        // ToolBarHelper.setup(activity, cetToolBar) left out: in no file, job told nowhere (CetToolBar's back view already closes the page).
+        ToolBarHelper.setup(getActivity(), binding.cetToolBar);
         SkinColorizer.applyFolderActivitySkin(binding);
         // recycler view
         RecyclerView recyclerView = binding.cetRefreshView.getRecyclerView();

@@ -48,7 +48,7 @@ class WordBookBillboardActivity : CetThemeActivity() {
         viewModel.setTotalCount(wordTotalCount)
         viewModel.setLearnCount(wordLearnCount)
 
-        // ViewHelper.setupClickable(activity, binding.showExplainBtn): in no file, its job told nowhere; left out.
+        ViewHelper.setupClickable(activity, binding.showExplainBtn)
 
         // 切换释义显示
         binding.showExplainBtn.setOnClickListener {

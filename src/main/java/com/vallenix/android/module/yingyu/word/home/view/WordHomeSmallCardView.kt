@@ -3,6 +3,7 @@ package com.vallenix.android.module.yingyu.word.home.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.vallenix.android.module.yingyu.word.databinding.CetWordHomeSmallCardBinding
 import com.vallenix.android.ui.shadow.ShadowConstraintLayout
 
@@ -22,5 +23,11 @@ class WordHomeSmallCardView @JvmOverloads constructor(
 
     fun setSubTitle(subTitle: String) {
         this.binding.subTitleView.text = subTitle
+    }
+
+    /** The card's shadow draws past its bounds: the container it is shown in clips no child. */
+    fun attachContainer(container: ViewGroup) {
+        container.clipChildren = false
+        container.clipToPadding = false
     }
 }

@@ -13,6 +13,7 @@ import unnamed.BillboardHelper
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
 import unnamed.SkinColorizer
+import unnamed.WordItemBinder
 import unnamed.WordLogUtils
 import unnamed.WordTextFormatter
 
@@ -59,7 +60,7 @@ class ItemHolder(parent: ViewGroup) :
         val showContent = WordTextFormatter.formatContent(data)
         binding.contentView.text = showContent
 
-        // (a WordItemBinder.bindData(binding, data) step stood here: the class is in no file and no file tells what it binds beyond the lines around it)
+        WordItemBinder.bindData(binding, data)
 
         // An empty reason hides the tag. Its text is still set, so a recycled row never keeps an
         // earlier word's reason.

@@ -43,6 +43,7 @@ import unnamed.DensityUtils;
 import unnamed.EmptyUtils;
 import unnamed.ImageLoader;
 import unnamed.IndexListListener;
+import unnamed.PaperListHelper;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PageContext;
 import unnamed.ResourceBooleanUtil;
@@ -87,7 +88,7 @@ public class WordTabView extends FbScrollView {
         super(context, attrs, defStyleAttr);
         binding = CetWordTabViewBinding.inflateInto(LayoutInflater.from(context), this);
         binding.wordNameView.setTag(R.id.tag_word_click_to_search_id, "ignore");
-        // (a PaperListHelper.setup(paperExerciseView) step stood here: the class is in no file and no file tells what it sets up)
+        PaperListHelper.setup(binding.paperExerciseView);
         // setupPager takes its tab and background lists from expandSentenceLogic, so it runs after
         // bindExpandLogic has handed those views over.
         paperExerciseLogic.bind(binding.paperExerciseView, binding.paperExerciseIndicator);
