@@ -177,7 +177,8 @@ public class WordReportActivity extends CetWordActivity {
 
         // 签到
         AppSignLogic.sign(tiCourse, channel, 2, 0);
-        // TaskManager.getInstance().getTask() (run when set): in no file, its job told nowhere; left out.
+        // TaskManager.getInstance().getTask() (run when set) left out: no file sets a pending task, so a
+        // TaskManager would only ever answer null.
         // The action string must stay exactly as written, spelling included, for any receiver
         // registered on it.
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("broardcast.cet.word.finish"));

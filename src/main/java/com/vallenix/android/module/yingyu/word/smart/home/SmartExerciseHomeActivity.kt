@@ -24,6 +24,7 @@ import com.vallenix.android.ui.shadow.ShadowButton
 import com.vallenix.android.viewbinding.ViewBinding
 import com.vallenix.android.yingyu.util.ViewCallback
 import unnamed.BundleStore
+import unnamed.ClickHelper
 import unnamed.DensityUtils
 import unnamed.GameHomeViewModel
 import unnamed.ImageLoader
@@ -68,8 +69,7 @@ class SmartExerciseHomeActivity : CetActivity() {
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         WindowUtils2.setStatusBarTranslucent(window)
-        // The first commit hands helpIcon to ClickHelper.setClickableViews here; no file says what
-        // that does, so the call is left out.
+        ClickHelper.setClickableViews(activity, binding.helpIcon)
         StatusBarHelper.setLightMode(activity)
         exerciseLogic.lifecycleOwner = lifecycleOwner
         exerciseLogic.activity = activity

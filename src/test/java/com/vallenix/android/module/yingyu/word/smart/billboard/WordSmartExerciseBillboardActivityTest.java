@@ -3,6 +3,7 @@ package com.vallenix.android.module.yingyu.word.smart.billboard;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,15 @@ public class WordSmartExerciseBillboardActivityTest {
         assertEquals(3, rows(tab(page, 0)));
         assertEquals("1\u8bcd", count(tab(page, 1)));
         assertEquals(2, rows(tab(page, 1)));
+
+        // A row's explanation stays under its mask until the mask is tapped.
+        RecyclerView list = tab(page, 0).getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        View mask = list.getChildAt(0).findViewById(R.id.maskView);
+        assertEquals(View.VISIBLE, mask.getVisibility());
+        mask.performClick();
+        assertEquals(View.GONE, mask.getVisibility());
     }
 
     private static Fragment tab(WordSmartExerciseBillboardActivity page, int position) {
