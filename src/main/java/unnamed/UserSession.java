@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vallenix.android.business.common.logic.AccountManager;
 import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.TIMCallBack;
 
@@ -13,6 +14,24 @@ public class UserSession {
 
     public static UserSession getInstance() {
         return INSTANCE;
+    }
+
+    /** The session of the signed-in user (the live rooms' name for getInstance). */
+    public static UserSession current() {
+        return INSTANCE;
+    }
+
+    /** The signed-in user's id (the tourist's while none is signed in). */
+    public int getUserId() {
+        return AccountManager.getInstance().getUserId();
+    }
+
+    public int getUid() {
+        return getUserId();
+    }
+
+    public static boolean isMe(int uid) {
+        return AccountManager.getInstance().isCurrentUser(uid);
     }
 
     public void login(TIMCallBack callBack) {

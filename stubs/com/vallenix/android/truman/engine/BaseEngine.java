@@ -54,6 +54,11 @@ public abstract class BaseEngine {
         }
     }
 
+    /** A speaker's output level now (the mic presenter's form): 0, as no stream is playing. */
+    public int getSpeechOutputLevel(int micId) {
+        return 0;
+    }
+
     public void release() {
         released = true;
     }
@@ -73,6 +78,11 @@ public abstract class BaseEngine {
 
     public boolean isReleased() {
         return released;
+    }
+
+    /** The mic presenter's name for isReleased. */
+    public boolean isRelease() {
+        return isReleased();
     }
 
     /** Whether a release has begun and not ended: never, as release ends at once here. */

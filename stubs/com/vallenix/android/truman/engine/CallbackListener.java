@@ -1,6 +1,9 @@
 package com.vallenix.android.truman.engine;
 
 import com.vallenix.android.truman.common.data.BizAttr;
+import com.vallenix.android.truman.common.data.GroupActionInfo;
+import com.vallenix.android.truman.common.data.GroupCreateInfo;
+import com.vallenix.android.truman.common.data.GroupDissolutionInfo;
 import com.vallenix.android.truman.common.data.MediaInfo;
 import com.vallenix.android.truman.common.data.RGBData;
 import com.vallenix.android.truman.common.data.RoomEvent;
@@ -40,6 +43,15 @@ public interface CallbackListener {
                                boolean videoInputDeviceOpen, boolean videoOutputDeviceOpen) {}
     default void onMicCanceled(int oldPos, int newPos) {}
     default void onMicCancelAll() {}
+    /** The queue's applications were paused (scramble mode); the SDK's raw event data. */
+    default void onMicApplyPause(byte[] eventData) {}
+    /** The teacher set the microphone time (seconds left; 0 or less stops the countdown). */
+    default void onMicrophoneSetTime(int micMode, int leftTime) {}
+    default void onVideoMicEvent(boolean open) {}
+    default void onVideoStyleEvent(int userId, int videoStyle) {}
+    default void onGroupAction(GroupActionInfo info) {}
+    default void onGroupCreate(GroupCreateInfo info) {}
+    default void onGroupDissolution(GroupDissolutionInfo info) {}
     default void onMicQueueOpened() {}
     default void onMicQueueClosed() {}
     default void onMuteMic(int userId, boolean mute) {}

@@ -72,6 +72,19 @@ public class LiveEngine extends BaseEngine {
         }
     }
 
+    /** The own microphone's input level now (the mic presenter's form): 0, as nothing is captured. */
+    public int getSpeechInputLevel() {
+        return 0;
+    }
+
+    /**
+     * Stops (true) or lets through the user's audio and video in this room; answers the engine's result, negative
+     * (no connection) as no room is entered.
+     */
+    public int filterMedia(int userId, boolean filterAudio, boolean filterVideo) {
+        return ERROR_NO_CONNECTION;
+    }
+
     /** Hands an SEI message read from the RTMP stream to the engine; the absent SDK has no use for it. */
     public void OnReadSeiMessage(String message) {
     }

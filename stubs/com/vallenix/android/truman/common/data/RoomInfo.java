@@ -53,7 +53,15 @@ public class RoomInfo {
 
     /** The teacher among the speakers, or null while the teacher is not in the room. */
     public Speaker getTeacherSpeaker() {
-        return getSpeakerByUid(teacherId);
+        Speaker teacher = getSpeakerByUid(teacherId);
+        return teacher != null ? teacher : mockTeacherSpeaker;
+    }
+
+    /** The teacher shown before the teacher is among the speakers (the mic presenter makes it from the episode). */
+    public Speaker mockTeacherSpeaker;
+
+    public void setMockTeacherSpeaker(Speaker mockTeacherSpeaker) {
+        this.mockTeacherSpeaker = mockTeacherSpeaker;
     }
 
     /** Whether the teacher's microphone is on. */
@@ -68,6 +76,39 @@ public class RoomInfo {
 
     public boolean isMicrophoneQueueOpen() {
         return microphoneQueueOpen;
+    }
+
+    /** The mic presenter's name for isMicrophoneQueueOpen. */
+    public boolean isMicOpen() {
+        return microphoneQueueOpen;
+    }
+
+    /** 0 one speaker at a time from the queue, 1 several speakers at once, 2 scramble (first to grab). */
+    public int micMode;
+    /** Students may speak on video too. */
+    public boolean videoMicOpen;
+    /** The seconds a speaker may hold the microphone (0: no limit) and the seconds the current one has left. */
+    public int micTime;
+    public int micTimeRemain;
+
+    public int getMicMode() {
+        return micMode;
+    }
+
+    public boolean isVideoMicOpen() {
+        return videoMicOpen;
+    }
+
+    public int getMicTime() {
+        return micTime;
+    }
+
+    public int getMicTimeRemain() {
+        return micTimeRemain;
+    }
+
+    public void setMicTimeRemain(int micTimeRemain) {
+        this.micTimeRemain = micTimeRemain;
     }
 
     public int getTeacherId() {
@@ -102,6 +143,40 @@ public class RoomInfo {
     /** The member shown large; 0 while nobody is. */
     public int getLargeUid() {
         return largeScreenInfo == null ? 0 : largeScreenInfo.getUserId();
+    }
+
+    public void setLargeUid(int uid) {
+        if (largeScreenInfo == null) {
+            largeScreenInfo = new LargeScreenInfo();
+        }
+        largeScreenInfo.userId = uid;
+    }
+
+    /** How the videos are laid out: 0 teacher large, 2 a student's shared video large, 1 and 3 a speaker large, 4 the teacher's tile with a video switch. */
+    public int videoStyle;
+
+    public int getVideoStyle() {
+        return videoStyle;
+    }
+
+    public void setVideoStyle(int videoStyle) {
+        this.videoStyle = videoStyle;
+    }
+
+    /** The speakers with a video window, in window order: here every speaker on the microphone. */
+    public int getVideoSpeakerCount() {
+        return speakers.size();
+    }
+
+    public Speaker getSpeakerByIndex(int index) {
+        return speakers.get(index);
+    }
+
+    /** The discussion groups while the class is split into groups; empty otherwise. */
+    public final List<GroupInfo> discGroupInfos = new ArrayList<>();
+
+    public List<GroupInfo> getDiscGroupInfos() {
+        return discGroupInfos;
     }
 
     public Speaker getSpeakerByUid(int uid) {

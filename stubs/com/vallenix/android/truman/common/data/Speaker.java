@@ -10,6 +10,55 @@ public class Speaker {
     public boolean audioOpen;
     public boolean audioFiltered;
 
+    public Speaker() {
+    }
+
+    public Speaker(UserInfo userInfo) {
+        id = userInfo.getId();
+        type = userInfo.getType();
+        name = userInfo.getName();
+        avatar = userInfo.getAvatar();
+    }
+
+    /** 1 teacher, 2 student (UserInfo's types). */
+    public int type;
+    /** A device of the room (not a person) on the microphone. */
+    public boolean device;
+    public boolean videoPermission;
+    public boolean videoFiltered;
+
+    public int getType() {
+        return type;
+    }
+
+    public boolean isDevice() {
+        return device;
+    }
+
+    public boolean isVideoFiltered() {
+        return videoFiltered;
+    }
+
+    public void setAudioOpen(boolean audioOpen) {
+        this.audioOpen = audioOpen;
+    }
+
+    public void setVideoOpen(boolean videoOpen) {
+        this.videoOpen = videoOpen;
+    }
+
+    public void setAudioPermission(boolean audioPermission) {
+        this.audioPermission = audioPermission;
+    }
+
+    public void setVideoPermission(boolean videoPermission) {
+        this.videoPermission = videoPermission;
+    }
+
+    public void setAudioFiltered(boolean audioFiltered) {
+        this.audioFiltered = audioFiltered;
+    }
+
     public int getId() {
         return id;
     }

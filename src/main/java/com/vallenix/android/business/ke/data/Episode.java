@@ -35,6 +35,11 @@ public class Episode extends BaseData {
     private boolean canFavorite;
     /** Whether the episode has a video track (the replay room's cast button). */
     private boolean hasVideo;
+    /** The video the live room's large screen plays while nobody is shown large (the room's "screen_display" 1). */
+    private boolean hasBackgroundVideo;
+    private String backgroundVideoUrl;
+    /** The live room's mic and video switches (EpisodeFlags' bits). */
+    private int liveFlags;
     /** Whether the user may watch the episode without a membership (a solution's free video). */
     private boolean hasPermission;
     // Read by the green replay room; no file sets it (the AI catalog is not in this build).
@@ -147,6 +152,18 @@ public class Episode extends BaseData {
 
     public boolean isCanFavorite() {
         return canFavorite;
+    }
+
+    public boolean isHasBackgroundVideo() {
+        return hasBackgroundVideo;
+    }
+
+    public String getBackgroundVideoUrl() {
+        return backgroundVideoUrl;
+    }
+
+    public int getLiveFlags() {
+        return liveFlags;
     }
 
     public boolean isHasVideo() {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallenix.android.mediaplayer.video.common.GestureProcessor;
 import com.vallenix.android.module.video.common.components.brightness.BrightnessPresenter;
 import com.vallenix.android.module.video.common.components.volume.VolumePresenter;
+import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.databinding.VideoNormalActivityBinding;
 import com.vallenix.android.truman.common.data.Ticket;
 import com.vallenix.android.viewbinding.ViewBinding;
@@ -26,7 +27,7 @@ import unnamed.ViewUtils2;
  * Laid out as the green rooms' base: portrait puts a 4:3 player over the right area, landscape puts the right area
  * at the side of a full-height player.
  */
-public abstract class BaseNormalActivity extends BaseWebRTCActivity {
+public abstract class BaseNormalActivity extends BaseWebRTCActivity implements PlayerPresenter.VideoListener {
 
     /** Configuration values: 1 portrait, 2 landscape. */
     public int orientation = 2;
@@ -155,6 +156,17 @@ public abstract class BaseNormalActivity extends BaseWebRTCActivity {
 
     /** The room turns the teacher's video on or off (the video button). */
     public void setVideoMode(boolean on) {
+    }
+
+    /** The mic presenter's switch of the room's video: the video mode. */
+    @Override
+    public void setVideoVisible(boolean visible) {
+        setVideoMode(visible);
+    }
+
+    @Override
+    public boolean isVideoVisible() {
+        return videoOn;
     }
 
     /** Whether the user turned the video on or off himself (the room keeps the flag). */

@@ -33,7 +33,7 @@ import com.vallenix.android.module.video.live.common.components.activity.lottery
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
 import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
-// import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
+import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.pk.GroupPkComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
@@ -593,22 +593,22 @@ public class LiveActivity extends BaseNormalActivity {
         playerPresenter =
                 createPlayerPresenter(this, kePrefix, episode, liveEngine,
                         this, playerView, null);
-        // LiveMicPresenter and ScrambleMicHelper are in no file
-        // LiveMicPresenter micPresenter =
-                // new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
-        // if (EpisodeTypes.isInteractive(episode)) {
-            // ScrambleMicHelper scrambleMicHelper =
-                    // new ScrambleMicHelper(this, liveEngine, micPresenter);
-            // micPresenter.setScrambleMicHelper(scrambleMicHelper);
-            // setVideoMode(true);
-        // }
-        // playerView.setMicPresenter(micPresenter);
+        // Only interactive episodes get the scramble-mic helper. They also start in video mode,
+        // which needs liveEngine and playerPresenter, both already set by this point.
+        LiveMicPresenter micPresenter =
+                new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
+        if (EpisodeTypes.isInteractive(episode)) {
+            ScrambleMicHelper scrambleMicHelper =
+                    new ScrambleMicHelper(this, liveEngine, micPresenter);
+            micPresenter.setScrambleMicHelper(scrambleMicHelper);
+            setVideoMode(true);
+        }
+        playerView.setMicPresenter(micPresenter);
         components.add(playerView);
 
-        // the mic presenter (LiveMicPresenter) is in no file: null in its place
         MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), liveEngine);
         chatComponent = new ChatComponent(kePrefix, episode, liveEngine, pageInfoSupplier, this,
-                messagePresenter, null, binding.chatContainer, binding.chatInputContainer,
+                messagePresenter, micPresenter, binding.chatContainer, binding.chatInputContainer,
                 new ChatMessageHandler(this, messagePresenter, episode, pageInfoSupplier), new
                 ChatActionHandler(this, pageInfoSupplier));
         components.add(chatComponent);

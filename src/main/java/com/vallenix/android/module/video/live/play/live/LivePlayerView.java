@@ -1,8 +1,10 @@
 package com.vallenix.android.module.video.live.play.live;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,20 +13,28 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.data.Teacher;
 import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
+import com.vallenix.android.module.video.live.common.components.chat.mic.MicBasePresenter;
 import com.vallenix.android.module.video.live.common.components.keynote.KeynoteAndStrokeComponent;
 import com.vallenix.android.module.video.live.common.components.keynote.KeynotePresenter;
 import com.vallenix.android.module.video.live.play.BasePlayerView;
 import com.vallenix.android.truman.common.data.Message;
+import com.vallenix.android.truman.common.data.RoomInfo;
+import com.vallenix.android.truman.common.data.Speaker;
+import com.vallenix.android.truman.common.data.YUVData;
 import com.vallenix.android.truman.engine.BaseEngine;
+
+import java.util.Locale;
 
 import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
+import unnamed.RoomPresenter;
 
 /**
  * The live room's player area as the live presenter drives it: the teacher's video (the surface of BasePlayerView in
  * the player container) and, in the cover container, the episode's cover until the keynote has loaded.
  */
-public class LivePlayerView extends BasePlayerView implements LivePlayerPresenter.LiveCallback, PanelStateListener {
+public class LivePlayerView extends BasePlayerView implements LivePlayerPresenter.LiveCallback, PanelStateListener,
+        RoomPresenter {
 
     public final ViewGroup coverContainer;
     public final VideoFeedVideoCoverView coverView;
@@ -123,6 +133,98 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     /** Video on shows the teacher's video; off leaves the room's sound alone. */
     public void setVideoOn(boolean on) {
         videoView.setVisibility(on ? View.VISIBLE : View.GONE);
+    }
+
+    // The mic presenter's large screen (RoomPresenter): who is shown large over the video, the active speaker and
+    // the mic time, on one line at the top of the player's area; the background video plays in the video surface.
+    public MicBasePresenter micPresenter;
+    public Speaker largeSpeaker;
+    public Speaker activeSpeaker;
+    public int largeVideoUid;
+    public int micTimeRemain;
+    public RoomInfo roomInfo;
+    public TextView speakerLabel;
+
+    public void setMicPresenter(MicBasePresenter micPresenter) {
+        this.micPresenter = micPresenter;
+    }
+
+    private void showSpeakerLabel() {
+        if (speakerLabel == null) {
+            speakerLabel = new TextView(coverContainer.getContext());
+            speakerLabel.setTextColor(Color.WHITE);
+            speakerLabel.setBackgroundColor(Color.parseColor("#99000000"));
+            coverContainer.addView(speakerLabel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        StringBuilder text = new StringBuilder();
+        if (largeSpeaker != null) {
+            text.append(largeSpeaker.getName());
+            if (micTimeRemain > 0) {
+                text.append(String.format(Locale.CHINA, " %02d:%02d", micTimeRemain / 60, micTimeRemain % 60));
+            }
+        }
+        if (activeSpeaker != null) {
+            text.append(text.length() == 0 ? "" : "  ").append(activeSpeaker.getName()).append(" 正在发言");
+        }
+        speakerLabel.setText(text);
+        speakerLabel.setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void updateMicTime(RoomInfo roomInfo) {
+        micTimeRemain = roomInfo.getMicTimeRemain();
+        showSpeakerLabel();
+    }
+
+    @Override
+    public void updateRoomInfo(RoomInfo roomInfo) {
+        this.roomInfo = roomInfo;
+    }
+
+    @Override
+    public void clearLargeScreen() {
+        largeSpeaker = null;
+        largeVideoUid = 0;
+        showSpeakerLabel();
+    }
+
+    @Override
+    public void setLargeSpeaker(Speaker speaker) {
+        showLargeSpeaker(speaker, false);
+    }
+
+    @Override
+    public void showLargeSpeaker(Speaker speaker, boolean highlight) {
+        largeSpeaker = speaker;
+        largeVideoUid = speaker == null ? 0 : speaker.getId();
+        showSpeakerLabel();
+        speakerLabel.setSelected(highlight);
+    }
+
+    @Override
+    public void showActiveSpeaker(int micMode, boolean videoMicOpen, Speaker speaker) {
+        activeSpeaker = speaker;
+        showSpeakerLabel();
+    }
+
+    @Override
+    public void playBackgroundVideo(String url) {
+        largeSpeaker = null;
+        showSpeakerLabel();
+        videoView.setVideoPath(url, true);
+        videoView.start();
+    }
+
+    @Override
+    public int getLargeVideoUid() {
+        return largeVideoUid;
+    }
+
+    /** The stand-in's frames carry no picture: the large screen keeps the video's user. */
+    @Override
+    public void renderLargeVideo(int uid, YUVData.Frame frame) {
+        largeVideoUid = uid;
     }
 
     public ViewGroup getVideoContainer() {

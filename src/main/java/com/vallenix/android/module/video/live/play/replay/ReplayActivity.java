@@ -48,7 +48,7 @@ import com.vallenix.android.module.video.live.R;
 import com.vallenix.android.module.video.live.common.components.activity.redpacket.RedPacketComponent;
 import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.common.components.chat.ChatComponent;
-// import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper; // in no file
+import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper;
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
@@ -104,7 +104,7 @@ import unnamed.KeynoteController;
 import unnamed.LogManager;
 import unnamed.MainContentHelper;
 import unnamed.MarkController;
-// import unnamed.MicViewFactory; // out of the build
+import unnamed.MicViewFactory;
 import unnamed.MoreMenuPresenter;
 import unnamed.NoteDrawerController;
 import unnamed.PipActionFactory;
@@ -194,8 +194,7 @@ public class ReplayActivity extends BaseNormalActivity {
     public ReplayPlayerView playerView;
     public ReplayPlayerPresenter playerPresenter;
 
-    // ReplayMicPresenter is in no file
-    // public ReplayMicPresenter micPresenter;
+    public ReplayMicPresenter micPresenter;
     public EpisodeListComponentPresenter episodeListComponent;
 
     public AICatalogComponent aiCatalogComponent;
@@ -729,10 +728,9 @@ public class ReplayActivity extends BaseNormalActivity {
 
                     @Override
                     public void onVideoCountChanged(int videoCount) {
-                        // the mic views that ChatComponent.refreshVideoViews refreshes (MicViewFactory's) are in no file
-                        // if (chatComponent != null) {
-                        //     chatComponent.refreshVideoViews();
-                        // }
+                        if (chatComponent != null) {
+                            chatComponent.refreshVideoViews();
+                        }
                     }
 
                     @Override
@@ -740,28 +738,25 @@ public class ReplayActivity extends BaseNormalActivity {
                         controlBar.setMarks(lineList);
                     }
                 });
-        // ReplayMicPresenter and ScrambleMicHelper are in no file
-        // micPresenter = new ReplayMicPresenter(this, replayEngine, this,
-        //         playerView, episode, getPipType(), this::onPlaybackPlaying);
-        // // Mic-enabled episodes start in video mode. This relies on playerView having just been
-        // // created, since setVideoMode uses it.
-        // if (EpisodeTypes.isMicEnabled(episode)) {
-        //     micPresenter.setScrambleMicHelper(new ScrambleMicHelper(this, replayEngine, micPresenter));
-        //     setVideoMode(true);
-        // }
-// 
-        // playerView.setMicPresenter(micPresenter);
+        micPresenter = new ReplayMicPresenter(this, replayEngine, this,
+                playerView, episode, getPipType(), this::onPlaybackPlaying);
+        // Mic-enabled episodes start in video mode. This relies on playerView having just been
+        // created, since setVideoMode uses it.
+        if (EpisodeTypes.isMicEnabled(episode)) {
+            micPresenter.setScrambleMicHelper(new ScrambleMicHelper(this, replayEngine, micPresenter));
+            setVideoMode(true);
+        }
+
+        playerView.setMicPresenter(micPresenter);
         //添加视频窗口
         components.add(playerView);
 
 
-        // the mic presenter (ReplayMicPresenter) and MicViewFactory's views (MicView) are in no file: null in their
-        // places
         MessagePresenter messagePresenter = new MessagePresenter(getBaseActivity(), replayEngine);
         chatComponent = new ChatComponent(kePrefix, episode, replayEngine, pageInfoSupplier,
-                this, messagePresenter, null, binding.rightArea, binding.chatContainer,
+                this, messagePresenter, micPresenter, binding.rightArea, binding.chatContainer,
                 new ChatEventListener(this, messagePresenter, episode),
-                (ChatComponent.MicViewProvider) null);
+                new MicViewFactory(this));
         components.add(chatComponent);
 
         // Created only if missing. onResume clears it when the layout is rebuilt.
@@ -1082,10 +1077,9 @@ public class ReplayActivity extends BaseNormalActivity {
                     : roomInfo.getSpeakerByUid(roomInfo.getLargeUid())) != null) {
                 SpeakerVideoHelper.setVideoMuted(replayEngine, !videoMode);
                 // For video style 4 the mic presenter follows the same mode.
-                // RoomInfo.getVideoStyle and ReplayMicPresenter are in no file
-                // if (roomInfo.getVideoStyle() == 4 && micPresenter != null) {
-                //     micPresenter.setVideoMode(videoMode);
-                // }
+                if (roomInfo.getVideoStyle() == 4 && micPresenter != null) {
+                    micPresenter.setVideoMode(videoMode);
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.vallenix.android.module.video.live.play.replay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -216,14 +217,15 @@ public class ReplayRoomPartsTest {
     }
 
     @Test
-    public void anInteractiveEpisodeWithVideoGetsTheVideoToggleAndATapSwitchesVideoModeOn() throws Exception {
+    public void anInteractiveEpisodeWithVideoStartsInVideoModeAndATapOfTheVideoToggleSwitchesItOff() throws Exception {
         standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
                 + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"type\":32,\"hasVideo\":true}}");
         ReplayActivity page = open();
+        assertTrue(page.videoOn);
 
         page.controlBar.getViewById(102).performClick();
 
-        assertTrue(page.videoOn);
+        assertFalse(page.videoOn);
         assertTrue(page.videoToggled);
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.module.video.live.common.components.chat.mic.MicBasePresenter;
 import com.vallenix.android.module.video.live.common.components.chat.msg.MessagePresenter;
 import com.vallenix.android.truman.common.data.Message;
 import com.vallenix.android.truman.engine.BaseEngine;
@@ -25,14 +26,16 @@ import java.util.List;
 
 import unnamed.MessageAdapter;
 import unnamed.MessageViewCallback;
+import unnamed.MicView;
+import unnamed.MicViewFactory;
 import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
 
 /**
  * The chat of a live-class room: the list of the messages the engine hands in (through the room's MessagePresenter)
  * and, in the live room, an input whose send goes to the engine. The replay room's chat is the recorded one, listed
- * only. The mic presenter and the mic view provider are taken for the mic area beside the chat, whose views
- * (MicViewFactory's MicView) are in no file.
+ * only. Over the chat, the mic area: the mic view the provider makes (the live room's is MicViewFactory's compact
+ * one), drawn by the room's mic presenter.
  */
 public class ChatComponent implements PanelStateListener, MessageViewCallback {
 
@@ -48,6 +51,8 @@ public class ChatComponent implements PanelStateListener, MessageViewCallback {
 
     /** Makes the mic views of the chat's mic area. */
     public interface MicViewProvider {
+        /** The mic view; an expanded one (isBook) places itself in the container. */
+        MicView createMicView(int subType, boolean isBook, MicBasePresenter presenter, ViewGroup container);
     }
 
     public final String kePrefix;
@@ -66,11 +71,13 @@ public class ChatComponent implements PanelStateListener, MessageViewCallback {
 
     /** The live room's chat: the list in chatContainer, the input in inputContainer. */
     public ChatComponent(String kePrefix, Episode episode, BaseEngine engine, PlayPageInfoSupplier pageInfoSupplier,
-                         LifecycleOwner owner, MessagePresenter messagePresenter, @Nullable Object micPresenter,
+                         LifecycleOwner owner, MessagePresenter messagePresenter, @Nullable MicBasePresenter micPresenter,
                          ViewGroup chatContainer, ViewGroup inputContainer, MessageHandler messageHandler,
                          ActionHandler actionHandler) {
         this(kePrefix, episode, engine, pageInfoSupplier, messagePresenter, chatContainer, messageHandler,
                 actionHandler);
+        attachMicView(micPresenter, false, (ViewGroup) chatContainer.getParent(),
+                new MicViewFactory(chatContainer.getContext()));
         Context context = inputContainer.getContext();
         LinearLayout inputBar = new LinearLayout(context);
         inputView = new EditText(context);
@@ -86,10 +93,38 @@ public class ChatComponent implements PanelStateListener, MessageViewCallback {
 
     /** The replay room's chat: the list in chatContainer, inside the right area. */
     public ChatComponent(String kePrefix, Episode episode, BaseEngine engine, PlayPageInfoSupplier pageInfoSupplier,
-                         LifecycleOwner owner, MessagePresenter messagePresenter, @Nullable Object micPresenter,
+                         LifecycleOwner owner, MessagePresenter messagePresenter, @Nullable MicBasePresenter micPresenter,
                          ViewGroup rightArea, ViewGroup chatContainer, MessageHandler messageHandler,
                          @Nullable MicViewProvider micViewProvider) {
         this(kePrefix, episode, engine, pageInfoSupplier, messagePresenter, chatContainer, messageHandler, null);
+        attachMicView(micPresenter, true, rightArea, micViewProvider);
+    }
+
+    @Nullable
+    public MicBasePresenter micPresenter;
+    @Nullable
+    public MicView micView;
+
+    /** The mic view goes over the chat (first in the area) and the presenter draws on it from now on. */
+    private void attachMicView(@Nullable MicBasePresenter micPresenter, boolean isBook, ViewGroup area,
+                               @Nullable MicViewProvider micViewProvider) {
+        this.micPresenter = micPresenter;
+        if (micPresenter == null || micViewProvider == null) {
+            return;
+        }
+        micView = micViewProvider.createMicView(micPresenter.sessionType, isBook, micPresenter, area);
+        if (micView instanceof View && ((View) micView).getParent() == null) {
+            area.addView((View) micView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        micPresenter.setMicView(micView);
+    }
+
+    /** The videos of the room changed: the mic area draws its speakers again. */
+    public void refreshVideoViews() {
+        if (micPresenter != null && micView != null) {
+            micPresenter.refreshMicState();
+        }
     }
 
     private ChatComponent(String kePrefix, Episode episode, BaseEngine engine, PlayPageInfoSupplier pageInfoSupplier,

@@ -40,6 +40,13 @@ public abstract class PlayerPresenter {
         }
     }
 
+    /** The room's video (the teacher's video rather than the keynote), as the mic presenter shows and hides it. */
+    public interface VideoListener {
+        void setVideoVisible(boolean visible);
+
+        boolean isVideoVisible();
+    }
+
     /** The room (activity) side: the ends of a session. */
     public interface Callback {
         default void onEnterRoomFailed() {

@@ -1,12 +1,12 @@
-package com.vallenix.android.module.video.play.common.chat.mic;
+package com.vallenix.android.module.video.live.common.components.chat.mic;
 
 import androidx.annotation.NonNull;
 
 import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.business.ke.data.Teacher;
 import com.vallenix.android.common.activity.FbActivity;
-import com.vallenix.android.module.video.play.common.chat.mic.scramblemic.ScrambleMicHelper;
-import com.vallenix.android.module.video.play.webrtc.normal.common.PlayerPresenter;
+import com.vallenix.android.module.video.live.common.components.chat.mic.scramblemic.ScrambleMicHelper;
+import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.truman.common.data.BizAttr;
 import com.vallenix.android.truman.common.data.GroupInfo;
 import com.vallenix.android.truman.common.data.GroupUserInfo;

@@ -1,4 +1,4 @@
-package com.vallenix.android.module.video.play.common.chat.mic;
+package com.vallenix.android.module.video.live.common.components.chat.mic;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
