@@ -174,7 +174,10 @@ public class AudioPlayManager {
             return;
         }
         prepared = true;
-        applyPlayRate();
+        // A new player plays at 1x already.
+        if (playRate != 1f) {
+            applyPlayRate();
+        }
         if (pendingSeek > 0) {
             mp.seekTo(pendingSeek);
             pendingSeek = 0;

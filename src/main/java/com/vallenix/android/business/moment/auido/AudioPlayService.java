@@ -189,7 +189,7 @@ public class AudioPlayService extends Service {
     public final void resumeArticlePlayback() {
         // Previous action: moves from the current article, and onResumeDone leaves the foreground
         // when finished.
-        // AudioRepeatPlayManager (the play list's previous: playPrevious(current, this::onResumeDone)) is in no file: left out.
+        AudioRepeatPlayManager.getInstance().playPrevious(AudioPlayManager.getInstance().getCurrentArticle(), this::onResumeDone);
         if (notification != null) {
             startForeground(notificationId, notification);
         }
@@ -206,7 +206,7 @@ public class AudioPlayService extends Service {
     public final void startArticlePlayback() {
         // Next action: moves from the current article, and onPlayDone leaves the foreground when
         // finished.
-        // AudioRepeatPlayManager (the play list's next: playNext(current, this::onPlayDone)) is in no file: left out.
+        AudioRepeatPlayManager.getInstance().playNext(AudioPlayManager.getInstance().getCurrentArticle(), this::onPlayDone);
         if (notification != null) {
             startForeground(notificationId, notification);
         }

@@ -22,6 +22,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.DimenUtils;
 import unnamed.EmptyUtils;
+import unnamed.MessageReporter;
 import unnamed.RoundBackgroundSpan;
 import unnamed.StringUtils2;
 import unnamed.UrlOpener2;
@@ -72,7 +73,7 @@ public class Style5Message extends Message {
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
                         UrlOpener2.openUrl(context, richText.getUrl());
-                        // MessageReporter.reportClick(Style5Message.this, url): the click report is in no file; left out.
+                        MessageReporter.reportClick(Style5Message.this, richText.getUrl());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
                 }, length, length + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.Utils;
 import com.vallenix.android.business.moment.auido.AudioPlayManager;
+import com.vallenix.android.business.moment.auido.AudioRepeatPlayManager;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.Audio;
 import com.vallenix.android.common.activity.FbActivity;
@@ -65,7 +66,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
      * onBindViewHolder stored on the item.
      */
     public static void openArticle(FbActivity activity, ArticleListBean item, boolean clickOpen) {
-        // AudioRepeatPlayManager (the play list's previous/next) is in no file: its setArticle is left out.
+        AudioRepeatPlayManager.getInstance().setArticle(item.getArticleSummary());
         ArticleHelper.openArticleOrMember(activity, clickOpen, item.getArticleSummary(), item.getLocalHasAudition(), item.isLocalMember(), item.getLocalMemberType(), item.getArticleSummary().getId());
         VipEventUtils.logMorningReadWithMemberType(item, "\u5217\u8868\u9875");
     }
@@ -75,7 +76,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
      * activityLauncher.
      */
     private void openMemberArticle(FbActivity activity, ActivityResultCallback activityLauncher, ArticleListBean item) {
-        // AudioRepeatPlayManager (the play list's previous/next) is in no file: its setArticle is left out.
+        AudioRepeatPlayManager.getInstance().setArticle(item.getArticleSummary());
         ArticleHelper.openArticleByMember(activity, item, displayLoc, activityLauncher);
     }
 

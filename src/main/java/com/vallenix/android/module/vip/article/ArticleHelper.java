@@ -19,6 +19,7 @@ import java.util.Locale;
 import androidx.activity.result.ActivityResultCallback;
 import unnamed.ActivityUtils;
 import unnamed.EventLogger;
+import unnamed.RightsDialogs;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.VipMemberRepository;
@@ -119,11 +120,6 @@ public class ArticleHelper {
      */
     public static void showRightsDialog(Context context, int memberType, String channel) {
         memberType = memberType > 0 ? memberType : 2;
-        // The rights dialog of a member-type list (RightsDialogs) is in no file: the member introduction of
-        // this type is KnowMemberDialog, as in openArticleFromContext; channel names no field of it.
-        Activity activity = ActivityUtils.findActivity(context);
-        if (activity instanceof FbActivity) {
-            new KnowMemberDialog((FbActivity) activity, Collections.singletonList(memberType).get(0), 2).show();
-        }
+        RightsDialogs.show(context, Collections.singletonList(memberType), channel);
     }
 }

@@ -14,7 +14,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.base.activity.BaseFragment;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.moment.auido.AudioPlayManager;
+import com.vallenix.android.business.moment.auido.AudioRepeatPlayManager;
 import com.vallenix.android.business.moment.auido.FloatingAudioViewManager;
+import com.vallenix.android.business.moment.auido.playlist.AudioPlayListDialog;
+import com.vallenix.android.business.moment.auido.timerclose.TimerCloseDialog;
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.Audio;
 import com.vallenix.android.business.vip.KnowMemberDialog;
@@ -45,6 +48,7 @@ import unnamed.AccountHelper;
 import unnamed.ActionResult;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ArticleLogger;
+import unnamed.ArticleUrlUtils;
 import unnamed.CommentActionViewModel;
 import unnamed.CommentActionsHelper;
 import unnamed.CommentAdapter;
@@ -58,6 +62,7 @@ import unnamed.JsonUtils;
 import androidx.lifecycle.Observer;
 import com.vallenix.android.paging.LoadState;
 import unnamed.LoadingStateView;
+import unnamed.RecommendPageHelper;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.HttpApi;
@@ -246,8 +251,9 @@ public class ArticleDetailFragment extends BaseFragment {
      * 上报打开文章详情页的事件。
      */
     public final void trackPageView(Article article) {
-        // RecommendPageHelper (the label of the related object's page) is in no file: no label is sent.
-        String recommendLabel = "";
+        String recommendLabel = RecommendPageHelper.getRecommendPage(
+                article.getRelatedObject() != null ? article.getRelatedObject().getType() : 0,
+                article.getRelatedAds());
 
         TrackEventBuilder builder = TrackEventBuilder.obtain()
                 .putString("current_page", getCategoryLabel(article))
@@ -314,8 +320,7 @@ public class ArticleDetailFragment extends BaseFragment {
         articleView.setScrollTarget(commentId);
         articleView.setOnScrollListener(this::onScrollChanged);
         articleView.setupVideoContainer(getFbActivity(), binding.videoContainer, binding.fullscreenContainer);
-        // ArticleUrlUtils.buildUrl is in no file (what it adds is not told): the content URL is loaded as given.
-        String articleURL = article.getContentURL();
+        String articleURL = ArticleUrlUtils.buildUrl(article.getContentURL());
         boolean checkLoginAuth = primeLectureId == 0L && article.isMemberArticle() && !reload;
         articleView.loadArticle(
                 getFbActivity(),
@@ -597,11 +602,16 @@ public class ArticleDetailFragment extends BaseFragment {
             }
 
             private void showPlayList() {
-                // The play list dialog (AudioPlayListDialog) and where its list comes from are in no file: left out.
+                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
+                AudioPlayListDialog dialog = new AudioPlayListDialog(getFbActivity(), playing == null ? article : playing);
+                dialog.show();
             }
 
             private void showTimerDialog() {
-                // The timed-close dialog (TimerCloseDialog) and its durations are in no file: left out.
+                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
+                if (playing != null) {
+                    new TimerCloseDialog(getFbActivity()).show();
+                }
             }
 
             private void playAudio() {
@@ -621,11 +631,17 @@ public class ArticleDetailFragment extends BaseFragment {
             }
 
             private void playPreviousRepeat() {
-                // AudioRepeatPlayManager (the play list's previous/next) is in no file: left out.
+                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
+                if (playing != null) {
+                    AudioRepeatPlayManager.getInstance().playPrev(playing, this::toastReachedTop);
+                }
             }
 
             private void playNextRepeat() {
-                // AudioRepeatPlayManager (the play list's previous/next) is in no file: left out.
+                Article playing = AudioPlayManager.getInstance().getCurrentArticle();
+                if (playing != null) {
+                    AudioRepeatPlayManager.getInstance().playNext(playing, this::toastReachedEnd);
+                }
             }
 
             private void toastReachedTop() {

@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.vallenix.android.business.moment.auido.AudioPlayManager;
+import com.vallenix.android.business.moment.auido.AudioRepeatPlayManager;
 import com.vallenix.android.moment.article.scrollweb.ArticleWebView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -96,8 +97,10 @@ public class AudioStateSyncBridge extends ArticleWebView.DomJsInterface {
         if (!ContextUtils.isActive(fragment.getContext())) {
             return;
         }
-        // The timed close (AudioRepeatPlayManager's timer, set by TimerCloseDialog) is in no file: no timer runs.
         int timer = 0;
+        if (AudioRepeatPlayManager.getInstance().getTimerMode() != 0) {
+            timer = AudioRepeatPlayManager.getInstance().getTimerRemain();
+        }
         String js = String.format("javascript:if (window['hybridAudioListener']) hybridAudioListener.onTimerSync('%s');", timer);
         webView.loadUrl(js);
         SensorsDataAutoTrackHelper.loadUrl2(webView, js);

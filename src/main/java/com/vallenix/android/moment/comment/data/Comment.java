@@ -43,6 +43,17 @@ public class Comment extends BaseData implements Serializable {
         return contentFrags;
     }
 
+    /** The comment's text: its fragments' display texts in order. */
+    public String getComment() {
+        StringBuilder text = new StringBuilder();
+        if (contentFrags != null) {
+            for (PostContentFrag frag : contentFrags) {
+                text.append(frag.getDisplay() == null ? "" : frag.getDisplay());
+            }
+        }
+        return text.toString();
+    }
+
     public List<Post.PicRet> getPics() {
         return pics;
     }

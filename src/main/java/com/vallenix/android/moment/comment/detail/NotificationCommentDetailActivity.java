@@ -22,6 +22,7 @@ import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
+import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.paging.LoadState;
 import com.vallenix.android.paging.PagingHelper;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
@@ -472,8 +473,8 @@ public class NotificationCommentDetailActivity extends BaseActivity {
                 int position = adapter.addComment(newComment);
                 recyclerView.scrollToPosition(position);
                 bindInputView(null);
-                // EffectViewManager.showEffect(newComment.getComment(), "评论") is left out: the effect
-                // manager (and Comment.getComment) is in no file and no file tells what it shows.
+                EffectViewManager.getInstance()
+                                 .showEffect(newComment.getComment(), "评论");
             } else if (resultCode == 10001) {
                 // 草稿箱保存
                 targetId = data.getLongExtra("targetId", 0L);

@@ -34,6 +34,7 @@ import com.vallenix.android.moment.comment.CommentActionsView;
 import com.vallenix.android.moment.comment.bean.CommentParam;
 import com.vallenix.android.moment.comment.CommentViewHolder;
 import com.vallenix.android.moment.comment.data.Comment;
+import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.moment.home.feed.data.Attribute;
 import com.vallenix.android.moment.home.feed.signin.FloatTaskView;
 import com.vallenix.android.moment.likedusers.LikedUsersView;
@@ -61,6 +62,7 @@ import unnamed.CommentAdapter;
 import com.vallenix.android.paging.LoadState;
 import unnamed.CommentRouter;
 import unnamed.ContentParser;
+import unnamed.ContentUrlUtils;
 import unnamed.DraftInfo;
 import unnamed.DraftManager;
 import unnamed.EmptyUtils;
@@ -698,7 +700,7 @@ public class PostDetailActivity extends BaseActivity {
                     commentAdapter.addReply(comment, replyTarget);
                 }
                 bindReplyAction(commentActionsView, post, null);
-                // EffectViewManager (an effect shown for the comment's text) is in no file: left out.
+                EffectViewManager.getInstance().showEffect(comment.getComment(), "评论");
             } else if (resultCode == 10001) {
                 targetId = data.getLongExtra("targetId", 0);
                 setCommentInputDraft(targetId);
@@ -852,8 +854,7 @@ public class PostDetailActivity extends BaseActivity {
         // loading. Other types run it right after binding.
         if (post.getContentType() == 6) {
             PostDetailRichView richView = new PostDetailRichView(this);
-            // ContentUrlUtils.resolve is in no file and no file tells what it changes: the content url is loaded as given.
-            richView.bind(post, post.getContentUrl(),
+            richView.bind(post, ContentUrlUtils.resolve(post.getContentUrl()),
                     new ArticleWebView.ArticleLoadCallback() {
 
                         @Override
