@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallenix.android.business.vip.KnowMemberDialog;
 import com.vallenix.android.module.vip.R;
+import com.vallenix.android.module.vip.pay.huabei.PayActivity;
 import com.vallenix.android.moment.article.activity.ArticleDetailActivity;
 
 import org.junit.Rule;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -62,5 +65,20 @@ public class ArticleListActivityTest {
         assertEquals("1", String.valueOf(started.getExtras().get("articleId")));
         assertEquals("3", String.valueOf(started.getExtras().get("memberType")));
         assertEquals("4", String.valueOf(started.getExtras().get("displayLoc")));
+    }
+
+    @Test
+    public void theMemberBannerOpensThePayPageFromTheListsChannel() throws Exception {
+        RecyclerView list = openSectionThree();
+        ArticleAudioFragment fragment = ((ArticleListActivity) list.getContext()).audioFragment;
+
+        fragment.headerBinding.listHeader.toKnowVip.getRoot().performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof KnowMemberDialog);
+        ((KnowMemberDialog) ShadowDialog.getLatestDialog()).binding.know.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("dailyreading_index_3", String.valueOf(started.getExtras().get("fb_source")));
     }
 }

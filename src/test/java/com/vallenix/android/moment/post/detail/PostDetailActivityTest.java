@@ -2,14 +2,20 @@ package com.vallenix.android.moment.post.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.moment.R;
+import com.google.gson.Gson;
 import com.vallenix.android.moment.comment.data.Comment;
+import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.moment.ui.FollowButton;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -18,6 +24,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stubserver.StandIn;
 import unnamed.CommentAdapter;
@@ -60,6 +68,26 @@ public class PostDetailActivityTest {
         follow.performClick();
         StandIn.waitFor(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void aSentCommentWithAnEffectWordShowsItsEffect() throws Exception {
+        standIn.answer("POST/post/info", "{\"id\":7,\"contentType\":0,\"createdTime\":1,\"commentNum\":1,"
+                + "\"userInfo\":{\"userId\":3,\"displayName\":\"小李\"},\"contentFrags\":[{\"type\":0,\"display\":\"今天打卡\"}]}");
+        PostDetailActivity page = open(7);
+        CommentAdapter comments = (CommentAdapter) ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter();
+        StandIn.waitFor(() -> comments != null && comments.getDataCount() == 2);
+        ViewGroup content = page.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+
+        // The comment editor's answer: the comment it sent.
+        Comment sent = new Gson().fromJson("{\"id\":12,\"senderUser\":{\"userId\":5},"
+                + "\"contentFrags\":[{\"type\":0,\"display\":\"终于\"},{\"type\":0,\"display\":\"上岸了\"}]}", Comment.class);
+        page.onActivityResult(1995, Activity.RESULT_OK, new Intent().putExtra(Comment.class.getName(), sent));
+        assertEquals(views + 1, content.getChildCount());
+        assertEquals("评论 上岸", content.getChildAt(views).getContentDescription().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(EffectViewManager.SHOW_MS));
+        assertEquals(views, content.getChildCount());
     }
 
     @Test
