@@ -19,6 +19,7 @@ import com.vallenix.android.business.moment.bean.ExtendInfo;
 import com.vallenix.android.business.moment.bean.Question;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.module.share.ShareInfo;
+import com.vallenix.android.moment.effect.EffectViewManager;
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.blockeditor.BlockEditEngine;
 import com.vallenix.android.moment.comment.CommentActionsView;
@@ -165,8 +166,7 @@ public class QuestionDetailActivity extends BaseActivity {
                 // silently a reply.
                 bindReplyAction(commentActionsView, questionDetail, null);
 
-                // The comment effect (EffectViewManager.showEffect(text, "评论")) is left out: the effect view is in
-                // no file and no file tells what it shows.
+                EffectViewManager.getInstance().showEffect(newComment.getComment(), "评论");
             } else if (resultCode == 10001) {
                 // This result carries no comment, only the editor's targetId. Its draft is put
                 // back into the input bar.
