@@ -536,6 +536,17 @@ public final class WordCrateGameState extends BaseViewModel {
     @Nullable
     public Integer exerciseBgRes;
 
+    /** The smart exercise the challenge report's smart-exercise button opens (question type, folder id): no file sets them (defaults). */
+    public int exercise;
+    public long time;
+
+    /** Set when the challenge page loads a refill batch as a new round: no file reads it. */
+    public boolean newRound;
+
+    public final void setNewRound(boolean newRound) {
+        this.newRound = newRound;
+    }
+
     /** The stage the report's "again" opens: the result's next stage (level holds the stage id on the challenge page). */
     public final void updateNextStage(int nextStage) {
         this.level = nextStage;

@@ -83,7 +83,7 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
         // a second request from starting while one is in flight.
         if (viewModel.getPendingQuestions().size <= viewModel.getPreloadThreshold() && !viewModel.isLoading()) {
             viewModel.setFinished(false)
-            // setNewRound(true) left out: no file reads a new-round flag.
+            viewModel.setNewRound(true)
             // Answered ids and state are cleared before loading, so the next count starts from
             // zero answered words for the new round.
             clearAnsweredIds()
@@ -143,7 +143,7 @@ class FallGameChallengeFragment : WordFallGameHomeFragment() {
     }
 
     override fun setWordProgress(progress: Int) {
-        // binding.wordProgressView.setProgress(progress) left out: the layout holds no word progress view.
+        // binding.wordProgressView.setProgress(progress) left out: the page's binding (CetWordFallGameHomeBinding) names no word progress view.
     }
 
     /**

@@ -15,6 +15,7 @@ import unnamed.ApiHelper
 import unnamed.BundleStore
 import unnamed.EmptyUtils
 import unnamed.ImageLoader
+import unnamed.ReportNavigator
 import unnamed.StatusBarUtils
 import unnamed.ViewUtils2
 import unnamed.WordChallengeApi
@@ -96,8 +97,16 @@ class FallGameReportFragment : BaseGameReportFragment() {
         // exercise.
         binding.exerciseLayout.exerciseBtn.setOnClickListener { binding.smartExerciseBtn.performClick() }
 
-        // smartExerciseBtn's ReportNavigator.toSmartExercise(fbActivity, tiCourse, exercise, time, score, 1)
-        // left out: in no file, and no file tells which exercise (exercise, time) it opens.
+        binding.smartExerciseBtn.setOnClickListener {
+            ReportNavigator.toSmartExercise(
+                fbActivity,
+                tiCourse,
+                reportViewModel.exercise,
+                reportViewModel.time,
+                reportViewModel.score,
+                1,
+            )
+        }
     }
 
     fun bindReportViews() {

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.vallenix.android.business.cet.common.word.game.databinding.CetWordFallGameReportBinding;
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeBinding;
+import com.vallenix.android.module.yingyu.word.smart.billboard.WordSmartExerciseBillboardActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -69,5 +70,9 @@ public class FallGameChallengeActivityTest {
         assertEquals("\u8fd8\u670988\u4e2a\u5355\u8bcd\u5f85\u7ec3\u4e60\u54e6", binding.reportLayout.remainingTip.getText().toString());
         assertTrue(binding.reportLayout.statItemScore.getText().toString().startsWith("2")); // 150 s -> 2 min
         assertEquals("\u7b54\u9519\u5355\u8bcd", binding.exerciseLayout.titleView.getText().toString());
+
+        binding.smartExerciseBtn.performClick(); // the smart exercise's word lists
+        Intent billboard = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WordSmartExerciseBillboardActivity.class.getName(), billboard.getComponent().getClassName());
     }
 }

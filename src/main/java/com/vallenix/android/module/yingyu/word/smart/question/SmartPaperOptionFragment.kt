@@ -126,7 +126,8 @@ class SmartPaperOptionFragment : CetWordFragment() {
             word,
             viewModel.getWordStartTime()
         )
-        // CollectUtil.initCollectView(wrapper) left out: in no file; WordDetailView's constructor already wires the collect button.
+        // CollectUtil.initCollectView(wrapper) left out: WordDetailView's constructor already wires the collect button
+        // (wrapper.setup, which the search page's word detail relies on too); a second wiring would do the job twice.
 
         // -1 is MATCH_PARENT, so the overlay covers the whole container.
         containerView.addView(wordDetailView, FrameLayout.LayoutParams(-1, -1))

@@ -206,8 +206,8 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
     }
 
     override fun setWordProgress(nextRoundQuestionCount: Int) {
-        // binding.progressBar.setDataArray(nextRoundQuestionCount) left out: the page's layout
-        // (cet_word_fall_game_home) holds no word progress bar (as the challenge side).
+        // binding.progressBar.setDataArray(nextRoundQuestionCount) left out: the page's binding
+        // (CetWordFallGameHomeBinding) names no word progress bar (as the challenge side).
     }
 
     fun getChallengeAnswerObservable(answer: UserAnswer): Observable<BaseRsp<AnswerResult>> {

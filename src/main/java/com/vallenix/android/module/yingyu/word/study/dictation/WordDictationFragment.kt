@@ -24,6 +24,7 @@ import unnamed.EmptyUtils
 import unnamed.ErrorUtils
 import unnamed.EventLogger
 import unnamed.PhraseInputFilter as LetterInputFilter
+import unnamed.ProgressViewModel
 import unnamed.SkinColorizer
 import unnamed.AudioPlayer
 import unnamed.ViewHelper
@@ -58,9 +59,8 @@ class WordDictationFragment : CetWordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SkinColorizer.applyDictationSkin(binding)
-        // The host's keyboard-height LiveData (hostViewModel.keyboardLiveData) is in no file: the
-        // keyboard height comes from the library's soft-input listener on the host page.
-        KeyboardUtils.registerSoftInputChangedListener(fbActivity) {
+        // The host's keyboard-height LiveData: the ProgressViewModel its page (CetExerciseActivity) writes.
+        ViewModelProvider(fbActivity).get(ProgressViewModel::class.java).progress.observe(viewLifecycleOwner) {
             updateKeyboardHeight(it)
         }
 

@@ -62,5 +62,8 @@ public class WordDictationActivityTest {
         f.getBinding().submitBtn.performClick();
         assertEquals(View.VISIBLE, f.getBinding().resultView.getVisibility());
         assertEquals("apple", f.getBinding().resultView.getText().toString());
+
+        page.getKeyboardViewModel().setProgress(600); // the host page's keyboard height
+        assertEquals(601, f.getBinding().softInputSpace.getLayoutParams().height);
     }
 }

@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DensityUtils
 import unnamed.EmptyUtils
 import io.reactivex.Observable
+import unnamed.ReportButtonHelper
 import unnamed.ReportNavigator
 import unnamed.RouteParamsBuilder
 import unnamed.RouteRequest
@@ -216,7 +217,7 @@ open class WordFallGameReportFragment : BaseGameReportFragment() {
                 reportViewModel.topIconSize!!
             )
         }
-        // ReportButtonHelper.bind(fbActivity, binding.back): in no file, its job told nowhere.
+        ReportButtonHelper.bind(fbActivity, binding.back)
     }
 
     open fun loadData(

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.vallenix.android.business.cet.common.word.game.databinding.CetWordFallGameReportBinding;
 import com.vallenix.android.module.yingyu.word.fall.game.home.WordFallGameHomeActivity;
@@ -52,5 +53,7 @@ public class WordFallGameReportFragmentTest {
         assertEquals("\u4eca\u65e5\u8fd8\u67093\u4e2a\u5b9d\u7bb1\u5f85\u5f00\u542f", binding.reportLayout.boxTip.getText().toString());
         assertEquals(3, binding.reportLayout.boxsContainer.getChildCount());
         assertTrue(standIn.request("/tiku/android/cet4/tetris/result").query.contains("game_id=9"));
+        // The close button sits below the translucent status bar.
+        assertTrue(((ViewGroup.MarginLayoutParams) binding.back.getLayoutParams()).topMargin > 0);
     }
 }
