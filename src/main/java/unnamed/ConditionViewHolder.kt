@@ -11,8 +11,9 @@ import com.vallenix.android.moment.home.zhaokao.data.PositionRequireInfo
 
 /**
  * One required condition of the position assistant's search-condition page: its name and the
- * value chosen in requireInfo ("请选择" while empty). The dialog that would hold its picker
- * (RequireSelectProvinceView) is in no file, so the row shows the value only.
+ * value chosen in requireInfo ("请选择" while empty). The dialog that would hold its picker is in
+ * no file: the picker RequireSelectProvinceView is, but no file opens it or says with which ids, so
+ * the row shows the value only.
  */
 class ConditionViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(conditionRow(parent)) {
     private val titleView = (itemView as LinearLayout).getChildAt(0) as TextView

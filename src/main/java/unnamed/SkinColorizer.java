@@ -324,8 +324,7 @@ public final class SkinColorizer {
             return;
         }
 
-        // The first commit also hands asDefaultLabel to ImageSkinUtil.applyNightStyle here; no file
-        // says what that style is, so the call is left out.
+        ImageSkinUtil.applyNightStyle(binding.asDefaultLabel);
         binding.coverView.setAlpha(0.9f);
     }
 

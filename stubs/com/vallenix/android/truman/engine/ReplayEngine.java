@@ -9,7 +9,7 @@ import unnamed.ActionConsumer;
  */
 public class ReplayEngine extends BaseEngine {
 
-    private final Object request;
+    private Object request;
 
     public ReplayEngine(Context context, String appId, String appVersion, Object request) {
         super(context, appId, appVersion);
@@ -18,6 +18,14 @@ public class ReplayEngine extends BaseEngine {
 
     public Object getRequest() {
         return request;
+    }
+
+    /**
+     * The episode data (unnamed.ReplayRequest) that the replay reads its stored data by, for an engine created
+     * without one; the stand-in keeps it and reads nothing.
+     */
+    public void registerStorageCallback(Object request) {
+        this.request = request;
     }
 
     private String media;

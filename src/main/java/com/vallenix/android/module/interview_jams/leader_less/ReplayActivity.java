@@ -25,6 +25,7 @@ import com.vallenix.android.truman.engine.ReplayEngine;
 import unnamed.ActionConsumer;
 import unnamed.EngineConnector;
 import unnamed.JsonUtil2;
+import unnamed.ReplayRequest;
 import unnamed.VideoStateViewModel;
 
 @Route(value = "/leader_less_group/offline/{episodeId}")
@@ -85,8 +86,12 @@ public class ReplayActivity extends BaseActivity {
     }
 
     private void registerStorage(EpisodeMeta meta) {
-        // The engine's offline replay storage (EpisodeStorageCallback: kePrefix, numeric bizId, episodeId, the
-        // episode's replay data version, bizType, bizId, meta) is left out: no file gives its server addresses.
+        // An empty or non-numeric bizId is passed as 0 in the numeric slot. The raw bizId string
+        // is still passed further on. (EpisodeStorageCallback is ReplayRequest, the replay engine's episode data.)
+        engine.registerStorageCallback(new ReplayRequest(
+                kePrefix, TextUtils.isEmpty(bizId) || !TextUtils.isDigitsOnly(bizId) ? 0 : Long.parseLong(bizId), episodeId,
+                episodeViewModel.getEpisode().getValue().getReplayDataVersion(),
+                bizType, bizId, meta));
     }
 
     /**

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 import unnamed.EngineConnector;
+import unnamed.ReplayRequest;
 
 /**
  * The mock-interview rooms' routes load the episode's room and the jam's questions, show the jam's title, then
@@ -67,6 +68,8 @@ public class InterviewRoomsTest {
 
     @Test
     public void replayRouteLoadsTheRoomAndLeavesWhenTheEngineRefuses() throws Exception {
-        assertRoomShownThenLeftOnRefusal(StandIn.open("/interview/mock/offline/7", ReplayActivity.class));
+        ReplayActivity page = StandIn.open("/interview/mock/offline/7", ReplayActivity.class);
+        assertRoomShownThenLeftOnRefusal(page);
+        assertEquals(7L, ((ReplayRequest) page.replayEngine.getRequest()).episodeId); // the replay's storage, registered
     }
 }

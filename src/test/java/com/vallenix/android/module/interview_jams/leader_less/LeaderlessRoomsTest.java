@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 import unnamed.EngineConnector;
+import unnamed.ReplayRequest;
 
 /**
  * The leaderless group rooms' routes create the engine, set up the exam-room tab, load the episode and its ticket
@@ -71,5 +72,6 @@ public class LeaderlessRoomsTest {
         ReplayActivity page = StandIn.open("/leader_less_group/offline/7", ReplayActivity.class);
         assertEnteredThenRefused(page);
         assertEquals(7L, page.episodeViewModel.getEpisodeMeta().getValue().episodeId);
+        assertEquals(7L, ((ReplayRequest) page.engine.getRequest()).episodeId); // the replay's storage, registered
     }
 }

@@ -23,6 +23,7 @@ import unnamed.ExerciseSolutionsState as RemoteSolutionSupport
 import unnamed.QuestionApi as RxExerciseApi
 import unnamed.DefaultSolutionExerciseController as SolutionComponentIntegrator
 import unnamed.SolutionExerciseController as SolutionRender
+import unnamed.SolutionViewFactory as SolutionStatInfoSupport
 
 @Route("/{tiCourse}/keypoint/{keypointId}/solution")
 class KeyPointSolutionAct: ExerciseContainer() {
@@ -58,6 +59,7 @@ class KeyPointSolutionAct: ExerciseContainer() {
         )
         // Browse mode has no user answers, so an empty answer state is passed.
         val solutionUserAnswerSupport = UserExerciseState.Default()
+        val solutionStatInfoSupport = SolutionStatInfoSupport(this)
         val solutionComponentIntegrator: SolutionRender = SolutionComponentIntegrator(
             ti,
             exercise,
@@ -68,7 +70,7 @@ class KeyPointSolutionAct: ExerciseContainer() {
             solutionUserAnswerSupport,
             questionIdList,
             listIndexManager,
-            // SolutionStatInfoSupport(this) left out: in no file, and no file tells its job.
+            solutionStatInfoSupport,
         )
         val binding = SolutionExerciseActivityBinding.inflate(layoutInflater)
         // The content view is set before setupViews receives the binding.

@@ -20,6 +20,7 @@ import unnamed.ExerciseSolutionsState
 import unnamed.CourseConfig as NoteHelper
 import io.reactivex.Observable
 import unnamed.QuestionAuth
+import unnamed.SolutionViewFactory as QuestionIdsListener
 
 import unnamed.DefaultSolutionExerciseController as SolutionExerciseControllerImpl
 import unnamed.SolutionsState
@@ -61,8 +62,8 @@ class SearchSolutionAct : ExerciseContainer() {
                 supplier.solutionsState ?: ExerciseSolutionsState(tiCourse, questionIds, exercise, this, questionAuth),
                 builder,
                 questionIds,
-                indexManager
-                // QuestionIdsListener(this) left out: in no file, and no file tells its job.
+                indexManager,
+                QuestionIdsListener(this)
         ).also {
             SolutionExerciseActivityBinding.inflate(layoutInflater).also { binding ->
                 setContentView(binding.root)
