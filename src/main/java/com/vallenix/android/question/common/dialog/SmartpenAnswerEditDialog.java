@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import unnamed.ActivityResolver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfig;
-import unnamed.FileHelper;
+import unnamed.FileUtils;
 import unnamed.HttpClientFactory;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -88,7 +88,7 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // The same quality-100 JPEG bytes go to the local file and to the upload body.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-        FileHelper.writeBytes(file, outputStream.toByteArray());
+        FileUtils.writeBytes(file, outputStream.toByteArray());
 
         return UploadApi.create(0)
                 .getUploadInfo(AppConfig.getInstance().getUploadType()).observeOn(Schedulers.io())

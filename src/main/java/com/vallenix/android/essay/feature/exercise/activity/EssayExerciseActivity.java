@@ -49,6 +49,7 @@ import com.vallenix.android.essay.ui.QMSwitchView;
 import com.vallenix.android.question.common.data.shenlun.question.PaperSolution;
 import com.vallenix.android.question.common.data.shenlun.question.ShenlunMaterialSolutionWrapper;
 import com.vallenix.android.question.common.data.shenlun.question.ShenlunQuestion;
+import com.vallenix.android.question.common.dialog.SmartpenAnswerEditDialog;
 import com.vallenix.android.question.common.dialog.WritingInputDialog;
 import com.vallenix.android.question.common.fragment.BaseInputFragment;
 import com.vallenix.android.question.common.logic.IExerciseTimer;
@@ -871,12 +872,10 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     private void showSmartpenAnswerEdit(ShenlunQuestion question,
                                         ShenlunExerciseViewModel.PaperState state,
                                         SmartpenAnswer answer) {
-        // SmartpenAnswerEditDialog stays out of the build (README, Left out): its upload and binding
-        // classes are in no file.
-        // SmartpenAnswerEditDialog editDialog = new SmartpenAnswerEditDialog(this,
-        //         getDialogManager(), exerciseId, question.id, answer,
-        //         sAnswer -> saveSmartpenAnswer(state, sAnswer));
-        // editDialog.show();
+        SmartpenAnswerEditDialog editDialog = new SmartpenAnswerEditDialog(this,
+                getDialogManager(), exerciseId, question.id, answer,
+                sAnswer -> saveSmartpenAnswer(state, sAnswer));
+        editDialog.show();
     }
 
     private Observable saveSmartpenAnswer(ShenlunExerciseViewModel.PaperState state, Answer answer) {
