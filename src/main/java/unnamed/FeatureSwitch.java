@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 /**
  * Switches of the community editors: isEnabled() offers the topic button of the comment editors,
  * isLabelEnabled() the label row of the share editors. Both are off: the topic picker and the label
@@ -16,6 +19,11 @@ public final class FeatureSwitch {
 
     public static boolean isLabelEnabled() {
         return false;
+    }
+
+    /** Whether the device takes note strokes (the live rooms' notes): its screen takes touches. */
+    public static boolean isSupported(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN);
     }
 
     /**

@@ -11,7 +11,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.vallenix.android.common.activity.FbActivity;
 import com.vallenix.android.network.exception.HttpStatusException;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.Router;
 import unnamed.RuntimeInit;
@@ -34,6 +36,8 @@ public abstract class AppRuntime {
      * Holds at most 10 entries and evicts the least recently used when full.
      */
     public LruCache<Integer, Object> cache = new LruCache<>(10);
+    /** The process's named counts, such as "video.count" (videos played to their end); kept here alone. */
+    public final Map<String, Integer> counts = new HashMap<>();
 
     public AppRuntime() {
         RuntimeInit.init();
@@ -169,6 +173,17 @@ public abstract class AppRuntime {
 
     public void broadcastAction(String action) {
         broadcastIntent(new Intent(action));
+    }
+
+    /** Adds one to the named count (a count not kept yet starts at 0). */
+    public void increaseCount(String key) {
+        Integer count = counts.get(key);
+        counts.put(key, count == null ? 1 : count + 1);
+    }
+
+    /** Drops the named count: it starts again at 0. */
+    public void remove(String key) {
+        counts.remove(key);
     }
 
     public boolean isActivityAlive() {

@@ -1378,7 +1378,7 @@ public class Mp4Activity extends BaseVideoActivity {
     // --------------------- 播放完毕 -----------------------
 
     public void onPlayComplete() {
-        // Left out: AppRuntime.increaseCount("video.count"); no file keeps or reads that count.
+        AppRuntime.getInstance().increaseCount("video.count");
         // 通知服务器播放完毕
         KeApi.getInstance()
                 .reportWatchFinished(kePrefix, episodeId)

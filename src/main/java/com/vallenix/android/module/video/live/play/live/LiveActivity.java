@@ -561,12 +561,11 @@ public class LiveActivity extends BaseNormalActivity {
         initPanelActions();
 
         // Note strokes need both the device feature switch and the episode's live config flag.
-        // FeatureSwitch.isSupported and LivePlayerView's note stroke are in no file
-        // if (FeatureSwitch.isSupported(getBaseActivity())) {
-            // if (episode.getLiveConfig() != null && episode.getLiveConfig().isSupportUserNoteStroke()) {
-                // initNoteStroke();
-            // }
-        // }
+        if (FeatureSwitch.isSupported(getBaseActivity())) {
+            if (episode.getLiveConfig() != null && episode.getLiveConfig().isSupportUserNoteStroke()) {
+                initNoteStroke();
+            }
+        }
         addExpandButton();
         addOrientationButton();
         addVideoToggleButton();
@@ -635,54 +634,52 @@ public class LiveActivity extends BaseNormalActivity {
 
     // Requires both the middle bar and the player view. Without either, no note button appears.
     public void initNoteStroke() {
-        // the note button of the middle bar and LivePlayerView's note are in no file
-        // if (controlBarPresenter == null) {
-            // return;
-        // }
-        // if (playerView == null) {
-            // return;
-        // }
-        // controlBarPresenter.showNoteButton(true, this::onNoteClick);
-        // // When the player closes the note itself, this consumer unchecks the note button to keep
-        // // the two in step.
-        // playerView.initNoteStroke(episode, liveEngine, true, this::toggleControls,
-                // new ActionConsumer<Void>() {
-                    // @Override
-                    // public void accept(Void o) {
-                        // controlBarPresenter.setNoteChecked(false);
-                        // playerView.hideNote();
-                    // }
-                // });
+        if (controlBarPresenter == null) {
+            return;
+        }
+        if (playerView == null) {
+            return;
+        }
+        controlBarPresenter.setBottomButton(true, this::onNoteClick);
+        // When the player closes the note itself, this consumer unchecks the note button to keep
+        // the two in step.
+        playerView.initStroke(episode, liveEngine, true, this::toggleControls,
+                new ActionConsumer<Void>() {
+                    @Override
+                    public void accept(Void o) {
+                        controlBarPresenter.setStrokeIcon(false);
+                        playerView.exitNoteMode();
+                    }
+                });
     }
 
     // The click is logged before the checks, so rejected taps are logged too. The class must have
     // started and the keynote must be loaded before the note toggles.
-    // the note button of the middle bar and LivePlayerView's note are in no file
-    // @SensorsDataInstrumented
-    // private void onNoteClick(View view) {
-        // if (playerView == null) {
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // }
-        // ClickLogger.track(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
-        // if (!playerView.isClassStarted()) {
-            // ToastUtils.showShort("课程未开始，暂时无法使用笔记");
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // } else if (!playerView.isKeynoteLoaded()) {
-            // ToastUtils.showShort("课件下载中，暂时无法使用笔记");
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // }
-        // if (playerView.isNoteShowing()) {
-            // playerView.hideNote();
-            // controlBarPresenter.setNoteChecked(false);
-        // } else {
-            // playerView.showNote();
-            // controlBarPresenter.setNoteChecked(true);
-        // }
-        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    // }
+    @SensorsDataInstrumented
+    private void onNoteClick(View view) {
+        if (playerView == null) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        ClickLogger.track(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
+        if (!playerView.isClassStarted()) {
+            ToastUtils.showShort("课程未开始，暂时无法使用笔记");
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        } else if (!playerView.isKeynoteReady()) {
+            ToastUtils.showShort("课件下载中，暂时无法使用笔记");
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        if (playerView.isNoteMode()) {
+            playerView.exitNoteMode();
+            controlBarPresenter.setStrokeIcon(false);
+        } else {
+            playerView.enterNoteMode();
+            controlBarPresenter.setStrokeIcon(true);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
 
     private Boolean onSmartPenShow() {
         showControls();
@@ -773,10 +770,9 @@ public class LiveActivity extends BaseNormalActivity {
         controlsShown = true;
 
         ClickLogger.track(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
-        // the note button of the middle bar is in no file
-        // if (controlBarPresenter.isNoteButtonShown()) {
-            // ClickLogger.track(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
-        // }
+        if (controlBarPresenter.isBottomShown()) {
+            ClickLogger.track(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
+        }
     }
 
     // While a middle-bar popup is open, this only closes the popup and leaves the bars visible.
@@ -811,8 +807,7 @@ public class LiveActivity extends BaseNormalActivity {
     public void onClassEnded() {
         // The dialog cannot be cancelled and has an empty negative label. Every path out of it
         // goes through onDismiss, which finishes the page.
-        // the "video.count" counter is kept in no file
-        // AppRuntime.getInstance().remove("video.count");
+        AppRuntime.getInstance().remove("video.count");
         new MessageDialog.Builder(this)
                 .setDialogManager(getDialogManager())
                 .setTitle("课程已结束")
@@ -923,14 +918,13 @@ public class LiveActivity extends BaseNormalActivity {
 
                     @Override
                     public void onSwitchChanged(String selectedKeyword, boolean isChecked) {
-                        // LivePlayerView's scrolling subtitle is in no file
-                        // if (isChecked) {
-                            // ToastUtils.showShort("滚动字幕已开启");
-                            // playerView.showScrollSubtitle();
-                        // } else {
-                            // ToastUtils.showShort("滚动字幕已关闭");
-                            // playerView.enableScrollSubtitle(false);
-                        // }
+                        if (isChecked) {
+                            ToastUtils.showShort("滚动字幕已开启");
+                            playerView.showScrollSubtitle();
+                        } else {
+                            ToastUtils.showShort("滚动字幕已关闭");
+                            playerView.setScrollSubtitleVisible(false);
+                        }
                         ClickLogger.track(episode, "fb_course_live_click", "subtitle.switch", pageInfoSupplier);
                     }
 
@@ -1079,40 +1073,39 @@ public class LiveActivity extends BaseNormalActivity {
                 new MarkViewModel.Factory(kePrefix, episodeId, bizId, bizType))
                 .get(MarkViewModel.class);
 
-        // LivePlayerView's keynote manager is in no file
-        // KeynoteController keynoteController = new KeynoteController() {
-            // @Override
-            // public void loadPageBitmap(int count, boolean left, DataCallback<Bitmap> callback) {
-                // if (playerView.getKeynoteManager() == null) {
-                    // LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String
-                            // .format("%s keynoteManager is null",
-                                    // LiveActivity.class
-                                            // .getName()));
-                    // return;
-                // }
-                // playerView.getKeynoteManager()
-                        // .loadPageBitmap(count, left, callback);
-            // }
+        KeynoteController keynoteController = new KeynoteController() {
+            @Override
+            public void loadKeynotePage(int count, boolean left, DataCallback<Bitmap> callback) {
+                if (playerView.getKeynoteManager() == null) {
+                    LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String
+                            .format("%s keynoteManager is null",
+                                    LiveActivity.class
+                                            .getName()));
+                    return;
+                }
+                playerView.getKeynoteManager()
+                        .loadPage(count, left, callback);
+            }
 
-            // @Override
-            // public void updateBitmap(Bitmap bitmap) {
-                // if (playerView.getKeynoteManager() == null) {
-                    // return;
-                // }
-                // playerView.getKeynoteManager()
-                        // .updateBitmap(bitmap);
-            // }
+            @Override
+            public void setKeynoteBitmap(Bitmap bitmap) {
+                if (playerView.getKeynoteManager() == null) {
+                    return;
+                }
+                playerView.getKeynoteManager()
+                        .setBitmap(bitmap);
+            }
 
-            // @Override
-            // public int getCurrentPage() {
-                // return playerView.getKeynotePage();
-            // }
-        // };
+            @Override
+            public int getCurrentPage() {
+                return playerView.getKeynotePageIndex();
+            }
+        };
         notePresenter = new MarkController(getBaseActivity(), binding.noteView);
         components.add(notePresenter);
         FunctionListComponent functionListComponent =
                 new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
-                        episode, binding.functionListView, null, null,
+                        episode, binding.functionListView, keynoteController, null,
                         this::onNoteTextChange, null);
 
         ImageView markAction = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);

@@ -1,8 +1,13 @@
 package com.vallenix.android.module.video.live.play.live;
 
 import android.view.View;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,14 +20,19 @@ import com.vallenix.android.module.video.live.common.components.keynote.KeynoteA
 import com.vallenix.android.module.video.live.common.components.keynote.KeynotePresenter;
 import com.vallenix.android.module.video.live.play.BasePlayerView;
 import com.vallenix.android.truman.common.data.Message;
+import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.engine.BaseEngine;
+import com.vallenix.android.truman.engine.CallbackListener;
 
+import unnamed.ActionConsumer;
+import unnamed.KeynoteCanvas;
 import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
 
 /**
  * The live room's player area as the live presenter drives it: the teacher's video (the surface of BasePlayerView in
- * the player container) and, in the cover container, the episode's cover until the keynote has loaded.
+ * the player container) and, in the cover container, the episode's cover until the keynote has loaded; over them the
+ * room's line (teacher, online count), the top message, the scrolling messages and, in note mode, the note layer.
  */
 public class LivePlayerView extends BasePlayerView implements LivePlayerPresenter.LiveCallback, PanelStateListener {
 
@@ -32,6 +42,20 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     public KeynoteAndStrokeComponent keynoteComponent;
     /** Over the player's area: where the room's PK state shows. */
     public final FrameLayout pkContainer;
+    public final TextView teacherView;
+    public final TextView onlineCountView;
+    public final TextView topMessageView;
+    /** The room's messages scrolling over the video while the subtitle switch is on. */
+    public final TextView scrollSubtitleView;
+    /** Over the keynote in note mode: it holds the touches, a tap shows or hides the room's bars. */
+    public final FrameLayout noteLayer;
+    public Episode episode;
+    public boolean keynoteReady;
+    public boolean classStarted;
+    public boolean noteMode;
+    /** Whether the user's strokes are taken in note mode (PlayerHelper.getStrokeMode). */
+    public boolean strokeMode;
+    public ActionConsumer<Void> onNoteExit;
 
     public LivePlayerView(LifecycleOwner lifecycleOwner, ViewGroup playerContainer, ViewGroup coverContainer,
                           PlayPageInfoSupplier playPageInfoSupplier) {
@@ -48,6 +72,37 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
         pkContainer = new FrameLayout(coverContainer.getContext());
         coverContainer.addView(pkContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        noteLayer = new FrameLayout(coverContainer.getContext());
+        noteLayer.setVisibility(View.GONE);
+        coverContainer.addView(noteLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        LinearLayout infoViews = new LinearLayout(coverContainer.getContext());
+        infoViews.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout roomLine = new LinearLayout(coverContainer.getContext());
+        teacherView = infoText(roomLine);
+        onlineCountView = infoText(roomLine);
+        infoViews.addView(roomLine);
+        topMessageView = infoText(infoViews);
+        coverContainer.addView(infoViews, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        scrollSubtitleView = new TextView(container.getContext());
+        scrollSubtitleView.setSingleLine(true);
+        scrollSubtitleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        scrollSubtitleView.setMarqueeRepeatLimit(-1);
+        scrollSubtitleView.setSelected(true);
+        scrollSubtitleView.setTextColor(0xFFFFFFFF);
+        scrollSubtitleView.setVisibility(View.GONE);
+        container.addView(scrollSubtitleView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    private TextView infoText(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setTextColor(0xFFFFFFFF);
+        view.setBackgroundColor(0x66000000);
+        view.setVisibility(View.GONE);
+        parent.addView(view);
+        return view;
     }
 
     /** The player's area, which the PK state follows. */
@@ -68,10 +123,14 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     /** The keynote takes the cover's place once it has loaded. */
     @Override
     public void initKeynote(String kePrefix, Episode episode, BaseEngine engine) {
+        this.episode = episode;
+        engine.removeCallbackListener(roomListener);
+        engine.addCallbackListener(roomListener);
         keynoteComponent = new KeynoteAndStrokeComponent(keynoteView.getContext(), lifecycleOwner, keynoteView,
                 kePrefix, episode, engine, new KeynotePresenter.LoadCallback() {
                     @Override
                     public void onLoadSuccess() {
+                        keynoteReady = true;
                         coverView.setVisibility(View.GONE);
                         keynoteView.setVisibility(View.VISIBLE);
                     }
@@ -148,20 +207,125 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
         return keynoteComponent == null ? keynoteView : keynoteComponent.getKeynoteView();
     }
 
-    // The live-class room's online count, top message and teacher views are in no file.
+    /** The canvas the keynote is drawn on; null before the keynote is set up. */
+    public KeynoteCanvas getKeynoteManager() {
+        return keynoteComponent == null ? null : keynoteComponent.getCanvas();
+    }
+
+    public int getKeynotePageIndex() {
+        return getPageIndex();
+    }
+
+    public String getKeynoteId() {
+        return episode == null ? null : String.valueOf(episode.getKeynoteId());
+    }
+
+    /** The room's events the view follows itself: the class start and end, and the messages that scroll. */
+    private final CallbackListener roomListener = new CallbackListener() {
+        @Override
+        public void onRoomInfo(RoomInfo roomInfo) {
+            classStarted = roomInfo.isClassStart();
+        }
+
+        @Override
+        public void onStartClass(long startTime) {
+            classStarted = true;
+        }
+
+        @Override
+        public void onEndClass() {
+            classStarted = false;
+            if (noteMode && onNoteExit != null) {
+                onNoteExit.accept(null);
+            }
+        }
+
+        @Override
+        public void onChatMessagedReceived(Message message) {
+            container.post(() -> scrollSubtitleView.setText(message.getContent()));
+        }
+    };
+
+    /**
+     * Note mode: the note layer over the keynote takes the touches (strokes when strokeMode is on) and a tap shows or
+     * hides the room's bars (onTap); onExit hears when the view leaves note mode itself (the class has ended).
+     */
+    public void initStroke(Episode episode, BaseEngine engine, boolean strokeMode, Runnable onTap,
+                           ActionConsumer<Void> onExit) {
+        this.episode = episode;
+        this.strokeMode = strokeMode;
+        this.onNoteExit = onExit;
+        engine.removeCallbackListener(roomListener);
+        engine.addCallbackListener(roomListener);
+        noteLayer.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                onTap.run();
+            }
+            return true;
+        });
+    }
+
+    public boolean isKeynoteReady() {
+        return keynoteReady;
+    }
+
+    public boolean isClassStarted() {
+        return classStarted;
+    }
+
+    public boolean isNoteMode() {
+        return noteMode;
+    }
+
+    /** The keynote comes in front of the video with the note layer over it. */
+    public void enterNoteMode() {
+        noteMode = true;
+        coverView.setVisibility(View.GONE);
+        keynoteView.setVisibility(View.VISIBLE);
+        noteLayer.setVisibility(View.VISIBLE);
+        noteLayer.bringToFront();
+    }
+
+    public void exitNoteMode() {
+        noteMode = false;
+        noteLayer.setVisibility(View.GONE);
+    }
+
+    public void showScrollSubtitle() {
+        scrollSubtitleView.setVisibility(View.VISIBLE);
+    }
+
+    public void setScrollSubtitleVisible(boolean visible) {
+        scrollSubtitleView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public void updateOnlineCount(int userCount) {
+        onlineCountView.setText(String.format("%s人在线", userCount));
+        onlineCountView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showTopMessage(Message message) {
+        topMessageView.setText(message.getContent());
+        topMessageView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideTopMessage(boolean resetContent) {
+        topMessageView.setVisibility(View.GONE);
+        if (resetContent) {
+            topMessageView.setText(null);
+        }
     }
 
     @Override
     public void updateTeacher(Teacher teacher) {
+        if (teacher == null || TextUtils.isEmpty(teacher.getName())) {
+            teacherView.setVisibility(View.GONE);
+            return;
+        }
+        teacherView.setText(teacher.getName());
+        teacherView.setVisibility(View.VISIBLE);
     }
 }

@@ -110,7 +110,7 @@ import unnamed.NoteDrawerController;
 import unnamed.PipActionFactory;
 import unnamed.PipDialog;
 import unnamed.PipGuideHelper;
-// import unnamed.PlayerHelper; // in no file
+import unnamed.PlayerHelper;
 import unnamed.PreferenceUtils;
 import unnamed.QuickAskController;
 import unnamed.ReplayLogger;
@@ -130,7 +130,7 @@ import unnamed.ViewUtils2;
 import unnamed.WatchProgressCalculator;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-// import unnamed.qt7; // in no file
+import unnamed.DataCallback;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -499,17 +499,16 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public void initStrokeSupport() {
-        // PlayerHelper.getStrokeMode and ReplayPlayerView's note stroke are in no file
-        // if (noteController == null) {
-        //     return;
-        // }
-        // if (playerView == null) {
-        //     return;
-        // }
-        // noteController.setBottomButton(true, this::onNoteClick);
-        // playerView.initStroke(episode, replayEngine, PlayerHelper.getStrokeMode(getBaseActivity()),
-        //         this::toggleControls,
-        //         this::onNoteModeExit);
+        if (noteController == null) {
+            return;
+        }
+        if (playerView == null) {
+            return;
+        }
+        noteController.setBottomButton(true, this::onNoteClick);
+        playerView.initStroke(episode, replayEngine, PlayerHelper.getStrokeMode(getBaseActivity()),
+                this::toggleControls,
+                this::onNoteModeExit);
     }
 
     public BottomBarPresenter initBottomBar(@NonNull ViewGroup parent, @NonNull BottomBarPresenter.Listener callback) {
@@ -588,14 +587,13 @@ public class ReplayActivity extends BaseNormalActivity {
 
             @Override
             public void onSwitchChanged(String language, boolean isOn) {
-                // ReplayPlayerView's scrolling subtitle is in no file
-                // if (isOn) {
-                //     ToastUtils.showShort("滚动字幕已开启");
-                //     playerView.showScrollSubtitle();
-                // } else {
-                //     ToastUtils.showShort("滚动字幕已关闭");
-                //     playerView.setScrollSubtitleVisible(false);
-                // }
+                if (isOn) {
+                    ToastUtils.showShort("滚动字幕已开启");
+                    playerView.showScrollSubtitle();
+                } else {
+                    ToastUtils.showShort("滚动字幕已关闭");
+                    playerView.setScrollSubtitleVisible(false);
+                }
                 ClickLogger.logEvent(episode, "fb_course_live_click", "subtitle.switch",
                         pageInfoSupplier);
             }
@@ -990,10 +988,9 @@ public class ReplayActivity extends BaseNormalActivity {
         }
         controlsShown = true;
         ClickLogger.logEvent(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
-        // the note button of the middle bar is in no file
-        // if (noteController.isNoteButtonVisible()) {
-        //     ClickLogger.logEvent(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
-        // }
+        if (noteController.isBottomShown()) {
+            ClickLogger.logEvent(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
+        }
     }
 
     /***************************** MVC *******************************************/
@@ -1462,44 +1459,42 @@ public class ReplayActivity extends BaseNormalActivity {
                 new MarkViewModel.Factory(kePrefix, episodeId, bizId, bizType))
                 .get(MarkViewModel.class);
 
-        // ReplayPlayerView's keynote manager is in no file
-        // KeynoteController keynoteController = new KeynoteController() {
-        //     @Override
-        //     public void setMarkBitmap(Bitmap bitmap) {
-        //         if (playerView.getKeynoteManager() == null) {
-        //             return;
-        //         }
-        //         playerView.getKeynoteManager().setMarkBitmap(bitmap);
-        //     }
-// 
-        //     @Override
-        //     public void captureBitmap(int delayMs, boolean withVideo, qt7<Bitmap> observer) {
-        //         if (playerView.getKeynoteManager() == null) {
-        //             LogManager.cloudLogger.warn(
-        //                     ReplayLogger.INSTANCE.getTag(),
-        //                     String.format("%s keynoteManager is null", ReplayActivity.class.getName()));
-        //             return;
-        //         }
-        //         playerView.getKeynoteManager().captureBitmap(delayMs, withVideo, observer);
-        //     }
-// 
-        //     @Override
-        //     public int getKeynotePageIndex() {
-        //         return playerView.getKeynotePageIndex();
-        //     }
-// 
-        //     @Override
-        //     public String getKeynoteId() {
-        //         return playerView.getKeynoteId();
-        //     }
-        // };
+        KeynoteController keynoteController = new KeynoteController() {
+            @Override
+            public void setKeynoteBitmap(Bitmap bitmap) {
+                if (playerView.getKeynoteManager() == null) {
+                    return;
+                }
+                playerView.getKeynoteManager().setBitmap(bitmap);
+            }
+
+            @Override
+            public void loadKeynotePage(int page, boolean requestBitmap, DataCallback<Bitmap> onLoad) {
+                if (playerView.getKeynoteManager() == null) {
+                    LogManager.cloudLogger.warn(
+                            ReplayLogger.INSTANCE.getTag(),
+                            String.format("%s keynoteManager is null", ReplayActivity.class.getName()));
+                    return;
+                }
+                playerView.getKeynoteManager().loadPage(page, requestBitmap, onLoad);
+            }
+
+            @Override
+            public int getCurrentPage() {
+                return playerView.getKeynotePageIndex();
+            }
+
+            public String getKeynoteId() {
+                return playerView.getKeynoteId();
+            }
+        };
 
         this.noteComponent = new NoteDrawerController(getBaseActivity(), binding.noteView);
         components.add(noteComponent);
 
         functionListComponent = new FunctionListComponent(getBaseActivity(), pageInfoSupplier,
-                kePrefix, episode, binding.functionListView, null, null, this::onNoteSelected, this::onSeekPosition);
-        // the keynote manager and the stroke pages (seekToStrokePage) are in no file
+                kePrefix, episode, binding.functionListView, keynoteController, this::onSeekPosition, this::onNoteSelected,
+                this::seekToStrokePage);
 
         ImageView markButton = BarViews.viewFactory.createIconView(getBaseActivity(),
                 R.drawable.top_bar_mark_ic);
@@ -1520,28 +1515,27 @@ public class ReplayActivity extends BaseNormalActivity {
         noteComponent.showNoteForEpisode(kePrefix, episode, noteId);
     }
 
-    // its caller (the function list's stroke pages) and ReplayPlayerView's note mode are in no file
-    // private void seekToStrokePage(int pageIndex) {
-    //     long posMs;
-    //     // Page 0 of an episode without page points maps to the start of playback.
-    //     if (pageIndex == 0 && playerPresenter.getPagePointCount() == 0) {
-    //         posMs = 0;
-    //     } else {
-    //         posMs = playerPresenter.getPagePosition(pageIndex);
-    //     }
-    //     // A negative position means the page has no time point. A toast is shown and note mode is
-    //     // not entered.
-    //     if (posMs < 0) {
-    //         ToastUtils.showShort("老师未讲解此页内容，暂不支持查看");
-    //         return;
-    //     }
-    //     // Converts ms to s and adds one second to land inside the page, except at 0. Example:
-    //     // 61500 ms seeks to 62 s. The int cast applies to posMs before the division.
-    //     int pos = posMs == 0 ? 0 : (int) posMs / 1000 + 1;
-    //     playerPresenter.seekTo(pos);
-    //     enterNoteMode();
-    //     functionListComponent.dismiss();
-    // }
+    private void seekToStrokePage(int pageIndex) {
+        long posMs;
+        // Page 0 of an episode without page points maps to the start of playback.
+        if (pageIndex == 0 && playerPresenter.getPagePointCount() == 0) {
+            posMs = 0;
+        } else {
+            posMs = playerPresenter.getPagePosition(pageIndex);
+        }
+        // A negative position means the page has no time point. A toast is shown and note mode is
+        // not entered.
+        if (posMs < 0) {
+            ToastUtils.showShort("老师未讲解此页内容，暂不支持查看");
+            return;
+        }
+        // Converts ms to s and adds one second to land inside the page, except at 0. Example:
+        // 61500 ms seeks to 62 s. The int cast applies to posMs before the division.
+        int pos = posMs == 0 ? 0 : (int) posMs / 1000 + 1;
+        playerPresenter.seekTo(pos);
+        enterNoteMode();
+        functionListComponent.hide();
+    }
 
     private void onSeekPosition(Long position) {
         if (playerPresenter != null) {
@@ -1728,24 +1722,22 @@ public class ReplayActivity extends BaseNormalActivity {
             return;
         }
         ClickLogger.logEvent(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
-        // ReplayPlayerView's keynote and note mode are in no file
-        // // Note mode needs the keynote to be ready; until then a toast is shown and the mode stays
-        // // unchanged.
-        // if (!playerView.isKeynoteReady()) {
-        //     ToastUtils.showShort("课件下载中，暂时无法使用笔记");
-        //     return;
-        // }
-        // if (playerView.isNoteMode()) {
-        //     exitNoteMode();
-        // } else {
-        //     enterNoteMode();
-        // }
+        // Note mode needs the keynote to be ready; until then a toast is shown and the mode stays
+        // unchanged.
+        if (!playerView.isKeynoteReady()) {
+            ToastUtils.showShort("课件下载中，暂时无法使用笔记");
+            return;
+        }
+        if (playerView.isNoteMode()) {
+            exitNoteMode();
+        } else {
+            enterNoteMode();
+        }
     }
 
     public final void enterNoteMode() {
-        // ReplayPlayerView's note mode is in no file
-        // playerView.enterNoteMode();
-        // noteController.setStrokeIcon(true);
+        playerView.enterNoteMode();
+        noteController.setStrokeIcon(true);
     }
 
     private Bitmap getCurrentFrameBitmap() {
@@ -1753,9 +1745,8 @@ public class ReplayActivity extends BaseNormalActivity {
     }
 
     public final void exitNoteMode() {
-        // ReplayPlayerView's note mode is in no file
-        // playerView.exitNoteMode();
-        // noteController.setStrokeIcon(false);
+        playerView.exitNoteMode();
+        noteController.setStrokeIcon(false);
     }
 
     private void onNoteModeExit(Void v) {

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
 
 import java.net.URLDecoder;
 import java.time.Duration;
@@ -38,6 +42,7 @@ import com.vallenix.android.truman.common.data.Question;
 
 import stubserver.StandIn;
 import unnamed.PlayEndDialog;
+import unnamed.StoragePathUtils;
 
 /**
  * The replay room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and its switch,
@@ -175,6 +180,23 @@ public class ReplayRoomPartsTest {
 
         assertNotNull(page.topBar.getViewById(5));
         assertTrue(page.dlnaComponent.getDeviceInfos().isEmpty());
+    }
+
+    @Test
+    public void theMiddleBarsNoteButtonTurnsNoteModeOnAndOffOnceTheKeynoteIsThere() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"liveConfig\":{\"supportUserNoteStroke\":true}}}");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File keynote = new File(StoragePathUtils.getStoragePath(7, 0, "gwy", 0));
+        assertTrue(keynote.getParentFile().mkdirs() && keynote.createNewFile());
+        ReplayActivity page = open();
+        StandIn.waitFor(() -> page.playerView.isKeynoteReady());
+
+        page.noteController.binding.strokeButton.performClick();
+        assertTrue(page.playerView.isNoteMode());
+        assertEquals(View.VISIBLE, page.playerView.noteLayer.getVisibility());
+        page.noteController.binding.strokeButton.performClick();
+        assertEquals(View.GONE, page.playerView.noteLayer.getVisibility());
     }
 
     @Test
