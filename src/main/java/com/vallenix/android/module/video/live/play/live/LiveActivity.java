@@ -389,9 +389,8 @@ public class LiveActivity extends BaseNormalActivity {
         }
         if (shoppingCartBubble != null) {
             updateShoppingCartIndex();
-            // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
-            //     updateSalePosition();
-            //     updateEpisodeCardsLayout();
+            updateSalePosition();
+            updateEpisodeCardsLayout();
         }
         if (pkPresenter != null) {
             pkPresenter.setFullscreen(fullscreen);
@@ -460,9 +459,8 @@ public class LiveActivity extends BaseNormalActivity {
         super.onOrientationChanged(orientation);
         if (shoppingCartBubble != null) {
         updateShoppingCartIndex();
-        // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
-        // updateSalePosition();
-        // updateEpisodeCardsLayout();
+        updateSalePosition();
+        updateEpisodeCardsLayout();
         }
     }
 
@@ -1045,25 +1043,23 @@ public class LiveActivity extends BaseNormalActivity {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            // the sale anchors (ChatComponent, LivePlayerView's) are in no file
-            // updateSalePosition();
+            updateSalePosition();
             ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
         }
 
-        // the episode cards come from the engine alone and their anchors (ChatComponent, LivePlayerView's) are in no file
-        // if (episode.isHasEpisodeCards()) {
-            // shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
-                // @Override
-                // @SensorsDataInstrumented
-                // public void onClick(View v) {
-                    // ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfoSupplier);
-                    // shoppingCartBubble.showEpisodeCards(shoppingCartBubble.getEpisodeCards());
-                    // SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                // }
-            // });
-            // updateEpisodeCardsLayout();
-            // ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfoSupplier);
-        // }
+        if (episode.isHasEpisodeCards()) {
+            shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
+                @Override
+                @SensorsDataInstrumented
+                public void onClick(View v) {
+                    ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfoSupplier);
+                    shoppingCartBubble.showCardBubble(shoppingCartBubble.getCardBubbleData());
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+            updateEpisodeCardsLayout();
+            ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfoSupplier);
+        }
     }
 
     public void initFunctionList() {
@@ -1189,39 +1185,37 @@ public class LiveActivity extends BaseNormalActivity {
     // In landscape fullscreen the chat is hidden, so the cards are anchored to the player.
     // Otherwise they are anchored to the chat component. Nothing moves unless the episode has
     // episode cards.
-    // the cards anchors (chat, player view) are in no file
-    // public final void updateEpisodeCardsLayout() {
-        // if (ViewUtils.isLandscape(getResources()) && fullscreen) {
-            // if (playerView != null && episode.isHasEpisodeCards()) {
-                // shoppingCartBubble
-                        // .updateCardsPosition(playerView.getCardsAnchor(), playerView.getCardsOffsetX(),
-                                // playerView.getCardsOffsetY());
-            // }
-        // } else {
-            // if (episode.isHasEpisodeCards()) {
-                // shoppingCartBubble.updateCardsPosition(chatComponent.getCardsAnchor(),
-                        // chatComponent.getCardsOffsetX(), chatComponent.getCardsOffsetY());
-            // }
-        // }
-    // }
+    public final void updateEpisodeCardsLayout() {
+        if (ViewUtils.isLandscape(getResources()) && fullscreen) {
+            if (playerView != null && episode.isHasEpisodeCards()) {
+                shoppingCartBubble
+                        .updateCardsPosition(playerView.getCardsAnchor(), playerView.getCardsOffsetX(),
+                                playerView.getCardsOffsetY());
+            }
+        } else {
+            if (episode.isHasEpisodeCards()) {
+                shoppingCartBubble.updateCardsPosition(chatComponent.getCardsAnchor(),
+                        chatComponent.getCardsOffsetX(), chatComponent.getCardsOffsetY());
+            }
+        }
+    }
 
     // Uses the same anchor rule as updateEpisodeCardsLayout: player in landscape fullscreen, chat
     // otherwise. It applies only when the sale position is shown.
-    // the sale anchors (chat, player view) are in no file
-    // public final void updateSalePosition() {
-        // if (ViewUtils.isLandscape(getResources()) && fullscreen) {
-            // if (playerView != null && episode.isShowSalePosition()) {
-                // shoppingCartBubble
-                        // .updateSalePosition(playerView.getSaleAnchor(), playerView.getSaleOffsetX(),
-                                // playerView.getSaleOffsetY());
-            // }
-        // } else {
-            // if (episode.isShowSalePosition()) {
-                // shoppingCartBubble.updateSalePosition(chatComponent.getSaleAnchor(),
-                        // chatComponent.getSaleOffsetX(), chatComponent.getSaleOffsetY());
-            // }
-        // }
-    // }
+    public final void updateSalePosition() {
+        if (ViewUtils.isLandscape(getResources()) && fullscreen) {
+            if (playerView != null && episode.isShowSalePosition()) {
+                shoppingCartBubble
+                        .updateSalePosition(playerView.getSaleAnchor(), playerView.getSaleOffsetX(),
+                                playerView.getSaleOffsetY());
+            }
+        } else {
+            if (episode.isShowSalePosition()) {
+                shoppingCartBubble.updateSalePosition(chatComponent.getSaleAnchor(),
+                        chatComponent.getSaleOffsetX(), chatComponent.getSaleOffsetY());
+            }
+        }
+    }
 
     // Replaces the route-supplied episode with the loaded one, so later steps read the loaded
     // copy. Both arguments come from the map in loadEpisode and must be present.

@@ -25,6 +25,7 @@ import com.vallenix.android.truman.engine.BaseEngine;
 import com.vallenix.android.truman.engine.CallbackListener;
 
 import unnamed.ActionConsumer;
+import unnamed.DensityUtils;
 import unnamed.KeynoteCanvas;
 import unnamed.PanelStateListener;
 import unnamed.PlayPageInfoSupplier;
@@ -200,6 +201,31 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     /** The keynote page shown now, where a mark in the live room points. */
     public int getCurrentPosition() {
         return getPageIndex();
+    }
+
+    /** In landscape fullscreen the cart button (the sale position) sits at the player's bottom end, the cards' above. */
+    public View getSaleAnchor() {
+        return container;
+    }
+
+    public int getSaleOffsetX() {
+        return DensityUtils.dp2px(16);
+    }
+
+    public int getSaleOffsetY() {
+        return DensityUtils.dp2px(80);
+    }
+
+    public View getCardsAnchor() {
+        return container;
+    }
+
+    public int getCardsOffsetX() {
+        return DensityUtils.dp2px(16);
+    }
+
+    public int getCardsOffsetY() {
+        return DensityUtils.dp2px(136);
     }
 
     /** The keynote's view (the room's frame for a mark's picture). */

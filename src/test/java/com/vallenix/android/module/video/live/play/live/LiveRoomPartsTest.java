@@ -145,6 +145,27 @@ public class LiveRoomPartsTest {
     }
 
     @Test
+    public void theCartAndTheEpisodeCardsButtonsSitAtTheChatsBottomEnd() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"showSalePosition\":true,\"hasEpisodeCards\":true}}");
+        LiveActivity page = open();
+        View chat = page.chatComponent.getChatView();
+        View cart = page.shoppingCartBubble.cartButton;
+        View cards = page.shoppingCartBubble.cardsButton;
+        int dp16 = Math.round(16 * chat.getResources().getDisplayMetrics().density);
+
+        StandIn.waitFor(() -> bottom(cart) == bottom(chat) - dp16);
+        assertEquals(bottom(chat) - dp16, bottom(cart));
+        assertEquals(bottom(chat) - dp16 * 72 / 16, bottom(cards));
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
+    }
+
+    @Test
     public void aPkEpisodeGetsThePkButtonWhichOpensThePkPanel() throws Exception {
         standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
                 + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"liveConfig\":{\"supportPk\":true}}}");

@@ -23,6 +23,7 @@ import com.vallenix.android.truman.engine.LiveEngine;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DensityUtils;
 import unnamed.MessageAdapter;
 import unnamed.MessageViewCallback;
 import unnamed.PanelStateListener;
@@ -137,6 +138,31 @@ public class ChatComponent implements PanelStateListener, MessageViewCallback {
 
     public View getChatView() {
         return chatView;
+    }
+
+    /** Beside the chat the cart button (the sale position) sits at the list's bottom end, the cards' above it. */
+    public View getSaleAnchor() {
+        return chatView;
+    }
+
+    public int getSaleOffsetX() {
+        return DensityUtils.dp2px(16);
+    }
+
+    public int getSaleOffsetY() {
+        return DensityUtils.dp2px(16);
+    }
+
+    public View getCardsAnchor() {
+        return chatView;
+    }
+
+    public int getCardsOffsetX() {
+        return DensityUtils.dp2px(16);
+    }
+
+    public int getCardsOffsetY() {
+        return DensityUtils.dp2px(72);
     }
 
     /** Sends the typed line to the room (only a live engine takes messages) and empties the input. */

@@ -44,6 +44,8 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
     public SVGAImageView cardAnimView;
     /** The live room's cart button, made on its first listener; index is its place among the root's children. */
     public ImageView cartButton;
+    /** The live room's episode-cards button (an episode with cards), made on its first listener. */
+    public ImageView cardsButton;
     public int index = -1;
 
     public ShoppingCartBubbleComponent(Activity activity, LifecycleOwner lifecycleOwner, String kePrefix,
@@ -83,12 +85,59 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
         }
     }
 
+    /** The live room's episode cards: their button (in the root at index, above the cart's) hands taps on. */
+    public void setCardsClickListener(View.OnClickListener listener) {
+        this.cardClickListener = listener;
+        if (cardsButton == null) {
+            cardsButton = new ImageView(activity);
+            cardsButton.setImageResource(R.drawable.video_fdy_circle_ic);
+            cardsButton.setContentDescription("辅导员");
+            cardsButton.setOnClickListener(v -> cardClickListener.onClick(v));
+            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtils.dp2px(40.0F),
+                    DensityUtils.dp2px(40.0F));
+            lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.setMargins(0, 0, DensityUtils.dp2px(16.0F), DensityUtils.dp2px(136.0F));
+            root.addView(cardsButton, Math.min(index, root.getChildCount()), lp);
+        }
+    }
+
+    /** The sale position: the cart button goes to the anchor's bottom end, marginEnd and marginBottom inside it. */
+    public void updateSalePosition(View anchor, int marginEnd, int marginBottom) {
+        placeAt(cartButton, anchor, marginEnd, marginBottom);
+    }
+
+    public void updateCardsPosition(View anchor, int marginEnd, int marginBottom) {
+        placeAt(cardsButton, anchor, marginEnd, marginBottom);
+    }
+
+    /** Once the anchor is laid out, the button's margins from the root's bottom end put it there. */
+    private void placeAt(View button, View anchor, int marginEnd, int marginBottom) {
+        if (button == null) {
+            return;
+        }
+        anchor.post(() -> {
+            int[] anchorAt = new int[2];
+            int[] rootAt = new int[2];
+            anchor.getLocationInWindow(anchorAt);
+            root.getLocationInWindow(rootAt);
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) button.getLayoutParams();
+            lp.setMargins(0, 0, root.getWidth() - (anchorAt[0] - rootAt[0] + anchor.getWidth()) + marginEnd,
+                    root.getHeight() - (anchorAt[1] - rootAt[1] + anchor.getHeight()) + marginBottom);
+            button.setLayoutParams(lp);
+        });
+    }
+
     /** Places the bubbles at this index among the root's children (the room's panels above or below them). */
     public void setIndex(int index) {
         this.index = index;
         if (cartButton != null) {
             root.removeView(cartButton);
             root.addView(cartButton, Math.min(index, root.getChildCount()));
+        }
+        if (cardsButton != null) {
+            root.removeView(cardsButton);
+            root.addView(cardsButton, Math.min(index, root.getChildCount()));
         }
     }
 
