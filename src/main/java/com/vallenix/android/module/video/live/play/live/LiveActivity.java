@@ -586,10 +586,23 @@ public class LiveActivity extends BaseNormalActivity {
     public void initPlayer() {
         playerView = new LivePlayerView(getBaseActivity(), binding.playerContainer, binding.playerCoverContainer,
                 pageInfoSupplier);
-        // LivePlayerPresenter.Listener (video size, speaking state for the bottom bar) is in no file: no status listener
         playerPresenter =
                 createPlayerPresenter(this, kePrefix, episode, liveEngine,
-                        this, playerView, null);
+                        this, playerView, new LivePlayerPresenter.StatusListener() {
+                            @Override
+                            public void onCountChanged(int current, int total) {
+                                if (bottomBarPresenter != null) {
+                                    bottomBarPresenter.updateIndex(current, total);
+                                }
+                            }
+
+                            @Override
+                            public void onLiveStatusChanged(boolean isOpened, long openedTimestamp) {
+                                if (bottomBarPresenter != null) {
+                                    bottomBarPresenter.updateTime(isOpened, openedTimestamp);
+                                }
+                            }
+                        });
         // LiveMicPresenter and ScrambleMicHelper are in no file
         // LiveMicPresenter micPresenter =
                 // new LiveMicPresenter(this, liveEngine, this, playerView, episode, getPipType());
