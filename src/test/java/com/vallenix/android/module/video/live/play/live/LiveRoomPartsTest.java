@@ -7,6 +7,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.vallenix.android.module.video.live.common.components.question.QuestionComponent;
@@ -157,6 +159,20 @@ public class LiveRoomPartsTest {
         StandIn.waitFor(() -> bottom(cart) == bottom(chat) - dp16);
         assertEquals(bottom(chat) - dp16, bottom(cart));
         assertEquals(bottom(chat) - dp16 * 72 / 16, bottom(cards));
+    }
+
+    @Test
+    public void theNoteButtonOfATouchScreenWaitsForTheClassToStart() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":1,\"liveConfig\":{\"supportUserNoteStroke\":true}}}");
+        LiveActivity page = open();
+
+        page.controlBarPresenter.binding.strokeButton.performClick();
+
+        assertEquals("课程未开始，暂时无法使用笔记", StandIn.toastText());
+        assertEquals(View.GONE, page.playerView.noteLayer.getVisibility());
     }
 
     private static int bottom(View view) {
