@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.vallenix.android.common.AppRuntime;
+
 import stubserver.StandIn;
 import unnamed.DownloadMetaUtils;
 import unnamed.DownloadPaths;
@@ -96,6 +98,16 @@ public class Mp4ActivityTest {
 
         String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
         assertTrue(sent, sent.contains("episode_id=5") && sent.contains("relative_time=0"));
+    }
+
+    @Test
+    public void theEndOfAVideoAddsOneToTheRuntimesVideoCount() throws Exception {
+        Mp4Activity page = open("/mp4/player/gwy/episode/5?bizType=1");
+        Integer before = AppRuntime.getInstance().counts.get("video.count");
+
+        page.onPlayComplete();
+
+        assertEquals(before == null ? 1 : before + 1, (int) AppRuntime.getInstance().counts.get("video.count"));
     }
 
     @Test
