@@ -54,7 +54,10 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     public boolean keynoteReady;
     public boolean classStarted;
     public boolean noteMode;
-    /** Whether the user's strokes are taken in note mode (PlayerHelper.getStrokeMode). */
+    /**
+     * Whether note mode takes the user's strokes (PlayerHelper.getStrokeMode); the stroke view itself
+     * (play/components/studentstroke) stays out of the build, so the note layer draws none.
+     */
     public boolean strokeMode;
     public ActionConsumer<Void> onNoteExit;
 
@@ -86,14 +89,14 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
         topMessageView = infoText(infoViews);
         coverContainer.addView(infoViews, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        scrollSubtitleView = new TextView(container.getContext());
+        scrollSubtitleView = new TextView(coverContainer.getContext());
         scrollSubtitleView.setSingleLine(true);
         scrollSubtitleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         scrollSubtitleView.setMarqueeRepeatLimit(-1);
         scrollSubtitleView.setSelected(true);
         scrollSubtitleView.setTextColor(0xFFFFFFFF);
         scrollSubtitleView.setVisibility(View.GONE);
-        container.addView(scrollSubtitleView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        coverContainer.addView(scrollSubtitleView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
