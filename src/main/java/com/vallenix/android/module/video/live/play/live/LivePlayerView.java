@@ -19,6 +19,7 @@ import com.vallenix.android.module.video.feed.play.live.VideoFeedVideoCoverView;
 import com.vallenix.android.module.video.live.common.components.keynote.KeynoteAndStrokeComponent;
 import com.vallenix.android.module.video.live.common.components.keynote.KeynotePresenter;
 import com.vallenix.android.module.video.live.play.BasePlayerView;
+import com.vallenix.android.module.video.live.play.components.studentstroke.StudentStrokeView;
 import com.vallenix.android.truman.common.data.Message;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.engine.BaseEngine;
@@ -50,14 +51,13 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     public final TextView scrollSubtitleView;
     /** Over the keynote in note mode: it holds the touches, a tap shows or hides the room's bars. */
     public final FrameLayout noteLayer;
+    /** The user's strokes on the keynote page in note mode. */
+    public final StudentStrokeView strokeView;
     public Episode episode;
     public boolean keynoteReady;
     public boolean classStarted;
     public boolean noteMode;
-    /**
-     * Whether note mode takes the user's strokes (PlayerHelper.getStrokeMode); the stroke view itself
-     * (play/components/studentstroke) stays out of the build, so the note layer draws none.
-     */
+    /** Whether note mode takes the user's strokes (PlayerHelper.getStrokeMode). */
     public boolean strokeMode;
     public ActionConsumer<Void> onNoteExit;
 
@@ -79,6 +79,9 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
         noteLayer = new FrameLayout(coverContainer.getContext());
         noteLayer.setVisibility(View.GONE);
         coverContainer.addView(noteLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        strokeView = new StudentStrokeView(coverContainer.getContext());
+        noteLayer.addView(strokeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout infoViews = new LinearLayout(coverContainer.getContext());
         infoViews.setOrientation(LinearLayout.VERTICAL);
@@ -286,6 +289,18 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
         this.onNoteExit = onExit;
         engine.removeCallbackListener(roomListener);
         engine.addCallbackListener(roomListener);
+        strokeView.setDrawEnable(strokeMode);
+        // A touch that makes no stroke is a tap.
+        strokeView.setListener(new StudentStrokeView.Listener() {
+            @Override
+            public void onCancel() {
+                onTap.run();
+            }
+
+            @Override
+            public void onStrokeComplete() {
+            }
+        });
         noteLayer.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 onTap.run();
@@ -309,6 +324,7 @@ public class LivePlayerView extends BasePlayerView implements LivePlayerPresente
     /** The keynote comes in front of the video with the note layer over it. */
     public void enterNoteMode() {
         noteMode = true;
+        strokeView.setPageNum(getPageIndex());
         coverView.setVisibility(View.GONE);
         keynoteView.setVisibility(View.VISIBLE);
         noteLayer.setVisibility(View.VISIBLE);

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,10 +186,12 @@ public class ReplayRoomPartsTest {
     }
 
     @Test
-    public void theMiddleBarsNoteButtonTurnsNoteModeOnAndOffOnceTheKeynoteIsThere() throws Exception {
+    public void theMiddleBarsNoteButtonTurnsNoteModeOnOnceTheKeynoteIsThereAndADragThereIsAStroke() throws Exception {
         standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
                 + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"liveConfig\":{\"supportUserNoteStroke\":true}}}");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
         File keynote = new File(StoragePathUtils.getStoragePath(7, 0, "gwy", 0));
         assertTrue(keynote.getParentFile().mkdirs() && keynote.createNewFile());
         ReplayActivity page = open();
@@ -195,6 +200,12 @@ public class ReplayRoomPartsTest {
         page.noteController.binding.strokeButton.performClick();
         assertTrue(page.playerView.isNoteMode());
         assertEquals(View.VISIBLE, page.playerView.noteLayer.getVisibility());
+        View strokeView = page.playerView.strokeView;
+        StandIn.waitFor(() -> strokeView.getWidth() > 0);
+        strokeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        strokeView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 90, 60, 0));
+        strokeView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 60, 0));
+        assertEquals(1, page.playerView.strokeView.getStrokeList().size());
         page.noteController.binding.strokeButton.performClick();
         assertEquals(View.GONE, page.playerView.noteLayer.getVisibility());
     }
