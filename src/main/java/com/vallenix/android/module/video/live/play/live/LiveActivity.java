@@ -389,9 +389,8 @@ public class LiveActivity extends BaseNormalActivity {
         }
         if (shoppingCartBubble != null) {
             updateShoppingCartIndex();
-            // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
-            //     updateSalePosition();
-            //     updateEpisodeCardsLayout();
+            updateSalePosition();
+            updateEpisodeCardsLayout();
         }
         if (pkPresenter != null) {
             pkPresenter.setFullscreen(fullscreen);
@@ -460,9 +459,8 @@ public class LiveActivity extends BaseNormalActivity {
         super.onOrientationChanged(orientation);
         if (shoppingCartBubble != null) {
         updateShoppingCartIndex();
-        // the sale and cards anchors (ChatComponent, LivePlayerView's) are in no file
-        // updateSalePosition();
-        // updateEpisodeCardsLayout();
+        updateSalePosition();
+        updateEpisodeCardsLayout();
         }
     }
 
@@ -561,12 +559,11 @@ public class LiveActivity extends BaseNormalActivity {
         initPanelActions();
 
         // Note strokes need both the device feature switch and the episode's live config flag.
-        // FeatureSwitch.isSupported and LivePlayerView's note stroke are in no file
-        // if (FeatureSwitch.isSupported(getBaseActivity())) {
-            // if (episode.getLiveConfig() != null && episode.getLiveConfig().isSupportUserNoteStroke()) {
-                // initNoteStroke();
-            // }
-        // }
+        if (FeatureSwitch.isSupported(getBaseActivity())) {
+            if (episode.getLiveConfig() != null && episode.getLiveConfig().isSupportUserNoteStroke()) {
+                initNoteStroke();
+            }
+        }
         addExpandButton();
         addOrientationButton();
         addVideoToggleButton();
@@ -589,10 +586,23 @@ public class LiveActivity extends BaseNormalActivity {
     public void initPlayer() {
         playerView = new LivePlayerView(getBaseActivity(), binding.playerContainer, binding.playerCoverContainer,
                 pageInfoSupplier);
-        // LivePlayerPresenter.Listener (video size, speaking state for the bottom bar) is in no file: no status listener
         playerPresenter =
                 createPlayerPresenter(this, kePrefix, episode, liveEngine,
-                        this, playerView, null);
+                        this, playerView, new LivePlayerPresenter.StatusListener() {
+                            @Override
+                            public void onCountChanged(int current, int total) {
+                                if (bottomBarPresenter != null) {
+                                    bottomBarPresenter.updateIndex(current, total);
+                                }
+                            }
+
+                            @Override
+                            public void onLiveStatusChanged(boolean isOpened, long openedTimestamp) {
+                                if (bottomBarPresenter != null) {
+                                    bottomBarPresenter.updateTime(isOpened, openedTimestamp);
+                                }
+                            }
+                        });
         // Only interactive episodes get the scramble-mic helper. They also start in video mode,
         // which needs liveEngine and playerPresenter, both already set by this point.
         LiveMicPresenter micPresenter =
@@ -635,54 +645,52 @@ public class LiveActivity extends BaseNormalActivity {
 
     // Requires both the middle bar and the player view. Without either, no note button appears.
     public void initNoteStroke() {
-        // the note button of the middle bar and LivePlayerView's note are in no file
-        // if (controlBarPresenter == null) {
-            // return;
-        // }
-        // if (playerView == null) {
-            // return;
-        // }
-        // controlBarPresenter.showNoteButton(true, this::onNoteClick);
-        // // When the player closes the note itself, this consumer unchecks the note button to keep
-        // // the two in step.
-        // playerView.initNoteStroke(episode, liveEngine, true, this::toggleControls,
-                // new ActionConsumer<Void>() {
-                    // @Override
-                    // public void accept(Void o) {
-                        // controlBarPresenter.setNoteChecked(false);
-                        // playerView.hideNote();
-                    // }
-                // });
+        if (controlBarPresenter == null) {
+            return;
+        }
+        if (playerView == null) {
+            return;
+        }
+        controlBarPresenter.setBottomButton(true, this::onNoteClick);
+        // When the player closes the note itself, this consumer unchecks the note button to keep
+        // the two in step.
+        playerView.initStroke(episode, liveEngine, true, this::toggleControls,
+                new ActionConsumer<Void>() {
+                    @Override
+                    public void accept(Void o) {
+                        controlBarPresenter.setStrokeIcon(false);
+                        playerView.exitNoteMode();
+                    }
+                });
     }
 
     // The click is logged before the checks, so rejected taps are logged too. The class must have
     // started and the keynote must be loaded before the note toggles.
-    // the note button of the middle bar and LivePlayerView's note are in no file
-    // @SensorsDataInstrumented
-    // private void onNoteClick(View view) {
-        // if (playerView == null) {
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // }
-        // ClickLogger.track(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
-        // if (!playerView.isClassStarted()) {
-            // ToastUtils.showShort("课程未开始，暂时无法使用笔记");
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // } else if (!playerView.isKeynoteLoaded()) {
-            // ToastUtils.showShort("课件下载中，暂时无法使用笔记");
-            // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            // return;
-        // }
-        // if (playerView.isNoteShowing()) {
-            // playerView.hideNote();
-            // controlBarPresenter.setNoteChecked(false);
-        // } else {
-            // playerView.showNote();
-            // controlBarPresenter.setNoteChecked(true);
-        // }
-        // SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    // }
+    @SensorsDataInstrumented
+    private void onNoteClick(View view) {
+        if (playerView == null) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        ClickLogger.track(episode, "fb_course_live_click", "live.note.new", pageInfoSupplier);
+        if (!playerView.isClassStarted()) {
+            ToastUtils.showShort("课程未开始，暂时无法使用笔记");
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        } else if (!playerView.isKeynoteReady()) {
+            ToastUtils.showShort("课件下载中，暂时无法使用笔记");
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        if (playerView.isNoteMode()) {
+            playerView.exitNoteMode();
+            controlBarPresenter.setStrokeIcon(false);
+        } else {
+            playerView.enterNoteMode();
+            controlBarPresenter.setStrokeIcon(true);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
 
     private Boolean onSmartPenShow() {
         showControls();
@@ -773,10 +781,9 @@ public class LiveActivity extends BaseNormalActivity {
         controlsShown = true;
 
         ClickLogger.track(episode, "fb_course_live_show", "显示控制栏", pageInfoSupplier);
-        // the note button of the middle bar is in no file
-        // if (controlBarPresenter.isNoteButtonShown()) {
-            // ClickLogger.track(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
-        // }
+        if (controlBarPresenter.isBottomShown()) {
+            ClickLogger.track(episode, "fb_course_live_show", "live.note.new", pageInfoSupplier);
+        }
     }
 
     // While a middle-bar popup is open, this only closes the popup and leaves the bars visible.
@@ -811,8 +818,7 @@ public class LiveActivity extends BaseNormalActivity {
     public void onClassEnded() {
         // The dialog cannot be cancelled and has an empty negative label. Every path out of it
         // goes through onDismiss, which finishes the page.
-        // the "video.count" counter is kept in no file
-        // AppRuntime.getInstance().remove("video.count");
+        AppRuntime.getInstance().remove("video.count");
         new MessageDialog.Builder(this)
                 .setDialogManager(getDialogManager())
                 .setTitle("课程已结束")
@@ -923,14 +929,13 @@ public class LiveActivity extends BaseNormalActivity {
 
                     @Override
                     public void onSwitchChanged(String selectedKeyword, boolean isChecked) {
-                        // LivePlayerView's scrolling subtitle is in no file
-                        // if (isChecked) {
-                            // ToastUtils.showShort("滚动字幕已开启");
-                            // playerView.showScrollSubtitle();
-                        // } else {
-                            // ToastUtils.showShort("滚动字幕已关闭");
-                            // playerView.enableScrollSubtitle(false);
-                        // }
+                        if (isChecked) {
+                            ToastUtils.showShort("滚动字幕已开启");
+                            playerView.showScrollSubtitle();
+                        } else {
+                            ToastUtils.showShort("滚动字幕已关闭");
+                            playerView.setScrollSubtitleVisible(false);
+                        }
                         ClickLogger.track(episode, "fb_course_live_click", "subtitle.switch", pageInfoSupplier);
                     }
 
@@ -1051,25 +1056,23 @@ public class LiveActivity extends BaseNormalActivity {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            // the sale anchors (ChatComponent, LivePlayerView's) are in no file
-            // updateSalePosition();
+            updateSalePosition();
             ClickLogger.track(episode, "fb_course_live_show", "buy.course.new", pageInfoSupplier);
         }
 
-        // the episode cards come from the engine alone and their anchors (ChatComponent, LivePlayerView's) are in no file
-        // if (episode.isHasEpisodeCards()) {
-            // shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
-                // @Override
-                // @SensorsDataInstrumented
-                // public void onClick(View v) {
-                    // ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfoSupplier);
-                    // shoppingCartBubble.showEpisodeCards(shoppingCartBubble.getEpisodeCards());
-                    // SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                // }
-            // });
-            // updateEpisodeCardsLayout();
-            // ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfoSupplier);
-        // }
+        if (episode.isHasEpisodeCards()) {
+            shoppingCartBubble.setCardsClickListener(new View.OnClickListener() {
+                @Override
+                @SensorsDataInstrumented
+                public void onClick(View v) {
+                    ClickLogger.track(episode, "fb_course_live_click", "add.fdy", pageInfoSupplier);
+                    shoppingCartBubble.showCardBubble(shoppingCartBubble.getCardBubbleData());
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+            updateEpisodeCardsLayout();
+            ClickLogger.track(episode, "fb_course_live_show", "add.fdy", pageInfoSupplier);
+        }
     }
 
     public void initFunctionList() {
@@ -1079,40 +1082,39 @@ public class LiveActivity extends BaseNormalActivity {
                 new MarkViewModel.Factory(kePrefix, episodeId, bizId, bizType))
                 .get(MarkViewModel.class);
 
-        // LivePlayerView's keynote manager is in no file
-        // KeynoteController keynoteController = new KeynoteController() {
-            // @Override
-            // public void loadPageBitmap(int count, boolean left, DataCallback<Bitmap> callback) {
-                // if (playerView.getKeynoteManager() == null) {
-                    // LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String
-                            // .format("%s keynoteManager is null",
-                                    // LiveActivity.class
-                                            // .getName()));
-                    // return;
-                // }
-                // playerView.getKeynoteManager()
-                        // .loadPageBitmap(count, left, callback);
-            // }
+        KeynoteController keynoteController = new KeynoteController() {
+            @Override
+            public void loadKeynotePage(int count, boolean left, DataCallback<Bitmap> callback) {
+                if (playerView.getKeynoteManager() == null) {
+                    LogManager.logger.warn(ReplayLogger.INSTANCE.getTag(), String
+                            .format("%s keynoteManager is null",
+                                    LiveActivity.class
+                                            .getName()));
+                    return;
+                }
+                playerView.getKeynoteManager()
+                        .loadPage(count, left, callback);
+            }
 
-            // @Override
-            // public void updateBitmap(Bitmap bitmap) {
-                // if (playerView.getKeynoteManager() == null) {
-                    // return;
-                // }
-                // playerView.getKeynoteManager()
-                        // .updateBitmap(bitmap);
-            // }
+            @Override
+            public void setKeynoteBitmap(Bitmap bitmap) {
+                if (playerView.getKeynoteManager() == null) {
+                    return;
+                }
+                playerView.getKeynoteManager()
+                        .setBitmap(bitmap);
+            }
 
-            // @Override
-            // public int getCurrentPage() {
-                // return playerView.getKeynotePage();
-            // }
-        // };
+            @Override
+            public int getCurrentPage() {
+                return playerView.getKeynotePageIndex();
+            }
+        };
         notePresenter = new MarkController(getBaseActivity(), binding.noteView);
         components.add(notePresenter);
         FunctionListComponent functionListComponent =
                 new FunctionListComponent(getBaseActivity(), pageInfoSupplier, kePrefix,
-                        episode, binding.functionListView, null, null,
+                        episode, binding.functionListView, keynoteController, null,
                         this::onNoteTextChange, null);
 
         ImageView markAction = BarViews.viewFactory.createIconView(getBaseActivity(), R.drawable.top_bar_mark_ic);
@@ -1196,39 +1198,37 @@ public class LiveActivity extends BaseNormalActivity {
     // In landscape fullscreen the chat is hidden, so the cards are anchored to the player.
     // Otherwise they are anchored to the chat component. Nothing moves unless the episode has
     // episode cards.
-    // the cards anchors (chat, player view) are in no file
-    // public final void updateEpisodeCardsLayout() {
-        // if (ViewUtils.isLandscape(getResources()) && fullscreen) {
-            // if (playerView != null && episode.isHasEpisodeCards()) {
-                // shoppingCartBubble
-                        // .updateCardsPosition(playerView.getCardsAnchor(), playerView.getCardsOffsetX(),
-                                // playerView.getCardsOffsetY());
-            // }
-        // } else {
-            // if (episode.isHasEpisodeCards()) {
-                // shoppingCartBubble.updateCardsPosition(chatComponent.getCardsAnchor(),
-                        // chatComponent.getCardsOffsetX(), chatComponent.getCardsOffsetY());
-            // }
-        // }
-    // }
+    public final void updateEpisodeCardsLayout() {
+        if (ViewUtils.isLandscape(getResources()) && fullscreen) {
+            if (playerView != null && episode.isHasEpisodeCards()) {
+                shoppingCartBubble
+                        .updateCardsPosition(playerView.getCardsAnchor(), playerView.getCardsOffsetX(),
+                                playerView.getCardsOffsetY());
+            }
+        } else {
+            if (episode.isHasEpisodeCards()) {
+                shoppingCartBubble.updateCardsPosition(chatComponent.getCardsAnchor(),
+                        chatComponent.getCardsOffsetX(), chatComponent.getCardsOffsetY());
+            }
+        }
+    }
 
     // Uses the same anchor rule as updateEpisodeCardsLayout: player in landscape fullscreen, chat
     // otherwise. It applies only when the sale position is shown.
-    // the sale anchors (chat, player view) are in no file
-    // public final void updateSalePosition() {
-        // if (ViewUtils.isLandscape(getResources()) && fullscreen) {
-            // if (playerView != null && episode.isShowSalePosition()) {
-                // shoppingCartBubble
-                        // .updateSalePosition(playerView.getSaleAnchor(), playerView.getSaleOffsetX(),
-                                // playerView.getSaleOffsetY());
-            // }
-        // } else {
-            // if (episode.isShowSalePosition()) {
-                // shoppingCartBubble.updateSalePosition(chatComponent.getSaleAnchor(),
-                        // chatComponent.getSaleOffsetX(), chatComponent.getSaleOffsetY());
-            // }
-        // }
-    // }
+    public final void updateSalePosition() {
+        if (ViewUtils.isLandscape(getResources()) && fullscreen) {
+            if (playerView != null && episode.isShowSalePosition()) {
+                shoppingCartBubble
+                        .updateSalePosition(playerView.getSaleAnchor(), playerView.getSaleOffsetX(),
+                                playerView.getSaleOffsetY());
+            }
+        } else {
+            if (episode.isShowSalePosition()) {
+                shoppingCartBubble.updateSalePosition(chatComponent.getSaleAnchor(),
+                        chatComponent.getSaleOffsetX(), chatComponent.getSaleOffsetY());
+            }
+        }
+    }
 
     // Replaces the route-supplied episode with the loaded one, so later steps read the loaded
     // copy. Both arguments come from the map in loadEpisode and must be present.

@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,9 +25,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
 
 import java.net.URLDecoder;
 import java.time.Duration;
@@ -39,6 +46,7 @@ import com.vallenix.android.truman.common.data.Question;
 
 import stubserver.StandIn;
 import unnamed.PlayEndDialog;
+import unnamed.StoragePathUtils;
 
 /**
  * The replay room's own parts, opened by its route on a lecture episode (bizType 0): the episode list and its switch,
@@ -176,6 +184,31 @@ public class ReplayRoomPartsTest {
 
         assertNotNull(page.topBar.getViewById(5));
         assertTrue(page.dlnaComponent.getDeviceInfos().isEmpty());
+    }
+
+    @Test
+    public void theMiddleBarsNoteButtonTurnsNoteModeOnOnceTheKeynoteIsThereAndADragThereIsAStroke() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"liveConfig\":{\"supportUserNoteStroke\":true}}}");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
+        File keynote = new File(StoragePathUtils.getStoragePath(7, 0, "gwy", 0));
+        assertTrue(keynote.getParentFile().mkdirs() && keynote.createNewFile());
+        ReplayActivity page = open();
+        StandIn.waitFor(() -> page.playerView.isKeynoteReady());
+
+        page.noteController.binding.strokeButton.performClick();
+        assertTrue(page.playerView.isNoteMode());
+        assertEquals(View.VISIBLE, page.playerView.noteLayer.getVisibility());
+        View strokeView = page.playerView.strokeView;
+        StandIn.waitFor(() -> strokeView.getWidth() > 0);
+        strokeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        strokeView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 90, 60, 0));
+        strokeView.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 60, 0));
+        assertEquals(1, page.playerView.strokeView.getStrokeList().size());
+        page.noteController.binding.strokeButton.performClick();
+        assertEquals(View.GONE, page.playerView.noteLayer.getVisibility());
     }
 
     @Test
