@@ -198,7 +198,7 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
             holder.videoContainer.release();
         }
         this.holders.clear();
-        // VideoCache.clear() left out: VideoCache is in no file and no file tells what it holds.
+        VideoCache.clear();
     }
 
     /**

@@ -92,6 +92,11 @@ public interface MediaMetaApi {
                                                        @Query("default_format") int defaultFormat,
                                                        @Query("encryption_key") String encryptionKey);
 
+    /** The same media files, asked for an episode of a business (the solution pages' audio and video). */
+    @GET("/android/{kePrefix}/v3/episodes/{episodeId}/media_metas")
+    Observable<BaseRsp<List<MediaMeta>>> getMediaMetas(@Path("kePrefix") String kePrefix, @Path("episodeId") long episodeId,
+                                                       @Query("biz_type") int bizType, @Query("biz_id") long bizId);
+
     /** The lecture courses by course id (the my-lectures rows read a course's prefix from it). */
     @GET("android/v3/lecture_courses")
     Observable<BaseRsp<Map<Integer, LectureCourse>>> getLectureCourses();

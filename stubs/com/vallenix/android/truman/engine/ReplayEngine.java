@@ -36,6 +36,13 @@ public class ReplayEngine extends BaseEngine {
         }
     }
 
+    private Object storageCallback;
+
+    /** Keeps the storage an offline replay is read from; no stream is played, so nothing reads it. */
+    public void registerStorageCallback(Object storageCallback) {
+        this.storageCallback = storageCallback;
+    }
+
     public void play() {
         playing = true;
     }

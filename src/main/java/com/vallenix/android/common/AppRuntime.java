@@ -34,9 +34,16 @@ public abstract class AppRuntime {
      * Holds at most 10 entries and evicts the least recently used when full.
      */
     public LruCache<Integer, Object> cache = new LruCache<>(10);
+    private final java.util.Map<String, Integer> counts = new java.util.HashMap<>();
 
     public AppRuntime() {
         RuntimeInit.init();
+    }
+
+    /** Counts one more event of this run under the key (the mp4 page counts each video played to its end). */
+    public synchronized void increaseCount(String key) {
+        Integer count = counts.get(key);
+        counts.put(key, count == null ? 1 : count + 1);
     }
 
     public static AppRuntime getInstance() {

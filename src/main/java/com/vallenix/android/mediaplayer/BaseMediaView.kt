@@ -122,7 +122,7 @@ abstract class BaseMediaView<T : BaseMediaView<T>>
     /**
      * 释放资源
      */
-    protected abstract fun releaseResources()
+    abstract fun releaseResources()
 
     override fun onPlayerError(error: PlaybackException) {
         // Turned off with setShowErrorToast(false).

@@ -38,10 +38,14 @@ import unnamed.ItemDecorationHelper;
 import unnamed.ScoreAnalysisSection;
 import unnamed.SelectableItems;
 import unnamed.SelectableItemsBinder;
+import unnamed.SheetDataProvider;
+import unnamed.SheetSection;
 import unnamed.SolutionAnswerSection;
 import unnamed.SolutionDataCreator;
 import unnamed.SolutionEvents;
+import unnamed.SolutionExtraSection;
 import unnamed.SolutionGradingItem;
+import unnamed.SolutionHeaderSection;
 import unnamed.SubjectiveSolutionItems;
 import unnamed.SolutionsState;
 import unnamed.StateHolder;
@@ -77,6 +81,7 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
     public final LongIdNamesMap<Long, Note> notesByQuestion;
     public final Mapper<Question, Question> questionMapper;
     public final StateHolder stateHolder;
+    public final SheetDataProvider sheetDataProvider;
     public final LongIdNamesMap<Long, QuestionCard> questionCardsByQuestion;
 
     public ExerciseSolutionPageViewFactory(String tiCourse, Exercise exercise, SolutionParams params,
@@ -112,7 +117,7 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
         this.questionMapper = uniSolutionsDataModule.getQuestionMapper();
         // A single StateHolder is shared by every page's SolutionDataCreator.
         this.stateHolder = new StateHolder();
-        // SheetDataProvider(tiCourse, questionIds, activity), the data of SheetSection, is in no file.
+        this.sheetDataProvider = new SheetDataProvider(tiCourse, questionIds, baseActivity);
         this.questionCardsByQuestion = QuestionCardLoader.createQuestionCardSource(tiCourse, params, exercise, questionIds,
                 solutionsState, userExerciseState, baseActivity);
     }
@@ -144,21 +149,21 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
         SelectableItems questionItems = SubjectiveSolutionItems.createQuestionItems(
                 exercise.sheet, report, params, s,
                 ubbMarkProcessorFactory, dataCreator,
-                null, // SolutionHeaderSection(activity, lifecycleOwner, id, episodesByQuestion) is in no file
+                new SolutionHeaderSection(activity, lifecycleOwner, s.getId(), episodesByQuestion),
                 episodeMemberSection,
                 new SolutionGradingItem(s, exercise, mergedAnswer, analysis, ubbMarkProcessorFactory, userExerciseState),
                 new QuestionAnalysisSection(analysis),
                 null, // SolutionDetailItem(tiCourse, id, questionCardsByQuestion, lifecycleOwner) comes with the objective solution items (issue 20)
                 new AnswerSection(reportHelper.getAnswerData(s.getId())),
-                null, // SheetSection(exercise, solution, sheetDataProvider, lifecycleOwner) is in no file
+                new SheetSection(exercise, s, sheetDataProvider, lifecycleOwner),
                 templateItemFilter,
-                null, // SolutionExtraSection(lifecycleOwner, exercise, solution, userExerciseState, router) is in no file
+                new SolutionExtraSection(lifecycleOwner, exercise, s, userExerciseState, ubbMarkProcessorFactory),
                 new ScoreAnalysisSection(lifecycleOwner, exercise, s, userExerciseState, ubbMarkProcessorFactory)
         );
         // This list gets its own SheetSection instance, separate from the one in the question
         // list. The manual answer, its comment and the answer section all share primeManualAnswer,
         // so they describe the same manual grading.
-        SelectableItems answerItems = SubjectiveSolutionItems.createAnswerItems(s, ubbMarkProcessorFactory, dataCreator, episodeMemberSection, new SolutionAnswerSection(tiCourse, exercise, primeManualAnswer, mergedAnswer, analysis, ArrayUtil.emptyList(), ubbMarkProcessorFactory, activity), SubjectiveSolutionItems.createManualAnswerItem(primeManualAnswer, ubbMarkProcessorFactory), new ManualCommentSectionItem(primeManualAnswer, analysis, ubbMarkProcessorFactory), null /* SheetSection is in no file */);
+        SelectableItems answerItems = SubjectiveSolutionItems.createAnswerItems(s, ubbMarkProcessorFactory, dataCreator, episodeMemberSection, new SolutionAnswerSection(tiCourse, exercise, primeManualAnswer, mergedAnswer, analysis, ArrayUtil.emptyList(), ubbMarkProcessorFactory, activity), SubjectiveSolutionItems.createManualAnswerItem(primeManualAnswer, ubbMarkProcessorFactory), new ManualCommentSectionItem(primeManualAnswer, analysis, ubbMarkProcessorFactory), new SheetSection(exercise, s, sheetDataProvider, lifecycleOwner));
         SelectableItems solutionItems = SubjectiveSolutionItems.selectItems(exercise.sheet, report, questionItems, answerItems);
         // Binding happens only after every section exists.
         new SelectableItemsBinder(solutionItems).bindTo(recyclerView);

@@ -37,7 +37,7 @@ public class Episode extends BaseData {
     private boolean hasVideo;
     /** Whether the user may watch the episode without a membership (a solution's free video). */
     private boolean hasPermission;
-    // Read by the green replay room; no file sets it (the AI catalog is not in this build).
+    // Whether the episode has an AI catalog (the replay rooms' catalog entry and panel); the server sets it.
     private boolean supportAiCatalog;
     /** Whether a save-mode download (slides and audio only) is offered, and the two download sizes in bytes. */
     private boolean supportSaveMode;

@@ -120,8 +120,7 @@ class KefuWebActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // KefuHomeManager (the customer-service status loader) is in no file of the first commit.
-        // KefuHomeManager.getInstance().getStatusLoader().refresh()
+        KefuHomeManager.getInstance().getStatusLoader().refresh()
     }
 
     override fun onCreateBroadcastController(): BroadcastController {

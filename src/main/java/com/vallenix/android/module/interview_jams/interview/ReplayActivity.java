@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtil2;
 import unnamed.LogManager;
 import unnamed.ModePlayViewModel;
+import unnamed.ReplayStorageCallback;
 import io.reactivex.Observable;
 import unnamed.ViewUtils2;
 
@@ -317,9 +318,9 @@ public class ReplayActivity extends BaseActivity {
                 Ticket ticket = (Ticket) rst.get(Ticket.class.getSimpleName());
                 EpisodeMeta episodeMeta = (EpisodeMeta) rst.get(EpisodeMeta.class.getSimpleName());
                 Episode episode = (Episode) rst.get(Episode.class.getSimpleName());
-                // The engine's offline replay storage (ReplayStorageCallback(kePrefix, bizId as a number when non-empty
-                // digits else 0, episodeId, episode.getReplayDataVersion(), bizType, bizId, episodeMeta)) is left out:
-                // no file gives its server addresses.
+                // bizId is passed as a number only when it is non-empty digits, e.g. "123" gives
+                // 123; otherwise 0.
+                ReplayActivity.getReplayEngine(ReplayActivity.this).registerStorageCallback(new ReplayStorageCallback(kePrefix, !TextUtils.isEmpty(bizId) && TextUtils.isDigitsOnly(bizId) ? Long.parseLong(bizId) : 0L, episodeId, episode.getReplayDataVersion(), bizType, ReplayActivity.this.bizId, episodeMeta));
                 ReplayActivity.getReplayEngine(ReplayActivity.this).openMedia(JsonUtil2.toJson(ticket), this::checkEnterResult);
             }
 

@@ -24,6 +24,7 @@ import com.vallenix.android.truman.engine.ReplayEngine;
 
 import unnamed.ActionConsumer;
 import unnamed.EngineConnector;
+import unnamed.ReplayStorageCallback;
 import unnamed.JsonUtil2;
 import unnamed.VideoStateViewModel;
 
@@ -85,8 +86,12 @@ public class ReplayActivity extends BaseActivity {
     }
 
     private void registerStorage(EpisodeMeta meta) {
-        // The engine's offline replay storage (EpisodeStorageCallback: kePrefix, numeric bizId, episodeId, the
-        // episode's replay data version, bizType, bizId, meta) is left out: no file gives its server addresses.
+        // An empty or non-numeric bizId is passed as 0 in the numeric slot. The raw bizId string
+        // is still passed further on. (EpisodeStorageCallback is ReplayStorageCallback.)
+        engine.registerStorageCallback(new ReplayStorageCallback(
+                kePrefix, TextUtils.isEmpty(bizId) || !TextUtils.isDigitsOnly(bizId) ? 0 : Long.parseLong(bizId), episodeId,
+                episodeViewModel.getEpisode().getValue().getReplayDataVersion(),
+                bizType, bizId, meta));
     }
 
     /**

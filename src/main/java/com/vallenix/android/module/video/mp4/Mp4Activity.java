@@ -75,6 +75,7 @@ import unnamed.BrightnessView;
 import unnamed.ClickLogger;
 import unnamed.CollectionUtils2;
 import unnamed.ComplainHelper;
+import unnamed.CoverPresenter;
 import unnamed.DensityUtils;
 import unnamed.DeviceUtils;
 import unnamed.DimenUtils;
@@ -395,7 +396,7 @@ public class Mp4Activity extends BaseVideoActivity {
     }
 
     public void initCoverView() {
-        // Left out: new CoverPresenter(binding.coverContainer).bind(episode); no file tells what the cover shows.
+        new CoverPresenter(binding.coverContainer).bind(episode);
     }
 
     private void onTimerTick(Long tick) throws Exception {
@@ -1378,7 +1379,7 @@ public class Mp4Activity extends BaseVideoActivity {
     // --------------------- 播放完毕 -----------------------
 
     public void onPlayComplete() {
-        // Left out: AppRuntime.increaseCount("video.count"); no file keeps or reads that count.
+        AppRuntime.getInstance().increaseCount("video.count");
         // 通知服务器播放完毕
         KeApi.getInstance()
                 .reportWatchFinished(kePrefix, episodeId)

@@ -28,7 +28,7 @@ import com.vallenix.android.module.vip.rights.data.HomePopupBean
 import com.vallenix.android.module.vip.rights.data.MemberGroup
 import com.vallenix.android.module.vip.rights.data.Members
 import com.vallenix.android.module.vip.rights.dialog.MemberGroupDialog
-// teacherencourage.EncourageDialogHelper (the teacher-encourage dialog) is in no file of this commit: its calls are left out.
+import com.vallenix.android.module.vip.rights.teacherencourage.EncourageDialogHelper
 import com.vallenix.android.module.vip.rights.widget.RightsMemberExpiredDialog
 import com.vallenix.android.module.vip.utils.VipEventUtils
 import com.vallenix.android.retrofit.data.BaseRsp
@@ -314,11 +314,11 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
                 if (response.getData() != null) {
                     val data: HomePopupBean = response.getData()
                     if (data.getPopType() == 2 && data.getTeacherEncourage() != null) {
-                        // EncourageDialogHelper().show(
-                        //     this@MemberRightsActivity,
-                        //     data.getTeacherEncourage().activityId,
-                        //     memberType
-                        // )
+                        EncourageDialogHelper().show(
+                            this@MemberRightsActivity,
+                            data.getTeacherEncourage().activityId,
+                            memberType
+                        )
                     } else if (!PreferenceUtils.get(
                             PB_MEMBER_RIGHTS_FILE_NAME,
                             EXPIRED_DIALOG_TIME_KEY,
@@ -348,11 +348,11 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
                 if (response.getData() != null) {
                     val data: HomePopupBean = response.getData()
                     if (data.getPopType() == 2 && data.getTeacherEncourage() != null) {
-                        // EncourageDialogHelper().show(
-                        //     this@MemberRightsActivity,
-                        //     data.getTeacherEncourage().activityId,
-                        //     memberType
-                        // )
+                        EncourageDialogHelper().show(
+                            this@MemberRightsActivity,
+                            data.getTeacherEncourage().activityId,
+                            memberType
+                        )
                     }
                 }
             }

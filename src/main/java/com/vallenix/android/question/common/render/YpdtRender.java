@@ -102,7 +102,7 @@ public class YpdtRender extends DelegatingRender implements Render {
         // loaded episode is played next.
         dispatchView(null);
         if (episodesCallback != null) {
-            episodeStore.getEpisodesLiveData(requestKey).n(episodesCallback);
+            episodeStore.getEpisodesLiveData(requestKey).removeObserver(episodesCallback);
         }
         if (episodeStore.isLoaded(requestKey)) {
             // Plays the entry under key 1 of the loaded map. onEpisodesLoaded reads the same key.

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.android.controller.ActivityController;
+
 import stubserver.StandIn;
 import unnamed.Api;
 
@@ -84,5 +86,52 @@ public class SubjectiveSolutionActTest {
         modeSwitch.performClick();
         assertEquals(View.GONE, questions.getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.materials).getVisibility());
+    }
+
+    /** Whether a text view with the text is on screen under the view. */
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aGradedQuestionShowsItsAudioItsMaterialsAndItsOverallScore() throws Exception {
+        String base = new URL(Api.getPath("shenlun")).getPath();
+        standIn.answer("GET" + base + "exercises/6", "{\"id\":6,\"status\":1,"
+                + "\"sheet\":{\"id\":2,\"type\":26,\"name\":\"申论模拟卷\",\"paperId\":3,\"questionIds\":[11,12]},"
+                + "\"userAnswers\":{\"11\":{\"questionId\":11,\"answer\":{\"type\":204,\"answer\":\"答案一\"}}}}");
+        standIn.answer("GET" + base + "exercises/6/report/v2", "{\"id\":6,\"lxRp\":{\"gradingResultList\":[{\"questionId\":11,"
+                + "\"assignResult\":{\"title\":\"总评\",\"score\":18,\"fullScore\":25,\"analyse\":\"要点较全\"}}]}}");
+        String solutions = "{\"materials\":[{\"id\":1,\"content\":\"材料：乡村振兴\"},{\"id\":2,\"content\":\"材料：基层访谈\"}],"
+                + "\"solutions\":[{\"id\":11,\"type\":204,\"content\":\"概括问题\",\"materialIndexes\":[1]},"
+                + "{\"id\":12,\"type\":204,\"content\":\"提出对策\"}]}";
+        standIn.answer("GET" + base + "universal/auth/question/solutions", solutions);
+        standIn.answer("GET" + base + "universal/solutions", solutions);
+        standIn.answer("GET/android/v3/episodes/batch", "{\"code\":1,\"data\":{\"11\":{\"1\":{\"id\":31,\"title\":\"概括题讲解\",\"mediaType\":2}}}}");
+        standIn.answer("GET/android/zsb/v3/episodes/31/media_metas", "{\"code\":1,\"data\":[{\"url\":\"http://127.0.0.1:9/a.mp3\",\"duration\":95}]}");
+        ActivityController<SubjectiveSolutionAct> controller = StandIn.openController("/shenlun/analysis?exerciseId=6", SubjectiveSolutionAct.class);
+        try {
+            SubjectiveSolutionAct page = controller.get();
+            StandIn.waitFor(() -> page.findViewById(R.id.questions) != null
+                    && ((ViewPager) page.findViewById(R.id.questions).findViewById(R.id.view_pager)).getChildCount() > 0);
+            View first = ((ViewPager) page.findViewById(R.id.questions).findViewById(R.id.view_pager)).getChildAt(0);
+            StandIn.waitFor(() -> texts(first).contains("材料：基层访谈") && shown(first, "概括题讲解"));
+
+            List<String> texts = texts(first);
+            assertTrue(texts.toString(), texts.contains("要点较全"));
+            assertTrue(texts.toString(), texts.contains("材料2") && !texts.contains("材料：乡村振兴"));
+            assertTrue(shown(first, "概括题讲解"));
+        } finally {
+            controller.destroy();
+        }
     }
 }

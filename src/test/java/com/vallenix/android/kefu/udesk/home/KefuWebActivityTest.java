@@ -81,6 +81,25 @@ public class KefuWebActivityTest {
         }
     }
 
+    @Test
+    public void comingBackToTheChatRefreshesTheCustomerServiceStatus() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        standIn.answer("GET/android/v3/kefu/unread/count", "{\"code\":1,\"data\":2}");
+        standIn.answer("GET/apps/config", "{\"code\":1,\"data\":{\"verticalSwitchOn\":false,"
+                + "\"appKefuConfig\":{\"defaultUrl\":\"https://kefu.example/chat\"}}}");
+        try {
+            org.robolectric.android.controller.ActivityController<KefuWebActivity> page = StandIn.openController("/kefu/web", KefuWebActivity.class);
+            WebView web = page.get().findViewById(com.vallenix.android.kefu.R.id.web_view);
+            StandIn.waitFor(() -> standIn.request("/android/v3/kefu/unread/count") != null && shadowOf(web).getWebChromeClient() != null);
+            assertTrue(standIn.request("/android/v3/kefu/unread/count") != null);
+            page.destroy();
+        } finally {
+            AccountManager.getInstance().clear();
+            forget(RemoteConfig.INSTANCE, "configData");
+            forget(com.vallenix.android.kefu.udesk.UdeskKefuModule.INSTANCE, "kefuConfig");
+        }
+    }
+
     /** Sets back a loaded config the app keeps for the rest of the run. */
     private static void forget(Object holder, String field) throws Exception {
         java.lang.reflect.Field f = holder.getClass().getDeclaredField(field);

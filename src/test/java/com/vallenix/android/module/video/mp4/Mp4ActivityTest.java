@@ -83,6 +83,9 @@ public class Mp4ActivityTest {
         assertEquals(3, page.presenter.getFormat());
         // Orientation, quality and speed sit on the bottom bar (no episode list for bizType 1).
         assertEquals(3, page.bottomBarController.getFuncContainer().getChildCount());
+        // The served episode has no video, so the cover shows its title over the video area.
+        assertEquals(View.VISIBLE, page.binding.coverContainer.getVisibility());
+        assertEquals("第一讲", ((android.widget.TextView) page.binding.coverContainer.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -140,6 +140,25 @@ public class MemberRightsActivityTest {
     }
 
     @Test
+    public void theTeacherEncouragePopupShowsTheEncourageDialogWhosePayButtonOpensThePayPage() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        answerMemberType();
+        standIn.answer("GET/android/v3/user_member/home_popup", "{\"code\":1,\"data\":{\"popType\":2,\"popContentPayload\":{\"activityId\":7}}}");
+        standIn.answer("GET/android/v3/teacher_pump/7", "{\"code\":1,\"data\":{}}");
+        Application app = RuntimeEnvironment.getApplication();
+
+        StandIn.open("/member/rights?memberType=2", MemberRightsActivity.class);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof unnamed.VipEncourageDialog);
+        unnamed.VipEncourageDialog dialog = (unnamed.VipEncourageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.binding.payButton.performClick();
+        StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
     public void aPayPageWithoutMemberTypeOrCourseClosesAtOnce() throws Exception {
         PayActivity pay = StandIn.open("/member/pay", PayActivity.class);
 

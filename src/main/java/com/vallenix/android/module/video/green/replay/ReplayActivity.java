@@ -41,6 +41,7 @@ import com.vallenix.android.module.video.common.databinding.VideoReplayBottomBar
 import com.vallenix.android.module.video.green.BaseGreenActivity;
 import com.vallenix.android.module.video.green.R;
 import com.vallenix.android.module.video.green.common.messgae.MessageView;
+import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.common.components.classroom.functionlist.FunctionListComponent;
 import com.vallenix.android.module.video.live.common.components.player.PlayerPresenter;
 import com.vallenix.android.module.video.live.play.replay.ReplayPlayerPresenter;
@@ -151,6 +152,7 @@ public class ReplayActivity extends BaseGreenActivity {
     public PipDialog pipDialog;
     public boolean screenLocked;
     public View lastWatchProgressBubble;
+    public AICatalogComponent aiCatalogComponent;
 
     @Override
     public void loadData() {
@@ -311,8 +313,13 @@ public class ReplayActivity extends BaseGreenActivity {
         // stack two bars.
         viewGroup.removeAllViews();
         VideoReplayBottomBarBinding inflate = VideoReplayBottomBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, true);
-        // The AI catalog (AICatalogComponent: loadCatalog, updateProgress; entries seek through seekToSecond) is in
-        // no file and no file tells where its catalog comes from: left out, the bar has no catalog.
+        this.aiCatalogComponent = new AICatalogComponent(this, inflate.aiCatalog.getRoot(), binding.rootLayout,
+                this, pageInfoSupplier);
+        // Catalog entries seek through seekToSecond, which lands one second past the given second.
+        this.aiCatalogComponent.loadCatalog(this.episode, seconds ->
+                seekToSecond(seconds));
+        // The catalog is registered with the page components alongside the bar presenters.
+        listeners.add(this.aiCatalogComponent);
         return new BottomBarPresenter(viewGroup, inflate, listener);
     }
 
@@ -447,8 +454,10 @@ public class ReplayActivity extends BaseGreenActivity {
                     @Override
                     public void onProgressChanged(int current, int duration) {
                         ReplayActivity.this.bottomBarPresenter.setProgress(current, duration);
-                        // Left out with the AI catalog (see createBottomBar): aiCatalogComponent.updateProgress(current
-                        // * 1000L, chatPresenter.getCurrentPageIndex()), seconds to milliseconds.
+                        if (aiCatalogComponent != null && chatPresenter != null) {
+                            // current is in seconds, and the catalog takes milliseconds.
+                            aiCatalogComponent.selectNodeAt(current * 1000L, chatPresenter.getCurrentPage());
+                        }
                     }
 
                     @Override

@@ -80,6 +80,44 @@ public class ReplayActivityTest {
         assertEquals(61L, page.playerPresenter.getCurrentSeconds());
     }
 
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAiCatalogListsTheSectionsAndATapSeeksTheReplayToTheSection() throws Exception {
+        answer("/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"回放课\",\"kePrefix\":\"gwy\","
+                + "\"playStatus\":3,\"supportAiCatalog\":true}}");
+        answer("/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"回放课\",\"brief\":\"\",\"pptPageCount\":2,"
+                + "\"commentStatus\":\"NONE\",\"items\":[{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,"
+                + "\"timestampInMill\":0,\"bodyType\":0},{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,"
+                + "\"timestampInMill\":90000,\"bodyType\":0}]}}");
+        org.robolectric.android.controller.ActivityController<ReplayActivity> room =
+                StandIn.openController("/webrtc/offline/explore/gwy/episode/7?bizType=1&bizId=3", ReplayActivity.class);
+        try {
+            ReplayActivity page = room.get();
+            StandIn.waitFor(() -> page.aiCatalogComponent != null && page.playerPresenter != null);
+            page.bottomBarPresenter.binding.aiCatalog.getRoot().performClick();
+            StandIn.waitFor(() -> text(page.binding.rootLayout, "立意") != null);
+            assertNotNull(text(page.binding.rootLayout, "审题"));
+            ((View) text(page.binding.rootLayout, "立意").getParent().getParent()).performClick();
+
+            // The section starts at 90 s; the room's seekToSecond adds one second.
+            assertEquals(91L, page.playerPresenter.getCurrentSeconds());
+        } finally {
+            room.destroy();
+        }
+    }
+
     @Test
     public void aCourseThatTakesQuestionsShowsTheAskTeacherEntry() throws Exception {
         standIn.answer("GET/android/gwy/v3/quick_ask/can_ask", "{\"code\":1,\"data\":true}");

@@ -50,4 +50,24 @@ public class WordDetailActivityTest {
         page.binding.bottomBar.rightButton.performClick();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void closingThePageDropsTheVideoDataItsPlayersCached() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.vallenix.android.mediaplayer.MediaCacheConfig config = new com.vallenix.android.mediaplayer.MediaCacheConfig.Builder(app).build();
+        androidx.media3.datasource.cache.Cache cache = com.vallenix.android.mediaplayer.MediaCacheFactory.INSTANCE
+                .getOrCreateCache(app, config.getCacheDir(), config.getCacheSize());
+        androidx.media3.datasource.cache.ContentMetadataMutations length = new androidx.media3.datasource.cache.ContentMetadataMutations();
+        androidx.media3.datasource.cache.ContentMetadataMutations.setContentLength(length, 8);
+        cache.applyContentMetadataMutations("http://media.example/apple.mp4", length);
+        Intent intent = new Intent(app, WordDetailActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("pageType", "101").putExtra("words", "12");
+        org.robolectric.android.controller.ActivityController<WordDetailActivity> page =
+                Robolectric.buildActivity(WordDetailActivity.class, intent).setup();
+        StandIn.waitFor(() -> page.get().adapter.getItemCount() == 1);
+        assertEquals(1, cache.getKeys().size());
+
+        page.destroy();
+        assertTrue(cache.getKeys().isEmpty());
+    }
 }
