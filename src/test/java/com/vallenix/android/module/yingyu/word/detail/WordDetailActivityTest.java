@@ -57,17 +57,21 @@ public class WordDetailActivityTest {
         com.vallenix.android.mediaplayer.MediaCacheConfig config = new com.vallenix.android.mediaplayer.MediaCacheConfig.Builder(app).build();
         androidx.media3.datasource.cache.Cache cache = com.vallenix.android.mediaplayer.MediaCacheFactory.INSTANCE
                 .getOrCreateCache(app, config.getCacheDir(), config.getCacheSize());
-        androidx.media3.datasource.cache.ContentMetadataMutations length = new androidx.media3.datasource.cache.ContentMetadataMutations();
-        androidx.media3.datasource.cache.ContentMetadataMutations.setContentLength(length, 8);
-        cache.applyContentMetadataMutations("http://media.example/apple.mp4", length);
+        // Eight bytes of a word video, as a player writes them through the cache.
+        String key = "http://media.example/apple.mp4";
+        androidx.media3.datasource.cache.CacheSpan hole = cache.startReadWrite(key, 0, 8);
+        java.io.File file = cache.startFile(key, 0, 8);
+        java.nio.file.Files.write(file.toPath(), new byte[8]);
+        cache.commitFile(file, 8);
+        cache.releaseHoleSpan(hole);
         Intent intent = new Intent(app, WordDetailActivity.class)
                 .putExtra("tiCourse", "cet4").putExtra("pageType", "101").putExtra("words", "12");
         org.robolectric.android.controller.ActivityController<WordDetailActivity> page =
                 Robolectric.buildActivity(WordDetailActivity.class, intent).setup();
         StandIn.waitFor(() -> page.get().adapter.getItemCount() == 1);
-        assertEquals(1, cache.getKeys().size());
+        assertEquals(8, cache.getCacheSpace());
 
         page.destroy();
-        assertTrue(cache.getKeys().isEmpty());
+        assertEquals(0, cache.getCacheSpace());
     }
 }
