@@ -88,6 +88,8 @@ public class KefuWebActivityTest {
         standIn.answer("GET/apps/config", "{\"code\":1,\"data\":{\"verticalSwitchOn\":false,"
                 + "\"appKefuConfig\":{\"defaultUrl\":\"https://kefu.example/chat\"}}}");
         try {
+            RemoteConfig.INSTANCE.loadConfig();
+            StandIn.waitFor(() -> RemoteConfig.INSTANCE.findConfigValue("appKefuConfig", RemoteConfig.KefuAppConfig.class) != null);
             org.robolectric.android.controller.ActivityController<KefuWebActivity> page = StandIn.openController("/kefu/web", KefuWebActivity.class);
             WebView web = page.get().findViewById(com.vallenix.android.kefu.R.id.web_view);
             StandIn.waitFor(() -> standIn.request("/android/v3/kefu/unread/count") != null && shadowOf(web).getWebChromeClient() != null);
