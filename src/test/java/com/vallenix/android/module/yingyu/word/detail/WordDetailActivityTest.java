@@ -50,4 +50,28 @@ public class WordDetailActivityTest {
         page.binding.bottomBar.rightButton.performClick();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void closingThePageDropsTheVideoDataItsPlayersCached() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.vallenix.android.mediaplayer.MediaCacheConfig config = new com.vallenix.android.mediaplayer.MediaCacheConfig.Builder(app).build();
+        androidx.media3.datasource.cache.Cache cache = com.vallenix.android.mediaplayer.MediaCacheFactory.INSTANCE
+                .getOrCreateCache(app, config.getCacheDir(), config.getCacheSize());
+        // Eight bytes of a word video, as a player writes them through the cache.
+        String key = "http://media.example/apple.mp4";
+        androidx.media3.datasource.cache.CacheSpan hole = cache.startReadWrite(key, 0, 8);
+        java.io.File file = cache.startFile(key, 0, 8);
+        java.nio.file.Files.write(file.toPath(), new byte[8]);
+        cache.commitFile(file, 8);
+        cache.releaseHoleSpan(hole);
+        Intent intent = new Intent(app, WordDetailActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("pageType", "101").putExtra("words", "12");
+        org.robolectric.android.controller.ActivityController<WordDetailActivity> page =
+                Robolectric.buildActivity(WordDetailActivity.class, intent).setup();
+        StandIn.waitFor(() -> page.get().adapter.getItemCount() == 1);
+        assertEquals(8, cache.getCacheSpace());
+
+        page.destroy();
+        assertEquals(0, cache.getCacheSpace());
+    }
 }
