@@ -56,6 +56,7 @@ public class MiniMkExerciseActTest {
         View next = info.findViewById(com.vallenix.android.gwy.minimk.R.id.text_next);
         StandIn.waitFor(() -> next.isShown());
         next.performClick();
+        StandIn.waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent started = shadowOf(info).getNextStartedActivity();
         assertEquals(MiniMkExerciseAct.class.getName(), started.getComponent().getClassName());
 
