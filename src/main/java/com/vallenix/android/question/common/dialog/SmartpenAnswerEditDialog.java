@@ -29,7 +29,7 @@ import java.io.File;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import unnamed.ActivityResolver;
+import unnamed.ActivityUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfig;
 import unnamed.FileUtils;
@@ -103,7 +103,7 @@ public class SmartpenAnswerEditDialog extends AppDialog {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        FbActivity activity = (FbActivity) ActivityResolver.getActivity(this);
+        FbActivity activity = (FbActivity) ActivityUtils.getActivity(this);
         // The progress dialog shown here is closed in onFinish.
         activity.getDialogManager().show2(activity, "");
         // Order matters: the bitmap is saved and uploaded first, so the answer carries bucket,

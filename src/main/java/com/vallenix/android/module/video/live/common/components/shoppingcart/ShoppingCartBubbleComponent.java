@@ -72,16 +72,8 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
     public void setCartClickListener(View.OnClickListener listener) {
         this.cartClickListener = listener;
         if (cartButton == null) {
-            cartButton = new ImageView(activity);
-            cartButton.setImageResource(R.drawable.video_shopping_cart_circle_ic);
-            cartButton.setContentDescription("购物车");
-            cartButton.setOnClickListener(v -> cartClickListener.onClick(v));
-            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtils.dp2px(40.0F),
-                    DensityUtils.dp2px(40.0F));
-            lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.setMargins(0, 0, DensityUtils.dp2px(16.0F), DensityUtils.dp2px(80.0F));
-            root.addView(cartButton, Math.min(index, root.getChildCount()), lp);
+            cartButton = addButton(R.drawable.video_shopping_cart_circle_ic, "购物车", 80.0F,
+                    v -> cartClickListener.onClick(v));
         }
     }
 
@@ -89,17 +81,24 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
     public void setCardsClickListener(View.OnClickListener listener) {
         this.cardClickListener = listener;
         if (cardsButton == null) {
-            cardsButton = new ImageView(activity);
-            cardsButton.setImageResource(R.drawable.video_fdy_circle_ic);
-            cardsButton.setContentDescription("辅导员");
-            cardsButton.setOnClickListener(v -> cardClickListener.onClick(v));
-            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtils.dp2px(40.0F),
-                    DensityUtils.dp2px(40.0F));
-            lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.setMargins(0, 0, DensityUtils.dp2px(16.0F), DensityUtils.dp2px(136.0F));
-            root.addView(cardsButton, Math.min(index, root.getChildCount()), lp);
+            cardsButton = addButton(R.drawable.video_fdy_circle_ic, "辅导员", 136.0F,
+                    v -> cardClickListener.onClick(v));
         }
+    }
+
+    /** A round 40 dp button in the root at index, at its bottom end, marginBottom dp up. */
+    private ImageView addButton(int icon, String description, float marginBottom, View.OnClickListener onClick) {
+        ImageView button = new ImageView(activity);
+        button.setImageResource(icon);
+        button.setContentDescription(description);
+        button.setOnClickListener(onClick);
+        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtils.dp2px(40.0F),
+                DensityUtils.dp2px(40.0F));
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.setMargins(0, 0, DensityUtils.dp2px(16.0F), DensityUtils.dp2px(marginBottom));
+        root.addView(button, Math.min(index, root.getChildCount()), lp);
+        return button;
     }
 
     /** The sale position: the cart button goes to the anchor's bottom end, marginEnd and marginBottom inside it. */
