@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.vallenix.android.paging.R;
 
@@ -217,14 +216,7 @@ public class PagingFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    /** The plain footer spanning every column of a staggered grid. */
-    public static class FullWidthViewHolderCreator<T> extends DefaultViewHolderCreator {
-        @Override
-        protected ViewGroup.LayoutParams createLayoutParams() {
-            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setFullSpan(true);
-            return params;
-        }
+    /** The plain footer filling its host, as the pages of the ViewPager2 that uses it must. */
+    public static class FullWidthViewHolderCreator<T> extends ViewPagerFooterCreator {
     }
 }

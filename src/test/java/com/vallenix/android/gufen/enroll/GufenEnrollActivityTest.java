@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
@@ -23,6 +24,7 @@ import stubserver.StandIn;
  * one row an exam; enrolling reads the new count back, an exam with positions asks for one first.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the header art is decoded as on a device
 public class GufenEnrollActivityTest {
     @Rule public StandIn standIn = new StandIn();
 

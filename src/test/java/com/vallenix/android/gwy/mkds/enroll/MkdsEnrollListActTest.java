@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
 /** The mock exam enroll list (/mkds/{tiCourse}/enroll/list) lists the exams; "enroll" enrolls one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the header art is decoded as on a device
 public class MkdsEnrollListActTest {
     @Rule
     public StandIn standIn = new StandIn();

@@ -56,4 +56,16 @@ public class BookListActivityTest {
         assertEquals("共12页", ((TextView) item.findViewById(R.id.book_page_num)).getText().toString());
 
     }
+
+    @Test
+    public void withNoBooksTheHintTellsWhereToWrite() throws Exception {
+        standIn.answer("GET/android/smartpen/books", "{\"code\":1,\"data\":[]}");
+        BookListActivity page = StandIn.open("/smartpen/book/list", BookListActivity.class);
+        TextView tip = page.findViewById(R.id.hint_tip_text);
+        StandIn.waitFor(() -> tip.length() > 0);
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.hint).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.pull_refresh_container).getVisibility());
+        assertEquals("添加智慧笔后，用笔在「星图定制书本」上书写就能同步笔记啦！", tip.getText().toString());
+    }
 }
