@@ -1,6 +1,12 @@
 package com.vallenix.android.module.yingyu.word.reading.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -9,23 +15,60 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandIn;
 
-/** Listening to recited words (/{tiCourse}/word2/reading/detail, bizType 1): the page loads the recited words and lists them. */
+/**
+ * Listening to recited words (/{tiCourse}/word2/reading/detail, bizType 1): the page loads the recited words and lists them;
+ * its list button opens the word list over the page, whose row picks that word and closes the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingDetailActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    @Test
-    public void listsTheRecitedWordsToListenTo() throws Exception {
+    /** Opens the page on two recited words, apple and pear, once it has loaded them. */
+    private WordReadingDetailActivity openOnTwoWords() throws Exception {
         standIn.answer("GET/tiku/android/cet4/reading/recited_detail", "{\"code\":1,\"data\":{\"nextId\":0,\"total\":2,"
                 + "\"words\":[{\"id\":11,\"word\":\"apple\"},{\"id\":12,\"word\":\"pear\"}]}}");
         standIn.answer("GET/tiku/android/cet4/reading/mode", "{\"code\":1,\"data\":{}}");
-
         WordReadingDetailActivity page = StandIn.open("/cet4/word2/reading/detail?bizType=1", WordReadingDetailActivity.class);
         StandIn.waitFor(() -> page.getWordList().size() >= 2);
+        return page;
+    }
+
+    @Test
+    public void listsTheRecitedWordsToListenTo() throws Exception {
+        WordReadingDetailActivity page = openOnTwoWords();
 
         assertEquals("apple", page.getWordList().get(0).getWord());
         assertEquals("pear", page.getWordList().get(1).getWord());
         assertEquals("type=1", standIn.request("/tiku/android/cet4/reading/recited_detail").query.split("&")[0]);
+    }
+
+    @Test
+    public void theListButtonListsTheWordsAndARowPicksOne() throws Exception {
+        WordReadingDetailActivity page = openOnTwoWords();
+
+        page.binding.bottomInclude.wordListBtn.performClick();
+        StandIn.waitFor(() -> list(page) != null && list(page).getChildCount() >= 2);
+        RecyclerView rows = list(page);
+        RecitedWordReadingListFragment.ITEM second = (RecitedWordReadingListFragment.ITEM) rows.findViewHolderForAdapterPosition(1);
+        assertEquals("pear", second.wordView.getText().toString());
+
+        second.rootView.performClick();
+        StandIn.waitFor(() -> list(page) == null);
+        assertNull(list(page));
+    }
+
+    /** The word list's rows, laid out at 1080 x 1920, or null while the list is not open. */
+    private static RecyclerView list(WordReadingDetailActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecitedWordReadingListFragment && f.getView() != null) {
+                View root = page.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                return ((RecitedWordReadingListFragment) f).binding.cetRefreshView.getRecyclerView();
+            }
+        }
+        return null;
     }
 }
