@@ -1,23 +1,31 @@
 package com.vallenix.android.module.yingyu.word.reading.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallenix.android.module.yingyu.word.R;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
 /**
  * Listening to recited words (/{tiCourse}/word2/reading/detail, bizType 1): the page loads the recited words and lists them;
- * its list button opens the word list over the page, whose row picks that word and closes the list.
+ * its list button opens the word list over the page, whose row picks that word and closes the list; its timer button
+ * shows the timer panel, which a tap beside it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingDetailActivityTest {
@@ -56,6 +64,21 @@ public class WordReadingDetailActivityTest {
         second.rootView.performClick();
         StandIn.waitFor(() -> list(page) == null);
         assertNull(list(page));
+    }
+
+    @Test
+    public void theTimerButtonShowsTheTimerPanelThatATapBesideCloses() throws Exception {
+        WordReadingDetailActivity page = openOnTwoWords();
+
+        page.binding.countDownBtn.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WordReadingDetailActivity.TimerDialog);
+        WordReadingDetailActivity.TimerDialog timer = (WordReadingDetailActivity.TimerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(timer.isShowing());
+        assertTrue(timer.optionAdapter.getItemCount() > 0);
+
+        ((View) timer.findViewById(R.id.bodyLayout).getParent()).performClick();
+        assertFalse(timer.isShowing());
     }
 
     /** The word list's rows, laid out at 1080 x 1920, or null while the list is not open. */
