@@ -3,6 +3,7 @@ package com.vallenix.android.module.yingyu.word.reading.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import stubserver.StandIn;
 /**
  * Listening to recited words (/{tiCourse}/word2/reading/detail, bizType 1): the page loads the recited words and lists them;
  * its list button opens the word list over the page, whose row picks that word and closes the list; its timer button
- * shows the timer panel, which a tap beside it closes.
+ * shows the timer panel, which a tap beside it closes; its mode button opens the mode panel, whose listen options pick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingDetailActivityTest {
@@ -79,6 +80,29 @@ public class WordReadingDetailActivityTest {
 
         ((View) timer.findViewById(R.id.bodyLayout).getParent()).performClick();
         assertFalse(timer.isShowing());
+    }
+
+    @Test
+    public void theModeButtonOpensTheModePanelWhoseListenOptionsPick() throws Exception {
+        WordReadingDetailActivity page = openOnTwoWords();
+
+        page.binding.wordReadingModeView.performClick();
+        StandIn.waitFor(() -> modePanel(page) != null);
+        WordReadingModeFragment mode = modePanel(page);
+        assertEquals(3, mode.playCountViews.size());
+        mode.playCountViews.get(2).performClick();
+        assertTrue(mode.playCountViews.get(2).isSelected());
+        assertSame(mode.listenBinding.playCount2, mode.playCountViews.get(2));
+    }
+
+    /** The mode panel once its view is made, or null while it is not open. */
+    private static WordReadingModeFragment modePanel(WordReadingDetailActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WordReadingModeFragment && f.getView() != null) {
+                return (WordReadingModeFragment) f;
+            }
+        }
+        return null;
     }
 
     /** The word list's rows, laid out at 1080 x 1920, or null while the list is not open. */
