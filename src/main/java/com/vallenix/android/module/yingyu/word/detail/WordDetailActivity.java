@@ -388,7 +388,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
 
                     @Override
                     public void onError(int code, Throwable e) {
-                        super.onError(e);
+                        super.onError(code, e);
                         getDialogManager().dismissCurrent();
                         // A failed page also ends paging, so the last loaded word can still finish
                         // the page.

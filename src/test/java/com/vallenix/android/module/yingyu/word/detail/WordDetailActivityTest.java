@@ -74,4 +74,18 @@ public class WordDetailActivityTest {
         page.destroy();
         assertEquals(0, cache.getCacheSpace());
     }
+
+    @Test
+    public void collectedWordsThatCannotLoadEndThePaging() throws Exception {
+        // The first page is short, so the next collected words are asked for; no answer for them ends the paging.
+        standIn.answer("GET/tiku/android/cet4/englishword/word_details", "{\"code\":1,\"data\":[{\"id\":12,\"word\":\"apple\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordDetailActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("pageType", "2").putExtra("wordIds", "12").putExtra("collectionType", "7");
+        WordDetailActivity page = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.loadFinished);
+
+        assertTrue(page.loadFinished);
+        assertEquals(1, page.adapter.getItemCount());
+        assertTrue(standIn.request("/tiku/android/cet4/wordcollection/get") != null);
+    }
 }
