@@ -6,13 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.VideoFeedActivity;
 import com.vallenix.android.module.video.feed.data.VideoFeed;
+import com.vallenix.android.truman.common.data.RoomInfo;
+import com.vallenix.android.truman.engine.LiveEngine;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,10 +36,12 @@ import com.vallenix.android.app.ui.dialog.MessageDialog;
 
 import stubserver.StandIn;
 import unnamed.PlayPageDelegate;
+import unnamed.PlayPageInfoSupplier;
 
 /**
  * A feed page for a live episode whose class the feed has already seen end opens straight in the ended state; a
- * live one loads its episode and ticket and enters the room (the live engine here refuses: the page says so).
+ * live one loads its episode and ticket and enters the room (the live engine here refuses: the page says so); its top
+ * bar's more button shows the play settings, and its mic icon, once the mic is open to the class, the connect panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedLivePageComponentTest {
@@ -89,20 +99,61 @@ public class VideoFeedLivePageComponentTest {
         assertTrue(page.isFinishing());
     }
 
-    @Test
-    public void aLiveFeedWhoseRoomRefusesOffersToLeave() throws Exception {
+    /** Opens the feed on a live episode whose room refuses entry, once the page says so. */
+    private VideoFeedActivity openRefusedLiveFeed() throws Exception {
         String episode = "{\\\"id\\\":7,\\\"title\\\":\\\"直播课\\\",\\\"kePrefix\\\":\\\"gwy\\\",\\\"playStatus\\\":1}";
         standIn.answer("GET/android/v3/vertical_feed/uni_feeds", "{\"code\":1,\"data\":[{\"feedId\":\"f1\",\"type\":1,\"payload\":\"" + episode + "\"}]}");
         standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"直播课\",\"kePrefix\":\"gwy\",\"playStatus\":1}}");
         standIn.answer("GET/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
         standIn.answer("POST/useraction/upload", "true"); // the page's view statistics
         VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
-
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        return feed;
+    }
+
+    @Test
+    public void aLiveFeedWhoseRoomRefusesOffersToLeave() throws Exception {
+        VideoFeedActivity feed = openRefusedLiveFeed();
+
         MessageDialog failed = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals("进入房间失败", failed.binding.messageView.getText().toString());
         assertEquals("退出直播", failed.binding.secondaryButton.getText().toString());
         failed.binding.secondaryButton.performClick();
         assertTrue(feed.isFinishing());
+    }
+
+    /** The top bar's more button shows the play settings, whose rows set their icon's margins in the row's ConstraintLayout. */
+    @Test
+    public void theMoreButtonShowsThePlaySettings() throws Exception {
+        VideoFeedActivity feed = openRefusedLiveFeed();
+
+        feed.findViewById(R.id.more).performClick();
+
+        View mute = feed.findViewById(R.id.mute_option_item);
+        assertNotNull(mute);
+        assertTrue(mute.isAttachedToWindow());
+    }
+
+    /** With the mic open to the class, a tap of the mic icon shows the connect panel, whose avatar rings sit in its ConstraintLayout. */
+    @Test
+    public void theOpenMicsIconShowsTheConnectPanel() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        LiveEngine engine = new LiveEngine(page, "", "", "") {
+            private final RoomInfo room = new RoomInfo();
+
+            @Override
+            public RoomInfo getRoomInfo() {
+                return room;
+            }
+        };
+        ImageView micIcon = new ImageView(page);
+        ConstraintLayout connectContainer = new ConstraintLayout(page);
+        VideoFeedMicComponent mic = new VideoFeedMicComponent(page, page, new Gson().fromJson("{\"id\":7}", Episode.class), engine,
+                micIcon, new SVGAImageView(page), connectContainer, new FrameLayout(page), new PlayPageInfoSupplier() { });
+
+        mic.showEnableState();
+        micIcon.performClick();
+
+        assertEquals(1, connectContainer.getChildCount());
     }
 }
