@@ -57,7 +57,7 @@ public class WordReadingDetailActivityTest {
         WordReadingDetailActivity page = openOnTwoWords();
 
         page.binding.bottomInclude.wordListBtn.performClick();
-        StandIn.waitFor(() -> list(page) != null && list(page).getChildCount() >= 2);
+        StandIn.waitFor(() -> list(page) != null && list(page).findViewHolderForAdapterPosition(1) != null);
         RecyclerView rows = list(page);
         RecitedWordReadingListFragment.ITEM second = (RecitedWordReadingListFragment.ITEM) rows.findViewHolderForAdapterPosition(1);
         assertEquals("pear", second.wordView.getText().toString());
