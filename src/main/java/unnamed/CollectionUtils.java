@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -64,5 +65,9 @@ public final class CollectionUtils {
     /** Adds the items unless the source is null. */
     public static <T> boolean addAll(Collection<T> destination, Collection<? extends T> source) {
         return source != null && destination.addAll(source);
+    }
+
+    public static <T> boolean addAll(Collection<T> destination, T[] source) {
+        return source != null && Collections.addAll(destination, source);
     }
 }

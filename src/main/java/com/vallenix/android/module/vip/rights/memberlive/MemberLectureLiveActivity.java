@@ -211,9 +211,7 @@ public final class MemberLectureLiveActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             // The course id comes from the tab itself, not from the activity's courseId.
-            // MemberLectureLiveFragment is in no file: each tab's page stays empty.
-            // return MemberLectureLiveFragment.Companion.newInstance(this.lectureTabs.get(position).getCourseId(), this.lectureTabs.get(position).getId(), this.kePrefix, this.memberTypes);
-            return new Fragment();
+            return MemberLectureLiveFragment.Companion.newInstance(this.lectureTabs.get(position).getCourseId(), this.lectureTabs.get(position).getId(), this.kePrefix, this.memberTypes);
         }
 
         @Override

@@ -1,14 +1,16 @@
 package com.vallenix.android.module.vip.rights.memberlive;
 
+import com.vallenix.android.business.ke.data.Goods;
 import com.vallenix.android.module.vip.course.data.MemberLecture;
-import com.vallenix.android.module.vip.course.ui.MemberLectureSetCardView;
+import com.vallenix.android.module.vip.course.data.MemberLectureTab;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ApiClients;
 import unnamed.CollectionUtils;
-import unnamed.VipApiService;
+import unnamed.MemberLectureApi;
 import unnamed.LoadCallback;
 import unnamed.PagingViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -53,7 +55,7 @@ public final class MemberLectureLiveViewModel extends PagingViewModel {
      * The next key is the old count plus the items just received. For example, 0 + 12 gives 12,
      * then 12 + 8 gives 20.
      */
-    public Integer computeCount(int oldCount, List<? extends MemberLectureSetCardView.LectureSetSummary> dataList) {
+    public Integer computeCount(int oldCount, List<? extends Goods.LectureSetSummary> dataList) {
         return oldCount + dataList.size();
     }
 
@@ -64,13 +66,13 @@ public final class MemberLectureLiveViewModel extends PagingViewModel {
         this.lectureLiveData = new MutableLiveData<>();
     }
 
-    public void loadPage(int page, int pageSize, LoadCallback<MemberLectureSetCardView.LectureSetSummary> pageLoadCallback) {
-        VipApiService.getInstance().getLectureSets(this.courseId, this.tabId, this.memberType).subscribe(new BaseRspObserver<MemberLecture>() {
+    public void loadPage(int page, int pageSize, LoadCallback<Goods.LectureSetSummary> pageLoadCallback) {
+        ApiClients.getInstance().create(MemberLectureApi.baseUrl, MemberLectureApi.class).getMemberLecture(this.courseId, this.tabId, MemberLectureTab.LESSON_TYPE_LIVE).subscribe(new BaseRspObserver<MemberLecture>() {
             @Override
             public void onFailed(int code, Throwable e) {
                 // The base handling runs first, then the error is passed to the page callback.
                 super.onFailed(code, e);
-                pageLoadCallback.a(e);
+                pageLoadCallback.onError(e);
             }
 
             @Override
@@ -81,14 +83,14 @@ public final class MemberLectureLiveViewModel extends PagingViewModel {
                 // Lectures from all sets are flattened into one list, keeping set order and each
                 // set's order.
                 for (MemberLecture.MemberLectureSet set : memberLectureSets) {
-                    MemberLectureSetCardView.LectureSetSummary[] memberLectures = set.memberLectures;
+                    Goods.LectureSetSummary[] memberLectures = set.memberLectures;
                     CollectionUtils.addAll(tempList, memberLectures);
                 }
 
                 // The whole response is posted to the live data before the flattened list reaches
                 // the callback.
                 MemberLectureLiveViewModel.this.getLectureLiveData().postValue(lecture);
-                pageLoadCallback.b(tempList);
+                pageLoadCallback.onSuccess(tempList);
             }
         });
     }
