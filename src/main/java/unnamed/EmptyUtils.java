@@ -121,6 +121,10 @@ public final class EmptyUtils {
         return !isEmpty(o);
     }
 
+    public static boolean isNull(Object o) {
+        return o == null;
+    }
+
     public static boolean isEmpty4(Collection collection) {
         return isEmpty(collection);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -34,6 +35,11 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.urlResolver = urlResolver;
     }
 
+    /** The interview report's image grids: plain images, no click. */
+    public ImageListAdapter() {
+        this(null, null, null);
+    }
+
     public void attachTo(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         recyclerView.setAdapter(this);
@@ -45,6 +51,10 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.images.addAll(images);
         }
         notifyDataSetChanged();
+    }
+
+    public void setImages(String[] images) {
+        updateImages(images == null ? null : Arrays.asList(images));
     }
 
     @NonNull

@@ -4,6 +4,8 @@ import com.vallenix.android.module.interview_jams.prepare.data.DrawLots;
 import com.vallenix.android.module.interview_jams.prepare.data.EpisodeData;
 import com.vallenix.android.module.interview_jams.prepare.data.ExamPrepareData;
 import com.vallenix.android.module.interview_jams.prepare.data.UserJam;
+import com.vallenix.android.module.interview_jams.rank.data.RankData;
+import com.vallenix.android.module.interview_jams.report.data.InterviewReport;
 import com.vallenix.android.retrofit.data.BaseRsp;
 
 import java.util.List;
@@ -16,7 +18,8 @@ import retrofit2.http.Query;
 
 /**
  * The user's interview jams (mock interview sessions): the list a course holds, one jam, its lot draw, live episode,
- * preparation steps and the ready/join answers (1 = yes, -1 = no). offset/len page the list.
+ * preparation steps and the ready/join answers (1 = yes, -1 = no), the exam report and a jam's rank of a type (0 the
+ * overall rank, 1 the paper's). offset/len page the list.
  */
 public interface UserJamApi {
 
@@ -53,4 +56,10 @@ public interface UserJamApi {
 
     @POST("/android/interview_jams/user_jams/{userJamId}/join_status")
     Observable<BaseRsp<Boolean>> setJoinStatus(@Path("userJamId") long userJamId, @Query("status") int status);
+
+    @GET("/android/interview_jams/user_jams/{userJamId}/report")
+    Observable<BaseRsp<InterviewReport>> getReport(@Path("userJamId") long userJamId);
+
+    @GET("/android/interview_jams/{jamId}/rank")
+    Observable<BaseRsp<RankData>> getRank(@Path("jamId") long jamId, @Query("type") int type);
 }

@@ -6,8 +6,8 @@ import com.vallenix.android.module.interview_jams.buy.JAMSaleCenterRouter;
 import com.vallenix.android.module.interview_jams.interview.LiveActivity;
 import com.vallenix.android.module.interview_jams.interview.ReplayActivity;
 import com.vallenix.android.module.interview_jams.prepare.InterviewPrepareActivity;
-// import com.vallenix.android.module.interview_jams.rank.RankActivity; // target not in this commit
-// import com.vallenix.android.module.interview_jams.report.InterviewReportActivity; // target not in this commit
+import com.vallenix.android.module.interview_jams.rank.RankActivity;
+import com.vallenix.android.module.interview_jams.report.InterviewReportActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public class VallenixRouter_interviewjams implements RouteProvider {
         routes.add(new RouteMeta("/interview_mock/buy/local", Integer.MAX_VALUE, JAMSaleCenterActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/interview_mock/prepare", Integer.MAX_VALUE, InterviewPrepareActivity.class, RouteMeta.Type.ACTIVITY));
         routes.add(new RouteMeta("/jingpinban/interviewJam/{userInterviewJamId}", Integer.MAX_VALUE, JpbInterviewJamRouter.class, RouteMeta.Type.ACTIVITY));
-        // routes.add(new RouteMeta("/interview_mock/rank", Integer.MAX_VALUE, RankActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
-        // routes.add(new RouteMeta("/interview_mock/exam_report", Integer.MAX_VALUE, InterviewReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        routes.add(new RouteMeta("/interview_mock/rank", Integer.MAX_VALUE, RankActivity.class, RouteMeta.Type.ACTIVITY));
+        routes.add(new RouteMeta("/interview_mock/exam_report", Integer.MAX_VALUE, InterviewReportActivity.class, RouteMeta.Type.ACTIVITY));
         // These are written fully qualified because ReplayActivity and LiveActivity already name
         // the imported interview classes.
         routes.add(new RouteMeta("/leader_less_group/offline/{episodeId}", Integer.MAX_VALUE, com.vallenix.android.module.interview_jams.leader_less.ReplayActivity.class, RouteMeta.Type.ACTIVITY));

@@ -49,7 +49,8 @@ import unnamed.QuestionAuth;
 import unnamed.RouteRequest;
 import unnamed.Router;
 import unnamed.StringUtils2;
-import unnamed.TimeFormatUtils;
+import unnamed.TimeFormatUtil;
+import unnamed.TimeRangeFormatter;
 
 /**
  * 报告列表数据适配器
@@ -204,7 +205,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             if (examData.getInterviewJam() != null) {
                 timeRange.setText(
-                        TimeFormatUtils.formatTimeRange(
+                        TimeRangeFormatter.formatRange(
                                 examData.getInterviewJam().getStartTime(), examData.getInterviewJam().getEndTime()));
             }
         }
@@ -380,7 +381,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Episode episode = videoData.getEpisode();
                 content.setText(episode.getTitle());
                 timeRange.setText(
-                        TimeFormatUtils.formatTimeRange(episode.getStartTime(), episode.getEndTime()));
+                        TimeRangeFormatter.formatRange(episode.getStartTime(), episode.getEndTime()));
 
                 // Labels: 0 not started, 1 live, 2 to 4 ended.
                 switch (episode.getPlayStatus()) {
@@ -879,7 +880,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // length: duration 120 with user duration 90 fills three quarters.
             phaseProgress.setMax((int) state.getDuration());
             phaseProgress.setProgress((int) state.getUserDuration());
-            time.setText(TimeFormatUtils.formatDuration(state.getUserDuration()));
+            time.setText(TimeFormatUtil.formatDuration(state.getUserDuration()));
         }
     }
 

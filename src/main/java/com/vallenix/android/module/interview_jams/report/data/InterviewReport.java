@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.common.data.BaseData;
 import com.vallenix.android.module.interview_jams.prepare.data.ExamPrepareData;
 import com.vallenix.android.module.interview_jams.prepare.data.InterviewJam;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.JsonUtil2;
-import unnamed.JsonValue;
 import unnamed.PreferenceUtils;
 
 /**
@@ -23,7 +23,7 @@ public class InterviewReport extends BaseData {
     private InterviewJam interviewJam;
     private long userJamId;
     private int userStatus;
-    private JsonValue payloads;
+    private JsonElement payloads;
     private CommentSummary userComment;
     private ExamPrepareData.ImData imGroup;
     /**
@@ -36,14 +36,14 @@ public class InterviewReport extends BaseData {
         // array, the result is an empty list. Items keep the order of the payload array.
         if (reportList == null && payloads != null) {
             reportList = new ArrayList<>();
-            if (payloads.isArray()) {
-                for (JsonValue payload : payloads.asArray()) {
-                    JsonValue node = payload.asObject().get("type");
+            if (payloads.isJsonArray()) {
+                for (JsonElement payload : payloads.getAsJsonArray()) {
+                    JsonElement node = payload.getAsJsonObject().get("type");
                     // Entries without a primitive "type" are skipped.
-                    if (node == null || !node.isPrimitive()) {
+                    if (node == null || !node.isJsonPrimitive()) {
                         continue;
                     }
-                    int type = node.asInt();
+                    int type = node.getAsInt();
                     // Unknown type values are ignored. Both episode types share VideoData.
                     switch (type) {
                         case ReportItem.JAM_INFO:
@@ -80,7 +80,7 @@ public class InterviewReport extends BaseData {
         return reportList;
     }
 
-    private <T extends ReportItem> T convertJson(@NonNull List<ReportItem> reportList, JsonValue payload, Class<T> dataClass) {
+    private <T extends ReportItem> T convertJson(@NonNull List<ReportItem> reportList, JsonElement payload, Class<T> dataClass) {
         // Parses the node's JSON text. An item that fails to parse is left out of the list.
         T t = JsonUtil2.parseJsonClass(payload.toString(), dataClass);
         if (t != null) {
