@@ -29,8 +29,12 @@ import java.util.Map;
  * (no pk: the app then asks to be matched);</li>
  * <li>202 (match me): the first player of a course and pk type waits (status 1003); the next player with another
  * user id is paired with them: both get status 1004 with a new pk id and sheet id and the two players.</li>
+ * <li>203 (a player's score, {"score"} beside the user, as a player's client reports it): sent on to the other
+ * player of the user's pk as its rival's score (type 203, {pkId, score});</li>
+ * <li>204 (a player has handed in): the pk's report is made, both players get type 204 with the pk (status 1008)
+ * and the pk is over.</li>
  * </ul>
- * It holds no questions, players or scores of its own. Point the app at it with the system property
+ * Messages go to the connection each player last sent from. It holds no questions, players or scores of its own. Point the app at it with the system property
  * app.pk.server, e.g. -Dapp.pk.server=ws://127.0.0.1:8766/pk.
  *
  * <p>Start: java -cp target/classes:GSON_JAR stubserver.PkStandInServer [PORT]
@@ -41,7 +45,9 @@ public final class PkStandInServer {
     private final Gson gson = new Gson();
     private final Map<String, Player> waiting = new HashMap<>();
     private final Map<Integer, Map<String, Object>> pkOfUser = new HashMap<>();
+    private final Map<Integer, OutputStream> connectionOf = new HashMap<>();
     private final List<JsonObject> received = new ArrayList<>();
+    private final List<Socket> connections = new ArrayList<>();
     private ServerSocket serverSocket;
     private long lastId;
 
@@ -61,6 +67,9 @@ public final class PkStandInServer {
             while (!serverSocket.isClosed()) {
                 try {
                     Socket socket = serverSocket.accept();
+                    synchronized (connections) {
+                        connections.add(socket);
+                    }
                     new Thread(() -> serve(socket), "pk-stand-in-connection").start();
                 } catch (IOException e) {
                     return;
@@ -76,8 +85,14 @@ public final class PkStandInServer {
         return "ws://127.0.0.1:" + serverSocket.getLocalPort() + "/pk";
     }
 
+    /** Stops taking connections and ends the open ones, as a server going away does. */
     public void stop() throws IOException {
         serverSocket.close();
+        synchronized (connections) {
+            for (Socket socket : connections) {
+                socket.close();
+            }
+        }
     }
 
     /** Every message the app sent, in order. */
@@ -135,6 +150,7 @@ public final class PkStandInServer {
         synchronized (this) {
             OutputStream closed = out;
             waiting.values().removeIf(player -> player.out == closed);
+            connectionOf.values().removeIf(connection -> connection == closed);
         }
     }
 
@@ -146,8 +162,24 @@ public final class PkStandInServer {
         int pkType = request.get("pkType").getAsInt();
         String course = request.has("course") ? request.get("course").getAsString() : "";
         Map<String, Object> pk = pkOfUser.get(userId);
+        connectionOf.put(userId, out);
         if (type == 201) {
             send(out, 201, pk != null ? withStatus(pk, 1002) : state(1007, pkType));
+            return;
+        }
+        if (type == 203 || type == 204) {
+            for (Object player : pk != null ? (List<?>) pk.get("users") : new ArrayList<>()) {
+                int id = (Integer) ((Map<?, ?>) player).get("userId");
+                if (type == 204) {
+                    pkOfUser.remove(id);
+                    send(connectionOf.get(id), 204, withStatus(pk, 1008));
+                } else if (id != userId) {
+                    Map<String, Object> score = new LinkedHashMap<>();
+                    score.put("pkId", pk.get("pkId"));
+                    score.put("score", request.get("score").getAsInt());
+                    send(connectionOf.get(id), 203, score);
+                }
+            }
             return;
         }
         String key = course + "/" + pkType;
@@ -188,7 +220,11 @@ public final class PkStandInServer {
         return copy;
     }
 
+    /** Sends a message; a player with no open connection gets nothing. */
     private void send(OutputStream out, int type, Map<String, Object> payload) throws IOException {
+        if (out == null) {
+            return;
+        }
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("type", type);
         message.put("payload", payload);

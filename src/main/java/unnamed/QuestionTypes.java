@@ -73,6 +73,11 @@ public final class QuestionTypes {
         INSTANCE = new QuestionTypes();
     }
 
+    /** A true-or-false question (type 5) carries no options of its own: two default ones stand in. */
+    public static boolean needsDefaultOptions(int type) {
+        return type == 5;
+    }
+
     public static boolean isSingleChoice(int type) {
         return QuestionTypeUtils.isSingleChoice(type);
     }

@@ -1,12 +1,12 @@
 package com.vallenix.android.router.route;
 
-// import com.vallenix.android.module.pk.activity.PKHistoryActivity; // target not in this commit
+import com.vallenix.android.module.pk.activity.PKHistoryActivity;
 import com.vallenix.android.module.pk.activity.PKHomeActivity;
 import com.vallenix.android.module.pk.activity.PKMatchActivity;
 import com.vallenix.android.module.pk.activity.PKPositionSelectActivity;
 import com.vallenix.android.module.pk.activity.PKRankActivity;
 import com.vallenix.android.module.pk.activity.result.PKResultActivity;
-// import com.vallenix.android.module.pk.question.PkQuestionActivity; // target not in this commit
+import com.vallenix.android.module.pk.question.PkQuestionActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class VallenixRouter_pk implements RouteProvider {
     public List<RouteMeta> routeList() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new RouteMeta("/{course}/pk/match", Integer.MAX_VALUE, PKMatchActivity.class, RouteMeta.Type.ACTIVITY));
-        // arrayList.add(new RouteMeta("/{course}/pk/history", Integer.MAX_VALUE, PKHistoryActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/{course}/pk/history", Integer.MAX_VALUE, PKHistoryActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/{course}/pk/rank", Integer.MAX_VALUE, PKRankActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/{course}/pk/position/select", Integer.MAX_VALUE, PKPositionSelectActivity.class, RouteMeta.Type.ACTIVITY));
         // The first segment is named {tiCourse} here, {course} in most entries and {prefix} for
@@ -32,7 +32,7 @@ public class VallenixRouter_pk implements RouteProvider {
         // Same screen as the entry above, for a path with no course segment.
         arrayList.add(new RouteMeta("/pk/home", Integer.MAX_VALUE, PKHomeActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/{course}/pk/result", Integer.MAX_VALUE, PKResultActivity.class, RouteMeta.Type.ACTIVITY));
-        // arrayList.add(new RouteMeta("/{prefix}/pk/question", Integer.MAX_VALUE, PkQuestionActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/{prefix}/pk/question", Integer.MAX_VALUE, PkQuestionActivity.class, RouteMeta.Type.ACTIVITY));
         return arrayList;
     }
 }

@@ -41,14 +41,14 @@ import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.PkApi;
 import unnamed.QuestionTypes;
-import unnamed.ReportLogger;
+import unnamed.ErrorReporter;
 import unnamed.SolutionPagerViewModel;
 import unnamed.JsonUtil2;
 import unnamed.PkQuestionViewModel;
 import unnamed.ToastHelper;
 import unnamed.ViewHelper;
 import unnamed.ViewUtils2;
-import unnamed.DialogManager;
+import com.vallenix.android.app.ui.dialog.DialogManager;
 
 /**
  * Shows one PK question inside the pager. Types 1 and 5 submit as soon as the choice changes,
@@ -223,7 +223,7 @@ public class PkQuestionFragment extends FbFragment {
         // is reported.
         if (ArrayUtils.isEmpty(buildAccessories(question))) {
             ToastUtils.showShort("选项为空");
-            ReportLogger.getInstance().log("pk", null, "Warning: pk question empty accessories, question:" + JsonUtil2.toJson3(question));
+            ErrorReporter.getInstance().report("pk", null, "Warning: pk question empty accessories, question:" + JsonUtil2.toJson3(question));
             return;
         }
 
@@ -285,7 +285,7 @@ public class PkQuestionFragment extends FbFragment {
      * onFinish, and onSubmitStart fires before the request is made.
      */
     public void submitAnswer(int[] options) {
-        presenter.show(BaseActivity.LoadingDataDialog.class);
+        dialogManager.show(BaseActivity.LoadingDataDialog.class);
 
         if (callback != null) {
             callback.onSubmitStart();
@@ -303,7 +303,7 @@ public class PkQuestionFragment extends FbFragment {
                 ua
         };
 
-        PkApi.getInstance().submitAnswers(coursePrefix, exerciseId, answers).subscribe(new BaseApiObserver<PkScoreInfo>() {
+        PkApi.getInstance().incrementAndScore(coursePrefix, exerciseId, answers).subscribe(new BaseApiObserver<PkScoreInfo>() {
             @Override
             public void onFailed(int code, Throwable error) {
                 super.onFailed(code, error);
@@ -331,7 +331,7 @@ public class PkQuestionFragment extends FbFragment {
      * Gives the anonymous observer access to this fragment's dialog manager.
      */
     public static DialogManager getDialogManager(PkQuestionFragment p) {
-        return p.presenter;
+        return p.dialogManager;
     }
 
     public void setCallback(QuestionCallback callback) {

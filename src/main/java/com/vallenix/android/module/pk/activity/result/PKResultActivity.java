@@ -137,6 +137,9 @@ public class PKResultActivity extends BaseActivity {
     public PKResult pkResult;
 
     public ExerciseReport exerciseReport;
+    // The from of a result opened in the app (the pk just played, the pk history); 21 is a shared
+    // link's (chosen).
+    public static final int FROM_APP = 1;
     // Maps result status to its icon. Statuses without an entry get the wait icon through
     // getStatusIconRes.
     public static Map<Integer, Integer> statusIconMap = new HashMap<Integer, Integer>() {{
