@@ -317,8 +317,9 @@ public class TitleBar extends BackBar {
 
     public TitleBar setTitle(CharSequence title) {
         // The same title again would lay the bar out again: a page that sets it on every layout
-        // (an app bar's offset listener) would never settle.
-        if (TextUtils.equals(this.title, title)) {
+        // (an app bar's offset listener) would never settle. The shown text is compared: the
+        // layout's title is already in the field when the constructor sets it.
+        if (TextUtils.equals(titleView.getText(), title)) {
             return this;
         }
         this.title = title;

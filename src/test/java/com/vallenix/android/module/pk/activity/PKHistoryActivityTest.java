@@ -47,6 +47,7 @@ public class PKHistoryActivityTest {
         ListView list = page.findViewById(R.id.history_list);
         StandIn.waitFor(() -> list.getAdapter().getCount() == 2);
 
+        assertEquals("PK历史", ((com.vallenix.android.app.ui.titlebar.TitleBar) page.findViewById(R.id.title_bar)).getTitleView().getText().toString());
         View won = list.getAdapter().getView(0, null, list);
         View waiting = list.getAdapter().getView(1, null, list);
         assertEquals("随机PK", text(won, R.id.pk_name));
