@@ -5,8 +5,8 @@ import com.vallenix.android.home.ti.keypoint.shenlun.EssaySingleKeyPointActivity
 import com.vallenix.android.home.ti.secondfloor.SecondFloorWebActivity;
 import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.ti.errorreport.ErrorReportAct;
-// import com.vallenix.android.ti.exercise.history.ExerciseHistoryActivity; // target not in this commit
-// import com.vallenix.android.ti.keypointtree.HistoryDetailActivity; // target not in this commit
+import com.vallenix.android.ti.exercise.history.ExerciseHistoryActivity;
+import com.vallenix.android.ti.keypointtree.HistoryDetailActivity;
 // import com.vallenix.android.ti.learndata.UserLearnDataActivity; // target not in this commit
 import com.vallenix.android.ti.learndata.UserStudyDataRankActivity;
 import com.vallenix.android.ti.paperlist.PapersGroupActivity;
@@ -49,11 +49,11 @@ public class VallenixRouter_ti implements RouteProvider {
         // This is the only route in this file that passes 1 rather than Integer.MAX_VALUE.
         // arrayList.add(new RouteMeta("/{tiCourse}/weekly/report", 1, WeeklyReportActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // arrayList.add(new RouteMeta("/{tiCourse}/member/weekly-reports", Integer.MAX_VALUE, MemberWeeklyReportsActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
-        // arrayList.add(new RouteMeta("/{tiCourse}/exercise/history", Integer.MAX_VALUE, ExerciseHistoryActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/{tiCourse}/exercise/history", Integer.MAX_VALUE, ExerciseHistoryActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/{tiCourse}/smartpaper/guide", Integer.MAX_VALUE, TemplatePracticeGuideActivity.class, RouteMeta.Type.ACTIVITY));
         // {filter} is a free second segment, so /x/anything/questions/keypoint-tree fits this
         // pattern.
-        // arrayList.add(new RouteMeta("/{tiCourse}/{filter}/questions/keypoint-tree", Integer.MAX_VALUE, HistoryDetailActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/{tiCourse}/{filter}/questions/keypoint-tree", Integer.MAX_VALUE, HistoryDetailActivity.class, RouteMeta.Type.ACTIVITY));
         // QuestionListActivity here is com.vallenix.android.ti.questionlist's class, not the
         // prime_manual class with the same simple name.
         arrayList.add(new RouteMeta("/{tiCourse}/keypoint/{keypointId}/question/list", Integer.MAX_VALUE, QuestionListActivity.class, RouteMeta.Type.ACTIVITY));

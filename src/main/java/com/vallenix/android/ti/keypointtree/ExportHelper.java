@@ -34,8 +34,9 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ApiClients;
+import unnamed.ApiHosts;
 import unnamed.ApiObserver2;
-import unnamed.EnvironmentUtils;
+import unnamed.DownloadPathUtils;
 import unnamed.EmptyUtils;
 import unnamed.ExerciseApi2;
 import io.reactivex.schedulers.Schedulers;
@@ -44,7 +45,6 @@ import unnamed.KeypointExportUtils;
 import unnamed.KeypointSelection;
 import unnamed.PreferenceUtils;
 import unnamed.StringArrayUtils;
-import unnamed.UrlBuilder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -91,7 +91,7 @@ class ExportHelper {
             return;
         }
         ExerciseApi2 api = ApiClients.getFactory(0)
-                .create(EnvironmentUtils.getBaseUrl(), ExerciseApi2.class);
+                .create(ApiHosts.getBaseUrl(), ExerciseApi2.class);
         // The ids are comma-joined, so [3, 7, 9] becomes "3,7,9".
         String examIds = StringArrayUtils.join(testIds.toArray(), ',');
         api.getExercises(tiCourse, status, examIds, keypointIndex, engName)
@@ -108,14 +108,14 @@ class ExportHelper {
                                         // Each exercise returned starts its own PDF download. Its
                                         // URL combines the user id, "error_pdf_download", pdfId,
                                         // the exercise id and the filter.
-                                        return UrlBuilder.buildUrl(
-                                                UrlBuilder.build(
+                                        return DownloadPathUtils.getFilePath(
+                                                DownloadPathUtils.getDir(
                                                         AccountManager.getInstance().getUserId(),
                                                         "error_pdf_download",
                                                         pdfId),
                                                 String.valueOf(exercise.getId()),
-                                                filter,
-                                                UrlBuilder.DEFAULT_SUFFIX);
+                                                String.valueOf(filter),
+                                                DownloadPathUtils.fileSuffix);
                                     }
 
                                     @Override

@@ -486,10 +486,10 @@ public class QuestionsKeypointFragment extends BaseFragment {
 
         new MessageDialog.Builder(getFbActivity())
                 .setDialogManager(getDialogManager())
-                .setTitle(R.string.export_error_succ)
+                .setTitleRes(R.string.export_error_succ)
                 .setMessage(builder)
-                .setPositiveButton(R.string.check_download_error_pdf)
-                .setNegativeButton(null)
+                .setPrimaryTextRes(R.string.check_download_error_pdf)
+                .setSecondaryText(null)
                 .setListener(new MessageDialog.ButtonListener() {
                     @Override
                     public void onPrimaryClick() {

@@ -41,9 +41,9 @@ public class BaseExercise extends BaseData {
     }
 
     /**
-     * Submitted means handed in: finished, or handed in and waiting for grading.
+     * Submitted means finished (a positive status); one being graded (-255) is not yet.
      */
     public boolean isSubmitted() {
-        return this.status != 0;
+        return this.status > 0;
     }
 }

@@ -21,7 +21,11 @@ public class ExerciseHelper {
     }
 
     /** The exercise's report, at "/<course>/exercise/<id>/report" whatever the sheet. */
+    public static String getReportUrl(String tiCourse, long exerciseId, Sheet sheet) {
+        return String.format("/%s/exercise/%s/report", tiCourse, exerciseId);
+    }
+
     public static void openReport(Context context, String tiCourse, long exerciseId, Sheet sheet) {
-        Router.getInstance().open(context, String.format("/%s/exercise/%s/report", tiCourse, exerciseId));
+        Router.getInstance().open(context, getReportUrl(tiCourse, exerciseId, sheet));
     }
 }
