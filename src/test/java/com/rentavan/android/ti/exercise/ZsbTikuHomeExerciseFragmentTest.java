@@ -96,6 +96,7 @@ public class ZsbTikuHomeExerciseFragmentTest {
         View root = history.findViewById(android.R.id.content);
         StandIn.waitFor(() -> text(root, "导数随堂练") != null);
 
+        assertNotNull(text(root, "我的练习"));
         assertNotNull(text(root, "极限专项练习"));
         assertNotNull(text(root, "未完成"));
         assertEquals("categoryId=0&toPage=0&pageSize=20", standIn.request("/tiku/android/gaoshu/exercises/history").query);

@@ -318,7 +318,8 @@ public class TitleBar extends BackBar {
     public TitleBar setTitle(CharSequence title) {
         // The same title again would lay the bar out again: a page that sets it on every layout
         // (an app bar's offset listener) would never settle.
-        if (TextUtils.equals(this.title, title)) {
+        // The shown text is compared: the attribute's title is in the field before it is shown.
+        if (TextUtils.equals(titleView.getText(), title)) {
             return this;
         }
         this.title = title;

@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 import com.vallenix.android.ti.R;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
+import com.vallenix.android.paging.LoadState;
+import com.vallenix.android.ti.exercise.history.fragment.ExerciseHistoryFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -87,19 +90,21 @@ public class ExerciseHistoryActivityTest {
     @Test
     public void anUnfinishedExerciseHandedInReloadsTheHistoryOnce() throws Exception {
         View root = open(exercise(32, 0, "言语专项", 2));
-        Activity page = (Activity) root.getContext();
+        ExerciseHistoryActivity page = (ExerciseHistoryActivity) root.getContext();
         tap(text(root, "言语专项"));
         Intent exercise = shadowOf(page).getNextStartedActivity();
         assertEquals("32", exercise.getStringExtra("exerciseId"));
         assertEquals(true, exercise.getBooleanExtra("downloadEnable", false));
 
+        ExerciseHistoryFragment list = (ExerciseHistoryFragment) page.getSupportFragmentManager().getFragments().get(0);
+        LiveData<LoadState> state = list.pagingHelper.viewModel.getLoadState();
         shadowOf(page).receiveResult(exercise, Activity.RESULT_OK, new Intent());
-        StandIn.waitFor(() -> historyRequests() == 2);
+        assertEquals(LoadState.LOADING, state.getValue());
+        StandIn.waitFor(() -> state.getValue() == LoadState.LOAD_FINISHED_WITH_CONTENT);
         assertEquals(2, historyRequests());
-        // A later result without a new tap reloads nothing.
+        // A later result without a new tap loads nothing.
         shadowOf(page).receiveResult(exercise, Activity.RESULT_OK, new Intent());
-        StandIn.waitFor(() -> historyRequests() > 2);
-        assertEquals(2, historyRequests());
+        assertEquals(LoadState.LOAD_FINISHED_WITH_CONTENT, state.getValue());
     }
 
     @Test
