@@ -19,4 +19,7 @@ public final class AlertDialogCallbackHelper {
 
     public static void onNeutralClick(MessageDialog.ButtonListener listener) {
     }
+
+    public static void neutralClick(MessageDialog.ButtonListener listener) {
+    }
 }

@@ -27,8 +27,8 @@ public final class ArrayUtil {
         return items == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(items));
     }
 
-    @SafeVarargs
-    public static <T> List<T> toList(T... items) {
+    /** Takes the array itself (not varargs), as Kotlin callers pass it. */
+    public static <T> List<T> toList(T[] items) {
         return asList(items);
     }
 

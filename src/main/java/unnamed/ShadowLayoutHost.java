@@ -135,6 +135,10 @@ public interface ShadowLayoutHost {
         return setBorderWidth(width);
     }
 
+    default ShadowLayoutHost setStrokeWidth(float width) {
+        return setBorderWidth(Math.round(width));
+    }
+
     default ShadowLayoutHost strokeWidth(int width) {
         return setBorderWidth(width);
     }

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Paged question list that listens to its own item holders and tracks checked questions by id.
  */
-public class ShenlunQuestionListAdapter extends BaseRecyclerAdapter<ShenlunQuestion, ShenlunQuestionItemHolder> implements ShenlunQuestionViewHolder.QuestionListener {
+public class ShenlunQuestionListAdapter extends BaseRecyclerAdapter<ShenlunQuestion, ShenlunQuestionViewHolder> implements ShenlunQuestionViewHolder.QuestionListener {
     public String tiCourse;
     public long exerciseId;
     public int questionType;
@@ -34,7 +34,7 @@ public class ShenlunQuestionListAdapter extends BaseRecyclerAdapter<ShenlunQuest
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull ShenlunQuestionItemHolder holder, int position) {
+    public void onBindItemViewHolder(@NonNull ShenlunQuestionViewHolder holder, int position) {
         ShenlunQuestion question = getItem(position);
         // Checked state is read from the id set on every bind, so a recycled holder never shows a
         // stale box.
@@ -43,9 +43,9 @@ public class ShenlunQuestionListAdapter extends BaseRecyclerAdapter<ShenlunQuest
 
 
     @Override
-    public ShenlunQuestionItemHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ShenlunQuestionViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passes itself as the listener, so clicks and checks from every row land in this adapter.
-        return new ShenlunQuestionItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.prime_manual_question_list_item, parent, false), this);
+        return new ShenlunQuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.prime_manual_question_list_item, parent, false), this);
     }
 
     @Override

@@ -419,7 +419,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
     /**
      * 读取菜单信息，优先使用缓存。
      */
-    private fun loadMenuInfo(prefix: String, callback: Consumer<MenuInfo>) {
+    private fun loadMenuInfo(prefix: String, callback: Consumer<MenuInfo?>) {
         // A cache hit answers synchronously and leaves any pending request untouched.
         val cachedMenuInfo = menuInfoCache[prefix]
         if (cachedMenuInfo != null) {

@@ -47,6 +47,11 @@ public class ZsbTikuHomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        answerCurrentCourse(standIn);
+    }
+
+    /** A signed-in user whose current card holds one course, gaoshu, and no popup for it. */
+    public static void answerCurrentCourse(StandIn standIn) throws Exception {
         PersistentCookieStore.getInstance();
         HomePopupManager.getInstance().firstLaunch = true;
         standIn.answer("GET/tiku/activity/userquiz/getCurrentQuiz", "{\"code\":1,\"msg\":\"\",\"data\":{"

@@ -163,6 +163,11 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
         binding.viewPager.post{
             val index = courseCards.indexOfFirst { it.course.id == CourseManager.getInstance().getCurrentCourseId() }
             binding.viewPager.setCurrentItem(index)
+            // The first tab was selected before the listener below was added: until a tab is
+            // selected, the card shown is the one the menu entries open.
+            if (viewModel.courseCardLiveData.value == null) {
+                viewModel.courseCardLiveData.setValue(courseCards[binding.viewPager.currentItem])
+            }
         }
 
         // Scrolling the tab strip moves the selected tab in the window, so the indicator is

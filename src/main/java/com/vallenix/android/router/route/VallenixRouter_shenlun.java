@@ -5,7 +5,7 @@ package com.vallenix.android.router.route;
 import com.vallenix.android.module.shenlun.exercise.history.ShenlunExerciseHistoryActivity;
 // import com.vallenix.android.module.shenlun.papers.ShenlunPapersActivity; // target not in this commit
 // import com.vallenix.android.module.shenlun.papers.paperlist.ShenlunLabelPapersActivity; // target not in this commit
-// import com.vallenix.android.module.shenlun.questions.ShenlunQuestionListActivity; // target not in this commit
+import com.vallenix.android.module.shenlun.questions.ShenlunQuestionListActivity;
 import com.vallenix.android.router.model.RouteMeta;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class VallenixRouter_shenlun implements RouteProvider {
         // paths reach.
         // arrayList.add(new RouteMeta("/shenlun/label/paper/list", 1, ShenlunLabelPapersActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         // arrayList.add(new RouteMeta("/shenlun/paper/group", 1, ShenlunPapersActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
-        // arrayList.add(new RouteMeta("/shenlun/question/list", Integer.MAX_VALUE, ShenlunQuestionListActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/shenlun/question/list", Integer.MAX_VALUE, ShenlunQuestionListActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/shenlun/exercise/history", 1, ShenlunExerciseHistoryActivity.class, RouteMeta.Type.ACTIVITY));
         return arrayList;
     }

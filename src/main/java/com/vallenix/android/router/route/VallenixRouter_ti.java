@@ -7,7 +7,7 @@ import com.vallenix.android.router.model.RouteMeta;
 import com.vallenix.android.ti.errorreport.ErrorReportAct;
 // import com.vallenix.android.ti.exercise.history.ExerciseHistoryActivity; // target not in this commit
 // import com.vallenix.android.ti.keypointtree.HistoryDetailActivity; // target not in this commit
-// import com.vallenix.android.ti.learndata.UserLearnDataActivity; // target not in this commit
+import com.vallenix.android.ti.learndata.UserLearnDataActivity;
 import com.vallenix.android.ti.learndata.UserStudyDataRankActivity;
 import com.vallenix.android.ti.paperlist.PapersGroupActivity;
 import com.vallenix.android.ti.paperlist.label.LabelsActivity;
@@ -15,7 +15,7 @@ import com.vallenix.android.ti.paperlist.list.PapersActivity;
 // import com.vallenix.android.ti.pdf.DownloadPdfListActivity; // target not in this commit
 import com.vallenix.android.ti.questionlist.QuestionListActivity;
 // import com.vallenix.android.ti.search.feedback.PicSearchFeedbackActivity; // target not in this commit
-// import com.vallenix.android.ti.search.home.SearchActivity; // target not in this commit
+import com.vallenix.android.ti.search.home.SearchActivity;
 import com.vallenix.android.ti.search.picClip.PicSearchClipActivity;
 import com.vallenix.android.ti.search.picSearchResult.PicSearchResultActivity;
 import com.vallenix.android.ti.smartpaper.TemplatePracticeGuideActivity;
@@ -59,11 +59,11 @@ public class VallenixRouter_ti implements RouteProvider {
         arrayList.add(new RouteMeta("/{tiCourse}/keypoint/{keypointId}/question/list", Integer.MAX_VALUE, QuestionListActivity.class, RouteMeta.Type.ACTIVITY));
         // arrayList.add(new RouteMeta("/ti/picSearch/feedback", Integer.MAX_VALUE, PicSearchFeedbackActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
         arrayList.add(new RouteMeta("/ti/picSearch/clip", Integer.MAX_VALUE, PicSearchClipActivity.class, RouteMeta.Type.ACTIVITY));
-        // arrayList.add(new RouteMeta("/ti/search", Integer.MAX_VALUE, SearchActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/ti/search", Integer.MAX_VALUE, SearchActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/ti/picSearch/result", Integer.MAX_VALUE, PicSearchResultActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/{tiCourse}/error/report", Integer.MAX_VALUE, ErrorReportAct.class, RouteMeta.Type.ACTIVITY));
         // /ti/learnData and /ti/learnData/rank open two different activities.
-        // arrayList.add(new RouteMeta("/ti/learnData", Integer.MAX_VALUE, UserLearnDataActivity.class, RouteMeta.Type.ACTIVITY)); // target not in this commit
+        arrayList.add(new RouteMeta("/ti/learnData", Integer.MAX_VALUE, UserLearnDataActivity.class, RouteMeta.Type.ACTIVITY));
         arrayList.add(new RouteMeta("/ti/learnData/rank", Integer.MAX_VALUE, UserStudyDataRankActivity.class, RouteMeta.Type.ACTIVITY));
         return arrayList;
     }

@@ -2,8 +2,8 @@ package com.vallenix.android.ti.learndata
 
 import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.ti.R
+import com.blankj.utilcode.util.TimeUtils
 import unnamed.ArrayUtil
-import unnamed.DateTextUtils
 import unnamed.DimenUtils
 import unnamed.EmptyUtils
 import unnamed.ScreenUtils
@@ -169,7 +169,7 @@ class DistributeChartUtil {
         fun formatDate(time: Long): String? {
             // A new SimpleDateFormat is made per call because the class is not safe to share
             // across threads. Output looks like "03.07".
-            return DateTextUtils.format(Date(time), SimpleDateFormat("MM.dd", Locale.CHINESE))
+            return TimeUtils.date2String(Date(time), SimpleDateFormat("MM.dd", Locale.CHINESE))
         }
 
     }

@@ -28,6 +28,14 @@ class StudyDataService private constructor() {
         /** The user's own row in the day's ranking. */
         @GET("android/{tiCourse}/learnData/userRank")
         fun getUserRank(@Path("tiCourse") tiCourse: String?, @Query("date") date: Long): Observable<BaseRsp<UserStudyRank>>
+
+        /** The study-data page's figures of each study event for the quiz. */
+        @GET("android/{tiCourse}/learnData/eventStats")
+        fun getEventStats(@Path("tiCourse") tiCourse: String?, @Query("quizId") quizId: Int): Observable<BaseRsp<List<UserStudyEventStats>>>
+
+        /** The study-data page's study time of each recent day for the quiz. */
+        @GET("android/{tiCourse}/learnData/dailyStats")
+        fun getDailyStats(@Path("tiCourse") tiCourse: String?, @Query("quizId") quizId: Int): Observable<BaseRsp<List<UserStudyTimeDailyStat>>>
     }
 
     fun getRankPage(date: Long, len: Int, start: Int, tiCourse: String?) = getApi().getRankPage(tiCourse, date, len, start)

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallenix.android.common.fragment.FbFragment;
+import com.vallenix.android.base.activity.BaseFragment;
 
 /**
  * A result list of the search pages (questions, common questions, papers): the host hands it the
  * query through search(content, isGoto), clears it (clearSearch: the query only) or resets it
  * (resetSearch: query and results). The list reports its result count to the host page.
  */
-public abstract class SearchBaseFragment extends FbFragment {
+public abstract class SearchBaseFragment extends BaseFragment {
 
     /** What the result rows report back to the search page; set by the host, may be null. */
     @Nullable
@@ -50,5 +50,9 @@ public abstract class SearchBaseFragment extends FbFragment {
 
     public void setResultCount(@Nullable Integer count) {
         resultCount = count;
+    }
+
+    public void updateResultCount(@Nullable Integer count) {
+        setResultCount(count);
     }
 }

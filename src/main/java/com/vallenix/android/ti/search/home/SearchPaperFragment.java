@@ -67,7 +67,7 @@ public class SearchPaperFragment extends SearchBaseFragment {
         Bundle bundle = savedInstanceState == null ? getArguments() : savedInstanceState;
         course = bundle.getString("tiCourse");
         adapter = new SearchPaperAdapter(viewModel::retry);
-        adapter.setSearchContext(searchContext);
+        adapter.setSearchContext(searchCallback);
         pagingHelper.bind(this, viewModel, adapter).start();
         // The total count is observed on the fragment's own lifecycle and feeds the result count
         // display.
