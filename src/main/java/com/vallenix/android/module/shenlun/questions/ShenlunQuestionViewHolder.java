@@ -28,7 +28,7 @@ public class ShenlunQuestionViewHolder extends RecyclerView.ViewHolder {
     public ShenlunQuestionViewHolder(@NonNull View itemView, QuestionListener listener) {
         super(itemView);
         this.listener = listener;
-        contentView = itemView.findViewById(R.id.content);
+        contentView = itemView.findViewById(R.id.question_content);
         checkBox = itemView.findViewById(R.id.check_box);
     }
 
