@@ -468,7 +468,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (StringUtils2.isEmpty(score)) {
                 return false;
             }
-            Pattern pattern = Pattern.compile("^[-\\+]?");
+            Pattern pattern = Pattern.compile("^[-\\+]?\\d+");
             Matcher match = pattern.matcher(score);
             return match.matches();
         }

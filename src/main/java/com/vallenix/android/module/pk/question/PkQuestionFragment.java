@@ -249,7 +249,7 @@ public class PkQuestionFragment extends FbFragment {
         // Option states are taken from the view model and written back on each change, so marks
         // survive a re-render.
         OptionButton.QuestionState[] states = viewModel.liveDataFor(question);
-        optionPanel.setup(question.type, ListUtils.asList(question.accessories), states);
+        optionPanel.setup(question.type, ListUtils.asList(buildAccessories(question)), states);
         optionPanel.setStateChangeListener(s -> saveStates(viewModel, question, s));
         ViewUtils2.appendView(container, optionPanel);
 

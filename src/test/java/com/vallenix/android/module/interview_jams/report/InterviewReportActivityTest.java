@@ -35,8 +35,8 @@ public class InterviewReportActivityTest {
 
     private static final String REPORT = "GET/android/interview_jams/user_jams/5/report";
     private static final String ROUTE = "/interview_mock/exam_report?tiCourse=sydw&userJamId=5&interviewJamId=50";
-    private static final String SCORE = "{\"type\":5,\"payloadName\":\"我的成绩\",\"disScore\":\"82.5\",\"totalUser\":2,"
-            + "\"disAvgScore\":\"76\",\"disRank\":\"1\",\"paperDisRank\":\"2\",\"paperDisAvgScore\":\"70\",\"paperTotalUser\":2}";
+    private static final String SCORE = "{\"type\":5,\"payloadName\":\"我的成绩\",\"disScore\":\"82.5\",\"totalUser\":3,"
+            + "\"disAvgScore\":\"76\",\"disRank\":\"2\",\"paperDisRank\":\"1\",\"paperDisAvgScore\":\"70\",\"paperTotalUser\":2}";
 
     private static String report(int userStatus, int examForm, String... payloads) {
         return "{\"code\":1,\"data\":{\"userJamId\":5,\"userStatus\":" + userStatus + ",\"interviewJam\":{\"id\":50,"
@@ -96,6 +96,8 @@ public class InterviewReportActivityTest {
         assertEquals("3号", text(header, R.id.number));
         assertEquals("A组", text(header, R.id.group));
         assertEquals("82.5", text(row(page, 1), R.id.score));
+        assertEquals("2/3", text(row(page, 1), R.id.rank));
+        assertEquals("1/2", text(row(page, 1), R.id.paper_rank));
 
         View abilities = row(page, 2);
         StandIn.waitFor(() -> ((RecyclerView) abilities.findViewById(R.id.histogram_list)).getChildCount() == 2);

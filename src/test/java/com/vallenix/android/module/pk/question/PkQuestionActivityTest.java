@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -115,7 +116,7 @@ public class PkQuestionActivityTest {
         standIn.answer("GET/android/gwy/pk/matchList", "{\"users\":[{\"nickName\":\"waiting a\"}]}");
         standIn.answer("GET/android/gwy/pk/users/userInfos", "{\"7\":{\"userId\":7,\"nickName\":\"me\"},\"8\":{\"userId\":8,\"nickName\":\"rival\"}}");
         standIn.answer("POST/android/gwy/exercises", EXERCISE);
-        answerQuestions(question(101, 1, OPTIONS) + "," + question(102, 1, OPTIONS));
+        answerQuestions(question(101, 1, OPTIONS) + "," + question(102, 5, ""));
         standIn.answer("POST/android/gwy/async/exercises/11/submit", "{\"code\":1}");
 
         ActivityController<PKMatchActivity> match = StandIn.openController("/gwy/pk/match?pkType=1", PKMatchActivity.class);
@@ -137,13 +138,16 @@ public class PkQuestionActivityTest {
         assertEquals("+10", text(page, R.id.pk_question_score_incr_text));
         assertEquals(1, ((ViewPager) page.findViewById(R.id.pk_question_viewpager)).getCurrentItem());
 
-        // A wrong one adds nothing; after the last question the exercise is handed in.
-        pageOf(page, 102).optionPanel.getChildAt(2).performClick();
+        // A wrong one, a true-or-false question with no options of its own, adds nothing; after the last question
+        // the exercise is handed in.
+        ViewGroup isTrue = (ViewGroup) pageOf(page, 102).optionPanel.getChildAt(0);
+        assertEquals("正确", ((TextView) isTrue.getChildAt(1)).getText().toString());
+        isTrue.performClick();
         StandIn.waitFor(() -> standIn.request("/android/gwy/async/exercises/11/submit") != null);
         assertEquals("+0", text(page, R.id.pk_question_score_incr_text));
         assertEquals("10", text(page, R.id.pk_question_info_left_score));
         String sent = standIn.request("/android/gwy/async/pk/exercises/11/incrAndScore").body;
-        assertTrue(sent, sent.contains("\"questionId\":102") && sent.contains("\"choice\":\"2\""));
+        assertTrue(sent, sent.contains("\"questionId\":102") && sent.contains("\"choice\":\"0\""));
 
         // The rival's score as the pk socket sends it, then the pk's report opens the result.
         rival.send("{\"type\":203,\"payload\":{\"userId\":8,\"pkType\":1,\"course\":\"gwy\",\"score\":20}}");
