@@ -1,12 +1,16 @@
 package com.vallenix.android.module.account.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.module.home.HomeActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -22,9 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.Md5Util;
 
-/** A password login posts the phone and the password's digest to the server and keeps the user it answers with. */
+/** A password login, sent once account and password are typed, posts the phone and the password's digest and keeps the user it answers with, then goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginActivityTest {
     @Rule
@@ -41,11 +46,16 @@ public class PasswordLoginActivityTest {
     public void passwordLoginPostsPhoneAndPasswordAndSavesUser() throws Exception {
         PasswordLoginActivity page = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         page.accountInput.getInputView().setText("13800138000");
+        // The image captcha stays hidden until the server asks for one, so account and password enable the button.
+        assertEquals(View.GONE, page.imageCaptchaInput.getVisibility());
+        assertFalse(page.passwordLoginBtn.isEnabled());
         page.passwordInput.getInputView().setText("secret123");
-        ((CheckBox) page.privacyAgreementView.getChildAt(0)).setChecked(true);
+        UserTap.tap(page.privacyAgreementView.getChildAt(0));
+        assertTrue(((CheckBox) page.privacyAgreementView.getChildAt(0)).isChecked());
+        assertTrue(page.passwordLoginBtn.isEnabled());
 
-        page.passwordLoginBtn.performClick();
-        StandIn.waitFor(() -> AccountManager.getInstance().getUser() != null);
+        UserTap.tap(page.passwordLoginBtn);
+        StandIn.waitFor(() -> AccountManager.getInstance().getUser() != null && page.isFinishing());
 
         List<ApiStandInServer.Recorded> requests = standIn.requests();
         assertEquals(1, requests.size());
@@ -56,5 +66,6 @@ public class PasswordLoginActivityTest {
         assertNotNull(AccountManager.getInstance().getUser());
         assertEquals(3021, AccountManager.getInstance().getUser().getId());
         assertEquals("13800138000", AccountManager.getInstance().getSavedPhone());
+        assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
