@@ -2,10 +2,11 @@ package com.rentavan.android.discovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -23,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 
-/** The discovery tab of the home screen loads its tabs and special zones from the stand-in server; a province chosen in the location dialog reloads the tab's articles for it. */
+/** The discovery tab of the home screen loads its tabs and special zones from the stand-in server; a province tapped in the location dialog reloads the tab's articles for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZsbDiscoveryFragmentTest {
     @Rule public StandIn standIn = new StandIn();
@@ -75,12 +77,13 @@ public class ZsbDiscoveryFragmentTest {
         StandIn.waitFor(() -> columnRequest("num=20&score=0&sourceId=11&provinceTagId=0") != null
                 && tab.getViewModel().getLocations().getValue() != null);
 
-        tab.binding.discoveryLocationText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(tab.binding.discoveryLocationText);
         DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("dialog_location");
         ZsbDiscoveryLocationDoalogBinding choice = ZsbDiscoveryLocationDoalogBinding.bind(dialog.requireView());
-        choice.provinceRecyclerView.getChildAt(1).performClick();
-        choice.submitButton.performClick();
+        assertTrue(choice.titleText.isShown() && choice.titleText.getWidth() > 0);
+        assertEquals("浙江", ((TextView) choice.provinceRecyclerView.getChildAt(1)).getText().toString());
+        UserTap.tap(choice.provinceRecyclerView.getChildAt(1));
+        UserTap.tap(choice.submitButton);
         StandIn.waitFor(() -> columnRequest("num=20&score=0&sourceId=11&provinceTagId=33") != null);
 
         assertEquals("浙江", tab.binding.discoveryLocationText.getText().toString());

@@ -1,6 +1,7 @@
 package com.rentavan.android.discovery.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -33,12 +34,16 @@ public class ZsbDiscoverySearchActivityTest {
         assertEquals("专升本政策解读", hot.titleText.getText().toString());
         assertEquals("900 阅读", hot.numberText.getText().toString());
 
-        page.binding.searchBar.setSearchText("报名");
         TextView edit = page.binding.searchBar.findViewById(com.vallenix.android.app.ui.R.id.edit_view);
+        // The search bar is at the top, its input shown with a size.
+        assertEquals(0, page.binding.searchBar.getTop());
+        assertTrue(edit.isShown() && edit.getWidth() > 0 && edit.getHeight() > 0);
+        page.binding.searchBar.setSearchText("报名");
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         StandIn.waitFor(() -> page.getAdapter().getItemCount() > 0);
 
         assertEquals(View.GONE, page.binding.hotViewLayout.getVisibility());
+        assertFalse(hot.getRoot().isShown());
         assertEquals("专升本报名时间", page.getAdapter().getItem(0).getObjectInfo().getTitle());
         String query = standIn.request("/android/explore/search/list/v2").query;
         assertTrue(query, query.contains("searchKey=%E6%8A%A5%E5%90%8D") && query.contains("offset=0"));
