@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /** Picking a business type stores it, reports it to the server and leaves the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,8 @@ public class SelectStageTypeActivityTest {
     public void aNewUserPickingZsbGoesOnToChooseTheProvince() throws Exception {
         SelectStageTypeActivity page = StandIn.open("/volunteer/select/stage?isNewUser=true&needInitConfigs=true", SelectStageTypeActivity.class);
 
-        page.binding.selectZsbView.performClick();
+        assertEquals("专升本", page.binding.zsbTitle.getText().toString());
+        UserTap.tap(page.binding.zsbTitle);
 
         assertEquals(1, SPUtils.getInstance().getInt("sp_select_current", -1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

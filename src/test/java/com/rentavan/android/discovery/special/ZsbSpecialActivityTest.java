@@ -1,6 +1,7 @@
 package com.rentavan.android.discovery.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -34,6 +35,9 @@ public class ZsbSpecialActivityTest {
         StandIn.waitFor(() -> !standIn.requests().isEmpty());
 
         assertEquals("备考干货", page.getBinding().titleBar.getTitleView().getText().toString());
+        // The title bar sits at the top of the page, above the list, with its title shown.
+        assertEquals(0, page.getBinding().titleBar.getTop());
+        assertTrue(page.getBinding().titleBar.getTitleView().isShown() && page.getBinding().titleBar.getTitleView().getHeight() > 0);
         assertEquals("/android/column/article/list", standIn.requests().get(0).path);
         assertEquals("num=20&score=0&sourceId=5&provinceTagId=11", standIn.requests().get(0).query);
     }
