@@ -1,8 +1,12 @@
 package com.zhimashengben.android.zsb;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,12 +57,13 @@ public class ClickedViewsShowTest {
     /** One source file: its words, the ids it clicks, and the names of the views it clicks. */
     private static final class Source {
         final String path;
+        final String text;
         final Set<String> words = new HashSet<>();
         final Set<String> clicked = new HashSet<>();
 
         Source(Path file) throws Exception {
             path = file.toString();
-            String text = new String(Files.readAllBytes(file), "UTF-8");
+            text = new String(Files.readAllBytes(file), "UTF-8");
             Matcher m = Pattern.compile("\\w+").matcher(text);
             while (m.find()) words.add(m.group());
             Map<String, String> named = new HashMap<>();
@@ -100,9 +105,12 @@ public class ClickedViewsShowTest {
         return b.toString();
     }
 
-    @Test
-    public void everyViewTheCodeClicksHasASizeAndSomethingToShow() throws Exception {
-        List<Source> sources = new ArrayList<>();
+    private static List<Source> sources;
+
+    /** The app's and the stand-ins' sources, read once for all the checks. */
+    private static List<Source> sources() throws Exception {
+        if (sources != null) return sources;
+        sources = new ArrayList<>();
         for (String dir : new String[] {"src/main/java", "stubs"}) {
             try (Stream<Path> files = Files.walk(Paths.get(dir))) {
                 for (Path p : files.filter(p -> p.toString().matches(".*\\.(java|kt)")).collect(Collectors.toList())) {
@@ -110,6 +118,32 @@ public class ClickedViewsShowTest {
                 }
             }
         }
+        return sources;
+    }
+
+    /** The ids in a layout that the code clicks: asked of the sources that name the layout, else of all. */
+    private static List<String> clicked(String name, String xml) throws Exception {
+        String binding = Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding";
+        List<Source> related = new ArrayList<>();
+        for (Source s : sources()) {
+            if (s.words.contains(name) || s.words.contains(binding)) related.add(s);
+        }
+        for (Source s : new ArrayList<>(related)) {
+            for (Source t : sources()) {
+                if (t.path.equals(s.path.replaceAll("\\.(java|kt)$", "_ViewBinding.java"))) related.add(t);
+            }
+        }
+        List<String> clicked = new ArrayList<>();
+        for (Matcher m = ID.matcher(xml); m.find(); ) {
+            String id = m.group(1);
+            boolean mentioned = related.stream().anyMatch(s -> s.names(id));
+            if ((mentioned ? related : sources()).stream().anyMatch(s -> s.clicks(id))) clicked.add(id);
+        }
+        return clicked;
+    }
+
+    @Test
+    public void everyViewTheCodeClicksHasASizeAndSomethingToShow() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         float dp = activity.getResources().getDisplayMetrics().density;
         int width = activity.getResources().getDisplayMetrics().widthPixels;
@@ -120,22 +154,7 @@ public class ClickedViewsShowTest {
         for (File file : layouts) {
             String name = file.getName().replace(".xml", "");
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-            String binding = Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding";
-            List<Source> related = new ArrayList<>();
-            for (Source s : sources) {
-                if (s.words.contains(name) || s.words.contains(binding)) related.add(s);
-            }
-            for (Source s : new ArrayList<>(related)) {
-                for (Source t : sources) {
-                    if (t.path.equals(s.path.replaceAll("\\.(java|kt)$", "_ViewBinding.java"))) related.add(t);
-                }
-            }
-            List<String> clicked = new ArrayList<>();
-            for (Matcher m = ID.matcher(xml); m.find(); ) {
-                String id = m.group(1);
-                boolean mentioned = related.stream().anyMatch(s -> s.names(id));
-                if ((mentioned ? related : sources).stream().anyMatch(s -> s.clicks(id))) clicked.add(id);
-            }
+            List<String> clicked = clicked(name, xml);
             if (clicked.isEmpty()) continue;
             int layoutId = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
             FrameLayout parent = new FrameLayout(activity);
@@ -162,6 +181,176 @@ public class ClickedViewsShowTest {
         }
         assertTrue("checked " + checked, checked > 300);
         assertTrue(faults.size() + " clicked views can't be seen: " + faults, faults.isEmpty());
+    }
+
+    /**
+     * On opening, laid out on a device-sized screen, each view the code clicks and each TitleBar / SearchBar that shows
+     * lies within the screen with a size: not pushed below it, or squeezed to nothing, by a sibling that takes the
+     * whole page. Views in a scrolling container or a pager may lie further down.
+     */
+    @Test
+    public void clickedViewsAndBarsLieWithinTheScreenOnOpening() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
+        List<String> faults = new ArrayList<>();
+        int checked = 0;
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+            List<String> clicked = clicked(name, xml);
+            if (clicked.isEmpty() && !BAR.matcher(xml).find()) continue;
+            boolean land = name.matches("(.*_)?land(_.*)?"); // a landscape page
+            int width = land ? Math.max(screenWidth, screenHeight) : screenWidth;
+            int height = land ? Math.min(screenWidth, screenHeight) : screenHeight;
+            String binding = Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding";
+            boolean hostScrolls = xml.contains("<merge") && sources().stream().anyMatch(s -> (s.words.contains(name) || s.words.contains(binding))
+                    && s.text.matches("(?s).*class\\s+" + className(s) + "\\b[^{]*?(?:extends|:)\\s*\\w*ScrollView\\b.*"));
+            int layoutId = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+            FrameLayout parent = new FrameLayout(activity);
+            View root;
+            try {
+                root = LayoutInflater.from(activity).inflate(layoutId, parent, xml.contains("<merge"));
+            } catch (RuntimeException e) {
+                continue; // a custom view that needs its screen to be built
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), hostScrolls
+                    ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, root.getMeasuredHeight());
+            Map<View, String> views = new HashMap<>();
+            for (String id : clicked) {
+                View v = root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                if (v != null) views.put(v, id);
+            }
+            bars(root, views);
+            for (Map.Entry<View, String> e : views.entrySet()) {
+                View v = e.getKey();
+                Rect at = new Rect(0, 0, v.getWidth(), v.getHeight());
+                Rect scroller = null; // the outermost container that scrolls or pages the view into sight
+                boolean shown = true;
+                for (View a = v; a != root && shown; a = (View) a.getParent()) {
+                    shown = a.getVisibility() == View.VISIBLE;
+                    if (a != v && SCROLLS.matcher(a.getClass().getName()).find()) {
+                        scroller = new Rect(0, 0, a.getWidth(), a.getHeight());
+                    }
+                    at.offset(a.getLeft(), a.getTop());
+                    if (scroller != null) scroller.offset(a.getLeft(), a.getTop());
+                }
+                if (!shown) continue; // the code shows it later
+                if (scroller == null && hostScrolls) scroller = new Rect(0, 0, width, height); // a merge's host scrolls
+                checked++;
+                Rect screen = new Rect(0, 0, width, height);
+                boolean bar = BAR_CLASS.matcher(e.getValue()).matches(); // a bar shows on opening, scrolled or not
+                if (at.isEmpty() || (scroller == null || bar ? !screen.contains(at) : !Rect.intersects(screen, scroller))) {
+                    faults.add(name + "/" + e.getValue() + " lies at " + at + " on a " + width + "x" + height + " screen");
+                }
+            }
+        }
+        assertTrue("checked " + checked, checked > 300);
+        assertTrue(faults.size() + " views lie off the screen: " + faults, faults.isEmpty());
+    }
+
+    private static final Pattern DIALOG = Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*(\\w*Dialog(?:Fragment)?)\\b");
+    private static final Pattern CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
+            + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)"
+            + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]");
+    private static final Pattern THEME = Pattern.compile("(?<!Animations\\()(android\\.)?R\\.style\\.(\\w+)");
+    private static final Pattern WIDTH = Pattern.compile("setLayout\\(\\s*(?!(?:\\w+\\.)*WRAP_CONTENT|-2)"
+            + "|\\b(?:attributes|params|attrs|lp)\\.width\\s*=|\\bsetup\\((?:this|dialog|getWindow|window)");
+
+    /**
+     * A dialog's layout, shown in a window like its dialog's (its theme; full width where the dialog or its base
+     * class sets the window's width, else the theme's wrap-content window), gives the dialog and each view the code
+     * clicks in it a width: a wrap-content window around content with no width of its own collapses to nothing.
+     */
+    @Test
+    public void dialogLayoutsHaveAWidthInTheirWindow() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        float dp = activity.getResources().getDisplayMetrics().density;
+        Map<String, Source> classes = new HashMap<>();
+        for (Source s : sources()) classes.put(className(s), s);
+        Map<String, String> layouts = new HashMap<>();
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            layouts.put(name, name);
+            layouts.put(Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding", name);
+        }
+        List<String> faults = new ArrayList<>();
+        int checked = 0;
+        for (Source s : sources()) {
+            if (superclass(s) == null) continue;
+            int theme = 0;
+            boolean setsWidth = false;
+            Source t = s;
+            for (int depth = 0; t != null && depth < 5; t = classes.get(superclass(t)), depth++) {
+                Matcher m = THEME.matcher(t.text);
+                if (theme == 0 && m.find()) {
+                    theme = (m.group(1) != null ? android.R.style.class : R.style.class).getField(m.group(2)).getInt(null);
+                }
+                setsWidth |= WIDTH.matcher(t.text).find();
+            }
+            Set<String> contents = new HashSet<>();
+            for (Matcher m = CONTENT.matcher(s.text); m.find(); ) {
+                for (int g = 1; g <= 3; g++) if (layouts.containsKey(m.group(g))) contents.add(layouts.get(m.group(g)));
+            }
+            for (String name : contents) {
+                String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", name + ".xml")), "UTF-8");
+                if (xml.contains("<merge")) continue;
+                Dialog dialog = new Dialog(activity, theme);
+                View root;
+                try {
+                    root = LayoutInflater.from(dialog.getContext()).inflate(
+                            activity.getResources().getIdentifier(name, "layout", activity.getPackageName()), null);
+                } catch (RuntimeException e) {
+                    continue; // a custom view that needs its screen to be built
+                }
+                dialog.setContentView(root);
+                if (setsWidth) dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.show();
+                shadowOf(Looper.getMainLooper()).idle();
+                checked++;
+                Map<View, String> views = new HashMap<>();
+                views.put(root, "root");
+                for (String id : clicked(name, xml)) {
+                    View v = root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                    if (v != null && v.isShown()) views.put(v, id);
+                }
+                for (Map.Entry<View, String> e : views.entrySet()) {
+                    if (e.getKey().getWidth() <= dp) {
+                        faults.add(className(s) + ": " + name + "/" + e.getValue() + " is " + e.getKey().getWidth()
+                                + "px wide");
+                    }
+                }
+                dialog.dismiss();
+            }
+        }
+        assertTrue("checked " + checked, checked > 40);
+        assertTrue(faults.size() + " dialog views have no width: " + faults, faults.isEmpty());
+    }
+
+    private static String className(Source s) {
+        return Paths.get(s.path).getFileName().toString().replaceAll("\\.(java|kt)$", "");
+    }
+
+    /** The dialog class a source's own class extends, or null when it is no dialog. */
+    private static String superclass(Source s) {
+        for (Matcher m = DIALOG.matcher(s.text); m.find(); ) {
+            if (m.group(1).equals(className(s))) return m.group(2);
+        }
+        return null;
+    }
+
+    private static final Pattern BAR = Pattern.compile("\\.(?:TitleBar|SearchBar)\\b");
+    private static final Pattern BAR_CLASS = Pattern.compile("TitleBar|SearchBar");
+    private static final Pattern SCROLLS = Pattern.compile("ScrollView|ListView|RecyclerView|ViewPager|DrawerLayout");
+
+    private static void bars(View v, Map<View, String> views) {
+        if (BAR_CLASS.matcher(v.getClass().getSimpleName()).matches()) views.put(v, v.getClass().getSimpleName());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) bars(((ViewGroup) v).getChildAt(i), views);
+        }
     }
 
     private static void showAll(View v) {
