@@ -39,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Every view that the code makes clickable, in the layouts this project wrote (all of src/main/res/layout), has a size
  * and something to show once the layout is laid out at the screen's width: text or art on a text view, art on an
- * image, a background on a plain view.
+ * image, a background on a plain view. On opening it lies within a device-sized screen, as each title or search bar
+ * does, and in a dialog's window it has a width.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClickedViewsShowTest {
@@ -53,6 +54,18 @@ public class ClickedViewsShowTest {
             + "|(?:target\\.)?(\\w+)\\s*(?::\\s*[\\w.<>?]+\\s*)?=\\s*[^;\\n]*?(?:findViewById|findRequiredView\\w*)"
             + "(?:<[^>]*>)?\\(\\s*(?:\\w+\\s*,\\s*)?R\\.id\\.(\\w+)");
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
+    private static final Pattern DIALOG =
+            Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*(\\w*Dialog(?:Fragment)?)\\b");
+    private static final Pattern HOST = Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*\\w*(ScrollView)\\b");
+    private static final Pattern CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
+            + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)"
+            + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]");
+    private static final Pattern THEME = Pattern.compile("(?<!Animations\\()(android\\.)?R\\.style\\.(\\w+)");
+    private static final Pattern WIDTH = Pattern.compile("setLayout\\(\\s*(?!(?:\\w+\\.)*WRAP_CONTENT|-2)"
+            + "|\\b(?:attributes|params|attrs|lp)\\.width\\s*=|\\bsetup\\((?:this|dialog|getWindow|window)");
+    private static final Pattern BAR = Pattern.compile("\\.(?:TitleBar|SearchBar)\\b");
+    private static final Pattern BAR_CLASS = Pattern.compile("TitleBar|SearchBar");
+    private static final Pattern SCROLLS = Pattern.compile("ScrollView|ListView|RecyclerView|ViewPager|DrawerLayout");
 
     /** One source file: its words, the ids it clicks, and the names of the views it clicks. */
     private static final class Source {
@@ -94,6 +107,10 @@ public class ClickedViewsShowTest {
         }
     }
 
+    static String binding(String layout) {
+        return Character.toUpperCase(camel(layout).charAt(0)) + camel(layout).substring(1) + "Binding";
+    }
+
     static String camel(String s) {
         StringBuilder b = new StringBuilder();
         boolean up = false;
@@ -123,7 +140,7 @@ public class ClickedViewsShowTest {
 
     /** The ids in a layout that the code clicks: asked of the sources that name the layout, else of all. */
     private static List<String> clicked(String name, String xml) throws Exception {
-        String binding = Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding";
+        String binding = binding(name);
         List<Source> related = new ArrayList<>();
         for (Source s : sources()) {
             if (s.words.contains(name) || s.words.contains(binding)) related.add(s);
@@ -156,14 +173,8 @@ public class ClickedViewsShowTest {
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
             List<String> clicked = clicked(name, xml);
             if (clicked.isEmpty()) continue;
-            int layoutId = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
-            FrameLayout parent = new FrameLayout(activity);
-            View root;
-            try {
-                root = LayoutInflater.from(activity).inflate(layoutId, parent, xml.contains("<merge"));
-            } catch (RuntimeException e) {
-                continue; // a custom view that needs its screen to be built
-            }
+            View root = inflate(activity, name, xml);
+            if (root == null) continue; // a custom view that needs its screen to be built
             showAll(root);
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
@@ -179,8 +190,7 @@ public class ClickedViewsShowTest {
                 }
             }
         }
-        assertTrue("checked " + checked, checked > 300);
-        assertTrue(faults.size() + " clicked views can't be seen: " + faults, faults.isEmpty());
+        assertNone(faults, "clicked views can't be seen", checked, 300);
     }
 
     /**
@@ -203,17 +213,11 @@ public class ClickedViewsShowTest {
             boolean land = name.matches("(.*_)?land(_.*)?"); // a landscape page
             int width = land ? Math.max(screenWidth, screenHeight) : screenWidth;
             int height = land ? Math.min(screenWidth, screenHeight) : screenHeight;
-            String binding = Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding";
-            boolean hostScrolls = xml.contains("<merge") && sources().stream().anyMatch(s -> (s.words.contains(name) || s.words.contains(binding))
-                    && s.text.matches("(?s).*class\\s+" + className(s) + "\\b[^{]*?(?:extends|:)\\s*\\w*ScrollView\\b.*"));
-            int layoutId = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
-            FrameLayout parent = new FrameLayout(activity);
-            View root;
-            try {
-                root = LayoutInflater.from(activity).inflate(layoutId, parent, xml.contains("<merge"));
-            } catch (RuntimeException e) {
-                continue; // a custom view that needs its screen to be built
-            }
+            String binding = binding(name);
+            boolean hostScrolls = xml.contains("<merge") && sources().stream().anyMatch(s -> // its host scrolls
+                    (s.words.contains(name) || s.words.contains(binding)) && "ScrollView".equals(superclass(s, HOST)));
+            View root = inflate(activity, name, xml);
+            if (root == null) continue; // a custom view that needs its screen to be built
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), hostScrolls
                     ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                     : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
@@ -242,22 +246,14 @@ public class ClickedViewsShowTest {
                 checked++;
                 Rect screen = new Rect(0, 0, width, height);
                 boolean bar = BAR_CLASS.matcher(e.getValue()).matches(); // a bar shows on opening, scrolled or not
-                if (at.isEmpty() || (scroller == null || bar ? !screen.contains(at) : !Rect.intersects(screen, scroller))) {
-                    faults.add(name + "/" + e.getValue() + " lies at " + at + " on a " + width + "x" + height + " screen");
+                boolean within = scroller == null || bar ? screen.contains(at) : Rect.intersects(screen, scroller);
+                if (at.isEmpty() || !within) {
+                    faults.add(name + "/" + e.getValue() + " lies at " + at + " on a " + width + "x" + height);
                 }
             }
         }
-        assertTrue("checked " + checked, checked > 300);
-        assertTrue(faults.size() + " views lie off the screen: " + faults, faults.isEmpty());
+        assertNone(faults, "views lie off the screen", checked, 300);
     }
-
-    private static final Pattern DIALOG = Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*(\\w*Dialog(?:Fragment)?)\\b");
-    private static final Pattern CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
-            + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)"
-            + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]");
-    private static final Pattern THEME = Pattern.compile("(?<!Animations\\()(android\\.)?R\\.style\\.(\\w+)");
-    private static final Pattern WIDTH = Pattern.compile("setLayout\\(\\s*(?!(?:\\w+\\.)*WRAP_CONTENT|-2)"
-            + "|\\b(?:attributes|params|attrs|lp)\\.width\\s*=|\\bsetup\\((?:this|dialog|getWindow|window)");
 
     /**
      * A dialog's layout, shown in a window like its dialog's (its theme; full width where the dialog or its base
@@ -274,19 +270,20 @@ public class ClickedViewsShowTest {
         for (File file : new File("src/main/res/layout").listFiles()) {
             String name = file.getName().replace(".xml", "");
             layouts.put(name, name);
-            layouts.put(Character.toUpperCase(camel(name).charAt(0)) + camel(name).substring(1) + "Binding", name);
+            layouts.put(binding(name), name);
         }
         List<String> faults = new ArrayList<>();
         int checked = 0;
         for (Source s : sources()) {
-            if (superclass(s) == null) continue;
+            if (superclass(s, DIALOG) == null) continue;
             int theme = 0;
             boolean setsWidth = false;
             Source t = s;
-            for (int depth = 0; t != null && depth < 5; t = classes.get(superclass(t)), depth++) {
+            for (int depth = 0; t != null && depth < 5; t = classes.get(superclass(t, DIALOG)), depth++) {
                 Matcher m = THEME.matcher(t.text);
                 if (theme == 0 && m.find()) {
-                    theme = (m.group(1) != null ? android.R.style.class : R.style.class).getField(m.group(2)).getInt(null);
+                    Class<?> styles = m.group(1) != null ? android.R.style.class : R.style.class;
+                    theme = styles.getField(m.group(2)).getInt(null);
                 }
                 setsWidth |= WIDTH.matcher(t.text).find();
             }
@@ -314,7 +311,8 @@ public class ClickedViewsShowTest {
                 Map<View, String> views = new HashMap<>();
                 views.put(root, "root");
                 for (String id : clicked(name, xml)) {
-                    View v = root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                    View v = root.findViewById(
+                            activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
                     if (v != null && v.isShown()) views.put(v, id);
                 }
                 for (Map.Entry<View, String> e : views.entrySet()) {
@@ -326,25 +324,36 @@ public class ClickedViewsShowTest {
                 dialog.dismiss();
             }
         }
-        assertTrue("checked " + checked, checked > 40);
-        assertTrue(faults.size() + " dialog views have no width: " + faults, faults.isEmpty());
+        assertNone(faults, "dialog views have no width", checked, 40);
+    }
+
+    /** The layout inflated in a frame, or null where a custom view in it needs its screen to be built. */
+    private static View inflate(FragmentActivity activity, String name, String xml) {
+        int layoutId = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+        try {
+            return LayoutInflater.from(activity).inflate(layoutId, new FrameLayout(activity), xml.contains("<merge"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** More than the least number of views were checked, and none is at fault. */
+    private static void assertNone(List<String> faults, String fault, int checked, int least) {
+        assertTrue("checked " + checked, checked > least);
+        assertTrue(faults.size() + " " + fault + ": " + faults, faults.isEmpty());
     }
 
     private static String className(Source s) {
         return Paths.get(s.path).getFileName().toString().replaceAll("\\.(java|kt)$", "");
     }
 
-    /** The dialog class a source's own class extends, or null when it is no dialog. */
-    private static String superclass(Source s) {
-        for (Matcher m = DIALOG.matcher(s.text); m.find(); ) {
+    /** The class a source's own class extends, of the kind the pattern names, or null. */
+    private static String superclass(Source s, Pattern kind) {
+        for (Matcher m = kind.matcher(s.text); m.find(); ) {
             if (m.group(1).equals(className(s))) return m.group(2);
         }
         return null;
     }
-
-    private static final Pattern BAR = Pattern.compile("\\.(?:TitleBar|SearchBar)\\b");
-    private static final Pattern BAR_CLASS = Pattern.compile("TitleBar|SearchBar");
-    private static final Pattern SCROLLS = Pattern.compile("ScrollView|ListView|RecyclerView|ViewPager|DrawerLayout");
 
     private static void bars(View v, Map<View, String> views) {
         if (BAR_CLASS.matcher(v.getClass().getSimpleName()).matches()) views.put(v, v.getClass().getSimpleName());
