@@ -2,12 +2,16 @@ package com.rentavan.android.ti;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentavan.android.ti.recommend.ZsbTikuHomeRecommendFragment;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.home.dialog.HomePopupManager;
+import com.vallenix.android.ke.pay.huabei.PayActivity;
+import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.module.home.HomeActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
 import org.junit.Before;
@@ -16,11 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.GuideDialog;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -174,5 +185,87 @@ public class ZsbTikuHomeFragmentTest {
         assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(String.valueOf(standIn.requests()), standIn.request("/tiku/android/gaoshu/menu/info"));
         ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** Opens the home screen's 练习 tab as the app does, once its card is bound. */
+    public static ZsbTikuHomeFragment openHomeTab() throws Exception {
+        PrivacyManager.markPrivacyAgreed();
+        HomeActivity home = StandIn.open("/home?tab=exercise", HomeActivity.class);
+        ZsbTikuHomeFragment tab = (ZsbTikuHomeFragment) home.getSupportFragmentManager().findFragmentByTag("exercise");
+        StandIn.waitFor(() -> tab.binding.tabLayout.getTabCount() == 2);
+        return tab;
+    }
+
+    /** The view has a size and lies within the window, above the home screen's bottom tab bar. */
+    public static boolean onScreen(View view) {
+        View tabs = view.getRootView().findViewById(android.R.id.tabs);
+        int[] at = new int[2];
+        int[] bar = new int[2];
+        view.getLocationInWindow(at);
+        tabs.getLocationInWindow(bar);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= tabs.getWidth() && at[1] + view.getHeight() <= bar[1];
+    }
+
+    /** Drags the page up, as a user reads down it, until the text shows above the tab bar. */
+    public static View scrolledIntoView(View page, String name) {
+        int[] bar = new int[2];
+        page.getRootView().findViewById(android.R.id.tabs).getLocationInWindow(bar);
+        for (int i = 0; i < 10 && (text(page, name) == null || !onScreen(text(page, name))); i++) {
+            fingerMoves(page.getRootView(), page.getWidth() / 2f, bar[1] - 100, bar[1] / 3);
+        }
+        assertEquals(name, true, onScreen(text(page, name)));
+        return text(page, name);
+    }
+
+    /** A finger taps the window at the view's centre. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        fingerMoves(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+    }
+
+    /** A finger drags the window up by dy from (x, y), slowly enough not to fling. */
+    public static void fingerMoves(View root, float x, float y, int dy) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10 && dy != 0; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200 * step, MotionEvent.ACTION_MOVE, x, y - dy * step / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 2200, MotionEvent.ACTION_UP, x, y - dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHeaderAndMenuShowOnOpeningAndTheLastCourseScrollsIntoViewAndOpens() throws Exception {
+        standIn.answer("GET/tiku/android/zsbset/home/module/config", "{\"code\":1,\"data\":{\"bannerVOS2\":["
+                + "{\"name\":\"背单词\"},{\"name\":\"听力\"},{\"name\":\"真题\"},{\"name\":\"模考\"}]}}");
+        standIn.answer("GET/tiku/android/zsbset/home/rec/config", "{\"code\":1,\"data\":{\"bannerVOS1\":[{\"name\":\"大促\"}]}}");
+        String course = "{\"name\":\"\",\"module\":[],\"title\":\"%s\",\"subTitle\":\"\",\"topRightText\":\"\","
+                + "\"urlRoute\":\"/zsb/lecture/pay/%s\",\"imageUrl\":\"\",\"jumpType\":0,\"peopleCount\":3,\"price\":\"99\"}";
+        standIn.answer("GET/tiku/android/zsbset/home/sell/courses", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"name\":\"高数\",\"bannerList\":[" + String.format(course, "高数冲刺班", 1) + "," + String.format(course, "高数基础班", 2) + "]},"
+                + "{\"id\":2,\"name\":\"英语\",\"bannerList\":[" + String.format(course, "英语写作课", 3) + "," + String.format(course, "英语阅读课", 4) + "]}]}");
+        ZsbTikuHomeFragment tab = openHomeTab();
+        StandIn.waitFor(() -> recommendList(tab) != null && text(recommendList(tab), "模考") != null
+                && text(recommendList(tab), "高数基础班") != null);
+        for (View header : new View[] {tab.binding.title, tab.binding.location, tab.binding.tabLayout}) {
+            assertEquals(true, onScreen(header));
+        }
+        for (String menu : new String[] {"背单词", "听力", "真题", "模考"}) {
+            assertEquals(menu, true, onScreen(text(recommendList(tab), menu)));
+        }
+
+        RecyclerView list = recommendList(tab);
+        touch(scrolledIntoView(list, "高数基础班"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(true, String.valueOf(opened.getExtras()).contains("lectureId=2"));
+    }
+
+    private static View text(View root, String text) {
+        return com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseActTest.text(root, text);
     }
 }

@@ -165,7 +165,7 @@ class ZsbTikuHomeExerciseFragment : BaseFragment() {
             binding.viewPager.setCurrentItem(index)
             // The first tab was selected before the listener below was added: until a tab is
             // selected, the card shown is the one the menu entries open.
-            if (viewModel.courseCardLiveData.value == null) {
+            if (viewModel.courseCardLiveData.value == null && courseCards.isNotEmpty()) {
                 viewModel.courseCardLiveData.setValue(courseCards[binding.viewPager.currentItem])
             }
         }

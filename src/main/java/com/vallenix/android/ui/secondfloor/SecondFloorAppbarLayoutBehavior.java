@@ -32,6 +32,7 @@ public class SecondFloorAppbarLayoutBehavior extends AppBarLayout.Behavior {
     private ViewGroup scrollView;
     private boolean inSecondFloor;
     private boolean shown;
+    private boolean restPending;
     private ValueAnimator animator;
 
     public SecondFloorAppbarLayoutBehavior() {
@@ -66,6 +67,18 @@ public class SecondFloorAppbarLayoutBehavior extends AppBarLayout.Behavior {
             callback.onPrepare(appBarLayout, footer, scrollView);
         }
         moveTo(appBarLayout, getRestOffset());
+        // Before the first layout the heights are 0: the resting offset is applied once laid out.
+        restPending = appBarLayout.getHeight() == 0;
+    }
+
+    @Override
+    public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout abl, int layoutDirection) {
+        boolean handled = super.onLayoutChild(parent, abl, layoutDirection);
+        if (restPending && abl.getHeight() > 0) {
+            restPending = false;
+            moveTo(abl, getRestOffset());
+        }
+        return handled;
     }
 
     /** Moves the bar to offset over duration ms, then runs end (may be null). */

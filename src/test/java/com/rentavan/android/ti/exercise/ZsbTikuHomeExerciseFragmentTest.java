@@ -3,10 +3,14 @@ package com.rentavan.android.ti.exercise;
 import static com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseActTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.rentavan.android.ti.ZsbTikuHomeFragmentTest.onScreen;
+import static com.rentavan.android.ti.ZsbTikuHomeFragmentTest.scrolledIntoView;
+import static com.rentavan.android.ti.ZsbTikuHomeFragmentTest.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 
@@ -34,6 +40,8 @@ import stubserver.StandIn;
  * the course's exercise history and its favourite and noted questions' key point trees.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ZsbTikuHomeExerciseFragmentTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -49,18 +57,23 @@ public class ZsbTikuHomeExerciseFragmentTest {
         standIn.answer("GET/tiku/android/gaoshu/menu/info", "{\"code\":1,\"data\":{\"exerciseMode\":1}}");
     }
 
-    /** Opens the tab's practice page, taps its entry named name and builds the page it starts. */
+    /** Opens the home screen's practice page as a user does: its 练习 tab, then 刷题. */
+    private static View openPracticePage() throws Exception {
+        ZsbTikuHomeFragment tab = ZsbTikuHomeFragmentTest.openHomeTab();
+        touch(tab.binding.tabLayout.getTabAt(1).view);
+        StandIn.waitFor(() -> practicePage(tab) != null);
+        return practicePage(tab);
+    }
+
+    /** Opens the practice page, taps its entry named name and builds the page it starts. */
     private <T extends Activity> T openEntry(String name, Class<T> type) throws Exception {
-        ZsbTikuHomeFragmentTest.Page page = Robolectric.buildActivity(ZsbTikuHomeFragmentTest.Page.class)
-                .create().start().resume().visible().get();
-        ZsbTikuHomeFragment tab = new ZsbTikuHomeFragment();
-        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        StandIn.waitFor(() -> tab.binding.tabLayout.getTabCount() == 2);
-        tab.binding.tabLayout.getTabAt(1).view.performClick();
-        StandIn.waitFor(() -> practicePage(tab) != null && standIn.request("/tiku/android/gaoshu/menu/info") != null);
-        View practice = practicePage(tab);
+        View practice = openPracticePage();
+        StandIn.waitFor(() -> standIn.request("/tiku/android/gaoshu/menu/info") != null);
         assertNotNull(String.valueOf(standIn.requests()), practice);
-        tap(text(practice, name));
+        for (String entry : new String[] {"我的练习", "我的收藏", "我的笔记", "资料缓存"}) {
+            assertEquals(entry, true, onScreen(text(practice, entry)));
+        }
+        touch(text(practice, name));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(name + " opened nothing", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
@@ -137,5 +150,47 @@ public class ZsbTikuHomeExerciseFragmentTest {
         Intent questions = shadowOf(tree).getNextStartedActivity();
         assertEquals(NoteSolutionAct.class.getName(), questions.getComponent().getClassName());
         assertEquals("[11,12]", questions.getStringExtra("questionIds"));
+    }
+
+    private static final String COURSES = "{\"code\":1,\"msg\":\"\",\"data\":{"
+            + "\"currentQuizVO\":{\"quizId\":7,\"courseSetId\":3,\"courseId\":711,"
+            + "\"courseSetQuizVO\":{\"courseSet\":{\"id\":3,\"prefix\":\"zsbset\",\"name\":\"专升本\"},"
+            + "\"quiz\":{\"id\":7,\"name\":\"广东\"}},\"liveConfigItem\":{}},"
+            + "\"courseVOList\":[%s],\"favoriteQuizVO\":[]}}";
+
+    private static String keypoints(String first, String second) {
+        return "{\"code\":1,\"data\":{\"version\":\"1\",\"showStyle\":0,\"actionStatus\":0,\"baseKeypointVOS\":["
+                + "{\"id\":21,\"name\":\"" + first + "\",\"count\":10,\"capacity\":2,\"answerCount\":3},"
+                + "{\"id\":22,\"name\":\"" + second + "\",\"count\":8,\"capacity\":1,\"answerCount\":0}]}}";
+    }
+
+    @Test
+    public void eachCourseListsItsKeyPointsOnScreenAndAPointStartsItsPractice() throws Exception {
+        standIn.answer("GET/tiku/activity/userquiz/getCurrentQuiz", String.format(COURSES,
+                "{\"id\":711,\"prefix\":\"gaoshu\",\"name\":\"高数\"},{\"id\":712,\"prefix\":\"yingyu\",\"name\":\"英语\"}"));
+        standIn.answer("GET/android/gaoshu/categories", keypoints("函数与极限", "导数"));
+        standIn.answer("GET/android/yingyu/categories", keypoints("阅读理解", "完形填空"));
+        View practice = openPracticePage();
+        StandIn.waitFor(() -> text(practice, "导数") != null);
+        scrolledIntoView(practice, "函数与极限");
+        scrolledIntoView(practice, "导数");
+
+        touch(text(practice, "英语"));
+        StandIn.waitFor(() -> text(practice, "完形填空") != null && text(practice, "完形填空").isShown());
+        touch(scrolledIntoView(practice, "完形填空"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ObjectiveExerciseAct.class.getName(), started.getComponent().getClassName());
+        assertNotNull(standIn.request("/android/yingyu/categories"));
+    }
+
+    @Test
+    public void aCardWithNoCourseOpensThePageEmpty() throws Exception {
+        standIn.answer("GET/tiku/activity/userquiz/getCurrentQuiz", String.format(COURSES, ""));
+        // With no course the popup is asked for the course set.
+        standIn.answer("GET/app/android/zsbset/popup", "{\"code\":1,\"msg\":\"\",\"data\":{}}");
+        View practice = openPracticePage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, onScreen(text(practice, "我的练习")));
+        assertEquals(null, text(practice, "导数"));
     }
 }

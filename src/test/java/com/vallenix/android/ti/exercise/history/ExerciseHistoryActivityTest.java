@@ -9,8 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,8 +83,20 @@ public class ExerciseHistoryActivityTest {
 
     @Test
     public void aFinishedExerciseOpensItsReportAsComingFromItsSheetType() throws Exception {
-        View root = open(exercise(31, 1, "行测真题卷", 1));
+        View root = open(exercise(31, 1, "行测真题卷", 1), exercise(34, 1, "言语练习", 2).replace("\"exerciseQuestionType\":1", "\"exerciseQuestionType\":0"));
         assertNotNull(text(root, "80.5分"));
+        // The score and the counts of 共N道·做对M道 read on the row.
+        RecyclerView list = root.findViewById(R.id.list_view);
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            int background = row.getBackground() instanceof ColorDrawable ? ((ColorDrawable) row.getBackground()).getColor() : Color.WHITE;
+            Spanned status = (Spanned) ((TextView) row.findViewById(R.id.finish_status)).getText();
+            ForegroundColorSpan[] colours = status.getSpans(0, status.length(), ForegroundColorSpan.class);
+            assertEquals(true, colours.length > 0);
+            for (ForegroundColorSpan colour : colours) {
+                assertEquals(status.toString(), true, ColorUtils.calculateContrast(colour.getForegroundColor(), background) >= 3);
+            }
+        }
         tap(text(root, "行测真题卷"));
         Intent report = shadowOf((Activity) root.getContext()).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
