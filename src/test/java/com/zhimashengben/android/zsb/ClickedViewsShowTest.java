@@ -219,7 +219,8 @@ public class ClickedViewsShowTest {
     /**
      * A RecyclerView in a layout, whose code gives it an adapter, gets a layout manager from the layout or the code: the
      * code is followed from the files that inflate or bind the layout (and the screens that hold them, their bases and
-     * the helpers they hand the list to) to a {@code layoutManager =} / {@code setLayoutManager(} on that list.
+     * the helpers they hand the list to) to a {@code layoutManager =} / {@code setLayoutManager(} on that list, known
+     * by its id or, at a layout's root, as the binding's root.
      */
     @Test
     public void everyListThatGetsRowsHasALayoutManager() throws Exception {
@@ -242,34 +243,41 @@ public class ClickedViewsShowTest {
             String name = file.getName().replace(".xml", "");
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
             List<Code> related = null;
-            for (Matcher m = Pattern.compile("<([\\w.]+)\\b([^>]*)>").matcher(xml); m.find(); ) {
+            boolean first = true;
+            for (Matcher m = Pattern.compile("<([\\w.]+)\\b([^>]*)>").matcher(xml); m.find(); first = false) {
                 Matcher id = ID.matcher(m.group(2));
-                if (m.group(2).contains("layoutManager") || !id.find() || !isListWithoutManager(m.group(1), context)) {
-                    continue; // a list with no id is one that no code reaches
+                boolean root = first && !id.find(0);
+                if (m.group(2).contains("layoutManager") || !(root || id.find(0))
+                        || !isListWithoutManager(m.group(1), context)) {
+                    continue; // a list with no id, below the root, is one that no code reaches
                 }
-                String rid = id.group(1);
+                String rid = root ? null : id.group(1);
                 if (related == null) related = related(name);
                 List<Code> files = new ArrayList<>(related);
                 Set<String> words = new HashSet<>();
                 for (Code c : related) words.addAll(c.words);
-                for (Code c : with(byWord, rid)) {
+                for (Code c : rid == null ? new ArrayList<Code>() : with(byWord, rid)) {
                     if (!files.contains(c) && words.contains(c.cls) && c.text.matches("(?s).*R\\.id\\." + rid + "\\b.*")) {
                         files.add(c); // a helper that the screen uses, finding the list by its id
                     }
                 }
-                Set<String> names = new HashSet<>(java.util.Arrays.asList(rid, camel(rid)));
-                Pattern named = Pattern.compile("R\\.id\\." + rid + ";\\s*(?://[^\\n]*\\s*)*(?:[\\w.<>]+\\s+)?(\\w+)\\s*=\\s*"
+                Set<String> names = new HashSet<>(root ? java.util.Arrays.asList("root", "getRoot()")
+                        : java.util.Arrays.asList(rid, camel(rid)));
+                Pattern named = root ? Pattern.compile("(\\w+)\\s*(?::[^=\\n]+)?=\\s*[^;\\n]*inflate\\([^;\\n]*R\\.layout\\."
+                        + name + "\\b") : Pattern.compile("R\\.id\\." + rid + ";\\s*(?://[^\\n]*\\s*)*(?:[\\w.<>]+\\s+)?(\\w+)\\s*=\\s*"
                         + "(?:\\([\\w.]+\\)\\s*)?ViewBindings|@BindView\\(\\s*R\\.id\\." + rid + "\\s*\\)[^;=]*?\\b(\\w+)\\s*;"
                         + "|(?:target\\.)?(\\w+)\\s*(?::\\s*[\\w.<>?]+\\s*)?=\\s*[^;\\n]*?(?:findViewById|findRequiredView\\w*)"
                         + "(?:<[^>]*>)?\\(\\s*(?:\\w+\\s*,\\s*)?R\\.id\\." + rid + "\\b");
                 for (Code c : related) {
                     for (Matcher n = named.matcher(c.text); n.find(); ) {
-                        for (int g = 1; g <= 3; g++) if (n.group(g) != null) names.add(n.group(g));
+                        for (int g = 1; g <= n.groupCount(); g++) if (n.group(g) != null) names.add(n.group(g));
                     }
                 }
                 if (!sets(files, names, rid, 0, new HashSet<>(), SETS_ADAPTER)) continue; // no rows to show
                 checked++;
-                if (!sets(files, names, rid, 0, new HashSet<>(), SETS_LAYOUT_MANAGER)) faults.add(name + "/" + rid);
+                if (!sets(files, names, rid, 0, new HashSet<>(), SETS_LAYOUT_MANAGER)) {
+                    faults.add(name + "/" + (root ? "root" : rid));
+                }
             }
         }
         assertTrue("checked " + checked, checked > 100);
@@ -370,7 +378,7 @@ public class ClickedViewsShowTest {
 
     private static String alternatives(Set<String> names, String rid) {
         StringBuilder b = new StringBuilder();
-        for (String n : names) b.append(b.length() > 0 ? "|" : "").append("\\b").append(Pattern.quote(n)).append("\\b");
+        for (String n : names) b.append(b.length() > 0 ? "|" : "").append("(?<!\\w)").append(Pattern.quote(n)).append("(?!\\w)");
         if (rid != null) {
             b.append("|(?:findViewById|requireViewById|findRequiredView\\w*|findChildViewById)(?:<[^>]*>)?\\(\\s*")
                     .append("(?:\\w+\\s*,\\s*)?R\\.id\\.").append(rid).append("\\s*(?:,[^)]*)?\\)\\s*\\)?");
