@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -53,6 +54,8 @@ public class ClickedViewsShowTest {
     private static final Pattern NAMED = Pattern.compile("@BindView\\(\\s*R\\.id\\.(\\w+)\\s*\\)[^;=]*?\\b(\\w+)\\s*;"
             + "|(?:target\\.)?(\\w+)\\s*(?::\\s*[\\w.<>?]+\\s*)?=\\s*[^;\\n]*?(?:findViewById|findRequiredView\\w*)"
             + "(?:<[^>]*>)?\\(\\s*(?:\\w+\\s*,\\s*)?R\\.id\\.(\\w+)");
+    private static final Pattern RECEIVER = Pattern.compile(
+            "(\\w+)(?:\\(\\))?\\s*(?:\\?|!!)?\\s*\\.\\s*(\\w+)\\s*(?:\\?|!!)?\\s*\\.\\s*(?:setOnClickListener|setOnLongClickListener)\\b");
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern DIALOG =
             Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*(\\w*Dialog(?:Fragment)?)\\b");
@@ -73,6 +76,8 @@ public class ClickedViewsShowTest {
         final String text;
         final Set<String> words = new HashSet<>();
         final Set<String> clicked = new HashSet<>();
+        /** The binding classes whose field of that name it clicks; "" where the holder's type isn't told. */
+        final Map<String, Set<String>> clickedIn = new HashMap<>();
 
         Source(Path file) throws Exception {
             path = file.toString();
@@ -87,6 +92,9 @@ public class ClickedViewsShowTest {
                 clicked.add("." + m.group(1));
                 if (named.containsKey(m.group(1))) clicked.add(named.get(m.group(1)));
             }
+            for (m = RECEIVER.matcher(text); m.find(); ) {
+                clickedIn.computeIfAbsent(m.group(2), k -> new HashSet<>()).add(holder(m.group(1), m.start()));
+            }
             for (m = CLICKED_ID.matcher(text); m.find(); ) {
                 for (int g = 1; g <= 4; g++) {
                     if (m.group(g) == null) continue;
@@ -98,12 +106,29 @@ public class ClickedViewsShowTest {
             }
         }
 
-        boolean clicks(String id) {
-            return clicked.contains(id) || clicked.contains("." + camel(id));
+        /**
+         * The binding class that holds what a name stands for where the code clicks through it: the latest before the
+         * click of its declaration ({@code binding: XBinding}, {@code XBinding inflate}) or of a class holding an
+         * XBinding ({@code ViewBindingHolder<XBinding>}), as decompiled bindings name many fields alike (b, c, d).
+         */
+        private String holder(String name, int at) {
+            String head = text.substring(0, at);
+            Matcher m = Pattern.compile("\\b" + name + "\\b\\s*[:=]\\s*[^;\\n]*?\\b(\\w+Binding)\\b|\\b(\\w+Binding)\\??\\s+"
+                    + name + "\\b|class\\s+\\w+[^{]*?<\\s*(\\w+Binding)\\s*>").matcher(head);
+            String type = "";
+            while (m.find()) type = m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3);
+            return type;
         }
 
-        boolean names(String id) {
-            return words.contains(id) || words.contains(camel(id));
+        /** Whether it clicks the view: by its id, its id in camel case, or its binding's field, through that binding. */
+        boolean clicks(String id, String field, String binding) {
+            Set<String> in = clickedIn.getOrDefault(field, new HashSet<>());
+            return clicked.contains(id) || clicked.contains("." + camel(id))
+                    || clicked.contains("." + field) && (in.isEmpty() || in.contains("") || in.contains(binding));
+        }
+
+        boolean names(String id, String field) {
+            return words.contains(id) || words.contains(camel(id)) || words.contains(field);
         }
     }
 
@@ -138,8 +163,41 @@ public class ClickedViewsShowTest {
         return sources;
     }
 
+    private static final Map<String, Map<String, String>> FIELDS = new HashMap<>();
+
+    /**
+     * The name each view of a layout has in its view binding classes (the field holding it, which may differ from its
+     * id, e.g. close_btn held as closeButton), by id: read from the fields of the bindings bound to the inflated layout.
+     */
+    private static Map<String, String> fields(FragmentActivity activity, String name, String xml) throws Exception {
+        if (FIELDS.containsKey(name)) return FIELDS.get(name);
+        Map<String, String> fields = new HashMap<>();
+        FIELDS.put(name, fields);
+        for (Source s : sources()) {
+            if (!className(s).equals(binding(name)) || !s.words.contains("ViewBinding")) continue;
+            Matcher pkg = Pattern.compile("package\\s+([\\w.]+)").matcher(s.text);
+            View root = inflate(activity, name, xml);
+            if (!pkg.find() || root == null) continue;
+            Object bound;
+            try {
+                bound = Class.forName(pkg.group(1) + "." + className(s)).getMethod("bind", View.class)
+                        .invoke(null, root);
+            } catch (ReflectiveOperationException | LinkageError e) {
+                continue; // out of the build, or a view it needs is missing
+            }
+            for (Field f : bound.getClass().getFields()) {
+                Object v = f.get(bound);
+                if (v instanceof View && ((View) v).getId() != View.NO_ID) {
+                    fields.put(activity.getResources().getResourceEntryName(((View) v).getId()), f.getName());
+                }
+            }
+        }
+        return fields;
+    }
+
     /** The ids in a layout that the code clicks: asked of the sources that name the layout, else of all. */
-    private static List<String> clicked(String name, String xml) throws Exception {
+    private static List<String> clicked(FragmentActivity activity, String name, String xml) throws Exception {
+        Map<String, String> fields = fields(activity, name, xml);
         String binding = binding(name);
         List<Source> related = new ArrayList<>();
         for (Source s : sources()) {
@@ -153,8 +211,9 @@ public class ClickedViewsShowTest {
         List<String> clicked = new ArrayList<>();
         for (Matcher m = ID.matcher(xml); m.find(); ) {
             String id = m.group(1);
-            boolean mentioned = related.stream().anyMatch(s -> s.names(id));
-            if ((mentioned ? related : sources()).stream().anyMatch(s -> s.clicks(id))) clicked.add(id);
+            String field = fields.getOrDefault(id, camel(id));
+            boolean mentioned = related.stream().anyMatch(s -> s.names(id, field));
+            if ((mentioned ? related : sources()).stream().anyMatch(s -> s.clicks(id, field, binding))) clicked.add(id);
         }
         return clicked;
     }
@@ -171,7 +230,7 @@ public class ClickedViewsShowTest {
         for (File file : layouts) {
             String name = file.getName().replace(".xml", "");
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-            List<String> clicked = clicked(name, xml);
+            List<String> clicked = clicked(activity, name, xml);
             if (clicked.isEmpty()) continue;
             View root = inflate(activity, name, xml);
             if (root == null) continue; // a custom view that needs its screen to be built
@@ -208,7 +267,7 @@ public class ClickedViewsShowTest {
         for (File file : new File("src/main/res/layout").listFiles()) {
             String name = file.getName().replace(".xml", "");
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-            List<String> clicked = clicked(name, xml);
+            List<String> clicked = clicked(activity, name, xml);
             if (clicked.isEmpty() && !BAR.matcher(xml).find()) continue;
             boolean land = name.matches("(.*_)?land(_.*)?"); // a landscape page
             int width = land ? Math.max(screenWidth, screenHeight) : screenWidth;
@@ -310,7 +369,7 @@ public class ClickedViewsShowTest {
                 checked++;
                 Map<View, String> views = new HashMap<>();
                 views.put(root, "root");
-                for (String id : clicked(name, xml)) {
+                for (String id : clicked(activity, name, xml)) {
                     View v = root.findViewById(
                             activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
                     if (v != null && v.isShown()) views.put(v, id);
