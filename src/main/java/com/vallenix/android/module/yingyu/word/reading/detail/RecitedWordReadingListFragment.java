@@ -178,7 +178,8 @@ public class RecitedWordReadingListFragment extends CetFragment {
             return;
         }
         if (fbActivity instanceof WordListSelectListener) {
-            List<Word> words = adapter.getDisplayWords();
+            // A copy: the host adopts the list and pages into it, while a view stays backed by this list.
+            List<Word> words = new ArrayList<>(adapter.getDisplayWords());
             ((WordListSelectListener) fbActivity).onWordListSelected(words, index);
         }
         dismissDialog(false);
