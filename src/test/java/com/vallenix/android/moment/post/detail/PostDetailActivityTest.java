@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -31,6 +34,8 @@ import stubserver.StandIn;
 import unnamed.CommentAdapter;
 
 /** A post's page: the post and its author's relation load, then its comments; follow flips the author's button. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailActivityTest {
     @Rule
@@ -61,6 +66,13 @@ public class PostDetailActivityTest {
         // The comment rows come under the post's own row.
         CommentAdapter comments = (CommentAdapter) ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter();
         StandIn.waitFor(() -> comments.getDataCount() == 2);
+        // Laid out, the list starts below the post's app bar with its header and first comment on screen, under a title bar.
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        View appBar = page.findViewById(R.id.appbar_layout);
+        StandIn.waitFor(() -> list.getChildCount() > 1 && onScreen(list.getChildAt(1)));
+        assertTrue(onScreen(list.getChildAt(0)) && onScreen(list.getChildAt(1)));
+        assertTrue(top(list) >= top(appBar) + appBar.getHeight());
+        assertEquals(0, top(page.findViewById(R.id.title_bar)));
         assertEquals(11L, ((Comment) comments.getItem(1)).getId());
 
         FollowButton follow = (FollowButton) postView.getChildAt(1);
@@ -88,6 +100,23 @@ public class PostDetailActivityTest {
         assertEquals("评论 上岸", content.getChildAt(views).getContentDescription().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(EffectViewManager.SHOW_MS));
         assertEquals(views, content.getChildCount());
+    }
+
+    /** The view is shown with a size, wholly within its window. */
+    public static boolean onScreen(View view) {
+        View root = view.getRootView();
+        int top = top(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && top >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && top + view.getHeight() <= root.getHeight();
+    }
+
+    /** The view's top in its window. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test

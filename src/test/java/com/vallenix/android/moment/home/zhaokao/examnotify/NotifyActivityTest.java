@@ -1,20 +1,32 @@
 package com.vallenix.android.moment.home.zhaokao.examnotify;
 
 import static com.vallenix.android.module.vip.rights.MemberRightsActivityTest.texts;
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.vallenix.android.moment.R;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 import unnamed.NotifyViewModel;
 
 /** The notice screen's system page lists the system notices; clearing them empties it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class NotifyActivityTest {
 
@@ -31,7 +43,7 @@ public class NotifyActivityTest {
 
     private static NotifyActivity openSystemPage() throws Exception {
         NotifyActivity page = StandIn.open("/moment/examNotify/home", NotifyActivity.class);
-        page.getBinding().c.setCurrentItem(1);
+        page.getBinding().c.setCurrentItem(1, false);
         StandIn.waitFor(() -> texts(page).contains("准考证打印提醒"));
         return page;
     }
@@ -39,6 +51,12 @@ public class NotifyActivityTest {
     @Test
     public void theSystemPageListsTwoNotices() throws Exception {
         NotifyActivity page = openSystemPage();
+        // The notice's text lies on screen below a small avatar.
+        View notice = page.findViewById(R.id.notification_content);
+        ImageView avatar = page.findViewById(R.id.notification_avatar);
+        StandIn.waitFor(() -> avatar.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(notice));
 
         assertTrue(texts(page).contains("省考报名今日开始"));
         assertTrue(page.getAdapter().getCurrentFragment(page.getBinding().c) instanceof SystemNotifyFragment);
