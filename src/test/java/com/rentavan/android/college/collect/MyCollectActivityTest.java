@@ -1,5 +1,6 @@
 package com.rentavan.android.college.collect;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,11 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 import unnamed.ViewBindingHolder;
 
 /** My collection opens on the collected colleges; cancelling one asks the server and drops its row; the major tab lists the collected majors and searches their colleges. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -44,6 +49,9 @@ public class MyCollectActivityTest {
                 && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
         RecyclerView list = page.findViewById(R.id.recycler);
         shadowOf(Looper.getMainLooper()).idle();
+        // The tabs lie below the title bar.
+        View titleBar = page.findViewById(R.id.titleBar);
+        assertTrue(top(page.findViewById(R.id.tabLayout)) >= top(titleBar) + titleBar.getHeight());
 
         assertEquals(2, list.getAdapter().getItemCount());
         CollegeCollectItemBinding row = ((ViewBindingHolder<CollegeCollectItemBinding>) list.findViewHolderForAdapterPosition(0)).binding;

@@ -1,5 +1,7 @@
 package com.rentavan.android.college.detail;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
 /** A college's detail page shows its head data and one form row per major (name column + six cells); a tapped cell shows its full text in a dialog. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class CollegeDetailsActivityTest {
     @Rule
@@ -61,6 +67,10 @@ public class CollegeDetailsActivityTest {
         RecyclerView form = binding.professionListBinding.schoolScoreList;
         assertEquals(2, names.getAdapter().getItemCount());
         assertEquals(12, form.getAdapter().getItemCount());
+        // 分享 lies below the title bar, and all six columns of the form within the screen.
+        assertTrue(top(binding.shareText) >= top(binding.titleBar) + binding.titleBar.getHeight());
+        StandIn.waitFor(() -> form.getChildCount() == 12);
+        assertTrue(onScreen(form.getChildAt(11)));
     }
 
     @Test

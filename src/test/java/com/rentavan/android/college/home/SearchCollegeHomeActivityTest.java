@@ -1,7 +1,10 @@
 package com.rentavan.android.college.home;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,11 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 import unnamed.ViewBindingHolder;
 
 /** The college library home picks the first province and lists the major articles; its major search opens for that province; the school tab searches a hot keyword there; the city choice switches the province. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class SearchCollegeHomeActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -41,6 +48,12 @@ public class SearchCollegeHomeActivityTest {
         StandIn.waitFor(() -> page.getSelectProvinceId() != -1 && page.findViewById(R.id.list) != null
                 && ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
+        // The title bar's back lies above the tabs, and both tabs show their label.
+        assertTrue(top(page.findViewById(R.id.college_library_search_back_iv)) < top(page.findViewById(R.id.tabLayout)));
+        for (int id : new int[] {R.id.majorText, R.id.schoolText}) {
+            TextView label = page.findViewById(id);
+            assertTrue(label.getText().length() > 0 && onScreen(label));
+        }
 
         assertEquals("江苏", ((TextView) page.findViewById(R.id.cityName)).getText().toString());
         RecyclerView list = page.findViewById(R.id.list);

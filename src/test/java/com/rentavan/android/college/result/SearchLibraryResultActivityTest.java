@@ -1,5 +1,7 @@
 package com.rentavan.android.college.result;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,10 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 
 /** The result page for type 0 lists the schools found for the name in the province, under a header row, with their collect flags, a school's card opening its page; type 1 lists the majors one can apply to, a major's card searching its colleges. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class SearchLibraryResultActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -52,6 +58,9 @@ public class SearchLibraryResultActivityTest {
         assertEquals("学校", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(0)).title.getText().toString());
         assertEquals("甲学院 ›", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(1)).title.getText().toString());
         assertEquals("180", CollegeResultSchoolRightItemBinding.bind(right.getChildAt(1)).lowestLine.getText().toString());
+        // The two columns' rows lie in line.
+        assertEquals(top(left.getChildAt(1)), top(right.getChildAt(1)));
+        assertEquals(left.getChildAt(1).getHeight(), right.getChildAt(1).getHeight());
 
         // A school's row opens its card; the card opens the school's page.
         right.getChildAt(1).performClick();
@@ -59,6 +68,7 @@ public class SearchLibraryResultActivityTest {
         DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("result_school_dialog");
         CollegeResultDialogViewBinding card = CollegeResultDialogViewBinding.bind(dialog.requireView());
+        assertTrue(onScreen(card.schoolView.title));
         assertEquals("所在地: 南京", card.schoolView.locationText.getText().toString());
         card.schoolView.getRoot().performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
