@@ -1,5 +1,7 @@
 package com.rentavan.android.volunteer.home;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +26,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
@@ -32,6 +36,8 @@ import unnamed.NewsViewHolder;
 import unnamed.ViewBindingHolder;
 
 /** The volunteer home tab loads its lectures and news from the gaobao API (the stand-in server here) and lists them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerHomeFragmentTest {
     @Rule
@@ -92,6 +98,9 @@ public class VolunteerHomeFragmentTest {
         assertNotNull("the news list shows no row", news);
         assertEquals("How to fill in", course.binding.titleText.getText().toString());
         assertEquals("Lines out", news.binding.newsTitleText.getText().toString());
+        // The title bar lies at the top, over the scroll whose rows show on screen.
+        assertEquals(0, top(tab.binding.titleLayout));
+        assertTrue(tab.binding.titleLayout.getHeight() > 0 && onScreen(news.binding.newsTitleText));
         assertEquals(View.GONE, tab.binding.emptyView.getVisibility());
         List<ApiStandInServer.Recorded> requests = server.getRequests();
         assertEquals("/api/v1/lecture/list", requests.get(0).path);

@@ -1,6 +1,8 @@
 package com.rentavan.android.volunteer.plans;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,11 +13,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 import unnamed.ViewBindingHolder;
 
 /** A plan's detail shows its summary and the 稳妥 list first; the 冲刺 tab shows the 冲刺 list. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerPlanDetailActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -41,6 +47,10 @@ public class VolunteerPlanDetailActivityTest {
                 + item("丙大学") + "],\"baoList\":[]}}");
         VolunteerPlanDetailActivity page = StandIn.open("/volunteer/plans/detail/5", VolunteerPlanDetailActivity.class);
         StandIn.waitFor(() -> page.binding.recycler.getAdapter().getItemCount() > 0);
+        // The tabs lie on the first screen, above rows of a plain height.
+        StandIn.waitFor(() -> firstRow(page).getRoot().getHeight() > 0);
+        assertTrue(onScreen(page.binding.tabView));
+        assertTrue(firstRow(page).getRoot().getHeight() < page.binding.recycler.getRootView().getHeight() / 2);
 
         assertEquals(5, page.getPlanId());
         assertEquals("2", page.binding.reportSummaryView.wenNum.getText().toString());

@@ -1,5 +1,6 @@
 package com.rentavan.android.volunteer.plans;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -24,6 +27,8 @@ import unnamed.TabbedDialogBase;
 import unnamed.VolunteerPlansViewHolder;
 
 /** My plans: each plan from the server is a row (rank shown when no score); a row opens the plan's detail. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerPlansListActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -44,6 +49,9 @@ public class VolunteerPlansListActivityTest {
         VolunteerPlansListItemBinding row =
                 ((VolunteerPlansViewHolder) page.binding.recycler.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("方案一", row.title.getText().toString());
+        // The title bar lies at the top, the rows under it.
+        assertEquals(0, top(page.binding.titleBar));
+        assertTrue(top(row.getRoot()) >= page.binding.titleBar.getHeight());
         assertEquals("位次", row.scoreTitle.getText().toString());
         assertEquals("12000", row.score.getText().toString());
 
