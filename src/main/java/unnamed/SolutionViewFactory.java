@@ -11,6 +11,8 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.question.data.Material;
 import com.vallenix.android.business.question.data.Solution;
 import com.vallenix.android.business.question.data.UserAnswer;
+import com.vallenix.android.business.question.data.accessory.Accessory;
+import com.vallenix.android.business.question.data.accessory.OptionAccessory;
 import com.vallenix.android.business.question.data.answer.Answer;
 import com.vallenix.android.business.question.data.answer.BlankFillingAnswer;
 import com.vallenix.android.business.question.data.answer.ChoiceAnswer;
@@ -22,8 +24,8 @@ import java.util.List;
 
 /**
  * Makes the page of one question on a solution screen: a scrolling column with the question's
- * first material (when it has content) above the question, both as UBB text, filled once the
- * question's solution is in the solutions state.
+ * first material (when it has content) above the question and its options, and the explanation
+ * (解析) below, as UBB text, filled once the question's solution is in the solutions state.
  */
 public class SolutionViewFactory {
     public final BaseActivity activity;
@@ -58,10 +60,20 @@ public class SolutionViewFactory {
                 column.addView(ubbView(column, material.content));
             }
             column.addView(ubbView(column, solution.getContent()));
+            for (Accessory accessory : solution.getAccessories() == null ? new Accessory[0] : solution.getAccessories()) {
+                String[] options = accessory instanceof OptionAccessory ? ((OptionAccessory) accessory).getOptions() : null;
+                for (int i = 0; options != null && i < options.length; i++) {
+                    column.addView(answerView(column, (char) ('A' + i) + ". " + options[i]));
+                }
+            }
             UserAnswer userAnswer = userExerciseState.getUserAnswer(questionId);
             if (userAnswer != null) {
                 column.addView(answerView(column, "正确答案：" + answerText(solution.getCorrectAnswer())));
                 column.addView(answerView(column, "你的答案：" + answerText(userAnswer.getAnswer())));
+            }
+            if (!StringUtils.isEmpty(solution.getSolution())) {
+                column.addView(answerView(column, "解析"));
+                column.addView(ubbView(column, solution.getSolution()));
             }
         });
         return page;

@@ -14,8 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.vallenix.android.app.ui.titlebar.TitleBar;
+
 /**
- * The solution screen: a title bar over a page container holding the solution pager, and the
+ * The solution screen: a title bar (its title and back) over a page container holding the solution pager, and the
  * solution bar under it (empty unless the screen binds one). No layout
  * file of it is in the project, so the views are built here.
  */
@@ -61,9 +63,10 @@ public final class SolutionExerciseActivityBinding implements ViewBinding {
     Context context = inflater.getContext();
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
-    TextView titleBar = new TextView(context);
-    root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+    TitleBar bar = new TitleBar(context);
+    root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
+    TextView titleBar = bar.getTitleView();
     FrameLayout pageContainer = new FrameLayout(context);
     root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
     ViewPager viewPager = new ViewPager(context);

@@ -18,10 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.rentavan.android.ti.CourseCard;
 import com.rentavan.android.ti.exercise.HeaderViewHolder;
+import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.exercise.objective.solution.ExerciseSolutionAct;
 import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
+import com.vallenix.android.ubb.UbbView;
 
 import java.net.URL;
 import java.time.Duration;
@@ -34,9 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.Api;
 import unnamed.JsonUtils;
 
@@ -59,7 +63,8 @@ public class ObjectiveExerciseActTest {
 
     private static String question(long id, String content, String options, int correct) {
         return "{\"id\":" + id + ",\"type\":1,\"content\":\"" + content + "\",\"accessories\":[{\"type\":101,"
-                + "\"options\":[" + options + "]}],\"correctAnswer\":{\"type\":201,\"choice\":\"" + correct + "\"}}";
+                + "\"options\":[" + options + "]}],\"correctAnswer\":{\"type\":201,\"choice\":\"" + correct + "\"},"
+                + "\"solution\":\"选" + (char) ('A' + correct) + "\"}";
     }
 
     private static final String Q11 = question(11, "1+1=?", "\"一\",\"二\",\"三\",\"四\"", 1);
@@ -158,10 +163,21 @@ public class ObjectiveExerciseActTest {
         View solutionRoot = solution.findViewById(android.R.id.content);
         StandIn.waitFor(() -> text(solutionRoot, "正确答案：B") != null);
         assertNotNull(text(solutionRoot, "你的答案：B"));
+        // The page shows the question's options and its explanation.
+        assertNotNull(text(solutionRoot, "D. 四"));
+        TextView explained = text(solutionRoot, "解析");
+        ViewGroup column = (ViewGroup) explained.getParent();
+        assertEquals("选B", ((UbbView) column.getChildAt(column.indexOfChild(explained) + 1)).getUbb());
         ViewPager pages = com.vallenix.android.question.common.view.ViewUtils.findViewOfType(solutionRoot, ViewPager.class);
         pages.setCurrentItem(1, false);
         StandIn.waitFor(() -> text(solutionRoot, "正确答案：A") != null);
         assertNotNull(text(solutionRoot, "你的答案：B"));
+
+        // Its title bar lies at the top, and its back closes the page.
+        TitleBar bar = com.vallenix.android.question.common.view.ViewUtils.findViewOfType(solutionRoot, TitleBar.class);
+        assertEquals(0, bar.getTop());
+        UserTap.tap(bar.backBtn);
+        assertTrue(solution.isFinishing());
     }
 
     @Test
@@ -231,6 +247,7 @@ public class ObjectiveExerciseActTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMultipleChoiceTogglesItsOptionsAndStays() throws Exception {
         answerSolutions(Q11.replace("\"type\":1,", "\"type\":2,") + "," + Q12);
         ObjectiveExerciseAct act = openQuickPractice();
@@ -246,6 +263,15 @@ public class ObjectiveExerciseActTest {
         assertTrue(text(root, "C. 三").isSelected());
         StandIn.waitFor(() -> lastIncr().contains("\"choice\":\"2\""));
         assertTrue(lastIncr(), lastIncr().contains("\"questionId\":11") && lastIncr().contains("\"choice\":\"2\""));
+
+        // The pager takes the height left; the fourth option shows whole on it and a finger selects it.
+        assertEquals(root.getHeight(), pager.getBottom());
+        TextView d = text(root, "D. 四");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("D shows " + shown, d.getGlobalVisibleRect(shown) && shown.height() == d.getHeight());
+        UserTap.tap(d);
+        assertTrue(text(root, "D. 四").isSelected());
+        StandIn.waitFor(() -> lastIncr().contains("\"choice\":\"2,3\""));
     }
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import com.vallenix.android.app.ui.titlebar.TitleBar;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,7 +54,7 @@ public class FavoriteSolutionActTest {
         assertTrue(standIn.requests().stream().anyMatch(request -> request.path.endsWith("universal/solutions")
                 && request.query.contains("questionIds=11%2C12")));
         LinearLayout root = (LinearLayout) content.getChildAt(0);
-        assertEquals("Favorites", ((TextView) root.getChildAt(0)).getText().toString());
+        assertEquals("Favorites", ((TitleBar) root.getChildAt(0)).getTitleView().getText().toString());
         assertEquals(2, pager(content).getAdapter().getCount());
         assertTrue(!page.isFinishing());
     }

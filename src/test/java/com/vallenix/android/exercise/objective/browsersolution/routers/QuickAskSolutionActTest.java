@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.exercise.sujective.router.SubjectiveSolutionActTest;
 import com.vallenix.android.gwy.question.R;
 
@@ -57,7 +57,7 @@ public class QuickAskSolutionActTest {
                 && SubjectiveSolutionActTest.texts(pager.getChildAt(1)).contains("Q twelve"));
 
         assertTrue(standIn.requests().stream().anyMatch(r -> "questionIds=11&authId=0&authKey=10&authToken=chk9".equals(r.query)));
-        assertEquals("快速提问11", ((TextView) root.getChildAt(0)).getText().toString());
+        assertEquals("快速提问11", ((TitleBar) root.getChildAt(0)).getTitleView().getText().toString());
         assertEquals(2, pager.getAdapter().getCount());
         List<String> asked = SubjectiveSolutionActTest.texts(pager.getChildAt(0));
         assertEquals("[Q eleven, 正确答案：A, 你的答案：B]", asked.toString());

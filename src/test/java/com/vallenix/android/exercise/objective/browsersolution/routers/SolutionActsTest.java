@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.ubb.UbbView;
 
 import org.junit.Rule;
@@ -40,7 +40,7 @@ public class SolutionActsTest {
     }
 
     private static String title(LinearLayout root) {
-        return ((TextView) root.getChildAt(0)).getText().toString();
+        return ((TitleBar) root.getChildAt(0)).getTitleView().getText().toString();
     }
 
     private static String firstPageText(ViewPager pager) throws Exception {

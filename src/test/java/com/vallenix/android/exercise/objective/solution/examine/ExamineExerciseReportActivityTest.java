@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import com.vallenix.android.app.ui.titlebar.TitleBar;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +42,7 @@ public class ExamineExerciseReportActivityTest {
                 && ((ViewPager) ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getChildAt(0)).getAdapter() != null);
 
         ViewGroup root = (ViewGroup) content.getChildAt(0);
-        assertEquals("Examine", ((TextView) root.getChildAt(0)).getText().toString());
+        assertEquals("Examine", ((TitleBar) root.getChildAt(0)).getTitleView().getText().toString());
         ViewPager pager = (ViewPager) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
         assertEquals(3, pager.getAdapter().getCount());
         assertTrue(!page.isFinishing());
