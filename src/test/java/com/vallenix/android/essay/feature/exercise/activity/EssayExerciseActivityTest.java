@@ -32,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.Api;
 import unnamed.SheetTypeUtils;
 
@@ -105,12 +107,13 @@ public class EssayExerciseActivityTest {
         return null;
     }
 
+    /** As a finger does: a tap on the answer bar, the text typed, a tap on 保存. */
     private static void typeAnswer(EssayExerciseActivity page, String text) {
-        page.inputContainer.performClick();
+        UserTap.tap(page.inputContainer);
         WritingInputDialog dialog = lastShown(WritingInputDialog.class);
+        UserTap.tap(dialog.editText);
         dialog.editText.setText(text);
-        Button save = findSave(dialog.findViewById(android.R.id.content));
-        save.performClick();
+        UserTap.tap(findSave(dialog.findViewById(android.R.id.content)));
     }
 
     private static Button findSave(View view) {
@@ -135,13 +138,14 @@ public class EssayExerciseActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void answersBothQuestionsOfAnOldSmartpenPaperAndHandsItIn() throws Exception {
         EssayExerciseActivity page = openPaper(1);
         assertEquals(View.VISIBLE, page.essayMaterialPage.getVisibility());
         assertEquals(2, page.essayMaterialPage.materialAdapter.getCount());
         assertEquals(2, page.essayQuestionPage.viewPager.getAdapter().getCount());
 
-        page.qmSwitchView.questionView.performClick();
+        UserTap.tap(page.qmSwitchView.questionView);
         assertEquals(View.VISIBLE, page.essayQuestionPage.getVisibility());
         typeAnswer(page, "答案一：基层治理薄弱");
         StandIn.waitFor(() -> incrBodies().size() == 1);
