@@ -128,6 +128,13 @@ public class MemberRightsActivityTest {
         });
         assertEquals("实付：¥25", payBar.getPriceView().getText().toString());
         assertTrue(payBar.getPayButton().isEnabled());
+        // The product's title shows with a size, under its group's title.
+        TextView product = findText(pay.getWindow().getDecorView(), "月卡");
+        int[] productAt = new int[2];
+        int[] groupAt = new int[2];
+        product.getLocationOnScreen(productAt);
+        findText(pay.getWindow().getDecorView(), "会员").getLocationOnScreen(groupAt);
+        assertTrue(product.getHeight() > 0 && groupAt[1] < productAt[1]);
 
         payBar.getPayButton().performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
