@@ -57,6 +57,7 @@ public class WordItemViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
+        ((TextView) itemView.findViewById(R.id.title_text)).setText(WordTextFormatter.formatEnglish(word));
         phoneticText.setText(word.getPhonetic());
         translationText.setText(WordTextFormatter.getTranslation(word));
         posText.setText(WordTextFormatter.getPos(word));

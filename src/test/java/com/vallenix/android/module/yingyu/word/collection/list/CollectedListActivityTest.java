@@ -22,15 +22,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.vallenix.android.module.yingyu.word.detail.WordDetailActivity;
+
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The collected-words page (/{tiCourse}/word/my/collect/list) starts on the first folder and lists its words; the
- * manage button turns on edit mode (folder header hidden, manage bar shown).
+ * manage button turns on edit mode (folder header hidden, manage bar shown). Each row shows its word, and a touch on a
+ * row opens that word's detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class CollectedListActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -60,6 +68,14 @@ public class CollectedListActivityTest {
         assertEquals("共2个词", list.binding.countText.getText().toString());
         // The words were asked for the first folder's id (sent as collect_type).
         assertTrue(standIn.request("/tiku/android/cet4/wordcollection/get").query.contains("collect_type=7"));
+
+        // Each row shows its word; a touch on the second row opens the detail on its word (then the words after it).
+        android.view.View row = list.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("apple", ((android.widget.TextView) row.findViewById(R.id.title_text)).getText().toString());
+        UserTap.tap(row.findViewById(R.id.edit_button));
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(WordDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("11", detail.getStringExtra("wordIds"));
 
         // the folder switch opens the folder list with a row for each folder
         list.binding.switchIconView.performClick();
