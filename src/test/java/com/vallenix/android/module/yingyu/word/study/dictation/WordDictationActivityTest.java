@@ -16,14 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The dictation page (/{tiCourse}/word2/study/dictation) loads today's words, picks the one whose id
- * is the task's wordId, keeps submit off until something is typed and grades the typed word.
+ * is the task's wordId, keeps submit off until something is typed and grades the typed word; a touch on the tip shows
+ * the word's phonetic.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class WordDictationActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -37,7 +43,7 @@ public class WordDictationActivityTest {
         answer("skin/current", "{\"code\":1,\"data\":null}");
         answer("skin/cover", "{\"code\":1,\"data\":{\"name\":\"\"}}");
         answer("recitation/v3/today_words", "{\"code\":1,\"data\":{\"allWords\":["
-                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"}},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}}]}}");
+                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"}},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\",\"phonetic\":\"ˈæpl\"}}]}}");
     }
 
     @Test
@@ -56,6 +62,10 @@ public class WordDictationActivityTest {
         String query = standIn.request("/tiku/android/cet4/recitation/v3/today_words").query;
         assertTrue(query, query.contains("mode=3") && query.contains("progress=2"));
         assertFalse(f.getBinding().submitBtn.isEnabled());
+
+        assertEquals("点我提示", f.getBinding().tipsView.getText().toString());
+        UserTap.tap(f.getBinding().tipsPanel);
+        assertTrue(f.getBinding().tipsView.getText().toString().contains("ˈæpl"));
 
         f.getBinding().wordView.setText("apple");
         assertTrue(f.getBinding().submitBtn.isEnabled());
