@@ -14,21 +14,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 
 /**
  * The word detail page (/{tiCourse}/word2/detail) for one looked-up word: it shows the word's card;
- * the first "下一个" tap finds it is the last word and offers "完成学习", whose tap closes the page.
+ * the first "下一个" tap finds it is the last word and offers "完成学习", whose tap closes the page. Its example sentence's
+ * translation lies below the sentence.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class WordDetailActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn.answer("GET/tiku/android/cet4/englishword/search_word", "{\"code\":1,\"data\":{\"id\":12,\"word\":\"apple\"}}");
+        standIn.answer("GET/tiku/android/cet4/englishword/search_word", "{\"code\":1,\"data\":{\"id\":12,\"word\":\"apple\","
+                + "\"sentences\":[{\"en\":\"I eat an apple.\",\"cn\":\"我吃一个苹果。\"}]}}");
     }
 
     @Test
@@ -42,6 +48,10 @@ public class WordDetailActivityTest {
         list.layout(0, 0, 1080, 1920);
         WordDetailActivity.WordDetailViewHolder holder = (WordDetailActivity.WordDetailViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("apple", holder.viewWrapper.wordContentView.getText().toString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View sentence = holder.itemView.findViewById(com.vallenix.android.module.yingyu.word.R.id.wordSentence);
+        android.view.View translation = holder.itemView.findViewById(com.vallenix.android.module.yingyu.word.R.id.wordSentenceCh);
+        assertTrue(sentence.getHeight() > 0 && translation.getTop() >= sentence.getBottom());
         assertTrue(standIn.requests().get(standIn.requests().size() - 1).query.contains("wordId=12"));
 
         page.binding.bottomBar.rightButton.performClick();
