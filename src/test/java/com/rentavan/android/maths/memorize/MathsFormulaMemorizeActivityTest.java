@@ -14,12 +14,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
-/** Memorizing: the page shows the subject's first card and counts; rating it reports the status and moves on to the next card; share opens the formula's card dialog. */
+/** Memorizing: the page shows the subject's first card and counts; rating it (a touch on 我记得) reports the status and moves on to the next card; share opens the formula's card dialog. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class MathsFormulaMemorizeActivityTest {
     @Rule public StandIn standIn = new StandIn();
 
@@ -38,8 +43,10 @@ public class MathsFormulaMemorizeActivityTest {
         assertEquals("2", page.binding.thisNum.getText().toString());
         assertTrue(standIn.request("/android/zmsx1/formula/getFormulas").query.contains("label=2"));
 
-        // The status row holds forgot, space, uncertain, space, remember.
-        page.binding.statusView.getChildAt(4).performClick();
+        // The status row holds forgot, space, uncertain, space, remember, side by side on the screen.
+        android.view.View remember = page.binding.statusView.getChildAt(4);
+        assertEquals("我记得", ((android.widget.TextView) remember.findViewById(com.rentavan.android.maths.R.id.statusText)).getText().toString());
+        UserTap.tap(remember);
         StandIn.waitFor(() -> page.getCurrentIndex() == 1);
 
         assertEquals("洛必达法则", page.binding.title.getText().toString());
