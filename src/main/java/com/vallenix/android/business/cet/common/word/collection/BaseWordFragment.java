@@ -72,6 +72,7 @@ public class BaseWordFragment extends BaseFragment {
         contentView = view.findViewById(R.id.content_view);
         createAdapter();
         wordAdapter.setItemEditListener(this::onWordClick);
+        wordAdapter.setTranslateClickListener(this::onTranslateClick);
         recyclerView.setAdapter(wordAdapter);
         initItemDecorations();
     }
@@ -118,6 +119,12 @@ public class BaseWordFragment extends BaseFragment {
 
     /** A row's word was opened. */
     public void onWordClick(Word word, int pos) {
+    }
+
+    /** A row's 翻译 was tapped: its meaning shows and the button hides. */
+    public void onTranslateClick(int position) {
+        wordAdapter.getWords().get(position).setLocalShowTranslate(true);
+        wordAdapter.notifyItemChanged(position);
     }
 
     /** Hook: the list's show/hide switch changed (subclasses track it). */

@@ -33,8 +33,8 @@ import stubserver.UserTap;
 
 /**
  * The collected-words page (/{tiCourse}/word/my/collect/list) starts on the first folder and lists its words; the
- * manage button turns on edit mode (folder header hidden, manage bar shown). Each row shows its word, and a touch on a
- * row opens that word's detail.
+ * manage button turns on edit mode (folder header hidden, manage bar shown). Each row shows its word, 翻译 uncovers its
+ * meaning, and a touch on a row opens that word's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +72,10 @@ public class CollectedListActivityTest {
         // Each row shows its word; a touch on the second row opens the detail on its word (then the words after it).
         android.view.View row = list.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("apple", ((android.widget.TextView) row.findViewById(R.id.title_text)).getText().toString());
+        // 翻译 covers the meaning until tapped.
+        UserTap.tap(row.findViewById(R.id.translate_button));
+        row = list.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(android.view.View.GONE, row.findViewById(R.id.translate_button).getVisibility());
         UserTap.tap(row.findViewById(R.id.edit_button));
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(WordDetailActivity.class.getName(), detail.getComponent().getClassName());
