@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Every view that the code makes clickable, in the layouts this project wrote (all of src/main/res/layout), has a size
@@ -218,7 +219,13 @@ public class ClickedViewsShowTest {
         return clicked;
     }
 
+    /**
+     * Each view the code clicks is at least a finger's size, 32dp each way, and shows a word or an image: its text, hint
+     * or art, a word or image inside it, or one that the code writes into it; a custom row whose title comes from a
+     * layout attribute (an AccountItemLayout) shows its title, set in the layout or by the code.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their width as on a device
     public void everyViewTheCodeClicksHasASizeAndSomethingToShow() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         float dp = activity.getResources().getDisplayMetrics().density;
@@ -242,14 +249,240 @@ public class ClickedViewsShowTest {
                 View v = root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
                 if (v == null) continue;
                 checked++;
-                if (v.getWidth() <= dp || v.getHeight() <= dp) {
+                if (v.getWidth() < FINGER * dp || v.getHeight() < FINGER * dp) {
                     faults.add(name + "/" + id + " is " + v.getWidth() + "x" + v.getHeight() + "px");
-                } else if (!showsSomething(v)) {
-                    faults.add(name + "/" + id + " shows nothing");
+                } else if (!showsWordOrImage(v, w -> written(activity, name, xml, w))) {
+                    faults.add(name + "/" + id + " shows no word or image");
                 }
             }
         }
         assertNone(faults, "clicked views can't be seen", checked, 300);
+    }
+
+    /** A finger's size in dp: the least width and height of a view that is tapped. */
+    private static final int FINGER = 32;
+    /** The status bar's height in dp, that a bar over a full-screen backdrop may leave above it. */
+    private static final int STATUS_BAR = 24;
+    private static final Pattern TITLE_BAR = Pattern.compile("\\w*(?:TitleBar|SearchBar|ToolBar|Toolbar|TopBar|ExerciseBar)");
+    private static final Pattern TITLE_BAR_ID = Pattern.compile("(?:\\w+_)?(?:title_?bar|tool_?bar|top_?bar|exercise_bar)"
+            + "|\\w*(?:Title|Tool|Top)Bar", Pattern.CASE_INSENSITIVE);
+    private static final Pattern CLASS = Pattern.compile(
+            "class\\s+(\\w+)[^{]*?(?:extends\\s+([\\w.]+)|\\)\\s*:\\s*([\\w.]+)\\s*[(<]|\\s:\\s*([\\w.]+)\\s*[(<{])");
+    private static final Pattern SCREEN_CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
+            + "|setContentView\\(\\s*(?:R\\.layout\\.(\\w+)|(\\w+Binding)\\.inflate)"
+            + "|getLayoutId\\(\\)[^{=;]*(?:\\{\\s*(?://[^\\n]*\\s*)*return\\s+|=\\s*)R\\.layout\\.(\\w+)"
+            + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater)\\s*\\)");
+    private static final Pattern FRAGMENT_CONTENT = Pattern.compile("R\\.layout\\.(\\w+)|(\\w+Binding)\\.inflate\\(");
+
+    /**
+     * On opening a screen (a layout that an Activity or Fragment sets as its content), laid out on a device-sized
+     * screen, each title or tool bar that shows (a TitleBar, SearchBar, CetToolBar, Toolbar or other bar class, or a
+     * view whose id names a title, tool or top bar) lies at its top with a size, within the screen: no other view that
+     * shows, outside the bars, starts above it, but a backdrop behind a bar that leaves the status bar's room.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void titleAndToolBarsLieAtTheTopOfTheirScreens() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        float dp = activity.getResources().getDisplayMetrics().density;
+        Map<String, String> layouts = new HashMap<>();
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            layouts.put(name, name);
+            layouts.put(binding(name), name);
+        }
+        Map<String, Source> classes = new HashMap<>();
+        Map<String, String> supers = new HashMap<>();
+        for (Source s : sources()) {
+            classes.put(className(s), s);
+            for (Matcher m = CLASS.matcher(s.text); m.find(); ) {
+                String sup = m.group(2) != null ? m.group(2) : m.group(3) != null ? m.group(3) : m.group(4);
+                supers.putIfAbsent(m.group(1), sup.substring(sup.lastIndexOf('.') + 1));
+            }
+        }
+        Set<String> screens = new java.util.TreeSet<>();
+        for (Source s : sources()) {
+            String kind = className(s);
+            for (int depth = 0; depth < 10 && supers.containsKey(kind); depth++) kind = supers.get(kind);
+            if (!kind.matches("\\w*(?:Activity|Fragment)") || kind.matches("\\w*Dialog\\w*")) continue;
+            for (Matcher m = SCREEN_CONTENT.matcher(s.text); m.find(); ) {
+                for (int g = 1; g <= 5; g++) if (layouts.containsKey(m.group(g))) screens.add(layouts.get(m.group(g)));
+            }
+            Matcher create = Pattern.compile("\\bonCreateView\\s*\\(").matcher(s.text);
+            if (!create.find() || s.text.indexOf('{', create.end()) < 0) continue;
+            Matcher m = FRAGMENT_CONTENT.matcher(blockFrom(s.text, s.text.indexOf('{', create.end())));
+            if (m.find() && layouts.containsKey(m.group(1) != null ? m.group(1) : m.group(2))) {
+                screens.add(layouts.get(m.group(1) != null ? m.group(1) : m.group(2)));
+            }
+        }
+        List<String> faults = new ArrayList<>();
+        int checked = 0;
+        for (String name : screens) {
+            String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", name + ".xml")), "UTF-8");
+            View root = inflate(activity, name, xml);
+            if (root == null) continue; // a custom view that needs its screen to be built
+            boolean land = name.matches("(.*_)?land(_.*)?"); // a landscape page
+            int w = land ? Math.max(width, height) : width;
+            int h = land ? Math.min(width, height) : height;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+            List<View> bars = new ArrayList<>();
+            List<View> others = new ArrayList<>();
+            sortBars(root, root, bars, others);
+            for (View bar : bars) {
+                if (!shown(bar, root) || bar instanceof ViewGroup && ((ViewGroup) bar).getChildCount() == 0
+                        && bar.getClass().getName().startsWith("android.")) {
+                    continue; // the code shows it later, or fills it
+                }
+                checked++;
+                Rect at = onScreen(bar, root);
+                String what = name + "/" + (entry(bar).isEmpty() ? bar.getClass().getSimpleName() : entry(bar));
+                if (at.isEmpty() || !new Rect(0, 0, w, h).contains(at)) {
+                    faults.add(what + " lies at " + at + " on a " + w + "x" + h);
+                    continue;
+                }
+                for (View other : others) {
+                    Rect o = onScreen(other, root);
+                    if (!shown(other, root) || o.isEmpty() || o.top >= at.top || isAncestor(other, bar)
+                            || at.top <= STATUS_BAR * dp && o.contains(at)) {
+                        continue; // a backdrop behind a bar that leaves room for the status bar
+                    }
+                    faults.add(what + " lies at y=" + at.top + ", below "
+                            + (entry(other).isEmpty() ? other.getClass().getSimpleName() : entry(other)) + " at y=" + o.top);
+                    break;
+                }
+            }
+        }
+        assertNone(faults, "title or tool bars lie below the top of their screen", checked, 60);
+    }
+
+    /** The views of a layout sorted into its title or tool bars and the views outside them. */
+    private static void sortBars(View v, View root, List<View> bars, List<View> others) {
+        boolean bar = v != root && (TITLE_BAR.matcher(v.getClass().getSimpleName()).matches()
+                || TITLE_BAR_ID.matcher(entry(v)).matches());
+        if (bar) { bars.add(v); return; }
+        if (v != root) others.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sortBars(((ViewGroup) v).getChildAt(i), root, bars, others);
+        }
+    }
+
+    /** A view's id name, or "" where it has none from the layouts. */
+    private static String entry(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    /** Whether a view and the groups holding it, up to the root, are visible. */
+    private static boolean shown(View v, View root) {
+        for (View a = v; a != root && a != null; a = (View) a.getParent()) if (a.getVisibility() != View.VISIBLE) return false;
+        return true;
+    }
+
+    private static boolean isAncestor(View a, View v) {
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == a) return true;
+        return false;
+    }
+
+    /** Where a view lies within the root. */
+    private static Rect onScreen(View v, View root) {
+        Rect at = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View a = v; a != root && a != null; a = (View) a.getParent()) at.offset(a.getLeft() - a.getScrollX(), a.getTop() - a.getScrollY());
+        return at;
+    }
+
+    /**
+     * Whether a view shows a word or an image: a text view its text, hint or art, an image view its art, a custom row
+     * whose title comes from a layout attribute its title, each also where the code writes it; another view or group
+     * what it holds or its background.
+     */
+    private static boolean showsWordOrImage(View v, java.util.function.Predicate<View> written) {
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
+            for (Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+            return written.test(v);
+        }
+        if (v instanceof ImageView) return ((ImageView) v).getDrawable() != null || v.getBackground() != null || written.test(v);
+        if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) v.getBackground()).getAlpha() < 255) {
+            return true; // a mask that dims the screen behind it
+        }
+        if (titled(v)) return hasText(v) || written.test(v);
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AdapterView
+                || v instanceof androidx.viewpager.widget.ViewPager || v instanceof androidx.viewpager2.widget.ViewPager2) {
+            return true; // the code gives it rows or pages
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && showsWordOrImage(child, written)) return true;
+            }
+            return v.getBackground() != null || written.test(v);
+        }
+        return v.getClass() != View.class || v.getBackground() != null || written.test(v);
+    }
+
+    private static boolean hasText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Whether a view is the project's own custom row, whose title comes from a string attribute in the layout. */
+    private static boolean titled(View v) {
+        try {
+            for (Source s : sources()) {
+                if (className(s).equals(v.getClass().getSimpleName()) && s.text.contains("obtainStyledAttributes")
+                        && Pattern.compile("get(?:String|Text)\\(\\s*R\\.styleable\\.").matcher(s.text).find()) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return false;
+    }
+
+    /**
+     * Whether the code writes a text, an image or a title into a view of a layout: through its id, its binding field
+     * or the name it binds it to, in the files that name the layout (else in any file).
+     */
+    private static boolean written(FragmentActivity activity, String name, String xml, View v) {
+        if (v.getId() == View.NO_ID) return false;
+        try {
+            String id = activity.getResources().getResourceEntryName(v.getId());
+            String binding = binding(name);
+            String field = fields(activity, name, xml).getOrDefault(id, camel(id));
+            List<Source> related = new ArrayList<>();
+            for (Source s : sources()) if (s.words.contains(name) || s.words.contains(binding)) related.add(s);
+            boolean mentioned = related.stream().anyMatch(s -> s.names(id, field));
+            for (Source s : mentioned ? related : sources()) {
+                if (!s.names(id, field)) continue;
+                Set<String> names = new HashSet<>(java.util.Arrays.asList(camel(id), field));
+                for (Matcher m = NAMED.matcher(s.text); m.find(); ) {
+                    if (id.equals(m.group(1))) names.add(m.group(2));
+                    if (id.equals(m.group(4))) names.add(m.group(3));
+                }
+                String list = names.stream().map(Pattern::quote).collect(Collectors.joining("|"));
+                if (Pattern.compile("(?<!\\w)(?:" + list + ")\\s*[?!]*\\s*\\.\\s*(?:set(?:Text|Title|Name|Image\\w*|Adapter)\\b"
+                        + "|addView\\b|(?:text|title)\\s*=(?!=))|set(?:Text|Title|Image\\w*)\\(\\s*R\\.id\\." + id + "\\s*,"
+                        + "|\\binto\\(\\s*(?:[\\w.]+\\.)?(?:" + list + ")\\s*\\)").matcher(s.text).find()) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
