@@ -407,7 +407,7 @@ public class ClickedViewsShowTest {
             TextView t = (TextView) v;
             if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
             for (Drawable d : t.getCompoundDrawables()) if (d != null) return true;
-            return written.test(v);
+            return written.test(v) || labelledOver(v);
         }
         if (v instanceof ImageView) return ((ImageView) v).getDrawable() != null || v.getBackground() != null || written.test(v);
         if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable
@@ -427,6 +427,18 @@ public class ClickedViewsShowTest {
             return v.getBackground() != null || written.test(v);
         }
         return v.getClass() != View.class || v.getBackground() != null || written.test(v);
+    }
+
+    /** Whether a sibling laid over the view shows its word (a switch's background under its labels). */
+    private static boolean labelledOver(View v) {
+        if (!(v.getParent() instanceof ViewGroup) || v.getBackground() == null) return false;
+        ViewGroup parent = (ViewGroup) v.getParent();
+        Rect at = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View c = parent.getChildAt(i);
+            if (c != v && hasText(c) && at.contains(new Rect(c.getLeft(), c.getTop(), c.getRight(), c.getBottom()))) return true;
+        }
+        return false;
     }
 
     private static boolean hasText(View v) {
@@ -474,7 +486,7 @@ public class ClickedViewsShowTest {
                 }
                 String list = names.stream().map(Pattern::quote).collect(Collectors.joining("|"));
                 if (Pattern.compile("(?<!\\w)(?:" + list + ")\\s*[?!]*\\s*\\.\\s*(?:set(?:Text|Title|Name|Image\\w*|Adapter)\\b"
-                        + "|addView\\b|(?:text|title)\\s*=(?!=))|set(?:Text|Title|Image\\w*)\\(\\s*R\\.id\\." + id + "\\s*,"
+                        + "|addView\\b|show\\w*\\(\\s*(?:\"|getString|R\\.string)|(?:text|title)\\s*=(?!=))|set(?:Text|Title|Image\\w*)\\(\\s*R\\.id\\." + id + "\\s*,"
                         + "|\\binto\\(\\s*(?:[\\w.]+\\.)?(?:" + list + ")\\s*\\)").matcher(s.text).find()) {
                     return true;
                 }
