@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +20,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * Listening to recited words (/{tiCourse}/word2/reading/detail, bizType 1): the page loads the recited words and lists them;
@@ -35,9 +39,14 @@ public class WordReadingDetailActivityTest {
 
     /** Opens the page on two recited words, apple and pear, once it has loaded them. */
     private WordReadingDetailActivity openOnTwoWords() throws Exception {
+        return openOnTwoWords("{}");
+    }
+
+    /** As openOnTwoWords, with the user's listen mode as the server gives it. */
+    private WordReadingDetailActivity openOnTwoWords(String mode) throws Exception {
         standIn.answer("GET/tiku/android/cet4/reading/recited_detail", "{\"code\":1,\"data\":{\"nextId\":0,\"total\":2,"
                 + "\"words\":[{\"id\":11,\"word\":\"apple\"},{\"id\":12,\"word\":\"pear\"}]}}");
-        standIn.answer("GET/tiku/android/cet4/reading/mode", "{\"code\":1,\"data\":{}}");
+        standIn.answer("GET/tiku/android/cet4/reading/mode", "{\"code\":1,\"data\":" + mode + "}");
         WordReadingDetailActivity page = StandIn.open("/cet4/word2/reading/detail?bizType=1", WordReadingDetailActivity.class);
         StandIn.waitFor(() -> page.getWordList().size() >= 2);
         return page;
@@ -50,6 +59,21 @@ public class WordReadingDetailActivityTest {
         assertEquals("apple", page.getWordList().get(0).getWord());
         assertEquals("pear", page.getWordList().get(1).getWord());
         assertEquals("type=1", standIn.request("/tiku/android/cet4/reading/recited_detail").query.split("&")[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void showsTheWordOnScreenAndTheBottomBarsNextButtonMovesToTheNext() throws Exception {
+        // Dictation mode without auto play: a word stays until the user moves on.
+        WordReadingDetailActivity page = openOnTwoWords("{\"type\":1,\"autoPlay\":false}");
+        StandIn.waitFor(() -> shownWord(page) != null && "apple".contentEquals(shownWord(page).getText()));
+        assertEquals("apple", shownWord(page).getText().toString());
+
+        UserTap.tap(page.binding.bottomInclude.nextBtn);
+        StandIn.waitFor(() -> shownWord(page) != null && "pear".contentEquals(shownWord(page).getText()));
+        assertEquals("pear", shownWord(page).getText().toString());
+        assertEquals(1, page.currentIndex);
     }
 
     @Test
@@ -93,6 +117,24 @@ public class WordReadingDetailActivityTest {
         mode.playCountViews.get(2).performClick();
         assertTrue(mode.playCountViews.get(2).isSelected());
         assertSame(mode.listenBinding.playCount2, mode.playCountViews.get(2));
+    }
+
+    /** The word of the page the pager shows whole, when it lies on the screen with a size; else null. */
+    private static TextView shownWord(WordReadingDetailActivity page) {
+        RecyclerView pager = page.binding.recyclerView;
+        int screenHeight = pager.getResources().getDisplayMetrics().heightPixels;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View row = pager.getChildAt(i);
+            if (row.getLeft() >= 0 && row.getRight() <= pager.getWidth() && row.getWidth() > 0) {
+                TextView word = ((WordReadingDetailActivity.CollectWordViewHolder) pager.getChildViewHolder(row)).detailView.binding.content;
+                int[] at = new int[2];
+                word.getLocationOnScreen(at);
+                boolean onScreen = word.isShown() && word.getWidth() > 0 && word.getHeight() > 0
+                        && at[1] >= 0 && at[1] + word.getHeight() <= screenHeight;
+                return onScreen ? word : null;
+            }
+        }
+        return null;
     }
 
     /** The mode panel once its view is made, or null while it is not open. */
