@@ -21,9 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.vallenix.android.module.yingyu.word.challenge.WordChallengeActivity;
+import com.vallenix.android.ubb.UbbView;
 
 import stubserver.StandIn;
 
@@ -63,6 +66,28 @@ public class WordStudyActivityTest {
         assertTrue(page.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WordChallengeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theWordStudiedIsOnTheFirstScreen() throws Exception {
+        WordStudyActivity page = StandIn.open("/cet4/word2/study/1/2", WordStudyActivity.class);
+        StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2 && page.findViewById(R.id.wordNameView) != null
+                && onScreen(page.findViewById(R.id.wordNameView)));
+
+        UbbView word = page.findViewById(R.id.wordNameView);
+        assertEquals("desk", word.getText().toString());
+        assertTrue(onScreen(word));
+    }
+
+    /** The view is shown with a size and lies whole within the screen. */
+    public static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= screen.widthPixels && at[1] + view.getHeight() <= screen.heightPixels;
     }
 
     @Test
