@@ -31,9 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+
+import static com.vallenix.android.module.yingyu.word.study.WordStudyActivityTest.onScreen;
 
 /**
  * The word challenge (/{tiCourse}/word2/challenge/{bookId}/{stageId}) asks for the stage's questions, counts
@@ -71,6 +75,25 @@ public class WordChallengeActivityTest {
         assertEquals(2, options.selectionManager.optionButtons.size());
         TitleBar titleBar = page.findViewById(R.id.titleBar);
         assertEquals("看词选义3/5", titleBar.getTitleView().getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theWordAskedIsOnTheFirstScreenUnderTheTitleBar() throws Exception {
+        WordChallengeActivity page = open("0", "{\"questionId\":7,\"wordId\":10,\"word\":\"apple\","
+                + "\"questionOptions\":[{\"id\":0,\"value\":\"苹果\"},{\"id\":1,\"value\":\"梨\"}]}");
+        WordChallengeOptionFragment options = (WordChallengeOptionFragment) page.getSupportFragmentManager().getFragments().get(0);
+        StandIn.waitFor(() -> options.binding.wordView.getText() != null && "apple".contentEquals(options.binding.wordView.getText()));
+
+        assertEquals("apple", options.binding.wordView.getText().toString());
+        assertTrue(onScreen(options.binding.wordView));
+        TitleBar titleBar = page.findViewById(R.id.titleBar);
+        int[] title = new int[2];
+        int[] word = new int[2];
+        titleBar.getLocationOnScreen(title);
+        options.binding.wordView.getLocationOnScreen(word);
+        assertTrue(onScreen(titleBar) && title[1] + titleBar.getHeight() <= word[1]);
     }
 
     private WordChallengeActivity open(String questionType, String questionsJson) throws Exception {
