@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -115,8 +116,12 @@ public final class WindowUtils {
         setFullScreen(window);
     }
 
+    /** A dialog's window fills the screen, without a frame of its own, and hides the status bar. */
     public static void makeFullScreen(Window window) {
         setFullScreen(window);
+        window.getDecorView(); // a floating window takes its wrapped size when its decor is made: make it first
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     static void clearFullScreen(Window window) {

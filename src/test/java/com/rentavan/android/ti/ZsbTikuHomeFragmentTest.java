@@ -31,6 +31,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import android.widget.TextView;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The practice home tab loads the user's current card from the tiku API (the stand-in server here)
@@ -184,7 +186,13 @@ public class ZsbTikuHomeFragmentTest {
         assertEquals(1, tab.binding.homeViewPager.getCurrentItem());
         assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(String.valueOf(standIn.requests()), standIn.request("/tiku/android/gaoshu/menu/info"));
-        ShadowDialog.getLatestDialog().dismiss();
+        // The guide overlays the whole screen, and a tap anywhere on it closes it.
+        View guide = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        StandIn.waitFor(() -> guide.getWidth() > 0);
+        DisplayMetrics screen = guide.getResources().getDisplayMetrics();
+        assertEquals(screen.widthPixels + "x" + screen.heightPixels, guide.getWidth() + "x" + guide.getHeight());
+        UserTap.tap(guide);
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the home screen's 练习 tab as the app does, once its card is bound. */

@@ -1,6 +1,7 @@
 package com.vallenix.android.common.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A settings row: the name on the left, a description and an arrow on the right.
+ * A settings row: the name (android:text in a layout) on the left, a description and an arrow on the right.
  */
 public class ProfileItem extends LinearLayout {
     public final TextView nameView;
@@ -44,6 +45,9 @@ public class ProfileItem extends LinearLayout {
         arrowView.setText("\u203A");
         arrowView.setPadding(padding / 2, 0, 0, 0);
         addView(arrowView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        setName(a.getText(0));
+        a.recycle();
     }
 
     private static TextView text(Context context, int sp, String color) {

@@ -25,6 +25,14 @@ public class AboutActivityTest {
         assertEquals("Zsb", page.binding.appNameView.getText().toString());
         assertEquals("v" + FbAppConfig.getInstance().getVersionName(), page.binding.versionView.getText().toString());
         assertEquals(page.getString(R.string.user_version_no_new_tip), page.binding.versionCheckItem.getDesc());
+        // Each row shows its word: what a tap on it opens.
+        assertEquals("检测设备", page.binding.lectureTestItem.binding.titleTv.getText().toString());
+        assertEquals(page.getString(R.string.about_legal_declaration), page.binding.legalDeclarationItem.binding.titleTv.getText().toString());
+        assertEquals(page.getString(R.string.about_privacy_link), page.binding.privacyItem.binding.titleTv.getText().toString());
+        assertEquals("电话咨询", page.binding.servicePhoneItem.binding.titleTv.getText().toString());
+        assertEquals(page.getString(R.string.setting_using_standard), page.binding.usingStandardItem.binding.titleTv.getText().toString());
+        assertEquals(page.getString(R.string.about_user_agreement), page.binding.userAgreementItem.binding.titleTv.getText().toString());
+        assertEquals("检查更新", page.binding.versionCheckItem.binding.titleTv.getText().toString());
 
         page.binding.versionCheckItem.performClick();
         assertEquals(page.getString(R.string.user_version_no_new_tip), ShadowToast.getTextOfLatestToast());

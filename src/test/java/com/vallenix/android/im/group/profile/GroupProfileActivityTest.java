@@ -1,5 +1,6 @@
 package com.vallenix.android.im.group.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -27,5 +28,7 @@ public class GroupProfileActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(page.isFinishing());
         assertNull(page.contentType);
+        // The rows show their words from the start.
+        assertEquals("群公告", page.groupNoticeView.nameView.getText().toString());
     }
 }
