@@ -44,6 +44,12 @@ public class PKHomeActivityTest {
         assertEquals("random pk", page.randomPKTitleView.getText().toString());
         assertEquals("暂未选择职位", page.pkPositionView.getText().toString());
         assertEquals("当前排名：5/120", page.pkRankView.getText().toString());
+        // Back and history lie in the bar at the top, above the avatar.
+        int[] back = new int[2];
+        int[] avatar = new int[2];
+        page.blackBackBtn.getLocationInWindow(back);
+        page.avatarView.getLocationInWindow(avatar);
+        assertEquals(true, page.blackBackBtn.isShown() && back[1] + page.blackBackBtn.getHeight() <= avatar[1]);
 
         page.rankBtn.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -62,6 +62,15 @@ public class VideoFeedShortVideoPageComponentTest {
         assertNotNull(title[0]);
         assertEquals("三分钟讲透极限", title[0].getText().toString());
         assertEquals("@王老师", ((TextView) feed.findViewById(R.id.name)).getText().toString());
+        // The post's text lies on the screen, beside the icons' column.
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        title[0].getLocationOnScreen(at);
+        int[] like = new int[2];
+        feed.findViewById(R.id.like_icon).getLocationOnScreen(like);
+        android.util.DisplayMetrics screen = feed.getResources().getDisplayMetrics();
+        assertTrue(title[0].isShown() && title[0].getWidth() > 0 && title[0].getHeight() > 0 && at[0] >= 0
+                && at[0] + title[0].getWidth() <= like[0] && at[1] + title[0].getHeight() <= screen.heightPixels);
 
         // The feed plays muted at first: the tip says so, and its button turns the sound on.
         Dialog tip = ShadowDialog.getLatestDialog();
