@@ -652,4 +652,222 @@ public class ClickedViewsShowTest {
         }
         return text.substring(start);
     }
+
+    // ---- Each view the code fills lies within the screen, and a screen's list or pager takes the height left ----
+
+    private static final String FILLS = "(?:setText|setImage\\w*|setAdapter|addView|setUbb\\w*)\\s*\\(|(?:text|adapter)\\s*=(?!=)";
+    private static final Pattern FILLED_NAME = Pattern.compile("(?:(\\w+)(?:\\(\\))?\\s*(?:\\?|!!)?\\s*\\.\\s*)?(\\w+)"
+            + "(?:\\(\\))?\\s*(?:\\?|!!)?\\s*\\.\\s*(?:" + FILLS + ")|\\binto\\(\\s*(?:([\\w.]+)\\.)?(\\w+)\\s*\\)");
+    private static final Pattern FILLED_ID = Pattern.compile("(?:setText|setImage\\w*)\\(\\s*R\\.id\\.(\\w+)"
+            + "|findViewById(?:<[^>]*>)?\\(\\s*R\\.id\\.(\\w+)\\s*\\)\\s*\\)?\\s*(?:\\?|!!)?\\s*\\.\\s*(?:" + FILLS + ")");
+    private static final Pattern SCREEN_CLASS =
+            Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*[\\w.]*?(\\w*(?:Activity|Fragment)\\w*)\\b");
+    private static final Pattern LIST = Pattern.compile("RecyclerView|ListView|GridView|ViewPager");
+
+    /** What one source fills: ids, ".name" for the names it fills, and the binding types holding each such name. */
+    private static final Map<Source, Map<String, Set<String>>> FILLED = new HashMap<>();
+
+    private static Map<String, Set<String>> fills(Source s) {
+        return FILLED.computeIfAbsent(s, k -> {
+            Map<String, Set<String>> fills = new HashMap<>();
+            Map<String, String> ids = new HashMap<>();
+            for (Matcher m = NAMED.matcher(s.text); m.find(); ) {
+                if (m.group(1) != null) ids.put(m.group(2), m.group(1)); else ids.put(m.group(3), m.group(4));
+            }
+            for (Matcher m = FILLED_NAME.matcher(s.text); m.find(); ) {
+                String name = m.group(2) != null ? m.group(2) : m.group(4);
+                String holder = m.group(2) != null ? m.group(1) : m.group(3);
+                Set<String> in = fills.computeIfAbsent("." + name, n -> new HashSet<>());
+                in.add(holder == null ? "" : s.holder(holder.substring(holder.lastIndexOf('.') + 1), m.start()));
+                if (ids.containsKey(name)) fills.put("#" + ids.get(name), in); // found by its id, filled by its name
+            }
+            for (Matcher m = FILLED_ID.matcher(s.text); m.find(); ) {
+                fills.put(m.group(1) != null ? m.group(1) : m.group(2), new HashSet<>());
+            }
+            return fills;
+        });
+    }
+
+    /**
+     * The ids in a layout that the code fills (rows, pages, child views, text or an image): by the id in any source, by
+     * the view's name in the sources that name the layout; a one-letter binding field counts only through its binding.
+     */
+    private static List<String> filled(FragmentActivity activity, String name, String xml) throws Exception {
+        Map<String, String> fields = fields(activity, name, xml);
+        String binding = binding(name);
+        List<Source> related = sources().stream().filter(s -> s.words.contains(name) || s.words.contains(binding))
+                .collect(Collectors.toList());
+        List<String> filled = new ArrayList<>();
+        for (Matcher m = ID.matcher(xml); m.find(); ) {
+            String id = m.group(1);
+            String field = fields.getOrDefault(id, camel(id));
+            for (Source s : sources()) { // by its id anywhere, by its name where the layout is named
+                Map<String, Set<String>> fills = fills(s);
+                boolean named = related.contains(s);
+                Set<String> in = named ? fills.getOrDefault("." + field,
+                        fills.getOrDefault("." + camel(id), new HashSet<>())) : new HashSet<>();
+                if (fills.containsKey(id) || named && fills.containsKey("#" + id)
+                        || !in.isEmpty() && (field.length() > 1 || in.contains(binding))) {
+                    filled.add(id);
+                    break;
+                }
+            }
+        }
+        return filled;
+    }
+
+    /** Whether a source of an Activity or Fragment shows the layout as its content (not in a dialog class it holds). */
+    private static boolean isScreen(Source s, String name) {
+        String binding = binding(name);
+        if (!(className(s).matches(".*(Activity|Act|Fragment)") || superclass(s, SCREEN_CLASS) != null)
+                || className(s).contains("Dialog") || superclass(s, DIALOG) != null) {
+            return false;
+        }
+        Matcher m = Pattern.compile("(?:setContentView\\(|return\\s+|[lL]ayoutId\\W[^\\n]*)\\s*R\\.layout\\." + name + "\\b"
+                + "|inflate\\(\\s*R\\.layout\\." + name + "\\s*,\\s*(?:container|viewGroup)\\b|@ViewBinding[^;=]*?\\b" + binding
+                + "\\b|(?s)(\\w+)\\s*(?::[^=\\n]*)?=\\s*" + binding + "\\.inflate\\(.*?(?:setContentView\\(|return\\s+)"
+                + "(?:this\\.)?\\1\\.(?:root|getRoot\\(\\))").matcher(s.text);
+        while (m.find()) {
+            Matcher in = Pattern.compile("class\\s+\\w+[^{;]*\\{").matcher(s.text.substring(0, m.start()));
+            String holder = "";
+            while (in.find()) holder = in.group();
+            if (!holder.contains("Dialog")) return true; // else a dialog class inside the screen's file
+        }
+        return false;
+    }
+
+    /**
+     * Laid out on opening at a device-sized screen, each list, pager or container that the code gives rows, pages or
+     * child views, and each view that it writes text or an image into (given a word, an image or a child view here, as
+     * the code does), starts within the screen, or inside a scrolling parent that does, and within its width, with a
+     * size (a list that wraps its rows may be empty); a list or pager that is an Activity's or a Fragment's
+     * body is not clamped by wrap_content but takes the height left. Views the code shows later are skipped.
+     */
+    @Test
+    public void filledViewsLieWithinTheScreenAndBodiesTakeTheHeightLeft() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int dp = Math.round(metrics.density);
+        int checked = 0;
+        List<String> faults = new ArrayList<>();
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+            List<String> filled = filled(activity, name, xml);
+            if (filled.isEmpty()) continue;
+            View root = inflate(activity, name, xml);
+            if (root != null && xml.contains("<merge") && xml.contains("app:layout_constraint")) { // laid out by constraints
+                root = new androidx.constraintlayout.widget.ConstraintLayout(activity);
+                LayoutInflater.from(activity).inflate(
+                        activity.getResources().getIdentifier(name, "layout", activity.getPackageName()), (ViewGroup) root);
+            }
+            if (root == null) continue; // a custom view that needs its screen to be built
+            boolean land = name.matches("(.*_)?land(_.*)?");
+            int width = land ? Math.max(metrics.widthPixels, metrics.heightPixels) : metrics.widthPixels;
+            int height = land ? Math.min(metrics.widthPixels, metrics.heightPixels) : metrics.heightPixels;
+            String binding = binding(name);
+            List<Source> users = sources().stream().filter(s -> s.words.contains(name) || s.words.contains(binding))
+                    .collect(Collectors.toList());
+            boolean hostScrolls = xml.contains("<merge") && users.stream()
+                    .anyMatch(s -> "ScrollView".equals(superclass(s, HOST)));
+            boolean screen = users.stream().anyMatch(s -> isScreen(s, name));
+            hostScrolls |= !screen && users.stream().anyMatch(s -> s.text.contains("MeasureSpec.UNSPECIFIED")); // a poster
+            List<View> takers = new ArrayList<>(); // lists, pagers and scrolls that take the height they are given
+            takesHeight(root, takers);
+            Map<View, String> views = new HashMap<>();
+            for (String id : filled) {
+                View v = root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                if (v == null) continue;
+                views.put(v, id);
+                if (v instanceof TextView && ((TextView) v).getText().length() == 0) ((TextView) v).setText("Word");
+                if (v instanceof com.vallenix.android.ubb.UbbView) ((com.vallenix.android.ubb.UbbView) v).setUbb("Word");
+                if (LIST.matcher(v.getClass().getName()).find()) v.setMinimumHeight(48 * dp); // as a row would
+                else if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 0) { // a child, as the code adds
+                    try {
+                        ((ViewGroup) v).addView(new View(activity), new ViewGroup.LayoutParams(16 * dp, 16 * dp));
+                    } catch (RuntimeException refused) {
+                        // a view that takes only its own kind of child
+                    }
+                }
+                if (v instanceof ImageView && ((ImageView) v).getDrawable() == null) {
+                    android.graphics.drawable.GradientDrawable art = new android.graphics.drawable.GradientDrawable();
+                    art.setSize(48 * dp, 48 * dp);
+                    ((ImageView) v).setImageDrawable(art);
+                }
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), hostScrolls
+                    ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, root.getMeasuredHeight());
+            for (Map.Entry<View, String> e : views.entrySet()) {
+                View v = e.getKey();
+                boolean body = screen && LIST.matcher(v.getClass().getName()).find() && takers.stream().allMatch(t -> t == v)
+                        && !runsSideways(v, users, e.getValue(), activity);
+                String fault = placed(v, root, width, height, hostScrolls, body);
+                if (fault == null) continue;
+                checked++;
+                if (!fault.isEmpty()) faults.add(name + "/" + e.getValue() + " " + fault + " on a " + width + "x" + height);
+            }
+        }
+        assertNone(faults, "filled views lie off the screen or are clamped", checked, 400);
+    }
+
+    /**
+     * What is wrong with where a filled view lies: "" for nothing, null where it isn't shown on opening. Inside a
+     * scrolling parent it may lie further down (or right, where that parent runs sideways), as long as the parent
+     * starts on the screen.
+     */
+    private static String placed(View v, View root, int width, int height, boolean hostScrolls, boolean body) {
+        Rect at = new Rect(0, 0, v.getWidth(), v.getHeight());
+        Rect scroller = null;
+        boolean sideways = false;
+        for (View a = v; a != root.getParent(); a = (View) a.getParent()) {
+            if (a.getVisibility() != View.VISIBLE) return null; // the code shows it later
+            at.offset(a.getLeft(), a.getTop());
+            if (scroller != null) scroller.offset(a.getLeft(), a.getTop());
+            if (a != v && SCROLLS.matcher(a.getClass().getName()).find()) {
+                scroller = new Rect(a.getLeft(), a.getTop(), a.getRight(), a.getBottom());
+                sideways |= a instanceof android.widget.HorizontalScrollView || a.getClass().getName().contains("Pager");
+            }
+        }
+        if (scroller == null && hostScrolls) scroller = new Rect(0, 0, width, height); // a merge's host scrolls
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        boolean wrapsRows = LIST.matcher(v.getClass().getName()).find();
+        if (body && scroller == null && lp != null && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return "is a screen's body clamped by wrap_content";
+        }
+        if (at.width() == 0 && !(wrapsRows && lp != null && lp.width == ViewGroup.LayoutParams.WRAP_CONTENT)
+                || at.height() == 0 && !(wrapsRows && lp != null && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT)) {
+            return "is " + at.width() + "x" + at.height() + "px at " + at.toShortString();
+        }
+        Rect on = scroller != null ? scroller : at;
+        if (on.top >= height || on.left >= width || on.bottom < 0 || on.right < 0) {
+            return "lies off the screen at " + at.toShortString();
+        }
+        if (!sideways && (at.left < 0 || at.right > width)) return "lies off the screen's width at " + at.toShortString();
+        return "";
+    }
+
+    /** Whether a list runs sideways: by its layout's own layout manager, or one its code gives it. */
+    private static boolean runsSideways(View v, List<Source> users, String id, FragmentActivity activity) throws Exception {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() != null) {
+            return !((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager().canScrollVertically();
+        }
+        String name = "(?:" + id + "|" + camel(id) + ")";
+        Pattern sideways = Pattern.compile("(?s)HORIZONTAL[^;]{0,200};\\s*[\\w.]*\\b" + name + "\\s*[?!]*\\.\\s*(?:setLayoutManager|"
+                + "layoutManager)|\\b" + name + "\\b[^;\\n]*(?:setLayoutManager|layoutManager)[^;\\n]*HORIZONTAL");
+        return users.stream().anyMatch(s -> sideways.matcher(s.text).find());
+    }
+
+    /** The lists, pagers and scrolls below a view that take the height they are given rather than wrap their rows. */
+    private static void takesHeight(View v, List<View> takers) {
+        if (SCROLLS.matcher(v.getClass().getName()).find() && v.getLayoutParams() != null
+                && v.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            takers.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) takesHeight(((ViewGroup) v).getChildAt(i), takers);
+        }
+    }
 }
