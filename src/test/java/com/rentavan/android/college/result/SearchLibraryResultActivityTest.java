@@ -58,6 +58,10 @@ public class SearchLibraryResultActivityTest {
         assertEquals("学校", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(0)).title.getText().toString());
         assertEquals("甲学院 ›", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(1)).title.getText().toString());
         assertEquals("180", CollegeResultSchoolRightItemBinding.bind(right.getChildAt(1)).lowestLine.getText().toString());
+        // The header's 最低提档线 is whole in its row, and its 招生人数 column lies within the screen.
+        CollegeResultSchoolRightItemBinding header = CollegeResultSchoolRightItemBinding.bind(right.getChildAt(0));
+        assertEquals(2, header.lowestLine.getLineCount());
+        assertTrue(onScreen(header.quota));
         // The two columns' rows lie in line.
         assertEquals(top(left.getChildAt(1)), top(right.getChildAt(1)));
         assertEquals(left.getChildAt(1).getHeight(), right.getChildAt(1).getHeight());

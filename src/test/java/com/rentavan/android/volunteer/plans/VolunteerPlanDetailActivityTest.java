@@ -55,6 +55,10 @@ public class VolunteerPlanDetailActivityTest {
         assertEquals(5, page.getPlanId());
         assertEquals("2", page.binding.reportSummaryView.wenNum.getText().toString());
         assertEquals("25%", page.binding.reportSummaryView.fuGaiNum.getText().toString());
+        // Each summary number follows its own label.
+        assertEquals("稳妥", page.binding.reportSummaryView.wenTitle.getText().toString());
+        assertTrue(page.binding.reportSummaryView.wenTitle.getRight() < page.binding.reportSummaryView.wenNum.getLeft());
+        assertTrue(page.binding.reportSummaryView.wenNum.getRight() < page.binding.reportSummaryView.baoTitle.getLeft());
         assertEquals(2, page.binding.recycler.getAdapter().getItemCount());
         assertEquals("甲大学", firstRow(page).title.getText().toString());
 

@@ -1,5 +1,7 @@
 package com.vallenix.android.smartpen.exercise;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.onScreen;
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +36,10 @@ public class EntryActivityTest {
         EntryActivity page = StandIn.open(ROUTE, EntryActivity.class);
         assertEquals("资料分析", page.titleBar.getTitleView().getText().toString());
         assertFalse(page.startView.isEnabled());
+        // The two modes lie side by side, under the tip and above 开始练习.
+        assertEquals(top(page.normalModeView), top(page.smartpenModeView));
+        assertTrue(page.normalModeView.getRight() <= page.smartpenModeView.getLeft());
+        assertTrue(onScreen(page.findViewById(R.id.select_tip)) && onScreen(page.startView));
 
         page.normalModeView.performClick();
         assertTrue(page.startView.isEnabled());

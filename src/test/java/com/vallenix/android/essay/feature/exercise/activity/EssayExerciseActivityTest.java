@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -141,6 +142,13 @@ public class EssayExerciseActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void answersBothQuestionsOfAnOldSmartpenPaperAndHandsItIn() throws Exception {
         EssayExerciseActivity page = openPaper(1);
+        // The bar's timer lies clear of its 草稿纸 button.
+        StandIn.waitFor(() -> page.exerciseBar.binding.titleView.isShown());
+        Rect timer = new Rect();
+        Rect scratch = new Rect();
+        page.exerciseBar.binding.titleView.getGlobalVisibleRect(timer);
+        page.exerciseBar.findViewById(R.id.question_bar_scratch).getGlobalVisibleRect(scratch);
+        assertTrue(timer + " " + scratch, timer.width() > 0 && timer.right <= scratch.left);
         assertEquals(View.VISIBLE, page.essayMaterialPage.getVisibility());
         assertEquals(2, page.essayMaterialPage.materialAdapter.getCount());
         assertEquals(2, page.essayQuestionPage.viewPager.getAdapter().getCount());
