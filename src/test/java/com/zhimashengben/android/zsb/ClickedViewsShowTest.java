@@ -60,7 +60,9 @@ public class ClickedViewsShowTest {
     private static final Pattern ID = Pattern.compile("android:id=\"@\\+id/(\\w+)\"");
     private static final Pattern DIALOG =
             Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*(\\w*Dialog(?:Fragment)?)\\b");
-    private static final Pattern HOST = Pattern.compile("class\\s+(\\w+)[^{]*?(?:extends|:)\\s*\\w*(ScrollView)\\b");
+    private static final Pattern HOST = Pattern.compile("class\\s+(\\w+)\\s*(?=[<(:{@]|extends|constructor)[^{]*?(?:extends|:)"
+            + "\\s*\\w*(ScrollView|ConstraintLayout|LinearLayout)\\b");
+    private static final Pattern VERTICAL = Pattern.compile("(?:setOrientation\\(|orientation\\s*=)\\s*(?:\\w+\\.)*VERTICAL\\b");
     private static final Pattern CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
             + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)"
             + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]");
@@ -991,70 +993,102 @@ public class ClickedViewsShowTest {
     @Test
     public void filledViewsLieWithinTheScreenAndBodiesTakeTheHeightLeft() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        int dp = Math.round(metrics.density);
         int checked = 0;
         List<String> faults = new ArrayList<>();
-        for (File file : new File("src/main/res/layout").listFiles()) {
-            String name = file.getName().replace(".xml", "");
-            String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-            List<String> filled = filled(activity, name, xml);
-            if (filled.isEmpty()) continue;
-            View root = inflate(activity, name, xml);
-            if (root != null && xml.contains("<merge") && xml.contains("app:layout_constraint")) { // laid out by constraints
-                root = new androidx.constraintlayout.widget.ConstraintLayout(activity);
-                LayoutInflater.from(activity).inflate(
-                        activity.getResources().getIdentifier(name, "layout", activity.getPackageName()), (ViewGroup) root);
-            }
-            if (root == null) continue; // a custom view that needs its screen to be built
-            boolean land = name.matches("(.*_)?land(_.*)?");
-            int width = land ? Math.max(metrics.widthPixels, metrics.heightPixels) : metrics.widthPixels;
-            int height = land ? Math.min(metrics.widthPixels, metrics.heightPixels) : metrics.heightPixels;
-            String binding = binding(name);
-            List<Source> users = sources().stream().filter(s -> s.words.contains(name) || s.words.contains(binding))
-                    .collect(Collectors.toList());
-            boolean hostScrolls = xml.contains("<merge") && users.stream()
-                    .anyMatch(s -> "ScrollView".equals(superclass(s, HOST)));
-            boolean screen = users.stream().anyMatch(s -> isScreen(s, name));
-            hostScrolls |= !screen && users.stream().anyMatch(s -> s.text.contains("MeasureSpec.UNSPECIFIED")); // a poster
+        for (LaidOut l : laidOut(activity)) {
             List<View> takers = new ArrayList<>(); // lists, pagers and scrolls that take the height they are given
-            takesHeight(root, takers);
-            Map<View, String> views = new HashMap<>();
-            for (String id : filled) {
-                View v = root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-                if (v == null) continue;
-                views.put(v, id);
-                if (v instanceof TextView && ((TextView) v).getText().length() == 0) ((TextView) v).setText("Word");
-                if (v instanceof com.vallenix.android.ubb.UbbView) ((com.vallenix.android.ubb.UbbView) v).setUbb("Word");
-                if (LIST.matcher(v.getClass().getName()).find()) v.setMinimumHeight(48 * dp); // as a row would
-                else if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 0) { // a child, as the code adds
-                    try {
-                        ((ViewGroup) v).addView(new View(activity), new ViewGroup.LayoutParams(16 * dp, 16 * dp));
-                    } catch (RuntimeException refused) {
-                        // a view that takes only its own kind of child
-                    }
-                }
-                if (v instanceof ImageView && ((ImageView) v).getDrawable() == null) {
-                    android.graphics.drawable.GradientDrawable art = new android.graphics.drawable.GradientDrawable();
-                    art.setSize(48 * dp, 48 * dp);
-                    ((ImageView) v).setImageDrawable(art);
-                }
-            }
-            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), hostScrolls
-                    ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                    : View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, width, root.getMeasuredHeight());
-            for (Map.Entry<View, String> e : views.entrySet()) {
+            takesHeight(l.root, takers);
+            for (Map.Entry<View, String> e : l.views.entrySet()) {
                 View v = e.getKey();
-                boolean body = screen && LIST.matcher(v.getClass().getName()).find() && takers.stream().allMatch(t -> t == v)
-                        && !runsSideways(v, users, e.getValue(), activity);
-                String fault = placed(v, root, width, height, hostScrolls, body);
+                boolean body = l.screen && LIST.matcher(v.getClass().getName()).find() && takers.stream().allMatch(t -> t == v)
+                        && !runsSideways(v, l.users, e.getValue(), activity);
+                String fault = placed(v, l.root, l.width, l.height, l.hostScrolls, body);
                 if (fault == null) continue;
                 checked++;
-                if (!fault.isEmpty()) faults.add(name + "/" + e.getValue() + " " + fault + " on a " + width + "x" + height);
+                if (!fault.isEmpty()) faults.add(l.name + "/" + e.getValue() + " " + fault + " on a " + l.width + "x" + l.height);
             }
         }
         assertNone(faults, "filled views lie off the screen or are clamped", checked, 400);
+    }
+
+    /** A layout laid out on opening at a device-sized screen, each view that the code fills given what the code gives it. */
+    private static final class LaidOut {
+        String name;
+        View root;
+        final Map<View, String> views = new HashMap<>();
+        int width;
+        int height;
+        boolean hostScrolls;
+        boolean screen;
+        List<Source> users;
+    }
+
+    /** Each layout whose views the code fills, laid out as on opening. */
+    private static List<LaidOut> laidOut(FragmentActivity activity) throws Exception {
+        List<LaidOut> all = new ArrayList<>();
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            LaidOut l = layOut(activity, file.getName().replace(".xml", ""));
+            if (l != null) all.add(l);
+        }
+        return all;
+    }
+
+    /** The layout laid out as on opening, or null where the code fills none of its views or it needs its screen. */
+    private static LaidOut layOut(FragmentActivity activity, String name) throws Exception {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int dp = Math.round(metrics.density);
+        String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", name + ".xml")), "UTF-8");
+        List<String> filled = filled(activity, name, xml);
+        if (filled.isEmpty()) return null;
+        LaidOut l = new LaidOut();
+        l.name = name;
+        String binding = binding(name);
+        l.users = sources().stream().filter(s -> s.words.contains(name) || s.words.contains(binding))
+                .collect(Collectors.toList());
+        Source host = l.users.stream().filter(s -> superclass(s, HOST) != null).findFirst().orElse(null);
+        String kind = host != null ? superclass(host, HOST) : xml.contains("app:layout_constraint") ? "ConstraintLayout" : "";
+        l.root = inflate(activity, name, xml);
+        if (l.root != null && xml.contains("<merge") && kind.matches("ConstraintLayout|LinearLayout")) { // as its host does
+            l.root = kind.equals("LinearLayout") ? new android.widget.LinearLayout(activity)
+                    : new androidx.constraintlayout.widget.ConstraintLayout(activity);
+            if (host != null && VERTICAL.matcher(host.text).find()) {
+                ((android.widget.LinearLayout) l.root).setOrientation(android.widget.LinearLayout.VERTICAL);
+            }
+            LayoutInflater.from(activity).inflate(
+                    activity.getResources().getIdentifier(name, "layout", activity.getPackageName()), (ViewGroup) l.root);
+        }
+        if (l.root == null) return null; // a custom view that needs its screen to be built
+        boolean land = name.matches("(.*_)?land(_.*)?");
+        l.width = land ? Math.max(metrics.widthPixels, metrics.heightPixels) : metrics.widthPixels;
+        l.height = land ? Math.min(metrics.widthPixels, metrics.heightPixels) : metrics.heightPixels;
+        l.hostScrolls = xml.contains("<merge") && l.users.stream().anyMatch(s -> "ScrollView".equals(superclass(s, HOST)));
+        l.screen = l.users.stream().anyMatch(s -> isScreen(s, name));
+        l.hostScrolls |= !l.screen && l.users.stream().anyMatch(s -> s.text.contains("MeasureSpec.UNSPECIFIED")); // a poster
+        for (String id : filled) {
+            View v = l.root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+            if (v == null) continue;
+            l.views.put(v, id);
+            if (v instanceof TextView && ((TextView) v).getText().length() == 0) ((TextView) v).setText("Word");
+            if (v instanceof com.vallenix.android.ubb.UbbView) ((com.vallenix.android.ubb.UbbView) v).setUbb("Word");
+            if (LIST.matcher(v.getClass().getName()).find()) v.setMinimumHeight(48 * dp); // as a row would
+            else if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 0) { // a child, as the code adds
+                try {
+                    ((ViewGroup) v).addView(new View(activity), new ViewGroup.LayoutParams(16 * dp, 16 * dp));
+                } catch (RuntimeException refused) {
+                    // a view that takes only its own kind of child
+                }
+            }
+            if (v instanceof ImageView && ((ImageView) v).getDrawable() == null) {
+                android.graphics.drawable.GradientDrawable art = new android.graphics.drawable.GradientDrawable();
+                art.setSize(48 * dp, 48 * dp);
+                ((ImageView) v).setImageDrawable(art);
+            }
+        }
+        l.root.measure(View.MeasureSpec.makeMeasureSpec(l.width, View.MeasureSpec.EXACTLY), l.hostScrolls
+                ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                : View.MeasureSpec.makeMeasureSpec(l.height, View.MeasureSpec.EXACTLY));
+        l.root.layout(0, 0, l.width, l.root.getMeasuredHeight());
+        return l;
     }
 
     /**
@@ -1114,5 +1148,50 @@ public class ClickedViewsShowTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) takesHeight(((ViewGroup) v).getChildAt(i), takers);
         }
+    }
+
+    // ---- (d) No two views that the code fills are drawn over each other ----
+
+    /**
+     * Laid out on opening at a device-sized screen, no two shown views that the code fills (text, image, list) overlap,
+     * unless one holds the other or one lies over the other on purpose: drawn later inside a background that covers the
+     * other whole (an overlay), or drawn over an image that holds it whole (a cover under its title).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their width as on a device
+    public void filledViewsAreNotDrawnOverEachOther() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int checked = 0;
+        List<String> faults = new ArrayList<>();
+        for (LaidOut l : laidOut(activity)) {
+            List<View> shown = l.views.keySet().stream().filter(v -> shown(v, l.root) && v.getWidth() > 0 && v.getHeight() > 0)
+                    .collect(Collectors.toList());
+            for (int i = 0; i < shown.size(); i++) {
+                checked++;
+                for (int j = i + 1; j < shown.size(); j++) {
+                    View a = shown.get(i), b = shown.get(j);
+                    Rect both = onScreen(a, l.root);
+                    if (isAncestor(a, b) || isAncestor(b, a) || !both.intersect(onScreen(b, l.root))) continue;
+                    View under = drawnFirst(a, b) ? a : b, over = under == a ? b : a;
+                    if (under instanceof ImageView && onScreen(under, l.root).contains(onScreen(over, l.root))) continue;
+                    boolean covered = false;
+                    for (View c = over; !covered && !isAncestor(c, under); c = (View) c.getParent()) {
+                        covered = c.getBackground() != null && c.getBackground().getAlpha() > 0
+                                && onScreen(c, l.root).contains(onScreen(under, l.root));
+                    }
+                    if (!covered) faults.add(l.name + "/" + l.views.get(a) + " and " + l.views.get(b) + " at " + both.toShortString());
+                }
+            }
+        }
+        assertNone(faults, "pairs of filled views overlap", checked, 1000);
+    }
+
+    /** Whether a is drawn before b: by their branches below the group holding both, the lower or earlier first. */
+    private static boolean drawnFirst(View a, View b) {
+        View x = a, y = b;
+        while (!isAncestor((View) x.getParent(), b)) x = (View) x.getParent();
+        while (y.getParent() != x.getParent()) y = (View) y.getParent();
+        ViewGroup group = (ViewGroup) x.getParent();
+        return x.getZ() != y.getZ() ? x.getZ() < y.getZ() : group.indexOfChild(x) < group.indexOfChild(y);
     }
 }
