@@ -686,6 +686,190 @@ public class ClickedViewsShowTest {
         return v.getClass() != View.class;
     }
 
+    // ---- A title bar whose right click the code handles shows a word or an image there ----
+
+    private static final Pattern BAR_LISTENER = Pattern.compile("(\\w+)(?:\\(\\))?\\s*[?!]*\\.\\s*setListener\\(\\s*(new\\s+"
+            + "TitleBar\\.\\w+\\s*\\(\\)\\s*\\{|object\\s*:\\s*TitleBar\\.\\w+(?:\\(\\))?\\s*\\{|this\\s*\\)|\\w+\\()");
+    private static final Pattern RIGHT_CLICK = Pattern.compile(
+            "\\bonRightClick\\(\\)\\s*(?::\\s*Unit\\s*)?\\{(?!\\s*(?:super\\.onRightClick\\(\\)\\s*;?\\s*)?\\})");
+
+    /**
+     * A TitleBar whose listener the code gives an onRightClick that does something shows a right word or image for the
+     * user to tap: set in the layout (TitleBar_right_text / TitleBar_right_img) or by the code (setRightText /
+     * setRightImageRes on that bar). The code may show or hide it later; what it would show is there.
+     */
+    @Test
+    public void titleBarsWhoseRightClickTheCodeHandlesShowAWordOrImageThere() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Map<String, String> layouts = new HashMap<>(); // each layout by its name and its binding class's
+        for (String name : new File("src/main/res/layout").list()) {
+            layouts.put(name.replace(".xml", ""), name.replace(".xml", ""));
+            layouts.put(binding(name.replace(".xml", "")), name.replace(".xml", ""));
+        }
+        List<String> faults = new ArrayList<>();
+        Set<String> checked = new HashSet<>();
+        for (Source s : sources()) {
+            Map<String, String> ids = new HashMap<>();
+            for (Matcher m = NAMED.matcher(s.text); m.find(); ) {
+                if (m.group(1) != null) ids.put(m.group(2), m.group(1)); else ids.put(m.group(3), m.group(4));
+            }
+            for (Matcher m = BAR_LISTENER.matcher(s.text); m.find(); ) {
+                if (!RIGHT_CLICK.matcher(m.group(2).endsWith("{") ? blockFrom(s.text, m.end() - 1) : s.text).find()) continue;
+                String bar = m.group(1);
+                boolean codeSets = Pattern.compile("\\b" + bar + "\\s*[?!]*\\.\\s*(?:setRight(?:Text|ImageRes)\\s*\\(\\s*(?!\"\"|null)"
+                        + "|(?:rightText|rightImageRes)\\s*=(?!=))").matcher(s.text).find();
+                for (String word : s.words) {
+                    String name = layouts.get(word);
+                    if (name == null) continue;
+                    String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", name + ".xml")), "UTF-8");
+                    Map<String, String> fields = fields(activity, name, xml);
+                    for (Matcher id = ID.matcher(xml); id.find(); ) {
+                        String rid = id.group(1);
+                        if (!bar.equals(fields.getOrDefault(rid, camel(rid))) && !bar.equals(camel(rid))
+                                && !rid.equals(ids.get(bar))) {
+                            continue;
+                        }
+                        View root = inflate(activity, name, xml);
+                        View v = root == null ? null : root.findViewById(
+                                activity.getResources().getIdentifier(rid, "id", activity.getPackageName()));
+                        if (!(v instanceof com.vallenix.android.app.ui.titlebar.TitleBar) || !checked.add(name + "/" + rid)) continue;
+                        com.vallenix.android.app.ui.titlebar.TitleBar b = (com.vallenix.android.app.ui.titlebar.TitleBar) v;
+                        if (!codeSets && b.getRightTextView().getText().length() == 0 && b.getRightImageView().getDrawable() == null) {
+                            faults.add(className(s) + ": " + name + "/" + rid);
+                        }
+                    }
+                }
+            }
+        }
+        assertNone(faults, "title bars whose right click is handled show nothing there", checked.size(), 20);
+    }
+
+    // ---- A text reads on the colour behind it ----
+
+    /** The least contrast ratio (WCAG's, from 1 for one colour to 21 for black on white) of a text on its background. */
+    private static final double CONTRAST = 1.5;
+
+    /**
+     * Each text that the layout gives or the code writes (and each TitleBar's title) differs clearly from the colour
+     * behind it, as laid out and once chosen (selected, checked): the nearest plain colour (a colour or a shape's solid) of its own background or an
+     * ancestor's, translucent ones blended over what lies below, else on a screen's own layout the theme's window;
+     * texts over an image, or on a host whose colour is unknown here, are skipped.
+     */
+    @Test
+    public void textsDifferClearlyFromTheColourBehindThem() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        android.util.TypedValue window = new android.util.TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.windowBackground, window, true);
+        Integer windowColour = colour(activity.getResources().getDrawable(window.resourceId, activity.getTheme()));
+        Set<String> faults = new java.util.LinkedHashSet<>();
+        int checked = 0;
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+            View root = inflate(activity, name, xml);
+            if (root == null) continue; // a custom view that needs its screen to be built
+            String binding = binding(name);
+            boolean screen = sources().stream().anyMatch(s -> (s.words.contains(name) || s.words.contains(binding))
+                    && isScreen(s, name)); // else it lies on its host, whose colour is unknown here
+            Set<View> texts = new java.util.LinkedHashSet<>();
+            for (String id : filled(activity, name, xml)) {
+                texts.add(root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())));
+            }
+            texts(root, texts);
+            for (boolean chosen : new boolean[] {false, true}) {
+                if (chosen) choose(root); // a selected tab, a checked option
+                for (View v : texts) {
+                    Integer behind = v instanceof TextView ? behind(v, screen ? windowColour : null) : null;
+                    if (behind == null) continue;
+                    checked++;
+                    int text = over(((TextView) v).getCurrentTextColor(), behind);
+                    double l1 = luminance(text);
+                    double l2 = luminance(behind);
+                    if ((Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05) < CONTRAST) {
+                        faults.add(String.format("%s/%s #%06X on #%06X", name, entry(v).isEmpty()
+                                ? ((TextView) v).getText() : entry(v), text & 0xFFFFFF, behind & 0xFFFFFF));
+                    }
+                }
+            }
+        }
+        assertNone(new ArrayList<>(faults), "texts can't be told from their background", checked, 1000);
+    }
+
+    /** Puts a view and all below it in their chosen state: selected, and checked where they can be. */
+    private static void choose(View v) {
+        v.setSelected(true);
+        if (v instanceof android.widget.Checkable) ((android.widget.Checkable) v).setChecked(true);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) choose(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** The text views below a view that the layout gives a text, and each TitleBar's title. */
+    private static void texts(View v, Set<View> texts) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(v);
+        if (v instanceof com.vallenix.android.app.ui.titlebar.TitleBar) {
+            texts.add(((com.vallenix.android.app.ui.titlebar.TitleBar) v).getTitleView());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
+    /**
+     * The colour behind a view: its own background's or fill's, or its nearest ancestor's, that is a plain colour,
+     * translucent ones blended over what lies below, else the window's; null where an image or a drawable of no one
+     * colour lies there, or where nothing does and the window isn't known.
+     */
+    private static Integer behind(View v, Integer window) {
+        List<Integer> layers = new ArrayList<>();
+        for (View a = v; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) {
+            int fill = a instanceof unnamed.ShadowLayoutHost ? ((unnamed.ShadowLayoutHost) a).getShadowHelper().getFillColor() : 0;
+            Integer c = fill != 0 ? (Integer) fill : a.getBackground() == null ? (Integer) 0 : colour(a.getBackground());
+            if (c == null) return null;
+            layers.add(c);
+            if (android.graphics.Color.alpha(c) == 255) break;
+        }
+        if (window == null && (layers.isEmpty() || android.graphics.Color.alpha(layers.get(layers.size() - 1)) < 255)) {
+            return null;
+        }
+        int colour = window == null ? 0 : window;
+        for (int i = layers.size() - 1; i >= 0; i--) colour = over(layers.get(i), colour);
+        return colour;
+    }
+
+    /** A drawable's one colour (its current state's, a shape's solid; clear for none), or null where it has none. */
+    private static Integer colour(Drawable d) {
+        if (d instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) d).getColor();
+        if (d instanceof android.graphics.drawable.DrawableContainer) return d.getCurrent() == null ? (Integer) 0 : colour(d.getCurrent());
+        if (d instanceof android.graphics.drawable.InsetDrawable) return colour(((android.graphics.drawable.InsetDrawable) d).getDrawable());
+        if (!(d instanceof android.graphics.drawable.GradientDrawable)) return null;
+        android.graphics.drawable.GradientDrawable g = (android.graphics.drawable.GradientDrawable) d;
+        if (g.getColors() != null) return null; // a gradient
+        int solid = g.getColor() == null ? 0 : g.getColor().getColorForState(g.getState(), g.getColor().getDefaultColor());
+        return android.graphics.Color.argb(android.graphics.Color.alpha(solid) * g.getAlpha() / 255,
+                android.graphics.Color.red(solid), android.graphics.Color.green(solid), android.graphics.Color.blue(solid));
+    }
+
+    /** A colour drawn over an opaque one. */
+    private static int over(int top, int below) {
+        int a = android.graphics.Color.alpha(top);
+        java.util.function.IntBinaryOperator mix = (t, b) -> (t * a + b * (255 - a)) / 255;
+        return android.graphics.Color.rgb(mix.applyAsInt(android.graphics.Color.red(top), android.graphics.Color.red(below)),
+                mix.applyAsInt(android.graphics.Color.green(top), android.graphics.Color.green(below)),
+                mix.applyAsInt(android.graphics.Color.blue(top), android.graphics.Color.blue(below)));
+    }
+
+    /** A colour's relative luminance, as WCAG reckons it. */
+    private static double luminance(int colour) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((colour >> (16 - 8 * i)) & 0xFF) / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
     // ---- Each list that its screen gives rows has a layout manager ----
 
     private static final String SETS_LAYOUT_MANAGER =
