@@ -751,9 +751,10 @@ public class ClickedViewsShowTest {
 
     /**
      * Each text that the layout gives or the code writes (and each TitleBar's title) differs clearly from the colour
-     * behind it, as laid out and once chosen (selected, checked): the nearest plain colour (a colour or a shape's solid) of its own background or an
-     * ancestor's, translucent ones blended over what lies below, else on a screen's own layout the theme's window;
-     * texts over an image, or on a host whose colour is unknown here, are skipped.
+     * behind it, as laid out and once chosen (selected, checked): the nearest plain colour (a colour, a shape's solid or
+     * a shadow layout's fill) of its own background or an ancestor's, translucent ones blended over what lies below,
+     * else on a screen's own layout the theme's window; texts over an image, or on a host whose colour is unknown here,
+     * are skipped.
      */
     @Test
     public void textsDifferClearlyFromTheColourBehindThem() throws Exception {
