@@ -172,8 +172,9 @@ public class ZsbTikuHomeExerciseFragmentTest {
         standIn.answer("GET/android/yingyu/categories", keypoints("阅读理解", "完形填空"));
         View practice = openPracticePage();
         StandIn.waitFor(() -> text(practice, "导数") != null);
-        scrolledIntoView(practice, "函数与极限");
-        scrolledIntoView(practice, "导数");
+        // Both key points show on the first screen, each in a row of its own.
+        assertEquals(true, onScreen(text(practice, "函数与极限")));
+        assertEquals(true, onScreen(text(practice, "导数")));
 
         touch(text(practice, "英语"));
         StandIn.waitFor(() -> text(practice, "完形填空") != null && text(practice, "完形填空").isShown());
