@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The score-forecast enroll list (/{tiCourse}/gufen/home, opened from the question bank's menu):
@@ -54,13 +55,20 @@ public class GufenEnrollActivityTest {
         standIn.answer("GET/tiku/android/xingce/forecast/enroll/numbers", "{\"code\":1,\"data\":[6]}");
         GufenEnrollActivity page = StandIn.open("/xingce/gufen/home", GufenEnrollActivity.class);
         RecyclerView list = page.findViewById(com.zhimashengben.android.zsb.R.id.recycler_view);
-        GufenListItemView first = row(list, 0);
+        StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        GufenListItemView first = (GufenListItemView) list.findViewHolderForAdapterPosition(0).itemView;
+        // The first card's enroll button lies within the list, as laid out on opening.
+        int[] button = new int[2];
+        int[] top = new int[2];
+        first.getBtnSubmit().getLocationInWindow(button);
+        list.getLocationInWindow(top);
+        assertTrue(button[1] >= top[1] && button[1] + first.getBtnSubmit().getHeight() <= top[1] + list.getHeight());
+        UserTap.tap(first.getBtnSubmit());
+        StandIn.waitFor(() -> !first.getBtnSubmit().isEnabled());
+
         assertEquals("估分一", first.binding.mkdsTitle.getText().toString());
         assertEquals("估分二", row(list, 1).binding.mkdsTitle.getText().toString());
         assertEquals("cursor=0&pageSize=10", standIn.request("/tiku/android/xingce/forecast/enroll/list").query);
-
-        first.getBtnSubmit().performClick();
-        StandIn.waitFor(() -> !first.getBtnSubmit().isEnabled());
 
         assertEquals("jamIds=7", standIn.request("/tiku/android/xingce/forecast/enroll/numbers").query);
         assertEquals("已有6人报名", first.binding.mkdsCount.getText().toString());

@@ -2,12 +2,14 @@ package com.vallenix.android.gwy.mkds.enroll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.gufen.enroll.GufenListItemView;
+import com.vallenix.android.gwy.mkds.history.MkdsHistoryAct;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /** The mock exam enroll list (/mkds/{tiCourse}/enroll/list) lists the exams; "enroll" enrolls one. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +62,13 @@ public class MkdsEnrollListActTest {
         assertEquals("/tiku/android/xingce/jammy/7/enroll", standIn.requests().get(1).path);
         // Status 11 is shown as enrolled: the button is disabled.
         assertTrue(!row.getBtnSubmit().isEnabled());
+    }
+
+    @Test
+    public void theTitleBarsRightWordOpensTheHistory() throws Exception {
+        MkdsEnrollListAct page = StandIn.open("/xingce/mkds/home", MkdsEnrollListAct.class);
+        UserTap.tap(page.binding.titleBar.getRightTextView());
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MkdsHistoryAct.class.getName(), history.getComponent().getClassName());
     }
 }
