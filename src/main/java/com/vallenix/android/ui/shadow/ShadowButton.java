@@ -39,13 +39,21 @@ public class ShadowButton extends AppCompatTextView implements ShadowLayoutHost 
         shadowHelper.onSizeChanged(w, h, oldw, oldh);
     }
 
-    /** Shadow, fill and border first, then the view itself clipped to the rounded shape. */
+    /**
+     * Shadow, fill and border first, then the view itself clipped to the rounded shape. The canvas
+     * comes moved by the view's scroll (a single line of text scrolls to place its text), while the
+     * shape stays on the view.
+     */
     @Override
     public void draw(Canvas canvas) {
+        int saved = canvas.save();
+        canvas.translate(getScrollX(), getScrollY());
         shadowHelper.drawContent(canvas);
         shadowHelper.beginClip(canvas);
+        canvas.translate(-getScrollX(), -getScrollY());
         super.draw(canvas);
         shadowHelper.endClip(canvas);
+        canvas.restoreToCount(saved);
     }
 
     @Override

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 
 /** The position detail page loads its position and lists its info rows, and "join" adds it to my positions and counts it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PositionDetailActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -35,7 +42,8 @@ public class PositionDetailActivityTest {
     public void setUp() throws Exception {
         standIn.answer("GET/android/moment/position/detail", "{\"code\":1,\"data\":{\"positionId\":7,\"examType\":3,"
                 + "\"inMyPositionList\":false,\"myPositionNum\":2,"
-                + "\"positionInfoList\":[{\"infoName\":\"学历\",\"infoContent\":\"本科\"}]}}");
+                + "\"positionInfoList\":[{\"infoName\":\"学历\",\"infoContent\":\"本科\"}"
+                + "{\"infoName\":\"专业\",\"infoContent\":\"不限\"}".repeat(30).replace("{", ",{") + "]}}");
         standIn.answer("POST/android/moment/position/my/add", "{\"code\":1,\"data\":true}");
         PersistentCookieStore.getInstance();
     }
@@ -61,5 +69,38 @@ public class PositionDetailActivityTest {
         assertEquals("positionId=7&examType=3", requests.get(1).query);
         assertTrue(page.positionDetail.inMyPositionList);
         assertEquals("3", page.binding.comparePositionNum.getText().toString());
+    }
+
+    @Test
+    public void backStaysAtTheTopWhenTheDetailIsDragged() throws Exception {
+        PositionDetailActivity page = Robolectric.buildActivity(PositionDetailActivity.class, new Intent().putExtra("id", "7")).setup().get();
+        StandIn.waitFor(() -> page.positionDetail != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View back = page.findViewById(com.vallenix.android.moment.R.id.title_bar_back_btn);
+        View root = page.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 500, 0));
+        for (int y = 480; y >= 100; y -= 20) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + (500 - y), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 420, MotionEvent.ACTION_UP, x, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the drag did not scroll the detail", page.binding.contentContainer.getScrollY() > 0);
+        int[] at = new int[2];
+        back.getLocationOnScreen(at);
+        assertTrue("back is not at the top after a drag", back.isShown() && back.getHeight() > 0
+                && at[1] >= 0 && at[1] + back.getHeight() <= page.binding.titleBar.getBottom());
+        // The bar's five actions lie side by side at the bottom, each within the screen.
+        View[] actions = {page.binding.addPosition, page.binding.articleDetail, page.binding.comparePosition, page.binding.feedback};
+        for (int i = 1; i < actions.length; i++) {
+            int[] left = new int[2];
+            actions[i - 1].getLocationOnScreen(left);
+            actions[i].getLocationOnScreen(at);
+            assertTrue(actions[i] + " does not lie right of the one before", at[0] >= left[0] + actions[i - 1].getWidth()
+                    && at[1] < left[1] + actions[i - 1].getHeight() && left[1] < at[1] + actions[i].getHeight()
+                    && at[0] + actions[i].getWidth() <= root.getWidth() && at[1] + actions[i].getHeight() <= root.getHeight());
+        }
     }
 }
