@@ -73,7 +73,7 @@ public class UbbView extends View {
 
     public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public final Paint markPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public String ubb;
+    private String ubb;
     public SpannableStringBuilder text = new SpannableStringBuilder();
     public StaticLayout layout;
     public int lineSpacing;

@@ -2,10 +2,19 @@ package com.rentavan.android.maths.collect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.network.cookie.PersistentCookieStore;
+import com.vallenix.android.ubb.UbbView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -13,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
@@ -20,6 +31,8 @@ import unnamed.HostConfig;
 
 /** My favourite formulas: the page loads page 1 of the favourites from the shengxue API each time it comes to the front. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MathsCollectListActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -44,5 +57,21 @@ public class MathsCollectListActivityTest {
         ApiStandInServer.Recorded request = standIn.request("/android/zmsx1/formula/getFavorites");
         assertTrue(request.query, request.query.contains("page=1") && request.query.contains("pageSize=20"));
         assertTrue(request.headers.get(HostConfig.ORIGINAL_HOST_HEADER).startsWith("shengxue."));
+
+        // Each row draws its formula's text.
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(com.rentavan.android.maths.R.id.recycler);
+        UbbView formula = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.rentavan.android.maths.R.id.ubbView);
+        assertEquals("x+y", formula.getText().toString());
+        assertTrue(formula.isShown() && formula.getWidth() > 0 && formula.getHeight() > 0);
+        Bitmap drawn = Bitmap.createBitmap(formula.getWidth(), formula.getHeight(), Bitmap.Config.ARGB_8888);
+        formula.draw(new Canvas(drawn));
+        boolean inked = false;
+        for (int x = 0; x < drawn.getWidth() && !inked; x++) {
+            for (int y = 0; y < drawn.getHeight() && !inked; y++) {
+                inked = Color.alpha(drawn.getPixel(x, y)) > 0;
+            }
+        }
+        assertTrue("the formula's text is not drawn", inked);
     }
 }
