@@ -210,8 +210,13 @@ public final class ViewUtils {
 
     // ---- children and inflation ----
 
+    /** A child that comes without layout params (a root inflated without a parent) fills the parent. */
     public static void addChild(ViewGroup parent, View child) {
-        parent.addView(child);
+        if (child.getLayoutParams() == null) {
+            parent.addView(child, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } else {
+            parent.addView(child);
+        }
     }
 
     public static void addView(ViewGroup parent, View child) {

@@ -71,6 +71,12 @@ public class VideoFeedShortVideoPageComponentTest {
         android.util.DisplayMetrics screen = feed.getResources().getDisplayMetrics();
         assertTrue(title[0].isShown() && title[0].getWidth() > 0 && title[0].getHeight() > 0 && at[0] >= 0
                 && at[0] + title[0].getWidth() <= like[0] && at[1] + title[0].getHeight() <= screen.heightPixels);
+        // The comment bar lies across the bottom of the screen, with its word.
+        View commentBar = feed.findViewById(R.id.bottom_comment_container);
+        commentBar.getLocationOnScreen(at);
+        assertTrue(commentBar.isShown() && commentBar.getWidth() == screen.widthPixels && commentBar.getHeight() > 0
+                && at[1] >= screen.heightPixels / 2 && at[1] + commentBar.getHeight() <= screen.heightPixels);
+        assertEquals("写评论", ((TextView) feed.findViewById(R.id.bottom_bar_comment_text)).getText().toString());
 
         // The feed plays muted at first: the tip says so, and its button turns the sound on.
         Dialog tip = ShadowDialog.getLatestDialog();
