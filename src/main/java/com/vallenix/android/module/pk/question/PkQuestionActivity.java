@@ -1,6 +1,7 @@
 package com.vallenix.android.module.pk.question;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.Response;
+import unnamed.DateFormatUtils2;
 import unnamed.ExerciseApi;
 import unnamed.PkApi;
 import unnamed.PkManager;
@@ -71,6 +73,15 @@ public class PkQuestionActivity extends BaseActivity implements PkQuestionFragme
     private long[] questionIds;
     private int myScore;
     private PkManager.PkListener pkListener;
+    private long startedAt;
+    /** The clock beside the scores: the time the pk has run since its questions showed, each second. */
+    private final Runnable clock = new Runnable() {
+        @Override
+        public void run() {
+            binding.questionTime.setText(DateFormatUtils2.formatDuration((SystemClock.elapsedRealtime() - startedAt) / 1000));
+            binding.questionTime.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,6 +120,8 @@ public class PkQuestionActivity extends BaseActivity implements PkQuestionFragme
         questionRepository.setIds(ids);
         questionRepository.loadFirstPage();
         binding.questionViewpager.setAdapter(new PkQuestionPagerAdapter(getSupportFragmentManager(), prefix, exerciseId, questionIds, this));
+        startedAt = SystemClock.elapsedRealtime();
+        clock.run();
     }
 
     private void listenToPk() {
@@ -209,6 +222,7 @@ public class PkQuestionActivity extends BaseActivity implements PkQuestionFragme
 
     @Override
     public void onDestroy() {
+        binding.questionTime.removeCallbacks(clock);
         PkManager.getInstance().unregister(pkListener);
         super.onDestroy();
     }

@@ -17,10 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
-/** The pk home: the user's day and the pk cards from the server; the rank button opens the course's rank page. */
+/**
+ * The pk home: the user's day and the pk cards from the server; the rank button opens the course's rank page, the
+ * position card's icons the position picker and the rank rules.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PKHomeActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -57,10 +64,17 @@ public class PKHomeActivityTest {
     }
 
     @Test
-    public void thePositionCardsHelpShowsTheRankRules() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void thePositionCardsIconsOpenThePickerAndTheRankRules() throws Exception {
         PKHomeActivity page = open();
-        page.rankInstructionView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The edit icon and the rank help lie apart: a finger on each opens its own page.
+        UserTap.tap(page.editPositionBtn);
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PKPositionSelectActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(null, page.getSupportFragmentManager().findFragmentByTag("PKRankHelpDialog"));
+
+        UserTap.tap(page.rankInstructionView);
 
         DialogFragment help = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("PKRankHelpDialog");
         assertEquals(true, help.getDialog().isShowing());

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
 import com.vallenix.android.module.pk.activity.PKMatchActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -18,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.PkStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.PkMatchManager;
 
 /**
@@ -46,11 +53,30 @@ public class PKResultActivityTest {
         standIn.answer("GET/android/gwy/exercises/11/report/v2", "{\"answers\":[{\"questionId\":1,\"status\":1},{\"questionId\":2,\"status\":-1}]}");
     }
 
+    /** The view is shown and a part of it of some size lies on the screen. */
+    private static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void showsTheWinAndPlaysAgain() throws Exception {
         answer(2002);
         PKResultActivity page = StandIn.open(ROUTE, PKResultActivity.class);
         StandIn.waitFor(() -> page.scrollView.getVisibility() == View.VISIBLE);
+        // The scores count up to the server's, side by side, and the win sign shows by my side.
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "80".contentEquals(page.myScoreView.getText()) && "60".contentEquals(page.rivalScoreView.getText());
+        });
+        assertTrue(onScreen(page.myScoreView) && onScreen(page.rivalScoreView) && onScreen(page.myPKWinSignView));
+        int[] mine = new int[2];
+        int[] rival = new int[2];
+        page.myScoreView.getLocationOnScreen(mine);
+        page.rivalScoreView.getLocationOnScreen(rival);
+        assertTrue(mine[1] == rival[1] && mine[0] + page.myScoreView.getWidth() <= rival[0]);
 
         assertEquals("me", page.myNameView.getText().toString());
         assertEquals("rival", page.rivalNameView.getText().toString());
@@ -60,7 +86,8 @@ public class PKResultActivityTest {
         assertTrue(page.solutionWrongView.isEnabled());
         assertEquals("t", standIn.request("/android/gwy/pk/historyDetail").query.replaceAll(".*paramToken=", ""));
 
-        page.startPKBtn.performClick();
+        assertEquals("再来一局", page.startPKBtn.getText().toString());
+        UserTap.tap(page.startPKBtn);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PKMatchActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());
