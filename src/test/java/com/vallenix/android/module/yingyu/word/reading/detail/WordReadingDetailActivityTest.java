@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.module.yingyu.word.R;
+import com.vallenix.android.module.yingyu.word.reading.view.CollectWordDetailView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +47,8 @@ public class WordReadingDetailActivityTest {
     /** As openOnTwoWords, with the user's listen mode as the server gives it. */
     private WordReadingDetailActivity openOnTwoWords(String mode) throws Exception {
         standIn.answer("GET/tiku/android/cet4/reading/recited_detail", "{\"code\":1,\"data\":{\"nextId\":0,\"total\":2,"
-                + "\"words\":[{\"id\":11,\"word\":\"apple\"},{\"id\":12,\"word\":\"pear\"}]}}");
+                + "\"words\":[{\"id\":11,\"word\":\"apple\",\"paraphrases\":[{\"enSex\":\"n.\",\"paraphrase\":\"苹果\"}]},"
+                + "{\"id\":12,\"word\":\"pear\"}]}}");
         standIn.answer("GET/tiku/android/cet4/reading/mode", "{\"code\":1,\"data\":" + mode + "}");
         WordReadingDetailActivity page = StandIn.open("/cet4/word2/reading/detail?bizType=1", WordReadingDetailActivity.class);
         StandIn.waitFor(() -> page.getWordList().size() >= 2);
@@ -64,11 +67,17 @@ public class WordReadingDetailActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
-    public void showsTheWordOnScreenAndTheBottomBarsNextButtonMovesToTheNext() throws Exception {
+    public void showsTheWordAndItsMeaningApartOnScreenAndTheBottomBarsNextButtonMovesToTheNext() throws Exception {
         // Dictation mode without auto play: a word stays until the user moves on.
         WordReadingDetailActivity page = openOnTwoWords("{\"type\":1,\"autoPlay\":false}");
         StandIn.waitFor(() -> shownWord(page) != null && "apple".contentEquals(shownWord(page).getText()));
         assertEquals("apple", shownWord(page).getText().toString());
+        TextView meaning = ((CollectWordDetailView) shownWord(page).getParent()).binding.wordDetailItemContentInclude.explainView;
+        assertEquals("n. 苹果", meaning.getText().toString());
+        Rect word = new Rect();
+        Rect meant = new Rect();
+        assertTrue(shownWord(page).getGlobalVisibleRect(word) && meaning.getGlobalVisibleRect(meant));
+        assertFalse(word + " " + meant, Rect.intersects(word, meant));
 
         UserTap.tap(page.binding.bottomInclude.nextBtn);
         StandIn.waitFor(() -> shownWord(page) != null && "pear".contentEquals(shownWord(page).getText()));
@@ -78,7 +87,8 @@ public class WordReadingDetailActivityTest {
 
     @Test
     public void theListButtonListsTheWordsAndARowPicksOne() throws Exception {
-        WordReadingDetailActivity page = openOnTwoWords();
+        // Without auto play the page stays on the first word, so the list, which opens at the page's word, shows both.
+        WordReadingDetailActivity page = openOnTwoWords("{\"type\":1,\"autoPlay\":false}");
 
         page.binding.bottomInclude.wordListBtn.performClick();
         StandIn.waitFor(() -> list(page) != null && list(page).findViewHolderForAdapterPosition(1) != null);
