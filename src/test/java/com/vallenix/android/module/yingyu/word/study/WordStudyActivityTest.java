@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import com.vallenix.android.module.yingyu.word.challenge.WordChallengeActivity;
 import com.vallenix.android.ubb.UbbView;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The study page (/{tiCourse}/word2/study/{bookId}/{stageId}) pages through the stage's words and
@@ -71,7 +74,7 @@ public class WordStudyActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
-    public void theWordStudiedIsOnTheFirstScreen() throws Exception {
+    public void theWordStudiedIsOnTheFirstScreenAndAFingerOnNextMovesOn() throws Exception {
         WordStudyActivity page = StandIn.open("/cet4/word2/study/1/2", WordStudyActivity.class);
         StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 2 && page.findViewById(R.id.wordNameView) != null
                 && onScreen(page.findViewById(R.id.wordNameView)));
@@ -79,6 +82,15 @@ public class WordStudyActivityTest {
         UbbView word = page.findViewById(R.id.wordNameView);
         assertEquals("desk", word.getText().toString());
         assertTrue(onScreen(word));
+
+        // 下一个 is drawn whole (not clipped away by its panel's bottom padding), and a finger on it moves on.
+        TextView next = page.binding.nextBtn;
+        Rect drawn = new Rect();
+        assertEquals("下一个", next.getText().toString());
+        assertTrue(onScreen(next) && next.getGlobalVisibleRect(drawn) && drawn.height() == next.getHeight());
+        UserTap.tap(next);
+        StandIn.waitFor(() -> page.binding.viewPager.getCurrentItem() == 1);
+        assertEquals("试卷练手", next.getText().toString());
     }
 
     /** The view is shown with a size and lies whole within the screen. */
