@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 import static com.vallenix.android.module.yingyu.word.study.WordStudyActivityTest.onScreen;
 
@@ -80,7 +81,8 @@ public class WordChallengeActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
-    public void theWordAskedIsOnTheFirstScreenUnderTheTitleBar() throws Exception {
+    public void theWordAskedIsOnTheFirstScreenUnderTheTitleBarAndAFingerOnAnOptionsTextAnswers() throws Exception {
+        standIn.answer("POST/tiku/android/cet4/recitation/v3/recite/answer", "{\"code\":1,\"data\":{\"right\":true}}");
         WordChallengeActivity page = open("0", "{\"questionId\":7,\"wordId\":10,\"word\":\"apple\","
                 + "\"questionOptions\":[{\"id\":0,\"value\":\"苹果\"},{\"id\":1,\"value\":\"梨\"}]}");
         WordChallengeOptionFragment options = (WordChallengeOptionFragment) page.getSupportFragmentManager().getFragments().get(0);
@@ -94,6 +96,18 @@ public class WordChallengeActivityTest {
         titleBar.getLocationOnScreen(title);
         options.binding.wordView.getLocationOnScreen(word);
         assertTrue(onScreen(titleBar) && title[1] + titleBar.getHeight() <= word[1]);
+
+        // The options lie one under another, and a finger on the second one's text picks it.
+        View first = options.binding.questionOptionsPanel.getChildAt(0);
+        View second = options.binding.questionOptionsPanel.getChildAt(1);
+        int[] firstAt = new int[2];
+        int[] secondAt = new int[2];
+        first.getLocationOnScreen(firstAt);
+        second.getLocationOnScreen(secondAt);
+        assertTrue(firstAt[1] + first.getHeight() <= secondAt[1]);
+        UserTap.tap(second.findViewById(R.id.optionContent));
+        String query = postedAnswer();
+        assertTrue(query, query.contains("word_id=10") && query.contains("\"questionType\":0") && query.contains("\"optionId\":1"));
     }
 
     private WordChallengeActivity open(String questionType, String questionsJson) throws Exception {
