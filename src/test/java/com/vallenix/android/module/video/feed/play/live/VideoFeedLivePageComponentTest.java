@@ -1,6 +1,7 @@
 package com.vallenix.android.module.video.feed.play.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,6 +21,9 @@ import com.vallenix.android.business.ke.data.Episode;
 import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.VideoFeedActivity;
 import com.vallenix.android.module.video.feed.data.VideoFeed;
+import com.vallenix.android.module.video.feed.play.live.message.TopMessageView;
+import com.vallenix.android.module.video.feed.play.live.message.VideoFeedMessageComponent;
+import com.vallenix.android.truman.common.data.Message;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.engine.LiveEngine;
 
@@ -35,13 +40,15 @@ import java.util.List;
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.PlayPageDelegate;
 import unnamed.PlayPageInfoSupplier;
 
 /**
  * A feed page for a live episode whose class the feed has already seen end opens straight in the ended state; a
  * live one loads its episode and ticket and enters the room (the live engine here refuses: the page says so); its top
- * bar's more button shows the play settings, and its mic icon, once the mic is open to the class, the connect panel.
+ * bar's more button shows the play settings, and its mic icon, once the mic is open to the class, the connect panel;
+ * an @-mention shows its banner, and a touch on its word goes to the mention.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedLivePageComponentTest {
@@ -134,11 +141,8 @@ public class VideoFeedLivePageComponentTest {
         assertTrue(mute.isAttachedToWindow());
     }
 
-    /** With the mic open to the class, a tap of the mic icon shows the connect panel, whose avatar rings sit in its ConstraintLayout. */
-    @Test
-    public void theOpenMicsIconShowsTheConnectPanel() {
-        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
-        LiveEngine engine = new LiveEngine(page, "", "", "") {
+    private static LiveEngine roomOf(HostPage page) {
+        return new LiveEngine(page, "", "", "") {
             private final RoomInfo room = new RoomInfo();
 
             @Override
@@ -146,8 +150,19 @@ public class VideoFeedLivePageComponentTest {
                 return room;
             }
         };
+    }
+
+    /**
+     * With the mic open to the class, a tap of the mic icon shows the connect panel, whose avatar rings sit in its
+     * ConstraintLayout; not queued, it offers to connect and none of the queue's buttons.
+     */
+    @Test
+    public void theOpenMicsIconShowsTheConnectPanel() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        LiveEngine engine = roomOf(page);
         ImageView micIcon = new ImageView(page);
         ConstraintLayout connectContainer = new ConstraintLayout(page);
+        page.setContentView(connectContainer);
         VideoFeedMicComponent mic = new VideoFeedMicComponent(page, page, new Gson().fromJson("{\"id\":7}", Episode.class), engine,
                 micIcon, new SVGAImageView(page), connectContainer, new FrameLayout(page), new PlayPageInfoSupplier() { });
 
@@ -155,5 +170,28 @@ public class VideoFeedLivePageComponentTest {
         micIcon.performClick();
 
         assertEquals(1, connectContainer.getChildCount());
+        View panel = connectContainer.getChildAt(0);
+        assertTrue(panel.findViewById(R.id.connect).isShown());
+        assertFalse(panel.findViewById(R.id.queue_cancel).isShown());
+        assertFalse(panel.findViewById(R.id.queue_mine_avatar).isShown());
+    }
+
+    /** An @-mention shows its banner with its word; a touch on the word goes to the mention and hides the banner. */
+    @Test
+    public void anAtMentionsBannerTakesATouchOnItsWord() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        ConstraintLayout container = new ConstraintLayout(page);
+        page.setContentView(container);
+        VideoFeedMessageComponent messages = new VideoFeedMessageComponent(page, 7L, roomOf(page), container,
+                new TopMessageView(page), touching -> { });
+        TextView atMe = messages.binding.atMe;
+        assertFalse(atMe.isShown());
+
+        messages.onAtMessage(new Gson().fromJson("{\"id\":3,\"content\":\"@me\"}", Message.class));
+        assertEquals("有人@我", atMe.getText().toString());
+        UserTap.tap(atMe);
+
+        assertNull(messages.pendingTip);
+        assertFalse(atMe.isShown());
     }
 }
