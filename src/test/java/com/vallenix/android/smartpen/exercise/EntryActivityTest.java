@@ -43,6 +43,8 @@ public class EntryActivityTest {
 
         page.normalModeView.performClick();
         assertTrue(page.startView.isEnabled());
+        // Paper answering shows no pen status, book or connect prompt.
+        assertFalse(page.smartpenStateTextView.isShown() || page.bookDescView.isShown() || page.connView.isShown());
         page.startView.performClick();
         assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -62,6 +64,12 @@ public class EntryActivityTest {
 
         assertEquals(View.VISIBLE, page.smartpenInfoGroup.getVisibility());
         assertEquals("B", page.bookDescView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The pen status lies beside its icon, above the connect prompt.
+        assertTrue(page.bookDescView.isShown() && page.connView.isShown() && onScreen(page.connView));
+        assertEquals(top(page.smartpenStateImageView) + page.smartpenStateImageView.getHeight() / 2,
+                top(page.smartpenStateTextView) + page.smartpenStateTextView.getHeight() / 2, 1);
+        assertTrue(page.smartpenStateImageView.getRight() <= page.smartpenStateTextView.getLeft());
         assertEquals("添加设备", page.connTextView.getText().toString());
         assertFalse(page.startView.isEnabled());
         page.connView.performClick();
