@@ -1,6 +1,8 @@
 package com.rentavan.android.maths;
 
+import static com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseActTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /** The formula home: shows the chosen subject; "memorize" asks the server for the subject's formulas and opens the memorize page when some are left. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +44,14 @@ public class MathsFormulaActivityTest {
         assertEquals(MathsFormulaMemorizeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("label", 0));
         assertTrue(standIn.request("/android/zmsx1/formula/getFormulas").query.contains("label=1"));
+    }
+
+    /** The subject's name lies on its chooser: a touch on the name opens the menu of the three subjects. */
+    @Test
+    public void touchingTheSubjectNameOpensTheSubjectMenu() throws Exception {
+        MathsFormulaActivity page = StandIn.open("/maths/formula/home", MathsFormulaActivity.class);
+        UserTap.tap(page.findViewById(R.id.subjectText));
+
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高数三"));
     }
 }
