@@ -82,4 +82,16 @@ public class PKHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, help.isAdded());
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void backFinishesAfterAFailedLoad() throws Exception {
+        standIn.answer("GET/android/gwy/pk/pkIndex", 500, "{}");
+        PKHomeActivity page = StandIn.open("/gwy/pk/home", PKHomeActivity.class);
+        StandIn.waitFor(() -> page.mainContainer.findViewById(R.id.container_empty) != null);
+
+        UserTap.tap(page.whiteBackBtn);
+        assertEquals(true, page.isFinishing());
+    }
 }
