@@ -86,6 +86,8 @@ public class PkQuestionActivity extends BaseActivity implements PkQuestionFragme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Type 2 is the position pk, any other the random pk (as on the pk home's cards).
+        binding.titleBar.setTitle(getString(pkType == 2 ? R.string.control_position_pk : R.string.control_random_pk));
         // The sheet is the question set the questions are asked as.
         questionRepository = new SolutionPagerViewModel(prefix, sheetId);
         loadExercise();
