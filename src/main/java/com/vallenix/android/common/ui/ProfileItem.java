@@ -41,7 +41,7 @@ public class ProfileItem extends LinearLayout {
         descView.setSingleLine();
         descView.setEllipsize(TextUtils.TruncateAt.END);
         addView(descView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        arrowView = text(context, 18, "#C7CBD6");
+        arrowView = text(context, 18, "#8A9095");
         arrowView.setText("\u203A");
         arrowView.setPadding(padding / 2, 0, 0, 0);
         addView(arrowView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -56,7 +56,7 @@ public class PayBar extends LinearLayout implements PayBarView {
     @Override
     public void setPayEnabled(boolean enabled) {
         payButton.setEnabled(enabled);
-        payButton.setBackgroundColor(Color.parseColor(enabled ? "#FF3127" : "#C8C8C8"));
+        payButton.setBackgroundColor(Color.parseColor(enabled ? "#FF3127" : "#999999"));
     }
 
     @Override
