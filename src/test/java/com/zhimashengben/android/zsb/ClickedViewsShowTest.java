@@ -749,14 +749,16 @@ public class ClickedViewsShowTest {
     // ---- A text reads on the colour behind it ----
 
     /** The least contrast ratio (WCAG's, from 1 for one colour to 21 for black on white) of a text on its background. */
-    private static final double CONTRAST = 1.5;
+    private static final double CONTRAST = 2.5;
 
     /**
      * Each text that the layout gives or the code writes (and each TitleBar's title) differs clearly from the colour
      * behind it, as laid out and once chosen (selected, checked): the nearest plain colour (a colour, a shape's solid or
      * a shadow layout's fill) of its own background or an ancestor's, translucent ones blended over what lies below,
      * else on a screen's own layout the theme's window; texts over an image, or on a host whose colour is unknown here,
-     * are skipped.
+     * are skipped. So does each text that the code colours together with its background (see codeColouredTexts). Held
+     * where either colour comes from a file written for the project (src/main/res, stubs/, classes not in the first
+     * commit); colours of the libraries, the framework or the first commit's code on both sides are not.
      */
     @Test
     public void textsDifferClearlyFromTheColourBehindThem() throws Exception {
@@ -764,6 +766,7 @@ public class ClickedViewsShowTest {
         android.util.TypedValue window = new android.util.TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.windowBackground, window, true);
         Integer windowColour = colour(activity.getResources().getDrawable(window.resourceId, activity.getTheme()));
+        Set<Integer> ours = projectColours();
         Set<String> faults = new java.util.LinkedHashSet<>();
         int checked = 0;
         for (File file : new File("src/main/res/layout").listFiles()) {
@@ -782,20 +785,160 @@ public class ClickedViewsShowTest {
             for (boolean chosen : new boolean[] {false, true}) {
                 if (chosen) choose(root); // a selected tab, a checked option
                 for (View v : texts) {
-                    Integer behind = v instanceof TextView ? behind(v, screen ? windowColour : null) : null;
+                    List<Integer> layers = new ArrayList<>();
+                    Integer behind = v instanceof TextView ? behind(v, screen ? windowColour : null, layers) : null;
                     if (behind == null) continue;
+                    layers.add(((TextView) v).getCurrentTextColor());
+                    if (layers.stream().noneMatch(ours::contains)) continue; // no colour of the project's
                     checked++;
                     int text = over(((TextView) v).getCurrentTextColor(), behind);
-                    double l1 = luminance(text);
-                    double l2 = luminance(behind);
-                    if ((Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05) < CONTRAST) {
+                    if (contrast(text, behind) < CONTRAST) {
                         faults.add(String.format("%s/%s #%06X on #%06X", name, entry(v).isEmpty()
                                 ? ((TextView) v).getText() : entry(v), text & 0xFFFFFF, behind & 0xFFFFFF));
                     }
                 }
             }
         }
+        checked += codeColouredTexts(activity, faults);
         assertNone(new ArrayList<>(faults), "texts can't be told from their background", checked, 1000);
+    }
+
+    /** WCAG's contrast ratio of two opaque colours. */
+    private static double contrast(int a, int b) {
+        double l1 = luminance(a);
+        double l2 = luminance(b);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
+    private static final Pattern HEX = Pattern.compile("#([0-9A-Fa-f]{8}|[0-9A-Fa-f]{6})\\b|\\b0x([0-9A-Fa-f]{8})\\b");
+    private static final Pattern TEXT_COLOUR =
+            Pattern.compile("(?:(\\w+)\\s*[?!]*\\.\\s*setTextColor\\(|\\b[tT]extColor\\s*=(?!=))([^;\\n]*)");
+    private static final Pattern BACKGROUND = Pattern.compile(
+            "(\\w+)\\s*[?!]*\\.\\s*setBackground(?:Color|Resource)\\(([^;\\n]*)"
+            + "|\\b\\w*(?:bg|Bg|Background)\\w*\\s*=(?!=)([^;\\n]*)|(?<!\\()\\b(R\\.drawable\\.\\w+)");
+    private static final Pattern COLOUR_TOKEN = Pattern.compile("\"#([0-9A-Fa-f]{6,8})\"|\\bColor\\.([A-Z]+)\\b"
+            + "|\\b0x([0-9A-Fa-f]{8})\\b|\\bR\\.(color|drawable)\\.(\\w+)");
+
+    private static Set<String> firstCommit;
+
+    /** The files of the first commit, as git lists them. */
+    private static Set<String> firstCommit() throws Exception {
+        if (firstCommit != null) return firstCommit;
+        Process git = new ProcessBuilder("sh", "-c", "git ls-tree -r --name-only $(git rev-list --max-parents=0 HEAD)")
+                .redirectErrorStream(true).start();
+        firstCommit = new HashSet<>(java.util.Arrays.asList(
+                new String(git.getInputStream().readAllBytes(), "UTF-8").split("\n")));
+        assertTrue("git lists the first commit", git.waitFor() == 0 && firstCommit.size() > 1000);
+        return firstCommit;
+    }
+
+    /** The colours that the project's files write: in src/main/res, stubs/ and the classes not in the first commit. */
+    private static Set<Integer> projectColours() throws Exception {
+        Set<Integer> colours = new HashSet<>();
+        List<String> texts = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/res"))) {
+            for (Path p : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                texts.add(new String(Files.readAllBytes(p), "ISO-8859-1"));
+            }
+        }
+        for (Source s : sources()) if (!firstCommit().contains(s.path)) texts.add(s.text);
+        for (String text : texts) {
+            for (Matcher m = HEX.matcher(text); m.find(); ) {
+                String hex = m.group(1) != null ? m.group(1) : m.group(2);
+                colours.add((int) Long.parseLong(hex.length() == 6 ? "FF" + hex : hex, 16));
+            }
+        }
+        return colours;
+    }
+
+    /**
+     * Texts whose colour the code chooses together with their background, in one pair of braces: {@code x.setTextColor(c)}
+     * beside {@code x.setBackgroundColor(b)} / {@code x.setBackgroundResource(b)}, or {@code textColor = c} beside
+     * {@code bgRes = b} or a bare {@code R.drawable.b} (a status label whose colours are picked per state and handed on together); where each side
+     * chooses between values (a ternary, an if/else), they pair in order. Returns the number of pairs checked.
+     */
+    private static int codeColouredTexts(FragmentActivity activity, Set<String> faults) throws Exception {
+        Set<String> resources = new HashSet<>(); // the names that src/main/res defines
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/res"))) {
+            for (Path p : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                resources.add(p.getFileName().toString().replaceAll("\\..*", ""));
+                Matcher m = Pattern.compile("name=\"(\\w+)\"").matcher(new String(Files.readAllBytes(p), "ISO-8859-1"));
+                while (m.find()) resources.add(m.group(1));
+            }
+        }
+        int checked = 0;
+        for (Source s : sources()) {
+            if (!s.words.contains("setTextColor") && !s.words.contains("textColor")) continue;
+            boolean oursCode = !firstCommit().contains(s.path);
+            for (Matcher t = TEXT_COLOUR.matcher(s.text); t.find(); ) {
+                for (Matcher b = BACKGROUND.matcher(s.text); b.find(); ) {
+                    if (!java.util.Objects.equals(t.group(1), b.group(1)) || block(s.text, t.start()) != block(s.text, b.start())) {
+                        continue;
+                    }
+                    List<Object[]> texts = colours(activity, t.group(2), oursCode, resources);
+                    List<Object[]> backs = colours(activity, b.group(2) != null ? b.group(2)
+                            : b.group(3) != null ? b.group(3) : b.group(4), oursCode, resources);
+                    for (int i = 0; i < Math.max(texts.size(), backs.size()); i++) {
+                        if (texts.size() != backs.size() && Math.min(texts.size(), backs.size()) != 1) break;
+                        Object[] text = texts.get(Math.min(i, texts.size() - 1));
+                        Object[] back = backs.get(Math.min(i, backs.size() - 1));
+                        if (text[0] == null || back[0] == null || !(boolean) text[1] && !(boolean) back[1]
+                                || android.graphics.Color.alpha((int) back[0]) < 255) {
+                            continue; // no one colour, none of the project's, or blended over what isn't known here
+                        }
+                        checked++;
+                        int colour = over((int) text[0], (int) back[0]);
+                        if (contrast(colour, (int) back[0]) < CONTRAST) {
+                            faults.add(String.format("%s: %s #%06X on %s #%06X", className(s), t.group().trim(),
+                                    colour & 0xFFFFFF, b.group().trim(), (int) back[0] & 0xFFFFFF));
+                        }
+                    }
+                }
+            }
+        }
+        return checked;
+    }
+
+    /** The start of the innermost braces around a place in a source. */
+    private static int block(String text, int at) {
+        int depth = 0;
+        for (int i = at - 1; i >= 0; i--) {
+            if (text.charAt(i) == '}') depth++;
+            if (text.charAt(i) == '{' && depth-- == 0) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * The colours an expression of the code names, in order, each with whether a project's file gives it: a literal by
+     * the source's being the project's, a resource by src/main/res defining it; a drawable of no one colour is null.
+     */
+    private static List<Object[]> colours(FragmentActivity activity, String expression, boolean oursCode,
+            Set<String> resources) {
+        List<Object[]> colours = new ArrayList<>();
+        for (Matcher m = COLOUR_TOKEN.matcher(expression); m.find(); ) {
+            Integer colour = null;
+            boolean ours = oursCode;
+            if (m.group(1) != null) {
+                colour = android.graphics.Color.parseColor("#" + m.group(1));
+            } else if (m.group(2) != null) {
+                try {
+                    colour = android.graphics.Color.class.getField(m.group(2)).getInt(null);
+                } catch (ReflectiveOperationException e) {
+                    continue; // not a colour constant
+                }
+            } else if (m.group(3) != null) {
+                colour = (int) Long.parseLong(m.group(3), 16);
+            } else {
+                int id = activity.getResources().getIdentifier(m.group(5), m.group(4), activity.getPackageName());
+                if (id == 0) continue;
+                ours = resources.contains(m.group(5));
+                colour = m.group(4).equals("color") ? (Integer) activity.getResources().getColor(id, null)
+                        : colour(activity.getResources().getDrawable(id, null));
+            }
+            colours.add(new Object[] {colour, ours});
+        }
+        return colours;
     }
 
     /** Puts a view and all below it in their chosen state: selected, and checked where they can be. */
@@ -823,8 +966,7 @@ public class ClickedViewsShowTest {
      * translucent ones blended over what lies below, else the window's; null where an image or a drawable of no one
      * colour lies there, or where nothing does and the window isn't known.
      */
-    private static Integer behind(View v, Integer window) {
-        List<Integer> layers = new ArrayList<>();
+    private static Integer behind(View v, Integer window, List<Integer> layers) {
         for (View a = v; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) {
             int fill = a instanceof unnamed.ShadowLayoutHost ? ((unnamed.ShadowLayoutHost) a).getShadowHelper().getFillColor() : 0;
             Integer c = fill != 0 ? (Integer) fill : a.getBackground() == null ? (Integer) 0 : colour(a.getBackground());
@@ -837,6 +979,9 @@ public class ClickedViewsShowTest {
         }
         int colour = window == null ? 0 : window;
         for (int i = layers.size() - 1; i >= 0; i--) colour = over(layers.get(i), colour);
+        if (window != null && android.graphics.Color.alpha(layers.isEmpty() ? 0 : layers.get(layers.size() - 1)) < 255) {
+            layers.add(window);
+        }
         return colour;
     }
 
