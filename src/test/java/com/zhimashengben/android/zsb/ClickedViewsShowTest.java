@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -96,7 +97,7 @@ public class ClickedViewsShowTest {
                 if (named.containsKey(m.group(1))) clicked.add(named.get(m.group(1)));
             }
             for (m = RECEIVER.matcher(text); m.find(); ) {
-                clickedIn.computeIfAbsent(m.group(2), k -> new HashSet<>()).add(holder(m.group(1), m.start()));
+                clickedIn.computeIfAbsent(m.group(2), k -> new HashSet<>()).add(holder(text, m.group(1), m.start()));
             }
             for (m = CLICKED_ID.matcher(text); m.find(); ) {
                 for (int g = 1; g <= 4; g++) {
@@ -114,7 +115,7 @@ public class ClickedViewsShowTest {
          * click of its declaration ({@code binding: XBinding}, {@code XBinding inflate}) or of a class holding an
          * XBinding ({@code ViewBindingHolder<XBinding>}), as decompiled bindings name many fields alike (b, c, d).
          */
-        private String holder(String name, int at) {
+        static String holder(String text, String name, int at) {
             String head = text.substring(0, at);
             Matcher m = Pattern.compile("\\b" + name + "\\b\\s*[:=]\\s*[^;\\n]*?\\b(\\w+Binding)\\b|\\b(\\w+Binding)\\??\\s+"
                     + name + "\\b|class\\s+\\w+[^{]*?<\\s*(\\w+Binding)\\s*>").matcher(head);
@@ -564,7 +565,9 @@ public class ClickedViewsShowTest {
     /**
      * A dialog's layout, shown in a window like its dialog's (its theme; full width where the dialog or its base
      * class sets the window's width, else the theme's wrap-content window), gives the dialog and each view the code
-     * clicks in it a width: a wrap-content window around content with no width of its own collapses to nothing.
+     * clicks in it a width: a wrap-content window around content with no width of its own collapses to nothing. Rows
+     * that the dialog inflates and adds, three of them, go into the empty containers of its layout that it names; each
+     * clicked view, theirs too, has a width and a height and lies inside the window (but where it scrolls).
      */
     @Test
     public void dialogLayoutsHaveAWidthInTheirWindow() throws Exception {
@@ -608,29 +611,101 @@ public class ClickedViewsShowTest {
                 } catch (RuntimeException e) {
                     continue; // a custom view that needs its screen to be built
                 }
+                Map<View, String> rows = addRows(activity, s, layouts, contents, root);
                 dialog.setContentView(root);
                 if (setsWidth) dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.show();
                 shadowOf(Looper.getMainLooper()).idle();
                 checked++;
-                Map<View, String> views = new HashMap<>();
+                Map<View, String> views = new HashMap<>(rows);
                 views.put(root, "root");
                 for (String id : clicked(activity, name, xml)) {
                     View v = root.findViewById(
                             activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-                    if (v != null && v.isShown()) views.put(v, id);
+                    if (v != null) views.put(v, id);
                 }
                 for (Map.Entry<View, String> e : views.entrySet()) {
-                    if (e.getKey().getWidth() <= dp) {
-                        faults.add(className(s) + ": " + name + "/" + e.getValue() + " is " + e.getKey().getWidth()
-                                + "px wide");
-                    }
+                    String fault = e.getKey() == root ? (root.getWidth() <= dp ? "is " + root.getWidth() + "px wide" : null)
+                            : inWindow(e.getKey(), dialog.getWindow().getDecorView(), dp, !name.matches("(.*_)?land(_.*)?"));
+                    if (fault != null) faults.add(className(s) + ": " + name + "/" + e.getValue() + " " + fault);
                 }
                 dialog.dismiss();
             }
         }
-        assertNone(faults, "dialog views have no width", checked, 40);
+        assertNone(faults, "dialog views have no size in their window", checked, 40);
+    }
+
+    /**
+     * Three copies of each row layout that a dialog inflates besides its content, added to each empty container of
+     * its layout that it names where it adds views; by each, the clicked views of the rows (their roots where it
+     * clicks a root).
+     */
+    private static Map<View, String> addRows(FragmentActivity activity, Source s, Map<String, String> layouts,
+            Set<String> contents, View root) throws Exception {
+        Map<View, String> clicked = new HashMap<>();
+        if (!s.text.contains("addView(")) return clicked;
+        List<ViewGroup> containers = new ArrayList<>();
+        for (View v : descendants(root)) {
+            if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 0 && v.getId() != View.NO_ID
+                    && !SCROLLS.matcher(v.getClass().getName()).find() && !(v instanceof android.widget.AdapterView)
+                    && s.names(activity.getResources().getResourceEntryName(v.getId()),
+                            camel(activity.getResources().getResourceEntryName(v.getId())))) {
+                containers.add((ViewGroup) v);
+            }
+        }
+        for (Matcher m = Pattern.compile("(\\w+Binding)\\.inflate\\(|R\\.layout\\.(\\w+)").matcher(s.text); m.find(); ) {
+            String row = layouts.get(m.group(1) != null ? m.group(1) : m.group(2));
+            if (row == null || contents.contains(row)) continue;
+            String xml = new String(Files.readAllBytes(Paths.get("src/main/res/layout", row + ".xml")), "UTF-8");
+            List<String> ids = clicked(activity, row, xml);
+            for (ViewGroup container : containers) {
+                for (int i = 0; i < 3; i++) {
+                    View added;
+                    try {
+                        added = LayoutInflater.from(container.getContext()).inflate(
+                                activity.getResources().getIdentifier(row, "layout", activity.getPackageName()), null);
+                        container.addView(added);
+                    } catch (RuntimeException e) {
+                        break; // a custom view that needs its screen, or a container that takes only its own kind
+                    }
+                    if (s.clicked.contains(".root")) clicked.put(added, row + "[" + i + "]");
+                    for (String id : ids) {
+                        View v = added.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                        if (v != null) clicked.put(v, row + "[" + i + "]/" + id);
+                    }
+                }
+            }
+        }
+        return clicked;
+    }
+
+    private static List<View> descendants(View v) {
+        List<View> all = new ArrayList<>();
+        all.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.addAll(descendants(((ViewGroup) v).getChildAt(i)));
+        }
+        return all;
+    }
+
+    /**
+     * What is wrong with a shown view's place in its window: null for nothing, for a view not shown, or for one that
+     * scrolls or that is laid out for a landscape screen (not {@code bounded}, wider than this one) off the window.
+     */
+    private static String inWindow(View v, View window, float dp, boolean bounded) {
+        if (!v.isShown()) return null;
+        if (v.getWidth() <= dp || v.getHeight() <= dp) return "is " + v.getWidth() + "x" + v.getHeight() + "px";
+        for (View a = v; a != window && a.getParent() instanceof View; a = (View) a.getParent()) {
+            if (!bounded || a != v && SCROLLS.matcher(a.getClass().getName()).find()) return null;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > window.getWidth() || at[1] + v.getHeight() > window.getHeight()) {
+            return "lies at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "px, outside its "
+                    + window.getWidth() + "x" + window.getHeight() + "px window";
+        }
+        return null;
     }
 
     /** The layout inflated in a frame, or null where a custom view in it needs its screen to be built. */
@@ -909,9 +984,12 @@ public class ClickedViewsShowTest {
      * A RecyclerView in a layout, whose code gives it an adapter, gets a layout manager from the layout or the code: the
      * code is followed from the files that inflate or bind the layout (and the screens that hold them, their bases and
      * the helpers they hand the list to) to a {@code layoutManager =} / {@code setLayoutManager(} on that list, known
-     * by its id or, at a layout's root, as the binding's root.
+     * by its id or, at a layout's root, as the binding's root, and not reached through another layout's binding that
+     * has a list of that id. Laid out on a 360x640dp screen and given two rows, it lays both out with a size.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their width as on a device
     public void everyListThatGetsRowsHasALayoutManager() throws Exception {
         for (String dir : new String[] {"src/main/java", "stubs"}) {
             try (Stream<Path> files = Files.walk(Paths.get(dir))) {
@@ -925,9 +1003,10 @@ public class ClickedViewsShowTest {
                 }
             }
         }
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> faults = new ArrayList<>();
         int checked = 0;
+        int laid = 0;
         for (File file : new File("src/main/res/layout").listFiles()) {
             String name = file.getName().replace(".xml", "");
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
@@ -936,10 +1015,11 @@ public class ClickedViewsShowTest {
             for (Matcher m = Pattern.compile("<([\\w.]+)\\b([^>]*)>").matcher(xml); m.find(); first = false) {
                 Matcher id = ID.matcher(m.group(2));
                 boolean root = first && !id.find(0);
-                if (m.group(2).contains("layoutManager") || !(root || id.find(0))
-                        || !isListWithoutManager(m.group(1), context)) {
+                Boolean managed = listHasManager(m.group(1), context);
+                if (!(root || id.find(0)) || managed == null) {
                     continue; // a list with no id, below the root, is one that no code reaches
                 }
+                managed |= m.group(2).contains("layoutManager");
                 String rid = root ? null : id.group(1);
                 if (related == null) related = related(name);
                 List<Code> files = new ArrayList<>(related);
@@ -962,31 +1042,86 @@ public class ClickedViewsShowTest {
                         for (int g = 1; g <= n.groupCount(); g++) if (n.group(g) != null) names.add(n.group(g));
                     }
                 }
-                if (!sets(files, names, rid, 0, new HashSet<>(), SETS_ADAPTER)) continue; // no rows to show
+                String binding = binding(name);
+                if (!sets(files, names, rid, binding, 0, new HashSet<>(), SETS_ADAPTER)) continue; // no rows to show
                 checked++;
-                if (!sets(files, names, rid, 0, new HashSet<>(), SETS_LAYOUT_MANAGER)) {
-                    faults.add(name + "/" + (root ? "root" : rid));
+                if (!managed && !sets(files, names, rid, binding, 0, new HashSet<>(), SETS_LAYOUT_MANAGER)) {
+                    faults.add(name + "/" + (root ? "root" : rid) + " has no layout manager");
                 }
+                String rows = twoRows(context, name, xml, rid);
+                if (rows != null) laid++;
+                if (rows != null && !rows.isEmpty()) faults.add(name + "/" + (root ? "root" : rid) + " " + rows);
             }
         }
-        assertTrue("checked " + checked, checked > 100);
-        assertTrue(faults.size() + " of " + checked + " lists get rows but no layout manager: " + faults, faults.isEmpty());
+        assertTrue("checked " + checked + ", laid out " + laid, checked > 100 && laid > 100);
+        assertTrue(faults.size() + " of " + checked + " lists that get rows show none: " + faults, faults.isEmpty());
     }
 
-    private static final Map<String, Boolean> LIST_CLASSES = new HashMap<>();
+    /**
+     * What keeps a list from showing two plain rows, laid out in its layout on the screen: "" for nothing, null where
+     * the layout needs its screen to be built. The list and what holds it show, as when the code fills it.
+     */
+    private static String twoRows(FragmentActivity activity, String name, String xml, String rid) {
+        View root = inflate(activity, name, xml);
+        if (root == null) return null;
+        View found = rid == null ? root : root.findViewById(
+                activity.getResources().getIdentifier(rid, "id", activity.getPackageName()));
+        if (!(found instanceof androidx.recyclerview.widget.RecyclerView)) return null;
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) found;
+        for (View v = list; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            v.setVisibility(View.VISIBLE);
+        }
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity)); // as the code sets one
+        }
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                TextView row = new TextView(parent.getContext());
+                row.setText("Word");
+                row.setPadding(24, 24, 24, 24);
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(row) { };
+            }
 
-    /** Whether a layout's tag is a RecyclerView that has no layout manager of its own once created. */
-    private static boolean isListWithoutManager(String tag, android.content.Context context) {
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        try {
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        } catch (RuntimeException e) {
+            return null; // a custom view that needs its screen to be built
+        }
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getWidth() > 0 && list.getChildAt(i).getHeight() > 0) shown++;
+        }
+        return shown >= 2 ? "" : "shows " + shown + " of two rows, being " + list.getWidth() + "x" + list.getHeight() + "px";
+    }
+
+    private static final Map<String, java.util.Optional<Boolean>> LIST_CLASSES = new HashMap<>();
+
+    /** Whether a layout's tag, a RecyclerView, has a layout manager of its own once created; null for another tag. */
+    private static Boolean listHasManager(String tag, android.content.Context context) {
         return LIST_CLASSES.computeIfAbsent(tag, t -> {
             try {
                 Class<?> cls = Class.forName(t, false, ClickedViewsShowTest.class.getClassLoader());
-                if (!androidx.recyclerview.widget.RecyclerView.class.isAssignableFrom(cls)) return false;
-                return ((androidx.recyclerview.widget.RecyclerView) cls.getConstructor(android.content.Context.class,
-                        android.util.AttributeSet.class).newInstance(context, null)).getLayoutManager() == null;
+                if (!androidx.recyclerview.widget.RecyclerView.class.isAssignableFrom(cls)) return java.util.Optional.empty();
+                return java.util.Optional.of(((androidx.recyclerview.widget.RecyclerView) cls.getConstructor(
+                        android.content.Context.class, android.util.AttributeSet.class).newInstance(context, null))
+                        .getLayoutManager() != null);
             } catch (ReflectiveOperationException | LinkageError e) {
-                return false;
+                return java.util.Optional.empty();
             }
-        });
+        }).orElse(null);
     }
 
     /** The files that inflate or bind a layout, the screens that hold them, and their bases and subclasses. */
@@ -1015,9 +1150,11 @@ public class ClickedViewsShowTest {
 
     /**
      * Whether code in these files does what {@code does} says to the list known by these names: on the list itself, in
-     * an apply/run/also/let/with block on it, or in a method that it is handed to.
+     * an apply/run/also/let/with block on it, or in a method that it is handed to; not on a list of that name that it
+     * reaches through a binding other than the layout's ({@code binding}, null where the list was handed on).
      */
-    private boolean sets(List<Code> files, Set<String> names, String rid, int depth, Set<String> seen, String does) {
+    private boolean sets(List<Code> files, Set<String> names, String rid, String binding, int depth, Set<String> seen,
+            String does) {
         Set<String> all = new HashSet<>(names);
         String list;
         int size;
@@ -1034,9 +1171,9 @@ public class ClickedViewsShowTest {
         Pattern does2 = Pattern.compile(does);
         Pattern arg = Pattern.compile("(?:[\\w.()]+\\s*[?!]*\\.\\s*)?(?:" + list + ")(?:\\s*[?!]+)?");
         for (Code c : files) {
-            if (direct.matcher(c.text).find()) return true;
+            for (Matcher m = direct.matcher(c.text); m.find(); ) if (ownList(c.text, m.start(), binding)) return true;
             for (Matcher m = block.matcher(c.text); m.find(); ) {
-                if (does2.matcher(blockFrom(c.text, m.end() - 1)).find()) return true;
+                if (ownList(c.text, m.start(), binding) && does2.matcher(blockFrom(c.text, m.end() - 1)).find()) return true;
             }
             if (depth >= 3) continue;
             for (Matcher m = CALL.matcher(c.text); m.find(); ) {
@@ -1055,7 +1192,7 @@ public class ClickedViewsShowTest {
                         if (callee != c && !c.words.contains(callee.cls)) continue; // a method of a class it doesn't use
                         if (!seen.add(callee.cls + "#" + param + "#" + does)) continue;
                         if (sets(java.util.Collections.singletonList(callee), java.util.Collections.singleton(param), null,
-                                depth + 1, seen, does)) {
+                                null, depth + 1, seen, does)) {
                             return true;
                         }
                     }
@@ -1063,6 +1200,17 @@ public class ClickedViewsShowTest {
             }
         }
         return false;
+    }
+
+    /**
+     * Whether the list named at {@code at} is the layout's own: not reached through a holder declared as another
+     * layout's binding ({@code binding.recycler} in a screen whose search view, a binding of its own, has a recycler).
+     */
+    private static boolean ownList(String text, int at, String binding) {
+        Matcher receiver = Pattern.compile("(\\w+)(?:\\(\\))?\\s*[?!]*\\s*\\.\\s*$").matcher(text.substring(Math.max(0, at - 80), at));
+        if (binding == null || !receiver.find()) return true;
+        String type = Source.holder(text, receiver.group(1), at);
+        return type.isEmpty() || type.equals(binding);
     }
 
     private static String alternatives(Set<String> names, String rid) {
@@ -1110,7 +1258,7 @@ public class ClickedViewsShowTest {
                 String name = m.group(2) != null ? m.group(2) : m.group(4);
                 String holder = m.group(2) != null ? m.group(1) : m.group(3);
                 Set<String> in = fills.computeIfAbsent("." + name, n -> new HashSet<>());
-                in.add(holder == null ? "" : s.holder(holder.substring(holder.lastIndexOf('.') + 1), m.start()));
+                in.add(holder == null ? "" : Source.holder(s.text, holder.substring(holder.lastIndexOf('.') + 1), m.start()));
                 if (ids.containsKey(name)) fills.put("#" + ids.get(name), in); // found by its id, filled by its name
             }
             for (Matcher m = FILLED_ID.matcher(s.text); m.find(); ) {
