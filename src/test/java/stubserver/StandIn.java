@@ -60,9 +60,14 @@ public final class StandIn extends ExternalResource {
 
     /** Answers requests "METHOD/path" (e.g. "GET/android/gwy/exercises/12") with the JSON given. */
     public void answer(String methodAndPath, String json) throws Exception {
+        answer(methodAndPath, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers requests "METHOD/path" with the bytes given (a picture, say). */
+    public void answer(String methodAndPath, byte[] body) throws Exception {
         File file = new File(folder.getRoot(), methodAndPath + ".json");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), body);
     }
 
     /** Answers requests "METHOD/path" with the JSON given under the HTTP status given. */

@@ -1,6 +1,7 @@
 package com.rentavan.android.maths.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,16 +27,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * All formulas: the first page comes from the siblings of formula 0; later pages share one boundary item with the list.
- * The catalogue button lists the chapters above the first formula in three levels.
+ * The catalogue button lists the chapters above the first formula in three levels. Search lists the
+ * formulas found; a touch on one loads its children into the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class MathsFormulaAllActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -111,5 +118,33 @@ public class MathsFormulaAllActivityTest {
         }
         assertEquals(Arrays.asList("Algebra", "Sums", "Two terms"), Arrays.asList(shown));
         assertTrue(standIn.requests().get(1).query, standIn.requests().get(1).query.contains("formulaId=4"));
+    }
+
+    @Test
+    public void aSearchResultTouchedLoadsItsChildrenAndCancelClosesTheSearch() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/siblings", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":4,\"name\":\"a\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}");
+        standIn.answer("GET/android/zmsx1/formula/search/get", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":20,\"highlightedName\":\"导数的定义\"},{\"id\":21,\"highlightedName\":\"导数的运算\"}]}");
+        standIn.answer("GET/android/zmsx1/formula/children", "{\"code\":1,\"msg\":\"\",\"data\":["
+                + "{\"id\":30,\"name\":\"c\",\"content\":\"x'\",\"instruction\":\"\",\"favorite\":false,\"learned\":false},"
+                + "{\"id\":31,\"name\":\"d\",\"content\":\"y'\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}");
+        MathsFormulaAllActivity page = Robolectric.buildActivity(MathsFormulaAllActivity.class).setup().get();
+        StandIn.waitFor(() -> !ids(page).isEmpty());
+
+        UserTap.tap(page.binding.searchBackground);
+        page.binding.searchView.searchBar.getSearchBarBinding().editView.setText("导数");
+        RecyclerView results = page.binding.searchView.recycler;
+        StandIn.waitFor(() -> results.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(standIn.request("/android/zmsx1/formula/search/get").query.contains("keyword=%E5%AF%BC%E6%95%B0"));
+        UserTap.tap(results.findViewHolderForAdapterPosition(0).itemView);
+        StandIn.waitFor(() -> ids(page).contains(30));
+        assertEquals(Arrays.asList(30, 31), ids(page));
+        assertTrue(standIn.request("/android/zmsx1/formula/children").query.contains("parentId=20"));
+        assertFalse(page.binding.searchView.getRoot().isShown());
+
+        UserTap.tap(page.binding.searchBackground);
+        UserTap.tap(page.binding.searchView.searchBar.getSearchBarBinding().cancelText);
+        assertFalse(page.binding.searchView.getRoot().isShown());
     }
 }

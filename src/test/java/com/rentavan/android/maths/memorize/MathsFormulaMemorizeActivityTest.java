@@ -4,22 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.Glide;
 import com.rentavan.android.maths.ShareDialog;
+
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
+import unnamed.NetworkClients;
+import unnamed.OkHttpProgressHelper;
 
 /** Memorizing: the page shows the subject's first card and counts; rating it (a touch on 我记得) reports the status and moves on to the next card; share opens the formula's card dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +79,36 @@ public class MathsFormulaMemorizeActivityTest {
         // The card image comes from the maker's image service, which can't be had here: the dialog says so and closes.
         StandIn.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("share_dialog") == null);
         assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theShareCardShowsItsThreeTargetsOnTheScreen() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/getFormulas", "{\"code\":1,\"data\":{"
+                + "\"reportStatus\":{\"allCount\":30,\"memorizeCount\":2,\"planDone\":false},\"formulas\":["
+                + "{\"id\":4,\"name\":\"导数定义\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}}");
+        ByteArrayOutputStream card = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 390, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, card);
+        standIn.answer("GET/api/h5", card.toByteArray());
+        // Glide fetches the card through the app's client, as the app's Glide set-up does, so it reaches the stand-in.
+        OkHttpProgressHelper.registerOkHttpLoader(Glide.get(RuntimeEnvironment.getApplication()), NetworkClients.getInstance().getOkHttpClient());
+        MathsFormulaMemorizeActivity page = StandIn.open("/maths/formula/memorize?label=2", MathsFormulaMemorizeActivity.class);
+        StandIn.waitFor(() -> page.getCurrentFormula() != null);
+
+        UserTap.tap(page.binding.share);
+        ShareDialog dialog = (ShareDialog) page.getSupportFragmentManager().findFragmentByTag("share_dialog");
+        StandIn.waitFor(() -> dialog.binding.shareList.isShown() && dialog.binding.shareList.getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // 微信, 朋友圈 and 保存相册 each lie whole on the screen with a size.
+        DisplayMetrics screen = page.getResources().getDisplayMetrics();
+        for (int i = 0; i < 3; i++) {
+            View target = dialog.binding.shareList.getChildAt(i);
+            int[] at = new int[2];
+            target.getLocationOnScreen(at);
+            assertTrue("share target " + i + " at " + at[0] + "," + at[1] + " is " + target.getWidth() + "x" + target.getHeight(),
+                    target.isShown() && target.getWidth() > 0 && target.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                            && at[0] + target.getWidth() <= screen.widthPixels && at[1] + target.getHeight() <= screen.heightPixels);
+        }
+        Glide.tearDown();
     }
 }

@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
  * current page), indicatorHeight tall, gapWidth apart, centred in the view.
  */
 public class Pager2Indicator extends View {
-    public int normalWidth;
-    public int focusWidth;
-    public int indicatorHeight;
-    public int gapWidth;
-    public int normalColor = Color.parseColor("#33000000");
-    public int focusColor = Color.parseColor("#3C7CFC");
+    private int normalWidth;
+    private int focusWidth;
+    private int indicatorHeight;
+    private int gapWidth;
+    private int normalColor = Color.parseColor("#33000000");
+    private int focusColor = Color.parseColor("#3C7CFC");
     public int pageCount;
     public int currentPage;
 

@@ -55,7 +55,7 @@ class WordTabExtendedSentenceHolder(parent: ViewGroup) : AbstractViewHolder(
 
         list.forEachIndexed { index, paraphrase ->
             val view = WordCardExtendedSentenceView(context)
-            view.disableSkin = disableSkin
+            view.isDisableSkin = disableSkin
             // Every audio tap reports a tracking event.
             view.setOnClickAudioListener {
                 trackPlayClick()

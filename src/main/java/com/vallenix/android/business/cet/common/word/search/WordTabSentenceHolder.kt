@@ -35,7 +35,7 @@ class WordTabSentenceHolder(parent: ViewGroup) : AbstractViewHolder(
             ImageLoader.setVisible(this, sentences.isNotEmpty())
             sentences.forEachIndexed { index, sentence ->
                 val sentenceView = WordCardSentenceView(this@WordTabSentenceHolder.context).apply {
-                    this.disableSkin = disableSkin
+                    this.isDisableSkin = disableSkin
                     setOnClickAudioListener {
                         trackSentenceAudioClick()
                     }
