@@ -2,6 +2,7 @@ package com.vallenix.android.uni;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
 import com.rentavan.android.college.dao.RoomManager;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.common.AppRuntime;
@@ -16,6 +17,8 @@ import com.vallenix.android.webview.JsMethodManager;
 import unnamed.AnalyticsHelper;
 import unnamed.AppInitializer;
 import unnamed.LogoutReceiver;
+import unnamed.NetworkClients;
+import unnamed.OkHttpProgressHelper;
 
 /**
  * The app's Application. FbApplication.onCreate runs AppInitializer, which calls the four init
@@ -55,7 +58,8 @@ public class UniApplication extends FbApplication {
      * The process-wide services (BaseSingleton, with the logout cleanup), and singletons that must
      * listen from the start: the launcher ads refresh on course changes. The college search history
      * database opens with the application context on first use. The moments module listens for
-     * favourite-quiz changes and logout. Web pages reach the QR scan as hybridQr (JsScan).
+     * favourite-quiz changes and logout. Web pages reach the QR scan as hybridQr (JsScan). Glide loads images through
+     * the app's client (its hosts, with download progress).
      */
     @Override
     public void initSingletonFactory() {
@@ -64,6 +68,7 @@ public class UniApplication extends FbApplication {
         AdLauncherManager.getInstance();
         RoomManager.Companion.initContext(this);
         MomentModule.INSTANCE.init(this);
+        OkHttpProgressHelper.registerOkHttpLoader(Glide.get(this), NetworkClients.getInstance().getOkHttpClient());
     }
 
     /** Called on every start once privacy is agreed, and right after the user agrees. */

@@ -20,15 +20,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
-import unnamed.NetworkClients;
-import unnamed.OkHttpProgressHelper;
 
 /** Memorizing: the page shows the subject's first card and counts; rating it (a touch on 我记得) reports the status and moves on to the next card; share opens the formula's card dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,8 +86,6 @@ public class MathsFormulaMemorizeActivityTest {
         ByteArrayOutputStream card = new ByteArrayOutputStream();
         Bitmap.createBitmap(300, 390, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, card);
         standIn.answer("GET/api/h5", card.toByteArray());
-        // Glide fetches the card through the app's client, as the app's Glide set-up does, so it reaches the stand-in.
-        OkHttpProgressHelper.registerOkHttpLoader(Glide.get(RuntimeEnvironment.getApplication()), NetworkClients.getInstance().getOkHttpClient());
         MathsFormulaMemorizeActivity page = StandIn.open("/maths/formula/memorize?label=2", MathsFormulaMemorizeActivity.class);
         StandIn.waitFor(() -> page.getCurrentFormula() != null);
 
