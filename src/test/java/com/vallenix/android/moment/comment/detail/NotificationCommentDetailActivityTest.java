@@ -1,5 +1,6 @@
 package com.vallenix.android.moment.comment.detail;
 
+import static com.vallenix.android.moment.post.detail.PostDetailActivityTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,10 @@ public class NotificationCommentDetailActivityTest {
         Comment primary = page.dataSource.getPrimaryComment();
         assertEquals(10L, primary.getId());
         assertSame(primary, page.adapter.getItem(0));
+        // The comment's avatar, which opens the sender's page, has a size; 赞 lies in the row of the name.
+        PrimaryCommentViewHolder row = (PrimaryCommentViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
+        assertTrue(row.avatarView.getWidth() > 0 && row.avatarView.getHeight() > 0);
+        assertTrue(top(row.likeCountView) < top(row.nameView) + row.nameView.getHeight());
         List<String> bodies = commentListBodies();
         assertTrue(bodies.get(0), bodies.get(0).contains("targetId=5") && bodies.get(0).contains("commentId=10"));
         assertTrue(bodies.get(1), bodies.get(1).contains("targetId=10") && bodies.get(1).contains("targetType=2"));
