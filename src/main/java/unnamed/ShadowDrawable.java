@@ -260,6 +260,7 @@ public class ShadowDrawable extends Drawable {
         }
         Path path = roundRect(content, 0);
         if (gradientColors != null && gradientColors.length >= 2) {
+            fillPaint.setColor(Color.BLACK); // opaque, as a shader takes the paint's alpha
             fillPaint.setShader(linearGradient(content, gradientColors, gradientPositions, gradientAngle));
         } else {
             fillPaint.setShader(null);
@@ -303,6 +304,7 @@ public class ShadowDrawable extends Drawable {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderWidth);
         if (borderGradientColors != null) {
+            borderPaint.setColor(Color.BLACK);
             borderPaint.setShader(linearGradient(r, borderGradientColors, null, borderGradientAngle));
         } else {
             borderPaint.setShader(null);

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.rentavan.android.volunteer.databinding.ActivityVolunteerPlanDetailItemBinding;
+import com.rentavan.android.volunteer.databinding.VolunteerReportTabItemBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,8 +67,16 @@ public class VolunteerPlanDetailActivityTest {
         assertEquals(2, page.binding.recycler.getAdapter().getItemCount());
         assertEquals("甲大学", firstRow(page).title.getText().toString());
 
-        page.binding.tabView.getChildAt(2).performClick();
+        // The page is drawn once before the 冲刺 tab is touched, as a screen is.
+        View tab = page.binding.tabView.getChildAt(2);
+        Bitmap drawn = Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888);
+        tab.draw(new Canvas(drawn));
+        tab.performClick();
         assertEquals(1, page.binding.recycler.getAdapter().getItemCount());
         assertEquals("丙大学", firstRow(page).title.getText().toString());
+        // The chosen tab's label draws the light gradient the code sets, under its dark text, not the red tab.
+        tab.draw(new Canvas(drawn));
+        View label = VolunteerReportTabItemBinding.bind(tab).label;
+        assertTrue(Color.green(drawn.getPixel(label.getLeft() + 2, label.getBottom() - 2)) > 0x80);
     }
 }
