@@ -101,6 +101,9 @@ public class VolunteerHomeFragmentTest {
         // The title bar lies at the top, over the scroll whose rows show on screen.
         assertEquals(0, top(tab.binding.titleLayout));
         assertTrue(tab.binding.titleLayout.getHeight() > 0 && onScreen(news.binding.newsTitleText));
+        // Each section has its title on screen, and an article's title stands above its view count.
+        assertTrue(onScreen(tab.binding.openCourseTitleText) && onScreen(tab.binding.newsTitleText));
+        assertTrue(top(news.binding.newsTitleText) < top(news.binding.newsSeeNumText));
         assertEquals(View.GONE, tab.binding.emptyView.getVisibility());
         List<ApiStandInServer.Recorded> requests = server.getRequests();
         assertEquals("/api/v1/lecture/list", requests.get(0).path);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.rentavan.android.volunteer.databinding.VolunteerPlansListItemBinding;
 
@@ -54,6 +56,10 @@ public class VolunteerPlansListActivityTest {
         assertTrue(top(row.getRoot()) >= page.binding.titleBar.getHeight());
         assertEquals("位次", row.scoreTitle.getText().toString());
         assertEquals("12000", row.score.getText().toString());
+        // Each value stands apart from the next label, and each count over its label.
+        assertTrue(row.score.getRight() < row.subjectTitle.getLeft());
+        assertEquals("选科", row.subjectTitle.getText().toString());
+        assertEquals("冲刺", ((TextView) ((ViewGroup) row.chong.getParent()).getChildAt(1)).getText().toString());
 
         row.getRoot().performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
