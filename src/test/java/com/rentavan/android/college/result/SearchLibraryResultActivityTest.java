@@ -41,7 +41,7 @@ public class SearchLibraryResultActivityTest {
     public void listsTheSchoolsFoundUnderAHeader() throws Exception {
         String base = "/android/" + FbAppConfig.getInstance().getAppName() + "/";
         standIn.answer("GET" + base + "search/colleges", "{\"code\":1,\"data\":[{\"collegeLocation\":\"南京\",\"collegeName\":\"甲学院\","
-                + "\"collegeType\":\"公办\",\"lowestLineStr\":\"180\",\"majorName\":\"会计学\",\"quotaStr\":\"60\",\"yearRange\":\"2024\",\"collegeId\":\"c1\"}]}");
+                + "\"collegeType\":\"公办\",\"lowestLineStr\":\"180\",\"majorName\":\"会计学\",\"quotaStr\":\"60\",\"yearRange\":\"2022-2024\",\"collegeId\":\"c1\"}]}");
         standIn.answer("POST" + base + "collect/colleges/status", "{\"code\":1,\"data\":[true]}");
         SearchLibraryResultActivity page = StandIn.open("/college/search/result/0?name=会计学&provinceId=32", SearchLibraryResultActivity.class);
         StandIn.waitFor(() -> page.findViewById(R.id.dataRecyclerView) != null
@@ -58,9 +58,10 @@ public class SearchLibraryResultActivityTest {
         assertEquals("学校", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(0)).title.getText().toString());
         assertEquals("甲学院 ›", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(1)).title.getText().toString());
         assertEquals("180", CollegeResultSchoolRightItemBinding.bind(right.getChildAt(1)).lowestLine.getText().toString());
-        // The header's 最低提档线 is whole in its row, and its 招生人数 column lies within the screen.
+        // The header's 最低提档线 and 招生人数 with their year range are whole in its row, the 招生人数 column within the screen.
         CollegeResultSchoolRightItemBinding header = CollegeResultSchoolRightItemBinding.bind(right.getChildAt(0));
         assertEquals(2, header.lowestLine.getLineCount());
+        assertEquals(2, header.quota.getLineCount());
         assertTrue(onScreen(header.quota));
         // The two columns' rows lie in line.
         assertEquals(top(left.getChildAt(1)), top(right.getChildAt(1)));
