@@ -22,11 +22,12 @@ public final class FragmentNavigator {
         transaction.commit();
     }
 
-    /** Replaces the shown fragment (from) in its container with the next one, kept on the back stack. */
+    /** Pushes the next fragment over the shown one (from), which is hidden with its view kept; back shows it again. */
     public static void push(Fragment from, Fragment next, @AnimRes int enterAnim, @AnimRes int exitAnim) {
         from.getParentFragmentManager().beginTransaction()
                 .setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
-                .replace(from.getId(), next)
+                .hide(from)
+                .add(from.getId(), next)
                 .addToBackStack(null)
                 .commit();
     }

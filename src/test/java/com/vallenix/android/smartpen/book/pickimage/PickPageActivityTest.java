@@ -25,11 +25,13 @@ import com.vallenix.android.smartpen.book.detail.BookDetailActivityTest;
 
 import stubserver.PdfPages;
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.HostConfig;
 
 /**
  * The page picker opened by its route: the only answer-card book's two PDF pages are listed, and a
- * page picked and cropped goes back to the caller; confirming with no page picked asks for one.
+ * page picked and cropped goes back to the caller; confirming with no page picked asks for one; 返回 from a book's
+ * pages shows the books again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PdfPages.class, PdfPages.ShadowPage.class})
@@ -117,7 +119,15 @@ public class PickPageActivityTest {
         assertEquals("Card", second.binding.bookName.getText().toString());
         second.itemView.performClick();
 
-        assertEquals(21L, showPages(page).bookId);
+        PickPageActivity.PageFragment pages = showPages(page);
+        assertEquals(21L, pages.bookId);
+
+        // 返回 shows the two books again.
+        UserTap.tap(pages.binding.getRoot().findViewById(R.id.btn_left));
+        StandIn.waitFor(() -> pageFragment(page) == null);
+        assertTrue(books.isVisible());
+        assertEquals(2, books.binding.bookRecycler.getAdapter().getItemCount());
+        assertEquals(2, books.binding.bookRecycler.getChildCount());
     }
 
     @Test
