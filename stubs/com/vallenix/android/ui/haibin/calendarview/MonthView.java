@@ -111,6 +111,7 @@ public class MonthView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        q = w / 7; // a touch finds its cell before the first drawing pass
         o(w, h);
     }
 

@@ -21,6 +21,7 @@ public class MonthViewPager extends ViewPager {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec); // adds the pages around the current one
         int height = 0;
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);

@@ -15,14 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.vallenix.android.ui.haibin.calendarview.Calendar;
+import com.vallenix.android.ui.haibin.calendarview.CalendarView;
+
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.PunchConfirmDialog;
 
 /**
  * The punch calendar (/member/punch_clock/punch_calendar/{activityId}): the month's punched days,
- * the tasks of a day, and today's punch behind a confirmation that only members pass.
+ * the tasks of a day (a touched punched day lists its own), and today's punch behind a confirmation that only members
+ * pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PunchCalendarActivityTest {
@@ -61,6 +67,29 @@ public class PunchCalendarActivityTest {
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.vallenix.android.module.vip.punchclock.newsummary.NewsSummaryActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theMonthDrawsItsDaysAndATouchedPunchedDayListsItsTasks() throws Exception {
+        // The day a touch on the middle of the month lands on: the 25th cell of six Sunday-first weeks.
+        java.util.Calendar middle = java.util.Calendar.getInstance();
+        middle.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        middle.add(java.util.Calendar.DAY_OF_MONTH, 24 - (middle.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY));
+        standIn.answer("GET/android/v3/punch_clock/activities/3/calendars", "{\"code\":1,\"data\":["
+                + "{\"dayTime\":" + middle.getTimeInMillis() + ",\"hasPunchClock\":true}]}");
+        PunchCalendarActivity page = StandIn.open("/member/punch_clock/punch_calendar/3?taskId=5", PunchCalendarActivity.class);
+        CalendarView calendar = page.binding.calendarView;
+        StandIn.waitFor(() -> page.adapter.getItemCount() == 2 && calendar.getCurrentMonthCalendars().get(24).hasScheme());
+        Calendar touched = calendar.getCurrentMonthCalendars().get(24);
+        assertEquals(middle.get(java.util.Calendar.DAY_OF_MONTH), touched.getDay());
+        // Six weeks of days, 48dp a row.
+        assertTrue(calendar.getHeight() >= 6 * 48 * page.getResources().getDisplayMetrics().density);
+
+        UserTap.tap(calendar);
+        String query = "day_time=" + touched.getTimeInMillis();
+        StandIn.waitFor(() -> standIn.requests().stream().anyMatch(r -> r.path.endsWith("/day_tasks") && query.equals(r.query)));
+        assertTrue(standIn.requests().stream().anyMatch(r -> r.path.endsWith("/day_tasks") && query.equals(r.query)));
     }
 
     @Test
