@@ -22,15 +22,15 @@ public final class SearchResultAdapter2 extends RecyclerView.Adapter<SearchResul
     private final List<SearchObj> items = new ArrayList<>();
     public Function1<? super SearchObj, Unit> itemClickListener;
 
-    /**
-     * The items are copied into this adapter's own list, so later changes to the caller's list are
-     * not seen. Every call refreshes all rows.
-     */
     @NotNull
     public final List<SearchObj> getItems() {
         return items;
     }
 
+    /**
+     * The items are copied into this adapter's own list, so later changes to the caller's list are
+     * not seen. Every call refreshes all rows.
+     */
     public final void setItems(@NotNull List<SearchObj> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
