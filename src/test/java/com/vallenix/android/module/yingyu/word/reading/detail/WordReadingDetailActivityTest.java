@@ -33,6 +33,7 @@ import stubserver.UserTap;
  * Listening to recited words (/{tiCourse}/word2/reading/detail, bizType 1): the page loads the recited words and lists them;
  * its list button opens the word list over the page, whose row picks that word and closes the list; its timer button
  * shows the timer panel, which a tap beside it closes; its mode button opens the mode panel, whose listen options pick.
+ * On first opening a guide points at the folder label and leaves the word visible.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingDetailActivityTest {
@@ -79,10 +80,33 @@ public class WordReadingDetailActivityTest {
         assertTrue(shownWord(page).getGlobalVisibleRect(word) && meaning.getGlobalVisibleRect(meant));
         assertFalse(word + " " + meant, Rect.intersects(word, meant));
 
+        UserTap.tap(page.binding.guideView); // the first-use guide lies over the page until a tap closes it
         UserTap.tap(page.binding.bottomInclude.nextBtn);
         StandIn.waitFor(() -> shownWord(page) != null && "pear".contentEquals(shownWord(page).getText()));
         assertEquals("pear", shownWord(page).getText().toString());
         assertEquals(1, page.currentIndex);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theFirstUseGuidePointsAtTheFolderLabelAndLeavesTheWordVisible() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/wordcollection/folders", "{\"code\":1,\"data\":{\"folderVOS\":[{\"id\":3,\"name\":\"默认收藏夹\"}]}}");
+        WordReadingDetailActivity page = openOnTwoWords("{\"type\":1,\"autoPlay\":false}");
+        View triangle = page.binding.guideView.triangleView;
+        TextView label = page.binding.recitedRangeView;
+        // the triangle stands under the label, within its width
+        StandIn.waitFor(() -> shownWord(page) != null && label.getWidth() > 0
+                && triangle.getLeft() > label.getLeft() && triangle.getRight() < label.getRight());
+
+        assertTrue(page.binding.guideView.isShown());
+        assertEquals("点这里选择收藏夹", page.binding.guideView.messageView.getText().toString());
+        Rect word = new Rect();
+        Rect message = new Rect();
+        Rect body = new Rect();
+        assertTrue(shownWord(page).getGlobalVisibleRect(word) && page.binding.guideView.messagePanel.getGlobalVisibleRect(message)
+                && page.binding.guideView.bodyView.getGlobalVisibleRect(body));
+        assertFalse(word + " " + message + " " + body, Rect.intersects(word, message) || Rect.intersects(word, body));
     }
 
     @Test
