@@ -88,6 +88,7 @@ public class SmartWordFallActivityTest {
         BaseGameView word = page.binding.wordGroupLayout.findGameView(10, true);
         BaseGameView meaning = page.binding.wordGroupLayout.findGameView(10, false);
         assertEquals("apple", word.getWordContent());
+        assertTrue("the card's face lies behind its word", word.getCardView().getHeight() > 0);
 
         // the first-use guide lies over the words until a tap closes it
         UserTap.tap(page.binding.guidePanel);
