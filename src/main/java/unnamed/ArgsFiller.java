@@ -10,13 +10,14 @@ import com.vallenix.android.router.annotation.RouterParam;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Map;
 
 /**
  * Fills a route target's @RequestParam and @PathVariable fields from the route's extras: path
  * variables and query values arrive as text and are converted to the field's type (numbers,
- * booleans, enums, JSON for other types); typed extras are set as they are. A field whose key is
- * absent, or whose value does not convert, keeps its value. @RouterParam fields are filled the same
- * way from the same extras.
+ * booleans, enums, JSON for other types); typed extras are set as they are, a map of another class
+ * copied into the field's map class. A field whose key is absent, or whose value does not convert,
+ * keeps its value. @RouterParam fields are filled the same way from the same extras.
  */
 public final class ArgsFiller {
     private static final ArgsFiller INSTANCE = new ArgsFiller();
@@ -88,10 +89,16 @@ public final class ArgsFiller {
     }
 
     /** The value as the field's type, or null when it does not convert. */
-    static Object convert(Object raw, Field field) {
+    @SuppressWarnings("unchecked")
+    static Object convert(Object raw, Field field) throws ReflectiveOperationException {
         Class<?> type = wrap(field.getType());
         if (raw == null || type.isInstance(raw)) {
             return raw;
+        }
+        if (raw instanceof Map && Map.class.isAssignableFrom(type)) {
+            Map<Object, Object> copy = (Map<Object, Object>) type.getDeclaredConstructor().newInstance();
+            copy.putAll((Map<?, ?>) raw);
+            return copy;
         }
         if (type == String.class || type == CharSequence.class) {
             return String.valueOf(raw);

@@ -12,19 +12,27 @@ import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 import com.vallenix.android.module.account.login.LoginRouter;
 import com.vallenix.android.ti.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The template practice guide (/{tiCourse}/smartpaper/guide) tells what the practice is; its button
- * hands on to the exercise creation of the course (/{tiCourse}/exercise/create) and closes the guide. A guest who asks for the PDF is sent to login.
+ * hands on to the exercise creation of the course (/{tiCourse}/exercise/create), which creates a
+ * template practice (type 2), and closes the guide. A guest who asks for the PDF is sent to login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePracticeGuideActivityTest {
+    @Rule
+    public StandIn standIn = new StandIn();
 
     private static TemplatePaperGuideFragment openGuide() {
         TemplatePracticeGuideActivity page = StandIn.open("/xingce/smartpaper/guide", TemplatePracticeGuideActivity.class);
@@ -33,16 +41,21 @@ public class TemplatePracticeGuideActivityTest {
     }
 
     @Test
-    public void letsGoCreatesTheCourseExerciseAndCloses() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void letsGoCreatesTheCourseExerciseAndCloses() throws Exception {
         TemplatePaperGuideFragment guide = openGuide();
         assertEquals(guide.getString(R.string.functions_template_practice), guide.titleView.getText().toString());
         assertEquals(guide.getString(R.string.template_practice_lets_go), guide.nextView.getText().toString());
 
-        guide.nextView.performClick();
+        UserTap.tap(guide.nextView);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ObjectiveExerciseAct.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.requireActivity().isFinishing());
+        Robolectric.buildActivity(ObjectiveExerciseAct.class, next).setup();
+        StandIn.waitFor(() -> standIn.request("/android/xingce/exercises") != null);
+        assertEquals("type=2", standIn.request("/android/xingce/exercises").body);
     }
 
     @Test
