@@ -3,10 +3,15 @@ package com.vallenix.android.module.pk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
-import com.vallenix.android.module.pk.data.EnrollPositionMeta;
+import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.data.PKPositionInfo;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -19,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
-/** The PK position picker: with no saved position it offers the top level, and a leaf enables confirm. */
+/** The PK position picker: with no saved position it offers the top level, and a leaf chosen by touch enables confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class PKPositionSelectActivityTest {
     @Rule
@@ -36,6 +44,8 @@ public class PKPositionSelectActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void offersTheTopLevelAndEnablesConfirmOnALeaf() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKPositionSelectActivity.class)
                 .putExtra("course", "gwy")
@@ -47,9 +57,12 @@ public class PKPositionSelectActivityTest {
         assertFalse(page.confirmButton.isEnabled());
         assertEquals("/android/gwy/enrollPosition/tree", standIn.requests().get(0).path);
 
-        EnrollPositionMeta leaf = new EnrollPositionMeta();
-        leaf.setPositionId(12);
-        page.onPositionSelected(0, leaf);
+        UserTap.tap(page.spinners.get(0));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View leaf = ((ViewGroup) popup.getContentView().findViewById(R.id.recycler_view)).getChildAt(1);
+        assertEquals(PixelFormat.OPAQUE, popup.getContentView().getBackground().getOpacity());
+        assertTrue("row " + leaf.getHeight() + " px", leaf.getHeight() >= 44 * leaf.getResources().getDisplayMetrics().density);
+        UserTap.tap(leaf);
         assertTrue(page.confirmButton.isEnabled());
     }
 
