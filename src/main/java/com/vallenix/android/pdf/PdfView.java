@@ -60,7 +60,8 @@ public class PdfView extends RecyclerView {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (pageChangeListener != null) {
-                    pageChangeListener.onPageChanged(getCenterPosition(), getPageCount());
+                    // Told after the layout pass that scrolled, so that a text the listener sets is measured.
+                    post(() -> pageChangeListener.onPageChanged(getCenterPosition(), getPageCount()));
                 }
             }
         });

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PdfPages;
@@ -18,7 +19,7 @@ import stubserver.StandIn;
 import unnamed.HostConfig;
 
 /**
- * A smart-pen book opened by its route: its PDF is fetched and its two pages shown; the note switch
+ * A smart-pen book opened by its route: its PDF is fetched and its two pages shown with the page number; the note switch
  * shows only the page that holds notes; a page picked in the navigation dialog is shown; a book the server refuses closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +56,16 @@ public class BookDetailActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void bookPagesShowAndTheNoteSwitchKeepsTheNotePages() throws Exception {
         answerBook();
         BookDetailActivity page = openBook();
+        StandIn.waitFor(() -> page.binding.pdfIndex.getWidth() > 0);
 
         assertEquals(2, page.binding.pdfView.getPageCount());
         assertEquals("1/2", page.binding.pdfIndex.getText().toString());
+        assertTrue(page.binding.pdfIndex.getWidth() > 0);
         assertTrue(standIn.request("/android/smartpen/books/12/note_pages").query.contains("len=2"));
 
         page.binding.noteSwitchBg.performClick();
