@@ -19,23 +19,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.video.feed.R;
 import com.vallenix.android.module.video.feed.VideoFeedActivity;
 import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialog;
-import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialogModuleEpisodeVH;
-import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialogModuleVH;
+import com.vallenix.android.module.video.feed.play.morelivedialog.MoreLiveDialogEpisodeVH;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.AutoMuteTipDialog;
 import unnamed.VideoOperationDialog;
 
-/** A post feed opens the short-video page: it shows the post and the mute tip, whose button turns the sound on, and its "more live" button opens the list of lives with their episodes; a long press on the video opens its menu. */
+/** A post feed opens the short-video page: it shows the post and the mute tip, whose button turns the sound on, and its "more live" button opens the list of lives, where a live is reserved by touch; a long press on the video opens its menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoFeedShortVideoPageComponentTest {
     @Rule public StandIn standIn = new StandIn();
 
@@ -46,10 +50,10 @@ public class VideoFeedShortVideoPageComponentTest {
         standIn.answer("POST/useraction/upload", "true"); // the page's view statistics
         standIn.answer("GET/android/v3/vertical_feed/preview/courses", "{\"code\":1,\"data\":{\"courses\":[{\"id\":1,"
                 + "\"prefix\":\"gwy\",\"name\":\"公务员\"}],\"courseToDays\":{\"1\":[" + System.currentTimeMillis() + "]}}}");
-        standIn.answer("GET/android/v3/vertical_feed/preview/items", "{\"code\":1,\"data\":[{\"type\":1,\"payload\":{\"id\":9,"
-                + "\"title\":\"今晚直播\",\"subTitle\":\"\",\"subjects\":[],\"backgroundPicUrl\":\"\",\"backgroundBannerUrl\":\"\","
-                + "\"displayEpisodes\":[{\"id\":11,\"title\":\"极限入门\",\"startTime\":" + System.currentTimeMillis() + ",\"playStatus\":0}],"
-                + "\"episodeCount\":1}}]}");
+        String live = "{\"type\":2,\"payload\":{\"id\":%d,\"title\":\"%s\",\"bizType\":1,\"bizId\":4,\"startTime\":"
+                + System.currentTimeMillis() + ",\"playStatus\":0}}";
+        standIn.answer("GET/android/v3/vertical_feed/preview/items", "{\"code\":1,\"data\":["
+                + String.format(live, 11, "极限入门") + "," + String.format(live, 12, "导数入门") + "]}");
         VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gaoshu&quizId=7", VideoFeedActivity.class);
         StandIn.waitFor(() -> feed.findViewById(R.id.title) != null);
         return feed;
@@ -82,27 +86,33 @@ public class VideoFeedShortVideoPageComponentTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof AutoMuteTipDialog && tip.isShowing());
         View cancelMute = feed.findViewById(R.id.cancel_mute_button);
+        VideoFeedShortVideoView video = feed.findViewById(R.id.video_view);
         assertEquals(View.VISIBLE, cancelMute.getVisibility());
-        tip.findViewById(R.id.cancel_mute).performClick();
+        assertFalse(video.isVolumeOn());
+        UserTap.tap(tip.findViewById(R.id.cancel_mute));
         assertFalse(tip.isShowing());
+        assertTrue(video.isVolumeOn());
         assertEquals(View.GONE, cancelMute.getVisibility());
 
-        feed.findViewById(R.id.more_live_button).performClick();
+        UserTap.tap(feed.findViewById(R.id.more_live_button));
         StandIn.waitFor(() -> standIn.request("/android/v3/vertical_feed/preview/courses") != null
                 && ShadowDialog.getLatestDialog() instanceof MoreLiveDialog);
         assertNotNull(standIn.request("/android/v3/vertical_feed/preview/courses"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MoreLiveDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        // The lives list shows the module with its episode.
+        // Both lives are listed, and a touch on the second's 预约直播 reserves it.
         RecyclerView lives = ShadowDialog.getLatestDialog().findViewById(R.id.more_live_float_recycler_view);
-        StandIn.waitFor(() -> lives.getAdapter() != null && lives.getAdapter().getItemCount() > 0);
+        StandIn.waitFor(() -> lives.getAdapter() != null && lives.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idle();
-        MoreLiveDialogModuleVH module = (MoreLiveDialogModuleVH) lives.findViewHolderForAdapterPosition(0);
-        assertEquals("今晚直播", module.binding.title.getText().toString());
-        MoreLiveDialogModuleEpisodeVH episode = (MoreLiveDialogModuleEpisodeVH) module.binding.recyclerView.findViewHolderForAdapterPosition(0);
-        assertNotNull("the module shows no episode", episode);
-        assertEquals("极限入门", episode.binding.episodeName.getText().toString());
+        standIn.answer("POST/android/v3/episodes/12/reserve", "{\"code\":1,\"data\":true}");
+        MoreLiveDialogEpisodeVH first = (MoreLiveDialogEpisodeVH) lives.findViewHolderForAdapterPosition(0);
+        MoreLiveDialogEpisodeVH second = (MoreLiveDialogEpisodeVH) lives.findViewHolderForAdapterPosition(1);
+        assertEquals("极限入门", first.binding.episodeName.getText().toString());
+        assertEquals("导数入门", second.binding.episodeName.getText().toString());
+        UserTap.tap(second.binding.playStatusButton);
+        StandIn.waitFor(() -> standIn.request("/android/v3/episodes/12/reserve") != null);
+        assertEquals("POST", standIn.request("/android/v3/episodes/12/reserve").method);
     }
 
     @Test
