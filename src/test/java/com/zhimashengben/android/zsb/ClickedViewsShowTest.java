@@ -65,11 +65,13 @@ public class ClickedViewsShowTest {
             + "\\s*\\w*(ScrollView|ConstraintLayout|LinearLayout)\\b");
     private static final Pattern VERTICAL = Pattern.compile("(?:setOrientation\\(|orientation\\s*=)\\s*(?:\\w+\\.)*VERTICAL\\b");
     private static final Pattern CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
-            + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)"
+            + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)\\b(?!\\s*,\\s*parent\\b)" // not a list's row
             + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]");
     private static final Pattern THEME = Pattern.compile("(?<!Animations\\()(android\\.)?R\\.style\\.(\\w+)");
     private static final Pattern WIDTH = Pattern.compile("setLayout\\(\\s*(?!(?:\\w+\\.)*WRAP_CONTENT|-2)"
-            + "|\\b(?:attributes|params|attrs|lp)\\.width\\s*=|\\bsetup\\((?:this|dialog|getWindow|window)");
+            + "|\\b(?:attributes|params|attrs|lp)\\.width\\s*=|\\bsetup\\((?:this|dialog|getWindow|window)"
+            + "|\\b(?:makeFullScreen|showAtBottom)\\(");
+    private static final Pattern IN_STATIC = Pattern.compile("\\bstatic\\s[^;{}=]*\\([^)]*\\)[^;{]*\\{[^}]*$");
     private static final Pattern BAR = Pattern.compile("\\.(?:TitleBar|SearchBar)\\b");
     private static final Pattern BAR_CLASS = Pattern.compile("TitleBar|SearchBar");
     private static final Pattern SCROLLS = Pattern.compile("ScrollView|ListView|RecyclerView|ViewPager|DrawerLayout");
@@ -563,13 +565,16 @@ public class ClickedViewsShowTest {
     }
 
     /**
-     * A dialog's layout, shown in a window like its dialog's (its theme; full width where the dialog or its base
-     * class sets the window's width, else the theme's wrap-content window), gives the dialog and each view the code
-     * clicks in it a width: a wrap-content window around content with no width of its own collapses to nothing. Rows
-     * that the dialog inflates and adds, three of them, go into the empty containers of its layout that it names; each
-     * clicked view, theirs too, has a width and a height and lies inside the window (but where it scrolls).
+     * A dialog's layout, shown in a window like its dialog's (its theme; full width where the dialog, its base class
+     * or a helper it calls sets the window's width, else the theme's window, wrapping its content where it floats),
+     * gives the dialog and each view the code clicks in it a width: a wrap-content window around content with no
+     * width of its own collapses to nothing. Rows that the dialog inflates and adds, three of them, go into the empty
+     * containers of its layout that it names; each clicked view, theirs too, has a width and a height and lies inside
+     * the window (but where it scrolls).
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dialogLayoutsHaveAWidthInTheirWindow() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         float dp = activity.getResources().getDisplayMetrics().density;
@@ -594,7 +599,9 @@ public class ClickedViewsShowTest {
                     Class<?> styles = m.group(1) != null ? android.R.style.class : R.style.class;
                     theme = styles.getField(m.group(2)).getInt(null);
                 }
-                setsWidth |= WIDTH.matcher(t.text).find();
+                for (Matcher w = WIDTH.matcher(t.text); w.find(); ) { // a base class's static helper sets only its callers'
+                    setsWidth |= t == s || !IN_STATIC.matcher(t.text.substring(0, w.start())).find();
+                }
             }
             Set<String> contents = new HashSet<>();
             for (Matcher m = CONTENT.matcher(s.text); m.find(); ) {
