@@ -94,7 +94,7 @@ public class PKMatchActivityTest {
     public void anUnknownPkTypeLeavesAtOnce() {
         PKMatchActivity page = open("/gwy/pk/match?pkType=3");
         assertTrue(page.isFinishing());
-        assertEquals("Illegal call", StandIn.toastText());
+        assertEquals("非法调用", StandIn.toastText());
         assertEquals(0, pkServer.getReceived().size());
     }
 

@@ -118,7 +118,7 @@ public class PKResultActivityTest {
     public void aRouteWithoutThePkLeavesAtOnce() {
         PKResultActivity page = StandIn.open("/gwy/pk/result?pkType=1", PKResultActivity.class);
         assertTrue(page.isFinishing());
-        assertEquals("Illegal call", StandIn.toastText());
+        assertEquals("非法调用", StandIn.toastText());
         assertFalse(standIn.requests().stream().anyMatch(r -> r.path.contains("/pk/")));
     }
 }
