@@ -110,6 +110,10 @@ public class VideoFeedShortVideoPageComponentTest {
         MoreLiveDialogEpisodeVH second = (MoreLiveDialogEpisodeVH) lives.findViewHolderForAdapterPosition(1);
         assertEquals("极限入门", first.binding.episodeName.getText().toString());
         assertEquals("导数入门", second.binding.episodeName.getText().toString());
+        // The header names the list, and the selected date's weekday lies level with the next date's.
+        assertEquals("更多直播", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        ViewGroup dates = ShadowDialog.getLatestDialog().findViewById(R.id.date_recycler_view);
+        assertEquals(dates.getChildAt(0).findViewById(R.id.week).getTop(), dates.getChildAt(1).findViewById(R.id.week).getTop());
         UserTap.tap(second.binding.playStatusButton);
         StandIn.waitFor(() -> standIn.request("/android/v3/episodes/12/reserve") != null);
         assertEquals("POST", standIn.request("/android/v3/episodes/12/reserve").method);
