@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
+import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseActTest;
 import com.vallenix.android.module.account.login.LoginRouter;
 import com.vallenix.android.ti.R;
+
+import java.net.URL;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
+import unnamed.Api;
 
 /**
  * The template practice guide (/{tiCourse}/smartpaper/guide) tells what the practice is; its button
@@ -53,8 +58,12 @@ public class TemplatePracticeGuideActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ObjectiveExerciseAct.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.requireActivity().isFinishing());
-        Robolectric.buildActivity(ObjectiveExerciseAct.class, next).setup();
-        StandIn.waitFor(() -> standIn.request("/android/xingce/exercises") != null);
+        standIn.answer("POST/android/xingce/exercises", "{\"id\":7,\"status\":0,\"sheet\":{\"id\":2,\"type\":2,\"questionIds\":[11],\"questionCount\":1}}");
+        standIn.answer("GET" + new URL(Api.getPath("xingce")).getPath() + "universal/auth/question/solutions", "{\"solutions\":[{\"id\":11,\"type\":1,"
+                + "\"content\":\"1+1=?\",\"accessories\":[{\"type\":101,\"options\":[\"一\",\"二\"]}],\"correctAnswer\":{\"type\":201,\"choice\":\"1\"}}]}");
+        View root = Robolectric.buildActivity(ObjectiveExerciseAct.class, next).setup().get().findViewById(android.R.id.content);
+        // The page waits for the created exercise and shows its question.
+        StandIn.waitFor(() -> ObjectiveExerciseActTest.text(root, "B. 二") != null);
         assertEquals("type=2", standIn.request("/android/xingce/exercises").body);
     }
 
