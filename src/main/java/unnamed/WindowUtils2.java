@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -34,8 +35,10 @@ public final class WindowUtils2 {
         WindowUtils.applyDefaultStyle(window);
     }
 
+    /** A dialog that shows a page (the smart-pen answer card): the page's style, filling the screen. */
     public static void configureWindow(Window window) {
         WindowUtils.applyDefaultStyle(window);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public static void applyStyle(Window window) {
