@@ -70,11 +70,12 @@ public class MathsFormulaMemorizeActivityTest {
         StandIn.waitFor(() -> page.getCurrentFormula() != null);
 
         page.binding.share.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        page.getSupportFragmentManager().executePendingTransactions();
+        // The dialog is up at once; the card image of formula 4 is asked for, and where it can't be had the dialog says so and closes.
         ShareDialog dialog = (ShareDialog) page.getSupportFragmentManager().findFragmentByTag("share_dialog");
         assertEquals(4, dialog.getFormulaId());
-        // The card image comes from the maker's image service, which can't be had here: the dialog says so and closes.
         StandIn.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("share_dialog") == null);
+        assertTrue(standIn.request("/api/h5").query.contains("formulaId=4"));
         assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
     }
 
