@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * A position is picked level by level from the enroll-position tree: one PositionSpinner a level,
  * stacked in spinnerContainer (spinners.get(i) is level i). The subclass finds the views, loads the
- * levels and answers onPositionSelected; confirm is enabled once a leaf is chosen.
+ * levels and answers onPositionSelected; a choice drops the deeper levels, and confirm is enabled
+ * once a leaf is chosen.
  */
 public abstract class BasePositionSelectActivity extends BaseActivity {
 
@@ -40,7 +41,12 @@ public abstract class BasePositionSelectActivity extends BaseActivity {
 
     public PositionSpinner createSpinner(int level) {
         PositionSpinner spinner = new PositionSpinner(this);
-        spinner.setOnPositionSelectedListener(position -> onPositionSelected(level, position));
+        spinner.setOnPositionSelectedListener(position -> {
+            // The deeper levels list the old choice's children: they go, and confirm waits for a new leaf.
+            removeLevelsAbove(level);
+            updateButton(false);
+            onPositionSelected(level, position);
+        });
         return spinner;
     }
 

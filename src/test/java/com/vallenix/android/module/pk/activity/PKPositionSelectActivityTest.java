@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.data.PKPositionInfo;
+import com.vallenix.android.module.pk.ui.PositionSpinner;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StandIn;
 import stubserver.UserTap;
 
-/** The PK position picker: with no saved position it offers the top level, and a leaf chosen by touch enables confirm. */
+/** The PK position picker: with no saved position it offers the top level, a leaf chosen by touch enables confirm, and a new first choice sends a leaf under it. */
 @RunWith(RobolectricTestRunner.class)
 public class PKPositionSelectActivityTest {
     @Rule
@@ -64,6 +65,49 @@ public class PKPositionSelectActivityTest {
         assertTrue("row " + leaf.getHeight() + " px", leaf.getHeight() >= 44 * leaf.getResources().getDisplayMetrics().density);
         UserTap.tap(leaf);
         assertTrue(page.confirmButton.isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changingTheFirstChoiceSendsALeafOfTheNewItem() throws Exception {
+        standIn.answer("GET/android/gwy/enrollPosition/tree", "[{\"positionId\":101,\"positionIdStr\":\"101\",\"positionName\":\"国家税务总局\",\"hashMore\":true},"
+                + "{\"positionId\":102,\"positionIdStr\":\"102\",\"positionName\":\"海关总署\",\"hashMore\":true}]");
+        standIn.answer("GET/android/gwy/enrollPosition/tree@positionId=101", "[{\"positionId\":10101,\"positionIdStr\":\"10101\",\"positionName\":\"北京市税务局\"},"
+                + "{\"positionId\":10102,\"positionIdStr\":\"10102\",\"positionName\":\"上海市税务局\"}]");
+        standIn.answer("GET/android/gwy/enrollPosition/tree@positionId=102", "[{\"positionId\":10201,\"positionIdStr\":\"10201\",\"positionName\":\"北京海关\"},"
+                + "{\"positionId\":10202,\"positionIdStr\":\"10202\",\"positionName\":\"上海海关\"}]");
+        standIn.answer("POST/android/gwy/pk/updatePosition", "{\"code\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKPositionSelectActivity.class)
+                .putExtra("course", "gwy")
+                .putExtra("pkPositionInfo", new PKPositionInfo(null, new ArrayList<>()));
+        PKPositionSelectActivity page = Robolectric.buildActivity(PKPositionSelectActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> !page.spinners.isEmpty());
+        pick(page.spinners.get(0), 0);
+        StandIn.waitFor(() -> page.spinners.size() == 2);
+        PositionSpinner taxBureaus = page.spinners.get(1);
+        pick(taxBureaus, 0);
+        assertTrue(page.confirmButton.isEnabled());
+
+        pick(page.spinners.get(0), 1);
+        StandIn.waitFor(() -> page.spinners.size() == 2 && page.spinners.get(1) != taxBureaus);
+        // The user touches the second row of the drop-down on top, or opens level 2 if none is open.
+        PopupWindow open = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (!open.isShowing()) {
+            UserTap.tap(page.spinners.get(1));
+            open = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        UserTap.tap(((ViewGroup) open.getContentView().findViewById(R.id.recycler_view)).getChildAt(1));
+        assertEquals("上海海关", page.currentMeta.getPositionName());
+        UserTap.tap(page.confirmButton);
+        StandIn.waitFor(() -> standIn.request("/android/gwy/pk/updatePosition") != null);
+        assertEquals("positionId=10202", standIn.request("/android/gwy/pk/updatePosition").query);
+    }
+
+    private static void pick(PositionSpinner spinner, int row) {
+        UserTap.tap(spinner);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        UserTap.tap(((ViewGroup) popup.getContentView().findViewById(R.id.recycler_view)).getChildAt(row));
     }
 
     @Test
