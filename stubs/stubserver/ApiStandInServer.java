@@ -33,8 +33,10 @@ import java.util.TreeMap;
  * QUERY is the query pairs as sent (still URL-encoded), sorted and joined with '&amp;'; else from
  * DATA/METHOD/a/b.json. Path values are part of the path, e.g. GET /android/gwy/exercises/12 reads
  * DATA/GET/android/gwy/exercises/12.json. A file NAME.status beside NAME.json holding a number
- * answers with that HTTP status instead of 200 (the JSON is still the body). Every request is
- * appended to DATA/requests.log (method, URI, original host, body) and kept in getRequests().
+ * answers with that HTTP status instead of 200 (the JSON is still the body); a file NAME.type beside
+ * it holding a content type (e.g. application/pdf) labels the body so instead of JSON, for a file
+ * the app downloads. Every request is appended to DATA/requests.log (method, URI, original host,
+ * body) and kept in getRequests().
  *
  * <p>Start: java -cp target/classes stubserver.ApiStandInServer DATA [PORT]
  */
@@ -115,16 +117,19 @@ public final class ApiStandInServer {
             return;
         }
         byte[] bytes = Files.readAllBytes(file.toPath());
-        int status = 200;
-        File statusFile = new File(file.getPath().replaceAll("\\.json$", ".status"));
-        if (statusFile.isFile()) {
-            status = Integer.parseInt(new String(Files.readAllBytes(statusFile.toPath()), StandardCharsets.UTF_8).trim());
-        }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        String status = beside(file, ".status");
+        String type = beside(file, ".type");
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/json; charset=utf-8" : type);
+        exchange.sendResponseHeaders(status == null ? 200 : Integer.parseInt(status), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The trimmed text of the file with the suffix given beside the JSON file, or null. */
+    private static String beside(File file, String suffix) throws IOException {
+        File other = new File(file.getPath().replaceAll("\\.json$", suffix));
+        return other.isFile() ? new String(Files.readAllBytes(other.toPath()), StandardCharsets.UTF_8).trim() : null;
     }
 
     private File find(String method, String path, String query) {

@@ -70,6 +70,12 @@ public final class StandIn extends ExternalResource {
         Files.write(file.toPath(), body);
     }
 
+    /** Answers requests "METHOD/path" with the bytes given, labelled with the content type given (a PDF, say). */
+    public void answer(String methodAndPath, String contentType, byte[] body) throws Exception {
+        answer(methodAndPath, body);
+        Files.write(new File(folder.getRoot(), methodAndPath + ".type").toPath(), contentType.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Answers requests "METHOD/path" with the JSON given under the HTTP status given. */
     public void answer(String methodAndPath, int status, String json) throws Exception {
         answer(methodAndPath, json);

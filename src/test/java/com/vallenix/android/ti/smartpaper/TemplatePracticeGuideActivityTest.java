@@ -1,6 +1,8 @@
 package com.vallenix.android.ti.smartpaper;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +11,17 @@ import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.business.common.model.User;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseActTest;
 import com.vallenix.android.module.account.login.LoginRouter;
+import com.vallenix.android.question.common.pdf.PdfInfo;
 import com.vallenix.android.ti.R;
 
+import java.io.File;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,11 +35,13 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StandIn;
 import stubserver.UserTap;
 import unnamed.Api;
+import unnamed.ExercisePdfRequest;
 
 /**
  * The template practice guide (/{tiCourse}/smartpaper/guide) tells what the practice is; its button
  * hands on to the exercise creation of the course (/{tiCourse}/exercise/create), which creates a
- * template practice (type 2), and closes the guide. A guest who asks for the PDF is sent to login.
+ * template practice (type 2), and closes the guide. A guest who asks for the PDF is sent to login; a
+ * signed-in user's 下载试卷 asks for the course's exercise and saves its PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePracticeGuideActivityTest {
@@ -76,5 +85,24 @@ public class TemplatePracticeGuideActivityTest {
 
         assertEquals(LoginRouter.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void downloadPaperByTouchSavesTheExercisePdf() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        standIn.answer("POST" + new URL(ExercisePdfRequest.buildPdfUrl("xingce")).getPath(), "{\"exerciseId\":42,\"sheetName\":\"模板试卷\"}");
+        PdfInfo paper = PdfInfo.ExercisePdfInfo.createExerciseQuestion("xingce", 42, "模板试卷");
+        byte[] pdf = "%PDF-1.4 template paper".getBytes(StandardCharsets.UTF_8);
+        standIn.answer("GET" + new URL(paper.getViewUrl()).getPath(), "application/pdf", pdf);
+        TemplatePaperGuideFragment guide = openGuide();
+        assertNotNull(ObjectiveExerciseActTest.text(guide.downloadPaperBtn, guide.getString(R.string.template_practice_download_paper)));
+
+        UserTap.tap(guide.downloadPaperBtn);
+
+        StandIn.waitFor(() -> "模板试卷 下载成功".equals(StandIn.toastText()));
+        assertEquals("模板试卷 下载成功", StandIn.toastText());
+        assertArrayEquals(pdf, Files.readAllBytes(new File(paper.getDownloadUrl()).toPath()));
     }
 }
