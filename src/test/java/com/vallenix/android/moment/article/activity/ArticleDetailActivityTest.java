@@ -1,14 +1,20 @@
 package com.vallenix.android.moment.article.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.moment.R;
 import com.vallenix.android.moment.comment.data.Comment;
@@ -23,13 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 
 /**
  * The article page shows the article's comments under it once the article's web page has loaded;
  * deleting a comment takes it and its replies off the list and out of the comment count. An
- * announcement with positions also lists them on its position tab.
+ * announcement with positions also lists them on its position tab. An article with no float banner
+ * leaves its related articles' 查看全部 uncovered and shows no 报名统计.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest {
@@ -107,6 +116,51 @@ public class ArticleDetailActivityTest {
         assertEquals("职位列表(2)", tabTitle.getText().toString());
         assertEquals(View.VISIBLE, announcement.binding.resumeFloatView.getVisibility());
         assertEquals(View.GONE, announcement.binding.bottomBar.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void withNoBannerNothingLiesOverTheRelatedArticlesSeeAll() throws Exception {
+        standIn.answer("GET/moment/articles/5/related", "{\"code\":1,\"data\":{\"showMore\":true,\"articleList\":["
+                + "{\"id\":7,\"title\":\"相关一\"},{\"id\":8,\"title\":\"相关二\"}]}}");
+        Intent intent = new Intent().putExtra("articleId", 5L);
+        ArticleDetailActivity page = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.findViewById(R.id.gonggao_related_list) != null
+                && ((RecyclerView) page.findViewById(R.id.gonggao_related_list)).getChildCount() == 2);
+
+        TextView seeAll = page.findViewById(R.id.gonggao_related_more);
+        Rect under = new Rect();
+        assertTrue(seeAll.isShown() && seeAll.getGlobalVisibleRect(under));
+        assertEquals("查看全部", seeAll.getText().toString());
+        assertEquals("", viewsOver(page.getWindow().getDecorView(), seeAll, under));
+        assertEquals(View.GONE, page.getBinding().floatBannerContainer.getVisibility());
+        assertFalse(page.getBinding().enrollStatistic.isShown());
+    }
+
+    /** The shown views, neither the view nor one that holds it, that lie over any of its rect. */
+    private static String viewsOver(View view, View target, Rect under) {
+        String over = "";
+        Rect at = new Rect();
+        if (view != target && view.isShown() && view.getGlobalVisibleRect(at) && Rect.intersects(at, under)
+                && !holds(view, target)) {
+            over += view + " ";
+        }
+        if (view instanceof ViewGroup && view != target) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                over += viewsOver(((ViewGroup) view).getChildAt(i), target, under);
+            }
+        }
+        return over;
+    }
+
+    private static boolean holds(View group, View view) {
+        for (ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == group) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static PositionFragment positionPage(GongGaoFragment announcement) {
