@@ -79,7 +79,8 @@ public final class ToastHelper {
     /*
      * Given a container instead of a context, the message is shown in the container: a view over
      * its content with the id container_empty (the page sets a tap on it to retry) until hide().
-     * The loading view works the same way. A view that is no container gets a toast.
+     * A container the page hid is shown, so the message is seen. The loading view works the same
+     * way. A view that is no container gets a toast.
      */
     public static void show(View container, CharSequence text) {
         if (!(container instanceof ViewGroup)) {
@@ -88,12 +89,13 @@ public final class ToastHelper {
         }
         ViewGroup group = (ViewGroup) container;
         hide(group);
+        group.setVisibility(View.VISIBLE);
         TextView stateView = new TextView(group.getContext());
         stateView.setId(R.id.container_empty);
         stateView.setText(text);
         stateView.setGravity(Gravity.CENTER);
         stateView.setTextSize(14);
-        stateView.setTextColor(0xFF9E9E9E);
+        stateView.setTextColor(0xFF757575);
         stateView.setBackgroundColor(0xFFFFFFFF);
         stateView.setClickable(true);
         group.addView(stateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
