@@ -2,14 +2,18 @@ package com.vallenix.android.essay.feature.miniJam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.essay.feature.miniJam.guide.EssayMiniJamGuideFragment;
+import com.vallenix.android.module.yingyu.word.study.WordStudyActivityTest;
 
 import unnamed.GuideManager;
 
@@ -17,11 +21,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
-/** The essay mini mock exam page: with no exam to take it stays, showing the front page's guide. */
+/**
+ * The essay mini mock exam page: with no exam to take it stays, showing the front page's guide; when its info
+ * fails to load, the loading ends and the page says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EssayMiniJamInfoActivityTest {
     @Rule public StandIn standIn = new StandIn();
@@ -59,5 +68,23 @@ public class EssayMiniJamInfoActivityTest {
         assertFalse(guide.isShowing());
         assertTrue(GuideManager.getInstance().isShown());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void infoThatFailsToLoadIsSaidOnThePage() throws Exception {
+        standIn.answer("GET/android/shenlun/miniJam/frontPage",
+                "{\"code\":1,\"data\":{\"title\":\"About\",\"content\":\"Two essays in ninety minutes\"}}");
+        standIn.answer("GET/android/shenlun/getMiniJam", 500, "{}");
+        EssayMiniJamInfoActivity page = StandIn.open("/shenlun/miniJam/latest", EssayMiniJamInfoActivity.class);
+        String loading = BaseActivity.LoadingDataDialog.class.getSimpleName();
+        StandIn.waitFor(() -> page.findViewById(com.vallenix.android.common.R.id.container_empty) != null
+                && page.getSupportFragmentManager().findFragmentByTag(loading) == null);
+
+        TextView message = page.findViewById(com.vallenix.android.common.R.id.container_empty);
+        assertEquals("请求数据失败", message.getText().toString());
+        assertTrue(WordStudyActivityTest.onScreen(message));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag(loading));
     }
 }
