@@ -45,6 +45,7 @@ public class EssayMiniJamInfoActivityTest {
 
         assertEquals("About", page.descTitleView.getText().toString());
         assertEquals("Two essays in ninety minutes", page.descContentView.getText().toString());
+        assertTrue(page.descTitleView.getBottom() <= page.descContentView.getTop());
         assertEquals(View.VISIBLE, page.scrollView.getVisibility());
         assertEquals(View.GONE, page.timeTipView.getVisibility());
         assertFalse(page.isFinishing());
