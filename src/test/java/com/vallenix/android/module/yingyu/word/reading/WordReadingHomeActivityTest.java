@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
+import unnamed.PreferenceUtils;
 
 /**
  * The listening home (/{tiCourse}/word2/reading/home) loads the course's word books and lays them out:
- * the books under one "随身听词书" head, then "回顾复习" and the review cards; type 2 entries are left out.
+ * the books under one "随身听词书" head, then "回顾复习" and the review cards; type 2 entries are left out. The
+ * recited card's guide overlay shows only while that guide is unseen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingHomeActivityTest {
@@ -38,6 +40,8 @@ public class WordReadingHomeActivityTest {
     public void showsTheBooksThenTheReviews() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordReadingHomeActivity.class)
                 .putExtra("tiCourse", "cet4");
+        // The recited card's guide was seen before, so its overlay stays hidden.
+        PreferenceUtils.putBoolean("module.word.pref", "module.word.reading.home.recited.guide", Boolean.TRUE);
         WordReadingHomeActivity page = Robolectric.buildActivity(WordReadingHomeActivity.class, intent).setup().get();
         WordReadingHomeActivity.HomeAdapter adapter = page.homeAdapter;
         StandIn.waitFor(() -> adapter.getItemCount() == 5);
@@ -54,5 +58,6 @@ public class WordReadingHomeActivityTest {
         assertEquals(1, adapter.getItem(4).getLocalReviewLocation());
         assertNotNull(page.binding);
         assertEquals(View.VISIBLE, page.binding.reciteModeIcon.getVisibility());
+        assertEquals(View.GONE, page.binding.cutoutFrameLayout.getVisibility());
     }
 }
