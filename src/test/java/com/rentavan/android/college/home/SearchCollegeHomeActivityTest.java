@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StandIn;
 import unnamed.ViewBindingHolder;
 
-/** The college library home picks the first province and lists the major articles; its major search opens for that province; the school tab searches a hot keyword there; the city choice switches the province. */
+/** The college library home picks the first province and lists the major articles; its major search opens for that province; the school tab searches a hot keyword there; the city choice switches the province, and shows only once there are provinces. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +68,24 @@ public class SearchCollegeHomeActivityTest {
         assertEquals("32", String.valueOf(next.getExtras().get("provinceId")));
     }
 
-    private SearchCollegeHomeActivity openHome() throws Exception {
+    @Test
+    public void noProvincesLeavesTheCityChoiceHidden() throws Exception {
+        SearchCollegeHomeActivity page = open("[]");
+        StandIn.waitFor(() -> "数据错误".equals(StandIn.toastText()));
+        assertEquals("数据错误", StandIn.toastText());
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.cityName).getVisibility());
+    }
+
+    private SearchCollegeHomeActivity open(String provinces) throws Exception {
         String base = "GET/android/" + FbAppConfig.getInstance().getAppName() + "/";
-        standIn.answer(base + "common/provinces", "{\"code\":1,\"data\":[{\"provinceId\":32,\"provinceName\":\"江苏\"},{\"provinceId\":33,\"provinceName\":\"浙江\"}]}");
+        standIn.answer(base + "common/provinces", "{\"code\":1,\"data\":" + provinces + "}");
         standIn.answer(base + "majors", "{\"code\":1,\"data\":[]}");
         standIn.answer(base + "search/keywords", "{\"code\":1,\"data\":[\"会计学\",\"法学\"]}");
-        SearchCollegeHomeActivity page = StandIn.open("/college/search/home", SearchCollegeHomeActivity.class);
+        return StandIn.open("/college/search/home", SearchCollegeHomeActivity.class);
+    }
+
+    private SearchCollegeHomeActivity openHome() throws Exception {
+        SearchCollegeHomeActivity page = open("[{\"provinceId\":32,\"provinceName\":\"江苏\"},{\"provinceId\":33,\"provinceName\":\"浙江\"}]");
         StandIn.waitFor(() -> page.getSelectProvinceId() != -1);
         return page;
     }
