@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.vallenix.android.module.interview_jams.R;
 import com.vallenix.android.module.interview_jams.prepare.data.SocketJams;
@@ -38,6 +39,7 @@ public class InterviewPrepareActivityTest {
         standIn.answer("GET/android/interview_jams/user_jams/3/prepare", "{\"code\":1,\"data\":{\"id\":3,\"hint\":\"prepare well\","
                 + "\"interviewJam\":{\"id\":21,\"title\":\"mock\",\"status\":1},\"steps\":["
                 + "{\"title\":\"device check\",\"status\":10,\"stepType\":10,\"startTime\":" + (now - 60000) + ",\"payload\":{\"testResult\":1}},"
+                + "{\"title\":\"draw lots\",\"status\":10,\"stepType\":20,\"payload\":{\"userDraw\":{\"disDrawIndex\":\"No. 7\",\"showRoomDraw\":false}}},"
                 + "{\"title\":\"the exam\",\"status\":1,\"stepType\":40,\"startTime\":" + (now + 3600000) + ",\"payload\":{\"status\":1,"
                 + "\"statusHint\":\"enter\",\"examStartTime\":" + (now + 3600000) + ",\"examEndTime\":" + (now + 7200000) + ","
                 + "\"jamSheet\":{\"tikuPaperId\":88,\"tikuPrefix\":\"gwy\",\"encodeCheckInfo\":\"c\",\"showBeforeExam\":true,"
@@ -47,10 +49,18 @@ public class InterviewPrepareActivityTest {
         standIn.answer("GET" + solutions, "{\"solutions\":[{\"id\":1,\"content\":\"first question\"},{\"id\":2,\"content\":\"second question\"}]}");
 
         InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
-        StandIn.waitFor(() -> page.loading.getVisibility() == View.GONE && page.recyclerView.getChildCount() == 3);
-        assertEquals(3, page.prepareListAdapter.getItemCount());
+        StandIn.waitFor(() -> page.loading.getVisibility() == View.GONE && page.recyclerView.getChildCount() >= 3);
+        assertEquals(4, page.prepareListAdapter.getItemCount());
+        // The drawn step shows its number in place of the draw button, and no room group.
+        TextView number = page.recyclerView.findViewById(R.id.number);
+        assertEquals("No. 7", number.getText().toString());
+        assertEquals(View.VISIBLE, number.getVisibility());
+        assertEquals(View.GONE, page.recyclerView.findViewById(R.id.start_draw).getVisibility());
+        assertEquals(View.GONE, page.recyclerView.findViewById(R.id.group).getVisibility());
         assertEquals("status=1", standIn.request("/android/interview_jams/user_jams/3/join_status").query);
 
+        page.recyclerView.scrollToPosition(3);
+        StandIn.waitFor(() -> page.recyclerView.findViewById(R.id.view_examination) != null);
         page.recyclerView.findViewById(R.id.view_examination).performClick();
         StandIn.waitFor(() -> page.questionsDialog != null);
         ViewExamQuestionsDialog dialog = (ViewExamQuestionsDialog) page.questionsDialog;
