@@ -1,6 +1,8 @@
 package com.vallenix.android.module.video.green.common.messgae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,6 +29,7 @@ public class PortMessageViewTest {
     public void theFilterShowsTheTeachersMessagesAndTheEmptyStateFollowsTheList() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PortMessageView view = new PortMessageView(activity);
+        activity.setContentView(view);
         Message student = message(7, 0, "hi");
         Message teacher = message(1, 1, "welcome");
 
@@ -45,5 +48,10 @@ public class PortMessageViewTest {
         assertEquals("全部评论", view.filterStatusView.getText().toString());
         assertEquals(0, view.adapter.getItemCount());
         assertEquals(View.VISIBLE, view.emptyView.getVisibility());
+
+        // Closed comments hide the input button with its tips.
+        assertTrue(view.inputTips.isShown());
+        view.setClosed();
+        assertFalse(view.inputTips.isShown());
     }
 }
