@@ -1,6 +1,7 @@
 package com.vallenix.android.module.yingyu.word.study.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -66,6 +67,8 @@ public class WordTabViewTest {
         assertEquals(2, view.binding.paraphraseLayout.getChildCount());
         assertEquals(View.VISIBLE, view.binding.wordStatusView.getVisibility());
         assertEquals(View.GONE, view.binding.paperExercisePanel.getVisibility());
+        // the empty exercise pager goes with its panel
+        assertFalse(view.binding.paperExerciseView.isShown());
 
         List<TouchRegionElement> regions = view.binding.wordNameView.findElements(TouchRegionElement.class);
         assertEquals(1, regions.size());
