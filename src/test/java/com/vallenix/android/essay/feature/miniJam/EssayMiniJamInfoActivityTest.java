@@ -29,7 +29,7 @@ import stubserver.StandIn;
 
 /**
  * The essay mini mock exam page: with no exam to take it stays, showing the front page's guide; when its info
- * fails to load, the loading ends and the page says so.
+ * fails to load, the loading ends and the page says so, with no guide left beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EssayMiniJamInfoActivityTest {
@@ -86,6 +86,7 @@ public class EssayMiniJamInfoActivityTest {
         TextView message = page.findViewById(com.vallenix.android.common.R.id.container_empty);
         assertEquals("请求数据失败", message.getText().toString());
         assertTrue(WordStudyActivityTest.onScreen(message));
+        assertFalse(page.descTitleView.isShown() || page.timeTipView.isShown());
         assertNull(page.getSupportFragmentManager().findFragmentByTag(loading));
     }
 }
