@@ -44,6 +44,7 @@ public class LivePreviewsActivityTest {
                 && page.findViewById(R.id.recycler_view).getVisibility() == View.GONE);
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.empty).getVisibility());
+        assertEquals("暂无直播", ((TextView) page.findViewById(R.id.empty)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.recycler_view).getVisibility());
     }
 }
