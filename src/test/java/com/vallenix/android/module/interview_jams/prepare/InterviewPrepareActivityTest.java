@@ -1,6 +1,7 @@
 package com.vallenix.android.module.interview_jams.prepare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,8 @@ public class InterviewPrepareActivityTest {
         InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
         StandIn.waitFor(() -> page.loading.getVisibility() == View.GONE && page.recyclerView.getChildCount() >= 3);
         assertEquals(4, page.prepareListAdapter.getItemCount());
+        // No IM group in the data: the chat bar stays hidden, its count with it.
+        assertFalse(page.imUserCount.isShown());
         // The drawn step shows its number in place of the draw button, and no room group.
         TextView number = page.recyclerView.findViewById(R.id.number);
         assertEquals("No. 7", number.getText().toString());

@@ -1,6 +1,7 @@
 package com.vallenix.android.module.yingyu.word.fall.game.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -44,6 +45,8 @@ public class WordFallGameHomeActivityTest {
 
         assertEquals("apple", binding.fallWordView.getText().toString());
         assertEquals("3\u4eba\u6b63\u5728\u6311\u6218", binding.startChallengeInclude.userCountView.getText().toString());
+        // A first game opens on the guide: the start panel is hidden, and the count in it with it.
+        assertFalse(binding.startChallengeInclude.userCountView.isShown());
         assertEquals("\u526920\u8bcd", binding.remainWordCountView.getText().toString());
         assertEquals("\u221a=\u4e2d", binding.rightAnswerHintView.getText().toString()); // right option is the middle one
         assertEquals(9L, game.getViewModel().id);
