@@ -502,9 +502,11 @@ public final class WordCrateGameState extends BaseViewModel {
     }
 
     /** The challenge page's refill rule: a new batch loads while the score is under targetScore and at
-     * most preloadThreshold questions wait, unless one is loading. No file sets these (defaults). */
-    public int targetScore;
-    public int preloadThreshold;
+     * most preloadThreshold questions wait, unless one is loading. No file gives their values (chosen, README):
+     * the challenge's answers carry no score, so no target stops it before the server's finished; a batch
+     * refills once its last word is answered, as the smart fall game's does (its reset drops unanswered words). */
+    public int targetScore = Integer.MAX_VALUE;
+    public int preloadThreshold = 0;
     public boolean loading;
 
     public final int getTargetScore() {

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import com.vallenix.android.business.cet.common.word.game.databinding.CetWordFallGameReportBinding;
 import com.vallenix.android.module.yingyu.word.fall.game.databinding.CetWordFallGameHomeBinding;
 import com.vallenix.android.module.yingyu.word.smart.billboard.WordSmartExerciseBillboardActivity;
@@ -18,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /** The fall game challenge (/{tiCourse}/word/game/fall/challenge) plays the stage's questions and shows its result. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +61,43 @@ public class FallGameChallengeActivityTest {
         assertEquals("apple", binding.fallWordView.getText().toString());
         assertEquals("\u526960\u8bcd", binding.remainWordCountView.getText().toString()); // 100 - 40 learned - 0 answered
         assertEquals(5, game.getDropDuration(2));
+    }
+
+    /** Runs the game on (its animations and falls) until ready holds, for twenty game seconds at most. */
+    private static void playUntil(BooleanSupplier ready, Runnable eachStep) throws InterruptedException {
+        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            eachStep.run();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aStagePlayedPastItsFirstBatchEndsInItsReport() throws Exception {
+        FallGameChallengeFragment game = (FallGameChallengeFragment) page.getSupportFragmentManager()
+                .findFragmentById(page.binding.bodyView.getId());
+        CetWordFallGameHomeBinding binding = game.binding;
+        StandIn.waitFor(() -> !game.getViewModel().getQuestions().isEmpty());
+        standIn.answer("POST/tiku/android/cet4/recitation/v3/recite/answer", "{\"code\":1,\"data\":{\"isRight\":true}}");
+        // the stage's next batch: no word is left, the stage is finished
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/recite/questions", "{\"code\":1,\"data\":{\"questionSetVO\":{\"finished\":true}}}");
+
+        playUntil(() -> binding.guidePanel.getChildCount() > 0, () -> { });
+        UserTap.tap(binding.guidePanel); // the first game's guide
+        UserTap.tap(binding.startChallengeInclude.startChallengeLabel); // 开始挑战
+        // the ready count and the word's fall run on; a touch on the first option answers the batch's one word
+        playUntil(() -> standIn.request("/tiku/android/cet4/recitation/v3/recite/answer") != null, () -> {
+            if (binding.wordOptionInclude.wordOption1View.isShown()) {
+                UserTap.tap(binding.wordOptionInclude.wordOption1View);
+            }
+        });
+        playUntil(() -> page.getSupportFragmentManager().findFragmentById(page.binding.reportView.getId()) != null, () -> { });
+
+        long asked = standIn.requests().stream().filter(r -> r.path.endsWith("/recitation/v3/recite/questions")).count();
+        assertEquals("the next batch is asked for once the first is answered", 2, asked);
+        assertTrue(page.binding.reportView.isShown());
     }
 
     @Test
