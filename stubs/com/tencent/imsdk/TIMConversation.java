@@ -46,7 +46,7 @@ public class TIMConversation {
         return peer;
     }
 
-    public int getUnreadMessageNum() {
+    public long getUnreadMessageNum() {
         return v2TIMConversation == null ? 0 : v2TIMConversation.getUnreadCount();
     }
 

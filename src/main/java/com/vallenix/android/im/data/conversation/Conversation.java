@@ -127,7 +127,7 @@ public class Conversation extends BaseData {
      * Read from the SDK on every call, so the count is never cached here.
      */
     public int getUnreadCount() {
-        return timConversation.getUnreadMessageNum();
+        return (int) timConversation.getUnreadMessageNum();
     }
 
     /**

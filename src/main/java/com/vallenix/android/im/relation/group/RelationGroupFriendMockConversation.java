@@ -119,7 +119,7 @@ public class RelationGroupFriendMockConversation extends Conversation {
         }
 
         @Override
-        public int getUnreadMessageNum() {
+        public long getUnreadMessageNum() {
             return 0;
         }
 

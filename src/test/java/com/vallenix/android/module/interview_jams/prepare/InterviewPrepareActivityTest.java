@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.vallenix.android.im.chat.ChatActivity;
 import com.vallenix.android.module.interview_jams.R;
+import com.vallenix.android.module.interview_jams.prepare.PrepareListAdapter.HeaderViewHolder;
 import com.vallenix.android.module.interview_jams.prepare.data.SocketJams;
 
 import java.net.URL;
@@ -17,9 +22,14 @@ import java.net.URL;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.Api;
 import unnamed.MessageCenter;
 
@@ -87,5 +97,52 @@ public class InterviewPrepareActivityTest {
         assertEquals(View.VISIBLE, page.hint.getVisibility());
         assertTrue(page.hint.getText().toString().contains("500"));
         assertEquals(0, page.prepareListAdapter.getItemCount());
+    }
+
+    private void answerPrepare(long userJamId, long jamId, String title, String imGroup) throws Exception {
+        standIn.answer("GET/android/interview_jams/user_jams/" + userJamId + "/prepare", "{\"code\":1,\"data\":{\"id\":" + userJamId
+                + ",\"interviewJam\":{\"id\":" + jamId + ",\"title\":\"" + title + "\",\"status\":1}," + imGroup + "\"steps\":[]}}");
+        standIn.answer("POST/android/interview_jams/user_jams/" + userJamId + "/join_status", "{\"code\":1,\"data\":true}");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHistoryDialogListsTwoJamsAndSwitchesToTheOneTouched() throws Exception {
+        answerPrepare(3, 21, "first mock", "");
+        answerPrepare(4, 22, "second mock", "");
+        standIn.answer("GET/android/gwy/interview_jams/user_jams", "{\"code\":1,\"data\":["
+                + "{\"id\":3,\"userStatus\":1,\"interviewJam\":{\"id\":21,\"title\":\"first mock\"}},"
+                + "{\"id\":4,\"userStatus\":1,\"interviewJam\":{\"id\":22,\"title\":\"second mock\"}}]}");
+        InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
+        StandIn.waitFor(() -> page.recyclerView.getChildCount() >= 1);
+        HeaderViewHolder header = (HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("first mock", header.title.getText().toString());
+
+        UserTap.tap(header.titleBar.getRightTextView());
+        StandIn.waitFor(() -> page.historyDialog != null && page.historyDialog.recyclerView.getChildCount() == 2);
+        TextView second = (TextView) page.historyDialog.recyclerView.getChildAt(1);
+        assertEquals("second mock", second.getText().toString());
+        assertTrue(page.historyDialog.recyclerView.getChildAt(0).isSelected());
+        UserTap.tap(second);
+        StandIn.waitFor(() -> page.interviewJamId == 22);
+        assertEquals(4, page.userJamId);
+        assertEquals("second mock", ((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theChatBarOpensTheJamsGroupChat() throws Exception {
+        answerPrepare(3, 21, "first mock", "\"imGroup\":{\"groupId\":500,\"notChatStartTime\":0,\"notChatEndTime\":0},");
+        InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
+        StandIn.waitFor(() -> page.imWrapper.isShown());
+        UserTap.tap(page.imWrapper);
+        Intent chat = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ActivityController<ChatActivity> opened = Robolectric.buildActivity(ChatActivity.class, chat).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("500", opened.get().identify);
+        assertTrue(opened.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 }
