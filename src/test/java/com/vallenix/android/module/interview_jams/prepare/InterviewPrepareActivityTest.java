@@ -115,7 +115,7 @@ public class InterviewPrepareActivityTest {
                 + "{\"id\":3,\"userStatus\":1,\"interviewJam\":{\"id\":21,\"title\":\"first mock\"}},"
                 + "{\"id\":4,\"userStatus\":1,\"interviewJam\":{\"id\":22,\"title\":\"second mock\"}}]}");
         InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
-        StandIn.waitFor(() -> page.recyclerView.getChildCount() >= 1);
+        StandIn.waitFor(() -> page.recyclerView.findViewHolderForAdapterPosition(0) != null);
         HeaderViewHolder header = (HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("first mock", header.title.getText().toString());
 
@@ -125,7 +125,8 @@ public class InterviewPrepareActivityTest {
         assertEquals("second mock", second.getText().toString());
         assertTrue(page.historyDialog.recyclerView.getChildAt(0).isSelected());
         UserTap.tap(second);
-        StandIn.waitFor(() -> page.interviewJamId == 22);
+        StandIn.waitFor(() -> page.interviewJamId == 22 && page.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && "second mock".equals(((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString()));
         assertEquals(4, page.userJamId);
         assertEquals("second mock", ((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString());
     }
