@@ -26,7 +26,7 @@ class ProvinceAdapter(
         val button = holder.binding.rootButton
         button.text = province.provinceName
         if (province.check) {
-            button.setTextColor(Color.parseColor("#FE580F"))
+            button.setTextColor(Color.parseColor("#C0440A"))
             button.setFillColor(Color.parseColor("#99FFF4EA"))
             button.setBorderColor(Color.parseColor("#4DFE580F"))
         } else {

@@ -181,7 +181,7 @@ public class PagingFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TextView text = new TextView(parent.getContext());
             text.setId(R.id.text);
             text.setTextSize(13);
-            text.setTextColor(0xFF999999);
+            text.setTextColor(0xFF666666);
             layout.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(layout) {
             };
