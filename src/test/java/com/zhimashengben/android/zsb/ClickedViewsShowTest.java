@@ -838,7 +838,8 @@ public class ClickedViewsShowTest {
      * behind it, as laid out and once chosen (selected, checked): the nearest plain colour (a colour, a shape's solid or
      * a shadow layout's fill) of its own background or an ancestor's, translucent ones blended over what lies below,
      * else on a screen's own layout the theme's window; texts over an image, or on a host whose colour is unknown here,
-     * are skipped. So does each text that the code colours together with its background (see codeColouredTexts). Held
+     * are skipped. So does each text that the code colours together with its background (see codeColouredTexts), and
+     * each colour the code picks for a view's selected state on that state's ground (see stateTextColours). Held
      * where either colour comes from a file written for the project (src/main/res, stubs/, classes not in the first
      * commit); colours of the libraries, the framework or the first commit's code on both sides are not.
      */
@@ -870,19 +871,55 @@ public class ClickedViewsShowTest {
                     List<Integer> layers = new ArrayList<>();
                     Integer behind = v instanceof TextView ? behind(v, screen ? windowColour : null, layers) : null;
                     if (behind == null) continue;
-                    layers.add(((TextView) v).getCurrentTextColor());
-                    if (layers.stream().noneMatch(ours::contains)) continue; // no colour of the project's
-                    checked++;
-                    int text = over(((TextView) v).getCurrentTextColor(), behind);
-                    if (contrast(text, behind) < CONTRAST) {
-                        faults.add(String.format("%s/%s #%06X on #%06X", name, entry(v).isEmpty()
-                                ? ((TextView) v).getText() : entry(v), text & 0xFFFFFF, behind & 0xFFFFFF));
+                    if (layers.stream().noneMatch(ours::contains) && !ours.contains(((TextView) v).getCurrentTextColor())) {
+                        continue; // no colour of the project's
+                    }
+                    List<Integer> colours = stateTextColours(activity, name, xml, v, chosen);
+                    colours.add(((TextView) v).getCurrentTextColor());
+                    for (int colour : colours) {
+                        checked++;
+                        int text = over(colour, behind);
+                        if (contrast(text, behind) < CONTRAST) {
+                            faults.add(String.format("%s/%s #%06X on #%06X", name, entry(v).isEmpty()
+                                    ? ((TextView) v).getText() : entry(v), text & 0xFFFFFF, behind & 0xFFFFFF));
+                        }
                     }
                 }
             }
         }
         checked += codeColouredTexts(activity, faults);
         assertNone(new ArrayList<>(faults), "texts can't be told from their background", checked, 1000);
+    }
+
+    /**
+     * The text colours that the code gives a view of a layout for its state, where it sets the view selected and picks
+     * its text colour by one condition ({@code name.setSelected(c)} beside {@code name.setTextColor(c ? a : b)}): a for
+     * the chosen state, b for the other, each read on that state's ground.
+     */
+    private static List<Integer> stateTextColours(FragmentActivity activity, String name, String xml, View v,
+            boolean chosen) throws Exception {
+        List<Integer> colours = new ArrayList<>();
+        if (v.getId() == View.NO_ID) return colours;
+        String id = activity.getResources().getResourceEntryName(v.getId());
+        String field = fields(activity, name, xml).getOrDefault(id, camel(id));
+        String list = Pattern.quote(field) + "|" + Pattern.quote(camel(id));
+        for (Source s : sources()) {
+            if (!s.words.contains(name) && !s.words.contains(binding(name)) || !s.names(id, field)) continue;
+            for (Matcher sel = Pattern.compile("(?<!\\w)(?:" + list + ")\\s*\\.\\s*setSelected\\(\\s*([\\w.()!]+)\\s*\\)")
+                    .matcher(s.text); sel.find(); ) {
+                Matcher pick = Pattern.compile("(?<!\\w)(?:" + list + ")\\s*\\.\\s*setTextColor\\(\\s*" + Pattern.quote(sel.group(1))
+                        + "\\s*\\?\\s*([^:;]+?)\\s*:\\s*([^;]+)\\)\\s*;").matcher(s.text);
+                while (pick.find()) {
+                    int in = block(s.text, pick.start());
+                    while (in >= 0 && in != block(s.text, sel.start())) in = block(s.text, in);
+                    if (in < 0) continue; // not within the braces where it sets the state
+                    for (Object[] c : colours(activity, pick.group(chosen ? 1 : 2), false, new HashSet<>())) {
+                        if (c[0] != null) colours.add((Integer) c[0]);
+                    }
+                }
+            }
+        }
+        return colours;
     }
 
     /** WCAG's contrast ratio of two opaque colours. */
