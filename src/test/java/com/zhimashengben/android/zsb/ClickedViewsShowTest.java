@@ -770,6 +770,49 @@ public class ClickedViewsShowTest {
         return v.getClass() != View.class;
     }
 
+    // ---- Each layout binds to its view binding classes ----
+
+    /**
+     * Each layout, inflated, binds to each view binding class that inflates it: its root and each view the binding
+     * looks up are of the class the binding casts them to, as the screens and rows that bind it need. A binding that
+     * only files left out of the build use (a copy of a class that stands twice) is not asked.
+     */
+    @Test
+    public void layoutsBindToTheirBindingClasses() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Set<String> out = new HashSet<>(Files.readAllLines(Paths.get("compile-excludes.txt")));
+        List<Source> built = sources().stream()
+                .filter(s -> !out.contains(s.path.replace(File.separatorChar, '/').replace("src/main/java/", "")))
+                .collect(Collectors.toList());
+        List<String> faults = new ArrayList<>();
+        int checked = 0;
+        for (Source s : sources()) {
+            Matcher layout = Pattern.compile("inflate\\(R\\.layout\\.(\\w+)").matcher(s.text);
+            Matcher pkg = Pattern.compile("package\\s+([\\w.]+)").matcher(s.text);
+            if (!s.text.contains("implements ViewBinding") || !layout.find() || !pkg.find()
+                    || built.stream().noneMatch(t -> t != s && t.words.contains(className(s))
+                            && (t.text.contains(pkg.group(1) + "." + className(s)) || t.text.contains("package " + pkg.group(1))))) {
+                continue;
+            }
+            Path xml = Paths.get("src/main/res/layout", layout.group(1) + ".xml");
+            View root = Files.exists(xml) ? inflate(activity, layout.group(1), new String(Files.readAllBytes(xml), "UTF-8")) : null;
+            java.lang.reflect.Method bind;
+            try {
+                bind = Class.forName(pkg.group(1) + "." + className(s)).getMethod("bind", View.class);
+            } catch (ReflectiveOperationException | LinkageError e) {
+                continue; // out of the build, or bound to a view it is handed
+            }
+            if (root == null) continue;
+            checked++;
+            try {
+                bind.invoke(null, root);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                if (e.getCause() instanceof ClassCastException) faults.add(className(s) + ": " + e.getCause().getMessage());
+            }
+        }
+        assertNone(faults, "layouts hold a view of another class than their binding casts it to", checked, 300);
+    }
+
     // ---- A title bar whose right click the code handles shows a word or an image there ----
 
     private static final Pattern BAR_LISTENER = Pattern.compile("(\\w+)(?:\\(\\))?\\s*[?!]*\\.\\s*setListener\\(\\s*(new\\s+"

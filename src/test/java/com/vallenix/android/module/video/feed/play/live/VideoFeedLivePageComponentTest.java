@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -150,6 +151,20 @@ public class VideoFeedLivePageComponentTest {
                 return room;
             }
         };
+    }
+
+    /** A live class in video mode lays out its keynote area, 4:3 below its cover, each time the panels change. */
+    @Test
+    public void aVideoModeClassLaysOutItsKeynoteAreaWhenThePanelsChange() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        ConstraintLayout container = new ConstraintLayout(page);
+        page.setContentView(container);
+        new VideoFeedVideoModeComponent(page, page, container, new Gson().fromJson("{\"id\":7}", Episode.class), roomOf(page))
+                .onPanelStateChanged(Configuration.ORIENTATION_PORTRAIT);
+
+        View keynote = container.findViewById(R.id.keynote_container_helper);
+        assertEquals("4:3", ((ConstraintLayout.LayoutParams) keynote.getLayoutParams()).dimensionRatio);
+        assertTrue(container.isShown());
     }
 
     /**
