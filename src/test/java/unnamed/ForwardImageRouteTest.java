@@ -1,14 +1,20 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.vallenix.android.base.activity.BaseActivity;
+import com.vallenix.android.im.data.message.ImageMessage;
+import com.vallenix.android.im.data.message.Message;
+import com.vallenix.android.im.relation.FriendGroupListActivity;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * "/im/forwardMessage/image" (the pen book's page share) forwards only images that exist and are at most
- * 10 MB. (Building an image message needs the IM SDK, which can't make messages here, so only the skip
- * rule runs: with nothing left to forward, the friend list does not open and the route is unhandled.)
+ * 10 MB: an image within the limit becomes an image message and the friend list opens to pick who gets it;
+ * with nothing left to forward, the friend list does not open and the route is unhandled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardImageRouteTest {
@@ -29,6 +35,27 @@ public class ForwardImageRouteTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void anImageWithinTheLimitOpensTheFriendListToForwardIt() throws Exception {
+        File page = folder.newFile("page.jpg");
+        try (RandomAccessFile file = new RandomAccessFile(page, "rw")) {
+            file.setLength(10 * 1024 * 1024);
+        }
+        Page host = Robolectric.buildActivity(Page.class).setup().get();
+
+        boolean handled = Router.getInstance().open(host, new RouteRequest.RouteRequestBuilder()
+                .path("/im/forwardMessage/image")
+                .addParam("imagePaths", Arrays.asList(page.getPath()))
+                .build());
+
+        assertTrue(handled);
+        assertEquals(FriendGroupListActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        List<Message> pending = MessageForwarder.getInstance().pendingMessages;
+        assertEquals(1, pending.size());
+        assertTrue(pending.get(0) instanceof ImageMessage);
+    }
 
     @Test
     public void missingAndTooLargeImagesAreNotForwarded() throws Exception {

@@ -16,6 +16,8 @@ import java.util.List;
  */
 public class TIMMessage {
     public final V2TIMMessage v2TIMMessage;
+    /** The elements the served SDK adds to the legacy message it keeps behind a V2 message it creates. */
+    private final List<TIMElem> addedElems = new ArrayList<>();
 
     /** A message with no V2 message behind it: every read answers empty. */
     public TIMMessage() {
@@ -24,6 +26,12 @@ public class TIMMessage {
 
     public TIMMessage(V2TIMMessage v2TIMMessage) {
         this.v2TIMMessage = v2TIMMessage;
+    }
+
+    /** Called by the served SDK when it creates a message: keeps the element; 0 is the SDK's success code. */
+    public int addElement(TIMElem elem) {
+        addedElems.add(elem);
+        return 0;
     }
 
     public String getMsgId() {
