@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallenix.android.smartpen.book.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,14 +21,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PdfPages;
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.HostConfig;
 
 /**
  * A smart-pen book opened by its route: its PDF is fetched and its two pages shown with the page number; the note switch
- * shows only the page that holds notes; a page picked in the navigation dialog is shown; a book the server refuses closes the page.
+ * shows only the page that holds notes; a page picked in the navigation dialog is shown, and its tabs switch by touch; a
+ * book the server refuses closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PdfPages.class, PdfPages.ShadowPage.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {PdfPages.class, PdfPages.ShadowPage.class})
 public class BookDetailActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -56,8 +64,6 @@ public class BookDetailActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void bookPagesShowAndTheNoteSwitchKeepsTheNotePages() throws Exception {
         answerBook();
         BookDetailActivity page = openBook();
@@ -92,6 +98,27 @@ public class BookDetailActivityTest {
         StandIn.waitFor(() -> "2/2".contentEquals(page.binding.pdfIndex.getText()));
         assertFalse(nav.isShowing());
         assertEquals("2/2", page.binding.pdfIndex.getText().toString());
+    }
+
+    @Test
+    public void theNavigationTabsSwitchByTouch() throws Exception {
+        answerBook();
+        BookDetailActivity page = openBook();
+
+        UserTap.tap(page.binding.titleBarMenu);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BookNavDialog
+                && ((BookNavDialog) ShadowDialog.getLatestDialog()).previewView != null);
+        BookNavDialog nav = (BookNavDialog) ShadowDialog.getLatestDialog();
+        ViewPager pager = nav.findViewById(R.id.dialog_content);
+        TextView title = nav.findViewById(R.id.dialog_title);
+        UserTap.tap(nav.findViewById(R.id.dialog_tab_chapter));
+        StandIn.waitFor(() -> pager.getCurrentItem() == 1);
+        UserTap.tap(nav.findViewById(R.id.dialog_tab_preview));
+        StandIn.waitFor(() -> pager.getCurrentItem() == 0);
+
+        assertTrue(nav.isShowing());
+        assertEquals("预览", title.getText().toString());
+        assertTrue(nav.previewView.isShown());
     }
 
     @Test
