@@ -52,7 +52,7 @@ public class ClickedViewsShowTest {
     private static final Pattern CLICKED_ID = Pattern.compile("@OnClick\\w*\\(\\s*\\{?([^)]*)\\)"
             + "|R\\.id\\.(\\w+)\\s*,\\s*\"(?:field '\\w+' and )?method"
             + "|findViewById(?:<[^>]*>)?\\(\\s*R\\.id\\.(\\w+)\\s*\\)\\s*\\.\\s*setOnClickListener"
-            + "|(?:setOnClickListener|addOnClickListener)\\(\\s*R\\.id\\.(\\w+)");
+            + "|(?:setOnClickListener|addOnClickListener|setClickListener|setItemClickListener|setClick)\\(\\s*R\\.id\\.(\\w+)");
     private static final Pattern NAMED = Pattern.compile("@BindView\\(\\s*R\\.id\\.(\\w+)\\s*\\)[^;=]*?\\b(\\w+)\\s*;"
             + "|(?:target\\.)?(\\w+)\\s*(?::\\s*[\\w.<>?]+\\s*)?=\\s*[^;\\n]*?(?:findViewById|findRequiredView\\w*)"
             + "(?:<[^>]*>)?\\(\\s*(?:\\w+\\s*,\\s*)?R\\.id\\.(\\w+)");
@@ -65,8 +65,9 @@ public class ClickedViewsShowTest {
             + "\\s*\\w*(ScrollView|ConstraintLayout|LinearLayout)\\b");
     private static final Pattern VERTICAL = Pattern.compile("(?:setOrientation\\(|orientation\\s*=)\\s*(?:\\w+\\.)*VERTICAL\\b");
     private static final Pattern CONTENT = Pattern.compile("@ViewBinding[^;=]*?(\\w+Binding)\\b"
-            + "|(?:setContentView|DialogFragment|inflate)\\(\\s*R\\.layout\\.(\\w+)\\b(?!\\s*,\\s*parent\\b)" // not a list's row
-            + "|(\\w+Binding)\\.inflate\\(\\s*(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]");
+            + "|(?:setContentView|DialogFragment|super|inflate|inflateView)\\((?:\\s*\\w+(?:\\(\\))?\\s*,)?\\s*R\\.layout\\.(\\w+)\\b"
+            + "(?!\\s*,\\s*parent\\b)" // not a list's row
+            + "|(\\w+Binding)\\.inflate\\(\\s*(?:(?:getLayoutInflater\\(\\)|layoutInflater|inflater)\\s*[,)]|LayoutInflater\\.from\\()");
     private static final Pattern THEME = Pattern.compile("(?<!Animations\\()(android\\.)?R\\.style\\.(\\w+)");
     private static final Pattern WIDTH = Pattern.compile("setLayout\\(\\s*(?!(?:\\w+\\.)*WRAP_CONTENT|-2)"
             + "|\\b(?:attributes|params|attrs|lp)\\.width\\s*=|\\bsetup\\((?:this|dialog|getWindow|window)"
@@ -508,6 +509,8 @@ public class ClickedViewsShowTest {
      * whole page. Views in a scrolling container or a pager may lie further down.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their width as on a device
     public void clickedViewsAndBarsLieWithinTheScreenOnOpening() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -558,6 +561,8 @@ public class ClickedViewsShowTest {
                 boolean within = scroller == null || bar ? screen.contains(at) : Rect.intersects(screen, scroller);
                 if (at.isEmpty() || !within) {
                     faults.add(name + "/" + e.getValue() + " lies at " + at + " on a " + width + "x" + height);
+                } else if (outsideParent(v, root) != null) {
+                    faults.add(name + "/" + e.getValue() + " " + outsideParent(v, root));
                 }
             }
         }
@@ -711,6 +716,24 @@ public class ClickedViewsShowTest {
         if (at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > window.getWidth() || at[1] + v.getHeight() > window.getHeight()) {
             return "lies at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "px, outside its "
                     + window.getWidth() + "x" + window.getHeight() + "px window";
+        }
+        return outsideParent(v, window);
+    }
+
+    /**
+     * Where a view sticks out of a container that holds it (up to {@code top}, or to the first container that scrolls
+     * it), which clips it and keeps a finger off the part outside: null where it lies within each.
+     */
+    private static String outsideParent(View v, View top) {
+        Rect at = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View a = v; a != top && a.getParent() instanceof View; a = (View) a.getParent()) {
+            View parent = (View) a.getParent();
+            if (SCROLLS.matcher(parent.getClass().getName()).find()) return null;
+            at.offset(a.getLeft(), a.getTop());
+            if (!new Rect(0, 0, parent.getWidth(), parent.getHeight()).contains(at)) {
+                return "lies at " + at + " outside its " + parent.getClass().getSimpleName() + " of "
+                        + parent.getWidth() + "x" + parent.getHeight() + "px";
+            }
         }
         return null;
     }
