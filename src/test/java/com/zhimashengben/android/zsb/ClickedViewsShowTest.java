@@ -201,14 +201,46 @@ public class ClickedViewsShowTest {
         return fields;
     }
 
-    /** The ids in a layout that the code clicks: asked of the sources that name the layout, else of all. */
+    private static Map<String, Set<String>> includers;
+
+    /** The layout itself and each layout that includes it, at any depth: the code may click its views through theirs. */
+    private static Set<String> includers(String name) throws Exception {
+        if (includers == null) {
+            includers = new HashMap<>();
+            for (File file : new File("src/main/res/layout").listFiles()) {
+                String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+                for (Matcher m = Pattern.compile("<include\\b[^>]*?layout=\"@layout/(\\w+)\"").matcher(xml); m.find(); ) {
+                    includers.computeIfAbsent(m.group(1), k -> new HashSet<>()).add(file.getName().replace(".xml", ""));
+                }
+            }
+        }
+        Set<String> all = new HashSet<>();
+        List<String> next = new ArrayList<>(List.of(name));
+        while (!next.isEmpty()) {
+            String layout = next.remove(0);
+            if (all.add(layout)) next.addAll(includers.getOrDefault(layout, new HashSet<>()));
+        }
+        return all;
+    }
+
+    /** The sources that name the layout or one that includes it, or their binding classes. */
+    private static List<Source> naming(String name) throws Exception {
+        Set<String> layouts = includers(name);
+        List<Source> related = new ArrayList<>();
+        for (Source s : sources()) {
+            if (layouts.stream().anyMatch(l -> s.words.contains(l) || s.words.contains(binding(l)))) related.add(s);
+        }
+        return related;
+    }
+
+    /**
+     * The ids in a layout that the code clicks: asked of the sources that name the layout or one that includes it,
+     * else of all.
+     */
     private static List<String> clicked(FragmentActivity activity, String name, String xml) throws Exception {
         Map<String, String> fields = fields(activity, name, xml);
         String binding = binding(name);
-        List<Source> related = new ArrayList<>();
-        for (Source s : sources()) {
-            if (s.words.contains(name) || s.words.contains(binding)) related.add(s);
-        }
+        List<Source> related = naming(name);
         for (Source s : new ArrayList<>(related)) {
             for (Source t : sources()) {
                 if (t.path.equals(s.path.replaceAll("\\.(java|kt)$", "_ViewBinding.java"))) related.add(t);
@@ -471,16 +503,14 @@ public class ClickedViewsShowTest {
 
     /**
      * Whether the code writes a text, an image or a title into a view of a layout: through its id, its binding field
-     * or the name it binds it to, in the files that name the layout (else in any file).
+     * or the name it binds it to, in the files that name the layout or one including it (else in any file).
      */
     private static boolean written(FragmentActivity activity, String name, String xml, View v) {
         if (v.getId() == View.NO_ID) return false;
         try {
             String id = activity.getResources().getResourceEntryName(v.getId());
-            String binding = binding(name);
             String field = fields(activity, name, xml).getOrDefault(id, camel(id));
-            List<Source> related = new ArrayList<>();
-            for (Source s : sources()) if (s.words.contains(name) || s.words.contains(binding)) related.add(s);
+            List<Source> related = naming(name);
             boolean mentioned = related.stream().anyMatch(s -> s.names(id, field));
             for (Source s : mentioned ? related : sources()) {
                 if (!s.names(id, field)) continue;
