@@ -2,29 +2,39 @@ package com.vallenix.android.module.yingyu.word.recited;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vallenix.android.business.cet.common.word.data.Word;
+import com.vallenix.android.module.yingyu.word.R;
+import com.vallenix.android.module.yingyu.word.detail.WordDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /**
  * The recited words (/{tiCourse}/word/my/recited/list): all recited words show; picking today's range in the range
- * filter reloads the list for that range.
+ * filter reloads the list for that range. Each word is a row that opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecitedListActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -48,6 +58,15 @@ public class RecitedListActivityTest {
         assertEquals("pear", rows.get(1).getWord());
         assertEquals("共2个词", fragment.binding.wordBookWordCount.getText().toString());
         assertTrue(standIn.request("/tiku/android/cet4/recitation/v3/learned_words").query.contains("timeRange=0"));
+        // Each word is a row; 翻译 uncovers its meaning, and a touch on the row then opens that word's detail.
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("pear", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
+        UserTap.tap(row.findViewById(R.id.translate_button));
+        UserTap.tap(fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_button));
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(WordDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("12", detail.getStringExtra("wordIds"));
 
         fragment.binding.recitedRangeView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
