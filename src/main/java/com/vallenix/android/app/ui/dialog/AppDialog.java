@@ -63,6 +63,8 @@ public class AppDialog extends Dialog {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // Made before the width is set: making the decor gives a floating window a wrap-content size.
+            window.getDecorView();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

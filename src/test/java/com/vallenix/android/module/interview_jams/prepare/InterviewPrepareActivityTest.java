@@ -44,7 +44,12 @@ public class InterviewPrepareActivityTest {
 
     private static final String ROUTE = "/interview_mock/prepare?tiCourse=gwy&userJamId=3";
 
+    private static final String MATERIAL = "某市近年来大力推进老旧小区改造，加装电梯、整治管线、增设停车位，居民生活条件明显改善。"
+            + "但在改造过程中，也出现了部分居民意见不一、施工扰民、资金筹措困难等问题。";
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void listsTheStepsAndTheExamsTwoQuestions() throws Exception {
         long now = System.currentTimeMillis();
         standIn.answer("GET/android/interview_jams/user_jams/3/prepare", "{\"code\":1,\"data\":{\"id\":3,\"hint\":\"prepare well\","
@@ -57,7 +62,7 @@ public class InterviewPrepareActivityTest {
                 + "\"viewStartTime\":" + (now - 60000) + ",\"viewEndTime\":" + (now + 3600000) + "}}}]}}");
         standIn.answer("POST/android/interview_jams/user_jams/3/join_status", "{\"code\":1,\"data\":true}");
         String solutions = new URL(Api.getPath("gwy")).getPath() + "universal/auth/paper/solutions";
-        standIn.answer("GET" + solutions, "{\"solutions\":[{\"id\":1,\"content\":\"first question\"},{\"id\":2,\"content\":\"second question\"}]}");
+        standIn.answer("GET" + solutions, "{\"solutions\":[{\"id\":1,\"content\":\"first question\",\"materials\":[{\"content\":\"" + MATERIAL + "\"}]},{\"id\":2,\"content\":\"second question\"}]}");
 
         InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
         StandIn.waitFor(() -> page.loading.getVisibility() == View.GONE && page.recyclerView.getChildCount() >= 3);
@@ -80,6 +85,8 @@ public class InterviewPrepareActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(2, dialog.adapter.getItemCount());
         assertTrue(standIn.request(solutions).query.contains("authId=88"));
+        // The first question opens on its material, whole.
+        assertTrue(dialog.content.layout.getLineCount() >= 3 && dialog.content.getHeight() >= dialog.content.layout.getHeight());
 
         SocketJams jams = new SocketJams();
         jams.jamId = 21;
@@ -105,30 +112,33 @@ public class InterviewPrepareActivityTest {
         standIn.answer("POST/android/interview_jams/user_jams/" + userJamId + "/join_status", "{\"code\":1,\"data\":true}");
     }
 
+    private static final String FIRST = "省考结构化面试模考（春季A场）";
+    private static final String SECOND = "省考结构化面试模考（春季B场）";
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theHistoryDialogListsTwoJamsAndSwitchesToTheOneTouched() throws Exception {
-        answerPrepare(3, 21, "first mock", "");
-        answerPrepare(4, 22, "second mock", "");
+        answerPrepare(3, 21, FIRST, "");
+        answerPrepare(4, 22, SECOND, "");
         standIn.answer("GET/android/gwy/interview_jams/user_jams", "{\"code\":1,\"data\":["
-                + "{\"id\":3,\"userStatus\":1,\"interviewJam\":{\"id\":21,\"title\":\"first mock\"}},"
-                + "{\"id\":4,\"userStatus\":1,\"interviewJam\":{\"id\":22,\"title\":\"second mock\"}}]}");
+                + "{\"id\":3,\"userStatus\":1,\"interviewJam\":{\"id\":21,\"title\":\"" + FIRST + "\"}},"
+                + "{\"id\":4,\"userStatus\":1,\"interviewJam\":{\"id\":22,\"title\":\"" + SECOND + "\"}}]}");
         InterviewPrepareActivity page = StandIn.open(ROUTE, InterviewPrepareActivity.class);
         StandIn.waitFor(() -> page.recyclerView.findViewHolderForAdapterPosition(0) != null);
         HeaderViewHolder header = (HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
-        assertEquals("first mock", header.title.getText().toString());
+        assertEquals(FIRST, header.title.getText().toString());
 
         UserTap.tap(header.titleBar.getRightTextView());
         StandIn.waitFor(() -> page.historyDialog != null && page.historyDialog.recyclerView.getChildCount() == 2);
         TextView second = (TextView) page.historyDialog.recyclerView.getChildAt(1);
-        assertEquals("second mock", second.getText().toString());
+        assertEquals(SECOND, second.getText().toString());
         assertTrue(page.historyDialog.recyclerView.getChildAt(0).isSelected());
         UserTap.tap(second);
         StandIn.waitFor(() -> page.interviewJamId == 22 && page.recyclerView.findViewHolderForAdapterPosition(0) != null
-                && "second mock".equals(((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString()));
+                && SECOND.equals(((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString()));
         assertEquals(4, page.userJamId);
-        assertEquals("second mock", ((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString());
+        assertEquals(SECOND, ((HeaderViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0)).title.getText().toString());
     }
 
     @Test
