@@ -1,6 +1,8 @@
 package com.vallenix.android.ti.paperlist.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -16,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.ApiConfig;
 
 /**
@@ -25,6 +30,8 @@ import unnamed.ApiConfig;
  * fragment; the download button puts that list into download mode and back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PapersActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -55,5 +62,12 @@ public class PapersActivityTest {
         assertEquals("完成", page.downloadBtn.getText().toString());
         page.downloadBtn.performClick();
         assertEquals(-1, list.adapter.getDownloadState());
+
+        // In download mode a touch on row 1's icon acts on paper 1, not on the row drawn over it.
+        page.downloadBtn.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserTap.tap(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.vallenix.android.ti.R.id.download_paper));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started == null || !"8".equals(String.valueOf(started.getExtras().get("paperId"))));
     }
 }
