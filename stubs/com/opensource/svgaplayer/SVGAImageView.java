@@ -15,7 +15,8 @@ import unnamed.PlaybackListener;
  * which the code names prepare(), as the player would), and an endless run (loops 0) lasts until it
  * is stopped. The code calls startAnimation also as s(), stopAnimation as w() and x(clear),
  * pauseAnimation as p() and isAnimating as k().
- * stepToFrame stops without clearing; h() stops and clears.
+ * stepToFrame stops without clearing; h() stops and clears. The layout's source attribute names an asset that is
+ * loaded and played, as the player does.
  */
 public class SVGAImageView extends ImageView {
 
@@ -47,7 +48,25 @@ public class SVGAImageView extends ImageView {
             if ("loopCount".equals(attrs.getAttributeName(i))) {
                 loops = attrs.getAttributeIntValue(i, 0);
             }
+            if ("source".equals(attrs.getAttributeName(i))) {
+                playSource(context, attrs.getAttributeValue(i));
+            }
         }
+    }
+
+    /** The layout's source attribute names an asset, which the player loads and plays once it is read. */
+    private void playSource(Context context, String asset) {
+        new SVGAParser(context).decodeFromAssets(asset, new SVGAParser.ParseCompletion() {
+            @Override
+            public void onComplete(SVGAVideoEntity videoItem) {
+                setImageDrawable(new SVGADrawable(videoItem));
+                startAnimation();
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
     }
 
     public int getLoops() {

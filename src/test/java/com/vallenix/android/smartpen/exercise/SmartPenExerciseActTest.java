@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PdfPages;
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.Api;
 import unnamed.ApiHosts;
 import unnamed.HostConfig;
@@ -161,6 +162,9 @@ public class SmartPenExerciseActTest {
         // Question 1 is answered B by hand.
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog change = dialogWith("B");
+        // A touch on the card beside the options leaves it open.
+        UserTap.tap(change.findViewById(R.id.dialog_content_bottom));
+        assertTrue(change.isShowing());
         // A tap on the letter reaches its option item.
         ((View) text(change.getWindow().getDecorView(), "B").getParent()).performClick();
         change.findViewById(R.id.dialog_confirm).performClick();

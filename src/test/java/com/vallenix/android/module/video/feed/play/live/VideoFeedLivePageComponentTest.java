@@ -33,6 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -42,8 +46,10 @@ import com.vallenix.android.app.ui.dialog.MessageDialog;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
+import unnamed.ActionConsumer;
 import unnamed.PlayPageDelegate;
 import unnamed.PlayPageInfoSupplier;
+import unnamed.PreferenceUtils;
 
 /**
  * A feed page for a live episode whose class the feed has already seen end opens straight in the ended state; a
@@ -107,13 +113,18 @@ public class VideoFeedLivePageComponentTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Opens the feed on a live episode whose room refuses entry, once the page says so. */
-    private VideoFeedActivity openRefusedLiveFeed() throws Exception {
+    /** Answers the feed of one live episode, 7, with the episode's fields and extra ones given. */
+    private void answerLiveFeed(String extra) throws Exception {
         String episode = "{\\\"id\\\":7,\\\"title\\\":\\\"直播课\\\",\\\"kePrefix\\\":\\\"gwy\\\",\\\"playStatus\\\":1}";
         standIn.answer("GET/android/v3/vertical_feed/uni_feeds", "{\"code\":1,\"data\":[{\"feedId\":\"f1\",\"type\":1,\"payload\":\"" + episode + "\"}]}");
-        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"直播课\",\"kePrefix\":\"gwy\",\"playStatus\":1}}");
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"直播课\",\"kePrefix\":\"gwy\",\"playStatus\":1" + extra + "}}");
         standIn.answer("GET/android/gwy/v3/episodes/7/ticket", "{\"code\":1,\"data\":{}}");
         standIn.answer("POST/useraction/upload", "true"); // the page's view statistics
+    }
+
+    /** Opens the feed on a live episode whose room refuses entry, once the page says so. */
+    private VideoFeedActivity openRefusedLiveFeed() throws Exception {
+        answerLiveFeed("");
         VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         return feed;
@@ -140,6 +151,38 @@ public class VideoFeedLivePageComponentTest {
         View mute = feed.findViewById(R.id.mute_option_item);
         assertNotNull(mute);
         assertTrue(mute.isAttachedToWindow());
+    }
+
+    /** The live engine as a room that lets the viewer in. */
+    @Implements(LiveEngine.class)
+    public static class EnteringEngine {
+        @Implementation
+        protected void enterRoom(String ticket, ActionConsumer<Integer> callback) {
+            callback.accept(0);
+        }
+    }
+
+    /**
+     * In a room entered muted, the viewer's first touch on 关注 follows the teacher rather than giving the sound back, and
+     * once the server confirms the follow, 关注 goes.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = EnteringEngine.class)
+    public void aFollowTouchedInTheRoomIsConfirmedAndItsButtonGoes() throws Exception {
+        answerLiveFeed(",\"teacher\":{\"userId\":42,\"name\":\"王老师\"}");
+        standIn.answer("GET/android/moment/users/42/main_page", "{\"code\":1,\"data\":{\"userInfo\":{\"userId\":42},\"userRelation\":{\"userId\":42,\"follow\":false}}}");
+        standIn.answer("POST/android/moment/users/42/follow", "{\"code\":1,\"data\":true}");
+        PreferenceUtils.put("video", "video_feed_auto_mute_dialog_showed", true);
+        VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
+        StandIn.waitFor(() -> feed.findViewById(R.id.follow_button) != null && feed.findViewById(R.id.follow_button).isShown()
+                && feed.findViewById(R.id.cancel_mute_button).isShown());
+
+        UserTap.tap(feed.findViewById(R.id.follow_button));
+        StandIn.waitFor(() -> standIn.request("/android/moment/users/42/follow") != null && !feed.findViewById(R.id.follow_button).isShown());
+
+        assertTrue(feed.findViewById(R.id.cancel_mute_button).isShown());
+        assertFalse(feed.findViewById(R.id.follow_button).isShown());
     }
 
     private static LiveEngine roomOf(HostPage page) {
