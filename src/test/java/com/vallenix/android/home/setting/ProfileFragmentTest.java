@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 import unnamed.AvatarRepository;
 import unnamed.LiveNotifyDialog;
 import unnamed.ProfileMeHeaderAdapter;
@@ -79,7 +79,8 @@ public class ProfileFragmentTest {
         assertTrue(shows(tab, "2笔待支付"));
         assertEquals("小明", header(tab).nickView.getText().toString());
         assertEquals(View.GONE, header(tab).visitorTipsView.getVisibility());
-        header(tab).rootContainer.performClick();
+        // The name and the avatar lie in the header's touch area.
+        UserTap.tap(header(tab).nickView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -92,8 +93,7 @@ public class ProfileFragmentTest {
 
         assertEquals("登录/注册", header(tab).nickView.getText().toString());
         assertEquals(View.VISIBLE, header(tab).visitorTipsView.getVisibility());
-        header(tab).rootContainer.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(header(tab).avatarView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginRouter.class.getName(), next.getComponent().getClassName());
     }
