@@ -1,6 +1,7 @@
 package com.vallenix.android.module.account.common;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -45,7 +46,11 @@ public class LoginInputCell extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         inputView = new AppCompatEditText(context);
         inputView.setSingleLine();
-        inputView.setBackground(null);
+        // The cell's android:hint and android:inputType are its input's.
+        TypedArray input = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint, android.R.attr.inputType});
+        inputView.setHint(input.getText(0));
+        inputView.setInputType(input.getInt(1, inputView.getInputType()));
+        input.recycle();
         inputView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         addView(inputView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         signView = new ImageView(context);
