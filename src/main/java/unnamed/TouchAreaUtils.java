@@ -24,7 +24,7 @@ public final class TouchAreaUtils {
             int dx = Math.max(0, (size - rect.width()) / 2);
             int dy = Math.max(0, (size - rect.height()) / 2);
             rect.inset(-dx, -dy);
-            parent.setTouchDelegate(new TouchDelegate(rect, view));
+            parent.setTouchDelegate(view.isShown() ? new TouchDelegate(rect, view) : null);
         });
     }
 }

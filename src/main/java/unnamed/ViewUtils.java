@@ -191,7 +191,8 @@ public final class ViewUtils {
                 rect.top -= top;
                 rect.right += right;
                 rect.bottom += bottom;
-                parent.setTouchDelegate(new TouchDelegate(rect, view));
+                // A hidden view takes no touches, so it gets no area (a gone one would lie at its old or 0,0 place).
+                parent.setTouchDelegate(view.isShown() ? new TouchDelegate(rect, view) : null);
             }
         });
     }

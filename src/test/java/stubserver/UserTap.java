@@ -19,13 +19,17 @@ public final class UserTap {
 
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Taps the view at the point (cx, cy) in its own px, e.g. on a text's first letter. */
+    public static void tap(View view, float cx, float cy) {
+        shadowOf(Looper.getMainLooper()).idle();
         int[] screen = new int[2];
         int[] window = new int[2];
         view.getLocationOnScreen(screen);
         view.getLocationInWindow(window);
         DisplayMetrics size = view.getResources().getDisplayMetrics();
-        float cx = view.getWidth() / 2f;
-        float cy = view.getHeight() / 2f;
         assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view + " lies off the screen", screen[0] + cx < size.widthPixels && screen[1] + cy < size.heightPixels
                 && screen[0] + cx >= 0 && screen[1] + cy >= 0);

@@ -58,12 +58,13 @@ public class RecitedListActivityTest {
         assertEquals("pear", rows.get(1).getWord());
         assertEquals("共2个词", fragment.binding.wordBookWordCount.getText().toString());
         assertTrue(standIn.request("/tiku/android/cet4/recitation/v3/learned_words").query.contains("timeRange=0"));
-        // Each word is a row; 翻译 uncovers its meaning, and a touch on the row then opens that word's detail.
+        // Each word is a row; 翻译 uncovers its meaning, and a touch on the word's first letter then opens its detail.
         shadowOf(Looper.getMainLooper()).idle();
         View row = fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("pear", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
         UserTap.tap(row.findViewById(R.id.translate_button));
-        UserTap.tap(fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_button));
+        TextView word = fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title_text);
+        UserTap.tap(word, word.getPaint().measureText("p") / 2, word.getHeight() / 2f);
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(WordDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("wordIds"));
