@@ -36,7 +36,7 @@ public class BottomBar extends LinearLayout {
         LayoutParams left = new LayoutParams(0, 44 * dp, 1);
         left.rightMargin = 12 * dp;
         addView(leftButton, left);
-        rightButton = button(context, "下一个", 0xFFFF7700, 0xFFFFFFFF, 22 * dp);
+        rightButton = button(context, "下一个", 0xFFE06000, 0xFFFFFFFF, 22 * dp);
         addView(rightButton, new LayoutParams(0, 44 * dp, 1));
     }
 
