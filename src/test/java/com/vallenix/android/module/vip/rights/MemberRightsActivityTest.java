@@ -31,10 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
+import stubserver.UserTap;
 
 /** The member centre shows a member type's products; buy opens the pay page, whose payment answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +147,29 @@ public class MemberRightsActivityTest {
         AlertDialog unpaid = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("支付未完成", shadowOf(unpaid).getTitle().toString());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aMembersBenefitsFoldAndUnfoldByTheirArrows() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        answerMemberType();
+        standIn.answer("GET/android/v3/user_member/home", "{\"code\":1,\"data\":{\"memberConfig\":{\"title\":\"行测VIP\","
+                + "\"memberType\":2,\"memberBenefits\":[{\"title\":\"专属题库\"}],\"aggregateBenefitUrl\":\"\"},"
+                + "\"userMember\":{\"memberType\":2,\"member\":true},\"modules\":[],\"commonRights\":[],\"banners\":[],"
+                + "\"userQuotas\":[]}}");
+        MemberRightsActivity centre = StandIn.open("/member/rights?memberType=2", MemberRightsActivity.class);
+        StandIn.waitFor(() -> texts(centre).contains("已解锁1项VIP权益"));
+        assertFalse(texts(centre).toString(), texts(centre).contains("囊括1项VIP权益"));
+
+        UserTap.tap(findText(centre.getWindow().getDecorView(), "展开"));
+        assertTrue(texts(centre).toString(), texts(centre).contains("囊括1项VIP权益"));
+        assertFalse(texts(centre).contains("已解锁1项VIP权益"));
+
+        UserTap.tap(findText(centre.getWindow().getDecorView(), "收起"));
+        assertTrue(texts(centre).toString(), texts(centre).contains("已解锁1项VIP权益"));
+        assertFalse(texts(centre).contains("囊括1项VIP权益"));
     }
 
     @Test
