@@ -2,6 +2,7 @@ package com.vallenix.android.business.cet.common.logic;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,12 +66,13 @@ public class CountDownLogic {
         this.owner = owner;
         owner.getLifecycle().addObserver(observer);
         final int interval = Math.max(1, intervalMs);
+        final long startAt = SystemClock.uptimeMillis() + Math.max(0L, delayMs);
         tickRunner = new Runnable() {
             long tick = 0;
 
             @Override
             public void run() {
-                long elapsed = Math.min(tick * interval, Math.max(0L, durationMs));
+                long elapsed = Math.min(SystemClock.uptimeMillis() - startAt, Math.max(0L, durationMs));
                 float fraction = durationMs <= 0 ? 1f : (float) elapsed / durationMs;
                 if (countDownConsumer != null) {
                     countDownConsumer.accept(tick);
@@ -87,7 +89,7 @@ public class CountDownLogic {
                     return;
                 }
                 tick++;
-                handler.postDelayed(this, interval);
+                handler.postDelayed(this, Math.min(interval, durationMs - elapsed));
             }
         };
         handler.postDelayed(tickRunner, Math.max(0L, delayMs));

@@ -98,6 +98,12 @@ public class FallGameChallengeActivityTest {
         long asked = standIn.requests().stream().filter(r -> r.path.endsWith("/recitation/v3/recite/questions")).count();
         assertEquals("the next batch is asked for once the first is answered", 2, asked);
         assertTrue(page.binding.reportView.isShown());
+        int[] report = new int[2];
+        int[] body = new int[2];
+        page.binding.reportView.getLocationOnScreen(report);
+        page.binding.bodyView.getLocationOnScreen(body);
+        assertEquals("the report lies over the game", body[1], report[1]);
+        assertTrue(report[1] + page.binding.reportView.getHeight() <= page.getWindow().getDecorView().getHeight());
     }
 
     @Test
