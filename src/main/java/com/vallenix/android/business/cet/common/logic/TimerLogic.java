@@ -2,6 +2,7 @@ package com.vallenix.android.business.cet.common.logic;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -13,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A ticker on the main thread: after the first delay it ticks once a period, handing the tick
- * consumer the number of ticks so far (getValue()). A pause holds the count; the ticker stops for
- * good with stop() or when its lifecycle owner is destroyed.
+ * consumer the whole periods of running time so far by the clock (getValue()), however late a tick
+ * runs. A pause holds the time; the ticker stops for good with stop() or when its lifecycle owner
+ * is destroyed.
  */
 public class TimerLogic implements DefaultLifecycleObserver {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -23,6 +25,7 @@ public class TimerLogic implements DefaultLifecycleObserver {
     private LifecycleOwner owner;
     private long period;
     private long value;
+    private long since; // clock time that running time counts from; while paused, minus the pause's start
     private boolean running;
     private boolean paused;
 
@@ -38,6 +41,7 @@ public class TimerLogic implements DefaultLifecycleObserver {
         stop();
         this.period = Math.max(1, period);
         value = 0;
+        since = SystemClock.uptimeMillis() + Math.max(0, delay);
         running = true;
         paused = false;
         owner = lifecycleOwner;
@@ -51,12 +55,16 @@ public class TimerLogic implements DefaultLifecycleObserver {
         if (running && !paused) {
             paused = true;
             handler.removeCallbacks(tick);
+            long now = SystemClock.uptimeMillis();
+            value = Math.max(0, now - since) / period;
+            since -= now;
         }
     }
 
     public void resume() {
         if (running && paused) {
             paused = false;
+            since += SystemClock.uptimeMillis();
             handler.postDelayed(tick, period);
         }
     }
@@ -80,7 +88,7 @@ public class TimerLogic implements DefaultLifecycleObserver {
         if (!running || paused) {
             return;
         }
-        value++;
+        value = (SystemClock.uptimeMillis() - since) / period;
         handler.postDelayed(tick, period);
         if (tickConsumer != null) {
             tickConsumer.invoke(value);
