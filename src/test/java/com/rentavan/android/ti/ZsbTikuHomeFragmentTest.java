@@ -143,6 +143,23 @@ public class ZsbTikuHomeFragmentTest {
     }
 
     @Test
+    public void aStudyDataRequestFailedUnsignedLeavesOneEntryIcon() throws Exception {
+        standIn.answer("GET/tiku/android/gaoshu/menu/info", "{\"code\":1,\"data\":{\"exerciseMode\":1}}");
+        standIn.answer("GET/tiku/android/gaoshu/learnData/entry", 401, "{}");
+        ZsbTikuHomeFragment tab = startTab();
+        StandIn.waitFor(() -> tab.binding.tabLayout.getTabCount() == 2);
+        tab.binding.tabLayout.getTabAt(1).view.performClick();
+        // The runtime takes the 401 and opens sign-in; the entry views stay as they were.
+        StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertNotNull(standIn.request("/tiku/android/gaoshu/learnData/entry"));
+        int shown = 0;
+        for (View entry : new View[] {tab.binding.userData, tab.binding.userDataBlue, tab.binding.userDataRed}) {
+            shown += entry.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void theRecommendPageListsTheCoursesOfTheChosenSaleTab() throws Exception {
         standIn.answer("GET/tiku/android/zsbset/home/module/config", "{\"code\":1,\"data\":{\"bannerVOS2\":["
                 + "{\"name\":\"背单词\",\"jumpType\":0,\"peopleCount\":0}]}}");
