@@ -13,6 +13,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 
@@ -50,5 +52,30 @@ public class PunchHistoryActivityTest {
         RecyclerView list = before.pagingHelper.recyclerView;
         assertEquals("last week", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("40 人打卡", ((TextView) list.getChildAt(0).findViewById(R.id.num)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFailedEarlierTabSaysSoAndATouchLoadsItAgain() throws Exception {
+        String before = "GET/android/v3/punch_clock/activities/9/before_tasks";
+        standIn.answer("GET/android/v3/punch_clock/activities/9/current_tasks", "{\"code\":1,\"data\":[]}");
+        standIn.answer(before, 500, "{}");
+        PunchHistoryActivity page = StandIn.open("/member/punch_clock/punch_history/9", PunchHistoryActivity.class);
+        page.tabLayout.getTabAt(1).getView().performClick();
+        StandIn.waitFor(() -> page.getSupportFragmentManager().getFragments().size() > 1);
+        BeforePeriodFragment tab = (BeforePeriodFragment) page.getSupportFragmentManager().getFragments().get(1);
+        StandIn.waitFor(() -> tab.getView() != null && tab.getView().findViewById(R.id.hint) != null
+                && "加载失败，点击重试".contentEquals(((TextView) tab.getView().findViewById(R.id.hint)).getText()));
+        TextView hint = tab.getView().findViewById(R.id.hint);
+        assertEquals("加载失败，点击重试", hint.getText().toString());
+
+        standIn.answer(before, 200, "{\"code\":1,\"data\":[{\"id\":2,\"activityId\":9,\"taskId\":3,\"title\":\"last week\",\"punchClockCount\":40,\"dayTime\":1690000000000}]}");
+        assertTrue(hint.isShown() && hint.getHeight() > 0);
+        hint.performClick();
+        RecyclerView list = tab.pagingHelper.recyclerView;
+        StandIn.waitFor(() -> list.getChildCount() > 0);
+        assertEquals("last week", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertTrue(list.isShown());
     }
 }
