@@ -278,7 +278,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
             TextView view = new TextView(context);
             view.setText(text);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            view.setTextColor(Color.parseColor("#999999"));
+            view.setTextColor(Color.parseColor("#767676"));
             view.setVisibility(View.GONE);
             return view;
         }
