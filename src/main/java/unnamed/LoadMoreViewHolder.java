@@ -39,7 +39,7 @@ public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         emptyView = new TextView(context);
         emptyView.setText("没有更多了");
         emptyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        emptyView.setTextColor(Color.parseColor("#999999"));
+        emptyView.setTextColor(Color.parseColor("#767676"));
         layout.addView(emptyView);
         bind(false);
     }

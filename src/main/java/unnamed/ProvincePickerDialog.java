@@ -83,7 +83,7 @@ public class ProvincePickerDialog extends AppDialog {
             boolean selected = selectedIndex == position;
             btn.setTextColor(selected ? 0xffffffff : 0xff3c464f);
             btn.radius(DensityUtils.dpToPx(17.0F))
-                    .fillColor(selected ? 0xffff7f00 : 0xffffffff)
+                    .fillColor(selected ? 0xffe06000 : 0xffffffff)
                     .strokeColor(0xffdee2ea)
                     .strokeWidth(DensityUtils.dpToPx(selected ? 0.0F : 0.5f));
             btn.setText(provinces.get(position).getName());

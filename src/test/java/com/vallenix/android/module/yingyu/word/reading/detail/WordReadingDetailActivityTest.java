@@ -34,6 +34,7 @@ import stubserver.UserTap;
  * its list button opens the word list over the page, whose row picks that word and closes the list; its timer button
  * shows the timer panel, which a tap beside it closes; its mode button opens the mode panel, whose listen options pick.
  * On first opening a guide points at the folder label and leaves the word visible.
+ * In the word book (bizType 0) a word's listening sentence shows once 听力原文 is touched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordReadingDetailActivityTest {
@@ -47,13 +48,18 @@ public class WordReadingDetailActivityTest {
 
     /** As openOnTwoWords, with the user's listen mode as the server gives it. */
     private WordReadingDetailActivity openOnTwoWords(String mode) throws Exception {
-        standIn.answer("GET/tiku/android/cet4/reading/recited_detail", "{\"code\":1,\"data\":{\"nextId\":0,\"total\":2,"
+        WordReadingDetailActivity page = open(1, "recited_detail", "{\"nextId\":0,\"total\":2,"
                 + "\"words\":[{\"id\":11,\"word\":\"apple\",\"paraphrases\":[{\"enSex\":\"n.\",\"paraphrase\":\"苹果\"}]},"
-                + "{\"id\":12,\"word\":\"pear\"}]}}");
-        standIn.answer("GET/tiku/android/cet4/reading/mode", "{\"code\":1,\"data\":" + mode + "}");
-        WordReadingDetailActivity page = StandIn.open("/cet4/word2/reading/detail?bizType=1", WordReadingDetailActivity.class);
+                + "{\"id\":12,\"word\":\"pear\"}]}", mode);
         StandIn.waitFor(() -> page.getWordList().size() >= 2);
         return page;
+    }
+
+    /** Opens the page of list bizType on the words that its detail path answers, in the user's listen mode. */
+    private WordReadingDetailActivity open(int bizType, String detail, String data, String mode) throws Exception {
+        standIn.answer("GET/tiku/android/cet4/reading/" + detail, "{\"code\":1,\"data\":" + data + "}");
+        standIn.answer("GET/tiku/android/cet4/reading/mode", "{\"code\":1,\"data\":" + mode + "}");
+        return StandIn.open("/cet4/word2/reading/detail?bizType=" + bizType, WordReadingDetailActivity.class);
     }
 
     @Test
@@ -107,6 +113,25 @@ public class WordReadingDetailActivityTest {
         assertTrue(shownWord(page).getGlobalVisibleRect(word) && page.binding.guideView.messagePanel.getGlobalVisibleRect(message)
                 && page.binding.guideView.bodyView.getGlobalVisibleRect(body));
         assertFalse(word + " " + message + " " + body, Rect.intersects(word, message) || Rect.intersects(word, body));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theListenTextButtonShowsTheSentenceOnlyAfterItsTouch() throws Exception {
+        // The word book (bizType 0) keeps each word's listening sentence behind 听力原文.
+        WordReadingDetailActivity page = open(0, "wordbook_detail", "{\"nextId\":0,\"words\":[{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"},"
+                + "\"studyPanel\":{\"sentenceVO\":{\"en\":\"I ate an apple.\",\"cn\":\"我吃了一个苹果。\",\"source\":\"2020年6月 听力\"}}}]}",
+                "{\"type\":1,\"autoPlay\":false}");
+        StandIn.waitFor(() -> page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        View answer = ((WordReadingDetailActivity.BookWordViewHolder) page.binding.recyclerView.findViewHolderForAdapterPosition(0))
+                .bookDetailView.binding.wordStudyAnswerView;
+        TextView translation = answer.findViewById(R.id.listenSentenceTranslateView);
+        assertEquals("我吃了一个苹果。", translation.getText().toString());
+        assertFalse(answer.findViewById(R.id.listenSentenceUbbView).isShown() || translation.isShown());
+
+        UserTap.tap(answer.findViewById(R.id.openListenTextView));
+        assertTrue(answer.findViewById(R.id.listenSentenceUbbView).isShown() && translation.isShown());
     }
 
     @Test
