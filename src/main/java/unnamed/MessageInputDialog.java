@@ -40,6 +40,7 @@ public class MessageInputDialog extends AppDialog {
     @Override
     public void setupContent() {
         LinearLayout layout = new LinearLayout(getContext());
+        layout.setBackgroundColor(0xFFFFFFFF);
         EditText input = new EditText(getContext());
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         layout.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
