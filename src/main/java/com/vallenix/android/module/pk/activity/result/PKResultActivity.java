@@ -629,6 +629,7 @@ public class PKResultActivity extends BaseActivity {
             return;
         }
 
+        titleBar.getRightImageView().setVisibility(View.GONE); // the share icon: showResult shows it for a result
         loadResult();
     }
 

@@ -72,6 +72,7 @@ public class PKResultActivityTest {
             return "80".contentEquals(page.myScoreView.getText()) && "60".contentEquals(page.rivalScoreView.getText());
         });
         assertTrue(onScreen(page.myScoreView) && onScreen(page.rivalScoreView) && onScreen(page.myPKWinSignView));
+        assertTrue(onScreen(page.actionBtn) && onScreen(page.startPKBtn) && onScreen(page.titleBar.getRightImageView()));
         int[] mine = new int[2];
         int[] rival = new int[2];
         page.myScoreView.getLocationOnScreen(mine);
@@ -112,6 +113,19 @@ public class PKResultActivityTest {
         } finally {
             pkServer.stop();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aResultThatFailsToLoadShowsItsMessageAndNoControls() throws Exception {
+        // The stand-in has no pk detail: the request fails.
+        PKResultActivity page = StandIn.open(ROUTE, PKResultActivity.class);
+        StandIn.waitFor(() -> page.emptyContainer.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(onScreen(page.emptyContainer));
+        assertFalse(onScreen(page.actionBtn) || onScreen(page.startPKBtn) || onScreen(page.titleBar.getRightImageView()));
     }
 
     @Test
