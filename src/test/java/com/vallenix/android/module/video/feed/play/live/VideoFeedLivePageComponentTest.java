@@ -141,13 +141,23 @@ public class VideoFeedLivePageComponentTest {
         assertTrue(feed.isFinishing());
     }
 
-    /** The top bar's more button shows the play settings, whose rows set their icon's margins in the row's ConstraintLayout. */
+    /**
+     * The top bar's more button, beside the teacher's badge, 关注 and a nine-character title, takes its own touch (not the
+     * close button's) and shows the play settings, whose rows set their icon's margins in the row's ConstraintLayout.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = EnteringEngine.class)
     public void theMoreButtonShowsThePlaySettings() throws Exception {
-        VideoFeedActivity feed = openRefusedLiveFeed();
+        answerLiveFeed(",\"title\":\"公务员申论直播精讲\",\"teacher\":{\"userId\":42,\"name\":\"王老师\"}");
+        standIn.answer("GET/android/moment/users/42/main_page", "{\"code\":1,\"data\":{\"userInfo\":{\"userId\":42,\"userRole\":3},\"userRelation\":{\"userId\":42,\"follow\":false}}}");
+        PreferenceUtils.put("video", "video_feed_auto_mute_dialog_showed", true);
+        VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
+        StandIn.waitFor(() -> feed.findViewById(R.id.follow_button) != null && feed.findViewById(R.id.follow_button).isShown());
 
-        feed.findViewById(R.id.more).performClick();
+        UserTap.tap(feed.findViewById(R.id.more));
 
+        assertFalse(feed.isFinishing());
         View mute = feed.findViewById(R.id.mute_option_item);
         assertNotNull(mute);
         assertTrue(mute.isAttachedToWindow());
