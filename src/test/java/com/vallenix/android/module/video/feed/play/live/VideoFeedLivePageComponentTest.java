@@ -149,10 +149,7 @@ public class VideoFeedLivePageComponentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = EnteringEngine.class)
     public void theMoreButtonShowsThePlaySettings() throws Exception {
-        answerLiveFeed(",\"title\":\"公务员申论直播精讲\",\"teacher\":{\"userId\":42,\"name\":\"王老师\"}");
-        standIn.answer("GET/android/moment/users/42/main_page", "{\"code\":1,\"data\":{\"userInfo\":{\"userId\":42,\"userRole\":3},\"userRelation\":{\"userId\":42,\"follow\":false}}}");
-        PreferenceUtils.put("video", "video_feed_auto_mute_dialog_showed", true);
-        VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
+        VideoFeedActivity feed = openRoomOfTeacher42(",\"title\":\"公务员申论直播精讲\"", ",\"userRole\":3");
         StandIn.waitFor(() -> feed.findViewById(R.id.follow_button) != null && feed.findViewById(R.id.follow_button).isShown());
 
         UserTap.tap(feed.findViewById(R.id.more));
@@ -161,6 +158,15 @@ public class VideoFeedLivePageComponentTest {
         View mute = feed.findViewById(R.id.mute_option_item);
         assertNotNull(mute);
         assertTrue(mute.isAttachedToWindow());
+    }
+
+    /** Opens a live room (its feed item's extra fields given) whose teacher 42, not followed, has the user fields given. */
+    private VideoFeedActivity openRoomOfTeacher42(String feedFields, String userFields) throws Exception {
+        answerLiveFeed(feedFields + ",\"teacher\":{\"userId\":42,\"name\":\"王老师\"}");
+        standIn.answer("GET/android/moment/users/42/main_page", "{\"code\":1,\"data\":{\"userInfo\":{\"userId\":42" + userFields
+                + "},\"userRelation\":{\"userId\":42,\"follow\":false}}}");
+        PreferenceUtils.put("video", "video_feed_auto_mute_dialog_showed", true);
+        return StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
     }
 
     /** The live engine as a room that lets the viewer in. */
@@ -180,11 +186,8 @@ public class VideoFeedLivePageComponentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = EnteringEngine.class)
     public void aFollowTouchedInTheRoomIsConfirmedAndItsButtonGoes() throws Exception {
-        answerLiveFeed(",\"teacher\":{\"userId\":42,\"name\":\"王老师\"}");
-        standIn.answer("GET/android/moment/users/42/main_page", "{\"code\":1,\"data\":{\"userInfo\":{\"userId\":42},\"userRelation\":{\"userId\":42,\"follow\":false}}}");
         standIn.answer("POST/android/moment/users/42/follow", "{\"code\":1,\"data\":true}");
-        PreferenceUtils.put("video", "video_feed_auto_mute_dialog_showed", true);
-        VideoFeedActivity feed = StandIn.open("/video_feed/play?tikuPrefix=gwy&quizId=7", VideoFeedActivity.class);
+        VideoFeedActivity feed = openRoomOfTeacher42("", "");
         StandIn.waitFor(() -> feed.findViewById(R.id.follow_button) != null && feed.findViewById(R.id.follow_button).isShown()
                 && feed.findViewById(R.id.cancel_mute_button).isShown());
 
