@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for BlurView (eightbitlab, not served): a plain FrameLayout. It does not blur what lies
- * behind it; while blurring is on it lays a plain translucent white veil under its children instead.
+ * behind it; while blurring is on it lays a plain translucent white veil under its background and
+ * children instead, where the blurred picture lies.
  * The code calls setBlurEnabled as b(enabled).
  */
 public class BlurView extends FrameLayout {
@@ -37,10 +38,10 @@ public class BlurView extends FrameLayout {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    public void draw(Canvas canvas) {
         if (blurEnabled) {
             canvas.drawColor(VEIL);
         }
+        super.draw(canvas);
     }
 }

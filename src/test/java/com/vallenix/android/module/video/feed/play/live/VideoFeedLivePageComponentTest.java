@@ -143,7 +143,8 @@ public class VideoFeedLivePageComponentTest {
 
     /**
      * The top bar's more button, beside the teacher's badge, 关注 and a nine-character title, takes its own touch (not the
-     * close button's) and shows the play settings, whose rows set their icon's margins in the row's ConstraintLayout.
+     * close button's) and shows the play settings, whose auto-mute row shows its word and its switch, touched, turns the
+     * room's auto-mute on.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,8 +157,14 @@ public class VideoFeedLivePageComponentTest {
 
         assertFalse(feed.isFinishing());
         View mute = feed.findViewById(R.id.mute_option_item);
-        assertNotNull(mute);
-        assertTrue(mute.isAttachedToWindow());
+        TextView muteText = mute.findViewById(R.id.option_text);
+        assertTrue(muteText.isShown());
+        assertEquals("自动静音", muteText.getText().toString());
+        assertFalse(PreferenceUtils.get("video", "video_feed_auto_mute", false));
+
+        UserTap.tap(mute.findViewById(R.id.option_switch));
+
+        assertTrue(PreferenceUtils.get("video", "video_feed_auto_mute", false));
     }
 
     /** Opens a live room (its feed item's extra fields given) whose teacher 42, not followed, has the user fields given. */
