@@ -16,7 +16,7 @@ public class AarTool {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
 
     public static void main(String[] args) throws Exception {
-        base = Paths.get(args[0]).toAbsolutePath();
+        base = Paths.get(args[0]).toAbsolutePath().normalize();
         String appPackage = args[1];
         target = base.resolve("target");
         Path aarFiles = target.resolve("aar-files");
