@@ -46,10 +46,12 @@ class ChooseCityFragment : BaseFragment() {
             viewModel.setFlagTrue()
         }
 
-        // Requires the provinces to be loaded before the dialog opens. The !! throws if the value
-        // is still null.
-        adapter = ProvinceAdapter(viewModel.provinces.value!!) {
-            viewModel.setFlagTrue()
+        // Requires the provinces to be loaded before the dialog opens. If the value is still null,
+        // no adapter is set and the list stays empty.
+        viewModel.provinces.value?.let { provinces ->
+            adapter = ProvinceAdapter(provinces) {
+                viewModel.setFlagTrue()
+            }
         }
         binding.dataListView.adapter = adapter
         binding.dataListView.layoutManager = GridLayoutManager(requireContext(), 5)
