@@ -137,7 +137,9 @@ class CollegeSchoolFragment : BaseFragment() {
     }
 
     private fun onSearchClick(view: View) {
-        Router.getInstance().openPath(this, "/college/search/list/0/${provinceId}")
+        provinceId?.let { pid ->
+            Router.getInstance().openPath(this, "/college/search/list/0/${pid}")
+        }
     }
 
     private fun onClearHistoryClick(view: View) {
