@@ -149,7 +149,7 @@ public final class SearchLibraryResultActivity extends BaseActivity {
             }
             // showShare is true only from the share button, so saving alone never opens the
             // dialog.
-            if (showShare) {
+            if (showShare && file != null) {
                 Mapper<Integer, TabPagerAdapter.TabPagerItem> callback = (Integer shareType) -> createShareCallback(file, shareType);
                 new TabbedDialogBase(this$0, this$0.getDialogManager(), callback, ShareTypeOrder.ORDER_FULL).show();
             }
