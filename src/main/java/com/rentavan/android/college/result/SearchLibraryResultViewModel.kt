@@ -162,19 +162,24 @@ class SearchLibraryResultViewModel : ViewModelBase() {
     }
 
     /**
-     * Schools are published only after their collect statuses arrive, so observers never see a
-     * list with stale flags.
+     * Schools are published only after their collect statuses arrive or the request fails, so
+     * observers never see a list whose flags are still to come.
      */
     fun loadSchoolCollectStatus(list: List<SearchCollegeByMajor>) {
         viewModelScope.launch {
-            val schoolIdList = list.map {
-                it.collegeId
-            }
-            // Statuses are matched to schools by position, so the response must follow the same
-            // order and length as schoolIdList.
-            val collectStatus = CollegeApi.getAuthApi().getSchoolCollectStatus(FbAppConfig.getInstance().appCode, schoolIdList).data
-            for (index in list.indices) {
-                list[index].isCollect = collectStatus[index]
+            try {
+                val schoolIdList = list.map {
+                    it.collegeId
+                }
+                // Statuses are matched to schools by position, so the response must follow the same
+                // order and length as schoolIdList.
+                val collectStatus = CollegeApi.getAuthApi().getSchoolCollectStatus(FbAppConfig.getInstance().appCode, schoolIdList).data
+                for (index in list.indices) {
+                    list[index].isCollect = collectStatus[index]
+                }
+            }catch (_: Throwable){
+                // The schools are still shown; a school without a status keeps the flag it arrived
+                // with.
             }
             this@SearchLibraryResultViewModel.schools.value = list
         }
@@ -183,15 +188,19 @@ class SearchLibraryResultViewModel : ViewModelBase() {
     fun toggleMajorCollect(position: Int) {
         viewModelScope.launch {
             val major = majors.value!![position]
-            // The current flag picks collect or cancel. The flag is not flipped here, so
-            // collectors of majorCollectFlow must update the item at the emitted position.
-            val isFlow = if (!major.isCollect) {
-                CollegeApi.getAuthApi().collectMajor(FbAppConfig.getInstance().appCode, major).data
-            } else {
-                CollegeApi.getAuthApi().cancelMajorCollect(FbAppConfig.getInstance().appCode, major.id).data
-            }
-            if (isFlow) {
-                majorCollectFlow.emit(position)
+            try {
+                // The current flag picks collect or cancel. The flag is not flipped here, so
+                // collectors of majorCollectFlow must update the item at the emitted position.
+                val isFlow = if (!major.isCollect) {
+                    CollegeApi.getAuthApi().collectMajor(FbAppConfig.getInstance().appCode, major).data
+                } else {
+                    CollegeApi.getAuthApi().cancelMajorCollect(FbAppConfig.getInstance().appCode, major.id).data
+                }
+                if (isFlow) {
+                    majorCollectFlow.emit(position)
+                }
+            }catch (_: Throwable){
+                // Nothing is emitted when the request fails, so the item keeps its flag.
             }
         }
     }
@@ -199,15 +208,19 @@ class SearchLibraryResultViewModel : ViewModelBase() {
     fun toggleSchoolCollect(position: Int) {
         viewModelScope.launch {
             val school = schools.value!![position]
-            // The current flag picks collect or cancel. The flag is not flipped here, so
-            // collectors of schoolCollectFlow must update the item at the emitted position.
-            val isFlow = if (!school.isCollect) {
-                CollegeApi.getAuthApi().collectSchool(FbAppConfig.getInstance().appCode, school).data
-            } else {
-                CollegeApi.getAuthApi().cancelSchoolCollect(FbAppConfig.getInstance().appCode, school.collegeId).data
-            }
-            if (isFlow) {
-                schoolCollectFlow.emit(position)
+            try {
+                // The current flag picks collect or cancel. The flag is not flipped here, so
+                // collectors of schoolCollectFlow must update the item at the emitted position.
+                val isFlow = if (!school.isCollect) {
+                    CollegeApi.getAuthApi().collectSchool(FbAppConfig.getInstance().appCode, school).data
+                } else {
+                    CollegeApi.getAuthApi().cancelSchoolCollect(FbAppConfig.getInstance().appCode, school.collegeId).data
+                }
+                if (isFlow) {
+                    schoolCollectFlow.emit(position)
+                }
+            }catch (_: Throwable){
+                // Nothing is emitted when the request fails, so the item keeps its flag.
             }
         }
     }
