@@ -99,10 +99,12 @@ class CollegeResultMajorFragment : BaseFragment() {
         // click listeners, so tapping it neither toggles a collect nor opens the dialog.
         if (position == 0) {
             binding.collect.visibility = View.INVISIBLE
+            view.setOnClickListener(null)
             binding.title.setTextColor(Color.parseColor("#63697D"))
             binding.title.typeface = Typeface.DEFAULT
         } else {
             binding.collect.run {
+                visibility = View.VISIBLE
                 if (item.isCollect) {
                     setImageResource(R.drawable.college_collect_checked)
                 } else {
@@ -137,6 +139,9 @@ class CollegeResultMajorFragment : BaseFragment() {
             binding.collegeCount.setTextColor(color)
             binding.publicCount.setTextColor(color)
             binding.examSub.setTextColor(color)
+            view.setOnClickListener(null)
+            binding.collegeCount.setOnClickListener(null)
+            binding.publicCount.setOnClickListener(null)
         } else {
             binding.examSub.setTextColor(Color.parseColor("#414246"))
             binding.publicCount.setTextColor(Color.parseColor("#FE580F"))
@@ -357,8 +362,8 @@ class CollegeResultMajorFragment : BaseFragment() {
             }
         })
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.majorCollectFlow.collect {
                     // The emitted value is an adapter position, header included. The collect flag
                     // is flipped locally and only that row is rebound.
