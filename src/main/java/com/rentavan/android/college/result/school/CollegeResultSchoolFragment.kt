@@ -85,10 +85,13 @@ class CollegeResultSchoolFragment : BaseFragment() {
                     // INVISIBLE rather than GONE keeps the icon's space, so the header title stays
                     // aligned with the rows below.
                     binding.collect.visibility = View.INVISIBLE
+                    binding.collect.setOnClickListener(null)
+                    view.setOnClickListener(null)
                     binding.title.text = item.collegeName
                     binding.title.setTextColor(Color.parseColor("#63697D"))
                     binding.title.typeface = Typeface.DEFAULT
                 } else {
+                    binding.collect.visibility = View.VISIBLE
                     if (item.isCollect) {
                         binding.collect.setImageResource(R.drawable.college_collect_checked)
                     } else {
@@ -142,6 +145,7 @@ class CollegeResultSchoolFragment : BaseFragment() {
                 // and ordinary rows.
                 if (position == 0) {
                     val color = Color.parseColor("#63697D")
+                    view.setOnClickListener(null)
                     binding.run {
                         type.setTextColor(color)
                         address.setTextColor(color)
@@ -216,15 +220,18 @@ class CollegeResultSchoolFragment : BaseFragment() {
             binding.emptyView.visibility = View.GONE
             // The header must be inserted before setData, or neither adapter would find it at
             // position 0. Both adapters get the same list so the left and right rows line up.
-            addHeaderRow(it as MutableList<SearchCollegeByMajor>)
+            // A redelivered list that already starts with the header is left as it is.
+            if (it.first().collegeName != "学校") {
+                addHeaderRow(it as MutableList<SearchCollegeByMajor>)
+            }
             leftAdapter.setData(it)
             rightAdapter.setData(it)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED and restarts on return, so collect toggles are
             // applied only while the fragment is visible.
-            repeatOnLifecycle(Lifecycle.State.STARTED, block = {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block = {
                 viewModel.schoolCollectFlow.collect {
                     // The emitted index counts the header row, matching the position passed to
                     // toggleSchoolCollect, so it indexes leftAdapter.data directly.
