@@ -145,10 +145,10 @@ class CollegeDetailsActivity : BaseActivity() {
 
         binding.dormitoryLl.dormitoryIntroTv.text = details.dormitoryIntro
 
-        // Only a value containing ";" is split. A single URL with no separator gives null, so the
-        // grid stays empty. "a.jpg;b.jpg" gives two entries, and a trailing ";" adds an empty last
-        // entry.
-        val imagesList: List<String>? = details.imagesList.takeIf { it.contains(";") }?.split(";")
+        // Only a non-empty value is split. A single URL with no separator gives one entry. An
+        // empty value gives null, so the grid stays empty. "a.jpg;b.jpg" gives two entries, and
+        // a trailing ";" adds an empty last entry.
+        val imagesList: List<String>? = details.imagesList.takeIf { it.isNotEmpty() }?.split(";")
 
         if(!imagesList.isNullOrEmpty()) {
             binding.dormitoryLl.dormitoryImageRecyclerView.adapter = ImageGridAdapter(imagesList) {
