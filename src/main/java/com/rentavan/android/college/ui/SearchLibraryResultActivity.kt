@@ -424,7 +424,7 @@ class SearchLibraryResultActivity : BaseActivity() {
             if (null != file) {
                 ToastUtils.showShort("保存成功")
             }
-            if (share) {
+            if (share && null != file) {
                 val s1 = { platform: Int? ->
                     val b1 = ShareSupport.InfoProvider {
                         ShareInfo().also {
