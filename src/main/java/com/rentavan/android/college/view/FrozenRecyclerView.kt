@@ -64,6 +64,7 @@ class FrozenRecyclerView @JvmOverloads constructor(
         // 添加新的滚动监听器
         leftRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) return
                 // Copies the top visible position and that row's top offset to the other list. For
                 // example, row 5 with top at -30 puts the other list's row 5 30 px above its top
                 // edge. This only lines up when both lists have the same row count and row
@@ -81,6 +82,7 @@ class FrozenRecyclerView @JvmOverloads constructor(
 
         rightRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) return
                 val firstVisibleItemPosition =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val layoutManager = leftRecyclerView.layoutManager as LinearLayoutManager
