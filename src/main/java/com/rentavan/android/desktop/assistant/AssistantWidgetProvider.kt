@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViews
 import com.rentavan.android.desktop.R
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -40,7 +41,8 @@ class AssistantWidgetProvider : AppWidgetProvider() {
         val eventExecutor = Executors.newSingleThreadExecutor()
         CoroutineScope(
             eventExecutor.asCoroutineDispatcher() +
-                    SupervisorJob()
+                    SupervisorJob() +
+                    CoroutineExceptionHandler { _, _ -> }
         ).launch {
             val rsp = DesktopApi.getInstance().assistantGuide()
 
@@ -80,7 +82,7 @@ class AssistantWidgetProvider : AppWidgetProvider() {
             // don't respond.
             appWidgetManager.updateAppWidget(appWidgetId, views)
 
-        }
+        }.invokeOnCompletion { eventExecutor.shutdown() }
     }
 
     override fun onEnabled(context: Context) {
