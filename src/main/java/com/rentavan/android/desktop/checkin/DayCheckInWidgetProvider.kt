@@ -8,6 +8,7 @@ import android.widget.RemoteViews
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.rentavan.android.desktop.R
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -37,7 +38,8 @@ class DayCheckInWidgetProvider : AppWidgetProvider() {
         val eventExecutor = Executors.newSingleThreadExecutor()
         CoroutineScope(
             eventExecutor.asCoroutineDispatcher() +
-                    SupervisorJob()
+                    SupervisorJob() +
+                    CoroutineExceptionHandler { _, _ -> }
         ).launch {
             val rsp = DesktopApi.getInstance().daysDiff()
             val obj = rsp.data
@@ -71,6 +73,6 @@ class DayCheckInWidgetProvider : AppWidgetProvider() {
                 "日签"
             )
             appWidgetManager.updateAppWidget(appWidgetId, views)
-        }
+        }.invokeOnCompletion { eventExecutor.shutdown() }
     }
 }
