@@ -64,6 +64,8 @@ class WordWidgetProvider : AppWidgetProvider() {
                 // Any failure in the request or binding is only logged, and the widget keeps its
                 // current content.
                 e.printStackTrace()
+            } finally {
+                threadPool.shutdown()
             }
         }
 
