@@ -61,22 +61,24 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
                         DensityUtils.dp2px(10f),
                     )
                 )
-                // The RecyclerView child index is used as the adapter position here. This only
-                // holds while position 0 is the first attached child.
+                // Cells are looked up by adapter position; cells that are not attached are
+                // styled when they are bound.
                 adapter = LocationAdapter(locations) {
                     // Tapping the chosen item again changes nothing. Otherwise only the old and
                     // new cells are restyled.
                     if (selectedIndex != it) {
                         if (selectedIndex == -1) {
-                            updateItemStyle(provinceRecyclerView[it], true)
+                            provinceRecyclerView.layoutManager?.findViewByPosition(it)?.let { v -> updateItemStyle(v, true) }
                         } else {
-                            val old = provinceRecyclerView[selectedIndex]
-                            val current = provinceRecyclerView[it]
-                            updateItemStyle(old, false)
-                            updateItemStyle(current, true)
+                            val old = provinceRecyclerView.layoutManager?.findViewByPosition(selectedIndex)
+                            val current = provinceRecyclerView.layoutManager?.findViewByPosition(it)
+                            old?.let { v -> updateItemStyle(v, false) }
+                            current?.let { v -> updateItemStyle(v, true) }
                         }
                     }
                     selectedIndex = it
+                }.apply {
+                    bindStyle = { v, p -> updateItemStyle(v, p == selectedIndex) }
                 }
             }
 
@@ -97,8 +99,8 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
     }
 
     private fun restoreSelection(binding: ZsbDiscoveryLocationDoalogBinding) {
-        val rootView = binding.provinceRecyclerView[selectedIndex]
-        updateItemStyle(rootView, true)
+        val rootView = binding.provinceRecyclerView.layoutManager?.findViewByPosition(selectedIndex)
+        rootView?.let { updateItemStyle(it, true) }
     }
 
     /**
@@ -150,6 +152,11 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
         private val click: (Int) -> Unit,
     ) : RecyclerView.Adapter<LocationViewHolder>() {
 
+        /**
+         * Applies the selection style to a cell each time it is bound.
+         */
+        var bindStyle: ((View, Int) -> Unit)? = null
+
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -165,6 +172,7 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
             val obj = list[position]
             holder.binding.apply {
                 root.setText(obj.name)
+                bindStyle?.invoke(root, position)
                 // Reports the position captured when the item was bound.
                 root.setOnClickListener {
                     click(position)
