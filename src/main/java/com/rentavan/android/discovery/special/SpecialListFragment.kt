@@ -36,9 +36,7 @@ class SpecialListFragment : BaseFragment(), ScrollToTopTarget {
         }
     }
 
-    private val adapter: ArticleListAdapter by lazy {
-        ArticleListAdapter(createArticleActionHolder())
-    }
+    private lateinit var adapter: ArticleListAdapter
 
     override fun onResume() {
         super.onResume()
@@ -56,6 +54,7 @@ class SpecialListFragment : BaseFragment(), ScrollToTopTarget {
         val columnId = arguments?.getInt(ARG_COLUMN_ID) ?: 0
         viewModel.columnId = columnId
         viewModel.provinceTagId = arguments?.getInt(ARG_PROVINCE_TAG_ID) ?: 0
+        adapter = ArticleListAdapter(createArticleActionHolder())
 
         // Auto-load is off, so the first page comes only from the reload in onResume.
         PagingBinder.Builder<Article, Long, unnamed.ArticleListAdapter.ArticleRowHolder>()
@@ -75,15 +74,18 @@ class SpecialListFragment : BaseFragment(), ScrollToTopTarget {
         // and the onResume reload then uses it. Later tab changes reload at once while the page is
         // resumed.
         discoveryViewModel?.tabIndex?.observe(viewLifecycleOwner) {
+            val changed = viewModel.provinceTagId != it
             viewModel.provinceTagId = it
             if (isResumed) {
                 viewModel.reload()
+            } else if (changed) {
+                viewModel.loaded = false
             }
         }
     }
 
     /**
-     * Runs lazily when the adapter is first built inside onViewCreated, after binding is set.
+     * Runs when the adapter is built inside onViewCreated, after binding is set.
      */
     private fun createArticleActionHolder() = ArticleActionHolderHelper(this, "0").let { helper ->
         helper.createHolder(object : ArticleActionHolderHelper.ActionCallback {
