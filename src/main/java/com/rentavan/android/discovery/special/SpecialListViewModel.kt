@@ -21,11 +21,11 @@ class SpecialListViewModel : PagingViewModel<Article, Long>() {
     }
 
     /**
-     * The next key is the first article's score; a null or empty page gives 0, the same as the
+     * The next key is the last article's score; a null or empty page gives 0, the same as the
      * initial key.
      */
     override fun computeNextKey(key: Long, articles: List<Article>?): Long {
-        return articles?.firstOrNull()?.score ?: 0L
+        return articles?.lastOrNull()?.score ?: 0L
     }
 
     /**
