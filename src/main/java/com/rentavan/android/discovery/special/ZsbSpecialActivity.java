@@ -41,12 +41,14 @@ public final class ZsbSpecialActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         getBinding().titleBar.setTitle(this.titleName);
-        // The list fragment gets columnId and provinceTagId. As ints, both are 0 when never set.
-        SpecialListFragment fragment = SpecialListFragment.Companion.newInstance(this.columnId, this.provinceTagId);
-        // Making the fragment the primary navigation fragment gives its child fragment manager
-        // first claim on back navigation.
-        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).add(R.id.fragment, fragment)
-                .setPrimaryNavigationFragment(fragment).commit();
+        if (bundle == null) {
+            // The list fragment gets columnId and provinceTagId. As ints, both are 0 when never set.
+            SpecialListFragment fragment = SpecialListFragment.Companion.newInstance(this.columnId, this.provinceTagId);
+            // Making the fragment the primary navigation fragment gives its child fragment manager
+            // first claim on back navigation.
+            getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).add(R.id.fragment, fragment)
+                    .setPrimaryNavigationFragment(fragment).commit();
+        }
         getBinding().titleBar.setRightImageRes(R.mipmap.icon_discovery_search);
         getBinding().titleBar.setListener(new TitleBar.Listener() {
             @Override
