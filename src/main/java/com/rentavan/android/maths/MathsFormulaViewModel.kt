@@ -35,6 +35,9 @@ class MathsFormulaViewModel : BaseViewModel() {
                     } else {
                         ToastHelper.show("您已背完")
                     }
+                },
+                {
+                    it.printStackTrace()
                 }
             )
 
