@@ -47,16 +47,20 @@ class MathsFormulaAllActivity : BaseActivity() {
         // First load: direction 1 from id 0.
         viewModel.getShowList(label, 1, 0, ::requestList)
         binding.refreshLayout.setOnRefreshListener {
-            // Direction 2 asks for items before the first loaded id; it reads index 0, so the list
-            // must already hold an item.
-            viewModel.getShowList(label, 2, adapter.items[0].id, ::requestList)
+            // Direction 2 asks for items before the first loaded id; with an empty list there is
+            // no first id, so the refresh just finishes.
+            val first = adapter.items.firstOrNull()
+            if (first == null) binding.refreshLayout.finishRefresh()
+            else viewModel.getShowList(label, 2, first.id, ::requestList)
         }
         // Direction 1 from the last loaded id fetches the next page.
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.getShowList(
+            val last = adapter.items.lastOrNull()
+            if (last == null) binding.refreshLayout.finishLoadMore()
+            else viewModel.getShowList(
                 label,
                 1,
-                adapter.items[adapter.items.size - 1].id,
+                last.id,
                 ::requestList
             )
         }
@@ -205,7 +209,8 @@ class MathsFormulaAllActivity : BaseActivity() {
         // The catalogue is fetched around the first visible item, so the dialog opens at the
         // reader's place.
         val position = layoutManager.findFirstVisibleItemPosition()
-        viewModel.getAllList(label, adapter.items[position].id) { catalogues ->
+        val item = adapter.items.getOrNull(position)
+        if (item != null) viewModel.getAllList(label, item.id) { catalogues ->
             catalogueDialog.replaceFormulas(catalogues)
             catalogueDialog.showCatalogue {
                 viewModel.getChildren(label, it) { formulas ->
