@@ -33,21 +33,21 @@ class MathsFormulaAllViewModel : BaseViewModel() {
             FormulaApiService.api.removeFavorite(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { response: BaseRsp<String> ->
+                    .subscribe({ response: BaseRsp<String> ->
                         loading.set(false)
                         // Runs on the main thread for any response received; the response body is
                         // not inspected.
                         success()
-                    }
+                    }, { loading.set(false) })
         } else {
             //新增收藏
             FormulaApiService.api.addFavorite(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { response: BaseRsp<String> ->
+                    .subscribe({ response: BaseRsp<String> ->
                         loading.set(false)
                         success()
-                    }
+                    }, { loading.set(false) })
         }
     }
 
@@ -58,16 +58,16 @@ class MathsFormulaAllViewModel : BaseViewModel() {
      * @param success 成功后的回调
      */
     fun getAllList(id: Int, type: Int, success: (List<FormulasAllObj>) -> Unit) {
-        // loading is set here and cleared only inside the response handler.
+        // loading is set here and cleared when the request answers or fails.
         loading.set(true)
         FormulaApiService.api.getAncestors(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response: BaseRsp<MutableList<FormulasAllObj>> ->
+                .subscribe({ response: BaseRsp<MutableList<FormulasAllObj>> ->
                     loading.set(false)
                     // The list from the response is handed on without copying.
                     success.invoke(response.data)
-                }
+                }, { loading.set(false) })
     }
 
     /**
@@ -80,9 +80,9 @@ class MathsFormulaAllViewModel : BaseViewModel() {
         FormulaApiService.api.getChildren(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     success(it.data)
-                }
+                }, { })
     }
 
     /**
@@ -95,9 +95,9 @@ class MathsFormulaAllViewModel : BaseViewModel() {
         FormulaApiService.api.getSiblings(id, direction, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     success.invoke(direction, it.data)
-                }
+                }, { })
     }
 
     /**
@@ -108,9 +108,9 @@ class MathsFormulaAllViewModel : BaseViewModel() {
         FormulaApiService.api.searchFormulas(text, page, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     success.invoke(it.data)
-                }
+                }, { })
     }
 
 }
