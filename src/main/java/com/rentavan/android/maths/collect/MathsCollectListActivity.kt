@@ -81,11 +81,14 @@ class MathsCollectListActivity : BaseActivity() {
                 {
                     // The item leaves the list only after the server confirms the removal.
                     viewModel.removeCollect(item.id) {
-                        // The position is read again after the server replies, because rows above
-                        // may have been removed meanwhile. The list and the adapter must shrink at
-                        // the same index.
-                        viewModel.dataList?.removeAt(holder.absoluteAdapterPosition)
-                        notifyItemRemoved(holder.absoluteAdapterPosition)
+                        // The item's position is looked up again after the server replies, because
+                        // rows above may have been removed meanwhile. The list and the adapter must
+                        // shrink at the same index.
+                        val index = viewModel.dataList?.indexOfFirst { it === item } ?: -1
+                        if (index >= 0) {
+                            viewModel.dataList?.removeAt(index)
+                            notifyItemRemoved(index)
+                        }
                     }
                 })
         }
