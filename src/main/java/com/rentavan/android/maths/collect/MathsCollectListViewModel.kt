@@ -50,9 +50,11 @@ class MathsCollectListViewModel : PagingViewModel<FormulasObj, Int>() {
             .getFavorites(key, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { rsp: BaseRsp<List<FormulasObj>> ->
+            .subscribe({ rsp: BaseRsp<List<FormulasObj>> ->
                 pageLoadCallback.onSuccess(rsp.data ?: arrayListOf())
-            }
+            }, {
+                pageLoadCallback.onError(it)
+            })
     }
 
     fun removeCollect(contentId : Int, success :() -> Unit) {
@@ -60,9 +62,9 @@ class MathsCollectListViewModel : PagingViewModel<FormulasObj, Int>() {
             .removeFavorite(contentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // This runs on the main thread, so the caller can change the adapter directly.
                 success.invoke()
-            }
+            }, { })
     }
 }
