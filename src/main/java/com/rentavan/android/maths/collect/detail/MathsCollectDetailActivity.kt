@@ -43,6 +43,8 @@ class MathsCollectDetailActivity : BaseActivity() {
             // Stable ids come from the formula id, so removing one page keeps the fragments of the
             // others instead of matching them by position.
             override fun getItemId(position: Int): Long = list[position].id.toLong()
+
+            override fun containsItem(itemId: Long): Boolean = list.any { it.id.toLong() == itemId }
         }
         binding.back.setOnClickListener { finish() }
         binding.maxNum.text = list.size.toString()
@@ -66,14 +68,14 @@ class MathsCollectDetailActivity : BaseActivity() {
             dialog.show(supportFragmentManager, "share_dialog")
         }
 
-        // Drops the current page once its favorite was removed; closes when it was the last one.
-        viewModel.removedIds.observe(this) {
+        // Drops the page whose favorite was removed; closes when it was the last one.
+        viewModel.removedIds.observe(this) { removedId ->
+            val index = list.indexOfFirst { it.id == removedId }
+            if (index < 0) return@observe
             if (list.size == 1) {
                 finish()
             } else {
-                // The posted id is ignored; the page removed is always the current one, which is
-                // where the favorite button was tapped.
-                val index = binding.viewPager.currentItem
+                // The page removed is the one whose formula id was posted, wherever the pager is now.
                 list.removeAt(index)
                 binding.maxNum.text = list.size.toString()
                 adapter.notifyItemRemoved(index)
