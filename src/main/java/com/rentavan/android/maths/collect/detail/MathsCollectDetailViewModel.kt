@@ -17,9 +17,11 @@ class MathsCollectDetailViewModel : BaseViewModel() {
         FormulaApiService.getInstance().removeFavorite(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Runs only after the request succeeds.
                 removedIds.postValue(id)
-            }
+            }, {
+                // The favorite stays; nothing is posted when the request fails.
+            })
     }
 }
