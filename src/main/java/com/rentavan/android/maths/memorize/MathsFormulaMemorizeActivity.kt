@@ -97,6 +97,8 @@ class MathsFormulaMemorizeActivity : BaseActivity() {
             setContentView(binding.root)
             binding.maxNum.text = it.reportStatus?.allCount.toString()
             binding.thisNum.text = it.reportStatus?.memorizeCount.toString()
+            // formulaList keeps the earlier batches, so the new batch starts after them.
+            currentIndex = viewModel.formulaList.size - (it.formulas?.size ?: 0)
             showCurrentFormula()
         })
 
@@ -179,6 +181,7 @@ class MathsFormulaMemorizeActivity : BaseActivity() {
         // buttons.
         if (!showingLast) {
             binding.tipView.visibility = View.GONE
+            binding.statusView.visibility = View.GONE
             binding.btnNext.visibility = View.VISIBLE
             binding.ubbView.visibility = View.VISIBLE
         }
