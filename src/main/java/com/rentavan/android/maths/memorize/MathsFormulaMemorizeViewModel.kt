@@ -6,6 +6,7 @@ import com.rentavan.android.maths.obj.FormulasObj
 import com.rentavan.android.maths.obj.MathsMemorizeObj
 import com.rentavan.android.maths.obj.ReportStatusObj
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.BaseViewModel
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.MutableLiveData
@@ -33,12 +34,19 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
      */
     val formulaList: MutableList<FormulasObj> = ArrayList()
 
+    private val memorizeDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        memorizeDisposables.clear()
+        super.onCleared()
+    }
+
     fun loadMemorize() {
         loadingLive.value = true
-        FormulaApiService.getService().getFormulas(planId)
+        memorizeDisposables.add(FormulaApiService.getService().getFormulas(planId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Cleared before branching so the spinner stops whether or not formulas came back.
                 loadingLive.value = false
                 // A missing body or an empty list shows a toast and leaves memorizeLive and
@@ -50,7 +58,9 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
                     formulaList.addAll(it.data.formulas ?: ArrayList())
                     memorizeLive.value = it.data
                 }
-            }
+            }, {
+                loadingLive.value = false
+            }))
     }
 
     val reportStatusLive = MutableLiveData<ReportStatusObj>()
@@ -60,19 +70,21 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
         FormulaApiService.getService().submitReport(planId, index, memorizeCount)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 loadingLive.value = false
                 reportStatusLive.value = it.data
-            }
+            }, {
+                loadingLive.value = false
+            })
     }
 
     fun loadFinishReport() {
         FormulaApiService.getService().getFinishReport(planId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 finishReportLive.value = it.data
-            }
+            }, { })
     }
 
     fun addFavorite(id: Int) {
@@ -80,10 +92,12 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
         FormulaApiService.getService().addFavorite(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 loadingLive.value = false
                 favoriteLive.value = true
-            }
+            }, {
+                loadingLive.value = false
+            })
     }
 
     fun removeFavorite(id: Int) {
@@ -91,9 +105,11 @@ class MathsFormulaMemorizeViewModel : BaseViewModel() {
         FormulaApiService.getService().removeFavorite(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 loadingLive.value = false
                 favoriteLive.value = false
-            }
+            }, {
+                loadingLive.value = false
+            })
     }
 }
