@@ -66,9 +66,13 @@ class LocationViewUtils(private val targetView: View) {
                         ?: subjects.first()
 
                 this@LocationViewUtils.subject = defaultSubject
-                // Starts with the card's favourite quiz selected, so confirming works without a
-                // province tap.
-                quiz = card.favoriteQuiz.quiz
+                // Starts with the card's favourite quiz selected when its course set is offered, so
+                // confirming works without a province tap; otherwise a province must be picked.
+                quiz = if (defaultSubject.appItemVO?.courseSet?.id == card.favoriteQuiz.courseSet.id) {
+                    card.favoriteQuiz.quiz
+                } else {
+                    null
+                }
                 loadProvinces(activity, binding.provinceRecyclerView, defaultSubject)
 
                 binding.examTypeRecyclerView.adapter = ExamTypeAdapter(subjects) {
