@@ -367,8 +367,6 @@ public final class R$id {
      * names, they identify different views.
      */
     public static final int content_view = 2131363054;
-    public static final int content_scrollview;
-    public static final int continue_exercise;
 
 
 
@@ -464,13 +462,10 @@ public final class R$id {
      * arithmetic on neighbouring ids is valid.
      */
     public static final int course = 2131363160;
-    public static final int course_banner_container;
     public static final int course_class_tag = 2131363162;
     public static final int course_filter_view = 2131363163;
-    public static final int course_keypoint_title;
     public static final int course_list = 2131363166;
     public static final int course_space = 2131363167;
-    public static final int course_title;
     public static final int courseset_name = 2131363172;
     public static final int cover = 2131363173;
     public static final int cover_bg = 2131363176;
@@ -570,7 +565,6 @@ public final class R$id {
     public static final int depart_sub_score = 2131363321;
     public static final int depict = 2131363323;
 
-    public static final int desc;
     /**
      * desc1, desc2 and desc3 hold consecutive values (2131363325 to 2131363327). Even so, code
      * should look each one up by name rather than by adding to desc1, since consecutive numbering
