@@ -86,6 +86,8 @@ class ZsbTikuHomeFragment : BaseFragment() {
     private var selectedTab = 0
     private lateinit var floatingAdvertManager: FloatingAdvertManager
     private var advertDisposable: Disposable? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Keyed by course prefix. This class only adds entries, and only non-null menus, so a failed
@@ -135,6 +137,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
         // activity.
         viewModel = ViewModelProvider(fbActivity)[CourseCardViewModel::class.java]
         viewModel.courseCardLiveData.observe(viewLifecycleOwner) {card ->
+            if (currentTab == 0) return@observe
             currentCard.postValue(card)
             loadCourseMenu(card)
         }
@@ -278,6 +281,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                         .uri("/register/selectProvince")
                         .addParam("needInitConfigs", false)
                         .build()
+                    dialogManager.dismissProgress()
 
                     Router.getInstance().open(activity, req);
 
@@ -327,20 +331,23 @@ class ZsbTikuHomeFragment : BaseFragment() {
         binding.homeViewPager.adapter = CardPagerAdapter(this, card)
         binding.homeViewPager.setCurrentItem(currentTab)
 
-        TabLayoutMediator(binding.tabLayout, binding.homeViewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.homeViewPager) { tab, position ->
             val itemBinding = ZsbTikuHomeTabBinding.inflate(
                 fbActivity.layoutInflater
             )
             itemBinding.title.text = if (position == 0) "推荐" else "刷题"
             updateTabStyle(itemBinding, position == currentTab)
             tab.customView = itemBinding.root
-        }.attach()
+        }
+        tabMediator!!.attach()
 
         setupTabClickListeners()
 
         // Hidden until loadCourseMenu reports that the course is searchable.
         setSearchEntryVisible(false)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val position = tab.position
                 if (position == 1) {
@@ -390,7 +397,8 @@ class ZsbTikuHomeFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
 
         dialogManager.dismissProgress()
     }
@@ -420,9 +428,10 @@ class ZsbTikuHomeFragment : BaseFragment() {
      * 读取菜单信息，优先使用缓存。
      */
     private fun loadMenuInfo(prefix: String, callback: Consumer<MenuInfo?>) {
-        // A cache hit answers synchronously and leaves any pending request untouched.
+        // A cache hit cancels any pending request and answers synchronously.
         val cachedMenuInfo = menuInfoCache[prefix]
         if (cachedMenuInfo != null) {
+            menuDisposable?.dispose()
             callback.accept(cachedMenuInfo)
             return
         }
@@ -641,6 +650,11 @@ class ZsbTikuHomeFragment : BaseFragment() {
                     // The emitted card is not used. The whole favorite card is reloaded so every
                     // view reflects the saved change.
                     refreshCardList()
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    cardDisposable = d
                 }
             });
     }
