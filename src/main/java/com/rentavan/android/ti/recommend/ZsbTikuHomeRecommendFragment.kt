@@ -37,6 +37,7 @@ import unnamed.DpUtils
 import unnamed.GlideImageLoader
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.SellCoursesRepository
 import unnamed.TrackEventBuilder
 import unnamed.UrlRouter
@@ -52,6 +53,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
 
     private lateinit var courseSet: String
     private var quizId: Int = 0
+    private var setDataDisposable: Disposable? = null
 
     class HeaderBigBannerAdapter(
         var items: List<BannerItem>
@@ -134,6 +136,14 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                     }
                 } else {
                     menu?.root?.visibility = android.view.View.GONE
+                    val hiddenFlag = when (index) {
+                        0 -> binding.homeMenuFlag0
+                        1 -> binding.homeMenuFlag1
+                        2 -> binding.homeMenuFlag2
+                        3 -> binding.homeMenuFlag3
+                        else -> null
+                    }
+                    hiddenFlag?.visibility = android.view.View.INVISIBLE
                 }
 
             }
@@ -361,9 +371,11 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
             binding.subTitle.text = banner.subTitle
             binding.desc.text = "${banner.peopleCount}人已购买"
 
-            // A null price or "-1" leaves the price text unset.
+            // A null price or "-1" clears the price text.
             if (banner.price != null && banner.price != "-1") {
                 binding.price.text = "¥ ${banner.price}"
+            } else {
+                binding.price.text = ""
             }
 
             binding.root.setOnClickListener {
@@ -382,10 +394,11 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
         // With no sell-course tabs, nothing is built or updated, and a first load leaves the list
         // without an adapter.
         if (sellCourses.isEmpty()) return
+        if (checkSellCoursesTabIndex >= sellCourses.size) checkSellCoursesTabIndex = 0
         if (!this::headerAdapter.isInitialized) {
             headerAdapter = HeaderAdapter(moduleConfig, recConfig, sellCourses)
-            // checkSellCoursesTabIndex survives refreshes, so it must stay below sellCourses.size
-            // or this indexing throws.
+            // checkSellCoursesTabIndex survives refreshes; it is reset above when the new list is
+            // shorter.
             courseAdapter = CourseAdapter(sellCourses[checkSellCoursesTabIndex].bannerList)
 
             concatAdapter = ConcatAdapter(headerAdapter, courseAdapter)
@@ -398,7 +411,8 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
     }
     
     fun setData() {
-      SellCoursesRepository.getInstance()
+      setDataDisposable?.dispose()
+      setDataDisposable = SellCoursesRepository.getInstance()
         .let { repo ->
             val ob1 = repo.getModuleConfig(courseSet)
             val ob2 = repo.getRecConfig(courseSet, quizId)
@@ -462,6 +476,12 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
 
         // Set here so the layout manager exists before setData attaches the adapter on resume.
         binding.root.layoutManager = LinearLayoutManager(context)
+    }
+
+    override fun onDestroyView() {
+        setDataDisposable?.dispose()
+        setDataDisposable = null
+        super.onDestroyView()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
