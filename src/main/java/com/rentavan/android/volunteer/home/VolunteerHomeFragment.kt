@@ -120,7 +120,11 @@ class VolunteerHomeFragment : BaseFragment() {
 
     fun watchCourse(id: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            VolunteerApi.getInstance().recordLectureWatch(mapOf("lectureId" to id))
+            // Reporting the watch is best effort; a failed request is ignored.
+            try {
+                VolunteerApi.getInstance().recordLectureWatch(mapOf("lectureId" to id))
+            } catch (e: Exception) {
+            }
         }
     }
 }
