@@ -9,6 +9,8 @@ import com.vallenix.android.viewbinding.ViewBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.rentavan.android.volunteer.VolunteerApi
 import com.rentavan.android.volunteer.databinding.ActivityNewsBinding
+import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.WindowUtils2
 
@@ -32,7 +34,14 @@ class NewsActivity : BaseActivity() {
         // Runs in lifecycleScope, so the request is cancelled with the activity and the views are
         // updated on the main thread.
         lifecycleScope.launch {
-            val data = VolunteerApi.getInstance().fetchNewsDetail(id.toString()).data
+            val data = try {
+                VolunteerApi.getInstance().fetchNewsDetail(id.toString()).data
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(this@NewsActivity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                return@launch
+            }
             binding.title.text = data.title
 
             // Keeps WebView text at 100 percent before the content loads.
