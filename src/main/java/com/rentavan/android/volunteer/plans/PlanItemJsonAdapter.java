@@ -40,7 +40,7 @@ public final class PlanItemJsonAdapter extends JsonAdapter<PlanItem> {
   private final JsonAdapter<ScoreDetails> scoreDetailsAdapter;
 
   /**
-   * A primitive Integer.TYPE adapter, shared by lastYearMinScore, lastYearMinRank and lastYear.
+   * A boxed Integer adapter, shared by lastYearMinScore, lastYearMinRank and lastYear.
    */
   @NotNull
   private final JsonAdapter<Integer> intAdapter;
@@ -62,13 +62,13 @@ public final class PlanItemJsonAdapter extends JsonAdapter<PlanItem> {
         SetsKt.emptySet(), "schoolTags");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP\u2026et(),\n      \"schoolTags\")");
     this.listOfStringAdapter = adapter2;
-    JsonAdapter<Double> adapter3 = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "admissionProbability");
+    JsonAdapter<Double> adapter3 = moshi.adapter(Double.class, SetsKt.emptySet(), "admissionProbability");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Double::cl\u2026  \"admissionProbability\")");
     this.doubleAdapter = adapter3;
     JsonAdapter<ScoreDetails> adapter4 = moshi.adapter(ScoreDetails.class, SetsKt.emptySet(), "scoreDetails");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(ScoreDetai\u2026ptySet(), \"scoreDetails\")");
     this.scoreDetailsAdapter = adapter4;
-    JsonAdapter<Integer> adapter5 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "lastYearMinScore");
+    JsonAdapter<Integer> adapter5 = moshi.adapter(Integer.class, SetsKt.emptySet(), "lastYearMinScore");
     Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(Int::class\u2026      \"lastYearMinScore\")");
     this.intAdapter = adapter5;
   }
