@@ -56,8 +56,8 @@ class VolunteerPlanDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         WindowUtils2.setupWindow(window)
 
-        // Tabs are built before loading so they show at once; the list is filled with the 稳妥 items
-        // when the detail arrives.
+        // Tabs are built before loading so they show at once; the list is filled with the checked
+        // tab's items when the detail arrives.
         initTabView()
         binding.recycler.adapter = adapter
         lifecycleScope.launch {
@@ -69,7 +69,11 @@ class VolunteerPlanDetailActivity : BaseActivity() {
             // bind summary
             VolunteerSummaryBinder.bindSummary(detail, binding.reportSummaryView)
             // bind detail
-            adapter.setData(detail.wenList)
+            adapter.setData(when (checkedTabIndex) {
+                2 -> detail.chongList
+                4 -> detail.baoList
+                else -> detail.wenList
+            })
         }
         binding.shareBtn.setOnClickListener { onConsultClick(it) }
     }
