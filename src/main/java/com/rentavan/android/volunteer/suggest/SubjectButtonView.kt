@@ -42,6 +42,8 @@ class SubjectButtonView @JvmOverloads constructor(
 
     private val dataList = mutableListOf<String>()
 
+    private var spacingDecoration: GridSpacingItemDecoration? = null
+
     /**
      * Changing this rebuilds the layout manager with the new column count.
      */
@@ -63,11 +65,12 @@ class SubjectButtonView @JvmOverloads constructor(
     }
 
     fun setupRecycler() {
+        spacingDecoration?.let { binding.root.removeItemDecoration(it) }
         binding.root.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount,
                 13.dp, 13.dp,
-            )
+            ).also { spacingDecoration = it }
         )
         binding.root.layoutManager = GridLayoutManager(
             context,
@@ -78,6 +81,10 @@ class SubjectButtonView @JvmOverloads constructor(
 
     fun setCheckedLst(newList: List<String>){
         if (newList.isNotEmpty()) {
+            if (!moresCheck) {
+                findHolder(adapter.selectedPosition)?.updateSelectedStyle(false)
+                checkedList.clear()
+            }
             for (it in newList) {
                 // Entries missing from dataList give -1, which matches no holder. In single mode,
                 // selectedPosition ends at the index of the last entry.
@@ -137,9 +144,9 @@ class SubjectButtonView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: ButtonHolder, position: Int) {
             val item = dataList[position]
-            if (checkedList.contains(item)) {
-                holder.binding.root.isSelected = true
-            }
+            val checked = checkedList.contains(item)
+            holder.binding.root.isSelected = checked
+            holder.updateSelectedStyle(checked)
             holder.bindItem(item) {
                 if (moresCheck) {
                     if (checkedList.contains(item)) {
