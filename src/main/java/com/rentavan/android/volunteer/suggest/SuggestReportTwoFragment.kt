@@ -32,11 +32,9 @@ class SuggestReportTwoFragment : BaseFragment(), ParamsProvider {
         viewModel.reportRequest.batch = binding.batchView.checkedList.firstOrNull()
         val mode = viewModel.subjectMajor.value?.mode
         if (mode == "3+3") {
-            // An empty selection leaves the earlier value in reportRequest untouched. The same
-            // holds for the other views below.
-            if (binding.selectedSubjectsView.checkedList.isNotEmpty()) {
-                viewModel.reportRequest.selectedSubjects = binding.selectedSubjectsView.checkedList
-            }
+            // The current subject selection always replaces the stored one. An empty subject-type
+            // selection below leaves the earlier value in reportRequest untouched.
+            viewModel.reportRequest.selectedSubjects = binding.selectedSubjectsView.checkedList
             // In 3+3 mode the subject type is always "综合", whatever was chosen before.
             viewModel.reportRequest.subjectType = "综合"
         } else if (mode == "3+1+2") {
@@ -45,9 +43,7 @@ class SuggestReportTwoFragment : BaseFragment(), ParamsProvider {
                 // strips it again.
                 viewModel.reportRequest.subjectType = "${binding.subjectTypeView.checkedList.first()}类"
             }
-            if (binding.selectedSubjectsView.checkedList.isNotEmpty()) {
-                viewModel.reportRequest.selectedSubjects = binding.selectedSubjectsView.checkedList
-            }
+            viewModel.reportRequest.selectedSubjects = binding.selectedSubjectsView.checkedList
         } else {
             if (binding.subjectTypeView.checkedList.isNotEmpty()) {
                 viewModel.reportRequest.subjectType = binding.subjectTypeView.checkedList.first()
@@ -66,7 +62,7 @@ class SuggestReportTwoFragment : BaseFragment(), ParamsProvider {
             return params
         }
 
-        if (viewModel.reportRequest.subjectType?.isEmpty() == true) {
+        if (viewModel.reportRequest.subjectType.isNullOrEmpty()) {
             ToastUtils.showShort("请选择科目")
             return params
         }
@@ -112,13 +108,14 @@ class SuggestReportTwoFragment : BaseFragment(), ParamsProvider {
                 )
                 binding.subjectTypeView.post {
                     // The stored subject type carries a trailing "类" that the options do not
+                    // have; an empty one checks nothing.
                     val subjectType = viewModel.reportRequest.subjectType
                     val checked = if (subjectType != null && subjectType.contains("类")) {
                         subjectType.replace("类", "")
                     } else {
                         subjectType.orEmpty()
                     }
-                    binding.subjectTypeView.setCheckedLst(listOf(checked))
+                    binding.subjectTypeView.setCheckedLst(if (checked.isEmpty()) emptyList() else listOf(checked))
                 }
                 showSelectedSubjects(
                         "再选科目(2门)",
