@@ -289,7 +289,8 @@ public class MessageDialog extends AppDialog {
         }
         this.binding.primaryButton.setOnClickListener(this::onPrimaryClick);
         this.binding.secondaryButton.setOnClickListener(this::onSecondaryClick);
-        // Only the visibility of the neutral button is set here; its label comes from the layout.
+        // The neutral button shows the given neutral text and is hidden when that text is empty.
+        this.binding.neutralButton.setText(this.neutralText);
         this.binding.neutralButton.setVisibility(StringUtils2.isEmpty(this.neutralText) ? 8 : 0);
         this.binding.neutralButton.setOnClickListener(this::onNeutralClick);
         // The cancelable flag covers back-press handling and the background tap. A non-cancelable
