@@ -174,7 +174,10 @@ public class TitleBar extends BackBar {
         titleColorRes = typedArray.getResourceId(R.styleable.TitleBar_TitleBar_title_color, R.color.title_bar_title_txt);
         leftTextColorRes = typedArray.getResourceId(R.styleable.TitleBar_TitleBar_left_text_color, R.color.title_bar_left_txt);
         rightTextColorRes = typedArray.getResourceId(R.styleable.TitleBar_TitleBar_right_text_color, R.color.title_bar_right_txt);
-        rightTextSize = typedArray.getResourceId(R.styleable.TitleBar_TitleBar_right_text_size, 16);
+        rightTextSize = typedArray.hasValue(R.styleable.TitleBar_TitleBar_right_text_size)
+                ? Math.round(typedArray.getDimension(R.styleable.TitleBar_TitleBar_right_text_size, 0)
+                        / context.getResources().getDisplayMetrics().scaledDensity)
+                : 16;
         rightText = typedArray.getString(R.styleable.TitleBar_TitleBar_right_text);
         leftText = typedArray.getString(R.styleable.TitleBar_TitleBar_left_text);
         rightImageRes = typedArray.getResourceId(R.styleable.TitleBar_TitleBar_right_img, 0);
