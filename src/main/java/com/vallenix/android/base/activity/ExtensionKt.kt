@@ -17,7 +17,7 @@ fun FbActivity.showConfirmDialog(title: String, message: String, negativeBtn: St
     return MessageDialog.DialogFactory.create(this, dialogManager,
         title,
         message,
-        "确定",
+        negativeBtn,
         "",
         false,
         object : MessageDialog.ButtonListener {
