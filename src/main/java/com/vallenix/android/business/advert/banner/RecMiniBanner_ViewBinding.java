@@ -29,4 +29,18 @@ public class RecMiniBanner_ViewBinding implements Unbinder {
         recMiniBanner.cornerView = Utils.findRequiredViewAsType(view, R.id.corner_view, "field 'cornerView'", TextView.class);
         recMiniBanner.imageView = Utils.findRequiredViewAsType(view, R.id.image_view, "field 'imageView'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        RecMiniBanner recMiniBanner = this.target;
+        if (recMiniBanner == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        recMiniBanner.rootContainer = null;
+        recMiniBanner.titleView = null;
+        recMiniBanner.descView = null;
+        recMiniBanner.cornerView = null;
+        recMiniBanner.imageView = null;
+    }
 }
