@@ -633,13 +633,15 @@ public class NewDailyTaskFragment
                 new ArrayList<>());
         if (EmptyUtils.isNotEmpty(weekList)) {
             planWeekAdapter.setWeekData(weekList, homeStatus.getCurrentDay());
-            // The highlighted day is the server's current day, not selectedDate.
-            int selectedIndex = DailyTaskUtils.indexOfDay(weekList, homeStatus.getCurrentDay());
+            // The highlighted day is selectedDate. The progress animation still targets the
+            // server's current day.
+            int selectedIndex = DailyTaskUtils.indexOfDay(weekList, selectedDate);
             planWeekAdapter.selectItem(selectedIndex);
+            int todayIndex = DailyTaskUtils.indexOfDay(weekList, homeStatus.getCurrentDay());
             // Binding waits for layout, because the progress width and the child lookup need the
             // measured RecyclerView.
             ImageLoader.doOnLayout(getViewLifecycleOwner(), binding.weekRecyclerView,
-                    () -> bindWeekProgress(weekList, selectedIndex));
+                    () -> bindWeekProgress(weekList, todayIndex));
         }
 
         awardWeekAdapter.setAwardData(homeStatus.getWeekList());
@@ -841,6 +843,7 @@ public class NewDailyTaskFragment
             tasksBinding.tasksTitleView.setVisibility(View.GONE);
             tasksBinding.tasksSubtitleView.setVisibility(View.GONE);
             tasksBinding.tasksContainer.removeAllViews();
+            taskCount = currentCount;
             // The empty state always replaces the container contents, even when the hash is
             // unchanged.
             bindEmptyTaskView(tasksBinding.tasksContainer, targetProcess, todayData, targetData);
