@@ -51,6 +51,7 @@ class EnergyBallView @JvmOverloads constructor(
         Bitmap.createBitmap(waterImg.width, waterImg.height, Bitmap.Config.ARGB_8888)
     }
     private val paint = Paint()
+    private var floatAnimatorSet: AnimatorSet? = null
 
     /**
      * Expected 0–100. Each set redraws the shared waterBitmap: the water cropped at the level,
@@ -58,6 +59,7 @@ class EnergyBallView @JvmOverloads constructor(
      */
     var percent: Int = 0
     set(value) {
+        field = value
         // Radius of the ball in pixels
         val c = DimenUtils.dpToPx(110f) / 2
         val canvas = Canvas(waterBitmap)
@@ -145,6 +147,17 @@ class EnergyBallView @JvmOverloads constructor(
         // forever.
         animatorSet.duration = 2000
         animatorSet.start()
+        floatAnimatorSet = animatorSet
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        floatAnimatorSet?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        floatAnimatorSet?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun shake() {
