@@ -201,8 +201,8 @@ public abstract class CetExerciseActivity extends CetActivity implements ThemeAw
         ExercisePopupMenu menu = new ExercisePopupMenu(moreView.getContext());
         menu.setModal(true);
         menu.setDarkMode(darkMode);
-        Boolean isNight = PreferenceUtils.getBoolean("business.cet.common.exercise.pref", "business.cet.common.app.theme.night.mode", Boolean.FALSE);
-        menu.setNightMode(!isNight);
+        Boolean isNight = isNightThemeEnabled();
+        menu.setNightMode(isNight);
         menu.setOnMenuItemClick(menuItem -> onMoreMenuItemClick(moreView, menuItem));
         showPopupMenu(moreView, menu);
         SensorsDataAutoTrackHelper.trackViewOnClick(moreView);
