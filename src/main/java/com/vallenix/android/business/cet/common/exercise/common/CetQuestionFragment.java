@@ -53,8 +53,8 @@ public class CetQuestionFragment extends CetExerciseFragment {
 
     public final void observeProgress(){
         LiveData<Integer> progress = new ViewModelProvider(getFbActivity()).get(ProgressViewModel.class).getProgress();
-        // Observed with the fragment as owner; set up from onViewCreated.
-        progress.observe(this, new ProgressObserver<Integer>(progress) {
+        // Observed with the view lifecycle as owner; set up from onViewCreated.
+        progress.observe(getViewLifecycleOwner(), new ProgressObserver<Integer>(progress) {
             @Override
             public void onDataChanged(Integer data) {
                 // 键盘高度超过阈值时隐藏底部栏
@@ -62,7 +62,7 @@ public class CetQuestionFragment extends CetExerciseFragment {
                     // A height equal to defaultSize still counts as a hidden keyboard.
                     updateBottomBar(true, data);
                 } else {
-                    updateBottomBar(false, data);
+                    updateBottomBar(false, data != null ? data : 0);
                 }
             }
         });
