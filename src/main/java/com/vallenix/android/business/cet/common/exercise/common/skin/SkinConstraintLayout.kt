@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.vallenix.android.business.cet.common.exercise.R
 import unnamed.Completable
 
@@ -54,9 +55,9 @@ class SkinConstraintLayout @JvmOverloads constructor(
         // 仅夜间模式生效的属性
         if (logic.theme == 1 && logic.nightBackgroundId != 0) {
             setBackgroundColor(
-                typedArray.getColor(
-                    logic.nightBackgroundId,
-                    0
+                ContextCompat.getColor(
+                    context,
+                    logic.nightBackgroundId
                 )
             )
         }
