@@ -76,7 +76,7 @@ class SkinImageView @JvmOverloads constructor(
      * keeping an existing one.
      */
     fun applyAttributes(typedArray: TypedArray) {
-        logic.theme = typedArray.getInt(R.styleable.SkinShadowConstraintLayout_cet_theme, 0)
+        logic.theme = typedArray.getInt(R.styleable.SkinImageView_cet_theme, 0)
 
         // 解析传入的属性
         setImageResource(
