@@ -64,8 +64,9 @@ public class TimerLogic implements DefaultLifecycleObserver {
     public void resume() {
         if (running && paused) {
             paused = false;
-            since += SystemClock.uptimeMillis();
-            handler.postDelayed(tick, period);
+            long now = SystemClock.uptimeMillis();
+            since += now;
+            handler.postDelayed(tick, since > now ? since - now : period);
         }
     }
 
