@@ -53,7 +53,7 @@ public class WordItemViewHolder extends RecyclerView.ViewHolder {
             if (!guide) {
                 PreferenceUtils.put("business.cet.common.pref", "business.cet.common.swipe.remove.guide", Boolean.TRUE);
                 // Posted so it runs after the row has been laid out.
-                swipeLayout.post(this::closeSwipe);
+                swipeLayout.post(() -> swipeLayout.open(true));
             }
         }
 
