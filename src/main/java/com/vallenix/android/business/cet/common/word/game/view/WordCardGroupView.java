@@ -270,7 +270,7 @@ public class WordCardGroupView extends FrameLayout {
 
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            if (!BooleanUtils.check(child instanceof BaseGameView)) {
+            if (BooleanUtils.check(child instanceof BaseGameView)) {
                 BaseGameView wordView = (BaseGameView) child;
                 wordView.setMaxLine(maxLine);
             }
