@@ -95,6 +95,7 @@ public class SearchWordDetailView extends FrameLayout {
     private UnderlineSpec fontStyle;
     private LinearLayout showSentence;
     private TextView showSentenceLabel;
+    private View wordTabView;
 
     /**
      * Converted once when the class loads, at the density current then.
@@ -315,6 +316,7 @@ public class SearchWordDetailView extends FrameLayout {
             container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         parentView = container;
+        setVisibility(VISIBLE);
 
         // The view is reused, so the previous word's sentences are cleared before the new load.
         if (wordDetailWrapper.exampleSentenceView != null) {
@@ -381,9 +383,12 @@ public class SearchWordDetailView extends FrameLayout {
             Word word = data.get(0);
             Word phrase = data.get(1);
 
-            // A ViewStub inflates only once, so this branch can run at most once per view
-            // instance.
-            View v = binding.wordTabStub.inflate();
+            // A ViewStub inflates only once, so the inflated view is kept and reused on later
+            // results.
+            if (wordTabView == null) {
+                wordTabView = binding.wordTabStub.inflate();
+            }
+            View v = wordTabView;
             // Consumes clicks on the body so they don't reach the overlay's close listener.
             v.findViewById(R.id.bodyView).setOnClickListener(SearchWordDetailView::onBodyClick);
             TextView wordView = v.findViewById(R.id.word1);
@@ -472,7 +477,7 @@ public class SearchWordDetailView extends FrameLayout {
         // Stops playback before removal so audio doesn't continue after the panel closes.
         stopVideo();
         showing = false;
-        // Nothing in showInContainer sets this back to VISIBLE.
+        // showInContainer sets this back to VISIBLE.
         setVisibility(GONE);
         ViewGroup parent = this.parentView;
         if (parent != null) {
