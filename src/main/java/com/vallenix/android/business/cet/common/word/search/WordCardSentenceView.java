@@ -150,7 +150,7 @@ public class WordCardSentenceView extends ShadowConstraintLayout {
             // Masking follows the disableSkin parameter, while the highlight color follows the
             // field. Masking replaces every occurrence of the word inside the range.
             String resultText = disableSkin && sentence.getEn() != null ? sentence.getEn().substring(highlight.getStart(), highlight.getEnd()).replace(wordText, maskWordBuilder) :
-                    sentence.getEn().substring(highlight.getStart(), highlight.getEnd());
+                    sentence.getEn() == null ? "" : sentence.getEn().substring(highlight.getStart(), highlight.getEnd());
             sentenceBuilder
                     .append("[color=")
                     .append(highlightColor)
