@@ -40,11 +40,10 @@ class WordTabAuxHolder(parent: ViewGroup) : AbstractViewHolder(
     ) {
         val memorizationTips = data.memorizationTips ?: emptyList()
 
-        val sentences = data.sentences ?: emptyList()
         val d = binding.sentenceView
         // Clear old rows so that rebinding a reused holder does not stack them.
         d.removeAllViews()
-        d.setVisible(sentences.isNotEmpty())
+        d.setVisible(memorizationTips.isNotEmpty())
 
         val inflater = LayoutInflater.from(context)
 
