@@ -52,8 +52,8 @@ class WordPhoneticView @JvmOverloads constructor(
     fun playAudio(phonetic: Int, word: Word) {
         val usAudio = word.audioUrl ?: ""
         val ukAudio = word.ukaudioUrl ?: ""
-        // Any value other than 0 plays the US audio.
-        val audioUrl = if (phonetic == 0) ukAudio else usAudio
+        // Any value other than 0 plays the US audio, and so does a word without any UK data.
+        val audioUrl = if (phonetic == 0 && (ukAudio.isNotEmpty() || !word.ukphonetic.isNullOrEmpty())) ukAudio else usAudio
         // Missing audio shows a toast and is logged, and no animation starts.
         if (EmptyUtils.isEmpty(audioUrl)) {
             ToastUtils.showShort("找不到音频文件")
@@ -119,7 +119,6 @@ class WordPhoneticView @JvmOverloads constructor(
         phonetic = savedPhonetic
         this.word = word
         updatePhoneticLabels(phonetic, usPhonetic, ukPhonetic)
-        binding.phoneticView.text = if (phonetic == 1) usPhonetic else ukPhonetic
         // The handler reads the phonetic field at click time, so a later toggle changes which
         // audio plays.
         binding.audioPanel.setOnClickListener { v: View? ->
