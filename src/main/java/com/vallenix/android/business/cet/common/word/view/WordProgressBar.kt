@@ -85,6 +85,8 @@ class WordProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         prepareDraw()
 
         paint.color = backgroundColor
+        paint.shader = null
+        paint.clearShadowLayer()
         canvas.save()
         // Clipping to the rounded rect gives both the track and the fill rounded corners.
         path.addRoundRect(rectF, cornerRadii, Path.Direction.CW)
@@ -146,6 +148,7 @@ class WordProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         } else {
             paint.setShadowLayer(0f, 0f, 0f, 0)
         }
+        rectF.right = viewWidth * currentProgress.toFloat() / maxProgress
         canvas.drawRect(rectF, paint)
         canvas.restore()
     }
