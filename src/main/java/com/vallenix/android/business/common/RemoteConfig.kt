@@ -27,6 +27,7 @@ object RemoteConfig {
     private var configData: RemoteConfigData? = null
     private val lock = ReentrantLock()
     private val configReady = lock.newCondition()
+    private var loadFinished = false
     private val logMarker = ExternalMarker.create("remoteConfig")
 
     fun loadConfig() {
@@ -72,10 +73,11 @@ object RemoteConfig {
 
     /**
      * signalAll must run with the lock held, or Condition throws IllegalMonitorStateException.
-     * Only threads already in await wake up; a signal is not remembered for later callers.
+     * Only threads already in await wake up; later callers see loadFinished instead.
      */
     private fun signalWaiters() {
         lock.withLock {
+            loadFinished = true
             configReady.signalAll()
         }
     }
@@ -84,16 +86,19 @@ object RemoteConfig {
     fun <T> getAsync(key: String, clazz: Class<T>): Single<T?> {
         val value = getConfigValue(key, clazz)
         // The fast path needs both a loaded config and a non-null value, so a key absent from a
-        // loaded config still takes the waiting path below and can block for up to 15 seconds.
+        // loaded config still takes the waiting path below, which returns at once after a load.
         if (configData != null && value != null)
             return Observable.just(value).singleOrError()
         return Observable.just(1)
             .observeOn(Schedulers.newThread())
             .map {
                 lock.lock()
-                // await returns on a signal or after 15 seconds, whichever is first, so the lookup
-                // after it may still give null.
-                configReady.await(15, TimeUnit.SECONDS)
+                // The wait ends when a load has finished or after 15 seconds, whichever is first,
+                // so the lookup after it may still give null.
+                var nanos = TimeUnit.SECONDS.toNanos(15)
+                while (!loadFinished && nanos > 0) {
+                    nanos = configReady.awaitNanos(nanos)
+                }
                 getConfigValue(key, clazz)
             }
             .doAfterTerminate {
