@@ -64,12 +64,11 @@ object SlideVerifyManager {
                 val verifySuccess = Ref.BooleanRef()
                 val originPath = response.request
 
-                AppRuntime.getInstance().postToMainThread {
-                    showDialog(contextInfo, originPath, verifySuccess)
-                }
-
                 // Block the calling thread until the dialog reports a result
                 synchronized(lock) {
+                    AppRuntime.getInstance().postToMainThread {
+                        showDialog(contextInfo, originPath, verifySuccess)
+                    }
                     lock.wait()
                 }
 
@@ -99,7 +98,12 @@ object SlideVerifyManager {
     }
 
     private fun showDialog(contextInfo: ContextInfo, request: Request, verifySuccess: Ref.BooleanRef) {
-        val currentActivity = ActivityUtils.getTopActivity() ?: return
+        val currentActivity = ActivityUtils.getTopActivity() ?: run {
+            synchronized(lock) {
+                lock.notifyAll()
+            }
+            return
+        }
         // Only one dialog is kept. A new 430 replaces any dialog still showing.
         currentDialog?.dismiss()
         currentDialog = SlideVerifyDialog(currentActivity, contextInfo.contextId, dataCallback = { verificationData ->
