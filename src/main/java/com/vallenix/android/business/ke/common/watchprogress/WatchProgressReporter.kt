@@ -73,6 +73,8 @@ class WatchProgressReporter(
         // Cancels an earlier report still in flight. Its counters were not reset, so this report
         // sends them again.
         disposeIfActive(reportDisposable)
+        val sentWatchSeconds = watchSeconds
+        val sentScaledProgress = scaledProgress
         WatchProgressApi.getInstance().reportProgress(
             kePrefix,
             keId,
@@ -88,7 +90,7 @@ class WatchProgressReporter(
             createdAtMillis
         )
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<Boolean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -97,8 +99,8 @@ class WatchProgressReporter(
 
                 override fun onSuccess(t: Boolean) {
                     // Counters keep growing after a failure and are sent with the next report.
-                    watchSeconds = 0L
-                    scaledProgress = 0.0F
+                    watchSeconds -= sentWatchSeconds
+                    scaledProgress -= sentScaledProgress
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
