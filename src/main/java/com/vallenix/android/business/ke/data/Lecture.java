@@ -217,9 +217,8 @@ public class Lecture extends BaseData {
         ArrayList<String> ret = new ArrayList<String>();
         Matcher matcher = urlPattern.matcher(desc);
         while (matcher.find()) {
-            // group() returns the whole match, not group 1. Each entry keeps the src=" prefix and
-            // the closing quote around the URL.
-            ret.add(matcher.group());
+            // group(1) is the URL alone, without the src=" prefix or the closing quote.
+            ret.add(matcher.group(1));
         }
         return ret;
     }
