@@ -54,6 +54,7 @@ public class MaterialDownloader implements Downloader {
             for (String url : MaterialApiFactory.get().getMaterialPath(kePrefix, materialId, episode.getBizType(), episode.getBizId()).blockingGet().getData().getUrls()) {
                 try {
                     downloadFile(algorithm, callback, url);
+                    exception = null;
                     break;
                 } catch (IOException e) {
                     // Failures are recorded, and the most recent one is rethrown after the loop.
