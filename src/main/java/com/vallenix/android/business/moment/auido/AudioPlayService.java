@@ -222,7 +222,7 @@ public class AudioPlayService extends Service {
             createNotificationChannel(this, channelId);
         }
 
-        Notification.Builder notificationBuilder = new Notification.Builder(this, channelId)
+        Notification.Builder notificationBuilder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, channelId) : new Notification.Builder(this))
                 .setVisibility(1)
                 .setSmallIcon(R.drawable.moment_notify_icon)
                 .setPriority(1)
@@ -231,9 +231,12 @@ public class AudioPlayService extends Service {
         Article article = AudioPlayManager.getInstance().getCurrentArticle();
         if (article != null) {
             Intent intent = buildArticleIntent(article.getId(), article.getPrimeLectureId(), article.getLocalMemberType(), article.getLocalDisplayLoc(), routeMetas);
-            PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = null;
+            if (intent != null) {
+                PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            }
 
             Intent svContentIntent = new Intent(this, AudioPlayService.class);
             svContentIntent.putExtra("type", 5);
