@@ -30,7 +30,7 @@ public class HuaweiMessageReceiver extends HmsMessageService {
         Map map = JsonUtils.parse(remoteMessage.getData(), Map.class);
         // url is null when the parsed data map is empty.
         String url = CollectionUtils.isEmpty(map) ? null : (String) map.get("url");
-        PushReporter.reportMessage(3, PushManager.getInstance().getUserId(), remoteMessage.getMessageId(), 1, (String) map.get("title"), (String) map.get("description"), url);
+        PushReporter.reportMessage(3, PushManager.getInstance().getUserId(), remoteMessage.getMessageId(), 1, CollectionUtils.isEmpty(map) ? null : (String) map.get("title"), CollectionUtils.isEmpty(map) ? null : (String) map.get("description"), url);
     }
 
     /**
