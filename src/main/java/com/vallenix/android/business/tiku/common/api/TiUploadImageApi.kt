@@ -47,19 +47,20 @@ object TiUploadImageApi {
         // Each URI uploads separately, and all results are collected into one list.
         return Observable
             .fromIterable(imageUris)
-            .flatMapSingle { uploadImageUriAsync(it) }
+            .concatMapSingle { uploadImageUriAsync(it) }
             .toList()
             .subscribeOn(Schedulers.io())
     }
 
     private fun compressImage(file: File): File {
-        // Temporary output in the external cache, removed when the process exits.
+        // Temporary output in the external cache, removed once the upload finishes.
         val newFile = File.createTempFile("ti_upload_${System.currentTimeMillis()}", ".jpg", Utils.getApp().externalCacheDir)
         newFile.deleteOnExit()
 
         // Images under 1 MB are uploaded without recompression
         if (file.length() < 1024 * 1024) {
             FileUtils2.copy(file, newFile)
+            newFile.delete()
             return file
         }
 
@@ -91,7 +92,14 @@ object TiUploadImageApi {
             .post(formBody)
             .build()
         // The response body text is the upload result.
-        return client.newCall(request).execute().body!!.string()
+        try {
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("Upload failed with HTTP ${response.code}")
+                return response.body!!.string()
+            }
+        } finally {
+            if (compressedFile != file) compressedFile.delete()
+        }
     }
 
     @JvmStatic
