@@ -52,7 +52,7 @@ public class MemberViewModel extends BaseViewModel {
         @Override
         public void h(UserMemberState data) {
           memberStateMap.put(productName, data);
-          MutableLiveData<UserMemberState> liveData = memberStateLiveDataMap.get(productName);
+          MutableLiveData<UserMemberState> liveData = getMemberStateLiveData(productName);
           liveData.setValue(data);
           loadingMap.remove(productName);
         }
