@@ -37,14 +37,17 @@ public abstract class EssayDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.beginTransaction();
-            // Each table is rebuilt or moved in this order. paper_pdf uses IF EXISTS so a database
-            // without it still upgrades.
-            applyJamBriefReportMigration(database);
-            applyKvMigration(database);
-            applyQuestionMarkMigration(database);
-            database.execSQL("DROP TABLE IF EXISTS paper_pdf");
-            database.setTransactionSuccessful();
-            database.endTransaction();
+            try {
+                // Each table is rebuilt or moved in this order. paper_pdf uses IF EXISTS so a database
+                // without it still upgrades.
+                applyJamBriefReportMigration(database);
+                applyKvMigration(database);
+                applyQuestionMarkMigration(database);
+                database.execSQL("DROP TABLE IF EXISTS paper_pdf");
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
         }
     };
 
