@@ -72,8 +72,8 @@ public class AnswerSubmitter {
         if (userAnswer == null) {
             userAnswer = new UserAnswer();
             userAnswer.setQuestionId(question.id);
-            // The question id is also used as the index here, whatever the type.
-            userAnswer.setQuestionIndex(question.id);
+            // Shenlun answers are indexed by question id, other types by position.
+            userAnswer.setQuestionIndex(TextUtils.equals(type, "shenlun") ? question.id : position);
             paperState.getExercise().getUserAnswers().put(question.id, userAnswer);
         }
         userAnswer.setAnswer(answer);
