@@ -558,8 +558,8 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     }
 
     // Submits the loaded exercise. In old-design smartpen mode the page areas are synced first and
-    // the submit runs only once the sync succeeds. A sync error just dismisses the progress
-    // dialog.
+    // the submit runs only once the sync succeeds. A sync error dismisses the progress dialog and
+    // shows a failure toast.
     public void doSubmit() {
         ShenlunExerciseViewModel.PaperState state = viewModel.getPaperResult().getValue();
         if (state == null) {
@@ -601,6 +601,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     private void onSubmitError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
         getDialogManager().dismissProgress();
+        ToastUtils.showShort("交卷失败");
     }
 
     public void updateTimerBar(int sec) {
@@ -1261,7 +1262,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
     }
 
     // Question type 26 shows the not-supported hint except on prime-manual sheets. With no stored
-    // answer the keyboard label is left unchanged.
+    // answer the keyboard label shows the input prompt.
     public final void updateAnswerHint(int memoryIndex) {
         if (viewModel == null) {
             return;
@@ -1275,6 +1276,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
 
         UserAnswer userAnswer = viewModel.getUserAnswer(memoryIndex);
         if (userAnswer == null) {
+            keyboardView.setText("输入答案...");
             return;
         }
         boolean hasAnswer = userAnswer.getAnswer() instanceof WritingAnswer
