@@ -222,8 +222,11 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
             ToastHelper.show("\u5b57\u6570\u8d85\u8fc7\u9650\u5236");
             str = str.substring(0, this.wordLimit);
         }
+        // The saved answer is loaded as is; the filter applies to later edits only.
+        this.editText.setFilters(new InputFilter[0]);
         this.editText.setText(str);
-        this.editText.setSelection(str.length());
+        this.editText.setFilters(new InputFilter[]{this.wordLimitFilter});
+        this.editText.setSelection(this.editText.getText().length());
     }
 
     public void setDelegate(EditCallback editCallback) {
