@@ -214,7 +214,8 @@ public class EssayExerciseMaterialPage extends FbConstraintLayout implements Scr
         }
 
         questionIndexView.render(title,
-                solution.getMaterials().size(), currentPosition, QuestionIndexView.Mode.SOLUTION_NO_ANSWER);
+                solution.getMaterials() == null ? 0 : solution.getMaterials().size(), currentPosition,
+                QuestionIndexView.Mode.SOLUTION_NO_ANSWER);
     }
 
     /**
