@@ -256,7 +256,11 @@ public class EssayExerciseSmartpenEditPage {
             tipText.setText("智慧笔连接中");
             actionText.setVisibility(View.INVISIBLE);
             connectingIcon.setVisibility(View.VISIBLE);
-            // A new rotate animator is created on each disconnect notice.
+            // A new rotate animator is created on each disconnect notice; any earlier one is
+            // cancelled first.
+            if (connAnimator != null) {
+                connAnimator.cancel();
+            }
             connAnimator = PairActivity.createRotateAnimator(connectingIcon);
             connAnimator.start();
         }
