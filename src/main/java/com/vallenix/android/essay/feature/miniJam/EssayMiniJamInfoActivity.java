@@ -212,9 +212,9 @@ public class EssayMiniJamInfoActivity extends BaseActivity {
 
     public final void startExerciseWithGuide() {
         Runnable confirmRun = () -> this.startExercise();
-        // Once GuideManager reports the guide as shown, the exercise starts directly with no
-        // dialog.
-        if(GuideManager.getInstance().isShown()) {
+        // Once GuideManager reports the guide as shown, or no front page was delivered, the
+        // exercise starts directly with no dialog.
+        if(GuideManager.getInstance().isShown() || this.frontPage == null) {
             confirmRun.run();
             return;
         }
