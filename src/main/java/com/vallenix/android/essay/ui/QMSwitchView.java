@@ -64,6 +64,8 @@ public class QMSwitchView extends FbConstraintLayout {
     public void setSwitchListeners(Runnable questionRunnable, Runnable materialRunnable) {
         questionView.setOnClickListener(v -> onQuestionClick(questionRunnable,v));
         materialView.setOnClickListener(v -> onMaterialClick(materialRunnable,v));
+        questionView.setClickable(!questionSelected);
+        materialView.setClickable(questionSelected);
     }
 
     @SensorsDataInstrumented
