@@ -18,7 +18,7 @@ import android.view.ViewGroup
  */
 class ScratchPad {
 
-    fun show(activity: Activity, questionId: Int, key: String) {
+    fun show(activity: Activity, questionId: Long, key: String) {
         val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         dialog.setContentView(PadView(activity, paths.getOrPut(key) { ArrayList() }),
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

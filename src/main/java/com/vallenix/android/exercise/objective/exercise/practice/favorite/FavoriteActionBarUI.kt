@@ -48,7 +48,7 @@ class FavoriteActionBarUI(
                     )
                     // Read when the callback runs, so it follows the pager's page at that moment,
                     // not the index captured above.
-                    val questionId = PagerUtils.getCurrentPage(viewPager)
+                    val questionId = chapterQuestionSuite.getQuestionId(PagerUtils.getCurrentPage(viewPager))
                     scratchPad.show(baseActivity, questionId, url)
                 }
             } else {
