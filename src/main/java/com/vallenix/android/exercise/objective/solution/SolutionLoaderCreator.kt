@@ -76,7 +76,7 @@ internal class SolutionLoaderCreator(private val params: SolutionParams) : Exerc
                                 viewModelStoreOwner = activity.viewModelStore
                             )
                         )
-                        .sheetArgs(if (exercise.getSheet().type == 3) SheetArgs(params.tiCourse, exercise.getSheet()) else null)
+                        .sheetArgs(exercise.getSheet()?.let { sheet -> if (sheet.type == 3) SheetArgs(params.tiCourse, sheet) else null })
                         .solutionContext(
                             SolutionContext(
                                 tiCourse = params.tiCourse,
