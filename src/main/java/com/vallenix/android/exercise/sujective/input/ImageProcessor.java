@@ -19,6 +19,7 @@ import com.vallenix.android.retrofit.data.BaseRsp;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import unnamed.ApiClient;
 import io.reactivex.schedulers.Schedulers;
@@ -109,7 +111,7 @@ public class ImageProcessor {
         List<Image> imageList = (List<Image>) result.getData().getSerializableExtra(Image.class.getName());
         if (EmptyUtils.isEmpty(imageList)) return;
         // Returned paths are dropped from the old list. For example, old [a, b, c] with returned
-        // [b] gives [a, c]. If that leaves nothing, the consumer is not called.
+        // [b] gives [a, c]. If that leaves nothing, the consumer receives an empty list.
         final List<String> paths =
                 ItemStream.of(imageList).map(Image::getPath).collectList().await();
         LinkedList<ImagePair<String, String>> newImages = new LinkedList<>();
@@ -118,7 +120,6 @@ public class ImageProcessor {
                 newImages.add(image);
             }
         }
-        if (EmptyUtils.isEmpty(newImages)) return;
         consumer.accept(newImages);
     }
 
@@ -189,7 +190,11 @@ public class ImageProcessor {
 
         Request httpRequest = new Request.Builder().url(info.uploadUrl).put(image).build();
 
-        http.newCall(httpRequest).execute();
+        try (Response response = http.newCall(httpRequest).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("Image upload failed with HTTP " + response.code());
+            }
+        }
 
         // Registered only after the PUT call returns.
         resourceCleaner.register(new ImageUploadedEvent(path));
