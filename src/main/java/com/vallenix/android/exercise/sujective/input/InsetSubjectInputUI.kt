@@ -39,6 +39,7 @@ class InsetSubjectInputUI(
     private val questionViewPager: ViewPager,
 ) {
     private var shownIndex = -1
+    private var shownText = ""
 
     fun bind() {
         binding.answerInput.addTextChangedListener(object : TextWatcher {
@@ -63,13 +64,14 @@ class InsetSubjectInputUI(
         if (shownIndex !in solutions.indices) return false
         val questionId = solutions[shownIndex].id
         val text = binding.answerInput.text?.toString() ?: ""
-        if (text == savedText(questionId)) return false
+        if (text == savedText(questionId) || text == shownText) return false
         val answer = WritingAnswer()
         answer.answer = text
         val userAnswer = UserAnswer()
         userAnswer.answer = answer
         userAnswerState.setAnswer(questionId, userAnswer)
         answerCardState.setAnswered(questionId, text.isNotEmpty())
+        shownText = text
         return true
     }
 
@@ -79,6 +81,7 @@ class InsetSubjectInputUI(
         shownIndex = position
         val saved = savedText(solutions[position].id)
         val text = if (saved.isEmpty() && inputContext.presetText.isPresent) inputContext.presetText.get() else saved
+        shownText = text
         binding.answerInput.setText(text)
         binding.answerInput.setSelection(text.length)
     }
