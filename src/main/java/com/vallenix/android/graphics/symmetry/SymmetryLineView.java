@@ -65,19 +65,26 @@ public class SymmetryLineView extends FrameLayout {
         super.dispatchDraw(canvas);
         // Bounds are the content area inside the padding. They are refreshed on every draw, so
         // padding changes are picked up.
-        lineRenderer.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
-                getHeight() - getPaddingBottom());
-        lineRenderer.draw(canvas);
+        if (lineRenderer != null) {
+            lineRenderer.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
+                    getHeight() - getPaddingBottom());
+            lineRenderer.draw(canvas);
+        }
     }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        lineRenderer.setBounds(getPaddingLeft(), getPaddingTop(), w - getPaddingRight(), h - getPaddingBottom());
+        if (lineRenderer != null) {
+            lineRenderer.setBounds(getPaddingLeft(), getPaddingTop(), w - getPaddingRight(), h - getPaddingBottom());
+        }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (lineRenderer == null) {
+            return super.onTouchEvent(event);
+        }
         boolean handled = false;
         int action = event.getActionMasked();
         switch (action) {
