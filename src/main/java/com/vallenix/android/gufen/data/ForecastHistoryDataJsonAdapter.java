@@ -36,7 +36,7 @@ public final class ForecastHistoryDataJsonAdapter extends JsonAdapter<ForecastHi
     Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"cursor\", \"jamBriefReportList\")");
     this.options = readerOptions;
 
-    JsonAdapter<Long> jsonAdapter1 = moshi.adapter(long.class, SetsKt.emptySet(), "cursor");
+    JsonAdapter<Long> jsonAdapter1 = moshi.adapter(Long.class, SetsKt.emptySet(), "cursor");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter1, "moshi.adapter(Long::clas…va, emptySet(), \"cursor\")");
     this.longAdapter = jsonAdapter1;
 
