@@ -256,8 +256,10 @@ public class GufenReportActivity extends BaseActivity {
             // value, so the receiving screen applies the same share-button rule.
             shareInfo.setNativeUrl(String.format("/%s/report/forecast?jamId=%d&from=%d", tiCourse, mkdsId, from));
             // This jamId is read from the jam statistics, not from mkdsId.
-            ShareUtils.RequestBody requestBody = new ShareUtils.RequestBody(1).add("jamId", report.getJamStat().getJamId());
-            ShareUtils.attachRequest(tiCourse, shareInfo, requestBody);
+            if (report.getJamStat() != null) {
+                ShareUtils.RequestBody requestBody = new ShareUtils.RequestBody(1).add("jamId", report.getJamStat().getJamId());
+                ShareUtils.attachRequest(tiCourse, shareInfo, requestBody);
+            }
             shareInfo.setImageUrl(ShareUtils.buildImageUrl(report.getShareUrl(), false));
         }
         shareInfo.setFrom(401);
