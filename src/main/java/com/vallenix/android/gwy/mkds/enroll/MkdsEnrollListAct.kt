@@ -76,13 +76,24 @@ open class MkdsEnrollListAct : BaseActivity() {
             // On failure an empty list is shown as the single empty row. No refresh callback is
             // passed, so no reload gets scheduled.
             override fun onFailedResult(baseRsp: BaseRsp<MkdsEnrollList>) {
-                MkdsEnrollListAdapter(
-                    tiCourse,
-                    MkdsEnrollList("", emptyList(), ""),
-                    this@MkdsEnrollListAct
-                ).attach(binding.recyclerView, binding.listBg)
+                val emptyData = MkdsEnrollList("", emptyList(), "")
+                val adapter = binding.recyclerView.adapter
+                if (adapter is MkdsEnrollListAdapter) {
+                    adapter.updateData(emptyData.headInfo, emptyData.enrollList)
+                } else {
+                    MkdsEnrollListAdapter(
+                        tiCourse,
+                        emptyData,
+                        this@MkdsEnrollListAct
+                    ).attach(binding.recyclerView, binding.listBg)
+                }
             }
         })
+    }
+
+    override fun onDestroy() {
+        binding.titleBar.removeCallbacks(reloadRunnable)
+        super.onDestroy()
     }
 
 
