@@ -209,10 +209,10 @@ public class JamStatusUI {
         viewModel.remainTime().observe(activity, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
-                if (aLong < TimeUnit.MILLISECONDS.toMillis(15) && aLong >= TimeUnit.MILLISECONDS.toMillis(14)) {
+                if (aLong < TimeUnit.MINUTES.toMillis(15) && aLong >= TimeUnit.MINUTES.toMillis(14)) {
                     ToastUtils.showShort(activity.getString(R.string.mkds_report_exam_remain_15min_tip));
                     viewModel.remainTime().removeObserver(this);
-                } else if (aLong < TimeUnit.MILLISECONDS.toMillis(14)) {
+                } else if (aLong < TimeUnit.MINUTES.toMillis(14)) {
                     viewModel.remainTime().removeObserver(this);
                 }
             }
