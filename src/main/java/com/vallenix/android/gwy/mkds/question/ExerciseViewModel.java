@@ -99,6 +99,8 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
         this.exercise.setId(this.jam.id);
         this.exercise.sheet = sheet;
         this.questions.clear();
+        this.questionIds.clear();
+        this.questionMap.clear();
         this.questions.addAll(questions);
         Iterator iterator = questions.iterator();
 
@@ -177,7 +179,7 @@ public class ExerciseViewModel extends BaseExerciseViewModel {
             return model.findJamStatus(runningStatus);
         }).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe((integer) -> {
             model.onStatusLoaded((Integer)integer);
-        });
+        }, throwable -> { });
     }
 
     private Integer findJamStatus(RunningStatus runningStatus) throws Exception {
