@@ -86,6 +86,7 @@ public class ExternalExerciseRouter extends BaseActivity {
                     @Override
                     public void onSuccess(@NonNull WeakKeypointExercise exercise) {
                         openExercise(exercise.exerciseId, exercise.exerciseState == 1);
+                        ExternalExerciseRouter.this.finish();
                     }
                 });
         // Logged only on the fetch path, not on the fast path above.
