@@ -105,7 +105,7 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
                 add(9);
             }
         };
-        for (AnswerReport ar : exerciseReport.getAnswers()) {
+        for (AnswerReport ar : exerciseReport.getAnswers() != null ? exerciseReport.getAnswers() : new AnswerReport[0]) {
             if (!allSubmittedStatus.contains(ar.getStatus())) {
                 allSubmitted = false;
                 break;
