@@ -162,7 +162,7 @@ public class ShenlunExerciseSummaryRender extends ReportRender<ShenlunExerciseSu
                                 vos.getScore(),
                                 vos.getElapsedTime()));
             }
-        } else if (report.getReportType() == 1) {
+        } else if (report.getReportType() == 1 && report.getDiagnoses() != null) {
             for (QuestionDiagnose diagnose : report.getDiagnoses()) {
                 items.add(
                         buildSummaryText(
@@ -172,7 +172,7 @@ public class ShenlunExerciseSummaryRender extends ReportRender<ShenlunExerciseSu
                                 diagnose.getScore(),
                                 diagnose.getElapsedTime()));
             }
-        } else {
+        } else if (report.getReportType() != 1 && report.getAnalyses() != null) {
             for (QuestionAnalysis analysis : report.getAnalyses()) {
                 items.add(
                         buildSummaryText(
