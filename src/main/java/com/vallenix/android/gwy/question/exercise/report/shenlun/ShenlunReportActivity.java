@@ -287,7 +287,7 @@ public class ShenlunReportActivity extends BaseActivity {
             if (EmptyUtils.isNotEmpty(report.getShareUrl())) {
                 shareInfo.setImageUrl(report.getShareUrl());
             } else {
-                shareInfo.setImageUrl(buildShareUrl(report.getId()));
+                shareInfo.setImageUrl(buildShareUrl(report.getExerciseId()));
             }
         }
         shareInfo.setFrom(403);
