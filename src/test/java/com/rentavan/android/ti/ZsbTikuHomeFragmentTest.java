@@ -73,7 +73,7 @@ public class ZsbTikuHomeFragmentTest {
                 + "\"quiz\":{\"id\":7,\"name\":\"广东\"}},\"liveConfigItem\":{}},"
                 + "\"courseVOList\":[{\"id\":710,\"prefix\":\"gaoshu\",\"name\":\"高数\"}],"
                 + "\"favoriteQuizVO\":[]}}");
-        // An empty popup answer: the request's callback has no error handler, so a 404 would end the run.
+        // An empty popup answer: no popup for the card.
         standIn.answer("GET/app/android/gaoshu/popup", "{\"code\":1,\"msg\":\"\",\"data\":{}}");
     }
 

@@ -60,7 +60,7 @@ public class HomePopupManager {
         return CallbackRequester.getApi().fetchPopup(tiCourse, quiz, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer);
+                .subscribe(consumer, throwable -> { });
     }
 
     public Disposable requestPopupForFragment(final FbFragment fragment,
@@ -195,7 +195,7 @@ public class HomePopupManager {
         }
         // The callback URL is requested only when a dialog was shown and the URL is non-empty.
         if (showedDialog && !TextUtils.isEmpty(rsp.getPopupCallbackUrl())) {
-            CallbackRequester.getApi().fetchUrl(rsp.getPopupCallbackUrl()).subscribe();
+            CallbackRequester.getApi().fetchUrl(rsp.getPopupCallbackUrl()).subscribe(result -> { }, throwable -> { });
         }
     }
 
