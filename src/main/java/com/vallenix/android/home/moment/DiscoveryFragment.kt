@@ -163,6 +163,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
             .subscribe(object : ApiObserver2<List<TabInfo>>() {
                 override fun onNext(tabInfos: List<TabInfo>) {
                     super.onNext(tabInfos)
+                    if (view == null) return
                     tabInfoList.clear()
                     // Only the tab types this page can show are kept
                     for (info in tabInfos) if (info.id == 0 || info.id == 1 || info.id == 5 || info.id == 2 || info.id == 3 || info.id == 4 || info.id == 100) tabInfoList.add(info)
@@ -174,7 +175,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
                 }
 
                 // The failure view replaces the content. Clicking it calls loadTabs(-1) again.
-                override fun onError(e: Throwable) { super.onError(e); showLoadFailure() }
+                override fun onError(e: Throwable) { super.onError(e); if (view != null) showLoadFailure() }
             })
     }
 
@@ -280,7 +281,7 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
     private fun setupAdapter(adapter: DiscoveryPageAdapter, position: Int) {
         // Keeping every page alive means each tab fragment stays findable by its "f" + index tag
         // even when it is off screen. onActivityResult and handleTabUrl rely on that.
-        binding.viewPager.offscreenPageLimit = adapter.itemCount
+        binding.viewPager.offscreenPageLimit = maxOf(1, adapter.itemCount)
         val pager = binding.viewPager
         ViewPagerUtil.setTouchSensitivity(pager, 3.0f)
         binding.viewPager.adapter = adapter
@@ -341,8 +342,9 @@ open class DiscoveryFragment : BaseFragment(), TabExamExperienceFragment.IExamEx
         // has to tolerate repeats.
         val count = momentNotificationViewModel.getNotificationCount().value
         if (count != null) updateNotificationUi(discoverTrackerBehavior, count)
+        momentNotificationViewModel.getNotificationCount().removeObservers(viewLifecycleOwner)
         momentNotificationViewModel.getNotificationCount()
-            .observe(requireActivity()) { notificationCount ->
+            .observe(viewLifecycleOwner) { notificationCount ->
                 updateNotificationUi(discoverTrackerBehavior, notificationCount)
             }
     }
