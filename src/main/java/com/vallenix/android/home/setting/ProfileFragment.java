@@ -689,6 +689,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
 
         // The fragment is the lifecycle owner. Each emission goes through showEpisodeRemindDialog,
         // which re-checks the setting itself.
+        new ViewModelProvider(getActivity()).get(LiveNotifySettingManager.LiveRemindViewModel.class).getNotifySetting().removeObservers(this);
         new ViewModelProvider(getActivity()).get(LiveNotifySettingManager.LiveRemindViewModel.class).getNotifySetting().observe(
                 this, liveNotifySetting -> showEpisodeRemindDialog(alwaysIgnoreKey, ignoreTimeKey, liveNotifySetting)
         );
@@ -724,8 +725,8 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
                 .execute()
                 .body();
 
-        // A null body yields an empty UserHomeBean, so the member fetch still runs.
-        return body == null ?
+        // A null body or data yields an empty UserHomeBean, so the member fetch still runs.
+        return body == null || body.getData() == null ?
                 Observable.just(new UserHomeBean()) : Observable.just(body.getData());
     }
 
