@@ -170,6 +170,10 @@ public class FloatingAdvertManager {
                 if (FloatingAdvertManager.this.card != card) {
                     return;
                 }
+                if (drawable == null) {
+                    view.setImageDrawable(null);
+                    return;
+                }
                 // Hides the assistant so only the floating image is visible.
                 saleManWindow.dismiss();
                 view.setImageDrawable(drawable);
@@ -290,6 +294,7 @@ public class FloatingAdvertManager {
      */
     public void updateCard(Card card) {
         this.card = card;
+        pendingWindow = null;
         dismissAll();
     }
 
