@@ -388,7 +388,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (previous.level <= 2) {
                 outRect.top = DimenUtils.dpToPx(10);
             }
-            if (next == null || next.level >= 2) {
+            if (next == null || next.level < 3) {
                 outRect.bottom = DimenUtils.dpToPx(10);
             }
         }
@@ -427,8 +427,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     if (head != null && current.level < 3) {
                         // The card spans from the top of head to the bottom of tail, or to the
-                        // bottom of head when no tail has been seen yet.
-                        drawCardBackground(canvas, head, tail != null ? tail : head, parent);
+                        // bottom of head when no deep row has followed head.
+                        drawCardBackground(canvas, head, tail != null && prev.level >= 3 ? tail : head, parent);
                         head = null;
                     }
                     // Connectors join only consecutive level-1 or level-2 rows. The dy values
