@@ -146,9 +146,9 @@ public class TikuHomeFragment extends BaseFragment {
         // below runs.
         Card card = cardAdapter.getCard(binding.viewPager.getCurrentItem());
         Observable.create(emitter -> loadCardObservable(card, emitter))
-                .x(() -> cardLoadDisposable = null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .x(() -> cardLoadDisposable = null)
                 .subscribe(createCardObserver(card, false));
     }
 
@@ -305,13 +305,12 @@ public class TikuHomeFragment extends BaseFragment {
         if (card != adapter.getCard(binding.viewPager.getCurrentItem())) {
             return;
         }
-        // Without a banner the method returns before search and menu visibility are updated, so
-        // those keep the previous card's state.
-        if (card.banner == null || card.banner.getBannerString() == null) {
-            return;
+        // Without a banner only the banner text is skipped; search and menu visibility are still
+        // updated for this card.
+        if (card.banner != null && card.banner.getBannerString() != null) {
+            binding.bannerText.setText(BannerUtils.getBannerTitle(card.banner));
+            binding.bannerText.setOnClickListener(v -> onBannerClick(card, v));
         }
-        binding.bannerText.setText(BannerUtils.getBannerTitle(card.banner));
-        binding.bannerText.setOnClickListener(v -> onBannerClick(card, v));
 
         floatingAdvertManager.showAdvert(card);
 
