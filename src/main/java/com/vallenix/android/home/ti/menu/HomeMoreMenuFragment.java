@@ -132,6 +132,8 @@ public class HomeMoreMenuFragment extends FbDialogFragment {
                 // Only types that have an entry in TYPE_ICONS get an icon here.
                 if (TiHomeMenuView.TYPE_ICONS.containsKey(menuItem.type)) {
                     imageView.setImageResource(TiHomeMenuView.TYPE_ICONS.get(menuItem.type).intValue());
+                } else {
+                    imageView.setImageDrawable(null);
                 }
                 ((TextView) viewHolder.itemView.findViewById(R.id.ti_home_menu_item_text)).setText(menuItem.name);
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
