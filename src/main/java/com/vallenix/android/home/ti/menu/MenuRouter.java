@@ -487,7 +487,7 @@ public class MenuRouter {
                 // page keeps its own default title otherwise.
                 String name = menuItem.name;
                 RouteRequest.RouteRequestBuilder builder = new RouteRequest.RouteRequestBuilder()
-                        .uri(String.format("/{tiCourse}/giant/list", coursePrefix));
+                        .uri(String.format("/%s/giant/list", coursePrefix));
                 if (EmptyUtils.isNotEmpty(name)) {
                     builder.extra("title", name);
                 }
@@ -589,11 +589,11 @@ public class MenuRouter {
                 EventLogger.log(10022000L);
                 Router.getInstance().openUrl(activity, "/essay/pdpg/keypoint");
                 return false;
-            // Returns false after opening, like "pian_duan". handleMenuItem then still reaches its
-            // own "danti_count" case.
+            // Consumes the click after opening, so handleMenuItem does not reach its own
+            // "danti_count" case.
             case "danti_count":
                 Router.getInstance().openUrl(activity, "/shenlun/single/keypoint/list");
-                return false;
+                break;
             case "manual_rule":
                 Router.getInstance().openUrl(activity, "/shenlun/prime_manual/home");
                 break;
