@@ -207,7 +207,6 @@ public class ChatActivity extends ImBaseActivity implements ChatHost, Conversati
 
         if (type == 1) {
             inputRender.setupInput(checkPermission.isChat(), userFunction, groupSelfInfo, userProfile, conversation);
-            throw null;
         } else {
             chatBarRender.updateHeader(targetProfile, friend, fromGroupIdentify, fromGroupName, isSetShutUpEnable, isShutUp, locator == null);
             inputRender.initInput(checkPermission.isChat(), userFunction, conversation);
