@@ -191,7 +191,9 @@ public class FloatVoiceInputPopup implements LifecycleEventObserver {
             if (recording) {
                 stopRecording(false);
             }
-            popupWindow.dismiss();
+            if (popupWindow != null) {
+                popupWindow.dismiss();
+            }
             popupWindow = null;
         }
     }
