@@ -150,7 +150,7 @@ public class QuickAskPreSendRender {
                     TrackEventBuilder.obtain()
                             .putNumber("primelecture_id", model.userPrimeLectureId)
                             .putString("tiku_prefix", model.tikuPrefix)
-                            .putString("quiz_type", model.quickType.equals("1") ? "辅导老师" : "直播名师")
+                            .putString("quiz_type", "1".equals(model.quickType) ? "辅导老师" : "直播名师")
                             .reportEvent("fb_primelecture_quiz_send");
 
                 }
