@@ -66,8 +66,12 @@ public class ViewLongTextActivity extends BaseActivity {
         // draws no background.
         canvas.drawColor(Color.WHITE);
         longTextContent.draw(canvas);
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "示例im_" + System.currentTimeMillis(), "文字长图");
-        ToastUtils.showShort("已保存至系统相册");
+        String savedUrl = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "示例im_" + System.currentTimeMillis(), "文字长图");
+        if (savedUrl != null) {
+            ToastUtils.showShort("已保存至系统相册");
+        } else {
+            ToastUtils.showShort("保存失败");
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
     }
