@@ -138,7 +138,7 @@ public class IMVideoActivity extends BaseActivity {
 
                 @Override
                 public void onError(int code, String desc) {
-
+                    ToastHelper.show("视频下载失败");
                 }
             });
         }
