@@ -263,6 +263,7 @@ public class InputSpannableUtils {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
             dest.writeString(name);
             dest.writeString(id);
         }
