@@ -74,7 +74,7 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
       Integer version = 0;
       Long messageSequence = 0L;
       reader.beginObject();
-      String messageId = "";
+      String messageId = null;
       String messageSender = "";
       String messageAbstract = "";
       // each cleared bit marks a property that was read from the JSON
@@ -105,8 +105,8 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
             if (stringValue == null) {
               continue;
             }
-            // messageID clears no mask bit. Whatever it holds, its initial value included, is
-            // passed through as given.
+            // messageID clears no mask bit. It has no default, so it must be read with a non-null
+            // value.
             messageId = stringValue;
             continue;
           }
@@ -161,6 +161,9 @@ public final class QuoteDataJsonAdapter extends JsonAdapter<QuoteData> {
       }
 
       reader.endObject();
+      if (messageId == null) {
+        throw Util.missingProperty("messageID", "messageID", reader);
+      }
       // -126 is -1 with bits 1, 4, 8, 16, 32 and 64 cleared, which sum to 125. This happens only
       // when all six of those keys were read, and then the plain constructor is called directly.
       if (mask == -126) {
