@@ -132,36 +132,36 @@ public class GroupTipsMessage extends Message {
                 V2TIMGroupChangeInfo V2TIMGroupChangeInfo = V2TIMGroupChangeInfoList.get(i);
                 int changeType = V2TIMGroupChangeInfo.getType();
                 if (changeType == 1) {
-                    tip = opUser + context.getString(R.string.modify_group_name_is) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
+                    tip += opUser + context.getString(R.string.modify_group_name_is) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
                 } else if (changeType == 3) {
-                    tip = opUser + context.getString(R.string.modify_notice) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
+                    tip += opUser + context.getString(R.string.modify_notice) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
                 } else if (changeType == 5) {
                     // Ownership transfer names the listed members when there are any, else uses
                     // the change value.
                     if (!TextUtils.isEmpty(userName)) {
-                        tip = opUser + context.getString(R.string.move_owner) + "\"" + userName + "\"";
+                        tip += opUser + context.getString(R.string.move_owner) + "\"" + userName + "\"";
                     } else {
-                        tip = opUser + context.getString(R.string.move_owner) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
+                        tip += opUser + context.getString(R.string.move_owner) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
                     }
                 } else if (changeType == 4) {
-                    tip = opUser + context.getString(R.string.modify_group_avatar);
+                    tip += opUser + context.getString(R.string.modify_group_avatar);
                 } else if (changeType == 2) {
-                    tip = opUser + context.getString(R.string.modify_introduction) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
+                    tip += opUser + context.getString(R.string.modify_introduction) + "\"" + V2TIMGroupChangeInfo.getValue() + "\"";
                 } else if (changeType == 8) {
                     if (V2Utils.getBoolValue(V2TIMGroupChangeInfo)) {
-                        tip = opUser + context.getString(R.string.modify_shut_up_all);
+                        tip += opUser + context.getString(R.string.modify_shut_up_all);
                     } else {
-                        tip = opUser + context.getString(R.string.modify_cancel_shut_up_all);
+                        tip += opUser + context.getString(R.string.modify_cancel_shut_up_all);
                     }
                 } else if (changeType == 11) {
                     String addOptPrefix = context.getString(R.string.modify_group_add_opt);
                     // 0 and 1 pick their own texts; any other value counts as auto approval.
                     if (V2Utils.getIntValue(V2TIMGroupChangeInfo) == 0) {
-                        tip = addOptPrefix + context.getString(R.string.group_add_opt_join_disable);
+                        tip += addOptPrefix + context.getString(R.string.group_add_opt_join_disable);
                     } else if (V2Utils.getIntValue(V2TIMGroupChangeInfo) == 1) {
-                        tip = addOptPrefix + context.getString(R.string.group_add_opt_admin_approve);
+                        tip += addOptPrefix + context.getString(R.string.group_add_opt_admin_approve);
                     } else {
-                        tip = addOptPrefix + context.getString(R.string.group_add_opt_auto_approval);
+                        tip += addOptPrefix + context.getString(R.string.group_add_opt_auto_approval);
                     }
                 }
                 if (i < V2TIMGroupChangeInfoList.size() - 1) {
