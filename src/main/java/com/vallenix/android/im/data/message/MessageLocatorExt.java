@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.vallenix.android.common.data.BaseData;
 import com.tencent.imsdk.ext.message.TIMMessageLocator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
@@ -99,6 +100,15 @@ public class MessageLocatorExt extends BaseData implements Parcelable {
         dest.writeLong(msgIdInDb);
 
         dest.writeString(msgBodyString);
+        if (msgBodyStringHighlights == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(msgBodyStringHighlights.size());
+            for (HighlightIndex index : msgBodyStringHighlights) {
+                dest.writeInt(index.start);
+                dest.writeInt(index.end);
+            }
+        }
         dest.writeLong(conversationId);
 
         dest.writeString(notFoundTip);
@@ -127,6 +137,16 @@ public class MessageLocatorExt extends BaseData implements Parcelable {
         msgIdInDb = p.readLong();
 
         msgBodyString = p.readString();
+        int highlightCount = p.readInt();
+        if (highlightCount >= 0) {
+            msgBodyStringHighlights = new ArrayList<>(highlightCount);
+            for (int i = 0; i < highlightCount; i++) {
+                HighlightIndex index = new HighlightIndex();
+                index.start = p.readInt();
+                index.end = p.readInt();
+                msgBodyStringHighlights.add(index);
+            }
+        }
         conversationId = p.readLong();
 
         notFoundTip = p.readString();
