@@ -65,7 +65,12 @@ public class Style5Message extends Message {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(Color.parseColor(richText.getColor()));
+                        try {
+                            ds.setColor(Color.parseColor(richText.getColor()));
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                            ds.setColor(context.getResources().getColor(R.color.text_gray));
+                        }
                         ds.setUnderlineText(false);
                     }
 
@@ -125,6 +130,9 @@ public class Style5Message extends Message {
         List<Style5Info.RichTextElem> content = style5Info.getContentExt();
         StringBuilder text = new StringBuilder();
         for (Style5Info.RichTextElem richText : content) {
+            if (richText == null || StringUtils2.isEmpty(richText.getContent())) {
+                continue;
+            }
             text.append(richText.getContent());
         }
         return text.toString();
