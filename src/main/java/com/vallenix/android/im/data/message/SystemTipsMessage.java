@@ -61,7 +61,9 @@ public class SystemTipsMessage extends Message {
                     StringBuilder builder = new StringBuilder();
                     // The summary text joins every piece in order and drops their colors.
                     for (CustomData.SimpleRichTextElem elem1 : informElems) {
-                        builder.append(elem1.getContent());
+                        if (elem1 != null && elem1.getContent() != null) {
+                            builder.append(elem1.getContent());
+                        }
                     }
                     this.inform = builder.toString();
                 }
@@ -88,7 +90,7 @@ public class SystemTipsMessage extends Message {
         // Elements missing content or color are skipped entirely. start follows the builder length
         // so each span covers exactly its own text: contents "ab" and "cde" give spans [0,2) and
         // [2,5).
-        for (int i = 0; i < informElems.length; i++) {
+        for (int i = 0; informElems != null && i < informElems.length; i++) {
             CustomData.SimpleRichTextElem elem = informElems[i];
             if (elem != null && elem.getContent() != null && elem.getColor() != null) {
                 String content = elem.getContent();
