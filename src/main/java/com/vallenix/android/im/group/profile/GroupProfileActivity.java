@@ -561,11 +561,12 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                     V2Utils.modifyGroupInfo(identify, value, new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-
+                            ToastUtils.showShort(s);
                         }
 
                         @Override
                         public void onSuccess() {
+                            ((ProfileItem) v).setDesc(labels[which]);
                         }
                     });
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
@@ -585,11 +586,12 @@ public class GroupProfileActivity extends ImBaseActivity implements View.OnClick
                     V2Utils.modifyGroupReceiveOption(identify, value, new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-
+                            ToastUtils.showShort(s);
                         }
 
                         @Override
                         public void onSuccess() {
+                            ((ProfileItem) v).setDesc(labels2[which]);
                         }
                     });
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
