@@ -81,6 +81,7 @@ public class EditGroupDialog extends AppDialog {
             return;
         }
 
+        final String groupName = groupNameEdit.getText().toString();
         Observable<BaseRsp<GroupOperationRsp>> apiObservable;
         if (this.editingGroup == null) {
             apiObservable = ImApi.getInstance().createGroup(groupNameEdit.getText().toString());
@@ -92,9 +93,9 @@ public class EditGroupDialog extends AppDialog {
         apiObservable.subscribe(new ApiObserverNew<BaseRsp<GroupOperationRsp>>() {
             @Override
             public void onSuccess(BaseRsp<GroupOperationRsp> baseRsp) {
-                // The name is read from the field when the response arrives, not when the user
-                // clicked. If the request fails, the dialog stays open.
-                onSavedCallback.accept(groupNameEdit.getText().toString());
+                // The name is the one read from the field when the user clicked, not when the
+                // response arrives. If the request fails, the dialog stays open.
+                onSavedCallback.accept(groupName);
                 dismiss();
             }
         });
