@@ -129,7 +129,8 @@ public class GroupListFragment extends FbFragment {
         sharedViewModel.getSelectModeLiveData().observe(getViewLifecycleOwner(), groupAdapter::updateSelectMode);
         sharedViewModel.getKeywordLiveData().observe(getViewLifecycleOwner(), this::filterGroups);
 
-        groupViewModel.getGroups().observe(getViewLifecycleOwner(), this::showGroups);
+        groupViewModel.getGroups().observe(getViewLifecycleOwner(),
+                groups -> filterGroups(sharedViewModel.getKeywordLiveData().getValue()));
 
         addGroup.setOnClickListener(this::onAddGroupClick);
         // Groups are also fetched again after a save and after every relation-count change.
@@ -205,6 +206,9 @@ public class GroupListFragment extends FbFragment {
         }
 
         List<RelationGroupFriend> result = new ArrayList<>();
+        if (friends == null) {
+            return result;
+        }
         for (RelationGroupFriend f : friends) {
             boolean matched = false;
             if (f.getUserId() != null && f.getUserId().contains(keyword)) {
