@@ -168,7 +168,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
             // The group shows as checked only when it has friends and every friend's conversation
             // is in the selected set. An empty group is never checked.
             boolean selected = EmptyUtils.isNotEmpty(relationGroup.getGroupFriends());
-            for (RelationGroupFriend relationGroupFriend : relationGroup.getGroupFriends()) {
+            for (RelationGroupFriend relationGroupFriend : selected ? relationGroup.getGroupFriends() : new ArrayList<RelationGroupFriend>()) {
                 boolean exist=false;
                 // This is a linear scan using equals, so each bind costs friends × selected
                 // comparisons.
