@@ -206,7 +206,7 @@ class SearchPageAct : BaseActivity() {
             Router.getInstance()
                     .open(context, RouteRequest.RouteRequestBuilder()
                             .url("/im/chat/%s".format(summary.userPeer))
-                            .param("type", 2)
+                            .param("type", summary.type)
                             .param("locator", ext)
                             .build())
         }
