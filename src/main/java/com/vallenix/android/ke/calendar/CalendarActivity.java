@@ -86,9 +86,8 @@ public class CalendarActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         setupCalendar();
 
-        // A missing "from" request parameter makes this throw NullPointerException, since
-        // switching on a null String does.
-        switch (from) {
+        // A missing "from" request parameter is counted like any other unknown source.
+        switch (from == null ? "" : from) {
             case "my_lecture":
                 StatUtils.onPageEvent("我的课程");
                 break;
