@@ -808,6 +808,9 @@ public class MyLectureDetailActivity extends BaseActivity {
     }
 
     private void showSeatPopup(OfflineConfig rsp, boolean isSelectedStage) {
+        if (getActivity() == null || isPageDestroyed()) {
+            return;
+        }
         // No popup is shown when the title card has no seat entry view.
         View seatView = titleCard.getEntryView(2);
         if (seatView == null) {
@@ -1365,6 +1368,9 @@ public class MyLectureDetailActivity extends BaseActivity {
         disposeQuietly(resultDisposable);
         disposeQuietly(episodeLoadDisposable);
         disposeQuietly(studyProgressDisposable);
+        if (seatPopupWindow != null && seatPopupWindow.isShowing()) {
+            seatPopupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
