@@ -15,7 +15,9 @@ import com.vallenix.android.paging2.PagingAdapter;
 import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -47,6 +49,7 @@ public class MyLectureDetailEpisodeTreeAdapter extends PagingAdapter<TreeNode<Ep
         private final String kePrefix;
         private final long lectureId;
         private final long rootEpisodeSetId;
+        private final Set<TreeNode<EpisodeNode>> loading = new HashSet<>();
 
         public DefaultOnExpandClickListener(MyLectureDetailEpisodeTreeVM vm, MyLectureDetailEpisodeTreeAdapter adapter,
                                             String kePrefix, long lectureId, long rootEpisodeSetId) {
@@ -72,9 +75,13 @@ public class MyLectureDetailEpisodeTreeAdapter extends PagingAdapter<TreeNode<Ep
                 vm.insertNodes(vm.indexOfNode(node) + 1, shown, vm.getCurrentKey());
                 adapter.notifyDataSetChanged();
             } else {
+                if (!loading.add(node)) {
+                    return;
+                }
                 vm.loadChildren(kePrefix, lectureId, rootEpisodeSetId, node.getData().getEpisodeSet().getId(), vm.getTagIdsParam(), 0)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> loading.remove(node))
                         .subscribe(new BaseApiObserver<List<EpisodeNode>>() {
                             @Override
                             public void onSuccess(@NonNull List<EpisodeNode> nodes) {
