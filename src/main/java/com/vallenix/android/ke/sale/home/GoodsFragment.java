@@ -81,6 +81,7 @@ public class GoodsFragment extends FbFragment {
         province = course.getSelectProvince();
         goodsSource = createGoodsSource(prefix, from);
         pagingHelper = createPagingHelper(binding.recyclerView, goodsSource, viewModel);
+        bannerController = null;
         // Pull-down refresh drives the same paging helper as the list.
         new PullDownRefreshBinder(binding.pullRefreshLayout, pagingHelper).attachListeners();
 
@@ -301,7 +302,7 @@ public class GoodsFragment extends FbFragment {
     }
 
     /**
-     * The banner header adapter is created and added once, on the first non-null banner. After
+     * The banner header adapter is created and added once per created view, on the first non-null banner. After
      * that, a null banner clears it rather than removing the header.
      */
     public void updateBanner(@Nullable CourseNav tabInfo) {
