@@ -76,6 +76,7 @@ public class LectureHomeFragment extends BaseFragment
     public AdjustCourseListFragment adjustCourseListFragment;
     public int stickyHeaderY;
     public boolean headerCollapsed = false;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Nullable
     @Override
@@ -294,8 +295,8 @@ public class LectureHomeFragment extends BaseFragment
         if (!CollectionUtils.isEmpty(course.getTargetExamTypes())) {
             binding.targetExamTypeList.setVisibility(View.VISIBLE);
 
-            // The selector is built once and reused. Later calls only replace its items, and the
-            // callback keeps the position given when it was built.
+            // The selector is built once and reused. Later calls only replace its items; a
+            // selection goes to the page on screen.
             if (targetExamTypeSelector == null) {
                 targetExamTypeSelector =
                         new RecyclerViewBinder.Builder<LectureCourse.TargetExamType>()
@@ -347,6 +348,7 @@ public class LectureHomeFragment extends BaseFragment
                                     int position,
                                     SelectableItem filterItem,
                                     List selectedItems) {
+        position = binding.viewPager.getCurrentItem();
         if (CollectionUtils.isEmpty(selectedItems)) {
             pagerAdapter.setSelectedExamTypes(position, null);
             return;
@@ -578,7 +580,10 @@ public class LectureHomeFragment extends BaseFragment
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         pagerAdapter.notifyDataSetChanged();
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 // Exposure is checked only when the pixel offset is 0, meaning a page rests fully
@@ -607,7 +612,8 @@ public class LectureHomeFragment extends BaseFragment
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         // 优先选中宿主 Activity 指定的 course
         if (getActivity() instanceof SelectedPrefixProvider &&
@@ -627,7 +633,7 @@ public class LectureHomeFragment extends BaseFragment
         }
 
         if (EmptyUtils.isNotEmpty(courses)) {
-            LectureCourse course = courses.get(0);
+            LectureCourse course = courses.get(binding.viewPager.getCurrentItem());
             LectureStat.setCurrentCourse(getActivity(), course.getPrefix());
         }
     }
@@ -676,7 +682,7 @@ public class LectureHomeFragment extends BaseFragment
         courseIds.deleteCharAt(courseIds.length() - 1);
         LectureApi2.getInstance().setCustomizedCourses(courseIds.toString())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(rsp -> { }, e -> { });
     }
 
     @Override
