@@ -35,7 +35,7 @@ public class LectureSetListActivity extends BaseActivity {
     private long lectureSetId;
 
     @RequestParam
-    private final int courseProvinceId = 0;
+    private int courseProvinceId = 0;
 
     @ViewBinding
     private LectureSetActivityBinding binding;
@@ -54,11 +54,13 @@ public class LectureSetListActivity extends BaseActivity {
 
         LectureStat.logPageView(getFbActivity(), kePrefix, "课程集合列表页", null);
         // The fragment is tagged with its class name, so it can be found again by that name.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Fragment fragment = new GoodsSetFragment();
-        fragment.setArguments(GoodsSetFragment.newArguments(kePrefix, lectureSetId, source, courseProvinceId));
-        transaction.add(R.id.content_container, fragment, GoodsSetFragment.class.getName());
-        transaction.commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentByTag(GoodsSetFragment.class.getName()) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Fragment fragment = new GoodsSetFragment();
+            fragment.setArguments(GoodsSetFragment.newArguments(kePrefix, lectureSetId, source, courseProvinceId));
+            transaction.add(R.id.content_container, fragment, GoodsSetFragment.class.getName());
+            transaction.commitAllowingStateLoss();
+        }
 
         logLectureSetEvent("30001");
         LogTags.put("course", kePrefix);
