@@ -3,6 +3,7 @@ package com.vallenix.android.ke.sale.home.location;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.util.Consumer;
@@ -50,7 +51,11 @@ public class LocationViewUtils {
         loading = LectureApi2.getInstance().getProvinces(course.getPrefix())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rsp -> showPicker(activity, course, rsp, onSelected), error -> { });
+                .subscribe(rsp -> showPicker(activity, course, rsp, onSelected), error -> {
+                    if (!activity.isFinishing()) {
+                        Toast.makeText(activity, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     public void showPicker(Activity activity, LectureCourse course, BaseRsp<List<Location>> rsp,
