@@ -398,7 +398,7 @@ class KefuWebActivity : BaseActivity() {
             val defaultUri = Uri.parse(UdeskKefuModule.getKefuConfig().defaultUrl)
             // The query from the default URL is kept as already-encoded text and later set with
             // encodedQuery.
-            var query: String? = defaultUri.query
+            var query: String? = defaultUri.encodedQuery
             val webPluginId = this.webPluginId
             if (webPluginId != null) {
                 //append web_plugin_id
