@@ -16,6 +16,7 @@ import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider;
 
 import java.io.File;
 import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -89,9 +90,11 @@ public class TencentFileClient {
         cosxmlUploadTask.setCosXmlProgressListener(
                 (complete, target) -> notifyProgress(listener, complete, target));
 
+        AtomicBoolean finished = new AtomicBoolean();
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
+                finished.set(true);
                 if (listener != null) {
                     listener.onSuccess();
                 }
@@ -108,6 +111,7 @@ public class TencentFileClient {
             public void onFail(CosXmlRequest request,
                                CosXmlClientException clientException,
                                CosXmlServiceException serviceException) {
+                finished.set(true);
                 // A client exception is passed on as is. A service failure is wrapped into a plain
                 // Exception that keeps only its message. With neither, the message is "upload
                 // fail".
@@ -126,7 +130,11 @@ public class TencentFileClient {
         });
         // Disposing the subscription cancels the running task and reports onCancel to the
         // listener.
-        emitter.setCancellable(() -> cancelUpload(cosxmlUploadTask, listener));
+        emitter.setCancellable(() -> {
+            if (!finished.get()) {
+                cancelUpload(cosxmlUploadTask, listener);
+            }
+        });
     }
 
     public static void cancelUpload(COSXMLUploadTask cosxmlUploadTask, UploadListener listener)
