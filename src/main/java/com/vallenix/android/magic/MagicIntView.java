@@ -65,10 +65,10 @@ public class MagicIntView extends TextView implements MagicView {
 
     @Override
     public void applyPendingUpdate() {
-        if (hasPendingUpdate() && pendingNumber != displayedNumber) {
+        if (hasPendingUpdate() && !pendingNumber.equals(displayedNumber)) {
             setValue(pendingNumber, true);
-            pendingNumber = null;
         }
+        pendingNumber = null;
     }
 
     /**
