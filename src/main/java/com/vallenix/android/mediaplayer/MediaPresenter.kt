@@ -87,6 +87,7 @@ class MediaPresenter(
         // These reset the first-ready and first-play flags for the new URI.
         getMediaStatus().setEnabled(true)
         getMediaStatus().setExpanded(true)
+        getMediaStatus().setOffset(0)
         return this
     }
 
@@ -95,9 +96,9 @@ class MediaPresenter(
      * 初始化后支持变速
      */
     fun setPlaybackSpeed(speed: Float): MediaPresenter {
-        // Non-positive speeds are ignored. Equality is checked against the engine's speed, which
-        // reads as 1.0 while there is no player.
-        if (speed <= 0.0f || speed == getPlaybackSpeed()) {
+        // Non-positive speeds are ignored. Equality is checked against the engine's speed, or the
+        // stored speed while there is no player.
+        if (speed <= 0.0f || speed == (player?.getPlaybackParameters()?.speed ?: getMediaConfig().playbackSpeed)) {
             return this
         }
         // 记录新的播放速度
@@ -331,7 +332,7 @@ class MediaPresenter(
      * 带缓存文件夹配置使用
      */
     fun setMediaPathAndConfig(path: String?, cacheConfig: MediaCacheConfig?): MediaPresenter {
-        val mediaUri = Uri.parse(path)
+        val mediaUri = Uri.parse(path ?: "")
         setMediaUri(mediaUri, cacheConfig)
         return this
     }
@@ -480,7 +481,7 @@ class MediaPresenter(
                         // 回调结束时的进度
                         if (getMediaConfig().playbackMode == 1) {
                             seekTo(0)
-                            listener?.onProgress(getCurrentPosition(), 0)
+                            listener?.onProgress(getDuration(), 0)
                         } else {
                             listener?.onProgress(getCurrentPosition(), getCurrentPosition())
                         }
