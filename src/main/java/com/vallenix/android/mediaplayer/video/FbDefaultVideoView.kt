@@ -431,6 +431,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                         // On failure the play button and cover come back so the user can try
                         // again.
                         override fun onFailure(code: Int, e: Throwable?) {
+                            binding.d.visibility = GONE
                             binding.e.visibility = VISIBLE
                             if (null != coverView) {
                                 coverView!!.visibility = VISIBLE
