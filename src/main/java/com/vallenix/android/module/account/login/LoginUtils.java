@@ -71,6 +71,12 @@ public class LoginUtils {
                                 proceedAfterProvince(activity, isNewUser);
                             }
                         }
+
+                        @Override
+                        public void onFailed(int code, Throwable e) {
+                            activity.getDialogManager().dismissCurrent();
+                            proceedAfterProvince(activity, isNewUser);
+                        }
                     });
         } else {
             finishLoginFlow(activity, isNewUser);
