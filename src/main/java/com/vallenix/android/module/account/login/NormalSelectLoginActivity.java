@@ -152,7 +152,7 @@ public class NormalSelectLoginActivity extends BaseActivity {
         dialogManager.showProgress(this, "");
         EventLogger.logEvent(50015004L);
         loginAsTourist();
-        ViewTracker.getInstance().track(closeIcon, "login.tourist");
+        ViewTracker.getInstance().track(touristArea, "login.tourist");
     }
 
     public void loginAsTourist() {
