@@ -62,7 +62,7 @@ public class PrivacyManager {
                 } else {
                     // Only an agreement reports the rule id, with 0 as the second argument.
                     // Nothing here waits for that call's result.
-                    RuleApi.getInstance().reportRule(privacyData.getRuleId(), 0).subscribeOn(Schedulers.io()).subscribe();
+                    RuleApi.getInstance().reportRule(privacyData.getRuleId(), 0).subscribeOn(Schedulers.io()).subscribe(rsp -> { }, throwable -> { });
                 }
             }
         });
