@@ -249,6 +249,7 @@ class FirstSelectProvinceActivity : BaseActivity() {
         // the list for the current one.
         disposable?.dispose()
         quiz = null
+        binding.provinceList.adapter = null
         ServiceLocator2.quizApi().quizzes(subject.appItemVO?.courseSet?.prefix)
             .subscribe(object : BaseObserver<List<Quiz>>(this) {
                 override fun onSubscribe(d: Disposable) {
