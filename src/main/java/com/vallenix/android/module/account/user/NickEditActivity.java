@@ -187,7 +187,7 @@ public class NickEditActivity extends BaseActivity {
     public void saveNick(final String newName) {
         dialogManager.show2(getActivity(), getString(R.string.tip_user_info_saving));
 
-        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
+        final ToastUtils toast = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
         UserApi.getService().updateNick(newName)
                 .subscribe(new ApiObserverNew<BaseRsp<Boolean>>() {
                     @Override
@@ -198,7 +198,7 @@ public class NickEditActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BaseRsp<Boolean> rsp) {
-                        ToastUtils.showShort(rsp.getMsg());
+                        toast.show(rsp.getMsg());
                         AccountManager.getInstance().updateNickName(newName);
                         setResult(RESULT_OK);
                         finish();
@@ -211,10 +211,10 @@ public class NickEditActivity extends BaseActivity {
                         // generic text.
                         if (e instanceof ApiRspContentException) {
                             String message = ((ApiRspContentException) e).message;
-                            ToastUtils.showShort(EmptyUtils.isEmpty6(message)
+                            toast.show(EmptyUtils.isEmpty6(message)
                                     ? getString(R.string.save_fail) : message);
                         } else {
-                            ToastUtils.showShort(R.string.save_fail);
+                            toast.show(R.string.save_fail);
                         }
                     }
                 });
