@@ -68,6 +68,7 @@ public class AssistantGroupActivity extends BaseActivity {
     // loading any subject.
     private void onSubjectsChanged(List<AssistantGroupSubject> subjects) {
         if (CollectionUtils.isEmpty(subjects)) {
+            this.dialogManager.dismissCurrent();
             return;
         }
         // Prefer the subject that matches the current course set, else the first one
@@ -96,6 +97,8 @@ public class AssistantGroupActivity extends BaseActivity {
         getTrackParams().reportEvent("assisthome_show");
         if (homeInfo != null) {
             showHomeInfo(homeInfo);
+        } else {
+            this.dialogManager.dismissCurrent();
         }
     }
 
