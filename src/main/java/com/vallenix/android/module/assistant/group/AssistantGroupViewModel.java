@@ -62,7 +62,9 @@ public class AssistantGroupViewModel extends BaseViewModel {
                 public void onFailed(int code, Throwable throwable) {
                     super.onFailed(code, throwable);
                     // null signals the failure to the observer, which then shows nothing new.
-                    AssistantGroupViewModel.this.homeInfoLiveData.setValue(null);
+                    if (AssistantGroupViewModel.this.selectedSubjectLiveData.getValue() == subject) {
+                        AssistantGroupViewModel.this.homeInfoLiveData.setValue(null);
+                    }
                 }
             });
         }
