@@ -543,7 +543,7 @@ public class GroupHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             int spaceHorizontal = resources.getDimensionPixelSize(R.dimen.assistant_group_content_margin_horizontal) * 2;
             int insetHorizontal = resources.getDimensionPixelSize(R.dimen.assistant_group_episode_cover_item_inset_horizontal) * 2;
             int pieceSpace = resources.getDimensionPixelSize(R.dimen.assistant_group_episode_cover_item_space);
-            int pieceCount = Math.min(2, episodes.size());
+            int pieceCount = Math.max(1, Math.min(2, episodes.size()));
             int total = DisplayUtils.getScreenWidth(resources);
             return (total - spaceHorizontal - insetHorizontal - pieceSpace * (pieceCount - 1)) / pieceCount;
         }
