@@ -3,6 +3,7 @@ package com.vallenix.android.module.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -96,6 +97,8 @@ public class ZsbTikuHomeFragment extends BaseFragment {
 
     public Disposable cardRequest;
     public Disposable studyEntryRequest;
+
+    private Drawable userDataPlainIcon;
 
     @Override
     public BroadcastConfig createBroadcastConfig() {
@@ -203,6 +206,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         binding.userData.setOnClickListener(this::onLearnDataClick);
         binding.userDataRed.setOnClickListener(this::onLearnDataClick);
         binding.userDataBlue.setOnClickListener(this::onUserDataEntryClick);
+        userDataPlainIcon = binding.userData.getDrawable();
         loadTikuHome();
         PageTracker.mark("home_ti_page");
     }
@@ -463,9 +467,9 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         // start a second one. The field is set in the observer's onSubscribe and reset to null by
         // the release methods.
         Observable.create(emitter -> fetchCard(card, emitter))
-                .x(this::releaseCurrentRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .x(this::releaseCurrentRequest)
                 .subscribe(createCardObserver(card, false));
     }
 
@@ -576,6 +580,7 @@ public class ZsbTikuHomeFragment extends BaseFragment {
                                 break;
                             case "1":
                                 userData.setVisibility(View.VISIBLE);
+                                userData.setImageDrawable(userDataPlainIcon);
                                 userDataBlue.setVisibility(View.GONE);
                                 userDataRed.setVisibility(View.GONE);
                                 userData.postDelayed(this::showGuideAfterBlue, 50);
