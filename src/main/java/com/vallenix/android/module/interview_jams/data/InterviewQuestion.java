@@ -29,7 +29,7 @@ public class InterviewQuestion extends BaseData {
             return "";
         }
         return String.join(",", Observable.fromIterable(this.questions)
-                .map(question -> question.encodeCheckInfo)
+                .map(question -> question.encodeCheckInfo == null ? "" : question.encodeCheckInfo)
                 .toList().blockingGet());
     }
 
