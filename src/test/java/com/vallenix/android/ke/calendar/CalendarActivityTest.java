@@ -54,4 +54,12 @@ public class CalendarActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.empty_view).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.recycler_view).getVisibility());
     }
+
+    @Test
+    public void opensByItsRouteWithoutASource() throws Exception {
+        CalendarActivity page = StandIn.open("/episode/calendar", CalendarActivity.class);
+        StandIn.waitFor(() -> page.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.empty_view).getVisibility());
+    }
 }
