@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.ApiStandInServer;
 import stubserver.StandIn;
 
 /** The lecture tab lists the courses the server gives, one page each, and shows the error state when it can't. */
@@ -88,6 +89,35 @@ public class LectureHomeFragmentTest {
         ViewGroup card = (ViewGroup) page.binding.recyclerView.getChildAt(0);
         assertEquals("行测系统班", ((TextView) card.getChildAt(0)).getText().toString());
         assertTrue(standIn.request("/android/v3/search/contents").query.contains("ke_prefix=gwy"));
+    }
+
+    @Test
+    public void anExamTypePickedOnTheSecondTabFiltersThatTabsGoods() throws Exception {
+        standIn.answer("GET/android/v3/courses", "{\"code\":1,\"data\":["
+                + "{\"id\":1,\"prefix\":\"gwy\",\"shortName\":\"公考\",\"targetExamTypes\":[{\"id\":11,\"name\":\"国考\"}]},"
+                + "{\"id\":3,\"prefix\":\"sydw\",\"shortName\":\"事业单位\",\"targetExamTypes\":[{\"id\":21,\"name\":\"联考\"}]}]}");
+        LectureHomeFragment fragment = open();
+        fragment.binding.viewPager.setCurrentItem(1);
+        RecyclerView chips = fragment.binding.targetExamTypeList;
+        StandIn.waitFor(() -> chips.getChildCount() == 1
+                && "联考".equals(((TextView) chips.getChildAt(0)).getText().toString()));
+
+        chips.getChildAt(0).performClick();
+        StandIn.waitFor(() -> filteredRequest("sydw") != null);
+
+        assertTrue(filteredRequest("sydw") != null);
+        assertEquals(null, filteredRequest("gwy"));
+    }
+
+    /** A goods request of the course that carries the exam type 21, or null. */
+    private String filteredRequest(String prefix) {
+        for (ApiStandInServer.Recorded r : standIn.requests()) {
+            if (r.path.equals("/android/v3/search/contents") && r.query.contains("ke_prefix=" + prefix)
+                    && r.query.contains("target_exam_types=21")) {
+                return r.query;
+            }
+        }
+        return null;
     }
 
     @Test
