@@ -1,6 +1,8 @@
 package com.rentavan.android.volunteer.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,5 +28,16 @@ public class NewsActivityTest {
         assertEquals("招生简章发布", page.binding.title.getText().toString());
         String html = shadowOf(page.binding.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<p>正文内容</p>"));
+    }
+
+    @Test
+    public void aFailedArticleRequestShowsAMessageAndKeepsThePage() throws Exception {
+        standIn.answer("GET/api/v1/article/7", 500, "{}");
+        NewsActivity page = StandIn.open("/volunteer/news/7", NewsActivity.class);
+        StandIn.waitFor(() -> StandIn.toastText() != null);
+
+        assertNotNull(StandIn.toastText());
+        assertEquals("", page.binding.title.getText().toString());
+        assertFalse(page.isFinishing());
     }
 }
