@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,6 +182,32 @@ public class ZsbTikuHomeFragmentTest {
         saleTabs.getChildAt(1).performClick();
         StandIn.waitFor(() -> texts(list.getChildAt(1)).contains("英语写作课"));
         assertEquals(true, texts(list.getChildAt(1)).contains("英语写作课"));
+    }
+
+    @Test
+    public void aRefreshWithFewerSaleTabsAfterTheSecondWasChosenShowsTheFirstTabsCourses() throws Exception {
+        standIn.answer("GET/tiku/android/zsbset/home/module/config", "{\"code\":1,\"data\":{}}");
+        standIn.answer("GET/tiku/android/zsbset/home/rec/config", "{\"code\":1,\"data\":{}}");
+        String gaoshu = "{\"id\":1,\"name\":\"高数\",\"bannerList\":[{\"name\":\"\",\"module\":[],\"title\":\"高数冲刺班\",\"subTitle\":\"\","
+                + "\"topRightText\":\"\",\"urlRoute\":\"\",\"imageUrl\":\"\",\"jumpType\":0,\"peopleCount\":12,\"price\":\"99\"}]}";
+        standIn.answer("GET/tiku/android/zsbset/home/sell/courses", "{\"code\":1,\"data\":[" + gaoshu + ","
+                + "{\"id\":2,\"name\":\"英语\",\"bannerList\":[{\"name\":\"\",\"module\":[],\"title\":\"英语写作课\",\"subTitle\":\"\","
+                + "\"topRightText\":\"\",\"urlRoute\":\"\",\"imageUrl\":\"\",\"jumpType\":0,\"peopleCount\":3,\"price\":\"99\"}]}]}");
+        ActivityController<Page> page = Robolectric.buildActivity(Page.class).create().start().resume().visible();
+        ZsbTikuHomeFragment tab = new ZsbTikuHomeFragment();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandIn.waitFor(() -> recommendList(tab) != null && recommendList(tab).getChildCount() > 1);
+        ViewGroup saleTabs = recommendList(tab).getChildAt(0).findViewById(com.rentavan.android.ti.R.id.sellTabView);
+        saleTabs.getChildAt(1).performClick();
+        StandIn.waitFor(() -> texts(recommendList(tab).getChildAt(1)).contains("英语写作课"));
+
+        // Back on the page, the sale offers only its first tab.
+        standIn.answer("GET/tiku/android/zsbset/home/sell/courses", "{\"code\":1,\"data\":[" + gaoshu + "]}");
+        page.pause().resume();
+        StandIn.waitFor(() -> texts(recommendList(tab).getChildAt(1)).contains("高数冲刺班"));
+
+        assertEquals(true, texts(recommendList(tab).getChildAt(1)).contains("高数冲刺班"));
+        assertEquals(1, ((ViewGroup) recommendList(tab).getChildAt(0).findViewById(com.rentavan.android.ti.R.id.sellTabView)).getChildCount());
     }
 
     private static RecyclerView recommendList(ZsbTikuHomeFragment tab) {
