@@ -99,4 +99,27 @@ public class SuggestReportActivityTest {
         assertEquals(VolunteerPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("77", String.valueOf(plan.getExtras().get("id")));
     }
+
+    @Test
+    public void theFirstChoiceSubjectIsNeededBeforeMovingOnInTheThreePlusOnePlusTwoMode() throws Exception {
+        standIn.answer("GET/api/v1/common/provinces", "{\"code\":1,\"data\":[{\"code\":44,\"name\":\"广东\"}]}");
+        standIn.answer("GET/api/v1/common/subject-mode", "{\"code\":1,\"data\":{\"provinceName\":\"广东\",\"mode\":\"3+1+2\",\"selectCount\":2,"
+                + "\"subjects\":[],\"firstChoiceSubjects\":[\"物理\",\"历史\"],\"secondChoiceSubjects\":[\"化学\",\"生物\",\"地理\"],\"description\":\"\"}}");
+        SuggestReportActivity page = StandIn.open("/volunteer/suggest/report", SuggestReportActivity.class);
+        SuggestReportOneFragment first = (SuggestReportOneFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        first.binding.scoreText.setText("560");
+        next(page);
+
+        SuggestReportTwoFragment second = (SuggestReportTwoFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        StandIn.waitFor(() -> ((RecyclerView) second.binding.subjectTypeView.getBinding().getRoot()).getChildCount() == 2
+                && ((RecyclerView) second.binding.selectedSubjectsView.getBinding().getRoot()).getChildCount() == 3);
+        // A batch and the two further subjects, but no first choice.
+        tap(second.binding.batchView, 0);
+        tap(second.binding.selectedSubjectsView, 0);
+        tap(second.binding.selectedSubjectsView, 1);
+        next(page);
+
+        assertEquals("2", page.binding.thisNum.getText().toString());
+        assertEquals("请选择科目", StandIn.toastText());
+    }
 }
