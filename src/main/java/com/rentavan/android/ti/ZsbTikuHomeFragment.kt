@@ -3,6 +3,7 @@ package com.rentavan.android.ti
 import android.graphics.Color
 import android.graphics.RectF
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -82,6 +83,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
     private var searchable = false
     private var cardDisposable: Disposable? = null
     private var userStudyDisposable: Disposable? = null
+    private var userDataPlainIcon: Drawable? = null
     private var currentTab = 0
     private var selectedTab = 0
     private lateinit var floatingAdvertManager: FloatingAdvertManager
@@ -177,6 +179,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                 .reportEvent("fb_studydata_entry_click")
         }
         binding.userData.setOnClickListener(userDataClickListener)
+        userDataPlainIcon = binding.userData.drawable
         binding.userDataRed.setOnClickListener(userDataClickListener)
 
         binding.userDataBlue.setOnClickListener { v ->
@@ -511,6 +514,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                         }
                         "1" ->  {
                             all.visibility = View.VISIBLE
+                            all.setImageDrawable(userDataPlainIcon)
                             blue.visibility = View.GONE
                             red.visibility = View.GONE
                             // Deferred by 50 ms so the guide, which measures binding.userData,
@@ -642,9 +646,9 @@ class ZsbTikuHomeFragment : BaseFragment() {
                 PageParamsUtils.put(this, "course", card.currentCoursePrefix)
                 Observable.just(card)
             }
-            .doFinally { cardDisposable = null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { cardDisposable = null }
             .subscribe(object : BaseApiObserver<Card>() {
                 override fun onDataReady(card: Card) {
                     // The emitted card is not used. The whole favorite card is reloaded so every
