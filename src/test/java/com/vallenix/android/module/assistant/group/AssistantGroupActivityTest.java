@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -94,5 +96,16 @@ public class AssistantGroupActivityTest {
         picker.binding.enterGroup.performClick();
         StandIn.waitFor(() -> standIn.request("/android/v1/assistant/link") != null);
         assertTrue(standIn.request("/android/v1/assistant/link").query.contains("provinceId=44"));
+    }
+
+    @Test
+    public void anEpisodeModuleWithoutEpisodesShowsItsTitle() throws Exception {
+        standIn.answer("GET/android/v1/assistant/homeInfo", "{\"code\":1,\"data\":{\"buttonName\":\"添加辅导员\","
+                + "\"serviceModelList\":[{\"type\":2,\"title\":\"直播课\",\"episodeList\":[]}]}}");
+        AssistantGroupActivity page = open();
+        RecyclerView modules = page.findViewById(R.id.recycler_view);
+        StandIn.waitFor(() -> modules.getChildCount() == 2);
+
+        assertEquals("直播课", ((TextView) modules.getChildAt(1).findViewById(R.id.item_title)).getText().toString());
     }
 }
