@@ -1,10 +1,12 @@
 package com.vallenix.android.module.assistant.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -107,5 +109,17 @@ public class AssistantGroupActivityTest {
         StandIn.waitFor(() -> modules.getChildCount() == 2);
 
         assertEquals("直播课", ((TextView) modules.getChildAt(1).findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void aHomeThatFailsToLoadTakesDownTheLoadingDialog() throws Exception {
+        standIn.answer("GET/android/v1/assistant/homeInfo", "{\"code\":0,\"msg\":\"busy\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantGroupActivity.class)
+                .putExtra("courseSetPrefix", "xingce");
+        Robolectric.buildActivity(AssistantGroupActivity.class, intent).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !loading.isShowing());
+
+        assertFalse(loading.isShowing());
     }
 }
