@@ -6,15 +6,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
+
+import com.vallenix.android.videoplayer.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import stubserver.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -36,5 +41,24 @@ public class FbDefaultVideoViewTest {
         assertFalse(videoView.isFullScreen());
         assertSame(page, videoView.getParent());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedPathFetchTakesDownTheSpinnerAndBringsBackThePlayButton() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FbDefaultVideoView videoView = new FbDefaultVideoView(activity);
+        activity.setContentView(videoView);
+        videoView.setDataProvider(() -> {
+            throw new IllegalStateException("no path");
+        });
+        View playButton = videoView.findViewById(R.id.video_play_button);
+        View spinner = videoView.findViewById(R.id.video_loading);
+
+        playButton.performClick();
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        StandIn.waitFor(() -> playButton.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, playButton.getVisibility());
+        assertEquals(View.GONE, spinner.getVisibility());
     }
 }
