@@ -37,7 +37,7 @@ public final class ForecastEnrollListDataJsonAdapter extends JsonAdapter<Forecas
     Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"cursor\", \"enrollList\")");
     this.options = readerOptions;
 
-    JsonAdapter<Long> jsonAdapter1 = moshi.adapter(long.class, SetsKt.emptySet(), "cursor");
+    JsonAdapter<Long> jsonAdapter1 = moshi.adapter(Long.class, SetsKt.emptySet(), "cursor");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter1, "moshi.adapter(Long::clas…va, emptySet(), \"cursor\")");
     this.longAdapter = jsonAdapter1;
 
