@@ -72,6 +72,16 @@ public class GufenReportActivityTest {
     }
 
     @Test
+    public void aReportWithoutJamStatisticsStillSharesToTheMiniProgram() throws Exception {
+        standIn.answer(REPORT, report("").replace("\"jamStat\":{\"jamId\":5,\"avgScore\":60,\"sigma\":10},", ""));
+
+        GufenReportActivity page = StandIn.open("/xingce/gufen/5/report", GufenReportActivity.class);
+        StandIn.waitFor(() -> page.contentView.getChildCount() > 0);
+
+        share(page.titleBar, 5, "微信小程序未安装或版本太低");
+    }
+
+    @Test
     public void aSharedLinkShowsNoShareButtonNorAMissingPosition() throws Exception {
         standIn.answer(REPORT, report(""));
 
