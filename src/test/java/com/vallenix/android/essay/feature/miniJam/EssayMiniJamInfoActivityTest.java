@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.essay.feature.miniJam.guide.EssayMiniJamGuideFragment;
+import com.vallenix.android.gwy.minimk.exercise.ShenlunMiniMkExerciseAct;
 import com.vallenix.android.module.yingyu.word.study.WordStudyActivityTest;
 
 import unnamed.GuideManager;
@@ -21,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,6 +72,18 @@ public class EssayMiniJamInfoActivityTest {
         assertFalse(guide.isShowing());
         assertTrue(GuideManager.getInstance().isShown());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void anExamToTakeWithNoFrontPageOpensTheExercise() throws Exception {
+        standIn.answer("GET/android/shenlun/miniJam/frontPage", "{\"code\":1,\"data\":null}");
+        standIn.answer("GET/android/shenlun/getMiniJam", "{\"code\":1,\"data\":{\"status\":444,\"sheetId\":3,\"paperId\":4}}");
+        StandIn.open("/shenlun/miniJam/latest", EssayMiniJamInfoActivity.class);
+        StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShenlunMiniMkExerciseAct.class.getName(), started.getComponent().getClassName());
+        assertEquals("3", String.valueOf(started.getExtras().get("sheetId")));
     }
 
     @Test
