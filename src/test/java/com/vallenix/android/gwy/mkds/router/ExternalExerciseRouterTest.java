@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.vallenix.android.exercise.objective.exercise.ObjectiveExerciseAct;
+import com.vallenix.android.gwy.question.exercise.report.ReportActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +35,17 @@ public class ExternalExerciseRouterTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ObjectiveExerciseAct.class.getName(), started.getComponent().getClassName());
         assertEquals("55", String.valueOf(started.getExtras().get("exerciseId")));
+    }
+
+    @Test
+    public void afterOpeningTheReportTheServerNamesThePageCloses() throws Exception {
+        standIn.answer("GET/api/xingce/jams/12/member/report/weakkeypointexercise", "{\"exerciseId\":55,\"exerciseState\":1}");
+        ExternalExerciseRouter page = StandIn.open("/xingce/mkds/external/exercise?mkdsId=12", ExternalExerciseRouter.class);
+        StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     @Test
