@@ -69,4 +69,19 @@ public class WordCardSentenceViewTest {
 
         assertTrue(view.binding.wordSentence.getUbb().endsWith("]apple[/color] today.[/p]"));
     }
+
+    @Test
+    public void aSentenceWithoutEnglishTextStillBinds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WordCardSentenceView view = new WordCardSentenceView(activity);
+        WordSentence sentence = sentence();
+        sentence.setEn(null);
+        sentence.setCn("我今天吃了一个苹果。");
+
+        view.bindSentence(PageContext.create("cet4"), apple(), 1, sentence, false);
+
+        String ubb = view.binding.wordSentence.getUbb();
+        assertTrue(ubb, ubb.startsWith("[p][color=") && ubb.endsWith("][/color][/p]"));
+        assertEquals(View.VISIBLE, view.binding.wordSentenceCh.getVisibility());
+    }
 }
