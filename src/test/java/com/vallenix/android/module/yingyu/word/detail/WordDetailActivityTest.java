@@ -98,4 +98,21 @@ public class WordDetailActivityTest {
         assertEquals(1, page.adapter.getItemCount());
         assertTrue(standIn.request("/tiku/android/cet4/wordcollection/get") != null);
     }
+
+    @Test
+    public void aWordWithOnlyTheUsPhoneticShowsIt() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/englishword/search_word", "{\"code\":1,\"data\":{\"id\":12,\"word\":\"apple\","
+                + "\"phonetic\":\"/ˈæpəl/\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordDetailActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("pageType", "101").putExtra("words", "12");
+        WordDetailActivity page = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.adapter.getItemCount() == 1);
+        RecyclerView list = page.binding.cetRefreshView.getRecyclerView();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        WordDetailActivity.WordDetailViewHolder holder = (WordDetailActivity.WordDetailViewHolder) list.findViewHolderForAdapterPosition(0);
+
+        assertEquals("美", holder.viewWrapper.wordPhoneticView.getBinding().phoneticTypeView.getText().toString());
+        assertEquals("/ˈæpəl/", holder.viewWrapper.wordPhoneticView.getBinding().phoneticView.getText().toString());
+    }
 }
