@@ -221,4 +221,20 @@ public class EssayExerciseActivityTest {
         assertEquals("智慧笔断开", ((TextView) penPage.findViewById(R.id.smartpen_state_tip)).getText().toString());
         assertEquals("问题一", ((TextView) penPage.findViewById(R.id.question_number_view)).getText().toString());
     }
+
+    @Test
+    public void aQuestionNotYetAnsweredAsksForAnAnswerAgainAfterAnAnsweredOne() throws Exception {
+        EssayExerciseActivity page = openPaper(1);
+        UserTap.tap(page.qmSwitchView.questionView);
+        typeAnswer(page, "答案一：基层治理薄弱");
+        StandIn.waitFor(() -> incrBodies().size() == 1);
+        page.essayQuestionPage.viewPager.setCurrentItem(1, false);
+        page.essayQuestionPage.viewPager.setCurrentItem(0, false);
+        StandIn.waitFor(() -> "编辑答案...".contentEquals(page.keyboardView.getText()));
+        assertEquals("编辑答案...", page.keyboardView.getText().toString());
+
+        page.essayQuestionPage.viewPager.setCurrentItem(1, false);
+        StandIn.waitFor(() -> "输入答案...".contentEquals(page.keyboardView.getText()));
+        assertEquals("输入答案...", page.keyboardView.getText().toString());
+    }
 }
