@@ -121,6 +121,20 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void reportWithoutAnswersShowsItsSummary() throws Exception {
+        standIn.answer(REPORT, "{\"exerciseId\":12,\"name\":\"专项练习\",\"elapsedTime\":95,\"questionCount\":2,"
+                + "\"correctCount\":0,\"answerCount\":0,\"fullMark\":2,\"difficulty\":3.2,\"submitTime\":1700000000000}");
+
+        ReportActivity page = StandIn.open("/xingce/exercise/12/report", ReportActivity.class);
+        StandIn.waitFor(() -> page.contentView.findViewWithTag("question_report_exercise_summary_view") != null);
+
+        View summary = page.contentView.findViewWithTag("question_report_exercise_summary_view");
+        ViewGroup cells = summary.findViewById(com.vallenix.android.gwy.question.R.id.exam_status_container);
+        assertEquals(3, cells.getChildCount());
+        assertTrue(((TextView) cells.getChildAt(0)).getText().toString().startsWith("一共\n2"));
+    }
+
+    @Test
     public void ungradedReportShowsTheWaitingLayout() throws Exception {
         standIn.answer(REPORT, report(",\"lxRp\":{\"gradingStatus\":0}"));
 
