@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static com.vallenix.android.gwy.question.exercise.report.ReportActivityTest.text;
 
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.business.question.view.report.ReportScorePanel;
@@ -60,6 +62,18 @@ public class ShenlunReportActivityTest {
         // Not opened from a keypoint practice: the bar only leads to the grading details.
         assertNotNull(text(page.bottomBar, "查看批改详情"));
         assertEquals(null, text(page.bottomBar, "继续做题"));
+    }
+
+    @Test
+    public void reportWithoutQuestionAnalysesHidesTheQuestionRows() throws Exception {
+        standIn.answer("GET/tiku/android/shenlun/exercises/32/report/v2", "{\"exerciseId\":32,\"name\":\"申论练习\","
+                + "\"score\":18.5,\"dFullMark\":30,\"questionCount\":2,\"answerCount\":2}");
+
+        ShenlunReportActivity page = StandIn.open("/shenlun/exercise/32/report", ShenlunReportActivity.class);
+        StandIn.waitFor(() -> text(page.contentView, "考试情况") != null);
+
+        assertNotNull(text(page.contentView, "考试情况"));
+        assertEquals(View.GONE, ViewUtils.findViewOfType(page.contentView, RecyclerView.class).getVisibility());
     }
 
     /** A writing question's report is the course's mixed report, shown as an essay report. */
