@@ -41,7 +41,9 @@ class CollegeMajorFragment : BaseFragment() {
         with(binding.searchView) {
             searchText.setText("输入您当前就读的专科专业")
             root.setOnClickListener {
-                Router.getInstance().open(this@CollegeMajorFragment, "/college/search/list/1/" + provinceId)
+                provinceId?.let { pid ->
+                    Router.getInstance().open(this@CollegeMajorFragment, "/college/search/list/1/" + pid)
+                }
             }
         }
         binding.list.adapter = adapter
