@@ -268,10 +268,8 @@ class CollegeDetailsActivity : BaseActivity() {
 
         with(binding.dormitoryIntroductionBinding) {
             introText.text = details.dormitoryIntro
-            // Images are only shown when the list contains the ";" separator
-            val array = details.imagesList?.takeIf { it.contains(";") }?.split(";")
-            // The ";" check means any non-null array has at least two entries, so the span count
-            // below is 2 or 3.
+            // Images are shown when the list is not empty; a single URL gives one entry
+            val array = details.imagesList?.takeIf { it.isNotEmpty() }?.split(";")
             if (!array.isNullOrEmpty()) {
                 photoRecycler.adapter = ImagePreviewAdapter(array) {
                     Router.getInstance().route(this@CollegeDetailsActivity, RouteRequest.Builder()
