@@ -82,6 +82,21 @@ public class SearchLibraryResultActivityTest {
     }
 
     @Test
+    public void theSchoolsStayListedWhenTheirCollectStatusRequestFails() throws Exception {
+        String base = "/android/" + FbAppConfig.getInstance().getAppName() + "/";
+        standIn.answer("GET" + base + "search/colleges", "{\"code\":1,\"data\":[{\"collegeLocation\":\"南京\",\"collegeName\":\"甲学院\","
+                + "\"collegeType\":\"公办\",\"lowestLineStr\":\"180\",\"majorName\":\"会计学\",\"quotaStr\":\"60\",\"yearRange\":\"2022-2024\",\"collegeId\":\"c1\"}]}");
+        standIn.answer("POST" + base + "collect/colleges/status", 500, "{}");
+        SearchLibraryResultActivity page = StandIn.open("/college/search/result/0?name=会计学&provinceId=32", SearchLibraryResultActivity.class);
+        StandIn.waitFor(() -> standIn.request(base + "collect/colleges/status") != null
+                && ((RecyclerView) page.findViewById(R.id.dataRecyclerView)).getChildCount() == 2);
+
+        RecyclerView left = page.findViewById(R.id.firstColumnRecyclerView);
+        assertEquals(2, left.getChildCount());
+        assertEquals("甲学院 ›", CollegeResultFragmentLeftItemBinding.bind(left.getChildAt(1)).title.getText().toString());
+    }
+
+    @Test
     public void type1ListsTheMajorsAndACardSearchesItsColleges() throws Exception {
         String base = "/android/" + FbAppConfig.getInstance().getAppName() + "/";
         standIn.answer("GET" + base + "search/eligible-majors", "{\"code\":1,\"data\":[{\"associateMajorId\":\"a7\",\"category\":\"管理\","
