@@ -74,6 +74,20 @@ public class CollegeDetailsActivityTest {
     }
 
     @Test
+    public void aSingleDormitoryImageIsShown() throws Exception {
+        standIn.answer("GET/android/" + FbAppConfig.getInstance().getAppName() + "/college/c9", "{\"code\":1,\"data\":{\"collegeId\":\"c9\",\"collegeName\":\"示例学院\","
+                + "\"dormitoryIntro\":\"四人间\",\"imagesList\":\"dorm.jpg\",\"collegeYearList\":[]}}");
+        CollegeDetailsActivity page = StandIn.open("/college/search/details/c9", CollegeDetailsActivity.class);
+        Field field = CollegeDetailsActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        CollegeDetailsActivityBinding binding = (CollegeDetailsActivityBinding) field.get(page);
+        StandIn.waitFor(() -> binding.headBinding.schoolTitle.getText().length() > 0);
+
+        RecyclerView photos = binding.dormitoryIntroductionBinding.photoRecycler;
+        assertEquals(1, photos.getAdapter() == null ? 0 : photos.getAdapter().getItemCount());
+    }
+
+    @Test
     public void tappingAFormCellShowsItsFullText() throws Exception {
         CollegeDetailsActivity page = StandIn.open("/college/search/details/c9", CollegeDetailsActivity.class);
         Field field = CollegeDetailsActivity.class.getDeclaredField("binding");
