@@ -147,4 +147,19 @@ public class MathsFormulaAllActivityTest {
         UserTap.tap(page.binding.searchView.searchBar.getSearchBarBinding().cancelText);
         assertFalse(page.binding.searchView.getRoot().isShown());
     }
+
+    @Test
+    public void theCatalogueButtonOnAnEmptyListOpensNothingAndKeepsThePage() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/siblings", "{\"code\":1,\"msg\":\"\",\"data\":[]}");
+        MathsFormulaAllActivity page = StandIn.open("/maths/formula/all", MathsFormulaAllActivity.class);
+        StandIn.waitFor(() -> standIn.request("/android/zmsx1/formula/siblings") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No row is visible, so there is no formula to fetch the catalogue around.
+        page.binding.catalogueView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(null, standIn.request("/android/zmsx1/formula/ancestors"));
+    }
 }
