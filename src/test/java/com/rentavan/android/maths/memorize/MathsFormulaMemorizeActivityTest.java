@@ -62,6 +62,29 @@ public class MathsFormulaMemorizeActivityTest {
     }
 
     @Test
+    public void aNewGroupAfterTheFinishReportShowsTheNewGroupsFirstCard() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/getFormulas", "{\"code\":1,\"data\":{"
+                + "\"reportStatus\":{\"allCount\":30,\"memorizeCount\":2,\"planDone\":false},\"formulas\":["
+                + "{\"id\":4,\"name\":\"导数定义\",\"content\":\"x+y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}}");
+        standIn.answer("POST/android/zmsx1/formula/report", "{\"code\":1,\"data\":{\"allCount\":30,\"memorizeCount\":3,\"planDone\":true}}");
+        standIn.answer("GET/android/zmsx1/formula/getReport", "{\"code\":1,\"data\":{\"todayMemorizeCount\":3,\"memorizeRatio\":10}}");
+        MathsFormulaMemorizeActivity page = StandIn.open("/maths/formula/memorize?label=2", MathsFormulaMemorizeActivity.class);
+        StandIn.waitFor(() -> page.getCurrentFormula() != null);
+
+        // Rating the card ends the plan: the finish report replaces the card.
+        UserTap.tap(page.binding.statusView.getChildAt(4));
+        StandIn.waitFor(() -> page.getFinishBinding().getRoot().isShown());
+
+        standIn.answer("GET/android/zmsx1/formula/getFormulas", "{\"code\":1,\"data\":{"
+                + "\"reportStatus\":{\"allCount\":30,\"memorizeCount\":3,\"planDone\":false},\"formulas\":["
+                + "{\"id\":9,\"name\":\"洛必达法则\",\"content\":\"x*y\",\"instruction\":\"\",\"favorite\":false,\"learned\":false}]}}");
+        UserTap.tap(page.getFinishBinding().rightBtn);
+        StandIn.waitFor(() -> page.binding.getRoot().isShown());
+        assertEquals("洛必达法则", page.binding.title.getText().toString());
+        assertEquals(9, page.getCurrentFormula().getId());
+    }
+
+    @Test
     public void shareOpensTheCardOfTheFormulaAndClosesWhenItsImageCantBeHad() throws Exception {
         standIn.answer("GET/android/zmsx1/formula/getFormulas", "{\"code\":1,\"data\":{"
                 + "\"reportStatus\":{\"allCount\":30,\"memorizeCount\":2,\"planDone\":false},\"formulas\":["
