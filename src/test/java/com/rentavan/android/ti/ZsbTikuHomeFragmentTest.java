@@ -11,6 +11,7 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.home.dialog.HomePopupManager;
 import com.vallenix.android.ke.pay.huabei.PayActivity;
 import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.module.account.province.FirstSelectProvinceActivity;
 import com.vallenix.android.module.home.HomeActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -103,6 +104,18 @@ public class ZsbTikuHomeFragmentTest {
         // The current card's quiz, and the app-open type of the first request.
         assertEquals(true, request.contains("quiz=7"));
         assertEquals(true, request.contains("requestType=enter_app"));
+    }
+
+    @Test
+    public void aUserWithoutACurrentCardIsSentToChooseAProvinceAndTheLoadingDialogCloses() throws Exception {
+        standIn.answer("GET/tiku/activity/userquiz/getCurrentQuiz", "{\"code\":1,\"msg\":\"\",\"data\":{\"favoriteQuizVO\":[]}}");
+        Page page = Robolectric.buildActivity(Page.class).create().start().resume().visible().get();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ZsbTikuHomeFragment()).commitNow();
+        StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FirstSelectProvinceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
