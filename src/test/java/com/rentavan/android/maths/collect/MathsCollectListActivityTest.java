@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,5 +74,26 @@ public class MathsCollectListActivityTest {
             }
         }
         assertTrue("the formula's text is not drawn", inked);
+    }
+
+    @Test
+    public void aFailedFavouritesLoadOffersARetryInsteadOfSayingThereAreNone() throws Exception {
+        standIn.answer("GET/android/zmsx1/formula/getFavorites", 500, "{}");
+
+        MathsCollectListActivity page = StandIn.open("/maths/collect/list", MathsCollectListActivity.class);
+        RecyclerView list = page.findViewById(com.rentavan.android.maths.R.id.recycler);
+        StandIn.waitFor(() -> footerText(list) != null);
+        assertEquals("加载失败，点击重试", footerText(list));
+    }
+
+    /** The text of the list's footer row, or null while it shows none. */
+    private static String footerText(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(com.vallenix.android.paging.R.id.text);
+            if (text != null && text.isShown() && text.getText().length() > 0) {
+                return text.getText().toString();
+            }
+        }
+        return null;
     }
 }
