@@ -43,10 +43,7 @@ public class WordDetailActivityTest {
                 .putExtra("tiCourse", "cet4").putExtra("pageType", "101").putExtra("words", "12");
         WordDetailActivity page = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> page.adapter.getItemCount() == 1);
-        RecyclerView list = page.binding.cetRefreshView.getRecyclerView();
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        WordDetailActivity.WordDetailViewHolder holder = (WordDetailActivity.WordDetailViewHolder) list.findViewHolderForAdapterPosition(0);
+        WordDetailActivity.WordDetailViewHolder holder = firstWord(page);
         assertEquals("apple", holder.viewWrapper.wordContentView.getText().toString());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View sentence = holder.itemView.findViewById(com.vallenix.android.module.yingyu.word.R.id.wordSentence);
@@ -107,12 +104,17 @@ public class WordDetailActivityTest {
                 .putExtra("tiCourse", "cet4").putExtra("pageType", "101").putExtra("words", "12");
         WordDetailActivity page = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> page.adapter.getItemCount() == 1);
-        RecyclerView list = page.binding.cetRefreshView.getRecyclerView();
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        WordDetailActivity.WordDetailViewHolder holder = (WordDetailActivity.WordDetailViewHolder) list.findViewHolderForAdapterPosition(0);
+        WordDetailActivity.WordDetailViewHolder holder = firstWord(page);
 
         assertEquals("美", holder.viewWrapper.wordPhoneticView.getBinding().phoneticTypeView.getText().toString());
         assertEquals("/ˈæpəl/", holder.viewWrapper.wordPhoneticView.getBinding().phoneticView.getText().toString());
+    }
+
+    /** Lays the word list out on a phone-sized screen and gives the first word's row. */
+    private static WordDetailActivity.WordDetailViewHolder firstWord(WordDetailActivity page) {
+        RecyclerView list = page.binding.cetRefreshView.getRecyclerView();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return (WordDetailActivity.WordDetailViewHolder) list.findViewHolderForAdapterPosition(0);
     }
 }
