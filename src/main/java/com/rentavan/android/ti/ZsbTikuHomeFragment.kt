@@ -3,6 +3,7 @@ package com.rentavan.android.ti
 import android.graphics.Color
 import android.graphics.RectF
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -82,10 +83,13 @@ class ZsbTikuHomeFragment : BaseFragment() {
     private var searchable = false
     private var cardDisposable: Disposable? = null
     private var userStudyDisposable: Disposable? = null
+    private var userDataPlainIcon: Drawable? = null
     private var currentTab = 0
     private var selectedTab = 0
     private lateinit var floatingAdvertManager: FloatingAdvertManager
     private var advertDisposable: Disposable? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Keyed by course prefix. This class only adds entries, and only non-null menus, so a failed
@@ -135,6 +139,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
         // activity.
         viewModel = ViewModelProvider(fbActivity)[CourseCardViewModel::class.java]
         viewModel.courseCardLiveData.observe(viewLifecycleOwner) {card ->
+            if (currentTab == 0) return@observe
             currentCard.postValue(card)
             loadCourseMenu(card)
         }
@@ -174,6 +179,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                 .reportEvent("fb_studydata_entry_click")
         }
         binding.userData.setOnClickListener(userDataClickListener)
+        userDataPlainIcon = binding.userData.drawable
         binding.userDataRed.setOnClickListener(userDataClickListener)
 
         binding.userDataBlue.setOnClickListener { v ->
@@ -278,6 +284,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                         .uri("/register/selectProvince")
                         .addParam("needInitConfigs", false)
                         .build()
+                    dialogManager.dismissProgress()
 
                     Router.getInstance().open(activity, req);
 
@@ -327,20 +334,23 @@ class ZsbTikuHomeFragment : BaseFragment() {
         binding.homeViewPager.adapter = CardPagerAdapter(this, card)
         binding.homeViewPager.setCurrentItem(currentTab)
 
-        TabLayoutMediator(binding.tabLayout, binding.homeViewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.homeViewPager) { tab, position ->
             val itemBinding = ZsbTikuHomeTabBinding.inflate(
                 fbActivity.layoutInflater
             )
             itemBinding.title.text = if (position == 0) "推荐" else "刷题"
             updateTabStyle(itemBinding, position == currentTab)
             tab.customView = itemBinding.root
-        }.attach()
+        }
+        tabMediator!!.attach()
 
         setupTabClickListeners()
 
         // Hidden until loadCourseMenu reports that the course is searchable.
         setSearchEntryVisible(false)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val position = tab.position
                 if (position == 1) {
@@ -390,7 +400,8 @@ class ZsbTikuHomeFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
 
         dialogManager.dismissProgress()
     }
@@ -420,9 +431,10 @@ class ZsbTikuHomeFragment : BaseFragment() {
      * 读取菜单信息，优先使用缓存。
      */
     private fun loadMenuInfo(prefix: String, callback: Consumer<MenuInfo?>) {
-        // A cache hit answers synchronously and leaves any pending request untouched.
+        // A cache hit cancels any pending request and answers synchronously.
         val cachedMenuInfo = menuInfoCache[prefix]
         if (cachedMenuInfo != null) {
+            menuDisposable?.dispose()
             callback.accept(cachedMenuInfo)
             return
         }
@@ -502,6 +514,7 @@ class ZsbTikuHomeFragment : BaseFragment() {
                         }
                         "1" ->  {
                             all.visibility = View.VISIBLE
+                            all.setImageDrawable(userDataPlainIcon)
                             blue.visibility = View.GONE
                             red.visibility = View.GONE
                             // Deferred by 50 ms so the guide, which measures binding.userData,
@@ -633,14 +646,19 @@ class ZsbTikuHomeFragment : BaseFragment() {
                 PageParamsUtils.put(this, "course", card.currentCoursePrefix)
                 Observable.just(card)
             }
-            .doFinally { cardDisposable = null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { cardDisposable = null }
             .subscribe(object : BaseApiObserver<Card>() {
                 override fun onDataReady(card: Card) {
                     // The emitted card is not used. The whole favorite card is reloaded so every
                     // view reflects the saved change.
                     refreshCardList()
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    cardDisposable = d
                 }
             });
     }

@@ -11,6 +11,7 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.home.dialog.HomePopupManager;
 import com.vallenix.android.ke.pay.huabei.PayActivity;
 import com.vallenix.android.module.account.privacy.PrivacyManager;
+import com.vallenix.android.module.account.province.FirstSelectProvinceActivity;
 import com.vallenix.android.module.home.HomeActivity;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,7 +75,7 @@ public class ZsbTikuHomeFragmentTest {
                 + "\"quiz\":{\"id\":7,\"name\":\"广东\"}},\"liveConfigItem\":{}},"
                 + "\"courseVOList\":[{\"id\":710,\"prefix\":\"gaoshu\",\"name\":\"高数\"}],"
                 + "\"favoriteQuizVO\":[]}}");
-        // An empty popup answer: the request's callback has no error handler, so a 404 would end the run.
+        // An empty popup answer: no popup for the card.
         standIn.answer("GET/app/android/gaoshu/popup", "{\"code\":1,\"msg\":\"\",\"data\":{}}");
     }
 
@@ -102,6 +104,18 @@ public class ZsbTikuHomeFragmentTest {
         // The current card's quiz, and the app-open type of the first request.
         assertEquals(true, request.contains("quiz=7"));
         assertEquals(true, request.contains("requestType=enter_app"));
+    }
+
+    @Test
+    public void aUserWithoutACurrentCardIsSentToChooseAProvinceAndTheLoadingDialogCloses() throws Exception {
+        standIn.answer("GET/tiku/activity/userquiz/getCurrentQuiz", "{\"code\":1,\"msg\":\"\",\"data\":{\"favoriteQuizVO\":[]}}");
+        Page page = Robolectric.buildActivity(Page.class).create().start().resume().visible().get();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ZsbTikuHomeFragment()).commitNow();
+        StandIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FirstSelectProvinceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -181,6 +195,32 @@ public class ZsbTikuHomeFragmentTest {
         saleTabs.getChildAt(1).performClick();
         StandIn.waitFor(() -> texts(list.getChildAt(1)).contains("英语写作课"));
         assertEquals(true, texts(list.getChildAt(1)).contains("英语写作课"));
+    }
+
+    @Test
+    public void aRefreshWithFewerSaleTabsAfterTheSecondWasChosenShowsTheFirstTabsCourses() throws Exception {
+        standIn.answer("GET/tiku/android/zsbset/home/module/config", "{\"code\":1,\"data\":{}}");
+        standIn.answer("GET/tiku/android/zsbset/home/rec/config", "{\"code\":1,\"data\":{}}");
+        String gaoshu = "{\"id\":1,\"name\":\"高数\",\"bannerList\":[{\"name\":\"\",\"module\":[],\"title\":\"高数冲刺班\",\"subTitle\":\"\","
+                + "\"topRightText\":\"\",\"urlRoute\":\"\",\"imageUrl\":\"\",\"jumpType\":0,\"peopleCount\":12,\"price\":\"99\"}]}";
+        standIn.answer("GET/tiku/android/zsbset/home/sell/courses", "{\"code\":1,\"data\":[" + gaoshu + ","
+                + "{\"id\":2,\"name\":\"英语\",\"bannerList\":[{\"name\":\"\",\"module\":[],\"title\":\"英语写作课\",\"subTitle\":\"\","
+                + "\"topRightText\":\"\",\"urlRoute\":\"\",\"imageUrl\":\"\",\"jumpType\":0,\"peopleCount\":3,\"price\":\"99\"}]}]}");
+        ActivityController<Page> page = Robolectric.buildActivity(Page.class).create().start().resume().visible();
+        ZsbTikuHomeFragment tab = new ZsbTikuHomeFragment();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandIn.waitFor(() -> recommendList(tab) != null && recommendList(tab).getChildCount() > 1);
+        ViewGroup saleTabs = recommendList(tab).getChildAt(0).findViewById(com.rentavan.android.ti.R.id.sellTabView);
+        saleTabs.getChildAt(1).performClick();
+        StandIn.waitFor(() -> texts(recommendList(tab).getChildAt(1)).contains("英语写作课"));
+
+        // Back on the page, the sale offers only its first tab.
+        standIn.answer("GET/tiku/android/zsbset/home/sell/courses", "{\"code\":1,\"data\":[" + gaoshu + "]}");
+        page.pause().resume();
+        StandIn.waitFor(() -> texts(recommendList(tab).getChildAt(1)).contains("高数冲刺班"));
+
+        assertEquals(true, texts(recommendList(tab).getChildAt(1)).contains("高数冲刺班"));
+        assertEquals(1, ((ViewGroup) recommendList(tab).getChildAt(0).findViewById(com.rentavan.android.ti.R.id.sellTabView)).getChildCount());
     }
 
     private static RecyclerView recommendList(ZsbTikuHomeFragment tab) {

@@ -1,13 +1,17 @@
 package com.vallenix.android.module.assistant.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallenix.android.module.assistant.R;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
@@ -94,5 +98,28 @@ public class AssistantGroupActivityTest {
         picker.binding.enterGroup.performClick();
         StandIn.waitFor(() -> standIn.request("/android/v1/assistant/link") != null);
         assertTrue(standIn.request("/android/v1/assistant/link").query.contains("provinceId=44"));
+    }
+
+    @Test
+    public void anEpisodeModuleWithoutEpisodesShowsItsTitle() throws Exception {
+        standIn.answer("GET/android/v1/assistant/homeInfo", "{\"code\":1,\"data\":{\"buttonName\":\"添加辅导员\","
+                + "\"serviceModelList\":[{\"type\":2,\"title\":\"直播课\",\"episodeList\":[]}]}}");
+        AssistantGroupActivity page = open();
+        RecyclerView modules = page.findViewById(R.id.recycler_view);
+        StandIn.waitFor(() -> modules.getChildCount() == 2);
+
+        assertEquals("直播课", ((TextView) modules.getChildAt(1).findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void aHomeThatFailsToLoadTakesDownTheLoadingDialog() throws Exception {
+        standIn.answer("GET/android/v1/assistant/homeInfo", "{\"code\":0,\"msg\":\"busy\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantGroupActivity.class)
+                .putExtra("courseSetPrefix", "xingce");
+        Robolectric.buildActivity(AssistantGroupActivity.class, intent).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !loading.isShowing());
+
+        assertFalse(loading.isShowing());
     }
 }
