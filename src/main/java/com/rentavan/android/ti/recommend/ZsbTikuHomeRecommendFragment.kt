@@ -110,6 +110,13 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                     3 -> binding.menu3Binding
                     else -> null
                 }
+                val flag = when (index) {
+                    0 -> binding.homeMenuFlag0
+                    1 -> binding.homeMenuFlag1
+                    2 -> binding.homeMenuFlag2
+                    3 -> binding.homeMenuFlag3
+                    else -> null
+                }
                 // Each page has four fixed slots; slots past the page's entry count are hidden,
                 // e.g. a last page of 2 hides slots 2 and 3.
                 if (index < banners.size && menu != null) {
@@ -118,13 +125,6 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                         menu.name.text = item.name
                         GlideImageLoader.loadImage(menu.icon, item.imageUrl)
 
-                        val flag = when (index) {
-                            0 -> binding.homeMenuFlag0
-                            1 -> binding.homeMenuFlag1
-                            2 -> binding.homeMenuFlag2
-                            3 -> binding.homeMenuFlag3
-                            else -> null
-                        }
                         if (flag != null) {
                             bindFlag(flag, menu.icon, item.topRightText)
                         }
@@ -136,14 +136,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                     }
                 } else {
                     menu?.root?.visibility = android.view.View.GONE
-                    val hiddenFlag = when (index) {
-                        0 -> binding.homeMenuFlag0
-                        1 -> binding.homeMenuFlag1
-                        2 -> binding.homeMenuFlag2
-                        3 -> binding.homeMenuFlag3
-                        else -> null
-                    }
-                    hiddenFlag?.visibility = android.view.View.INVISIBLE
+                    flag?.visibility = android.view.View.INVISIBLE
                 }
 
             }
