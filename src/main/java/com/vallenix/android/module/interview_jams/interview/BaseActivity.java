@@ -609,7 +609,10 @@ public abstract class BaseActivity
                     Speaker s = speakerMap.get(i);
                     long uid = s.getId();
                     // 设置房间内排序的id，并非uid
-                    setStudentNumber(v, this.roomInfo.getInterviewerByUid(uid).roomIndex);
+                    InterviewRoomInfo.Interviewer interviewer = this.roomInfo.getInterviewerByUid(uid);
+                    if (interviewer != null) {
+                        setStudentNumber(v, interviewer.roomIndex);
+                    }
                     if (s.isVideoOpen()) {
                         v.showVideo();
                     }
@@ -867,6 +870,7 @@ public abstract class BaseActivity
         public final BaseEngine engine;
         public final AudioVolumeView volumeView;
         public Disposable disposable;
+        private long polledUid;
 
         public AudioVolumeMonitor(BaseEngine engine, AudioVolumeView volumeView)
         {
@@ -879,8 +883,12 @@ public abstract class BaseActivity
         {
             logEvent("start");
 
-            // Starts polling only when no subscription is live. refreshRoomState calls start on
-            // every room update, so this keeps timers from piling up.
+            // Starts polling when no subscription is live or the uid has changed. refreshRoomState
+            // calls start on every room update, so this keeps timers from piling up.
+            if (disposable != null && !disposable.isDisposed() && polledUid != uid) {
+                disposable.dispose();
+            }
+            polledUid = uid;
             if (disposable == null || disposable.isDisposed()) {
                 // 200ms gives five volume reads per second.
                 disposable = Observable.interval(200, TimeUnit.MILLISECONDS)
