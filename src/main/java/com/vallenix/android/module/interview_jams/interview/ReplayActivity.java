@@ -94,6 +94,7 @@ public class ReplayActivity extends BaseActivity {
                     stopProgressTimer();
                 } else {
                     engine.play();
+                    startProgressTimer();
                 }
                 // The flag flips only after the engine call, and the listener gets the new state,
                 // so fake teacher videos follow the replay's play state.
@@ -167,6 +168,9 @@ public class ReplayActivity extends BaseActivity {
             stopProgressTimer();
             updateProgress(progress, duration);
             engine.seek(progress);
+            if (playing) {
+                startProgressTimer();
+            }
         }
 
         public final void startProgressTimer() {
