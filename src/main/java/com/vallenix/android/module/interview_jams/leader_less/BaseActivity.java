@@ -161,6 +161,9 @@ public abstract class BaseActivity extends com.vallenix.android.base.activity.Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         // getEngine() can return null here, for example when the live check above exited before
         // any engine was set up.
         if (getEngine() != null) {
