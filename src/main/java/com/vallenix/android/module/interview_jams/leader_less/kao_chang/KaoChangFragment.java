@@ -98,18 +98,18 @@ public class KaoChangFragment extends FbFragment {
         // The current room info is applied at once, and the observer applies every later value.
         // applyRoomInfo tolerates repeated calls.
         RoomViewModel roomViewModel = new ViewModelProvider(getActivity()).get(RoomViewModel.class);
-        roomViewModel.getRoomInfo().observe(getActivity(), info -> {
+        roomViewModel.getRoomInfo().observe(getViewLifecycleOwner(), info -> {
             onRoomInfoChanged(roomViewModel, info);
         });
         if (roomViewModel.getRoomInfo().getValue() != null) {
             applyRoomInfo(roomViewModel.getRoomInfo().getValue(), roomViewModel.isAutoPlay());
         }
-        roomViewModel.getLargeScreenInfo().observe(getActivity(), info -> {
+        roomViewModel.getLargeScreenInfo().observe(getViewLifecycleOwner(), info -> {
             updateLargeScreen(info);
         });
 
         InterviewRoomInfoViewModel interviewRoomInfoViewModel = new ViewModelProvider(getActivity()).get(InterviewRoomInfoViewModel.class);
-        interviewRoomInfoViewModel.getInterviewRoomInfo().observe(getActivity(), info -> {
+        interviewRoomInfoViewModel.getInterviewRoomInfo().observe(getViewLifecycleOwner(), info -> {
             onInterviewRoomInfoChanged(info);
         });
         if (interviewRoomInfoViewModel.getInterviewRoomInfo().getValue() != null) {
@@ -118,7 +118,7 @@ public class KaoChangFragment extends FbFragment {
 
 
         VideoStateViewModel videoStateViewModel = new ViewModelProvider(getActivity()).get(VideoStateViewModel.class);
-        videoStateViewModel.getVideoActive().observe(getActivity(), this::setVideoActive);
+        videoStateViewModel.getVideoActive().observe(getViewLifecycleOwner(), this::setVideoActive);
 
         roomViewModel.getEngine().addCallbackListener(new CallbackListener() {
             @Override
