@@ -53,6 +53,9 @@ public class KaoChangStudentVideosViewHolder extends RecyclerView.ViewHolder {
      * what the previous bind set up.
      */
     public void bind(BaseEngine engine, List<Speaker> speakers) {
+        if (this.engine != null && this.engine != engine) {
+            this.engine.removeCallbackListener(callbackListener);
+        }
         this.engine = engine;
         this.speakers = speakers;
 
