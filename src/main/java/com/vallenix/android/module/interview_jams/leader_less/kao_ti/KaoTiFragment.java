@@ -119,10 +119,10 @@ public class KaoTiFragment extends FbFragment {
 
     public final void observeViewModels() {
         // The view models come from the activity, so their state is shared with it, and the
-        // observers follow the activity's lifecycle.
+        // observers follow the fragment's view lifecycle.
         RoomViewModel roomViewModel = new ViewModelProvider(getActivity())
                 .get(RoomViewModel.class);
-        roomViewModel.getRoomInfoLiveData().observe(getActivity(), roomInfo -> {
+        roomViewModel.getRoomInfoLiveData().observe(getViewLifecycleOwner(), roomInfo -> {
             updateRoomInfo(roomInfo);
         });
         // Applies the current value right away. updateRoomInfo may then run twice with the same
@@ -130,19 +130,19 @@ public class KaoTiFragment extends FbFragment {
         if (roomViewModel.getRoomInfoLiveData().getValue() != null) {
             updateRoomInfo(roomViewModel.getRoomInfoLiveData().getValue());
         }
-        roomViewModel.getLargeScreenInfoLiveData().observe(getActivity(), largeScreenInfo -> {
+        roomViewModel.getLargeScreenInfoLiveData().observe(getViewLifecycleOwner(), largeScreenInfo -> {
             updateLargeScreen(largeScreenInfo);
         });
         InterviewRoomInfoViewModel interviewRoomInfoViewModel = new ViewModelProvider(getActivity())
                 .get(InterviewRoomInfoViewModel.class);
-        interviewRoomInfoViewModel.getSolutionsLiveData().observe(getActivity(), solutions -> {
+        interviewRoomInfoViewModel.getSolutionsLiveData().observe(getViewLifecycleOwner(), solutions -> {
             updateQuestionSwitcher(solutions);
         });
         // No null check is needed here because updateQuestionSwitcher ignores null.
         updateQuestionSwitcher(interviewRoomInfoViewModel.getSolutionsLiveData().getValue());
 
         VideoStateViewModel videoStateViewModel = new ViewModelProvider(getActivity()).get(VideoStateViewModel.class);
-        videoStateViewModel.getVideoPlayingLiveData().observe(getActivity(), visible -> {
+        videoStateViewModel.getVideoPlayingLiveData().observe(getViewLifecycleOwner(), visible -> {
             setVideosPlaying(visible);
         });
 
@@ -206,17 +206,21 @@ public class KaoTiFragment extends FbFragment {
 
     /**
      * A null info or a user id of 0 or less means nobody holds the large screen. If the id is not
-     * in speakers, bigSpeaker keeps its previous value, so the result depends on room info having
+     * in speakers, the big tile is cleared, so the result depends on room info having
      * arrived first.
      */
     public final void updateLargeScreen(LargeScreenInfo largeScreenInfo) {
         if (largeScreenInfo != null && largeScreenInfo.getUserId() > 0) {
+            bigSpeaker = null;
             for (Speaker speaker : speakers) {
                 if (speaker.getId() == largeScreenInfo.getUserId()) {
                     bigSpeaker = speaker;
                     bigSpeakerVideoView.bindSpeaker(speaker, SpeakerVideoUtils.getSpeakerLabel(speaker));
                     break;
                 }
+            }
+            if (bigSpeaker == null) {
+                bigSpeakerVideoView.setSpeaker(null);
             }
             speakTimeIcon.setVisibility(View.VISIBLE);
             speakTimeTip.setText("正在发言:");
@@ -256,14 +260,15 @@ public class KaoTiFragment extends FbFragment {
     }
 
     /**
-     * roomInfo must not be null. mineSpeaker is cleared only when the list is empty; a non-empty
-     * list without the current user leaves the previous value in place.
+     * roomInfo must not be null. mineSpeaker is cleared unless the current user is in the
+     * speaking list.
      */
     public final void updateRoomInfo(RoomInfo roomInfo) {
         teacherId = roomInfo.getTeacherId();
         teacherSpeaker = roomInfo.getTeacherSpeaker();
 
         speakers.clear();
+        mineSpeaker = null;
         if (CollectionUtils2.isEmpty(roomInfo.getSpeakingUserList())) {
             mineSpeaker = null;
         } else {
