@@ -31,6 +31,7 @@ public class KaoTiQuestionViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.switch_material) public TextView switchMaterial;
   @BindView(R.id.switch_question) public TextView switchQuestion;
   @BindView(R.id.view_pager) public ViewPager2 viewPager;
+  private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
   public KaoTiQuestionViewHolder(@NonNull ViewGroup parent) {
     super(ViewLayoutUtil.inflate(parent, R.layout.leader_less_question_view, false));
@@ -57,7 +58,10 @@ public class KaoTiQuestionViewHolder extends RecyclerView.ViewHolder {
       switchMaterial.setVisibility(View.GONE);
       selectQuestionTab(this);
     }
-    viewPager.registerOnPageChangeCallback(
+    if (pageChangeCallback != null) {
+      viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+    }
+    pageChangeCallback =
         new ViewPager2.OnPageChangeCallback() {
           @Override
           public void onPageSelected(int position) {
@@ -70,7 +74,8 @@ public class KaoTiQuestionViewHolder extends RecyclerView.ViewHolder {
               selectQuestionTab(KaoTiQuestionViewHolder.this);
             }
           }
-        });
+        };
+    viewPager.registerOnPageChangeCallback(pageChangeCallback);
     viewPager.setAdapter(adapter);
     // Swiping is off, so pages change only through the two switch labels.
     viewPager.setUserInputEnabled(false);
