@@ -286,6 +286,9 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
                 // userJamId changes only after a successful load, so a failed history switch keeps
                 // the previous record. It is assigned before updateJoinStatus, so the join goes to
                 // the record just loaded.
+                if (InterviewPrepareActivity.this.userJamId != j) {
+                    InterviewPrepareActivity.this.questionsDialog = null;
+                }
                 InterviewPrepareActivity.this.userJamId = j;
                 if (baseRsp.getData().getInterviewJam() != null) {
                     long unused = InterviewPrepareActivity.this.interviewJamId = baseRsp.getData().getInterviewJam().getId();
