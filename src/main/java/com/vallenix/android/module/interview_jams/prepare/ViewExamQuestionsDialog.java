@@ -97,13 +97,17 @@ public class ViewExamQuestionsDialog extends Dialog {
      */
     @SensorsDataInstrumented
     private void onViewMaterialClick(View view) {
-        showQuestion(currentQuestion, true);
+        if (currentQuestion != null) {
+            showQuestion(currentQuestion, true);
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onViewQuestionClick(View view) {
-        showQuestion(currentQuestion, false);
+        if (currentQuestion != null) {
+            showQuestion(currentQuestion, false);
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
