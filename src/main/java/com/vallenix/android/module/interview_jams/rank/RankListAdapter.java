@@ -116,10 +116,13 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The score gets the points suffix appended, so 85 becomes "85分".
             score.setText(item.getScore() + "分");
 
-            // With no user, the avatar and name keep whatever this recycled holder showed before.
+            // With no user, the default avatar and an empty name are shown.
             if (item.getUser() != null) {
                 Glide.with(itemView).load(item.getUser().getAvatarUrl()).error(R.drawable.user_avatar_default).placeholder(R.drawable.user_avatar_default).into(avatar);
                 name.setText(item.getUser().getNickName());
+            } else {
+                Glide.with(itemView).load(R.drawable.user_avatar_default).into(avatar);
+                name.setText(null);
             }
             // resize the height according to item count and position
             ViewGroup.LayoutParams params = this.itemView.getLayoutParams();
@@ -248,11 +251,13 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (rankData.getHint() == null || rankData.getHint().length() < 30) {
                 expandHelper.setExpandDisabled(true);
                 expendIcon.setVisibility(View.GONE);
+            } else {
+                expandHelper.setExpandDisabled(false);
             }
 
-            // The second and third groups are only switched on here. With fewer ranks they keep
-            // the visibility they already had.
+            // The second and third groups are shown only when their rank exists.
             if (EmptyUtils.isNotEmpty(rankData.getRanks())) {
+                userWrapper.setVisibility(View.VISIBLE);
                 List<RankItem> ranks = rankData.getRanks();
                 if (ranks.size() > 0) {
                     RankItem item = ranks.get(0);
@@ -262,11 +267,15 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     secondViews.setVisibility(View.VISIBLE);
                     RankItem item = ranks.get(1);
                     bindRank(secondAvatar, secondUser, secondScore, item);
+                } else {
+                    secondViews.setVisibility(View.GONE);
                 }
                 if (ranks.size() > 2) {
                     thirdViews.setVisibility(View.VISIBLE);
                     RankItem item = ranks.get(2);
                     bindRank(thirdAvatar, thirdUser, thirdScore, item);
+                } else {
+                    thirdViews.setVisibility(View.GONE);
                 }
             } else {
                 // With no ranks, the whole top-three block is hidden.
@@ -275,6 +284,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             RankItem myRank = rankData.getMyRank();
             if (myRank != null) {
+                myViewWrapper.setVisibility(View.VISIBLE);
 
                 if (myRank.getUser() != null) {
                     Glide.with(itemView).load(myRank.getUser().getAvatarUrl()).error(R.drawable.user_avatar_default).placeholder(R.drawable.user_avatar_default).into(avatar);
