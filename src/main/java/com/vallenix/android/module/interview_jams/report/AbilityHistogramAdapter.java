@@ -27,8 +27,8 @@ public class AbilityHistogramAdapter extends RecyclerView.Adapter<AbilityHistogr
     public List<AbilityData.Ability> abilities;
     public OnAbilityClickListener listener;
     /**
-     * Static, so every adapter instance shares it and it outlives any one list. It starts at 0, so
-     * the first column shows as selected before any tap, without calling the listener.
+     * Static, so every adapter instance shares it. Each new list resets it to 0, so the first
+     * column shows as selected before any tap, without calling the listener.
      */
     public static int selectedPosition;
 
@@ -42,6 +42,7 @@ public class AbilityHistogramAdapter extends RecyclerView.Adapter<AbilityHistogr
 
     public void setAbilities(List<AbilityData.Ability> abilities) {
         this.abilities = abilities;
+        selectedPosition = 0;
         notifyDataSetChanged();
     }
 
