@@ -396,19 +396,18 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     case 4:
                         viewDetail.setText("已结束");
                         break;
-                    // The teacher avatar and name are filled only for status values outside 0 to
-                    // 4.
                     default:
-                        ToastUtils.showShort("跳转失败");
-                        if (episode.getTeacher() != null) {
-                            // Requests the avatar at 30dp, converted to pixels, for both width and
-                            // height.
-                            int size = DimenUtils.dp(30);
-                            Glide.with(itemView.getContext())
-                                    .load(episode.getTeacher().getAvatarUrl(size, size))
-                                    .into(avatar);
-                            name.setText(episode.getTeacher().getName());
-                        }
+                        break;
+                }
+                // The teacher avatar and name are filled for every play status.
+                if (episode.getTeacher() != null) {
+                    // Requests the avatar at 30dp, converted to pixels, for both width and
+                    // height.
+                    int size = DimenUtils.dp(30);
+                    Glide.with(itemView.getContext())
+                            .load(episode.getTeacher().getAvatarUrl(size, size))
+                            .into(avatar);
+                    name.setText(episode.getTeacher().getName());
                 }
             }
         }
@@ -523,9 +522,9 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             rankTitle.setCompoundDrawables(null, null, data.getTotalUser() > 0 ? rightArrow : null, null);
             rankWrapper.setClickable(data.getTotalUser() > 0);
 
-            // The paper rank is gated on the same getTotalUser count as the overall rank.
-            paperRankTitle.setCompoundDrawables(null, null, data.getTotalUser() > 0 ? rightArrow : null, null);
-            paperRankWrapper.setClickable(data.getTotalUser() > 0);
+            // The paper rank is gated on its own getPaperTotalUser count.
+            paperRankTitle.setCompoundDrawables(null, null, data.getPaperTotalUser() > 0 ? rightArrow : null, null);
+            paperRankWrapper.setClickable(data.getPaperTotalUser() > 0);
         }
     }
 
@@ -905,10 +904,11 @@ public class ReportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * Only stores the array. It does not notify the list.
+         * Stores the array and notifies the list.
          */
         public void setPhases(SpeakingTimeData.PhaseState[] phases) {
             this.phases = phases;
+            notifyDataSetChanged();
         }
     }
 }
