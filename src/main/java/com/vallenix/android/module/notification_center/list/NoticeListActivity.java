@@ -2,6 +2,7 @@ package com.vallenix.android.module.notification_center.list;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -48,6 +49,8 @@ public abstract class NoticeListActivity extends BaseActivity {
     public View categoryBar;
     public TextView catView;
     public TextView labelView;
+    public CharSequence labelHint;
+    public ColorStateList labelHintColors;
     public ImageView searchView;
     public FlagApi noticeApi;
     @BindView(R.id.root_view)
@@ -90,6 +93,8 @@ public abstract class NoticeListActivity extends BaseActivity {
             categoryBar = findViewById(R.id.category_bar);
             catView = findViewById(R.id.cat);
             labelView = findViewById(R.id.label);
+            labelHint = labelView.getText();
+            labelHintColors = labelView.getTextColors();
             searchView = findViewById(R.id.search);
             viewModel.loadCats(location);
             // The category bar stays hidden until the category list first arrives.
@@ -191,6 +196,11 @@ public abstract class NoticeListActivity extends BaseActivity {
                     // Picking a category keeps the popup open and swaps its contents to that
                     // category's labels.
                     if (showingCategories) {
+                        if (selectedCat != cat) {
+                            selectedLabel = null;
+                            labelView.setText(labelHint);
+                            labelView.setTextColor(labelHintColors);
+                        }
                         selectedCat = cat;
                         showingCategories = false;
                         showCategoryList(selectedCat.getLabel());
