@@ -64,6 +64,9 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION){
+                    return;
+                }
                 int viewType = getItemViewType(position);
                 // Types 0 and 3 and the base adapter's last row keep the default zero offsets.
                 switch (viewType){
@@ -414,7 +417,14 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
             // Always request code 1000, whether or not feedback is needed.
             boolean needJump = Router.getInstance().open(view.getContext(),notice.getJumpUrl(),1000);
             if (needJump){
-                NoticeComment.checkCommentStatus(api, notice, result -> onCommentResult(adapter, result));
+                TeacherNotice clicked = notice;
+                NoticeComment.checkCommentStatus(api, notice, result -> {
+                    if (clicked == notice){
+                        onCommentResult(adapter, result);
+                    }else if (result){
+                        clicked.setStatus(1);
+                    }
+                });
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
@@ -424,7 +434,10 @@ public class NoticesAdapter extends BaseRecyclerAdapter<Notice,RecyclerView.View
                 notice.setStatus(1);
                 // Uses the holder's current layout position when the result arrives, not a
                 // position captured at click time.
-                adapter.onBindViewHolder(this,getLayoutPosition());
+                int position = getLayoutPosition();
+                if (position != RecyclerView.NO_POSITION){
+                    adapter.onBindViewHolder(this,position);
+                }
             }
         }
 
