@@ -479,6 +479,8 @@ public abstract class AbsOcrActivity extends BaseActivity {
                 }
             } catch (IllegalArgumentException ignore) {
                 ignore.printStackTrace();
+            } finally {
+                decoder.recycle();
             }
         } catch (IOException | OutOfMemoryError e) {
             e.printStackTrace();
@@ -555,6 +557,9 @@ public abstract class AbsOcrActivity extends BaseActivity {
         @Override
         public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int width, int height) {
             // 当surface的尺寸等发生变化时调用，比如横竖屏切换时。
+            if (camera == null) {
+                return;
+            }
             stopPreview();
 
             Camera.Parameters parameters = camera.getParameters();
