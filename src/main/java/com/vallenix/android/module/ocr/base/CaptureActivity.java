@@ -192,7 +192,11 @@ public class CaptureActivity extends BaseActivity {
 
                 // A null or empty targetPath saves to a new temp path.
                 String target = !TextUtils.isEmpty(targetPath) ? targetPath : ImagePaths.createTempPath();
-                ImageUtils.save(bitmap, target, Bitmap.CompressFormat.JPEG);
+                if (!ImageUtils.save(bitmap, target, Bitmap.CompressFormat.JPEG)) {
+                    setResult(RESULT_CANCELED);
+                    finish();
+                    return;
+                }
 
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(target));
