@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.vallenix.android.app.ui.dialog.AppDialog;
+import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.module.pk.R;
@@ -205,6 +206,7 @@ public class PKHomeActivity extends BaseActivity {
             showLoadError();
             return;
         }
+        scrollView.setVisibility(View.VISIBLE);
         Glide.with(this).load(pkUserPortal.getHeadUrl()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.user_avatar_default)).into(avatarView);
         // Falls back to the account user name when the portal nickname is empty.
         nameView.setText(StringArrayUtils.isEmpty(pkUserPortal.getNickName()) ? AccountManager.getInstance().getUserName() : pkUserPortal.getNickName());
@@ -348,6 +350,11 @@ public class PKHomeActivity extends BaseActivity {
                     currentClickListener.onClick(v);
                 }
             });
+            // The dialog shows once per key; while it shows, the match waits for its cancel.
+            if (dialogManager.isShowing(MessageDialog.class)) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
         }
         currentClickListener.onClick(v);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
