@@ -271,8 +271,7 @@ public class PKMatchActivity extends BaseActivity {
                 break;
             case 1004:
                 // Only the first 1004 message is handled. Repeats are ignored so the profile
-                // request and the count-down are not started twice. Nothing shown here resets this
-                // flag.
+                // request and the count-down are not started twice. A rematch resets this flag.
                 if (pkMatchRequested) {
                     return;
                 }
@@ -544,8 +543,11 @@ public class PKMatchActivity extends BaseActivity {
             currMatchingPositionLabelView.setVisibility(View.GONE);
             currMatchingLevelView.setVisibility(View.GONE);
         }
-        // Message 1 reschedules itself every 500 ms. It only stops through removeMessages(1) in
-        // handlePkInfo or onDestroy.
+        // Message 1 reschedules itself every 500 ms. It stops through removeMessages(1) here,
+        // in handlePkInfo or in onDestroy.
+        if (positionHandler != null) {
+            positionHandler.removeMessages(1);
+        }
         positionHandler = new Handler() {
 
             @Override
@@ -687,6 +689,7 @@ public class PKMatchActivity extends BaseActivity {
 
     @SensorsDataInstrumented
     private void onRematchClick(View view) {
+        pkMatchRequested = false;
         initViews();
         startPkFlow();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
