@@ -172,8 +172,8 @@ public class PKPositionSelectActivity extends BasePositionSelectActivity {
 
     // A request is sent only when currentMeta has a nonzero position id.
     public final void submitEnrollment() {
-        getLoadingDialog().show(getActivity(), addMode ? getString(R.string.pk_dialog_add_position) : getString(R.string.pk_dialog_enroll));
         if (currentMeta.getPositionId() != 0) {
+            getLoadingDialog().show(getActivity(), addMode ? getString(R.string.pk_dialog_add_position) : getString(R.string.pk_dialog_enroll));
             PositionApi.getInstance().updatePosition(course,
                     currentMeta.getPositionIdStr())
                     .subscribe(new BaseRspObserver<Void>() {
@@ -279,8 +279,8 @@ public class PKPositionSelectActivity extends BasePositionSelectActivity {
                     fallbackPositions = PositionApi.forLevel(0).listPositions(course, null).execute();
                 }
 
-                // levelLists is created non-null and never reassigned, so this is always true.
-                return fallbackPositions != null || levelLists != null;
+                // This is true when the saved path was rebuilt or the top-level fallback returned data.
+                return positionLoaded || fallbackPositions != null;
             }
 
             // This is set only when no saved path survives.
