@@ -145,6 +145,7 @@ public class PKResultActivity extends BaseActivity {
     public static Map<Integer, Integer> statusIconMap = new HashMap<Integer, Integer>() {{
         put(2002, R.drawable.pk_result_icon_victory);
         put(2003, R.drawable.pk_result_icon_defeat);
+        put(2004, R.drawable.pk_result_icon_defeat);
         put(2005, R.drawable.pk_result_icon_deuce);
         put(2001, R.drawable.pk_result_icon_wait);
     }};
@@ -337,9 +338,9 @@ public class PKResultActivity extends BaseActivity {
     }
 
     // Falls back to all solutions when there is no wrong question. This path reads exerciseReport,
-    // which setupSolutionButtons leaves null-checked only for its own buttons.
+    // which may be null here, so it is checked before use.
     private void onWrongSolutionClick(View view) {
-        if (exerciseReport.hasWrongQuestion()) {
+        if (exerciseReport != null && exerciseReport.hasWrongQuestion()) {
             solutionWrongView.callOnClick();
         } else {
             solutionAllView.callOnClick();
