@@ -91,6 +91,15 @@ public class PositionSpinner extends LinearLayout {
         popup.showAsDropDown(this);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (popup != null) {
+            popup.dismiss();
+            popup = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void choose(EnrollPositionMeta position) {
         if (popup != null) {
             popup.dismiss();
