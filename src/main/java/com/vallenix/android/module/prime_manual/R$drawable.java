@@ -1258,14 +1258,6 @@ public final class R$drawable {
     public static final int home_tree_indicator1_expand;
     public static final int home_tree_indicator1_fold;
     public static final int home_tree_indicator1_nochild;
-    public static final int prime_manual_home_episode_card;
-    public static final int prime_manual_home_exercise_card;
-    public static final int prime_manual_question_smartpen_bind;
-    public static final int prime_manual_question_smartpen_exercise;
-    public static final int shenlun_search_material_icon;
-    public static final int shenlun_search_question_icon;
-    public static final int title_bar_back;
-    public static final int user_avatar_default;
     /**
      * Fields initialized inline with a literal are compile-time constants. Java copies the number
      * into every class that references them, so changing a value here has no effect on callers
