@@ -66,7 +66,7 @@ public final class CaptureManager implements LifecycleObserver, SurfaceHolder.Ca
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    private void pause() {
+    private synchronized void pause() {
         if (camera != null) {
             // Clearing previewing first makes any frame still in flight get dropped in
             // sendPreviewFrame. The decode thread is left running.
@@ -77,7 +77,15 @@ public final class CaptureManager implements LifecycleObserver, SurfaceHolder.Ca
         }
     }
 
-    public void requestPreviewFrame(Handler handler) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private void destroy() {
+        if (decodeThread != null) {
+            decodeThread.quit();
+            decodeThread = null;
+        }
+    }
+
+    public synchronized void requestPreviewFrame(Handler handler) {
         // Drops any queued frame, so at most one frame waits for decoding.
         handler.removeMessages(1);
         if (camera != null && previewing) {
@@ -189,7 +197,14 @@ public final class CaptureManager implements LifecycleObserver, SurfaceHolder.Ca
         // from findCameraId.
         boolean cameraOpened = camera == null;
         if (cameraOpened) {
-            camera = Camera.open(cameraId = CameraUtils.findCameraId());
+            try {
+                camera = Camera.open(cameraId = CameraUtils.findCameraId());
+            } catch (RuntimeException e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+                return;
+            }
         }
         // The preview is stopped before the parameters change on a resized surface. It is
         // restarted below.
@@ -226,7 +241,9 @@ public final class CaptureManager implements LifecycleObserver, SurfaceHolder.Ca
             int[] range= CameraUtils.findFpsRange(parameters, 30, 30);
             parameters.setPreviewFpsRange(range[0], range[1]);
             ScanLogger.debug("[" + range[0] + ',' + range[1] + "]");
-            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            }
         }
         try {
             camera.setParameters(parameters);
