@@ -389,7 +389,6 @@ public final class R$drawable {
     public static final int loading_dialog_bg_light = 0x7f080739;
     public static final int logistics_dot_normal = 0x7f08073a;
     public static final int logo = 0x7f08073b;
-    public static final int logo_gray;
     public static final int long_press_guide = 0x7f08073d;
     /**
      * "m3_" sorts before "mark_" and "mask_" because '3' sorts below 'a'. For that reason this
