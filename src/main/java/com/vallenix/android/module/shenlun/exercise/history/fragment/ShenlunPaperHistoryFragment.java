@@ -149,6 +149,7 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
                     public void onFailed(ApiException e) {
                         // A failed request still resets itemCount. It shows the empty view only if
                         // nothing has loaded, and rows already shown stay.
+                        ShenlunPaperHistoryFragment.this.listView.setLoading(false);
                         ShenlunPaperHistoryFragment.this.refreshOrShowEmpty();
                     }
                 });
