@@ -102,6 +102,9 @@ public class InputComponent implements DefaultLifecycleObserver, PanelStateListe
             countView = binding.countView;
             sendView = binding.sendView;
         }
+        if (maxLength > 0) {
+            applyMaxLength();
+        }
         bindListeners();
     }
 
@@ -200,7 +203,7 @@ public class InputComponent implements DefaultLifecycleObserver, PanelStateListe
         this.maxLength = maxLength;
         if (!StringUtils2.isEmpty(defaultText)) {
             if (defaultText.length() > maxLength) {
-                defaultText = defaultText.substring(0, maxLength - 1);
+                defaultText = defaultText.substring(0, maxLength);
             }
             text = defaultText;
             editText.setText(text);
