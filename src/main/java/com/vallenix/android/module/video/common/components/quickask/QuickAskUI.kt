@@ -96,9 +96,10 @@ class QuickAskUI(
                     fetchTeachers(quickAskViewBinding, playTime, screenshot)
                 }
 
-                // On failure questionInfos keeps its previous value, and teachers are still
+                // On failure questionInfos is cleared, and teachers are still
                 // requested so the panel is not left loading.
                 public override fun onFailed(code: Int, e: Throwable?) {
+                    questionInfos = null
                     fetchTeachers(quickAskViewBinding, playTime, screenshot)
                 }
             }
