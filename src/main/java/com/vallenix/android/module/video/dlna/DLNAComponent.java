@@ -52,6 +52,7 @@ public class DLNAComponent implements DefaultLifecycleObserver {
 
     public void init() {
         lifecycleOwner.getLifecycle().addObserver(this);
+        registry.addListener(discoveryListener);
         discoveryListener.onDevicesChanged(discoveryListener.toDeviceInfos(registry.getDevices()));
     }
 
@@ -72,6 +73,7 @@ public class DLNAComponent implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
+        registry.removeListener(discoveryListener);
         deviceInfos.clear();
     }
 }
