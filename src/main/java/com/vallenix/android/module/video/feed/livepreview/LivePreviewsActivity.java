@@ -116,9 +116,8 @@ public final class LivePreviewsActivity extends BaseActivity {
             public void onSuccess(@NotNull LivePreviews livePreviews) {
                 Intrinsics.checkNotNullParameter(livePreviews, "livePreviews");
                 HashMap<Long, Integer> liveCounts = livePreviews.getLiveCounts();
-                // Throws if the response carries no liveCounts map.
-                Intrinsics.checkNotNull(liveCounts);
-                if (liveCounts.size() == 0) {
+                // A response with no liveCounts map is treated as empty.
+                if (liveCounts == null || liveCounts.size() == 0) {
                     LivePreviewsActivity.this.showEmptyView();
                 } else {
                     LivePreviewsActivity.this.showPreviews(livePreviews);
