@@ -768,7 +768,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         micComponent = new VideoFeedMicComponent(activity, lifecycleOwner,
                 episode, liveEngine, binding.funcBarMic, binding.funcBarMicAnim, binding.getRoot(),
                 binding.micContainer, playPageInfoSupplier);
-        components.add(topBar);
+        components.add(micComponent);
 
 
         messageComponent = new VideoFeedMessageComponent(lifecycleOwner, episode.getId(),
