@@ -181,14 +181,11 @@ class VideoFeedLiveVH(parent: ViewGroup)
             }
         }
 
-        baseActivity.lifecycle.addObserver(this)
         // 拿到 Lifecycle 分发器
-        lifecycleRegistry = SimpleLifecycleOwner().apply {
-            dispatch(Lifecycle.Event.ON_CREATE)
-            dispatch(Lifecycle.Event.ON_START)
-            dispatch(Lifecycle.Event.ON_RESUME)
-            createPageComponent(baseActivity, this, episode)
-        }
+        val registry = SimpleLifecycleOwner()
+        lifecycleRegistry = registry
+        baseActivity.lifecycle.addObserver(this)
+        createPageComponent(baseActivity, registry, episode)
     }
 
     /**
@@ -241,16 +238,16 @@ class VideoFeedLiveVH(parent: ViewGroup)
             if (FileUtils2.exists(storagePath)) {
                 return
             }
-            // Reads this.episode when the work runs, not the local copy. Emits true only when the
+            // Reads the local copy captured at bind time. Emits true only when the
             // replay state equals 1.
             Observable.create<Boolean> { emitter ->
                 val state = ReplayDataUtils.getReplayState(
-                    this.episode!!.kePrefix,
-                    this.episode!!.id,
-                    this.episode!!.replayDataVersion,
-                    this.episode!!.keynoteId,
-                    this.episode!!.bizType,
-                    this.episode!!.bizId,
+                    episode.kePrefix,
+                    episode.id,
+                    episode.replayDataVersion,
+                    episode.keynoteId,
+                    episode.bizType,
+                    episode.bizId,
                     null
                 )
                 emitter.onNext(1 == state)
