@@ -925,6 +925,9 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 svgaParser.decodeFromAssets("video_feed_circle_wave.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                        if (connectBinding == null) {
+                            return;
+                        }
                         SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                         connectBinding.queueTeacherAvatarAnim.setLoops(0);
                         connectBinding.queueTeacherAvatarAnim.setImageDrawable(svgaDrawable);
@@ -942,6 +945,9 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 svgaParser.decodeFromAssets("video_feed_mic_queue_anim.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                        if (connectBinding == null) {
+                            return;
+                        }
                         SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                         connectBinding.queueAnim.setLoops(0);
                         connectBinding.queueAnim.setImageDrawable(svgaDrawable);
@@ -977,6 +983,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
         removeConnectView();
         speakerBinding.speakerBlurView.b(false);
         if (connectBinding != null) {
+            connectBinding.connectBlurView.b(false);
             connectBinding.queueBlurView.b(false);
             // Clearing the binding makes later panel calls return early, and a later
             // showConnectView inflates a new panel.
