@@ -227,9 +227,10 @@ class VideoFeedPPTModeComponent(private val context: Context,
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // Only engineListener is removed here, and only while the engine is still live.
+        // engineListener and roomEventListener are removed here, and only while the engine is still live.
         if (this.engine != null && !this.engine.isReleased) {
             this.engine.removeCallbackListener(this.engineListener)
+            this.engine.removeCallbackListener(this.roomEventListener)
         }
     }
 
@@ -246,6 +247,9 @@ class VideoFeedPPTModeComponent(private val context: Context,
                 .getBgImageUrl(episode.id, episode.bizType, episode.bizId, imageMaterialFileId)
                 .subscribe(object : BaseObserver<BaseRsp<String>>(lifecycleOwner) {
                     override fun onSuccess(rsp: BaseRsp<String>) {
+                        if (imageMaterialFileId != imageId) {
+                            return
+                        }
                         bgImageUrl = rsp.data
                         if (!StringUtils2.isEmpty(bgImageUrl)) {
                             updateBackgroundDelayed(ViewUtils2.isLandscape(context.resources), bgImageUrl!!)
