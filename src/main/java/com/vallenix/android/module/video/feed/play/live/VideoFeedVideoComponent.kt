@@ -56,7 +56,10 @@ class VideoFeedVideoComponent(
         }
 
         override fun onDeviceEvent(userId: Int, micEnabled: Boolean, videoEnabled: Boolean) {
-            if (userId == engine.roomInfo.teacherSpeaker.id) {
+            if (null != engine.roomInfo
+                && null != engine.getRoomInfo().teacherSpeaker
+                && userId == engine.roomInfo.teacherSpeaker.id
+            ) {
                 teacherVideoOpened = videoEnabled
                 videoView.setVideoVisible(videoEnabled)
                 updateVisibility(teacherVideoOpened, ViewUtils2.isPortrait(context.resources))
