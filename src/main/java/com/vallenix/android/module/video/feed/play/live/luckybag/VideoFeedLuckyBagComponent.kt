@@ -202,6 +202,8 @@ class VideoFeedLuckyBagComponent(
                 episode.bizId,
                 userLuckyBag!!.seq
             )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<LuckyBag.UserLuckyBagRecord>(lifecycleOwner) {
                 override fun onSuccessResult(data: LuckyBag.UserLuckyBagRecord) {
                     binding.luckyBagImage.visibility = View.VISIBLE
@@ -293,7 +295,7 @@ class VideoFeedLuckyBagComponent(
                 binding.countDownTime.visibility = View.VISIBLE
             }
             // The millisecond count is formatted as a time, so 100000 shows as "01:40".
-            binding.countDownTime.text = timeFormat.format(remainingMillis)
+            binding.countDownTime.text = String.format("%02d:%02d", remainingMillis / 60000L, remainingMillis / 1000L % 60L)
         }
         luckyBagDialog?.takeIf { it.isShowing }?.updateStatus(popupMode, remainingMillis)
     }
