@@ -42,7 +42,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder> {
     private boolean onItemLongClick(MessageViewHolder holder, @NonNull View v) {
         // Reads the holder's position at click time, so items inserted after binding do not shift
         // the message picked.
-        longClickListener.onMessageLongClick(v, messages.get(holder.getAbsoluteAdapterPosition()));
+        int position = holder.getAbsoluteAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        longClickListener.onMessageLongClick(v, messages.get(position));
         return true;
     }
 
