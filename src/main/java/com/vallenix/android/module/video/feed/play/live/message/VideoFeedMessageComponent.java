@@ -171,8 +171,14 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
                 .inflate(LayoutInflater.from(view.getContext()));
         PopupWindow popupWindow = new PopupWindow(binding.getRoot(),
                 DensityUtils.dpToPx(131.0F), DensityUtils.dpToPx(57.0F));
-        binding.copy.setOnClickListener(v -> onCopyClick(message, v));
-        binding.complain.setOnClickListener(v -> onReportClick(message, v));
+        binding.copy.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            onCopyClick(message, v);
+        });
+        binding.complain.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            onReportClick(message, v);
+        });
         // A background is set so that outside touches can dismiss the popup.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
@@ -188,7 +194,7 @@ public class VideoFeedMessageComponent implements DefaultLifecycleObserver, Mess
         popupWindow.showAtLocation(view,
                 Gravity.NO_GRAVITY,
                 viewPoint[0] + view.getWidth() / 2 - popupWindow.getWidth() / 2,
-                Math.max(viewPoint[1], contentPoint[1]) - binding.getRoot().getHeight() - statusBarHeight);
+                Math.max(viewPoint[1], contentPoint[1]) - popupWindow.getHeight() - statusBarHeight);
     }
 
 
