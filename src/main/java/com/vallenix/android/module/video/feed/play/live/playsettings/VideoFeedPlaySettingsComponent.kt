@@ -242,7 +242,7 @@ class VideoFeedPlaySettingsComponent(
                 // attached stays true until the animation ends, so show() is ignored while the
                 // exit animation runs.
                 override fun onAnimationEnd(animation: Animation?) {
-                    container.removeView(binding!!.root)
+                    binding?.let { container.removeView(it.root) }
                     attached = false
                 }
 
