@@ -261,11 +261,12 @@ public class VideoFeedQuestionComponent implements QuestionController, DefaultLi
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         lifecycleOwner.getLifecycle().removeObserver(this);
+        VideoFeedQuestionOptionsView shownOptionsView = optionsView;
         // Runs reset first, then closes the result dialog, which reset leaves open.
         reset();
         dismissResultDialog();
-        if (optionsView != null) {
-            container.removeView(optionsView);
+        if (shownOptionsView != null) {
+            container.removeView(shownOptionsView);
         }
     }
 
