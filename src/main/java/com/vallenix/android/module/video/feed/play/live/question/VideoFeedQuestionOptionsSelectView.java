@@ -25,6 +25,7 @@ import unnamed.SelectableItem;
  */
 public class VideoFeedQuestionOptionsSelectView extends FbLinearLayout {
     public VideoFeedQuestionOptionsSelectViewBinding binding;
+    private RecyclerView.OnItemTouchListener optionsTouchListener;
 
     public VideoFeedQuestionOptionsSelectView(Context context) {
         super(context);
@@ -101,7 +102,10 @@ public class VideoFeedQuestionOptionsSelectView extends FbLinearLayout {
             selectableItem.setSelected(isSelected);
             options.add(selectableItem);
         }
-        binding.recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        if (optionsTouchListener != null) {
+            binding.recyclerView.removeOnItemTouchListener(optionsTouchListener);
+        }
+        optionsTouchListener = new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 // Reports touch start on ACTION_DOWN and touch end on UP or CANCEL to pageInfo.
@@ -131,7 +135,8 @@ public class VideoFeedQuestionOptionsSelectView extends FbLinearLayout {
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
-        });
+        };
+        binding.recyclerView.addOnItemTouchListener(optionsTouchListener);
         new RecyclerViewBinder.Builder<OptionItem>()
                 .setRecyclerView(binding.recyclerView)
                 .setSpanCount(-1)
