@@ -113,6 +113,10 @@ public class VideoFeedQuestionOptionsView extends FbLinearLayout {
                      @NonNull ChildTouchStateListener pageInfo) {
         this.answerCallback = answerCallback;
         this.cancelCallback = cancelCallback;
+        this.selectedOptions.clear();
+        if (selectedOptions != null) {
+            this.selectedOptions.addAll(selectedOptions);
+        }
         // A question with more than one correct option is treated as multi-select.
         this.multiSelect = question.correctOptions.length > 1;
         ViewGroup.LayoutParams params = binding.optionsSelectView.getLayoutParams();
