@@ -63,6 +63,7 @@ class VideoFeedRTMPVideoModeComponent(
     }
 
     override fun onPanelStateChanged(state: Int) {
+        children.forEach { it.onPanelStateChanged(state) }
         videoContainer.isVisible = ViewLayoutUtil.isFullScreen(state).not()
 
         val params = binding.keynoteContainerHelper.layoutParams as ConstraintLayout.LayoutParams
@@ -93,6 +94,7 @@ class VideoFeedRTMPVideoModeComponent(
                 // With no teacher, the id falls back to 0, so only a quit by user 0 matches.
                 val teacherId: Int = episode.teacher?.userId ?: 0
                 if (quitUserId == teacherId) {
+                    classStarted = false
                     updatePlayerVisibility()
                 }
             }
