@@ -163,6 +163,8 @@ class MoreLiveDialog(
         // Each load creates a new view model and adapter, and the filter callback uses whichever
         // ones are current.
         livePreviewVM = MoreLiveDialogVM()
+        kePrefix = ""
+        keId = 0
 
         binding.headerView.setup(
             { dismissWithAnimation() },
