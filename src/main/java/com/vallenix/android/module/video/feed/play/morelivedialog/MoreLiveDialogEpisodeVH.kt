@@ -25,9 +25,11 @@ class MoreLiveDialogEpisodeVH(parent: ViewGroup)
     : ViewBindingHolder<VideoFeedMoreLiveDialogEpisodeItemViewBinding>(parent, VideoFeedMoreLiveDialogEpisodeItemViewBinding::class.java) {
 
     fun bind(episode: Episode, onReserve: ActionConsumer<Episode>?, onEnterLive: ActionConsumer<Episode>?) {
-        // The teacher name is written only when a teacher is present.
+        // The teacher name is written when a teacher is present and cleared otherwise.
         if (episode.teacher != null) {
             binding.teacherName.text = episode.teacher!!.name
+        } else {
+            binding.teacherName.text = ""
         }
         binding.startTime.text = TimeUtils.formatHourMinute(episode.startTime)
         // Today and tomorrow get relative labels; other days show the formatted date.
