@@ -473,9 +473,11 @@ class VideoFeedShortVideoPageComponent(
                 // The follow icon is hidden once this succeeds. This page has no unfollow path, so
                 // followed only becomes true here or in loadFollowState.
                 override fun onSuccess(result: Boolean) {
-                    followed = true
-                    binding.followIcon.isVisible = false
-                    ToastUtils.showShort("关注成功")
+                    if (result) {
+                        followed = true
+                        binding.followIcon.isVisible = false
+                        ToastUtils.showShort("关注成功")
+                    }
                 }
             })
 
@@ -631,11 +633,12 @@ class VideoFeedShortVideoPageComponent(
                         playPageDelegate?.onVideoPlay()
 
                         StatisticsUtils.logPlay(post.id)
-                    }
-                    // A new timer is made only when none is running, so repeated play callbacks
-                    // never stack timers. Only onPause and onDestroy dispose it.
-                    if (watchTimer == null || watchTimer?.isDisposed == true) {
-                        watchTimer = createWatchTimer()
+
+                        // A new timer is made only on play and when none is running, so repeated
+                        // play callbacks never stack timers. Only onPause and onDestroy dispose it.
+                        if (watchTimer == null || watchTimer?.isDisposed == true) {
+                            watchTimer = createWatchTimer()
+                        }
                     }
                 }
 
