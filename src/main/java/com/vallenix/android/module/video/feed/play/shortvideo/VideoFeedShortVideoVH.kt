@@ -65,7 +65,9 @@ class VideoFeedShortVideoVH(parent: ViewGroup) :
             handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         }
+        (itemView.context as? FbActivity)?.lifecycle?.removeObserver(this)
 
+        lifecycleRegistry = null
         pageComponent = null
     }
 
