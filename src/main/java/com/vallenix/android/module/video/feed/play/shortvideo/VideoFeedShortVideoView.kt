@@ -208,7 +208,7 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
     }
 
     fun setRepeatMode(repeatMode: Int): VideoFeedShortVideoView {
-        mediaPresenter.setRepeatMode(1)
+        mediaPresenter.setRepeatMode(repeatMode)
         return this
     }
 
@@ -277,7 +277,7 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
     }
 
     fun release() {
-        mediaPresenter.prepare()
+        mediaPresenter.release()
     }
 
     fun reset() {
@@ -315,7 +315,7 @@ class VideoFeedShortVideoView @JvmOverloads constructor(
     }
 
     val isPlaying: Boolean
-        get() = mediaPresenter.isReleased()
+        get() = mediaPresenter.isReady()
 
     private fun applyVideoSize(videoSize: VideoSize) {
         val inversePixelWidthHeightRatio: Float =
