@@ -143,8 +143,8 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
         ViewUtils2.requestReverseLandscape(this);
       } 
     } else {
-      this.orientation = 2;
-      applyOrientation(2);
+      this.orientation = (this.orientation == 2) ? 1 : 2;
+      applyOrientation(this.orientation);
     } 
   }
   
@@ -152,8 +152,8 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
     if (!isInMultiWindowMode()) {
       ViewUtils2.requestLandscape(this);
     } else {
-      this.orientation = 1;
-      applyOrientation(1);
+      this.orientation = 2;
+      applyOrientation(2);
     } 
   }
   
