@@ -115,7 +115,7 @@ public class MessageView extends FbLinearLayout {
   
   /**
    * ACTION_DOWN (0) hides the tip and blocks auto-scroll and new tips while a finger is down.
-   * ACTION_UP (1) lifts the block. Returning false leaves scrolling to the RecyclerView.
+   * ACTION_UP (1) or ACTION_CANCEL (3) lifts the block. Returning false leaves scrolling to the RecyclerView.
    */
   private boolean onMessageListTouch(View v, MotionEvent event) {
     switch (event.getAction()) {
@@ -124,6 +124,7 @@ public class MessageView extends FbLinearLayout {
         this.tipsDismissed = true;
         break;
       case 1:
+      case 3:
         this.tipsDismissed = false;
         break;
     } 
@@ -270,6 +271,7 @@ public class MessageView extends FbLinearLayout {
   public void setBanned() {
     this.status = 2;
     this.messageList.setVisibility(8);
+    this.atMeContainer.setVisibility(8);
     this.inputBtn.setBackgroundResource(getBanMsgBackgroundRes());
     // Respects the choice made in setInputBtnVisible.
     if (this.inputBtnVisible)
@@ -359,6 +361,7 @@ public class MessageView extends FbLinearLayout {
   @SensorsDataInstrumented
   private void onTipsClick(View v) {
     this.tipsView.setVisibility(8);
+    this.autoScroll = true;
     this.messageList.scrollToPosition(this.adapter.getItemCount() - 1);
     if (this.delegate != null)
       this.delegate.onScrollToBottomClick(); 
