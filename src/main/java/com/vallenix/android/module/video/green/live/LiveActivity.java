@@ -346,16 +346,22 @@ public class LiveActivity extends BaseGreenActivity {
                                 binding.portMessageView.setOpened();
                             }
 
-                            // The userId argument is not read. Every single-user ban or unban
-                            // event switches the presenter and the input box.
+                            // Only a single-user ban or unban event for the current user
+                            // switches the presenter and the input box.
                             @Override
                             public void onUserBanned(int userId) {
+                                if (userId != AccountManager.getInstance().getUserId()) {
+                                    return;
+                                }
                                 roomPresenter.disableChat();
                                 binding.portMessageView.setBanned();
                             }
 
                             @Override
                             public void onUserUnBanned(int userId) {
+                                if (userId != AccountManager.getInstance().getUserId()) {
+                                    return;
+                                }
                                 roomPresenter.enableChat();
                                 binding.portMessageView.setOpened();
                             }
