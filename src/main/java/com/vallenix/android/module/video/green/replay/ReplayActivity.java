@@ -521,6 +521,12 @@ public class ReplayActivity extends BaseGreenActivity {
             private boolean seeking = false;
 
             @Override
+            public boolean onSingleTap() {
+                ReplayActivity.this.toggleControls();
+                return true;
+            }
+
+            @Override
             public boolean onDoubleTap() {
                 playerPresenter.togglePlayPause();
                 return true;
