@@ -147,7 +147,10 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
             redPacketView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    showRedPacketView(brief);
+                    // The icon may have been removed while the task was pending.
+                    if (redPacketView != null) {
+                        showRedPacketView(brief);
+                    }
                 }
             }, 100);
         }
