@@ -123,7 +123,7 @@ public class RedPacketDialog extends AppDialog {
     }
 
     public final void requestLottery() {
-        if (presenter.getLotteryBrief() == null) {
+        if (state != 0 || presenter.getLotteryBrief() == null) {
             return;
         }
         // Set before the request so the close button is ignored while it is pending.
@@ -151,6 +151,8 @@ public class RedPacketDialog extends AppDialog {
                     // message passes null on.
                     String message = e != null ? e.getMessage() : "抢红包失败~";
                     showResult(false, null, message);
+                } else {
+                    state = 0;
                 }
             }
         });
