@@ -35,6 +35,7 @@ class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
     private var catalogUi: AiCatalogUI? = null
     private var lastTimestamp: Long = -1 // 最近一次选择节点时的时间戳
     private var lastPosition = -1 // 最近一次显示title的position, 用于判断是否需要更新title
+    private var pendingPosition = -1 // 最近一次请求选择的position
     private var selectedNode: AiCatalogNode? = null // 当前选中的目录节点
     private val catalogLiveData: MutableLiveData<AiCatalogData> = MutableLiveData()
 
@@ -43,7 +44,7 @@ class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
         binding.root.setOnClickListener(View.OnClickListener { v: View? -> onClick(v) })
         // Replays the last requested position whenever catalog data is published, so a position
         // reported before the catalog finished loading still gets applied.
-        catalogLiveData.observe(lifecycleOwner) { selectNodeAt(lastTimestamp, lastPosition) }
+        catalogLiveData.observe(lifecycleOwner) { selectNodeAt(lastTimestamp, pendingPosition) }
     }
 
     override fun onOrientationChanged(orientation: Int) {
@@ -66,6 +67,7 @@ class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
         ApiClients.getInstance().create(AiCatalogApi.context.baseUrl(), AiCatalogApi::class.java)
             .getCatalog(episode.id, episode.bizId, episode.bizType)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<AiCatalogData>() {
                 override fun onSuccessResult(data: AiCatalogData) {
                     catalogData = AiCatalogTree(data)
@@ -116,7 +118,11 @@ class AICatalogComponent(private val lifecycleOwner: LifecycleOwner,
             binding.root.setVisibility(View.INVISIBLE)
             return
         }
-        val catalogData = catalogData ?: return
+        pendingPosition = position
+        val catalogData = catalogData ?: run {
+            lastTimestamp = timestamp
+            return
+        }
         val node: AiCatalogNode?
         if (lastPosition == position) {
             // 同一个区间内至多一个知识点时，保持当前选择
