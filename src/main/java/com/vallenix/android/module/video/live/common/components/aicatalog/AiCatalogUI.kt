@@ -127,7 +127,7 @@ class AiCatalogUI(
                     }
                 })
                     .subscribeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseApiObserver<ResponseBody>() {
                         override fun onFailed(code: Int, error: Throwable?) {
                             ToastUtils.showShort(if (question.favourite) "收藏失败" else "取消收藏失败")
