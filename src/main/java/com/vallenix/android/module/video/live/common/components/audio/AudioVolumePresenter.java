@@ -182,6 +182,7 @@ public class AudioVolumePresenter implements AudioVolumeView.AttachStateListener
 
     public synchronized AudioVolumePresenter setVolumeView(@NonNull AudioVolumeView view) {
         volumeView = view;
+        view.setAttachStateListener(this);
         return this;
     }
 
