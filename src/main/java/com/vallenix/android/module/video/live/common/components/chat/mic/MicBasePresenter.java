@@ -484,6 +484,7 @@ public abstract class MicBasePresenter implements LifecycleListener {
         if (disposable != null) {
             disposable.dispose();
         }
+        disposeDelayTask();
     }
 
     public boolean isTeacherAudioFiltered() {
