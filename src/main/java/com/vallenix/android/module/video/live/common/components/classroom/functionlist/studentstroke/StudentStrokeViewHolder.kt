@@ -147,7 +147,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
         downloadDisposable = Observable.concat(requests)
             .toList()
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .subscribe(
                 {
                     val teacherPageStrokes = arrayListOf<StudentStroke.PageStrokes>()
@@ -168,7 +168,9 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
                 },
                 {
                     ToastUtils.showShort("获取笔记失败")
-                    showRetry(ke, episode, bitmapGetter)
+                    Handler(Looper.getMainLooper()).post {
+                        showRetry(ke, episode, bitmapGetter)
+                    }
                 }
             )
     }
@@ -189,6 +191,9 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
         )
         val pdfFilePath = PdfPaths.toPdfPath(destPath)
         var bitmap: Bitmap? = null
+        var pdfReader: PdfReader? = null
+        var outputStream: FileOutputStream? = null
+        var pdfDocument: PdfDocument? = null
         // A missing teacher is formatted as "null".
         var displayName = String.format("%s-%s", episode.teacher?.name, episode.title)
         try {
@@ -197,7 +202,7 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             if (FileUtils2.isFileExists(destPath)) {
                 FileUtils2.delete(destPath)
             }
-            val pdfReader = PdfReader(pdfPath)
+            pdfReader = PdfReader(pdfPath)
             val file = File(destPath)
             if (!FileUtils2.isDir(file.parentFile)) {
                 file.parentFile?.mkdirs()
@@ -205,11 +210,11 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             // This sets the XML parser factory for iText as a whole, not only for this document,
             // and it must happen before the document is opened.
             XmlProcessorCreator.setXmlParserFactory(StudentXmlParserFactory())
-            val outputStream = FileOutputStream(file)
+            outputStream = FileOutputStream(file)
             val pdfWriter = PdfWriter(outputStream)
             // Opening with both a reader and a writer copies the source pages and lets overlays be
             // added on top of them.
-            val pdfDocument = PdfDocument(pdfReader, pdfWriter)
+            pdfDocument = PdfDocument(pdfReader, pdfWriter)
             var pdfFont: PdfFont
             // The bundled font is embedded with Identity-H encoding so Chinese text can be drawn.
             // If the asset cannot be read, iText's standard default font is used instead.
@@ -316,6 +321,9 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             return
         } catch (exception: Throwable) {
             exception.printStackTrace()
+            try { pdfDocument?.close() } catch (e: Throwable) {}
+            try { pdfReader?.close() } catch (e: Throwable) {}
+            try { outputStream?.close() } catch (e: Throwable) {}
             ToastUtils.showShort("生成笔记失败")
             if (FileUtils2.isFileExists(destPath)) {
                 FileUtils2.delete(destPath)
@@ -323,7 +331,9 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             if (FileUtils2.isFileExists(pdfFilePath)) {
                 FileUtils2.delete(pdfFilePath)
             }
-            showRetry(ke, episode, bitmapGetter)
+            Handler(Looper.getMainLooper()).post {
+                showRetry(ke, episode, bitmapGetter)
+            }
             DownloadTracker.failure(episode.id, displayName, version, exception.message ?: "")
         }
     }
@@ -764,6 +774,8 @@ class StudentStrokeViewHolder(parent: ViewGroup) :
             bitmap?.let {
                 bitmapGetter!!.releaseBitmap(it)
             }
+            bitmap = null
+            binding.f.setImageDrawable(null)
         }
     }
 
