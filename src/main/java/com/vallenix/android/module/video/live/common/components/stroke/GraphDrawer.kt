@@ -222,7 +222,7 @@ class GraphDrawer {
         if (text.contains("\n") && its.rect.height < 0.05) {
             text = text.removeSuffix("\n")
         }
-        its.text = text
+        val drawnText = text
         val w = frameConstraints.width() * its.rect.width
         val h = frameConstraints.height() * its.rect.height
 
@@ -244,7 +244,7 @@ class GraphDrawer {
         textPaint?.apply {
             applyColor(this, graph.commonParam)
 
-            val text = its.text
+            val text = drawnText
             val layout = fitTextLayout(text, textPaint!!, w, h)
 
             // save/restore keeps the translation from carrying over into later graphs.
