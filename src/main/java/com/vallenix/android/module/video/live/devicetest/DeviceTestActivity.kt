@@ -65,13 +65,17 @@ class DeviceTestActivity : BaseActivity() {
         setContentView(binding.root)
         // Must run before enterTestRoom, because the engine callbacks use deviceTestViewModel.
         initViewModel()
-        enterTestRoom()
+        if (deviceTestViewModel.engineLiveData.value == null) {
+            enterTestRoom()
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Relies on onCreate having set deviceTestViewModel.
-        deviceTestViewModel.releaseEngine()
+        if (!isChangingConfigurations) {
+            deviceTestViewModel.releaseEngine()
+        }
     }
 
     private fun enterTestRoom() {
