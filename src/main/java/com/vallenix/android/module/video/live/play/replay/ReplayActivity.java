@@ -775,17 +775,15 @@ public class ReplayActivity extends BaseNormalActivity {
                 // No preview until the bar knows a non-zero duration; this also avoids clamping
                 // against 0.
                 if (controlBar != null && controlBar.getDuration() != 0) {
+                    // The drag origin is captured once, when the drag begins, so each drag
+                    // measures from the progress where it began.
                     if (!seeking) {
                         seeking = true;
+                        startTime = controlBar.getProgress();
                         playerPresenter.startSeek();
                     }
 
                     int totalSec = controlBar.getDuration();
-                    // A startTime of 0 means no drag origin has been captured yet. It is reset at
-                    // scroll end, so each drag measures from the progress where it began.
-                    if (startTime == 0) {
-                        startTime = controlBar.getProgress();
-                    }
                     int deltaTime = (int) (startTime + deltaRatio * MILLISECONDS_PER_INCH);
                     // Clamped to the range 0 to the total seconds, so a long drag stops at either
                     // end instead of seeking out of range.
