@@ -239,8 +239,8 @@ public class Mp4Activity extends BaseVideoActivity {
     // ends. Bar values are multiplied by 1000 before they reach updateSeekBubble.
     public GestureProcessor.GestureListener createGestureListener() {
         return new GestureProcessor.GestureListener() {
-            // 滑动起点的进度，0 表示尚未开始滑动
-            public int anchorMs = 0;
+            // 滑动起点的进度，-1 表示尚未开始滑动
+            public int anchorMs = -1;
             public boolean seeking = false;
             // One full unit of fraction moves the target 180 bar units from the anchor. From
             // anchor 600, fraction 0.5 gives 690, and fraction -5 gives -300, which is clamped to
@@ -254,7 +254,7 @@ public class Mp4Activity extends BaseVideoActivity {
                 // scrolls also end here, but with seeking false, so they do nothing.
                 if (bottomBar != null && seeking) {
                     seeking = false;
-                    anchorMs = 0;
+                    anchorMs = -1;
                     presenter.seekTo(bottomBar.getProgress());
                     presenter.resumePlayback();
                     Mp4Activity.this.hideSeekBubble();
@@ -276,7 +276,7 @@ public class Mp4Activity extends BaseVideoActivity {
                 int durationMs = bottomBarController.getDuration();
                 // The anchor is read once per gesture, so the offset is measured from where the
                 // drag started and not from the bar position already moved by this drag.
-                if (this.anchorMs == 0) {
+                if (this.anchorMs == -1) {
                     this.anchorMs = bottomBarController.getProgress();
                 }
                 int anchor = this.anchorMs;
@@ -561,7 +561,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         Mp4Activity.this.finish();
                     }
                 });
-        if (StringUtils2.isEmpty(errId)) {
+        if (!StringUtils2.isEmpty(errId)) {
             builder.setMessage(errId);
         }
         builder.build().show();
