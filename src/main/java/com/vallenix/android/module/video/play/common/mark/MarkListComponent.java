@@ -256,7 +256,15 @@ public class MarkListComponent {
                             @Override
                             public void onSuccess(@NonNull Boolean suc) {
                                 if (suc) {
-                                    markView.addMark(mark);
+                                    if (MarkListComponent.this.marks != null) {
+                                        MarkListComponent.this.marks.remove(mark);
+                                    }
+                                    markView.bindData(
+                                            MarkListComponent.this.marks,
+                                            MarkListComponent.this.supportExercise,
+                                            MarkListComponent.this.exercises,
+                                            MarkListComponent.this.padPencilEnabled,
+                                            MarkListComponent.this.note);
                                 }
                             }
                         });
