@@ -47,6 +47,8 @@ public class MarkListView extends FbLinearLayout {
     public PdfSourceLoader pdfView;
     public MaterialInfo materialInfo;
     public com.vallenix.android.pdf.Pdf.Document pdfSource;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayoutMediator tabLayoutMediator;
 
     /**
      * Each event type from the pager adapter maps to one method here. Events arriving while no
@@ -144,9 +146,15 @@ public class MarkListView extends FbLinearLayout {
                          List<KeTangExercise> exercises,
                          boolean padPencilEnabled,
                          Note note) {
+        if (pageChangeCallback != null) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         adapter = new MarkPagerAdapter();
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -158,11 +166,13 @@ public class MarkListView extends FbLinearLayout {
                     listener.onPageSelected(position);
                 }
             }
-        });
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
+        };
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             setTabTitle(showExerciseTab, tab, position);
                 }
-        ).attach();
+        );
+        tabLayoutMediator.attach();
 
         // The PDF is opened once and reused by later binds. Without a material path, pdfView stays
         // null and the adapter gets null.
