@@ -194,7 +194,7 @@ public class Mp4Activity extends BaseVideoActivity {
     @Override
     public int getScreenOrientation() {
         // Follows requestedOrientation, not the current configuration.
-        return ScreenHelper.isLandscape(requestedOrientation) ? 12 : 11;
+        return ScreenHelper.isLandscape(requestedOrientation) ? 11 : 12;
     }
 
     @Override
@@ -300,8 +300,8 @@ public class Mp4Activity extends BaseVideoActivity {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.l = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
         int bubbleWidth = DimenHelper.dp2px(102);
         // The left margin centres the 102dp bubble on x. The bottom margin is the distance from y
         // to the screen bottom.
@@ -1608,7 +1608,7 @@ public class Mp4Activity extends BaseVideoActivity {
                         finish();
                     }
                 });
-        if (StringUtils2.isEmpty(errorMessage)) {
+        if (!StringUtils2.isEmpty(errorMessage)) {
             dialog.setMessage(errorMessage);
         }
         dialog.build().show();
