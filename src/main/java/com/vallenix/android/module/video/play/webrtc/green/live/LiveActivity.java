@@ -914,8 +914,13 @@ public class LiveActivity extends BaseGreenActivity {
                         }
                     }).show();
         } else {
-            // When not live, back only switches to portrait. It never finishes the page here.
-            screenViewModel.setPortrait(true);
+            // When not live, back first switches to portrait, and finishes the page once already in portrait.
+            ScreenViewModel.State state = screenViewModel.getState().getValue();
+            if (state != null && !state.isPortrait()) {
+                screenViewModel.setPortrait(true);
+            } else {
+                finish();
+            }
         }
     }
 
