@@ -488,7 +488,7 @@ public class ReplayActivity extends BaseGreenActivity {
             gestureHelper = new GestureHelper(binding.videoContainer);
         }
         GestureHelper.Listener l = new GestureHelper.Listener() {
-            private int startProgress = 0;
+            private int startProgress = -1;
 
             private boolean seeking = false;
             private final int maxDelta = 180;
@@ -497,7 +497,7 @@ public class ReplayActivity extends BaseGreenActivity {
             public void onScrollEnd() {
                 if (progressPresenter != null && seeking) {
                     seeking = false;
-                    startProgress = 0;
+                    startProgress = -1;
                     playerPresenter.seekTo(progressPresenter.getProgress());
                     hideSeekHint();
                 }
@@ -515,9 +515,9 @@ public class ReplayActivity extends BaseGreenActivity {
                     playerPresenter.pause();
                 }
                 int duration = progressPresenter.getDuration();
-                // Zero means no start position has been captured yet. onScrollEnd resets it to
-                // zero, so each swipe measures from where it began.
-                if (startProgress == 0) {
+                // A negative value means no start position has been captured yet. onScrollEnd
+                // resets it to -1, so each swipe measures from where it began.
+                if (startProgress < 0) {
                     startProgress = progressPresenter.getProgress();
                 }
                 // A full-width swipe (percent 1.0) moves maxDelta = 180 seconds. From 600 s, a
