@@ -371,7 +371,11 @@ public abstract class BasePlayerView implements PlayerPresenter.PlayerView, Room
         boolean showVideo = speaker != null && speaker.isVideoOpen();
         binding.micVideoView.setVideoOpen(showVideo);
         // isVideoHidden keeps a user's earlier switch to board mode when the speaker changes.
+        boolean wasVideoHidden = isVideoHidden;
         setVideoMode(showVideo && !isVideoHidden);
+        if (!showVideo) {
+            isVideoHidden = wasVideoHidden;
+        }
     }
 
     @Override
@@ -386,7 +390,11 @@ public abstract class BasePlayerView implements PlayerPresenter.PlayerView, Room
         currentState = stateVoice;
         boolean showVideo = speaker != null && speaker.isVideoOpen();
         binding.micVideoView.setVideoOpen(showVideo);
+        boolean wasVideoHidden = isVideoHidden;
         setVideoMode(showVideo && !isVideoHidden);
+        if (!showVideo) {
+            isVideoHidden = wasVideoHidden;
+        }
         // When enableSwitch is false, the button keeps its previous visibility.
         if (enableSwitch) {
             binding.switchModeButton.setVisibility(View.VISIBLE);
