@@ -606,8 +606,8 @@ public class ReplayActivity extends BaseNormalActivity {
         progressBubbleView = bubbleBinding.getRoot();
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        lp.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp.l = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
         int nWidthPx = DensityUtils.dp2px(102.0F);
         // The bubble is centred on the anchor x using half of its 102 dp width, and its bottom
         // edge sits at the anchor y. With x = 500 px and 3 px per dp, the left margin is 500 - 153
@@ -1545,7 +1545,7 @@ public class ReplayActivity extends BaseNormalActivity {
         }
 
         PlayerGestureHelper.Callback speedCallBack = new PlayerGestureHelper.Callback() {
-            int initTime = 0;
+            int initTime = -1;
             boolean hasSlideForward = false;
             final int screenRefRatio = 180;
             @Override
@@ -1560,7 +1560,7 @@ public class ReplayActivity extends BaseNormalActivity {
                 // takes a fresh start point.
                 if (controlBarPresenter != null && hasSlideForward) {
                     hasSlideForward = false;
-                    initTime = 0;
+                    initTime = -1;
                     playerPresenter.seekTo(controlBarPresenter.getProgress());
                     hideSeekBubble();
                 }
@@ -1576,9 +1576,9 @@ public class ReplayActivity extends BaseNormalActivity {
                         playerPresenter.pauseForSeek();
                     }
                     int duration = controlBarPresenter.getDuration();
-                    // 0 means no start point has been taken yet; onHorizontalScrollEnd sets it
-                    // back to 0.
-                    if (initTime == 0) {
+                    // -1 means no start point has been taken yet; onHorizontalScrollEnd sets it
+                    // back to -1.
+                    if (initTime < 0) {
                         initTime = controlBarPresenter.getProgress();
                     }
                     // initTime is the progress when the drag began, and each unit of x moves 180
