@@ -22,10 +22,10 @@ public final class MediaConfigCenter$syncConfig$1 extends BaseRspObserver {
             Map<Integer, MediaConfig> configs = VideoConfigs.getConfigs();
             Integer episodeType = episodeConfigItem.getEpisodeType();
             MediaConfig aspect_w = episodeConfigItem.getAspect_w();
-            // An item without aspect_w throws here and ends the loop. Entries from earlier items
-            // stay in the map.
-            Intrinsics.checkNotNull(aspect_w);
-            configs.put(episodeType, aspect_w);
+            // An item without aspect_w is skipped. Earlier and later items are still stored.
+            if (aspect_w != null) {
+                configs.put(episodeType, aspect_w);
+            }
         }
     }
 
