@@ -213,7 +213,7 @@ class VideoFeedVH(parent: ViewGroup) :
             if (FileHelper.exists(ReplayStorage.keynotePath(episode!!.id, episode!!.replayDataVersion, episode!!.kePrefix, episode!!.keynoteId))) {
                 return
             }
-            Observable.create({ emitter: ObservableEmitter -> queryReplayCached(this, emitter) })
+            Observable.create({ emitter: ObservableEmitter<Boolean> -> queryReplayCached(this, emitter) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<Boolean>() {
@@ -268,10 +268,14 @@ class VideoFeedVH(parent: ViewGroup) :
          * Runs on the background scheduler; the result is true only when the loader returns
          * exactly 1.
          */
-        private fun queryReplayCached(vh: VideoFeedVH, emitter: ObservableEmitter) {
+        private fun queryReplayCached(vh: VideoFeedVH, emitter: ObservableEmitter<Boolean>) {
             val ke = vh.episode
+            if (ke == null) {
+                emitter.onComplete()
+                return
+            }
             val replayCached = ReplayDataLoader.load(
-                ke!!.kePrefix,
+                ke.kePrefix,
                 ke.id,
                 ke.replayDataVersion,
                 ke.keynoteId,
