@@ -129,6 +129,7 @@ class LivePreviewsVH(parent: ViewGroup) :
         } else {
             binding.prefixName.visibility = View.GONE
         }
+        binding.teacherName.text = null
         episode.teacher?.also {
             binding.teacherName.text = it.name
         }
