@@ -54,7 +54,7 @@ class VideoFeedFullscreenVideoComponent(
 
         callbackListener = object : CallbackListener {
             override fun onDeviceEvent(userId: Int, isMic: Boolean, isOpened: Boolean) {
-                if (userId == engine.roomInfo.teacherSpeaker.id) {
+                if (engine.roomInfo.teacherSpeaker != null && userId == engine.roomInfo.teacherSpeaker.id) {
                     teacherVideoOn = isOpened
                     binding.videoView.setVideoOpened(isOpened)
                     // Landscape orientation is passed as the fullscreen flag, so the teacher video
