@@ -134,6 +134,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements DefaultLifecycleObser
         // 800px and a keynote of 450px give 175px + 13.5dp. Before the root is laid out its height
         // is 0, so the result can be negative.
         params.bottomMargin = (binding.getRoot().getHeight() - height) / 2 + DimenUtils.dp2px(13.5f);
+        binding.actionView.setLayoutParams(params);
     }
 
     public void setKeynoteCallback(KeynoteSizeHelper.OnSizeChangedListener listener) {
