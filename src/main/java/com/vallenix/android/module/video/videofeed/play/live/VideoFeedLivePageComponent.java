@@ -888,7 +888,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
 
         micComponent = new VideoFeedMicComponent(activity, lifecycleOwner, episode, liveEngine,
                 binding.funcBarMic, binding.funcBarMicAnim, binding.getRoot(), binding.micCurrentSpeakerContainer, layoutMetrics);
-        components.add(topBarComponent);
+        components.add(micComponent);
 
         messageComponent = new VideoFeedMessageComponent(lifecycleOwner, episode.getId(), liveEngine, binding.messageContainer, feedCallback);
         components.add(messageComponent);
@@ -1130,6 +1130,12 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        episodeDisposable = d;
+                    }
+
                     @Override
                     public void onFailed(int code, Throwable error) {
                         enterRoom(null);
