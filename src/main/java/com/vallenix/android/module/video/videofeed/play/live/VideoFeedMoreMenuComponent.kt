@@ -76,7 +76,7 @@ class VideoFeedMoreMenuComponent(
     }
 
     fun removeFromContainer() {
-        container.removeView(binding!!.root)
+        binding?.let { container.removeView(it.root) }
         attached = false
     }
 
@@ -155,7 +155,7 @@ class VideoFeedMoreMenuComponent(
      * @param filtered true = 显示已过滤图标，标题为“只看老师 (关)”；false = 显示过滤图标，标题为“只看老师 (开)”
      */
     fun setTeacherOnlyFiltered(filtered: Boolean) {
-        val b = binding!!
+        val b = binding ?: return
         b.messageFilterIcon.setImageResource(
             if (filtered) R.drawable.video_feed_more_message_filtered_ic
             else R.drawable.video_feed_more_message_filter_ic
