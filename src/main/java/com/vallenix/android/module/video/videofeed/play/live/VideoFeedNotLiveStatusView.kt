@@ -52,7 +52,7 @@ class VideoFeedNotLiveStatusView @JvmOverloads constructor(
         episode.teacher?.let { teacher ->
             Glide.with(binding.teacherAvatar.context)
                 .load(AvatarUtils.getAvatarUrl(teacher.avatar))
-                .d()
+                .circleCrop()
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.user_avatar_default)
