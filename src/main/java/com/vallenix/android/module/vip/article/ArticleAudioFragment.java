@@ -339,11 +339,13 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
     public final void logListPage(Collection<UserMemberState> states) {
         //优先用会员状态
         UserMemberState state = null;
-        // The loop keeps the last member state. If none is a member, it keeps the first element;
-        // an empty collection gives null.
-        for (UserMemberState temp : states) {
-            if (temp.isMember() || state == null) {
-                state = temp;
+        // The loop keeps the last member state. If none is a member, it keeps the first non-null
+        // element; an empty or null collection gives null.
+        if (states != null) {
+            for (UserMemberState temp : states) {
+                if (temp != null && (temp.isMember() || state == null)) {
+                    state = temp;
+                }
             }
         }
         VipEventUtils.buildVipRightsParams("每日晨读", state).reportEvent("fb_vip_morningread_listpage");
