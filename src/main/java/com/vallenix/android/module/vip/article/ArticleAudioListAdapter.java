@@ -180,6 +180,8 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
         public FbActivity activity;
         public ActivityResultCallback<ActivityResult> activityLauncher;
 
+        private ArticleListBean boundItem;
+
         public AudioHolder(@NonNull View itemView, FbActivity activity, ActivityResultCallback<ActivityResult> activityLauncher, Consumer<ArticleListBean> clickListener, Consumer<ArticleListBean> memberClickListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -191,12 +193,20 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
         }
 
         /**
-         * A row whose article has no audio is left as it was. Nothing below runs for it.
+         * A row whose article has no audio shows only its title, with no date, duration or click
+         * handling. Nothing below runs for it.
          */
         public void bind(ArticleListBean item, int position) {
+            boundItem = item;
             Article article = item.getArticleSummary();
             Audio audio = article.getAudio();
             if (audio == null) {
+                audioTitle.setText(article.getTitle());
+                audioContent.setText(null);
+                audioDuring.setText(null);
+                bodyLayout.setOnClickListener(null);
+                audioStartPlay.setOnClickListener(null);
+                audioPlayAnim.setOnClickListener(null);
                 return;
             }
             // INVISIBLE hides the first row's divider but keeps its space, so all rows have the
@@ -232,6 +242,9 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
                 parser.decodeFromAssets("vip_article_list_play_ani.svga", new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                        if (boundItem != item) {
+                            return;
+                        }
                         audioPlayAnim.setVisibility(View.VISIBLE);
 
                         SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
@@ -249,6 +262,9 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
 
                     @Override
                     public void onError() {
+                        if (boundItem != item) {
+                            return;
+                        }
                         audioPlayAnim.setVisibility(View.INVISIBLE);
                     }
                 }, null);
