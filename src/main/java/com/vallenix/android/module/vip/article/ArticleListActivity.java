@@ -66,7 +66,8 @@ public class ArticleListActivity extends BaseActivity {
     }
 
     private void showRightImage(Boolean show) {
-        binding.pptModeContainer.getRightImageView().setVisibility(View.VISIBLE);
+        binding.pptModeContainer.getRightImageView()
+                .setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -78,7 +79,9 @@ public class ArticleListActivity extends BaseActivity {
         binding.pptModeContainer.setListener(new TitleBar.EmptyTitleBarListener() {
             @Override
             public void onRightClick() {
-                audioFragment.showMoreMenu(binding.pptModeContainer);
+                if (audioFragment != null) {
+                    audioFragment.showMoreMenu(binding.pptModeContainer);
+                }
             }
         });
     }
