@@ -81,6 +81,7 @@ public class PeriodAwardRecordsActivity extends BaseActivity {
         public TextView title;
         @BindView(R.id.draw)
         public TextView draw;
+        private PunchAwardRecord boundRecord;
         public AwardViewHolder(@NonNull ViewGroup parent) {
             super(ViewUtils.inflate(parent, R.layout.punch_period_awards_item, false));
             ButterKnife.bind(this, itemView);
@@ -91,6 +92,7 @@ public class PeriodAwardRecordsActivity extends BaseActivity {
          * canReceived is still true.
          */
         public void bind(PunchAwardRecord punchAwardRecord) {
+            boundRecord = punchAwardRecord;
             title.setText(punchAwardRecord.title);
             if (punchAwardRecord.received) {
                 draw.setBackgroundResource(R.drawable.punch_draw_already);
@@ -136,7 +138,9 @@ public class PeriodAwardRecordsActivity extends BaseActivity {
                             // Marking the record received and binding again switches the button to
                             // the claimed state without reloading the list.
                             item.received = true;
-                            AwardViewHolder.this.bind(item);
+                            if (AwardViewHolder.this.boundRecord == item) {
+                                AwardViewHolder.this.bind(item);
+                            }
                         }
                     });
             // This runs right after subscribing, not when the response arrives.
