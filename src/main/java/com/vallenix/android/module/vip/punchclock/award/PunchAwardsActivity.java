@@ -147,6 +147,7 @@ public class PunchAwardsActivity extends BaseActivity {
                 coupon.setImageResource(R.drawable.punch_fen_coin);
                 title.setText(item.title);
                 type.setText(R.string.punch_common_use);
+                time.setText("");
                 price.setText(String.valueOf(item.amount));
                 rmb.setVisibility(View.GONE);
                 discount.setVisibility(View.VISIBLE);
