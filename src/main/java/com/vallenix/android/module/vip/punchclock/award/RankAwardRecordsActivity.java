@@ -89,6 +89,7 @@ public class RankAwardRecordsActivity extends BaseActivity {
         public TextView time;
         @BindView(R.id.award_status)
         public TextView awardStatus;
+        private PunchAwardRecord boundRecord;
         public AwardViewHolder(@NonNull ViewGroup parent) {
             super(ViewUtils.inflate(parent, R.layout.punch_rank_award_records_item, false));
             ButterKnife.bind(this, itemView);
@@ -99,6 +100,7 @@ public class RankAwardRecordsActivity extends BaseActivity {
          * canReceived is still true.
          */
         public void bind(PunchAwardRecord punchAwardRecord) {
+            boundRecord = punchAwardRecord;
             title.setText(punchAwardRecord.title);
             time.setText(punchAwardRecord.subTitle);
             if (punchAwardRecord.received) {
@@ -134,10 +136,12 @@ public class RankAwardRecordsActivity extends BaseActivity {
                             // The gift box receives the first record in the response's
                             // userPunchClockAwardRecords.
                             PunchClockRouter.openGiftBox(RankAwardRecordsActivity.this.getBaseActivity(), activityId, awardsReceiveBaseRsp.getData().userPunchClockAwardRecords.get(0));
-                            // Updating the record and binding again shows the claimed state
-                            // without reloading the page.
+                            // Updating the record, and binding again if this holder still shows
+                            // it, shows the claimed state without reloading the page.
                             item.received = true;
-                            AwardViewHolder.this.bind(item);
+                            if (boundRecord == item) {
+                                AwardViewHolder.this.bind(item);
+                            }
                         }
                     });
             // Recorded as soon as the request is subscribed, before any response arrives.
