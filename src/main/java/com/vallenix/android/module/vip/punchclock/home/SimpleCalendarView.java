@@ -46,7 +46,7 @@ public class SimpleCalendarView extends FbLinearLayout {
     private Runnable calendarCallback;
 
     /**
-     * Holds the dayTime of every entry in the last non-empty response, including days outside the
+     * Holds the dayTime of every entry in the last non-null response, including days outside the
      * strip. bind reads it to decide the dot on today.
      */
     private List<Long> punchDays = new ArrayList<>();
@@ -84,9 +84,9 @@ public class SimpleCalendarView extends FbLinearLayout {
             public void onSuccess(BaseRsp<List<PunchCalendar>> listBaseRsp) {
                 List<PunchCalendar> punchCalendars = listBaseRsp.getData();
                 List<PunchCalendar> renderCalendars = new ArrayList<>();
-                // On a null or empty list nothing is rendered, and punchDays keeps its earlier
+                // On a null list nothing is rendered, and punchDays keeps its earlier
                 // contents.
-                if (punchCalendars != null && punchCalendars.size() > 0) {
+                if (punchCalendars != null) {
                     punchDays.clear();
                     Map<Long, PunchCalendar> calendarMap = new HashMap<>();
                     for (PunchCalendar item : punchCalendars) {
