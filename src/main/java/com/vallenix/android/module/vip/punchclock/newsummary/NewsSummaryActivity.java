@@ -71,7 +71,9 @@ public class NewsSummaryActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseRsp<List<Brief>> rsp) {
                 getDialogManager().dismissProgress();
-                showBriefs(rsp.getData());
+                if (rsp.getData() != null) {
+                    showBriefs(rsp.getData());
+                }
             }
         });
         // The exercise button shows only when showDoExercise is true.
