@@ -157,6 +157,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         }
         getInitMemberTypeFromRoute(object : Consumer2<Int?> {
             override fun accept(integer: Int?) {
+                if (isDestroyed) return
                 initMemberGroup(integer!!)
             }
         })
@@ -232,7 +233,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         if (!memberTypes.isNullOrEmpty()) {
             val types: List<String> = memberTypes!!.split(",")
             for (type in types) {
-                if (TextUtils.isDigitsOnly(type)) {
+                if (type.isNotEmpty() && TextUtils.isDigitsOnly(type)) {
                     fo.accept(type.toInt())
                     return
                 }
@@ -268,7 +269,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
 
     private fun addSelectMemberObservable() {
         viewModel.selectMemberTypeData().observe(this, Observer { selectMemberType: Int ->
-            dataStatistics(selectMemberType, prevMemberType, false)
+            dataStatistics(selectMemberType, selectedMemberType, false)
             prevMemberType = selectedMemberType
             selectedMemberType = selectMemberType
             val rightsSet = viewModel.useGoldTitleColor(selectedMemberType)
@@ -478,7 +479,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
 
     private fun renderMemberGroup(memberGroup: MemberGroup) {
         val binding = this.binding
-        binding.title.visibility = View.GONE
+        binding.title.visibility = View.VISIBLE
         binding.title.text = memberGroup.courseName
         binding.title.setOnClickListener { view: View ->
 
@@ -575,15 +576,16 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         private const val RIGHTS_SELECT_COLOR = "#FCE9D5"
         private const val RIGHTS_UNSELECT_COLOR = "#FFFFFF"
         /**
-         * Built once, when the companion object is first initialised, so the user id and date are
-         * those of that moment. Once set, the flag stops the expired dialog for that user on that
+         * Built on each read, so the user id and date are those of that moment. Once set, the flag
+         * stops the expired dialog for that user on that
          * day.
          */
-        private val EXPIRED_DIALOG_TIME_KEY: String = String.format(
-            "key_member_expired_dialog_time_%s_%s",
-            AccountManager.getInstance().getUserId(),
-            formatToday()
-        )
+        private val EXPIRED_DIALOG_TIME_KEY: String
+            get() = String.format(
+                "key_member_expired_dialog_time_%s_%s",
+                AccountManager.getInstance().getUserId(),
+                formatToday()
+            )
 
         private fun formatToday(): String {
             return SimpleDateFormat(
