@@ -153,6 +153,7 @@ class MemberRightsPageAdapter(
 
             this.members = members
             viewModel.loadPageData(members.memberType) { memberRights1, trailMember, groupInfos ->
+                if (this@MemberRightsPageViewHolder.members !== members) return@loadPageData
                 val vipPageData =
                     PageData(
                         members.title,
@@ -175,6 +176,7 @@ class MemberRightsPageAdapter(
                 // renders once, with both. The SVIP rights and trial are copied into vipPageData
                 // so the VIP page can offer an SVIP trial or upgrade.
                 viewModel.loadPageData(members.svipMemberType) { memberRights2, svipTrailMember, svipGroupInfos ->
+                    if (this@MemberRightsPageViewHolder.members !== members) return@loadPageData
                     vipPageData.svipMemberRights = memberRights2
                     vipPageData.svipTrailMember = svipTrailMember
                     val svipPageData =
@@ -465,6 +467,9 @@ class MemberRightsPageAdapter(
                 benefitData.addAll(vipBenefits)
                 collapseTitle.text =
                     "已解锁${benefitData.size}项" + (if (isSvip) "SVIP" else "VIP") + "权益"
+                benefit1.visibility = if (benefitData.size > 0) View.VISIBLE else View.INVISIBLE
+                benefit2.visibility = if (benefitData.size > 1) View.VISIBLE else View.INVISIBLE
+                benefit3.visibility = if (benefitData.size > 2) View.VISIBLE else View.INVISIBLE
                 benefitData.getOrNull(0)?.let {
                     GlideImageLoader.loadImage(benefit1, it.bannerImage)
                 }
@@ -477,6 +482,8 @@ class MemberRightsPageAdapter(
                 // From three benefits up, the fourth slot shows the "more" background.
                 if (benefitData.size >= 3) {
                     benefit4.setBackgroundResource(R.drawable.vip_rights_benefit_more)
+                } else {
+                    benefit4.background = null
                 }
             }
 
