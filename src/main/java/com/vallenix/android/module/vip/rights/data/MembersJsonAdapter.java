@@ -41,10 +41,10 @@ public final class MembersJsonAdapter extends JsonAdapter<Members> {
         final JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
         this.stringAdapter = stringJsonAdapter;
-        final JsonAdapter<Integer> intJsonAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "memberType");
+        final JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "memberType");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class\u2026et(),\n      \"memberType\")");
         this.intAdapter = intJsonAdapter;
-        final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "svipShowFirst");
+        final JsonAdapter<Boolean> booleanJsonAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "svipShowFirst");
         Intrinsics.checkNotNullExpressionValue(booleanJsonAdapter, "moshi.adapter(Boolean::c\u2026),\n      \"svipShowFirst\")");
         this.booleanAdapter = booleanJsonAdapter;
     }
