@@ -73,6 +73,8 @@ class DiscountsViewContent @JvmOverloads constructor(
             // Assumes rights is Rights.Discounts; any other subtype throws ClassCastException here
             // and in getCount.
             val banner = (rights as Rights.Discounts).banners[position]
+            val pageRights = rights
+            val pageMemberState = userMemberState
             val imageView = ImageView(container.context)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             container.addView(imageView, ViewPager.LayoutParams())
@@ -83,19 +85,18 @@ class DiscountsViewContent @JvmOverloads constructor(
                     .load(banner.image)
                     .into(BannerImageTarget(imageView))
             }
-            // The banner is fixed when the page is built, but rights and userMemberState are read
-            // from the adapter at click time. After update, the event fields follow the new data
-            // while the jump path stays old.
+            // The banner, rights and userMemberState are all fixed when the page is built, so the
+            // event fields and the jump path always come from the same data.
             imageView.setOnClickListener {
                 BenefitRouter.route(it.context, banner.jumpPath)
                 EventLogger.logEvent(
                     10012715L,
                     "user_type",
-                    VipMemberRepository.getInstance().getMemberStateText(userMemberState),
+                    VipMemberRepository.getInstance().getMemberStateText(pageMemberState),
                     "member_type",
-                    rights.memberTypeName
+                    pageRights.memberTypeName
                 )
-                trackBannerClick(rights, userMemberState, position)
+                trackBannerClick(pageRights, pageMemberState, position)
             }
             return imageView
         }
@@ -133,6 +134,10 @@ class DiscountsViewContent @JvmOverloads constructor(
          */
         override fun isViewFromObject(view: View, obj: Any): Boolean {
             return view === obj
+        }
+
+        override fun getItemPosition(obj: Any): Int {
+            return POSITION_NONE
         }
 
         fun update(rights: Rights, userMemberState: UserMemberState) {
