@@ -170,8 +170,8 @@ class ProductGroupView @JvmOverloads constructor(
             rightsAdapter = RightsAdapter(rightsList, memberRights.userMember)
             binding.topModules.adapter = rightsAdapter
         } else {
-            // Only the list changes; the userMemberState given when the adapter was created stays
-            // in use.
+            // The list and the userMemberState are both replaced before the rows are bound again.
+            rightsAdapter?.userMember = memberRights.userMember
             rightsAdapter?.updateRights(rightsList)
         }
         binding.topModules.isVisible = true
