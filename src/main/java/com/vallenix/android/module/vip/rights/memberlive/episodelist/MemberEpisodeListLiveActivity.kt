@@ -104,7 +104,7 @@ class MemberEpisodeListLiveActivity : BaseActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 // A running total of dy, because RecyclerView reports only the change since the
                 // last callback.
-                scrolled += dy
+                scrolled = if (recyclerView.canScrollVertically(-1)) scrolled + dy else 0
                 onListScrolled(scrolled)
             }
         })
