@@ -40,7 +40,7 @@ class VideoAnalysisActivity : BaseActivity() {
     lateinit var tikuCourseIds: List<Long>
 
     @RequestParam
-    val pageType = 1
+    var pageType: Int = 1
 
     @ViewBinding
     private lateinit var binding: VipVideoAnalysisActivityBinding
