@@ -49,7 +49,6 @@ public class WordListActivity extends BaseWordListActivity {
         // The words string is sent to the server as received, with no splitting here.
         WordApi.get(tiCourse).getWords(words)
                 .compose(ApiHelper.schedulers())
-                .onErrorReturn(e -> new BaseRsp<>())
                 .subscribe(new BaseApiObserver<BaseRsp<List<Word>>>(getLifecycleOwner()) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<List<Word>> rsp) {
