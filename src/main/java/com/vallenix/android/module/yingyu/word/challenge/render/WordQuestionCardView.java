@@ -220,6 +220,9 @@ public class WordQuestionCardView extends ConstraintLayout {
         WordQuestionHandCardView fillCardView = null;
         WordQuestionListenContentView listenExerciseContentView = null;
 
+        ImageLoader.setVisible(binding.questionContentLayout, true);
+        ImageLoader.setVisible(binding.questionOptionsLayout, true);
+        ImageLoader.setVisible(binding.wordQuestionHandCardView, false);
         //用于展示
         if (question.getType() == 2) {
             readExerciseContentView = new WordQuestionReadContentView(context);
