@@ -50,6 +50,7 @@ public class WordQuestionHandCardView extends ConstraintLayout implements Comple
      * covered by the null check.
      */
     public ActionConsumer<String> userInputCallback = WordQuestionHandCardView::noopCallback;
+    private int feedbackSeq;
 
     @ViewBinding
     public CetWordQuestionHandCardViewBinding binding;
@@ -107,7 +108,12 @@ public class WordQuestionHandCardView extends ConstraintLayout implements Comple
 
     public final void showFeedback(String input, boolean correct) {
         // Each input schedules a hide 2000 ms later, then shows the feedback view with its result.
-        ImageLoader.runDelayed(binding.emoteMessageView, 2000L, this::hideFeedback);
+        final int seq = ++feedbackSeq;
+        ImageLoader.runDelayed(binding.emoteMessageView, 2000L, () -> {
+            if (seq == feedbackSeq) {
+                hideFeedback();
+            }
+        });
         ImageLoader.setVisible(binding.emoteMessageView, true);
         binding.emoteMessageView.setCorrect(correct);
     }
@@ -146,12 +152,13 @@ public class WordQuestionHandCardView extends ConstraintLayout implements Comple
         WordHighlightFormatter.setHighlightedText(chineseView, question.getQuestionStem(), question.getHighlightRanges(), Color.parseColor(color));
 
         // Splits at the first "▢": "I ▢ it" gives leftPart "I " and rightPart " it". With no
-        // marker, the whole string becomes rightPart and leftPart keeps its previous value.
+        // marker, the whole string becomes rightPart and leftPart is cleared.
         int splitIndex = ubbString.indexOf("▢");
         if (splitIndex >= 0) {
             this.leftPart = ubbString.substring(0, splitIndex);
             this.rightPart = ubbString.substring(splitIndex + 1);
         } else {
+            this.leftPart = "";
             this.rightPart = ubbString;
         }
 
