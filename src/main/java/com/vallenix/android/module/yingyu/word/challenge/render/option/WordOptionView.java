@@ -85,9 +85,8 @@ public class WordOptionView extends AppCompatTextView {
     }
 
     public void setIcon(int iconRes) {
-        Drawable icon = ResourcesCompat.getDrawable(getResources(), iconRes, null);
         // A resource id of 0 or less clears the icon.
-        this.icon = iconRes > 0 ? icon : null;
+        this.icon = iconRes > 0 ? ResourcesCompat.getDrawable(getResources(), iconRes, null) : null;
         // postInvalidate may be called off the main thread; the change shows on the next draw.
         postInvalidate();
     }
