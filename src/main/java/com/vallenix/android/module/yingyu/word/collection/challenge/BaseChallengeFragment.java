@@ -251,15 +251,14 @@ public class BaseChallengeFragment extends CetWordFragment {
     }
 
     /**
-     * Errors become an empty response, so the observer receives a value instead of an error.
+     * Errors are passed on to the observer, which handles them in onFailed.
      */
     public Observable<BaseRsp<ChallengeQuestion>> postAnswer2(UserAnswer userAnswer, long wordId) {
         QuestionViewModel viewModel = getViewModel();
         return WordApi.create(tiCourse)
                 .submitChallengeAnswer(0L, question.getWordId(), viewModel.getCollectionId(),
                         JsonUtil2.toJson(userAnswer), viewModel.getRoundId(), viewModel.getChallengeType())
-                .compose(ApiHelper.applySchedulers())
-                .onErrorReturn(BaseChallengeFragment::emptyResponseOnError);
+                .compose(ApiHelper.applySchedulers());
     }
 
     @Override
