@@ -91,7 +91,7 @@ public class CollectWritingFragment extends BaseChallengeFragment {
         ProgressViewModel progressViewModel = viewModelProvider.get(ProgressViewModel.class);
 
         LiveData<Integer> keyboardHeightData = progressViewModel.getProgress();
-        keyboardHeightData.observe(this, new Observer<Integer>() {
+        keyboardHeightData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer v) {
                 ViewGroup.LayoutParams params = keyboardSpacer.getLayoutParams();
