@@ -248,8 +248,9 @@ public class CollectionFolderActivity extends CetThemeActivity {
         public void setPagingState(boolean isLoadingMore, List<CollectionFolderData> current) {
             this.loadingMore = isLoadingMore;
             // Fewer than 20 items in the latest response means there is no further page. For
-            // example, 19 folders sets noMoreData to true. A null list also counts as the end.
-            this.noMoreData = current == null || current.size() < 20;
+            // example, 19 folders sets noMoreData to true. A null list or a missing load-more
+            // listener also counts as the end.
+            this.noMoreData = loadMoreListener == null || current == null || current.size() < 20;
         }
 
         /**
