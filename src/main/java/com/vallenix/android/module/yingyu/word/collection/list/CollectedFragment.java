@@ -62,8 +62,8 @@ public class CollectedFragment extends BaseWordFragment {
      */
     public int selectedFolderId = -1;
     /**
-     * Updated by each toggle and set to totalCount by select-all. It is reset to 0 only on load,
-     * select-all off and after a batch operation.
+     * Updated by each toggle and set to totalCount by select-all. It is reset to 0 only on an
+     * edit-mode change, select-all off and after a batch operation.
      */
     public int selectedCount = 0;
     public List<CollectionFolderData> folders = new ArrayList<>();
@@ -106,11 +106,11 @@ public class CollectedFragment extends BaseWordFragment {
     public void onVisibleChanged(boolean isVisibleToUser) {
         super.onVisibleChanged(isVisibleToUser);
         // The refresh runs only when the page becomes visible with a pending request. The flag is
-        // cleared on every visibility change, shown or hidden.
+        // cleared once that refresh starts.
         if (isVisibleToUser && needsRefresh) {
             refreshView.startRefresh();
+            needsRefresh = false;
         }
-        needsRefresh = false;
     }
 
     public final void initBottomBarActions() {
@@ -327,9 +327,10 @@ public class CollectedFragment extends BaseWordFragment {
     private void onDeleteResult(boolean move, List<SuspensionWord> selectedWords2, Boolean success) {
         if (success != null && success) {
             wordAdapter.setEditMode(editable, false);
+            selectedCount = 0;
             updateSelectedCount(0);
             updateSelectAllIcon(false);
-            if (move) {
+            if (!move) {
                 ToastUtils.showShort("操作成功");
             } else {
                 if (selectAll) {
@@ -404,6 +405,7 @@ public class CollectedFragment extends BaseWordFragment {
                 if (deleted != null && deleted) {
                     wordAdapter.setEditMode(editable, false);
                     wordAdapter.removeWords(wordsToRemove);
+                    selectedCount = 0;
                     updateSelectedCount(0);
                     updateSelectAllIcon(false);
                     // Under select-all, only the loaded rows are known, so the list is reloaded
@@ -544,6 +546,7 @@ public class CollectedFragment extends BaseWordFragment {
             public void onChanged(Boolean value) {
                 editable = value != null && value;
                 selectAll = false;
+                selectedCount = 0;
                 updateSelectedCount(0);
                 updateSelectAllIcon(false);
                 switchEditMode(editable);
