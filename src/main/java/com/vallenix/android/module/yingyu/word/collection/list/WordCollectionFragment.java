@@ -41,10 +41,8 @@ public class WordCollectionFragment extends CollectedFragment {
 
         ImageLoader.setVisible(stateView, false);
 
-        // The folder id is captured once here. Word clicks keep opening detail with this id even
-        // after another folder is picked in the popup.
-        int folderId = viewModel.getFolderId();
-        wordAdapter.setItemEditListener((word, pos) -> onCollectionWordClick(folderId, word, pos));
+        // The folder id is read on each click, so word detail opens with the currently selected folder.
+        wordAdapter.setItemEditListener((word, pos) -> onCollectionWordClick(selectedFolderId, word, pos));
         EventLogger.track(50020129L);
     }
 
