@@ -28,7 +28,7 @@ public class InputView extends View {
     public final Rect textBounds = new Rect();
     public String correctAnswer;
     /**
-     * Index of the first slot on a wrapped line. It is set only when a wrap happens.
+     * Index of the first slot on a wrapped line. It stays 0 when no wrap happens.
      */
     public int splitIndex = 0;
     public int boxHeight = DensityUtils.dpToPx(47);
@@ -221,6 +221,7 @@ public class InputView extends View {
      */
     public final void layoutBoxes() {
         int correctLen = correctAnswer == null ? 0 : correctAnswer.length();
+        splitIndex = 0;
         int baseline = viewHeight / lineCount;
         int left = firstLineLeftMargin;
         int maxRight = 0;
@@ -231,8 +232,10 @@ public class InputView extends View {
 
         for (int i = 0; i < correctLen; ++i) {
             if (left + underlineWidth > viewWidth - lastLineRightMargin) {
-                splitIndex = i;
-                baseline = viewHeight;
+                if (lineData.isEmpty()) {
+                    splitIndex = i;
+                }
+                baseline += viewHeight / lineCount;
                 left = firstLineLeftMargin;
 
                 lineEnd = i - 1;
