@@ -46,6 +46,7 @@ class PhraseInputView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
 
     fun renderPhrases(phrases: List<String>?) {
         edits.clear()
+        this.phrases.clear()
         binding.flowLayout.removeAllViews()
         binding.flowLayout.setGravity(Gravity.CENTER)
         binding.flowLayout.setItemMargin(20f.dp2px())
