@@ -593,7 +593,11 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
             binding.setTabSecondBgView(this.binding.tabSecondBgView);
             binding.setTabThirdBgView(this.binding.tabThirdBgView);
             binding.setTabFourthBgView(this.binding.tabFourthBgView);
-            expandSentenceLogic.setNightMode(true);
+            expandSentenceLogic.setNightMode(PreferenceUtils.get(
+                    "business.cet.common.exercise.pref",
+                    "business.cet.common.app.theme.night.mode",
+                    Boolean.FALSE
+            ).booleanValue());
             expandSentenceLogic.bind(getViewContext(), binding);
         }
 
