@@ -271,11 +271,15 @@ class WordAnimLogic {
         fallAnimEndView.getLocationInWindow(endLocation)
 
         // status becomes END only after the callback, which itself sets SLIDE in onFallEnd.
+        var finished = false
         fastLogic.setEndRunner {
-            fallWordPanel.visible(false)
-            fallWordView.visible(false)
-            callback.invoke()
-            status = END
+            if (!finished) {
+                finished = true
+                fallWordPanel.visible(false)
+                fallWordView.visible(false)
+                callback.invoke()
+                status = END
+            }
         }
         val fallWordParams = fallWordView.layoutParams as ViewGroup.MarginLayoutParams
         val startTopMargin = fallWordParams.topMargin
@@ -294,7 +298,8 @@ class WordAnimLogic {
         fastLogic.start(lifecycleOwner, 0L, 30, duration)
         // 兜底：倒计时结束回调未触发时也要结束掉落
         postDelayedWithLifecycle(lifecycleOwner, fallWordView, Math.max(0L, duration + 30)) {
-            if (status != END) {
+            if (!finished) {
+                finished = true
                 status = END
                 fallWordPanel.visible(false)
                 fallWordView.visible(false)
