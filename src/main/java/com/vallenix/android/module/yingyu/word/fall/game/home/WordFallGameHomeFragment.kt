@@ -397,10 +397,12 @@ open class WordFallGameHomeFragment : CetFragment() {
             ((System.currentTimeMillis() - questionStartTime) / 1000).toInt().coerceAtLeast(0)
 
         if (isMockedQAID) {
+            skipToNextWord()
             return
         }
         // A question id of 0 is never submitted and plays no answer sound.
         if (question.questionId == 0L) {
+            skipToNextWord()
             return
         }
 
@@ -515,6 +517,26 @@ open class WordFallGameHomeFragment : CetFragment() {
     }
 
     private val answeredQuestionIds = HashSet<Long>()
+
+    private fun skipToNextWord() {
+        ViewUtils.setVisible(binding.maskView, false)
+        viewModel.questionIndex++
+        if (viewModel.wrongCount >= viewModel.lives) {
+            soundLogic.stop()
+            scheduleGuide2()
+            return
+        }
+        val next = viewModel.currentQuestion
+        val isGame = (next.wordId == 0L && next.questionId == 0L) ||
+                EmptyUtils.isEmpty(next.questionOptions)
+        if (isGame && canContinueLevel()) {
+            soundLogic.stop()
+            showGameResult(true)
+            return
+        }
+        ViewUtils.startTaskAt(viewLifecycleOwner, binding.rootLayout, 0L, NextWordRunnable(this))
+        bindOptions()
+    }
 
     open fun getAnswerObservable(
         wordQuestion: WordQuestion, userAnswer: CetUserAnswer
