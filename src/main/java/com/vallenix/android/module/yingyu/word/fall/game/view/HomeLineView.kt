@@ -37,7 +37,7 @@ class HomeLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun onTick(tick: Long) {
         scrollOffset += scrollStep
-        if (scrollOffset + scrollStep >= Int.MAX_VALUE) {
+        if (scrollOffset >= Int.MAX_VALUE - scrollStep) {
             scrollOffset = 0
         }
         val now = System.currentTimeMillis()
