@@ -398,8 +398,8 @@ public class WordHomeActivity extends CetActivity {
         }
         EventLogger.log(50011074L);
         // With channel 1 the home screen finishes after every tap that gets past the plan check,
-        // and that includes the branch that only shows the re-recite dialog.
-        if (channel == 1) {
+        // except the branch that only shows the re-recite dialog.
+        if (channel == 1 && wordbookStatus != 1) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
