@@ -22,6 +22,9 @@ class WordHomeGuideLogic {
      */
     var status = 0
 
+    /** Index the smart-exercise panel had in its original parent, or -1 to append. */
+    private var originalIndex = -1
+
     private fun afterGuide(
         viewLifecycleOwner: LifecycleOwner,
         guidePanel: CutoutFrameLayout,
@@ -38,7 +41,7 @@ class WordHomeGuideLogic {
         // Undoes the non-clickable state set while the guide was running.
         wordSmartExercisePanel?.isClickable = true
         kotlin.runCatching {
-            parentViewGroup?.addView(wordSmartExercisePanel, layoutParams)
+            parentViewGroup?.addView(wordSmartExercisePanel, originalIndex, layoutParams)
         }
     }
 
@@ -163,6 +166,7 @@ class WordHomeGuideLogic {
         skinLayoutParams.leftMargin = seX + 14f.dp
         // If any of these calls fails, the remaining calls are skipped without notice.
         kotlin.runCatching {
+            originalIndex = parentViewGroup.indexOfChild(wordSmartExercisePanel)
             parentViewGroup.removeView(wordSmartExercisePanel)
             guidePanel.addView(wordSmartExercisePanel, exerciseParams)
             guidePanel.addView(seIconView, skinLayoutParams)
@@ -179,6 +183,7 @@ class WordHomeGuideLogic {
     ) {
         // The parent is captured before the panel is moved, so afterGuide can put it back there.
         val parentViewGroup = wordSmartExercisePanel?.parent as? ViewGroup
+        val originalParams = wordSmartExercisePanel?.layoutParams
         var smartExerciseShown = PreferenceUtils.getBoolean(
             "module.word.pref",
             "module.word.reading.home.smart.exercise.guide",
@@ -247,7 +252,7 @@ class WordHomeGuideLogic {
                     // parentViewGroup does not hit an existing parent.
                     val parentVG = wordSmartExercisePanel?.parent as? ViewGroup
                     parentVG?.removeView(wordSmartExercisePanel)
-                    val oldParam = wordSmartExercisePanel?.layoutParams
+                    val oldParam = originalParams
                     if (oldParam != null) {
                         afterGuide(viewLifecycleOwner, guidePanel, parentViewGroup, wordSmartExercisePanel,
                             oldParam)
