@@ -107,6 +107,9 @@ public abstract class WordListBaseFragment extends FbFragment {
             @Override
             public void onBindItemViewHolder(@NonNull WordViewHolder2 holder, int position) {
                 Word word = getItem(position);
+                if (explainOpened) {
+                    word.setVisiable(true);
+                }
                 holder.bind(position, word,word1 -> showWordAndRefresh(position,word1),ImageView -> bindAudioButton(word,ImageView));
             }
 
