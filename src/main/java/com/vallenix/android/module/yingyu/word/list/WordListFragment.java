@@ -86,8 +86,8 @@ public class WordListFragment extends WordListBaseFragment {
         WordApi wordApi = WordApi.create(course);
         // listType 1 requests recited words. Any other value requests the book's words.
         Observable<BaseRsp<UserRecitedWords>> wordsApi =
-                listType == 1 ? wordApi.getRecitedWords(bookId, nextId) :
-                        wordApi.getWords(bookId, nextId);
+                listType == 1 ? wordApi.getRecitedWords(bookId, nextKey) :
+                        wordApi.getWords(bookId, nextKey);
         return wordsApi.map(this::parseWordPage);
     }
 
