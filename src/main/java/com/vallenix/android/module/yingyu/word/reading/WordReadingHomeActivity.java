@@ -452,13 +452,13 @@ public class WordReadingHomeActivity extends CetThemeActivity {
         public void bindReview(String source, int position, WordReadingBookItemData data, ActionConsumer<View> guideCallback) {
             super.bind(source, position, data);
 
-            // The guide callback fires only for adapter position 4 and only when this holder was
-            // bound before, because guideShown turns true after its first bind. With word books
+            // The guide callback fires only for adapter position 4 and only on this holder's first
+            // bind, because guideShown turns true after its first bind. With word books
             // present the list is title, head, title, review, review, so position 4 is the second
             // review card. Without books it is the fourth review card.
             if (position == 4
                     && guideCallback != null
-                    && BooleanUtils.isTrue(guideShown)) {
+                    && !BooleanUtils.isTrue(guideShown)) {
                 // Posting waits until the item has been laid out, so its window location and size
                 // are valid when the guide measures it.
                 ImageLoader.post(itemView, () -> {
