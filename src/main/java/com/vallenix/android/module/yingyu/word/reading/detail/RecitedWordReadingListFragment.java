@@ -227,6 +227,12 @@ public class RecitedWordReadingListFragment extends CetFragment {
                 .subscribe(new BaseApiObserver<BaseRsp<WordReadingDetailData>>(RecitedWordReadingListFragment.this) {
                     @Override
                     public void onSuccess(@NonNull BaseRsp<WordReadingDetailData> baseRsp) {
+                        // A failed request keeps the rows, cursors and paging state as they are.
+                        if (baseRsp == ERROR_RSP) {
+                            binding.cetRefreshView.reset();
+                            adapter.loading = false;
+                            return;
+                        }
                         // A response with no data is treated as an empty detail, so renderData
                         // still runs and resets the refresh view.
                         WordReadingDetailData data = ApiHelper.getOrDefault(baseRsp.getData(), new WordReadingDetailData());
@@ -235,11 +241,13 @@ public class RecitedWordReadingListFragment extends CetFragment {
                 });
     }
 
+    private static final BaseRsp<WordReadingDetailData> ERROR_RSP = new BaseRsp<>();
+
     /**
-     * Maps any throwable to an empty response without inspecting it.
+     * Maps any throwable to a shared marker response without inspecting it.
      */
     private static BaseRsp emptyResponse(Throwable throwable) throws Exception {
-        return new BaseRsp<WordReadingDetailData>();
+        return ERROR_RSP;
     }
 
     public void renderData(@NonNull WordReadingDetailData data, boolean dataFromCache, int direction) {
@@ -425,10 +433,10 @@ public class RecitedWordReadingListFragment extends CetFragment {
         }
 
         /**
-         * Always 1, matching the single footer setWords appends.
+         * 1 when the last row is the single footer setWords appends, otherwise 0.
          */
         public int getFooterCount() {
-            return 1;
+            return !items.isEmpty() && items.get(items.size() - 1).getLocalViewType() == 3 ? 1 : 0;
         }
 
         public void setBizType(int bizType) {
