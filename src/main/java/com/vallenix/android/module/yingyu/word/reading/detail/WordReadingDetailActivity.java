@@ -476,6 +476,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             if (this.countdownPaused) {
                 onCountdownPausedEnd();
             } else {
+                this.countdownRemaining = 0;
                 onCountdownFinished();
             }
             this.disposable.dispose();
@@ -497,6 +498,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.modeChanged = true;
         this.audioQueue.pause();
         bottomBar.playBtn.performClick();
+        startCountdown(this.countdownRemaining);
         this.binding.wordReadingModeView.setMode(data.getType());
         TrackEventBuilder.obtain().putString("words_listen_type", data.getType() == 1 ? "听写模式" : "基础模式")
                 .reportEvent("yingyu_wordbook_listen_practice");
@@ -549,6 +551,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                 // which is already that word, so nothing moves.
                 itemCount--;
             } else {
+                itemCount = this.wordAdapter.getItemCount();
                 this.wordAdapter.appendWords(g);
                 this.viewModel.updateMaxTime(wordReadingDetailData.getNextId());
             }
@@ -1251,7 +1254,10 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             }
             CollectWordViewHolder collectWordViewHolder = new CollectWordViewHolder(viewGroup);
             this.holders.add(collectWordViewHolder);
-            collectWordViewHolder.setProgressCallback((i2, i3) -> onVideoPositionChanged(i2, i3));
+            collectWordViewHolder.setProgressCallback((i2, i3) -> {
+                this.playingPosition = collectWordViewHolder.boundPosition;
+                onVideoPositionChanged(i2, i3);
+            });
             collectWordViewHolder.setOrientationListener(this.orientationListener);
             return collectWordViewHolder;
         }
@@ -1367,6 +1373,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         @Override
         public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
             super.bindWord(str, word, i, hornListener);
+            this.boundPosition = i;
             this.detailView.renderWord(str, 1, word, i);
             SkinUtils.applySkin(this.detailView, PageContext.create(str));
         }
