@@ -103,10 +103,12 @@ public class WordReadingModeFragment extends CetFragment {
         playCountViews.add(root.findViewById(R.id.playCount1));
         playCountViews.add(root.findViewById(R.id.playCount2));
 
+        intervalViews.clear();
         intervalViews.add(root.findViewById(R.id.playbackInterval0));
         intervalViews.add(root.findViewById(R.id.playbackInterval1));
         intervalViews.add(root.findViewById(R.id.playbackInterval2));
 
+        contentRadios.clear();
         contentRadios.add(root.findViewById(R.id.wordRadio));
         contentRadios.add(root.findViewById(R.id.explainRadio));
 
