@@ -150,8 +150,8 @@ public class BookWordDetailView extends FbScrollView {
             UbbViewHelper.setUbb(pageContext, contentView, String.format(Locale.getDefault(), "[p]%s[/p]", mnemonicData.getContent()));
             binding.memorizationTipLayout.addView(itemView);
         }
-        // typeDesc is only set when the HTML is non-empty after parsing. Otherwise its current
-        // text is left as is.
+        // typeDesc is cleared first and only set when the HTML is non-empty after parsing.
+        binding.typeDesc.setText("");
         String frequencyDesc = word.getFrequencyDesc();
         if (EmptyUtils.isNotEmpty(frequencyDesc)) {
             Spanned text = Html.fromHtml(frequencyDesc);
