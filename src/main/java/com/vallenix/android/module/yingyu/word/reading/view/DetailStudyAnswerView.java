@@ -143,6 +143,7 @@ public class DetailStudyAnswerView extends ConstraintLayout {
         // listen text.
         word.setLocalShowListenText(true);
         ImageLoader.setVisible(binding.listenTextPanel, true);
+        ImageLoader.setVisible(binding.listenSentenceCloseView, true);
         ImageLoader.setVisible(binding.openListenTextView, false);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -170,7 +171,7 @@ public class DetailStudyAnswerView extends ConstraintLayout {
         // The open button appears only when there is English text to show.
         ImageLoader.setVisible(binding.openListenTextView, EmptyUtils.isNotEmpty(en));
         ImageLoader.setVisible(binding.listenTextPanel, word.isLocalShowListenText());
-        ImageLoader.setVisible(binding.listenSentenceCloseView, !word.isLocalShowListenText());
+        ImageLoader.setVisible(binding.listenSentenceCloseView, word.isLocalShowListenText());
         binding.openListenTextView.setOnClickListener(v -> showListenText(word, binding, v));
         binding.listenSentenceCloseView.setOnClickListener(v -> hideListenText(word, binding, v));
     }
