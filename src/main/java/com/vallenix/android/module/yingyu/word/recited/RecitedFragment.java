@@ -68,6 +68,7 @@ public class RecitedFragment extends BaseWordFragment {
         super.onAttach(context);
         // This order is the order of the range dialog. The list must be filled before
         // onViewCreated calls restoreSelection, which matches against it.
+        rangeItems.clear();
         rangeItems.add(new RecitedRangeItemData(RecitedRangeItemData.ALL, "全部已背"));
         rangeItems.add(new RecitedRangeItemData(RecitedRangeItemData.TODAY, "今日已背"));
         rangeItems.add(new RecitedRangeItemData(RecitedRangeItemData.YESTERDAY, "昨日已背"));
