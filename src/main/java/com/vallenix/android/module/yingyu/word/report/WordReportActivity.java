@@ -924,7 +924,7 @@ public class WordReportActivity extends CetWordActivity {
 
     @SensorsDataInstrumented
     private void onDetailClick(ReportData reportData, View v) {
-        ChallengeResult result = reportData.getChallengeResult();
+        ChallengeResult result = ApiHelper.orDefault(reportData.getChallengeResult(), new ChallengeResult());
 
         WordNavigator.openBrowser(getActivity(), result.getH5Url(), false);
 
