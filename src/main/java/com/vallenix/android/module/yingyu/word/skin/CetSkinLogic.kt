@@ -50,11 +50,11 @@ object CetSkinLogic {
                         }
                         .observeOn(Schedulers.io())
                         .map { baseRsp: BaseRsp<SkinCoverData> ->
-                            //复制响应，数据为空时用空壳代替，交给成功回调做默认处理
+                            //复制响应，交给成功回调做默认处理
                             val copied = BaseRsp<SkinCoverData>()
-                            // Data is never null after this mapping, so an empty shell reaches
-                            // onSuccess and goes through the validity and URL checks.
-                            copied.data = baseRsp.data ?: SkinCoverData()
+                            // Missing data stays null, so onSuccess reports the load failure
+                            // with the server message.
+                            copied.data = baseRsp.data
                             copied.code = baseRsp.code
                             copied.message = baseRsp.message
                             copied.msg = baseRsp.msg
