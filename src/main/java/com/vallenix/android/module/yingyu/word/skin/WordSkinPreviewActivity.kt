@@ -117,6 +117,7 @@ class WordSkinPreviewActivity : CetActivity() {
         dialogManager.show2(getActivity(), "")
         // A skin that cannot be selected opens its route instead of calling the API.
         if (!data.validToSelect) {
+            dialogManager.dismissCurrent()
             UrlOpener.openUrl(getActivity(), data.route ?: "")
             return
         }
@@ -130,6 +131,7 @@ class WordSkinPreviewActivity : CetActivity() {
                 msg = rsp.msg
             }
         })
+        var selected = false
         WordApi.get(tiCourse).selectSkin(data.id).compose(rspTransformer<Boolean, Boolean> { rsp ->
             BaseRsp<Boolean>().apply {
                 this.data = rsp.data ?: false
@@ -138,12 +140,13 @@ class WordSkinPreviewActivity : CetActivity() {
                 msg = rsp.msg
             }
         }).flatMap {
+            selected = !ApiHelper.isFailed(it) && it.data == true
             skinObservable
         }.subscribe(object : BaseApiObserver<BaseRsp<SkinCoverData>>(this@WordSkinPreviewActivity) {
             override fun onSuccess(rsp: BaseRsp<SkinCoverData>) {
                 dialogManager.dismissCurrent()
-                // The result depends only on the current-skin response.
-                if (ApiHelper.isFailed(rsp)) {
+                // The result depends on both the select-skin and the current-skin responses.
+                if (!selected || ApiHelper.isFailed(rsp)) {
                     ApiHelper.toastError(rsp, "修改失败")
                 } else {
                     setResult(Activity.RESULT_OK)
