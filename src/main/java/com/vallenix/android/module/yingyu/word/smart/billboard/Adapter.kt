@@ -101,8 +101,8 @@ internal class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             return mutableListOf()
         }
         var end = words.size - getFooterCount()
-        // end is never below 1.
-        end = if (end < 1) 1 else end
+        // end is never below the header count.
+        end = if (end < getHeaderCount()) getHeaderCount() else end
         return words.subList(getHeaderCount(), end)
     }
 
