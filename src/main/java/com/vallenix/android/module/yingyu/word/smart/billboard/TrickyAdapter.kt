@@ -39,7 +39,7 @@ class TrickyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 return ArrayList()
             }
             val toIndex = words.size - footerCount
-            val sublist = words.subList(headerCount, if (toIndex < 1) 1 else toIndex)
+            val sublist = words.subList(headerCount, if (toIndex < headerCount) headerCount else toIndex)
             return sublist
         }
     private var words: MutableList<Word> = mutableListOf()
@@ -83,14 +83,15 @@ class TrickyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * An empty list counts as neither all nor none collected. Every entry of `words` is checked,
-     * placeholders included.
+     * An empty list counts as neither all nor none collected. Only the data entries are checked,
+     * placeholders excluded.
      */
     fun isAllCollected(): Boolean {
-        if (EmptyUtils.isEmpty(words)) {
+        val items = dataItems
+        if (EmptyUtils.isEmpty(items)) {
             return false
         }
-        return words.firstOrNull { !it.isHasCollected } == null
+        return items.firstOrNull { !it.isHasCollected } == null
     }
 
     // 一个都没收藏
