@@ -55,9 +55,9 @@ class SmartExerciseLogic {
             }.subscribe(object : BaseApiObserver<BaseRsp<Boolean>>(lifecycleOwner) {
                 override fun onSuccess(rsp: BaseRsp<Boolean>) {
                     rsp.apply {
-                        // A true data value ends here with a toast and closes the dialog; the
-                        // callback runs only otherwise.
-                        if (BooleanUtils.isTrue(rsp.data)) {
+                        // A value other than true ends here with a toast and closes the dialog;
+                        // the callback runs only on true.
+                        if (!BooleanUtils.isTrue(rsp.data)) {
                             ApiHelper.showToast(rsp, "操作失败, 请重试")
                             dialogManager.dismissCurrent()
                         } else {
@@ -171,7 +171,7 @@ class SmartExerciseLogic {
         status: Int
     ) {
         // When the chosen type differs from the server's, the type is posted first; the exercise
-        // opens only after that call's callback, so nothing opens if the post reports true data.
+        // opens only after that call's callback, so nothing opens unless the post reports true data.
         if (serverQuestionType != questionType) {
             postExerciseType(questionType, folderId, folderType) {
                 // Closes the loading dialog shown by postExerciseType on the path that continues.
@@ -201,27 +201,27 @@ class SmartExerciseLogic {
         refresh: Boolean,
         status: Int
     ) {
-        // Without refresh the exercise opens directly and no tracking event is sent.
+        // Without refresh the exercise opens directly.
         if (!refresh) {
             startExerciseInternal(
                 questionType, folderId, folderType, totalCount,
                 learnedCount, refresh
             )
-            return
+        } else {
+            // With refresh the user must confirm; the event below is reported as well, whether or
+            // not they confirm.
+            showAlertDialog(
+                activity,
+                dialogManager = dialogManager,
+                message = "当前单词已复习完，确定重新开始吗？",
+                positiveListener = {
+                    startExerciseInternal(
+                        questionType, folderId, folderType,
+                        totalCount, learnedCount, true
+                    )
+                }
+            )
         }
-        // With refresh the user must confirm; the event below is reported when the dialog is
-        // shown, whether or not they confirm.
-        showAlertDialog(
-            activity,
-            dialogManager = dialogManager,
-            message = "当前单词已复习完，确定重新开始吗？",
-            positiveListener = {
-                startExerciseInternal(
-                    questionType, folderId, folderType,
-                    totalCount, learnedCount, true
-                )
-            }
-        )
         // A stored value of 0, or no stored value, reports the smart mode; any other value reports
         // the custom mode.
         val exerciseBiz = BundleStore.getInt("key.word.smart.exercise.biz", 0)
