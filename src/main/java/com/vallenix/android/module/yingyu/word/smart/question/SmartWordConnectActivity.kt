@@ -226,15 +226,13 @@ class SmartWordConnectActivity : BaseSmartGameActivity() {
             firstView.rightOptionId,
             correct
         ) { earn ->
-            updateProgress()
             // A negative earn marks the answer wrong even when both word ids match.
             val isCorrect = if (earn < 0) false else correct
-            connectLogic.renderAnswerResult(activity, lifecycleOwner, connectAnimLogic, firstView, secondView, isCorrect)
-
-            if (!isCorrect) {
-                return@postUserAnswer
+            if (isCorrect) {
+                correctCount++
             }
-            correctCount++
+            updateProgress()
+            connectLogic.renderAnswerResult(activity, lifecycleOwner, connectAnimLogic, firstView, secondView, isCorrect)
         }
     }
 
