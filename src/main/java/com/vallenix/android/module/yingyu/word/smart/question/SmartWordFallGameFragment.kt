@@ -109,7 +109,8 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                 }
 
                 override fun onError(code: Int, e: Throwable?) {
-
+                    viewModel.questions.clear()
+                    loadWordsData(false)
                 }
             })
         } else {
@@ -144,7 +145,8 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
                 }
 
                 override fun onError(code: Int, e: Throwable?) {
-
+                    viewModel.questions.clear()
+                    loadWordsData(false)
                 }
             })
         }
@@ -251,6 +253,7 @@ class SmartWordFallGameFragment : WordFallGameHomeFragment() {
         val finished: Boolean = beginData.finished
         // An empty list that is also finished is handled by the finished check below, not counted
         // here.
+        if (questionList.isNotEmpty()) emptyRoundCount = 0
         if (questionList.isEmpty() && !finished) {
             emptyRoundCount++
             if (emptyRoundCount >= 10) {
