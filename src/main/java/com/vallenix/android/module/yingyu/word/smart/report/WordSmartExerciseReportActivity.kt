@@ -240,9 +240,11 @@ class WordSmartExerciseReportActivity : CetActivity() {
         ) {
             // A null result counts as not collected.
             val checked = true == checked
-            activity.binding.wordCollectIcon.setImageResource(
-                R.drawable.yingyu_ui_word_collect2_collected
-            )
+            if (checked) {
+                activity.binding.wordCollectIcon.setImageResource(
+                    R.drawable.yingyu_ui_word_collect2_collected
+                )
+            }
             activity.adapter.setAllCollected(checked)
         }
 
