@@ -1,6 +1,7 @@
 package com.vallenix.android.module.yingyu.word.smart.view
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
@@ -53,9 +54,15 @@ class BlendedAnimation {
     private fun start(owner: LifecycleOwner, animator: Animator) {
         cancelAll()
         running.add(animator)
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 animator.cancel()
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                owner.lifecycle.removeObserver(observer)
             }
         })
         animator.start()
