@@ -57,6 +57,8 @@ class WordCircleProgressBar @JvmOverloads constructor(
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs == null) {
+            innerRadius = dp2px(93f) * 0.5f
+            outerRadius = dp2px(103f) * 0.5f
             return
         }
         val array = context.obtainStyledAttributes(
@@ -97,6 +99,7 @@ class WordCircleProgressBar @JvmOverloads constructor(
         rectF.top = ringWidth
         rectF.bottom = viewHeight - ringWidth
         resetPaint()
+        paint.setStrokeWidth(strokeWidth)
         paint.strokeCap = Paint.Cap.ROUND
         paint.style = Paint.Style.STROKE
         paint.color = -0xa0806
