@@ -37,5 +37,6 @@ class ItemHolder(parent: ViewGroup) :
             // A null name shows as an empty title.
             text = data.name ?: ""
         }
+        itemView.setOnClickListener { itemListener(data) }
     }
 }
