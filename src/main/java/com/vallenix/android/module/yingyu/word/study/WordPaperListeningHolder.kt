@@ -74,12 +74,14 @@ class WordPaperListeningHolder(
         binding.openListenTextView.setOnClickListener {
             word.isLocalShowListenText = true
             ImageLoader.setVisible(binding.listenTextPanel, true)
+            ImageLoader.setVisible(binding.collapseSentence, true)
             ImageLoader.setVisible(binding.openListenTextView, false)
             k()
         }
         binding.collapseSentence.setOnClickListener {
             word.isLocalShowListenText = false
             ImageLoader.setVisible(binding.listenTextPanel, false)
+            ImageLoader.setVisible(binding.collapseSentence, false)
             ImageLoader.setVisible(binding.openListenTextView, true)
             k()
         }
