@@ -412,7 +412,8 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
                 Word word = ApiHelper.orDefault(wordWrapper.getWordMetaVO(), new Word());
                 //单词停留时间统计，跳过首次进入的页面
                 if (WordStudyActivity.this.lastPosition >= 0 && WordStudyActivity.this.lastPosition != currentPosition) {
-                    recordStudyDuration(word);
+                    WordWrapper studiedWrapper = ApiHelper.orDefault(wordAdapter.getItem(WordStudyActivity.this.lastPosition), new WordWrapper());
+                    recordStudyDuration(studiedWrapper.getWordMetaVO());
                 }
                 lastTimestamp = System.currentTimeMillis();
                 updateBottomPadding(word);
@@ -662,7 +663,7 @@ public class WordStudyActivity extends CetWordActivity implements PageHost {
         }
         wordAdapter.removeItem(tooSimplePosition);
 
-        int newPosition = currentPosition > 0 ? currentPosition - 1 : 0;
+        int newPosition = tooSimplePosition < currentPosition ? currentPosition - 1 : currentPosition;
 
         // Posted with a 5 ms delay so the jump runs after the adapter has applied the removal.
         ImageLoader.postDelayed(this, binding.viewPager, 5L, () ->
