@@ -180,6 +180,7 @@ class WordDictationFragment : CetWordFragment() {
             }
 
             override fun onFailed(code: Int, e: Throwable?) {
+                dialogManager.dismissProgress()
             }
         })
     }
@@ -240,10 +241,11 @@ class WordDictationFragment : CetWordFragment() {
             // The click area fills the space between the question card and the keyboard. For
             // example, with root 2000, card 900, bottom bar 200, space 801, margin 40 and 10 dp =
             // 10, the height is 2000 - 900 - 200 - 801 - 40 - 10 = 49.
-            ViewLayoutUtil.setHeight(binding.softInputSpace, i + DensityUtils.dp(1f))
+            val spaceHeight = i + DensityUtils.dp(1f)
+            ViewLayoutUtil.setHeight(binding.softInputSpace, spaceHeight)
             val marginTop = (binding.questionCardPanel.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
             val clickHeight = binding.root.height - binding.questionCardPanel.height -
-                    binding.bottomBar.height - binding.softInputSpace.height -
+                    binding.bottomBar.height - spaceHeight -
                     marginTop - DensityUtils.dp(10f)
             ViewLayoutUtil.setHeight(binding.clickView, clickHeight)
         }
