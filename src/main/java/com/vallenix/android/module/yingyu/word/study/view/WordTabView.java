@@ -75,6 +75,7 @@ public class WordTabView extends FbScrollView {
     public Word word;
     public IndexListListener auxListener;
     public OnScrollChangedListener scrollListener;
+    private int tipSequence;
 
     public WordTabView(Context context) {
         this(context, null);
@@ -328,7 +329,12 @@ public class WordTabView extends FbScrollView {
     }
 
     public final void showTip(String stringTip, boolean isRight) {
-        ImageLoader.postDelayed(binding.emoteMessageView, 2000L, this::hideTip);
+        final int sequence = ++tipSequence;
+        ImageLoader.postDelayed(binding.emoteMessageView, 2000L, () -> {
+            if (sequence == tipSequence) {
+                hideTip();
+            }
+        });
         ImageLoader.setVisible(binding.emoteMessageView, true);
         binding.emoteMessageView.setHighlight(isRight);
     }
