@@ -19,6 +19,7 @@ import com.vallenix.android.business.common.model.User;
 import com.vallenix.android.module.pay.huabei.view.paybtn.PayBar;
 import com.vallenix.android.module.vip.pay.huabei.ContinueCouponPayDialog;
 import com.vallenix.android.module.vip.pay.huabei.PayActivity;
+import com.vallenix.android.module.vip.rights.dialog.MemberGroupDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -170,6 +171,38 @@ public class MemberRightsActivityTest {
         UserTap.tap(findText(centre.getWindow().getDecorView(), "收起"));
         assertTrue(texts(centre).toString(), texts(centre).contains("已解锁1项VIP权益"));
         assertFalse(texts(centre).contains("囊括1项VIP权益"));
+    }
+
+    @Test
+    public void theCourseTitleShowsAndSwitchesTheMemberGroup() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        answerMemberType();
+        standIn.answer("GET/android/v3/user_member/course_configs", "{\"code\":1,\"data\":["
+                + "{\"courseId\":1,\"courseName\":\"公考\",\"memberConfigs\":[" + MEMBERS + "]},"
+                + "{\"courseId\":2,\"courseName\":\"教师\",\"memberConfigs\":[" + MEMBERS + "]}]}");
+        MemberRightsActivity centre = StandIn.open("/member/rights?memberType=2", MemberRightsActivity.class);
+        StandIn.waitFor(() -> "公考".contentEquals(centre.binding.title.getText()));
+
+        UserTap.tap(centre.binding.title);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MemberGroupDialog);
+        UserTap.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "教师"));
+        assertEquals("教师", centre.binding.title.getText().toString());
+        assertTrue(centre.binding.title.isShown());
+    }
+
+    @Test
+    public void aMemberTypeWithNullSvipFieldsStillShowsItsProducts() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        answerMemberType();
+        String members = "{\"title\":\"行测VIP\",\"memberType\":2,\"svipTitle\":null,\"svipMemberType\":null,"
+                + "\"svipShowFirst\":null}";
+        standIn.answer("GET/android/v3/user_member/course_configs",
+                "{\"code\":1,\"data\":[{\"courseId\":1,\"courseName\":\"公考\",\"memberConfigs\":[" + members + "]}]}");
+        standIn.answer("GET/android/v3/user_member/configs", "{\"code\":1,\"data\":[" + members + "]}");
+
+        MemberRightsActivity centre = StandIn.open("/member/rights?memberType=2", MemberRightsActivity.class);
+        StandIn.waitFor(() -> texts(centre).contains("年卡"));
+        assertTrue(texts(centre).toString(), texts(centre).contains("月卡") && texts(centre).contains("年卡"));
     }
 
     @Test
