@@ -2,20 +2,25 @@ package com.vallenix.android.module.yingyu.word.challenge.render;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import com.vallenix.android.module.yingyu.word.R;
 import com.vallenix.android.ubb.UbbView;
 import com.vallenix.android.ubb.render.inputrenders.BorderBlankRender;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,5 +58,21 @@ public class WordQuestionHandCardViewTest {
         BorderBlankRender drawn = view.findRenders(BorderBlankRender.class).get(0);
         assertEquals("like", drawn.getText());
         assertTrue(drawn.getBounds().left > 0 && drawn.getBounds().width() > 0);
+    }
+
+    @Test
+    public void aSecondInputsFeedbackStaysItsFullTwoSeconds() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        WordQuestionHandCardView card = new WordQuestionHandCardView(page);
+        page.setContentView(card);
+        card.showFeedback("lik", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        card.showFeedback("like", true);
+
+        // the first input's hide is due now, the second's 1500 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(View.VISIBLE, card.binding.emoteMessageView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(View.GONE, card.binding.emoteMessageView.getVisibility());
     }
 }
