@@ -552,12 +552,10 @@ public class ReplayActivity extends BaseGreenActivity {
                     // updating.
                     if (!seeking) {
                         seeking = true;
+                        originTime = bottomBarPresenter.getProgress();
                         playerPresenter.pause();
                     }
                     int maxTime = bottomBarPresenter.getDuration();
-                    if (originTime == 0) {
-                        originTime = bottomBarPresenter.getProgress();
-                    }
                     // Drag offset maps to time at 180 seconds per unit of gap, measured from the
                     // progress captured when the drag began, then clamped to [0, duration]. For
                     // example, origin 600 and gap 0.5 give 690; gap -4 gives -120, which becomes
