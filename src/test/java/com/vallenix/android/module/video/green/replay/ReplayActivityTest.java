@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +19,7 @@ import com.vallenix.android.module.video.common.R;
 import com.vallenix.android.module.video.common.databinding.VideoQuickAskEntryViewBinding;
 import com.vallenix.android.truman.common.data.ReplayPageToPoint;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -105,6 +111,24 @@ public class ReplayActivityTest {
         } finally {
             controller.destroy();
         }
+    }
+
+    @Test
+    public void aTapOnTheVideoTogglesTheControls() throws Exception {
+        ReplayActivity page = openRoom();
+        boolean shown = page.pendingFullScreen;
+        View video = page.binding.videoArea;
+        // Below the room's own views at the top of the video.
+        float x = video.getWidth() / 2f;
+        float y = video.getHeight() * 3 / 4f;
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        // A single tap is confirmed once the double-tap timeout has passed.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+
+        assertEquals(!shown, page.pendingFullScreen);
+        assertEquals(shown ? View.GONE : View.VISIBLE, page.bottomBarPresenter.container.getVisibility());
     }
 
     private static TextView text(View view, String text) {
