@@ -54,4 +54,18 @@ public class PortMessageViewTest {
         view.setClosed();
         assertFalse(view.inputTips.isShown());
     }
+
+    @Test
+    public void aTapOnTheNewMessageTipFollowsTheLaterMessages() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PortMessageView view = new PortMessageView(activity);
+        activity.setContentView(view);
+        view.stopAutoScroll();
+        view.onNewMessage(message(7, 0, "hi"));
+        assertEquals(View.VISIBLE, view.tipsView.getVisibility());
+
+        view.tipsView.performClick();
+        view.onNewMessage(message(7, 0, "again"));
+        assertEquals(View.GONE, view.tipsView.getVisibility());
+    }
 }
