@@ -84,6 +84,20 @@ public class ReplayRoomPartsTest {
         return page;
     }
 
+    @Test
+    public void aSwipeFromTheStartMovesTheBarAsFarAsTheFinger() throws Exception {
+        ReplayActivity page = open();
+        page.controlBar.setProgress(0, 600);
+        View player = page.binding.playerContainer;
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 10, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 110, 10, 0));
+
+        // 100 px of the player's width at 180 s a width, measured from 0.
+        assertEquals((int) (100f / player.getWidth() * 180), page.controlBar.getProgress());
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 110, 10, 0));
+    }
+
     private static void texts(View view, List<TextView> out) {
         if (view instanceof TextView) {
             out.add((TextView) view);
