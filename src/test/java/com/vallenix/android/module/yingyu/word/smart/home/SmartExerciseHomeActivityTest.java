@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallenix.android.module.yingyu.word.R;
 
 import com.vallenix.android.module.yingyu.word.databinding.CetWordSmartExerciseHomePageBinding;
+import com.vallenix.android.module.yingyu.word.smart.question.SmartNormalQuestionActivity;
 
 import java.lang.reflect.Field;
 
@@ -93,5 +94,26 @@ public class SmartExerciseHomeActivityTest {
         StandIn.waitFor(() -> standIn.request("/tiku/android/cet4/review/custom/exercise") != null);
         String query = standIn.request("/tiku/android/cet4/review/custom/exercise").query;
         assertTrue(query, query.contains("folder_id=9") && query.contains("folder_type=2") && query.contains("question_type=1"));
+    }
+
+    @Test
+    public void anotherQuestionTypeIsPostedThenItsExerciseOpens() throws Exception {
+        standIn.answer("POST/tiku/android/cet4/review/exercise_type", "{\"code\":1,\"data\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartExerciseHomeActivity.class)
+                .putExtra("tiCourse", "cet4");
+        SmartExerciseHomeActivity page = Robolectric.buildActivity(SmartExerciseHomeActivity.class, intent).setup().get();
+        Field field = SmartExerciseHomeActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        CetWordSmartExerciseHomePageBinding binding = (CetWordSmartExerciseHomePageBinding) field.get(page);
+        StandIn.waitFor(() -> binding.scrollView.getVisibility() == View.VISIBLE);
+
+        // the server's type is 0; spelling is type 1
+        binding.smartSpellingQuestionView.performClick();
+        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+
+        assertTrue(standIn.request("/tiku/android/cet4/review/exercise_type").query.contains("question_type=1"));
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SmartNormalQuestionActivity.class.getName(), started.getComponent().getClassName());
     }
 }
