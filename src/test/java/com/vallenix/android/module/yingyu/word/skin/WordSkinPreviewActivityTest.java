@@ -1,6 +1,7 @@
 package com.vallenix.android.module.yingyu.word.skin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,21 @@ public class WordSkinPreviewActivityTest {
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(standIn.request("/tiku/android/cet4/skin/select").query.contains("skin_id=5"));
+    }
+
+    @Test
+    public void aSkinTheServerDoesNotSelectIsNotReportedAsChosen() throws Exception {
+        standIn.answer("POST/tiku/android/cet4/skin/select", "{\"code\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordSkinPreviewActivity.class)
+                .putExtra("tiCourse", "cet4")
+                .putExtra("skinId", 5L);
+        WordSkinPreviewActivity page = Robolectric.buildActivity(WordSkinPreviewActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> "Ocean".contentEquals(page.binding.skinName.getText()));
+
+        page.binding.submitBtn.performClick();
+        StandIn.waitFor(() -> StandIn.toastText() != null || page.isFinishing());
+
+        assertFalse(page.isFinishing());
+        assertEquals("\u4fee\u6539\u5931\u8d25", StandIn.toastText());
     }
 }
