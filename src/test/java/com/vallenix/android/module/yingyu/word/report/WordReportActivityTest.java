@@ -3,6 +3,7 @@ package com.vallenix.android.module.yingyu.word.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -89,5 +90,18 @@ public class WordReportActivityTest {
         assertEquals("position=5", standIn.request("/tiku/android/cet4/banners").query);
         assertEquals(2, ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount());
         controller.destroy();
+    }
+
+    @Test
+    public void aReportWithoutAResultStillTakesATapOnTheSignDays() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/get_finish_result", "{\"code\":1,\"data\":null}");
+        WordReportActivity page = StandIn.open("/cet4/word2/report/3/4", WordReportActivity.class);
+        StandIn.waitFor(() -> page.adapter != null);
+
+        page.binding.weekSignView.binding.signInfo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // no result, so no detail page to open
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
