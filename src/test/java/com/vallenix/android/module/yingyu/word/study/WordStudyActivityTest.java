@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+
 import com.vallenix.android.module.yingyu.word.R;
 
 import org.junit.Before;
@@ -153,5 +155,27 @@ public class WordStudyActivityTest {
         assertFalse(dialog.isShowing());
         String query = standIn.request("/tiku/android/cet4/englishword/update_word_aux").query;
         assertTrue(query, query.contains("word_aux=2%2C3") || query.contains("word_aux=2,3"));
+    }
+
+    @Test
+    public void goingBackFromAWordMarkedTooSimpleStaysOnTheWordGoneTo() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/recitation/v3/study/stage", "{\"code\":1,\"data\":{\"allWords\":["
+                + "{\"wordMetaVO\":{\"id\":10,\"word\":\"desk\"}},{\"wordMetaVO\":{\"id\":11,\"word\":\"apple\"}},"
+                + "{\"wordMetaVO\":{\"id\":12,\"word\":\"pear\"}}]}}");
+        standIn.answer("POST/tiku/android/cet4/recitation/v3/word/delete", "{\"code\":1,\"data\":true}");
+        WordStudyActivity page = StandIn.open("/cet4/word2/study/1/2", WordStudyActivity.class);
+        StandIn.waitFor(() -> page.wordAdapter.getItemCount() == 3);
+        page.binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.binding.tooSimpleView.performClick();
+        StandIn.waitFor(() -> page.tooSimplePosition == 2);
+
+        // back to apple: pear leaves the stage, apple stays on screen
+        page.binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(2, page.wordAdapter.getItemCount());
+        assertEquals(1, page.binding.viewPager.getCurrentItem());
+        assertEquals("apple", page.wordAdapter.getItem(1).getWordMetaVO().getWord());
     }
 }
