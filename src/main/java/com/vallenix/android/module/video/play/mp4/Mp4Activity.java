@@ -622,7 +622,7 @@ public class Mp4Activity extends BaseVideoActivity {
         return new VideoGestureHelper.Listener() {
             // Scale for the drag delta in progress units.
             private final int dragRange = 180;
-            private int startProgress = 0;
+            private int startProgress = -1;
             private boolean isSeeking = false;
 
             @Override
@@ -631,7 +631,7 @@ public class Mp4Activity extends BaseVideoActivity {
                     return;
                 }
                 isSeeking = false;
-                startProgress = 0;
+                startProgress = -1;
                 presenter.seekTo(progressController.getProgress());
                 presenter.play();
                 dismissSeekBubble();
@@ -650,9 +650,8 @@ public class Mp4Activity extends BaseVideoActivity {
                     presenter.pause();
                 }
                 int duration = progressController.getDuration();
-                // A start of 0 also means "not captured yet". A drag that begins at position 0
-                // therefore re-reads the progress on every event.
-                if (startProgress == 0) {
+                // A start of -1 means "not captured yet"; onScrollEnd sets it back to -1.
+                if (startProgress == -1) {
                     startProgress = progressController.getProgress();
                 }
                 // delta is scaled by dragRange and clamped to [0, duration]. With start 100 and
