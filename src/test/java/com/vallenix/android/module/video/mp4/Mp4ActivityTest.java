@@ -18,6 +18,7 @@ import java.util.List;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.business.ke.downloader.EpisodeDownloadMeta;
+import com.vallenix.android.mediaplayer.video.common.GestureProcessor;
 import com.vallenix.android.module.video.common.components.download.DownloadView;
 import com.vallenix.taskqueue.request.Status;
 
@@ -101,6 +102,19 @@ public class Mp4ActivityTest {
 
         String sent = standIn.request("/android/gwy/v3/my/episodes/marks").body;
         assertTrue(sent, sent.contains("episode_id=5") && sent.contains("relative_time=0"));
+    }
+
+    @Test
+    public void aDragThatStartsAtTheBeginningMovesFromTheBeginning() throws Exception {
+        Mp4Activity page = open("/mp4/player/gwy/episode/5?bizType=1");
+        page.bottomBarController.setProgress(0, 1000);
+        GestureProcessor.GestureListener drag = page.createGestureListener();
+
+        drag.onHorizontalScroll(0.5f);
+        drag.onHorizontalScroll(1f);
+
+        // A full unit of the drag is 180 from where it started.
+        assertEquals(180, page.bottomBarController.getProgress());
     }
 
     @Test
