@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
+import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
 import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent;
@@ -190,6 +192,28 @@ public class ReplayRoomPartsTest {
 
         // The section starts at 90 s; the room's seekToPage adds one second.
         assertEquals(91, page.playerPresenter.getCurrentSeconds());
+    }
+
+    @Test
+    public void aTimeReportedBeforeTheAiCatalogArrivesSelectsItsSectionOnceItDoes() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
+        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
+                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
+                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
+                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
+                + "\"bodyType\":0}]}}");
+        ReplayActivity page = open();
+        View entry = LayoutInflater.from(page).inflate(
+                com.vallenix.android.module.video.common.R.layout.video_ai_catalog_entry, null);
+        AICatalogComponent catalog = new AICatalogComponent(page, entry, page.binding.landFullContainer, page,
+                page.pageInfoSupplier);
+
+        catalog.loadCatalog(page.episode, seconds -> kotlin.Unit.INSTANCE);
+        catalog.selectNodeAt(95_000L, 0);
+
+        StandIn.waitFor(() -> text(entry, "2 立意") != null);
+        assertNotNull(text(entry, "2 立意"));
     }
 
     @Test
