@@ -1,6 +1,5 @@
 package com.vallenix.android.module.yingyu.word.collection.challenge;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.vallenix.android.business.cet.common.word.data.ChallengeQuestion;
@@ -14,6 +13,7 @@ import java.nio.file.Files;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import retrofit2.HttpException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,7 +28,7 @@ import stubserver.StandIn;
 import unnamed.QuestionViewModel;
 import unnamed.HostConfig;
 
-/** A collection challenge answer is posted with the round's ids; a failed post still emits (an empty response). */
+/** A collection challenge answer is posted with the round's ids; a failed post reaches the observer as an error. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseChallengeFragmentTest {
     @Rule
@@ -49,7 +49,7 @@ public class BaseChallengeFragmentTest {
     }
 
     @Test
-    public void answerCarriesRoundIdsAndFailureBecomesEmptyResponse() throws Exception {
+    public void answerCarriesRoundIdsAndFailureIsAnError() throws Exception {
         File file = new File(folder.getRoot(), "POST/tiku/android/cet4/wordcollection/challenge/answer.json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "{\"code\":1,\"data\":{\"right\":true}}".getBytes(StandardCharsets.UTF_8));
@@ -63,20 +63,20 @@ public class BaseChallengeFragmentTest {
         viewModel.challengeType = 2;
         fragment.viewModel = viewModel;
 
-        assertTrue(await(fragment.postAnswer2(new UserAnswer(), 0)).getData().isRight());
+        assertTrue(await(fragment.postAnswer2(new UserAnswer(), 0)).values().get(0).getData().isRight());
         String query = server.getRequests().get(0).query;
         assertTrue(query, query.contains("collection_id=5") && query.contains("round_id=9") && query.contains("challenge_type=2"));
 
         file.delete();
-        assertNull(await(fragment.postAnswer2(new UserAnswer(), 0)).getData());
+        await(fragment.postAnswer2(new UserAnswer(), 0)).assertNoValues().assertError(HttpException.class);
     }
 
-    private static <T> T await(Observable<T> observable) throws InterruptedException {
+    private static <T> TestObserver<T> await(Observable<T> observable) throws InterruptedException {
         TestObserver<T> observer = observable.test();
-        for (int i = 0; i < 500 && observer.values().isEmpty(); i++) {
+        for (int i = 0; i < 500 && observer.values().isEmpty() && observer.errors().isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        return observer.values().get(0);
+        return observer;
     }
 }
