@@ -2,10 +2,15 @@ package com.vallenix.android.module.yingyu.word.collection.view;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.view.View.MeasureSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +42,28 @@ public class InputLayoutTest {
         layout.handleKeyEvent(layout.editText, KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("ca", layout.editText.getText().toString());
         assertEquals("ca:false", heard.get(heard.size() - 1));
+    }
+
+    @Test
+    public void wrappedSlotsGetOneBaselinePerLineAndAShorterAnswerStillDraws() {
+        InputLayout layout = new InputLayout(RuntimeEnvironment.getApplication());
+        InputView view = layout.inputView;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        layout.setCorrectAnswer("internationalizing");
+        view.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        view.draw(canvas);
+        Set<Float> baselines = new TreeSet<>();
+        for (BoxRect box : view.boxRects) {
+            baselines.add(box.bottom);
+        }
+        assertEquals(3, view.lineCount);
+        assertEquals(3, baselines.size());
+
+        // The next answer fits on one line; its slots are drawn under the typed letters.
+        layout.setCorrectAnswer("cat");
+        layout.setText("cat");
+        view.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        view.draw(canvas);
+        assertEquals(3, view.boxRects.size());
     }
 }
