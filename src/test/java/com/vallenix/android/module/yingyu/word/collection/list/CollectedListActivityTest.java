@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallenix.android.business.cet.common.word.adapter.WordItemViewHolder;
 import com.vallenix.android.business.cet.common.word.data.SuspensionWord;
+import com.vallenix.android.business.cet.common.word.databinding.CetWordMyWordCollectionListManageBottomBarBinding;
 import com.vallenix.android.module.yingyu.word.R;
 
 import java.util.ArrayList;
@@ -92,5 +97,26 @@ public class CollectedListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, list.binding.header.getVisibility());
         assertEquals(android.view.View.VISIBLE, list.binding.bottomBar.getVisibility());
+    }
+
+    @Test
+    public void aMovedWordLeavesTheList() throws Exception {
+        standIn.answer("POST/tiku/android/cet4/wordcollection/moveAll", "{\"code\":1,\"data\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectedListActivity.class).putExtra("tiCourse", "cet4");
+        CollectedListActivity page = Robolectric.buildActivity(CollectedListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CollectedFragment list = (CollectedFragment) page.getSupportFragmentManager().findFragmentById(page.binding.bodyView.getId());
+        StandIn.waitFor(() -> !list.wordAdapter.getNormalWords().isEmpty());
+        page.binding.manageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        UserTap.tap(((WordItemViewHolder) list.recyclerView.findViewHolderForAdapterPosition(0)).checkBox);
+        CetWordMyWordCollectionListManageBottomBarBinding.bind(list.binding.bottomBar).moveButton.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView targets = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        targets.performItemClick(targets.getAdapter().getView(0, null, targets), 0, 0);
+        StandIn.waitFor(() -> list.wordAdapter.getNormalWords().size() == 1);
+        assertTrue(standIn.request("/tiku/android/cet4/wordcollection/moveAll").query.contains("keep_source=false"));
+        assertEquals("apple", list.wordAdapter.getNormalWords().get(0).getWord());
     }
 }
