@@ -1,9 +1,12 @@
 package com.vallenix.android.module.yingyu.word.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStandInServer;
 import stubserver.StandIn;
@@ -70,5 +74,18 @@ public class WordHomeActivityTest {
         StandIn.waitFor(() -> page.wordbookStatus == 0);
         assertEquals(0, page.wordbookStatus);
         assertTrue(query("recitation/v3/reset_wordbook"), query("recitation/v3/reset_wordbook").contains("wordbook_id=7"));
+    }
+
+    @Test
+    public void onChannelOneTheReReciteTapKeepsThePageForItsDialog() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordHomeActivity.class).putExtra("tiCourse", "cet4");
+        WordHomeActivity page = Robolectric.buildActivity(WordHomeActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.wordbookStatus == 1);
+        page.channel = 1;
+
+        page.binding.studyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(page.isFinishing());
     }
 }
