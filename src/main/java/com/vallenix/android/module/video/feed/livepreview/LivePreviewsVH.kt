@@ -132,6 +132,7 @@ class LivePreviewsVH(parent: ViewGroup) :
             }
 
             // 老师
+            teacherName.text = null
             episode.teacher?.run {
                 teacherName.text = this.name
             }
