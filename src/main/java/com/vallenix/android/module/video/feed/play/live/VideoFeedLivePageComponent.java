@@ -1155,6 +1155,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // pptModeComponent is non-null here because only it registers this listener.
         int bottomMargin = (pptModeComponent.getKeynoteAndStrokeView().getHeight() - height) / 2;
         layoutParams.bottomMargin = DensityUtils.dp2px(56.5f) + bottomMargin;
+        binding.openQuestionButton.setLayoutParams(layoutParams);
         keynoteComponent.setBottomOffset(bottomMargin);
     }
 
@@ -1233,6 +1234,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     // keynote panel offset.
                     int bottomMargin = (rtmpPptModeComponent.getKeynoteView().getHeight() - height) / 2;
                     layoutParams.bottomMargin = bottomMargin + DensityUtils.dp2px(56.5f);
+                    binding.openQuestionButton.setLayoutParams(layoutParams);
                 }
             });
             components.add(rtmpPptModeComponent);

@@ -128,6 +128,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
             // centred in the helper. For example, a 600px helper with a 400px keynote gives (600 -
             // 400) / 2 = 100px, plus 13.5dp.
             layoutParams.bottomMargin = ((binding.keynoteContainerHelper.height - height) / 2 + DensityUtils.dp(13.5f))
+            binding.horizontalScreen.layoutParams = layoutParams
         }
 
         // 监听直播事件：进入直播间、直播开始

@@ -868,6 +868,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
                     // density 2 with a 900 px container and a 600 px keynote: (900 - 600) / 2 +
                     // 113 = 263 px.
                     openQuestionParams.bottomMargin = (binding.keynoteStrokeContainer.getHeight() - keynoteHeight) / 2 + DimenUtils.dp2px(56.5F);
+                    binding.openQuestionButton.setLayoutParams(openQuestionParams);
                 }
             });
         }

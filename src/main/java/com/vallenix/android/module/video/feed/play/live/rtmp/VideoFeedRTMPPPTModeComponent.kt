@@ -235,6 +235,7 @@ class VideoFeedRTMPPPTModeComponent(
         lp.bottomMargin = (_playerContainerHeight - keynoteHeight) / 2 + DensityUtils.dpToPx(
             13.5f
         )
+        binding.horizontalScreen.layoutParams = lp
     }
 
     override fun onDestroy(lifecycleOwner: LifecycleOwner) {
