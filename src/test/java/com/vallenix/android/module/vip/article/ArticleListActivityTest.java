@@ -54,6 +54,18 @@ public class ArticleListActivityTest {
     }
 
     @Test
+    public void aFailedMemberStateLoadStillListsTheArticles() throws Exception {
+        standIn.answer("GET/android/v3/member_configs/infos", "{\"code\":1,\"data\":[{\"memberType\":3}]}");
+        standIn.answer("GET/android/v3/member_article/list", "{\"code\":1,\"data\":[{\"trial\":true,\"articleSummary\":{\"id\":1,"
+                + "\"cardType\":8,\"score\":1700,\"title\":\"morning read\",\"audio\":{\"id\":3,\"duration\":61000}}}]}");
+        ArticleListActivity page = StandIn.open("/member/article/list?memberTypes=[3]&displayLoc=4", ArticleListActivity.class);
+        RecyclerView list = page.audioFragment.requireView().findViewById(R.id.viewArticleList);
+        StandIn.waitFor(() -> list.getChildCount() > 0);
+
+        assertEquals("morning read", ((TextView) list.getChildAt(0).findViewById(R.id.audio_title)).getText().toString());
+    }
+
+    @Test
     public void tappingATrialArticleOpensItForTheSection() throws Exception {
         RecyclerView list = openSectionThree();
 
