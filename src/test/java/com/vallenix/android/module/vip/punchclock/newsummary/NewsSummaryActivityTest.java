@@ -1,6 +1,7 @@
 package com.vallenix.android.module.vip.punchclock.newsummary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,5 +34,14 @@ public class NewsSummaryActivityTest {
         View first = page.pager.getChildAt(0);
         assertEquals("first news", ((TitleBar) first.findViewById(R.id.title_bar)).getTitleView().getText().toString());
         assertEquals("one", ((TextView) first.findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void aTaskWithoutBriefsShowsNoPage() throws Exception {
+        standIn.answer("GET/android/v3/punch_clock/tasks/4/news", "{\"code\":1}");
+        NewsSummaryActivity page = StandIn.open("/member/punch_clock/news_summary/9/4", NewsSummaryActivity.class);
+        StandIn.waitFor(() -> standIn.request("/android/v3/punch_clock/tasks/4/news") != null && page.getDialogManager().currentDialog == null);
+
+        assertNull(page.pager.getAdapter());
     }
 }
