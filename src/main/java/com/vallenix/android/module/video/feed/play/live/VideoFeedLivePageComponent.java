@@ -615,7 +615,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     playSettingsComponent.hide(true);
                     return true;
                 }
-                if (!ViewUtils2.isPortrait(orientation)) {
+                if (ViewUtils2.isPortrait(orientation)) {
                     return false;
                 }
                 onPlaySettingsToggle();
