@@ -258,7 +258,7 @@ class LuckyBagDialog(
             binding.timeButton.setShadowColor(ResourcesCompat.getColor(context.resources, R.color.transparent, null))
         } else {
             // 更新时间
-            binding.timeButton.text = timeFormat.format(timerRemain)
+            binding.timeButton.text = String.format("%02d:%02d", timerRemain / 60000L, timerRemain / 1000L % 60L)
         }
     }
 
