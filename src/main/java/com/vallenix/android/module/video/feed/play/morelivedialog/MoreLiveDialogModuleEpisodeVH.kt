@@ -23,10 +23,8 @@ class MoreLiveDialogModuleEpisodeVH(parent: ViewGroup) : ViewBindingHolder<Video
     fun bind(
         episode: Episode, onGoLive: ActionConsumer<Episode>?, onGoReplay: ActionConsumer<Episode>?
     ) {
-        // When the episode has no teacher, the name view keeps whatever text it already had.
-        episode.teacher?.let {
-           binding.teacherName.text = it.name
-        }
+        // When the episode has no teacher, the name view is cleared.
+        binding.teacherName.text = episode.teacher?.name ?: ""
         binding.startTime.text = TimeUtils.formatTime(episode.startTime)
         // Today and tomorrow get fixed labels; any other start time falls back to formatDate.
         binding.startDate.text = if (TimeUtils.isToday(episode.startTime)) {
