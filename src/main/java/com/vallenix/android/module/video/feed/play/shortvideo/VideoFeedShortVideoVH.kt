@@ -74,19 +74,16 @@ class VideoFeedShortVideoVH(parent: ViewGroup) :
     fun attachLifecycle() {
         // The item view's context must be an FbActivity, or this cast throws ClassCastException.
         val activity = itemView.context as FbActivity
-        activity.lifecycle.addObserver(this)
         val lifecycleOwner = SimpleLifecycleOwner()
-        // The fresh owner is driven to RESUMED before the component receives it, so the component
-        // starts as if visible.
-        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        // The fresh owner is kept first, so adding the observer brings it to the activity's state
+        // before the component receives it.
+        lifecycleRegistry = lifecycleOwner
+        activity.lifecycle.addObserver(this)
         // Without a post no component is built, but the owner is still kept so later events reach
         // it.
         post?.let {
             createPageComponent(activity, lifecycleOwner, it)
         }
-        lifecycleRegistry = lifecycleOwner
     }
 
     fun setActive(active: Boolean) {
