@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,6 +42,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,6 +209,20 @@ public class VideoFeedLivePageComponentTest {
         assertFalse(feed.findViewById(R.id.follow_button).isShown());
     }
 
+    /** In landscape a tap on the page shows the bars, with the chat input, for a while. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w640dp-h360dp-land-xxhdpi", shadows = EnteringEngine.class)
+    public void aTapInLandscapeShowsTheChatInput() throws Exception {
+        VideoFeedActivity feed = openRoomOfTeacher42("", "");
+        StandIn.waitFor(() -> feed.findViewById(R.id.bottom_bar_msg_input_btn) != null);
+
+        UserTap.tap(feed.findViewById(R.id.content_container));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+
+        assertTrue(feed.findViewById(R.id.bottom_bar_msg_input_btn).isShown());
+    }
+
     private static LiveEngine roomOf(HostPage page) {
         return new LiveEngine(page, "", "", "") {
             private final RoomInfo room = new RoomInfo();
@@ -272,4 +290,5 @@ public class VideoFeedLivePageComponentTest {
         assertNull(messages.pendingTip);
         assertFalse(atMe.isShown());
     }
+
 }
