@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -291,4 +292,20 @@ public class VideoFeedLivePageComponentTest {
         assertFalse(atMe.isShown());
     }
 
+    /** A long press's copy/report menu closes once copy is touched. */
+    @Test
+    public void theMessageMenuClosesOnCopy() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        ConstraintLayout container = new ConstraintLayout(page);
+        page.setContentView(container);
+        VideoFeedMessageComponent messages = new VideoFeedMessageComponent(page, 7L, roomOf(page), container,
+                new TopMessageView(page), touching -> { });
+
+        messages.showMessageMenu(container, new Gson().fromJson("{\"id\":3,\"content\":\"hello\"}", Message.class));
+        PopupWindow menu = shadowOf(page.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.copy).performClick();
+
+        assertFalse(menu.isShowing());
+    }
 }
