@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -28,7 +29,9 @@ import com.vallenix.android.module.video.feed.VideoFeedActivity;
 import com.vallenix.android.module.video.feed.data.VideoFeed;
 import com.vallenix.android.module.video.feed.play.live.message.TopMessageView;
 import com.vallenix.android.module.video.feed.play.live.message.VideoFeedMessageComponent;
+import com.vallenix.android.module.video.feed.play.live.question.VideoFeedQuestionOptionsView;
 import com.vallenix.android.truman.common.data.Message;
+import com.vallenix.android.truman.common.data.Question;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.engine.LiveEngine;
 
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
@@ -307,5 +311,26 @@ public class VideoFeedLivePageComponentTest {
         menu.getContentView().findViewById(R.id.copy).performClick();
 
         assertFalse(menu.isShowing());
+    }
+
+    /** An option touched for a question left unsent is not sent with the next question's answer. */
+    @Test
+    public void anAnswerHoldsOnlyTheOptionsTouchedForItsQuestion() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        VideoFeedQuestionOptionsView options = new VideoFeedQuestionOptionsView(page);
+        page.setContentView(options);
+        Question question = new Gson().fromJson("{\"optionNum\":4,\"correctOptions\":[0,1]}", Question.class);
+        List<List<Integer>> sent = new ArrayList<>();
+        RecyclerView list = options.binding.optionsSelectView.binding.recyclerView;
+
+        options.bind(question, null, answer -> sent.add(new ArrayList<>(answer)), cancel -> { }, touching -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        options.bind(question, null, answer -> sent.add(new ArrayList<>(answer)), cancel -> { }, touching -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        UserTap.tap(options.binding.submit);
+
+        assertEquals(Arrays.asList(Arrays.asList(1)), sent);
     }
 }
