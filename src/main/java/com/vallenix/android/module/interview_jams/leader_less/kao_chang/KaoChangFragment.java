@@ -186,8 +186,9 @@ public class KaoChangFragment extends FbFragment {
             return;
         }
 
-        // When no speaker matches, currentSpeaker and the big view keep their previous binding,
-        // while the elapsed time below is still reset.
+        // When no speaker matches, currentSpeaker and the big view are cleared, while the elapsed
+        // time below is still reset.
+        currentSpeaker = null;
         for (Speaker speaker: speakers) {
             if (speaker.getId() == info.getUserId()) {
                 currentSpeaker = speaker;
@@ -196,6 +197,9 @@ public class KaoChangFragment extends FbFragment {
                         SpeakerVideoUtils.resolve(speaker));
                 break;
             }
+        }
+        if (currentSpeaker == null) {
+            bigSpeakerVideoView.setSpeaker(null);
         }
 
         // The multiplication uses a long, so a large duration cannot overflow an int. For example,
