@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.ui.PKRankHelpDialog;
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
@@ -61,6 +63,24 @@ public class PKHomeActivityTest {
         page.rankBtn.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PKRankActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGuestsRandomPkWaitsForTheLoginPromptShownOnce() throws Exception {
+        PKHomeActivity page = open();
+        page.randomPKBtn.performClick();
+        MessageDialog prompt = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先登录", prompt.binding.messageView.getText().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        prompt.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PKMatchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The prompt is not shown again: the next tap opens the match at once.
+        page.randomPKBtn.performClick();
+        assertEquals(PKMatchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
