@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
+import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.activity.PKMatchActivity;
 
 import java.time.Duration;
@@ -92,6 +93,19 @@ public class PKResultActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PKMatchActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aGivenUpPkFromTheHistoryShowsTheDefeatAndItsWrongSolutions() throws Exception {
+        answer(2004);
+        PKResultActivity page = StandIn.open(ROUTE.replace("from=1", "from=21"), PKResultActivity.class);
+        StandIn.waitFor(() -> page.scrollView.getVisibility() == View.VISIBLE);
+
+        assertEquals(R.drawable.pk_result_icon_defeat, shadowOf(page.pkResultView.getDrawable()).getCreatedFromResId());
+        // A given-up pk has no report: the wrong-solution button falls back to all solutions.
+        UserTap.tap(page.actionBtn);
     }
 
     @Test
