@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -113,5 +114,18 @@ public class PKHomeActivityTest {
 
         UserTap.tap(page.whiteBackBtn);
         assertEquals(true, page.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadShowsThePortalOnceAReturnLoadsIt() throws Exception {
+        standIn.answer("GET/android/gwy/pk/pkIndex", 500, "{}");
+        ActivityController<PKHomeActivity> controller = StandIn.openController("/gwy/pk/home", PKHomeActivity.class);
+        PKHomeActivity page = controller.get();
+        StandIn.waitFor(() -> page.mainContainer.findViewById(R.id.container_empty) != null);
+
+        standIn.answer("GET/android/gwy/pk/pkIndex", 200, "{\"nickName\":\"me\"}");
+        controller.pause().resume();
+        StandIn.waitFor(() -> "me".contentEquals(page.nameView.getText()));
+        assertEquals(View.VISIBLE, page.scrollView.getVisibility());
     }
 }
