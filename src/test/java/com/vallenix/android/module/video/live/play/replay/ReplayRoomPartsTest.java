@@ -176,13 +176,7 @@ public class ReplayRoomPartsTest {
 
     @Test
     public void theAiCatalogListsTheEpisodesSectionsAndATapSeeksTheReplayToTheSection() throws Exception {
-        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
-                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
-        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
-                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
-                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
-                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
-                + "\"bodyType\":0}]}}");
+        answerAnEpisodeWithTwoAiCatalogSections();
         ReplayActivity page = open();
 
         page.controlBar.binding.aiCatalog.getRoot().performClick();
@@ -196,13 +190,7 @@ public class ReplayRoomPartsTest {
 
     @Test
     public void aTimeReportedBeforeTheAiCatalogArrivesSelectsItsSectionOnceItDoes() throws Exception {
-        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
-                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
-        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
-                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
-                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
-                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
-                + "\"bodyType\":0}]}}");
+        answerAnEpisodeWithTwoAiCatalogSections();
         ReplayActivity page = open();
         View entry = LayoutInflater.from(page).inflate(
                 com.vallenix.android.module.video.common.R.layout.video_ai_catalog_entry, null);
@@ -375,5 +363,16 @@ public class ReplayRoomPartsTest {
         page.onPlayerReady();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         assertNull(text(page.getWindow().getDecorView(), "在这里和老师同学聊天"));
+    }
+
+    /** Episode 7 with an AI catalog: 审题 at 0 s, 立意 at 90 s. */
+    private void answerAnEpisodeWithTwoAiCatalogSections() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
+        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
+                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
+                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
+                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
+                + "\"bodyType\":0}]}}");
     }
 }

@@ -75,13 +75,8 @@ public class SmartExerciseHomeActivityTest {
                 + "\"learned\":[{\"folderId\":5,\"folderType\":1,\"name\":\"core\",\"totalWordCount\":200}],"
                 + "\"collection\":[{\"folderId\":9,\"folderType\":2,\"name\":\"mine\",\"totalWordCount\":12}]}}");
         standIn.answer("POST/tiku/android/cet4/review/custom/exercise", "{\"code\":1,\"data\":true}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartExerciseHomeActivity.class)
-                .putExtra("tiCourse", "cet4");
-        SmartExerciseHomeActivity page = Robolectric.buildActivity(SmartExerciseHomeActivity.class, intent).setup().get();
-        Field field = SmartExerciseHomeActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        CetWordSmartExerciseHomePageBinding binding = (CetWordSmartExerciseHomePageBinding) field.get(page);
-        StandIn.waitFor(() -> binding.scrollView.getVisibility() == View.VISIBLE);
+        SmartExerciseHomeActivity page = openPage();
+        CetWordSmartExerciseHomePageBinding binding = shownBinding(page);
 
         binding.customBookPanel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,13 +94,8 @@ public class SmartExerciseHomeActivityTest {
     @Test
     public void anotherQuestionTypeIsPostedThenItsExerciseOpens() throws Exception {
         standIn.answer("POST/tiku/android/cet4/review/exercise_type", "{\"code\":1,\"data\":true}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartExerciseHomeActivity.class)
-                .putExtra("tiCourse", "cet4");
-        SmartExerciseHomeActivity page = Robolectric.buildActivity(SmartExerciseHomeActivity.class, intent).setup().get();
-        Field field = SmartExerciseHomeActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        CetWordSmartExerciseHomePageBinding binding = (CetWordSmartExerciseHomePageBinding) field.get(page);
-        StandIn.waitFor(() -> binding.scrollView.getVisibility() == View.VISIBLE);
+        SmartExerciseHomeActivity page = openPage();
+        CetWordSmartExerciseHomePageBinding binding = shownBinding(page);
 
         // the server's type is 0; spelling is type 1
         binding.smartSpellingQuestionView.performClick();
@@ -115,5 +105,20 @@ public class SmartExerciseHomeActivityTest {
         Intent started = shadowOf(page).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(SmartNormalQuestionActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static SmartExerciseHomeActivity openPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartExerciseHomeActivity.class)
+                .putExtra("tiCourse", "cet4");
+        return Robolectric.buildActivity(SmartExerciseHomeActivity.class, intent).setup().get();
+    }
+
+    /** The page's binding, once its content shows. */
+    private static CetWordSmartExerciseHomePageBinding shownBinding(SmartExerciseHomeActivity page) throws Exception {
+        Field field = SmartExerciseHomeActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        CetWordSmartExerciseHomePageBinding binding = (CetWordSmartExerciseHomePageBinding) field.get(page);
+        StandIn.waitFor(() -> binding.scrollView.getVisibility() == View.VISIBLE);
+        return binding;
     }
 }
