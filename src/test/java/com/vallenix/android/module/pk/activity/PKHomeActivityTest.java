@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.module.pk.R;
 import com.vallenix.android.module.pk.ui.PKRankHelpDialog;
 
@@ -17,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
@@ -64,6 +67,24 @@ public class PKHomeActivityTest {
     }
 
     @Test
+    public void aGuestsRandomPkWaitsForTheLoginPromptShownOnce() throws Exception {
+        PKHomeActivity page = open();
+        page.randomPKBtn.performClick();
+        MessageDialog prompt = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先登录", prompt.binding.messageView.getText().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        prompt.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PKMatchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The prompt is not shown again: the next tap opens the match at once.
+        page.randomPKBtn.performClick();
+        assertEquals(PKMatchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
     public void thePositionCardsIconsOpenThePickerAndTheRankRules() throws Exception {
@@ -93,5 +114,18 @@ public class PKHomeActivityTest {
 
         UserTap.tap(page.whiteBackBtn);
         assertEquals(true, page.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadShowsThePortalOnceAReturnLoadsIt() throws Exception {
+        standIn.answer("GET/android/gwy/pk/pkIndex", 500, "{}");
+        ActivityController<PKHomeActivity> controller = StandIn.openController("/gwy/pk/home", PKHomeActivity.class);
+        PKHomeActivity page = controller.get();
+        StandIn.waitFor(() -> page.mainContainer.findViewById(R.id.container_empty) != null);
+
+        standIn.answer("GET/android/gwy/pk/pkIndex", 200, "{\"nickName\":\"me\"}");
+        controller.pause().resume();
+        StandIn.waitFor(() -> "me".contentEquals(page.nameView.getText()));
+        assertEquals(View.VISIBLE, page.scrollView.getVisibility());
     }
 }

@@ -615,7 +615,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     playSettingsComponent.hide(true);
                     return true;
                 }
-                if (!ViewUtils2.isPortrait(orientation)) {
+                if (ViewUtils2.isPortrait(orientation)) {
                     return false;
                 }
                 onPlaySettingsToggle();
@@ -768,7 +768,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         micComponent = new VideoFeedMicComponent(activity, lifecycleOwner,
                 episode, liveEngine, binding.funcBarMic, binding.funcBarMicAnim, binding.getRoot(),
                 binding.micContainer, playPageInfoSupplier);
-        components.add(topBar);
+        components.add(micComponent);
 
 
         messageComponent = new VideoFeedMessageComponent(lifecycleOwner, episode.getId(),
@@ -1155,6 +1155,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
         // pptModeComponent is non-null here because only it registers this listener.
         int bottomMargin = (pptModeComponent.getKeynoteAndStrokeView().getHeight() - height) / 2;
         layoutParams.bottomMargin = DensityUtils.dp2px(56.5f) + bottomMargin;
+        binding.openQuestionButton.setLayoutParams(layoutParams);
         keynoteComponent.setBottomOffset(bottomMargin);
     }
 
@@ -1233,6 +1234,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
                     // keynote panel offset.
                     int bottomMargin = (rtmpPptModeComponent.getKeynoteView().getHeight() - height) / 2;
                     layoutParams.bottomMargin = bottomMargin + DensityUtils.dp2px(56.5f);
+                    binding.openQuestionButton.setLayoutParams(layoutParams);
                 }
             });
             components.add(rtmpPptModeComponent);

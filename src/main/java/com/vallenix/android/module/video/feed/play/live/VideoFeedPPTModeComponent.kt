@@ -128,6 +128,7 @@ class VideoFeedPPTModeComponent(private val context: Context,
             // centred in the helper. For example, a 600px helper with a 400px keynote gives (600 -
             // 400) / 2 = 100px, plus 13.5dp.
             layoutParams.bottomMargin = ((binding.keynoteContainerHelper.height - height) / 2 + DensityUtils.dp(13.5f))
+            binding.horizontalScreen.layoutParams = layoutParams
         }
 
         // 监听直播事件：进入直播间、直播开始
@@ -227,9 +228,10 @@ class VideoFeedPPTModeComponent(private val context: Context,
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // Only engineListener is removed here, and only while the engine is still live.
+        // engineListener and roomEventListener are removed here, and only while the engine is still live.
         if (this.engine != null && !this.engine.isReleased) {
             this.engine.removeCallbackListener(this.engineListener)
+            this.engine.removeCallbackListener(this.roomEventListener)
         }
     }
 
@@ -246,6 +248,9 @@ class VideoFeedPPTModeComponent(private val context: Context,
                 .getBgImageUrl(episode.id, episode.bizType, episode.bizId, imageMaterialFileId)
                 .subscribe(object : BaseObserver<BaseRsp<String>>(lifecycleOwner) {
                     override fun onSuccess(rsp: BaseRsp<String>) {
+                        if (imageMaterialFileId != imageId) {
+                            return
+                        }
                         bgImageUrl = rsp.data
                         if (!StringUtils2.isEmpty(bgImageUrl)) {
                             updateBackgroundDelayed(ViewUtils2.isLandscape(context.resources), bgImageUrl!!)

@@ -868,6 +868,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
                     // density 2 with a 900 px container and a 600 px keynote: (900 - 600) / 2 +
                     // 113 = 263 px.
                     openQuestionParams.bottomMargin = (binding.keynoteStrokeContainer.getHeight() - keynoteHeight) / 2 + DimenUtils.dp2px(56.5F);
+                    binding.openQuestionButton.setLayoutParams(openQuestionParams);
                 }
             });
         }
@@ -888,7 +889,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
 
         micComponent = new VideoFeedMicComponent(activity, lifecycleOwner, episode, liveEngine,
                 binding.funcBarMic, binding.funcBarMicAnim, binding.getRoot(), binding.micCurrentSpeakerContainer, layoutMetrics);
-        components.add(topBarComponent);
+        components.add(micComponent);
 
         messageComponent = new VideoFeedMessageComponent(lifecycleOwner, episode.getId(), liveEngine, binding.messageContainer, feedCallback);
         components.add(messageComponent);
@@ -1130,6 +1131,12 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        episodeDisposable = d;
+                    }
+
                     @Override
                     public void onFailed(int code, Throwable error) {
                         enterRoom(null);

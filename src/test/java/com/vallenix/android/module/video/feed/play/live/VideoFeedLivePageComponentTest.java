@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -24,7 +29,9 @@ import com.vallenix.android.module.video.feed.VideoFeedActivity;
 import com.vallenix.android.module.video.feed.data.VideoFeed;
 import com.vallenix.android.module.video.feed.play.live.message.TopMessageView;
 import com.vallenix.android.module.video.feed.play.live.message.VideoFeedMessageComponent;
+import com.vallenix.android.module.video.feed.play.live.question.VideoFeedQuestionOptionsView;
 import com.vallenix.android.truman.common.data.Message;
+import com.vallenix.android.truman.common.data.Question;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.engine.LiveEngine;
 
@@ -39,7 +46,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
@@ -205,6 +214,20 @@ public class VideoFeedLivePageComponentTest {
         assertFalse(feed.findViewById(R.id.follow_button).isShown());
     }
 
+    /** In landscape a tap on the page shows the bars, with the chat input, for a while. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w640dp-h360dp-land-xxhdpi", shadows = EnteringEngine.class)
+    public void aTapInLandscapeShowsTheChatInput() throws Exception {
+        VideoFeedActivity feed = openRoomOfTeacher42("", "");
+        StandIn.waitFor(() -> feed.findViewById(R.id.bottom_bar_msg_input_btn) != null);
+
+        UserTap.tap(feed.findViewById(R.id.content_container));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+
+        assertTrue(feed.findViewById(R.id.bottom_bar_msg_input_btn).isShown());
+    }
+
     private static LiveEngine roomOf(HostPage page) {
         return new LiveEngine(page, "", "", "") {
             private final RoomInfo room = new RoomInfo();
@@ -271,5 +294,43 @@ public class VideoFeedLivePageComponentTest {
 
         assertNull(messages.pendingTip);
         assertFalse(atMe.isShown());
+    }
+
+    /** A long press's copy/report menu closes once copy is touched. */
+    @Test
+    public void theMessageMenuClosesOnCopy() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        ConstraintLayout container = new ConstraintLayout(page);
+        page.setContentView(container);
+        VideoFeedMessageComponent messages = new VideoFeedMessageComponent(page, 7L, roomOf(page), container,
+                new TopMessageView(page), touching -> { });
+
+        messages.showMessageMenu(container, new Gson().fromJson("{\"id\":3,\"content\":\"hello\"}", Message.class));
+        PopupWindow menu = shadowOf(page.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.copy).performClick();
+
+        assertFalse(menu.isShowing());
+    }
+
+    /** An option touched for a question left unsent is not sent with the next question's answer. */
+    @Test
+    public void anAnswerHoldsOnlyTheOptionsTouchedForItsQuestion() {
+        HostPage page = Robolectric.buildActivity(HostPage.class).setup().get();
+        VideoFeedQuestionOptionsView options = new VideoFeedQuestionOptionsView(page);
+        page.setContentView(options);
+        Question question = new Gson().fromJson("{\"optionNum\":4,\"correctOptions\":[0,1]}", Question.class);
+        List<List<Integer>> sent = new ArrayList<>();
+        RecyclerView list = options.binding.optionsSelectView.binding.recyclerView;
+
+        options.bind(question, null, answer -> sent.add(new ArrayList<>(answer)), cancel -> { }, touching -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        options.bind(question, null, answer -> sent.add(new ArrayList<>(answer)), cancel -> { }, touching -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        UserTap.tap(options.binding.submit);
+
+        assertEquals(Arrays.asList(Arrays.asList(1)), sent);
     }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.vallenix.android.gwy.question.exercise.ketang.KeTangExerciseAct;
+import com.vallenix.android.module.video.live.common.components.aicatalog.AICatalogComponent;
 import com.vallenix.android.module.video.live.play.components.classroom.functionlist.note.NoteView;
 
 import com.vallenix.android.module.video.live.common.components.question.ReplayQuestionComponent;
@@ -82,6 +84,20 @@ public class ReplayRoomPartsTest {
         ReplayActivity page = controller.get();
         StandIn.waitFor(() -> page.playerPresenter != null && page.episodeListComponent != null);
         return page;
+    }
+
+    @Test
+    public void aSwipeFromTheStartMovesTheBarAsFarAsTheFinger() throws Exception {
+        ReplayActivity page = open();
+        page.controlBar.setProgress(0, 600);
+        View player = page.binding.playerContainer;
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 10, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 110, 10, 0));
+
+        // 100 px of the player's width at 180 s a width, measured from 0.
+        assertEquals((int) (100f / player.getWidth() * 180), page.controlBar.getProgress());
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 110, 10, 0));
     }
 
     private static void texts(View view, List<TextView> out) {
@@ -160,13 +176,7 @@ public class ReplayRoomPartsTest {
 
     @Test
     public void theAiCatalogListsTheEpisodesSectionsAndATapSeeksTheReplayToTheSection() throws Exception {
-        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
-                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
-        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
-                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
-                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
-                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
-                + "\"bodyType\":0}]}}");
+        answerAnEpisodeWithTwoAiCatalogSections();
         ReplayActivity page = open();
 
         page.controlBar.binding.aiCatalog.getRoot().performClick();
@@ -176,6 +186,22 @@ public class ReplayRoomPartsTest {
 
         // The section starts at 90 s; the room's seekToPage adds one second.
         assertEquals(91, page.playerPresenter.getCurrentSeconds());
+    }
+
+    @Test
+    public void aTimeReportedBeforeTheAiCatalogArrivesSelectsItsSectionOnceItDoes() throws Exception {
+        answerAnEpisodeWithTwoAiCatalogSections();
+        ReplayActivity page = open();
+        View entry = LayoutInflater.from(page).inflate(
+                com.vallenix.android.module.video.common.R.layout.video_ai_catalog_entry, null);
+        AICatalogComponent catalog = new AICatalogComponent(page, entry, page.binding.landFullContainer, page,
+                page.pageInfoSupplier);
+
+        catalog.loadCatalog(page.episode, seconds -> kotlin.Unit.INSTANCE);
+        catalog.selectNodeAt(95_000L, 0);
+
+        StandIn.waitFor(() -> text(entry, "2 立意") != null);
+        assertNotNull(text(entry, "2 立意"));
     }
 
     @Test
@@ -337,5 +363,16 @@ public class ReplayRoomPartsTest {
         page.onPlayerReady();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         assertNull(text(page.getWindow().getDecorView(), "在这里和老师同学聊天"));
+    }
+
+    /** Episode 7 with an AI catalog: 审题 at 0 s, 立意 at 90 s. */
+    private void answerAnEpisodeWithTwoAiCatalogSections() throws Exception {
+        standIn.answer("GET/android/gwy/v3/episodes/7", "{\"code\":1,\"data\":{\"id\":7,\"title\":\"第一讲\","
+                + "\"kePrefix\":\"gwy\",\"playStatus\":2,\"supportAiCatalog\":true}}");
+        standIn.answer("GET/android/v3/episodes/ai_catalog", "{\"code\":1,\"data\":{\"title\":\"第一讲\","
+                + "\"brief\":\"\",\"pptPageCount\":2,\"commentStatus\":\"NONE\",\"items\":["
+                + "{\"seq\":\"1\",\"title\":\"审题\",\"body\":\"\",\"level\":1,\"timestampInMill\":0,\"bodyType\":0},"
+                + "{\"seq\":\"2\",\"title\":\"立意\",\"body\":\"\",\"level\":1,\"timestampInMill\":90000,"
+                + "\"bodyType\":0}]}}");
     }
 }
