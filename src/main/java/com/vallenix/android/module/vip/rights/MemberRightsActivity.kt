@@ -577,8 +577,7 @@ class MemberRightsActivity : BaseActivity(), AudioPlayManager.Listener {
         private const val RIGHTS_UNSELECT_COLOR = "#FFFFFF"
         /**
          * Built on each read, so the user id and date are those of that moment. Once set, the flag
-         * stops the expired dialog for that user on that
-         * day.
+         * stops the expired dialog for that user on that day.
          */
         private val EXPIRED_DIALOG_TIME_KEY: String
             get() = String.format(

@@ -41,7 +41,8 @@ public class WordCollectionFragment extends CollectedFragment {
 
         ImageLoader.setVisible(stateView, false);
 
-        // The folder id is read on each click, so word detail opens with the currently selected folder.
+        // The folder id is read on each click, so word detail opens with the currently selected
+        // folder.
         wordAdapter.setItemEditListener((word, pos) -> onCollectionWordClick(selectedFolderId, word, pos));
         EventLogger.track(50020129L);
     }

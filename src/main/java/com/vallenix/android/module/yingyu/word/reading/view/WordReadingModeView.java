@@ -36,7 +36,8 @@ public class WordReadingModeView extends ConstraintLayout {
         // parent's own state is nested inside it under FIX_STATE_KEY.
         Bundle bundle = (Bundle) state;
         super.onRestoreInstanceState(bundle.getParcelable(FIX_STATE_KEY));
-        // The field, icon and title are restored here. The icon and title change only through setMode.
+        // The field, icon and title are restored here. The icon and title change only through
+        // setMode.
         setMode(bundle.getInt(MODE_KEY, 0));
     }
 
