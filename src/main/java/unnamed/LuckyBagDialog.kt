@@ -1,6 +1,5 @@
 package unnamed
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -17,7 +16,6 @@ import com.vallenix.android.business.ke.data.LuckyBag.UserLuckyBag
 import com.vallenix.android.module.video.feed.R
 import com.vallenix.android.module.video.feed.databinding.VideoFeedLuckyBagDialogBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import java.text.SimpleDateFormat
 
 private val VideoFeedLuckyBagDialogBinding.fdyButton get() = addFdyButton
 
@@ -32,8 +30,6 @@ class LuckyBagDialog(
 
     private lateinit var binding: VideoFeedLuckyBagDialogBinding
 
-    @SuppressLint("SimpleDateFormat")
-    private val timeFormat = SimpleDateFormat("mm:ss")
 
     var userLuckyBag: UserLuckyBag? = null
 
@@ -258,7 +254,7 @@ class LuckyBagDialog(
             binding.timeButton.setShadowColor(ResourcesCompat.getColor(context.resources, R.color.transparent, null))
         } else {
             // 更新时间
-            binding.timeButton.text = String.format("%02d:%02d", timerRemain / 60000L, timerRemain / 1000L % 60L)
+            binding.timeButton.text = DateFormatUtils2.formatDuration(timerRemain / 1000L)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.vallenix.android.module.video.feed.play.live.luckybag
 
-import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -21,7 +20,6 @@ import com.vallenix.android.truman.common.data.RoomUserStat
 import com.vallenix.android.truman.engine.CallbackListener
 import com.vallenix.android.truman.engine.LiveEngine
 import com.opensource.svgaplayer.SVGAParser
-import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import unnamed.ActionConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,6 +27,7 @@ import io.reactivex.disposables.Disposable
 import androidx.lifecycle.DefaultLifecycleObserver
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.LifecycleOwner
+import unnamed.DateFormatUtils2
 import unnamed.LuckyBagDialog
 import unnamed.LuckyBagLogger
 import unnamed.LuckyBagRules
@@ -77,8 +76,6 @@ class VideoFeedLuckyBagComponent(
     private var entryAnimEnabled = true
     private val animDuration = 200
     private val interpolator = PathInterpolator(0.33f, 0f, 0.15f, 1f)
-    @SuppressLint("SimpleDateFormat")
-    private val timeFormat = SimpleDateFormat("mm:ss")
     private val binding = VideoFeedLuckyBagViewBinding.inflate(LayoutInflater.from(fbActivity))
     private val svgaParser = SVGAParser(fbActivity)
 
@@ -295,7 +292,7 @@ class VideoFeedLuckyBagComponent(
                 binding.countDownTime.visibility = View.VISIBLE
             }
             // The millisecond count is formatted as a time, so 100000 shows as "01:40".
-            binding.countDownTime.text = String.format("%02d:%02d", remainingMillis / 60000L, remainingMillis / 1000L % 60L)
+            binding.countDownTime.text = DateFormatUtils2.formatDuration(remainingMillis / 1000L)
         }
         luckyBagDialog?.takeIf { it.isShowing }?.updateStatus(popupMode, remainingMillis)
     }
