@@ -49,6 +49,8 @@ public class WeekSignView extends ConstraintLayout {
         signInfoView.setText(signInfo);
         if (moreClick == null) {
             signInfoView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            signInfoView.setOnClickListener(null);
+            signInfoView.setClickable(false);
         } else {
             signInfoView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.cet_word_ic_arrow, 0);
             signInfoView.setOnClickListener(moreClick);
