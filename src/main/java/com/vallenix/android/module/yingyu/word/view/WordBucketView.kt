@@ -77,14 +77,14 @@ class WordBucketView @JvmOverloads constructor(
         currentAnswer = answer.lowercase(Locale.getDefault())
         // Taking the answer out first keeps it out of the three decoys, so a single lowercase
         // letter shows exactly once among the four.
-        letters.removeAll { it == answer }
+        letters.removeAll { it == currentAnswer }
         Collections.shuffle(letters)
 
         // the sub list is a view of letters, so the answer is put back into it here
         val answerBox = letters.subList(0, 3)
         // The sub list now holds four entries. For answer "c": the 25 others are shuffled, the
         // first three (say "q", "x", "m") are kept, and "c" joins them before the final shuffle.
-        answerBox.add(answer)
+        answerBox.add(currentAnswer)
         Collections.shuffle(answerBox)
 
         // answerBox always has four entries, one for each tile.
