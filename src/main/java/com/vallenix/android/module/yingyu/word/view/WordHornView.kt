@@ -39,7 +39,7 @@ class WordHornView @JvmOverloads constructor(
 
     fun setIconSize(size: Int, margin: Int) {
         ViewUtils2.setSize(binding.hornBg, size, size)
-        ViewUtils2.setSize(binding.hornIcon, hornMargin, hornMargin)
+        ViewUtils2.setSize(binding.hornIcon, margin, margin)
     }
 
     /**
