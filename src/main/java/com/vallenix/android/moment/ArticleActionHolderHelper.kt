@@ -130,7 +130,7 @@ class ArticleActionHolderHelper {
     }
 
     fun showMoreMenu(article: Article, anchorView: View?, callback: ActionCallback?) {
-        if (AccountManager.getInstance().isLogin) {
+        if (!AccountManager.getInstance().isLogin) {
             AccountHelper.login(getActivity(), false)
             return
         }
