@@ -186,7 +186,7 @@ public abstract class BaseSpecialShareActivity extends BaseActivity {
     @OnClick(R.id.label)
     public void onLabelClick() {
         // At most three topics. The picker is not opened once the limit is reached.
-        if (topicIds.size() >= 3) {
+        if (topicHelper.getTopicIds().size() >= 3) {
             ToastUtils.showShort(R.string.moment_most_topic_tip);
             return;
         }
