@@ -120,7 +120,7 @@ public class PrimaryCommentViewHolder extends RecyclerView.ViewHolder {
     if (referUser != null) {
       // Example: name "Tom" yields "回复@Tom：…", and the span [2, 6) colours "@Tom". The +1 covers
       // the "@" after the two-character prefix. A refer user with role 2 gets the other colour.
-      spannableStringBuilder = new SpannableStringBuilder(String.format("回复@%s：%s", referUser.getDisplayName(), spannable));
+      spannableStringBuilder = new SpannableStringBuilder(String.format("回复@%s：", referUser.getDisplayName())).append(spannable);
       int referColor = referUser.getUserRole() == 2 ? itemView.getResources().getColor(R.color.feed_like_text) :
               itemView.getResources().getColor(R.color.feed_comment_text_blue);
       spannableStringBuilder.setSpan(new ForegroundColorSpan(referColor),
