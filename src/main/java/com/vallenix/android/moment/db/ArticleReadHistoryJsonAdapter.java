@@ -1,6 +1,7 @@
 package com.vallenix.android.moment.db;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
@@ -72,11 +73,11 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
             jsonReader.beginObject();
             // All bits start set. Only a non-null id clears bit 0, which turns -1 into -2.
             int mask = -1;
-            // Fields that are absent or null in the JSON keep these zero values.
+            // An id that is absent or null in the JSON keeps this zero value. The other fields are required.
             Integer id = i;
-            Integer uid = id;
-            Long articleId = 0L;
-            Long time = articleId;
+            Integer uid = null;
+            Long articleId = null;
+            Long time = null;
             while (jsonReader.hasNext()) {
                 switch (jsonReader.selectName(this.options)) {
                     // Names outside options land here and leave every field unchanged.
@@ -96,7 +97,7 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
                     case 1:
                         Long articleIdValue = this.longAdapter.fromJson(jsonReader);
                         if (articleIdValue == null) {
-                            break;
+                            throw new JsonDataException("Non-null value 'articleId' was null at " + jsonReader.getPath());
                         } else {
                             articleId = Long.valueOf(articleIdValue.longValue());
                             break;
@@ -104,7 +105,7 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
                     case 2:
                         Integer uidValue = this.intAdapter.fromJson(jsonReader);
                         if (uidValue == null) {
-                            break;
+                            throw new JsonDataException("Non-null value 'uid' was null at " + jsonReader.getPath());
                         } else {
                             uid = Integer.valueOf(uidValue.intValue());
                             break;
@@ -112,7 +113,7 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
                     case 3:
                         Long timeValue = this.longAdapter.fromJson(jsonReader);
                         if (timeValue == null) {
-                            break;
+                            throw new JsonDataException("Non-null value 'time' was null at " + jsonReader.getPath());
                         } else {
                             time = Long.valueOf(timeValue.longValue());
                             break;
@@ -120,6 +121,15 @@ public final class ArticleReadHistoryJsonAdapter extends JsonAdapter<ArticleRead
                 }
             }
             jsonReader.endObject();
+            if (articleId == null) {
+                throw new JsonDataException("Required value 'articleId' missing at " + jsonReader.getPath());
+            }
+            if (uid == null) {
+                throw new JsonDataException("Required value 'uid' missing at " + jsonReader.getPath());
+            }
+            if (time == null) {
+                throw new JsonDataException("Required value 'time' missing at " + jsonReader.getPath());
+            }
             // -2 means id was read, so the plain four-argument constructor is enough.
             if (mask == -2) {
                 return new ArticleReadHistory(id.intValue(), articleId.longValue(), uid.intValue(), time.longValue());
