@@ -101,6 +101,7 @@ class ZhaokaoView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             binding.divider.visibility = View.VISIBLE
             binding.dividerThin.visibility = View.GONE
             binding.infoBar.visibility = View.GONE
+            binding.remarkBanner.visibility = View.GONE
         }
 
         bindTitle(article)
