@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.EnrollFilterDialog;
 import unnamed.RegionSelectViewModel;
 import unnamed.ToastHelper;
@@ -53,6 +54,7 @@ public class ZhaokaoFilterBannerView extends LinearLayout {
     private OnFilterListener listener;
     private final List<ArticleTag> provinces = new ArrayList<>();
     private ArticleTag selectedProvince;
+    private Disposable regionLoad;
 
     public ZhaokaoFilterBannerView(Context context) {
         this(context, null);
@@ -143,13 +145,25 @@ public class ZhaokaoFilterBannerView extends LinearLayout {
             openDialog();
             return;
         }
-        new RegionSelectViewModel().fetchRegions(0L)
+        if (regionLoad != null) {
+            regionLoad.dispose();
+        }
+        regionLoad = new RegionSelectViewModel().fetchRegions(0L)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tags -> {
                     provinces.clear();
                     provinces.addAll(tags);
                     openDialog();
                 }, error -> ToastHelper.show("加载失败"));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (regionLoad != null) {
+            regionLoad.dispose();
+            regionLoad = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void openDialog() {
